@@ -1,0 +1,35 @@
+package accounts.cips.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.D
+
+import com.norledex.composeui.components.AccountDetailsColumn
+import com.norledex.models.cips.CipsContent
+
+/**
+ * Displays the account type column in the account details section.
+ *
+ * Shows the account type label and value in a consistent format using AccountDetailsColumn.
+ *
+ * @param cipsContent CIPS content containing the account type label
+ * @param accountType Account type string to display as the value
+ */
+@Composable
+private fun AccountTypeColumn(
+    cipsContent: CipsContent,
+    accountType: String
+) {
+    // Unlike the value columns this takes a plain string, and leftLogo places a logo beside the
+    // account type; padding matches the other columns through D().
+    AccountDetailsColumn(
+        modifier = Modifier.padding(
+            horizontal = MaterialTheme.D()
+        ),
+        header = cipsContent.accountType,
+        value = accountType,
+        leftLogo = true,
+    )
+}

@@ -1,0 +1,33 @@
+package accounts.cips.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.D
+import com.norledex.composeui.components.AccountDetailsColumn
+import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
+import com.norledex.models.cips.CipsContent
+
+/**
+ * Composable wrapper showing the cash amount with its units label; padded only at the end so it
+ * sits before the converted column.
+ */
+class CashSectionAmountContent(
+    private val content: CipsContent,
+    private val headerInfo: AccountDetailsSectionWithHeaderInfo
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Bottom arrangement keeps this value aligned with the converted column beside it.
+        AccountDetailsColumn(
+            modifier = Modifier.padding(
+                end = MaterialTheme.D()
+            ),
+            value = content.amount,
+            label = headerInfo.units,
+            verticalArrangementBottom = true
+        )
+    }
+}

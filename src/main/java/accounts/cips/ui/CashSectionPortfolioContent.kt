@@ -1,0 +1,31 @@
+package accounts.cips.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.D
+import com.norledex.composeui.components.AccountDetailsColumn
+import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
+import com.norledex.models.cips.CipsContent
+
+/**
+ * Shows the portfolio share; unlike the other cash columns it keeps the default vertical
+ * arrangement.
+ */
+class CashSectionPortfolioContent(
+    private val content: CipsContent,
+    private val headerInfo: AccountDetailsSectionWithHeaderInfo
+) {
+
+    @Composable
+    operator fun invoke() {
+        AccountDetailsColumn(
+            modifier = Modifier.padding(
+                end = MaterialTheme.D()
+            ),
+            value = content.portfolio,
+            label = headerInfo.percentageOfPortfolio
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package accounts.cips.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.Composable
+
+import com.norledex.app.modules.accounts.cips.ui.components.UnrealizedGainLoss
+import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
+import com.norledex.models.cips.CipsContent
+
+/**
+ * Opt-in is required because invisibleToUser is an experimental Compose UI semantics API.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+private fun TotalSectionUnrealizedGainColumn(
+    cipsContent: CipsContent,
+    sectionInfo: AccountDetailsSectionWithHeaderInfo,
+) {
+    // Descendants are merged and hidden from accessibility services, so the USD gain or loss is
+    // not read out from this column.
+    Column(
+        modifier = Modifier.semantics(mergeDescendants = true) { invisibleToUser() },
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        UnrealizedGainLoss(
+            header = cipsContent.unrealizedGainOrLostUsd,
+            value = sectionInfo,
+            valueUp = true
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package accounts.contextualinsights
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import com.norledex.composeui.components.tooltip.AdvancedRichTooltipOverlay
+import com.norledex.framework.controllers.featurediscovery.FeatureHighlight
+import com.norledex.theme.BankingTheme
+import com.norledex.theme.bodyTwoColor
+
+/**
+ * Composable content for a feature-highlight tooltip shown over anchorView; it is hosted in
+ * composeView, which the caller has added to container.
+ */
+class FeatureHighlightTooltipContent(
+    val anchorView: View,
+    val highlight: FeatureHighlight,
+    val composeView: ComposeView,
+    val container: ViewGroup,
+    val activity: FragmentActivity,
+    val onDismiss: () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        BankingTheme {
+            AdvancedRichTooltipOverlay(
+                anchorView = anchorView,
+                title = highlight.title,
+                body = highlight.body,
+                buttonText = highlight.button,
+                bodyTextColor = bodyTwoColor,
+                onClickButton = {
+                    container.removeView(composeView)
+                    highlight.cancelAction?.let { action ->
+                        DeeplinkIntentUtil.executeHandlerWithUrlAll(
+                            activity,
+                            CibcDeepLinkStore.builder().href(action),
+                            false
+                        )
+                    }
+                    onDismiss()
+                }
+            )
+        }
+    }
+}

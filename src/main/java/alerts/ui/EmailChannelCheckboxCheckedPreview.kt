@@ -1,0 +1,33 @@
+package alerts.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.norledex.alerts.ui.components.AlertChannelCheckboxRow
+import com.norledex.network.model.AlertContactType
+import com.norledex.theme.BankingTheme
+
+/**
+ * Preview of a checked email row that is both first and last, the case of a single-item group.
+ */
+@Suppress("UnusedPrivateMember")
+@Preview
+@Composable
+private fun AlertEmailChannelCheckboxCheckedPreview() {
+    AlertChannelCheckboxRow(
+        modifier = Modifier
+            .background(BankingTheme.colors.surface)
+            .fillMaxWidth(),
+        alertContactType = AlertContactType.EMAIL_TYPE,
+        contentTag = "EMAIL_TYPE",
+        title = "Alert Channel User Info",
+        isCheckBoxChecked = true,
+        onUserSelected = remember { ChannelCheckboxCallback(3) },
+        onChannelSelected = remember { ChannelCheckboxCallback(4) },
+        isFirstItem = true,
+        isLastItem = true,
+    )
+}

@@ -1,0 +1,52 @@
+package alerts.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.norledex.alerts.ui.components.AlertSettingsForm
+import com.norledex.ebanking.models.systemaccess.pushnotifications.AlertSubscriptionNotificationType
+import com.norledex.network.model.SingleAlertDeliveryChannel
+import com.norledex.theme.BankingTheme
+
+/**
+ * Preview of the form with MULTIPLE_CHANNELS and an empty channel list. Arguments are positional,
+ * so any reorder or added parameter in AlertSettingsForm silently shifts what each literal feeds.
+ */
+@Preview
+@Composable
+private fun MultipleChannelsFormPreview() {
+    // Differs from the single-channel preview only in the two flags set true here and the
+    // notification type.
+    AlertSettingsForm(
+        Modifier
+            .fillMaxWidth()
+            .background(BankingTheme.colors.surface),
+        false,
+        true,
+        true,
+        { },
+        emptyList<SingleAlertDeliveryChannel>(),
+        SubscriptionToggleAction(),
+        "glossary text",
+        "Lorem ipsum dolor sit amet, consectetur adipiscing elit.",
+        { },
+        true,
+        "Lorem ipsum dolor sit amet, consectetur adipiscing elit.",
+        "1000",
+        "100",
+        { },
+        true,
+        null,
+        { },
+        AlertSubscriptionNotificationType.MULTIPLE_CHANNELS,
+        null,
+        null,
+        null,
+        null,
+        { },
+        false,
+        true,
+    )
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Empty type with no members.
+ */
+public abstract class BaseMarker {
+
+}

@@ -1,0 +1,240 @@
+package app.bindings;
+
+import android.util.SparseArray;
+
+// Maps data binding variable ids to their names.
+public abstract class BindingVariableNames {
+    /**
+     * Raw SparseArray keyed by int, so get(id) returns Object and callers cast to String. An id
+     * with no entry returns null.
+     */
+    public static final SparseArray variableNames;
+
+    static {
+        // Capacity 212 equals the number of entries (ids 0 to 211), so the backing arrays never
+        // grow during the fill below.
+        SparseArray hashMap = new SparseArray(212);
+        // The field is set before the puts. Other threads cannot read it until class
+        // initialization has run this whole block, so they always see the full table.
+        variableNames = hashMap;
+        // Id 0 is the "_all" entry that data binding uses to mean every property changed.
+        hashMap.put(0, "_all");
+        // Ids follow the names in case-sensitive string order. For example, "buttonBarVisibility"
+        // (25) comes before "buttonbar" (26) because uppercase letters sort before lowercase. Keys
+        // are put in ascending order, so each put appends to SparseArray's sorted key array and
+        // nothing has to shift. Putting an id that is already present replaces the earlier name.
+        hashMap.put(1, "account");
+        hashMap.put(2, "accountMessage");
+        hashMap.put(3, "actionButtonLink");
+        hashMap.put(4, "actionIconContentDescription");
+        hashMap.put(5, "actionIconResource");
+        hashMap.put(6, "actionIconVisibility");
+        hashMap.put(7, "actionLink");
+        hashMap.put(8, "actionText");
+        hashMap.put(9, "actionTheme");
+        hashMap.put(10, "activeChat");
+        hashMap.put(11, "adapter");
+        hashMap.put(12, "amount");
+        hashMap.put(13, "backNavigationContentDescription");
+        hashMap.put(14, "backNavigationIcon");
+        hashMap.put(15, "backgroundDrawable");
+        hashMap.put(16, "badgeDescription");
+        hashMap.put(17, "badgeIcon");
+        hashMap.put(18, "badgeText");
+        hashMap.put(19, "bindableFrequencyType");
+        hashMap.put(20, "bindableStopCondition");
+        hashMap.put(21, "bindableTransferCount");
+        hashMap.put(22, "bothNavigationVisible");
+        hashMap.put(23, "bottomBarColor");
+        hashMap.put(24, "bottomBarVisible");
+        hashMap.put(25, "buttonBarVisibility");
+        hashMap.put(26, "buttonbar");
+        hashMap.put(27, "cardContainerSidebarType");
+        hashMap.put(28, "checked");
+        hashMap.put(29, "clientDataIntegrityFields");
+        hashMap.put(30, "componentState");
+        hashMap.put(31, "contentDescription");
+        hashMap.put(32, "contentDescriptionAccount");
+        hashMap.put(33, "contentDescriptionAccountNumber");
+        hashMap.put(34, "contentDescriptionCustomerDisplayLegalName");
+        hashMap.put(35, "contentDescriptionName");
+        hashMap.put(36, "context");
+        hashMap.put(37, "convertedDataText");
+        hashMap.put(38, "convertedDataTextContentDescription");
+        hashMap.put(39, "customer");
+        hashMap.put(40, "customerDisplayLegalName");
+        hashMap.put(41, "customerDisplayName");
+        hashMap.put(42, "customerLegalNameFromFirstAndLastName");
+        hashMap.put(43, "dataModel");
+        hashMap.put(44, "dateMode");
+        hashMap.put(45, "defaultBalanceContentDescription");
+        hashMap.put(46, "descriptionBarVisibility");
+        hashMap.put(47, "descriptionIconContentDescription");
+        hashMap.put(48, "descriptionIconVisibility");
+        hashMap.put(49, "displayAccount");
+        hashMap.put(50, "displayAccountNumber");
+        hashMap.put(51, "displayName");
+        hashMap.put(52, "dividerColorResource");
+        hashMap.put(53, "drawable");
+        hashMap.put(54, "drawableContentDescription");
+        hashMap.put(55, "drawableLeft");
+        hashMap.put(56, "drawableRight");
+        hashMap.put(57, "drawerNavigationIcon");
+        hashMap.put(58, "editTextTheme");
+        hashMap.put(59, "email");
+        hashMap.put(60, "emailAddress");
+        hashMap.put(61, "enabled");
+        hashMap.put(62, "errorText");
+        hashMap.put(63, "expandCollapseIndicatorVisibility");
+        hashMap.put(64, "footerActionIcon");
+        hashMap.put(65, "footerActionIconContentDescription");
+        hashMap.put(66, "footerActionIconTint");
+        hashMap.put(67, "footerActionIconVisibility");
+        hashMap.put(68, "footerContainerVisibility");
+        hashMap.put(69, "footerLeftButtonContentDescription");
+        hashMap.put(70, "footerLeftButtonLabel");
+        hashMap.put(71, "footerLeftButtonVisibility");
+        hashMap.put(72, "footerLeftLabel");
+        hashMap.put(73, "footerLeftLabelContentDescription");
+        hashMap.put(74, "footerRightButtonContentDescription");
+        hashMap.put(75, "footerRightButtonLabel");
+        hashMap.put(76, "footerRightButtonVisibility");
+        hashMap.put(77, "footerRightLabel");
+        hashMap.put(78, "footerRightLabelContentDescription");
+        hashMap.put(79, "fromAccount");
+        hashMap.put(80, "hasBadge");
+        hashMap.put(81, "hasBorder");
+        hashMap.put(82, "hasBottomBar");
+        hashMap.put(83, "hasFocus");
+        hashMap.put(84, "hasFooterContainer");
+        hashMap.put(85, "hasFooterLeftButton");
+        hashMap.put(86, "hasFooterRightButton");
+        hashMap.put(87, "hasShadow");
+        hashMap.put(88, "hasVerticalDivider");
+        hashMap.put(89, "headerContainerVisibility");
+        hashMap.put(90, "headerDescriptionIcon");
+        hashMap.put(91, "headerDescriptionIconContentDescription");
+        hashMap.put(92, "headerDescriptionIconFocusable");
+        hashMap.put(93, "headerDividerVisibility");
+        hashMap.put(94, "headerIcon");
+        hashMap.put(95, "headerIconContentDescription");
+        hashMap.put(96, "headerLabel");
+        hashMap.put(97, "headerLeftColumnLabel");
+        hashMap.put(98, "headerRightColumnLabel");
+        hashMap.put(99, "hint");
+        hashMap.put(100, "hintTheme");
+        hashMap.put(101, "hintVisible");
+        hashMap.put(102, "homeAddress");
+        hashMap.put(103, "homePhoneNumber");
+        hashMap.put(104, "iconContentDescription");
+        hashMap.put(105, "iconDrawable");
+        hashMap.put(106, "iconRes");
+        hashMap.put(107, "iconUrl");
+        hashMap.put(108, "id");
+        hashMap.put(109, "imageContentDescription");
+        hashMap.put(110, "imageDrawable");
+        hashMap.put(111, "imageUrl");
+        hashMap.put(112, "infoButtonContentDescription");
+        hashMap.put(113, "infoButtonDrawable");
+        hashMap.put(114, "infoButtonVisibility");
+        hashMap.put(115, "inputType");
+        hashMap.put(116, "isAccountData");
+        hashMap.put(117, "isActionIconClickable");
+        hashMap.put(118, "isActionIconFocusable");
+        hashMap.put(119, "isDeclined");
+        hashMap.put(120, "isFabShowing");
+        hashMap.put(121, "isStarShowing");
+        hashMap.put(122, "isVisible");
+        hashMap.put(123, "itemMargin");
+        hashMap.put(124, "itemsPerRow");
+        hashMap.put(125, "label");
+        hashMap.put(126, "labelContentDescription");
+        hashMap.put(127, "labelTheme");
+        hashMap.put(128, "latitude");
+        hashMap.put(129, "leftColumnWeight");
+        hashMap.put(130, "leftNavigationVisibility");
+        hashMap.put(131, "leftSecondaryDataText");
+        hashMap.put(132, "leftSecondaryDataTextContentDescription");
+        hashMap.put(133, "listener");
+        hashMap.put(134, "longitude");
+        hashMap.put(135, "maxLength");
+        hashMap.put(136, "memo");
+        hashMap.put(137, "menuId");
+        hashMap.put(138, "merchantAddress");
+        hashMap.put(139, "messageCenter");
+        hashMap.put(140, "mobileActiveBindable");
+        hashMap.put(141, "mobilePhoneNumber");
+        hashMap.put(142, "model");
+        hashMap.put(143, "navigationType");
+        hashMap.put(144, "navigationTypeLiveData");
+        hashMap.put(145, "negativeText");
+        hashMap.put(146, "neverMode");
+        hashMap.put(147, "notOnceFrequency");
+        hashMap.put(148, "notificationBadgeContentDescription");
+        hashMap.put(149, "notificationBadgeValue");
+        hashMap.put(150, "number");
+        hashMap.put(151, "numberMode");
+        hashMap.put(152, "occupationCategory");
+        hashMap.put(153, "occupationCategoryAdapter");
+        hashMap.put(154, "occupationDescription");
+        hashMap.put(155, "occupationDescriptionAdapter");
+        hashMap.put(156, "occupationDetailedDescription");
+        hashMap.put(157, "occupationDetailedDescriptionAdapter");
+        hashMap.put(158, "occupationEditMode");
+        hashMap.put(159, "pageAdapterCard");
+        hashMap.put(160, "phoneNumber");
+        hashMap.put(161, "positiveText");
+        hashMap.put(162, "presenter");
+        hashMap.put(163, "primaryDataStyle");
+        hashMap.put(164, "primaryDataText");
+        hashMap.put(165, "primaryDataTextContentDescription");
+        hashMap.put(166, "progress");
+        hashMap.put(167, "quaternaryDataStyle");
+        hashMap.put(168, "quaternaryDataText");
+        hashMap.put(169, "quaternaryDataTextContentDescription");
+        hashMap.put(170, "quickActionTextStyle");
+        hashMap.put(171, "recipient");
+        hashMap.put(172, "rightColumnWeight");
+        hashMap.put(173, "rightNavigationVisibility");
+        hashMap.put(174, "rightSecondaryDataText");
+        hashMap.put(175, "rightSecondaryDataTextContentDescription");
+        hashMap.put(176, "rowContentDescription");
+        hashMap.put(177, "rowIcon");
+        hashMap.put(178, "rowIconMarginStart");
+        hashMap.put(179, "rowIconResource");
+        hashMap.put(180, "secondaryDataStyle");
+        hashMap.put(181, "secondaryFooterContentDescription");
+        hashMap.put(182, "secondaryFooterDividerVisibility");
+        hashMap.put(183, "secondaryFooterLinkText");
+        hashMap.put(184, "secondaryFooterText");
+        hashMap.put(185, "secondaryFooterVisibility");
+        hashMap.put(186, "secondayrNavigationVisibility");
+        hashMap.put(187, "sender");
+        hashMap.put(188, "shouldReadRowContentDescription");
+        hashMap.put(189, "shouldShowDescription");
+        hashMap.put(190, "shouldShowDetailedDescription");
+        hashMap.put(191, "shouldShowSidebar");
+        hashMap.put(192, "showBottomDivider");
+        hashMap.put(193, "startDate");
+        hashMap.put(194, "stateComponentVisible");
+        hashMap.put(195, "stateList");
+        hashMap.put(196, "subHeaderContainerVisibility");
+        hashMap.put(197, "tertiaryDataStyle");
+        hashMap.put(198, "tertiaryDataText");
+        hashMap.put(199, "tertiaryDataTextContentDescription");
+        hashMap.put(200, "text");
+        hashMap.put(201, "textColor");
+        hashMap.put(202, "textColorHint");
+        hashMap.put(203, "textColorResource");
+        hashMap.put(204, "textSize");
+        hashMap.put(205, "toReceiver");
+        hashMap.put(206, "transferDate");
+        hashMap.put(207, "userProfile");
+        hashMap.put(208, "verticalDividerColour");
+        hashMap.put(209, "viewModel");
+        hashMap.put(210, "visible");
+        // The ids run 0 to 211 with no gaps, so each id equals its index and valueAt(i) returns
+        // the same name as get(i).
+        hashMap.put(211, "workPhoneNumber");
+    }
+}

@@ -1,0 +1,54 @@
+package app.compose.buttonicon;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.vallatix.ButtonIconClickHandler;
+
+import com.norledex.composeui.components.button.ButtonSecondaryKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared, stateless composable body that draws a secondary button with the short placeholder text
+ * and a click handler kept across recompositions.
+ */
+public final class SecondaryButtonContentLambda implements Function2 {
+    public static final SecondaryButtonContentLambda INSTANCE = new SecondaryButtonContentLambda();
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        int changedFlags = ((Number) changed).intValue();
+        // Low two bits equal to 2 mean nothing changed; when skipping is allowed, the earlier
+        // output stands.
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(23510291, changedFlags, -1, "com.norledex.composeui.components.button.ComposableSingletons$ButtonSecondaryKt.lambda$23510291.<anonymous> (ButtonSecondary.kt:121)");
+        }
+        String stringResource = StringResources_androidKt.stringResource(com.norledex.composeui.R.string.placeholder_content_short, composer, 0);
+        // The handler is built once per slot and reused, so recomposition does not hand the button
+        // a new instance.
+        composer.startReplaceGroup(1849434622);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new ButtonIconClickHandler(12);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function0 function0 = (Function0) rememberedValue;
+        composer.endReplaceGroup();
+        // 13 (binary 1101) defaults arguments 0, 2 and 3, so the false passed here is replaced by
+        // the default.
+        ButtonSecondaryKt.ButtonSecondary(null, stringResource, 0.0f, false, function0, composer, 24576, 13);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

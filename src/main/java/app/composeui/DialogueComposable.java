@@ -1,0 +1,51 @@
+package app.composeui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.norledex.composeui.dialogue.ExitAppDialogueKt;
+import com.norledex.edesauthmobile.ui.views.components.otvc.CancelOtvcKt;
+import com.norledex.transferfunds.ui.screen.TransferConfirmationBottomSheetKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for one of three two-button dialogs, picked by mode. The changed flags are
+ * re-derived on each recomposition.
+ */
+public final class DialogueComposable implements Function2 {
+    public final int flags;
+    public final int mode;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+
+    public DialogueComposable(Function0 function0, Function0 function02, int i, int i2) {
+        this.mode = i2;
+        this.onConfirm = function0;
+        this.onCancel = function02;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The | 1 sets the force bit, so the dialog recomposes from the same callbacks.
+                // For example, flags 6 become 7 before updateChangedFlags.
+                ExitAppDialogueKt.ExitAppDialogue(this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                CancelOtvcKt.CancelOtvcPopup(this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            // Any mode other than 0 or 1 renders the transfer confirmation layout.
+            default:
+                TransferConfirmationBottomSheetKt.TransferConfirmationLayout(this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

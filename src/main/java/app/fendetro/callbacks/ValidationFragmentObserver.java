@@ -1,0 +1,61 @@
+package app.fendetro.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.norledex.framework.ui.binding.BindingDialogHeaderModel;
+import com.norledex.otvc.fragment.OtvcValidationFragment;
+import com.norledex.otvc.viewmodel.OtvcViewModel;
+import com.norledex.tools.basic.StringUtils;
+
+import app.actions.LocationDeliveryRunnable;
+
+/**
+ * Id 0 observes the RequestCodeType. Any other id observes the verification-code string.
+ */
+public final class ValidationFragmentObserver implements Observer {
+    public final int id;
+    public final OtvcValidationFragment fragment;
+
+    public ValidationFragmentObserver(OtvcValidationFragment otvcValidationFragment, int i) {
+        this.id = i;
+        this.fragment = otvcValidationFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.id;
+        OtvcValidationFragment otvcValidationFragment = this.fragment;
+        switch (i) {
+            case 0:
+                OtvcViewModel.RequestCodeType requestCodeType = (OtvcViewModel.RequestCodeType) obj;
+                int i2 = OtvcValidationFragment.$r8$clinit;
+                if (requestCodeType == OtvcViewModel.RequestCodeType.OTVC) {
+                    // On OTVC, the header gets cancel (id 2) and validate (id 1) listeners. Other
+                    // types leave the header unchanged.
+                    BindingDialogHeaderModel bindingDialogHeaderModelPrepareNextFrameBinding = otvcValidationFragment.prepareNextFrameBinding(new ValidationFragmentClickListener(otvcValidationFragment, 2), new ValidationFragmentClickListener(otvcValidationFragment, 1));
+                    otvcValidationFragment.frameBinding.setModel(bindingDialogHeaderModelPrepareNextFrameBinding);
+                    return;
+                }
+                return;
+            default:
+                String str = (String) obj;
+                int i3 = OtvcValidationFragment.$r8$clinit;
+                if (OtvcViewModel.RequestCodeType.OTVC == otvcValidationFragment.getActiveModel().getRequestCodeType()) {
+                    View view = otvcValidationFragment.verificationCodeView;
+                    // The code is set only if the view exists, is visible (0 is View.VISIBLE) and
+                    // the code is non-empty. A hidden field is never filled.
+                    if (view != null && view.getVisibility() == 0 && StringUtils.isNotEmpty(str)) {
+                        otvcValidationFragment.verificationCodeView.setText(str);
+                        // The runnable is posted 200 ms after setText, so it runs once the text is
+                        // in place.
+                        otvcValidationFragment.verificationCodeView.postDelayed(new LocationDeliveryRunnable(1, otvcValidationFragment, str), 200L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.forex;
+
+import android.widget.EditText;
+
+import com.norledex.forex.visafx.VisaRateConverterActivity;
+import com.norledex.forex.visafx.tools.VisaFxCurrencyTextWatcher;
+
+/**
+ * Recomputes the converted amount on every edit.
+ */
+public final class RateConverterTextWatcher extends VisaFxCurrencyTextWatcher {
+    public final VisaRateConverterActivity activity;
+
+    public RateConverterTextWatcher(VisaRateConverterActivity visaRateConverterActivity, EditText editText) {
+        super(editText);
+        this.activity = visaRateConverterActivity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // valueOf turns a null sequence into "null" rather than throwing.
+        String valueOf = String.valueOf(charSequence);
+        int i4 = VisaRateConverterActivity.DEFAULT_POSITION;
+        this.activity.updateConvertedAmount(valueOf);
+    }
+}

@@ -1,0 +1,88 @@
+package app.home.landing
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+import com.norledex.app.home.ui.views.AdviceTabContent
+import com.norledex.composeui.components.bottomnavbar.BottomNavItem
+import com.norledex.rallaren.models.MoveMoneyViewModel
+import com.norledex.rallaren.ui.analytics.MoveMoneyScreenAnalyticsTracking
+import com.norledex.home.ui.AdviceTabEntryPoint
+import com.norledex.home.ui.HomeViewModel
+import com.norledex.more.ui.MoreViewModel
+import com.norledex.more.ui.analytics.MoreScreenAnalyticsTracking
+
+/**
+ * Registers the four bottom-navigation destinations on a nav graph; passed wherever a
+ * NavGraphBuilder lambda is expected.
+ */
+class LandingNavHostBuilder(
+    val homeViewModel: HomeViewModel,
+    val navigateToHome: (BottomNavItem) -> Unit,
+    val moreScreenState: MoreViewModel.MoreScreenState,
+    val moreNavigateAction: (Int, Any?) -> Unit,
+    val moreOnClick: () -> Unit,
+    val moreAnalyticsTracking: MoreScreenAnalyticsTracking,
+    val moveMoneyScreenState: MoveMoneyViewModel.MoveMoneyScreenState,
+    val moveMoneyAction: (Int, Any?) -> Unit,
+    val moveMoneyAnalyticsTracking: MoveMoneyScreenAnalyticsTracking,
+    val adviceTabEntryPoint: AdviceTabEntryPoint
+): (NavGraphBuilder) -> Unit {
+    /**
+     * Each route key comes from BottomNavItem, so a destination is reachable only by navigating to
+     * that item's route string.
+     */
+    override fun invoke(builder: NavGraphBuilder) {
+        with(builder) {
+            // Each content lambda builds a fresh screen object and calls it with the back stack
+            // entry on every composition.
+            composable(
+                route = BottomNavItem.Home.route,
+                content = {
+                    HomeScreenComposable(
+                        viewModel = homeViewModel,
+                        onNavigate = navigateToHome
+                    )(it)
+                }
+            )
+            // The More screen reuses navigateToHome as its navigation callback, reporting
+            // BottomNavItem.More when it composes.
+            composable(
+                route = BottomNavItem.More.route,
+                content = {
+                    MoreScreenComposable(
+                        moreScreenState = moreScreenState,
+                        moreAction = moreNavigateAction,
+                        onClose = moreOnClick,
+                        analyticsTracking = moreAnalyticsTracking,
+                        onNavigate = navigateToHome
+                    )(it)
+                }
+            )
+            // Move Money receives navigateToHome as onClose, so closing goes through the same
+            // bottom-item callback as the other tabs.
+            composable(
+                route = BottomNavItem.MoveMoney.route,
+                content = {
+                    MoveMoneyNavContent(
+                        state = moveMoneyScreenState,
+                        action = moveMoneyAction,
+                        analyticsTracking = moveMoneyAnalyticsTracking,
+                        onClose = navigateToHome
+                    )(it)
+                }
+            )
+            // Advice hands the entry point and navigateToHome straight through; no view model is
+            // involved here.
+            composable(
+                route = BottomNavItem.Advice.route,
+                content = {
+                    AdviceTabContent(
+                        adviceTabEntryPoint = adviceTabEntryPoint,
+                        navigateToHome = navigateToHome
+                    )(it)
+                }
+            )
+        }
+    }
+}

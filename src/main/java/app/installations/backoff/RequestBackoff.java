@@ -1,0 +1,53 @@
+package app.installations.backoff;
+
+import com.google.firebase.installations.Utils;
+
+import java.util.concurrent.TimeUnit;
+
+public final class RequestBackoff {
+    public static final long baseBackoffMillis = TimeUnit.MINUTES.toMillis(30);
+    public static final long maxBackoffMillis = TimeUnit.HOURS.toMillis(24);
+    public final Utils clock;
+    public int failureCount;
+    public long nextRequestTimeMillis;
+
+    public RequestBackoff() {
+        this.clock = Utils.getInstance();
+    }
+
+    public final synchronized void recordResponse(int i) {
+        boolean z = true;
+        if ((i < 200 || i >= 300) && i != 401) {
+            if (i != 404) {
+                z = false;
+            }
+        }
+        if (z) {
+            synchronized (this) {
+                this.failureCount = 0;
+            }
+            return;
+        }
+        int i2 = this.failureCount + 1;
+        this.failureCount = i2;
+        synchronized (this) {
+            long delayMillis;
+            // Rate limiting and server errors back off exponentially; other failures wait the fixed long delay.
+            if (i != 429 && (i < 500 || i >= 600)) {
+                delayMillis = maxBackoffMillis;
+            } else {
+                delayMillis = (long) Math.min(this.clock.getRandomDelayForSyncPrevention() + Math.pow(2.0d, (double) i2), (double) baseBackoffMillis);
+            }
+            this.nextRequestTimeMillis = this.clock.currentTimeInMillis() + delayMillis;
+        }
+    }
+
+    public final synchronized boolean isRequestAllowed() {
+        if (this.failureCount != 0) {
+            if (this.clock.currentTimeInMillis() <= this.nextRequestTimeMillis) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.screens
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Provides the centred caption text style to [content].
+ */
+class CaptionTextStyleLambda(
+    val content: @Composable () -> Unit,
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * p2 is the changed mask; bits 0 and 1 equal to 2 means no forced recomposition, so the group
+     * may be skipped.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        if ((p2 and 3) == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    574551874, p2, -1,
+                    "com.norledex.composeui.components.bottomnavbar.CustomBottomNavigationItem.<anonymous>.<anonymous> (CustomBottomNavigation.kt:176)",
+                )
+            }
+            ProvideTextStyle(
+                value = MaterialTheme.typography.caption.copy(textAlign = TextAlign.Center),
+                content = content,
+                p1,
+                0,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

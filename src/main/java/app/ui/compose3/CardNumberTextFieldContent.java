@@ -1,0 +1,87 @@
+package app.ui.compose3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.norledex.edesauthmobile.ui.views.components.login.CardNumberTextFieldKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose lambda that re-invokes CardNumberTextField with the arguments captured at first
+ * composition.
+ */
+public final class CardNumberTextFieldContent implements Function2 {
+    /**
+     * Selects a branch only; both branches make the same call.
+     */
+    public final int kind;
+    /**
+     * First changed-flags word of the original call; the low bit is forced on when recomposing.
+     */
+    public final int changed;
+    /**
+     * Second changed-flags word, passed through updateChangedFlags without forcing a bit.
+     */
+    public final int changed1;
+    /**
+     * Default-argument mask, passed unchanged so omitted parameters keep their defaults.
+     */
+    public final int defaultFlags;
+    public final String accessibilityLabel;
+    public final Painter endIcon;
+    public final boolean enabled;
+    public final Painter icon;
+    public final boolean isError;
+    public final String label;
+    public final Modifier modifier;
+    public final Function0 onAction;
+    public final Function1 onValueChange;
+    public final String supportingText;
+    public final String value;
+
+    public CardNumberTextFieldContent(String str, String str2, Modifier modifier, boolean z, Painter painter, boolean z2, Painter painter2, String str3, String str4, Function0 function0, Function1 function1, int i, int i2, int i3, int i4) {
+        this.kind = i4;
+        this.value = str;
+        this.label = str2;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.icon = painter;
+        this.isError = z2;
+        this.endIcon = painter2;
+        this.supportingText = str3;
+        this.accessibilityLabel = str4;
+        this.onAction = function0;
+        this.onValueChange = function1;
+        this.changed = i;
+        this.changed1 = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Both variants recompose the same composable.
+        switch (this.kind) {
+            case 0: {
+                ((Integer) obj2).intValue();
+                // Setting bit 1 tells the composable this call is a forced recomposition, for
+                // example 4 becomes 5.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CardNumberTextFieldKt.CardNumberTextField(this.value, this.label, this.modifier, this.enabled, this.icon, this.isError, this.endIcon, this.supportingText, this.accessibilityLabel, this.onAction, this.onValueChange, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CardNumberTextFieldKt.CardNumberTextField(this.value, this.label, this.modifier, this.enabled, this.icon, this.isError, this.endIcon, this.supportingText, this.accessibilityLabel, this.onAction, this.onValueChange, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

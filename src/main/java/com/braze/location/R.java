@@ -1,0 +1,5 @@
+package com.braze.location;
+
+public final class R {
+
+}

@@ -1,0 +1,4 @@
+package com.bumptech.glide.integration.ktx;
+
+public final class R {
+}

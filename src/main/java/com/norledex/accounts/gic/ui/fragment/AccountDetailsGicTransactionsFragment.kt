@@ -1,0 +1,147 @@
+package com.norledex.accounts.gic.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
+import com.norledex.accounts.gic.data.model.GicSubtype
+import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicTransactionsViewModel
+import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
+import com.norledex.app.R
+import com.norledex.app.databinding.FragmentAccountDetailsGicTransactionsBinding
+import com.norledex.tools.basic.DateUtils
+import com.norledex.tools.basic.DisplayUtils
+import com.norledex.tools.ui.viewBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class AccountDetailsGicTransactionsFragment : Fragment(R.layout.fragment_account_details_gic_transactions) {
+
+    private val binding by viewBinding(FragmentAccountDetailsGicTransactionsBinding::bind)
+    private val analyticsTracking: GicAnalyticsTracking = GicAnalyticsTracking()
+
+    val gicViewModel: AccountDetailsGicViewModel by activityViewModels()
+    val transactionsViewModel: AccountDetailsGicTransactionsViewModel by activityViewModels()
+
+    /**
+     * Tablets request 150 transactions per page and phones 50.
+     */
+    private val pageSize = if (DisplayUtils.isTablet()) 150 else 50
+
+    private val defaultTransactionsOffset = 0
+
+    /**
+     * Lazy because the activity intent can only be read once the fragment is attached.
+     */
+    private val isDialogMode: Boolean by lazy {
+        requireActivity().intent.getBooleanExtra("KEY_IS_DIALOG_MODE", false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The flag lives in the activity-scoped view model, so the screen event is sent once per
+        // activity and not on every resume.
+        if (!transactionsViewModel.transactionAnalyticsSent.value) {
+            analyticsTracking.gicScreenState(
+                analyticsTracking.trackScreenHierarchy(gicViewModel.uiState.value.accountGicSubtype == GicSubtype.GicRrif,null), "transactions")
+            transactionsViewModel.updateTransactionAnalyticsCalled()
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val mlgcInfoWebKeyFlag = requireActivity().intent.getBooleanExtra("KEY_ACCOUNT_MLGIC_FLAG", false)
+        val tfsaGicFlag = requireActivity().intent.getBooleanExtra("KEY_ACCOUNT_GIC_TFSA_FLAG", false)
+
+       val navController = findNavController()
+        val accId = requireActivity().intent.getStringExtra("KEY_ACCOUNT_ID")
+
+        // Every fetch and navigation below needs an account id, so without one the activity is
+        // closed.
+        if(accId == null) {
+            requireActivity().finish()
+            return
+        }
+
+        // Collection only runs while the view is at least STARTED and is cancelled when the view
+        // is destroyed, so searches made off-screen are picked up on return.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                gicViewModel.uiState.collectLatest { state ->
+                    if(state.searchClicked) {
+                        // The fallbacks put today in the from slot and four weeks ago in the to
+                        // slot, the reverse of the default fetch below, which passes four weeks
+                        // ago first.
+                        transactionsViewModel.fetchTransactionsHistory(
+                            accId,
+                            state.searchOptionsParams?.fromDate ?: DateUtils.getFormattedTodayDate(),
+                            state.searchOptionsParams?.toDate ?: DateUtils.getFormattedFourWeeksPriorToTodayDate(),
+                            cert = if (state.gicCertificateList.isEmpty()) "" else state.selectedCertificate?.certificateNumber ?: "",
+                            pageSize = pageSize,
+                            pageNumber = defaultTransactionsOffset)
+                        // Resetting the flag keeps a later uiState emission from repeating the
+                        // same search.
+                        gicViewModel.resetSearchClickedBoolean()
+                    }
+                }
+            }
+        }
+
+        binding.accountDetailsComposableScreen.setContent {
+            AccountDetailsGicTransactionsTheme {
+                AccountDetailsGicTransactionsScreen(
+                    activityViewMode = gicViewModel,
+                    transactionViewModel = transactionsViewModel,
+                    isDialogMode = isDialogMode,
+                    onOfferDetailsLinkClicked = { navController.openGicOffers(accId, mlgcInfoWebKeyFlag) },
+                    onGicDropdownSelectorClicked = { listOfCerts, currentGicSubtype -> navController.openGicCertificateSelectorSheet(listOfCerts, currentGicSubtype)},
+                    onCertificateImageClick = {certId ->
+                        navController.openGicImageCertificate(certId, accId)
+                    }
+                )
+            }
+        }
+
+        // if the screen just loaded
+        if(savedInstanceState == null) {
+            // Sorting descending by maturityDate and then reversing leaves the list in ascending
+            // order, so index 0 is the certificate with the earliest maturityDate.
+            val listOfCerts = gicViewModel.uiState.value.gicCertificateList.sortedByDescending {
+                it.maturityDate
+            }.reversed()
+            // set up anything that needs it here, so it does not run again on rotation.
+            val certNumber = if (gicViewModel.uiState.value.accountGicSubtype == GicSubtype.GicRrif ||
+                gicViewModel.uiState.value.accountGicSubtype == GicSubtype.GicRegistered ||
+                tfsaGicFlag || mlgcInfoWebKeyFlag || listOfCerts.isEmpty()
+            )
+                ""
+            else
+                listOfCerts[0].certificateNumber ?: ""
+
+            // defaultCalled lives in the activity-scoped view model, so the default fetch runs
+            // once per activity even if this fragment is recreated without saved state.
+            if(!transactionsViewModel.defaultCalled.value) {
+                transactionsViewModel.fetchTransactionsHistory(
+                    accId,
+                    DateUtils.getFormattedFourWeeksPriorToTodayDate(),
+                    DateUtils.getFormattedTodayDate(),
+                    certNumber,
+                    pageSize,
+                    0
+                )
+                transactionsViewModel.updateDefaultCalled()
+                if (listOfCerts.isNotEmpty()) {
+                    gicViewModel.setCurrentTransactionCert(listOfCerts[0])
+                }
+            }
+        }
+    }
+}

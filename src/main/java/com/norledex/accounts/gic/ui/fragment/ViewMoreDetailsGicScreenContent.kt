@@ -1,0 +1,360 @@
+package com.norledex.accounts.gic.ui.fragment
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+
+import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
+import com.norledex.accounts.gic.data.model.GicCertificate
+import com.norledex.accounts.gic.data.model.GicSubtype
+import com.norledex.app.R
+import com.norledex.composeui.components.RowItem
+import com.norledex.composeui.components.SubHeaderWithList
+import com.norledex.theme.bottomSpacing
+import com.norledex.theme.horizontalSpacing
+import com.norledex.theme.spacing
+import com.norledex.theme.verticalSpacing
+import com.norledex.tools.basic.CurrencyUtils
+import com.norledex.tools.basic.DateUtils
+import com.norledex.tools.basic.LocaleUtils
+
+@Composable
+fun ViewMoreDetailsGicScreenContent(
+    subtype: GicSubtype,
+    certificate: GicCertificate?,
+    analyticsTracking: GicAnalyticsTracking,
+    accountId: String?,
+    navController: NavController,
+    forceDueForMaturity: Boolean,
+) {
+    // The content scrolls vertically so the longer non-RRIF list stays reachable on short screens.
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Spacer(
+            modifier = Modifier.height(MaterialTheme.verticalSpacing)
+        )
+
+        SubHeaderWithList(
+            subHeaderTitle = stringResource(R.string.accounts_details_gic_certificate_details),
+            hasError = false,
+            listItems = when(subtype) {
+                // RRIF certificates leave out the type, payment frequency and projected maturity rows
+                GicSubtype.GicRrif -> {
+                    // Both branches build their rows in display order; the RRIF list holds seven
+                    // rows, the other list ten, adding certificate type, payment frequency and
+                    // projected maturity value.
+                    listOf(
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_number),
+                            description = certificate?.certificateNumber
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_term),
+                            description = certificate?.term?.value,
+                            isClickable = true,
+                            elementDescription = stringResource(R.string.accounts_details_gic_term_info)
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                            description = certificate?.interestRate?.let {
+                                // The French branch swaps the decimal point for a comma and puts a
+                                // space before the suffix, e.g. "3.25" with no rate type becomes
+                                // "3,25  %" because the unmatched suffix already starts with a
+                                // space; the English branch joins directly, giving "3.25%".
+                                if (LocaleUtils.isFrenchLocale()) {
+                                    val frenchInterestRate = it.replace('.', ',')
+                                    val percentageValue =
+                                        if (certificate.interestRateType?.lowercase() == "fixe") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
+                                        } else if (certificate.interestRateType?.lowercase() == "variable") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
+                                        } else {
+                                            " %"
+                                        }
+                                    "$frenchInterestRate $percentageValue"
+                                } else {
+                                    val percentageValue =
+                                        if (certificate.interestRateType?.lowercase() == "fixed") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
+                                        } else if (certificate.interestRateType?.lowercase() == "variable") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
+                                        } else {
+                                            "%"
+                                        }
+                                    // No separator is added, so any spacing between the rate and
+                                    // the suffix has to come from the string resource itself.
+                                    it + percentageValue
+                                }
+                            }
+                                ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
+                            elementDescription = if (certificate?.escalating == true) {
+                                // The info text for the rate row depends only on escalating being
+                                // exactly true; a null certificate or null flag gives the regular
+                                // text.
+                                stringResource(R.string.accounts_details_gic_interest_rate_escalating_info)
+                            } else {
+                                stringResource(R.string.accounts_details_gic_interest_rate_regular_info)
+                            },
+                            isClickable = true
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_issued_date),
+                            // dates arrive as yyyy-MM-dd
+                            description = DateUtils.formatDate(
+                                DateUtils.convertDate(certificate?.purchaseDate, "yyyy-MM-dd"),
+                                "MMMM d, yyyy",
+                            )
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            // dates arrive as yyyy-MM-dd
+                            description = DateUtils.formatDate(
+                                DateUtils.convertDate(certificate?.maturityDate, "yyyy-MM-dd"),
+                                "MMMM d, yyyy",
+                            ),
+                            isClickable = true,
+                            elementDescription = stringResource(R.string.accounts_details_gic_maturity_date_info)
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_principal_value),
+                            description = CurrencyUtils.formatCurrency(
+                                certificate?.principalAmount ?: ""
+                            )?.toString() ?: "-"
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_current_value),
+                            description = CurrencyUtils.formatCurrency(
+                                certificate?.currentMarketValue ?: ""
+                            )?.toString() ?: "-",
+                            isClickable = true,
+                            elementDescription =
+                                if (subtype == GicSubtype.GicNonRegistered) {
+                                    // Inside the RRIF branch subtype is never GicNonRegistered, so
+                                    // this always resolves to the registered description.
+                                    stringResource(R.string.accounts_details_gic_certificate_current_value_description_non_reg)
+                                } else {
+                                    stringResource(R.string.accounts_details_gic_certificate_current_value_description_reg)
+                                },
+                        )
+                    )
+                }
+                else -> {
+                    // When certificate is null every row still renders, with null descriptions or
+                    // the fallbacks "-" and the not-available text.
+                    listOf(
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_number),
+                            description = certificate?.certificateNumber
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_type),
+                            description = certificate?.certificateType ?: "-",
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_term),
+                            description = certificate?.term?.value,
+                            isClickable = true,
+                            elementDescription = stringResource(R.string.accounts_details_gic_term_info)
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                            description = certificate?.interestRate?.let {
+                                // Same formatting as the RRIF branch; a change to rate display has
+                                // to be made in both places to keep them in step.
+                                if (LocaleUtils.isFrenchLocale()) {
+                                    val frenchInterestRate = it.replace('.', ',')
+                                    val percentageValue =
+                                        if (certificate.interestRateType?.lowercase() == "fixe") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
+                                        } else if (certificate.interestRateType?.lowercase() == "variable") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
+                                        } else {
+                                            " %"
+                                        }
+                                    "$frenchInterestRate $percentageValue"
+                                } else {
+                                    val percentageValue =
+                                        if (certificate.interestRateType?.lowercase() == "fixed") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
+                                        } else if (certificate.interestRateType?.lowercase() == "variable") {
+                                            stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
+                                        } else {
+                                            "%"
+                                        }
+                                    it + percentageValue
+                                }
+                            }
+                                ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
+                            elementDescription = if (certificate?.escalating == true) {
+                                stringResource(R.string.accounts_details_gic_interest_rate_escalating_info)
+                            } else {
+                                stringResource(R.string.accounts_details_gic_interest_rate_regular_info)
+                            },
+                            isClickable = true
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_interest_payment_frequency),
+                            description = certificate?.interestRate?.let {
+                                // The frequency row is keyed on interestRate, not on the
+                                // frequency: with no interest rate the row shows no frequency even
+                                // when interestPaymentFrequency is set.
+                                certificate.interestPaymentFrequency?.value
+                            }
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_issued_date),
+                            // dates arrive as yyyy-MM-dd
+                            description = DateUtils.formatDate(
+                                DateUtils.convertDate(certificate?.purchaseDate, "yyyy-MM-dd"),
+                                "MMMM d, yyyy",
+                            )
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            // dates arrive as yyyy-MM-dd
+                            description = DateUtils.formatDate(
+                                DateUtils.convertDate(certificate?.maturityDate, "yyyy-MM-dd"),
+                                "MMMM d, yyyy",
+                            ),
+                            isClickable = true,
+                            elementDescription = stringResource(R.string.accounts_details_gic_maturity_date_info)
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_principal_value),
+                            description = CurrencyUtils.formatCurrency(
+                                certificate?.principalAmount ?: ""
+                            )?.toString() ?: "-"
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_current_value),
+                            description = CurrencyUtils.formatCurrency(
+                                certificate?.currentMarketValue ?: ""
+                            )?.toString() ?: "-",
+                            isClickable = true,
+                            elementDescription =
+                                if (subtype == GicSubtype.GicNonRegistered) {
+                                    // Only GicNonRegistered gets the non-registered wording; every
+                                    // other non-RRIF subtype gets the registered one.
+                                    stringResource(R.string.accounts_details_gic_certificate_current_value_description_non_reg)
+                                } else {
+                                    stringResource(R.string.accounts_details_gic_certificate_current_value_description_reg)
+                                },
+                        ),
+                        RowItem(
+                            title = stringResource(R.string.accounts_details_gic_certificate_projected_maturity_value),
+                            description = CurrencyUtils.formatCurrency(
+                                certificate?.maturityValue ?: ""
+                            )?.toString() ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
+                            isClickable = true,
+                            elementDescription = stringResource(R.string.accounts_details_gic_projected_maturity_value_info),
+                        )
+                    )
+                }
+            },
+            listener = remember { {} },
+            viewDetailsLabel = stringResource(R.string.accounts_details_gic_view_details),
+            viewDetailsContentDescription = stringResource(R.string.accounts_details_gic_view_rate_details),
+            viewDetailsClickAction = remember(analyticsTracking, subtype, accountId, navController) {
+                // Remembered on the values it captures so the click action is rebuilt whenever the
+                // navigation target, account or subtype changes, and reused otherwise across
+                // recompositions.
+                GicInfoDialogFunction(
+                    navController = navController,
+                    accountId = accountId,
+                    gicSubtype = subtype,
+                    analyticsTracking = analyticsTracking
+                )
+            }
+        )
+
+        // maturity instructions are hidden when forced due for maturity
+        if (!forceDueForMaturity) {
+            // The heading, instruction text and the maturity-details link appear or disappear
+            // together under forceDueForMaturity.
+            Text(
+                text = stringResource(R.string.accounts_details_gic_certificate_maturity_instruction),
+                modifier = Modifier.padding(
+                    start = MaterialTheme.horizontalSpacing,
+                    top = MaterialTheme.verticalSpacing
+                ),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            // The description line is left out entirely when there is no instruction text, so only
+            // the heading shows.
+            certificate?.maturityInstruction?.text?.let { maturityInstructionDescription ->
+                Text(
+                    text = maturityInstructionDescription,
+                    modifier = Modifier
+                        .padding(
+                            start = MaterialTheme.horizontalSpacing
+                        ),
+                    fontSize = 14.sp
+                )
+            }
+
+            // A Spacer with padding and no size takes up twice the padding, since padding applies
+            // on both sides.
+            Spacer(
+                modifier = Modifier
+                    .padding(
+                        MaterialTheme.spacing.generic.sizeRef8
+                    )
+            )
+            // Arrangement.End with fillMaxWidth pushes the link to the right edge of the screen.
+            Row(
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.End,
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                Text(
+                    text = stringResource(R.string.accounts_details_gic_certificate_view_maturity_details),
+                    modifier = Modifier
+                        .padding(
+                            end = MaterialTheme.horizontalSpacing,
+                            bottom = MaterialTheme.bottomSpacing,
+                        )
+                        .clickable(
+                            onClick = remember(analyticsTracking, subtype, certificate, navController) {
+                                // The keys include certificate, so a new certificate instance
+                                // yields a new action rather than one holding the earlier
+                                // certificate.
+                                MaturityDetailsAction(
+                                    navController = navController,
+                                    certificate = certificate,
+                                    gicSubtype = subtype,
+                                    analyticsTracking = analyticsTracking,
+                                )
+                            },
+                        ),
+                    fontSize = 14.sp,
+                    textDecoration = TextDecoration.Underline,
+                    textAlign = TextAlign.End
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.norledex.accountstiers.ui.landing.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.norledex.accountstiers.ui.R
+import com.norledex.accounttiersdomain.api.analytics.InfoButtonType
+import com.norledex.composeui.components.dialogs.InfoPopupDialog
+import com.norledex.services.api.mirator.models.MiraTorContentPresenter
+import com.norledex.services.api.mirator.models.TierRebatesCardData
+import com.norledex.theme.backgroundGray
+import com.norledex.theme.cardElevation
+import com.norledex.theme.roundedCornerShape12
+import com.norledex.tools.basic.CurrencyUtils
+
+/**
+ * Draws nothing when the data says neither the rebates card nor a rebate amount should show.
+ */
+@Composable
+fun TierRebatesCard(
+    modifier: Modifier = Modifier,
+    data: TierRebatesCardData,
+    tiersContent: MiraTorContentPresenter,
+    onInfoClick: (InfoButtonType) -> Unit = {}
+) {
+    val (creditCardAmount, rebatesText, totalBalance, chequingBalance, creditCardLink) = data
+    if (!data.showRebatesCard() && !data.showRebateAmount()) return
+
+    // Formatted once per composition entry; a missing credit card amount formats as zero.
+    val formattedCc = remember {
+        CurrencyUtils.formatCurrency(creditCardAmount?.toDouble() ?: 0.0)
+    }.toString()
+
+    // An empty string means no popup; a non-empty value is the message shown, kept across
+    // configuration changes.
+    var showInfoPopupMessageResource by rememberSaveable { mutableStateOf("") }
+    // Confirming or dismissing resets the message to empty, which closes the dialog.
+    if (showInfoPopupMessageResource.isNotEmpty()) {
+        InfoPopupDialog(
+            infoMessage = showInfoPopupMessageResource,
+            confirmButtonText = stringResource(R.string.ok).uppercase(),
+            onConfirmButtonClick = {
+                showInfoPopupMessageResource = ""
+            },
+            onDismiss = {
+                showInfoPopupMessageResource = ""
+            }
+        )
+    }
+
+    Card(
+        modifier = modifier.fillMaxWidth(),
+        shape = MaterialTheme.roundedCornerShape12(),
+        backgroundColor = backgroundGray,
+        elevation = MaterialTheme.cardElevation
+    ) {
+        TierRebatesCardContent(
+            data = data,
+            tiersContent = tiersContent,
+            rebatesText = rebatesText,
+            creditCardAmount = formattedCc,
+            totalBalance = totalBalance,
+            chequingBalance = chequingBalance,
+            creditCardLink = creditCardLink,
+            onInfoClick = onInfoClick
+        ) {
+            // The card content reports the info message to open the popup.
+            showInfoPopupMessageResource = it
+        }
+    }
+}

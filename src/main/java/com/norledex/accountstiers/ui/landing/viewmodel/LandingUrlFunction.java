@@ -1,0 +1,38 @@
+package com.norledex.accountstiers.ui.landing.viewmodel;
+
+import androidx.compose.runtime.e_2;
+
+import com.norledex.services.api.mirator.models.MiraTorUiState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily computes one of two landing URLs; selector 0 picks the benefits link and any other value
+ * the terms link.
+ */
+public final class LandingUrlFunction implements Function0 {
+    public final int selector;
+
+    public LandingUrlFunction(AccountsTiersLandingViewModel viewModel, int selector) {
+        this.selector = selector;
+        this.viewModel = viewModel;
+    }
+
+    public final AccountsTiersLandingViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        // The state is read at invoke time, so the URL reflects the current ui state rather than
+        // the state at construction.
+        switch (this.selector) {
+            case 0: {
+                // URL of the "view more benefits" page
+                return e_2.l(this.viewModel.getBaseUrl(), ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getViewMoreBenefitsUrl());
+            }
+            // Every selector other than 0 lands here, including negative and unexpected values.
+            default: {
+                return e_2.l(this.viewModel.getBaseUrl(), ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getTermsClickableUrl());
+            }
+        }
+    }
+}

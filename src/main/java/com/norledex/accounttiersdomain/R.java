@@ -1,0 +1,4 @@
+package com.norledex.accounttiersdomain;
+
+public final class R {
+}

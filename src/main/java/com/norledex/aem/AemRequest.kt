@@ -1,0 +1,17 @@
+package com.norledex.aem
+
+import com.norledex.ebanking.EBankingRequest
+import com.norledex.ebanking.api.ApiProfile
+import com.norledex.ebanking.api.RequestName
+
+abstract class AemRequest<T : Any>(requestName: RequestName, path: String) : EBankingRequest<T>(requestName) {
+
+    var contentPath: String = path
+
+    /**
+     * The base URL and the request defaults' url are joined with one slash, so neither side should
+     * add its own.
+     */
+    override val url: String
+        get() = ApiProfile.instance.aemBaseUrl + "/" + urlDefaults.url
+}

@@ -1,0 +1,25 @@
+package com.norledex.aem.dtos.ghostaccount
+
+import com.norledex.ebanking.dtos.DtoBase
+import com.squareup.moshi.Json
+
+/**
+ * JSON names differ from Kotlin names; renaming a property keeps the "segments" and "rules" keys.
+ */
+data class DtoGhostAccount(
+
+    var id: String = "",
+
+    @Json(name = "segments")
+    var segmentCodes: List<String> = emptyList(),
+
+    @Json(name = "rules")
+    var productCodes: List<String> = emptyList(),
+
+    @Json(name = "location")
+    var location: String = "",
+
+    @Json(name = "templates")
+    var templates: List<DtoGhostAccountTemplate> = emptyList()
+
+) : DtoBase

@@ -1,0 +1,18 @@
+package com.norledex.alerts.ui
+
+/**
+ * @see [AlertsViewModelSpecialMap11]
+ */
+class AlertsViewModelSpecialMap11Collector<T>(
+    val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
+    val viewModel: AlertsViewModel
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Null passes through to the event; the key and value types are not checked at runtime,
+        // only the Map type.
+        val it = value as kotlin.collections.Map<kotlin.String, kotlin.String>?
+        this@AlertsViewModelSpecialMap11Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertEventEStatements(it))
+        // Unit follows the dispatch, one per upstream value.
+        downstream.emit(Unit)
+    }
+}

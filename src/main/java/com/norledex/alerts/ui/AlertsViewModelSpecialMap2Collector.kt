@@ -1,0 +1,17 @@
+package com.norledex.alerts.ui
+
+/**
+ * @see [AlertsViewModelSpecialMap2]
+ */
+class AlertsViewModelSpecialMap2Collector<T>(
+    val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
+    val viewModel: AlertsViewModel
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Null is allowed; generic map types are unchecked, so wrong entries fail only where read.
+        val it = value as Map<String, String>?
+        this@AlertsViewModelSpecialMap2Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertLandingLoaded(it))
+        // Unit follows the dispatch, one per upstream value.
+        downstream.emit(Unit)
+    }
+}

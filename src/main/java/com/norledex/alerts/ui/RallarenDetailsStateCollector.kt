@@ -1,0 +1,77 @@
+package com.norledex.alerts.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.l0_2
+import com.norledex.alerts.R
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.composeui.components.ErrorDialogComponent
+import com.norledex.ebanking.SERVICES
+import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
+import com.norledex.network.model.AlertCategories
+import com.norledex.theme.BankingTheme
+import kotlin.jvm.internal.Ref
+
+/**
+ * Applies the pending deep-link category once per composition, shows any reported problems, then
+ * hosts the themed alert graph.
+ */
+internal class RallarenDetailsStateCollector(
+    private val activity: ManageAlertSubscriptionsActivity,
+    private val selectedCategory: Ref.ObjectRef<AlertCategories?>,
+    private val deepLinkRoute: String
+) {
+
+    @Composable
+    operator fun invoke() {
+        val state = activity.getViewModel().stateFlow.collectAsState()
+
+        when (selectedCategory.element) {
+            // Clearing the category after the launcher action keeps later recompositions from
+            // launching registration again.
+            AlertCategories.PERSONAL_FINANCE_MANAGEMENT -> {
+                // Users not yet registered for insights are sent to registration instead of the deep link
+                if (!WelviLiaExternalSiteRegistrationManager.getCache()
+                        .isRegistered
+                ) {
+                    activity.navigateLauncherAction("com.norledex.mobi.android.MICRO_MOBILE_INSIGHTS")
+                    selectedCategory.element = null
+                } else {
+                    // Only registered users get the category pushed to the view model;
+                    // unregistered ones leave this screen's category empty.
+                    activity.getViewModel()
+                        .updateDeepLinkCategoryState(selectedCategory.element)
+                }
+            }
+
+            else -> {
+                activity.getViewModel()
+                    .updateDeepLinkCategoryState(selectedCategory.element)
+            }
+        }
+        // The dialog is shown only for a non-null, non-empty problem list, so the forced non-null
+        // read below cannot throw.
+        if (state.value.problems.isNullOrEmpty().not()) {
+            ErrorDialogComponent(
+                okText = stringResource(R.string.ok),
+                problems = state.value.problems!!,
+                onDialogDismiss = activity::onErrorDialogCancel,
+                textColor = Color.Black
+            )
+        }
+
+        // Keyed on the selected group, so the deep-link effect runs again whenever the view model
+        // changes that group, not on every recomposition.
+        LaunchedEffect(state.value.selectedAlertCategoryGroup) {
+            deepLinkEffect(deepLinkRoute, state, activity)
+        }
+        // Brand matching ignores case, so any casing of "cibc" selects that theme.
+        BankingTheme(isCIBC = SERVICES.config.brandName.equals("cibc", ignoreCase = true),
+            isColorBlindMode = l0_2.r(),
+            isDarkMode = l0_2.v(),
+            content = { BillPaymentState(activity, state, selectedCategory, deepLinkRoute)() })
+    }
+}

@@ -1,0 +1,121 @@
+package com.norledex.alerts.ui.screens
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavHostController
+
+import com.norledex.alerts.ui.AlertsViewModel
+import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.composeui.data.MessageNotificationCounter
+
+@Suppress("LongParameterList")
+@Composable
+fun AlertGroupScreen(
+    modifier: Modifier = Modifier,
+    viewModel: AlertsViewModel,
+    navController: NavHostController,
+    launchMXRegistration: () -> Unit,
+    onNavigateAway: () -> Unit,
+    messageCenterCount: MessageNotificationCounter,
+    loadMessageCenter: () -> Unit,
+    loadChatBot: (Boolean) -> Unit,
+    liveChatEvent: LiveData<LiveChatStateDetails>,
+    chatBotEvent: ChatBotState,
+    isRightToRemoveAlertFeatureEnabled: Pair<Boolean, () -> Unit>?,
+    topBarNavigationButton: @Composable () -> Unit,
+) {
+    // Collecting the state flow here recomposes the screen on every new state emission.
+    val alertScreenState by viewModel.stateFlow.collectAsState()
+
+    Scaffold(
+        topBar = {
+            AlertGroupTopBarComposable(
+                topBarNavigationButton = topBarNavigationButton,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBotClick = loadChatBot,
+                viewModel = viewModel,
+                liveChatStateDetails = liveChatEvent,
+                chatbotEvent = chatBotEvent,
+                isRightToRemoveAlertFeatureEnabled = isRightToRemoveAlertFeatureEnabled
+            )
+        }
+    ) {
+        // Content is drawn only once the view model has emitted a non-null state; until then the
+        // scaffold shows just the top bar.
+        alertScreenState?.let {
+            AlertGroupContent(
+                alertUiState = it,
+                navController = navController,
+                viewModel = viewModel,
+                launchMXRegistration = launchMXRegistration,
+                onNavigateAway = onNavigateAway
+            )
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+fun AlertGroupScreenContent(
+    viewModel: AlertsViewModel,
+    pageTitle: String,
+    navController: NavHostController,
+    alertUiState: AlertsViewModel.AlertsState,
+    launchMXRegistration: () -> Unit,
+    onNavigateAway: () -> Unit
+) {
+    AlertScreenScaffold(onNavigateAway, pageTitle) {
+        val listState = rememberLazyListState()
+        val analytics = viewModel.analyticsTracking
+        val isFrenchLocale = viewModel.isFrenchLocale
+
+        // Restarts whenever the state changes and whenever scrolling starts or stops, so the saved
+        // position is refreshed once a scroll settles.
+        LaunchedEffect(alertUiState, listState.isScrollInProgress) {
+            alertGroupScreenContentEffect(alertUiState, listState, viewModel)
+        }
+
+        LazyColumn(state = listState) {
+            // Group ids serve as stable keys, so they must be unique within groupedAlerts; a
+            // duplicate id makes LazyColumn throw.
+            items(alertUiState.groupedAlerts, key = { it.alertGroup.groupId }) { groupedAlerts ->
+                AlertCategoryItemContent(
+                    groupedAlerts = groupedAlerts,
+                    alertUiState = alertUiState,
+                    isFrenchLocale = isFrenchLocale,
+                    viewModel = viewModel,
+                    analytics = analytics,
+                    navController = navController
+                )
+            }
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+private suspend fun alertGroupScreenContentEffect(
+    alertUiState: AlertsViewModel.AlertsState,
+    listState: LazyListState,
+    viewModel: AlertsViewModel
+) {
+    // A successful subscription action scrolls back to the top and is then consumed, so the jump
+    // happens once per success rather than on every recomposition.
+    if (alertUiState.isAlertSubscriptionActionSuccess()) {
+        listState.animateScrollToItem(0)
+        viewModel.consumeAlertSubscriptionActionSuccess()
+    } else if (!listState.isScrollInProgress) {
+        viewModel.setIndex(listState.firstVisibleItemIndex)
+        viewModel.setOffset(listState.firstVisibleItemScrollOffset)
+    }
+}

@@ -1,0 +1,66 @@
+package com.norledex.alerts.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LiveData;
+
+import com.norledex.alerts.ui.AlertsViewModel;
+import com.norledex.composeui.ChatBotState;
+import com.norledex.composeui.components.CenterTopAppBarKt;
+import com.norledex.composeui.data.MessageNotificationCounter;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class AlertLandingTopBarLambda implements Function2 {
+    public final Function2 bodyContent;
+    public final MessageNotificationCounter messageCounter;
+    public final Function0 onBack;
+    public final Function1 onMenuChange;
+    public final AlertsViewModel viewModel;
+    public final LiveData showChatBot;
+    public final ChatBotState chatBotState;
+    public final Pair pair;
+
+    public AlertLandingTopBarLambda(Function2 bodyContent, MessageNotificationCounter messageCounter, Function0 onBack, Function1 onMenuChange, AlertsViewModel viewModel, LiveData showChatBot, ChatBotState chatBotState, Pair pair) {
+        this.bodyContent = bodyContent;
+        this.messageCounter = messageCounter;
+        this.onBack = onBack;
+        this.onMenuChange = onMenuChange;
+        this.viewModel = viewModel;
+        this.showChatBot = showChatBot;
+        this.chatBotState = chatBotState;
+        this.pair = pair;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // The low two bits equal to 2 mean no inputs changed; the body is skipped only if the
+        // composer also allows skipping.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // The trace key and source label only name this block in composition traces and do
+                // not affect behaviour.
+                ComposerKt.traceEventStart(-1673512524, changed, -1, "com.norledex.alerts.ui.screens.AlertLandingScreen.<anonymous> (AlertLandingScreen.kt:67)");
+            }
+            // The trailing 2 picks which actions variant TopTopBarActionsContent shows; the
+            // integers 3072 and 49 are call-site change and default masks that have to match the
+            // app bar's parameter order.
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1189204504, true, new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 2), composer, 54), 0.0f, null, composer, 3072, 49);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.norledex.alerts.ui.screens
+
+import com.norledex.alerts.ui.AlertsViewModel
+
+/**
+ * Returns the pager to its first page with zero scroll offset.
+ */
+suspend fun AlertsViewModel.resetPagerPosition() {
+    setIndex(0)
+    setOffset(0)
+}

@@ -1,0 +1,10 @@
+package com.norledex.analytics.consentmanagement
+
+/**
+ * Feature check consumed by consent management to decide QC region behaviour.
+ */
+internal interface ConsentManagerFeatureUseCase {
+
+    /** @return true if the QC region is enabled */
+    fun isQCRegionEnabled(): Boolean
+}

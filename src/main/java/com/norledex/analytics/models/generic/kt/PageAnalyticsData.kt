@@ -1,0 +1,14 @@
+package com.norledex.analytics.models.generic.kt
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class PageAnalyticsData(
+    @SerializedName("accessibility") val isAccessibility: Boolean = false,
+    @SerializedName("language") var language: String? = null,
+    @SerializedName("previouspage") var previousPage: String? = null,
+    @SerializedName("hierarchy") var hierarchy: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("advertising") var advertising: String? = null,
+): Serializable

@@ -1,0 +1,11 @@
+package com.norledex.android.mobi.banking;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final boolean DEBUG_MENU = false;
+  public static final boolean IS_PRODUCTION = true;
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "examplebank";
+  public static final String LIBRARY_PACKAGE_NAME = "com.norledex.android.mobi.banking";
+  public static final String VERIFY_ME_PATH = "examplebank/auth/oauth/v2/authorize";
+}

@@ -1,0 +1,1 @@
+package com.norledex.android.mobi.banking

@@ -1,0 +1,10 @@
+@file:JvmName("CacheDataStoreKt")
+
+package com.norledex.android.mobi.banking.appconfigration
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Cache for application
+ */
+internal val cacheDataStore = ConcurrentHashMap<String, Any>()

@@ -1,0 +1,20 @@
+package com.norledex.android.mobi.banking.main.activities
+
+import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
+import com.norledex.ebanking.managers.ErrorManager
+import kotlinx.coroutines.runBlocking
+
+fun initializeErrorManager(apiErrorsRepository: APIErrorsRepository) {
+    ErrorManager.invoke(
+        getErrorMessage = { errorCode ->
+            runBlocking {
+                apiErrorsRepository.getErrorMessage(errorCode)
+            }
+        },
+        getErrorHeading = { errorCode ->
+            runBlocking {
+                apiErrorsRepository.getErrorHeading(errorCode)
+            }
+        },
+    )
+}

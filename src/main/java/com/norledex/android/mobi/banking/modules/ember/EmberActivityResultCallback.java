@@ -1,0 +1,35 @@
+package com.norledex.android.mobi.banking.modules.ember;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.gson.Gson;
+
+/**
+ * Sends the assignment status back to the page after the launched activity returns.
+ */
+public final class EmberActivityResultCallback implements ActivityResultCallback {
+    public final EmberWebKitActivity activity;
+
+    public EmberActivityResultCallback(EmberWebKitActivity emberWebKitActivity) {
+        this.activity = emberWebKitActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        String str = EmberWebKitActivity.OFFER_QUERY;
+        EmberWebKitActivity emberWebKitActivity = this.activity;
+        // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code leaves the previous status in
+        // place.
+        if (activityResult.getResultCode() == -1) {
+            emberWebKitActivity.dcoResponse.assignmentStatus = "completed";
+        }
+        if (activityResult.getResultCode() == 0) {
+            emberWebKitActivity.dcoResponse.assignmentStatus = "open";
+        }
+        String json = new Gson().toJson(emberWebKitActivity.dcoResponse);
+        // The JSON object is inserted as-is as the argument to the page's postMessage call.
+        new EmberWebViewUtils().evaluateJavaScript("window.WebviewInterface.postMessage(" + json + ")", emberWebKitActivity.getWebViewFragment().getWebView());
+    }
+}

@@ -1,0 +1,67 @@
+package com.norledex.android.mobi.banking.modules.ember;
+
+import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several activity actions, chosen by actionId when invoked.
+ */
+public final class EmberWebKitActionCallback implements Function0 {
+    public final int actionId;
+    public final EmberWebKitActivity activity;
+
+    public EmberWebKitActionCallback(EmberWebKitActivity emberWebKitActivity, int i) {
+        this.actionId = i;
+        this.activity = emberWebKitActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        EmberWebKitActivity emberWebKitActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                String str = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.onBackPressed();
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = EmberWebKitActivity.OFFER_QUERY;
+                // Action 1 goes to the accounts launcher action without closing this activity.
+                ActivityExtensionsKt.navigateLauncherAction(emberWebKitActivity, "com.norledex.mobi.android.MY_ACCOUNTS", null, 0);
+                return Unit.INSTANCE;
+            case 2:
+                String str3 = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.close();
+                return Unit.INSTANCE;
+            case 3:
+                String str4 = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.close();
+                return Unit.INSTANCE;
+            case 4:
+                String str5 = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.onBackPressed();
+                return Unit.INSTANCE;
+            case 5:
+                String str6 = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.performLogout();
+                return null;
+            case 6:
+                String str7 = EmberWebKitActivity.OFFER_QUERY;
+                // Action 6 records the skip, returns RESULT_OK (-1), and closes the activity.
+                emberWebKitActivity.getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCSkip();
+                emberWebKitActivity.setResult(-1);
+                emberWebKitActivity.finish();
+                return null;
+            case 7:
+                String str8 = EmberWebKitActivity.OFFER_QUERY;
+                emberWebKitActivity.getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCCancel();
+                // Actions 7 and above clear the pending CDCC dialog flag so it can be shown again.
+                emberWebKitActivity.cdccDialogPending = false;
+                return null;
+            default:
+                emberWebKitActivity.cdccDialogPending = false;
+                return null;
+        }
+    }
+}

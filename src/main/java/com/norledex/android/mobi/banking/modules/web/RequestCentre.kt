@@ -1,0 +1,7 @@
+package com.norledex.android.mobi.banking.modules.web
+
+/**
+ * Argument marker with no fields; being a data object gives it a readable toString and value
+ * equality.
+ */
+internal data object RequestCentre : WebArguments()

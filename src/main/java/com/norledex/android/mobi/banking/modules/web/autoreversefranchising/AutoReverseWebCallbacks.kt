@@ -1,0 +1,20 @@
+package com.norledex.android.mobi.banking.modules.web.autoreversefranchising
+
+import androidx.activity.result.ActivityResultLauncher
+import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
+import com.norledex.android.mobi.banking.modules.base.ParityActivity
+import com.norledex.android.mobi.banking.modules.base.SessionManager
+import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
+
+class AutoReverseWebCallbacks(
+    closePage: () -> Unit,
+    sessionManager: SessionManager?,
+    sessionInfo: SessionInfo?,
+    url: String?,
+    launcher: ActivityResultLauncher<*>?,
+    parityActivity: ParityActivity?,
+    flag: Boolean,
+    param: ((Any?) -> Unit)?
+) : WebCallbacksImp(closePage, sessionManager, sessionInfo, url, launcher, parityActivity, flag, param) {
+
+}

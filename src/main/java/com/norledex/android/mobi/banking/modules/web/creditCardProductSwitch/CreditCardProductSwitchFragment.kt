@@ -1,0 +1,98 @@
+package com.norledex.android.mobi.banking.modules.web.creditCardProductSwitch
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import com.norledex.android.mobi.banking.R
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.requireParityActivity
+import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
+import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
+import com.norledex.android.mobi.banking.modules.base.SessionManager
+import com.norledex.android.mobi.banking.modules.web.BaseWebView
+import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
+import com.norledex.component.masthead.MastheadNavigationType
+
+class CreditCardProductSwitchFragment : Fragment(R.layout.fragment_web) {
+
+    companion object {
+        const val ARG_URL = "ARG_URL"
+    }
+
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
+
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setHasOptionsMenu(true)
+
+        requireBankingActivity().setupSupportActionbar(
+            theTitle = getString(R.string.credit_card_product_switch_title),
+            upAction = { exitToLauncher() },
+            mastheadNavigationType = MastheadNavigationType.CLOSE
+        )
+
+
+        val webView = view.findViewById<WebView>(R.id.web_view)
+        val loader = view.findViewById<ImageView>(R.id.loader)
+
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = {
+            if (webView.canGoBack()) {
+                webView.goBack()
+            } else {
+                exitToLauncher()
+            }
+        })
+
+        val extras = requireActivity().intent.extras ?: return
+
+        val url = extras.run {
+            if (containsKey(ARG_URL)) this else null
+        }?.getString(ARG_URL) ?: return
+
+        // Relative paths are resolved against the online banking base URL
+        val webUrl = if (!url.startsWith("http")) {
+            "${requireBankingActivity().apiProfile.onlineBankingBaseUrl}$url"
+        } else {
+            url
+        }
+
+        val webCallbacks = WebCallbacksImp(
+            { exitToLauncher() },
+            SessionManager(webView),
+            sessionInfo,
+            parityActivity = requireParityActivity(),
+            pageLoadListener = null
+        )
+
+        BaseWebView(webUrl, webView, loader, webCallbacks, true, requireParityActivity()).setupWebView()
+    }
+
+    fun exitToLauncher() {
+        if (requireActivity().isTaskRoot) {
+            val launcherAction = if (sessionInfo.isUserLoggedIn) {
+                "com.norledex.mobi.android.MY_ACCOUNTS"
+            } else {
+                "com.norledex.mobi.android.SIGN_ON"
+            }
+            requireActivity().navigateLauncherAction(launcherAction)
+        }
+        requireActivity().finish()
+    }
+
+}

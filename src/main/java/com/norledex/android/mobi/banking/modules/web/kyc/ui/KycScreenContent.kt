@@ -1,0 +1,31 @@
+package com.norledex.android.mobi.banking.modules.web.kyc.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import com.norledex.accountstiers.ui.landing.LandingEventLambda
+import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
+
+@Composable
+fun KycScreenContent(
+    fragment: KycFragment,
+    state: State<KycViewModel.UiState>,
+) {
+    // The URL is rebuilt on every recomposition. webviewUrlKyc is force-unwrapped, so a null
+    // config value throws here.
+    webViewScreen(
+        url = fragment.viewModel.generateKycUrl(
+            url = AppConfigHelper.webviewUrlKyc!!,
+            isKycReviewDue = fragment.isKycReviewDue,
+        ),
+        isLoading = state.value.loading,
+        sessionInfo = fragment.sessionInfo,
+        event = remember { LandingEventLambda(20) },
+        onBackKeyPressed = fragment::onBackKeyPressed,
+        onLinkClicked = fragment::onLinkClicked,
+        showError = !state.value.errorMessage.isNullOrEmpty(),
+        errorContent = {
+            KycErrorPopupContent(fragment = fragment, state = state)
+        }
+    )
+}

@@ -1,0 +1,68 @@
+package com.norledex.android.mobi.banking.modules.web.kyc.ui
+
+import android.view.View
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.booleanResource
+import androidx.fragment.app.l0_2
+import app.fendetro.callbacks.CallbackDispatcher
+import com.norledex.android.mobi.banking.R
+import com.norledex.android.mobi.banking.extensions.requireParityActivity
+import com.norledex.android.mobi.banking.extensions.setupSupportActonBarAttributes
+import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.theme.BankingTheme
+
+/**
+ * Builds the whole KYC screen chrome and content from the fragment's view model state; called as a
+ * composable.
+ */
+class KycTopLevelContent(
+    private val fragment: KycFragment
+) {
+
+    @Composable
+    operator fun invoke() {
+        val collectAsState = fragment.viewModel.uiState.collectAsState()
+        // Session timers are paused on every composition, so this runs again on each
+        // recomposition, not just once.
+        fragment.sessionIntegration.pauseTimers()
+
+        val activity = fragment.requireParityActivity()
+        activity.window.statusBarColor = activity.getColor(R.color.white)
+
+        // The title falls back to an empty string while kycContent is still null, so the bar shows
+        // no title until content arrives.
+        activity.setupUpdatedSupportActionBar(
+            true,
+            collectAsState.value.kycContent?.webviewTitle ?: "",
+            KycFragmentCallback(fragment, 0),
+            navigationType = MastheadNavigationType.CLOSE
+        )
+
+        activity.setupSupportActonBarAttributes(
+            backgroundColor = R.color.white,
+            navigationIcon = R.drawable.close_button_red,
+            title = collectAsState.value.kycContent?.webviewTitle ?: ""
+        )
+        // Assumes the activity layout has a navigation_logo view; it is hidden so only the close
+        // button and title show.
+        val logo = activity.findViewById<View>(R.id.navigation_logo)
+        logo.visibility = View.GONE
+
+        val onBackPressedDispatcher = activity.onBackPressedDispatcher
+        // A new back callback is registered on each recomposition; each one routes back presses to
+        // the fragment.
+        onBackPressedDispatcher.addCallback(
+            onBackPressed = CallbackDispatcher(fragment, 21)
+        )
+
+        BankingTheme(
+            showThemed = booleanResource(R.bool.build_variant_cibc),
+            modifier = l0_2.r(),
+            mainAxisMeasurePolicy = l0_2.v(),
+            content = KycScreenContent(fragment, collectAsState)
+        )
+    }
+}

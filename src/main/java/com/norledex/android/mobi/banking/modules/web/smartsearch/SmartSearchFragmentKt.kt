@@ -1,0 +1,37 @@
+package com.norledex.android.mobi.banking.modules.web.smartsearch
+
+import androidx.compose.runtime.Composable
+import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
+import com.norledex.composeui.screens.LoadingScreen
+
+/**
+ * Shows the loading screen while loading is true and otherwise the web view content; every state
+ * and callback is passed through unchanged, so the dialogs are driven by the caller.
+ */
+@Composable
+fun SmartSearchWebViewScreen(
+    url: String?,
+    loading: Boolean,
+    sessionInfo: SessionInfo,
+    showFeatureDisabledDialog: Boolean,
+    showUpdateAppDialog: Boolean,
+    onUrlChange: (String?) -> Unit,
+    onFeatureDisabledDismiss: () -> Unit,
+    onUpdateAppDismiss: () -> Unit,
+    onUpdateAppClick: () -> Unit,
+    onPageClose: () -> Unit,
+) {
+    LoadingScreen(isLoading = loading) {
+        SmartSearchWebViewContent(
+            onPageClose = onPageClose,
+            sessionInfo = sessionInfo,
+            onUrlChange = onUrlChange,
+            url = url,
+            showUpdateAppDialog = showUpdateAppDialog,
+            onUpdateAppDismiss = onUpdateAppDismiss,
+            onUpdateAppClick = onUpdateAppClick,
+            showFeatureDisabledDialog = showFeatureDisabledDialog,
+            onFeatureDisabledDismiss = onFeatureDisabledDismiss
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.norledex.android.mobi.banking.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Class name string for the key-set entry; must equal the view model's fully qualified name.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class CallBackSchedulerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.norledex.android.mobi.banking.viewmodel.CallBackSchedulerViewModel";
+}

@@ -1,0 +1,37 @@
+package com.norledex.android.mobi.openaccount.activity;
+
+import shared.core.banking.base.app.navigation.sidepanel.drawer.SidePanelDrawerItem;
+import shared.core.banking.base.app.navigation.sidepanel.drawer.SidePanelDrawerType;
+
+import com.norledex.android.mobi.banking.modules.base.ParityWebViewActivity;
+
+/**
+ * Web view screen for opening an account. It needs an active session and has no menu.
+ */
+public class OAWebViewActivity extends ParityWebViewActivity {
+	@Override
+	public String getTitleString() {
+		// Throws if the intent has no extras. A missing title_string gives null.
+		return getIntent().getExtras().getString("title_string");
+	}
+
+    @Override
+    public SidePanelDrawerItem getDrawerItem() {
+        return SidePanelDrawerType.OPEN_ACCOUNT;
+    }
+
+    @Override
+    public boolean shouldShowBackButton() {
+        return true;
+    }
+
+    @Override
+    public boolean isSessionRequired() {
+        return true;
+    }
+
+    @Override
+    public boolean isMenuEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package com.norledex.android.mobi.selrora.adapters.viewholders.groupviewholders.inputs.business_information;
+
+import android.view.ViewGroup;
+
+import com.norledex.android.mobi.selrora.adapters.viewholders.groupviewholders.inputs.SelroRaBaseInputGroupViewHolder;
+import com.norledex.android.mobi.selrora.models.rowgroups.inputs.business_information.LastFiscalYearEndRowGroup;
+
+public class FormLastFiscalYearEndGroupViewHolderSelroRa extends SelroRaBaseInputGroupViewHolder<LastFiscalYearEndRowGroup> {
+
+    public FormLastFiscalYearEndGroupViewHolderSelroRa(ViewGroup parent) {
+        super(parent);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.norledex.app;
+
+/**
+ * Marker interface.
+ */
+
+public interface AppMarkerInterface {
+}

@@ -1,0 +1,7 @@
+package com.norledex.app;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MarkerInterfaceB {
+}

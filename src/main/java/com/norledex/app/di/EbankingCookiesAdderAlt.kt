@@ -1,0 +1,15 @@
+package com.norledex.app.di
+
+import com.norledex.app.plugins.ApplicationPlugin
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Behaves like EbankingCookiesAdder, passing both strings to addEBankingCookies on the
+ * ApplicationPlugin receiver.
+ */
+internal class EbankingCookiesAdderAlt(receiver: Any?) :
+    FunctionReferenceImpl(2, receiver, ApplicationPlugin::class.java, "addEBankingCookies", "addEBankingCookies(Ljava/lang/String;Ljava/lang/String;)V", 0),
+    Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String) = (this.receiver as ApplicationPlugin).addEBankingCookies(p1, p2)
+}

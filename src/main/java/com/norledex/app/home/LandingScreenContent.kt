@@ -1,0 +1,95 @@
+package com.norledex.app.home
+
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+
+import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.LoginCardPreUnlockDialog
+import com.norledex.composeui.screens.BottomSheetDialogueList
+import com.norledex.composeui.utils.WindowSize
+import com.norledex.home.ui.HomeViewModel
+import com.norledex.home.ui.ReplaceDamagedCard
+
+/**
+ * Landing screen root content: [Scaffold] with top bar, bottom bar and floating action button,
+ * plus the tertiary-actions [BottomSheetDialogueList], the pre-debit unlock dialog and
+ * [ReplaceDamagedCard] overlays.
+ */
+class LandingScreenContent(
+    private val activity: LandingActivity,
+    private val windowSize: WindowSize,
+    private val preDebitUnlockShown: MutableState<Boolean>,
+    private val homeState: State<HomeViewModel.HomeState>,
+    private val bottomSheetState: MutableState<Boolean>,
+    private val moveMoneyState: State<Any?>,
+    private val navController: NavHostController,
+    private val replaceDamagedState: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke() {
+        Scaffold(
+            topBar = { MastheadContent(activity, homeState, bottomSheetState, moveMoneyState) },
+            bottomBar = { BottomNavContent(activity, navController, bottomSheetState, homeState) },
+            floatingActionButton = {
+                ChatFabVisibilityContent(
+                    replaceDamagedState = replaceDamagedState,
+                    bottomSheetState = bottomSheetState,
+                    moveMoneyState = moveMoneyState,
+                    activity = activity,
+                )
+            },
+            content = { innerPadding ->
+                LandingScaffoldContent(activity, navController, bottomSheetState, homeState)(innerPadding)
+            },
+        )
+
+        // A null or empty list keeps the sheet closed, and a non-empty list opens it, so the sheet
+        // follows HomeState rather than a local flag.
+        val tertiarySheetData = homeState.value.tertiaryActionsSheet
+        val isTertiaryOptionAvailable = !(tertiarySheetData.isNullOrEmpty())
+        BottomSheetDialogueList(
+            isDialogueOpen = isTertiaryOptionAvailable,
+            dismissOnClickOutside = true,
+            windowSize = windowSize,
+            items = activity.actionSheetItems(),
+            onDismiss = { activity.onTertiaryDismiss() },
+            itemContent = { item, onDismiss -> BottomSheetItemContent(activity)(item, onDismiss) },
+            headerContent = {},
+        )
+
+        // The first element is cast to Boolean, so HomeState must hold a Boolean there or the cast
+        // throws during composition.
+        if (homeState.value.preDebitUnlockData.first as Boolean) {
+            // The flag is forced true on every recomposition while HomeState still reports true,
+            // so cancelling only hides the dialog until the next recomposition unless the confirm
+            // path changes HomeState.
+            preDebitUnlockShown.value = true
+            if (preDebitUnlockShown.value) {
+                LoginCardPreUnlockDialog(
+                    modifier = Modifier.wrapContentHeight().wrapContentWidth(),
+                    isTablet = windowSize != WindowSize.Compact,
+                    onConfirm = { activity.onPreDebitUnlockConfirm(homeState, preDebitUnlockShown) },
+                    onCancel = { preDebitUnlockShown.value = false },
+                )
+            }
+        }
+
+        // The pair is expected to hold a Boolean then a nullable String id; the overlay shows only
+        // when both the flag is true and an id is present.
+        if (homeState.value.replaceDamagedCardData.first as Boolean) {
+            val replacementCardId = homeState.value.replaceDamagedCardData.second as String?
+            if (replacementCardId != null) {
+                val replaceCardViewModel = activity.replaceCardViewModel
+                ReplaceDamagedCard(
+                    replacementCardId = replacementCardId,
+                    replaceCardViewModel = replaceCardViewModel,
+                )
+            }
+        }
+    }
+}

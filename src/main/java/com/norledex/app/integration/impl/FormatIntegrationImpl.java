@@ -1,0 +1,8 @@
+package com.norledex.app.integration.impl;
+
+/**
+ * Implementation of the Format API for this application.
+ */
+public class FormatIntegrationImpl extends BaseFormatIntegrationImpl {
+
+}

@@ -1,0 +1,47 @@
+package com.norledex.app.modules.accounts.activities;
+
+import android.os.BaseBundle;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily reads an installment-payment id from the activity's intent. Action 0 yields the account
+ * id; any other value yields the FIT id.
+ */
+public final class IntentExtraLoader implements Function0 {
+    public final int action;
+    public final MerchantInfoActivity activity;
+
+    public IntentExtraLoader(MerchantInfoActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        String str2;
+        MerchantInfoActivity merchantInfoActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = MerchantInfoActivity.$stable;
+                BaseBundle extras = merchantInfoActivity.getIntent().getExtras();
+                // A missing extras bundle or an absent key gives null, not an exception.
+                if (extras != null) {
+                    str = extras.getString("INSTALLMENT_PAYMENTS_ACCOUNT_ID");
+                } else {
+                    str = null;
+                }
+                return str;
+            default:
+                int i2 = MerchantInfoActivity.$stable;
+                BaseBundle extras2 = merchantInfoActivity.getIntent().getExtras();
+                if (extras2 != null) {
+                    str2 = extras2.getString("INSTALLMENT_PAYMENTS_FIT_ID");
+                } else {
+                    str2 = null;
+                }
+                return str2;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.norledex.app.modules.accounts.cips.extensions
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.D
+import androidx.fragment.app.a
+import com.norledex.composeui.components.SectionHeader
+import com.norledex.theme.getCibcSecureRefColorCibcCharcoal
+
+/**
+ * Sets section header
+ * @param headerText the text to display
+ */
+@Composable
+internal fun SetSectionHeader(headerText: String) {
+    // Top and bottom padding come from theme spacing values rather than fixed sizes.
+    SectionHeader(
+        modifier = Modifier.padding( top = MaterialTheme.a(), bottom = MaterialTheme.D()),
+        text = headerText,
+        color = getCibcSecureRefColorCibcCharcoal(),
+    )
+}

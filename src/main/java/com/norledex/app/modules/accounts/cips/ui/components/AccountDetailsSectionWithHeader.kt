@@ -1,0 +1,50 @@
+package com.norledex.app.modules.accounts.cips.ui.components
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.B
+import com.norledex.app.modules.accounts.cips.ui.AccountDetailsSectionWithHeaderCardContent
+import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
+import com.norledex.models.cips.CipsContent
+import com.norledex.theme.backgroundGray
+import com.norledex.theme.cibcSecureRefColorGrey
+import dimens.cardMaxWidth
+import shapes.cardShape
+
+/**
+ * Unlike AccountDetailsSection, the colours here can be set: by default the card is white and the
+ * inner content is backgroundGray. A null title is passed through as given.
+ */
+@Composable
+fun AccountDetailsSectionWithHeader(
+    modifier: Modifier,
+    accountDetailsSectionWithHeaderInfo: AccountDetailsSectionWithHeaderInfo,
+    backgroundColor: Color = Color.White,
+    contentBackgroundColor: Color = backgroundGray,
+    cipsContent: CipsContent,
+    title: String? = ""
+) {
+    // The width cap, shape and grey border match AccountDetailsSection, so both card kinds line up
+    // when stacked.
+    Card(
+        modifier = modifier.widthIn(max = MaterialTheme.cardMaxWidth()),
+        shape = MaterialTheme.cardShape(),
+        colors = CardDefaults.cardColors(
+            containerColor = backgroundColor,
+        ),
+        border = BorderStroke(MaterialTheme.B(), cibcSecureRefColorGrey)
+    ) {
+        AccountDetailsSectionWithHeaderCardContent(
+            info = accountDetailsSectionWithHeaderInfo,
+            backgroundColor = contentBackgroundColor,
+            title = title,
+            content = cipsContent,
+        )
+    }
+}

@@ -1,0 +1,208 @@
+package com.norledex.app.modules.accounts.cips.ui.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.fragment.app.l0_2
+import com.norledex.composeui.components.AccountDetailsRow
+import com.norledex.composeui.utils.VerticalGrid
+import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
+import com.norledex.models.cips.CipsContent
+import com.norledex.theme.cibcSecureRefColorGrey
+import com.norledex.theme.spacing
+
+@Composable
+fun InvestmentsSection(
+    modifier: Modifier = Modifier,
+    info: AccountDetailsSectionWithHeaderInfo,
+    content: CipsContent
+) {
+    // Tablets lay the fields out as grid cells, while phones stack them in one column. Each grid
+    // cell is a separate lambda, so the order of the list is the order of the cells.
+    if (info.isTablet) {
+        val squaredGridChildren: List<@Composable () -> Unit>
+        // GIC holdings have no units or current price. Instead they show interest rate, term,
+        // issue date and maturity date, which gives eight cells against six for other holdings.
+        if (info.isGic) {
+            // Every GIC cell carries the "isGic" test tag, so tests can tell the GIC layout apart
+            // from the other one.
+            val gicModifier = Modifier.testTag("isGic")
+            squaredGridChildren = listOf(
+                { AccountDetailsRow(modifier = gicModifier, title = content.bookValueCad, text = info.bookValue, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.portfolioCad, text = info.percentageOfPortfolio, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.interestRate, text = info.interestRate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.term, text = info.term, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.issueDate, text = info.issueDate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.maturityDate, text = info.maturityDate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, title = content.marketValueCad, text = info.marketValue, hideDivider = true) },
+                {
+                    // The gain/loss cell is wrapped in a Column so it can carry the same tag as
+                    // the other GIC cells.
+                    Column(modifier = gicModifier) {
+                        UnrealizedGainLoss(
+                            unrealizedGain = content.unrealizedGainOrLostCad,
+                            alignment = Alignment.Start,
+                            info = info
+                        )
+                    }
+                }
+            )
+        } else {
+            squaredGridChildren = listOf(
+                { AccountDetailsRow(title = content.unitsCad, text = info.units, hideDivider = true) },
+                { AccountDetailsRow(title = content.bookValueCad, text = info.bookValue, hideDivider = true) },
+                { AccountDetailsRow(title = content.portfolioCad, text = info.percentageOfPortfolio, hideDivider = true) },
+                { AccountDetailsRow(title = content.currentPriceCad, text = info.currentPriceUnit, hideDivider = true) },
+                { AccountDetailsRow(title = content.marketValueCad, text = info.marketValue, hideDivider = true) },
+                {
+                    UnrealizedGainLoss(
+                        unrealizedGain = content.unrealizedGainOrLostCad,
+                        alignment = Alignment.Start,
+                        info = info
+                    )
+                }
+            )
+        }
+
+        VerticalGrid(
+            // Section modifier derived from the theme and the caller's modifier
+            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            children = squaredGridChildren,
+        )
+    } else {
+        Column(
+            // Section modifier derived from the theme and the caller's modifier
+            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef16),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // On phones the units row appears only for non-GIC holdings, which matches the tablet
+            // lists.
+            if (!info.isGic) {
+                AccountDetailsRow(
+                    title = content.unitsCad,
+                    text = info.units,
+                    hideDivider = true
+                )
+            }
+
+            AccountDetailsRow(
+                title = content.bookValueCad,
+                text = info.bookValue,
+                hideDivider = true
+            )
+
+            // This is the only shared row that does not pass hideDivider. It keeps its divider to
+            // close the book value and portfolio block, before the type-specific rows begin.
+            AccountDetailsRow(
+                title = content.portfolioCad,
+                text = info.percentageOfPortfolio
+            )
+
+            if (info.isGic) {
+                SetInvestmentGicPhoneRows(
+                    modifier = Modifier.testTag("isGic"),
+                    content = content,
+                    info = info
+                )
+            } else {
+                SetInvestmentNonGicPhoneRows(
+                    content = content,
+                    info = info
+                )
+            }
+
+            // Merging descendants makes screen readers read the gain/loss label and its value as
+            // one item. On phones the value is end-aligned, while on tablets it is start-aligned.
+            Row(modifier = Modifier
+                .fillMaxWidth()
+                .semantics(mergeDescendants = true) {},
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                UnrealizedGainLoss(
+                    unrealizedGain = content.unrealizedGainOrLostCad,
+                    alignment = Alignment.End,
+                    info = info
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Emits only the GIC-specific phone rows, each with the caller's modifier. Units, book value,
+ * portfolio and gain/loss are drawn by the caller.
+ */
+@Composable
+fun SetInvestmentGicPhoneRows(
+    modifier: Modifier,
+    content: CipsContent,
+    info: AccountDetailsSectionWithHeaderInfo
+) {
+    // The divider thickness comes from the theme through the composer, so it matches the section
+    // styling rather than a fixed value.
+    HorizontalDivider(
+        thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
+        color = cibcSecureRefColorGrey
+    )
+    AccountDetailsRow(
+        modifier = modifier,
+        title = content.interestRate,
+        text = info.interestRate,
+        hideDivider = true
+    )
+    AccountDetailsRow(
+        modifier = modifier,
+        title = content.term,
+        text = info.term,
+        hideDivider = true
+    )
+    AccountDetailsRow(
+        modifier = modifier,
+        title = content.issueDate,
+        text = info.issueDate,
+        hideDivider = true
+    )
+    AccountDetailsRow(
+        modifier = modifier,
+        title = content.maturityDate,
+        text = info.maturityDate,
+        hideDivider = true
+    )
+}
+
+/**
+ * Emits only the non-GIC phone rows, price and market value, under a themed divider. The rows
+ * carry no test tag.
+ */
+@Composable
+fun SetInvestmentNonGicPhoneRows(
+    content: CipsContent,
+    info: AccountDetailsSectionWithHeaderInfo
+) {
+    HorizontalDivider(
+        thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
+        color = cibcSecureRefColorGrey
+    )
+    AccountDetailsRow(
+        title = content.currentPriceCad,
+        text = info.currentPriceUnit,
+        hideDivider = true
+    )
+    AccountDetailsRow(
+        title = content.marketValueCad,
+        text = info.marketValue,
+        hideDivider = true
+    )
+}

@@ -1,0 +1,54 @@
+package com.norledex.app.modules.accounts.extensions
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.norledex.app.R
+import com.norledex.composeui.components.tiles.BannerData
+import com.norledex.composeui.components.tiles.TileBannerWithLink
+import com.norledex.ebanking.models.HowToReadEStatementRemoteContent
+import com.norledex.theme.BankingTheme
+
+/**
+ * Shows the remote "how to read your eStatement" label with a link; tapping the link passes the
+ * content's ctaUrl to actionClicked.
+ */
+@Composable
+fun EStatementBanner(content: HowToReadEStatementRemoteContent) {
+    val context = LocalContext.current
+    TileBannerWithLink(
+        modifier = Modifier.fillMaxWidth(),
+        true,
+        backgroundColor = BankingTheme.colors.surfaceVariant,
+        bannerData = BannerData(
+            bannerIconResId = R.drawable.ic_question_mark_in_bubble,
+            text = content.label,
+            linkText = content.ctaText,
+            accessibilityText = content.ctaTextAccessibilityText,
+            linkTextContentDescription = content.ctaTextAccessibilityText
+        )
+    ) {
+        actionClicked(context, content.ctaUrl)
+    }
+}
+
+/**
+ * Hosts the banner inside a ComposeView, so the composition is disposed when the view tree's
+ * lifecycle is destroyed, not when the view is detached.
+ */
+fun setComposeView(composeView: ComposeView, remoteContent: HowToReadEStatementRemoteContent) {
+    composeView.setViewCompositionStrategy(
+        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+    )
+
+    composeView.setContent {
+        // BankingTheme must wrap the banner because it reads BankingTheme.colors for its
+        // background.
+        BankingTheme {
+            EStatementBanner(remoteContent)
+        }
+    }
+}

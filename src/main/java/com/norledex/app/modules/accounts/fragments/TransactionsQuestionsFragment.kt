@@ -1,0 +1,1 @@
+package com.norledex.app.modules.accounts.fragments

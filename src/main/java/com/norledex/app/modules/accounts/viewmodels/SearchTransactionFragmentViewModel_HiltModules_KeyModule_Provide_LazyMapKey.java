@@ -1,0 +1,19 @@
+package com.norledex.app.modules.accounts.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A proxy of the key that is intended to be used to lazily create the {@link androidx.lifecycle.ViewModel} via map multi-binding.
+ */
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchTransactionFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Same class name as the binds key, so the key set entry and the binding refer to the same view
+  // model.
+  public static String lazyClassKeyName = "com.norledex.app.modules.accounts.viewmodels.SearchTransactionFragmentViewModel";
+}

@@ -1,0 +1,20 @@
+package com.norledex.app.modules.managedebitcard
+
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.BankingRulesIntegration
+import com.norledex.android.mobi.banking.integration.rules.CustomerRules
+import com.norledex.ebanking.models.config.RolloutServices
+
+class RosEligibilityUseCase(
+    private val rosService: RolloutServices = BANKING.sessionInfo.rolloutServices,
+    private val customerRules: CustomerRules = BANKING.rules.customerRules,
+    private val featureCheck: BankingRulesIntegration = BANKING.rules,
+) {
+    /**
+     * True only when the feature flag is on, the rollout feature is shown, and the customer is not
+     * a small business; the checks short-circuit in that order.
+     */
+    operator fun invoke(featureName: String, ros: RolloutServices.Feature) = featureCheck.hasFeature(featureName) &&
+        rosService.isFeatureShown(ros) &&
+        customerRules.isSmallBusiness.not()
+}

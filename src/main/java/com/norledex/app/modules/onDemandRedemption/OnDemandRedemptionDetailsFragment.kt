@@ -1,0 +1,264 @@
+package com.norledex.app.modules.onDemandRedemption
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ScrollView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.norledex.android.mobi.banking.fragments.ProblemsErrorDialogFragment
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ErrorsAnalyticsTracking
+import com.norledex.android.mobi.banking.service.asLegacyProblems
+import com.norledex.app.R
+import com.norledex.app.databinding.FragmentOnDemandRedemptionDetailsBinding
+import com.norledex.app.modules.accounts.holders.MultiActionClickListener
+import com.norledex.component.button.SecondaryButtonComponent
+import com.norledex.component.statecontainer.StateContainerComponent
+import com.norledex.rallaren.DebouncedOnClickListener
+import com.norledex.framework.activities.FrameworkActivity
+import com.norledex.framework.ui.databinding.LayoutBindingButtonbarMastheadComponentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Screen where the customer picks a cash back amount to redeem; preset buttons are revealed only
+ * for amounts the current balance covers.
+ */
+@AndroidEntryPoint
+class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment() {
+
+    private var listener: OnDemandRedemptionListener? = null
+
+    private lateinit var frameBinding: LayoutBindingButtonbarMastheadComponentBinding
+    private lateinit var contentBinding: FragmentOnDemandRedemptionDetailsBinding
+    private lateinit var presenter: OnDemandRedemptionPresenter
+    private lateinit var scrollContainer: ScrollView
+    private lateinit var emailConfirmationCheckBox: CheckBox
+    private lateinit var termsAndConditionsCheckBox: CheckBox
+    private lateinit var redeemAmountContainer: StateContainerComponent
+    private lateinit var emailContainer: StateContainerComponent
+
+    private val presetAmountOne = 10
+    private val presetAmountTwo = 25
+    private val presetAmountThree = 50
+    private val presetAmountFour = 100
+
+    private val viewModel: OnDemandRedemptionViewModel by activityViewModels()
+
+    private val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
+
+    private val redeemAmountFieldName = "how-much-do-you-want-to-redeem"
+    private val emailAddressFieldName = "email-address"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The host activity must implement OnDemandRedemptionListener, otherwise this cast throws
+        // when the fragment is attached.
+        listener = context as OnDemandRedemptionListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        frameBinding = LayoutBindingButtonbarMastheadComponentBinding.inflate(inflater, container, false)
+        // The content is inflated straight into the frame's container, so only the frame root is
+        // returned as the fragment view.
+        contentBinding = FragmentOnDemandRedemptionDetailsBinding.inflate(layoutInflater, frameBinding.container, true)
+        contentBinding.apply {
+            // Binding to the view lifecycle stops LiveData updates to the layout once the view is
+            // destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            model = viewModel
+        }
+
+        return frameBinding.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Cleared so navigation clicks after detaching reach no stale activity.
+        listener = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.fetchInlineErrors()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collecting only while STARTED means no problems dialog is shown while the screen is
+            // in the background.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collectLatest { uiState ->
+                    when (uiState) {
+                        is OnDemandRedemptionViewModel.UiState.Problems -> {
+                            uiState.problems?.let {
+                                // Consumed before showing, so a replayed state on the next STARTED
+                                // does not open the same dialog twice.
+                                viewModel.consumeProblems()
+                                ProblemsErrorDialogFragment.show(
+                                    it.asLegacyProblems(),
+                                    childFragmentManager
+                                )
+                            }
+                        }
+                        else -> {
+                            // do nothing
+                        }
+                    }
+                }
+            }
+        }
+
+        val model = OnDemandRedemptionFrameGenerator()
+            .prepareRedeemCashBackFrame(DebouncedOnClickListener(RedemptionCashBackNavigationListener()))
+        frameBinding.setModel(model)
+
+        // Everything below runs only inside a FrameworkActivity; in any other host the presenter
+        // and lateinit views stay unset.
+        activity?.let {
+            if (it !is FrameworkActivity) {
+                return
+            }
+
+            it.setActionbarController(frameBinding.actionBar)
+            presenter = OnDemandRedemptionPresenter(viewModel)
+            contentBinding.apply {
+                this.presenter = this@OnDemandRedemptionDetailsFragment.presenter
+            }
+            scrollContainer = contentBinding.onDemandRedemptionScrollContainer
+
+            viewModel.apply {
+                // With no user email in the session, an empty address is used.
+                emailAddress = BANKING.getSessionInfo().user?.customerEmail ?: ""
+                with(cashBackBalance) {
+                    // The fragment, not the view lifecycle, is the owner here, so this observer
+                    // outlives a destroyed view until the fragment itself is destroyed.
+                    observe(this@OnDemandRedemptionDetailsFragment, Observer(RedemptionCashBackBalanceObserver()))
+                }
+            }
+
+            emailConfirmationCheckBox = contentBinding.onDemandRedemptionEmailConfirmationCheckbox
+            termsAndConditionsCheckBox = contentBinding.onDemandTermsAndConditionsCheckbox
+            termsAndConditionsCheckBox.movementMethod = LinkMovementMethod.getInstance()
+
+            redeemAmountContainer = contentBinding.onDemandRedemptionRedeemAmountContainer
+            emailContainer = contentBinding.onDemandRedemptionEmailContainer
+
+            contentBinding.onDemandTermsAndConditions.setOnClickListener(MultiActionClickListener(this, 6))
+            context?.apply {
+                val colorInt = ContextCompat.getColor(this, R.color.check_box_state_unchecked)
+                CompoundButtonCompat.setButtonTintList(emailConfirmationCheckBox, ColorStateList.valueOf(colorInt))
+                CompoundButtonCompat.setButtonTintList(termsAndConditionsCheckBox, ColorStateList.valueOf(colorInt))
+            }
+        }
+    }
+
+    /**
+     * Chooses the visible layout and the preset buttons according to the loading state of the
+     * balance.
+     */
+    private inner class RedemptionCashBackBalanceObserver : ((Resource<Float>) -> Unit) {
+        override fun invoke(balance: Resource<Float>) {
+            // On failure the form is hidden, but all four presets are still configured.
+            if (balance.isFailure) {
+                contentBinding.onDemandRedemptionScrollContainer.visibility = View.GONE
+                contentBinding.loadingAmountsContainer.visibility = View.VISIBLE
+                configureSecondaryButton(contentBinding.secondaryButtonOne, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
+                configureSecondaryButton(contentBinding.secondaryButtonTwo, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
+                configureSecondaryButton(contentBinding.secondaryButtonThree, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
+                configureSecondaryButton(contentBinding.secondaryButtonFour, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
+            } else if (balance.isLoading) {
+                // INVISIBLE keeps the form's space in the layout while loading, unlike the GONE
+                // used in the other branches.
+                contentBinding.onDemandRedemptionScrollContainer.visibility = View.INVISIBLE
+                contentBinding.loadingAmountsContainer.visibility = View.VISIBLE
+            } else if (balance.isSuccess) {
+                val data = balance.data
+                // A missing balance, or one of 10 or less, hides both the form and the loading
+                // view, so nothing can be redeemed.
+                if (data == null || data <= 10f) {
+                    contentBinding.onDemandRedemptionScrollContainer.visibility = View.GONE
+                    contentBinding.loadingAmountsContainer.visibility = View.GONE
+                } else {
+                    // Past the check above data is always greater than 10, so this branch always
+                    // runs and amount1 is always 10.
+                    val amount1 = if (data >= 10.00f) {
+                        configureSecondaryButton(contentBinding.secondaryButtonOne, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
+                        10.00f
+                    } else {
+                        data
+                    }
+                    // Each preset is shown only if the balance covers it; for example a balance of
+                    // 60 shows the 10, 25 and 50 buttons but not 100.
+                    if (data >= 25.00f) {
+                        configureSecondaryButton(contentBinding.secondaryButtonTwo, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
+                    }
+                    if (data >= 50.00f) {
+                        configureSecondaryButton(contentBinding.secondaryButtonThree, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
+                    }
+                    if (data >= 100.00f) {
+                        configureSecondaryButton(contentBinding.secondaryButtonFour, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
+                    }
+                    val customAmountString =
+                        frameBinding.getRoot().getContext().getResources().getString(R.string.cb_redemption_on_demand_secondary_button_amount_custom_accessibility)
+                    // Fills the accessibility text with the minimum as whole dollars and the
+                    // balance with cents, for example "$10" and "$60.00".
+                    val customAmountHint = String.format(
+                        customAmountString,
+                        MonetaryFormat().dollarSign().decimals(0).format(amount1),
+                        MonetaryFormat().dollarSign().decimals(2).format(data)
+                    )
+                    viewModel.customAmountAccessibilityHint.value = if (data >= 10.00f) customAmountHint else ""
+                    viewModel.setupAmountHint()
+                    viewModel.amountHint.value?.let {
+                        contentBinding.onDemandAmountEditText.hint = it
+                    }
+                    viewModel.setAmountMinimumValue()
+                    // Reset after each new balance so the amount field counts as untouched again.
+                    viewModel.amountEdited = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows one preset button; textRes is passed the preset's integer value, and amount is what a
+     * click reports to the view model.
+     */
+    private fun configureSecondaryButton(button: SecondaryButtonComponent, textRes: Int, contentDescriptionRes: Int, amount: Float) {
+        button.apply {
+            visibility = View.VISIBLE
+            setText(textRes)
+            model.setContentDescription(this@OnDemandRedemptionDetailsFragment.resources.getString(contentDescriptionRes))
+            setOnClickListener(RedeemAmountClickListener(amount))
+        }
+    }
+
+    private inner class RedeemAmountClickListener(val amount: Float) : View.OnClickListener {
+        override fun onClick(view: View) {
+            viewModel.onRedeemAmountSelected(amount)
+        }
+    }
+
+    private inner class RedemptionCashBackNavigationListener : ((View) -> Unit) {
+        override fun invoke(view: View) {
+            listener?.onCashBackRedemptionClicked()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.norledex.app.modules.studentpricecard.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import com.norledex.app.databinding.FragmentStudentPriceCardAlreadyRegisteredBinding
+import com.norledex.app.modules.studentpricecard.StudentPriceCardFlowCallback
+import com.norledex.app.modules.studentpricecard.StudentPriceCardFrameGenerator
+import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.framework.ui.databinding.LayoutBindingDialogHeaderDescriptionBinding
+import fragmentactions.FragmentAction
+
+@StabilityInferred(parameters = 0)
+class StudentPriceCardAlreadyRegisteredFragment : BaseFragment() {
+
+    var flowCallback: StudentPriceCardFlowCallback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement StudentPriceCardFlowCallback; otherwise this cast
+        // throws when the fragment is attached.
+        flowCallback = activity as StudentPriceCardFlowCallback
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val contentBinding = LayoutBindingDialogHeaderDescriptionBinding.inflate(inflater, container, false)
+        val model = StudentPriceCardFrameGenerator().prepareStudentPriceCardMessageFrame(
+            FragmentAction(this, 3)
+        )
+        model.isDescriptionBarVisible = false
+        contentBinding.model = model
+
+        // attachToRoot is true, so this layout is added straight into the frame's scrollview. The
+        // frame root, not this binding, becomes the fragment's view.
+        FragmentStudentPriceCardAlreadyRegisteredBinding.inflate(inflater, contentBinding.scrollview, true)
+        return contentBinding.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Cleared on detach so the fragment keeps no reference to the activity it left.
+        flowCallback = null
+    }
+}

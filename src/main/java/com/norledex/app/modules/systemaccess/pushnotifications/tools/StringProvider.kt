@@ -1,0 +1,8 @@
+package com.norledex.app.modules.systemaccess.pushnotifications.tools
+
+import com.norledex.android.mobi.banking.integration.BANKING
+
+object StringProvider {
+    @JvmStatic
+    fun getString(id: Int): String = BANKING.applicationContext.getString(id)
+}

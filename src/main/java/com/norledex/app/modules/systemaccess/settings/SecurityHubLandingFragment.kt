@@ -1,0 +1,218 @@
+package com.norledex.app.modules.systemaccess.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.norledex.alerts.ui.AlertsViewModel
+import com.norledex.alerts.utils.buildAlertsTurnedOnString
+import com.norledex.android.mobi.banking.extensions.bankingActivity
+import com.norledex.android.mobi.banking.extensions.hasFeature
+import com.norledex.android.mobi.banking.extensions.navController
+import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
+import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.rules.CustomerRules
+import com.norledex.app.R
+import com.norledex.app.databinding.FragmentSecurityHubLandingBinding
+import com.norledex.composeui.utils.isFrenchLocale
+import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.network.model.AlertCategories
+import com.norledex.tools.basic.resources.getString
+import com.norledex.tools.ui.autoCleared
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@StabilityInferred(parameters = 0)
+@AndroidEntryPoint
+class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
+
+    private val customerRules: CustomerRules = BANKING.rules.customerRules
+
+    private val biometricsEnabled = hasFeature("Biometrics")
+    private val pushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
+    private val alertManagementEnabled = hasFeature("AlertManagement")
+    private val lazySessionProvider = lazy {
+        BANKING.sessionProvider
+    }
+
+    /**
+     * Set in onAttach, so every click handler below relies on the fragment having been attached
+     * first.
+     */
+    private lateinit var eventListener: SecurityHubEventListener
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement SecurityHubEventListener; any other host throws
+        // ClassCastException here, before any view exists.
+        eventListener = context as SecurityHubEventListener
+    }
+
+    /**
+     * The binding is cleared when the view is destroyed, so it must only be read between
+     * onCreateView and view teardown.
+     */
+    private var contentBinding: FragmentSecurityHubLandingBinding by autoCleared()
+
+    /**
+     * Scoped to the activity, so the landing page shares this state with other fragments in the
+     * same host.
+     */
+    private val landingPageViewModel: SecurityHubLandingPageViewModel by activityViewModels {
+        defaultViewModelProviderFactory
+    }
+
+    private val viewModel: AlertsViewModel by activityViewModels()
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        setupGenericToolbarMenu(menu, inflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        contentBinding = FragmentSecurityHubLandingBinding.inflate(
+            inflater,
+            container,
+            false
+        ).also {
+            // Binds LiveData observers to the view lifecycle, not the fragment, so they stop when
+            // the view is destroyed.
+            it.lifecycleOwner = viewLifecycleOwner
+            it.viewModel = landingPageViewModel
+        }
+        return contentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
+        bankingActivity?.setupSupportActionbar(navController?.currentDestination?.label)
+
+        // Requested before the collector starts; the flow then delivers the result whenever it
+        // arrives.
+        viewModel.fetchAlertMapping(true)
+
+        initializeBiometricSetupDisplay()
+        initVerificationViaPushDisplay()
+        initContactInfoDisplay()
+        initChangePasswordDisplay()
+        initChoosePinDisplay()
+        initFraudPrevention()
+        initGuarantee()
+        initPrivacyAndSecurity()
+
+        lifecycleScope.launch {
+            // Collection pauses below STARTED and restarts on return, so the summary is rebuilt
+            // from the latest state each time.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // collectLatest drops an unfinished update when a newer state arrives.
+                viewModel.stateFlow.collectLatest { state ->
+                    val summaryState = state.alertOnStatus.get((AlertCategories.Fraud))
+                    val summaryText =
+                        buildAlertsTurnedOnString(
+                            viewModel.addOptionalAndMandatoryAlertNums(listOf(summaryState)),
+                            isFrenchLocale()
+                        )
+
+                    // Touches contentBinding, so this assumes the view still exists while the
+                    // fragment lifecycle is STARTED.
+                    contentBinding.securityHubFraudPrevention.setSecondaryDataText(
+                        getString(summaryText)
+                    )
+                }
+            }
+        }
+    }
+
+    //region Biometric Login
+    @Suppress("DEPRECATION")
+    private fun initializeBiometricSetupDisplay() {
+        contentBinding.securityHubBiometricsSetup.apply {
+
+            setOnClickListener {
+                eventListener.onBiometricSetupClicked()
+            }
+            // Column weights come from the shared view model so this row lines up with the other
+            // multi-row items.
+            model.leftColumnWeight = landingPageViewModel.dataDisplayMultipleRowComponentLeftColumnWeight
+            model.rightColumnWeight = landingPageViewModel.dataDisplayMultipleRowComponentRightColumnWeight
+
+            // Reads the stored fingerprint preference once at setup; changes made elsewhere show
+            // only after the view is recreated.
+            setQuaternaryDataText(
+                if (BANKING.sessionInfo.userPreferences.isUsesFingerprint)
+                    getString(R.string.fingerprint_indicater_on)
+                else getString(R.string.fingerprint_indicater_off)
+            )
+        }
+    }
+    //endregion
+
+    //region 2-Step Verification Toggle
+    private fun initVerificationViaPushDisplay() {
+        contentBinding.securityHubVerificationViaPush.setOnClickListener {
+            eventListener.onPushOtvcClicked()
+        }
+    }
+    //endregion
+
+    //region Update Contact Info
+    private fun initContactInfoDisplay() {
+        contentBinding.securityHubVerificationContactInformation.setOnClickListener {
+            eventListener.onContactInfoClicked()
+        }
+    }
+    //endregion
+
+    //region Update Online Password & Security Questions
+    private fun initChangePasswordDisplay() {
+        contentBinding.securityHubChangePassword.setOnClickListener {
+            eventListener.onChangeOnlinePasswordClicked()
+        }
+    }
+    //endregion
+
+    //region Choose/Change PIN
+    private fun initChoosePinDisplay() {
+        contentBinding.securityHubChoosePin.setOnClickListener {
+            eventListener.onChoosePinClicked()
+        }
+    }
+    //endregion
+
+    //region Fraud Prevention
+    private fun initFraudPrevention() {
+        contentBinding.securityHubFraudPrevention.setOnClickListener {
+            eventListener.onFraudPreventionClicked()
+        }
+    }
+    //endregion
+
+    //region Guarantee
+    private fun initGuarantee() {
+        contentBinding.securityHubGuaranteeLink.setOnClickListener {
+            eventListener.onGuaranteeClicked()
+        }
+    }
+    //endregion
+
+
+    private fun initPrivacyAndSecurity() {
+        contentBinding.securityHubPrivacyAndSecurityLink.setOnClickListener {
+            eventListener.onPrivacyAndSecurityClicked()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.norledex.app.modules.systemaccess.settings.choosepin.ui;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler over annotated text: which 0 checks the ACTIVATE tag, any other value checks the
+ * SecurityGuarantee tag.
+ */
+public final class AnnotatedClickHandler implements Function1 {
+    public final int which;
+    public final AnnotatedString text;
+    public final Function0 onClick;
+
+    public AnnotatedClickHandler(AnnotatedString annotatedString, Function0 function0, int i2) {
+        this.which = i2;
+        this.text = annotatedString;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.which;
+        int intValue = ((Integer) obj).intValue();
+        Function0 function0 = this.onClick;
+        AnnotatedString annotatedString = this.text;
+        switch (i2) {
+            case 0:
+                // Fires only when an annotation with the tag covers the clicked offset; a null
+                // callback is skipped here.
+                if (((AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("ACTIVATE", intValue, intValue))) != null && function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                // This branch has no null check, so the callback must be non-null when which is
+                // not 0.
+                if (((AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("SecurityGuarantee", intValue, intValue))) != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

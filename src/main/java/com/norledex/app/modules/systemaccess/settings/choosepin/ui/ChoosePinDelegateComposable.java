@@ -1,0 +1,54 @@
+package com.norledex.app.modules.systemaccess.settings.choosepin.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.norledex.more.ui.views.LinkEntryPointsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda: which 0 redraws the static error content, any other value redraws the link entry
+ * points.
+ */
+public final class ChoosePinDelegateComposable implements Function2 {
+    public final int which;
+
+    public final Modifier modifier;
+
+    public final Function2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ChoosePinDelegateComposable(Modifier modifier, Function2 function2, int i2, int i3, int i4) {
+        this.which = i4;
+        this.modifier = modifier;
+        this.content = function2;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i2 = this.which;
+        int i3 = this.defaults;
+        int i4 = this.changed;
+        Function2 function2 = this.content;
+        Modifier modifier = this.modifier;
+        switch (i2) {
+            case 0:
+                // The changed value with bit 0 set makes the restarted call recompose even if its
+                // inputs look unchanged.
+                ChoosePinScreenKt.ChoosePinStaticErrorScreenContent(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i3);
+                break;
+            default:
+                LinkEntryPointsKt.LinkEntryPoints(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.norledex.app.modules.systemaccess.settings.choosepin.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.norledex.theme.spacing
+import com.norledex.theme.styles
+
+/**
+ * Static error heading with large padding above and below, shown with the card header style.
+ */
+object ErrorHeroTextLambda {
+    @Composable
+    operator fun invoke() {
+        ChoosePinHeroText(
+            modifier = Modifier.padding(
+                bottom = MaterialTheme.spacing.padding.bigVerticalPadding,
+                top = MaterialTheme.spacing.padding.bigTextTopPadding,
+            ),
+            resId = com.norledex.app.R.string.label_choose_pin_static_error,
+            style = MaterialTheme.styles.cardTextHeader,
+        )
+    }
+}

@@ -1,0 +1,105 @@
+package com.norledex.app.modules.systemaccess.verifyme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.norledex.ebanking.models.systemaccess.verifyme.DigitalAsset;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Four preview bodies share one class; variant picks which, and any value above 2 runs the last
+ * branch.
+ */
+public final class DigitalAssetScreenLambda implements Function2 {
+    /**
+     * Variants 0 and 2 pass true to the screen, 1 and 3 pass false, each with an empty
+     * DigitalAsset.
+     */
+    public static final DigitalAssetScreenLambda identityScreenVerifiedLambda = new DigitalAssetScreenLambda(0);
+
+    public static final DigitalAssetScreenLambda identityScreenUnverifiedLambda = new DigitalAssetScreenLambda(1);
+
+    public static final DigitalAssetScreenLambda identityScreenVerifiedAltLambda = new DigitalAssetScreenLambda(2);
+
+    public static final DigitalAssetScreenLambda identityScreenUnverifiedAltLambda = new DigitalAssetScreenLambda(3);
+
+    public final int variant;
+
+    public DigitalAssetScreenLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The changed flags come in boxed; their low two bits decide whether the body may be
+        // skipped.
+        int i = ((Number) changedArg).intValue();
+        switch (this.variant) {
+            case 0:
+                // When the low two bits equal 2 and the composer allows it, the whole group is
+                // skipped, so nothing inside is traced or drawn.
+                int i2 = i & 3;
+                if (i2 == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Trace start and end are paired inside the same check so a trace never stays
+                    // open.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-45381928, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-45381928.<anonymous> (DigitalAssetFragment.kt:329)");
+                    }
+                    // 1023 sets all ten default bits of the DigitalAsset constructor, so every
+                    // argument given here is replaced by its default.
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 196608, 31);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int i3 = i & 3;
+                if (i3 == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-547603659, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-547603659.<anonymous> (DigitalAssetFragment.kt:313)");
+                    }
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 0, 63);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                int i4 = i & 3;
+                if (i4 == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-883144564, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-883144564.<anonymous> (DigitalAssetFragment.kt:337)");
+                    }
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 196608, 31);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                int i5 = i & 3;
+                if (i5 == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1813076393, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$1813076393.<anonymous> (DigitalAssetFragment.kt:321)");
+                    }
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 0, 63);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

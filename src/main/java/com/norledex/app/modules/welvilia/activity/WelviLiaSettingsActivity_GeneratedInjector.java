@@ -1,0 +1,19 @@
+package com.norledex.app.modules.welvilia.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the activity component implements. The base activity casts its component to
+ * this type in order to inject.
+ */
+@OriginatingElement(
+    topLevelClass = WelviLiaSettingsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WelviLiaSettingsActivity_GeneratedInjector {
+  void injectWelviLiaSettingsActivity(WelviLiaSettingsActivity welviLiaSettingsActivity);
+}

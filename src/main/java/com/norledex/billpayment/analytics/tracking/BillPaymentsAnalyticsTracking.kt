@@ -1,0 +1,403 @@
+package com.norledex.billpayment.analytics.tracking
+
+import com.norledex.analytics.data.AnalyticsData.AnalyticsActionData
+import com.norledex.analytics.data.AnalyticsData.AnalyticsStateData
+import com.norledex.analytics.models.InteractionAnalyticsData
+import com.norledex.analytics.models.generic.ConversionAnalyticsData
+import com.norledex.analytics.models.generic.kt.EventsAnalyticsData
+import com.norledex.analytics.models.generic.kt.FormAnalyticsData
+import com.norledex.analytics.models.generic.kt.PageAnalyticsData
+import com.norledex.analytics.models.generic.kt.TransactionAnalyticsData
+import com.norledex.analytics.packages.GlobalAnalyticsTrackingPackage
+import com.norledex.tools.basic.StringUtils
+
+/**
+ * Each method builds a payload, adds it to a map on globalTracking, then fires the track call;
+ * that order must hold so the call sends the new payload.
+ */
+class BillPaymentsAnalyticsTracking(
+    private val globalTracking: GlobalAnalyticsTrackingPackage = GlobalAnalyticsTrackingPackage()
+) {
+    private companion object {
+        /**
+         * Hierarchy strings use ">" as the level separator.
+         */
+        const val APPLICATION_HIERARCHY_ADD_PAYMENT = "payments>payees>add"
+        const val APPLICATION_HIERARCHY_REMOVE_PAYMENT = "payments>payees>remove"
+        const val APPLICATION_HIERARCHY_DELETE_PAYMENT = "payments>delete"
+        const val APPLICATION_HIERARCHY_NEW_PAYMENT = "payments>new"
+
+        const val APPLICATION_SECTION_PAYMENT_FORM_FLOW = "payee"
+        const val APPLICATION_SUBSECTION_ADD_PAYMENT_FORM_FLOW = "add-payments"
+        const val APPLICATION_SUBSECTION_REMOVE_PAYMENT_FORM_FLOW = "remove-payments"
+        const val APPLICATION_SUBSECTION_DELETE_PAYMENT_FORM_FLOW = "delete-payments"
+        const val APPLICATION_SUBSECTION_NEW_PAYMENT_FORM_FLOW = "new-payments"
+
+        const val ACTIONDATA_PAY_A_BILL = "pay-bill"
+        const val ACTIONDATA_LINK_TO_PAY = "link-to-pay"
+
+        const val EVENT_NAME_PAY_BILL = "pay_bill"
+
+    }
+
+    /**
+     * With no hierarchy, only the section name is sent.
+     */
+    fun trackBillPaymentState(
+        name: String,
+        hierarchy: String? = null
+    ) {
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = hierarchy,
+            applicationSection = name
+        )
+        val stateAnalyticsData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData
+        )
+        // The payload has to be in the state map before trackState, or it is not part of the call.
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = stateAnalyticsData
+        )
+        globalTracking.trackState()
+    }
+
+    // Add Payee form State
+    fun trackAddPayeeScreensLoad(
+        name: String,
+        isFormView: Boolean? = null,
+        isFormStep: Boolean? = null,
+        isFormSubmit: Boolean? = null
+    ) {
+        // Here the hierarchy is the section constant "payee", not a ">"-separated path as in the
+        // other flows.
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
+            applicationSection = name,
+        )
+
+        val eventAnalyticsData = EventsAnalyticsData(
+            formStep = isFormStep,
+            formView = isFormView,
+            formSubmit = isFormSubmit
+        )
+
+        val formAnalyticsData = FormAnalyticsData(
+            formApplicationSection = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
+            formName = name
+        )
+
+        val stateAnalyticsData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = eventAnalyticsData,
+            formAnalyticsData = formAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = stateAnalyticsData
+        )
+        globalTracking.trackState()
+    }
+
+    // Add Payment Form State
+    fun trackAddPayeeState(
+        name: String?,
+        isFormView: Boolean? = null,
+        isFormSubmit: Boolean? = null,
+        stepNumber: Int,
+    ) {
+        // Add, remove and delete flows differ only in hierarchy, subsection and event flags; keep
+        // those constants paired when editing.
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = APPLICATION_HIERARCHY_ADD_PAYMENT,
+            applicationSection = name,
+        )
+
+        val formAnalyticsData = FormAnalyticsData(
+            formApplicationSection = APPLICATION_SUBSECTION_ADD_PAYMENT_FORM_FLOW,
+            formName = name,
+            formStepNo = stepNumber
+        )
+
+        // formStep and formLoad are always true; only view and submit vary by caller.
+        val eventAnalyticsData = EventsAnalyticsData(
+            formView = isFormView,
+            formStep = true,
+            formLoad = true,
+            formSubmit = isFormSubmit
+        )
+
+        // Every add-payee state carries the pay_bill conversion, whatever the step.
+        val conversionAnalyticsData = ConversionAnalyticsData(
+            conversionName = EVENT_NAME_PAY_BILL
+        )
+
+        val analyticsStateData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = eventAnalyticsData,
+            formAnalyticsData = formAnalyticsData,
+            transactionAnalyticsData = null,
+            conversionEventAnalyticsData = conversionAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = analyticsStateData
+        )
+        globalTracking.trackState()
+
+    }
+
+    /**
+     * Uses the remove hierarchy and subsection even though the method says "delete"; the delete
+     * constants belong to deleting a payment.
+     */
+    fun trackDeletePayeeState(
+        name: String?,
+        isFormView: Boolean? = null,
+        isFormSubmit: Boolean? = null,
+        stepNumber: Int
+    ) {
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = APPLICATION_HIERARCHY_REMOVE_PAYMENT,
+            applicationSection = name,
+        )
+
+        val formAnalyticsData = FormAnalyticsData(
+            formApplicationSection = APPLICATION_SUBSECTION_REMOVE_PAYMENT_FORM_FLOW,
+            formName = name,
+            formStepNo = stepNumber
+        )
+
+        val eventAnalyticsData = EventsAnalyticsData(
+            formView = isFormView,
+            formStep = true,
+            formLoad = true,
+            formSubmit = isFormSubmit
+        )
+
+        val conversionAnalyticsData = ConversionAnalyticsData(
+            conversionName = EVENT_NAME_PAY_BILL
+        )
+
+        val analyticsStateData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = eventAnalyticsData,
+            formAnalyticsData = formAnalyticsData,
+            transactionAnalyticsData = null,
+            conversionEventAnalyticsData = conversionAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = analyticsStateData
+        )
+        globalTracking.trackState()
+    }
+
+    fun trackDeletePaymentVerificationAndConfirmationState(
+        name: String?,
+        stepNumber: Int
+    ) {
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = APPLICATION_HIERARCHY_DELETE_PAYMENT,
+            applicationSection = name
+        )
+
+        val formAnalyticsData = FormAnalyticsData(
+            formApplicationSection = APPLICATION_SUBSECTION_DELETE_PAYMENT_FORM_FLOW,
+            formName = name,
+            formStepNo = stepNumber
+        )
+
+        // Verification and confirmation always report a viewed step; no submit flag is set.
+        val eventAnalyticsData = EventsAnalyticsData(
+            formView = true,
+            formStep = true
+        )
+
+        val conversionAnalyticsData = ConversionAnalyticsData(
+            conversionName = EVENT_NAME_PAY_BILL
+        )
+
+        val analyticsStateData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = eventAnalyticsData,
+            formAnalyticsData = formAnalyticsData,
+            transactionAnalyticsData = null,
+            conversionEventAnalyticsData = conversionAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = analyticsStateData
+        )
+        globalTracking.trackState()
+    }
+
+    /**
+     * Only page and conversion data are sent; event, form and transaction sections are explicitly
+     * null.
+     */
+    fun trackBillPaymentLandingAndEditPayeeDetailsState(
+        name: String?,
+        hierarchy: String?
+    ) {
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = hierarchy,
+            applicationSection = name,
+        )
+
+        val conversionAnalyticsData = ConversionAnalyticsData(
+            conversionName = EVENT_NAME_PAY_BILL
+        )
+
+        val analyticsStateData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = null,
+            formAnalyticsData = null,
+            transactionAnalyticsData = null,
+            conversionEventAnalyticsData = conversionAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = analyticsStateData
+        )
+        globalTracking.trackState()
+    }
+
+    fun trackBillPaymentNewPaymentStateData(
+        name: String?,
+        isFormView: Boolean? = null,
+        isFormSubmit: Boolean? = null,
+        isTransactionComplete: Boolean? = null,
+        stepNumber: Int,
+        id: String? = null,
+        from: String? = null,
+        to: String? = null,
+        serviceFee: Double? = null,
+        amount: Double? = null,
+        units: Int? = null,
+        frequency: String? = null,
+        isExternal: Boolean? = null,
+        eventName: String
+    ) {
+        val pageAnalyticsData = PageAnalyticsData(
+            applicationHierarchy = APPLICATION_HIERARCHY_NEW_PAYMENT,
+            applicationSection = name
+        )
+
+        val eventsAnalyticsData = EventsAnalyticsData(
+            formView = isFormView,
+            formStep = true,
+            formLoad = true,
+            formSubmit = isFormSubmit,
+            transactionComplete = isTransactionComplete
+        )
+
+        val formAnalyticsData = FormAnalyticsData(
+            formApplicationSection = APPLICATION_SUBSECTION_NEW_PAYMENT_FORM_FLOW,
+            formName = name,
+            formStepNo = stepNumber,
+        )
+
+        // Transaction data is sent only with a non-empty id; without one, amount, fee and the
+        // other fields are dropped even when given.
+        val transactionAnalyticsData =
+            if (StringUtils.isNotEmpty(id)) {
+                // Arguments are positional, so their order must match the TransactionAnalyticsData
+                // constructor.
+                TransactionAnalyticsData(
+                    id,
+                    from,
+                    to,
+                    serviceFee,
+                    amount,
+                    units,
+                    frequency,
+                    isExternal
+                )
+            } else {
+                null
+            }
+
+        // An empty eventName leaves out the conversion instead of sending a blank name.
+        val conversionAnalyticsData = if (
+            StringUtils.isNotEmpty(eventName)
+        ) {
+            ConversionAnalyticsData(
+                conversionName = eventName
+            )
+        } else {
+            null
+        }
+
+        val analyticsStateData = AnalyticsStateData(
+            pageAnalyticsData = pageAnalyticsData,
+            eventsAnalyticsData = eventsAnalyticsData,
+            formAnalyticsData = formAnalyticsData,
+            transactionAnalyticsData = transactionAnalyticsData,
+            conversionEventAnalyticsData = conversionAnalyticsData
+        )
+
+        globalTracking.addAnalyticsPayloadToStateMap(
+            analyticsPayload = analyticsStateData
+        )
+        globalTracking.trackState()
+    }
+
+    fun trackContextualInsightsClickAction(
+       name:String
+    ) {
+        val interactionAnalyticsData = InteractionAnalyticsData(
+            interactionName = name,
+        )
+        val analyticsActionData = AnalyticsActionData(
+            actionAnalyticsData = interactionAnalyticsData
+        )
+        // Actions go to the global map here, while trackActionLinkToPay uses the action map.
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.trackAction()
+    }
+
+    fun trackActionLinkToPay() {
+        val interactionAnalyticsData = InteractionAnalyticsData(
+            interactionName = ACTIONDATA_LINK_TO_PAY,
+        )
+
+        // fifth event flag set
+        val eventsAnalyticsData = EventsAnalyticsData(
+            null, null, null, null, true
+        )
+
+        val analyticsActionData = AnalyticsActionData(
+            actionAnalyticsData = interactionAnalyticsData,
+            eventsAnalyticsData = eventsAnalyticsData
+        )
+
+        // Unlike the other actions, this payload goes into the action map.
+        globalTracking.addAnalyticsPayloadToActionMap(analyticsPayload = analyticsActionData)
+        globalTracking.trackAction()
+    }
+
+    fun trackBillPaymentAction(
+       interactionName:String
+    ) {
+        val interactionAnalyticsData = InteractionAnalyticsData(
+            interactionName = interactionName
+        )
+        val analyticsActionData = AnalyticsActionData(
+            actionAnalyticsData = interactionAnalyticsData
+        )
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.trackAction()
+    }
+
+    fun trackPayABillClickAction(
+        brand: String
+    ) {
+        // With brand "abc" the name becomes "abc:olb:payee:pay-bill".
+        val interactionAnalyticsData = InteractionAnalyticsData(
+            interactionName = "$brand:olb:payee:$ACTIONDATA_PAY_A_BILL"
+        )
+
+        val analyticsActionData = AnalyticsActionData(
+            actionAnalyticsData = interactionAnalyticsData
+        )
+
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.trackAction()
+    }
+
+}

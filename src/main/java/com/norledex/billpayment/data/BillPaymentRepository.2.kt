@@ -1,0 +1,163 @@
+package com.norledex.billpayment.data
+
+import com.norledex.android.mobi.banking.integration.rules.CustomerRules
+import com.norledex.android.mobi.banking.service.asResult
+import com.norledex.android.mobi.banking.service.models.Problems
+import com.norledex.android.mobi.banking.service.safeApiCall
+import com.norledex.billpayment.data.model.AddPayeeRequest
+import com.norledex.billpayment.data.model.BillPaymentTransactionsRequest
+import com.norledex.billpayment.data.model.Payee
+import com.norledex.billpayment.data.model.PayeeList
+import com.norledex.billpayment.data.model.Payment
+import com.norledex.billpayment.data.service.BillPaymentService
+import com.norledex.ebanking.models.UserOnlineBankingPreferences
+import com.norledex.tools.core.Either
+import javax.inject.Inject
+
+class BillPaymentRepository @Inject constructor(
+    private val customerRules: CustomerRules,
+    private val billPaymentService: BillPaymentService
+) {
+
+    /**
+     * Holds the payee count from the last successful getPayeeList, and stays 0 until one succeeds.
+     * A failed fetch leaves the old value in place. Adding or deleting a payee does not change it,
+     * so it can be stale until the list is fetched again.
+     */
+    private var payeeCount = 0
+
+    suspend fun addPayee(payee: Payee) =
+        safeApiCall { billPaymentService.addPayee(payee) }.asResult()
+
+    fun addPayeeLimitCheck(): Either<Problems, Boolean> =
+        if (payeeCount >= 99) {
+            Either.Left(Problems.of("0077"))
+        } else {
+            Either.Right(true)
+        }
+
+    suspend fun cancelBillPaymentTransaction(transactionId: String) =
+        safeApiCall { billPaymentService.cancelBillPaymentTransaction(transactionId) }.asResult()
+
+    /**
+     * Removal is two steps: a verify call first, then the delete. The delete runs when
+     * verification succeeds, or when it fails only with the "0072" warning. Any other problem is
+     * returned and nothing is deleted.
+     */
+    suspend fun deletePayee(
+        payeeId: String
+    ): Either<Problems, Payee> =
+        safeApiCall { billPaymentService.verifyDeletePayee(payeeId = payeeId) }
+            .asResult()
+            .fold(
+                ifLeft = { problems ->
+                    val problem = problems.problems.firstOrNull {
+                        // Both the code and the type "warning" must match. A "0072" problem of any
+                        // other type blocks the delete.
+                        it.code == "0072" && it.type == "warning"
+                    }
+
+                    problem?.let {
+                        safeApiCall {
+                            billPaymentService.deletePayee(payeeId = payeeId)
+                        }.asResult()
+                    } ?: Either.Left(problems)
+                },
+                ifRight = {
+                    safeApiCall {
+                        billPaymentService.deletePayee(payeeId = payeeId)
+                    }.asResult()
+                }
+            )
+
+    suspend fun fetchBillPaymentPayments(
+        billPaymentTransactionsRequest: BillPaymentTransactionsRequest
+    ) =
+        safeApiCall {
+            billPaymentService.fetchBillPaymentTransactions(
+                transactionType = billPaymentTransactionsRequest.transactionType,
+                offset = billPaymentTransactionsRequest.offset,
+                limit = billPaymentTransactionsRequest.limit,
+                payeeId = billPaymentTransactionsRequest.payeeId,
+                paymentIdentifier = billPaymentTransactionsRequest.accountId,
+                numberOfMonth = billPaymentTransactionsRequest.numberOfMonth
+            )
+        }.asResult()
+
+    suspend fun fetchImage(
+        imageUrl: String,
+        language: String
+    ) =
+        safeApiCall {
+            // Returns only the response body. Status and headers are dropped before the result is
+            // wrapped.
+            billPaymentService.downloadImage(
+                imageUrl = imageUrl,
+                acceptLanguage = language
+            ).body()
+        }
+            .asResult()
+
+    suspend fun fetchUserPreferences() =
+        safeApiCall { billPaymentService.fetchUserPreferences() }.asResult()
+
+    suspend fun getPayeeList(): Either<Problems, PayeeList> =
+        safeApiCall { billPaymentService.fetchPayees() }.asResult()
+            .also { result ->
+                // Remember the payee count for addPayeeLimitCheck
+                if (result is Either.Right) {
+                    // Only a successful result updates the count. An error keeps the previous
+                    // value rather than resetting it to 0.
+                    payeeCount = result.value.payees.size
+                }
+            }
+
+    suspend fun searchPayees(merchantName: String) =
+        safeApiCall { billPaymentService.searchPayees(merchantName) }.asResult()
+
+    suspend fun sendPaymentRequest(
+        payment: List<Payment>
+    ) =
+        safeApiCall {
+            billPaymentService.sendPaymentRequest(payment)
+        }.asResult()
+
+    suspend fun updatePayee(payee: Payee): Either<Problems, Payee> =
+        safeApiCall { billPaymentService.updatePayee(payee.id, payee) }.asResult()
+
+    suspend fun updateUserPreferences(
+        onlineBankingPreferences: UserOnlineBankingPreferences
+    ) =
+        safeApiCall {
+            billPaymentService.updateUserPreferences(
+                onlineBankingPreferences.id,
+                onlineBankingPreferences
+            )
+        }.asResult()
+
+    suspend fun validateAddPayee(payee: AddPayeeRequest): Either<Problems, Payee> =
+        safeApiCall {
+            val addPayeeResponse = billPaymentService.validateAddPayee(payee)
+            // The validate response carries only merchant, account, nickname and name. The other
+            // fields are filled with empty strings, an empty group list and a zero pending amount,
+            // so this Payee has no id and cannot be used for updatePayee or deletePayee.
+            Payee(
+                type = "",
+                id = "",
+                merchantId = addPayeeResponse.merchantId,
+                account = addPayeeResponse.account,
+                nickname = addPayeeResponse.nickname,
+                name = addPayeeResponse.name,
+                group = emptyList(),
+                payeeCode = "",
+                pendingAmount = 0f
+            )
+        }.asResult()
+
+    suspend fun verifyRequest(
+        payments: List<Payment>
+    ) =
+        safeApiCall {
+            billPaymentService.verifyPaymentRequest(payment = payments)
+        }.asResult()
+}

@@ -1,0 +1,50 @@
+package com.norledex.billpayment.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.composeui.utils.WindowSize;
+import com.norledex.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that wraps the bill payment screen in the banking theme picked by build
+ * variant.
+ */
+public final class ThemedContentFunction implements Function2 {
+    public final BillPaymentActivity activity;
+    public final WindowSize windowSize;
+
+    public ThemedContentFunction(BillPaymentActivity activity, WindowSize windowSize) {
+        this.activity = activity;
+        this.windowSize = windowSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // If only the lowest bits show no change (value 2) and the composer may skip,
+        // recomposition is skipped. Otherwise the content is emitted again.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-402305783, changed, -1, "com.norledex.billpayment.ui.BillPaymentActivity.onCreate.<anonymous>.<anonymous> (BillPaymentActivity.kt:181)");
+            }
+            // A boolean resource selects the variant theme, so the theme follows the build flavour
+            // rather than a runtime setting.
+            boolean isCibcVariant = this.activity.getResources().getBoolean(com.norledex.billpayment.R.bool.build_variant_cibc);
+            ThemeKt.BankingTheme(isCibcVariant, false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(-22567499, true, new BillPaymentScreenContent(this.activity, this.windowSize), composer, 54), composer, 24576, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

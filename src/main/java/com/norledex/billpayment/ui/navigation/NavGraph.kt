@@ -1,0 +1,444 @@
+package com.norledex.billpayment.ui.navigation
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
+import com.norledex.android.mobi.banking.tools.util.DisplayUtils
+import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
+import com.norledex.billpayment.data.model.Payee
+import com.norledex.billpayment.ui.viewmodel.AddPayeeWithDetailsViewModel
+import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.composeui.data.MessageNotificationCounter
+import com.norledex.composeui.utils.WindowSize
+import com.norledex.models.ContextualInsightsWidgetState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Suppress("LongParameterList", "LongMethod")
+@Composable
+fun SetUpNavGraph(
+    navController: NavHostController,
+    includeAcxDesign: Boolean,
+    isUpForBillPayAccessFeatures: Boolean,
+    messageCenterCount: MessageNotificationCounter,
+    loadMessageCenter: () -> Unit,
+    loadChatBot: (Boolean) -> Unit,
+    goFinancial: Boolean,
+    showAddFinService: Boolean,
+    launchNeedMoreInfo: () -> Unit,
+    launchAccounts: () -> Unit,
+    windowSize: WindowSize,
+    launchUpcomingTransactions: () -> Unit,
+    launchAutopay: () -> Unit,
+    isMultiCurrencyEnabled: Boolean,
+    backToManageTransaction: () -> Unit,
+    isMessageCenterEnabled: Boolean = false,
+    liveChatEvent: LiveData<LiveChatStateDetails>,
+    chatBotEvent: ChatBotState,
+    navigateToSeeAllPayeesFromDeepLink: Bundle? = null,
+    forceNavigateToCancelPayments: Boolean = false,
+    isCCPEnabled: Boolean,
+    isJustAddedPayeeResult: Boolean = false,
+    navigateToAddPayee: Boolean = false,
+    addPayeeUrl: String? = "",
+    onContextualInsightsClick: (accountId: String, widgetState: ContextualInsightsWidgetState) -> Unit,
+    dropAndLiftResultScenario: Pair<Boolean, () -> Unit>?,
+    navAction: () -> Unit,
+    closeAction: () -> Unit,
+    topBarNavigationButton: @Composable () -> Unit,
+    onSystemBackButtonPressed: () -> Unit,
+    disableDrawer: () -> Unit,
+    onLinkToPayClicked: (String) -> Unit,
+    backButton: (() -> Unit)? = {},
+    setDestination: ((String) -> Unit)? = {},
+) {
+    // Remembered per controller so the lambda keeps the same identity across recompositions.
+    val navigateTo: (String) -> Unit = remember(navController) {
+        { route -> navController.navigate(route) }
+    }
+    val scope = rememberCoroutineScope()
+    // Held here rather than in a screen so the category picked on the landing screen survives the
+    // move to the pay-a-bill screen.
+    var selectedDestination by remember { mutableStateOf<String?>(null) }
+
+    // Flags are checked in order; the first one that is set picks the first screen
+    val startWithPayABill = isMultiCurrencyEnabled ||
+        navigateToSeeAllPayeesFromDeepLink != null ||
+        isCCPEnabled ||
+        (!isUpForBillPayAccessFeatures && DisplayUtils(LocalContext.current).isTabletOrLarger())
+    val startBillPayDestination = when {
+        startWithPayABill -> BillPaymentScreensRoutes.PayABillScreens.route
+        forceNavigateToCancelPayments -> BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route
+        isJustAddedPayeeResult -> BillPaymentScreensRoutes.ManagePayeesScreen.route
+        navigateToAddPayee -> if (isUpForBillPayAccessFeatures) {
+            BillPaymentScreensRoutes.SearchPayeeWebViewScreen.route
+        } else {
+            BillPaymentScreensRoutes.SearchPayeeScreen.route
+        }
+        // A non-empty add payee URL starts inside the nested add payee graph. Null and "" both
+        // fall through to the landing screen.
+        !addPayeeUrl.isNullOrEmpty() -> BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route
+        else -> BillPaymentScreensRoutes.BillPaymentLandingScreen.route
+    }
+
+    // Held at graph level because the form screen is outside the nested add payee graph and cannot
+    // reach its view model.
+    var selectedPayee by remember { mutableStateOf<Payee?>(null) }
+    // Read on every recomposition and passed to both payment screens.
+    val billPaymentProcessingInfo = AppConfigHelper.getBillPaymentProcessingInfo()
+
+    // Replaces the default back handling while this graph is shown. Back presses go to the caller,
+    // not to popBackStack.
+    BackHandler {
+        onSystemBackButtonPressed()
+    }
+
+    NavHost(
+        navController = navController,
+        startDestination = startBillPayDestination
+    ) {
+
+        composable(
+            route = BillPaymentScreensRoutes.BillPaymentLandingScreen.route
+        ) {
+            BillPaymentScreensRoutes.BillPaymentLandingScreen.Main(
+                includeAcxDesign = includeAcxDesign,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                addPayment = { destination ->
+                    selectedDestination = destination
+                    navigateTo(BillPaymentScreensRoutes.PayABillScreens.route)
+                }
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.PayABillScreens.route
+        ) {
+            BillPaymentScreensRoutes.PayABillScreens.Main(
+                includeAcxDesign = includeAcxDesign,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                category = selectedDestination,
+                deepLinkBundle = navigateToSeeAllPayeesFromDeepLink,
+                billPaymentProcessingInfo = billPaymentProcessingInfo,
+                addPaymentCategory = setDestination,
+                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
+                onNavigateToEPostPrivacyDisclaimerWebView = {
+                    navigateTo(BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.route)
+                }
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route
+        ) {
+            BillPaymentScreensRoutes.PayABillFormForSelectedPayee.Main(
+                selectedPayee = selectedPayee,
+                billPaymentProcessingInfo = billPaymentProcessingInfo,
+                navigateToHome = { navController.navigateToBillPaymentLanding() }
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.route
+        ) {
+            BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.Main()
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.SearchPayeeWebViewScreen.route
+        ) {
+            BillPaymentScreensRoutes.SearchPayeeWebViewScreen.Main(
+                launchAccounts = launchAccounts,
+                windowSize = windowSize,
+                backToManageTransaction = backToManageTransaction,
+                isMessageCenterEnabled = isMessageCenterEnabled,
+                launchUpcomingTransactions = launchUpcomingTransactions,
+                launchAutopay = launchAutopay,
+                isMultiCurrencyEnabled = isMultiCurrencyEnabled,
+                showAddFinService = showAddFinService,
+                goFinancial = goFinancial,
+                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
+                messageCenterCount = messageCenterCount,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                liveChatEvent = liveChatEvent,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = {
+                    loadChatBot.invoke(true)
+                },
+                chatBotEvent = chatBotEvent,
+                setShowMastHead = navAction,
+                setHideMasthead = disableDrawer,
+                addPayeeUrl = addPayeeUrl,
+                onContextualInsightsClick = onContextualInsightsClick,
+                setBackButton = backButton,
+                setDestination = setDestination,
+                onPayeeAdded = { navController.navigateToManagePayee(true) },
+                onClose = {
+                    if (navController.isNavRootAddPayee()) {
+                        closeAction()
+                    } else {
+                        // When the web view is not the root, popping returns to the screen that
+                        // opened it.
+                        navController.popBackStack()
+                    }
+                }
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.SearchPayeeScreen.route
+        ) {
+            BillPaymentScreensRoutes.SearchPayeeScreen.Main(
+                windowSize = windowSize,
+                backToManageTransaction = backToManageTransaction,
+                onPayeeAdded = { navController.navigateToManagePayee(false) }
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.ManagePayeesScreen.route
+        ) {
+            BillPaymentScreensRoutes.ManagePayeesScreen.Main(
+                launchAccounts = launchAccounts,
+                windowSize = windowSize,
+                backToManageTransaction = backToManageTransaction,
+                populateADrivenPayeeList = false,
+                dropAndLiftResultScenario = dropAndLiftResultScenario,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                liveChatEvent = liveChatEvent,
+                addPayment = setDestination,
+                backButton = backButton,
+                chatBotEvent = chatBotEvent,
+                setShowMastheadDrawer = disableDrawer,
+                topBarNavigationButton = topBarNavigationButton,
+                onLinkToPayClicked = onLinkToPayClicked,
+                loadChatBot = {
+                    loadChatBot.invoke(true)
+                },
+                onContextualInsightsClick = onContextualInsightsClick,
+                onPayeeClicked = {
+                    scope.launch {
+                        // Navigation is forced onto the main thread even if the scope's dispatcher
+                        // changes.
+                        withContext(Dispatchers.Main) {
+                            navigateTo(BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route)
+                        }
+                    }
+                },
+                onNavigationClick = { navigationType ->
+                    when (navigationType) {
+                        MastheadNavigationType.DRAWER -> navAction()
+                        MastheadNavigationType.BACK -> navController.popBackStack()
+                        // Close leaves the graph through the caller, not through the back stack.
+                        MastheadNavigationType.CLOSE -> closeAction()
+                        else -> Unit
+                    }
+                },
+            )
+        }
+
+        // The screens of this graph share one AddPayeeWithDetailsViewModel
+        navigation(
+            startDestination = BillPaymentScreensRoutes.AddPayeeDetailsScreen.route,
+            route = BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route
+        ) {
+            composable(
+                route = BillPaymentScreensRoutes.AddPayeeDetailsScreen.route
+            ) { navBackStackEntry ->
+                val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
+                val navDest by viewModel.navDestination.collectAsState()
+
+                LaunchedEffect(navDest) {
+                    // An empty string means no pending destination. The effect only runs again
+                    // when the value changes, so emitting the same route twice in a row navigates
+                    // once.
+                    navDest.takeIf { it.isNotEmpty() }?.let { navController.navigate(it) }
+                }
+
+                BillPaymentScreensRoutes.AddPayeeDetailsScreen.Main(
+                    viewModel = viewModel,
+                    onEvent = viewModel::onEvent,
+                    addPayeeUrl = addPayeeUrl,
+                    addPayment = setDestination,
+                    backToManageTransaction = backToManageTransaction,
+                    setBackButton = backButton,
+                    setShowMastHead = navAction,
+                    setShowMastheadDrawer = disableDrawer,
+                    topBarNavigationButton = topBarNavigationButton,
+                    onLinkToPayClicked = onLinkToPayClicked,
+                    chatBotEvent = chatBotEvent,
+                    loadChatBot = {
+                        loadChatBot.invoke(true)
+                    }
+                )
+            }
+
+            composable(
+                route = BillPaymentScreensRoutes.AddPayeeReviewScreen.route
+            ) { navBackStackEntry ->
+                val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
+                val navDest by viewModel.navDestination.collectAsState()
+
+                LaunchedEffect(navDest) {
+                    // An empty string means no pending destination. The effect only runs again
+                    // when the value changes, so emitting the same route twice in a row navigates
+                    // once.
+                    navDest.takeIf { it.isNotEmpty() }?.let { navController.navigate(it) }
+                }
+
+                BillPaymentScreensRoutes.AddPayeeReviewScreen.Main(
+                    viewModel = viewModel,
+                    onEvent = viewModel::onEvent,
+                    topBarNavigationButton = topBarNavigationButton
+                )
+            }
+
+            composable(
+                route = BillPaymentScreensRoutes.AddPayeeConfirmationScreen.route
+            ) { navBackStackEntry ->
+                val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
+                val navDest by viewModel.navDestination.collectAsState()
+                val navigateToHome = {
+                    navController.navigateToBillPaymentLanding()
+                }
+
+                // The confirmation screen treats one destination string as a special case that
+                // goes to the landing screen instead of being passed to navigate as a route.
+                LaunchedEffect(navDest) {
+                    navDest.takeIf { it.isNotEmpty() }?.let {
+                        when (it) {
+                            "NAVIGATE_TO_HOME" -> navigateToHome.invoke()
+                            BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route -> {
+                                // The payee is copied into graph-level state before navigating,
+                                // because the form screen reads it from selectedPayee and not from
+                                // the shared view model.
+                                selectedPayee = viewModel.addPayeeDetailsUiStateFlow.value.addedPayee
+                                navController.navigate(it)
+                            }
+                            else -> navController.navigate(it)
+                        }
+                    }
+                }
+
+                BillPaymentScreensRoutes.AddPayeeConfirmationScreen.Main(
+                    viewModel = viewModel,
+                    onEvent = viewModel::onEvent,
+                    topBarNavigationButton = topBarNavigationButton
+                )
+            }
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route
+        ) {
+            // Kept across recompositions so one tracker serves this entry.
+            val billPaymentsAnalytics = remember { BillPaymentsAnalyticsTracking() }
+
+            // Keyed on Unit so the state is tracked once each time this entry enters composition,
+            // not on each recomposition.
+            LaunchedEffect(Unit) {
+                billPaymentsAnalytics.trackBillPaymentState("payments-history")
+            }
+
+            BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.Main(
+                navigateToHome = { navController.navigateToBillPaymentLanding() },
+                isMessageCenterEnabled = isMessageCenterEnabled,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                messageCenterCount = messageCenterCount,
+                loadChatBot = {
+                    loadChatBot.invoke(true)
+                },
+                launchAccounts = launchAccounts,
+                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
+                launchUpcomingTransactions = launchUpcomingTransactions,
+                launchAutopay = launchAutopay,
+                windowSize = windowSize,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                loadMessageCenter = loadMessageCenter,
+                addPayment = setDestination,
+                backToManageTransaction = backToManageTransaction,
+                setHideMasthead = disableDrawer,
+                topBarNavigationButton = topBarNavigationButton,
+                onNavigationClick = { navigationType ->
+                    when (navigationType) {
+                        MastheadNavigationType.DRAWER -> navAction()
+                        // The cancel history screen handles only drawer and back. Close and any
+                        // other type do nothing here.
+                        MastheadNavigationType.BACK -> navController.popBackStack()
+                        else -> Unit
+                    }
+                },
+                navigateToPaymentsHistory = {
+                    navController.popBackStack()
+                }
+            )
+        }
+    }
+}
+
+fun NavHostController.navigateToBillPaymentLanding() {
+    navigate(BillPaymentScreensRoutes.BillPaymentLandingScreen.route) {
+        // Popping up to the graph id inclusively clears the whole back stack, so the landing
+        // screen becomes the only entry and back leaves the graph.
+        popUpTo(graph.id) { inclusive = true }
+    }
+}
+
+// Whether the graph was opened directly on the add payee web view
+private fun NavHostController.isNavRootAddPayee(): Boolean {
+    val addPayeeStartDestination = BillPaymentScreensRoutes.SearchPayeeWebViewScreen.route
+    val currentStartDestination = graph.startDestinationRoute
+    // Compares against the start destination the NavHost was built with, not the current back
+    // stack entry.
+    return (currentStartDestination == addPayeeStartDestination)
+}
+
+// MANAGE PAYEE
+private fun NavHostController.navigateToManagePayee(populateAdrivenPayeeList: Boolean) {
+    navigate(BillPaymentScreensRoutes.ManagePayeesScreen.route) {
+        // With true the whole back stack is cleared, leaving the manage payees screen as the only
+        // entry. With false the graph root stays below it, so back returns to the start
+        // destination.
+        popUpTo(graph.id) { inclusive = populateAdrivenPayeeList }
+    }
+}
+
+// View model scoped to the parent navigation graph, or to the current entry when there is none
+@Composable
+inline fun <reified T : ViewModel> NavBackStackEntry.sharedViewModel(navController: NavHostController): T {
+    // With no parent route the destination sits directly in the root graph, so the view model
+    // falls back to this entry's own scope and is not shared.
+    val navGraphRoute = destination.parent?.route ?: return hiltViewModel()
+    // The parent entry is looked up once per entry; getBackStackEntry throws if the parent graph
+    // route is not on the back stack.
+    val parentEntry = remember(this) {
+        navController.getBackStackEntry(navGraphRoute)
+    }
+    return hiltViewModel(parentEntry)
+}

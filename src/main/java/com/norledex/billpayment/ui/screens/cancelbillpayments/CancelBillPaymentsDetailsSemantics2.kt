@@ -1,0 +1,11 @@
+package com.norledex.billpayment.ui.screens.cancelbillpayments
+
+import semantics.SemanticsReceiver
+
+/**
+ * Semantics block that sets no properties; node gets default semantics only.
+ */
+internal object CancelBillPaymentsDetailsSemantics2 : Function1<SemanticsReceiver, Unit> {
+    override fun invoke(semanticsReceiver: SemanticsReceiver) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.norledex.billpayment.ui.screens.cancelbillpayments
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders nothing; callers get an empty composable slot.
+ */
+internal val TAB_CONTENT_LAMBDA_2: @Composable () -> Unit = {
+}

@@ -1,0 +1,45 @@
+package com.norledex.billpayment.ui.screens.payabill
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
+import e2.l0_2
+import e2.u_2
+
+@Composable
+internal fun ConfirmationContent(
+    billPaymentUiState: BillPaymentUiState,
+    onDismissConfirmation: () -> Unit,
+    isCIBC: Boolean,
+    launchAccounts: () -> Unit,
+    totalAmountContentDescription: String
+) {
+    // The column is focusable and carries the total amount description without merging children,
+    // so inner items keep their own semantics.
+    Column(
+        modifier = e_2.c(Modifier.background(color = u_2.f, shape = l0_2.a), 0.8f)
+            .focusable()
+            .semantics(
+                mergeDescendants = false,
+                properties = remember(totalAmountContentDescription) {
+                    TotalAmountSemantics(totalAmountContentDescription = totalAmountContentDescription)
+                },
+            )
+    ) {
+        PayABillConfirmationTabletScreen(
+            confirmedPaymentList = (billPaymentUiState as BillPaymentUiState.BillPayment).confirmedPaymentList,
+            accounts = billPaymentUiState.accounts,
+            payees = billPaymentUiState.payees,
+            offer = billPaymentUiState.offerToShow,
+            onDismissButton = onDismissConfirmation,
+            isCIBC = isCIBC,
+            launchAccounts = remember(launchAccounts) { ConfirmationLaunchAccountsAction(launchAccounts) }
+        )
+    }
+}

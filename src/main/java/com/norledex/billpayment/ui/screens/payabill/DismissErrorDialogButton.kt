@@ -1,0 +1,41 @@
+package com.norledex.billpayment.ui.screens.payabill
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+import com.norledex.theme.LocalSpacing
+
+/**
+ * Right-aligned dismiss button for the error dialog; spacing and elevation come from LocalSpacing,
+ * so they follow the theme.
+ */
+@Composable
+internal fun DismissErrorDialogButton(
+    onDismissErrorDialog: () -> Unit
+) = Row(
+    modifier = Modifier
+        .padding(LocalSpacing.current.m)
+        .fillMaxWidth(),
+    horizontalArrangement = Arrangement.End,
+    verticalAlignment = Alignment.Top
+) {
+    // Both default and pressed elevation use the same value, so pressing does not change the
+    // shadow.
+    Button(
+        onClick = onDismissErrorDialog,
+        elevation = ButtonDefaults.elevation(
+            LocalSpacing.current.buttonElevation,
+            LocalSpacing.current.buttonElevation
+        ),
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color.Blue),
+        content = ComposableSingletons.okButtonContent
+    )
+}

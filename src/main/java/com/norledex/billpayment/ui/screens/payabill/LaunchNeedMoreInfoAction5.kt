@@ -1,0 +1,12 @@
+package com.norledex.billpayment.ui.screens.payabill
+
+/**
+ * Forwards each invocation to the wrapped callback unchanged.
+ */
+internal class LaunchNeedMoreInfoAction5(
+    private val launchNeedMoreInfo: () -> Unit
+): () -> Unit {
+    override fun invoke() {
+        launchNeedMoreInfo()
+    }
+}

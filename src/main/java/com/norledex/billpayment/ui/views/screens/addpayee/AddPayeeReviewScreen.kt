@@ -1,0 +1,69 @@
+package com.norledex.billpayment.ui.views.screens.addpayee
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.norledex.billpayment.R
+import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
+import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
+import com.norledex.composeui.components.dialogs.InfoPopupDialog
+import com.norledex.composeui.screens.LoadingScreen
+
+@Composable
+fun AddPayeeReviewScreen(
+    onEvent: (AddPayeeDetailUiEvent) -> Unit,
+    addPayeeDetailsUiState: AddPayeeDetailsUiState,
+    onBackPress: () -> Unit,
+    onCloseButtonClicked: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val tracking = localBillPaymentsAnalytics.current
+    // The Unit key runs the load tracking once per entry into composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        tracking.trackAddPayeeScreensLoad(name = "verification", isSuccess = true)
+    }
+    // System back sends BackClicked to the view model before onBackPress navigates, so the state
+    // sees the back action while this screen is still shown.
+    BackHandler {
+        onEvent.invoke(AddPayeeDetailUiEvent.BackClicked)
+        onBackPress.invoke()
+    }
+    val addPayeeResponse = addPayeeDetailsUiState.addPayeeResponse
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The dialog shows only when the flag is set and an error message exists, since the
+        // message is passed to the dialog as a non-null value.
+        if (addPayeeDetailsUiState.showErrorDialog && addPayeeDetailsUiState.payeeAddError != null) {
+            // Dismissing the dialog sends EditAddPayee, while confirming sends Dismiss, so the two
+            // ways out of the error lead to different events.
+            InfoPopupDialog(
+                message = addPayeeDetailsUiState.payeeAddError,
+                buttonText = stringResource(R.string.ok),
+                onDismiss = {
+                    onEvent.invoke(AddPayeeDetailUiEvent.EditAddPayee)
+                }, onConfirm = {
+                    onEvent.invoke(AddPayeeDetailUiEvent.Dismiss)
+                },
+            )
+        }
+        // The dialog sits above LoadingScreen in the same column, so it can appear while loading
+        // is in progress.
+        LoadingScreen(
+            isLoading = addPayeeDetailsUiState.isLoading,
+            content = {
+                AddPayeeScreenSlotRenderer(modifier, onCloseButtonClicked, onEvent, onBackPress, addPayeeResponse)
+            }
+        )
+    }
+}

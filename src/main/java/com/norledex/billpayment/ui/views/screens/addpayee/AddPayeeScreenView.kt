@@ -1,0 +1,69 @@
+package com.norledex.billpayment.ui.views.screens.addpayee
+
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
+import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
+import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.composeui.data.MessageNotificationCounter
+
+@Composable
+fun AddPayeeScreenView(
+    navController: NavController,
+    isEnabled: Boolean,
+    messageCenterCount: MessageNotificationCounter,
+    loadMessageCenter: () -> Unit,
+    loadChatBot: (Boolean) -> Unit,
+    isDismissible: Boolean,
+    launchNeedMoreInfo: () -> Unit,
+    model: AddPayeeViewModel = viewModel(),
+    backPressed: () -> Unit,
+    liveChatEvent: LiveData<LiveChatStateDetails>,
+    chatBotEvent: ChatBotState,
+    pendingAction: Pair<Boolean, (() -> Unit)?>?,
+    title: String? = "",
+    topBarNavigationButton: @Composable () -> Unit,
+) {
+    // The top bar gets every messaging and chat input; the content slot gets only the title.
+    Scaffold(
+        topBar = {
+            AddPayeeTopBar(
+                navigationButton = topBarNavigationButton,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isDismissible = isDismissible,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                pendingAction = pendingAction,
+            )
+        }
+    ) {
+        // Content receives only title, which defaults to an empty string and may be null. The
+        // navController, isEnabled, launchNeedMoreInfo, model and backPressed parameters are not
+        // read in this function.
+        AddPayeeScreenContent(title)
+    }
+}
+
+/**
+ * The body is empty, so calling this composable draws nothing and never invokes any of the passed
+ * actions, including onDismissDialog.
+ */
+@Composable
+fun AddPayeeScreen(
+    addPayeeUiState: AddPayeeUiState,
+    onPrimaryAction: (() -> Unit)? = {},
+    viewModel: AddPayeeViewModel,
+    onSecondaryAction: (() -> Unit)? = {},
+    isEnabled: Boolean,
+    navController: NavController,
+    isDismissible: Boolean = false,
+    onDismissDialog: () -> Unit,
+    onTertiaryAction: (() -> Unit)? = {},
+) {
+}

@@ -1,0 +1,44 @@
+package com.norledex.billpayment.ui.views.screens.managepayee
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.l0_2
+import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
+
+/**
+ * Row with a transparent button aligned to the end
+ */
+@Composable
+internal fun ManagePayeesActionRow(
+    viewModel: BillPaymentViewModel,
+    problemsVisible: MutableState<Boolean>) {
+    // Same layout as the edit payee action row, but its button toggles the problems visibility.
+    Row(
+        modifier = l0_2.d(MaterialTheme, Modifier).fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.Top
+    ) {
+
+        Button(
+            onClick = remember(viewModel) { ToggleStateAction(viewModel, problemsVisible) },
+            elevation = ButtonDefaults.elevation(
+                defaultElevation = l0_2.A(MaterialTheme),
+                pressedElevation = l0_2.A(
+                    MaterialTheme
+                )
+            ),
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
+        ) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.norledex.common;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.norledex.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "cibc";
+  public static final boolean IS_PRODUCTION = true;
+  public static final boolean DEBUG_MENU = false;
+}

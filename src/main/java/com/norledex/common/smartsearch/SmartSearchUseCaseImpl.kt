@@ -1,0 +1,11 @@
+package com.norledex.common.smartsearch
+
+import com.norledex.android.mobi.banking.integration.BANKING
+
+class SmartSearchUseCaseImpl: SmartSearchUseCase {
+    /**
+     * True only when the "SmartSearch" feature is on and a user is logged in.
+     */
+    override operator fun invoke(): Boolean =
+        BANKING.rules.hasFeature("SmartSearch") && BANKING.sessionInfo.isUserLoggedIn
+}

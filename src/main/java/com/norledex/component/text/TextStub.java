@@ -1,0 +1,7 @@
+package com.norledex.component.text;
+
+/**
+ * Empty class with no members.
+ */
+public class TextStub {
+}

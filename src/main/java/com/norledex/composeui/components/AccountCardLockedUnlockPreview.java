@@ -1,0 +1,68 @@
+package com.norledex.composeui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.norledex.composeui.R;
+import com.norledex.models.AccountCompositeData;
+import com.norledex.models.AccountMiniCardArt;
+import com.norledex.models.BannerAction;
+import com.norledex.models.StatusInfoState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/* Preview of a locked card with unlock and report actions. */
+public final class AccountCardLockedUnlockPreview implements Function2 {
+    /**
+     * Single shared instance; no fields.
+     */
+    public static final AccountCardLockedUnlockPreview INSTANCE = new AccountCardLockedUnlockPreview();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the body when parameters are unchanged and skipping is allowed.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-574914678, changed, -1, "com.norledex.composeui.components.ComposableSingletons$AccountCardComponentKt.lambda$-574914678.<anonymous> (AccountCardComponent.kt:369)");
+            }
+            // Same flags as the locked preview but with defaults mask 66048, so one more argument
+            // is marked as explicitly set.
+            AccountCompositeData.AccountCardData accountCardData = new AccountCompositeData.AccountCardData("", "Northwind Card", "0012345", "USD 1392.44", "CAN 1567.89", "Northwind Financial", true, false, false, false, false, false, true, "", AccountMiniCardArt.DepositCibcRetail, null, null, 66048, null);
+            int chevronIcon = R.drawable.chevron_account_card;
+            // Replace group keys this remembered callback by position; reordering the two groups
+            // would swap them.
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                // Handlers 2 and 3 are paired here for the unlock and report actions.
+                rememberedValue = new CardBannerClickHandler(2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 unlockCallback = (Function0) rememberedValue;
+            composer.endReplaceGroup();
+            BannerAction bannerAction = new BannerAction("Unlock my card", unlockCallback);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                // Separate remembered slot so the report action keeps its own callback.
+                rememberedValue2 = new CardBannerClickHandler(3);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.endReplaceGroup();
+            // Actions appear in list order: unlock, then report.
+            AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt__CollectionsJVMKt.listOf(new StatusInfoState("You locked your card on July 12, 2022.", CollectionsKt__CollectionsKt.listOf(bannerAction, new BannerAction("Report lost or stolen card", (Function0) rememberedValue2)), null, 4, null)), false, null, composer, 0, 889);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,202 @@
+package com.norledex.composeui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.l0_2
+import com.norledex.composeui.R
+import com.norledex.ebanking.tools.DateRange
+import com.norledex.theme.ColorCoreBanking
+import com.norledex.theme.SecureSysLightColorMidGrey
+import com.norledex.theme.SecureSysLightColorSurfaceTextDefault
+import com.norledex.theme.spacing
+import com.norledex.theme.styles
+import helpers.ComposeHelpers
+import java.util.Date
+
+/**
+ * Date range picker body. The MutableState fields are read and written here directly, so the
+ * caller owns them and recomposes when they change.
+ */
+class DateRangeContent(
+    val fromDate: MutableState<Date?>,
+    val fromEnabled: MutableState<Boolean>,
+    val onFromDateChange: (Date?) -> Unit,
+    val onRangeChange: (DateRange) -> Unit,
+    val toEnabled: MutableState<Boolean>,
+    val toDate: MutableState<Date?>,
+    val onToDateChange: (Date?) -> Unit,
+    val selectedRange: DateRange?,
+) {
+    @Composable
+    fun Content() {
+        Column(
+            modifier = Modifier.padding(
+                horizontal = ComposeHelpers.contentHorizontalPadding(MaterialTheme, currentComposer, 0).dp
+            ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Header
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(
+                        start = l0_2.D(MaterialTheme, currentComposer, 0).dp,
+                        top = l0_2.D(MaterialTheme, currentComposer, 0).dp,
+                        end = l0_2.D(MaterialTheme, currentComposer, 0).dp,
+                        bottom = ComposeHelpers.headerBottomPadding(MaterialTheme, currentComposer, 0).dp
+                    ), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(id = R.string.gic_date_range),
+                    color = SecureSysLightColorSurfaceTextDefault,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                )
+            }
+
+            Divider(
+                modifier = Modifier
+                    .padding(
+                        horizontal = l0_2.t(MaterialTheme, currentComposer, 0).dp,
+                        vertical = MaterialTheme.spacing.generic.sizeRef4
+                    ),
+                color = SecureSysLightColorMidGrey,
+                thickness = l0_2.t(MaterialTheme, currentComposer, 0).dp
+            )
+
+            val spacingRef = MaterialTheme.spacing.generic
+            // Order here is the on-screen order. A separator is drawn after every entry but the
+            // last, so four separators for five ranges.
+            val ranges = listOf(DateRange.FOUR_WEEKS, DateRange.THREE_MONTHS, DateRange.SIX_MONTHS, DateRange.TWELVE_MONTHS, DateRange.CUSTOM)
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                ranges.forEachIndexed { index, range ->
+                    val label = stringResource(id = range.shortStringId)
+                    // The long label is used as the content description, so screen readers hear
+                    // the full range name instead of the short text.
+                    val longLabel = stringResource(id = range.stringId)
+                    Text(
+                        text = label,
+                        style = MaterialTheme.styles.bodyText,
+                        color = when (selectedRange) {
+                            // Matches by equality against selectedRange; when it is null, every
+                            // label uses the default text color.
+                            range -> ColorCoreBanking
+                            else -> SecureSysLightColorSurfaceTextDefault
+                        },
+                        maxLines = 2,
+                        modifier = Modifier
+                            .semantics { contentDescription = longLabel }
+                            .padding(vertical = l0_2.z(MaterialTheme, currentComposer, 0).dp)
+                            .clickable {
+                                // The range is reported before the field states change, so the
+                                // callback runs before fromEnabled and the dates are updated.
+                                onRangeChange(range)
+                                // A preset range locks the From field. toEnabled is not touched
+                                // here, so a To field enabled earlier stays enabled.
+                                if (range != DateRange.CUSTOM) {
+                                    fromEnabled.value = false
+                                } else {
+                                    // CUSTOM clears both dates and unlocks From. toDate is cleared
+                                    // directly, but fromDate is left for the caller to reset
+                                    // through onFromDateChange(null).
+                                    toDate.value = null
+                                    fromEnabled.value = true
+                                    onFromDateChange(null)
+                                    onToDateChange(null)
+                                }
+                            })
+                    // Skips the separator after the last range, so none trails the CUSTOM entry.
+                    if (ranges.size - 1 != index) {
+                        Box(
+                            modifier = Modifier
+                                .width(spacingRef.sizeRef1)
+                                .height(spacingRef.sizeRef15)
+                                .background(color = Color.Gray)
+                        )
+                    }
+                }
+            }
+
+            Divider(
+                modifier = Modifier.padding(
+                    start = l0_2.t(MaterialTheme, currentComposer, 0).dp,
+                    end = l0_2.t(MaterialTheme, currentComposer, 0).dp,
+                    bottom = l0_2.t(MaterialTheme, currentComposer, 0).dp
+                ),
+                color = SecureSysLightColorMidGrey
+            )
+
+            ToAndFromCalendarFieldComponent(
+                date = fromDate.value,
+                semanticsContentDescription = stringResource(
+                    id = R.string.gic_from_date_field
+                ),
+                accessibilityHint = stringResource(
+                    id = R.string.gic_from_date_field
+                ),
+                onValueChanged = { date ->
+                    if (fromEnabled.value) {
+                        // Picking a From date always switches to CUSTOM. The To field is unlocked
+                        // only after a From date is chosen.
+                        onRangeChange(DateRange.CUSTOM)
+                        onFromDateChange(date)
+                        toEnabled.value = true
+                    }
+                },
+                enable = fromEnabled.value
+            )
+
+            ToAndFromCalendarFieldComponent(
+                date = toDate.value,
+                semanticsContentDescription = stringResource(
+                    id = R.string.gic_to_date_field
+                ),
+                accessibilityHint = stringResource(
+                    id = R.string.gic_to_date_field
+                ),
+                onValueChanged = { date ->
+                    if (toEnabled.value) {
+                        // Changes are ignored while the To field is locked. The range is switched
+                        // to CUSTOM before the new To date is reported.
+                        onRangeChange(DateRange.CUSTOM)
+                        onToDateChange(date)
+                    }
+                },
+                enable = toEnabled.value,
+                // Latest selectable date is one second past the current time
+                maxSelectableDate = System.currentTimeMillis() + 1000,
+            )
+        }
+    }
+}

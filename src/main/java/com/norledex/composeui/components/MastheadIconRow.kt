@@ -1,0 +1,28 @@
+package com.norledex.composeui.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.norledex.composeui.R
+import com.norledex.composeui.components.brazeCards.isCibc
+
+/**
+ * Masthead icons for a row: a shield action icon, then a profile icon; both clicks do nothing.
+ */
+object MastheadIconRow : @Composable RowScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        rowScope: RowScope
+    ) {
+        ActionIcon(
+            iconRes = R.drawable.ic_shield,
+            contentDescription = "",
+            onClickActionIcon = {},
+        )
+        ProfileIcon(
+            iconSource = if (isCibc()) "cm" else "bb",
+            imageUrl = null,
+            contentDescription = "",
+            onClickActionIcon = {},
+        )
+    }
+}

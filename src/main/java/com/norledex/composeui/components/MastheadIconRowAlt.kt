@@ -1,0 +1,27 @@
+package com.norledex.composeui.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.norledex.composeui.R
+import com.norledex.composeui.components.brazeCards.isCibc
+
+/**
+ * Same icons, order and no-op clicks as MastheadIconRow, with the profile source chosen the same
+ * way by isCibc().
+ */
+object MastheadIconRowAlt : @Composable RowScope.() -> Unit  {
+    @Composable
+    override fun invoke(rowScope: RowScope) {
+        ActionIcon(
+            iconRes = R.drawable.ic_shield,
+            contentDescription = "",
+            onClickActionIcon = {},
+        )
+        ProfileIcon(
+            iconSource = if (isCibc()) "cm" else "bb",
+            imageUrl = null,
+            contentDescription = "",
+            onClickActionIcon = {},
+        )
+    }
+}

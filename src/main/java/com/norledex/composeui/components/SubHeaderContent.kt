@@ -1,0 +1,86 @@
+package com.norledex.composeui.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.l0_2
+import com.norledex.theme.secureSysLightColorMidGrey
+import com.norledex.theme.secureSysLightColorSurfaceTextDefault
+import com.norledex.theme.spacing
+import dimens.ThemeDimens
+
+@Composable
+fun SubHeaderContent(
+    title: String,
+    content: List<@Composable () -> Unit>,
+    showTitle: Boolean,
+) {
+    Column(
+        // Theme spacing helpers: theme, current composer and the theme's stability flags.
+        modifier = Modifier.padding(horizontal = Dp(ThemeDimens.themeSpacingRef4(MaterialTheme, currentComposer, 0))),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // When showTitle is false, the divider becomes the first child, directly under the
+        // column's horizontal padding.
+        if (showTitle) {
+            // The bottom padding uses a different theme spacing than the other three sides, which
+            // separates the title from the divider.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(
+                        start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        bottom = Dp(ThemeDimens.themeSpacingRef6(MaterialTheme, currentComposer, 0))
+                    ),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Marked as a heading so accessibility services can move between sections by
+                // heading.
+                Text(
+                    modifier = Modifier
+                        .semantics { heading() }
+                        .padding(top = Dp(l0_2.D(MaterialTheme, currentComposer, 0))),
+                    text = title,
+                    color = secureSysLightColorSurfaceTextDefault,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold
+                )
+            }
+        }
+        // The thickness uses the same theme value as the horizontal inset, and the vertical
+        // spacing comes from the theme's generic sizes.
+        Divider(
+            modifier = Modifier.padding(
+                horizontal = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                vertical = MaterialTheme.spacing.generic.sizeRef4
+            ),
+            color = secureSysLightColorMidGrey,
+            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
+        )
+        // Items are drawn in list order below the divider; an empty list leaves only the optional
+        // title and the divider.
+        content.forEach { item ->
+            item()
+        }
+    }
+}

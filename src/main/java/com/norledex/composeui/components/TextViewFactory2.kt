@@ -1,0 +1,25 @@
+package com.norledex.composeui.components
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.widget.TextView
+
+/**
+ * Builds a TextView for interop; text size is in pixels, not sp, so the caller must supply an
+ * already scaled value.
+ */
+internal class TextViewFactory2(
+    private val textSize: Float,
+    private val typeface: Typeface?,
+    private val textColor: Int,
+    private val gravity: Int
+) : (Context) -> TextView {
+    override fun invoke(context: Context): TextView =
+        TextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@TextViewFactory2.textSize)
+            setTypeface(this@TextViewFactory2.typeface)
+            setTextColor(textColor)
+            setGravity(this@TextViewFactory2.gravity)
+        }
+}

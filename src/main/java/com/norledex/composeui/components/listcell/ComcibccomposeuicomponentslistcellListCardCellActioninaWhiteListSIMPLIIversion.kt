@@ -1,0 +1,20 @@
+package com.norledex.composeui.components.listcell
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+/**
+ * Showkase browser entry for the SIMPLII white-list preview, and its key differs from the CIBC one
+ * only by the version text.
+ */
+private val browserComponent: ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+    componentKey = "com.norledex.composeui.components.listcell_null_ListCard_CellActioninaWhiteList(SIMPLIIversion)_0_null",
+group = "ListCard",
+componentName = "Cell Action in a White List(SIMPLII version)",
+componentKDoc = "",
+    component = {
+simpliiWhitePreview()
+},
+    isDefaultStyle = false)
+
+val ComcibccomposeuicomponentslistcellListCardCellActioninaWhiteListSIMPLIIversion: ShowkaseBrowserComponent
+    get() = browserComponent

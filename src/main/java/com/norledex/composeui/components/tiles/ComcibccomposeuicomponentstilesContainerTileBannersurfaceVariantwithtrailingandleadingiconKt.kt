@@ -1,0 +1,19 @@
+package com.norledex.composeui.components.tiles
+
+import androidx.compose.runtime.Composable
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+/**
+ * Showkase browser entry for the surface-variant banner with both icons, grouped under
+ * "Container"; the key has to stay unique among registered components.
+ */
+val comcibccomposeuicomponentstilesContainerTileBannersurfaceVariantwithtrailingandleadingicon = ShowkaseBrowserComponent(
+    componentKey = "com.norledex.composeui.components.tiles_null_Container_TileBanner(surfaceVariant)withtrailingandleadingicon_0_null",
+    group = "Container",
+    componentName = "Tile Banner(surfaceVariant) with trailing and leading icon",
+    componentKDoc = "",
+    component = @Composable {
+        containerTileBannerSurfaceVariantWithTrailingAndLeadingIcon()
+    },
+    isDefaultStyle = false
+)

@@ -1,0 +1,6 @@
+package com.norledex.daltetra.ui.screens.paymentDetails.presenters
+
+/**
+ * Holds no members.
+ */
+class DalteTraPlanDetailsPresenterKt

@@ -1,0 +1,36 @@
+package com.norledex.daltetra.ui.screens.plans
+
+import com.norledex.daltetra.ui.screens.plans.presenters.BalanceExistingPlansPresenter
+import com.norledex.daltetra.ui.screens.plans.presenters.NoPlansPresenter
+import com.norledex.daltetra.ui.screens.plans.presenters.PlansGroupPresenter
+
+/**
+ * Each presenter snapshots the current state value; content or plans arriving later are not
+ * reflected in a presenter already built.
+ */
+fun DalteTraPlansViewModel.createNoPlansPresenter(errorCode: String): NoPlansPresenter {
+    return NoPlansPresenter(
+        errorCode = errorCode,
+        locale = locale,
+        contentFile = plansUiState.value.contentFile
+    )
+}
+
+/**
+ * Balance may still be unset if called before plans load.
+ */
+fun DalteTraPlansViewModel.createPlansBalancePresenter(): BalanceExistingPlansPresenter {
+    return BalanceExistingPlansPresenter(
+        locale = locale,
+        contentFile = plansUiState.value.contentFile,
+        totalRemainingBalance = plansUiState.value.totalRemainingBalance,
+    )
+}
+
+fun DalteTraPlansViewModel.createPlansGroupPresenter(): PlansGroupPresenter {
+    return PlansGroupPresenter(
+        locale = locale,
+        contentFile = plansUiState.value.contentFile,
+        plans = plansUiState.value.plans
+    )
+}

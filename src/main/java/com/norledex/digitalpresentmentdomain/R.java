@@ -1,0 +1,4 @@
+package com.norledex.digitalpresentmentdomain;
+
+public final class R {
+}

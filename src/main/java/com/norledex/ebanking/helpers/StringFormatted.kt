@@ -1,0 +1,3 @@
+package com.norledex.ebanking.helpers
+
+enum class StringFormatted {UnAuthorized, Inactive}

@@ -1,0 +1,36 @@
+package com.norledex.ebanking.tools;
+
+import com.norledex.ebanking.models.UpcomingTransaction;
+
+import java.util.Comparator;
+import java.util.Date;
+
+public class UpcomingTransactionDateComparator implements Comparator<UpcomingTransaction>
+{
+    @Override
+    public int compare(UpcomingTransaction o1, UpcomingTransaction o2)
+    {
+        // A null recipient or start date throws here and is treated as equal, leaving such items
+        // unordered.
+        try
+        {
+            Date date1 = o1.getStartDate();
+            Date date2 = o2.getStartDate();
+            if (date1.before(date2))
+            {
+                return -1;
+            }
+            else if (date2.before(date1))
+            {
+                return 1;
+            }
+            else
+            {
+                return 0;
+            }
+        }
+        catch (Exception e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.norledex.edesauthmobile.screens.electronicacessagreement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancel callback bound to a view model; id 0 toggles the cancel pop-up, and any other id always
+ * requests it shown.
+ */
+public final class ElectronicAccessAgreementCancelAction implements Function0 {
+    public final int id;
+    public final ElectronicAccessAgreementViewModel viewModel;
+
+    public ElectronicAccessAgreementCancelAction(ElectronicAccessAgreementViewModel electronicAccessAgreementViewModel, int i) {
+        this.id = i;
+        this.viewModel = electronicAccessAgreementViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ElectronicAccessAgreementViewModel electronicAccessAgreementViewModel;
+        boolean z;
+        switch (this.id) {
+            case 0:
+                // Toggles the cancel pop-up
+                electronicAccessAgreementViewModel = this.viewModel;
+                // Reads the current pop-up flag from the UI state and sends its negation, so two
+                // quick calls before the state updates would both send the same value.
+                z = !((ElectronicAccessAgreementViewModel.ElectronicAccessAgreementScreenUiState) electronicAccessAgreementViewModel.getUiState().getValue()).getShowCancelPopUp();
+                break;
+            default:
+                electronicAccessAgreementViewModel = this.viewModel;
+                z = true;
+                break;
+        }
+        electronicAccessAgreementViewModel.onUserEvent$ui_cibcRelease(new ElectronicAccessAgreementScreenEvent.OnCancelFlow(z));
+        return Unit.INSTANCE;
+    }
+}

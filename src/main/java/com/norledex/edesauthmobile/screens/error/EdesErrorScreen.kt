@@ -1,0 +1,26 @@
+package com.norledex.edesauthmobile.screens.error
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.edes.compose.EdesErrorContent
+import com.norledex.edesauthmobile.localEvent
+import com.norledex.edesauthmobile.data.FullScreenErrorData
+import com.norledex.edesauthmobile.ui.views.components.SysaTecContainer
+import com.norledex.edesauthmobile.ui.views.components.NavigationIconType
+
+@Composable
+internal fun EdesErrorScreen(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    data: FullScreenErrorData? = null,
+    navigationIconType: NavigationIconType,
+    onCtaClick: () -> Unit
+) {
+    // The back action is read from the composition local, not passed in as a parameter.
+    val event = localEvent.current
+    // Back always sends LoginEvent.OnBackAction, whatever the CTA does.
+    SysaTecContainer(modifier, false, onBackClick = { event(LoginEvent.OnBackAction) }, navigationIconType = navigationIconType) {
+        // A null data is passed through as it is.
+        EdesErrorContent(errorData = data, title = title, cta = onCtaClick)
+    }
+}

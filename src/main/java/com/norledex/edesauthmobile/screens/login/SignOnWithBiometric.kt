@@ -1,0 +1,19 @@
+package com.norledex.edesauthmobile.screens.login
+
+internal fun signOnWithBiometric(
+    userInputEvent: (event: LoginScreenUserEvent) -> Unit,
+    biometricResult: BiometricResults
+) {
+    // Unchecked cast: any result other than Success throws ClassCastException here.
+    val success = biometricResult as BiometricResults.Success
+    // Credentials come from the biometric result, so collected is true and the card is never
+    // remembered.
+    val userEvent = LoginScreenUserEvent.OnSignOn(
+        card = success.hashedCard,
+        password = success.password,
+        rememberCard = false,
+        withSavedCard = true,
+        collected = true
+    )
+    userInputEvent(userEvent)
+}

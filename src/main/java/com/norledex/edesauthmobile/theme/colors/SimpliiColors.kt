@@ -1,0 +1,7 @@
+package com.norledex.edesauthmobile.theme.colors
+
+/**
+ * Ignores darkTheme and always returns SimpliiLightColors.
+ */
+internal fun simpliiColors(darkTheme: Boolean): EdesColors =
+    SimpliiLightColors

@@ -1,0 +1,29 @@
+package com.norledex.edesauthmobile.ui.views.components
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.norledex.edesauthmobile.theme.EdesTheme
+import com.norledex.edesauthmobile.theme.WindowSize
+
+/**
+ * Preview of StepIndicator at compact window size; only screenSize differs from the expanded
+ * preview.
+ */
+class StepIndicatorCompactPreview {
+
+    @Composable
+    fun Content() {
+        StepIndicator(
+            title = "VERIFY YOUR IDENTITY",
+            modifier = Modifier
+                .background(EdesTheme.colors.background),
+            totalSteps = 2,
+            screenSize = WindowSize.Compact
+        )
+    }
+
+    companion object {
+        val instance = StepIndicatorCompactPreview()
+    }
+}

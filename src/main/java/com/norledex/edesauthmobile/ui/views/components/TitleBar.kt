@@ -1,0 +1,79 @@
+package com.norledex.edesauthmobile.ui.views.components
+
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.norledex.edesauthmobile.localAnalytics
+import com.norledex.edesauthmobile.localEvent
+import com.norledex.edesauthmobile.theme.EdesTheme
+import com.norledex.ui.R
+
+@Composable
+fun TitleBar(
+    modifier: Modifier = Modifier,
+    onBackClick: () -> Unit,
+    showSecondAction: Boolean,
+    title: String? = null,
+    navigationIconType: NavigationIconType,
+) {
+    // Both locals are read here, inside composition, and then passed down, because the icon and
+    // action content receive them as plain arguments.
+    val event = localEvent.current
+    val analytics = localAnalytics.current
+    // Logo and shield are chosen together from the brand. Any brand other than CIBC throws
+    // NotImplementedError during composition.
+    val (logoId, shieldId) = if (EdesTheme.isBrandCIBC()) {
+        Pair(R.drawable.ic_cibc_logo, R.drawable.ic_cibc_shield)
+    } else TODO("Not yet implemented")
+
+    // The default top app bar colours are copied so that only the container and title colours
+    // change and the rest keep their defaults.
+    val colors = TopAppBarDefaults.centerAlignedTopAppBarColors().copy(
+        containerColor = EdesTheme.colors.background,
+        titleContentColor = EdesTheme.colors.primaryBrand
+    )
+
+    CenterAlignedTopAppBar(
+        modifier = modifier,
+        title = {
+            TitleBarContent(
+                headerModel = title,
+                logoId = logoId
+            )
+        },
+        colors = colors,
+        navigationIcon = {
+            NavigationIconContent(navigationIconType, event, onBackClick, hamBurgerIcon)
+        },
+        actions = {
+            TitleBarActionsContent(
+                shieldId = shieldId,
+                contactUsIconId = contactUsIcon,
+                analytics = analytics,
+                event = event,
+                showSecondAction = showSecondAction
+            )
+        }
+    )
+}
+
+/**
+ * This getter is composable because it reads EdesTheme; it must only be read inside composition.
+ * Any brand other than CIBC throws.
+ */
+private val hamBurgerIcon: Int
+    @Composable
+    get() = if (EdesTheme.isBrandCIBC()) {
+        R.drawable.ic_cibc_hamburger
+    } else TODO("Not yet implemented")
+
+/**
+ * This getter is composable for the same reason. Any brand other than CIBC throws
+ * NotImplementedError.
+ */
+private val contactUsIcon: Int
+    @Composable
+    get() = if (EdesTheme.isBrandCIBC()) {
+        R.drawable.is_cibc_contact_us
+    } else TODO("Not yet implemented")

@@ -1,0 +1,17 @@
+package com.norledex.faq.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A utility class to provide the @LazyClassKey String to be used as the key for BillPaymentFAQViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class BillPaymentFAQViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The key used in the {@link dagger.multibindings.IntoMap} binding of the @Binds method for the
+   * {@link androidx.lifecycle.ViewModel} class.
+   */
+  public static String lazyClassKeyName = "com.norledex.faq.ui.BillPaymentFAQViewModel";
+}

@@ -1,0 +1,75 @@
+package com.norledex.faq.ui.screens
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.norledex.composeui.ChatBotState
+import com.norledex.faq.ui.FAQUiState
+import com.norledex.faq.ui.components.LoadingScreen
+import com.norledex.faq.ui.data.FaqType
+
+/**
+ * Scaffold content of the expandable question and answers screen, keeping the callbacks and state
+ * needed to draw it.
+ */
+class DropdownMenuContentLambda(
+    private val uiState: FAQUiState,
+    private val chatBotState: ChatBotState,
+    private val faqType: FaqType,
+    private val onQuestionClick: (Any) -> Unit,
+    private val onBackClick: (Any) -> Unit,
+    private val destination: (Any) -> Unit,
+    private val expandAll: Boolean,
+) {
+    /**
+     * Takes the scaffold padding but does not apply it to the content.
+     */
+    @Composable
+    fun invoke(values: PaddingValues) {
+        // While uiState.isLoading is true the loading screen is shown in place of the question
+        // content.
+        LoadingScreen(
+            loadingState = uiState.isLoading) {
+            ExpandableQuestionAndAnswersContent(
+                uiState = uiState,
+                chatBotState = chatBotState,
+                faqType = faqType,
+                onQuestionClick = onQuestionClick,
+                onBackClick = onBackClick,
+                destination = destination,
+                expandAll = expandAll
+            )
+        }
+    }
+}
+
+// Scaffold content of the FAQ list screen.
+class FaqListContentLambda(
+    private val uiState: FAQUiState,
+    private val faqType: FaqType,
+    private val navController: NavController,
+    private val onQuestionClick: (Any) -> Unit,
+    private val expandAll: Boolean,
+    private val onBackClick: (Any) -> Unit,
+    private val chatBotState: ChatBotState,
+) {
+    /**
+     * Takes the scaffold padding but does not apply it to the content.
+     */
+    @Composable
+    fun invoke(values: PaddingValues) {
+        // The FAQ list is drawn only once uiState.isLoading is false.
+        LoadingScreen(
+            loadingState = uiState.isLoading) {
+            FaqListContent(
+                uiState = uiState,
+                faqType = faqType,
+                navController = navController,
+                onQuestionClick = onQuestionClick,
+                expandAll = expandAll,
+                onBackClick = onBackClick,
+                chatBotState = chatBotState
+            )
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.norledex.framework.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norledex.framework.ui.R;
+
+/**
+ * A view binding class for the R.layout.field_component_view_readonly
+ * layout XML file. Provides direct, type-safe access to the views that are within
+ * the layout.
+ */
+public final class FieldComponentViewReadonlyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView action;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView simpleContent;
+
+  @NonNull
+  public final TextView simpleMessage;
+
+  @NonNull
+  public final TextView title;
+
+  private FieldComponentViewReadonlyBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView action, @NonNull View divider, @NonNull TextView simpleContent,
+      @NonNull TextView simpleMessage, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.action = action;
+    this.divider = divider;
+    this.simpleContent = simpleContent;
+    this.simpleMessage = simpleMessage;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FieldComponentViewReadonlyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FieldComponentViewReadonlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true with a null parent throws from addView, since inflation itself never
+    // attaches.
+    View root = inflater.inflate(R.layout.field_component_view_readonly, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FieldComponentViewReadonlyBinding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out of this block is the only way to reach the error path below, so a successful
+    // bind always returns from inside it.
+    missingId: {
+      id = R.id.action;
+      ImageView action = ViewBindings.findChildViewById(rootView, id);
+      if (action == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.simple_content;
+      TextView simpleContent = ViewBindings.findChildViewById(rootView, id);
+      if (simpleContent == null) {
+        break missingId;
+      }
+
+      id = R.id.simple_message;
+      TextView simpleMessage = ViewBindings.findChildViewById(rootView, id);
+      if (simpleMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or this cast throws ClassCastException.
+      return new FieldComponentViewReadonlyBinding((RelativeLayout) rootView, action, divider,
+          simpleContent, simpleMessage, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package com.norledex.googlepushpay.fragments
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
+
+// Observer of the contact information screen; the id selects which value is handled.
+class GooglePayContactInformationObserver(private val fragment: GooglePayContactInformationFragment, private val id:Int):Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        when(id) {
+            // Ids 0 and 1 observe state lists; values that are null or not a List are ignored.
+            0, 1 -> {
+                with (it as? List<String>?) {
+                    if (this != null)
+                        fragment.googlePayMobilePhoneStateComponent.stateList = this
+                }
+            }
+            else -> {
+                // Other ids observe a visibility; only VISIBLE scrolls to and focuses the error
+                // header.
+                with (it as? Int?) {
+                    if (this != null) {
+                        if (this == View.VISIBLE) {
+                            with(fragment.contentBinding) {
+                                fragment.scrollAndRequestFocus(scrollview, googlePayErrorMessageHeader)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

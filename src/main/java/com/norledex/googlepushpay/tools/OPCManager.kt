@@ -1,0 +1,19 @@
+package com.norledex.googlepushpay.tools
+
+class OPCManager {
+    private var opc: String = ""
+
+    fun getOPC(): String {
+        return opc
+    }
+
+    fun setOPC(opc: String) {
+        this.opc = opc
+    }
+
+    /**
+     * An empty string means no OPC was supplied.
+     */
+    val isOPCSet: Boolean
+        get() = getOPC() != ""
+}

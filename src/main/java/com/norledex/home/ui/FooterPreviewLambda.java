@@ -1,0 +1,68 @@
+package com.norledex.home.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Preview body that shows the Footer with three remembered callbacks and both boolean flags set to
+ * true.
+ */
+public final class FooterPreviewLambda implements Function2 {
+    public static final FooterPreviewLambda INSTANCE = new FooterPreviewLambda();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the low two bits of the changed int equal 2 and the composer is skipping, the
+        // previous output is kept and nothing below runs.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1318426471, intValue, -1, "com.norledex.home.ui.ComposableSingletons$FooterKt.lambda$-1318426471.<anonymous> (Footer.kt:308)");
+            }
+            Modifier.Companion modifier = Modifier.Companion;
+            // The three remember reads must keep their order within this group, since each slot is
+            // looked up by position.
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = new SavedCardsActionLambda(24);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            // Each later slot is fetched through this helper with the same group key as the first
+            // and checked against the empty sentinel.
+            Object rememberedValue2 = l0_2.f(composer, 1849434622);
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = new SavedCardsActionLambda(25);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function02 = (Function0) rememberedValue2;
+            Object obj3 = l0_2.f(composer, 1849434622);
+            if (obj3 == companion.getEmpty()) {
+                obj3 = new SavedCardsActionLambda(26);
+                composer.updateRememberedValue(obj3);
+            }
+            Function0 function03 = (Function0) obj3;
+            composer.endReplaceGroup();
+            // The trailing 0 is the defaults mask, so every parameter, including the modifier, is
+            // passed explicitly.
+            FooterKt.Footer(modifier, true, function0, function02, true, function03, composer, 224694, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package com.norledex.home.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Second Footer preview, identical to the first apart from its trace key and the callback
+ * instances.
+ */
+public final class FooterSecondPreviewLambda implements Function2 {
+    public static final FooterSecondPreviewLambda INSTANCE = new FooterSecondPreviewLambda();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The skip check uses the low two bits of the changed int, and the group is only skipped
+        // while the composer reports skipping.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1739826835, intValue, -1, "com.norledex.home.ui.ComposableSingletons$FooterKt.lambda$1739826835.<anonymous> (Footer.kt:323)");
+            }
+            Modifier.Companion modifier = Modifier.Companion;
+            // Remembered slots are matched by position inside this replace group, so adding or
+            // reordering them shifts every later slot.
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = new SavedCardsActionLambda(27);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            // This helper returns the next remembered slot under the same group key as the first
+            // one.
+            Object rememberedValue2 = l0_2.f(composer, 1849434622);
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = new SavedCardsActionLambda(28);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function02 = (Function0) rememberedValue2;
+            Object obj3 = l0_2.f(composer, 1849434622);
+            if (obj3 == companion.getEmpty()) {
+                obj3 = new SavedCardsActionLambda(29);
+                composer.updateRememberedValue(obj3);
+            }
+            Function0 function03 = (Function0) obj3;
+            composer.endReplaceGroup();
+            // The same flag and mask values as the other previews are used, so only the callbacks
+            // differ between them.
+            FooterKt.Footer(modifier, true, function0, function02, true, function03, composer, 224694, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.norledex.home.ui
+
+import com.norledex.digitalpresentment.ui.screens.main.AdobeJourneyOptimizerUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves the use case from Koin, preferring the component's own scope over the root
+ * scope.
+ */
+class InjectAdobeJourneyOptimizerUseCase(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> com.norledex.digitalpresentment.ui.screens.main.AdobeJourneyOptimizerUseCase {
+    override fun invoke(): com.norledex.digitalpresentment.ui.screens.main.AdobeJourneyOptimizerUseCase {
+        // A scoped component resolves from its scope so scoped definitions are found; others fall
+        // back to the global root scope.
+        return if (component is KoinScopeComponent) {
+            component.scope.get(
+                AdobeJourneyOptimizerUseCase::class,
+                qualifier,
+                parameters
+            )
+        } else {
+            component.getKoin().scopeRegistry.rootScope.get(
+                AdobeJourneyOptimizerUseCase::class,
+                qualifier,
+                parameters
+            )
+        }
+    }
+}

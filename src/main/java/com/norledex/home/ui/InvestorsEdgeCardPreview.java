@@ -1,0 +1,92 @@
+package com.norledex.home.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardActionHandler;
+import com.norledex.models.AccountCompositeData;
+import com.norledex.models.AccountMiniCardArt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose preview lambda that renders an Investor's Edge account card with sample data.
+ */
+public final class InvestorsEdgeCardPreview implements Function2 {
+
+    public static final InvestorsEdgeCardPreview instance = new InvestorsEdgeCardPreview();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = ((Number) o1).intValue();
+        // The low two bits of the change flags equal to 2 mean nothing changed, so a skipping
+        // composer can reuse the last output.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2145238128, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$-2145238128.<anonymous> (AccountCardsHome.kt:108)");
+            }
+            // Sample card data with fixed text values; 66048 is the bitmask that tells the
+            // constructor which trailing arguments take their defaults.
+            Object accountDisplay = new AccountCompositeData.AccountCardData("123", "Investor's Edge", "0098765",
+                    "$1,267.04", null, null,
+                    false, false, true, false, false, false, true, "", AccountMiniCardArt.Default, null, null, 66048, null);
+            // All four callbacks are remembered inside one replace group so they survive
+            // recomposition instead of being recreated each time.
+            composer.startReplaceGroup(1849434622);
+            Object nextValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // The empty sentinel marks the first composition, and that is the only time a new
+            // handler is stored.
+            if (nextValue == companion.getEmpty()) {
+                nextValue = new SavedCardActionHandler(29);
+                composer.updateRememberedValue(nextValue);
+            }
+            Object obj = (Function1) nextValue;
+
+
+            // Each later remembered slot is read through the same group key before the empty check
+            // is applied.
+            Object obj1 = l0_2.f(composer, 1849434622);
+            if (obj1 == companion.getEmpty()) {
+                obj1 = new HomeLambda(0);
+                composer.updateRememberedValue(obj1);
+            }
+            Function1 obj2 = (Function1) obj1;
+
+            Object obj3 = l0_2.f(composer, 1849434622);
+            if (obj3 == companion.getEmpty()) {
+                obj3 = new HomeLambda(1);
+                composer.updateRememberedValue(obj3);
+            }
+            Function1 obj4 = (Function1) obj3;
+
+            Object objf5 = l0_2.f(composer, 1849434622);
+            if (objf5 == companion.getEmpty()) {
+                objf5 = new HomeLambda(2);
+                composer.updateRememberedValue(objf5);
+            }
+            // Closes the group opened above; the start and end calls must stay paired, or the slot
+            // table is corrupted.
+            composer.endReplaceGroup();
+
+            // The trailing 224640 and 449 are the Compose change and default bitmasks for the
+            // arguments passed just before them.
+            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) obj, obj2, obj4,
+                    (Function1) objf5, null, false, null, composer, 224640, 449);
+
+            // Ends the trace only when one was started, so trace start and end calls stay
+            // balanced.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.norledex.home.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.models.AccountCompositeData;
+import com.norledex.models.AccountMiniCardArt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose preview lambda for an Investor's Edge card; it differs from the first preview in one
+ * boolean flag, the thirteenth argument, which is false here.
+ */
+public final class InvestorsEdgeCardPreviewAlt implements Function2 {
+
+    public static final InvestorsEdgeCardPreviewAlt instance = new InvestorsEdgeCardPreviewAlt();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = ((Number) o1).intValue();
+        // When the change bits equal 2 and the composer is skipping, the whole body is skipped and
+        // the previous output is kept.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1688875669, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$1688875669.<anonymous> (AccountCardsHome.kt:139)");
+            }
+            AccountMiniCardArt art = AccountMiniCardArt.Default;
+            // Sample data identical to the other Investor's Edge preview except for that flag;
+            // 66048 marks which trailing arguments use their defaults.
+            Object accountDisplay = new AccountCompositeData.AccountCardData("123", "Investor's Edge", "0098765", "$1,267.04",
+                    null,null, false, false, true, false, false,
+                    false, false, "", art, null, null, 66048, null);
+            // The remembered callbacks share a single replace group, so they are created only once
+            // per composition.
+            composer.startReplaceGroup(1849434622);
+            Object nextValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // A new callback is stored only when the slot still holds the empty sentinel.
+            if (nextValue == companion.getEmpty()) {
+                nextValue = new HomeLambda(3);
+                composer.updateRememberedValue(nextValue);
+            }
+            Object obj = (Function1) nextValue;
+
+            Object obj1 = l0_2.f(composer, 1849434622);
+            if (obj1 == companion.getEmpty()) {
+                obj1 = new HomeLambda(4);
+                composer.updateRememberedValue(obj1);
+            }
+            Function1 obj2 = (Function1) obj1;
+
+            Object obj3 = l0_2.f(composer, 1849434622);
+            if (obj3 == companion.getEmpty()) {
+                obj3 = new HomeLambda(5);
+                composer.updateRememberedValue(obj3);
+            }
+            Function1 obj4 = (Function1) obj3;
+
+            Object objf5 = l0_2.f(composer, 1849434622);
+            if (objf5 == companion.getEmpty()) {
+                objf5 = new HomeLambda(6);
+                composer.updateRememberedValue(objf5);
+            }
+            // Must pair with the startReplaceGroup call above, or group bookkeeping breaks.
+            composer.endReplaceGroup();
+
+            // 224640 and 449 are Compose change and default masks matching the argument list.
+            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) obj, obj2, obj4,
+                    (Function1) objf5, null, false, null, composer, 224640, 449);
+
+            // Closes the trace only if one was opened in this call.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+}

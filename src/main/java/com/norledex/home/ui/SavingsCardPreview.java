@@ -1,0 +1,85 @@
+package com.norledex.home.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.models.AccountCompositeData;
+import com.norledex.models.AccountMiniCardArt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose preview lambda that renders a savings account card with sample data and an empty first
+ * identifier.
+ */
+public final class SavingsCardPreview implements Function2 {
+
+    public static final SavingsCardPreview instance = new SavingsCardPreview();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = ((Number) o1).intValue();
+        // Change bits equal to 2 on a skipping composer mean the inputs are unchanged, so
+        // composition is skipped.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2113826597, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$2113826597.<anonymous> (AccountCardsHome.kt:77)");
+            }
+            AccountMiniCardArt art = AccountMiniCardArt.Default;
+            // The seventh argument is true here, unlike the Investor's Edge previews; 66048 is the
+            // default-argument mask.
+            Object accountDisplay = new AccountCompositeData.AccountCardData("", "Savings", "0098765",
+                    "$1,267.04", null, null,
+                    true, false, false, false, false, false, true, "", art, null, null, 66048, null);
+            // The four callbacks are remembered inside one group so recomposition reuses the same
+            // instances.
+            composer.startReplaceGroup(1849434622);
+            Object nextValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // The empty sentinel appears only on first composition, which is when each callback is
+            // created.
+            if (nextValue == companion.getEmpty()) {
+                nextValue = new HomeLambda(7);
+                composer.updateRememberedValue(nextValue);
+            }
+
+            Object obj = (Function1) nextValue;
+            Object obj1 = l0_2.f(composer, 1849434622);
+            if (obj1 == companion.getEmpty()) {
+                obj1 = new HomeLambda(8);
+                composer.updateRememberedValue(obj1);
+            }
+
+            Function1 obj2 = (Function1) obj1;
+            Object obj3 = l0_2.f(composer, 1849434622);
+            if (obj3 == companion.getEmpty()) {
+                obj3 = new HomeLambda(9);
+                composer.updateRememberedValue(obj3);
+            }
+
+            Function1 obj4 = (Function1) obj3;
+            Object objf5 = l0_2.f(composer, 1849434622);
+            if (objf5 == companion.getEmpty()) {
+                objf5 = new HomeLambda(10);
+                composer.updateRememberedValue(objf5);
+            }
+            // Balances startReplaceGroup; removing either call breaks the group structure.
+            composer.endReplaceGroup();
+
+            // The last two integers are the Compose change and default bitmasks for this call.
+            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) obj, obj2, obj4, (Function1) objf5, null, false, null, composer, 224640, 449);
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norledex.knowyourclientbannerdomain;
+
+public final class R {
+}

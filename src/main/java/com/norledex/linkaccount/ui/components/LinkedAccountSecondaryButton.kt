@@ -1,0 +1,31 @@
+package com.norledex.linkaccount.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.l0_2
+import com.norledex.composeui.components.button.LocalColorChange
+import com.norledex.theme.BankingTheme
+import com.norledex.theme.cibcSecureRefColorCibcRed
+
+@Composable
+fun LinkedAccountSecondaryButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    weight: Float = 1f,
+    enabled: Boolean = true,
+    onClick : () -> Unit
+) {
+
+    val cibcSecureRef = l0_2.r()
+    val cibcSecureRefAlt = l0_2.v()
+    val colorChange = BankingTheme.colors.secondary
+
+    // If either l0_2.r() or l0_2.v() returns true, content reading LocalColorChange gets
+    // cibcSecureRefColorCibcRed; otherwise it gets the theme's secondary colour.
+    CompositionLocalProvider(
+        LocalColorChange provides if (cibcSecureRef || cibcSecureRefAlt) cibcSecureRefColorCibcRed else colorChange
+    ) {
+        LinkedAccountSecondaryButtonContent(modifier, text, weight, enabled, onClick)
+    }
+}

@@ -1,0 +1,33 @@
+package com.norledex.linkaccount.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import com.norledex.linkaccount.ui.analytics.LinkedAccountAnalyticsTracking
+import com.norledex.linkaccount.ui.screens.LinkAccountErrorScreen
+import com.norledex.linkaccount.ui.viewmodel.LinkAccountViewModel
+
+/** Destination content that shows the link-account error screen for the setup alert graph. */
+internal fun setupAlertGraphContent(
+    viewModel: LinkAccountViewModel,
+    analyticsTracking: LinkedAccountAnalyticsTracking,
+    onCloseClicked: () -> Unit,
+    showSmartSearch: Boolean,
+    onSmartSearchClicked: () -> Unit,
+    showContent: Boolean,
+    isLinkFlow: Boolean,
+    initialErrorState: State<LinkFlowErrorState>
+): @Composable (NavBackStackEntry) -> Unit = { _ ->
+    LinkAccountErrorScreen(
+        initialErrorMessage = initialErrorState.value.initialErrorMessage,
+        initialErrorCode = initialErrorState.value.initialErrorCode,
+        content = initialErrorState.value.linkableAccountFormatted?.content?.error,
+        consumeInitialError = viewModel::consumeInitialError,
+        trackAnalytics = analyticsTracking::trackSetupAlert,
+        onCloseClicked = onCloseClicked,
+        showSmartSearch = showSmartSearch,
+        onSmartSearchClicked = onSmartSearchClicked,
+        showBack = showContent,
+        isCompact = isLinkFlow
+    )
+}

@@ -1,0 +1,1 @@
+package com.norledex.linkaccount.ui.viewmodel

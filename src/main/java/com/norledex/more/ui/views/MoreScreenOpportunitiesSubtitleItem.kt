@@ -1,0 +1,47 @@
+package com.norledex.more.ui.views
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.fragment.app.l0_2
+import com.norledex.more.R
+import com.norledex.theme.BankingTheme
+import java.util.Locale
+import responsive.ComponentSizes
+
+/**
+ * The subtitle is drawn uppercased with Locale.ROOT so that casing does not change with the device
+ * locale.
+ */
+val MoreScreenOpportunitiesSubtitleItem: @Composable LazyGridItemScope.() -> Unit = {
+    val subtitle = stringResource(id = R.string.banking_opportunities_sub_title)
+    Text(
+        text = subtitle
+            .uppercase(Locale.ROOT),
+        modifier = Modifier
+            .semantics {
+                // The original-case string is kept for accessibility, so screen readers do not get
+                // the all-caps text.
+                contentDescription = subtitle
+            }
+            .widthIn(
+                max = ComponentSizes.smallWidth(MaterialTheme, currentComposer, 0),
+            )
+            .fillMaxWidth()
+            .padding(
+                // Top spacing comes from a shared MaterialTheme helper
+                top = l0_2.D(MaterialTheme, currentComposer, 0)
+            ),
+        color = BankingTheme.colors.onBackground,
+        style = BankingTheme.typography.allCapsHeading
+    )
+}

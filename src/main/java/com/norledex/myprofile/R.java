@@ -1,0 +1,4 @@
+package com.norledex.myprofile;
+
+public final class R {
+}

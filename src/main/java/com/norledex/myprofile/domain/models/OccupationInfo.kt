@@ -1,0 +1,6 @@
+package com.norledex.myprofile.domain.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OccupationInfo(val occupationCode: String?)

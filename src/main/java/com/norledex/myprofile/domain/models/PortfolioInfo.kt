@@ -1,0 +1,12 @@
+package com.norledex.myprofile.domain.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so deserializing requires each key present.
+ */
+@Serializable
+internal data class PortfolioInfo(
+    val number: String,
+    val managed: Boolean
+)

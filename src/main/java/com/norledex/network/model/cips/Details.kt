@@ -1,0 +1,84 @@
+package com.norledex.network.model.cips
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Details(
+    @Json(name = "accountNumber")
+    val accountNumber: String?,
+    @Json(name = "accountStatus")
+    val accountStatus: Int,
+    @Json(name = "accountType")
+    val accountType: Int,
+    @Json(name = "baseCurrency")
+    val baseCurrency: String?,
+    @Json(name = "bookValueOfInvestment")
+    val bookValueOfInvestment: Currency?,
+    @Json(name = "cadBookValue")
+    val cadBookValue: Currency?,
+    @Json(name = "cadCashBalance")
+    val cadCashBalance: Currency?,
+    @Json(name = "cadEffectiveDate")
+    val cadEffectiveDate: String?,
+    @Json(name = "cadEquityValue")
+    val cadEquityValue: Currency?,
+    @Json(name = "cadExchangeRate")
+    val cadExchangeRate: Double,
+    @Json(name = "cadMarketValue")
+    val cadMarketValue: Currency?,
+    @Json(name = "cash")
+    val cash: List<Cash>,
+    @Json(name = "closeDate")
+    val closeDate: String?,
+    @Json(name = "dateAsOf")
+    val dateAsOf: String?,
+    @Json(name = "dealer")
+    val dealer: String?,
+    @Json(name = "dealerDescription")
+    val dealerDescription: String?,
+    @Json(name = "equityPercentChange")
+    val equityPercentChange: Double?,
+    @Json(name = "estate")
+    val estate: Boolean,
+    @Json(name = "groupPlan")
+    val groupPlan: Boolean?,
+    @Json(name = "intrustFor")
+    val intrustFor: Boolean,
+    @Json(name = "jointSurvivorType")
+    val jointSurvivorType: String,
+    @Json(name = "lockedIn")
+    val lockedIn: Boolean,
+    @Json(name = "originalOpenDate")
+    val originalOpenDate: String?,
+    @Json(name = "pledged")
+    val pledged: Boolean?,
+    @Json(name = "portfolioDetails")
+    val portfolioDetails: List<PortfolioDetail>,
+    @Json(name = "productCode")
+    val productCode: String?,
+    @Json(name = "productDescription")
+    val productDescription: String?,
+    @Json(name = "recipientCode")
+    val recipientCode: Int,
+    @Json(name = "restricted")
+    val restricted: Boolean,
+    @Json(name = "spousal")
+    val spousal: Boolean,
+    @Json(name = "successorElected")
+    val successorElected: Boolean,
+    @Json(name = "totalValue")
+    val totalValue: String?,
+    @Json(name = "usdBookValue")
+    val usdBookValue: Currency?,
+    @Json(name = "usdCashBalance")
+    val usdCashBalance: Currency?,
+    @Json(name = "usdEffectiveDate")
+    val usdEffectiveDate: String?,
+    @Json(name = "usdEquityValue")
+    val usdEquityValue: Currency?,
+    @Json(name = "usdExchangeRate")
+    val usdExchangeRate: Double?,
+    @Json(name = "usdMarketValue")
+    val usdMarketValue: Currency?
+)

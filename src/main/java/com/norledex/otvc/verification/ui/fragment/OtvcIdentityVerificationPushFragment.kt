@@ -1,0 +1,248 @@
+package com.norledex.otvc.verification.ui.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
+import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.verification.ValidationSessionStore
+import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
+import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
+import com.norledex.extensions.setLinkListener
+import com.norledex.extensions.setLinkableText
+import com.norledex.otvc.R
+import com.norledex.otvc.analytics.getOtvcAnalytics
+import com.norledex.otvc.databinding.FragmentOtvcIdentifyVerificationPushBinding
+import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationViewModel
+import com.norledex.otvc.viewmodel.OtvcRegisterPushViewModel
+import com.norledex.otvc.viewmodel.OtvcValidationViewModel
+import com.norledex.tools.ui.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Push-channel verification screen that can be shown as a page or a dialog. It completes when a
+ * push broadcast delivers a non-blank message, and it can also take a typed code, resend, or
+ * switch to another channel.
+ */
+@AndroidEntryPoint
+class OtvcIdentityVerificationPushFragment :
+    Hilt_OtvcIdentityVerificationPushFragment(R.layout.fragment_otvc_identify_verification_push),
+    DialogFragmentBehaviour by PageToDialogFragmentBehaviour() {
+
+    @Inject
+    lateinit var validationSessionStore: ValidationSessionStore
+
+    private val appSettingsKey = "appSettings"
+    private val resendCodeKey = "resendCode"
+
+    val binding: FragmentOtvcIdentifyVerificationPushBinding by viewBinding(FragmentOtvcIdentifyVerificationPushBinding::bind)
+
+    private val viewModel by viewModels<OtvcIdentityVerificationViewModel>()
+    private val validationViewModel by viewModels<OtvcValidationViewModel>()
+    private val registerPushViewModel by viewModels<OtvcRegisterPushViewModel>()
+
+    val args: OtvcIdentityVerificationPushFragmentArgs by navArgs()
+
+    /**
+     * Lazy because navigation args are only readable once the fragment has its arguments. Built
+     * once from the masked device in those args.
+     */
+    private val pushChannel: OtvcDeliveryChannel by lazy {
+        OtvcDeliveryChannel(DeliveryChannels.Push, args.otvcData.maskedDevice)
+    }
+
+    private val pushNotificationData: MutableLiveData<String?> = MutableLiveData()
+
+    /**
+     * The receiver writes incoming push payloads into pushNotificationData, which the view
+     * observes below.
+     */
+    val pushNotificationReceiver = OtvcPushNotificationReceiver(pushNotificationData)
+
+    fun navigateToOtvcIdentityVerification() {
+        // Passes the same transaction data, continuation id and reset flag so the other channel
+        // screen continues the same verification.
+        findNavController().navigate(
+            OtvcIdentityVerificationPushFragmentDirections.pushFragmentToOtvcIdentityVerificationFragment(
+                args.otvcData,
+                args.continuationId,
+                args.passwordResetFlow,
+            )
+        )
+    }
+
+    fun sendOtvcCode(isResend: Boolean) {
+        getOtvcAnalytics().trackOTVCSendAction(
+            pushChannel.channel.name.lowercase()
+        )
+
+        // The channel name is tracked in lowercase before the request is sent, and on resends too.
+        viewModel.sendOtvcCode(args.otvcData.transactionId, pushChannel, isResend)
+    }
+
+    // Submits the code typed by the user for the push channel
+    private fun validateOtvcCode() {
+        viewModel.validateOtvcCode(
+            args.otvcData.transactionId,
+            binding.content.verificationCodeInput.editText?.text.toString(),
+            pushChannel.channel
+        )
+    }
+
+    /**
+     * The dialog comes from the delegated PageToDialogFragmentBehaviour.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return createDialogWithBehaviour(requireContext())
+    }
+
+    /**
+     * Registered in onStart and unregistered in onStop, so broadcasts that arrive while the
+     * fragment is stopped are not received.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        // Register Push receiver
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(
+                pushNotificationReceiver,
+                OtvcPushNotificationReceiver.intentFilter
+            )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(pushNotificationReceiver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Block dismiss dialog
+        isCancelable = false
+
+        binding.apply {
+            content.apply {
+                message.text = HtmlCompat.fromHtml(
+                    getString(R.string.otvc_validation_push_description_identity_verification),
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
+                // Logged-in users see the full device value. Otherwise only the masked value is
+                // shown.
+                deviceName.text = if (BANKING.getSessionInfo().isUserLoggedIn) {
+                    pushChannel.channelValue
+                } else {
+                    pushChannel.maskedValue
+                }
+
+                sendCodeAnotherWayAction.setOnClickListener {
+                    navigateToOtvcIdentityVerification()
+                }
+
+                codeNotReceived.setLinkableText(getString(R.string.otvc_validation_push_resend_code))
+                // Marks the request as a resend, unlike the first send.
+                codeNotReceived.setLinkListener {
+                    // Action of resend code
+                    sendOtvcCode(true)
+                }
+
+                verificationCodeInput.editText?.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    }
+
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        // Runs on every edit, so the view model re-checks the short code as the
+                        // user types.
+                        viewModel.validateOtvcShortCode(s.toString())
+                    }
+                })
+
+                alertGlobalContainer.setContent {
+                    MobiTheme {
+                        GlobalAlertScreen(
+                            viewModel = hiltViewModel<GlobalAlertViewModel>(),
+                            navHostController = rememberNavController(),
+                            lifecycleOwner = this@OtvcIdentityVerificationPushFragment,
+                            supportFragmentManager = requireActivity().supportFragmentManager
+                        )
+                    }
+                }
+            }
+
+            // Negative action button
+            buttons.negativeAction.apply {
+                text = getString(R.string.otvc_validation_button_negative_cancel)
+                setOnClickListener {
+                    findNavController().navigateUp()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // CREATED rather than STARTED keeps both collectors running while the fragment is
+            // stopped, until the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch { viewModel.uiState.collect { setupUiState(it) } }
+                launch { viewModel.event.collect { processOtvcEvent(it) } }
+            }
+        }
+
+        // LiveData only calls this while the view is at least STARTED, and it hands a new observer
+        // the latest value. Null or blank messages are ignored.
+        pushNotificationData.observe(viewLifecycleOwner) { message ->
+            if (!message.isNullOrBlank()) {
+                getOtvcAnalytics().run {
+                    trackOTVCVerificationSuccessState()
+                    trackOTVCTransactionDetailsSuccessState()
+                }
+
+                // Navigate to OtvcSuccessValidationFragment
+                findNavController().navigate(
+                    OtvcIdentityVerificationPushFragmentDirections.pushFragmentToOtvcSuccessValidationFragment(
+                        ValidationState(
+                            otvcData = args.otvcData,
+                            continuationId = args.continuationId,
+                            validationMethod = VERIFICATION,
+                            passwordResetFlow = args.passwordResetFlow,
+                            deviceKey = validationSessionStore.deviceKeyModel?.deviceKey
+                        )
+                    )
+                )
+            }
+        }
+
+        // Analytics case
+        if (savedInstanceState == null) {
+            // Only on first creation, so recreating after a configuration change does not log the
+            // state again.
+            getOtvcAnalytics().trackOTVCVerificationPushState()
+        }
+
+        // When no banking activity is found, device registration lookup is skipped.
+        getBankingActivity(this)?.let { activity ->
+            registerPushViewModel.viewRegisteredDevice(activity)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.norledex.otvc.verification.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OtvcIdentityVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name for the key-set lookup.
+   */
+  public static String lazyClassKeyName = "com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationViewModel";
+}

@@ -1,0 +1,115 @@
+package com.norledex.password.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.framework.controllers.actionbar.ActionbarController
+import com.norledex.password.R
+import com.norledex.password.ui.viewmodel.ResetPasswordFaqViewModel
+import com.norledex.password.ui.viewmodel.ResetPasswordFaqViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * This FAQ screen is built with Compose and uses no action bar, drawer or message centre, as the
+ * overrides below show.
+ */
+@AndroidEntryPoint
+class ResetPasswordFaqActivity : Hilt_ResetPasswordFaqActivity() {
+
+    @Inject
+    lateinit var resetPasswordFaqViewModelFactory: ResetPasswordFaqViewModelFactory
+
+    /**
+     * The injected factory builds the view model, so the view model's dependencies come from Hilt.
+     */
+    private val viewModel by viewModels<ResetPasswordFaqViewModel> { resetPasswordFaqViewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the base activity reads the reset-password drawer id, even
+        // though hasDrawer returns false here.
+        intent?.putExtra("drawer", SidePanelDrawerType.RESET_PASSWORD.id)
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            CibcJpmTheme {
+                Box(
+                    modifier = Modifier
+                        .navigationBarsPadding()
+                        .fillMaxSize()
+                        .testTag(TEST_TAG_RESET_PASSWORD_FAQ_LAYOUT)
+                ) {
+                    // The close icon goes to the view model, which decides how the screen is
+                    // closed.
+                    CibcJpmToolbar(
+                        modifier = Modifier,
+                        trailingIconRes = R.drawable.ic_close,
+                        trailingIconOnClick = {
+                            viewModel.onCloseIconPressed()
+                        }
+                    )
+                    // The 56 dp top padding keeps the content below the toolbar, which is drawn
+                    // over it in the same Box.
+                    Column(
+                        modifier = Modifier
+                            .padding(top = 56.dp)
+                            .fillMaxSize()
+                    ) {
+                        // The title sits in its own full-width band using the secondary surface
+                        // colour, set apart from the list below.
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .wrapContentHeight()
+                                .background(
+                                    color = CibcJpmTheme.colors.surfaceSecondary
+                                ),
+                        ) {
+                            Row {
+                                Text(
+                                    modifier = Modifier
+                                        .padding(
+                                            start = Spacing.Large,
+                                            end = Spacing.Large,
+                                            top = Spacing.Medium,
+                                            bottom = Spacing.Medium
+                                        )
+                                        .testTag(TEST_TAG_RESET_PASSWORD_FAQ_TITLE)
+                                        .fillMaxWidth()
+                                        .align(Alignment.CenterVertically),
+                                    text = stringResource(R.string.danger_zone_input_reset_password_faq_title),
+                                    style = CibcJpmTheme.typography.heading,
+                                    color = CibcJpmTheme.colors.textPrimary
+                                )
+                            }
+                        }
+                        // The list fills the rest of the column below the title band.
+                        ResetPasswordFaqList()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun createActionbarController(): ActionbarController<AppCompatActivity>? = null
+    override fun hasDrawer(): Boolean = false
+    override fun hasMessageCentre(): Boolean = false
+    override fun hasActionBarBack(): Boolean = false
+}

@@ -1,0 +1,53 @@
+package com.norledex.profile.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.norledex.app.domain.SharedStateViewModel
+import com.norledex.app.plugins.ApplicationPlugin
+import com.norledex.composeui.screens.LoadingScreen
+import com.norledex.composeui.utils.WindowSize
+import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
+import com.norledex.profile.ui.profilescreen.ProfileScreen
+import com.norledex.profile.ui.profilescreen.ProfileScreenEvent
+import org.koin.compose.koinInject
+
+/**
+ * Wires the shared and profile view models into ProfileScreen, taking the shared view model and
+ * plugin from Koin unless passed in.
+ */
+@Composable
+fun MyProfileNavigation(
+    profileViewModel: MyProfileViewModel,
+    isLargeScreen: Boolean,
+    windowSize: WindowSize,
+    sharedStateViewModel: SharedStateViewModel = koinInject(),
+    applicationPlugin: ApplicationPlugin = koinInject(),
+    onEvent: (event: ProfileScreenEvent) -> Unit
+) {
+    // Collected as State and passed down whole, so ProfileScreen recomposes whenever the shared UI
+    // state changes.
+    val uiState = sharedStateViewModel.uiState.collectAsState()
+    val shouldShowErrorPage = profileViewModel.uiState.collectAsState().value.shouldShowErrorPage
+
+    // Only the first error is shown; a null or empty error list gives null.
+    val error = uiState.value.errors?.firstOrNull()
+    // A brand value of exactly "cibc" counts as the restricted site; any other brand turns it off.
+    val accessRestrictedSite = applicationPlugin.configuration.brand == "cibc"
+
+    // While loading is true the profile content is not shown.
+    LoadingScreen(
+        loading = uiState.value.loading.isLoading,
+    ) {
+        ProfileScreen(
+            brandCibc = accessRestrictedSite,
+            error = error,
+            shouldShowErrorPage = shouldShowErrorPage,
+            sharedStateViewModel = sharedStateViewModel,
+            uiState = uiState,
+            onEvent = onEvent,
+            profileViewModel = profileViewModel,
+            isLargeScreen = isLargeScreen,
+            windowSize = windowSize,
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.norledex.profile.ui.profilescreen
+
+import androidx.compose.runtime.MutableState
+import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
+
+/**
+ * What target must be depends on variant: 0 a callback taking EditEvents, 1 a MyProfileViewModel,
+ * any other value a MutableState<Boolean>. A mismatched target fails with ClassCastException only
+ * when invoked.
+ */
+class EditEventHandler(
+    val target: Any,
+    val variant: Int,
+    ) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (variant) {
+            // Forwards the edit event to the wrapped callback
+            0 -> {
+                (target as (EditEvents) -> Unit).invoke(value as EditEvents)
+            }
+            // Routes the edit event to the matching view model action
+            1 -> {
+                val viewModel = target as MyProfileViewModel
+                // value must be a non-null EditEvents here. A null or another type throws before
+                // any view model action runs.
+                when (value as EditEvents) {
+                    EditEvents.ADDRESS -> {
+                        viewModel.onUpdateAddressClicked()
+                    }
+                    EditEvents.PHONE -> {
+                        viewModel.onUpdatePhoneNumberClicked()
+                    }
+                    EditEvents.EMAIL -> {
+                        viewModel.onUpdateEmailClicked()
+                    }
+                    EditEvents.OCCUPATION -> {
+                        viewModel.onUpdateOccupationClicked()
+                    }
+                }
+            }
+            // Stores the new flag in the wrapped state
+            else -> {
+                (target as MutableState<Boolean>).value = value as Boolean
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norledex.profile.ui.profilescreen
+
+/**
+ * Kinds of profile field that can be edited; internal to this module.
+ */
+internal enum class EditEvents {
+        Address,
+        PhoneNumber,
+        Email,
+        Occupation
+}

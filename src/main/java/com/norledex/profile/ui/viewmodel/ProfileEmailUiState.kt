@@ -1,0 +1,12 @@
+package com.norledex.profile.ui.viewmodel
+
+internal data class ProfileEmailUiState(
+    val loading: Boolean
+) {
+    companion object {
+        /**
+         * Initial state before any request: not loading.
+         */
+        val default = ProfileEmailUiState(loading = false)
+    }
+}

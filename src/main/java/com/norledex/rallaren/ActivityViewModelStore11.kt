@@ -1,0 +1,15 @@
+package com.norledex.rallaren
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's store.
+ */
+private class ActivityViewModelStore11(
+        private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

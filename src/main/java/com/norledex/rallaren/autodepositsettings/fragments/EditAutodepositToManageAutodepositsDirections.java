@@ -1,0 +1,53 @@
+package com.norledex.rallaren.autodepositsettings.fragments;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.norledex.rallaren.R;
+
+/**
+ * Navigates from the edit-autodeposit screen to the manage-autodeposits screen with a single int
+ * argument, "header".
+ */
+public final class EditAutodepositToManageAutodepositsDirections implements NavDirections {
+    public final int actionId;
+    public final int header;
+
+    public EditAutodepositToManageAutodepositsDirections(int i) {
+        this.header = i;
+        this.actionId = R.id.action_rallarenAutodepositSettingsEditAutodepositFragment_to_rallarenAutodepositSettingsManageAutodepositsFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash use only header. actionId is fixed per class, so two instances with
+        // the same header are interchangeable.
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof EditAutodepositToManageAutodepositsDirections) && this.header == ((EditAutodepositToManageAutodepositsDirections) obj).header;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
+        return this.actionId;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("header", this.header);
+        return bundle;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.header);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsEditAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header="));
+    }
+}

@@ -1,0 +1,228 @@
+package com.norledex.rallaren.autodepositsettings.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
+import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.fragments.ProblemsErrorDialogFragment
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.utilities.BankingAlertManager
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ErrorsAnalyticsTracking
+import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
+import com.norledex.android.mobi.banking.modules.chat.applyChatBotContextPage
+import com.norledex.android.mobi.banking.service.asLegacyProblems
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.component.statecontainer.StateContainerComponent
+import com.norledex.ebanking.models.etransfers.autodepositsettings.EmtAutodepositRegistration
+import com.norledex.rallaren.DebouncedOnClickListener
+import com.norledex.rallaren.R
+import com.norledex.rallaren.autodepositsettings.models.RallarenAutodepositSettingsViewModel
+import com.norledex.rallaren.autodepositsettings.tools.RallarenAutodepositSettingsFrameGenerator
+import com.norledex.rallaren.databinding.FragmentRallarenAutodepositSettingsRegisterAccountBinding
+import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.framework.ui.databinding.LayoutBindingButtonbarFixedBinding
+import com.norledex.tools.basic.Utils
+import com.norledex.tools.extensions.multipleObserve
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), ChatBotContext {
+    var scrollView: ScrollView? = null
+    var stateContainerFirst: StateContainerComponent? = null
+    var stateContainerSecond: StateContainerComponent? = null
+    var stateContainerThird: StateContainerComponent? = null
+    var stateContainerFourth: StateContainerComponent? = null
+
+    /**
+     * Resolved from the hosting context on every access, so it is null when that context does not
+     * implement Listener. In that case the toolbar buttons silently do nothing.
+     */
+    val listener: Listener?
+        get() = requireContext() as? Listener
+
+    lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
+        private set
+    lateinit var contentBinding: FragmentRallarenAutodepositSettingsRegisterAccountBinding
+        private set
+
+    private val errorsTracking: ErrorsAnalyticsTracking =
+        BANKING.getUtilities().analyticsTrackingManager.errorsPackage
+
+    private val contactMethodKey = "contact-method"
+    private val whenMoneyIsSentToKey = "when-money-is-sent-to"
+    private val automaticallyDepositToKey = "automatically-deposit-to"
+
+    /**
+     * The view model is shared with the activity and its other fragments, which is why its
+     * registrations list can decide how back behaves.
+     */
+    val viewModel: RallarenAutodepositSettingsViewModel by activityViewModels()
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        setupGenericToolbarMenu(
+            R.menu.menu_masthead_actionbar,
+            menu,
+            inflater
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        frameBinding = LayoutBindingButtonbarFixedBinding.inflate(inflater, container, false).apply {
+            model = RallarenAutodepositSettingsFrameGenerator().prepareRegisterAutodepositFrame(
+                DebouncedOnClickListener {
+                    listener?.showDiscardAutodepositSetupVerificationDialog()
+                },
+                DebouncedOnClickListener {
+                    // The register request is sent only when an active registration exists. A tap
+                    // made while it is null is ignored.
+                    viewModel.activeRegistration.value?.let { listener?.sendRegisterRequest(it) }
+                }
+            )
+        }
+
+        // This must come after frameBinding is assigned, because the content is attached directly
+        // into that frame's container.
+        contentBinding = FragmentRallarenAutodepositSettingsRegisterAccountBinding.inflate(
+            layoutInflater,
+            frameBinding.container,
+            true
+        ).apply {
+            // Tying data binding to the view lifecycle stops observation when the view is
+            // destroyed, even if the fragment instance is kept on the back stack.
+            lifecycleOwner = viewLifecycleOwner
+            model = viewModel
+        }
+
+        return frameBinding.root
+    }
+
+    override fun onSystemBackKeyPressed(): Boolean {
+        // With no activity, back is reported as unhandled.
+        activity?.let { activity ->
+            if (viewModel.registrations.value?.isNotEmpty() == true) {
+                Utils.hideKeyboard(activity.currentFocus)
+
+                // The view model is scoped to the activity, so a draft left here would still be
+                // visible on the next visit unless it is reset.
+                viewModel.reset()
+
+                return super.onSystemBackKeyPressed()
+            }
+
+            activity.finish()
+
+            return true
+        }
+
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without this call onCreateOptionsMenu is never invoked and the masthead menu is not
+        // shown.
+        setHasOptionsMenu(true)
+        // Inline error text is requested every time the view is created. Any problems from that
+        // request reach the collector below.
+        viewModel.fetchAutoDepositInlineErrors()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on each return.
+            // collectLatest drops the handling of an older state when a newer one arrives.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
+                viewModel.autoDepositUiState.collectLatest { autoDepositInlineErrorsState ->
+                    autoDepositInlineErrorsState.problems?.also {
+                        // The problems are consumed before the dialog is shown. Otherwise the same
+                        // state would be collected again when the view returns to STARTED, and the
+                        // dialog would reappear.
+                        viewModel.consumeAutoDepositInlineErrorsProblems()
+                        ProblemsErrorDialogFragment.show(
+                            it.asLegacyProblems(),
+                            childFragmentManager
+                        )
+                    }
+                }
+            }
+        }
+
+        // The three summary rows are found by tag. A row missing its tag is skipped. A null
+        // registration clears all three rows instead of leaving stale values.
+        multipleObserve(viewModel.activeRegistration, this) { activeRegistration ->
+            if (activeRegistration != null) {
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(contactMethodKey))
+                    ?.updateText(
+                        activeRegistration.contactMethodLocalizedDescription
+                    )
+
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
+                    whenMoneyIsSentToKey
+                ))?.updateText(
+                    context?.getString(R.string.rallaren_autodeposit_settings_immediately_while_showing)
+                )
+
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
+                    automaticallyDepositToKey
+                ))?.updateText(
+                    activeRegistration.formattedAccountName
+                )
+            } else {
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(contactMethodKey))
+                    ?.updateText(
+                        null
+                    )
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
+                    whenMoneyIsSentToKey
+                ))?.updateText(
+                    null
+                )
+                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
+                    automaticallyDepositToKey
+                ))
+                    ?.updateText(null)
+            }
+        }
+
+        // Any presenter emission is treated as a finished registration, so this screen leaves the
+        // back stack and the shared data is reloaded.
+        multipleObserve(viewModel.presenter, this) {
+            // pop back and refresh
+            parentFragmentManager.popBackStack()
+            viewModel.refresh()
+        }
+
+        applyChatBotContextPage(
+            this,
+            requireActivity(),
+            "etransfers.auto-deposits.register.details"
+        )
+
+        setupSupportActionbar(
+            requireBankingActivity(),
+            getString(R.string.rallaren_autodeposit_settings_title),
+            MastheadNavigationType.BACK
+        )
+    }
+
+
+    interface Listener {
+        val alertFactory: BankingAlertManager
+        fun showDiscardAutodepositSetupVerificationDialog()
+        fun launchContactMethodBottomSheet()
+        fun launchSelectAccountBottomSheet()
+        fun sendRegisterRequest(emtAutodepositRegistration: EmtAutodepositRegistration)
+        fun launchRallarenAutodepositTermsAndConditions()
+    }
+}

@@ -1,0 +1,48 @@
+package com.norledex.rallaren.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.norledex.rallaren.domain.models.RallarenDynamicLimitsBottomSheetUiContent
+import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The constructor arguments are not saved in arguments, so a system-recreated instance cannot be
+ * rebuilt with them.
+ */
+class DynamicLimitsBottomSheetFragment(
+    private val uiState: RallaRenDynamicLimitsUiState,
+    private val content: RallarenDynamicLimitsBottomSheetUiContent,
+    private val onErrorDialogDismiss: () -> Unit,
+    private val onBottomSheetClose: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The close action only dismisses the sheet. onBottomSheetClose runs from onDestroyView,
+        // so it also runs on swipe-down, back press or any other dismissal.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                DynamicLimitsBottomSheetContent(
+                    uiState = uiState,
+                    content = content,
+                    onErrorDialogDismiss = onErrorDialogDismiss,
+                    onClose = {
+                        dismiss()
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onBottomSheetClose.invoke()
+    }
+}

@@ -1,0 +1,39 @@
+package com.norledex.rallaren.models;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = MoveMoneyViewModel.class)
+public final class MoveMoneyViewModel_HiltModules {
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(MoveMoneyViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(MoveMoneyViewModel vm);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(MoveMoneyViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

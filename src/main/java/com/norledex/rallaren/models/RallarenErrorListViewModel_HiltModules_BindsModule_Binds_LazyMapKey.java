@@ -1,0 +1,14 @@
+package com.norledex.rallaren.models;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RallarenErrorListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must stay the fully qualified class name, since the lazy class key refers to the class by
+     * this string.
+     */
+    public static String lazyClassKeyName = "com.norledex.rallaren.models.RallarenErrorListViewModel";
+}

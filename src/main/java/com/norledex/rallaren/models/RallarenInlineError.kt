@@ -1,0 +1,58 @@
+package com.norledex.rallaren.models
+
+import com.norledex.android.mobi.banking.base.data.model.DynamicContentV2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RallarenInlineError(
+        @Json(name = "autodeposit_contactMethod_selectMethod") val autodepositSelectMethod: DynamicContentV2,
+        @Json(name = "autodeposit_email_enterEmail") val autodepositEnterEmail: DynamicContentV2,
+        @Json(name = "autodeposit_phone_enterPhone") val autodepositEnterPhone: DynamicContentV2,
+        @Json(name = "autodeposit_account_selectAccount") val autodepositSelectAccount: DynamicContentV2,
+        @Json(name = "addContact_contactAvaibility_MSG6101") val addContactContactAvailability: DynamicContentV2,
+        @Json(name = "addContact_name_enterName") val addContactEnterName: DynamicContentV2,
+        @Json(name = "addContact_email_selectEmail") val addContactSelectEmail: DynamicContentV2,
+        @Json(name = "addContact_email_enterEmail") val addContactEnterEmail: DynamicContentV2,
+        @Json(name = "addContact_phone_selectPhone") val addContactSelectPhone: DynamicContentV2,
+        @Json(name = "addContact_phone_enterPhone") val addContactEnterPhone: DynamicContentV2,
+        @Json(name = "addContact_institution_enterInstitution") val addContactEnterInstitution: DynamicContentV2,
+        @Json(name = "addContact_transit_enterTransit") val addContactEnterTransit: DynamicContentV2,
+        @Json(name = "addContact_bankNumber_enterBankNumber") val addContactEnterBankNumber: DynamicContentV2,
+        @Json(name = "addContact_bankNumber_confirmBankNumber") val addContactConfirmBankNumber: DynamicContentV2,
+        @Json(name = "FMR_account_account") val fmrAccount: DynamicContentV2,
+        @Json(name = "FMR_message_message") val fmrMessage: DynamicContentV2,
+        @Json(name = "moveMoney_transferMethod_transferAvailibity") val moveMoneyTransferAvailibity: DynamicContentV2,
+        @Json(name = "moveMoney_account_selectAccount") val moveMoneySelectAccount: DynamicContentV2,
+        @Json(name = "moveMoney_contact_selectContact") val moveMoneySelectContact: DynamicContentV2,
+        @Json(name = "moveMoney_notification_notificationMethod") val moveMoneyNotificationMethod: DynamicContentV2,
+        @Json(name = "moveMoney_amount_enterAmount") val moveMoneyEnterAmount: DynamicContentV2,
+        @Json(name = "sendMoney_account_fee") val sendMoneyFee: DynamicContentV2,
+        @Json(name = "sendMoney_account_noFee") val sendMoneyNoFee: DynamicContentV2,
+        @Json(name = "sendMoney_securityQuestion_enterQuestion") val sendMoneyEnterQuestion: DynamicContentV2,
+        @Json(name = "sendMoney_securityQuestion_characterLimit") val sendMoneyQuestionCharacterLimit: DynamicContentV2,
+        @Json(name = "sendMoney_securityAnswer_enterAnswer") val sendMoneyEnterAnswer: DynamicContentV2,
+        @Json(name = "sendMoney_securityAnswer_characterLimit") val sendMoneyAnswerCharacterLimit: DynamicContentV2,
+        @Json(name = "sendMoney_securityAnswer_confirmAnswer") val sendMoneyConfirmAnswer: DynamicContentV2,
+        @Json(name = "sendMoney_message_message") val sendMoneyMessage: DynamicContentV2,
+        @Json(name = "sendMoney_email_enterEmail") val sendMoneyEnterEmail: DynamicContentV2,
+        @Json(name = "sendMoney_notification_combinedNotification") val sendMoneyCombinedNotification: DynamicContentV2,
+        @Json(name = "sendMoney_notification_emailNotification") val sendMoneyEmailNotification: DynamicContentV2,
+        @Json(name = "sendMoney_notification_phoneNotification") val sendMoneyPhoneNotification: DynamicContentV2,
+        @Json(name = "sendMoney_notification_noNotification") val sendMoneyNoNotification: DynamicContentV2,
+        @Json(name = "sendMoney_recurring_message") val sendMoneyRecurringMessage: DynamicContentV2,
+        @Json(name = "requestMoney_amount_message") val requestMoneyAmountMessage: DynamicContentV2,
+        @Json(name = "requestMoney_account_fee") val requestMoneyAccountFee: DynamicContentV2,
+        @Json(name = "requestMoney_invoice_expiry") val requestMoneyInvoiceExpiry: DynamicContentV2,
+        @Json(name = "moveMoney_transferMethod_selectMethod") val moveMoneySelectedMethod: DynamicContentV2,
+        @Json(name = "receiveMoney_account_selectAccount") val receiveMoneySelectedAccount: DynamicContentV2,
+        @Json(name = "receiveMoney_securityAnswer_enterAnswer") val receiveMoneyEnterAnswer: DynamicContentV2,
+        @Json(name = "emtSettings_nickname_enterNickname") val emtSettingsEnterNickName: DynamicContentV2,
+        @Json(name = "emtSettings_email_enterEmail") val emtSettingsEnterEmail: DynamicContentV2,
+        @Json(name = "emtSettings_phone_enterPhone") val emtSettingsEnterPhone: DynamicContentV2,
+        @Json(name = "emtSettings_account_selectAccount") val emtSettingsSelectAccount: DynamicContentV2,
+        @Json(name = "otvcPush_notRegistered_title") val otvcPushNotRegisteredErrorTitle: DynamicContentV2,
+        @Json(name = "otvcPush_notRegistered_message") val otvcPushNotRegisteredErrorMessage: DynamicContentV2,
+        @Json(name = "otvcPush_notRegistered_positive_cta") val otvcPushNotRegisteredErrorPositiveCta: DynamicContentV2,
+        @Json(name = "otvcPush_notRegistered_negative_cta") val otvcPushNotRegisteredErrorNegativeCta: DynamicContentV2
+)

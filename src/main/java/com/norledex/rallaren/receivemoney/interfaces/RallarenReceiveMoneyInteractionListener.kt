@@ -1,0 +1,26 @@
+package com.norledex.rallaren.receivemoney.interfaces
+
+/**
+ * Performs the following actions from a user interaction:
+ * - Open RallaRen
+ */
+interface RallarenReceiveMoneyInteractionListener {
+    /**
+     * Each call carries one user action out of the receive money screens.
+     */
+    fun navigateBack()
+    fun launchRallaren()
+    fun launchAutodepositSettings()
+    fun launchSelectAccountBottomSheet()
+    fun launchSelectDeclineReasonBottomSheet()
+    /**
+     * begin calls start the accept or decline step; acceptReceiveMoney and declineReceiveMoney
+     * finish it.
+     */
+    fun beginAcceptTransfer()
+    fun beginDeclineTransfer()
+    fun acceptReceiveMoney()
+    fun declineReceiveMoney()
+    fun launchStatus()
+    fun launchMyAccount()
+}

@@ -1,0 +1,21 @@
+package com.norledex.rallaren.transactionhistory.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+
+class RallarenTransactionHistoryReceiveMoneyStatusListFragment : RallarenTransactionHistoryStatusListBaseFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner drops updates once this view is destroyed and avoids
+        // duplicate observers after recreation.
+        activeModel.receiveMoneyTransactionHistoryStatusList.observe(viewLifecycleOwner, Observer { handleTransactionsListRetrievalResult(it) })
+
+
+    }
+
+
+
+}

@@ -1,0 +1,19 @@
+package com.norledex.rallaren.transactionhistory.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+
+class RallarenTransactionHistoryRequestMoneyStatusListFragment : RallarenTransactionHistoryStatusListBaseFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner drops updates once this view is destroyed and avoids
+        // duplicate observers after recreation.
+        activeModel.requestMoneyTransactionHistoryStatusList.observe(viewLifecycleOwner, Observer { handleTransactionsListRetrievalResult(it) })
+
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.norledex.rallaren.transactionhistory.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register the stop-transfer terms view model for lookup by class.
+ */
+@OriginatingElement(
+    topLevelClass = RallaRenStopTransferTermsViewModel.class
+)
+public final class RallaRenStopTransferTermsViewModel_HiltModules {
+  /**
+   * Puts the view model into the multibound ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RallaRenStopTransferTermsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RallaRenStopTransferTermsViewModel viewModel);
+  }
+
+  /**
+   * Adds the class to the key set at activity-retained scope; the boolean only marks presence.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(RallaRenStopTransferTermsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // The value is never read for meaning; only the key entry matters.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.accountcatalogue;
+
+public final class R {
+}

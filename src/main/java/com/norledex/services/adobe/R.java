@@ -1,0 +1,4 @@
+package com.norledex.services.adobe;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.aemclient;
+
+public final class R {
+}

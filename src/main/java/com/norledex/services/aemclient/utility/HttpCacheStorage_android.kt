@@ -1,0 +1,13 @@
+package com.norledex.services.aemclient.utility
+
+import com.norledex.services.utilities.getContext
+import io.ktor.client.plugins.cache.storage.CacheStorage
+import io.ktor.client.plugins.cache.storage.FileStorage
+import java.io.File
+
+/**
+ * Android cache lives under the app cache directory, which the system may clear at any time.
+ */
+internal actual fun createHttpCacheStorage(): CacheStorage {
+    return FileStorage(File(getContext().cacheDir, "resources"))
+}

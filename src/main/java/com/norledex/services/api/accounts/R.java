@@ -1,0 +1,4 @@
+package com.norledex.services.api.accounts;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.api.daltetra;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.api.mirator;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.api.rallaren;
+
+public final class R {
+}

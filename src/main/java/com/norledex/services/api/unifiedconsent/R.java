@@ -1,0 +1,4 @@
+package com.norledex.services.api.unifiedconsent;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.braze;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.caching;
+
+public final class R {
+}

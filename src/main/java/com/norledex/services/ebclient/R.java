@@ -1,0 +1,4 @@
+package com.norledex.services.ebclient;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.featureflag;
+
+public final class R {
+}

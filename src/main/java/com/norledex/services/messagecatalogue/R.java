@@ -1,0 +1,4 @@
+package com.norledex.services.messagecatalogue;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.norledex.services.networking;
+
+public final class R {
+}

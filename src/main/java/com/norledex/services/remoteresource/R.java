@@ -1,0 +1,4 @@
+package com.norledex.services.remoteresource;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.norledex.services.remoteresource.annotations
+
+/**
+ * This annotation marks a class as open for mocking by Mokkery
+ */
+internal annotation class OpenForMokkery

@@ -1,0 +1,29 @@
+package com.norledex.session.ui.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import app.session.preview.InfoPopupDialogContent
+
+@Composable
+fun InfoPopupDialog(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    infoText: String,
+    confirmButtonText: String,
+    onDismiss: () -> Unit,
+) {
+    // Dismissing the dialog and pressing confirm both call onDismiss, so the caller handles them
+    // as one close event.
+    Dialog(
+        onDismissRequest = onDismiss,
+    ) {
+        InfoPopupDialogContent(
+            modifier = modifier,
+            title = title,
+            infoText = infoText,
+            confirmButtonText = confirmButtonText,
+            onConfirmBtnClick = onDismiss,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.norledex.talvolor.di
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface TalvoLorDiFactory

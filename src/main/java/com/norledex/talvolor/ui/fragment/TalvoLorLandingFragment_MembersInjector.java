@@ -1,0 +1,45 @@
+package com.norledex.talvolor.ui.fragment;
+
+import com.norledex.common.LowerNavigationBarUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the lowerNavigationBarUseCase field on an TalvoLorLandingFragment from a provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class TalvoLorLandingFragment_MembersInjector implements MembersInjector<TalvoLorLandingFragment> {
+  public final Provider<LowerNavigationBarUseCase> lowerNavigationBarUseCaseProvider;
+
+  public TalvoLorLandingFragment_MembersInjector(
+      Provider<LowerNavigationBarUseCase> lowerNavigationBarUseCaseProvider) {
+    this.lowerNavigationBarUseCaseProvider = lowerNavigationBarUseCaseProvider;
+  }
+
+  public static MembersInjector<TalvoLorLandingFragment> create(
+      Provider<LowerNavigationBarUseCase> lowerNavigationBarUseCaseProvider) {
+    return new TalvoLorLandingFragment_MembersInjector(lowerNavigationBarUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(TalvoLorLandingFragment instance) {
+    // The provider is asked again on every call, so each injection may receive a new instance
+    // unless the binding is scoped.
+    injectLowerNavigationBarUseCase(instance, lowerNavigationBarUseCaseProvider.get());
+  }
+
+  /**
+   * Static so the field can be set directly without building an injector; the annotation records
+   * which field it writes.
+   */
+  @InjectedFieldSignature("com.norledex.talvolor.ui.fragment.TalvoLorLandingFragment.lowerNavigationBarUseCase")
+  public static void injectLowerNavigationBarUseCase(TalvoLorLandingFragment instance,
+      LowerNavigationBarUseCase lowerNavigationBarUseCase) {
+    instance.lowerNavigationBarUseCase = lowerNavigationBarUseCase;
+  }
+}

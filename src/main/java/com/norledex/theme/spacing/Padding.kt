@@ -1,0 +1,30 @@
+package com.norledex.theme.spacing
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Each field defaults to a shared size token, so copy() can override one padding and keep the
+ * rest. Several names share a value, such as defaultMediumHorizontal and bigTextHorizontalPadding
+ * both at size16.
+ */
+public data class Padding (
+    val noPadding: Dp = size0,
+    val minimumPadding: Dp = size4,
+    val errorDialogPadding: Dp = size30,
+    val defaultTextPadding: Dp = size6,
+    val bigTextHorizontalPadding: Dp = size16,
+    val bigTextTopPadding: Dp = size24,
+    val paddingMedium : Dp = size8,
+    val bigHorizontalPadding : Dp = size20,
+    val bottomPadding : Dp = size12,
+    val topPadding : Dp = size12,
+    val bigPaddingLeft : Dp = size40,
+    val bigVerticalPadding : Dp = size32,
+    val defaultMediumHorizontal : Dp = size16,
+    val defaultBigHorizontal: Dp = size20,
+    val defaultBigVertical: Dp = size20,
+    val defaultHorizontal: Dp = size10,
+    val bigTextLeftPadding: Dp = size36,
+    val defaultSmallVertical: Dp = size5,
+    val defaultVertical: Dp = size10,
+)

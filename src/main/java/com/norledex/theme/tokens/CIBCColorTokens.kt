@@ -1,0 +1,6 @@
+package com.norledex.theme.tokens
+
+/**
+ * Color tokens.
+ */
+object CIBCColorTokens

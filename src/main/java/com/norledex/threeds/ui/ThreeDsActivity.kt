@@ -1,0 +1,283 @@
+package com.norledex.threeds.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.os.ConfigurationCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModel
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.dalsalio.DalsaLioService
+import com.norledex.biometric.BiometricHelper
+import com.norledex.biometric.BiometricResult
+import com.norledex.threeds.R
+import com.norledex.threeds.toThreeDsPushData
+import com.norledex.threeds.ui.models.VerificationType
+import com.norledex.threeds.ui.screens.signOnScreen.SignOnViewModel
+import com.norledex.threeds.ui.screens.verification.VerificationViewModel
+import com.norledex.threeds.ui.screens.verification.VerificationViewModelState
+import com.norledex.threeds.ui.utils.TimerUtil
+import com.norledex.tools.basic.StringUtils
+import com.norledex.tools.core.CoroutineDispatcherProvider
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Main activity for the ThreeDs feature.
+ */
+@AndroidEntryPoint
+internal class ThreeDsActivity : Hilt_ThreeDsActivity() {
+
+    /*
+     * Inject reference of [DalsaLioService].
+     */
+    @Inject
+    lateinit var dalsaLioService: DalsaLioService
+
+    /*
+    * inject timer util
+    */
+    @Inject
+    lateinit var timerUtil: TimerUtil
+
+    /**
+     * Injected [SignOnViewModel.TmxPageIdFactory]
+     */
+    @Inject
+    lateinit var tmxPageIdFactory: SignOnViewModel.TmxPageIdFactory
+
+    //region Property
+    /**
+     * [signOnViewModel] to SignOnScreen
+     */
+    private val signOnViewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModel.Factory(this) })
+
+    /**
+     * [verificationViewModel] to Verification Screen
+     */
+    private val verificationViewModel: VerificationViewModel by viewModels()
+
+    /**
+     * [CoroutineDispatcherProvider] class dependency to launch coroutine on IO thread
+     */
+    private val dispatcherProvider: CoroutineDispatcherProvider = CoroutineDispatcherProvider()
+
+    /**
+     * Error code shown when the biometric key is no longer valid.
+     */
+    private val errorCode = "5340"
+    //endregion
+
+    /**
+     * [ConfigurationViewModel] to refresh profile status.
+     */
+    private val configurationViewModel: ConfigurationViewModel by viewModels(factoryProducer = { ConfigurationViewModel.Factory(this) })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Clears any session left from an earlier sign-on, so the payload below and the sign-on
+        // flow always start from an empty session.
+        signOnViewModel.clearUserSession()
+        dalsaLioService.profile(forceCycle = false)
+
+        /**
+         * Note: Read the transaction payload from the launch extras and set its expiry time.
+         */
+        intent.extras?.toThreeDsPushData()?.let {
+            // The timer reads this expiry, so it has to be set before the content below starts.
+            timerUtil.payloadTime = it.expiryTime
+            signOnViewModel.setTransactionData(it)
+            signOnViewModel.checkNotificationPayloadCardNumber(it.cardNumber)
+        }
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    moveToRegularSignOn()
+                }
+            }
+        )
+        setContent {
+            ThreeDsComposeContent(this)
+        }
+
+        // Collection stops below STARTED and restarts on return, so the prompt is not shown while
+        // the activity is in the background.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                signOnViewModel.showBiometricPrompt.collect {
+                    // Each event is handled once; a value already consumed gives null and is
+                    // skipped, so a restart does not show the prompt again.
+                    it.getContentIfNotHandled()?.let {
+                        if (it) {
+                            signOnViewModel.switchBiometricOn()
+                            // With no selected card, biometric is switched on but no prompt is
+                            // shown.
+                            signOnViewModel.uiState.value.selectedCard?.let { cardProfile ->
+                                showBiometricPrompt(selectedProfile = cardProfile)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // This collector is not tied to the lifecycle, so it can still start the regular
+            // sign-on while the activity is stopped.
+            signOnViewModel.moveToRegularSignOn.collect {
+                it.getContentIfNotHandled()?.let {
+                    if (it) {
+                        moveToRegularSignOn()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            verificationViewModel.moveToRegularSignOn.collect {
+                it.getContentIfNotHandled()?.let {
+                    if (it) {
+                        // The flag is reset before leaving, so the sign-on state does not keep
+                        // asking for more verification.
+                        signOnViewModel.setMoreVerificationSignOnRequired(false)
+
+                        moveToRegularSignOn()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            verificationViewModel.uiState.collect {
+                // Loading, Content and Error all hide the verification loading; only
+                // MoreVerificationSignOnRequired changes the sign-on state.
+                when(it) {
+                    is VerificationViewModelState.Loading -> {
+                        signOnViewModel.hideVerificationLoading()
+                    }
+                    is VerificationViewModelState.Content -> {
+                        signOnViewModel.hideVerificationLoading()
+                    }
+                    is VerificationViewModelState.Error -> {
+                        signOnViewModel.hideVerificationLoading()
+                    }
+                    is VerificationViewModelState.MoreVerificationSignOnRequired -> {
+                        signOnViewModel.setMoreVerificationSignOnRequired(true)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the session and opens the welcome screen of the regular banking app.
+     */
+    private fun moveToRegularSignOn() {
+        // Clears the session before handing over, so the regular app does not pick up the session
+        // from this flow.
+        signOnViewModel.clearUserSession()
+        val deepLink = DeepLinkHelper()
+        // A missing resources object, or a false flag, falls to the second scheme.
+        val cibcDeepLinkIntent = if (resources?.getBoolean(R.bool.build_variant_cibc) == true) {
+            deepLink.prepare(Uri.parse("cibcbanking://com.norledex.mobi.android.WELCOME"))
+        } else {
+            deepLink.prepare(Uri.parse("simpliibanking://com.norledex.mobi.android.WELCOME"))
+        }
+        // Extra read by the welcome screen of the regular app.
+        cibcDeepLinkIntent.putExtra("DISPLAY_SIGNOUT", true)
+        // CLEAR_TASK with NEW_TASK ends the current task, this activity included, so back from the
+        // welcome screen does not return here.
+        cibcDeepLinkIntent.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        )
+        startActivity(cibcDeepLinkIntent)
+    }
+
+    //region BioMetric
+    private fun showBiometricPrompt(selectedProfile: CardProfile) {
+        val promptContent = BiometricHelper.BiometricPromptContent(
+            getString(R.string.biometric_authentication_signon_title),
+            getString(R.string.biometric_authentication_signon_confirm_text),
+            "",
+            getString(R.string.biometric_authentication_signon_cancel_button)
+        )
+        // The helper is created and called on the IO dispatcher.
+        lifecycleScope.launch(dispatcherProvider.io) {
+            val instance = BiometricHelper.newInstance(this@ThreeDsActivity)
+            // The alias, IV and value stored on the card profile go in, and the prompt must
+            // succeed before the saved value is decrypted.
+            instance.decrypt(
+                fragmentActivity = this@ThreeDsActivity,
+                promptContent = promptContent,
+                BiometricHelper.DecryptObject(
+                    selectedProfile.hashedAlias,
+                    selectedProfile.hashedIV,
+                    selectedProfile.hashedValue
+                ),
+                object : BiometricResult.BiometricDecryptResult<String> {
+                    override fun onDecrypt(value: String) {
+                        // An empty decrypted value is ignored and no sign-on starts.
+                        if (StringUtils.isNotEmpty(value)) {
+                            // With no first locale, neither the fetch nor the sign-on runs.
+                            ConfigurationCompat.getLocales(resources.configuration)[0]?.let { locale ->
+                                /**
+                                 * Note: Fetch fresh profile status data before signing on
+                                 * with the decrypted card number.
+                                 */
+                                configurationViewModel.fetchData(locale, isFullFetch = true, isEagerFetch = true)
+                                // Called right after starting the fetch, without waiting for it to
+                                // finish.
+                                signOnViewModel.cardNumberCheckBeforeSignOn(value)
+                            }
+                        }
+                    }
+
+                    // Both lockouts are handled the same as a cancel and only hide the prompt.
+                    override fun onBiometricLockout() {
+                        onBiometricAuthenticationCancel()
+                    }
+
+                    override fun onBiometricLockoutPermanent() {
+                        onBiometricAuthenticationCancel()
+                    }
+
+                    override fun onBiometricAuthenticationCancel() {
+                        signOnViewModel.hideBiometricPrompt()
+                    }
+
+                    override fun onInvalidKey() {
+                        /**
+                         *  Disable biometric for the selected card + show error alert message
+                         */
+                        signOnViewModel.uiState.value.selectedCard?.let { cardProfile ->
+                            if (cardProfile.preferences.isUsesFingerprint) {
+                                // Fingerprint is turned off and saved, so the invalid key is not
+                                // tried again for this card; the error shows once, while the flag
+                                // is still on.
+                                cardProfile.preferences.isUsesFingerprint = false
+                                BANKING.utilities.cardProfilesManager.update(cardProfile)
+                                alertFactory.showSingleErrorMessage(
+                                    this@ThreeDsActivity,
+                                    errorCode
+                                )
+                            }
+                        }
+                        // Runs even when no card is selected or fingerprint was already off,
+                        // moving the sign-on back to the saved card type.
+                        signOnViewModel.updateSignOnType(VerificationType.SAVED_CARD)
+                    }
+                }
+            )
+        }
+    }
+    //endregion
+}

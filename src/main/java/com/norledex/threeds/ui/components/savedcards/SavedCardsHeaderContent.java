@@ -1,0 +1,52 @@
+package com.norledex.threeds.ui.components.savedcards;
+
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.fragment.app.l0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that draws the edit icon, with headerText used as the icon's content
+ * description.
+ */
+public final class SavedCardsHeaderContent implements Function2 {
+    public final String headerText;
+
+    public SavedCardsHeaderContent(String headerText) {
+        this.headerText = headerText;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Skips drawing when nothing changed and the composer allows skipping.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1610552999, intValue, -1, "com.norledex.threeds.ui.components.savedcards.SavedCardsHeaderView.<anonymous>.<anonymous> (SavedCardsItem.kt:53)");
+            }
+            Painter painter = PainterResources_androidKt.painterResource(com.norledex.threeds.R.drawable.ic_edit_3ds, composer, 0);
+            // An unspecified color makes the icon take its tint from the surrounding content
+            // rather than a fixed value.
+            long unspecified_0d7_KjU = Color.Companion.getUnspecified_0d7_KjU();
+            Modifier.Companion companion = Modifier.Companion_2;
+            // The modifier comes from l0_2.d applied to the Material theme and a base modifier;
+            // 3072 is the changed mask passed to the icon.
+            IconKt.Icon_ww6aTOc_3(painter, this.headerText, l0_2.d(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable, companion), unspecified_0d7_KjU, composer, 3072, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package com.norledex.threeds.ui.screens.signOnScreen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.fragment.app.l0_2;
+
+import com.norledex.linkaccount.ui.screens.CallbackLambda;
+import com.norledex.services.utilities.CaseDispatcher;
+import com.norledex.threeds.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CardNumberTextFieldPreview implements Function2 {
+    public static final CardNumberTextFieldPreview INSTANCE = new CardNumberTextFieldPreview();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Low bits equal to 2 mean no inputs changed; a skipping composer then leaves the previous
+        // output in place.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1000465325, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnTextFieldKt.lambda$-1000465325.<anonymous> (SignOnTextField.kt:243)");
+        }
+        String strStringResource = StringResources_androidKt.stringResource(R.string.signon_label_access_card_number, composer, 0);
+        String strStringResource2 = StringResources_androidKt.stringResource(R.string.signon_hint_card_number, composer, 0);
+        int i = R.drawable.ic_hide_password;
+        // All three handlers live inside one replace group, so their slots stay in the same order
+        // on every pass; reordering them would hand a cached object to the wrong cast.
+        composer.startReplaceGroup(1849434622);
+        Object objRememberedValue = composer.rememberedValue();
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = new CaseDispatcher(10);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        Function1 function1 = (Function1) objRememberedValue;
+        // Reads the next remembered slot within the same group key, continuing the sequence
+        // started above.
+        Object objF = l0_2.f(composer, 1849434622);
+        if (objF == Composer.Companion.getEmpty()) {
+            objF = new CallbackLambda(29);
+            composer.updateRememberedValue(objF);
+        }
+        Function0 function0 = (Function0) objF;
+        Object objF2 = l0_2.f(composer, 1849434622);
+        if (objF2 == Composer.Companion.getEmpty()) {
+            objF2 = new CaseDispatcher(11);
+            composer.updateRememberedValue(objF2);
+        }
+        composer.endReplaceGroup();
+        // The trailing 227 is a default-argument bitmask; the skipped-over nulls and zeros are
+        // filled in by the callee's defaults, and the two masks before it are the changed flags.
+        SignOnTextFieldKt.SignOnTextField_H6W3NIw(null, false, strStringResource, strStringResource2, i, null, 0, false, "", function1, function0, (Function1) objF2, composer, 905969664, 54, 227);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package com.norledex.threeds.ui.screens.signOnScreen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.norledex.composeui.components.button.ButtonPrimary
+import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
+import com.norledex.threeds.R
+import kotlinx.coroutines.launch
+
+/**
+ * The card number can be locked through cardNumberDisabled, while the password field is always
+ * editable. Every user action goes out through userInputEvent as a LoginScreenEvent.
+ */
+@Composable
+fun CardPasswordVerificationScreen(
+    modifier: Modifier = Modifier,
+    cardNumberInputValue: String,
+    passwordInputValue: String,
+    cardNumberDisabled: Boolean,
+    userInputEvent: (LoginScreenEvent) -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // This scope belongs to the composition, so a bring-into-view request started from a focus
+        // event is cancelled once this screen leaves the composition.
+        val scope = rememberCoroutineScope()
+        // This requester is created again on every recomposition, not remembered, so each pass
+        // produces a fresh instance.
+        val bringIntoViewRequester = BringIntoViewRequester()
+        // card number text field
+        SignOnTextField(
+            modifier = modifier,
+            fieldEnabled = !cardNumberDisabled,
+            label = stringResource(R.string.signon_label_access_card_number),
+            hint = stringResource(R.string.signon_hint_card_number),
+            resIcon = R.drawable.ic_list,
+            keyboardType = KeyboardType.Number,
+            value = cardNumberInputValue,
+            onValueChange = remember(userInputEvent) {
+                { input: String -> userInputEvent.invoke(UpdateCardNumberInputEvent(input)) }
+            },
+            onClear = remember(userInputEvent) {
+                { userInputEvent.invoke(ClearCardNumberInputEvent) }
+            },
+            secondaryIconClick = remember {
+                {}
+            }
+        )
+        // Equal spacing above and below each divider keeps the two fields evenly separated.
+        Spacer(modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef6))
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = secureSysLightColorSurfaceTextSecondary
+        )
+        Spacer(modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef6))
+        // password text field
+        SignOnTextField(
+            modifier = modifier,
+            label = stringResource(R.string.signon_label_passwrod),
+            hint = stringResource(R.string.signon_hint_password),
+            resIcon = R.drawable.ic_hide_password,
+            keyboardType = KeyboardType.Password,
+            isPasswordVisible = true,
+            value = passwordInputValue,
+            onValueChange = remember(userInputEvent) {
+                { input: String -> userInputEvent.invoke(UpdatePasswordInputEvent(input)) }
+            },
+            onClear = remember {
+                { /* No action taken */  }
+            },
+            secondaryIconClick = remember(userInputEvent) {
+                {
+                    // The forgot-password route is looked up only when the secondary icon is
+                    // clicked, not while the screen is being composed.
+                    val routing = RoutingRef.getReference<ForgotPasswordRoutingGraph>()
+                    // The action passed along is empty, so leaving for the external page triggers
+                    // no extra work here.
+                    userInputEvent.invoke(
+                        LoginDispatchingActions.ExternalPageEvent(
+                            routing = routing,
+                            action = {}))
+                }
+            },
+        )
+        Spacer(modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef6))
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = secureSysLightColorSurfaceTextSecondary
+        )
+        // The modifier passed to this screen is reused here, so any padding it already carries is
+        // applied again to the button.
+        ButtonPrimary(
+            modifier = modifier
+                .padding(
+                    top = MaterialTheme.themeSpacingAlt, bottom = MaterialTheme.themeSpacingRef6
+                )
+                // scroll the button into view when it gains focus
+                .onFocusEvent { focusState ->
+                    if (focusState.hasFocus) scope.launch { bringIntoViewRequester.bringIntoView() }
+                },
+            text = stringResource(R.string.signon_card_password),
+            onClick = remember(userInputEvent, cardNumberInputValue, passwordInputValue) {
+                {
+                    // The card number and password are read when the click happens, so this lambda
+                    // is keyed on both values; without those keys a remembered click would submit
+                    // the inputs from an earlier composition.
+                    userInputEvent.invoke(
+                        CardPasswordSubmitEvent(
+                            cardNumber = cardNumberInputValue,
+                            password = passwordInputValue
+                        )
+                    )
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.norledex.tools.models;
+
+/**
+ * Model that carries a date heading.
+ */
+public interface DateData {
+    ValueGetter.DateHeading getDateInfo();
+}

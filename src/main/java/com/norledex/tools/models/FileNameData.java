@@ -1,0 +1,8 @@
+package com.norledex.tools.models;
+
+/**
+ * Model that exposes a name.
+ */
+public interface FileNameData {
+    String getName();
+}

@@ -1,0 +1,8 @@
+package com.norledex.tools.models;
+
+/**
+ * Model that carries image information.
+ */
+public interface ImageData {
+    ValueGetter.Image getImageInfo();
+}

@@ -1,0 +1,3 @@
+package com.norledex.transfer;
+
+public final class R {}

@@ -1,0 +1,6 @@
+package com.norledex.transfer.di
+
+/**
+ * Marker interface with no members.
+ */
+interface TransferDiFactory

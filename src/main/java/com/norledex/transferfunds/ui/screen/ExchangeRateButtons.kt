@@ -1,0 +1,49 @@
+package com.norledex.transferfunds.ui.screen
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.l0_2
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
+import com.norledex.composeui.components.button.ButtonPrimary
+import com.norledex.composeui.components.button.ButtonSecondary
+import com.norledex.transferfunds.R
+import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
+
+/**
+ * Footer for the exchange rate step: Cancel defers to the caller, while Next goes straight to the
+ * view model.
+ */
+class ExchangeRateButtons(
+    private val viewModel: TransferFundsViewModel,
+    private val onCancelClick: () -> Unit
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        Row(
+            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier)
+        ) {
+            // Cancel Button
+            ButtonSecondary(
+                modifier = Modifier.weight(1f),
+                text = stringResource(id = R.string.label_cancel),
+                onClick = { onCancelClick() }
+            )
+            // Same themed gap and equal-weight layout as the confirmation buttons, so both footers
+            // line up.
+            Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+            // Next Button
+            ButtonPrimary(
+                modifier = Modifier.weight(1f),
+                text = stringResource(id = R.string.label_next),
+                onClick = { viewModel.process(EnterTransferEvent.ConfirmButton) {} }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.norledex.transferfunds.ui.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LiveData;
+
+import com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent;
+import com.norledex.composeui.ChatBotState;
+import com.norledex.composeui.components.CenterTopAppBarKt;
+import com.norledex.composeui.data.MessageNotificationCounter;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TopAppBarLambda implements Function2 {
+    public final Function2 navigationIcon;
+    public final MessageNotificationCounter messageNotificationCounter;
+    public final Function0 onMessageCentreClick;
+    public final Function1 onChatBotClick;
+    public final boolean isChatBotEnabled;
+    public final LiveData chatBotLiveData;
+    public final ChatBotState chatBotState;
+    public final Pair chatBotPair;
+
+    public TopAppBarLambda(Function2 function2, MessageNotificationCounter messageNotificationCounter, Function0 function0, Function1 function1, boolean z, LiveData liveData, ChatBotState chatBotState, Pair pair) {
+        this.navigationIcon = function2;
+        this.messageNotificationCounter = messageNotificationCounter;
+        this.onMessageCentreClick = function0;
+        this.onChatBotClick = function1;
+        this.isChatBotEnabled = z;
+        this.chatBotLiveData = liveData;
+        this.chatBotState = chatBotState;
+        this.chatBotPair = pair;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Bits 0–1 equal 2 when no input changed, which allows the bar to be skipped.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(816496617, intValue, -1, "com.norledex.transferfunds.ui.screen.SetupMainView.<anonymous>.<anonymous> (TransferFundsScreen.kt:103)");
+            }
+            // Defaults mask 49 is binary 110001, so parameters 0, 4 and 5 (null, 0.0f, null) take
+            // their defaults. The actions slot is remembered under a fixed key with tracking on,
+            // so it is reused across recompositions instead of being rebuilt.
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.transferfunds.R.string.drawer_title_transfer_funds, composer, 0), this.navigationIcon, ComposableLambdaKt.rememberComposableLambda(204482053, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessageCentreClick, this.onChatBotClick, this.isChatBotEnabled, this.chatBotLiveData, this.chatBotState, this.chatBotPair, 12), composer, 54), 0.0f, null, composer, 3072, 49);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norledex.unifiedconsent;
+
+public final class R {
+}

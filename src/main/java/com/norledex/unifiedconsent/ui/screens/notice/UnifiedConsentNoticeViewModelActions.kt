@@ -1,0 +1,25 @@
+package com.norledex.unifiedconsent.ui.screens.notice
+
+fun UnifiedConsentNoticeViewModel.onManagePreferencesButtonClicked() {
+    analyticsHelper.trackNoticeManagePreferencesButtonClickedAction()
+}
+
+fun UnifiedConsentNoticeViewModel.onAcceptAllButtonClicked() {
+    // Local preferences are updated before tracking, so the analytics event follows the state
+    // change.
+    acceptAllLocalPreferences()
+    analyticsHelper.trackNoticeAcceptAllButtonClickedAction()
+}
+
+fun UnifiedConsentNoticeViewModel.onDigitalPreferencesPolicyLinkClicked() {
+    analyticsHelper.trackNoticeDigitalPreferencesPolicyLinkClickedAction()
+}
+
+fun UnifiedConsentNoticeViewModel.onCloseButtonClicked() {
+    val uiState = unifiedConsentNoticeUiState.value
+    // Closing stores the default preferences, using the Quebec defaults when the user is in Quebec
+    // or the location is unknown.
+    localPreferences =
+        unifiedConsentBusinessLogic.defaultConsentPreferences(uiState.isQuebecUser || uiState.unknownLocation)
+    analyticsHelper.trackNoticeCloseButtonClickedAction()
+}

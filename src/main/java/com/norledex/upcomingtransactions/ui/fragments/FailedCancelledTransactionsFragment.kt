@@ -1,0 +1,96 @@
+package com.norledex.upcomingtransactions.ui.fragments
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.rules.DrawerItemRules
+import com.norledex.common.LowerNavigationBarUseCase
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.tools.ui.HeaderItemDecoration
+import com.norledex.tools.ui.viewBinding
+import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.databinding.FragmentFailedCancelledTransactionsBinding
+import com.norledex.upcomingtransactions.ui.adapters.FailedTransactionsRecyclerViewAdapter
+import com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FailedCancelledTransactionsFragment :
+    Hilt_FailedCancelledTransactionsFragment(R.layout.fragment_failed_cancelled_transactions) {
+
+    @Inject
+    lateinit var apiErrorsRepository: APIErrorsRepository
+
+    @Inject
+    lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
+
+    private val binding
+            by viewBinding(FragmentFailedCancelledTransactionsBinding::bind)
+    private val drawerItemRules: DrawerItemRules = BANKING.rules.drawerItemRules
+    /**
+     * Scoped to this fragment, so the state is not shared with other screens' instances.
+     */
+    private val viewModel by viewModels<UpcomingTransactionsViewModel>(
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+    private val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
+
+    init {
+        // Collection runs only while the fragment is resumed and is suspended otherwise, so state
+        // is not delivered to a view that is off screen.
+        lifecycleScope.launchWhenResumed {
+            viewModel.failedTransactionsState.collect(FailedCancelledStateCollector(this@FailedCancelledTransactionsFragment))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireBankingActivity().setupUpdatedSupportActionBar(lowerNavigationBarUseCase(),
+            getString(R.string.failed_transactions_heading), {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }, MastheadNavigationType.BACK, MastheadNavigationType.BACK
+        )
+
+        binding.filter.setOnClickListener {
+            findNavController().navigate(FailedCancelledTransactionsFragmentDirections.actionShowFilter())
+        }
+
+        binding.failedTransactionsRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = failedTransactionsAdapter
+            addItemDecoration(
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            )
+            addItemDecoration(HeaderItemDecoration(this, true) {
+                // Maps a row position to its section header; a position past the section list
+                // yields null instead of throwing.
+                failedTransactionsAdapter.getSectionIndices().toList().getOrNull(it)?.first
+            })
+        }
+
+        // The filter dialog posts a "filter" result when it closes, and the list is reloaded so
+        // the new filter takes effect.
+        setFragmentResultListener("filter") { _, _ ->
+            viewModel.getFailedTransactions()
+        }
+
+        // Loads on every view creation, including a return from the back stack, so the list is
+        // refreshed each time.
+        viewModel.getFailedTransactions()
+    }
+}

@@ -1,0 +1,249 @@
+package com.norledex.upcomingtransactions.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
+import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.integration.rules.DrawerItemRules
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ErrorsAnalyticsTracking
+import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
+import com.norledex.common.LowerNavigationBarUseCase
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.data.StopPaymentUseCase
+import com.norledex.ebanking.models.TransactionCategory
+import com.norledex.tools.ui.HeaderItemDecoration
+import com.norledex.tools.ui.viewBinding
+import com.norledex.upcomingtransactions.NavigationUpcomingTransactionsDirections
+import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.analytics.UpcomingTransactionAnalyticsTracking
+import com.norledex.upcomingtransactions.databinding.FragmentUpcomingTransactionsBinding
+import com.norledex.upcomingtransactions.ui.adapters.UpcomingTransactionListener
+import com.norledex.upcomingtransactions.ui.adapters.UpcomingTransactionsRecyclerViewAdapter
+import com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the list of upcoming transactions, filtered by a transaction category.
+ */
+@AndroidEntryPoint
+class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
+
+    private var binding: FragmentUpcomingTransactionsBinding by viewBinding()
+    private var category: TransactionCategory = TransactionCategory.ANY
+    /**
+     * The listener reads category when clicked, not when built, so details open with whichever
+     * filter is current.
+     */
+    private val adapter = UpcomingTransactionsRecyclerViewAdapter(
+        UpcomingTransactionListener {
+            findNavController().navigate(
+                UpcomingTransactionFragmentDirections.actionOpenTransactionDetails(it, category)
+            )
+        }
+    )
+
+    private val appBoyLogger by appBoyLogger()
+    private val analytics = UpcomingTransactionAnalyticsTracking()
+    /**
+     * Lazy because apiErrorsRepository is injected after construction; touching it earlier would
+     * throw the uninitialized lateinit exception.
+     */
+    private val errorAnalytics: ErrorsAnalyticsTracking by lazy { ErrorsAnalyticsTracking(apiErrorsRepository) }
+
+    private val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
+
+    /**
+     * The factory passes in the tracking objects and rules this fragment creates, so the view
+     * model reports through the same instances.
+     */
+    private val viewModel: UpcomingTransactionsViewModel by viewModels {
+        UpcomingTransactionsViewModel.Factory(analytics, errorAnalytics, drawerItemRules)
+    }
+
+    @Inject
+    lateinit var apiErrorsRepository: APIErrorsRepository
+
+    @Inject
+    lateinit var stopPaymentUseCase: StopPaymentUseCase
+
+    @Inject
+    lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
+
+    /**
+     * Both collectors start in init but only run while the fragment is resumed, so the view and
+     * binding exist whenever they touch it; they pause when it leaves the resumed state.
+     */
+    init {
+        lifecycleScope.launchWhenResumed {
+            viewModel.transactionsState.collect {
+                // This will be called whenever the viewModel's state is changed
+                when (it) {
+                    is UpcomingTransactionsState.Loading -> {
+                        binding.addTransaction.visibility = View.GONE
+                        binding.stopPayments.visibility = View.GONE
+                        binding.listProgress.visibility = View.VISIBLE
+                        binding.loadingViewHost.visibility = View.GONE
+                    }
+                    is UpcomingTransactionsState.Success -> {
+                        binding.addTransaction.visibility = View.VISIBLE
+                        // Stop payments is shown only when the use case allows it; otherwise it
+                        // keeps whatever visibility Loading set, which is GONE.
+                        if (stopPaymentUseCase.invoke()) binding.stopPayments.visibility = View.VISIBLE
+                        binding.loadingViewHost.visibility = View.GONE
+                        adapter.setData(it.viewModel.transactions)
+                    }
+                    is UpcomingTransactionsState.Failed -> {
+                        binding.addTransaction.visibility = View.VISIBLE
+                        binding.stopPayments.visibility = View.GONE
+                        binding.loadingViewHost.visibility = View.GONE
+                        // The problem dialog opens only when the failure has problems; an empty
+                        // list fails silently, leaving the add button visible.
+                        if (it.throwable.problems.isNotEmpty()) {
+                            findNavController().navigate(
+                                UpcomingTransactionFragmentDirections.actionProblemDialog(it.throwable.problems)
+                            )
+                        }
+                    }
+                }
+                binding.listProgress.visibility = View.GONE
+            }
+        }
+
+        //region failed transactions observer
+        lifecycleScope.launchWhenResumed {
+            viewModel.failedTransactionsState.collect {
+                when (it) {
+                    is FailedTransactionState.Failed,
+                    is FailedTransactionState.NoData -> {
+                        //Do nothing for now
+                    }
+                    is FailedTransactionState.Success -> {
+                        when {
+                            // An empty failed list hides the banner, so a later successful reload
+                            // removes one that was shown earlier.
+                            it.data.isNotEmpty() -> {
+                                binding.failedTransactionsBannerCardView.visibility = View.VISIBLE
+                            }
+                            else -> {
+                                binding.failedTransactionsBannerCardView.visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        //endregion
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val intent = requireActivity().intent
+        val intentFilter =
+            intent.getSerializableExtra("filter_category") as? TransactionCategory
+
+        // A missing extra or one of another type falls back to ANY.
+        category = intentFilter ?: TransactionCategory.ANY
+
+        // Landing is tracked only on first creation, not when restored after recreation.
+        if (savedInstanceState == null) {
+            analytics.trackUpcomingTransactionLandingState()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        setupGenericToolbarMenu(R.menu.menu_upcoming_transactions, menu, menuInflater)
+        // Remove the chat option for the CIBC build variant.
+        if (requireActivity().resources.getBoolean(R.bool.build_variant_cibc)) {
+            menu.removeItem(R.id.menu_item_chat)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentUpcomingTransactionsBinding.inflate(
+        inflater,
+        container,
+        false
+    ).also {
+        // Store the Binding object
+        binding = it
+    }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        appBoyLogger.logCustomAppBoyEvent("ManageTransactionsLandingPageCampaign")
+        // Needed for onCreateOptionsMenu to be called at all.
+        setHasOptionsMenu(true)
+
+        binding.list.let {
+            it.adapter = adapter
+            it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
+            // Uses the adapter's current list, so headers follow each setData call.
+            it.addItemDecoration(HeaderItemDecoration(it, true) { adapterPosition ->
+                UpcomingTransactionsRecyclerViewAdapter.isHeader(adapter.currentList, adapterPosition)
+            })
+        }
+
+        binding.filter.text = getString(category.resId)
+        binding.filter.setOnClickListener {
+            findNavController().navigate(UpcomingTransactionFragmentDirections.actionShowFilter())
+        }
+        binding.addTransaction.setOnClickListener {
+            findNavController().navigate(UpcomingTransactionFragmentDirections.actionAddTransactions())
+        }
+        // The click listener is set only when allowed, so a hidden button never gets one.
+        if (stopPaymentUseCase.invoke())
+            binding.stopPayments.apply {
+                visibility = View.VISIBLE
+                setOnClickListener {
+                    findNavController().navigate(
+                        NavigationUpcomingTransactionsDirections.actionToStopPayments()
+                    )
+                }
+            }
+        binding.failedTransactionsBannerCardView.setOnClickListener {
+            findNavController().navigate(
+                UpcomingTransactionFragmentDirections.actionUpcomingTransactionFragmentToFailedCancelledTransactionsFragment()
+            )
+        }
+
+        /**
+         * Observe the selection change in the upcoming filter
+         */
+        setFragmentResultListener("filter") { _, bundle ->
+            val filterCategory =
+                bundle.getSerializable("filter_category") as? TransactionCategory
+            // The stored category also feeds the details navigation, so both stay on the chosen
+            // filter.
+            category = filterCategory ?: TransactionCategory.ANY
+
+            viewModel.getTransactions(category)
+        }
+
+        requireBankingActivity().setupUpdatedSupportActionBar(lowerNavigationBarUseCase.invoke(), getString(R.string.title_upcoming_transactions), null, MastheadNavigationType.DRAWER, MastheadNavigationType.BACK)
+        // Runs on every view creation, so returning from the back stack reloads the list.
+        viewModel.getTransactions(category)
+
+        //region Failed transactions
+        if (drawerItemRules.isRallaRenRegistered() && drawerItemRules.hasRallaRenFeature()) {
+            viewModel.getFailedTransactions()
+        }
+        //endregion
+    }
+}

@@ -1,0 +1,24 @@
+package com.norledex.welcome.components
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.AnnotatedString
+
+class LinkTapHandler(
+    val pressedState: MutableState<Boolean>,
+    val text: AnnotatedString,
+    val onLinkClick: (Any?) -> Unit,
+    val onLinkPress: (Any?) -> Unit
+) : PointerInputEventHandler {
+
+    override suspend fun PointerInputScope.invoke() {
+        // Mode 0 tells UrlClickHandler this is the link variant; TextTapHandler passes 1 for the
+        // same inputs.
+        val gestureHandler = UrlClickHandler(pressedState, text, onLinkClick, onLinkPress, 0)
+        detectTapGestures(
+            onTap = gestureHandler
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.norledex.welcome.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the fragment component; the Hilt base casts its component to this to
+ * inject SignOnFormFragment.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = SignOnFormFragment.class)
+@GeneratedEntryPoint
+public interface SignOnFormFragment_GeneratedInjector {
+  void injectSignOnFormFragment(SignOnFormFragment signOnFormFragment);
+}

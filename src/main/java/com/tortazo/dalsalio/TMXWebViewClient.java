@@ -1,0 +1,6 @@
+package com.tortazo.dalsalio;
+
+import com.landalio.android.WebSupportWebViewClient;
+
+public class TMXWebViewClient extends WebSupportWebViewClient {
+}

@@ -1,0 +1,6 @@
+package com.tortazo.dalsalio.android.compose;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrolix.convesationui.bold.ui;
+
+/**
+ * Builds a form and submits its entered values.
+ */
+public interface FormPresenter {
+   void build();
+
+   void submit();
+}

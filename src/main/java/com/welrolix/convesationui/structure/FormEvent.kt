@@ -1,0 +1,15 @@
+package com.welrolix.convesationui.structure
+
+import com.garrilio.bold.boldchat.core.FormData
+import com.sdk.chat.events.ChatEvent
+import com.welrolix.convesationui.bold.ui.FormListener
+
+class FormEvent(formData: FormData, val callback: FormListener): ChatEvent("data", formData) {
+
+    /**
+     * The cast always succeeds because the constructor passes formData as the event data.
+     */
+    val formData: FormData
+        get() = data as FormData
+
+}

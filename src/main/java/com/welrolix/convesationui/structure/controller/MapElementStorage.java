@@ -1,0 +1,90 @@
+package com.welrolix.convesationui.structure.controller;
+
+import android.util.Log;
+
+import c0.f.e;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.welrolix.convesationui.structure.elements.StorableChatElement;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MapElementStorage implements ElementStorage<String, StorableChatElement> {
+
+    /**
+     * Each operation also locks on the map, so a getRange snapshot never sees a store or remove
+     * half done.
+     */
+    private final ConcurrentHashMap<String, StorableChatElement> map = new ConcurrentHashMap<String, StorableChatElement>();
+
+    @Override
+    public void store(@NotNull String id, @NotNull StorableChatElement element) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(element, "element");
+        Log.d("ChatRecorder", "MapElementStorage: store()");
+        synchronized (this.map) {
+            this.map.put(id, element);
+        }
+    }
+
+    @Override
+    public void remove(@NotNull String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Log.d("ChatRecorder", "MapElementStorage: remove()");
+        synchronized (this.map) {
+            this.map.remove(id);
+        }
+    }
+
+    @Override
+    @Nullable
+    public StorableChatElement get(@NotNull String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        // This log says store() even though the method is get().
+        Log.d("ChatRecorder", "MapElementStorage: store()");
+        synchronized (this.map) {
+            return this.map.get(id);
+        }
+    }
+
+    @Override
+    public void update(@NotNull String id, @NotNull StorableChatElement element) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(element, "element");
+        Log.d("ChatRecorder", "MapElementStorage: update()");
+        // Update is a plain put, so an id that is not present yet is inserted.
+        store(id, element);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public List<StorableChatElement> getRange(int start, int end) {
+        List<StorableChatElement> list;
+        Log.d("ChatRecorder", "MapElementStorage: getRange(): start=" + start + ", end=" +
+                end);
+        synchronized (this.map) {
+            // The order comes from iteration over a hash map, not from insertion order, so index
+            // ranges have no fixed order.
+            list = e.b0(map.values());
+            // a negative end means up to the last element
+            int endIndex = end >= 0 ? end : list.size();
+            // An out-of-range or inverted range returns the whole list instead of throwing. For
+            // example, with 5 elements, (1, 3) gives 2 elements, while (4, 9) gives all 5.
+            if (start <= endIndex && list.size() >= endIndex && start >= 0) {
+                list = list.subList(start, endIndex);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void clear() {
+        synchronized (this.map) {
+            this.map.clear();
+        }
+    }
+}

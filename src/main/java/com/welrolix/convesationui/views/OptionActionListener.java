@@ -1,0 +1,12 @@
+package com.welrolix.convesationui.views;
+
+import lib.chat.model.responses.options.items.OptionItem;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface OptionActionListener {
+    /**
+     * position is the index of the selected item in the container's list.
+     */
+    void onSelected(@NotNull OptionItem item, int position);
+}

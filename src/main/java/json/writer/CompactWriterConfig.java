@@ -1,0 +1,14 @@
+package json.writer;
+
+import com.eclipsesource.json.WriterConfig;
+
+import java.io.Writer;
+
+/** Writer config that writes JSON without extra whitespace. */
+public final class CompactWriterConfig extends WriterConfig {
+
+    @Override
+    public final JsonWriter2 createWriter(Writer writer) {
+        return new JsonWriter2(writer);
+    }
+}

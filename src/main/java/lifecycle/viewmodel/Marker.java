@@ -1,0 +1,7 @@
+package lifecycle.viewmodel;
+
+/**
+ * Empty marker type; it declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,150 @@
+package mirator.landing.composables;
+
+import androidx.compose.runtime.MutableState;
+
+import com.norledex.accountstiers.ui.landing.components.HeaderIconDescriptionKt;
+import com.norledex.billpayment.ui.views.components.PhonePaymentVerficationAlertKt;
+import com.norledex.edesauthmobile.ui.views.components.password.StrongPasswordTipsDialogueKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.CancelConfirmationPopUpKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.ContextualInfoToolTipKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.DeleteCardConfirmationPopUpKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogTwoCTAKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopupDialogSingleCTAKt;
+import com.norledex.edesauthmobile.ui.views.components.popup.ResendCodePopUpKt;
+import com.norledex.profile.ui.profilescreen.nudge.ProfileNudgeComponentKt;
+import com.norledex.threeds.ui.components.savedcards.SavedCardsBottomSheetKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Click handler that runs a callback and updates a state holder, the order and update picked by kind.
+public final class CallbackDispatchLambda implements Function0 {
+  /**
+   * Chooses which state update runs and whether it comes before or after the callback.
+   */
+  public final int $kind;
+  public final Function0 $callback;
+  public final MutableState $state;
+
+  /**
+   * Parameter order differs from field order: callback, state, then kind.
+   */
+  public CallbackDispatchLambda(final Function0 $callback, final MutableState $state, final int $kind) {
+    this.$kind = $kind;
+    this.$callback = $callback;
+    this.$state = $state;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Ordering matters: kinds 0, 7 and 15 to 23 set the state before calling back, so the callback
+    // sees the updated state; the others call back first.
+    switch (this.$kind) {
+    case 0:
+      HeaderIconDescriptionKt._access$HeaderIconDescription$lambda$5(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 1:
+      this.$callback.invoke();
+      // Kinds 1 and 2 toggle the flag by reading its current value and writing the inverse;
+      // repeated clicks alternate it.
+      ProfileNudgeComponentKt._access$ProfileNudge$lambda$6(this.$state, !ProfileNudgeComponentKt._access$ProfileNudge$lambda$5(this.$state));
+      return Unit.INSTANCE;
+    case 2:
+      this.$callback.invoke();
+      ProfileNudgeComponentKt._access$ProfileNudge$lambda$6(this.$state, !ProfileNudgeComponentKt._access$ProfileNudge$lambda$5(this.$state));
+      return Unit.INSTANCE;
+    case 3:
+      this.$callback.invoke();
+      PhonePaymentVerficationAlertKt._access$PayASingleBillPhoneViewVerificationAlert$lambda$3(this.$state, false);
+      return Unit.INSTANCE;
+    case 4:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+    case 5:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+    case 6:
+      this.$callback.invoke();
+      final MutableState $state = this.$state;
+      // Kind 6 expects the state to hold a Number; each click adds 1, e.g. 2 becomes 3. A
+      // non-number value throws ClassCastException.
+      $state.setValue(((Number)$state.getValue()).intValue() + 0x1);
+      return Unit.INSTANCE;
+    case 7:
+      StrongPasswordTipsDialogueKt._access$StrongPasswordTipsDialogue$lambda$3(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 8:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    case 9:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    case 10:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    case 11:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    case 12:
+      this.$callback.invoke();
+      final MutableState $state2 = this.$state;
+      // Toggle read and write use the same captured state holder, so the flip applies to one
+      // value.
+      SavedCardsBottomSheetKt._access$SavedCardsBottomSheet$lambda$2($state2, !SavedCardsBottomSheetKt._access$SavedCardsBottomSheet$lambda$1($state2));
+      return Unit.INSTANCE;
+    case 13:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+    case 14:
+      this.$callback.invoke();
+      this.$state.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    case 15:
+      CancelConfirmationPopUpKt._access$CancelConfirmationPopUp$lambda$3(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 16:
+      CancelConfirmationPopUpKt._access$CancelConfirmationPopUp$lambda$3(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 17:
+      ContextualInfoToolTipKt._access$ContextualInfoToolTip$lambda$3(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 18:
+      DeleteCardConfirmationPopUpKt._access$DeleteCardConfirmationPopUp$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 19:
+      DeleteCardConfirmationPopUpKt._access$DeleteCardConfirmationPopUp$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 20:
+      ErrorPopUpDialogTwoCTAKt._access$ErrorPopUpDialogTwoCTA$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 21:
+      ErrorPopUpDialogTwoCTAKt._access$ErrorPopUpDialogTwoCTA$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    case 22:
+      ErrorPopupDialogSingleCTAKt._access$ErrorPopUpDialogOneCTA$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    // Any kind above 22 falls here, so new kinds need their own case first.
+    default:
+      ResendCodePopUpKt._access$ResendCodePopUp$lambda$2(this.$state, true);
+      this.$callback.invoke();
+      return Unit.INSTANCE;
+    }
+  }
+}

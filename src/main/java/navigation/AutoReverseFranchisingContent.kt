@@ -1,0 +1,91 @@
+package navigation
+
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.res.booleanResource
+import androidx.fragment.app.l0_2
+
+import com.norledex.android.mobi.banking.R
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.extensions.setupSupportActonBarAttributes
+import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingFragment
+import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.rallaren.autodepositsettings.fragments.SwitchedCallbackLambda
+import com.norledex.theme.BankingTheme
+import accounts.contextualinsights.ComposeContentLambda
+
+/**
+ * Composable body for the fragment's view. It sets up the action bar and back handling, then shows
+ * themed content.
+ */
+class AutoReverseFranchisingContent(private val fragment: AutoReverseFranchisingFragment) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Skips the body when changed reports no parameter change and the composer allows
+        // skipping. Trace start then never runs, so nothing has to end.
+        if ((changed and 0b0011) == 0b0010 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -198508038,
+                changed,
+                -1,
+                "com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingFragment.onCreateView.<anonymous>.<anonymous> (AutoReverseFranchisingFragment.kt:51)"
+            )
+        }
+
+        // A null value means no result is known yet. It is remembered so it survives
+        // recomposition.
+        val hasFailure = remember { mutableStateOf<Boolean?>(value = null) }
+        // Remembered so the content lambda gets the same setter instance on every recomposition.
+        val hasFailureSetter = remember {
+            { data: Boolean? -> hasFailure.value = data }
+        }
+
+        val activity = fragment.requireBankingActivity()
+
+        activity.setupSupportActionbar(
+            title = activity.getString(R.string.empty_string),
+            onBackClicked = AutoReverseFranchisingAction(fragment, 0),
+            type = MastheadNavigationType.CLOSE,
+            showNavigationIcon = true
+        )
+        activity.setupSupportActonBarAttributes(
+            backgroundColor = R.color.white,
+            iconResId = R.drawable.close_button_red,
+        )
+
+        // The activity is the lifecycle owner, so the callback is dropped when the activity is
+        // destroyed. It receives hasFailure to read the current state.
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(
+            owner = activity,
+            onBackPressed = SwitchedCallbackLambda(21, hasFailure, fragment)
+        )
+
+        BankingTheme(
+            useCibcTheme = booleanResource(R.bool.build_variant_cibc),
+            primaryColor = l0_2.r(),
+            secondaryColor = l0_2.v(),
+            content = rememberComposableLambda(
+                key = -33002290,
+                tracked = true,
+                block = ComposeContentLambda(16, fragment, hasFailureSetter)
+            )
+        )
+        // Guarded like traceEventStart, so starts and ends stay paired.
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+}

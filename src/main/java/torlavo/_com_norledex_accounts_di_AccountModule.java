@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs AccountModule into the singleton component.
+ */
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.norledex.accounts.di.AccountModule")
+public class _com_norledex_accounts_di_AccountModule {}

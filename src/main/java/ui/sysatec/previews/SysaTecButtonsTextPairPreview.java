@@ -1,0 +1,73 @@
+package ui.sysatec.previews;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.norledex.edesauthmobile.ui.views.components.button.ButtonTextState;
+import com.norledex.edesauthmobile.ui.views.components.button.SysaTecButtonsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Text-and-text preview of the button pair, built the same way as SysaTecButtonsTextPreview.
+ */
+public final class SysaTecButtonsTextPairPreview implements Function2 {
+    public static final SysaTecButtonsTextPairPreview INSTANCE = new SysaTecButtonsTextPairPreview();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2104427077, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2104427077.<anonymous> (SysaTecButtons.kt:130)");
+            }
+            int textRes = com.norledex.ui.R.string.preview_button_text;
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            // Replace groups keep each remembered handler in its own slot even though both share
+            // the same key.
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = new Function0() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            composer.endReplaceGroup();
+            ButtonTextState buttonTextState2 = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
+            // Handler created only when the slot is empty; afterwards the same no-op instance is
+            // returned.
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = new Function0() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function02 = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
+            // Mask 33 defaults the first and last parameters and 24960 marks both handlers as
+            // static.
+            SysaTecButtonsKt.SysaTecButtons(null, buttonTextState, function0, buttonTextState2, function02, null, composer, 24960, 33);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
