@@ -19,3 +19,8 @@ internal val localAnalytics =
 
 internal val localEvent =
     compositionLocalOf<(SysaTecEvent) -> Unit> { {} }
+
+internal val LocalGetErrorMessage = localGetErrorMessage
+internal val LocalIsMobileBankingLogin = localIsMobileBankingLogin
+internal val LocalAnalytics = localAnalytics
+internal val LocalEvent = localEvent

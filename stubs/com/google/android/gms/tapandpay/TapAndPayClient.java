@@ -1,0 +1,39 @@
+// Stand-in for Google Pay push provisioning, play-services-tapandpay (not served by the registry). It
+// answers as a device without Google Pay: there is no active wallet, the wallet holds no token, a
+// token's status can't be found, the wallet's data never changes, and no Google Pay screen opens for
+// provisioning or for choosing the default card.
+package com.google.android.gms.tapandpay;
+
+import android.app.Activity;
+
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tapandpay.issuer.TokenInfo;
+import com.google.android.gms.tapandpay.issuer.TokenStatus;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+import java.util.List;
+
+public class TapAndPayClient {
+    public Task<String> getActiveWalletId() {
+        return Tasks.forException(new IllegalStateException("No active wallet"));
+    }
+
+    public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
+    }
+
+    public Task<List<TokenInfo>> listTokens() {
+        return Tasks.forResult(Collections.<TokenInfo>emptyList());
+    }
+
+    public Task<TokenStatus> getTokenStatus(int tokenServiceProvider, String issuerTokenId) {
+        return Tasks.forException(new IllegalStateException("Token not found"));
+    }
+
+    public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
+    }
+
+    public void requestSelectToken(Activity activity, String issuerTokenId, int tokenServiceProvider, int requestCode) {
+    }
+}
