@@ -6,6 +6,7 @@ import java.util.function.BiFunction
 import kotlin.coroutines.CoroutineContext
 
 // Completes the future with the coroutine's result; cancels the coroutine when the future finishes
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class CompletableFutureCoroutine<T> (context: CoroutineContext, private val future: CompletableFuture<T>) : AbstractCoroutine<T?>(context, true, true), BiFunction<T?, Throwable?, Unit> {
     /**
      * Failure or cancellation of the coroutine completes the future exceptionally with the same

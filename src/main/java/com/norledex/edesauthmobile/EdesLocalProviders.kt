@@ -6,21 +6,16 @@ import androidx.compose.runtime.compositionLocalOf
  * These defaults apply when no provider is present: error codes are shown as-is, the flow is
  * NormalLogin, and analytics and events are dropped.
  */
-internal val localGetErrorMessage =
+internal val LocalGetErrorMessage =
     compositionLocalOf<(String) -> String> {
         { errorCode -> errorCode }
     }
 
-internal val localIsMobileBankingLogin =
+internal val LocalIsMobileBankingLogin =
     compositionLocalOf<AuthenticationType> { AuthenticationType.NormalLogin }
 
-internal val localAnalytics =
+internal val LocalAnalytics =
     compositionLocalOf<(SysaTecAnalytics) -> Unit> { {} }
 
-internal val localEvent =
+internal val LocalEvent =
     compositionLocalOf<(SysaTecEvent) -> Unit> { {} }
-
-internal val LocalGetErrorMessage = localGetErrorMessage
-internal val LocalIsMobileBankingLogin = localIsMobileBankingLogin
-internal val LocalAnalytics = localAnalytics
-internal val LocalEvent = localEvent

@@ -21,6 +21,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.MenuItemCompat;
 
 import com.norledex.component.BaseComponent;
+import com.norledex.framework.activities.FrameworkActivity;
 import com.norledex.framework.controllers.actionbar.ActionbarController;
 import com.norledex.framework.ui.R;
 import com.norledex.framework.ui.databinding.ComponentMastheadBinding;
@@ -149,6 +150,21 @@ public abstract class MastheadComponent extends BaseComponent<MastheadBindingMod
         if (appCompatActivity instanceof ActionbarController.Listener) {
             actionbarListener = (ActionbarController.Listener) appCompatActivity;
         }
+    }
+
+    /**
+     * Makes this masthead the action bar of the activity.
+     */
+    public void attach(AppCompatActivity appCompatActivity) {
+        if (appCompatActivity instanceof FrameworkActivity) {
+            ((FrameworkActivity) appCompatActivity).setActionbarController(this);
+        } else {
+            initActionBar(appCompatActivity);
+        }
+    }
+
+    public void attachActivity(AppCompatActivity appCompatActivity) {
+        attach(appCompatActivity);
     }
 
     @Override

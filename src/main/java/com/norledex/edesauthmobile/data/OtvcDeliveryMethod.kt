@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * in JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class OtvcDeliveryMethod(
+data class OtvcDeliveryMethod(
     val deliveryType: DeliveryType,
     val deliveryValue: String,
     val id: Int,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * present.
  */
 @JsonClass(generateAdapter = true)
-internal data class OtvcDeliveryMethodData(
+data class OtvcDeliveryMethodData(
     val lastUsedDeliveryMethodId: Int? = null,
     val selectedDeliveryMethodId: Int? = null,
     val otvcDeliveryMethods: List<OtvcDeliveryMethod>,

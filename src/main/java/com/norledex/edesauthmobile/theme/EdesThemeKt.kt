@@ -100,12 +100,12 @@ fun EdesTheme(
     // never pairs one brand's size with another's line height.
     val (fontSizes, lineHeights) = when (brand) {
         Brand.CIBC -> Pair(
-            cibcFontSizes(size),
-            cibcLineHeights(size)
+            size.cibcFontSizes(),
+            size.cibcLineHeights()
         )
         Brand.SIMPLII -> Pair(
-            simpliiFontSizes(size),
-            simpliiLineHeights(size)
+            size.simpliiFontSizes(),
+            size.simpliiLineHeights()
         )
     }
 

@@ -119,7 +119,7 @@ public class ClearableCurrencyFormattedEditText extends CurrencyFormattedEditTex
         // initially, do not show icon
         setClearIconVisible(false);
         // The watcher is expected to show or hide the clear icon as text changes.
-        addTextChangedListener(new R2.ClearIconTextWatcher(this, 4));
+        addTextChangedListener(new selrora.listeners.FieldTextWatcher(this, 4));
     }
 
     @Override

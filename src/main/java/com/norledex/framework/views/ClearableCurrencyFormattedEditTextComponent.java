@@ -114,7 +114,7 @@ public class ClearableCurrencyFormattedEditTextComponent extends CurrencyFormatt
 
         // initially, do not show icon
         setClearIconVisible(false);
-        addTextChangedListener(new R2.ClearIconTextWatcher(this, 5));
+        addTextChangedListener(new selrora.listeners.FieldTextWatcher(this, 5));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.norledex.framework.R;
 import com.norledex.framework.accessibility.ClearableTextAccessibilityNodeProvider;
 import com.norledex.tools.basic.DrawingUtils;
 
-import watchers.ClearIconTextWatcher;
+import selrora.listeners.FieldTextWatcher;
 
 /**
  * Edit text with a clear icon on the right side that empties the text when tapped.
@@ -89,7 +89,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         setClearIconVisible(false);
 
         // Show/Hide the clear icon when text changes
-        addTextChangedListener(new ClearIconTextWatcher(this, 6));
+        addTextChangedListener(new FieldTextWatcher(this, 6));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.norledex.framework.R;
 import com.norledex.framework.accessibility.ClearableTextAccessibilityNodeProvider;
 import com.norledex.tools.basic.DrawingUtils;
 
-import watchers.ClearIconTextWatcher;
+import selrora.listeners.FieldTextWatcher;
 
 /**
  * Edit text with a clear icon on the right side that empties the text when tapped.
@@ -91,7 +91,7 @@ public class ClearableEditTextComponent extends AppCompatEditText implements Vie
         setClearIconVisible(false);
 
         // Show/Hide the clear icon when text changes
-        addTextChangedListener(new ClearIconTextWatcher(this, 7));
+        addTextChangedListener(new FieldTextWatcher(this, 7));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norledex.welcome.fragment
 import android.content.ComponentCallbacks
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +19,7 @@ class ViewModelInjector(
      * Looks up the view model in the Koin scope of the given component, applying the optional
      * qualifier and parameters.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() =
         callbacks.getKoinScope() .get<UnifiedConsentPreferencesViewModel>(qualifier = qualifier, parameters = parameters)
 }

@@ -23,7 +23,7 @@ interface AuthenticationRepository {
 
     suspend fun completeStep(
         requestData: CompleteCallRequest
-    ): NetworkResultState<CompleteCallResponse?>
+    ): NetworkResultState<CompleteCallResponse>
 
     /**
      * Takes no arguments, so it acts on whichever flow step is current.

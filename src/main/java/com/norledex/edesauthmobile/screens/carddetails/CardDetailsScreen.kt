@@ -65,10 +65,10 @@ import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogOne
 import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogTwoCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataOneCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataTwoCTA
-import com.norledex.edesauthmobile.localAnalytics
-import com.norledex.edesauthmobile.localEvent
-import com.norledex.edesauthmobile.localGetErrorMessage
-import com.norledex.edesauthmobile.localIsMobileBankingLogin
+import com.norledex.edesauthmobile.LocalAnalytics
+import com.norledex.edesauthmobile.LocalEvent
+import com.norledex.edesauthmobile.LocalGetErrorMessage
+import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.ui.R
 import kotlinx.coroutines.flow.collectLatest
 
@@ -107,7 +107,7 @@ fun CardDetailsScreen(
     // Held here rather than in the view model, so the cancel popup's visibility is lost if the
     // screen leaves composition.
     val isOtherwiseCtaVisibleState = remember { mutableStateOf(false) }
-    val analytics = localAnalytics.current
+    val analytics = LocalAnalytics.current
 
     // Starts the view model's API response observation once for the composition; keyed on Unit so
     // recomposition never restarts it, but leaving and re-entering the screen does.
@@ -165,7 +165,7 @@ fun CardDetailsScreen(
             isBackNavigation -> NavigationIconType.BACK
             // Hamburger only for the normal login type when no back navigation is requested; back
             // navigation takes priority over it.
-            localIsMobileBankingLogin.current == AuthenticationType.NormalLogin -> NavigationIconType.HAMBURGER
+            LocalIsMobileBankingLogin.current == AuthenticationType.NormalLogin -> NavigationIconType.HAMBURGER
             else -> NavigationIconType.NONE
         },
     ) {
@@ -193,11 +193,11 @@ fun CardDetailsScreenContent(
     isBackNavigation: Boolean,
     updateCancelFlowPopUpState: (Boolean) -> Unit
 ) {
-    val onLocalEvent = localEvent.current
+    val onLocalEvent = LocalEvent.current
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     val isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-    val authenticationType = localIsMobileBankingLogin.current
+    val authenticationType = LocalIsMobileBankingLogin.current
 
     val isImeVisible = rememberImeState()
     val scrollState = rememberScrollState()
@@ -216,7 +216,7 @@ fun CardDetailsScreenContent(
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
                     errorCode = errorType.errorCode,
-                    errorMessage = localGetErrorMessage.current.invoke(errorType.errorCode)
+                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogOneCTA(
@@ -224,7 +224,7 @@ fun CardDetailsScreenContent(
                     iconRes = R.drawable.ic_cibc_error_alert,
                     descriptionHeaderText = stringResource(R.string.edes_error_header),
                     descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = localGetErrorMessage.current.invoke(errorType.errorCode),
+                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
                     buttonText = ButtonTextState(stringResource(R.string.edes_error_popup_btn_label_ok))
                 ),
                 onPositiveButtonClicked = {
@@ -236,7 +236,7 @@ fun CardDetailsScreenContent(
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
                     errorCode = errorType.errorCode,
-                    errorMessage = localGetErrorMessage.current.invoke(errorType.errorCode)
+                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogTwoCTA(
@@ -244,7 +244,7 @@ fun CardDetailsScreenContent(
                     iconRes = R.drawable.ic_cibc_error_alert,
                     descriptionHeaderText = stringResource(R.string.edes_error_0020_header),
                     descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = localGetErrorMessage.current.invoke(errorType.errorCode),
+                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
                     positiveButtonText = ButtonTextState(stringResource(R.string.edes_error_0020_positive_button)),
                     negativeButtonText = ButtonTextState(stringResource(R.string.edes_error_0020_negative_button))
                 ),
@@ -262,7 +262,7 @@ fun CardDetailsScreenContent(
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
                     errorCode = errorType.errorCode,
-                    errorMessage = localGetErrorMessage.current.invoke(errorType.errorCode)
+                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogTwoCTA(
@@ -270,7 +270,7 @@ fun CardDetailsScreenContent(
                     iconRes = R.drawable.ic_cibc_error_alert,
                     descriptionHeaderText = stringResource(R.string.edes_error_0009_header),
                     descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = localGetErrorMessage.current.invoke(errorType.errorCode),
+                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
                     positiveButtonText = ButtonTextState(stringResource(R.string.edes_error_0009_positive_button)),
                     negativeButtonText = ButtonTextState(stringResource(R.string.edes_error_0009_negative_button))
                 ),

@@ -18,7 +18,7 @@ import com.norledex.edesauthmobile.model.CardType
 import com.norledex.ui.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -40,7 +40,7 @@ class CardDetailsViewModel(
 
     private var apiObserversStarted = false
 
-    private val stateFlow: MutableStateFlow<CardDetailsScreenUiState> = MutableStateFlow(initialUiState)
+    internal val stateFlow: MutableStateFlow<CardDetailsScreenUiState> = MutableStateFlow(initialUiState)
     /**
      * Sharing stops five seconds after the last subscriber leaves, which lets the state survive
      * brief gaps such as configuration changes.

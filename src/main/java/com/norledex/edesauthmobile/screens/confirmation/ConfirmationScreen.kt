@@ -31,9 +31,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.norledex.edesauthmobile.AuthenticationType
 import com.norledex.edesauthmobile.SysaTecAnalytics
-import com.norledex.edesauthmobile.localAnalytics
-import com.norledex.edesauthmobile.localGetErrorMessage
-import com.norledex.edesauthmobile.localIsMobileBankingLogin
+import com.norledex.edesauthmobile.LocalAnalytics
+import com.norledex.edesauthmobile.LocalGetErrorMessage
+import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.edesauthmobile.core.models.response.FlowNameWithLevel
 import com.norledex.edesauthmobile.manager.AuthenticationManager
 import com.norledex.edesauthmobile.theme.EdesTheme
@@ -58,7 +58,7 @@ fun ConfirmationScreen(
         factory = ConfirmationViewModel.factory(authenticationManager)
     )
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val analytics = localAnalytics.current
+    val analytics = LocalAnalytics.current
     // Keyed on flowName so each confirmation analytics event fires once when the flow name is
     // first known or changes, not on every recomposition.
     LaunchedEffect(uiState.flowName) {
@@ -80,8 +80,8 @@ fun ConfirmationScreen(
     // through the primary button.
     SysaTecContainer(
         modifier = modifier,
-        onNavigateBack = {},
-        screenTitle = title,
+        onBackClick = {},
+        title = title,
         navigationIconType = NavigationIconType.NONE,
     ) {
         Content(uiState, viewModel::onUserEvent)
@@ -191,7 +191,7 @@ fun Content(
         )
         PrimaryButton(
             buttonTextState = ButtonTextState(
-                text = if (localIsMobileBankingLogin.current == AuthenticationType.NormalLogin) stringResource(R.string.edes_confirmation_done)
+                text = if (LocalIsMobileBankingLogin.current == AuthenticationType.NormalLogin) stringResource(R.string.edes_confirmation_done)
                 else stringResource(R.string.edes_button_continue)
             ),
             onClick = { onUserEvent(ConfirmationScreenEvent.Navigate) }
@@ -210,7 +210,7 @@ fun Content(
                 popUpData = PopUpDataOneCTA(
                     icon = R.drawable.ic_cibc_error_alert,
                     title = stringResource(R.string.edes_error_code_text).format(popupData.errorCode),
-                    message = localGetErrorMessage.current.invoke(popupData.errorCode),
+                    message = LocalGetErrorMessage.current.invoke(popupData.errorCode),
                     positiveButtonState = ButtonTextState(text = stringResource(R.string.edes_error_popup_btn_label_ok)),
                     iconAccessibilityText = stringResource(R.string.edes_error_header),
                     null,

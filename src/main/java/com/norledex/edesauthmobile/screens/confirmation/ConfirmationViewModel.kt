@@ -92,14 +92,14 @@ internal class ConfirmationViewModel(
                     // confirmation request.
                     if (mutableUiState.value.flowName == FlowName.REGISTRATION.value) {
                         authenticationManager.makeCompleteApiCall(
-                            completeApiRequest = CompleteCallRequest.GetRegistrationConfirmationInputTask(
-                                active = true,
+                            requestData = CompleteCallRequest.GetRegistrationConfirmationInputTask(
+                                confirmed = true,
                             ),
                         )
                     } else {
                         authenticationManager.makeCompleteApiCall(
-                            completeApiRequest = CompleteCallRequest.GetResetPasswordConfirmationTaskInput(
-                                active = true,
+                            requestData = CompleteCallRequest.GetResetPasswordConfirmationTaskInput(
+                                confirmed = true,
                             ),
                         )
                     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.norledex.edesauthmobile.SysaTecAnalytics
 import com.norledex.edesauthmobile.data.ForcedErrorScreen
-import com.norledex.edesauthmobile.localGetErrorMessage
+import com.norledex.edesauthmobile.LocalGetErrorMessage
 import com.norledex.edesauthmobile.manager.ScreenName
 import com.norledex.edesauthmobile.screens.carddetails.CardDetailsScreen
 import com.norledex.edesauthmobile.screens.confirmation.ConfirmationScreen
@@ -90,7 +90,7 @@ class EdesManagerContent(
                         // This read happens on every recomposition while the dialog is showing, so
                         // the ERROR analytics event below is sent again each time this branch
                         // recomposes, not once per error.
-                        val errorName = localGetErrorMessage.current.invoke(errorCode)
+                        val errorName = LocalGetErrorMessage.current.invoke(errorCode)
 
                         // { Analytics
                         onAnalyticsEvent(SysaTecAnalytics.CahAnalytics.ERROR(errorCode, errorName))
@@ -105,7 +105,7 @@ class EdesManagerContent(
                                 val title = stringResource(id = R.string.edes_error_0009_header)
                                 val errorCodeDetailed =
                                     stringResource(R.string.edes_error_code_text).format(errorCode)
-                                val message = localGetErrorMessage.current.invoke(errorCode)
+                                val message = LocalGetErrorMessage.current.invoke(errorCode)
                                 val leftButtonTitle =
                                     stringResource(R.string.edes_error_0009_positive_button)
                                 val rightButtonTitle =
@@ -151,7 +151,7 @@ class EdesManagerContent(
                                 val title = stringResource(id = R.string.edes_error_0020_header)
                                 val errorCodeDetailed =
                                     stringResource(R.string.edes_error_code_text).format(errorCode)
-                                val message = localGetErrorMessage.current.invoke(errorCode)
+                                val message = LocalGetErrorMessage.current.invoke(errorCode)
                                 val leftButtonTitle =
                                     stringResource(R.string.edes_error_0020_positive_button)
                                 val rightButtonTitle =
@@ -196,7 +196,7 @@ class EdesManagerContent(
                                 }
                                 val errorCodeDetailed =
                                     stringResource(R.string.edes_error_code_text).format(errorCode)
-                                val message = localGetErrorMessage.current.invoke(errorCode)
+                                val message = LocalGetErrorMessage.current.invoke(errorCode)
                                 val leftButtonTitle =
                                     stringResource(R.string.edes_error_0013_positive_button)
                                 val rightButtonTitle =
@@ -229,7 +229,7 @@ class EdesManagerContent(
                                 val title = stringResource(id = R.string.edes_error_9000_header)
                                 val errorCodeDetailed =
                                     stringResource(R.string.edes_error_code_text).format(errorCode)
-                                val message = localGetErrorMessage.current.invoke(errorCode)
+                                val message = LocalGetErrorMessage.current.invoke(errorCode)
                                 val leftButtonTitle =
                                     stringResource(R.string.edes_error_9000_positive_button)
                                 val rightButtonTitle =
@@ -365,7 +365,7 @@ class EdesManagerContent(
                         // A missing error falls back to the empty code, so the description, the
                         // screen and the navigation icon are all still computed without a null
                         // check.
-                        val description = localGetErrorMessage.current(uiError?.errorCode ?: "")
+                        val description = LocalGetErrorMessage.current(uiError?.errorCode ?: "")
 
                         // Keyed on the error code, so error analytics are sent once per distinct
                         // code shown here, not on each recomposition.
@@ -400,7 +400,7 @@ class EdesManagerContent(
                     val title = stringResource(id = R.string.edes_error_header)
                     val errorCode =
                         stringResource(R.string.edes_error_code_text).format(forcedErrorScreen.code)
-                    val message = localGetErrorMessage.current(forcedErrorScreen.code)
+                    val message = LocalGetErrorMessage.current(forcedErrorScreen.code)
                     val buttonTitle = stringResource(R.string.edes_error_popup_btn_label_ok)
                     val popUpData = PopUpDataOneCTA(
                         iconRes = R.drawable.ic_cibc_error_alert,

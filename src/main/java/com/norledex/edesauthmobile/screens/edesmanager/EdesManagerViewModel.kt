@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * @param errorCodeKnown Checks whether an error code is known.
  * @param localeProvider Provides the locale used to pick localized error texts.
  */
-internal class EdesManagerViewModel(
+class EdesManagerViewModel(
     private val clientId: String,
     val authenticationManager: AuthenticationManager,
     initialEdesFlow: String?,
@@ -493,7 +493,7 @@ internal class EdesManagerViewModel(
     private fun showError(errorCode: String, active: Boolean) {
         _uiState.update { state ->
             state.copy(
-                uiError = UiError(errorCode = errorCode, isStartApiEnabled = active)
+                uiError = UiError(errorCode = errorCode, isActive = active)
             )
         }
     }
@@ -581,7 +581,7 @@ internal class EdesManagerViewModel(
             eventChannel.send(UiEvent.OnClearFocus)
             authenticationManager.emitResetData(true)
             // Uses the entry point id from the manager, not clientId as startFlow does.
-            val startLoginRequest = StartLoginRequest(entryPointId = authenticationManager.getEntryPointID())
+            val startLoginRequest = StartLoginRequest(entryPointId = authenticationManager.entryPointID)
             authenticationManager.makeStartApiCall(startFlowName, startLoginRequest)
         }
     }

@@ -3,7 +3,7 @@ package com.norledex.edesauthmobile.screens.electronicacessagreement
 /**
  * Loading is the state before any result; Failure carries no detail.
  */
-internal sealed interface ElectronicAccessAgreementResult {
+sealed interface ElectronicAccessAgreementResult {
     data object Loading : ElectronicAccessAgreementResult
 
     /**

@@ -3,7 +3,7 @@ package com.norledex.edesauthmobile.screens.electronicacessagreement
 /**
  * Events for the agreement screen; several carry a flag instead of being separate events.
  */
-internal sealed interface ElectronicAccessAgreementScreenEvent {
+sealed interface ElectronicAccessAgreementScreenEvent {
     data class Loading(val isLoading: Boolean) : ElectronicAccessAgreementScreenEvent
 
     data class OnCheckedChanged(val isChecked: Boolean) : ElectronicAccessAgreementScreenEvent

@@ -68,7 +68,7 @@ class ElectronicAccessAgreementViewModel(
                         currentUiState.copy(
                             uiError = UiError(
                                 errorCode = it.taskParameters?.uiError ?: "",
-                                active = it.active
+                                isActive = it.active
                             )
                         )
                     }

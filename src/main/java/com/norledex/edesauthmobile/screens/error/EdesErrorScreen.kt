@@ -3,7 +3,7 @@ package com.norledex.edesauthmobile.screens.error
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.edes.compose.EdesErrorContent
-import com.norledex.edesauthmobile.localEvent
+import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.data.FullScreenErrorData
 import com.norledex.edesauthmobile.ui.views.components.SysaTecContainer
 import com.norledex.edesauthmobile.ui.views.components.NavigationIconType
@@ -17,7 +17,7 @@ internal fun EdesErrorScreen(
     onCtaClick: () -> Unit
 ) {
     // The back action is read from the composition local, not passed in as a parameter.
-    val event = localEvent.current
+    val event = LocalEvent.current
     // Back always sends LoginEvent.OnBackAction, whatever the CTA does.
     SysaTecContainer(modifier, false, onBackClick = { event(LoginEvent.OnBackAction) }, navigationIconType = navigationIconType) {
         // A null data is passed through as it is.

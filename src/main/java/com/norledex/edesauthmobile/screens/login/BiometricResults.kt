@@ -1,6 +1,6 @@
 package com.norledex.edesauthmobile.screens.login
 
-internal sealed interface BiometricResults {
+sealed interface BiometricResults {
     /**
      * Success carries the credentials the biometric prompt released.
      */

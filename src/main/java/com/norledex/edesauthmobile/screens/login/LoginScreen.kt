@@ -568,7 +568,7 @@ fun ResponsiveLinkTextRowColumn(
     // Otherwise it offers a password reset. Either way, LinkTextResetPassword sends
     // OnResetPassword.
     val linkText =
-        if (state.isBioMetricEnabled && !state.isUsePasswordInstead) stringResource(
+        if (state.isBioMetricEnabled() && !state.isUsePasswordInstead()) stringResource(
             id = R.string.edes_text_use_password_instead
         )
         else stringResource(id = R.string.edes_text_reset_password)

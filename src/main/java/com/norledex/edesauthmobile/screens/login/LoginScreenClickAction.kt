@@ -16,7 +16,7 @@ internal class LoginScreenClickAction(private val state: LoginViewModel.LoginScr
     override fun invoke() {
         // With biometrics on and password entry not yet chosen, the link switches to password
         // entry; otherwise it starts the reset-password flow.
-        if(state.isBioMetricEnabled && !state.isUsePasswordInstead){
+        if(state.isBioMetricEnabled() && !state.isUsePasswordInstead()){
             onUserEvent(LoginScreenUserEvent.OnUsePasswordInstead)
             onAnalytics(SysaTecAnalytics.CardNumberPasswordAnalytics.USE_PASSWORD_INSTEAD)
         } else {

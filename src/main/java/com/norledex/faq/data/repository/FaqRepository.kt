@@ -20,7 +20,7 @@ import timber.log.Timber
  * Picks FAQ content by FaqType, fetching from the service first and using a raw resource bundled
  * with the app only when that call fails.
  */
-internal class FaqRepository @Inject constructor(
+class FaqRepository @Inject constructor(
     private val faqService: FaqService,
     @Named("brand") private val brand: String,
     private val resourceFactory: ResourceFactory,

@@ -3,7 +3,7 @@ package com.norledex.myprofile.domain.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PhoneNumber(
+data class PhoneNumber(
     val countryCode: Long?,
     val areaCode: String?,
     val extension: String?,

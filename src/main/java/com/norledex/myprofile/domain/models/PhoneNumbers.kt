@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each entry may be null independently, so callers check both.
  */
 @Serializable
-internal data class PhoneNumbers(
+data class PhoneNumbers(
     val mainHome: PhoneNumber?,
     val mainMobile: PhoneNumber?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so deserializing requires each key present.
  */
 @Serializable
-internal data class PortfolioInfo(
+data class PortfolioInfo(
     val number: String,
     val managed: Boolean
 )

@@ -16,12 +16,12 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         "description"
     )
 
-    private val titleIconAdapter = moshi.adapter(String::class.java, emptySet(), "titleIcon")
+    private val titleIconAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "titleIcon")
 
     /**
      * Title and description share this one adapter because both are FaqContent.
      */
-    private val titleAdapter = moshi.adapter(FaqContent::class.java, emptySet(), "title")
+    private val titleAdapter = moshi.adapter<FaqContent?>(FaqContent::class.java, emptySet(), "title")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): Banner {

@@ -18,12 +18,12 @@ class ChangePasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePassword>() {
         "newPasswordRetyped"
     )
 
-    private val currentPasswordAdapter = moshi.adapter(String::class.java, emptySet(), "currentPassword")
+    private val currentPasswordAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "currentPassword")
 
     /**
      * Both new-password fields use this adapter since both are non-null strings.
      */
-    private val newPasswordAdapter = moshi.adapter(String::class.java, emptySet(), "newPassword")
+    private val newPasswordAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "newPassword")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ChangePassword {

@@ -16,9 +16,9 @@ class FaqContentJsonAdapter(moshi: Moshi) : JsonAdapter<FaqContent>() {
         "fr"
     )
 
-    private val enAdapter = moshi.adapter(String::class.java, emptySet(), "en")
+    private val enAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "en")
 
-    private val frAdapter = moshi.adapter(String::class.java, emptySet(), "fr")
+    private val frAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "fr")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): FaqContent {

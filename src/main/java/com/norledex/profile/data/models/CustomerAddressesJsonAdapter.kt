@@ -21,7 +21,7 @@ class CustomerAddressesJsonAdapter(
      * One adapter serves both keys since both hold a CustomerAddress; the "mainHomeAddress" name
      * only labels errors.
      */
-    private val addressAdapter = moshi.adapter(CustomerAddress::class.java, emptySet(), "mainHomeAddress")
+    private val addressAdapter = moshi.adapter<CustomerAddress?>(CustomerAddress::class.java, emptySet(), "mainHomeAddress")
 
     override fun fromJson(reader: JsonReader): CustomerAddresses {
         var main: CustomerAddress? = null

@@ -14,7 +14,7 @@ class CustomerEmailsJsonAdapter(
 ) : JsonAdapter<CustomerEmails>() {
     private val options: JsonReader.Options = JsonReader.Options.of("mainHomeEmail")
 
-    private val mainHomeEmailAdapter = moshi.adapter(CustomerEmailAddress::class.java, emptySet(), "mainHomeEmail")
+    private val mainHomeEmailAdapter = moshi.adapter<CustomerEmailAddress?>(CustomerEmailAddress::class.java, emptySet(), "mainHomeEmail")
 
     override fun fromJson(reader: JsonReader): CustomerEmails {
         var mainHomeEmail: CustomerEmailAddress? = null

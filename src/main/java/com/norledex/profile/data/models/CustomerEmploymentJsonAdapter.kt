@@ -13,7 +13,7 @@ class CustomerEmploymentJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<CustomerEmployment>() {
     private val options: JsonReader.Options = JsonReader.Options.of("occupationCode")
-    private val occupationCodeAdapter = moshi.adapter(String::class.java, emptySet(), "occupationCode")
+    private val occupationCodeAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "occupationCode")
 
     override fun fromJson(reader: JsonReader): CustomerEmployment {
         var occupationCode: String? = null

@@ -24,12 +24,12 @@ class CustomerJsonAdapter(
         "phones",
     )
 
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val personalInfoAdapter = moshi.adapter(CustomerPersonalInfo::class.java, emptySet(), "personalInfo")
-    private val addressesAdapter = moshi.adapter(CustomerAddresses::class.java, emptySet(), "addresses")
-    private val employmentAdapter = moshi.adapter(CustomerEmployment::class.java, emptySet(), "employment")
-    private val emailsAdapter = moshi.adapter(CustomerEmails::class.java, emptySet(), "emails")
-    private val phonesAdapter = moshi.adapter(CustomerPhones::class.java, emptySet(), "phones")
+    private val idAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
+    private val personalInfoAdapter = moshi.adapter<CustomerPersonalInfo?>(CustomerPersonalInfo::class.java, emptySet(), "personalInfo")
+    private val addressesAdapter = moshi.adapter<CustomerAddresses?>(CustomerAddresses::class.java, emptySet(), "addresses")
+    private val employmentAdapter = moshi.adapter<CustomerEmployment?>(CustomerEmployment::class.java, emptySet(), "employment")
+    private val emailsAdapter = moshi.adapter<CustomerEmails?>(CustomerEmails::class.java, emptySet(), "emails")
+    private val phonesAdapter = moshi.adapter<CustomerPhones?>(CustomerPhones::class.java, emptySet(), "phones")
 
     override fun fromJson(reader: JsonReader): Customer {
         var id: String? = null

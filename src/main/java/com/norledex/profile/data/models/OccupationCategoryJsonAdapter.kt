@@ -22,7 +22,7 @@ class OccupationCategoryJsonAdapter(
     /**
      * Shared by both string fields; it rejects nothing itself, so null checks happen at each call.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "categoryCode"
     )
     private val occupationDescriptionsAdapter = moshi.adapter<List<OccupationDescription>>(

@@ -23,7 +23,7 @@ class OccupationDescriptionJsonAdapter(
      * One String adapter serves both code and description, so it must not carry field-specific
      * qualifiers.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "occupationDescriptionCode"
     )
     private val occupationDetailedDescriptionsAdapter = moshi.adapter<List<OccupationDetailedDescription>>(

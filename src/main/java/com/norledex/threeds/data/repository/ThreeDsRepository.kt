@@ -65,7 +65,7 @@ class ThreeDsRepository @Inject constructor(private val service: ThreeDsService)
                 password,
                 tmxProfilingId,
                 tmxPageId,
-                attributes = attributes
+                idpAttributes = attributes
             )
             val response = service.signOn(AUTH_TYPE, brand, uuid, req)
             // The cast throws if the body is null, e.g. on an error response with no body, so that

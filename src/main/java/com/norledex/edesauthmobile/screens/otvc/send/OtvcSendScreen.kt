@@ -30,10 +30,10 @@ import com.norledex.edesauthmobile.SysaTecAnalytics.CahAnalytics
 import com.norledex.edesauthmobile.SysaTecAnalytics.OTVCAnalytics
 import com.norledex.edesauthmobile.SysaTecAnalytics.RegisterAnalytics
 import com.norledex.edesauthmobile.SysaTecAnalytics.ResetAnalytics
-import com.norledex.edesauthmobile.localAnalytics
-import com.norledex.edesauthmobile.localEvent
-import com.norledex.edesauthmobile.localGetErrorMessage
-import com.norledex.edesauthmobile.localIsMobileBankingLogin
+import com.norledex.edesauthmobile.LocalAnalytics
+import com.norledex.edesauthmobile.LocalEvent
+import com.norledex.edesauthmobile.LocalGetErrorMessage
+import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.edesauthmobile.core.models.response.FlowNameWithLevel
 import com.norledex.edesauthmobile.manager.AuthenticationManager
 import com.norledex.edesauthmobile.theme.EdesTheme
@@ -64,7 +64,7 @@ fun OtvcSendScreen(
         factory = OtvcSendViewModel.factory(authenticationManager = authenticationManager),
     )
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val analytics = localAnalytics.current
+    val analytics = LocalAnalytics.current
 
     // Keyed on Unit, so response observation starts once when the screen enters composition and is
     // cancelled when it leaves. It does not restart on recomposition.
@@ -121,9 +121,9 @@ private fun Content(
     modifier: Modifier = Modifier,
     onEvent: (OtvcSendEvent) -> Unit,
 ) {
-    val analytics = localAnalytics.current
-    val isMobileLogin = localIsMobileBankingLogin.current
-    val handleClickEvent = localEvent.current
+    val analytics = LocalAnalytics.current
+    val isMobileLogin = LocalIsMobileBankingLogin.current
+    val handleClickEvent = LocalEvent.current
     val orientation = LocalConfiguration.current.orientation
 
     Column(
@@ -312,7 +312,7 @@ private fun Content(
         if (uiState.displayError) {
             // The error analytics call sits in the composition body, not in an effect, so it fires
             // again on every recomposition while the dialog is visible, not once per error.
-            analytics(CahAnalytics.ERROR(error.cahErrorCode, localGetErrorMessage.current(error.cahErrorCode)))
+            analytics(CahAnalytics.ERROR(error.cahErrorCode, LocalGetErrorMessage.current(error.cahErrorCode)))
             // Codes in this list get the verification-code specific header and any other code gets
             // the generic one. "5062" appears twice, which has no effect on contains.
             val header = if (listOf(
@@ -336,7 +336,7 @@ private fun Content(
                 popUpDataOneCTA = PopUpDataOneCTA(
                     icon = com.norledex.ui.R.drawable.ic_cibc_error_alert,
                     errorCodeText = stringResource(com.norledex.ui.R.string.edes_error_code_text).format(error.cahErrorCode),
-                    errorMessage = localGetErrorMessage.current(error.cahErrorCode),
+                    errorMessage = LocalGetErrorMessage.current(error.cahErrorCode),
                     buttonState = ButtonTextState(
                         label = stringResource(com.norledex.ui.R.string.edes_error_popup_btn_label_ok),
                     ),

@@ -71,7 +71,7 @@ fun OtvcValidateScreen(
 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    val localEvent = LocalEvent.current
+    val LocalEvent = LocalEvent.current
 
     // Keyed on Unit, so the observation starts once per entry into composition and is cancelled
     // when the screen leaves it.
@@ -85,7 +85,7 @@ fun OtvcValidateScreen(
     LaunchedEffect(otvcCode) {
         if (otvcCode.isNotEmpty()) {
             viewModel.onEvent(OtvcValidateScreenEvent.OnOtvcCodeUpdate(otvcCode))
-            localEvent(SysaTecEvent.ResetOtvcCode)
+            LocalEvent(SysaTecEvent.ResetOtvcCode)
         }
     }
 

@@ -3,7 +3,7 @@ package com.norledex.edesauthmobile.screens.otvc.validate
 /**
  * Events that the validate content sends through its onEvent callback.
  */
-internal sealed interface OtvcValidateScreenEvent {
+sealed interface OtvcValidateScreenEvent {
 
     /**
      * Carries the code text as it is edited, while OnValidate carries the code to submit.

@@ -6,7 +6,7 @@ import com.norledex.edesauthmobile.data.SelectedOtvcDeliveryMethodData
  * Defaults start in loading with the error shown and no delivery method selected, so a bare
  * instance is not an idle screen.
  */
-internal data class OtvcValidateUiState(
+data class OtvcValidateUiState(
     val flowName: String = "",
     val isLoading: Boolean = true,
     val displayError: Boolean = true,

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.norledex.edesauthmobile.AuthenticationType
-import com.norledex.edesauthmobile.localIsMobileBankingLogin
+import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.theme.WindowSize
 import com.norledex.edesauthmobile.theme.utils.emptyMarketingContentBoxHeightCompact
@@ -56,7 +56,7 @@ fun StaticMarketingContent(
 ) {
     // Every authentication type currently shows the same text. The exhaustive when forces a new
     // AuthenticationType value to pick its own string here.
-    val text = when(localIsMobileBankingLogin.current){
+    val text = when(LocalIsMobileBankingLogin.current){
         AuthenticationType.FastApp -> stringResource(R.string.edes_text_sign_on_to_continue_to_your_application)
         AuthenticationType.Gic -> stringResource(R.string.edes_text_sign_on_to_continue_to_your_application)
         AuthenticationType.NormalLogin -> stringResource(R.string.edes_text_sign_on_to_continue_to_your_application)

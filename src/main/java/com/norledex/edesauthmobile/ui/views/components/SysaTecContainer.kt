@@ -24,7 +24,7 @@ fun SysaTecContainer(
                 title = title,
                 navigationIconType = navigationIconType,
                 onBackClick = onBackClick,
-                hasAuthComponent = hasAuthComponent
+                showSecondAction = hasAuthComponent
             )
         }
     ) { paddingValues ->

@@ -4,8 +4,8 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.norledex.edesauthmobile.localAnalytics
-import com.norledex.edesauthmobile.localEvent
+import com.norledex.edesauthmobile.LocalAnalytics
+import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.ui.R
 
@@ -19,8 +19,8 @@ fun TitleBar(
 ) {
     // Both locals are read here, inside composition, and then passed down, because the icon and
     // action content receive them as plain arguments.
-    val event = localEvent.current
-    val analytics = localAnalytics.current
+    val event = LocalEvent.current
+    val analytics = LocalAnalytics.current
     // Logo and shield are chosen together from the brand. Any brand other than CIBC throws
     // NotImplementedError during composition.
     val (logoId, shieldId) = if (EdesTheme.isBrandCIBC()) {

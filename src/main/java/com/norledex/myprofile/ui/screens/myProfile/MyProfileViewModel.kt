@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class MyProfileViewModel(
+class MyProfileViewModel(
     private val myProfileRepository: MyProfileRepository,
     private val occupationRepository: OccupationRepository,
     private val remoteResourceRepository: RemoteResourceRepository,

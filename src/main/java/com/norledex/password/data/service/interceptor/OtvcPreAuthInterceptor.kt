@@ -39,7 +39,7 @@ class OtvcPreAuthInterceptor @Inject constructor(
                 // possibly with null if the header is absent.
                 sessionInfo.sessionToken = xAuthToken
                 // parse cookies
-                EBankingCookieInterceptor.parseEbankingCloudCookies(sessionInfo, response.headers())
+                EBankingCookieInterceptor.parseEbankingCloudCookies(sessionInfo, response.headers)
                 // parse data from body
                 response.peekBody(Long.MAX_VALUE).also { body ->
                     val otvcData = OtvcDataJsonAdapter(moshi).fromJson(body.string()) ?: throw RuntimeException("OtvcData must not be null")

@@ -1,6 +1,5 @@
 package com.norledex.services.api.accounts.serialization
 
-import accountdetailmeta.AccountDetailFieldMeta
 import androidx.annotation.VisibleForTesting
 import com.norledex.services.api.accounts.models.detailtypes.AccountDetailsTypeApiData
 import com.norledex.services.api.accounts.models.detailtypes.CreditCardDetailsApiData

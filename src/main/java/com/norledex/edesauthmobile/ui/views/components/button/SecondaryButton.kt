@@ -40,6 +40,6 @@ fun SecondaryButton(
         ),
         contentPadding = PaddingValues(EdesTheme.spacing.padding2Xs)
     ) {
-        SecondaryButtonContent(state = buttonState)
+        with(SecondaryButtonContent(buttonState)) { Content() }
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import com.norledex.accounts.gic.ui.fragment.SearchOptionsLambda
-import com.norledex.edesauthmobile.localEvent
+import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.tortazo.dalsalio.android.compose.getActivity
 import com.tortazo.dalsalio.android.compose.tmxTextField
@@ -45,7 +45,7 @@ fun PhoneNumberInputField(
     val initialPhoneNumberState = remember { mutableStateOf(phoneNumber) }
     val phoneNumberState = remember { mutableStateOf(phoneNumber) }
 
-    val event = localEvent.current
+    val event = LocalEvent.current
     // Nothing is shown without a hosting activity
     val activity = LocalContext.current.getActivity() ?: return
 

@@ -17,20 +17,20 @@ internal object ComposableSingletonsImageBox {
     val lambda1155224706: ComposableLambda = composableLambdaInstance(
         key = 1155224706,
         tracked = false,
-        block = ImageBoxSendTitleLambda
+        block = ImageBoxSendTitleLambda.INSTANCE
     )
 
     @JvmField
     val lambda1769021360: ComposableLambda = composableLambdaInstance(
         key = -1769021360,
         tracked = false,
-        block = ImageBoxSendTitleMediumLambda
+        block = ImageBoxSendTitleMediumLambda.INSTANCE
     )
 
     @JvmField
     val lambda1318909812: ComposableLambda = composableLambdaInstance(
         key = -1318909812,
         tracked = false,
-        block = ImageBoxValidateTitleMediumLambda
+        block = ImageBoxValidateTitleMediumLambda.INSTANCE
     )
 }

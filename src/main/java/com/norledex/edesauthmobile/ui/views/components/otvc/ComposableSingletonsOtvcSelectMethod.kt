@@ -13,6 +13,6 @@ internal object ComposableSingletonsOtvcSelectMethod {
     val lambda215960875: ComposableLambda = composableLambdaInstance(
         key = -215960875,
         tracked = false,
-        block = OtvcSelectMethodPreviewLambda
+        block = OtvcSelectMethodPreviewLambda.INSTANCE
     )
 }
