@@ -28,7 +28,7 @@ import java.lang.reflect.ParameterizedType;
  */
 public abstract class BaseComponent<T extends BaseComponentBindingModel> extends FrameLayout {
 
-    public BaseComponentBindingModel model;
+    private BaseComponentBindingModel model;
 
     public BaseComponent(Context context) {
         this(context, null);

@@ -15,7 +15,7 @@ interface BaseComponentAdapter {
      *
      * @return The models.
      */
-    val models: Array<BaseComponentBindingModel>
+    val models: Array<out BaseComponentBindingModel>
 
     /**
      * Get item count for the set models.

@@ -60,5 +60,18 @@ enum class ComponentState(
         drawableContentDescriptionRes = R.string.component_state_error_icon_content_description
     );
 
-    companion object
+    companion object {
+        /**
+         * The state whose referenceId is the given value; any other value, such as -1 for an
+         * absent attribute, yields DEFAULT.
+         */
+        fun find(referenceId: Int): ComponentState {
+            for (state in values()) {
+                if (state.referenceId == referenceId) {
+                    return state
+                }
+            }
+            return DEFAULT
+        }
+    }
 }

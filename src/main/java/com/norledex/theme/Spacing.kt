@@ -4,16 +4,18 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
+import com.norledex.theme.spacing.AppSpacing
+import com.norledex.theme.spacing.DefaultSpacing
 
 /**
- * Default Spacing() applies when no provider sets LocalSpacing higher in the composition.
+ * Default DefaultSpacing() applies when no provider sets LocalSpacing higher in the composition.
  */
-val LocalSpacing = compositionLocalOf { Spacing() }
+val LocalSpacing = compositionLocalOf<AppSpacing> { DefaultSpacing() }
 
 /**
- * This variable is used to retrieve the [Spacing] tokens.
+ * This variable is used to retrieve the [AppSpacing] tokens.
  */
-val MaterialTheme.spacing: Spacing
+val MaterialTheme.spacing: AppSpacing
     /**
      * ReadOnlyComposable allows this getter to only read composition locals.
      */

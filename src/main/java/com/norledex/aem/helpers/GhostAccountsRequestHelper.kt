@@ -9,6 +9,7 @@ import com.norledex.aem.requests.FetchGhostAccountsRequest
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.helpers.AdobeOptimizeHelper
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request
 import com.norledex.target.TargetMboxRequest

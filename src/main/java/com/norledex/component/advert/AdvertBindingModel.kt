@@ -1,7 +1,7 @@
 package com.norledex.component.advert
 
 import android.graphics.drawable.Drawable
-import androidx.databinding.library.baseAdapters.BR
+import com.norledex.framework.ui.BR
 import com.norledex.component.BaseComponentBindingModel
 
 open class AdvertBindingModel : BaseComponentBindingModel() {

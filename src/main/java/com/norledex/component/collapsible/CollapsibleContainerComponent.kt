@@ -1,5 +1,6 @@
 package com.norledex.component.collapsible
 
+import com.norledex.component.getStringAttr
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.norledex.component.collapsibletextfield
 
+import com.norledex.component.getStringAttr
 import android.content.Context
 import android.text.InputType
 import android.text.TextWatcher

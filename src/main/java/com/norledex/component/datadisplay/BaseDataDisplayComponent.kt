@@ -1,5 +1,6 @@
 package com.norledex.component.datadisplay
 
+import com.norledex.component.getStringAttr
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray

@@ -9,7 +9,7 @@ import com.norledex.framework.ui.databinding.ComponentMastheadTitleBinding
 @Deprecated("see SystemActionbarController")
 class TitleMastheadComponent : MastheadComponent {
 
-    override val variant: Int = 1
+    val variant: Int = 1
 
     constructor(context: Context) : super(context)
 
@@ -33,6 +33,6 @@ class TitleMastheadComponent : MastheadComponent {
         // After 2250 ms the navigation type is rebound to CLOSE. The callback runs on the current
         // thread's looper, so this must be called from a thread that has one. It is never
         // cancelled, so it still fires if the view is detached first.
-        Handler().postDelayed({ bind(mastheadNavigationType = MastheadNavigationType.CLOSE.id) }, 2250)
+        Handler().postDelayed({ getModel().navigationTypeLiveData.value = MastheadNavigationType.CLOSE }, 2250)
     }
 }

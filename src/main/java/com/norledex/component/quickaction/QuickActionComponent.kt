@@ -1,5 +1,6 @@
 package com.norledex.component.quickaction
 
+import com.norledex.component.getStringAttr
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package com.norledex.component.selection
 
+import com.norledex.component.getStringAttr
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ class SelectionComponent : BaseViewGroupComponent<SelectionComponentBindingModel
     lateinit var stateComponent: StateComponent
     lateinit var componentBinding: ComponentSelectionBinding
 
-    override fun getInnerViewGroupLayout(): ViewGroup {
+    override val innerViewGroupLayout: ViewGroup get() {
         return componentBinding.container
     }
 

@@ -65,7 +65,7 @@ class StateContainerComponent : BaseViewGroupComponent<BaseComponentBindingModel
 			return context
 		}
 
-	override fun getInnerViewGroupLayout(): ViewGroup {
+	override val innerViewGroupLayout: ViewGroup get() {
 		// Valid only after earlyAttachInnerLayout has run with a non-null inflater.
 		return componentBinding.stateContainerComponentInnerContainer
 	}

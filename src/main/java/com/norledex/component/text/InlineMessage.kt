@@ -32,9 +32,9 @@ class InlineMessage @JvmOverloads constructor(
 		val inflater = LayoutInflater.from(context)
 		// Attached directly to this FrameLayout, so the returned view is this component itself.
 		val view = inflater.inflate(R.layout.layout_component_inline_message, this, true)
-		(view.findViewById(R.id.icon) as ImageView).setImageDrawable(iconDrawable)
+		view.findViewById<ImageView>(R.id.icon)!!.setImageDrawable(iconDrawable)
 
-		this.message = (view.findViewById(R.id.message) as TextView).also { textView ->
+		this.message = view.findViewById<TextView>(R.id.message)!!.also { textView ->
 			textView.text = message
 		}
 	}

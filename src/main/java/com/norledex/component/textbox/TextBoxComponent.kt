@@ -1,5 +1,6 @@
 package com.norledex.component.textbox
 
+import com.norledex.component.getStringAttr
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable

@@ -10,8 +10,8 @@ import com.norledex.models.BannerAction;
 import com.norledex.models.StatusInfoState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class AccountCardInfoPreview implements Function2 {
             }
             composer.endReplaceGroup();
             // One info state with two actions, shown in list order.
-            AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt__CollectionsJVMKt.listOf(new StatusInfoState("Information, Instructional, Procedural", CollectionsKt__CollectionsKt.listOf(bannerAction, new BannerAction("Action2", (Function0) rememberedValue2)), null, 4, null)), false, null, composer, 0, 889);
+            AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt.listOf(new StatusInfoState("Information, Instructional, Procedural", CollectionsKt.listOf(bannerAction, new BannerAction("Action2", (Function0) rememberedValue2)), null, 4, null)), false, null, composer, 0, 889);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

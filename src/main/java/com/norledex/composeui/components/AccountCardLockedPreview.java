@@ -11,8 +11,8 @@ import com.norledex.models.BannerAction;
 import com.norledex.models.StatusInfoState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class AccountCardLockedPreview implements Function2 {
             composer.endReplaceGroup();
             // The status list holds one info state whose two actions appear in list order: unlock
             // first, then report.
-            AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt__CollectionsJVMKt.listOf(new StatusInfoState("You locked your card on July 12, 2022.", CollectionsKt__CollectionsKt.listOf(bannerAction, new BannerAction("Report lost or stolen card", (Function0) rememberedValue2)), null, 4, null)), false, null, composer, 0, 889);
+            AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt.listOf(new StatusInfoState("You locked your card on July 12, 2022.", CollectionsKt.listOf(bannerAction, new BannerAction("Report lost or stolen card", (Function0) rememberedValue2)), null, 4, null)), false, null, composer, 0, 889);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class AccountCardPreview implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            List actions = CollectionsKt__CollectionsKt.listOf((Object[]) new BannerAction[]{bannerAction, new BannerAction("Action2", (Function0) rememberedValue2)});
+            List actions = CollectionsKt.listOf((Object[]) new BannerAction[]{bannerAction, new BannerAction("Action2", (Function0) rememberedValue2)});
             // One status entry carries both actions; 889 marks which parameters take their
             // defaults.
             AccountCardComponentKt.AccountCardComponent(null, accountCardData, chevronIcon, null, null, null, null, CollectionsKt.listOf(new StatusInfoState("Information, Instructional, Procedural", actions, null, 4, null)), false, null, composer, 0, 889);

@@ -9,7 +9,7 @@ import com.norledex.models.AccountMiniCardArt;
 import com.norledex.models.StatusSuccessState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /* Preview of an account card showing a success status. */
@@ -33,7 +33,7 @@ public final class AccountCardSuccessPreview implements Function2 {
             }
             // The two trailing ints are the changed and default bitmasks passed through to
             // AccountCardComponent; they must match which arguments are left null here.
-            AccountCardComponentKt.AccountCardComponent(null, new AccountCompositeData.AccountCardData("", "Northwind Card", "0012345", "$1,234.56", null, null, false, true, false, false, false, false, true, "", AccountMiniCardArt.DepositCibcRetail, null, "1000", 512, null), R.drawable.chevron_account_card, null, null, null, null, CollectionsKt__CollectionsJVMKt.listOf(new StatusSuccessState("Success, Completion, Stability", null, null, 6, null)), false, null, composer, 0, 889);
+            AccountCardComponentKt.AccountCardComponent(null, new AccountCompositeData.AccountCardData("", "Northwind Card", "0012345", "$1,234.56", null, null, false, true, false, false, false, false, true, "", AccountMiniCardArt.DepositCibcRetail, null, "1000", 512, null), R.drawable.chevron_account_card, null, null, null, null, CollectionsKt.listOf(new StatusSuccessState("Success, Completion, Stability", null, null, 6, null)), false, null, composer, 0, 889);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,7 @@ import com.norledex.models.QuickActions;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public final class QuickLinksGridPreview implements Function2 {
             }
             // The tiles are built on every run because their labels come from stringResource,
             // which has to be read inside composition.
-            List tiles = CollectionsKt__CollectionsKt.listOf(new TileContent[]{
+            List tiles = CollectionsKt.listOf(new TileContent[]{
                     new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_link_move_money, composer, 0), com.norledex.composeui.R.drawable.ic_quick_link_move_money, null, 8, null),
                     new TileContent(QuickActions.PlansInsight, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_links_my_plan_and_insights, composer, 0), com.norledex.composeui.R.drawable.ic_quick_links_my_plans_insights, null, 8, null)
             });

@@ -13,7 +13,7 @@ import com.norledex.models.QuickActions;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ public final class QuickLinksGridSample implements Function2 {
             }
             // The labels are resolved with stringResource during composition, so the list is
             // rebuilt on every run.
-            List tiles = CollectionsKt__CollectionsKt.listOf(new TileContent[]{
+            List tiles = CollectionsKt.listOf(new TileContent[]{
                     new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_link_move_money, composer, 0), com.norledex.composeui.R.drawable.ic_quick_link_move_money, null, 8, null),
                     new TileContent(QuickActions.PlansInsight, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_links_my_plan_and_insights, composer, 0), com.norledex.composeui.R.drawable.ic_quick_links_my_plans_insights, null, 8, null)
             });

@@ -12,8 +12,8 @@ class SkipCDCCPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SkipCDCCPayload>() 
      */
     private val options = JsonReader.Options.of("actionId", "status")
 
-    private val actionIdAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "actionId")
-    private val statusAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "status")
+    private val actionIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "actionId")
+    private val statusAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "status")
 
     override fun fromJson(reader: JsonReader): SkipCDCCPayload {
         reader.beginObject()

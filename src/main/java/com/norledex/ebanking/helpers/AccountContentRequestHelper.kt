@@ -6,6 +6,7 @@ import com.norledex.ebanking.dtos.config.solutions.DynamicContent
 import com.norledex.ebanking.models.AccountContent
 import com.norledex.ebanking.requests.accounts.FetchAccountContentRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request
 import com.norledex.services.accountcatalogue.AccountCatalogue

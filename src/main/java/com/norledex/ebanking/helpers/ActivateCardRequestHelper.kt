@@ -4,6 +4,7 @@ import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.models.accounts.managemycard.activatecard.ActivateCardParameters
 import com.norledex.ebanking.requests.accounts.managemycard.activatecard.ActivateCardRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request

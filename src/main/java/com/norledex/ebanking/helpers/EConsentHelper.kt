@@ -5,6 +5,7 @@ import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.models.EConsentStatusResponse
 import com.norledex.ebanking.requests.accounts.EConsentRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.extensions.isSuccess
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response

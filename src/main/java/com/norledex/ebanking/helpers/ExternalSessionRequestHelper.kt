@@ -5,6 +5,7 @@ import com.norledex.ebanking.models.external.ExternalSession
 import com.norledex.ebanking.models.spc.SiteIdType
 import com.norledex.ebanking.requests.external.FetchExternalSessionRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request
 

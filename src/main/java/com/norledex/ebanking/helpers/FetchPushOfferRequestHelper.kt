@@ -5,6 +5,7 @@ import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.models.PushedOffer
 import com.norledex.ebanking.requests.FetchOfferPushRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request

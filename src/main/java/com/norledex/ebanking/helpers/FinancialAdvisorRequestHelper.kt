@@ -4,6 +4,7 @@ import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.models.external.FinancialAdvisorInformation
 import com.norledex.ebanking.requests.external.FetchFinancialAdvisorInformationRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request
 

@@ -11,6 +11,7 @@ import com.norledex.ebanking.requests.googlepay.RequestCountryName
 import com.norledex.ebanking.requests.systemaccess.googlepay.FetchGooglePushPayEligibleCardsRequest
 import com.norledex.ebanking.requests.systemaccess.googlepay.FetchGooglePushPayOPCRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.Request
 

@@ -8,6 +8,7 @@ import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.models.LoginCarouselContent
 import com.norledex.ebanking.requests.FetchImageRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.modules.files.FileLoader
 import com.norledex.framework.services.tasks.Request

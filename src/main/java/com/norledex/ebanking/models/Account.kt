@@ -73,7 +73,7 @@ data class Account(
     @Bindable
     val number: String = formatter.getFormattedAccountNumber(this)
 
-    val isMLGICAccount: Boolean = categorization?.getExtraSubCategory() == AccountType.MLGIC.code
+    val isMLGICAccount: Boolean = categorization?.extraSubCategory == AccountType.MLGIC.code
 
     // Computed once from the constructor's currencyCode; reassigning currencyCode later does not
     // change these three flags. A null currencyCode makes isForeignAccount true and both others
@@ -127,15 +127,15 @@ data class Account(
 
     fun resetLocale() { }
 
-    override val accountNumber: String get() = number
+    override fun getAccountNumber(): String = number
     @get:Bindable
     val displayAccount: String @JvmName("getDisplayAccount") get() = formatter.getFormattedAccountDisplayName(this)
-    @get:Bindable
-    override val displayName: String get() = formatter.getFormattedAccountDisplayName(this)
+    @Bindable
+    override fun getDisplayName(): String = formatter.getFormattedAccountDisplayName(this)
     // Order matters. The credit-card "unauthorized" check wins over the generic rules, and
     // "Inactive" appears only for dormant deposit accounts whose balance the rules hide. A shown
     // but null balance gives "" rather than "not available".
-    override val formattedBalance: CharSequence get() = when {
+    override fun getFormattedBalance(): CharSequence = when {
         isCreditCard() && rules.getCreditCardAccountRules().showCurrentBalanceAsNotAuthorized(this) -> {
             accountMigrationStringResolver.stringResolver(StringFormatted.UnAuthorized)
         }
@@ -176,8 +176,8 @@ data class Account(
     @get:Bindable
     val contentDescriptionAccount get() = "$contentDescriptionName ${accessibilityHelper(number)}"
     // Accessibility counterpart of formattedBalance; keep both branch orders in step.
-    override val contentDescriptionBalance: CharSequence
-        get() = when {
+    override fun getContentDescriptionBalance(): CharSequence =
+        when {
             isCreditCard() && rules.getCreditCardAccountRules().showCurrentBalanceAsNotAuthorized(this) -> {
                 accountMigrationStringResolver.stringResolver(StringFormatted.UnAuthorized)
             }
@@ -247,9 +247,9 @@ data class Account(
     // From Receiver
     // ------------------------------
 
-    override val id get() = accountId
+    override fun getId(): String = accountId
     // The title comes from the formatter and is not specific to this account.
-    override val title get() = formatter.getAccountTitle()
+    override fun getTitle(): Int = formatter.getAccountTitle()
 
     // ------------------------------
     // Helper methods
@@ -332,46 +332,46 @@ data class Account(
     // Requires a chequing subcategory and an instance of "SMART", ignoring case. A null
     // categorization gives false.
     val isSmartTierAccount: Boolean
-        get() = (categorization?.run { this.getSubCategory() == AccountType.CHEQUING.code && this.getInstance().equals("SMART", true) } ?: false)
+        get() = (categorization?.run { this.subCategory == AccountType.CHEQUING.code && this.instance.equals("SMART", true) } ?: false)
 
     // Any chequing subcategory qualifies, so every smart-tier account is already covered by the
     // first clause.
     val isAccountTypeConversionEligible: Boolean
-        get() = ((categorization != null && categorization.getSubCategory() == AccountType.CHEQUING.code) || isSmartTierAccount)
+        get() = ((categorization != null && categorization.subCategory == AccountType.CHEQUING.code) || isSmartTierAccount)
 
     val isSecuredBorrowingAccount: Boolean
         get() = type === AccountType.SECURED_BORROWING
 
     val isInvestment: Boolean
-        get() = categorization?.getCategory() == AccountGroupType.REGISTERED_INVESTMENTS.code ||
-                categorization?.getCategory() == AccountGroupType.NON_REGISTERED_INVESTMENTS.code
+        get() = categorization?.category == AccountGroupType.REGISTERED_INVESTMENTS.code ||
+                categorization?.category == AccountGroupType.NON_REGISTERED_INVESTMENTS.code
     // Requires a registered-investment GIC whose holding and tax plan are both RRIF.
     val isRrifAccount: Boolean
-        get() = ((categorization?.getCategory() == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.getSubCategory() == AccountType.GIC.code) &&
-                (categorization?.getHolding() == RRIF.code &&
-                        (categorization?.getTaxPlan() == RRIF.code)))
+        get() = ((categorization?.category == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.subCategory == AccountType.GIC.code) &&
+                (categorization?.holding == RRIF.code &&
+                        (categorization?.taxPlan == RRIF.code)))
 
     // Narrows isGicRegAccount to a TFSA tax plan.
     val isGicTfsaAccount: Boolean
         get() = (type == AccountType.GIC ||
                 type == AccountType.TAX_FREE_SAVINGS) &&
-                (categorization?.getCategory() == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.getSubCategory() == AccountType.GIC.code) &&
-                (categorization?.getTaxPlan() == AccountType.TAX_FREE_SAVINGS.code)
+                (categorization?.category == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.subCategory == AccountType.GIC.code) &&
+                (categorization?.taxPlan == AccountType.TAX_FREE_SAVINGS.code)
 
     val isGicRegAccount: Boolean
         get() = (type == AccountType.GIC ||
                 type == AccountType.TAX_FREE_SAVINGS) &&
-                (categorization?.getCategory() == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.getSubCategory() == AccountType.GIC.code)
+                (categorization?.category == AccountGroupType.REGISTERED_INVESTMENTS.code && categorization?.subCategory == AccountType.GIC.code)
 
     val isGicNonRegAccount: Boolean
         get() = (type == AccountType.GIC) &&
-                (categorization?.getCategory() == AccountGroupType.NON_REGISTERED_INVESTMENTS.code && categorization?.getSubCategory() == AccountType.GIC.code)
+                (categorization?.category == AccountGroupType.NON_REGISTERED_INVESTMENTS.code && categorization?.subCategory == AccountType.GIC.code)
 
     val isTFSAAccount: Boolean
         get() = type == AccountType.TAX_FREE_SAVINGS
 
     val isCipsAccount: Boolean
-        get() = categorization?.getHolding() == ProductRegistrationType.CIPS.code
+        get() = categorization?.holding == ProductRegistrationType.CIPS.code
 
     /*
 This account is a High Interest Savings Account. HISA will be true if:
@@ -383,7 +383,7 @@ This account is a High Interest Savings Account. HISA will be true if:
     val isHISAAccount: Boolean
         get() = when {
             isDepositAccount() && product.productType == ProductType.SAVINGS &&
-                    !isDormantAccount && categorization?.getTaxPlan() == "NON_REGISTERED" -> true
+                    !isDormantAccount && categorization?.taxPlan == "NON_REGISTERED" -> true
             else -> false
         }
 

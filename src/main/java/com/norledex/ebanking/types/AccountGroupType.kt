@@ -3,7 +3,8 @@ package com.norledex.ebanking.types
 import android.content.Context
 import android.content.res.Resources
 import com.norledex.android.mobi.R
-import k4.b_2
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 enum class AccountGroupType(
     @JvmField val code: String,
@@ -51,7 +52,7 @@ enum class AccountGroupType(
     );
 
     fun getAssociatedColor(context: Context) =
-        b_2.d_2.a(context, associatedColorRes)
+        ContextCompat.getColor(context, associatedColorRes)
     fun getAssociatedColor(res: Resources) = res.getColor(associatedColorRes)
 
 
@@ -70,7 +71,7 @@ enum class AccountGroupType(
             }
             // Null, empty and unrecognised values all land here and are reported before the
             // EXTERNAL fallback, so callers always get a non-null type.
-            m70.a_2.a("not found $value")
+            Timber.e("not found $value")
             return EXTERNAL
         }
     }

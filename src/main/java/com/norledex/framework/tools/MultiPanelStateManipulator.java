@@ -104,7 +104,7 @@ public abstract class MultiPanelStateManipulator<State> extends PanelStateManipu
         }
         
         //pop everything
-        Fragment prevFragment = null;
+        Class prevFragment = null;
         // Passing null asks to pop back to the root, clearing the whole backstack.
         goBackToFragment(prevFragment); //removes/pops the fragment, this causes a 'restore' of the previous fragment, which will be replaced anyway.
         

@@ -56,7 +56,7 @@ class DeliveryChannelJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -48,7 +48,7 @@ class DevicePushNotificationsPopupJsonAdapter(moshi: Moshi) : JsonAdapter<Device
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -49,7 +49,7 @@ class ExternalSiteRegistrationJsonAdapter(moshi: Moshi) : com.squareup.moshi.Jso
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

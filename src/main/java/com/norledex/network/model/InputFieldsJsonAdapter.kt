@@ -16,7 +16,7 @@ class InputFieldsJsonAdapter(moshi: Moshi) : JsonAdapter<InputFields>() {
         "threshold"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): InputFields {
         var name: String? = null

@@ -1,10 +1,9 @@
 package com.norledex.services.aemclient
 
-import com.tortazo.dalsalio.android.compose.b_2
 import io.ktor.client.HttpClient
 
 /**
- * The engine configuration comes from b_2, which receives every argument here; the client itself
+ * The configuration comes from AemHttpClientConfig, which receives every argument here; the client itself
  * adds no extra settings.
  */
 fun createAemHttpClient(
@@ -14,4 +13,4 @@ fun createAemHttpClient(
     buildType: String,
     brand: String,
 ): HttpClient =
-    HttpClient(b_2(buildType, baseUrl, locale, brand, isTablet))
+    HttpClient(AemHttpClientConfig(buildType, baseUrl, locale, brand, isTablet))

@@ -1,10 +1,9 @@
 package com.norledex.services.ebclient
 
-import clientconfig.BrIdStringLookup
 import io.ktor.client.HttpClient
 
 /**
- * Builds the client from BrIdStringLookup as engine; parameter names differ from its fields, so
+ * Builds the client with EbHttpClientConfig; parameter names differ from its fields, so
  * buildType becomes name and brand becomes tenant.
  */
 fun createEbHttpClient(
@@ -17,7 +16,7 @@ fun createEbHttpClient(
     addCookie: (key: String, value: String) -> Unit,
     enableCaching: Boolean,
 ) = HttpClient(
-    BrIdStringLookup(
+    EbHttpClientConfig(
         name = buildType,
         baseUrl = baseUrl,
         cachingEnabled = enableCaching,

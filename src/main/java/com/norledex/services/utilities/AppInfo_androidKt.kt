@@ -7,21 +7,21 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 
-actual fun getAppVersion(): String = retrieveAppVersion(context)
+fun getAppVersion(): String = retrieveAppVersion(context)
 
-actual fun getPlatformName(): String = "Android"
+fun getPlatformName(): String = "Android"
 
 /**
  * Reports the SDK level, e.g. "34", not the release name.
  */
-actual fun getOSVersion(): String = Build.VERSION.SDK_INT.toString()
+fun getOSVersion(): String = Build.VERSION.SDK_INT.toString()
 
-actual fun getDeviceType(isTablet: Boolean): String = if (isTablet) "mobile_android_tablet" else "mobile_android"
+fun getDeviceType(isTablet: Boolean): String = if (isTablet) "mobile_android_tablet" else "mobile_android"
 
 /**
  * Returns false when the service is missing or is not an AccessibilityManager.
  */
-actual fun internalIsAccessibilityOn(): Boolean {
+fun internalIsAccessibilityOn(): Boolean {
     val systemService = context.getSystemService(Context.ACCESSIBILITY_SERVICE)
     val accessibilityManager = systemService as? AccessibilityManager
     return accessibilityManager?.isEnabled ?: false

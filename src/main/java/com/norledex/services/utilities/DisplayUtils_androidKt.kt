@@ -3,7 +3,7 @@ package com.norledex.services.utilities
 /**
  * Reads a resource flag, so the answer depends on the device's resource qualifiers.
  */
-actual fun isTabletView(): Boolean {
+fun isTabletView(): Boolean {
     return context.resources.getBoolean(
         R.bool.is_tablet
     )

@@ -794,14 +794,13 @@ object StringUtils {
     const val URI_TEL = "tel:/"
 
     const val COMMA_SPACE = "$COMMA$SPACE"
+    const val FORWARD_SLASH = "/"
     /**
-     * Evaluates to "://". FORWARD_SLASH is declared later, but const values resolve regardless of
-     * declaration order.
+     * Evaluates to "://".
      */
     const val COLON_DOUBLE_FORWARD_SLASH = "${COLON}${FORWARD_SLASH}$FORWARD_SLASH"
     const val COLON_SPACE = "$COLON$SPACE"
 
-    const val FORWARD_SLASH = "/"
     const val BULLET_POINT = "\u2022"
     const val WHITESPACE="\\s+"
 

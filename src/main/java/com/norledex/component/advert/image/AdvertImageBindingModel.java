@@ -3,7 +3,7 @@ package com.norledex.component.advert.image;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.norledex.framework.ui.BR;
 
 import com.norledex.component.advert.AdvertBindingModel;
 

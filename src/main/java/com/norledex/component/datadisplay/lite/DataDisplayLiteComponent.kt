@@ -1,5 +1,6 @@
 package com.norledex.component.datadisplay.lite
 
+import com.norledex.component.getStringAttr
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -129,7 +129,7 @@ public final class FeatureDiscoveryDialog extends Dialog {
                 .setListener(new A_2(this, isVisible)).start();
     }
 
-    private void dismissImmediately() {
+    public void dismissImmediately() {
         // This bypasses the overridden dismiss, so mode 1 can really close after its animation.
         super.dismiss();
     }

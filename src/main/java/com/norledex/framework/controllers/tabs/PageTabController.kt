@@ -51,7 +51,7 @@ class PageTabController(val tabLayout: TabLayout) : TabController<Int>, TabLayou
             newTab.setCustomView(customLayoutId)
 
             newTab.getCustomView()?.let {
-                it.findViewById<TextView>(R.id.text).apply {
+                it.findViewById<TextView>(R.id.text)!!.apply {
                     this.setText(titleResId)
                     // Sets the initial style here because selection callbacks only start after
                     // complete() registers the listener.
@@ -104,7 +104,7 @@ class PageTabController(val tabLayout: TabLayout) : TabController<Int>, TabLayou
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
         tab.getCustomView()?.let {
-            TextViewCompat.setTextAppearance(it.findViewById(R.id.text), selectedTextStyle)
+            TextViewCompat.setTextAppearance(it.findViewById<TextView>(R.id.text)!!, selectedTextStyle)
         }
 
         selectedIndex = tab.position
@@ -120,7 +120,7 @@ class PageTabController(val tabLayout: TabLayout) : TabController<Int>, TabLayou
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
         tab.getCustomView()?.let {
-            TextViewCompat.setTextAppearance(it.findViewById(R.id.text), unselectedTextStyle)
+            TextViewCompat.setTextAppearance(it.findViewById<TextView>(R.id.text)!!, unselectedTextStyle)
         }
     }
 

@@ -2,7 +2,7 @@ package com.norledex.framework.services.extensions
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response
 import com.norledex.tools.core.Either
@@ -38,7 +38,7 @@ inline fun <reified T> Response.successOrProblems(): Either<Problems, T> {
  * Mapped lazily: the transformation runs only while the result has active observers.
  */
 fun <Y> LiveData<Response>.transformSuccess(transformation: (Response) -> Y): LiveData<Y> =
-    Transformations.map(this) { response -> transformation(response) }
+    this.map { response -> transformation(response) }
 
 fun <Y> LiveData<Response>.transformProblems(transformation: (Problems) -> Y): LiveData<Y> =
-    Transformations.map(this) { response -> transformation(response.problems) }
+    this.map { response -> transformation(response.problems) }

@@ -45,13 +45,13 @@ fun setButtonBarModel(
         }
         // Must follow the layout choice so the button views below belong to the new layout.
         view.setupToolbar()
-        view.getLeftButtonView()?.let {
+        view.leftButtonView?.let {
             model.left?.let { leftButtonModel ->
                 InfoBindingAdapter.setter.setText(leftButtonModel.textInfo, it)
                 view.setButtonListener(negativeButtonId, leftButtonModel.onClickListener)
             } ?: view.setButtonListener(negativeButtonId, null)
         }
-        view.getRightButtonView()?.let {
+        view.rightButtonView?.let {
             model.right?.let { rightButtonModel ->
                 InfoBindingAdapter.setter.setText(rightButtonModel.textInfo, it)
                 view.setButtonListener(positiveButtonId, rightButtonModel.onClickListener)

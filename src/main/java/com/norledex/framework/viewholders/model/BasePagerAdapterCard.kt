@@ -21,5 +21,5 @@ open class BasePagerAdapterCard(
      * Resolved once at construction through the framework application context, so the context must
      * exist before any card is built; changing backgroundColor later leaves this value stale.
      */
-    var backgroundColorRes: Int = ContextCompat.getColor(FRAMEWORK.applicationContext, backgroundColor)
+    var backgroundColorRes: Int = ContextCompat.getColor(FRAMEWORK.getApplicationContext(), backgroundColor)
 }

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
  * Maps resource name to drawable; empty here, so any lookup returns null and iteration yields
  * nothing.
  */
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+public val Res.allDrawableResources: Map<String, DrawableResource>
     by lazy {
         mapOf<String, DrawableResource>(
 			
@@ -21,7 +21,7 @@ public actual val Res.allDrawableResources: Map<String, DrawableResource>
 /**
  * Built lazily on first access and reused afterwards; currently holds no string entries.
  */
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
     by lazy {
         mapOf<String, StringResource>(
 			
@@ -33,7 +33,7 @@ public actual val Res.allStringResources: Map<String, StringResource>
  * Same contract as the other collectors: keyed by resource name, empty when the module declares
  * none.
  */
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+public val Res.allStringArrayResources: Map<String, StringArrayResource>
     by lazy {
         mapOf<String, StringArrayResource>(
 			
@@ -44,7 +44,7 @@ public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
 /**
  * No plural entries are registered, so callers must handle an empty map.
  */
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+public val Res.allPluralStringResources: Map<String, PluralStringResource>
     by lazy {
         mapOf<String, PluralStringResource>(
 			
@@ -55,7 +55,7 @@ public actual val Res.allPluralStringResources: Map<String, PluralStringResource
 /**
  * Font map is empty; lookups by name return null rather than throwing.
  */
-public actual val Res.allFontResources: Map<String, FontResource>
+public val Res.allFontResources: Map<String, FontResource>
     by lazy {
         mapOf<String, FontResource>(
 			

@@ -8,6 +8,6 @@ import java.io.File
 /**
  * Android cache lives under the app cache directory, which the system may clear at any time.
  */
-internal actual fun createHttpCacheStorage(): CacheStorage {
+internal fun createHttpCacheStorage(): CacheStorage {
     return FileStorage(File(getContext().cacheDir, "resources"))
 }

@@ -42,7 +42,7 @@ suspend fun <T> safeApiCall(call: suspend () -> T): ApiResponse<T> {
     }
 }
 
-inline fun <reified T> safeApiCallResponse(errorHandler: ((Response<T>) -> Problems)? = null, call: () -> Response<T>): ApiResponse<T> =
+inline fun <reified T> safeApiCallResponse(noinline errorHandler: ((Response<T>) -> Problems)? = null, call: () -> Response<T>): ApiResponse<T> =
     try {
         val response = call()
         errorHandler?.let {

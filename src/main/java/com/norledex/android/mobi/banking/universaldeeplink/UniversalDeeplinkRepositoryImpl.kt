@@ -40,7 +40,7 @@ internal class UniversalDeeplinkRepositoryImpl @Inject constructor(
         } else {
             // Fall back to the mapping bundled with the app
             val deeplinkJson = when (
-                val resource = resourceFactory.loadTypedResources<String>(R.raw.universal_deeplinks_mapping)
+                val resource = resourceFactory.loadTypedResources(String::class.java, R.raw.universal_deeplinks_mapping)
             ) {
                 is Either.Right -> resource.value
                 is Either.Left -> ""

@@ -21,7 +21,7 @@ class StoriesLandingPresenter {
                 }
             }
             foundStory.forEach {
-                it.seen = true
+                it.isSeen = true
             }
         }
         return storyList

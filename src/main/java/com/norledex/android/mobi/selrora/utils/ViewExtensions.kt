@@ -31,8 +31,8 @@ fun View?.setLabelAccessibility(titleView: TextView, formatType: FormInputFieldF
         accessibilityDelegate =
             object : View.AccessibilityDelegate() {
                 override fun onInitializeAccessibilityNodeInfo(
-                    host: View?,
-                    info: AccessibilityNodeInfo?,
+                    host: View,
+                    info: AccessibilityNodeInfo,
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     val valueDescription = generateValueDescription(

@@ -20,7 +20,7 @@ private class AddPayeeScreenTopBarActions(
 ) : Function3<ActionsScope, Composer?, Int, Unit> {
     override fun invoke(scope: ActionsScope, composer: Composer?, changed: Int) {
         // Compose the actions unless nothing changed and the composer may skip
-        if ((changed and 0x51) != 16 || !composer!!.j()) {
+        if ((changed and 0x51) != 16 || !composer!!.skipping) {
             TopAppBarActions(
                 messageCenterCount,
                 loadMessageCenter,
@@ -38,6 +38,6 @@ private class AddPayeeScreenTopBarActions(
             )
             return
         }
-        composer!!.C()
+        composer!!.skipToGroupEnd()
     }
 }

@@ -22,8 +22,8 @@ internal class CancelBillPaymentsDetailsTopBarContent(
      */
     operator override fun invoke(scope: ActionsRowScope, composer: Composer, changed: Int) {
         // Mask 0x51 checks this lambda's own change bits; value 16 means unchanged, allowing skip.
-        if ((changed and 0x51) == 16 && composer.j()) {
-            composer.C()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Change flags of the captured arguments are passed on from the outer composable
             TopAppBarActions(

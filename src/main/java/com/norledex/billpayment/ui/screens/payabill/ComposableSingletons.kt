@@ -40,7 +40,7 @@ internal object ComposableSingletons {
             false,
             -782301634
         ) { composer: Composer?, changed: Int ->
-            if ((changed and 0xB) != 2 || !composer!!.j()) {
+            if ((changed and 0xB) != 2 || !composer!!.skipping) {
                 // The composer is dereferenced with !! in the condition, so a null composer throws
                 // there, before this call.
                 PayeeListDisplay(
@@ -55,7 +55,7 @@ internal object ComposableSingletons {
                     46
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -90,7 +90,7 @@ internal object ComposableSingletons {
             false,
             1493993442
         ) { composer: Composer?, changed: Int ->
-            if ((changed and 0xB) != 2 || !composer!!.j()) {
+            if ((changed and 0xB) != 2 || !composer!!.skipping) {
                 accountSummary(
                     6,
                     14,
@@ -102,7 +102,7 @@ internal object ComposableSingletons {
                     false
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -135,7 +135,7 @@ internal object ComposableSingletons {
             false,
             -1946341035
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -160,7 +160,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -172,7 +172,7 @@ internal object ComposableSingletons {
             false,
             192498838
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -197,7 +197,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -211,15 +211,15 @@ internal object ComposableSingletons {
             -1414322711
         ) { it: Frequency, composer: Composer?, changed: Int ->
             // Marks the frequency argument as changed or unchanged before deciding whether to skip
-            if (((if ((changed and 0xE) == 0) changed or (if (composer!!.I(it)) 4 else 2) else changed)
-                    and 0x5B) != 18 || !composer!!.j()) {
+            if (((if ((changed and 0xE) == 0) changed or (if (composer!!.changed(it)) 4 else 2) else changed)
+                    and 0x5B) != 18 || !composer!!.skipping) {
                 // The padding is read from SpacingKt.LocalSpacing and cast to SpacingTokens. Any
                 // other value provided there would throw a ClassCastException.
                 TextKt.b(
                     g_2.a(it.resId, composer),
                     PaddingKt.e(
                         Modifier,
-                        (composer!!.K(SpacingKt.LocalSpacing) as SpacingTokens).padding
+                        (composer!!.consume(SpacingKt.LocalSpacing) as SpacingTokens).padding
                     ),
                     0L,
                     0L,
@@ -242,7 +242,7 @@ internal object ComposableSingletons {
                     131068
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -261,12 +261,12 @@ internal object ComposableSingletons {
             false,
             -1346660740
         ) { composer: Composer?, changed: Int ->
-            if ((changed and 0xB) != 2 || !composer!!.j()) {
+            if ((changed and 0xB) != 2 || !composer!!.skipping) {
                 TabRowDefaults.a(
                     null, 0.25f, u_2.i, composer, 4528, 1
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -279,7 +279,7 @@ internal object ComposableSingletons {
             false,
             -1401026098
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -304,7 +304,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -313,7 +313,7 @@ internal object ComposableSingletons {
             false,
             -1158088713
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -338,7 +338,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -354,7 +354,7 @@ internal object ComposableSingletons {
             false,
             540661127
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -379,7 +379,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -388,7 +388,7 @@ internal object ComposableSingletons {
             false,
             -1793752524
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -413,7 +413,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -431,7 +431,7 @@ internal object ComposableSingletons {
             false,
             -303584348
         ) { composer: Composer?, changed: Int ->
-            if ((changed and 0xB) != 2 || !composer!!.j()) {
+            if ((changed and 0xB) != 2 || !composer!!.skipping) {
                 TabRowDefaults.a(
                     null,
                     0.25f,
@@ -441,7 +441,7 @@ internal object ComposableSingletons {
                     1
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -456,7 +456,7 @@ internal object ComposableSingletons {
             false,
             1271183763
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -481,7 +481,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -497,7 +497,7 @@ internal object ComposableSingletons {
             false,
             -1341515287
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -522,7 +522,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -531,7 +531,7 @@ internal object ComposableSingletons {
             false,
             1824836074
         ) { it: e0_2, composer: Composer?, changed: Int ->
-            if ((changed and 0x51) != 16 || !composer!!.j()) {
+            if ((changed and 0x51) != 16 || !composer!!.skipping) {
                 TextKt.b(
                     g_2.a(R.string.ok, composer),
                     null,
@@ -556,7 +556,7 @@ internal object ComposableSingletons {
                     131070
                 )
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     }

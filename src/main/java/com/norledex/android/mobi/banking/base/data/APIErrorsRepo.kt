@@ -58,8 +58,8 @@ class APIErrorsRepo(
             // Problems with details already carry the bullet and code from the detailed overload,
             // so only code-only problems get them added here.
             stringBuilder.append(
-                (if (problem.details.isNullOrEmpty()) errorMessageWithAPICode else errorMessage)
-                    .convertCodeToAccessibleFormat(problem.code)
+                convertCodeToAccessibleFormat(
+                    if (problem.details.isNullOrEmpty()) errorMessageWithAPICode else errorMessage, problem.code)
             )
         }
         return stringBuilder.toString()
@@ -152,7 +152,7 @@ class APIErrorsRepo(
         // The message text is used as a format pattern filled with the rounded length, e.g. 7.6
         // becomes 8 in its placeholder.
         val errorMessage = "\u2022 ${getErrorMessage(problem.code).format(details.roundToInt())} (${problem.code})"
-        stringBuilder.append(errorMessage.convertCodeToAccessibleFormat(problem.code))
+        stringBuilder.append(convertCodeToAccessibleFormat(errorMessage, problem.code))
 
         return stringBuilder.toString()
     }

@@ -25,13 +25,13 @@ class AemContentRepository @Inject constructor(
     ): Either<Problems, T> {
         val res = safeApiCall {
             val aemContentResult = aemContentService.getAemRemoteContent(brand, resourceName)
-            objectMapper.deserialize(clazz, aemContentResult)
+            objectMapper.deserialize(clazz, aemContentResult!!)
         }.asResult()
 
         // Any failure, whether network or deserialization, collapses to GENERIC_ERROR and the
         // original problem is dropped.
         return when(res){
-            is Either.Left -> return Either.Left(Problems.GENERIC_ERROR)
+            is Either.Left, null -> return Either.Left(Problems.GENERIC_ERROR)
             is Either.Right -> return Either.Right(res.value)
         }
     }

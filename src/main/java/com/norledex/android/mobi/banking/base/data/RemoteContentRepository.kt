@@ -32,14 +32,14 @@ open class RemoteContentRepository @Inject constructor(
     ): Either<Problems, T> {
         val res = safeApiCall {
             val remoteContentResult = remoteContentService.getRemoteContent(brand, resourceName)
-            objectMapper.deserialize(clazz, remoteContentResult)
+            objectMapper.deserialize(clazz, remoteContentResult!!)
         }.asResult()
 
         // The remote copy wins whenever it loads and parses; any failure, including bad JSON,
         // falls back to the bundled raw resource.
         return when (res) {
             is Either.Right -> Either.Right(res.value)
-            is Either.Left -> loadLocalResource(clazz, resourceId)
+            is Either.Left, null -> loadLocalResource(clazz, resourceId)
         }
     }
 

@@ -16,7 +16,7 @@ interface ConsentManagerModule {
      * requested.
      */
     @Binds
-    fun bindConsentManagerUseCase(
+    internal fun bindConsentManagerUseCase(
         featureUseCase: ConsentManagerUseCaseImpl
     ): ConsentManagerFeatureUseCase
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.runBlocking
 
 fun initializeErrorManager(apiErrorsRepository: APIErrorsRepository) {
     ErrorManager.invoke(
-        getErrorMessage = { errorCode ->
+        errorProvider = { errorCode ->
             runBlocking {
                 apiErrorsRepository.getErrorMessage(errorCode)
             }
         },
-        getErrorHeading = { errorCode ->
+        headingProvider = { errorCode ->
             runBlocking {
                 apiErrorsRepository.getErrorHeading(errorCode)
             }

@@ -6,10 +6,12 @@ import android.app.Activity
 
 import androidx.fragment.app.Fragment
 
+import com.norledex.android.mobi.banking.session.SessionBacking
+
 // Single session store shared by all activities and fragments
 private val chatBotSessionStore by lazy {
     // Created on first access and bound to the session that exists at that time.
-    ChatBotSessionStore(session)
+    ChatBotSessionStore(SessionBacking())
 }
 
 /**

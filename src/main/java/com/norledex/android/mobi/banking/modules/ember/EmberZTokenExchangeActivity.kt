@@ -165,7 +165,7 @@ class EmberZTokenExchangeActivity : ParityActivity() {
                         result.storyIds.forEach { id ->
                             result.storyList
                                 .filter { it.id == id }
-                                .forEach { it.seen = true }
+                                .forEach { it.isSeen = true }
                         }
 
                         StoriesManager.setCache(result)

@@ -12,7 +12,7 @@ class FeatureHighlightRepositoryImp(val resourceFactory: ResourceFactory) :
      * A load error and a JSON parse failure both end as null, so callers cannot tell them apart.
      */
     override suspend fun getFeatureHighlight(featureHighlightRawResource: Int): FeatureHighlights? {
-        return when (val result: ResourceResult<String> = resourceFactory.loadResources(
+        return when (val result: ResourceResult = resourceFactory.loadResources(
             featureHighlightRawResource
         )) {
             is ResourceResult.Error -> null

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.R;
-import com.norledex.android.mobi.selrora.views.component.SimpleComponentView;
+import com.norledex.framework.views.component.SimpleComponentView;
 
 /**
  * Requests focus for the view and, for an editable component view, moves the cursor to the end and shows the keyboard

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.other_modules.framework.DateComponentView;
-import com.norledex.android.mobi.selrora.views.component.BaseComponentView;
+import com.norledex.framework.views.component.BaseComponentView;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -27,7 +27,7 @@ import com.norledex.android.mobi.selrora.models.formstructure.forminput.FormInpu
 import com.norledex.android.mobi.selrora.models.formstructure.forminput.FormInputModel;
 import com.norledex.android.mobi.selrora.other_modules.framework.DateComponentView;
 import com.norledex.android.mobi.selrora.other_modules.framework.SpinnerComponentView;
-import com.norledex.android.mobi.selrora.views.component.SimpleComponentView;
+import com.norledex.framework.views.component.SimpleComponentView;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.R;
-import com.norledex.android.mobi.selrora.views.component.BaseComponentView;
+import com.norledex.framework.views.component.BaseComponentView;
 
 import java.util.Date;
 

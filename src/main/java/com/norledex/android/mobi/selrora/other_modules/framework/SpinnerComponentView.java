@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.R;
-import com.norledex.android.mobi.selrora.views.component.BaseComponentView;
+import com.norledex.framework.views.component.BaseComponentView;
 
 public class SpinnerComponentView extends BaseComponentView {
 

@@ -31,11 +31,11 @@ class SessionsV3Repository @Inject constructor(
     ): Either<Problems, SessionsV3ResponseWithCompletionCode> {
         val response = safeApiCall {
             val result = sessionsV3Service.sessions(
-                sessionsV3Request = SessionsV3Request(
+                request = SessionsV3Request(
                     authenticationCode,
                     requiredEntitlements
                 ),
-                flowId = flowId,
+                cahFlowId = flowId,
                 sensorData = sensorData
             )
             val body = result.body()

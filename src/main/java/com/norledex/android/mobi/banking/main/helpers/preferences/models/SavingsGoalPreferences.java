@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.main.helpers.preferences.models;
 
-import b.f.d.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,9 +13,9 @@ public class SavingsGoalPreferences implements Serializable {
      * The annotation value is the serialized key, so renaming the field does not change stored
      * data, but changing the string does.
      */
-    @b_2(value = "photoPath")
+    @SerializedName(value = "photoPath")
     private String photoPath;
-    @b_2(value = "color")
+    @SerializedName(value = "color")
     private int color;
 
     /**

@@ -8,7 +8,7 @@ import java.io.Serializable
  * An instance of Serializable which contains the CAD User Feedback analytics.
  *
  */
-internal class ConsolidatedAccountsFeedbackAnalyticsData : Serializable {
+class ConsolidatedAccountsFeedbackAnalyticsData : Serializable {
     /**
      * Gson maps each field by its serialized key, and the private setter leaves it to Gson's
      * reflection to fill; a key absent from the JSON keeps the field null.

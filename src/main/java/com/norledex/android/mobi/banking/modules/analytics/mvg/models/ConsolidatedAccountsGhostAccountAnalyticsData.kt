@@ -8,7 +8,7 @@ import java.io.Serializable
  * An instance of Serializable which contains the CAD ghost account analytics
  *
  */
-internal class ConsolidatedAccountsGhostAccountAnalyticsData : Serializable {
+class ConsolidatedAccountsGhostAccountAnalyticsData : Serializable {
     /**
      * The key uses hyphens after the underscore, so it must be matched character for character; a
      * mismatch leaves the field null.

@@ -8,7 +8,7 @@ import java.io.Serializable
  * An instance of Serializable which contains the CAD Support Hub analytics.
  *
  */
-internal class ConsolidatedAccountsSupportHubAnalyticsData : Serializable {
+class ConsolidatedAccountsSupportHubAnalyticsData : Serializable {
     /**
      * With a private setter, only deserialization or code inside this class can assign this value.
      */

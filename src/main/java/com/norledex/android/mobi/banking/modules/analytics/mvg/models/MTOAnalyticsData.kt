@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.modules.analytics.mvg.models
 
-import b.f.d.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.norledex.analytics.models.generic.TrackInjectionAnalyticsData
 import com.norledex.analytics.models.generic.TrackStateAnalyticsData
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.modules.analytics.mvg.models;
 
-import b.f.d.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.norledex.analytics.models.generic.TrackActionAnalyticsData;
 import com.norledex.analytics.models.generic.TrackStateAnalyticsData;
@@ -18,31 +18,31 @@ public final class OmniChatAnalyticsData implements Serializable{
      * The key, not the field name, drives mapping, so the transposed letters in this field name
      * are harmless to the data.
      */
-    @b_2("state_chat-offline-hours-screen")
+    @SerializedName("state_chat-offline-hours-screen")
     @Nullable
     private TrackStateAnalyticsData omniChaStatetOfflineHours;
     /**
      * This is the only action entry here; the others are all screen-state entries.
      */
-    @b_2("action_close-chat-yes")
+    @SerializedName("action_close-chat-yes")
     @Nullable
     private TrackActionAnalyticsData omniChatActionCloseChat;
-    @b_2("state_chat-complete-screen")
+    @SerializedName("state_chat-complete-screen")
     @Nullable
     private TrackStateAnalyticsData omniChatStateChatComplete;
-    @b_2("state_chat-details-screen")
+    @SerializedName("state_chat-details-screen")
     @Nullable
     private TrackStateAnalyticsData omniChatStateChatDetails;
-    @b_2("state_chat-survey-screen")
+    @SerializedName("state_chat-survey-screen")
     @Nullable
     private TrackStateAnalyticsData omniChatStateChatSurvey;
-    @b_2("state_close-chat-popup")
+    @SerializedName("state_close-chat-popup")
     @Nullable
     private TrackStateAnalyticsData omniChatStateCloseChat;
-    @b_2("state_chat-start-screen")
+    @SerializedName("state_chat-start-screen")
     @Nullable
     private TrackStateAnalyticsData omniChatStateStartChat;
-    @b_2("state_chat-unavailable-screen")
+    @SerializedName("state_chat-unavailable-screen")
     @Nullable
     private TrackStateAnalyticsData omniChatStateUnavailable;
 

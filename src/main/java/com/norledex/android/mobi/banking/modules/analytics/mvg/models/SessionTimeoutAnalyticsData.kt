@@ -4,7 +4,7 @@ import com.norledex.analytics.models.generic.TrackActionAnalyticsData
 
 import java.io.Serializable
 
-import m10.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class SessionTimeoutAnalyticsData : Serializable {
 	/**

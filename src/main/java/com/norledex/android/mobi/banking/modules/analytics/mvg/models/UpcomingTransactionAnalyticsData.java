@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.modules.analytics.mvg.models;
 
-import b.f.d.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.norledex.analytics.models.generic.TrackStateAnalyticsData;
 
@@ -24,7 +24,7 @@ public class UpcomingTransactionAnalyticsData implements Serializable {
      * The key string must stay in step with the analytics data source; only the annotation value
      * matters for mapping.
      */
-    @b_2(value = "state_upcoming_transactions")
+    @SerializedName(value = "state_upcoming_transactions")
     private TrackStateAnalyticsData landing;
 
     public TrackStateAnalyticsData getAddTransaction() {
@@ -38,7 +38,7 @@ public class UpcomingTransactionAnalyticsData implements Serializable {
     /**
      * Null until set or until the "state_add_transactions" key is present.
      */
-    @b_2(value = "state_add_transactions")
+    @SerializedName(value = "state_add_transactions")
     private TrackStateAnalyticsData addTransaction;
 
 

@@ -40,28 +40,28 @@ class ConsolidatedAccountsFeedbackAnalyticsTracking
     // Every tracker adds interaction, event and survey data to the maps first; trackAction must
     // come last, or the action is sent without them.
     override fun trackConsolidatedAccountsFeedbackInvitedAction(surveyId: String, surveyType: String) {
-        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyInvited()?.interactionAnalyticsData
+        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyInvited?.interactionAnalyticsData
         addInteractionDataToMap(interactionAnalyticsData, false)
 
-        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyInvited()?.eventsAnalyticsData
+        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyInvited?.eventsAnalyticsData
         eventsAnalyticsData?.setFeedbackSurveyInvitePrompt(true)
         addEventsDataToActionMap("surveyinviteprompt", eventsAnalyticsData)
 
-        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyInvited()?.feedbackSurveyAnalyticsData
+        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyInvited?.feedbackSurveyAnalyticsData
         populateSurveyAnalyticsData(feedbackSurveyAnalyticsData, surveyId, surveyType)
 
         trackAction()
     }
 
     override fun trackConsolidatedAccountsFeedbackSurveyDisplayedAction(surveyId: String, surveyType: String) {
-        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyDisplayed()?.interactionAnalyticsData
+        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyDisplayed?.interactionAnalyticsData
         addInteractionDataToMap(interactionAnalyticsData, false)
 
-        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyDisplayed()?.eventsAnalyticsData
+        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyDisplayed?.eventsAnalyticsData
         eventsAnalyticsData?.setFeedbackSurveyView(true)
         addEventsDataToActionMap("surveyview", eventsAnalyticsData)
 
-        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyDisplayed()?.feedbackSurveyAnalyticsData
+        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyDisplayed?.feedbackSurveyAnalyticsData
         populateSurveyAnalyticsData(feedbackSurveyAnalyticsData, surveyId, surveyType)
 
         trackAction()
@@ -69,14 +69,14 @@ class ConsolidatedAccountsFeedbackAnalyticsTracking
 
     // Only the submit action carries feedbackID, so it alone passes the fourth argument.
     override fun trackConsolidatedAccountsFeedbackSurveySubmittedAction(surveyId: String, surveyType: String, feedbackID: String) {
-        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveySubmitted()?.interactionAnalyticsData
+        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveySubmitted?.interactionAnalyticsData
         addInteractionDataToMap(interactionAnalyticsData, false)
 
-        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveySubmitted()?.eventsAnalyticsData
+        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveySubmitted?.eventsAnalyticsData
         eventsAnalyticsData?.setFeedbackSurveySubmit(true)
         addEventsDataToActionMap("surveysubmit", eventsAnalyticsData)
 
-        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveySubmitted()?.feedbackSurveyAnalyticsData
+        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveySubmitted?.feedbackSurveyAnalyticsData
         populateSurveyAnalyticsData(feedbackSurveyAnalyticsData, surveyId, surveyType, feedbackID)
 
         trackAction()
@@ -85,28 +85,28 @@ class ConsolidatedAccountsFeedbackAnalyticsTracking
     // The error action flags siteInteraction and adds events through addEventsDataToMap with no
     // event name, unlike the other survey actions.
     override fun trackConsolidatedAccountsFeedbackSurveyErrorAction(surveyId: String, surveyType: String) {
-        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyError()?.interactionAnalyticsData
+        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyError?.interactionAnalyticsData
         addInteractionDataToMap(interactionAnalyticsData, false)
 
-        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyError()?.eventsAnalyticsData
+        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyError?.eventsAnalyticsData
         eventsAnalyticsData?.siteInteraction = true
         addEventsDataToMap(eventsAnalyticsData)
 
-        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyError()?.feedbackSurveyAnalyticsData
+        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyError?.feedbackSurveyAnalyticsData
         populateSurveyAnalyticsData(feedbackSurveyAnalyticsData, surveyId, surveyType)
 
         trackAction()
     }
 
     override fun trackConsolidatedAccountsFeedbackInviteAccepetedAction(surveyId: String, surveyType: String) {
-        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyAccepted()?.interactionAnalyticsData
+        val interactionAnalyticsData: InteractionAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyAccepted?.interactionAnalyticsData
         addInteractionDataToMap(interactionAnalyticsData, false)
 
-        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyAccepted()?.eventsAnalyticsData
+        val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyAccepted?.eventsAnalyticsData
         eventsAnalyticsData?.setFeedbackSurveyInviteAccept(true)
         addEventsDataToActionMap("surveyinviteaccept", eventsAnalyticsData)
 
-        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.getConsolidatedAccountsFeedbackSurveyAccepted()?.feedbackSurveyAnalyticsData
+        val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyAccepted?.feedbackSurveyAnalyticsData
         populateSurveyAnalyticsData(feedbackSurveyAnalyticsData, surveyId, surveyType)
 
         trackAction()

@@ -33,7 +33,7 @@ class ConsolidatedAccountsGhostAccountAnalyticsTracking
     // formatted and written back before trackAction.
     override fun trackConsolidatedAccountsGhostAccountAdvertisementClickAction(ghostAccount: GhostAccount) {
         ghostAccountAnalyticsData?.let {
-            it.getConsolidatedAccountsGhostAccountAdvertisementClickAction()?.apply {
+            it.consolidatedAccountsGhostAccountAdvertisementClickAction?.apply {
                 setAdvertisingAnalyticsData("${ghostAccount.template.trackingCode}_${ADVERTISEMENT_LOCATION}_${ADVERTISEMENT_TYPE}")
                 addAdvertisingAnalyticsDataToActionMap(advertisingAnalyticsData)
                 eventsAnalyticsData?.advertisingClick = true

@@ -28,7 +28,7 @@ class ConsolidatedAccountsSupportHubAnalyticsTracking
     // The title is formatted, substituted into the name, and the whole name is formatted again. No
     // action is sent when the configured name is null.
     override fun trackConsolidatedAccountsSupportHubBannerClickAction(bannerTitle: String) {
-        supportHubAnalyticsData?.getConsolidatedAccountsBannerClickAction()?.apply {
+        supportHubAnalyticsData?.consolidatedAccountsBannerClickAction?.apply {
             interactionAnalyticsData?.name?.let {
                 val bannerTitleFormatted = getFormattedAnalyticsString(bannerTitle)
                 interactionAnalyticsData?.name = getFormattedAnalyticsString(it.replace(bannerTitlePlaceholder, bannerTitleFormatted))

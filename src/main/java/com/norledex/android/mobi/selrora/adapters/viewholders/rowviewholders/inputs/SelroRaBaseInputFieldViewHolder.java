@@ -16,7 +16,7 @@ import com.norledex.android.mobi.selrora.models.formmodels.inputs.BaseInputField
 import com.norledex.android.mobi.selrora.other_modules.framework.CurrencyFormattedEditText;
 import com.norledex.android.mobi.selrora.types.FormRowType;
 import com.norledex.android.mobi.selrora.types.inputs.FormInputFieldState;
-import com.norledex.android.mobi.selrora.views.component.SimpleComponentView;
+import com.norledex.framework.views.component.SimpleComponentView;
 
 import java.math.BigDecimal;
 

@@ -33,7 +33,7 @@ import com.norledex.android.mobi.selrora.types.inputs.FormInputFieldFormatType;
 import com.norledex.android.mobi.selrora.types.inputs.FormInputFieldState;
 import com.norledex.android.mobi.selrora.types.inputs.FormInputTextType;
 import com.norledex.android.mobi.selrora.utils.ViewExtensionsKt;
-import com.norledex.android.mobi.selrora.views.component.SimpleComponentView;
+import com.norledex.framework.views.component.SimpleComponentView;
 
 /**
  * Form row for free-text input. Formatting, length filters and accessibility depend on the model's

@@ -1,0 +1,20 @@
+package com.norledex.component
+
+import android.content.res.TypedArray
+import android.util.TypedValue
+
+/**
+ * The text of a string attribute, as BaseComponent.getStringAttr reads it: "" when the attribute
+ * is not set, the string of a referenced resource, or the literal value.
+ */
+fun TypedArray.getStringAttr(index: Int): CharSequence? {
+    val value = TypedValue()
+    if (!getValue(index, value)) {
+        return ""
+    }
+    return if (value.type == TypedValue.TYPE_REFERENCE) {
+        resources.getString(value.resourceId)
+    } else {
+        value.string
+    }
+}
