@@ -12,6 +12,6 @@ abstract class AemRequest<T : Any>(requestName: RequestName, path: String) : EBa
      * The base URL and the request defaults' url are joined with one slash, so neither side should
      * add its own.
      */
-    override val url: String
-        get() = ApiProfile.instance.aemBaseUrl + "/" + urlDefaults.url
+    override fun getUrl(): String =
+        ApiProfile.instance.aemBaseUrl + "/" + urlDefaults.url
 }

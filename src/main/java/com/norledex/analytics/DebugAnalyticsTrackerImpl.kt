@@ -9,7 +9,7 @@ import com.norledex.tools.datastore.ANALYTICS_EVENT_DATA
 import com.norledex.tools.datastore.ANALYTICS_FEATURE_FLAG
 import com.norledex.tools.datastore.DEFAULT_ANALYTICS_EVENT_DATA
 import com.norledex.tools.datastore.DEFAULT_ANALYTICS_FEATURE_FLAG
-import com.norledex.tools.datastore.getDebugDataStore
+import com.norledex.tools.datastore.debugDataStore
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @StabilityInferred(parameters = 0)
 class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
 
-    private val context: Context = ANALYTICS.applicationContext.applicationContext
+    private val context: Context = ANALYTICS.getApplicationContext().applicationContext
     private val moshi = AccountsMoshiConverter.moshi
     private val mapAdapter = moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
     private val listAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
@@ -32,9 +32,9 @@ class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
      */
     private val scope = CoroutineScope(Job() + Dispatchers.IO)
 
-    private val eventDataFlow: Flow<String> = getDebugDataStore(context).data
+    private val eventDataFlow: Flow<String> = context.debugDataStore.data
         .map { preferences -> preferences[ANALYTICS_EVENT_DATA] ?: DEFAULT_ANALYTICS_EVENT_DATA }
-    private val featureFlagFlow: Flow<Boolean> = getDebugDataStore(context).data
+    private val featureFlagFlow: Flow<Boolean> = context.debugDataStore.data
         .map { preferences -> preferences[ANALYTICS_FEATURE_FLAG] ?: DEFAULT_ANALYTICS_FEATURE_FLAG }
 
     private val title = "Adobe_Android"
@@ -63,7 +63,7 @@ class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
 
         // Append new event and save
         eventList.add(mapAdapter.toJson(newEventMap))
-        getDebugDataStore(context).edit { mutablePreferences ->
+        context.debugDataStore.edit { mutablePreferences ->
             mutablePreferences[ANALYTICS_EVENT_DATA] = moshi.adapter(List::class.java).toJson(eventList)
         }
     }

@@ -7,7 +7,7 @@ import kotlin.collections.mapOf
  * Function to generate eventsMap containing MAP for SINGLE event
  * @return This will return HashMap for the Events no1-no100
  */
-fun eventsMap(contextData: MutableMap<String, String>): HashMap<String, Any> {
+fun eventsMap(contextData: Map<String, String>): HashMap<String, Any> {
     val valueString = "value"
     val transactionId = contextData["digitaldata.transaction.id"]
     val eventsMap = HashMap<String, Any>()
@@ -259,7 +259,7 @@ fun eventsMap(contextData: MutableMap<String, String>): HashMap<String, Any> {
  * Function to generate MAP for SINGLE of 101 - 200 events and corresponding values
  * @return This will return HashMap for the Event Numbers 101-200
  */
-  fun eventsMapUnder101to200(contextData: MutableMap<String, String>): HashMap<String, Any> {
+  fun eventsMapUnder101to200(contextData: Map<String, String>): HashMap<String, Any> {
     //Create empty map for Event Numbers 101-200
       val eventsMap = HashMap<String, Any>()
 

@@ -17,27 +17,27 @@ class AccountMiniCardArtMappingUseCase @Inject constructor(
     operator fun invoke(account: Account): AccountMiniCardArt {
         // Imperial Service deposit accounts take precedence over the Simplii brand and every other
         // rule.
-        return if (segmentProvider.invoke(SegmentType.ImperialService) && account.isDepositAccount) {
+        return if (segmentProvider.invoke(SegmentType.ImperialService) && account.isDepositAccount()) {
                 AccountMiniCardArt.DepositImperialService
             } else if (isSimplii.invoke()) {
                 // HISA deposit accounts are excluded here and fall through to Default.
-                if (account.isDepositAccount && !account.isHISAAccount) {
+                if (account.isDepositAccount() && !account.isHISAAccount) {
                     AccountMiniCardArt.DepositSimpliiDebit
-                } else if (account.isCreditCard) {
+                } else if (account.isCreditCard()) {
                     AccountMiniCardArt.CreditSimpliiVisa
                 } else {
                     AccountMiniCardArt.Default
                 }
-            } else if (segmentProvider.invoke(SegmentType.PrivateWealth) && account.isDepositAccount) {
+            } else if (segmentProvider.invoke(SegmentType.PrivateWealth) && account.isDepositAccount()) {
                 AccountMiniCardArt.DepositPrivateWealth
-            } else if (account.isExternal || account.isCrossBorder || account.product.productType == ProductType.SAVINGS) {
+            } else if (account.isExternal || account.isCrossBorder() || account.product.productType == ProductType.SAVINGS) {
               AccountMiniCardArt.Default
-            } else if (account.isDepositAccount) {
+            } else if (account.isDepositAccount()) {
                 AccountMiniCardArt.DepositCibcRetail
             } else {
                 // Credit Cards Only
                 when {
-                    account.isCreditCard -> {
+                    account.isCreditCard() -> {
                         // Matching is by exact product full name, and the first list containing it
                         // wins, so list order matters when a name appears in more than one list.
                         when (account.product.fullName) {
@@ -55,9 +55,9 @@ class AccountMiniCardArtMappingUseCase @Inject constructor(
                             else -> {
                                 // Product names found in no list fall back to the card network,
                                 // and Default is used when neither network flag is set.
-                                if (account.isVisaCard) {
+                                if (account.isVisaCard()) {
                                     AccountMiniCardArt.CreditVisaDividendSelect
-                                } else if (account.isMasterCard) {
+                                } else if (account.isMasterCard()) {
                                     AccountMiniCardArt.CreditMastercard
                                 } else {
                                     AccountMiniCardArt.Default

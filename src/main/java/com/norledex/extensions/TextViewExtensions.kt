@@ -13,7 +13,7 @@ import com.norledex.framework.ui.R
  * Stores the handler under R.id.binding_listener, where ClickableURLSpan looks it up on click.
  */
 fun TextView.setLinkListener(action: (link: String) -> Unit) {
-    ListenerUtil.trackListener(this, object : ClickHandler {
+    ListenerUtil.trackListener(this, object : ClickHandler() {
         override fun onClick(link: String) {
             action.invoke(link)
         }

@@ -13,7 +13,7 @@ object ContentConstants {
      */
     val profileContentProperties = FileProperties(
         fileName = "profile.json",
-        path = "/ebm-resources/public/client/mobile/content/cibc/",
+        urlPath = "/ebm-resources/public/client/mobile/content/cibc/",
     )
 
     /**

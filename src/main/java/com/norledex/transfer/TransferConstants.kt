@@ -15,7 +15,7 @@ object TransferConstants {
      * through unchanged.
      */
     val transferContentFileProperties = FileProperties(
-        transferContentJson, null, null,
+        transferContentJson, "en", null,
         transferResourceFilePath
     )
 }

@@ -45,43 +45,43 @@ class AemConfigModelDtoConverter {
                         var cAHLoginOSVersions_AN: AemConfigModel.FlagItem? = null
                         var cAHPilotBlockedVersion_AN: AemConfigModel.FlagItem? = null
 
-                        if (dtoDetail.cAHLoginEnabled_AN != null) {
+                        if (dtoDetail.CAHLoginEnabled_AN != null) {
                             cAHLoginEnabled_AN = AemConfigModel.FlagItem(
-                                dtoDetail.cAHLoginEnabled_AN.isEnabled,
-                                dtoDetail.cAHLoginEnabled_AN.hasFlagValue,
-                                dtoDetail.cAHLoginEnabled_AN.flagValue
+                                dtoDetail.CAHLoginEnabled_AN.isEnabled,
+                                dtoDetail.CAHLoginEnabled_AN.hasFlagValue,
+                                dtoDetail.CAHLoginEnabled_AN.flagValue
                             )
                         }
 
-                        if (dtoDetail.cAHGICLoginEnabled_AN != null) {
+                        if (dtoDetail.CAHGICLoginEnabled_AN != null) {
                             cAHGICLoginEnabled_AN = AemConfigModel.FlagItem(
-                                dtoDetail.cAHGICLoginEnabled_AN.isEnabled,
-                                dtoDetail.cAHGICLoginEnabled_AN.hasFlagValue,
-                                dtoDetail.cAHGICLoginEnabled_AN.flagValue
+                                dtoDetail.CAHGICLoginEnabled_AN.isEnabled,
+                                dtoDetail.CAHGICLoginEnabled_AN.hasFlagValue,
+                                dtoDetail.CAHGICLoginEnabled_AN.flagValue
                             )
                         }
 
-                        if (dtoDetail.cAHFastAppLoginEnabled_AN != null) {
+                        if (dtoDetail.CAHFastAppLoginEnabled_AN != null) {
                             cAHFastAppLoginEnabled_AN = AemConfigModel.FlagItem(
-                                dtoDetail.cAHFastAppLoginEnabled_AN.isEnabled,
-                                dtoDetail.cAHFastAppLoginEnabled_AN.hasFlagValue,
-                                dtoDetail.cAHFastAppLoginEnabled_AN.flagValue
+                                dtoDetail.CAHFastAppLoginEnabled_AN.isEnabled,
+                                dtoDetail.CAHFastAppLoginEnabled_AN.hasFlagValue,
+                                dtoDetail.CAHFastAppLoginEnabled_AN.flagValue
                             )
                         }
 
-                        if (dtoDetail.cAHLoginOSVersions_AN != null) {
+                        if (dtoDetail.CAHLoginOSVersions_AN != null) {
                             cAHLoginOSVersions_AN = AemConfigModel.FlagItem(
-                                dtoDetail.cAHLoginOSVersions_AN.isEnabled,
-                                dtoDetail.cAHLoginOSVersions_AN.hasFlagValue,
-                                dtoDetail.cAHLoginOSVersions_AN.flagValue
+                                dtoDetail.CAHLoginOSVersions_AN.isEnabled,
+                                dtoDetail.CAHLoginOSVersions_AN.hasFlagValue,
+                                dtoDetail.CAHLoginOSVersions_AN.flagValue
                             )
                         }
 
-                        if (dtoDetail.cAHPilotBlockedVersion_AN != null) {
+                        if (dtoDetail.CAHPilotBlockedVersion_AN != null) {
                             cAHPilotBlockedVersion_AN = AemConfigModel.FlagItem(
-                                dtoDetail.cAHPilotBlockedVersion_AN.isEnabled,
-                                dtoDetail.cAHPilotBlockedVersion_AN.hasFlagValue,
-                                dtoDetail.cAHPilotBlockedVersion_AN.flagValue
+                                dtoDetail.CAHPilotBlockedVersion_AN.isEnabled,
+                                dtoDetail.CAHPilotBlockedVersion_AN.hasFlagValue,
+                                dtoDetail.CAHPilotBlockedVersion_AN.flagValue
                             )
                         }
 

@@ -67,7 +67,7 @@ class GhostAccountDtoConverter : BaseDtoConverter<GhostAccount, DtoGhostAccount>
         }
 
         // The cast throws if the accounts cache is not an Accounts instance.
-        val cachedAccounts = AccountsManager.instance.cache as Accounts
+        val cachedAccounts = AccountsManager.getInstance().cache as Accounts
         val accounts = cachedAccounts.accountsList
 
         // Check if client have an account that specified in dto, if yes, we should not show newer product
@@ -136,13 +136,13 @@ class GhostAccountDtoConverter : BaseDtoConverter<GhostAccount, DtoGhostAccount>
 
         val dto = DtoGhostAccount()
 
-        val segmentCodes: MutableList<String?> = ArrayList()
+        val segmentCodes: MutableList<String> = ArrayList()
         for (segment in model.segments) {
             // Throws if any segment has no AEM code.
             segmentCodes.add(segment.aemCode!!)
         }
 
-        val templates: MutableList<DtoGhostAccountTemplate?> = ArrayList()
+        val templates: MutableList<DtoGhostAccountTemplate> = ArrayList()
         val dynamicContentTemplate = DtoGhostAccountTemplate()
         val ghostAccountTemplate = model.template
         dynamicContentTemplate.id = ghostAccountTemplate.id

@@ -244,9 +244,9 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
 
         // Bind the attributes to the model
         with(model) {
-            setHeaderDescriptionIcon(headerDescriptionIcon)
-            setHeaderDescriptionIconFocusable(headerDescriptionIconFocusable)
-            setHeaderDescriptionIconContentDescription(headerDescriptionIconContentDescription)
+            this.headerDescriptionIcon = headerDescriptionIcon
+            this.headerDescriptionIconFocusable = headerDescriptionIconFocusable
+            this.headerDescriptionIconContentDescription = headerDescriptionIconContentDescription
             setHeaderLabel(headerLabel)
             setHeaderLeftColumnLabel(headerLeftColumnLabel)
             setHeaderRightColumnLabel(headerRightColumnLabel)
@@ -255,13 +255,13 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
             setHasFooterContainer(hasFooterContainer)
             setFooterRightLabel(footerRightLabel)
             setFooterRightLabelContentDescription(footerRightLabelContentDescription)
-            setFooterActionIcon(footerActionIcon)
+            this.footerActionIcon = footerActionIcon
             // Only the default color of the tint list is kept; a missing tint becomes 0.
-            setFooterActionIconTint(footerActionIconTint?.defaultColor ?: 0)
+            this.footerActionIconTint = footerActionIconTint?.defaultColor ?: 0
             setFooterActionIconContentDescription(footerActionIconContentDescription)
-            setHasFooterLeftButton(hasFooterLeftButton)
-            setFooterLeftButtonLabel(footerLeftButtonLabel)
-            setHasFooterRightButton(hasFooterRightButton)
+            this.hasFooterLeftButton = hasFooterLeftButton
+            this.footerLeftButtonLabel = footerLeftButtonLabel
+            this.hasFooterRightButton = hasFooterRightButton
             setFooterRightButtonLabel(footerRightButtonLabel)
             setSecondaryFooterText(secondaryFooterText)
             setSecondaryFooterLinkText(secondaryFooterLinkText)

@@ -171,7 +171,7 @@ abstract class BaseDataDisplayComponent : BaseComponent<DataDisplayBindingModel>
         model.isAccountData = isAccountData
 
         model.bottomBarColor = bottomBarColor
-        model.isBottomBarVisible = showBottomBar
+        model.bottomBarVisible = showBottomBar
 
         // The array must be recycled after the last read.
         array.recycle()

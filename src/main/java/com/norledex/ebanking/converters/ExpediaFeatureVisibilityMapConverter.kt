@@ -15,7 +15,7 @@ class ExpediaFeatureVisibilityMapConverter : BaseDtoConverter<ExpediaFeatureVisi
 
     override fun convert(dto: DtoExpediaFeatureVisibilityMap?): ExpediaFeatureVisibilityMapping {
 
-        val featureMap = mutableMapOf<String?, Boolean>()
+        val featureMap = mutableMapOf<String, Boolean>()
         // Entries are copied into a new mutable map, so the model does not share the DTO's map.
         dto?.expediaFeatureVisibilityMap?.entries?.forEach { entry ->
             featureMap[entry.key] = entry.value

@@ -17,8 +17,8 @@ internal object MortgageDtoConverter {
             val meta = dto.meta
             limit = meta.limit
             offset = meta.offset
-            hasNext = meta.isHasNext
-            val payments = mutableListOf<MortgagePayment>()
+            isHasNext = meta.isHasNext
+            val payments = arrayListOf<MortgagePayment>()
 
             // A null payment list gives an empty list, never null, so callers can iterate without
             // checking.

@@ -25,7 +25,7 @@ object OfferDetailsDtoConverter {
             val redemptionPointsWithOffer = dto.redemptionPointsWithOffer!!
             val offerBenefitAmt = dto.offerBenefitAmt!!
             val redemptionPointsBeforeDisc = dto.redemptionPointsBeforeDisc!!
-            val eodRebatePoints = dto.eodRebatePoints
+            val eodRebatePoints = dto.eODRebatePoints
             val dealAmountValue = dto.discountedPoints
             OfferDetails(
                 treatmentId,
@@ -63,7 +63,7 @@ object OfferDetailsDtoConverter {
             val redemptionPointsWithOffer = offerDetails.redemptionPointsWithOffer
             val offerBenefitAmt = offerDetails.offerBenefitAmt
             val redemptionPointsBeforeDisc = offerDetails.redemptionPointsBeforeDisc
-            val eodRebatePoints = offerDetails.eodRebatePoints
+            val eodRebatePoints = offerDetails.eODRebatePoints
             val dealAmountValue = offerDetails.discountedPoints
             DtoOfferDetails(
                 treatmentId,

@@ -12,8 +12,8 @@ object PCFCardDtoConverter {
     fun convert(card: CardInfo, phoneInfo: Phone, profilingId: String?, pageId: String?): DtoPCFCardInfo {
         val dtoCard = DtoCard()
         dtoCard.number = card.number
-        dtoCard.encrypted = card.isEncrypted
-        dtoCard.encrypt = card.isShouldEncrypt
+        dtoCard.isEncrypted = card.isEncrypted
+        dtoCard.isEncrypt = card.isShouldEncrypt
         val dtoPhoneNumber = DtoPhone()
         dtoPhoneNumber.inputPhoneNumber = phoneInfo.inputPhoneNumber
         return DtoPCFCardInfo(

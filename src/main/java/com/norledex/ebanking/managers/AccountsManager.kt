@@ -146,7 +146,7 @@ class AccountsManager private constructor() : CacheableManager<Accounts>() {
     fun getAccountsWithCapability(capability: Capabilities?): ArrayList<Account> {
         val result: MutableList<Account> = ArrayList()
         getCache().accountsList.forEach {
-            if (it.hasCapability(capability)) result.add(it)
+            if (capability != null && it.hasCapability(capability)) result.add(it)
         }
         return result as ArrayList<Account>
     }
@@ -258,9 +258,9 @@ class AccountsManager private constructor() : CacheableManager<Accounts>() {
                 cache.data?.accountsList ?: return emptyList()
             val accountListFinal: MutableList<Account> = mutableListOf()
             accountList.forEach {
-                if (it.isActionable() &&
-                        !it.product.productType.equals(ProductType.WOOD_GUNDY) &&
-                            !it.product.productType.equals(ProductType.ISI))
+                if (it.isActionable &&
+                        it.product.productType != ProductType.WOOD_GUNDY &&
+                            it.product.productType != ProductType.ISI)
                         {
                             accountListFinal.add(it)
                         }

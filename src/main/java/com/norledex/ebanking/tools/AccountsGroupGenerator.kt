@@ -61,7 +61,7 @@ class AccountsGroupGenerator(private val creditCardRules: ServiceAccountCreditCa
                     group?.apply {
                         this.type = accountGroupType
                         this.isForeignDollarsInTotal = false
-                        this.setForeignDollarExcludedFromTotal(false)
+                        this.isForeignDollarExcludedFromTotal = false
                         this.accounts = ArrayList()
                     }
                     accountsMap[accountGroupType] = group

@@ -7,8 +7,8 @@ object ContentConstants {
      * Name and path of the remote content file whose keys are listed below.
      */
     val knowYourClientBannerFileProperties = FileProperties(
-        name = "kyc-content.json",
-        path = "/ebm-resources/public/client/mobile/content/cibc/"
+        fileName = "kyc-content.json",
+        urlPath = "/ebm-resources/public/client/mobile/content/cibc/"
     )
     /**
      * Keys looked up in that file by KnowYourClientBannerPresenter.

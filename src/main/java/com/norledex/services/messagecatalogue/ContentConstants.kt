@@ -9,11 +9,11 @@ internal object ContentConstants {
 
     val localMessagesContent = FileProperties(
         fileName = "files/messages.json",
-        path = "/mobile/content/cibcus/",
+        urlPath = "/mobile/content/cibcus/",
     )
     val localErrorContent = FileProperties(
         fileName = "files/defaultMessages.json",
-        path = "/mobile/content/cibcus/",
+        urlPath = "/mobile/content/cibcus/",
     )
 
 }

@@ -13,8 +13,8 @@ class WelcomeAnalyticsTracking (private val globalTracking: GlobalAnalyticsTrack
         globalTracking.addAnalyticsPayloadToStateMap(
             WelcomeAnalyticsData.WelcomeStateData(
                 PageAnalyticsData(
-                    pageHierarchy = hierarchy,
-                    pageName = name
+                    hierarchy = hierarchy,
+                    name = name
                 )
             )
         )

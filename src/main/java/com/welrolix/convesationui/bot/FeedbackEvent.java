@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.bot;
 
-import lib.bot.core.events.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure;
 
-import sdk.bot.chat.api.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure
 
 import com.garrilio.bold.boldchat.core.FormData
-import com.sdk.chat.events.ChatEvent
+import com.welrolix.sdkcore.utils.ChatEvent
 import com.welrolix.convesationui.bold.ui.FormListener
 
 class FormEvent(formData: FormData, val callback: FormListener): ChatEvent("data", formData) {

@@ -1,6 +1,6 @@
 package com.welrolix.sdkcore.utils;
 
-import com.sdk.core.errors.ChatError;
+import com.welrolix.sdkcore.utils.ChatError;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,7 +13,7 @@ object RolloutServicesDtoConverter {
 
         val readyFeatures = LinkedList<RolloutServices.Feature>()
         if(dtoRolloutServices?.featuresToShow != null) {
-            dtoRolloutServices.featuresToShow.forEach { dtoFeature ->
+            dtoRolloutServices.featuresToShow?.forEach { dtoFeature ->
                 val feature = RolloutServices.Feature.find(dtoFeature.featureId!!)
                 if (feature != null) {
                     // This sets actionable on the object find returned, not on a copy made here.

@@ -14,13 +14,13 @@ object FeatureEligibilityDtoConverter {
         dtoFeatureEligibilities.forEach { dto ->
             dto.featureName?.let { featureName ->
                 FeatureEligibilities.FeatureEligibility.find(featureName)?.apply {
-                    isEligible = dto.eligible
+                    setEligible(dto.eligible)
                     features.add(this)
                 }
             }
         }
         return FeatureEligibilities().apply {
-            this.featuresEligible = features
+            setFeaturesEligible(features)
         }
     }
 }

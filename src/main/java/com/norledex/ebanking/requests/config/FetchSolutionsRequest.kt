@@ -17,9 +17,9 @@ class FetchSolutionsRequest(requestName: RequestName?) : EBankingRequest<Array<S
         // order. A group matching none is only returned.
         for (solution in locations) {
             if (solution.isDrawerLocation) {
-                SERVICES.getSessionInfo().drawerDynamicLinks = solution
+                SERVICES.getSessionInfo().setDrawerDynamicLinks(solution)
             } else if (solution.isCreditScoreLocation) {
-                SERVICES.getSessionInfo().drawerCreditScore = solution
+                SERVICES.getSessionInfo().setDrawerCreditScore(solution)
             } else if (solution.isSupportHubLocation) {
                 SERVICES.getSessionInfo().supportHubGroup = solution
             } else if (solution.isBillsAndTransfersLocation) {

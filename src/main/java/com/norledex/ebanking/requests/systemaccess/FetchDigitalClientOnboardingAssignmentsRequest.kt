@@ -13,7 +13,7 @@ class FetchDigitalClientOnboardingAssignmentsRequest(requestName: RequestName?) 
     override fun populateHeaders(headers: MutableMap<String, String>?) {
         super.populateHeaders(headers)
         // The server distinguishes tablet from phone clients through this header value.
-        val clientType = if (DisplayUtils.isTablet) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
+        val clientType = if (DisplayUtils.isTablet()) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
         headers?.put("Client-Type", clientType)
     }
 

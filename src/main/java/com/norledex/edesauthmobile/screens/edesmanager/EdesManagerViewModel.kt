@@ -108,7 +108,7 @@ class EdesManagerViewModel(
      * update global state (e.g., drawer selection), start profiling,
      * or initiate the credential check process.
      */
-    internal sealed interface UiEvent {
+    sealed interface UiEvent {
         /**
          * Emitted to update the global navigation drawer item selection.
          *

@@ -173,9 +173,9 @@ private fun Content(
     ) {
 
         StepIndicator(
-            title = stringResource(R.string.edes_electronic_access_agreement),
-            step = 4,
-            windowSize = EdesTheme.windowSize
+            stepTitle = stringResource(R.string.edes_electronic_access_agreement),
+            currentStep = 4,
+            size = EdesTheme.windowSize
         )
 
         Space(height = CibcSpacing.paddingMd)
@@ -471,7 +471,7 @@ private fun PreviewContent() {
 
     SysaTecContainer(
         isLoading = false,
-        onBack = { },
+        onBackClick = { },
         title = stringResource(R.string.edes_screen_title_registration),
         navigationIconType = NavigationIconType.NONE
     ) { _ ->

@@ -89,7 +89,7 @@ class LoginViewModel(
             authenticationManager.completeApiCallSuccessResponse.collectLatest {
                 if (it.taskName == TaskName.GET_ECI_PASSWORD.screenName) {
                     it.taskParameters?.uiError?.let { errorString ->
-                        (authenticationManager as? AuthenticationManagerImpl)?.biometricLoginStateListener?.onBiometricLoginFailed()
+                        (authenticationManager as? AuthenticationManagerImpl)?.getBiometricLoginStateListener()?.onBiometricLoginFailed()
 
                         // Fall back to the password for the selected card
                         if (mutableUiState.value.selectedCard != null) {
@@ -112,15 +112,15 @@ class LoginViewModel(
                             when (errorString) {
                                 "0013", "5841" -> LoginErrorType.PasswordResetRequired(
                                     errorCode = errorString,
-                                    active = it.active
+                                    isActive = it.active
                                 )
                                 "9000" -> LoginErrorType.UnregisteredCard(
                                     errorCode = errorString,
-                                    active = it.active
+                                    isActive = it.active
                                 )
                                 else -> LoginErrorType.SingleCtaLoginError(
                                     errorCode = errorString,
-                                    active = it.active
+                                    isActive = it.active
                                 )
                             }
                         )
@@ -170,7 +170,7 @@ class LoginViewModel(
                 // typed number with any password yields error "0008" and no API call.
                 if ((!usesSavedCard && cardNumber.length < 16) || password.isBlank()) {
                     updateLoginErrorType(
-                        LoginErrorType.SingleCtaLoginError(errorCode = "0008", active = true)
+                        LoginErrorType.SingleCtaLoginError(errorCode = "0008", isActive = true)
                     )
                     return
                 }
@@ -183,20 +183,20 @@ class LoginViewModel(
                         it.copy(
                             loginErrorType = LoginErrorType.SingleCtaLoginError(
                                 errorCode = "0006",
-                                active = true
+                                isActive = true
                             )
                         )
                     }
                 } else {
                     viewModelScope.launch {
                         if (biometricSignUp) {
-                            (authenticationManager as? AuthenticationManagerImpl)?.biometricLoginStateListener?.onBiometricLoginStarted()
+                            (authenticationManager as? AuthenticationManagerImpl)?.getBiometricLoginStateListener()?.onBiometricLoginStarted()
                         }
 
                         // Listener calls run before the request is sent, inside the same
                         // coroutine, so ordering relative to makeCompleteApiCall is preserved.
                         if (!biometricSignUp) {
-                            (authenticationManager as? AuthenticationManagerImpl)?.biometricLoginStateListener?.onPasswordLoginSuccess(
+                            (authenticationManager as? AuthenticationManagerImpl)?.getBiometricLoginStateListener()?.onPasswordLoginSuccess(
                                 password
                             )
                         }
@@ -210,7 +210,7 @@ class LoginViewModel(
                                 value = password,
                                 type = if (biometricSignUp) PasswordType.BIOMETRICS.typeName else PasswordType.PLAIN.typeName
                             ),
-                            rememberCardNumber = rememberCard
+                            eciSaveFlag = rememberCard
                         )
                         authenticationManager.makeCompleteApiCall(requestInput)
                     }
@@ -233,7 +233,7 @@ class LoginViewModel(
                     authenticationManager.setCardNumber(mutableUiState.value.cardNumber)
                     authenticationManager.makeStartApiCall(
                         flowName = FlowName.RESET_PASSWORD.value,
-                        request = StartLoginRequest(authenticationManager.entryPointID)
+                        startLoginRequest = StartLoginRequest(authenticationManager.entryPointID)
                     )
                 }
             }
@@ -244,7 +244,7 @@ class LoginViewModel(
                     authenticationManager.setCardNumber(mutableUiState.value.cardNumber)
                     authenticationManager.makeStartApiCall(
                         flowName = FlowName.REGISTRATION.value,
-                        request = StartLoginRequest(authenticationManager.entryPointID)
+                        startLoginRequest = StartLoginRequest(authenticationManager.entryPointID)
                     )
                 }
             }
@@ -315,7 +315,7 @@ class LoginViewModel(
                     updateLoginErrorType(
                         LoginErrorType.SingleCtaLoginError(
                             errorCode = event.errorType,
-                            active = true
+                            isActive = true
                         )
                     )
                 } else {

@@ -9,11 +9,11 @@ internal fun signOnWithBiometric(
     // Credentials come from the biometric result, so collected is true and the card is never
     // remembered.
     val userEvent = LoginScreenUserEvent.OnSignOn(
-        card = success.hashedCard,
+        cardNumber = success.hashedCard,
         password = success.password,
         rememberCard = false,
-        withSavedCard = true,
-        collected = true
+        isSavedCard = true,
+        isBiometricSignUp = true
     )
     userInputEvent(userEvent)
 }

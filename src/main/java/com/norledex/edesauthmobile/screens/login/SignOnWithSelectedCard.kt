@@ -6,11 +6,11 @@ internal fun signOnWithSelectedCard(
 ) {
     // With no selected card, the typed cardNumber is sent and withSavedCard is false.
     val userEvent = LoginScreenUserEvent.OnSignOn(
-        card = uiState.selectedCard?.hashedCard ?: uiState.cardNumber,
+        cardNumber = uiState.selectedCard?.hashedCard ?: uiState.cardNumber,
         password = uiState.password,
         rememberCard = uiState.isRememberCardSelected,
-        withSavedCard = uiState.selectedCard != null,
-        collected = false
+        isSavedCard = uiState.selectedCard != null,
+        isBiometricSignUp = false
     )
 
     userInputEvent(userEvent)

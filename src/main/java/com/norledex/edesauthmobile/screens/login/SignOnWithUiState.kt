@@ -7,11 +7,11 @@ internal fun signOnWithUiState(
     // selectedCard must be non-null or this throws; cardNumber is used only when its hashedCard is
     // null.
     val userEvent = LoginScreenUserEvent.OnSignOn(
-        card = uiState.selectedCard!!.hashedCard ?: uiState.cardNumber,
+        cardNumber = uiState.selectedCard!!.hashedCard ?: uiState.cardNumber,
         password = uiState.password,
         rememberCard = uiState.isRememberCardSelected,
-        withSavedCard = true,
-        collected = false
+        isSavedCard = true,
+        isBiometricSignUp = false
     )
 
     userInputEvent(userEvent)

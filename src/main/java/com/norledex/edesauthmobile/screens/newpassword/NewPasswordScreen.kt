@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.norledex.edesauthmobile.screens.newpassword
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -119,7 +122,7 @@ fun NewPasswordScreen(
 
     SysaTecContainer(
         modifier = modifier,
-        onCloseClick = { overlayState.value = true },
+        onBackClick = { overlayState.value = true },
         navigationIconType = NavigationIconType.NONE,
         title = if (screenUiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
             stringResource(R.string.edes_screen_title_registration)

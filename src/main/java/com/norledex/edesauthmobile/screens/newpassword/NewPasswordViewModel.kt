@@ -137,7 +137,7 @@ class NewPasswordViewModel(
                             updateErrorType(
                                 NewPasswordErrorType.SingleCtaNewPasswordErrorPopup(
                                     errorCode = errorCode,
-                                    active = result.active
+                                    isActive = result.active
                                 )
                             )
                         }
@@ -199,7 +199,7 @@ class NewPasswordViewModel(
                     updateErrorType(
                         NewPasswordErrorType.SingleCtaNewPasswordErrorPopup(
                             errorCode = "6044",
-                            active = true
+                            isActive = true
                         )
                     )
                 } else if (reEnteredPassword.isEmpty()) {
@@ -207,7 +207,7 @@ class NewPasswordViewModel(
                     updateErrorType(
                         NewPasswordErrorType.SingleCtaNewPasswordErrorPopup(
                             errorCode = "0016",
-                            active = true
+                            isActive = true
                         )
                     )
                 } else if (initialPassword != reEnteredPassword) {
@@ -215,7 +215,7 @@ class NewPasswordViewModel(
                     updateErrorType(
                         NewPasswordErrorType.SingleCtaNewPasswordErrorPopup(
                             errorCode = "0017",
-                            active = true
+                            isActive = true
                         )
                     )
                 } else {
@@ -223,8 +223,8 @@ class NewPasswordViewModel(
                     // values are used, not the ones in the UI state.
                     viewModelScope.launch {
                         CompleteCallRequest.GetNewPasswordTaskInput(
-                            initialPassword = initialPassword,
-                            reEnteredPassword = reEnteredPassword
+                            newPassword = initialPassword,
+                            reEnteredNewPassword = reEnteredPassword
                         ).let { input -> authenticationManager.makeCompleteApiCall(input) }
                     }
                 }

@@ -56,14 +56,14 @@ class FaqRepository @Inject constructor(
 
     // Uses the server response unless it failed, then falls back to the bundled resource.
     private suspend fun getFaqQuestions(
-        fetchFromServer: suspend () -> Either<Problems, FaqModelResponse>,
+        fetchFromServer: suspend () -> Either<Problems, FaqModelResponse>?,
         fetchFromResources: suspend () -> Either<Problems, FaqModelResponse>,
     ): Either<Problems, FaqModelResponse> {
         val response = fetchFromServer()
 
         when (response) {
             is Either.Right -> return response
-            is Either.Left -> Unit
+            is Either.Left, null -> Unit
         }
 
         // The server's own Problems value is dropped here, so a caller sees only the fallback's

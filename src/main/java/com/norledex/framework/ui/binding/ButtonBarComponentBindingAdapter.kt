@@ -57,7 +57,7 @@ fun setButtonBarModel(
                 view.setButtonListener(positiveButtonId, rightButtonModel.onClickListener)
             } ?: view.setButtonListener(positiveButtonId, null)
         }
-        view.getExtraButtonView()?.let {
+        view.extraButtonView?.let {
             model.extra?.let { extraButtonModel ->
                 InfoBindingAdapter.setter.setText(extraButtonModel.textInfo, it)
                 view.setButtonListener(thirdButtonId, extraButtonModel.onClickListener)

@@ -54,12 +54,12 @@ public class ComponentAccountDataDisplayBindingW600dpLandImpl extends ComponentA
             , (android.widget.ImageView) bindings[8]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) null
+            , null
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) null
+            , null
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );

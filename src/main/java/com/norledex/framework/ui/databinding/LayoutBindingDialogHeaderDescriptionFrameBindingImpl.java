@@ -108,6 +108,18 @@ public class LayoutBindingDialogHeaderDescriptionFrameBindingImpl extends Layout
   }
 
   @Override
+  public void setModel(@Nullable BindingDialogHeaderModel Model) {
+    // Slot 0 observes the new model, replacing any earlier one.
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each case maps to the registration index used by updateRegistration in executeBindings.
     switch (localFieldId) {

@@ -24,35 +24,35 @@ class StoryPreviewData private constructor() : Serializable {
         fun setTitle(@StringRes title: Int): Builder =
             apply {
                 storyPreview.title = TextDataImpl(
-                    valueType = ValueGetter.TextGetterImpl(title)
+                    ValueGetter.TextGetterImpl(title)
                 )
             }
 
         fun setTitle(title: String): Builder =
             apply {
                 storyPreview.title = TextDataImpl(
-                    valueType = ValueGetter.TextGetterImpl(Html.fromHtml(title))
+                    ValueGetter.TextGetterImpl(Html.fromHtml(title))
                 )
             }
 
         fun setCategoryImage(imageResourceId: Int): Builder =
             apply {
                 storyPreview.categoryImage = ImageDataImpl(
-                    valueType = ValueGetter.ImageGetterImpl(imageResourceId)
+                    ValueGetter.ImageGetterImpl(imageResourceId)
                 )
             }
 
         fun setCategoryImage(imageLocation: String): Builder =
             apply {
                 storyPreview.categoryImage = ImageDataImpl(
-                    valueType = ValueGetter.ImageGetterImpl(imageLocation)
+                    ValueGetter.ImageGetterImpl(imageLocation)
                 )
             }
 
         fun setPreviewImage(imageLocation: String): Builder =
             apply {
                 storyPreview.previewImage = ImageDataImpl(
-                    valueType = ValueGetter.ImageGetterImpl(imageLocation)
+                    ValueGetter.ImageGetterImpl(imageLocation)
                 )
             }
 
@@ -65,7 +65,7 @@ class StoryPreviewData private constructor() : Serializable {
         ): Builder =
             apply {
                 storyPreview.categoryImage = ImageDataImpl(
-                    valueType = ValueGetter.ImageGetterImpl(imageLocation, contentDescription)
+                    ValueGetter.ImageGetterImpl(imageLocation, contentDescription)
                 )
             }
 
@@ -75,7 +75,7 @@ class StoryPreviewData private constructor() : Serializable {
         ): Builder =
             apply {
                 storyPreview.previewImage = ImageDataImpl(
-                    valueType = ValueGetter.ImageGetterImpl(imageLocation, contentDescription)
+                    ValueGetter.ImageGetterImpl(imageLocation, contentDescription)
                 )
             }
 

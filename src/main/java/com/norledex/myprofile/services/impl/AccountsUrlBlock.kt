@@ -22,25 +22,25 @@ class AccountsUrlBlock(
         when (apiIndex) {
             0 -> {
                 destinationUrl.path("/ebm-anp/api/v2/json/customers")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             1 -> {
                 destinationUrl.path("/ebm-ai/api/v2/json/accounts")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             // Index 2 targets the same path as index 0; they differ only in the caller's request
             // setup.
             2 -> {
                 destinationUrl.path("/ebm-anp/api/v2/json/customers")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             3 -> {
                 destinationUrl.path("/ebm-mm/api/v1/json/emtLimits")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             else -> {
                 destinationUrl.path("/ebm-anp/api/v1/json/preferences/privacy")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
         }
     }

@@ -37,17 +37,17 @@ class ParameterizedUrlConfigurer(
             0 -> {
                 destinationUrl.path("/ebm-pno/api/v1/application/refDataTypes")
                 destinationUrl.parameters.append("locale", placeholder)
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             1 -> {
                 // Account id is concatenated into the path without encoding, so a slash inside it
                 // adds path segments.
                 destinationUrl.path("/ebm-ai/api/v1/json/accountDetails/" + placeholder)
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             2 -> {
                 destinationUrl.path("/ebm-refdata/api/v1/json/user-tiers")
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
                 // Index 2 sends the locale as an Accept-Language header instead of a query
                 // parameter.
                 httpBuilder.header("Accept-Language", placeholder)
@@ -55,7 +55,7 @@ class ParameterizedUrlConfigurer(
             3 -> {
                 destinationUrl.path("/ebm-ai/api/v1/json/dalteTra")
                 destinationUrl.parameters.append("accountId", placeholder)
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
             else -> {
                 destinationUrl.path("/ebm-ai/api/v1/json/allInstallmentEligibleTransactions")
@@ -64,7 +64,7 @@ class ParameterizedUrlConfigurer(
                     append("offset", "0")
                     append("limit", "100")
                 }
-                globalBuilder.appendSessionToken(httpBuilder)
+                with(globalBuilder) { httpBuilder.appendSessionToken() }
             }
         }
     }

@@ -52,4 +52,4 @@ internal fun PhoneNumber.toCustomerPhone() =
  * Converts every category in data, keeping the whole nested tree for the occupation screen.
  */
 internal fun Occupation.toOccupations() =
-    Occupations(occupations = data.map { it.toOccupationCategory() })
+    Occupations(data = data.map { it.toOccupationCategory() })

@@ -25,16 +25,16 @@ class EditEventHandler(
                 // value must be a non-null EditEvents here. A null or another type throws before
                 // any view model action runs.
                 when (value as EditEvents) {
-                    EditEvents.ADDRESS -> {
+                    EditEvents.Address -> {
                         viewModel.onUpdateAddressClicked()
                     }
-                    EditEvents.PHONE -> {
+                    EditEvents.PhoneNumber -> {
                         viewModel.onUpdatePhoneNumberClicked()
                     }
-                    EditEvents.EMAIL -> {
+                    EditEvents.Email -> {
                         viewModel.onUpdateEmailClicked()
                     }
-                    EditEvents.OCCUPATION -> {
+                    EditEvents.Occupation -> {
                         viewModel.onUpdateOccupationClicked()
                     }
                 }

@@ -1,6 +1,6 @@
 package com.norledex.services.aemclient.utility
 
-import com.norledex.services.utilities.getContext
+import com.norledex.services.utilities.context
 import io.ktor.client.plugins.cache.storage.CacheStorage
 import io.ktor.client.plugins.cache.storage.FileStorage
 import java.io.File
@@ -9,5 +9,5 @@ import java.io.File
  * Android cache lives under the app cache directory, which the system may clear at any time.
  */
 internal fun createHttpCacheStorage(): CacheStorage {
-    return FileStorage(File(getContext().cacheDir, "resources"))
+    return FileStorage(File(context.cacheDir, "resources"))
 }

@@ -40,12 +40,12 @@ fun <T : UiState<T>> ViewModel.launch(
         } catch (stepUpException: StepUpException) {
             // Let the step-up handler resolve the challenge and retry the same call
             stepUpHandler.handleStepUpException(
-                stepUpException = stepUpException,
-                retryOperation = NetworkCallLauncher(
-                    viewModel = viewModel,
-                    id = requestId,
-                    state = state,
-                    block = block
+                stepUpException,
+                NetworkCallLauncher(
+                    viewModel,
+                    requestId,
+                    state,
+                    block
                 )
             )
         }

@@ -7,6 +7,7 @@ import com.norledex.services.networking.exceptions.OtvcFailedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +38,7 @@ public final class NetworkCallLauncher implements Function1 {
         if (booleanValue) {
             // Exceptions thrown by the launched block go to a handler that reports them into
             // uiState under the same errorKey.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), NetworkCallKt.coroutineExceptionHandler(this.errorKey, this.uiState), CoroutineStart.DEFAULT, new NetworkCallKt$launch$1$1$1(this.openBlock, this.errorKey, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), NetworkCallKt.coroutineExceptionHandler(this.errorKey, this.uiState), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> this.openBlock.invoke(scope, this.errorKey, continuation));
         } else {
             MutableStateFlow mutableStateFlow = this.uiState;
             String str = this.errorKey;

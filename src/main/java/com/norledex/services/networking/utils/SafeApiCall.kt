@@ -26,7 +26,7 @@ const val NETWORK_ERROR_CODE = "5073"
  *      - `NetworkResultState.Failure()` - if any other error occurred
  * */
 suspend fun <T> safeApiCall(
-    apiCall: suspend (requestId: String) -> T?
+    apiCall: suspend (requestId: String) -> T
 ): Flow<NetworkResultState<T>> {
 
     // The id is generated once when the flow is built, so every collection of the returned flow
@@ -69,7 +69,7 @@ suspend fun <T> safeApiCall(
  *      - `NetworkResultState.Failure()` - if an error occurred
  * */
 suspend fun <T> safeApiCoroutineCall(
-    apiCall: suspend CoroutineScope.(requestId: String) -> T?
+    apiCall: suspend CoroutineScope.(requestId: String) -> T
 ): Flow<NetworkResultState<T>> {
 
     val requestId = UUID.generateUUID()

@@ -1,7 +1,7 @@
 package com.norledex.services.remoteresource.utils
 
 import com.norledex.services.remoteresource.data.models.FileProperties
-import com.norledex.services.utilities.getContext
+import com.norledex.services.utilities.context
 import io.ktor.utils.io.ByteReadChannel
 import java.io.File
 import java.io.FileOutputStream
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal fun getTempDirectoryPath(): String? {
-    val directory = File(getContext().cacheDir, "temp")
+    val directory = File(context.cacheDir, "temp")
     if (!directory.exists()) directory.mkdir()
 
     return directory.absolutePath

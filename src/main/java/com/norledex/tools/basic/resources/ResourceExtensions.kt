@@ -18,7 +18,7 @@ fun Resources.getString(resource: StringResource) = resource.getValue(this)
 
 fun Resources.getString(resource: PluralResource) = resource.getValue(this)
 
-fun Resources.getText(resource: TextResource) = resource.getValue(this)
+fun Resources.getText(resource: TextResource) = with(resource) { value }
 
 fun Context.getText(resource: TextResource) = resources.getText(resource)
 

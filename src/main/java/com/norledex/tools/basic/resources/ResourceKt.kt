@@ -9,7 +9,7 @@ internal fun Resources.checkArguments(arguments: List<Any>) = Array(arguments.si
     when (val argument = arguments[index]) {
         is StringResource -> argument.getValue(this)
         is PluralResource -> argument.getValue(this)
-        is TextResource -> argument.getValue(this)
+        is TextResource -> with(argument) { value }
         else -> argument
     }
 }

@@ -10,7 +10,8 @@ import java.lang.reflect.Field
  * Walks up the class hierarchy until a declared field with this name is found. Returns null if no
  * class declares it. The cast to T is unchecked.
  */
-private inline fun <reified T : Any > AutoCompleteTextView.getProperty(name: String) : T? {
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any > AutoCompleteTextView.getProperty(name: String) : T? {
     fun findField(clazz: Class<*>) : Field? {
         try {
             return clazz.getDeclaredField(name)

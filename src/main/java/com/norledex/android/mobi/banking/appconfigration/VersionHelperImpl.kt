@@ -5,6 +5,6 @@ package com.norledex.android.mobi.banking.appconfigration
  */
 internal class VersionHelperImpl(val delimiter : String = ".") : VersionHelper {
     override fun isVersionLower(currentVersion: String, targetVersion: String): Boolean {
-        return isVersionLower(currentVersion, targetVersion, delimiter)
+        return currentVersion.isVersionLower(targetVersion, delimiter)
     }
 }

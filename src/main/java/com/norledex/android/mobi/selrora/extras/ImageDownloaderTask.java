@@ -26,7 +26,7 @@ public class ImageDownloaderTask extends AsyncTask<String, Void, Bitmap> {
         try {
             ucon = SelroRaDelegates.getRequestor().urlConnectionInit(url);
 
-            TreeMap<String, String> cookies = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
+            TreeMap<String, Object> cookies = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
             SelroRaDelegates.getRequestor().populateEbankingCookies(cookies);
 
             // Builds a cookie header such as "a=1;b=2;". Keys are ordered case-insensitively.

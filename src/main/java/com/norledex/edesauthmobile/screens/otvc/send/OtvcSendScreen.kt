@@ -95,8 +95,8 @@ fun OtvcSendScreen(
     // Only registration and reset flows get a toolbar title. Login and unknown flows pass null.
     SysaTecContainer(
         modifier = modifier,
-        onBackAction = { visibleState.value = !visibleState.value },
-        toolbarTitle = when {
+        onBackClick = { visibleState.value = !visibleState.value },
+        title = when {
             (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) -> {
                 stringResource(id = com.norledex.ui.R.string.edes_screen_title_registration)
             }
@@ -168,15 +168,15 @@ private fun Content(
             // same as registration.
             StepIndicator(
                 stringResource(id = com.norledex.ui.R.string.edes_otvc_verify_your_identity),
-                currentPage = 2,
-                totalPages = if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
+                currentStep = 2,
+                totalSteps = if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
                     4
                 } else if (uiState.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value) {
                     3
                 } else {
                     4
                 },
-                windowSize = EdesTheme.windowSize,
+                size = EdesTheme.windowSize,
             )
         }
         Spacer(modifier = Modifier.height(EdesTheme.spacing.paddingMd))

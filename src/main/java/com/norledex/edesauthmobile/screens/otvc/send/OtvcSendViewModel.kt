@@ -63,7 +63,7 @@ class OtvcSendViewModel(
                     viewModelScope.launch {
                         authenticationManager.makeCompleteApiCall(
                             CompleteCallRequest.GetOtvcDeliveryMethodTaskInput(
-                                deliveryMethodId = event.selectedDeliveryMethodId
+                                selectedDeliveryMethodId = event.selectedDeliveryMethodId
                             )
                         )
                     }
@@ -179,7 +179,7 @@ class OtvcSendViewModel(
                                             otvcDeliveryMethods = mapToOtvcDeliveryMethods(
                                                 maskedList
                                             ),
-                                            true,
+                                            sendOtvcEnabled = true,
                                         )
                                     )
                                 }
@@ -240,7 +240,7 @@ class OtvcSendViewModel(
         return list.map {
             OtvcDeliveryMethod(
                 deliveryType = DeliveryType.fromString(it.deliveryType),
-                value = it.deliveryValue,
+                deliveryValue = it.deliveryValue,
                 id = it.id
             )
         }
@@ -260,8 +260,8 @@ class OtvcSendViewModel(
                 displayError = true,
                 otvcDeliveryMethodData = state.otvcDeliveryMethodData?.copy(
                     error = Error(
-                        errorCode = cahErrorCode,
-                        active = active
+                        cahErrorCode = cahErrorCode,
+                        isActive = active
                     )
                 )
             )

@@ -105,7 +105,7 @@ fun OtvcValidateScreen(
         modifier = modifier,
         title = title,
         navigationIconType = NavigationIconType.NONE,
-        onNavigationIconClick = {},
+        onBackClick = {},
         content = {
             OtvcValidateContent(
                 state = state,
@@ -198,10 +198,10 @@ fun OtvcValidateContent(
                 }
 
                 StepIndicator(
-                    stepName = stringResource(R.string.edes_otvc_verify_your_identity),
+                    stepTitle = stringResource(R.string.edes_otvc_verify_your_identity),
                     currentStep = 2,
                     totalSteps = totalSteps,
-                    windowSize = EdesTheme.windowSize,
+                    size = EdesTheme.windowSize,
                 )
             }
         }

@@ -69,8 +69,8 @@ internal class OtvcValidateViewModel(
                     mutableUiState.update {
                         it.copy(
                             selectedOtvcDeliveryMethodData = SelectedOtvcDeliveryMethodData(
-                                selectedDeliveryMethod = selectedDeliveryMethod.mapToOtvcDeliveryMethod(),
-                                needAdditionalInfo = true,
+                                selectedDeliveryMethod = mapToOtvcDeliveryMethod(selectedDeliveryMethod),
+                                sendOtvcEnabled = true,
                                 error = null
                             )
                         )
@@ -85,15 +85,15 @@ internal class OtvcValidateViewModel(
                                     displayError = true,
                                     selectedOtvcDeliveryMethodData = it.selectedOtvcDeliveryMethodData?.copy(
                                         error = Error(
-                                            errorCode = errorCode,
-                                            active = completeApiCallSuccessResponse.active
+                                            cahErrorCode = errorCode,
+                                            isActive = completeApiCallSuccessResponse.active
                                         )
                                     )
                                 )
                             }
                         } else {
                             mutableUiState.update {
-                                it.copy(otvcCode = "")
+                                it.copy(verificationCode = "")
                             }
                         }
                     }
@@ -108,7 +108,7 @@ internal class OtvcValidateViewModel(
 
                 mutableUiState.update {
                     it.copy(
-                        otvcCode = event.otvcCode.take(6).filter { it.isDigit() }
+                        verificationCode = event.otvcCode.take(6).filter { it.isDigit() }
                     )
                 }
             }
@@ -138,10 +138,10 @@ internal class OtvcValidateViewModel(
                         }
 
                         authenticationManager.makeCompleteApiCall(
-                            inputParameters = CompleteCallRequest.GetOtvcTaskInput(
-                                otvcCode = event.code,
-                                useADifferentVerificationMethod = false,
-                                requestANewOtvc = false,
+                            requestData = CompleteCallRequest.GetOtvcTaskInput(
+                                otvc = event.code,
+                                selectDifferentMethod = false,
+                                resend = false,
                             )
                         )
                     }
@@ -175,10 +175,10 @@ internal class OtvcValidateViewModel(
             OtvcValidateScreenEvent.OnResendCode -> {
                 viewModelScope.launch {
                     authenticationManager.makeCompleteApiCall(
-                        inputParameters = CompleteCallRequest.GetOtvcTaskInput(
-                            otvcCode = "",
-                            useADifferentVerificationMethod = false,
-                            requestANewOtvc = true,
+                        requestData = CompleteCallRequest.GetOtvcTaskInput(
+                            otvc = "",
+                            selectDifferentMethod = false,
+                            resend = true,
                         )
                     )
                 }
@@ -194,10 +194,10 @@ internal class OtvcValidateViewModel(
             OtvcValidateScreenEvent.OnUseDifferentMethod -> {
                 viewModelScope.launch {
                     authenticationManager.makeCompleteApiCall(
-                        inputParameters = CompleteCallRequest.GetOtvcTaskInput(
-                            otvcCode = "",
-                            useADifferentVerificationMethod = true,
-                            requestANewOtvc = false,
+                        requestData = CompleteCallRequest.GetOtvcTaskInput(
+                            otvc = "",
+                            selectDifferentMethod = true,
+                            resend = false,
                         )
                     )
                 }
@@ -217,7 +217,7 @@ internal class OtvcValidateViewModel(
                         selectedOtvcDeliveryMethodData = it.selectedOtvcDeliveryMethodData?.copy(
                             error = null,
                         ),
-                        otvcCode = "",
+                        verificationCode = "",
                     )
                 }
                 viewModelScope.launch {

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.norledex.edesauthmobile.ui.views.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -23,7 +26,7 @@ fun TitleBar(
     val analytics = LocalAnalytics.current
     // Logo and shield are chosen together from the brand. Any brand other than CIBC throws
     // NotImplementedError during composition.
-    val (logoId, shieldId) = if (EdesTheme.isBrandCIBC()) {
+    val (logoId, shieldId) = if (EdesTheme.isBrandCIBC) {
         Pair(R.drawable.ic_cibc_logo, R.drawable.ic_cibc_shield)
     } else TODO("Not yet implemented")
 
@@ -64,7 +67,7 @@ fun TitleBar(
  */
 private val hamBurgerIcon: Int
     @Composable
-    get() = if (EdesTheme.isBrandCIBC()) {
+    get() = if (EdesTheme.isBrandCIBC) {
         R.drawable.ic_cibc_hamburger
     } else TODO("Not yet implemented")
 
@@ -74,6 +77,6 @@ private val hamBurgerIcon: Int
  */
 private val contactUsIcon: Int
     @Composable
-    get() = if (EdesTheme.isBrandCIBC()) {
+    get() = if (EdesTheme.isBrandCIBC) {
         R.drawable.is_cibc_contact_us
     } else TODO("Not yet implemented")

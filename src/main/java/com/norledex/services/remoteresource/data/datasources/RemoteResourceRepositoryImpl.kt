@@ -67,7 +67,7 @@ class RemoteResourceRepositoryImpl(private val apiService: RemoteResourceApiServ
             // The file name is the text after the last "/", for example "docs/terms.pdf" gives
             // "terms.pdf". A URL with no "/" is used whole.
             val fileName = url.substringAfterLast("/")
-            val fileProperties = FileProperties(fileName, localDownloadBaseURL = "/downloads/")
+            val fileProperties = FileProperties(fileName, urlPath = "/downloads/")
             apiService.downloadPdf(it, url, fileProperties)
         }
     }

@@ -48,8 +48,8 @@ class OtvcPreAuthInterceptor @Inject constructor(
                 suspendCancellableCoroutine<ValidationState> { continuation ->
                     validationSessionStore.storeRequestContinuation(id, continuation)
                     launcherActionNavigation.launch(
-                        action = "com.norledex.mobi.android.OTVC_V2",
-                        params = mapOf(
+                        launcherAction = "com.norledex.mobi.android.OTVC_V2",
+                        extras = mapOf(
                             "keyContinuationId" to id,
                             "keyOtvcData" to data
                         )

@@ -10,13 +10,13 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ConsentManagerModule {
+internal interface ConsentManagerModule {
     /**
      * ConsentManagerUseCaseImpl must be injectable itself, as Hilt builds it when the interface is
      * requested.
      */
     @Binds
-    internal fun bindConsentManagerUseCase(
+    fun bindConsentManagerUseCase(
         featureUseCase: ConsentManagerUseCaseImpl
     ): ConsentManagerFeatureUseCase
 }

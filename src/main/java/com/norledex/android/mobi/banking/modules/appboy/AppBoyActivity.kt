@@ -39,7 +39,7 @@ abstract class AppBoyActivity : ParityActivity() {
      * @return [Uri]
      */
     val deepLinkUri: Uri?
-        get() = appBoyLogger.deepLinkUri
+        get() = appBoyLogger.getDeepLinkUri()
 
     /**
      * Can be overridden to do extra processing to any [IInAppMessage] so that it can be modified or play sounds before displaying

@@ -196,7 +196,10 @@ public class OAInputViewHolder extends OABaseViewHolder<FormInputModel> {
                                     spinnerComponentView.setAdapter(adapter);
                                     // The spinner setup is posted, so it runs after the view is
                                     // attached and laid out, not during this bind.
-                                    spinnerComponentView.post(new dispatch.ActionAccountsBottomSheet(field,6,adapter,spinnerComponentView));
+                                    spinnerComponentView.post(() -> {
+                                        int position = adapter.findItemPositionByKey(String.valueOf(field.getModel().getValue()));
+                                        if (position >= 0) spinnerComponentView.getSpinner().setSelection(position);
+                                    });
                                     if(field.getModel().getState()== OABaseModel.FieldState.LOCK){
                                         spinnerComponentView.getSpinner().setEnabled(false);
                                     }

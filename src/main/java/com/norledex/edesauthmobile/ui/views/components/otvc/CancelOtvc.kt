@@ -18,6 +18,6 @@ internal fun CancelOtvcPopup(
     message = stringResource(id = R.string.edes_otvc_cancel_popup_message),
     positiveButtonText = stringResource(id = R.string.edes_cancel_popup_positive_btn_text),
     negativeButtonText = stringResource(id = R.string.edes_cancel_popup_negative_btn_text),
-    positiveBtnClick = onPositiveClick,
-    negativeBtnClick = onNegativeClick
+    onPositiveClick = onPositiveClick,
+    onNegativeClick = onNegativeClick
 )

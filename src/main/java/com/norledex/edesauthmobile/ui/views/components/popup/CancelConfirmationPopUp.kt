@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import popup.CancelConfirmationPopUpContent
 
 @Composable
 fun CancelConfirmationPopUp(
@@ -33,11 +34,11 @@ fun CancelConfirmationPopUp(
             CancelConfirmationPopUpContent(
                 title = title,
                 message = message,
-                positiveButtonText = positiveButtonText,
-                negativeButtonText = negativeButtonText,
+                confirmBtnText = positiveButtonText,
+                cancelBtnText = negativeButtonText,
                 openDialog = openDialog,
-                onPositiveClick = onNegativeClick,
-                onNegativeClick = onPositiveClick
+                onConfirmClick = onNegativeClick,
+                onCancelClick = onPositiveClick
             )
 
         }

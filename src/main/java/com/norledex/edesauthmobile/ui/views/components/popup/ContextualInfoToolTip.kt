@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.norledex.edesauthmobile.theme.EdesTheme
+import popup.ContextualInfoToolTipContent
 
 @Composable
 fun ContextualInfoToolTip(
@@ -29,11 +30,11 @@ fun ContextualInfoToolTip(
         ) {
             ContextualInfoToolTipContent(
                 title = title,
-                message = message,
-                style = style,
+                description = message,
+                descriptionStyle = style ?: EdesTheme.typography.body,
                 openDialog = openDialog,
-                onClose = onClose,
-                buttonText = buttonTitle
+                onLinkClick = onClose,
+                linkText = buttonTitle
             )
         }
     }

@@ -19,6 +19,7 @@ import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.theme.utils.dialogWidth
 import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardInfo
 import com.norledex.ui.R
+import com.norledex.edesauthmobile.ui.views.components.button.ButtonTextState
 
 /**
  * Confirmation dialog for removing a saved card, built on the same two-button data as the error
@@ -50,7 +51,7 @@ internal fun DeleteCardConfirmationPopUp(
                 }) {
                     // continueCta is the positive action. Its text decides whether the card is
                     // deleted, so keep it paired with onPositiveButtonClick.
-                    Text(text = errorPopUpDataTwoCTA.continueCta.text)
+                    Text(text = (errorPopUpDataTwoCTA.positiveButtonState as ButtonTextState).text)
                 }
             },
             modifier = modifier.width(dialogWidth),
@@ -60,7 +61,7 @@ internal fun DeleteCardConfirmationPopUp(
                     onNegativeButtonClick()
                 }) {
                     // continueLaterCta labels the cancel path.
-                    Text(text = errorPopUpDataTwoCTA.continueLaterCta.text)
+                    Text(text = (errorPopUpDataTwoCTA.negativeButtonState as ButtonTextState).text)
                 }
             },
             title = {

@@ -52,7 +52,7 @@ internal fun ErrorPopUpDialogTwoCTA(
                     // The positive button uses continueCta and the negative button uses
                     // continueLaterCta. Swapping the fields swaps the labels without swapping the
                     // callbacks.
-                    Text(text = errorPopUpDataTwoCTA.continueCta.text)
+                    Text(text = (errorPopUpDataTwoCTA.positiveButtonState as ButtonTextState).text)
                 }
             },
             modifier = modifier.width(dialogWidth),
@@ -61,14 +61,14 @@ internal fun ErrorPopUpDialogTwoCTA(
                     openAlertDialog = true
                     onNegativeButtonClick()
                 }) {
-                    Text(text = errorPopUpDataTwoCTA.continueLaterCta.text)
+                    Text(text = (errorPopUpDataTwoCTA.negativeButtonState as ButtonTextState).text)
                 }
             },
             icon = {
-                Icon(painter = painterResource(errorPopUpDataTwoCTA.logoLeftImageRes), contentDescription = null)
+                Icon(painter = painterResource(errorPopUpDataTwoCTA.icon), contentDescription = null)
             },
-            title = { Text(text = errorPopUpDataTwoCTA.headerContent) },
-            text = { Text(text = errorPopUpDataTwoCTA.mainContent) },
+            title = { Text(text = errorPopUpDataTwoCTA.title) },
+            text = { Text(text = errorPopUpDataTwoCTA.message) },
             shape = RoundedCornerShape(EdesTheme.radii.radiusLg),
             containerColor = EdesTheme.colors.background,
             iconContentColor = EdesTheme.colors.primaryBrand,
@@ -90,20 +90,19 @@ internal fun ErrorPopUpDialogTwoCTA(
 @Preview(name = "Night Mode", showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun ErrorPopUpDialogTwoCTAPreview() {
-    // The last argument is passed by position as null. footerEndContent is set here but the dialog
-    // never shows it.
+    // The heading is set here but the dialog never shows it.
     val data = PopUpDataTwoCTA(
-        logoLeftImageRes = R.drawable.ic_cibc_error_alert,
-        mainContent =
+        icon = R.drawable.ic_cibc_error_alert,
+        message =
         String.format(
             stringResource(R.string.edes_error_code_text),
             "0020"
         ),
-        footerEndContent = stringResource(R.string.preview_button_text_long),
-        continueLaterCta = ButtonTextState(stringResource(R.string.preview_button_text)),
-        continueCta = ButtonTextState(stringResource(R.string.preview_button_text)),
-        headerContent = stringResource(R.string.edes_error_header),
-        null
+        heading = stringResource(R.string.preview_button_text_long),
+        negativeButtonState = ButtonTextState(stringResource(R.string.preview_button_text)),
+        positiveButtonState = ButtonTextState(stringResource(R.string.preview_button_text)),
+        title = stringResource(R.string.edes_error_header),
+        iconAccessibilityText = null
     )
     // Empty callbacks are used so the preview never changes state outside the dialog.
     ErrorPopUpDialogTwoCTA(

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.DialogProperties
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.theme.utils.dialogWidth
+import com.norledex.edesauthmobile.ui.views.components.button.ButtonTextState
 
 /**
  * Common Error popup
@@ -44,14 +45,14 @@ internal fun ErrorPopUpDialogOneCTA(
                 }) {
                     // continueCta holds the only label, and onPositiveButtonClick runs after the
                     // dialog is marked hidden.
-                    Text(text = errorPopUpDataOneCTA.continueCta.text)
+                    Text(text = (errorPopUpDataOneCTA.positiveButtonState as ButtonTextState).text)
                 }
             },
             icon = {
-                Icon(painter = painterResource(errorPopUpDataOneCTA.logoLeftImageRes), contentDescription = null)
+                Icon(painter = painterResource(errorPopUpDataOneCTA.icon), contentDescription = null)
             },
-            title = { Text(text = errorPopUpDataOneCTA.headerContent) },
-            text = { Text(text = errorPopUpDataOneCTA.mainContent) },
+            title = { Text(text = errorPopUpDataOneCTA.title) },
+            text = { Text(text = errorPopUpDataOneCTA.message) },
             shape = RoundedCornerShape(EdesTheme.radii.radiusLg),
             containerColor = EdesTheme.colors.background,
             iconContentColor = EdesTheme.colors.primaryBrand,

@@ -74,7 +74,7 @@ fun SelectedSavedCard(
                 // The card row gets weight(1f), so it takes only the width left after this button
                 // is measured; a long nickname or number can never push the icon off the trailing
                 // edge.
-                SelectedCardIcon(contentDescription)
+                SelectedCardIcon(contentDescription)()
             }
         }
     }
@@ -107,7 +107,7 @@ fun CardNumberItemRow(
         }
 
         // Display formatted card number
-        val displayCardNumber = formatMaskedCardNumber(savedCardInfo.maskedCard.toString())
+        val displayCardNumber = savedCardInfo.maskedCard.toString().formatMaskedCardNumber()
         // The number has no maxLines limit, so a long value wraps instead of being cut off, while
         // the nickname above is held to one line.
         Text(

@@ -1,3 +1,5 @@
+@file:JvmName("DynamicContentV2Kt")
+
 package com.norledex.android.mobi.banking.base.data.model
 
 import com.norledex.android.mobi.banking.base.data.tools.ContentLocalization

@@ -188,12 +188,12 @@ public class FormTelephoneInputRowGroup extends BaseInputRowGroup<FormTelephoneI
 
         // A missing phone at an index is taken to come back as null and is skipped. A phone that
         // is present must have a non-null number value, or toString throws.
-        OAPhoneModel phoneModel = profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_HOME.getIndex());
+        OAPhoneModel phoneModel = (OAPhoneModel) profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_HOME.getIndex());
         if (phoneModel != null) {
             homePhoneModel.setPrefilledValue(phoneModel.getNumber().getValue().toString());
         }
 
-        phoneModel = profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_MOBILE.getIndex());
+        phoneModel = (OAPhoneModel) profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_MOBILE.getIndex());
         if (phoneModel != null) {
             mobilePhoneModel.setPrefilledValue(phoneModel.getNumber().getValue().toString());
         }

@@ -257,7 +257,7 @@ public class FormAddressInputRowGroup extends BaseInputRowGroup<AddressDTO> {
                         // The size check comes before the lookup so a profile without this address
                         // entry is skipped rather than indexed out of range.
                         if (profile.getAddresses().elementCount() > OAAddressModel.AddressIndex.ADDRESS_INDEX_CURRENT.getIndex()) {
-                            addressModel = profile.getAddresses().elementAtIndex(OAAddressModel.AddressIndex.ADDRESS_INDEX_CURRENT.getIndex());
+                            addressModel = (OAAddressModel) profile.getAddresses().elementAtIndex(OAAddressModel.AddressIndex.ADDRESS_INDEX_CURRENT.getIndex());
                             // A null value in the profile is passed on as null, not as the string
                             // "null".
                             address.setPrefilledValue((addressModel.getAddressLineOne().getValue() != null) ? addressModel.getAddressLineOne().getValue().toString() : null);
@@ -269,7 +269,7 @@ public class FormAddressInputRowGroup extends BaseInputRowGroup<AddressDTO> {
                         break;
                     case ADDRESS_TEMPORAL_STATUS_PREVIOUS:
                         if (profile.getAddresses().elementCount() > OAAddressModel.AddressIndex.ADDRESS_INDEX_PREVIOUS.getIndex()) {
-                            addressModel = profile.getAddresses().elementAtIndex(OAAddressModel.AddressIndex.ADDRESS_INDEX_PREVIOUS.getIndex());
+                            addressModel = (OAAddressModel) profile.getAddresses().elementAtIndex(OAAddressModel.AddressIndex.ADDRESS_INDEX_PREVIOUS.getIndex());
                             address.setPrefilledValue((addressModel.getAddressLineOne().getValue() != null) ? addressModel.getAddressLineOne().getValue().toString() : null);
                             address2.setPrefilledValue((addressModel.getAddressLineTwo().getValue() != null) ? addressModel.getAddressLineTwo().getValue().toString() : null);
                             city.setPrefilledValue((addressModel.getCity().getValue() != null) ? addressModel.getCity().getValue().toString() : null);
