@@ -29,19 +29,19 @@ interface ErrorAnalyticsHelper {
         // value. Each key is built by prefixMapKey, e.g. "code" under "digitaldata.errors.".
         analyticsPagePlugin.trackAction(
             mapOf(
-                prefixMapKey("name", paramPrefix = "digitaldata.interaction."
+                "name".prefixMapKey("digitaldata.interaction."
                 ) to analyticsHelper.interactionAnalyticsData.name,
 
-                prefixMapKey("code", paramPrefix = "digitaldata.errors."
+                "code".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData?.code.orEmpty(),
 
-                prefixMapKey("type", paramPrefix = "digitaldata.errors."
+                "type".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData?.type.orEmpty(),
 
-                prefixMapKey("field", paramPrefix = "digitaldata.errors."
+                "field".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData?.field.orEmpty(),
 
-                prefixMapKey("error", paramPrefix = "digitaldata.events."
+                "error".prefixMapKey("digitaldata.events."
                 ) to analyticsHelper.eventsAnalyticsData?.error.toString()
             )
         )
@@ -60,22 +60,22 @@ interface ErrorAnalyticsHelper {
         // sent as "null".
         analyticsPagePlugin.trackState(
             mapOf(
-                prefixMapKey("name", paramPrefix = "digitaldata.page."
+                "name".prefixMapKey("digitaldata.page."
                 ) to analyticsHelper.pageAnalyticsData.name,
 
-                prefixMapKey("hierarchy", paramPrefix = "digitaldata.page."
+                "hierarchy".prefixMapKey("digitaldata.page."
                 ) to analyticsHelper.pageAnalyticsData.hierarchy,
 
-                prefixMapKey("code", paramPrefix = "digitaldata.errors."
+                "code".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData.code,
 
-                prefixMapKey("type", paramPrefix = "digitaldata.errors."
+                "type".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData.type,
 
-                prefixMapKey("field", paramPrefix = "digitaldata.errors."
+                "field".prefixMapKey("digitaldata.errors."
                 ) to analyticsHelper.errorAnalyticsData.field,
 
-                prefixMapKey("error", paramPrefix = "digitaldata.events."
+                "error".prefixMapKey("digitaldata.events."
                 ) to analyticsHelper.eventsAnalyticsData.error.toString()
             )
         )

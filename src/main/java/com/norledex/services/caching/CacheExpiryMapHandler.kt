@@ -5,7 +5,7 @@ package com.norledex.services.caching
  */
 interface CacheExpiryMapHandler<T> {
     fun isValid(key: String): Boolean
-    fun get(key: String): T?
+    operator fun get(key: String): T?
     fun add(key: String, data: T)
     fun clear()
 }

@@ -5,19 +5,18 @@ import com.norledex.billpayment.data.model.Payee
 
 /**
  * Only the merchant, account, nickname and name come from the response; the other fields are empty
- * placeholders, and avgPaymentAmt is zero.
+ * placeholders.
  */
 fun AddPayeeResponse.toPayee(): Payee {
     return Payee(
         id = "",
-        partyId = "",
+        preferenceId = "",
         merchantId = merchantId,
-        accountNumber = account,
+        account = account,
         nickname = nickname,
-        payeeName = name,
-        addenda = listOf(),
-        status = "",
-        avgPaymentAmt = 0f,
-        frequency = "",
+        name = name,
+        upcomingRecurringFrequencies = listOf(),
+        lastPaymentDate = null,
+        lastPaymentAmount = null,
     )
 }

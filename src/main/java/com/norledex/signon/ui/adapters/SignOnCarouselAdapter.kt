@@ -36,7 +36,7 @@ internal class SignOnCarouselAdapter(
         holder.bind(item, position, itemCount)
         // The listener is reset on every bind, so a recycled view never keeps the previous item's
         // route.
-        holder.itemView.setOnClickListener { itemClickListener(item.route) }
+        holder.itemView.setOnClickListener { itemClickListener(item.actionLink) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignOnCarouselViewHolder {

@@ -11,7 +11,7 @@ import com.norledex.services.caching.CacheExpiryMapHandlerImpl
  * null.
  */
 class UserMiraTorCache : Cache {
-    private val expiryMapHandler = CacheExpiryMapHandlerImpl<String, Any>()
+    private val expiryMapHandler = CacheExpiryMapHandlerImpl<Any>()
 
     /**
      * Drops every entry, including all per-month tier info.
