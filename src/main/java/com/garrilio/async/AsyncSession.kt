@@ -36,7 +36,7 @@ import lib.chat.async.stomp.config.defaults.StompSettings
 import lib.chat.bold.access.keys.parsing.AccessKeyParser
 import lib.chat.bold.access.keys.parsing.auth.AuthHeaders
 import lib.chat.person.Participant
-import lib.sdk.utils.common.DataResult
+import com.welrolix.sdkcore.utils.DataResult
 import lib.sdk.utils.common.ErrorInfo
 import lib.sdk.utils.common.MutableLazy
 import lib.sdk.utils.common.ids.UniqueIds

@@ -14,13 +14,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sdk.chat.server.ServerUrls
-import sdk.chat.upload.DataResult
+import com.welrolix.sdkcore.utils.DataResult
 import sdk.chat.upload.UploadInfo
 import sdk.chat.upload.UploadMeta
 import sdk.chat.upload.UploadResult
 import sdk.chat.upload.UploadUrlResult
 import sdk.chat.upload.Uploader
-import sdk.core.utils.common.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import sdk.chat.server.data.model.UploadUrlData
 import sdk.chat.upload.UploadInfo
 import sdk.chat.upload.UploadUrlResult
-import sdk.core.utils.common.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.core.utils.common.network.HttpResponse
 import sdk.core.utils.common.network.ResponseCallback
 import java.lang.reflect.Type

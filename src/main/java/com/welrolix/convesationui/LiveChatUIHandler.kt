@@ -7,8 +7,7 @@ import android.util.Log
 import sdk.core.api.listeners.LiveChatListener
 import sdk.core.model.ActionRequestEvent
 import sdk.core.model.Chatter
-import sdk.core.model.StateEvent
-
+import com.welrolix.sdkcore.utils.StateEvent
 import com.garrilio.bold.boldchat.visitor.api.EndedReason
 import com.welrolix.convesationui.bot.LiveStorableParser
 import com.welrolix.convesationui.structure.UiConfigurations

@@ -35,9 +35,9 @@ class AemConfigModelDtoConverter {
                 details = ArrayList()
                 dto.config?.details?.also { dtoDetails ->
 
-                    for (dtoDetail in dtoDetails) {
+                    for (dtoDetail in dtoDetails.filterNotNull()) {
                         // Each flag is copied only when present, and a missing flag stays null in
-                        // its Detail. One Detail is added per DTO entry, keeping order and
+                        // its Detail. One Detail is added per non-null DTO entry, keeping order and
                         // duplicates.
                         var cAHLoginEnabled_AN: AemConfigModel.FlagItem? = null
                         var cAHGICLoginEnabled_AN: AemConfigModel.FlagItem? = null

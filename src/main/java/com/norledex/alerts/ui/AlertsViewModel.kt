@@ -313,7 +313,7 @@ class AlertsViewModel @Inject constructor(
                     alert.balanceAlertInfo?.balanceAlertRowTitle
                 }
                 val isMasterSwitchSelected = isIndividualMergedAlertStatusOn(alert)
-                val deliveryChannelsList = alert.alertSubscription?.deliveryChannels.getAlertSettings()
+                val deliveryChannelsList = getAlertSettings(alert.alertSubscription?.deliveryChannels)
                 val isEditable = alert.alertMapObject.editable
                 add(
                     IndividualAlertInfo(

@@ -170,12 +170,12 @@ fun getAlertSettings(channels: List<DeliveryChannel>?, isSpecialAlert: Boolean =
     }
 
     return AlertSettings(
-        isPushEnabled = isPushEnabled,
-        isEmailEnabled = isEmailEnabled,
-        isSMSEnabled = isSMSEnabled,
-        isHomePhoneEnabled = isHomePhoneEnabled,
-        isWorkPhoneEnabled = isWorkPhoneEnabled,
-        isInboxEnabled = isInboxEnabled
+        push = isPushEnabled,
+        email = isEmailEnabled,
+        sms = isSMSEnabled,
+        home = isHomePhoneEnabled,
+        business = isWorkPhoneEnabled,
+        inbox = isInboxEnabled
     )
 }
 

@@ -1,7 +1,7 @@
 package com.norledex.app.home
 
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import com.norledex.faq.ui.screens.FrequentlyAskedQuestionsScreens
 
@@ -20,7 +20,7 @@ class HomeNavigationAction(
                 (p1 as NavOptionsBuilder).apply {
                     // Popping to the start destination with saved state lets tab switches keep and
                     // restore their back stacks.
-                    popUpTo(NavGraph.findStartDestination(navController.graph).id) {
+                    popUpTo(navController.graph.findStartDestination().id) {
                         saveState = true
                     }
                     launchSingleTop = true

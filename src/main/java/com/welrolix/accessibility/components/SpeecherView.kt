@@ -9,7 +9,7 @@ import sdk.core.accessibility.Styleables
 import sdk.core.accessibility.speech.SpeechListener
 import sdk.core.accessibility.speech.VoiceRecognition
 import sdk.core.accessibility.speech.engines.AndroidRecognitionEngine
-import sdk.core.common.errors.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.ui.views.extensions.findChildView
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrolix.sdkcore.utils.data.DataManager
 import com.welrolix.sdkcore.utils.network.HttpRequest
 
-import vendor.kit.ui.dimens.dpToPx
+import com.welrolix.sdkcore.utils.dpToPx
 
 abstract class OptionBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 {

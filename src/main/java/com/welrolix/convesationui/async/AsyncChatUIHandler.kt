@@ -28,10 +28,10 @@ import lib.integration.async.core.AsyncSessionListener
 import lib.integration.async.core.MessageErrorInfo
 import lib.integration.events.AccountInfoEvent
 import lib.integration.events.ChatUnavailableEvent
-import lib.integration.events.ErrorEvent
-import lib.integration.events.StateEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import lib.sdk.core.messages.ChatMessage
-import lib.sdk.core.model.ChatNotification
+import com.welrolix.sdkcore.utils.ChatNotification
 import lib.sdk.core.model.ErrorModel
 import lib.sdk.engine.Account
 import lib.sdk.engine.conversation.model.AccountInfo

@@ -12,8 +12,7 @@ import vendor.bold.chat.visitor.api.calls.http.HttpRequestTask
 import vendor.commons.android.utils.runOnMain
 import vendor.integration.core.extensions.chatSourceId
 import vendor.sdk.accounts.Account
-import vendor.sdk.errors.model.ChatError
-
+import com.welrolix.sdkcore.utils.ChatError
 class BoldChatAvailability : ChatAvailabilityProvider {
 
     override fun checkAvailability(account: Account, departmentId: Long, callback: ChatAvailability.Callback) {

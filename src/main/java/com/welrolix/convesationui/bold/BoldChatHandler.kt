@@ -20,11 +20,11 @@ import lib.livechat.bold.core.visitor.api.UnavailabilityForm
 import lib.livechat.bold.core.visitor.api.form.FormData
 import lib.livechat.events.AccountInfoEvent
 import lib.livechat.events.Chatter
-import lib.livechat.events.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import lib.livechat.events.MessageEvent
 import lib.livechat.events.MessageStatusEvent
 import lib.livechat.events.QueuePositionEvent
-import lib.livechat.events.StateEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import lib.livechat.events.SubmissionData
 import lib.livechat.events.SubmissionEvent
 import lib.livechat.events.TrackingEvent
@@ -38,8 +38,8 @@ import lib.sdk.chat.kit.config.ConfigurationProvider
 import lib.sdk.chat.kit.messages.types.ReceivedMessage
 import lib.sdk.chat.kit.messages.types.TextMessage
 import lib.sdk.model.statements.ChatMessage
-import lib.sdk.model.events.ChatError
-import lib.sdk.model.events.ChatEvent
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatEvent
 import lib.util.strings.format.truncated
 import com.garrilio.bold.boldchat.visitor.api.PersonType
 import com.welrolix.convesationui.bold.model.BoldAccount

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer
 
 import com.livechat.AgentInfo
 import com.livechat.events.AccountInfoEvent
-import com.livechat.events.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import com.livechat.events.MessageEvent
 import com.livechat.events.NotificationEvent
 import com.livechat.events.OperatorInfo
 import com.livechat.events.QueueEvent
-import com.livechat.events.StateEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import com.livechat.events.StatementStatusEvent
 import com.livechat.events.SubmissionEvent
 import com.livechat.events.TrackingEvent
@@ -35,10 +35,10 @@ import com.welrolix.engine.model.chat.AccountInfo
 import com.welrolix.engine.model.chat.messages.UserMessage
 import com.welrolix.engine.model.configuration.ConfigurationListener
 import com.welrolix.engine.model.configuration.ConfigurationProvider
-import com.welrolix.sdkcore.events.ChatError
-import com.welrolix.sdkcore.events.ChatEvent
-import com.welrolix.sdkcore.events.ChatListener
-import com.welrolix.sdkcore.events.ChatNotification
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatListener
+import com.welrolix.sdkcore.utils.ChatNotification
 import com.welrolix.sdkcore.model.AnalyticsEvent
 import com.welrolix.sdkcore.model.ChatStatement
 import com.welrolix.sdkcore.model.ClearingMessage

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.bot
 import android.util.Log
 
 import sdk.ui.events.AccountInfoEvent
-import sdk.ui.events.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import sdk.ui.events.MessageEvent
 import sdk.ui.events.StatementStatusEvent
 import sdk.engine.bot.Account
@@ -21,11 +21,11 @@ import sdk.engine.bot.model.conversation.statement.StatementRequest
 import sdk.engine.bot.model.conversation.statement.StatementResponse
 import sdk.engine.core.model.ChatMessage
 import sdk.engine.core.model.EventTracker
-import sdk.engine.core.utils.ChatError
-import sdk.engine.core.utils.ChatEvent
-import sdk.engine.core.utils.ChatListener
-import sdk.engine.core.utils.Completion
-import sdk.engine.core.utils.DataResult
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatListener
+import com.welrolix.sdkcore.utils.Completion
+import com.welrolix.sdkcore.utils.DataResult
 import sdk.engine.core.utils.network.HttpResponse
 import sdk.engine.core.utils.network.ResponseCallback
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.chat.events.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import com.chat.events.MessageEvent
 import com.chat.events.OptionSelectionEvent
-import com.chat.events.StateEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import com.chat.events.StatementStatusEvent
 import com.chat.events.UserActionEvent
 import com.welrolix.convesationui.fragments.ArticleFragment

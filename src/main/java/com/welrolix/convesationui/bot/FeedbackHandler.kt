@@ -3,7 +3,7 @@ package com.welrolix.convesationui.bot
 import android.util.Log
 
 import sdk.chat.events.Statement
-import sdk.core.client.api.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.core.client.api.StatementListener
 import sdk.core.client.api.response.HttpResponse
 import sdk.core.engine.TasksExecutor

@@ -11,7 +11,7 @@ import com.welrolix.convesationui.structure.factory.ChatElementFactory
 import com.welrolix.convesationui.structure.feedback.FeedbackOption
 import com.welrolix.convesationui.structure.handlers.FeedbackElementHandler
 import com.welrolix.core.chat.ChatMessage
-import com.welrolix.core.network.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import com.welrolix.core.network.http.HttpResponse
 import com.welrolix.core.network.http.ResponseCallback
 import com.welrolix.nanoengine.FeedbackConfiguration

@@ -31,9 +31,9 @@ import sdk.core.bot.model.remote.data.ArticleRequest
 import sdk.core.bot.model.remote.data.ArticleResponse
 import sdk.core.bot.model.remote.data.IncomingStatement
 import sdk.core.bot.model.remote.data.ResponseListener
-import sdk.core.chat.api.ChatError
-import sdk.core.chat.api.ChatEvent
-import sdk.core.chat.api.ChatListener
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatListener
 import sdk.core.chat.api.http.HttpResponse
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.adapter.ChannelListener

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import sdk.bot.core.accounts.BotAccount;
 import sdk.bot.core.model.data.articles.ArticleRequest;
 import sdk.bot.core.model.data.articles.ArticleResponse;
-import sdk.bot.chat.api.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatEvent;
 import sdk.bot.chat.api.callbacks.ResponseCallback;
 
 import kotlin.jvm.functions.Function2;

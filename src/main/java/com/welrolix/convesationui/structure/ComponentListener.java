@@ -1,10 +1,9 @@
 package com.welrolix.convesationui.structure;
 
-import sdk.ui.events.ErrorEvent;
-import sdk.bot.chat.api.ChatError;
-import sdk.bot.chat.api.ChatEvent;
-import sdk.bot.chat.api.ChatListener;
-
+import com.welrolix.sdkcore.utils.ErrorEvent;
+import com.welrolix.sdkcore.utils.ChatError;
+import com.welrolix.sdkcore.utils.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatListener;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 

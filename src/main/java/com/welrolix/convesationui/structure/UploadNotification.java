@@ -1,8 +1,7 @@
 package com.welrolix.convesationui.structure;
 
 import sdk.core.model.UploadInfo;
-import sdk.chat.model.notifications.ChatNotification;
-
+import com.welrolix.sdkcore.utils.ChatNotification;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import shared.ui.view.utils.ViewUtils;
+import com.welrolix.sdkcore.utils.ViewUtils;
 
 import com.welrolix.convesationui.R;
 import com.welrolix.convesationui.structure.elements.ChatElement;

@@ -3,9 +3,8 @@ package com.welrolix.convesationui.views;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import lib.chat.core.notifications.NoticeDispatcher;
-import lib.chat.core.notifications.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

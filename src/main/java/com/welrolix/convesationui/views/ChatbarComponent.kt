@@ -6,8 +6,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
-import sdk.messaging.core.common.NoticeDispatcher
-import sdk.messaging.core.common.NotificationSubscriber
+import com.welrolix.sdkcore.utils.NoticeDispatcher
+import com.welrolix.sdkcore.utils.NotificationSubscriber
 import sdk.messaging.core.common.network.HttpResponse
 import com.welrolix.convesationui.structure.CmpEvent
 import com.welrolix.sdkcore.utils.data.DataManager

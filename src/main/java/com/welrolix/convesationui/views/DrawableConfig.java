@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views;
 
 import android.graphics.drawable.Drawable;
 
-import lib.util.android.common.Utils;
+import com.welrolix.sdkcore.utils.Utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import base.ui.android.utils.dpToPx
+import com.welrolix.sdkcore.utils.dpToPx
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.feedback.FeedbackListener

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import lib.chat.engine.model.response.options.QuickOption
-import lib.view.util.ext.ViewUtils
+import com.welrolix.sdkcore.utils.ViewUtils
 
 import com.welrolix.convesationui.views.carousel.setTextProperties
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Metadata;
 
-import lib.util.android.common.Utils;
+import com.welrolix.sdkcore.utils.Utils;
 
 import com.welrolix.convesationui.structure.ViewContainer;
 

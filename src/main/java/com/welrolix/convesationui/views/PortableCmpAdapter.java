@@ -3,9 +3,8 @@ package com.welrolix.convesationui.views;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import sdk.core.events.notices.NoticeDispatcher;
-import sdk.core.events.notices.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

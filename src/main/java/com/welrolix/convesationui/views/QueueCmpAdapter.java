@@ -4,9 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import sdk.common.view.utils.ViewExtensions;
-import sdk.core.events.notices.NoticeDispatcher;
-import sdk.core.events.notices.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

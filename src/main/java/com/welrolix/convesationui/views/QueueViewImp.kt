@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import lib.chat.core.notifications.ChatNotification
-import lib.chat.core.notifications.NotificationDispatcher
-import lib.chat.core.notifications.NotificationSubscriber
+import com.welrolix.sdkcore.utils.ChatNotification
+import com.welrolix.sdkcore.utils.NoticeDispatcher
+import com.welrolix.sdkcore.utils.NotificationSubscriber
 import lib.live.queue.QueuePosition
 
 import com.welrolix.convesationui.R
@@ -55,7 +55,7 @@ class QueueViewImp(context: Context?) : StripView<LinearLayout, Unit>(), QueueCm
      */
     override val notifier: NotificationSubscriber?
         get() = object : NotificationSubscriber {
-            override fun onNotify(notification: ChatNotification, dispatcher: NotificationDispatcher) {
+            override fun onNotify(notification: ChatNotification, dispatcher: NoticeDispatcher) {
                 when (notification.notification) {
                     "queue_position" -> (notification.data as? QueuePosition)?.let {
                         Log.i(TAG, "got position update: position=${it.position}, enableCancel=${it.enableCancel}")

@@ -11,9 +11,8 @@ import android.widget.LinearLayout
 
 import sdk.core.accessibility.speech.SpeechListener
 
-import sdk.core.utils.chat.ChatError
-import sdk.core.utils.chat.ChatNotification
-
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatNotification
 import com.welrolix.accessibility.components.SpeecherView
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.providers.InputCmpState

@@ -14,8 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import sdk.core.speech.recognition.SpeechedTextListener
-import sdk.core.notices.dispatch.NoticeDispatcher
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher
 import com.welrolix.accessibility.components.SpeecherView
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.providers.InputCmpState

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import sdk.common.view.utils.ViewExtensions;
-import sdk.core.events.notices.NoticeDispatcher;
-import sdk.core.events.notices.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,8 +3,8 @@ package com.welrolix.convesationui.views;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import sdk.core.events.notices.NoticeDispatcher;
-import sdk.core.events.notices.NotificationSubscriber;
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import sdk.core.ui.drawables.DrawableSupportDefaults;
 
 import kotlin.Metadata;

@@ -5,9 +5,8 @@ import android.view.View;
 
 import lib.chat.ui.defaults.DrawableDefaults;
 import lib.chat.ui.defaults.NotificationsDefaults;
-import lib.chat.core.notifications.NoticeDispatcher;
-import lib.chat.core.notifications.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import sdk.files.uploads.UploadInfo
-import sdk.core.notifications.base.ChatNotification
-import sdk.core.notifications.base.NotificationSubscriber
-import sdk.core.notifications.base.NotificationDispatcher
+import com.welrolix.sdkcore.utils.ChatNotification
+import com.welrolix.sdkcore.utils.NotificationSubscriber
+import com.welrolix.sdkcore.utils.NoticeDispatcher
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.CmpEvent
 import com.welrolix.convesationui.structure.ProgressNotification
@@ -34,7 +34,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
 
         override fun notifications() = arrayListOf("upload_start", "upload_end", "upload_progress", "upload_failed")
 
-        override fun onNotify(notification: ChatNotification, dispatcher: NotificationDispatcher) {
+        override fun onNotify(notification: ChatNotification, dispatcher: NoticeDispatcher) {
             Log.d("uploadStrip", "got notification ${notification.notification}")
 
             when (notification.notification) {

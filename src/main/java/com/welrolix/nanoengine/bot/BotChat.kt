@@ -9,7 +9,7 @@ import sdk.engine.bot.model.AnswerResponse
 import sdk.engine.bot.model.conversation.statements.StatementCallback
 import sdk.engine.bot.model.conversation.statements.StatementRequest
 import sdk.engine.bot.model.conversation.statements.Statements
-import sdk.engine.core.common.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.engine.core.common.MutableLazy
 import sdk.engine.core.common.http.RequestListener
 import sdk.engine.core.tracking.TrackingParams

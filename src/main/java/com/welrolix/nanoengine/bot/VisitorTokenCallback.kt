@@ -1,7 +1,7 @@
 package com.welrolix.nanoengine.bot
 
 import android.util.Log
-import sdk.engine.core.common.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.engine.core.common.http.HttpResponse
 import sdk.engine.core.common.http.RequestListener
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * An event that the chat hands to its listeners: its {@code type} (such as "chat", "data" or
- * "Component"), the {@code data} it carries and the {@code scope} it belongs to, if any.
+ * "Component"), the {@code data} it carries and an optional {@code tag} that the sender adds.
  */
 public class ChatEvent {
 
@@ -18,12 +18,12 @@ public class ChatEvent {
     private Object data;
 
     @Nullable
-    private String scope;
+    private String tag;
 
-    public ChatEvent(@NotNull String type, @Nullable Object data, @Nullable String scope) {
+    public ChatEvent(@NotNull String type, @Nullable Object data, @Nullable String tag) {
         this.type = type;
         this.data = data;
-        this.scope = scope;
+        this.tag = tag;
     }
 
     public ChatEvent(@NotNull String type, @Nullable Object data) {
@@ -35,10 +35,10 @@ public class ChatEvent {
     }
 
     /**
-     * Leaves out the arguments that {@code defaults} marks: bit 2 the data, bit 4 the scope.
+     * Leaves out the arguments that {@code defaults} marks: bit 2 the data, bit 4 the tag.
      */
-    public ChatEvent(@NotNull String type, @Nullable Object data, @Nullable String scope, int defaults, @Nullable DefaultConstructorMarker marker) {
-        this(type, (defaults & 2) != 0 ? null : data, (defaults & 4) != 0 ? null : scope);
+    public ChatEvent(@NotNull String type, @Nullable Object data, @Nullable String tag, int defaults, @Nullable DefaultConstructorMarker marker) {
+        this(type, (defaults & 2) != 0 ? null : data, (defaults & 4) != 0 ? null : tag);
     }
 
     @NotNull
@@ -56,11 +56,11 @@ public class ChatEvent {
     }
 
     @Nullable
-    public final String getScope() {
-        return scope;
+    public final String getTag() {
+        return tag;
     }
 
-    public final void setScope(@Nullable String scope) {
-        this.scope = scope;
+    public final void setTag(@Nullable String tag) {
+        this.tag = tag;
     }
 }

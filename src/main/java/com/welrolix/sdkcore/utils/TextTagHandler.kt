@@ -30,7 +30,7 @@ import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import base.library.android.extensions.getDrawableByName
-import base.model.data.common.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import base.model.data.common.NLinkSpan
 import base.model.data.common.NStyleSpan
 import base.model.data.common.images.BitmapDecoder

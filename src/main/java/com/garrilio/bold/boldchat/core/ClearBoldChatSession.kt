@@ -27,7 +27,7 @@ import lib.chat.client.core.visitor.api.UnavailabilityListener
 import lib.chat.client.core.visitor.api.UnavailableForm
 import lib.chat.client.core.visitor.api.transport.UserAgentInfo
 import lib.chat.forms.FormResult
-import lib.messaging.model.errors.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

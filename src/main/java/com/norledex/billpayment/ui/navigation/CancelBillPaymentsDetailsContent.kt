@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
 import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentsDetailsScreen
@@ -52,7 +52,7 @@ internal class CancelBillPaymentsDetailsContent(
         val uiStateFlow by viewModel.uiState.collectAsState()
 
         val analytics: BillPaymentsAnalyticsTracking =
-            localBillPaymentsAnalytics.current
+            LocalBillPaymentsAnalytics.current
         // Rebuilt only when the composition-local tracker changes, giving the close button a
         // stable callback.
         val dispatchAnalyticService = remember(analytics) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentsHistoryScreen
 import com.norledex.composeui.ChatBotState
@@ -42,7 +42,7 @@ internal class CancelBillPaymentsHistoryContent(
         // through this route.
         val viewModel: CancelBillPaymentsViewModel = hiltViewModel()
         // Tracking
-        val analytics: BillPaymentsAnalyticsTracking = localBillPaymentsAnalytics.current
+        val analytics: BillPaymentsAnalyticsTracking = LocalBillPaymentsAnalytics.current
         // Keyed on Unit, so the screen-state event fires once per entry into composition, not on
         // each recomposition.
         LaunchedEffect(Unit) {

@@ -30,7 +30,7 @@ class ManagePayeesViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatcherProvider
 ) : ViewModel() {
 
-    private val stateFlow = MutableStateFlow(ManagePayeesViewModelState())
+    private val stateFlow = MutableStateFlow(ManagePayeesViewModelState(false, null, false, null, false, null, null, false, false, false, null))
 
     private val payeeListFlow: StateFlow<ManagePayeesUiState>
     private val editPayeeFlow: StateFlow<ManagePayeesUiState>
@@ -47,7 +47,7 @@ class ManagePayeesViewModel @Inject constructor(
         payeeListFlow = stateFlow
             .map { state ->
                 ManagePayeesUiState.FetchPayeeListUiLoaded(
-                    isLoading = state.loading,
+                    loading = state.loading,
                     problems = state.problems,
                     payeeList = state.payeeList,
                     displayProblems = state.displayProblems,
@@ -59,7 +59,7 @@ class ManagePayeesViewModel @Inject constructor(
                 started = SharingStarted.Eagerly,
                 initialValue = stateFlow.value.let { state ->
                     ManagePayeesUiState.FetchPayeeListUiLoaded(
-                        isLoading = state.loading,
+                        loading = state.loading,
                         problems = state.problems,
                         payeeList = state.payeeList,
                         displayProblems = state.displayProblems,

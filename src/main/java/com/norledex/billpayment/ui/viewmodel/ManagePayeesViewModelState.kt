@@ -11,7 +11,7 @@ data class ManagePayeesViewModelState(
     val loading: Boolean,
     val problems: String?,
     val displayProblems: Boolean,
-    val payeeList: List<Any>?,
+    val payeeList: List<Payee>?,
     val displayValidation: Boolean = false,
     val selectedPayee: Payee?,
     val billPaymentTransactions: BillPaymentTransactionResponse?,

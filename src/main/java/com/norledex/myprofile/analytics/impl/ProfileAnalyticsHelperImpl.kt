@@ -17,7 +17,7 @@ internal class ProfileAnalyticsHelperImpl(
      */
     private fun trackActionAnalytics(data: ActionAnalyticsData) {
         val analyticsRawData = mapOf(
-            prefixMapKey("name", "digitaldata.interaction.") to data.interactionAnalyticsData.name
+            "name".prefixMapKey("digitaldata.interaction.") to data.interactionAnalyticsData.name
         )
 
         analyticsPagePlugin.trackAction(analyticsRawData)
@@ -40,10 +40,10 @@ internal class ProfileAnalyticsHelperImpl(
         val data = properties.stateTierUpgradePopup()
 
         val analyticsRawData = mapOf(
-            prefixMapKey("name", "digitaldata.page.") to data.pageAnalyticsData.name,
-            prefixMapKey("hierarchy", "digitaldata.page.") to data.pageAnalyticsData.hierarchy,
-            prefixMapKey("stepname", "digitaldata.form.") to (data.formAnalyticsData?.stepname ?: ""),
-            prefixMapKey("name", "digitaldata.form.") to (data.formAnalyticsData?.name ?: ""),
+            "name".prefixMapKey("digitaldata.page.") to data.pageAnalyticsData.name,
+            "hierarchy".prefixMapKey("digitaldata.page.") to data.pageAnalyticsData.hierarchy,
+            "stepname".prefixMapKey("digitaldata.form.") to (data.formAnalyticsData?.stepname ?: ""),
+            "name".prefixMapKey("digitaldata.form.") to (data.formAnalyticsData?.name ?: ""),
         )
 
         analyticsPagePlugin.trackState(analyticsRawData)

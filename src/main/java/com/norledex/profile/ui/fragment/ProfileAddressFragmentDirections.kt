@@ -18,10 +18,10 @@ public class ProfileAddressFragmentDirections {
         public fun profileAddressFragmentToProfileAddressValidationFragment(
             alternativeAddresses: AlternativeCustomerAddresses,
             otherAddress: Boolean
-        ): NavDirections = ProfileAddressFragmentToProfileAddressValidationFragment(alternativeAddresses,
+        ): NavDirections = ProfileAddressToValidationDirections(alternativeAddresses,
             otherAddress)
 
         public fun profileAddressFragmentToProfileOtherAddressFragment(customerUpdateAddresses: CustomerUpdateAddresses): NavDirections =
-            ProfileAddressFragmentToProfileOtherAddressFragment(customerUpdateAddresses)
+            ProfileOtherAddressDirections(customerUpdateAddresses)
     }
 }

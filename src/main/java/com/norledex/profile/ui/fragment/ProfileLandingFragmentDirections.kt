@@ -24,13 +24,13 @@ class ProfileLandingFragmentDirections private constructor() {
       postalCode: String?,
       residentialStatus: String?
     ): NavDirections =
-        ProfileLandingToProfileAddressDirections(customerId, street, city, province, postalCode, residentialStatus)
+        ProfileAddressDirections(customerId, street, city, province, postalCode, residentialStatus)
 
     fun profileLandingFragmentToProfileEmailFragment(
       email: String?,
       customerId: String
     ): NavDirections =
-        ProfileLandingToProfileEmailDirections(email, customerId)
+        ProfileEmailDirections(email, customerId)
 
     /**
      * The full occupations object travels together with the three default values, and customerId
@@ -43,7 +43,7 @@ class ProfileLandingFragmentDirections private constructor() {
       defaultDetailedDescription: OccupationDetailedDescription?,
       customerId: String
     ): NavDirections =
-        ProfileLandingToProfileOccupationDirections(occupations, defaultCategory, defaultDescription, defaultDetailedDescription, customerId)
+        ProfileOccupationDirections(occupations, defaultCategory, defaultDescription, defaultDetailedDescription, customerId)
 
     /**
      * Any of the three phone slots may be null when that number is absent, while customerId is

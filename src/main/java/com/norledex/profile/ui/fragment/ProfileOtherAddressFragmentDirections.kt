@@ -16,6 +16,6 @@ class ProfileOtherAddressFragmentDirections private constructor() {
      */
     fun profileAddressFragmentToProfileAddressValidationFragment(alternativeAddresses:
         AlternativeCustomerAddresses, otherAddress: Boolean): NavDirections =
-        ProfileAddressFragmentToProfileAddressValidationFragment(alternativeAddresses, otherAddress)
+        ProfileAddressToValidationDirections(alternativeAddresses, otherAddress)
   }
 }

@@ -19,35 +19,35 @@ class TransferFundsActionHandler(
                 viewModel.setFromAccount(account = p1 as Account)
             }
             1 -> {
-                viewModel.setToReceiver(account = p1 as Account)
+                viewModel.setToReceiver(toReceiver = p1 as Account)
             }
             2 -> {
                 viewModel.setStopCondition(stopCondition = p1 as StopCondition)
             }
             3 -> {
-                viewModel.setEndDate(date = p1 as LocalDate)
+                viewModel.setEndDate(endDate = p1 as LocalDate)
             }
             4 -> {
-                viewModel.setTransfersCount(count = p1 as Int)
+                viewModel.setTransfersCount(transfersCount = p1 as Int)
             }
             5 -> {
                 viewModel.setFromAccount(account = p1 as Account?)
             }
             6 -> {
-                viewModel.setToReceiver(account = p1 as Account?)
+                viewModel.setToReceiver(toReceiver = p1 as Account?)
             }
             7 -> {
                 viewModel.setAmount(amount = p1 as BigDecimal?)
             }
             8 -> {
                 // A null code becomes the text "null" here, not an empty string.
-                viewModel.setCurrencyCode(code = (p1 as String?).toString())
+                viewModel.setCurrencyCode(currencyCode = (p1 as String?).toString())
             }
             9 -> {
                 viewModel.setFromAccount(account = p1 as Account)
             }
             else -> {
-                viewModel.setToReceiver(account = p1 as Account)
+                viewModel.setToReceiver(toReceiver = p1 as Account)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.welrolix.accessibility.voice.engines
 
-import com.welrolix.core.errors.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -3,8 +3,7 @@ package com.welrolix.convesationui.bold.model;
 import sdk.engine.account.Account;
 import sdk.engine.account.AccountUpdater;
 import sdk.engine.account.BaseAccount;
-import sdk.engine.core.common.ChatError;
-
+import com.welrolix.sdkcore.utils.ChatError;
 import java.util.Arrays;
 
 import kotlin.Pair;

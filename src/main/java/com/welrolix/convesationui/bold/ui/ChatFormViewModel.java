@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
-import sdk.chat.core.StateEvent;
+import com.welrolix.sdkcore.utils.StateEvent;
 import sdk.chat.forms.model.data.FormData;
 
 import com.welrolix.convesationui.structure.SingleLiveData;

@@ -1,7 +1,6 @@
 package com.welrolix.convesationui.bold.ui;
 
-import sdk.engine.core.common.CompletionListener;
-
+import com.welrolix.sdkcore.utils.CompletionListener;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,8 +1,8 @@
 package com.welrolix.convesationui.structure.components
 
 import android.view.View
-import sdk.core.notices.dispatch.NoticeDispatcher
-import sdk.core.notices.dispatch.NotificationSubscriber
+import com.welrolix.sdkcore.utils.NoticeDispatcher
+import com.welrolix.sdkcore.utils.NotificationSubscriber
 import com.welrolix.convesationui.structure.CmpEvent
 
 /**

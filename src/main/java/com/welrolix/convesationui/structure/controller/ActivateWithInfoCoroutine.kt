@@ -1,10 +1,9 @@
 package com.welrolix.convesationui.structure.controller
 
 import android.util.Log
-import sdk.chat.core.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import sdk.conversation.accounts.Account
-import sdk.conversation.providers.callbacks.Completion
-
+import com.welrolix.sdkcore.utils.Completion
 internal fun ChatController.activateWithInfoCoroutine(provided:Boolean, account: Account) {
 
     // Shared by every path below; an unrecognized account type is reported as an error event

@@ -1,8 +1,8 @@
 package com.welrolix.convesationui.structure.controller
 
 import sdk.chat.account.Account2
-import sdk.chat.core.results.ChatError
-import sdk.chat.core.results.DataResult
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.DataResult
 import sdk.chat.core.results.ResultCallback
 
 import com.garrilio.core.UnavailableReason

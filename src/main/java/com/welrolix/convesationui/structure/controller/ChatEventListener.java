@@ -1,11 +1,10 @@
 package com.welrolix.convesationui.structure.controller;
 
-import sdk.chat.state.StateEvent;
+import com.welrolix.sdkcore.utils.StateEvent;
 import sdk.engine.base.listeners.account.AccountUpdateHelper;
 import sdk.engine.model.Account2;
 import sdk.engine.model.ErrorListener;
-import sdk.engine.core.result.ChatError;
-
+import com.welrolix.sdkcore.utils.ChatError;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,8 @@ package com.welrolix.convesationui.structure.controller;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.engine.core.result.ChatError;
-import sdk.engine.core.result.DataResult;
-
+import com.welrolix.sdkcore.utils.ChatError;
+import com.welrolix.sdkcore.utils.DataResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;

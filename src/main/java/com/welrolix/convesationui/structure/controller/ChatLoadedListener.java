@@ -1,7 +1,6 @@
 package com.welrolix.convesationui.structure.controller;
 
-import sdk.engine.core.result.CompletionListener;
-
+import com.welrolix.sdkcore.utils.CompletionListener;
 public interface ChatLoadedListener extends CompletionListener {
     @Override
     void onComplete(Object response);

@@ -4,10 +4,9 @@ import android.util.Log;
 
 import sdk.chat.core.statements.ChatStatement;
 import sdk.chat.core.statements.RemovableStatement;
-import sdk.chat.core.notifications.ChatNotification;
-import sdk.chat.core.notifications.NotificationDispatcher;
-import sdk.chat.core.notifications.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.ChatNotification;
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.welrolix.sdkcore.model.StatementScope;
@@ -82,7 +81,7 @@ public final class RemovableSystemElement extends SystemChatElement implements N
     }
 
     @Override
-    public void onNotify(@NotNull ChatNotification chatNotification, @NotNull NotificationDispatcher chatNotificationHandler) {
+    public void onNotify(@NotNull ChatNotification chatNotification, @NotNull NoticeDispatcher chatNotificationHandler) {
         Log.d("removableSystem", "RemovableSystemElement:onNotify notified on [" + chatNotification.getNotification() + "]");
         this.canRemove = true;
         chatNotificationHandler.notify(new ChatNotification("removables_update", getEId()));

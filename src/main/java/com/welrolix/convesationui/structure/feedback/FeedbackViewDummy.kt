@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.welrolix.convesationui.R
 import com.welrolix.nanoengine.model.configuration.StyleConfig
-import sdk.ui.utils.extensions.dpToPx
+import com.welrolix.sdkcore.utils.dpToPx
 import java.lang.ref.WeakReference
 
 /**

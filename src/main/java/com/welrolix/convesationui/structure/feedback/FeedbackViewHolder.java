@@ -5,8 +5,7 @@ import android.view.View;
 
 import core.engine.events.UserActionEvent;
 import core.utils.android.text.TextResolver;
-import core.chat.model.listeners.ChatListener;
-
+import com.welrolix.sdkcore.utils.ChatListener;
 import c0.f.e;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.handlers;
 
 import sdk.engine.ui.handlers.defaults.AccountUpdater;
 import sdk.engine.account.Account2;
-import sdk.engine.common.events.Completion;
+import com.welrolix.sdkcore.utils.Completion;
 import sdk.engine.common.events.Provider;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,8 +2,7 @@ package com.welrolix.convesationui.structure.handlers;
 
 import sdk.engine.ui.handlers.defaults.SessionUpdater;
 import sdk.engine.account.Account2;
-import sdk.engine.common.events.Completion;
-
+import com.welrolix.sdkcore.utils.Completion;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

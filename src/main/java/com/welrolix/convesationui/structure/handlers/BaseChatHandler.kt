@@ -1,11 +1,11 @@
 package com.welrolix.convesationui.structure.handlers
 
 import android.util.Log
-import sdk.core.chat.StateEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import sdk.core.chat.Uploader
 import sdk.engine.chat.base.EventTracker
-import sdk.engine.chat.events.ChatEvent
-import sdk.engine.chat.events.ChatListener
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatListener
 import sdk.engine.model.content.config.ConfigurationProvider
 import sdk.ui.utils.extensions.dispatch
 import java.lang.ref.WeakReference

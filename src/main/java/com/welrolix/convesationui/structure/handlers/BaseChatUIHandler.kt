@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import sdk.chat.events.NotificationEvent
-import sdk.chat.events.StateEvent
+import com.welrolix.sdkcore.utils.StateEvent
 import sdk.chat.events.UserActionEvent
 import sdk.utils.common.extensions.execute
 import sdk.utils.common.extensions.getFormattedText
@@ -15,9 +15,8 @@ import sdk.core.engine.model.entities.messages.InputFlags
 import sdk.core.engine.model.entities.messages.TextMessage
 import sdk.core.conversation.data.ChatMessage
 import sdk.core.conversation.data.EventParams
-import sdk.core.conversation.events.ChatEvent
-import sdk.core.conversation.events.ChatNotification
-
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatNotification
 import com.welrolix.convesationui.bot.ChatTTSParser
 import com.welrolix.convesationui.structure.UiConfigurations
 import com.welrolix.convesationui.structure.UserInputEvent

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.welrolix.convesationui.structure.elements.ChatElement
 import com.welrolix.convesationui.structure.elements.FeedbackElement
 import sdk.engine.chat.base.ChatMessage
-import sdk.engine.chat.events.ChatNotification
+import com.welrolix.sdkcore.utils.ChatNotification
 import sdk.engine.model.content.elements.items.OptionItem
 import x.p.g0_2
 import x.p.n

@@ -4,8 +4,8 @@ import sdk.upload.model.UploadInfo
 import sdk.upload.model.UploadResult
 import sdk.core.bot.Account2
 import sdk.core.chat.message.ChatMessage
-import sdk.core.chat.model.ChatEvent
-import sdk.core.chat.model.ChatListener
+import com.welrolix.sdkcore.utils.ChatEvent
+import com.welrolix.sdkcore.utils.ChatListener
 import com.welrolix.convesationui.structure.CustomStringProvider
 import com.welrolix.sdkcore.model.StatementScope
 

@@ -7,9 +7,8 @@ import sdk.engine.account.Account2;
 import sdk.engine.account.settings.config.ConfigurationListener;
 import sdk.engine.account.settings.config.ConfigurationProvider;
 import sdk.engine.common.statements.ChatMessage;
-import sdk.engine.common.events.ChatEvent;
-import sdk.engine.common.events.ChatListener;
-
+import com.welrolix.sdkcore.utils.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatListener;
 import com.welrolix.convesationui.structure.history.ChatElementListener;
 
 import kotlin.Unit;

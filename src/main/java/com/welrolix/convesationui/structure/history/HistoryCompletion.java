@@ -4,8 +4,7 @@ import com.welrolix.convesationui.structure.elements.ChatElement;
 
 import java.util.List;
 
-import sdk.engine.common.events.Completion;
-
+import com.welrolix.sdkcore.utils.Completion;
 /**
  * Completion that carries a list of chat elements; here it is never called with null.
  */

@@ -8,7 +8,7 @@ import android.util.Log
 
 import sdk.core.bot.account.BotAccount
 import sdk.core.bot.response.AutocompleteResponse
-import sdk.core.chat.model.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.core.chat.model.network.HttpResponse
 import sdk.core.chat.model.network.ResponseCallback
 

@@ -2,9 +2,8 @@ package com.welrolix.convesationui.structure.providers;
 
 import android.text.Spannable;
 
-import libs.sdk.core.result.ChatError;
-import libs.sdk.core.result.DataResult;
-
+import com.welrolix.sdkcore.utils.ChatError;
+import com.welrolix.sdkcore.utils.DataResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import libs.sdk.engine.model.config.ConfigurationsProvider;
 import libs.sdk.engine.model.config.DatestampFormatFactory;
 import libs.sdk.engine.model.config.OfflineFtr;
 import libs.sdk.engine.model.content.faq.FAQs;
-import libs.sdk.core.result.ChatError;
-import libs.sdk.core.result.DataResult;
+import com.welrolix.sdkcore.utils.ChatError;
+import com.welrolix.sdkcore.utils.DataResult;
 import libs.sdk.core.result.ResultCallback;
 import libs.sdk.core.result.callback.ResponseCallback;
 

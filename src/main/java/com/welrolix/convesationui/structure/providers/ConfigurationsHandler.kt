@@ -4,7 +4,7 @@ import android.util.Log
 
 import sdk.chat.config.ChatConfiguration
 
-import sdk.chat.core.base.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.chat.core.base.network.HttpResponse
 
 import sdk.lib.android.base.responseError

@@ -2,9 +2,8 @@ package com.welrolix.convesationui.structure.providers;
 
 import android.view.View;
 
-import shared.sdk.core.notice.NoticeDispatcher;
-import shared.sdk.core.notice.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

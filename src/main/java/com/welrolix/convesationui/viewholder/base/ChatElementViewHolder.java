@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
 
-import shared.ui.view.utils.ViewUtils;
+import com.welrolix.sdkcore.utils.ViewUtils;
 
 import com.welrolix.convesationui.structure.elements.ChatElement;
 import com.welrolix.convesationui.viewholder.controllers.UIElementController;

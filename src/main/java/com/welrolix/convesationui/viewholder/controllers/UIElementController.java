@@ -5,9 +5,8 @@ import android.content.Context;
 import sdk.chat.ui.structure.formatting.ChatDefaults;
 import sdk.chat.ui.structure.formatting.DatestampFormatFactory;
 import sdk.chat.ui.structure.formatting.DefaultDatestampFormatFactory;
-import sdk.chat.engine.events.ChatEvent;
-import sdk.chat.engine.events.ChatListener;
-
+import com.welrolix.sdkcore.utils.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatListener;
 import com.welrolix.convesationui.structure.CustomStringProvider;
 import com.welrolix.convesationui.structure.UiConfigurations;
 import com.welrolix.convesationui.structure.providers.ChatElementsUIProvider;

@@ -3,8 +3,7 @@ package com.welrolix.convesationui.views.autocomplete;
 import android.text.Spannable;
 
 import lib.sdk.core.ErrorListener;
-import lib.sdk.chat.events.ChatError;
-
+import com.welrolix.sdkcore.utils.ChatError;
 import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;

@@ -14,7 +14,7 @@ import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.providers.AutocompleteBot
 import com.welrolix.convesationui.structure.providers.AutocompleteProvider
 import com.welrolix.convesationui.structure.providers.SpannedArticle
-import com.welrolix.core.network.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import com.welrolix.core.network.http.HttpRequest.HttpResponseListener
 import com.welrolix.core.network.http.HttpResponse
 import com.welrolix.nanoengine.bot.BotChat

@@ -18,10 +18,10 @@ import sdk.common.android.extensions.runMain
 import sdk.common.android.extensions.show
 import sdk.chat.speech.recognition.SpeechListener
 import sdk.chat.engine.model.input.types.UserInput
-import sdk.chat.core.utils.ChatError
-import sdk.chat.core.utils.ChatNotification
-import sdk.chat.core.utils.NoticeDispatcher
-import sdk.chat.core.utils.NotificationSubscriber
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatNotification
+import com.welrolix.sdkcore.utils.NoticeDispatcher
+import com.welrolix.sdkcore.utils.NotificationSubscriber
 import sdk.chat.core.utils.endsWithNewLine
 
 import com.welrolix.convesationui.R

@@ -9,17 +9,16 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import sdk.ui.events.ErrorEvent
+import com.welrolix.sdkcore.utils.ErrorEvent
 import sdk.ui.events.UserActionEvent
 
 import sdk.core.chat.engine.input.model.InputSource
 import sdk.core.chat.engine.input.model.UserInput
 
-import sdk.core.utils.events.ChatError
-import sdk.core.utils.events.ChatListener
-import sdk.core.utils.events.NoticeDispatcher
-import sdk.core.utils.events.NotificationSubscriber
-
+import com.welrolix.sdkcore.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatListener
+import com.welrolix.sdkcore.utils.NoticeDispatcher
+import com.welrolix.sdkcore.utils.NotificationSubscriber
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.CmpEvent
 import com.welrolix.convesationui.structure.PermissionActionEvent

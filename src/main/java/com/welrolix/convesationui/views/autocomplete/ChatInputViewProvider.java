@@ -5,9 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import lib.sdk.core.conversation.model.input.InputMessage;
-import lib.sdk.chat.events.NoticeDispatcher;
-import lib.sdk.chat.events.NotificationSubscriber;
-
+import com.welrolix.sdkcore.utils.NoticeDispatcher;
+import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,7 @@
 package com.welrolix.convesationui.views.autocomplete
 
 import sdk.core.api.ErrorListener
-import sdk.core.model.errors.ChatError
-
+import com.welrolix.sdkcore.utils.ChatError
 /**
  * Every callback has an empty default, so an implementer overrides only the events it needs.
  */

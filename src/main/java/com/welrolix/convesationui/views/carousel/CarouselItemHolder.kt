@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import sdk.lib.engine.model.carousel.OptionItem
 import sdk.lib.engine.model.carousel.options.Option
-import sdk.lib.core.network.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.lib.core.network.http.HttpResponse
 import sdk.lib.core.network.http.ResponseListeners.HttpResponseListener
 import com.welrolix.convesationui.R

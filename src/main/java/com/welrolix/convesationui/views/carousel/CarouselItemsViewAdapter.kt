@@ -11,7 +11,7 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.RecyclerView
 
-import sdk.utils.android.extensions.dpToPx
+import com.welrolix.sdkcore.utils.dpToPx
 import sdk.model.conversation.content.carousel.OptionItem
 import sdk.model.conversation.content.carousel.options.Option
 

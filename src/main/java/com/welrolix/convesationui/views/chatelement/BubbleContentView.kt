@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.RIGHT
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 
-import app.common.view.utils.ViewUtils
+import com.welrolix.sdkcore.utils.ViewUtils
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.TextViewLinkHandler

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import sdk.common.helpers.extensions.toChatError
 import sdk.common.helpers.extensions.trimToAge
-import sdk.core.utils.model.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import sdk.core.utils.model.cache.ImageEntry
 import sdk.core.utils.model.network.HttpResponse
 import sdk.core.utils.model.network.ResponseCallback

@@ -1,7 +1,7 @@
 package com.welrolix.sdkcore.utils.network
 
 import android.util.Log
-import com.chat.sdk.utils.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import com.chat.sdk.utils.network.HttpResponse
 import com.chat.sdk.utils.network.RequestBase
 import com.lib.ext.common.checkResponse

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 
-import core.model.data.base.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import core.model.data.base.imaging.BitmapDecoder
 import core.model.data.base.imaging.ImageDecoder
 import core.model.data.base.response.DataResponse

@@ -58,7 +58,7 @@ class AccountsActionBarListAdapter(val accounts: List<Account>) : BaseAdapter() 
         }
 
         // The shared row layout has a date field this dropdown never uses.
-        view.findViewById<View>(R.id.date).visibility = View.GONE
+        view.findViewById<View>(R.id.date)!!.visibility = View.GONE
 
         return view
     }

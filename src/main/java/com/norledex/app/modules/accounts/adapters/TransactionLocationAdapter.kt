@@ -12,7 +12,7 @@ internal class TransactionLocationAdapter(spinnerItems: MutableList<TransactionT
     //region Public Methods
     override fun setupView(view: View?, item: TransactionType?) {
         // The view is assumed non-null and to contain R.id.text; otherwise this throws.
-        val textView = view!!.findViewById<TextView>(R.id.text)
+        val textView = view!!.findViewById<TextView>(R.id.text)!!
         // Multi-line text lets long transaction type names wrap instead of being cut off.
         textView.isSingleLine = false
         // Only French gets the fr text; every other locale falls back to en.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.a
 import androidx.fragment.app.z
 
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
@@ -28,7 +28,7 @@ fun AddPayeeButtonGroup(
 ) {
     // Read once per composition from the enclosing composition local, so the click lambdas reuse
     // the tracker in scope where this group is placed.
-    val billPaymentsAnalytics = localBillPaymentsAnalytics.current
+    val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
 
     Column(
         modifier = modifier

@@ -53,18 +53,19 @@ fun RecentPaymentCard(
 fun RecentPaymentCardPreview(){
     // The preview payment date has milliseconds, which the pattern above does not include, so the
     // preview may not show a converted date.
-    val transaction = BillPaymentTransaction(txnFunds = TransactionFunds("CAD",amount = "100", null),
-        actNo = "000037056133",
-        actNickname = "1234la",
-        actType = "CHEQUING",
-        cpDesc = "ABC COMMUNICATIONS            ",
-        cpId = "106146",
-        cpToken = "9d58d2056eec6a0dd4120548c189a27a00da11d09a90095a844ead643f359f4e",
-        chnlAtmId = "INTERNET_PC",
-        payId = "P10614620221024",
-        payRef = "05c352d48cbc7970f112807f9fc952542fb115f3534aec78d2de1eea089a6995",
-        postedDate = "2022-10-24T15:02:48-04:00",
+    val transaction = BillPaymentTransaction(amount = TransactionFunds("CAD",amount = "100", null),
+        fromAccountNumber = "000037056133",
+        payeeAccountNumber = "106146",
+        fromAccountType = "CHEQUING",
+        timeStamp = "2022-10-24T15:02:48-04:00",
+        transactionType = "PAST",
+        payeeName = "ABC COMMUNICATIONS            ",
+        pastTransactionReferenceNumber = "P10614620221024",
+        fromAccountId = null,
+        pastTransactionSource = "INTERNET_PC",
+        id = "05c352d48cbc7970f112807f9fc952542fb115f3534aec78d2de1eea089a6995",
+        payeeId = "106146",
         paymentDate ="2022-10-27T21:53:01.193-04:00",
-        sbType = "PAST", code = "COMPLETED", status = null)
+        status = "COMPLETED", upcomingTransactionFrequency = null)
     RecentPaymentCard(transaction )
 }

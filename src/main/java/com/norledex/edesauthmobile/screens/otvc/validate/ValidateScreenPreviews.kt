@@ -26,14 +26,14 @@ internal class ValidateScreenPreviews(private val index: Int) {
         // All three previews render the same loading, error-shown state with no delivery method.
         // Only the handler id differs.
         OtvcValidateContent(
-            uiState = OtvcValidateUiState(
+            state = OtvcValidateUiState(
                 flowName = "",
                 isLoading = true,
                 displayError = true,
                 showDidNotReceiveCode = false,
                 verificationCode = "",
             ),
-            state = state,
+            showCancelPopup = state,
             onEvent = onEvent
         )
     }

@@ -15,11 +15,11 @@ class StepIndicatorCompactPreview {
     @Composable
     fun Content() {
         StepIndicator(
-            title = "VERIFY YOUR IDENTITY",
+            stepTitle = "VERIFY YOUR IDENTITY",
             modifier = Modifier
                 .background(EdesTheme.colors.background),
             totalSteps = 2,
-            screenSize = WindowSize.Compact
+            size = WindowSize.Compact
         )
     }
 

@@ -15,11 +15,11 @@ class StepIndicatorExpandedPreview {
     @Composable
     fun Content() {
         StepIndicator(
-            title = "VERIFY YOUR IDENTITY",
+            stepTitle = "VERIFY YOUR IDENTITY",
             modifier = Modifier
                 .background(EdesTheme.colors.background),
             totalSteps = 2,
-            screenSize = WindowSize.Expanded
+            size = WindowSize.Expanded
         )
     }
 

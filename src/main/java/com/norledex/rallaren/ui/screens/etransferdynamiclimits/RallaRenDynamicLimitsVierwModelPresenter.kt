@@ -7,18 +7,18 @@ import com.norledex.services.remoteresource.data.models.ContentFile
  * The limit values are read from the current state value when this is called. The presenter does
  * not follow later state updates, so rebuild it after the limits change.
  */
-fun RallaRenDynamicLimitsViewModel.createRallarenDynamicLimitsPresenter(
+internal fun RallaRenDynamicLimitsViewModel.createRallarenDynamicLimitsPresenter(
     contentFile: ContentFile?
 ): RallaRenDynamicLimitsPresenter {
     // The contentFile comes from the argument, not from the state's own contentFile field.
     return RallaRenDynamicLimitsPresenter(
         locale = this.locale,
         contentFile = contentFile,
-        limitBalance24Hours = rallaRenDynamicLimitsUiState.value.limitBalance24Hours,
-        remainingBalance24Hours = rallaRenDynamicLimitsUiState.value.remainingBalance24Hours,
-        limitBalance7Days = rallaRenDynamicLimitsUiState.value.limitBalance7Days,
-        remainingBalance7Days = rallaRenDynamicLimitsUiState.value.remainingBalance7Days,
-        limitBalance30Days = rallaRenDynamicLimitsUiState.value.limitBalance30Days,
-        remainingBalance30Days = rallaRenDynamicLimitsUiState.value.remainingBalance30Days,
+        limitSend24HoursAmount = rallaRenDynamicLimitsUiState.value.limitBalance24Hours,
+        remainingBalance24HoursAmount = rallaRenDynamicLimitsUiState.value.remainingBalance24Hours,
+        limitSend7DaysAmount = rallaRenDynamicLimitsUiState.value.limitBalance7Days,
+        remainingBalance7DaysAmount = rallaRenDynamicLimitsUiState.value.remainingBalance7Days,
+        limitSend30DaysAmount = rallaRenDynamicLimitsUiState.value.limitBalance30Days,
+        remainingBalance30DaysAmount = rallaRenDynamicLimitsUiState.value.remainingBalance30Days,
     )
 }

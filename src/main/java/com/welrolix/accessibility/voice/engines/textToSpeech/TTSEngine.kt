@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
-import com.welrolix.core.errors.ChatError
+import com.welrolix.sdkcore.utils.ChatError
 import java.util.Locale
 
 class TTSEngine(private val context: Context) : VoiceEngine {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
 import com.norledex.theme.BankingTheme
@@ -24,7 +24,7 @@ fun AddPayeeConfirmationScreen(
 
     // May be absent; the content composable receives it as is and decides what to show.
     val addPayeeResponse = addPayeeDetailsUiState.addPayeeResponse
-    val tracking = localBillPaymentsAnalytics.current
+    val tracking = LocalBillPaymentsAnalytics.current
 
     // Back is always intercepted while this screen is shown, so system back sends NavBack through
     // onEvent instead of popping the screen directly.

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Merchant
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
@@ -54,7 +54,7 @@ fun AddPayeeDetailScreen(
 
     modifier: Modifier = Modifier
 ){
-    val tracking = localBillPaymentsAnalytics.current
+    val tracking = LocalBillPaymentsAnalytics.current
 
     // These values survive configuration change and process recreation through rememberSaveable;
     // they start empty and change only through the field callbacks below.

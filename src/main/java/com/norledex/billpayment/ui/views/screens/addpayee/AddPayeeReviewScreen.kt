@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
 import com.norledex.composeui.components.dialogs.InfoPopupDialog
@@ -24,7 +24,7 @@ fun AddPayeeReviewScreen(
     onCloseButtonClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val tracking = localBillPaymentsAnalytics.current
+    val tracking = LocalBillPaymentsAnalytics.current
     // The Unit key runs the load tracking once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {

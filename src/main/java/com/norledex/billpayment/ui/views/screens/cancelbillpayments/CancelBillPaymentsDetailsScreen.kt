@@ -35,7 +35,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.ui.screens.AccountDisplayComponent
 import com.norledex.billpayment.ui.utils.formattedAccountType
@@ -159,7 +159,7 @@ internal fun CancelBillPaymentsDetails(
     // Only WindowSize.Compact counts as phone portrait. Every other size gets the width-based
     // inset and the inputColor background.
     val isPhonePortrait = (windowSize == WindowSize.Compact)
-    val tracking = localBillPaymentsAnalytics.current
+    val tracking = LocalBillPaymentsAnalytics.current
 
     // On larger screens the content is inset by a fraction of the screen width on each side
     val screenWidthDp = LocalConfiguration.current.screenWidthDp.toDouble()
@@ -527,7 +527,7 @@ fun BillPaymentConfirmationScreenPreview() = BankingTheme(true) {
             transaction = transactionMock,
             accounts = mockAccounts
         )),
-        billPaymentsAnalytics = localBillPaymentsAnalytics.current,
+        billPaymentsAnalytics = LocalBillPaymentsAnalytics.current,
         messageCenterCount = MockMessageNotificationCounter(),
         loadMessageCenter = {},
         isEnabled = true,

@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.data.model.Payment
 import com.norledex.billpayment.databinding.TeaserOfferComponentBinding
@@ -67,7 +67,7 @@ fun PayABillConfirmationTabletScreen(
     isHighlighted: Boolean,
     onCancel: () -> Unit = {},
 ) {
-    val billPaymentsAnalytics = localBillPaymentsAnalytics.current
+    val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
     val brazeCustomLogger = localBrazeCustomEventLogger.current
 
     val dialogVisible = remember { mutableStateOf(true) }

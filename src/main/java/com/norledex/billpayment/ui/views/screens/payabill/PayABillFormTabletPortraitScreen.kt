@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payment
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
@@ -65,7 +65,7 @@ fun PayABillFormTabletPortraitScreen(
 	// present; a tab's position in this list is the index passed to tabletTabIndex and matched in
 	// the when below.
 	val tabTitles = listOfNotNull(singleTab, multiTab, autoPay)
-	val billPaymentsAnalytics = localBillPaymentsAnalytics.current
+	val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
 	val logger = localBrazeCustomEventLogger.current
 	
 	// The start padding shrinks when a third tab is present, leaving room for three titles beside

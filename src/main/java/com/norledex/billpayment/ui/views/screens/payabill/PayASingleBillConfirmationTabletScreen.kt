@@ -44,7 +44,7 @@ import com.norledex.accounts.gic.ui.fragment.FragmentNavigationAction
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.data.model.Payment
@@ -97,7 +97,7 @@ fun PayASingleBillConfirmationTabletScreen(
     val viewModel: CancelBillPaymentsViewModel = hiltViewModel()
     val uiState = viewModel.uiState.collectAsState()
 
-    val billPaymentsAnalytics = localBillPaymentsAnalytics.current
+    val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
     val brazeLogger = localBrazeCustomEventLogger.current
     // Report the confirmation state once when the screen is first shown
     LaunchedEffect(Unit) {

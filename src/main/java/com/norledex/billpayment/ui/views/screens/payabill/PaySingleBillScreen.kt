@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.norledex.billpayment.R
-import com.norledex.billpayment.analytics.tracking.localBillPaymentsAnalytics
+import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.data.model.Payment
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
@@ -212,7 +212,7 @@ fun PaySingleBillPortraitScreen(
             // recomposition while displayValidation is true. The flag is set through the view
             // model, so it only takes effect once a new uiState arrives.
             if (!uiState.formVerificationAnalyticsSent){
-                localBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
+                LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
                     statename = "verification",
                     step = 3,
                     pageName = "pay_bill"
@@ -389,7 +389,7 @@ fun PaySingleBillScreen(
             // This sends the verification analytics once, gated by the view-model flag, because
             // otherwise it would fire on each recomposition.
             if (!uiState.formVerificationAnalyticsSent){
-                localBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
+                LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
                     statename = "verification",
                     step = 3,
                     pageName = "pay_bill"

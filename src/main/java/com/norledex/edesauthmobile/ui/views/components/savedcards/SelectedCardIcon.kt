@@ -12,7 +12,7 @@ import com.norledex.ui.R
  * Returns the icon as a composable lambda, so a caller can pass it into a slot instead of drawing
  * it directly; the description is what accessibility services read out.
  */
-internal fun SelectedCardIcon(contentDescription: String): (@Composable () -> Unit) = {
+internal fun SelectedCardIcon(contentDescription: String?): (@Composable () -> Unit) = {
     Icon(
         painter = painterResource(id = R.drawable.ic_list),
         contentDescription = contentDescription,
