@@ -22,7 +22,7 @@ interface BaseComponentAdapter {
      *
      * @return Count of items in list.
      */
-    val itemCount: Int
+    fun getItemCount(): Int
 
     /**
      * Inflates the layout resource associated with the BaseComponentAdapter implementation and returns the resulting ViewDataBinding

@@ -3,7 +3,7 @@ package com.norledex.transferfunds
 /**
  * Steps of the transfer flow; id gives each step's position, from 0 to 2.
  */
-internal enum class TransferFundsSteps(val id: Int) {
+enum class TransferFundsSteps(val id: Int) {
     FORM(0),
     EXCHANGERATE(1),
     CONFIRM(2)

@@ -3,7 +3,7 @@ package com.norledex.rallaren.models
 /**
  * Enum type representing the types of money move types in Rallaren.
  */
-internal enum class RallarenMoveMoneyType {
+enum class RallarenMoveMoneyType {
     /**
      * The constant order sets ordinal values, so reordering changes any stored or compared
      * ordinal.

@@ -20,7 +20,7 @@ class GicAnalyticsTracking(
     fun gicInteraction(interactionName: String) {
         val payLoad = GicInteractions(
             interaction = InteractionAnalyticsData(
-                actionName = interactionName
+                name = interactionName
             )
         )
         // The payload has to be in the global map before trackAction fires, or the action is sent

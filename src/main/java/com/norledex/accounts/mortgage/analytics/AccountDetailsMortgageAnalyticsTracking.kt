@@ -12,7 +12,7 @@ class AccountDetailsMortgageAnalyticsTracking(
     fun trackMyAccountDetailsMortgageRenewCallAction() {
         val analyticsData = ActionMortgageRenewalCallData(
             interaction = InteractionAnalyticsData(
-                interactionName = "mortgage-renewal:call-mortgage-specialist"
+                name = "mortgage-renewal:call-mortgage-specialist"
             )
         )
         // The payload must be added to the global map before trackAction, which sends what the map
@@ -26,7 +26,7 @@ class AccountDetailsMortgageAnalyticsTracking(
     fun trackViewMortgageRenewalStatusAction(brand: String) {
         val actionAnalyticsData = ActionMortgageRenewalStatus(
             interaction = InteractionAnalyticsData(
-                interactionName = "$brand:accounts:mortgages:mortgage-renewal-status"
+                name = "$brand:accounts:mortgages:mortgage-renewal-status"
             )
         )
         globalTracking.run {
@@ -38,8 +38,8 @@ class AccountDetailsMortgageAnalyticsTracking(
     fun trackMyAccountMortgagePaymentsState(accountCode: String?) {
         val analyticsData = StateMortgagePaymentData(
             page = PageAnalyticsData(
-                pageName = "accounts>$accountCode",
-                pageDetail = "payments"
+                hierarchy = "accounts>$accountCode",
+                name = "payments"
             )
         )
         globalTracking.run {
@@ -50,12 +50,12 @@ class AccountDetailsMortgageAnalyticsTracking(
 
     fun trackMyAccountMortgageSummaryState(accountCode: String?, brand: String, infoMessage: Boolean) {
         val infoMessageData = if (infoMessage) InfoMessageData(
-            infoMessageId = "$brand:info-message:mortgage-renewal-reminder"
+            id = "$brand:info-message:mortgage-renewal-reminder"
         ) else null
         val analyticsData = StateMortgageSummaryData(
             page = PageAnalyticsData(
-                pageName = "accounts>${accountCode?.lowercase()}",
-                pageDetail = "summary"
+                hierarchy = "accounts>${accountCode?.lowercase()}",
+                name = "summary"
             ),
             infoMessage = infoMessageData,
             events = mapOf("infoMessageView" to infoMessage)
@@ -69,7 +69,7 @@ class AccountDetailsMortgageAnalyticsTracking(
     fun trackRemainingAmortizationInfoToolTipAction() {
         val analyticsData = ActionRemainingAmortizationInfoToolTipData(
             interaction = InteractionAnalyticsData(
-                interactionName = "mortgages:amortization-info-tool-tip-help"
+                name = "mortgages:amortization-info-tool-tip-help"
             )
         )
         globalTracking.run {

@@ -341,7 +341,7 @@ class BillPaymentsAnalyticsTracking(
        name:String
     ) {
         val interactionAnalyticsData = InteractionAnalyticsData(
-            interactionName = name,
+            name = name,
         )
         val analyticsActionData = AnalyticsActionData(
             actionAnalyticsData = interactionAnalyticsData
@@ -353,7 +353,7 @@ class BillPaymentsAnalyticsTracking(
 
     fun trackActionLinkToPay() {
         val interactionAnalyticsData = InteractionAnalyticsData(
-            interactionName = ACTIONDATA_LINK_TO_PAY,
+            name = ACTIONDATA_LINK_TO_PAY,
         )
 
         // fifth event flag set
@@ -375,7 +375,7 @@ class BillPaymentsAnalyticsTracking(
        interactionName:String
     ) {
         val interactionAnalyticsData = InteractionAnalyticsData(
-            interactionName = interactionName
+            name = interactionName
         )
         val analyticsActionData = AnalyticsActionData(
             actionAnalyticsData = interactionAnalyticsData
@@ -389,7 +389,7 @@ class BillPaymentsAnalyticsTracking(
     ) {
         // With brand "abc" the name becomes "abc:olb:payee:pay-bill".
         val interactionAnalyticsData = InteractionAnalyticsData(
-            interactionName = "$brand:olb:payee:$ACTIONDATA_PAY_A_BILL"
+            name = "$brand:olb:payee:$ACTIONDATA_PAY_A_BILL"
         )
 
         val analyticsActionData = AnalyticsActionData(

@@ -21,7 +21,7 @@ class AddPayeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddPayeeRequest>() 
      * One String adapter serves all four fields; it returns null for a JSON null.
      */
     @JvmField
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "merchantId")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "merchantId")
 
     /**
      * Deserializes JSON into [AddPayeeRequest]

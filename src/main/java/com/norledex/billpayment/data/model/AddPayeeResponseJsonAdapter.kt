@@ -20,7 +20,7 @@ class AddPayeeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddPayeeResponse>(
      * Shared String adapter for all fields; JSON null yields null, rejected below.
      */
     @JvmField
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "merchantId")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "merchantId")
 
     /**
      * Deserializes JSON into [AddPayeeResponse]

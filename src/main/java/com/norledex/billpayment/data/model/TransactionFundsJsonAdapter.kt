@@ -42,7 +42,7 @@ class TransactionFundsJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.UNKNOWN_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

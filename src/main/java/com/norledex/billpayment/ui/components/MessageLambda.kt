@@ -12,7 +12,7 @@ private class MessageLambda(private val message: String, dirty: Int) : Lambda<Un
   @Composable
   operator fun invoke() {
     Column {
-      HtmlText(text = message)
+      HtmlText(html = message)
     }
   }
 }

@@ -48,13 +48,13 @@ class BillPaymentViewModel @Inject constructor(
     @Named("brandProvider") private val isCIBCBrand: Boolean,
     private val billPaymentRepository: BillPaymentRepository,
     private val accountsRepository: AccountsRepository,
-    private val offersRepository: OffersRepository,
+    val offersRepository: OffersRepository,
     private val apiErrorsRepository: APIErrorsRepository,
     private val dispatchers: CoroutineDispatcherProvider,
     private val welviLiaRepository: WelviLiaRepository,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(BillPaymentViewModelState())
+    val mutableState = MutableStateFlow(BillPaymentViewModelState())
 
     /**
      * Accounts and payees begin loading as soon as the ViewModel is created. Teaser properties are

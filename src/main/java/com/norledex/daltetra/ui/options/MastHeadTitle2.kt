@@ -14,7 +14,7 @@ fun MastHeadTitle2(presenter: MastHeadPresenter) {
     // The title is passed in as HTML markup, and htmlColor sets the surface-variant colour it is
     // drawn in.
     HtmlText(
-        text = presenter.title,
+        html = presenter.title,
         textStyle = BankingTheme.typography.headingSmall.copy(textAlign = TextAlign.Center),
         htmlColor = BankingTheme.colors.surfaceVariant,
     )

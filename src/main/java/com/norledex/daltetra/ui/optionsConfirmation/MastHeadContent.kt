@@ -13,7 +13,7 @@ internal fun MastHeadContent(
     // The title is rendered as HTML, centered, using surfaceVariant so it contrasts with the
     // masthead background.
     HtmlText(
-        text = presenter.title,
+        html = presenter.title,
         color = BankingTheme.colors.surfaceVariant,
         style = BankingTheme.typography.headingSmall.copy(textAlign = TextAlign.Center),
         )

@@ -16,7 +16,7 @@ class AccordianLinkCardStatusJsonAdapter(moshi: Moshi) : JsonAdapter<AccordianLi
     /**
      * One LinkAccountLocaleContent adapter serves all three title keys, since they share a type.
      */
-    private val titleAdapter = moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
+    private val titleAdapter = moshi.adapter<LinkAccountLocaleContent>(LinkAccountLocaleContent::class.java, emptySet(), "title")
     private val cardsLinkedAdapter: JsonAdapter<CardsLinked> = moshi.adapter(CardsLinked::class.java, emptySet(), "cardsLinked")
 
     override fun fromJson(reader: JsonReader): AccordianLinkCardStatus {

@@ -13,7 +13,7 @@ class AccordianWhyLinkCardJsonAdapter(moshi: Moshi) : JsonAdapter<AccordianWhyLi
      * falls through unmatched.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "title_collapsed", "title_expanded", "bulletText", "notes")
-    private val titleAdapter = moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
+    private val titleAdapter = moshi.adapter<LinkAccountLocaleContent>(LinkAccountLocaleContent::class.java, emptySet(), "title")
     private val bulletTextAdapter: JsonAdapter<LinkAccountBulletTextContent> = moshi.adapter(LinkAccountBulletTextContent::class.java, emptySet(), "bulletText")
     /**
      * Adapters are fetched once at construction so each parse reuses them.

@@ -51,7 +51,7 @@ class LinkedAccountAnalyticsTracking(
      * deeplinking = true.
      */
     fun trackPrimaryCardTooltipClicked() {
-        val primaryCardTooltipInteraction = InteractionAnalyticsData(interactionName = PRIMARY_CARD_TOOLTIP_INTERACTION_NAME)
+        val primaryCardTooltipInteraction = InteractionAnalyticsData(name = PRIMARY_CARD_TOOLTIP_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(
             action = EventsAnalyticsData(deeplinking = true),
             interaction = primaryCardTooltipInteraction,
@@ -61,7 +61,7 @@ class LinkedAccountAnalyticsTracking(
     }
 
     fun trackMaxCardsTooltipClicked() {
-        val maxCardsTooltipInteraction = InteractionAnalyticsData(interactionName = MAX_CARDS_TOOLTIP_INTERACTION_NAME)
+        val maxCardsTooltipInteraction = InteractionAnalyticsData(name = MAX_CARDS_TOOLTIP_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(
             action = EventsAnalyticsData(deeplinking = true),
             interaction = maxCardsTooltipInteraction,
@@ -96,7 +96,7 @@ class LinkedAccountAnalyticsTracking(
         ) else null
 
         // A null interactionName leaves interaction unset rather than sending an empty name.
-        val interactionData = interactionName?.let { InteractionAnalyticsData(interactionName = it) }
+        val interactionData = interactionName?.let { InteractionAnalyticsData(name = it) }
         val pageData = PageAnalyticsData(pageHierarchy = pageHierarchy, pageName = pageName)
 
         val formName = "link-card"
@@ -124,7 +124,7 @@ class LinkedAccountAnalyticsTracking(
 
     fun trackActionLinkAccountAccordionWhyLinkCc() {
         val actionEventsData = EventsAnalyticsData(deeplinking = true)
-        val interactionData = InteractionAnalyticsData(interactionName = WHY_LINK_ACCORDION_INTERACTION_NAME)
+        val interactionData = InteractionAnalyticsData(name = WHY_LINK_ACCORDION_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(action = actionEventsData, interaction = interactionData)
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
         globalTracking.trackAction()
@@ -132,7 +132,7 @@ class LinkedAccountAnalyticsTracking(
 
     fun trackActionLinkAccountAccordionLinkedCc() {
         val actionEventsData = EventsAnalyticsData(deeplinking = true)
-        val interactionData = InteractionAnalyticsData(interactionName = LINKED_CARDS_ACCORDION_INTERACTION_NAME)
+        val interactionData = InteractionAnalyticsData(name = LINKED_CARDS_ACCORDION_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(action = actionEventsData, interaction = interactionData)
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
         globalTracking.trackAction()

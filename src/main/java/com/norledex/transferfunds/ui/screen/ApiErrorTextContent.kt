@@ -12,5 +12,5 @@ fun ApiErrorTextContent(fundsState: State<TransferFundsUiState>) {
     val value = fundsState.value as TransferFundsUiState.TransferFunds
     // A null message is shown as the literal text "null"; the caller shows this only for a
     // non-empty message.
-    HtmlText(text = value.apiErrorMessage.toString())
+    HtmlText(html = value.apiErrorMessage.toString())
 }

@@ -20,7 +20,7 @@ fun HtmlTextContent(
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            text = htmlText
+            html = htmlText
         )
     }
 }

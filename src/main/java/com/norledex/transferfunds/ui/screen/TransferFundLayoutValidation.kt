@@ -80,7 +80,7 @@ fun TransferFundLayoutValidation(
 
             // footerText replaces the HTML for screen readers, so it should convey the same
             // meaning as bodyHtml.
-            HtmlText(text = bodyHtml, contentDescription = footerText)
+            HtmlText(html = bodyHtml, contentDescription = footerText)
         }
 
         Row(

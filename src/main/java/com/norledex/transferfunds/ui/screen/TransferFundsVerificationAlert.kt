@@ -59,7 +59,7 @@ fun TransferFundsVerificationAlert(
         )
 
         // Screen readers announce footerText instead of the rendered HTML.
-        HtmlText(text = subtitleHtml, contentDescription = footerText)
+        HtmlText(html = subtitleHtml, contentDescription = footerText)
 
         Row(
             modifier = Modifier.fillMaxWidth(),

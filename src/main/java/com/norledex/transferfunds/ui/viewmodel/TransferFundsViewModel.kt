@@ -51,7 +51,7 @@ class TransferFundsViewModel @Inject constructor(
     @Named("brandProvider") private val isCIBC: Boolean,
     private val transferFundsRepository: TransferFundsRepository,
     private val accountsRepository: AccountsRepository,
-    private val offersRepository: OffersRepository,
+    val offersRepository: OffersRepository,
     private val apiErrorRepository: APIErrorsRepository,
     private val dispatchers: CoroutineDispatcherProvider,
     private val transferContentUseCase: TransferContentUseCase
@@ -64,7 +64,7 @@ class TransferFundsViewModel @Inject constructor(
     private val sendTransferFlow: StateFlow<TransferFundsUiState>
     private val exchangeRateFlow: StateFlow<TransferFundsUiState>
     private val cancelExchangeRateFlow: StateFlow<TransferFundsUiState>
-    private var transferUi: TransferUiState? = null
+    var transferUi: TransferUiState? = null
 
     init {
         viewModelScope.launch(dispatchers.default) {

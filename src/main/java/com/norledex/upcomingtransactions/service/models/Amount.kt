@@ -9,7 +9,7 @@ import java.io.Serializable
  * absent.
  */
 @Keep
-internal data class Amount(
+data class Amount(
     @SerializedName("amount")
     val amount: String? = null,
     @SerializedName("cadAmount")

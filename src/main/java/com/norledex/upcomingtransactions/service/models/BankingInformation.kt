@@ -9,7 +9,7 @@ import java.io.Serializable
  * supplied.
  */
 @Keep
-internal data class BankingInformation(
+data class BankingInformation(
     @SerializedName("institutionNumber")
     val institutionNumber: String,
     @SerializedName("transitNumber")

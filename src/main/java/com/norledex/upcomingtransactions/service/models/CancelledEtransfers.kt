@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Wraps the list so it can be passed as a single object.
  */
 @Keep
-internal data class CancelledEtransfers(
+data class CancelledEtransfers(
     val cancelledEtransfers: List<CancelledRallaren>
 )

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Dates stay unparsed strings.
  */
 @Keep
-internal data class RallaRenSchedule(
+data class RallaRenSchedule(
     @SerializedName("endDate")
     val endDate: String? = null,
     @SerializedName("frequency")

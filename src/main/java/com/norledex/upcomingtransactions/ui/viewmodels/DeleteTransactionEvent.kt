@@ -8,7 +8,7 @@ import com.norledex.framework.services.models.Problems
  * Represents the result of deleting a transaction.
  */
 @Keep
-internal sealed class DeleteTransactionEvent {
+sealed class DeleteTransactionEvent {
 
     /**
      * Success state for deleting a transaction.

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.structure.controller;
 import com.welrolix.sdkcore.utils.StateEvent;
 import sdk.engine.base.listeners.account.AccountUpdateHelper;
 import sdk.engine.model.Account2;
-import sdk.engine.model.ErrorListener;
+import com.welrolix.sdkcore.utils.ErrorListener;
 import com.welrolix.sdkcore.utils.ChatError;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views.autocomplete;
 
 import android.text.Spannable;
 
-import lib.sdk.core.ErrorListener;
+import com.welrolix.sdkcore.utils.ErrorListener;
 import com.welrolix.sdkcore.utils.ChatError;
 import kotlin.Metadata;
 

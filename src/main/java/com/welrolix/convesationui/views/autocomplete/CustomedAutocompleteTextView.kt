@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import shared.core.listeners.ErrorListener
+import com.welrolix.sdkcore.utils.ErrorListener
 import shared.utils.android.extensions.runOnView
 import shared.utils.android.extensions.shouldSaveDropdownState
 import com.welrolix.convesationui.R

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.views.autocomplete
 
-import sdk.core.api.ErrorListener
+import com.welrolix.sdkcore.utils.ErrorListener
 import com.welrolix.sdkcore.utils.ChatError
 /**
  * Every callback has an empty default, so an implementer overrides only the events it needs.

@@ -47,15 +47,15 @@ class AccountDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDetails>() {
      * One String adapter serves every string field; the "accountBalance" label only names the
      * first use.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accountBalance")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accountBalance")
     private val accountTypeInfoAdapter =
-        moshi.adapter(AccountTypeInfo::class.java, emptySet(), "accountTypeInfo")
+        moshi.adapter<AccountTypeInfo>(AccountTypeInfo::class.java, emptySet(), "accountTypeInfo")
     /**
      * The boxed Boolean type is used so that a JSON null or a missing flag stays null instead of
      * becoming false.
      */
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "backendAvailability")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "backendAvailability")
     /**
      * The parameterized List type lets Moshi pick the element adapter for GicCertificate entries.
      */
@@ -65,7 +65,7 @@ class AccountDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDetails>() {
         "certificates"
     )
     private val depositInvestmentAdapter =
-        moshi.adapter(DepositInvestment::class.java, emptySet(), "depositInvestment")
+        moshi.adapter<DepositInvestment>(DepositInvestment::class.java, emptySet(), "depositInvestment")
 
     /**
      * Converts JSON to [AccountDetails].

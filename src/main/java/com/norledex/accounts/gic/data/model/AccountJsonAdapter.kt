@@ -25,7 +25,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
     /**
      * The same String adapter reads all three fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accountNumber")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accountNumber")
 
     /**
      * Converts JSON to [Account].

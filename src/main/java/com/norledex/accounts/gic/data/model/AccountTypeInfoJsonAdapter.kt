@@ -24,7 +24,7 @@ class AccountTypeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AccountTypeInfo>() 
     /**
      * A single String adapter reads both fields, and JSON nulls pass through as null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accountType")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accountType")
 
     /**
      * Converts JSON to [AccountTypeInfo].

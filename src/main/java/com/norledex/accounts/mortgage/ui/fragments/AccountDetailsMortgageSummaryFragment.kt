@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class AccountDetailsMortgageSummaryFragment : Fragment(com.norledex.app.R.layout.fragment_account_details_mortgage_summary) {
 
     // The view model is owned by the parent fragment, which provides its factory
-    private val viewModel: AccountDetailsMortgageSummaryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: AccountDetailsMortgageSummaryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val binding: FragmentAccountDetailsMortgageSummaryBinding by viewBinding(FragmentAccountDetailsMortgageSummaryBinding::bind)
 

@@ -28,7 +28,7 @@ internal class AccountDetailsMortgageSummaryViewModelFactory(
         // receives this view model.
         if (modelClass.isAssignableFrom(AccountDetailsMortgageSummaryViewModel::class.java)) {
             return AccountDetailsMortgageSummaryViewModel(
-                accountDetailsMortgageService = accountDetailsService,
+                accountDetailsService = accountDetailsService,
                 account = account,
                 hasFeature = hasFeature,
                 mortgageRenewalOfferId = mortgageRenewalOfferId,

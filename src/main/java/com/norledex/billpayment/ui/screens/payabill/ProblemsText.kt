@@ -22,6 +22,6 @@ internal fun ProblemsText(
 ) {
     // A null problems value renders as an empty string rather than failing.
     HtmlText(
-        text = billPaymentUiState.problems.orEmpty()
+        html = billPaymentUiState.problems.orEmpty()
     )
 }

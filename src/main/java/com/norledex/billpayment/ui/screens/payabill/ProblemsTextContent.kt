@@ -10,7 +10,7 @@ internal fun ProblemsTextContent(editPayeeUiState: EditPayeeUiState) {
     Column {
         // A null problems value shows as empty text rather than being skipped.
         HtmlText(
-            text = editPayeeUiState.problems ?: ""
+            html = editPayeeUiState.problems ?: ""
         )
     }
 }

@@ -20,7 +20,7 @@ class VerificationMessageContent(private val message: String) {
             horizontalAlignment = Alignment.Start
         ){
             // The message is treated as HTML markup, not plain text.
-            HtmlText(message = message)
+            HtmlText(html = message)
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
  * Summary screen state: holds the selected account, the chosen tab, and any full-page error, and
  * loads the content file as soon as it is created.
  */
-internal class DalteTraSummaryViewModel(
+class DalteTraSummaryViewModel(
     private val dalteTraRepository: DalteTraRepository,
     private val remoteResourceRepository: RemoteResourceRepository,
     internal val featureRouter: DalteTraFeatureRouter,

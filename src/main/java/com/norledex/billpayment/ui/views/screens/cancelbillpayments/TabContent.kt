@@ -108,7 +108,7 @@ fun BillPaymentNoTransactionsAllPreview() {
 /**
  * Adds a single ErrorItem row to the list, wiring its confirm and dismiss callbacks.
  */
-private fun LazyListScope.addHeaderItem(
+fun LazyListScope.addHeaderItem(
     message: String,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
@@ -143,7 +143,7 @@ private fun setFrontIcon(status: String): Int =
  * not compile until added here.
  */
 @Composable
-private fun setNoTransactionsMessage(transactionType: BillPaymentTransactionType): String =
+fun setNoTransactionsMessage(transactionType: BillPaymentTransactionType): String =
     stringResource(
         when (transactionType) {
             BillPaymentTransactionType.ALL -> R.string.bill_payment_cancel_transaction_all_message

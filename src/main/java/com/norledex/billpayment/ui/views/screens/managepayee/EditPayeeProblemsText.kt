@@ -17,7 +17,7 @@ internal fun EditPayeeProblemsText(uiState: ManagePayeesUiState.EditPayeeUiLoade
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            text = uiState.problems ?: "",
+            html = uiState.problems ?: "",
         )
     }
 }

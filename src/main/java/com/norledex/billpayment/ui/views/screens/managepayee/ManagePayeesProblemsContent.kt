@@ -17,6 +17,6 @@ public fun ManagePayeesProblemsContent(uiState: State<ManagePayeesUiState>) {
         horizontalAlignment = Alignment.Start
     ) {
         // A null problems value becomes an empty string, so HtmlText never receives null.
-        HtmlText(text = uiState.value.problems.orEmpty())
+        HtmlText(html = uiState.value.problems.orEmpty())
     }
 }

@@ -19,7 +19,7 @@ internal fun ManagePayeesProblemsText(uiState: State<BillPaymentUiState>){
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            text = l0_2.i("\u2022 ", uiState.value.problems) ?: "",
+            html = l0_2.i("\u2022 ", uiState.value.problems) ?: "",
         )
     }
 }

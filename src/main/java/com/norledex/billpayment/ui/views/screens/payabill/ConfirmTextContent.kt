@@ -18,7 +18,7 @@ class ConfirmTextContent(val text: Spanned) {
             horizontalAlignment = Alignment.Start
         ) {
             // toString drops the Spanned styling spans, so only the raw characters reach HtmlText.
-            HtmlText(text = text.toString())
+            HtmlText(html = text.toString())
         }
     }
 }

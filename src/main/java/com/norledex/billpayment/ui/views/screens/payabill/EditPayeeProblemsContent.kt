@@ -24,7 +24,7 @@ internal class EditPayeeProblemsContent(
             // Unchecked cast: any other state type throws ClassCastException. Null problems render
             // as empty text.
             val contentItem = (uiState as ManagePayeesUiState.EditPayeeUiLoaded).problems
-            HtmlText(text= contentItem ?: "")
+            HtmlText(html= contentItem ?: "")
         }
     }
 }

@@ -14,6 +14,6 @@ fun PayABillProblemsText(billPaymentState: BillPaymentUiState) {
         // only show this for that state.
         val problems = (billPaymentState as BillPaymentUiState.BillPayment).problems
         // A null problems value renders as empty HTML text instead of failing.
-        HtmlText(text = problems ?: "")
+        HtmlText(html = problems ?: "")
     }
 }

@@ -23,6 +23,6 @@ internal fun PayeeListProblemsContent(uiState: State<BillPaymentUiState.BillPaym
     ) {
         // Every problem is shown with a bullet prefix, unlike the single-pay variant, which shows
         // the text unchanged.
-        HtmlText(text = l0_2.i("\u2022 ", uiState.value.problems))
+        HtmlText(html = l0_2.i("\u2022 ", uiState.value.problems))
     }
 }

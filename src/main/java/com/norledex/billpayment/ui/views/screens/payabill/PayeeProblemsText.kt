@@ -12,6 +12,6 @@ fun PayeeProblemsText(
 ) {
     Column {
         // A null problems value renders as empty text instead of failing.
-        HtmlText(text = problemsState.value.problems ?: "")
+        HtmlText(html = problemsState.value.problems ?: "")
     }
 }

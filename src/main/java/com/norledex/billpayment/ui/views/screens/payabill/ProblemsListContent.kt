@@ -19,7 +19,7 @@ internal fun ProblemsListContent(problemsState: State<PayABillState>) {
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            text = prefixItems("• ", problemsState.value.problems)
+            html = prefixItems("• ", problemsState.value.problems)
         )
     }
 }

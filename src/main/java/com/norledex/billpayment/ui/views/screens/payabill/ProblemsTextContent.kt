@@ -19,7 +19,7 @@ class ProblemsTextContent(val problemsState: State<PaySingleBillScreenModel>) {
             horizontalAlignment = Alignment.Start
         ) {
             HtmlText(
-                text = MaterialThemeHelper.withBullets(
+                html = MaterialThemeHelper.withBullets(
                     "\u2022 ",
                     problemsState.value.problems
                 ).orEmpty()

@@ -19,6 +19,6 @@ internal fun SinglePayProblemsContent(uiState: State<BillPaymentUiState.BillPaym
         horizontalAlignment = Alignment.Start
     ) {
         // Null problems render as empty text instead of failing.
-        HtmlText(text = uiState.value.problems.orEmpty())
+        HtmlText(html = uiState.value.problems.orEmpty())
     }
 }
