@@ -47,7 +47,7 @@ class EConsentHelper: RequestHelper,EConsentService {
         // reply is dropped rather than resuming twice.
         continuation?.takeIf { it.isActive }?.resumeWith(
             runCatching {
-                if (response.isSuccess)
+                if (response.isSuccess())
                     Either.Right(response.getResult(EConsentStatusResponse::class.java))
                 else
                     Either.Left(response.problems)

@@ -70,27 +70,27 @@ class AccountsGroupGenerator(private val creditCardRules: ServiceAccountCreditCa
 
             // The USD flag and rate are set once per group, by its first qualifying US dollar
             // account; later ones are skipped.
-            if (group?.isForeignDollarsInTotal == false && account.isUSDAccount() && !creditCardRules.isUSDollarAccountExcludedFromTotal(account))
+            if (group?.isForeignDollarsInTotal == false && account.isUSDAccount && !creditCardRules.isUSDollarAccountExcludedFromTotal(account))
             {
                 group?.isForeignDollarsInTotal = true
-                group?.setConversionRate(conversionRate)
+                group?.conversionRate = conversionRate
             }
-            if (group?.isForeignDollarsInTotal == false && account.isForeignAccount()) {
+            if (group?.isForeignDollarsInTotal == false && account.isForeignAccount) {
                 group?.isForeignDollarsInTotal = true
             }
             // The full rate map is reapplied for every account, and an empty map is never set.
             forexRates?.takeIf { it.isNotEmpty() }?.let {
-                group?.setConversionRates(it)
+                group?.conversionRates = it
             }
 
             // Colour position is the account's index within its group, capped at 3; for example
             // the fifth and sixth accounts both get 3.
             val index = group?.accounts?.size?.coerceAtMost(3) ?: 0
-            account.setGroupColourPosition(index)
+            account.groupColourPosition = index
             group?.accounts?.add(account)
         }
 
-        val categories: MutableList<AccountsMetaData.Category> = accounts.accountsMetaData.categories
+        val categories: List<AccountsMetaData.Category> = accounts.accountsMetaData.categories
         val groupsList = AccountGroups()
         // HashMap order means the returned groups have no guaranteed order.
         accountsMap.values.forEach { group ->
@@ -111,7 +111,7 @@ class AccountsGroupGenerator(private val creditCardRules: ServiceAccountCreditCa
                     }
                 }
 
-                group.setForeignDollarExcludedFromTotal(foundVisaCateg != null)
+                group.isForeignDollarExcludedFromTotal = foundVisaCateg != null
                 groupsList.addAccountGroup(group)
             }
         }

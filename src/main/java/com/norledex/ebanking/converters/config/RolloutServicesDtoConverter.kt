@@ -17,14 +17,14 @@ object RolloutServicesDtoConverter {
                 val feature = RolloutServices.Feature.find(dtoFeature.featureId!!)
                 if (feature != null) {
                     // This sets actionable on the object find returned, not on a copy made here.
-                    feature.actionable = dtoFeature.actionable!!
+                    feature.setActionable(dtoFeature.actionable!!)
                     readyFeatures.add(feature)
                 }
             }
         }
 
         return RolloutServices().apply {
-             featuresToShow = readyFeatures
+             setFeaturesToShow(readyFeatures)
         }
     }
 }

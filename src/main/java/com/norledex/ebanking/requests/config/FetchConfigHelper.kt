@@ -119,7 +119,7 @@ class FetchConfigHelper : RequestHelper, FetchConfigService {
                 // is dropped instead of resuming twice.
                 upgradeContinuation?.takeIf { it.isActive }?.resume(
                     runCatching {
-                        if (response.isSuccess) Either.Right(
+                        if (response.isSuccess()) Either.Right(
                             response.getResult(
                                 UpgradeConfigResponse::class.java
                             )
@@ -137,7 +137,7 @@ class FetchConfigHelper : RequestHelper, FetchConfigService {
             RequestName.APP_CONFIG.hashCode() -> {
                 appConfigContinuation?.takeIf { it.isActive }?.resume(
                     runCatching {
-                        if (response.isSuccess) Either.Right(
+                        if (response.isSuccess()) Either.Right(
                             response.getResult(
                                 AppConfig::class.java
                             )
@@ -153,7 +153,7 @@ class FetchConfigHelper : RequestHelper, FetchConfigService {
             RequestName.FETCH_AEM_CONFIG_MODEL.hashCode() -> {
                 aemConfigContinuation?.takeIf { it.isActive }?.resume(
                     runCatching {
-                        if (response.isSuccess) Either.Right(
+                        if (response.isSuccess()) Either.Right(
                             response.getResult(
                                 DtoAemConfigModel::class.java
                             )

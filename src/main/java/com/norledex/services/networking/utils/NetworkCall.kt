@@ -45,8 +45,8 @@ fun <T : UiState<T>> ViewModel.launch(
                     viewModel,
                     requestId,
                     state,
-                    block
-                )
+                    block as Function3<*, *, *, *>
+                ) as (Boolean) -> Unit
             )
         }
     }
