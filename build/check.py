@@ -9,6 +9,7 @@ Run `mvn -q test` once first, so that build/app/target holds the build."""
 import fcntl
 import os
 import re
+import shutil
 import subprocess
 import sys
 import time
@@ -53,6 +54,8 @@ def compile_set(files, out):
     errors = {}
     paths = [os.path.join(JAVA, f) for f in files]
     kotlin_out, java_out = os.path.join(out, "kotlin"), os.path.join(out, "java")
+    shutil.rmtree(kotlin_out, ignore_errors=True)
+    shutil.rmtree(java_out, ignore_errors=True)
     os.makedirs(kotlin_out, exist_ok=True)
     os.makedirs(java_out, exist_ok=True)
     cp = classpath()

@@ -17,7 +17,7 @@ fun setupAccessibilityAppbarExpansion(
 ) {
     // findViewById returns null if the id is absent from the activity's layout; assigning to a
     // non-null View then throws, so call this only after the content view is set.
-    val accessView: View = activity.findViewById(accessViewId)
+    val accessView: View = activity.findViewById<View>(accessViewId)!!
     accessView.accessibilityDelegate = object : View.AccessibilityDelegate() {
         override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
             // The app bar is looked up on each event rather than captured, so a missing or

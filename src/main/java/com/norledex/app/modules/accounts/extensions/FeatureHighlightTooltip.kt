@@ -17,7 +17,7 @@ fun FragmentActivity.showAdvancedRichTooltipOverlay(
 ) {
     // The overlay goes into the activity's content container, so it covers the app content but not
     // the system bars.
-    val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
 
     val overlayView = ComposeView(this).apply {
         // The high elevation keeps the overlay drawn above sibling views that have their own

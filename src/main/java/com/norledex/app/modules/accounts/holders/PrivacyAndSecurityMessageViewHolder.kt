@@ -29,12 +29,12 @@ class PrivacyAndSecurityMessageViewHolder(parent: ViewGroup?, @LayoutRes layoutI
 
         // Unlike the ?. lookups above, these three assume the views exist, and a missing id throws
         // here.
-        view.findViewById<ImageView>(R.id.description_icon).setImageResource(R.drawable.ic_security_guarantee_home)
-        view.findViewById<TextView>(R.id.content).also {
+        view.findViewById<ImageView>(R.id.description_icon)!!.setImageResource(R.drawable.ic_security_guarantee_home)
+        view.findViewById<TextView>(R.id.content)!!.also {
             it.text = getString(R.string.myaccounts_consolidated_message_privacy_and_security_header)
             it.setTextAppearance(R.style.MaterialText_Subtitle1_DarkGreyWhitney)
         }
-        view.findViewById<TextView>(R.id.link_content).also {
+        view.findViewById<TextView>(R.id.link_content)!!.also {
             // Made visible here, so the layout can keep link_content hidden by default.
             it.visibility = View.VISIBLE
             it.text = getString(R.string.myaccounts_consolidated_message_privacy_and_security)

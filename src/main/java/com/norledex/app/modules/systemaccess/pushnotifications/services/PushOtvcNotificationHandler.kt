@@ -27,7 +27,7 @@ object PushOtvcNotificationHandler {
     @JvmStatic
     fun setupNotificationChannels(context: Context) {
 
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)!!
 
         val notificationChannelTitle = context.getString(R.string.notification_otvc_channel_title)
 
