@@ -33,7 +33,7 @@ COMPILER = [jar("org.jetbrains.kotlin", "kotlin-compiler-embeddable", KOTLIN),
             jar("org.jetbrains", "annotations", "13.0")]
 PLUGINS = [jar("org.jetbrains.kotlin", "kotlin-compose-compiler-plugin-embeddable", KOTLIN),
            jar("org.jetbrains.kotlin", "kotlin-parcelize-compiler", KOTLIN),
-           jar("org.jetbrains.kotlin", "kotlin-serialization-compiler-plugin", KOTLIN)]
+           jar("org.jetbrains.kotlin", "kotlin-serialization-compiler-plugin-embeddable", KOTLIN)]
 
 
 def fetch_compiler():
@@ -62,7 +62,8 @@ def compile_set(files, out):
     args = os.path.join(out, "kotlinc.args")
     with open(args, "w") as f:
         f.write("\n".join(["-d", kotlin_out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
-                           "-Xskip-metadata-version-check"] + ["-Xplugin=" + p for p in PLUGINS] + paths))
+                           "-Xskip-metadata-version-check", "-module-name", "norledex-app",
+                           "-Xfriend-paths=" + os.path.join(APP, "classes")] + ["-Xplugin=" + p for p in PLUGINS] + paths))
     kt = subprocess.run(["java", "-Xmx" + os.environ.get("CHECK_XMX", "3g"), "-Xss8m", "-cp", os.pathsep.join(COMPILER),
                          "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], capture_output=True, text=True)
     for m in re.finditer(r"^(?:e: file://)?(\S+?\.(?:kt|java)):(\d+):\d+:? (?!warning)(?:error: )?(.*)$", kt.stdout + kt.stderr, re.M):
