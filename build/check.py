@@ -17,6 +17,8 @@ import time
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 JAVA = os.path.join(ROOT, "src/main/java")
 APP = os.path.join(ROOT, "build/app/target")
+# CHECK_CLASSES: a copy of build/app/target/classes to check against while the build is being rebuilt
+CLASSES = os.path.realpath(os.environ.get("CHECK_CLASSES") or os.path.join(APP, "classes"))
 M2 = os.path.expanduser("~/.m2/repository")
 KOTLIN = "2.0.21"
 
@@ -46,7 +48,7 @@ def fetch_compiler():
 
 def classpath():
     cp = open(os.path.join(APP, "classpath.txt")).read().strip()
-    return os.path.join(APP, "classes") + os.pathsep + cp
+    return CLASSES + os.pathsep + cp
 
 
 def compile_set(files, out):
@@ -63,7 +65,7 @@ def compile_set(files, out):
     with open(args, "w") as f:
         f.write("\n".join(["-d", kotlin_out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
                            "-Xskip-metadata-version-check", "-module-name", "norledex-app",
-                           "-Xfriend-paths=" + os.path.join(APP, "classes")] + ["-Xplugin=" + p for p in PLUGINS] + paths))
+                           "-Xfriend-paths=" + CLASSES] + ["-Xplugin=" + p for p in PLUGINS] + paths))
     kt = subprocess.run(["java", "-Xmx" + os.environ.get("CHECK_XMX", "3g"), "-Xss8m", "-cp", os.pathsep.join(COMPILER),
                          "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], capture_output=True, text=True)
     for m in re.finditer(r"^(?:e: file://)?(\S+?\.(?:kt|java)):(\d+):\d+:? (?!warning)(?:error: )?(.*)$", kt.stdout + kt.stderr, re.M):

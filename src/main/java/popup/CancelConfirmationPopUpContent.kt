@@ -79,18 +79,18 @@ fun CancelConfirmationPopUpContent(
         val onConfirmBtnClick = remember(openDialog, onConfirmClick) {
             // 15 and 16 select which dispatch CallbackDispatchLambda performs for confirm and
             // cancel; they must stay distinct.
-            CallbackDispatchLambda(onConfirmClick, openDialog, 15)
+            CallbackDispatchLambda(onConfirmClick, openDialog, 15) as () -> Unit
         }
         val onCancelBtnClick = remember(openDialog, onCancelClick) {
-            CallbackDispatchLambda(onCancelClick, openDialog, 16)
+            CallbackDispatchLambda(onCancelClick, openDialog, 16) as () -> Unit
         }
         // Always laid out with the compact window size, whatever the real screen size is.
         SysaTecButtons(
-            confirmBtn = confirmBtnState,
-            onConfirmBtnClick = onConfirmBtnClick,
-            cancelBtn = cancelBtnState,
-            onCancelBtnClick = onCancelBtnClick,
-            windowSize = WindowSize.Compact
+            primaryButtonState = confirmBtnState,
+            onPrimaryButtonClick = onConfirmBtnClick,
+            secondaryButtonState = cancelBtnState,
+            onSecondaryButtonClick = onCancelBtnClick,
+            size = WindowSize.Compact
         )
     }
 }

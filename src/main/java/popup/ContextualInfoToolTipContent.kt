@@ -79,7 +79,7 @@ fun ContextualInfoToolTipContent(
             // Remembered on openDialog and onLinkClick so the click handler is rebuilt only when
             // either changes; 17 selects this link's dispatch in CallbackDispatchLambda.
             val onConfirmBtnClick = remember(openDialog, onLinkClick) {
-                CallbackDispatchLambda(onLinkClick, openDialog, 17)
+                CallbackDispatchLambda(onLinkClick, openDialog, 17) as () -> Unit
             }
             Text(
                 modifier = Modifier

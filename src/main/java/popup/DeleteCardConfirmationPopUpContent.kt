@@ -24,7 +24,7 @@ class DeleteCardConfirmationPopUpContent(
                 horizontal = EdesTheme.spacing.padding2Xs,
                 vertical = 0.dp
             ),
-            cardInfo = cardInfo
+            savedCardInfo = cardInfo
         )
 
         // Spacer is sized only by bottom padding, leaving a small gap under the card row.

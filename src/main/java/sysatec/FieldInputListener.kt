@@ -26,9 +26,9 @@ class FieldInputListener(
 
                 if (trackingEnabled) {
                     BehaviourSecFields(
-                        oldFieldContent = previousValue.value,
-                        newFieldContent = currentValue.value,
-                        fieldId = "Expiry",
+                        oldValue = previousValue.value,
+                        newValue = currentValue.value,
+                        tmxFieldID = "Expiry",
                     ).also { onBehaviourEvent(it) }
                 }
 
@@ -42,9 +42,9 @@ class FieldInputListener(
 
                 if (trackingEnabled) {
                     BehaviourSecFields(
-                        oldFieldContent = previousValue.value,
-                        newFieldContent = currentValue.value,
-                        fieldId = "card",
+                        oldValue = previousValue.value,
+                        newValue = currentValue.value,
+                        tmxFieldID = "card",
                     ).also { onBehaviourEvent(it) }
                 }
 
@@ -61,9 +61,9 @@ class FieldInputListener(
 
                 if (trackingEnabled) {
                     BehaviourSecFields(
-                        oldFieldContent = previousValue.value,
-                        newFieldContent = currentValue.value,
-                        fieldId = "password",
+                        oldValue = previousValue.value,
+                        newValue = currentValue.value,
+                        tmxFieldID = "password",
                     ).also { onBehaviourEvent(it) }
                 }
 

@@ -17,7 +17,7 @@ fun ColumnScope.PhoneNumberTypeMenuContent(
     types.forEach { type ->
         val typeLabel = stringResource(type)
         ContactMethodDropdownItem(
-            item = typeLabel,
+            text = typeLabel,
             selected = type == selectedType,
             onClick = remember(onTypeSelected, type) {
                 { onTypeSelected(type); selectedTypeState.value = type }

@@ -21,7 +21,7 @@ class AccountTertiaryButtonLabel(
     private val modifier: Modifier,
     private val textColor: Color,
     private val textStyle: TextStyle
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(

@@ -17,7 +17,7 @@ class MoreOptionsTooltipContent(
     private val showTooltip: Boolean,
     private val highlights: List<CVpageHighlightResponse>,
     private val modifier: Modifier,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         val context = LocalContext.current

@@ -13,7 +13,7 @@ import com.norledex.composeui.components.tertiarybutton.TertiaryButtonColors
  */
 class TertiaryButtonIconContent(
     private val buttonColors: TertiaryButtonColors
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // A null contentDescription leaves the icon unannounced to accessibility services.

@@ -19,7 +19,7 @@ class TertiaryTextButtonContent(
     private val iconRes: Int,
     private val buttonColors: TertiaryButtonColors,
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // When showIcon is false, iconRes is never read, so it needs to be a valid drawable only

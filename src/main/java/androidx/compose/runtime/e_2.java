@@ -14,4 +14,11 @@ public final class e_2 {
     public static String C(Object value, String message) {
         return message + value;
     }
+
+    /**
+     * The two values joined, as first + second.
+     */
+    public static String l(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }

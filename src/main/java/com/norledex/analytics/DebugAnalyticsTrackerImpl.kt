@@ -43,7 +43,7 @@ class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
         get() = title
 
     @Synchronized
-    private fun saveEvent(eventMap: HashMap<String, Any?>, eventTitle: String, isAction: Boolean) = scope.launch {
+    private fun saveEvent(eventMap: Map<String, Any?>, eventTitle: String, isAction: Boolean) = scope.launch {
         // Only save if the debug flag is enabled
         if (!featureFlagFlow.first()) return@launch
 
@@ -69,10 +69,10 @@ class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
     }
 
     override fun trackAction(action: String, contextData: MutableMap<String, String>) {
-        saveEvent(XdmMapping().mapToXDMSchema(contextData = contextData, stateEvent = false), action, true)
+        saveEvent(XdmMapping().mapToXDMSchema(contextData = contextData, isState = false), action, true)
     }
 
     override fun trackState(state: String, contextData: MutableMap<String, String>) {
-        saveEvent(XdmMapping().mapToXDMSchema(contextData = contextData, stateEvent = true), state, false)
+        saveEvent(XdmMapping().mapToXDMSchema(contextData = contextData, isState = true), state, false)
     }
 }

@@ -18,7 +18,7 @@ internal class UserConsentAnalyticsTracking(private val globalTracking: GlobalAn
         // Only the interaction name is set; every other interaction field keeps its default.
         val analyticsData = AnalyticsData.AnalyticsActionData(
             InteractionAnalyticsData(
-                interactionName = interactionName)
+                name = interactionName)
         )
 
         // The payload must be in the global map before trackAction runs, since trackAction takes

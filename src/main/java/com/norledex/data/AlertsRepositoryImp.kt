@@ -51,8 +51,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @param objectMapper Maps data to and from the respective classes.
  */
 @Suppress("TooManyFunctions")
-internal class AlertsRepositoryImp @Inject constructor(
-    private val alertsService: AlertsService,
+class AlertsRepositoryImp @Inject constructor(
+    internal val alertsService: AlertsService,
     private val remoteContentService: RemoteContentService,
     private val objectMapper: ObjectMapper,
     private val userSegments: Segments,
@@ -562,7 +562,7 @@ internal class AlertsRepositoryImp @Inject constructor(
     /**
      * Fetches the statement preferences used to build the eStatement alert group.
      */
-    private suspend fun fetchStatementPreferences() {
+    internal suspend fun fetchStatementPreferences() {
         // A null result is ignored, and statementPreferences keeps its previous value.
         val either = safeApiCall { alertsService.getStatementPreferences() }.asResult() ?: return
         if (either is Either.Right) {

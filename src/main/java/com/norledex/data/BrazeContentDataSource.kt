@@ -36,7 +36,7 @@ class BrazeContentDataSource @Inject constructor(
      */
     private val mutableCards = MutableSharedFlow<List<Card>>(replay = 1)
     override val cards: SharedFlow<List<Card>> = mutableCards
-    private val simpliiBrandProviderUseCase = SimpliiBrandProviderUseCase()
+    internal val simpliiBrandProviderUseCase = SimpliiBrandProviderUseCase()
     private val contentCardsUpdatedSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> { event ->
         val unfilteredCards = event.allCards
         val allCards: List<Card>

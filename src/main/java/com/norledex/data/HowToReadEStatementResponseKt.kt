@@ -13,9 +13,9 @@ import java.util.Locale
  */
 fun HowToReadEStatementResponse.mapToRemoteContentResponse(localeProvider: () -> Locale) =
     HowToReadEStatementRemoteContent(
-        textLocalized = content.text.toLocalized(localeProvider()),
-        textAccessibility = content.text.toLocalizedAccessibility(localeProvider()),
-        ctaTextLocalized = content.ctaText.toLocalized(localeProvider()),
-        ctaTextAccessibility = content.ctaText.toLocalizedAccessibility(localeProvider()),
-        ctaLinkLocalized = content.ctaLink.toLocalized(localeProvider())
+        label = content.text.toLocalized(localeProvider()),
+        labelAccessibilityText = content.text.toLocalizedAccessibility(localeProvider()),
+        ctaText = content.ctaText.toLocalized(localeProvider()),
+        ctaTextAccessibilityText = content.ctaText.toLocalizedAccessibility(localeProvider()),
+        ctaLink = content.ctaLink.toLocalized(localeProvider())
     )

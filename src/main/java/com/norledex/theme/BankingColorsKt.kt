@@ -15,6 +15,11 @@ import androidx.compose.ui.graphics.Color
 val localColors: ProvidableCompositionLocal<BankingColors> =
     staticCompositionLocalOf { error("No AppColor provided") }
 
+/**
+ * The same provider as localColors, under the name the screens read it by.
+ */
+val LocalBankingColors: ProvidableCompositionLocal<BankingColors> = localColors
+
 val defaultColor: Color = Color(0xFFC41F3E)
 /**
  * Dark mode ignores the given colours and returns Material defaults.

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ThemeKt")
+
 package com.norledex.theme
 
 import androidx.compose.material.MaterialTheme
@@ -22,3 +25,13 @@ val MaterialTheme.spacing: AppSpacing
     @Composable
     @ReadOnlyComposable
     get() = LocalSpacing.current
+
+@JvmName("spacingOf")
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSpacing(): AppSpacing = LocalSpacing.current
+
+@JvmName("spacingOfTheme")
+@Composable
+@ReadOnlyComposable
+fun getSpacing(theme: MaterialTheme): AppSpacing = LocalSpacing.current

@@ -25,33 +25,33 @@ public final class DigitalPreferencesActionCallback implements Function0 {
         // button of the confirmation modal.
         switch (this.caseId) {
             case 0:
-                DigitalPreferencesActivity._access$finishWithBackNavigation(this.activity);
+                this.activity.finishWithBackNavigation();
                 return Unit.INSTANCE;
             case 1:
-                DigitalPreferencesActivity._access$finishWithBackNavigation(this.activity);
+                this.activity.finishWithBackNavigation();
                 return Unit.INSTANCE;
             case 2:
-                UnifiedConsentPreferencesViewModelActionsKt.onBackButtonClicked(DigitalPreferencesActivity._access$getViewModel(this.activity));
+                UnifiedConsentPreferencesViewModelActionsKt.onBackButtonClicked(this.activity.getViewModel());
                 return Unit.INSTANCE;
             case 3:
-                DigitalPreferencesActivity._access$finishWithBackNavigation(this.activity);
+                this.activity.finishWithBackNavigation();
                 return Unit.INSTANCE;
             case 4:
-                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModelDisplayed(DigitalPreferencesActivity._access$getViewModel(this.activity));
+                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModelDisplayed(this.activity.getViewModel());
                 return Unit.INSTANCE;
             case 5:
                 DigitalPreferencesActivity digitalPreferencesActivity = this.activity;
-                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModalOkClicked(DigitalPreferencesActivity._access$getViewModel(digitalPreferencesActivity));
+                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModalOkClicked(digitalPreferencesActivity.getViewModel());
                 // The OK button logs consentConfirmationProperties(false, true), while the home
                 // button below logs the flags swapped as (true, false). Keep the argument order
                 // distinct between the two. The event is logged after the view model has been told
                 // of the click.
-                DigitalPreferencesActivity._access$getAppBoyLogger(digitalPreferencesActivity).logCustomAppBoyEvent("DigitalDataCollectionPolicyConfirmModal", AppboyEventProperties.INSTANCE.consentConfirmationProperties(false, true));
+                digitalPreferencesActivity.getAppBoyLogger().logCustomAppBoyEvent("DigitalDataCollectionPolicyConfirmModal", AppboyEventProperties.INSTANCE.consentConfirmationProperties(false, true));
                 return Unit.INSTANCE;
             default:
                 DigitalPreferencesActivity digitalPreferencesActivity2 = this.activity;
-                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModalHomeClicked(DigitalPreferencesActivity._access$getViewModel(digitalPreferencesActivity2));
-                DigitalPreferencesActivity._access$getAppBoyLogger(digitalPreferencesActivity2).logCustomAppBoyEvent("DigitalDataCollectionPolicyConfirmModal", AppboyEventProperties.INSTANCE.consentConfirmationProperties(true, false));
+                UnifiedConsentPreferencesViewModelActionsKt.onConfirmationModalHomeClicked(digitalPreferencesActivity2.getViewModel());
+                digitalPreferencesActivity2.getAppBoyLogger().logCustomAppBoyEvent("DigitalDataCollectionPolicyConfirmModal", AppboyEventProperties.INSTANCE.consentConfirmationProperties(true, false));
                 return Unit.INSTANCE;
         }
     }

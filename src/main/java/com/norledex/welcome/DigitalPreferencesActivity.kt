@@ -38,13 +38,13 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
         )
     }
 
-    private val viewModel: UnifiedConsentPreferencesViewModel by inject()
+    val viewModel: UnifiedConsentPreferencesViewModel by inject()
 
     override fun hasDeepLinking(): Boolean {
         return true
     }
 
-    private val appBoyLogger: AppBoyLogger by appBoyLogger()
+    val appBoyLogger: AppBoyLogger by appBoyLogger()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
         }
     }
 
-    private fun finishWithBackNavigation() {
+    fun finishWithBackNavigation() {
         // When nothing is below this screen, go back to the settings screen before closing
         if (isTaskRoot) {
             // Otherwise closing this screen as the task root would leave the user with nothing to

@@ -27,8 +27,8 @@ class ManagePreferencesActivity : Hilt_ManagePreferencesActivity() {
     /**
      * Resolved lazily by Koin on first access, not at construction.
      */
-    private val viewModel: UnifiedConsentPreferencesViewModel by inject()
-    private val appBoyLogger by appBoyLogger()
+    val viewModel: UnifiedConsentPreferencesViewModel by inject()
+    val appBoyLogger by appBoyLogger()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,11 +54,11 @@ public final class ManagePreferencesContent implements Function2 {
                     ManagePreferencesActivity managePreferencesActivity = this.activity;
                     // collectAsState subscribes to the view model's UI state, so a new state value
                     // recomposes this block. All three consent flags are read from that state.
-                    State collectAsState = SnapshotStateKt.collectAsState(ManagePreferencesActivity._access$getViewModel(managePreferencesActivity).getUnifiedConsentPreferencesUiState(), null, composer, 0, 1);
+                    State collectAsState = SnapshotStateKt.collectAsState(managePreferencesActivity.getViewModel().getUnifiedConsentPreferencesUiState(), null, composer, 0, 1);
                     boolean functionalityConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getFunctionalityConsent();
                     boolean performanceConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getPerformanceConsent();
                     boolean advertisingConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getAdvertisingConsent();
-                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(ManagePreferencesActivity._access$getViewModel(managePreferencesActivity));
+                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(managePreferencesActivity.getViewModel());
                     // Each replace group remembers one callback, keyed on the activity instance. A
                     // callback is rebuilt only when the activity changes or nothing is stored yet,
                     // so ManagePreferencesScreen receives the same callback instances across

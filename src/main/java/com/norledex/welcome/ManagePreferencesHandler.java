@@ -25,15 +25,15 @@ public final class ManagePreferencesHandler implements Function0 {
                 ManagePreferencesActivity managePreferencesActivity = this.activity;
                 // The view model is notified before finish() so the close is recorded while the
                 // activity is still alive.
-                UnifiedConsentPreferencesViewModelActionsKt.onClose(ManagePreferencesActivity._access$getViewModel(managePreferencesActivity));
+                UnifiedConsentPreferencesViewModelActionsKt.onClose(managePreferencesActivity.getViewModel());
                 managePreferencesActivity.finish();
                 return Unit.INSTANCE;
             default:
                 ManagePreferencesActivity managePreferencesActivity2 = this.activity;
-                UnifiedConsentPreferencesViewModelActionsKt.onAcceptAll(ManagePreferencesActivity._access$getViewModel(managePreferencesActivity2));
+                UnifiedConsentPreferencesViewModelActionsKt.onAcceptAll(managePreferencesActivity2.getViewModel());
                 // Accept-all logs consent with all three flags true and then finishes. The event
                 // is sent before finish() is called.
-                ManagePreferencesActivity._access$getAppBoyLogger(managePreferencesActivity2).logCustomAppBoyEvent("DigitalDataCollectionPolicyPreSignOnManagePrefsAcceptAllCookies", AppboyEventProperties.INSTANCE.consentProperties(true, true, true));
+                managePreferencesActivity2.getAppBoyLogger().logCustomAppBoyEvent("DigitalDataCollectionPolicyPreSignOnManagePrefsAcceptAllCookies", AppboyEventProperties.INSTANCE.consentProperties(true, true, true));
                 managePreferencesActivity2.finish();
                 return Unit.INSTANCE;
         }

@@ -122,21 +122,21 @@ class GhostAccountsRequestHelper : RequestHelper {
                                                             // this is null; a null dto then fails at setId and
                                                             // reports failure with analytics.
                                                             val ghostAccountJsonObject =
-                                                                jsonObject.get(identifiers.getMemberName())
+                                                                jsonObject.get(identifiers.memberName)
                                                             val dto = Gson().fromJson(
                                                                 ghostAccountJsonObject,
                                                                 DtoGhostAccount::class.java
                                                             )
                                                             // The id comes from the offer's member name, not
                                                             // from the response body.
-                                                            dto.setId(identifiers.getMemberName())
+                                                            dto.id = identifiers.memberName
                                                             val converter =
                                                                 GhostAccountDtoConverter()
                                                             // The template id must be set before conversion so
                                                             // the converter can apply it to the produced
                                                             // accounts.
                                                             converter.templateId =
-                                                                identifiers.getTemplateId()
+                                                                identifiers.templateId
                                                             val ghostAccounts =
                                                                 converter.convertDtoGhostAccounts(
                                                                     arrayListOf(dto),

@@ -1,7 +1,9 @@
 package com.norledex.analytics.di
 
+import android.content.Context
 import com.norledex.analytics.consentmanagement.UserConsentManager
 import dagger.hilt.EntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -14,3 +16,9 @@ interface UserConsentManagerEntryPoint {
      */
     fun userConsentManager(): UserConsentManager
 }
+
+/**
+ * The singleton UserConsentManager, fetched through the entry point on each call.
+ */
+fun Context.getUserConsentManager(): UserConsentManager =
+    EntryPointAccessors.fromApplication(this, UserConsentManagerEntryPoint::class.java).userConsentManager()

@@ -73,7 +73,7 @@ import java.util.regex.Pattern;
 public class GlobalAnalyticsTrackingPackage {
 
     public GlobalAnalyticsData            globalAnalyticsData;
-    public HashMap<String, Serializable> dataMap;
+    public HashMap<String, String> dataMap;
     public String                        pageName;
 
     /**

@@ -15,7 +15,7 @@ object SharedContentConstants {
      * File name and path are joined by the remote resource layer to fetch shared app content.
      */
     val applicationContent = FileProperties(
-        name = "application-content.json",
-        contentPath = "/ebm-resources/mobile/content/cibc/",
+        fileName = "application-content.json",
+        urlPath = "/ebm-resources/mobile/content/cibc/",
     )
 }

@@ -1,6 +1,6 @@
 package com.norledex.app.managers;
 
-import ClickListeners.ButtonReenabler;
+import app.ui.callbacks.ButtonReenabler;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;

@@ -12,9 +12,8 @@ class ApplicationPlugin(appConfigPlugin: ApplicationPluginInterface) : Applicati
         this.configPlugin = appConfigPlugin
     }
 
-    override fun getConfiguration(): Configuration {
-        return configPlugin.getConfiguration()
-    }
+    override val configuration: Configuration
+        get() = configPlugin.configuration
 
     override fun getSession(): String? {
         return configPlugin.getSession()
@@ -27,7 +26,7 @@ class ApplicationPlugin(appConfigPlugin: ApplicationPluginInterface) : Applicati
     /**
      * Returns the delegate's map as is, without wrapping it.
      */
-    override fun getEBankingCookies(): MutableMap<String, String> {
+    override fun getEBankingCookies(): Map<String, String> {
         return configPlugin.getEBankingCookies()
     }
 

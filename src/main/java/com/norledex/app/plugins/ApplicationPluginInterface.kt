@@ -2,7 +2,7 @@ package com.norledex.app.plugins
 
 interface ApplicationPluginInterface {
 
-    fun getConfiguration() : Configuration
+    val configuration: Configuration
 
     /**
      * Nullable, so callers must handle a null session.
@@ -10,7 +10,7 @@ interface ApplicationPluginInterface {
     fun getSession() : String?
 
     fun addEBankingCookies(key : String, value : String)
-    fun getEBankingCookies() : MutableMap<String, String>
+    fun getEBankingCookies() : Map<String, String>
 
 
 }

@@ -28,12 +28,12 @@ class ChatBotRepository @Inject constructor(
         // of this suspend function.
         return safeApiCall {
             chatBotService.fetchExternalSession(ExternalSessionRequest(siteId))
-        }.asLegacyResult()
+        }.asLegacyResult() as Either<Problems, ExternalSession>
     }
 
     suspend fun fetchOtcCode(): Either<Problems, OtcSession> {
         return safeApiCall {
             chatBotService.fetchOtcCode()
-        }.asLegacyResult()
+        }.asLegacyResult() as Either<Problems, OtcSession>
     }
 }

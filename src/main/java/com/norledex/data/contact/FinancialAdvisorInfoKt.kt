@@ -24,7 +24,7 @@ fun FinancialAdvisorInfo.toLegacy(): FinancialAdvisorInformation {
     val extension = phoneDto?.extension ?: ""
 
     return FinancialAdvisorInformation(
-        id = advisorId,
+        financialAdvisorId = advisorId,
         personalInfo = PersonalInfo(
             firstName = firstName,
             lastName = lastName,

@@ -184,6 +184,8 @@ public enum RequestName {
     FETCH_MICRO_MOBILE_INSIGHTS_WIDGET_URLS("widgetUrls_get"),
     FETCH_MICRO_MOBILE_INSIGHTS_DEEPLINKS("micro_mobile_insights_deeplinks_get"),
     FETCH_FEATURE_ELIGIBILITIES_GET("featureEligibilities_get"),
+    FETCH_FEATURE_FLAGS("featureflags_get"),
+    FETCH_STUDENT_PRICE_CARD_ELIGIBILITY("studentPriceCardEligibility_get"),
     FETCH_ELIGIBLE_GOOGLE_PAY_CARDS("paymentCards_get"),
     FETCH_CREDIT_CARD_PRODUCT_JSON("products_get"),
     FETCH_GOOGLE_PAY_OPC_POST("googlePayOPC_post"),

@@ -70,7 +70,7 @@ class AccountContentRequestHelper : RequestHelper, KoinComponent {
                     if ((KoinPlatformTools.defaultContext().getOrNull()) != null) {
                         // The content!! assertion throws if the 200 response parsed to null.
                         accountCatalogue.value.updateAccountsData(
-                            accountDisplayNames = toAccountDisplayNameMap(content!!),
+                            displayNames = toAccountDisplayNameMap(content!!),
                             cardProducts = toCardProductMap(content)
                         )
                     }
@@ -90,7 +90,7 @@ class AccountContentRequestHelper : RequestHelper, KoinComponent {
                     // Update account catalogue
                     if ((KoinPlatformTools.defaultContext().getOrNull()) != null) {
                         accountCatalogue.value.updateAccountsData(
-                            accountDisplayNames = toAccountDisplayNameMap(content!!),
+                            displayNames = toAccountDisplayNameMap(content!!),
                             cardProducts = toCardProductMap(content)
                         )
                     }
@@ -106,10 +106,10 @@ class AccountContentRequestHelper : RequestHelper, KoinComponent {
     fun toAccountDisplayNameMap(accountContent: AccountContent): Map<String, LocalizedText> =
         accountContent.accountNames.mapValues { (_, content) ->
             LocalizedText(
-                enText = content?.en.orEmpty(),
-                frText = content?.fr,
-                enAccessibilityText = content?.enAccessibility,
-                frAccessibilityText = content?.frAccessibility
+                en = content?.en.orEmpty(),
+                fr = content?.fr,
+                accessibilityEn = content?.enAccessibility,
+                accessibilityFr = content?.frAccessibility
             )
         }
 
@@ -127,22 +127,22 @@ class AccountContentRequestHelper : RequestHelper, KoinComponent {
      * null.
      */
     fun toCardName(cardName: DynamicContent?) = LocalizedText(
-        enText = cardName?.en.orEmpty(),
-        frText = cardName?.fr,
-        enAccessibilityText = cardName?.enAccessibility,
-        frAccessibilityText = cardName?.frAccessibility
+        en = cardName?.en.orEmpty(),
+        fr = cardName?.fr,
+        accessibilityEn = cardName?.enAccessibility,
+        accessibilityFr = cardName?.frAccessibility
     )
 
     /**
      * Only the English and French values are carried over, with no accessibility text.
      */
     fun toCardImageUrl(cardImageUrl: DynamicContent?) = LocalizedText(
-        enText = cardImageUrl?.en.orEmpty(),
-        frText = cardImageUrl?.fr
+        en = cardImageUrl?.en.orEmpty(),
+        fr = cardImageUrl?.fr
     )
 
     fun toCardBenefitsUrl(cardBenefitsUrl: DynamicContent?) = LocalizedText(
-        enText = cardBenefitsUrl?.en.orEmpty(),
-        frText = cardBenefitsUrl?.fr
+        en = cardBenefitsUrl?.en.orEmpty(),
+        fr = cardBenefitsUrl?.fr
     )
 }

@@ -47,7 +47,7 @@ public class AccountTransactionsRequestHelper implements RequestHelper
 	}
 
 	@Override
-	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response<Object> response )
+	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response response )
 	{
 		// First page. On 200 the offset moves past the rows received, so the next-page request
 		// continues from there. For example, 50 rows received takes the offset from 0 to 50.

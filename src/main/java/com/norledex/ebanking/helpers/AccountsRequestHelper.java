@@ -41,7 +41,7 @@ public class AccountsRequestHelper implements RequestHelper
 	}
 
 	@Override
-	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response<Object> response )
+	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response response )
 	{
 		// Only 200 and 403 are handled; any other status produces no callback.
 		if ( requestCode == 80 )

@@ -6,6 +6,6 @@ import com.adobe.marketing.mobile.optimize.OptimizeProposition
 /**
  * Receives Adobe Optimize proposition updates keyed by decision scope; the map may be null.
  */
-interface AdobePropCallback {
+fun interface AdobePropCallback {
     fun updateMap(map: Map<DecisionScope, OptimizeProposition>?)
 }

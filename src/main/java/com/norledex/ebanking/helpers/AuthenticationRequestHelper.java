@@ -20,7 +20,7 @@ public class AuthenticationRequestHelper implements RequestHelper
 		}
 
     @Override
-	    public void  onCompleteServiceRequest( int statusCode, int serviceRequestCode, Request request, Response<Object> response )
+	    public void  onCompleteServiceRequest( int statusCode, int serviceRequestCode, Request request, Response response )
 		{
 			// 401 with authentication code 2: a one-time validation code is required
 			if(statusCode == 401 &&

@@ -26,7 +26,7 @@ public class BranchLocationsRequestHelper implements RequestHelper
 	}
 
 	@Override
-	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response<Object> response )
+	public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response response )
 	{
 		if( requestCode == 895 )
 		{
@@ -64,7 +64,7 @@ public class BranchLocationsRequestHelper implements RequestHelper
 	{
 		void handleFetchBranchLocationsSuccess( BranchLocationsResponse branchLocationsResponse );
 
-		void handleFetchBranchLocationsFailure( Response<Object> response );
+		void handleFetchBranchLocationsFailure( Response response );
 
 	}
 

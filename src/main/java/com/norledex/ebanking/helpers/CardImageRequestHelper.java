@@ -30,7 +30,7 @@ public class CardImageRequestHelper
 
     @Override
     public void onCompleteServiceRequest( int statusCode, int requestCode, Request request,
-                                          Response<Object> response )
+                                          Response response )
     {
         if ( requestCode == 1102 )
         {

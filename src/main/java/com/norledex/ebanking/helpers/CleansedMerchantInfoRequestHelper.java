@@ -24,7 +24,7 @@ public class CleansedMerchantInfoRequestHelper extends BaseRequestHelper {
     }
 
     @Override
-    public void onCompleteServiceRequest(int statusCode, int requestCode, Request request, Response<Object> response) {
+    public void onCompleteServiceRequest(int statusCode, int requestCode, Request request, Response response) {
 
         if (requestCode == SERVICE_REQUEST_FETCH_CLEANSED_MERCHANT_INFO) {
             // Only 200 and 403 are reported; any other status produces no callback.

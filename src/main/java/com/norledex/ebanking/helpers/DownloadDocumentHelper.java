@@ -36,7 +36,7 @@ public class DownloadDocumentHelper
     }
 
     @Override
-    public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response<Object> response )
+    public void onCompleteServiceRequest( int statusCode, int requestCode, Request request, Response response )
     {
         if ( requestCode == SERVICE_REQUEST_DOWNLOAD_PDF )
         {

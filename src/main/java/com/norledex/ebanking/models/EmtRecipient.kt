@@ -25,7 +25,11 @@ open class EmtRecipient : Receiver, Comparable<EmtRecipient?>, Serializable {
             formatter.setReceiver(this)
             return formatter.bankAccountInformationFormatted
         }
-    override var id: String? = null
+    private var recipientId: String? = null
+    override fun getId(): String? = recipientId
+    fun setId(id: String?) {
+        recipientId = id
+    }
     open var firstName: String? = ""
     open var lastName: String? = ""
     open var name: String? = ""

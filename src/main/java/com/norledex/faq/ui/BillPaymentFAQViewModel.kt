@@ -102,7 +102,7 @@ class BillPaymentFAQViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         selectedCategory = selectedCategory,
-                        questions = questions
+                        selectedCategoryContent = questions
                     )
                 }
             } else {

@@ -179,7 +179,7 @@ class HomeLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         // are.
         28 -> {
             val currentState = p1 as HomeViewModel.HomeState
-            currentState.copy(isLoading = false)
+            currentState.copy(loading = false)
         }
         else -> {
             // Covers kinds 29 and up, including AdvisorBookAppointmentClick, and returns the state

@@ -44,10 +44,10 @@ internal class HomeStateReducer(private val event: HomeViewModel.HomeEvents):
  * loaded.
  */
 internal fun HomeViewModel.HomeState.reduceContentCards(event: HomeViewModel.HomeEvents.ContentCardsLoaded) =
-        copy(contentCards = event.contentCards, contentCardsLoaded = true)
+        copy(contentCardItem = event.contentCards, contentCardsLoaded = true)
 
 private fun HomeViewModel.HomeState.reduceReplaceDamagedCard(event: HomeViewModel.HomeEvents.ReplaceDamageCardDataChanged): HomeViewModel.HomeState {
-    return copy(replaceDamageCardSheet = event.replaceDamagedCardData)
+    return copy(replaceDamagedCardData = event.replaceDamagedCardData)
 }
 
 /**
@@ -55,7 +55,7 @@ private fun HomeViewModel.HomeState.reduceReplaceDamagedCard(event: HomeViewMode
  * event's list. Loading ends and the quick view is shown in the same step.
  */
 internal fun HomeViewModel.HomeState.reduceAccountCards(event: HomeViewModel.HomeEvents.AccountCardsDataLoaded) =
-        copy(accountCardsData = event.accountCardsData.toMutableList(), loading = false, showingQuickView = true)
+        copy(accountCardsDataItem = event.accountCardsData.toMutableList(), loading = false, accountCardsLoaded = true)
 
 /**
  * Entry point and bottom navigation items are replaced together so the advice tab and its
@@ -74,12 +74,12 @@ private fun HomeViewModel.HomeState.reduceHelpCentre(event: HomeViewModel.HomeEv
 
 private fun HomeViewModel.HomeState.reduceQuickActions(event: HomeViewModel.HomeEvents.QuickActionsLoaded) =
         copy(
-                quickActionSection = event.quickActionSection
+                actions = event.quickActionSection
         )
 
 private fun HomeViewModel.HomeState.reduceAdvisorContact(event: HomeViewModel.HomeEvents.AdvisorContactAvailable) =
         copy(
-                advisorContact = event.contact
+                advisorInfo = event.contact
         )
 
 private fun HomeViewModel.HomeState.reduceAdvisorContactClick(event: HomeViewModel.HomeEvents.AdvisorContactClick): HomeViewModel.HomeState {
@@ -88,34 +88,34 @@ private fun HomeViewModel.HomeState.reduceAdvisorContactClick(event: HomeViewMod
 
 private fun HomeViewModel.HomeState.reduceTeaserCard(
         event: HomeViewModel.HomeEvents.TeaserCardAvailable
-) = copy(teaserCard = event.offer)
+) = copy(teaserOffer = event.offer)
 
 private fun HomeViewModel.HomeState.reduceNavigateToTab(event: HomeViewModel.HomeEvents.NavigateToTab): HomeViewModel.HomeState {
-    return copy(dashboardLocalNavigationDirection = event.navToTab)
+    return copy(navToTab = event.navToTab)
 }
 
 private fun HomeViewModel.HomeState.reduceTooltipSegment(event: HomeViewModel.HomeEvents.ShowTooltipSegment): HomeViewModel.HomeState {
-    return copy(segmentData = event.isMatched)
+    return copy(ISMatchedSegmentPbImCco = event.isMatched)
 }
 
 private fun HomeViewModel.HomeState.reducePushedOffersContentURL(event: HomeViewModel.HomeEvents.GetPushedOfferContentUrl): HomeViewModel.HomeState {
-    // Only the id of the pushed offer is stored in pushedOffersContentURL, not the offer itself.
-    return copy(pushedOffersContentURL = event.pushedOffer.offer.id)
+    // Only the id of the pushed offer is stored in nudgeOfferId, not the offer itself.
+    return copy(nudgeOfferId = event.pushedOffer.offer?.id)
 }
 
 private fun HomeViewModel.HomeState.reduceOfferGhostAccountsList(event: HomeViewModel.HomeEvents.GetAdobeOffer): HomeViewModel.HomeState {
-    return copy(offerGhostAccountList = event.offerGhostAccountList)
+    return copy(adobeOfferGhostAccountList = event.offerGhostAccountList)
 }
 
 private fun HomeViewModel.HomeState.reducePreDebitCardUnlockData(
         event: HomeViewModel.HomeEvents.PreDebitCardUnlockDataChanged
-) = copy(preDebitCardUnlockData = event.preDebitCardUnlockData)
+) = copy(preDebitUnlockData = event.preDebitCardUnlockData)
 
 private fun HomeViewModel.HomeState.reduceShowSurvey(event: HomeViewModel.HomeEvents.ShowSurvey) =
         copy(showSurvey = event.show)
 
 private fun HomeViewModel.HomeState.reduceCvPageHighlight(event: HomeViewModel.HomeEvents.CVPageHighlight) =
-        copy(cvCardHighlight = event.cvPageHighlight)
+        copy(cvPageHighlight = event.cvPageHighlight)
 
 /**
  * Problems replace any earlier list instead of being appended, and loading is cleared so an error
@@ -128,20 +128,20 @@ private fun HomeViewModel.HomeState.reduceGlobalError(event: HomeViewModel.HomeE
         )
 
 private fun HomeViewModel.HomeState.reduceTertiarySheetSelection(event: HomeViewModel.HomeEvents.TertiarySheetSelection) =
-    copy(tertiarySheet = event.tertiaryOptions)
+    copy(tertiaryActionsSheet = event.tertiaryOptions)
 
 
 internal fun HomeViewModel.HomeState.reduceGrantorFetched(
         event: HomeViewModel.HomeEvents.GrantorFetched
 ): HomeViewModel.HomeState {
     // Either the grantor data or its person may be null; in that case the state is returned as is,
-    // so an earlier customerName is kept rather than cleared.
+    // so an earlier grantorName is kept rather than cleared.
     val person = event.grantor.grantorData?.person
 
     return if (person != null) {
         // First and last name are joined with one space before title casing, so "JANE" and "DOE"
         // give one string "JANE DOE" that is then cased as a whole.
-        copy(customerName = StringHelpers.titleCase(person.firstName + " " + person.lastName))
+        copy(grantorName = StringHelpers.titleCase(person.firstName + " " + person.lastName))
     } else {
         this
     }
@@ -159,5 +159,5 @@ private fun HomeViewModel.HomeState.reduceKycContentBanner(
 ): HomeViewModel.HomeState {
     // Fetching KYC content always turns the banner on and ends loading; nothing here hides the
     // banner again.
-    return copy(kycBannerData = event.kycBannerData, showKycBanner = true, loading = false)
+    return copy(kycBannerData = event.kycBannerData, showKYCBanner = true, loading = false)
 }

@@ -40,10 +40,10 @@ class UiLambdaDispatcher(val selector: Int) : (Any?) -> Any? {
             7 -> input as HomeState
             8 -> input as HomeState
             9 -> input as HomeState
-            // Clears navigationEvent so a navigation that has been handled is not delivered again
+            // Clears navToTab so a navigation that has been handled is not delivered again
             // on the next emission.
             10 -> (input as HomeState).copy(
-                navigationEvent = null
+                navToTab = null
             )
             11 -> input as HomeState
             12 -> input as HomeState

@@ -142,7 +142,7 @@ class AlertMappingJsonAdapter(
         alertObjectListAdapter.toJson(writer, value_.igniteAlerts)
         // The group list is written under the same capitalised key that fromJson reads.
         writer.name("AlertGroup")
-        alertGroupListAdapter.toJson(writer, com.norledex.network.model.AlertGroup)
+        alertGroupListAdapter.toJson(writer, value_.AlertGroup)
         writer.endObject()
     }
 

@@ -40,7 +40,7 @@ class AlertSubscriptionJsonAdapter(
         String::class.java,
         emptySet(), "purposeCode"
     )
-    private val deliveryChannelsAdapter: JsonAdapter<List<DeliveryChannel?>?> = moshi.adapter<List<DeliveryChannel?>?>(
+    private val deliveryChannelsAdapter: JsonAdapter<List<DeliveryChannel>?> = moshi.adapter<List<DeliveryChannel>?>(
         Types.newParameterizedType(
             MutableList::class.java, DeliveryChannel::class.java
         ), emptySet(), "deliveryChannels"
@@ -57,7 +57,7 @@ class AlertSubscriptionJsonAdapter(
      * Uses the boxed Boolean type so JSON null reads as null instead of failing on a primitive.
      */
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "selected")
-    private val qualifiersAdapter: JsonAdapter<MutableList<String>?> = moshi.adapter(
+    private val qualifiersAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         Types.newParameterizedType(
             MutableList::class.java,
             String::class.java
@@ -67,12 +67,12 @@ class AlertSubscriptionJsonAdapter(
         InputField::class.java,
         emptySet(), "inputField"
     )
-    private val categoriesAdapter: JsonAdapter<MutableList<Category>?> = moshi.adapter(
+    private val categoriesAdapter: JsonAdapter<List<Category>?> = moshi.adapter(
         Types.newParameterizedType(MutableList::class.java, Category::class.java),
         emptySet(), "categories"
     )
-    private val selectedSpendCategoriesAdapter: JsonAdapter<List<SelectedSpendCategory?>?> =
-        moshi.adapter<List<SelectedSpendCategory?>?>(
+    private val selectedSpendCategoriesAdapter: JsonAdapter<List<SelectedSpendCategory>?> =
+        moshi.adapter<List<SelectedSpendCategory>?>(
             Types.newParameterizedType(
                 MutableList::class.java, SelectedSpendCategory::class.java
             ), emptySet(), "selectedSpendCategories"
@@ -92,17 +92,17 @@ class AlertSubscriptionJsonAdapter(
         var id: String? = null
         var status: String? = null
         var purposeCode: String? = null
-        var deliveryChannels: List<DeliveryChannel?>? = null
+        var deliveryChannels: List<DeliveryChannel>? = null
         var alertLevel: String? = null
         var termsAndConditionsDate: String? = null
         var termsAndConditionsVersion: String? = null
         var productType: AlertSubscriptionProductType? = null
         var productCategory: AlertSubscriptionProductCategory? = null
         var selected: Boolean? = null
-        var qualifiers: MutableList<String>? = null
+        var qualifiers: List<String>? = null
         var inputField: InputField? = null
-        var categories: MutableList<Category>? = null
-        var selectedSpendCategories: List<SelectedSpendCategory?>? = null
+        var categories: List<Category>? = null
+        var selectedSpendCategories: List<SelectedSpendCategory>? = null
         var isCustomizedAlertDeeplink: Boolean? = null
         var productNameContentKey: String? = null
         var productNumber: String? = null

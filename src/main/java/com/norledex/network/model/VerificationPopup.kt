@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to an empty string, so a missing key never leaves a field null.
  */
 @JsonClass(generateAdapter = true)
-internal data class VerificationPopup(
+data class VerificationPopup(
     @Json(name = "title")
     val title: String = "",
     @Json(name = "yesButtonTitle")

@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * redirect interceptors.
  */
 @Singleton
-internal class WelviLiaRetrofit @Inject constructor(
+class WelviLiaRetrofit @Inject constructor(
     clientProvider: EBankingHttpClientProvider,
     apiProfile: ApiProfile,
     authenticationInterceptor: AuthenticationInterceptor,

@@ -26,7 +26,7 @@ public final class ResetPasswordFaqAction implements Function0 {
                 int i = ResetPasswordFaqActivity.$stable;
                 return resetPasswordFaqActivity.getResetPasswordFaqViewModelFactory();
             case 1:
-                ResetPasswordFaqActivity._access$getViewModel(resetPasswordFaqActivity).consumeProblems();
+                resetPasswordFaqActivity.getViewModel().consumeProblems();
                 return Unit.INSTANCE;
             default:
                 resetPasswordFaqActivity.finish();

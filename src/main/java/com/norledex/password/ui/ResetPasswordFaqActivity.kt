@@ -40,7 +40,7 @@ class ResetPasswordFaqActivity : Hilt_ResetPasswordFaqActivity() {
     /**
      * The injected factory builds the view model, so the view model's dependencies come from Hilt.
      */
-    private val viewModel by viewModels<ResetPasswordFaqViewModel> { resetPasswordFaqViewModelFactory }
+    val viewModel by viewModels<ResetPasswordFaqViewModel> { resetPasswordFaqViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity reads the reset-password drawer id, even

@@ -38,7 +38,7 @@ public final class ResetPasswordFaqRootContent implements Function2 {
             final ResetPasswordFaqActivity resetPasswordFaqActivity = this.activity;
             // Collecting the state flow as compose state makes every new emission recompose the
             // body that reads it.
-            final State state = SnapshotStateKt.collectAsState(ResetPasswordFaqActivity._access$getViewModel(resetPasswordFaqActivity).getStateFlow(), null, composer, 0, 1);
+            final State state = SnapshotStateKt.collectAsState(resetPasswordFaqActivity.getViewModel().getStateFlow(), null, composer, 0, 1);
             // The key passed to rememberComposableLambda matches the trace key in
             // ResetPasswordFaqContent2, keeping the body lambda stable across recompositions.
             ThemeKt.BankingTheme(true, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);

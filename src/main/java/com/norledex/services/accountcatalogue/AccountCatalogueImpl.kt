@@ -82,19 +82,18 @@ class AccountCatalogueImpl(val locale: Locale,
             // use the bank number to get the bank name
             if (category == "EXTERNAL") {
                 var bankName = bankNumber?.let {
-                    nullableLocalized(
-                        ContentFile(bankNames), key = it,
-                        lang = locale.lang
+                    ContentFile(bankNames).nullableLocalized(
+                        key = it,
+                        language = locale.lang
                     )
                 }
 
                 // An unknown or missing bank number falls back to the "default" entry, then to
                 // fixed English text.
                 if (bankName == null) {
-                    bankName = nullableLocalized(
-                        ContentFile(bankNames),
+                    bankName = ContentFile(bankNames).nullableLocalized(
                         key = "default",
-                        lang = locale.lang
+                        language = locale.lang
                     ) ?: "Other Financial Institution"
                 }
                 return bankName
@@ -102,10 +101,9 @@ class AccountCatalogueImpl(val locale: Locale,
                 return "-"
             }
         } else {
-            val foreignCurrencyName = nullableLocalized(
-                ContentFile(foreignCurrencyNames),
+            val foreignCurrencyName = ContentFile(foreignCurrencyNames).nullableLocalized(
                 key = name,
-                lang = locale.lang
+                language = locale.lang
             )
             if (foreignCurrencyName != null) {
                 return foreignCurrencyName
@@ -129,11 +127,10 @@ class AccountCatalogueImpl(val locale: Locale,
                     }
                 } else {
                     val nullableLocalizedValue =
-                        if (forAccessibility) nullableLocalizedAccessibility(
-                            ContentFile(displayNames),
+                        if (forAccessibility) ContentFile(displayNames).nullableLocalizedAccessibility(
                             key,
                             locale.lang
-                        ) else nullableLocalized(ContentFile(displayNames), key, locale.lang)
+                        ) else ContentFile(displayNames).nullableLocalized(key, locale.lang)
                     // An empty localized value shows the raw part instead of a blank.
                     productName += if (nullableLocalizedValue.isNullOrEmpty()) name else nullableLocalizedValue
                 }

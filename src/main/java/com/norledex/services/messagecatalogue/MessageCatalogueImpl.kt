@@ -29,7 +29,7 @@ internal class MessageCatalogueImpl(
 
     override fun formatErrorForPageCode(code: String): String {
         // Checked because loading may still be running or may have failed.
-        return if (::localContentFile.isInitialized) "${localized(localContentFile, "Result", locale.lang)} #$code" else "Result #$code"
+        return if (::localContentFile.isInitialized) "${localContentFile.localized("Result", locale.lang)} #$code" else "Result #$code"
     }
 
     override fun updateMessages(
@@ -42,26 +42,25 @@ internal class MessageCatalogueImpl(
 
     override fun formatErrorForPageMessage(code: String): String {
         val messagesContentFile = ContentFile(messages)
-        val errorMessage = localized(messagesContentFile, code, locale.lang)
+        val errorMessage = messagesContentFile.localized(code, locale.lang)
         // localized returns the key itself when missing, so equality with code means unknown; the
         // "0001" message is used instead.
-        return if (errorMessage == code) localized(
-            messagesContentFile,
+        return if (errorMessage == code) messagesContentFile.localized(
             defaultErrorCode,
             locale.lang,
         ) else errorMessage
     }
 
     override fun formatErrorAlertCta(): String {
-        return if (::localContentFile.isInitialized) localized(localContentFile, "Retry", locale.lang) else "Retry"
+        return if (::localContentFile.isInitialized) localContentFile.localized("Retry", locale.lang) else "Retry"
     }
 
     override fun formatErrorAlertEnterPasswordCta(): String {
-        return if (::localContentFile.isInitialized) localized(localContentFile, "enter_password", locale.lang) else "Enter Password"
+        return if (::localContentFile.isInitialized) localContentFile.localized("enter_password", locale.lang) else "Enter Password"
     }
 
     override fun formatErrorAlertOKCta(): String {
-        return if (::localContentFile.isInitialized) localized(localContentFile, "Ok", locale.lang) else "Ok"
+        return if (::localContentFile.isInitialized) localContentFile.localized("Ok", locale.lang) else "Ok"
     }
 
     /**
@@ -69,8 +68,7 @@ internal class MessageCatalogueImpl(
      */
     override fun formatErrorForGlobalAlertCode(code: String): String {
         return if (::localContentFile.isInitialized) "{${
-            localized(
-                localContentFile,
+            localContentFile.localized(
                 "Result",
                 locale.lang
             )
@@ -79,9 +77,8 @@ internal class MessageCatalogueImpl(
 
     override fun formatErrorForGlobalAlertMessage(code: String): String {
         val messagesContentFile = ContentFile(messages)
-        val errorMessage = localized(messagesContentFile, code, locale.lang)
-        return if (errorMessage == code) localized(
-            messagesContentFile,
+        val errorMessage = messagesContentFile.localized(code, locale.lang)
+        return if (errorMessage == code) messagesContentFile.localized(
             defaultErrorCode,
             locale.lang
         ) else errorMessage
@@ -89,12 +86,11 @@ internal class MessageCatalogueImpl(
 
     override fun formatErrorForNativeAlert(code: String): String {
         val messagesContentFile = ContentFile(messages)
-        val errorMessage = localized(messagesContentFile, code, locale.lang)
+        val errorMessage = messagesContentFile.localized(code, locale.lang)
         // Appends the code shown, e.g. "Message (42)"; unknown codes show the default message with
         // "(0001)".
         return if (errorMessage == code) "${
-            localized(
-                messagesContentFile,
+            messagesContentFile.localized(
                 defaultErrorCode,
                 locale.lang
             )
@@ -103,7 +99,7 @@ internal class MessageCatalogueImpl(
 
     override fun formatErrorForPageHeading(code: String): String {
         val headingMessagesContentFile = ContentFile(headings)
-        val heading = localized(headingMessagesContentFile, code, locale.lang)
+        val heading = headingMessagesContentFile.localized(code, locale.lang)
         // An unknown heading code yields an empty string rather than the code.
         return if (heading == code) "" else heading
     }

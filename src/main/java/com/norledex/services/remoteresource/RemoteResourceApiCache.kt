@@ -48,7 +48,7 @@ class RemoteResourceApiCache : Cache {
         val path = pdfMap.get(fileProperties)
         // The stored path is returned only while the backing file still exists; a missing file
         // yields null even though the map entry stays.
-        return if(isFileExist(fileProperties)) {
+        return if(fileProperties.isFileExist()) {
             path
         } else null
     }
@@ -61,7 +61,7 @@ class RemoteResourceApiCache : Cache {
         val path = imageMap.get(fileProperties)
         // Same as the PDF lookup: a path is returned only if the file for these properties still
         // exists on disk.
-        return if(isFileExist(fileProperties)) {
+        return if(fileProperties.isFileExist()) {
             path
         } else null
     }
@@ -87,12 +87,12 @@ class RemoteResourceApiCache : Cache {
 
     // The cache entry is only dropped once the file on disk was deleted
     fun clearImageFile(fileProperties: FileProperties){
-        if(deleteBackingFile(fileProperties))
+        if(fileProperties.deleteBackingFile())
             imageMap.clearFile(fileProperties)
     }
 
     fun clearPdfFile(fileProperties: FileProperties){
-        if(deleteBackingFile(fileProperties))
+        if(fileProperties.deleteBackingFile())
             pdfMap.clearFile(fileProperties)
     }
 }

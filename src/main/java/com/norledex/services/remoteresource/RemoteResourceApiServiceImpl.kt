@@ -28,7 +28,7 @@ internal class RemoteResourceApiServiceImpl(
         referenceId: String,
         fileProperties: FileProperties,
         expiry: LocalDateTime?
-    ): ContentFile? {
+    ): ContentFile {
         // A cache hit returns before any request is made. The expiry is only applied when a fresh
         // result is stored.
         cache.getContentData(fileProperties)?.let {
@@ -46,7 +46,7 @@ internal class RemoteResourceApiServiceImpl(
         referenceId: String,
         fileProperties: FileProperties,
         expiry: LocalDateTime?
-    ): String? {
+    ): String {
         cache.getResourceData(fileProperties)?.let {
             return it
         }
@@ -62,7 +62,7 @@ internal class RemoteResourceApiServiceImpl(
         referenceId: String,
         fileProperties: FileProperties,
         expiry: LocalDateTime?
-    ): String? {
+    ): String {
         // This reads and writes the same resource-data cache as downloadResource, so both methods
         // return whichever string was stored first for equal fileProperties.
         cache.getResourceData(fileProperties)?.let {
@@ -88,7 +88,7 @@ internal class RemoteResourceApiServiceImpl(
         }.execute().bodyAsChannel().let {
             // The file is written under the same path string used as the request URL.
             val path = "${fileProperties.urlPath}${fileProperties.fileName}"
-            writeToFile(path, it)
+            it.writeToFile(path)
         }
 
         // Only the path of the written file is cached, not its bytes, so later hits depend on that
@@ -110,7 +110,7 @@ internal class RemoteResourceApiServiceImpl(
             // same fileProperties always map to the same file and cache entry whatever source url
             // is passed.
             val path = "${fileProperties.urlPath}${fileProperties.fileName}"
-            writeToFile(path, it)
+            it.writeToFile(path)
         }
 
         cache.setPdfPath(fileProperties, filePath)

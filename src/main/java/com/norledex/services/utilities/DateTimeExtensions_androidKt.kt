@@ -17,7 +17,7 @@ private fun toFormatStyle(format: DateTimeFormat): FormatStyle? = when (format) 
     else -> null
 }
 
-actual fun LocalDateTime.formatDate(format: DateTimeFormat): String {
+fun LocalDateTime.formatDate(format: DateTimeFormat): String {
 
     // Custom patterns are used as given. Other formats use the device locale's style.
     val formatter = when (format) {
@@ -33,7 +33,7 @@ actual fun LocalDateTime.formatDate(format: DateTimeFormat): String {
         .format(toJavaLocalDateTime().atZone(ZoneId.systemDefault()))
 }
 
-actual fun LocalDateTime.formatTime(format: DateTimeFormat): String {
+fun LocalDateTime.formatTime(format: DateTimeFormat): String {
 
     val formatter = when (format) {
         is DateTimeFormat.CUSTOM -> DateTimeFormatter.ofPattern(format.format)
@@ -46,7 +46,7 @@ actual fun LocalDateTime.formatTime(format: DateTimeFormat): String {
         .format(toJavaLocalDateTime().atZone(ZoneId.systemDefault()))
 }
 
-actual fun LocalDateTime.formatDateTime(
+fun LocalDateTime.formatDateTime(
     dateFormat: DateTimeFormat,
     timeFormat: DateTimeFormat
 ): String {

@@ -1,11 +1,12 @@
 package com.norledex.services.utilities
 
 import com.norledex.services.utilities.annotations.OpenForMokkery
+import com.norledex.tools.basic.Utils
 
 @OpenForMokkery
 class PhoneUtils() {
     /**
-     * Evaluated once when the instance is created.
+     * Asks the device on each call, through the Koin application context.
      */
-    val isPhoneDialerAvailable: Boolean = isPhoneDialerAvailable()
+    fun isPhoneDialerAvailable(): Boolean = Utils.isPhoneDialerAvailable(context)
 }

@@ -1,6 +1,5 @@
 package com.norledex.services.utilities
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import kotlin.math.ceil
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -69,7 +68,7 @@ fun String.maskCardNumber(): String {
     val cardNumber = this.replace(" ", "")
     // Only 16-digit numbers after removing spaces are masked; e.g. "1234 5678 9012 3456" becomes
     // "1234********3456".
-    if (AnalyticsUtils.trimmedLength(cardNumber) != 16) return this // Not a valid card number
+    if (cardNumber.trim().length != 16) return this // Not a valid card number
     val firstFour = 4
     val lastFour = 4
     val maskedChars = 8

@@ -58,7 +58,7 @@ internal class ThreeDsActivity : Hilt_ThreeDsActivity() {
     /**
      * [signOnViewModel] to SignOnScreen
      */
-    private val signOnViewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModel.Factory(this) })
+    val signOnViewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModel.Factory(this) })
 
     /**
      * [verificationViewModel] to Verification Screen
@@ -181,7 +181,7 @@ internal class ThreeDsActivity : Hilt_ThreeDsActivity() {
     /**
      * Clears the session and opens the welcome screen of the regular banking app.
      */
-    private fun moveToRegularSignOn() {
+    fun moveToRegularSignOn() {
         // Clears the session before handing over, so the regular app does not pick up the session
         // from this flow.
         signOnViewModel.clearUserSession()
@@ -203,7 +203,7 @@ internal class ThreeDsActivity : Hilt_ThreeDsActivity() {
     }
 
     //region BioMetric
-    private fun showBiometricPrompt(selectedProfile: CardProfile) {
+    fun showBiometricPrompt(selectedProfile: CardProfile) {
         val promptContent = BiometricHelper.BiometricPromptContent(
             getString(R.string.biometric_authentication_signon_title),
             getString(R.string.biometric_authentication_signon_confirm_text),

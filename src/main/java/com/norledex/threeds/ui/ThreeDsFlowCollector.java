@@ -33,22 +33,22 @@ public final class ThreeDsFlowCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    CardProfile selectedCard = ((SignOnViewModelState) ThreeDsActivity._access$getSignOnViewModel(threeDsActivity).getUiState().getValue()).getSelectedCard();
+                    CardProfile selectedCard = ((SignOnViewModelState) threeDsActivity.getSignOnViewModel().getUiState().getValue()).getSelectedCard();
                     // No prompt is shown when no card is selected, even though the trigger was
                     // true.
                     if (selectedCard != null) {
-                        ThreeDsActivity._access$showBiometricPrompt(threeDsActivity, selectedCard);
+                        threeDsActivity.showBiometricPrompt(selectedCard);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    ThreeDsActivity._access$moveToRegularSignOn(threeDsActivity);
+                    threeDsActivity.moveToRegularSignOn();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    ThreeDsActivity._access$moveToRegularSignOn(threeDsActivity);
+                    threeDsActivity.moveToRegularSignOn();
                 }
                 return Unit.INSTANCE;
             default:

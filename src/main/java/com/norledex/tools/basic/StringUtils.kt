@@ -42,7 +42,7 @@ object StringUtils {
      * @return joined pieces of the list as a single string
      */
     @JvmStatic
-    fun join(delimiter: String, list: ArrayList<String>): String {
+    fun join(delimiter: String, list: List<String>): String {
         return buildString {
             list.forEach {
                 // Tests the builder length, not the index, so leading empty items add no

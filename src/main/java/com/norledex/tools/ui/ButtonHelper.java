@@ -1,7 +1,7 @@
 package com.norledex.tools.ui;
 
-import ClickListeners.BadgeClickListener;
-import ClickListeners.ButtonReenabler;
+import app.ui.callbacks.BadgeClickListener;
+import app.ui.callbacks.ButtonReenabler;
 
 import android.view.View;
 

@@ -67,7 +67,7 @@ internal class HeaderItemDecoration(
                 headerAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
                     ?.let { parent.adapter?.getItemViewType(it) }
                     ?.let { headerType ->
-                        cachedHeader?.takeIf { it.first == headerAdapterPosition && it.second.itemViewType == headerType }
+                        cachedHeader?.takeIf { it.first == headerAdapterPosition && it.second.itemViewType == headerType }?.second
                             ?: parent.adapter
                                 ?.createViewHolder(parent, headerType)
                                 ?.also { parent.adapter?.onBindViewHolder(it, headerAdapterPosition) }

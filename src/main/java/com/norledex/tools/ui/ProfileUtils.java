@@ -1,7 +1,7 @@
 package com.norledex.tools.ui;
 
-import ClickListeners.ActionManageAutodeposits;
-import ClickListeners.ActionAccountsBottomSheet;
+import app.ui.callbacks.RoundedBitmapLayoutListener;
+import app.ui.callbacks.MaskedImageLayoutListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -112,7 +112,7 @@ public class ProfileUtils
         {
             // If the view hasn't been measured yet, padding would work out to zero, so the work
             // waits for a layout pass and is done there.
-            view.addOnLayoutChangeListener(new ActionManageAutodeposits(view, padding, bitmap));
+            view.addOnLayoutChangeListener(new RoundedBitmapLayoutListener(view, padding, bitmap));
         }
         else
         {
@@ -197,7 +197,7 @@ public class ProfileUtils
         // still 0.
         if (view.getMeasuredWidth() == 0)
         {
-            view.addOnLayoutChangeListener(new ActionAccountsBottomSheet(view, filePath, masterDimen, maskResId, errorResId));
+            view.addOnLayoutChangeListener(new MaskedImageLayoutListener(view, filePath, masterDimen, maskResId, errorResId));
         }
         else
         {

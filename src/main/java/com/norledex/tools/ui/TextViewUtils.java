@@ -1,6 +1,6 @@
 package com.norledex.tools.ui;
 
-import ClickListeners.BillPaymentState;
+import app.ui.callbacks.CharacterFilter;
 
 import android.text.InputFilter;
 import android.text.InputType;
@@ -73,7 +73,7 @@ public class TextViewUtils
             }
 
             // Each call with true adds one more filter, so calling it again stacks duplicates.
-            newFilters[filters.length] = new BillPaymentState(0);
+            newFilters[filters.length] = new CharacterFilter(0);
 
             tv.setFilters(newFilters);
         }

@@ -37,7 +37,7 @@ public final class UrlClickHandler implements Function1 {
         // mode 0 requires a non-null urlListener.
         switch (mode) {
             case 0:
-                TextLayoutResult layoutResult = DigitalPreferencesComposablesKt._access$DigitalPreferencesContent$lambda$68$lambda$53(this.layoutResultState);
+                TextLayoutResult layoutResult = (TextLayoutResult) this.layoutResultState.getValue();
                 // Before the first layout pass there is no layout result, and a tap is ignored.
                 if (layoutResult != null) {
                     int position = layoutResult.getOffsetForPosition_k_4lQ0M(offset.unbox_impl());

@@ -2,7 +2,7 @@ package com.norledex.welcome.discovery;
 
 import app.ui.listeners.ClickHandler;
 
-import ClickListeners.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 
 import pager.DiscoveryPageChangeListener;
 

@@ -26,14 +26,14 @@ public final class ManagePreferencesAction implements Function0 {
             // reported while the fragment is still attached.
             case 0:
                 ManagePreferencesFragment managePreferencesFragment = this.fragment;
-                UnifiedConsentPreferencesViewModelActionsKt.onClose(ManagePreferencesFragment._access$getViewModel(managePreferencesFragment));
+                UnifiedConsentPreferencesViewModelActionsKt.onClose(managePreferencesFragment.getViewModel());
                 FragmentKt.findNavController(managePreferencesFragment).popBackStack();
                 return Unit.INSTANCE;
             // Accept-all is recorded first, then the flow moves forward instead of going back.
             default:
                 ManagePreferencesFragment managePreferencesFragment2 = this.fragment;
-                UnifiedConsentPreferencesViewModelActionsKt.onAcceptAll(ManagePreferencesFragment._access$getViewModel(managePreferencesFragment2));
-                ManagePreferencesFragment._access$navigateForward(managePreferencesFragment2);
+                UnifiedConsentPreferencesViewModelActionsKt.onAcceptAll(managePreferencesFragment2.getViewModel());
+                managePreferencesFragment2.navigateForward();
                 return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class ManagePreferencesContent implements Function2 {
                     }
                     // Collecting the UI state as State makes this lambda recompose whenever the
                     // consent flags change.
-                    State collectAsState = SnapshotStateKt.collectAsState(ManagePreferencesFragment._access$getViewModel(managePreferencesFragment).getUnifiedConsentPreferencesUiState(), null, composer, 0, 1);
+                    State collectAsState = SnapshotStateKt.collectAsState(managePreferencesFragment.getViewModel().getUnifiedConsentPreferencesUiState(), null, composer, 0, 1);
                     // Each remember block caches a value keyed on the fragment instance; it is
                     // rebuilt only when the fragment instance changes or nothing is stored yet, so
                     // callbacks keep the same identity across recompositions.
@@ -72,7 +72,7 @@ public final class ManagePreferencesContent implements Function2 {
                     boolean functionalityConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getFunctionalityConsent();
                     boolean performanceConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getPerformanceConsent();
                     boolean advertisingConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getAdvertisingConsent();
-                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(ManagePreferencesFragment._access$getViewModel(managePreferencesFragment));
+                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(managePreferencesFragment.getViewModel());
                     composer.startReplaceGroup(5004770);
                     boolean changedInstance2 = composer.changedInstance(managePreferencesFragment);
                     Object rememberedValue2 = composer.rememberedValue();

@@ -22,7 +22,7 @@ class ManagePreferencesFragment:Hilt_ManagePreferencesFragment(),KoinComponent {
      * Resolved from Koin on first access, behind a lock, so every use in this fragment gets the
      * same instance.
      */
-    private val viewModel: UnifiedConsentPreferencesViewModel by lazy(
+    val viewModel: UnifiedConsentPreferencesViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         ViewModelInjector(this, null, null)
     )
@@ -46,7 +46,7 @@ class ManagePreferencesFragment:Hilt_ManagePreferencesFragment(),KoinComponent {
         return view
     }
 
-    private fun navigateForward() {
+    fun navigateForward() {
         // The navigation action must exist in the graph that holds this fragment, or navigate
         // throws.
         findNavController().navigate(R.id.action_managePreferencesFragment_to_onboardingWelcomeFragment)

@@ -29,22 +29,22 @@ public final class PreWelcomeAction implements Function0 {
         switch (i) {
             case 0:
                 // Accept all and close both record the event and then go to the same next step.
-                UnifiedConsentNoticeViewModelActionsKt.onAcceptAllButtonClicked(PreWelcomeFragment._access$getViewModel(preWelcomeFragment));
-                PreWelcomeFragment._access$navigateForward(preWelcomeFragment);
+                UnifiedConsentNoticeViewModelActionsKt.onAcceptAllButtonClicked(preWelcomeFragment.getViewModel());
+                preWelcomeFragment.navigateForward();
                 return unit;
             case 1:
-                UnifiedConsentNoticeViewModelActionsKt.onManagePreferencesButtonClicked(PreWelcomeFragment._access$getViewModel(preWelcomeFragment));
+                UnifiedConsentNoticeViewModelActionsKt.onManagePreferencesButtonClicked(preWelcomeFragment.getViewModel());
                 // Manage preferences moves to the preferences screen, which can later return or go
                 // forward.
                 FragmentKt.findNavController(preWelcomeFragment).navigate(R.id.action_preWelcomeFragment_to_managePreferencesFragment);
                 return unit;
             case 2:
-                UnifiedConsentNoticeViewModelActionsKt.onCloseButtonClicked(PreWelcomeFragment._access$getViewModel(preWelcomeFragment));
-                PreWelcomeFragment._access$navigateForward(preWelcomeFragment);
+                UnifiedConsentNoticeViewModelActionsKt.onCloseButtonClicked(preWelcomeFragment.getViewModel());
+                preWelcomeFragment.navigateForward();
                 return unit;
             default:
                 // Only recorded here; no navigation happens.
-                UnifiedConsentNoticeViewModelActionsKt.onDigitalPreferencesPolicyLinkClicked(PreWelcomeFragment._access$getViewModel(preWelcomeFragment));
+                UnifiedConsentNoticeViewModelActionsKt.onDigitalPreferencesPolicyLinkClicked(preWelcomeFragment.getViewModel());
                 return unit;
         }
     }

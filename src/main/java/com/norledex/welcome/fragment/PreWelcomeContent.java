@@ -41,7 +41,7 @@ public final class PreWelcomeContent implements Function2 {
             }
             // Reading the collected state here subscribes this scope, so every new UI state
             // triggers recomposition of this body.
-            State collectAsState = SnapshotStateKt.collectAsState(PreWelcomeFragment._access$getViewModel(fragment).getUnifiedConsentNoticeUiState(), null, composer, 0, 1);
+            State collectAsState = SnapshotStateKt.collectAsState(fragment.getViewModel().getUnifiedConsentNoticeUiState(), null, composer, 0, 1);
             String logMessage = "UnifiedConsent:PreWelcomeFragment:onCreateView " + ((UnifiedConsentNoticeUiState) collectAsState.getValue());
             System.out.println((Object) logMessage);
             Boolean hasConsentStored = ((UnifiedConsentNoticeUiState) collectAsState.getValue()).getHasConsentStored();
@@ -85,7 +85,7 @@ public final class PreWelcomeContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composer, 6);
-                NoticePresenter createNoticePresenter = UnifiedConsentNoticeViewModelPresenterKt.createNoticePresenter(PreWelcomeFragment._access$getViewModel(fragment));
+                NoticePresenter createNoticePresenter = UnifiedConsentNoticeViewModelPresenterKt.createNoticePresenter(fragment.getViewModel());
                 PreWelcomeFragment preWelcomeFragment2 = fragment;
                 composer.startReplaceGroup(5004770);
                 boolean changedInstance2 = composer.changedInstance(preWelcomeFragment2);

@@ -30,14 +30,14 @@ import org.koin.android.ext.android.inject
 @AndroidEntryPoint
 class PreWelcomeFragment : Fragment() {
 
-    private val viewModel: UnifiedConsentNoticeViewModel by inject()
+    val viewModel: UnifiedConsentNoticeViewModel by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as AppBoyActivity).appBoyLogger.logCustomAppBoyEvent("DigitalDataCollectionPolicyPreSignOnBannerCampaign")
     }
 
-    private fun navigateForward() {
+    fun navigateForward() {
         findNavController().navigate(
             R.id.action_preWelcomeFragment_to_onboardingWelcomeFragment
         )

@@ -13,10 +13,10 @@ interface MiraTorRepository {
     /**
      * The language is sent as the accepted language for the returned content.
      */
-    suspend fun getUserAccountTier(acceptedLanguage: String): Flow<NetworkResultState<UserMiraTorData>?>
+    suspend fun getUserAccountTier(acceptedLanguage: String): Flow<NetworkResultState<UserMiraTorData>>
     /**
      * Month and year pick the period the tier information is requested for.
      */
-    suspend fun getTierInfo(month: Int, year: Int): Flow<NetworkResultState<TierInfoData>?>
-    suspend fun getCustomerProfile(): Flow<NetworkResultState<CustomerProfile>?>
+    suspend fun getTierInfo(month: Int, year: Int): Flow<NetworkResultState<TierInfoData>>
+    suspend fun getCustomerProfile(): Flow<NetworkResultState<CustomerProfile>>
 }

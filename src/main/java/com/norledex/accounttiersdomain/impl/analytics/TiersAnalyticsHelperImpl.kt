@@ -23,7 +23,7 @@ class TiersAnalyticsHelperImpl(
     private fun trackAction(data: ActionAnalyticsData) {
         analyticsPagePlugin.trackAction(
             mapOf(
-                prefixMapKey("name", "digitaldata.interaction.") to data.interactionAnalyticsData.name,
+                "name".prefixMapKey("digitaldata.interaction.") to data.interactionAnalyticsData.name,
             ),
         )
     }
@@ -64,10 +64,10 @@ class TiersAnalyticsHelperImpl(
         val data = properties.stateTierBankingProfileEntryPoint()
         analyticsPagePlugin.trackState(
             mapOf(
-                prefixMapKey("name", "digitaldata.page.") to data.pageAnalyticsData.name,
-                prefixMapKey("hierarchy", "digitaldata.page.") to data.pageAnalyticsData.hierarchy,
-                prefixMapKey("stepname", "digitaldata.form.") to (data.formAnalyticsData?.stepname ?: ""),
-                prefixMapKey("name", "digitaldata.form.") to (data.formAnalyticsData?.name ?: ""),
+                "name".prefixMapKey("digitaldata.page.") to data.pageAnalyticsData.name,
+                "hierarchy".prefixMapKey("digitaldata.page.") to data.pageAnalyticsData.hierarchy,
+                "stepname".prefixMapKey("digitaldata.form.") to (data.formAnalyticsData?.stepname ?: ""),
+                "name".prefixMapKey("digitaldata.form.") to (data.formAnalyticsData?.name ?: ""),
             ),
         )
     }

@@ -52,9 +52,11 @@ public final class AlertGroupContentComposable implements Function2 {
             AlertCategoryGrouped selectedGroup = ((AlertsViewModel.AlertsState) $alertsState.getValue()).getSelectedAlertCategoryGroup();
             // With no selected group or no category, the index is -1 and the default branch runs.
             AlertCategories alertCategoryEnum = selectedGroup != null ? selectedGroup.getAlertCategory() : null;
-            int categoryIndex = alertCategoryEnum != null
-                    ? AlertGroupScreenKt$AlertGroupScreen$2$1$WhenMappings.$EnumSwitchMapping$0[alertCategoryEnum.ordinal()]
-                    : -1;
+            int categoryIndex = alertCategoryEnum == AlertCategories.Fraud ? 1
+                    : alertCategoryEnum == AlertCategories.Transaction ? 2
+                    : alertCategoryEnum == AlertCategories.Reminder ? 3
+                    : alertCategoryEnum == AlertCategories.Ignite ? 4
+                    : alertCategoryEnum == AlertCategories.Insights ? 5 : -1;
 
             // The subtitle stays empty for categories without a case below.
             String str = "";

@@ -18,8 +18,8 @@ class MarketingPreferencesAnalyticsTracking(val globalTracking: GlobalAnalyticsT
         val analyticsData =
             AnalyticsData.AnalyticsActionData(
                 InteractionAnalyticsData(
-                    interaction = interactionName
-                ), EventsAnalyticsData(isSite = isSiteInteraction)
+                    name = interactionName
+                ), EventsAnalyticsData(isSiteInteraction = isSiteInteraction)
 
             )
         // Staging precedes trackAction so the action carries this interaction and site flag.

@@ -90,6 +90,9 @@ class ChatBotViewModel @Inject constructor(
     private fun checkParamsReady(state: ChatState) =
         state.isBrokerReady && state.chatParams.length > 0
 
+    // A chat resumed from the stored session state restarts that chat instead of opening a new one.
+    fun shouldReInitChat(): Boolean = chatBotSession.isChatActive()
+
     private val chatState: String
         get() = chatBotSession.fetchChatBotState()
             ?: throw RuntimeException("Chat Session is null, when we are expecting a non null value")

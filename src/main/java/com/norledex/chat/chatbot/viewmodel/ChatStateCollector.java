@@ -19,7 +19,7 @@ public final class ChatStateCollector implements FlowCollector<ChatBotViewModel.
     @Override
     public final Object emit(ChatBotViewModel.ChatState chatState, Continuation<? super Unit> continuation) {
         // The re-init decision is read from the view model at each emission, not captured once.
-        this.viewModel.emitEvent(new ChatBotEvent.ChatBotSuccess(chatState.getChatParams(), ChatBotViewModel._access$shouldReInitChat(this.viewModel)));
+        this.viewModel.emitEvent(new ChatBotEvent.ChatBotSuccess(chatState.getChatParams(), this.viewModel.shouldReInitChat()));
         return Unit.INSTANCE;
     }
 }

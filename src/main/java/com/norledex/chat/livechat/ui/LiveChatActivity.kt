@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LiveChatActivity : Hilt_LiveChatActivity() {
 
-    private val viewModel: LiveChatViewModel by viewModels()
+    val viewModel: LiveChatViewModel by viewModels()
 
     @Inject
     lateinit var simpliiBrandProviderUseCase: SimpliiBrandProviderUseCase
@@ -78,7 +78,7 @@ class LiveChatActivity : Hilt_LiveChatActivity() {
     }
 
     // When this is the only screen left, go back to the accounts or sign-on page before closing
-    private fun finishToRootPage() {
+    fun finishToRootPage() {
         // Without this, finishing the last activity in the task would close the app instead of
         // returning to accounts or sign-on.
         if (isTaskRoot) {

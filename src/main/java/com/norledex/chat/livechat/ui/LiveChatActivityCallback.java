@@ -20,7 +20,7 @@ public final class LiveChatActivityCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LiveChatActivity._access$getViewModel(this.activity).setChatSessionActive(true);
+                this.activity.getViewModel().setChatSessionActive(true);
                 return Unit.INSTANCE;
             case 1:
                 // The flag rides on the activity's own intent, so it is returned together with any
@@ -28,7 +28,7 @@ public final class LiveChatActivityCallback implements Function0 {
                 activity.getIntent().putExtra("ON_CLOSE", true);
                 // -1 equals Activity.RESULT_OK.
                 activity.setResult(-1, activity.getIntent());
-                LiveChatActivity._access$finishToRootPage(activity);
+                activity.finishToRootPage();
                 return Unit.INSTANCE;
             default:
                 activity.getIntent().putExtra("ON_HIDE", true);

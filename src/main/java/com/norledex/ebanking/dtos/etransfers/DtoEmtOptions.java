@@ -1,6 +1,6 @@
 package com.norledex.ebanking.dtos.etransfers;
 
-import shared.core.banking.dtos.Dto;
+import com.norledex.ebanking.dtos.DtoBase;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Gson maps each field from the JSON key named in its SerializedName, so renaming a Java field is
  * harmless but changing a key string breaks parsing.
  */
-public class DtoEmtOptions implements Serializable, Dto {
+public class DtoEmtOptions implements Serializable, DtoBase {
     @SerializedName("recipientName")
     private String recipientName;
     @SerializedName("recipientNickName")

@@ -1,6 +1,6 @@
 package com.norledex.ebanking.dtos.mmi;
 
-import shared.core.banking.dtos.Dto;
+import com.norledex.ebanking.dtos.DtoBase;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Every field may be absent from the JSON and read back as null, so callers must check each
  * getter.
  */
-public final class DtoInsightWedgetUrls implements Dto, Serializable {
+public final class DtoInsightWedgetUrls implements DtoBase, Serializable {
     @SerializedName("type")
     @Nullable
     private String type;

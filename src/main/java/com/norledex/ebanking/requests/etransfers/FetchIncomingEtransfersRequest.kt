@@ -30,7 +30,7 @@ class FetchIncomingEtransfersRequest(requestName: RequestName, val parameters: E
     override fun parseResponse(jsonResponse: String): ArrayList<EmtTransfer> {
         val listDto = gson.fromJson(jsonResponse, DtoIncomingEtransfersList::class.java)
         val list: ArrayList<EmtTransfer> = ArrayList()
-        for (dto in listDto.getIncomingEtransfers()) list.add(EmtTransferDtoConverter.convertNoCache(dto))
+        for (dto in listDto.incomingEtransfers) list.add(EmtTransferDtoConverter.convertNoCache(dto))
         // Cached only after every item converts, so a failed conversion leaves no partial list.
         RallarenReceiveMoneyStatusManager.getInstance().addToCache(parameters, list)
         return list

@@ -37,7 +37,7 @@ public class FetchUserPreferencesRequest extends EBankingRequest<UserOnlineBanki
         UserOnlineBankingPreferences returnObj = new UserPreferencesDtoConverter().convert(dtoObj);
         if (returnObj != null) {
             try {
-                Map<String, Object> dataMap = new HashMap<String, Object>();
+                HashMap<String, Object> dataMap = new HashMap<String, Object>();
                 // The same JSON is also kept as a generic map, so raw fields remain available. If
                 // that parse fails, the map is set to null, and the typed result is still
                 // returned.

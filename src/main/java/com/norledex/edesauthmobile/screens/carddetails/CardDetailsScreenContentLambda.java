@@ -47,9 +47,9 @@ public final class CardDetailsScreenContentLambda implements Function2 {
                 ComposerKt.traceEventStart(1450609063, intValue, -1,
                         "com.norledex.edesauthmobile.screens.carddetails.CardDetailsScreen.<anonymous> (CardDetailsScreen.kt:145)");
             }
-            CardDetailsViewModel.CardDetailsScreenUiState state = CardDetailsScreenKt._access$CardDetailsScreen$lambda$0(uiState);
+            CardDetailsViewModel.CardDetailsScreenUiState state = (CardDetailsViewModel.CardDetailsScreenUiState) uiState.getValue();
             MutableState popupVisibleState = this.popupVisibleState;
-            boolean popupVisible = CardDetailsScreenKt._access$CardDetailsScreen$lambda$3(popupVisibleState);
+            boolean popupVisible = (Boolean) popupVisibleState.getValue();
             Function1 onAnalytics = (Function1) this.onAnalytics;
             // The setter is remembered in its own group, so it is created once and reused on later
             // recompositions instead of being rebuilt each time.

@@ -34,7 +34,7 @@ public final class ConfirmationContentLambda implements Function2 {
             }
             // The state is read inside this lambda so that a change to it recomposes only this
             // scope.
-            ConfirmationViewModel.ConfirmationScreenUiState access$ConfirmationScreen$lambda$0 = ConfirmationScreenKt._access$ConfirmationScreen$lambda$0(this.$uiState);
+            ConfirmationViewModel.ConfirmationScreenUiState access$ConfirmationScreen$lambda$0 = (ConfirmationViewModel.ConfirmationScreenUiState) this.$uiState.getValue();
             // The replace group keeps the remembered slot in a fixed position, so the cached event
             // handler is found again on the next pass.
             composer.startReplaceGroup(5004770);

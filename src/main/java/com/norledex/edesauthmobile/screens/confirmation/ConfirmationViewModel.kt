@@ -83,7 +83,7 @@ internal class ConfirmationViewModel(
         }
     }
 
-    internal fun onUserEvent(event: ConfirmationScreenEvent) {
+    fun onUserEvent(event: ConfirmationScreenEvent) {
         when (event) {
             is ConfirmationScreenEvent.OnDone -> {
                 viewModelScope.launch {

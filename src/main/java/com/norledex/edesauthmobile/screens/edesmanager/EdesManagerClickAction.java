@@ -42,30 +42,30 @@ public final class EdesManagerClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 EdesManagerScreenUserEvent.OnSignOnClicked onSignOnClicked = EdesManagerScreenUserEvent.OnSignOnClicked.INSTANCE;
-                this.viewModel.onUserInputEvent$ui_cibcRelease(onSignOnClicked);
+                this.viewModel.onUserInputEvent(onSignOnClicked);
                 this.callback.invoke(SysaTecAnalytics.RegisterAnalytics.ALREADY_REGISTERED_SIGN_ON.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 EdesManagerScreenUserEvent.OnResetPasswordClicked onResetPasswordClicked = EdesManagerScreenUserEvent.OnResetPasswordClicked.INSTANCE;
-                this.viewModel.onUserInputEvent$ui_cibcRelease(onResetPasswordClicked);
+                this.viewModel.onUserInputEvent(onResetPasswordClicked);
                 this.callback.invoke(SysaTecAnalytics.ResetAnalytics.PASSWORD_RESET_REQUIRED.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 EdesManagerScreenUserEvent.OnRegisterClicked onRegisterClicked = EdesManagerScreenUserEvent.OnRegisterClicked.INSTANCE;
-                this.viewModel.onUserInputEvent$ui_cibcRelease(onRegisterClicked);
+                this.viewModel.onUserInputEvent(onRegisterClicked);
                 this.callback.invoke(SysaTecAnalytics.RegisterAnalytics.NOT_REGISTERED_START_REGISTRATION.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 // The forced error is reset to None before the flow is cancelled, so the screen
                 // does not show the error again after the cancel.
                 this.callback.invoke(ForcedErrorScreen.None.INSTANCE);
-                this.viewModel.cancelFlow$ui_cibcRelease();
+                this.viewModel.cancelFlow();
                 return Unit.INSTANCE;
             default:
                 // The default branch sends the same register event as kind 2 but reports it under
                 // reset analytics with a card-specific value.
                 EdesManagerScreenUserEvent.OnRegisterClicked onRegisterClicked2 = EdesManagerScreenUserEvent.OnRegisterClicked.INSTANCE;
-                this.viewModel.onUserInputEvent$ui_cibcRelease(onRegisterClicked2);
+                this.viewModel.onUserInputEvent(onRegisterClicked2);
                 this.callback.invoke(SysaTecAnalytics.ResetAnalytics.NOT_REGISTERED_CARD_START_REGISTRATION.INSTANCE);
                 return Unit.INSTANCE;
         }

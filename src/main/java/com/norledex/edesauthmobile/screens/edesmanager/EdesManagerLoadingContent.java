@@ -132,7 +132,7 @@ public final class EdesManagerLoadingContent implements Function2 {
                 EffectsKt.LaunchedEffect(unit, effect, composer, 6);
                 // Collection follows the lifecycle, so state updates pause while the owner is
                 // below the started state.
-                State state = FlowExtKt.collectAsStateWithLifecycle(this.viewModel.getUiState$ui_cibcRelease(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+                State state = FlowExtKt.collectAsStateWithLifecycle(this.viewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
                 // Only the loading flag is read here; the full state object is handed to the
                 // overlay content to read itself.
                 boolean loading = ((EdesManagerViewModel.EdesManagerUiState) state.getValue()).isLoading();

@@ -35,21 +35,21 @@ public final class EdesManagerPopUpBackAction implements Function0 {
             case 0:
                 // isActive of the error is read when the action runs, not when it was built, and
                 // it goes into the dismissal event.
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 this.callback.invoke(SysaTecAnalytics.RegisterAnalytics.NOT_REGISTERED_GO_BACK.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 this.callback.invoke(SysaTecAnalytics.RegisterAnalytics.ALREADY_REGISTERED_GO_BACK.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 this.callback.invoke(SysaTecAnalytics.ResetAnalytics.NOT_REGISTERED_CARD_GO_BACK.INSTANCE);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 2, including a negative one, reports the password-reset
             // go-back value.
             default:
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 this.callback.invoke(SysaTecAnalytics.ResetAnalytics.PASSWORD_RESET_REQUIRED_GO_BACK.INSTANCE);
                 return Unit.INSTANCE;
         }

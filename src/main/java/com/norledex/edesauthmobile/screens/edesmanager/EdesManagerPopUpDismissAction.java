@@ -27,10 +27,10 @@ public final class EdesManagerPopUpDismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The error's active state is read at the moment the pop-up is dismissed.
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onUserInputEvent$ui_cibcRelease(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
+                this.viewModel.onUserInputEvent(new EdesManagerScreenUserEvent.OnPopUpDismissed(this.uiError.isActive()));
                 return Unit.INSTANCE;
         }
     }

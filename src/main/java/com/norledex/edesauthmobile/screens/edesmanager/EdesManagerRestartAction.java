@@ -30,12 +30,12 @@ public final class EdesManagerRestartAction implements Function0 {
             case 1:
                 // For kind 1 the login flow is recorded as the start flow before the cancel, so
                 // the cancel sees it; swapping the two calls changes which flow follows.
-                this.viewModel.setStartFlowOf$ui_cibcRelease(FlowName.LOGIN.getValue());
-                this.viewModel.cancelFlow$ui_cibcRelease();
+                this.viewModel.setStartFlowOf(FlowName.LOGIN.getValue());
+                this.viewModel.cancelFlow();
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 only cancels the flow.
-                this.viewModel.cancelFlow$ui_cibcRelease();
+                this.viewModel.cancelFlow();
                 return Unit.INSTANCE;
         }
     }

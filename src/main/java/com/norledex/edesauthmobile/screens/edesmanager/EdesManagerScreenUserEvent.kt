@@ -3,7 +3,7 @@ package com.norledex.edesauthmobile.screens.edesmanager
 /**
  * User actions sent from the manager screen; only the pop-up dismissal carries data.
  */
-internal sealed interface EdesManagerScreenUserEvent {
+sealed interface EdesManagerScreenUserEvent {
     data object OnRegisterClicked : EdesManagerScreenUserEvent
 
     data object OnResetPasswordClicked : EdesManagerScreenUserEvent

@@ -164,7 +164,7 @@ class EdesManagerViewModel(
      * Exposed UI state stream used by Compose UI to render screens,
      * display loaders, and handle error popups.
      */
-    internal val uiState: StateFlow<EdesManagerUiState> = _uiState
+    val uiState: StateFlow<EdesManagerUiState> = _uiState
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -525,7 +525,7 @@ class EdesManagerViewModel(
         }
     }
 
-    internal fun onUserInputEvent(event: EdesManagerScreenUserEvent) {
+    fun onUserInputEvent(event: EdesManagerScreenUserEvent) {
         when (event) {
             is EdesManagerScreenUserEvent.OnPopUpDismissed -> {
                 _uiState.update { state ->
@@ -567,7 +567,7 @@ class EdesManagerViewModel(
         this.signOnType = signOnType
     }
 
-    internal fun setStartFlowOf(flowName: String) {
+    fun setStartFlowOf(flowName: String) {
         startFlowName = flowName
     }
 
@@ -647,7 +647,7 @@ class EdesManagerViewModel(
     /**
      * Cancels the authentication with a cancel API call.
      */
-    internal fun cancelFlow() {
+    fun cancelFlow() {
         viewModelScope.launch {
             authenticationManager.makeCancelApiCall()
         }

@@ -33,7 +33,7 @@ public final class ElectronicAccessAgreementCancelAction implements Function0 {
                 z = true;
                 break;
         }
-        electronicAccessAgreementViewModel.onUserEvent$ui_cibcRelease(new ElectronicAccessAgreementScreenEvent.OnCancelFlow(z));
+        electronicAccessAgreementViewModel.onUserEvent(new ElectronicAccessAgreementScreenEvent.OnCancelFlow(z));
         return Unit.INSTANCE;
     }
 }

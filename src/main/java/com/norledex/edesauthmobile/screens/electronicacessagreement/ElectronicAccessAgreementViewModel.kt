@@ -88,7 +88,7 @@ class ElectronicAccessAgreementViewModel(
         }
     }
 
-    internal fun onUserEvent(event: ElectronicAccessAgreementScreenEvent) {
+    fun onUserEvent(event: ElectronicAccessAgreementScreenEvent) {
         when (event) {
 
             ElectronicAccessAgreementScreenEvent.OnCancel -> {

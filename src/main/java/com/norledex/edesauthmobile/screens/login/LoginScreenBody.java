@@ -49,7 +49,7 @@ public final class LoginScreenBody implements Function2<Composer, Integer, Unit>
             }
             // The state is read inside this lambda, so any UI state change recomposes only this
             // body.
-            LoginViewModel.LoginScreenUiState loginScreenUiStateLoginScreen$lambda$0 = LoginScreenKt._access$LoginScreen$lambda$0(this.uiState);
+            LoginViewModel.LoginScreenUiState loginScreenUiStateLoginScreen$lambda$0 = (LoginViewModel.LoginScreenUiState) this.uiState.getValue();
             LoginViewModel viewModel = this.viewModel;
             // The greeting resource id comes from the view model. A changed id shows the new text
             // on the next recomposition.

@@ -60,10 +60,10 @@ public final class NewPasswordScreenContent implements Function2 {
                 ComposerKt.traceEventStart(1880197157, intValue, -1, "com.norledex.edesauthmobile.screens.newpassword.NewPasswordScreen.<anonymous> (NewPasswordScreen.kt:141)");
             }
             Modifier modifier = this.modifier;
-            NewPasswordViewModel.PasswordScreenUiState currentUiState = NewPasswordScreenKt._access$NewPasswordScreen$lambda$0(this.uiState);
+            NewPasswordViewModel.PasswordScreenUiState currentUiState = (NewPasswordViewModel.PasswordScreenUiState) this.uiState.getValue();
             KFunction<?> kFunction = this.eventHandler;
             Function1 function1 = this.onAnalyticsEvent;
-            boolean firstFlag = NewPasswordScreenKt._access$NewPasswordScreen$lambda$3(this.firstFlagState);
+            boolean firstFlag = (Boolean) this.firstFlagState.getValue();
             MutableState mutableState = this.firstFlagState;
             // Each remembered setter is created once per group slot and reused across
             // recompositions, so children receive a stable callback instance.
@@ -76,7 +76,7 @@ public final class NewPasswordScreenContent implements Function2 {
             }
             Function1 function13 = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            boolean secondFlag = NewPasswordScreenKt._access$NewPasswordScreen$lambda$6(this.secondFlagState);
+            boolean secondFlag = (Boolean) this.secondFlagState.getValue();
             MutableState mutableState2 = this.secondFlagState;
             composer.startReplaceGroup(5004770);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class NewPasswordScreenContent implements Function2 {
             NewPasswordScreenKt.PasswordScreenContent(currentUiState, modifier, function1, (Function1) kFunction, firstFlag, function13, secondFlag, function12, (Function0) toggleCallback, composer, 113442816, 0);
             // The state is read again after drawing the form so the error check uses the latest
             // value.
-            NewPasswordViewModel.PasswordScreenUiState latestUiState = NewPasswordScreenKt._access$NewPasswordScreen$lambda$0(this.uiState);
+            NewPasswordViewModel.PasswordScreenUiState latestUiState = (NewPasswordViewModel.PasswordScreenUiState) this.uiState.getValue();
             NewPasswordViewModel newPasswordViewModel = this.viewModel;
             Function1 function14 = this.onAnalyticsEvent;
             NewPasswordErrorType newPasswordErrorType = latestUiState.getNewPasswordErrorType();
@@ -113,31 +113,31 @@ public final class NewPasswordScreenContent implements Function2 {
                             // Codes 0016 and 0017 flag the re-entered password field; 0019, 6044
                             // and 9003 flag the initial password field. Other codes set no field
                             // error but still log and show the popup.
-                            newPasswordViewModel.updateReEnterPasswordFieldErrorState$ui_cibcRelease(true);
+                            newPasswordViewModel.updateReEnterPasswordFieldErrorState(true);
                             break;
                         }
                         break;
                     case 1477670:
                         if (errorCode.equals("0017")) {
-                            newPasswordViewModel.updateReEnterPasswordFieldErrorState$ui_cibcRelease(true);
+                            newPasswordViewModel.updateReEnterPasswordFieldErrorState(true);
                             break;
                         }
                         break;
                     case 1477672:
                         if (errorCode.equals("0019")) {
-                            newPasswordViewModel.updateInitialPasswordFieldErrorState$ui_cibcRelease(true);
+                            newPasswordViewModel.updateInitialPasswordFieldErrorState(true);
                             break;
                         }
                         break;
                     case 1656506:
                         if (errorCode.equals("6044")) {
-                            newPasswordViewModel.updateInitialPasswordFieldErrorState$ui_cibcRelease(true);
+                            newPasswordViewModel.updateInitialPasswordFieldErrorState(true);
                             break;
                         }
                         break;
                     case 1745754:
                         if (errorCode.equals("9003")) {
-                            newPasswordViewModel.updateInitialPasswordFieldErrorState$ui_cibcRelease(true);
+                            newPasswordViewModel.updateInitialPasswordFieldErrorState(true);
                             break;
                         }
                         break;

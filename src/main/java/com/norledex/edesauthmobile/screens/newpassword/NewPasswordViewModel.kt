@@ -289,7 +289,7 @@ class NewPasswordViewModel(
      * function to handle error state of intial password input field
      *
      */
-    internal fun updateInitialPasswordFieldErrorState(isErrorState: Boolean) {
+    fun updateInitialPasswordFieldErrorState(isErrorState: Boolean) {
         mutableUiState.update { oldState ->
             oldState.copy(initialPasswordFieldErrorState = isErrorState)
         }
@@ -298,7 +298,7 @@ class NewPasswordViewModel(
     /**
      * function to handle error state of reentered password input field
      */
-    internal fun updateReEnterPasswordFieldErrorState(isErrorState: Boolean) {
+    fun updateReEnterPasswordFieldErrorState(isErrorState: Boolean) {
         mutableUiState.update { oldState ->
             oldState.copy(reEnteredPasswordFieldErrorState = isErrorState)
         }

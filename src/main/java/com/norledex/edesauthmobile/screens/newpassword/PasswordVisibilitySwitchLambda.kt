@@ -23,7 +23,7 @@ internal class PasswordVisibilitySwitchLambda(
                 val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 semanticsPropertyReceiver.role = Role.Switch
                 semanticsPropertyReceiver.onClick(
-                    action = PasswordScreenClickAction(this.onEvent, this.state, 0)
+                    action = PasswordScreenClickAction(this.onEvent, this.state, 0) as () -> Boolean
                 )
             }
 

@@ -8,6 +8,7 @@ import com.norledex.services.remoteresource.domain.repositories.RemoteResourceRe
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.norledex.services.networking.utils.onSuccess
 
 /**
  * Keeps the latest banner content in memory and exposes it read-only as a StateFlow.
@@ -31,7 +32,7 @@ internal class KnowYourClientBannerRepositoryImpl(
     override suspend fun fetchKycBannerDataContent() {
         val fileProperties = ContentConstants.knowYourClientBannerFileProperties
         remoteResourceRepository.fetchContent(fileProperties).collect {
-            bannerDataState.value = it
+            it.onSuccess { data -> bannerDataState.value = data }
         }
     }
 }

@@ -38,7 +38,7 @@ public final class OccupationCategoryCollector implements FlowCollector {
             arrayList.add(occupationCategory2.getCategoryDescription());
         }
         final ProfileOccupationFragment profileOccupationFragment = this.fragment;
-        SpinnerComponentView spinnerComponentView = ProfileOccupationFragment._access$getBinding(profileOccupationFragment).content.occupationCategoryInput;
+        SpinnerComponentView spinnerComponentView = profileOccupationFragment.getBinding().content.occupationCategoryInput;
         SelectSpinnerAdapter selectSpinnerAdapter = new SelectSpinnerAdapter(arrayList);
         // The listener gets the original list so a selected position can be turned back into a
         // category.
@@ -49,7 +49,7 @@ public final class OccupationCategoryCollector implements FlowCollector {
         if (occupationCategory != null) {
             String categoryDescription = occupationCategory.getCategoryDescription();
             if (categoryDescription != null) {
-                ProfileOccupationFragment._access$getBinding(profileOccupationFragment).content.occupationCategoryInput.setContentDefault(categoryDescription);
+                profileOccupationFragment.getBinding().content.occupationCategoryInput.setContentDefault(categoryDescription);
             }
         }
         return Unit.INSTANCE;

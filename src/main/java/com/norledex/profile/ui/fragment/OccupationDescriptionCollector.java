@@ -39,7 +39,7 @@ public final class OccupationDescriptionCollector implements FlowCollector {
             arrayList.add(occupationDescription2.getOccupationDescription());
         }
         final ProfileOccupationFragment profileOccupationFragment = this.fragment;
-        SpinnerComponentView spinnerComponentView = ProfileOccupationFragment._access$getBinding(profileOccupationFragment).content.occupationDescriptionInput;
+        SpinnerComponentView spinnerComponentView = profileOccupationFragment.getBinding().content.occupationDescriptionInput;
         SelectSpinnerAdapter selectSpinnerAdapter = new SelectSpinnerAdapter(arrayList);
         // The listener gets the original list so a selected position can be turned back into a
         // description.
@@ -50,7 +50,7 @@ public final class OccupationDescriptionCollector implements FlowCollector {
         if (occupationDescription != null) {
             String occupationDescription2 = occupationDescription.getOccupationDescription();
             if (occupationDescription2 != null) {
-                ProfileOccupationFragment._access$getBinding(profileOccupationFragment).content.occupationDescriptionInput.setContentDefault(occupationDescription2);
+                profileOccupationFragment.getBinding().content.occupationDescriptionInput.setContentDefault(occupationDescription2);
             }
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.norledex.services.accountcatalogue.resources
 
 import org.jetbrains.compose.resources.getResourceUri

@@ -35,7 +35,7 @@ class AdobeAnalyticsPagePlugin(
 
         // Right-hand entries win on `+`, so caller keys override global state; the caller's map
         // itself is never stored.
-        val _out = XdmMapping.mapToXDMSchema(adobeSdkPlugin.globalAnalyticsStateMap + map, shouldSync = false)
+        val _out = XdmMapping.mapToXDMSchema(adobeSdkPlugin.globalAnalyticsStateMap + map, isState = false)
         adobeSdkPlugin.sendEvent(_out.first.toMap(), dataStreamOverrideId)
     }
 
@@ -51,7 +51,7 @@ class AdobeAnalyticsPagePlugin(
 
         val _out = XdmMapping.mapToXDMSchema(
             adobeSdkPlugin.globalAnalyticsStateMap + map,
-            shouldSync = true,
+            isState = true,
         )
 
         adobeSdkPlugin.sendEvent(map = _out.first.toMap())
@@ -71,3 +71,6 @@ class AdobeAnalyticsPagePlugin(
 
 /** Returns this key with [prefix] prepended. */
 fun String.prefixMapKey(prefix: String): String = prefix + this
+
+/** The same as [key].prefixMapKey([prefix]), in the call form most analytics helpers use. */
+fun prefixMapKey(key: String, prefix: String): String = key.prefixMapKey(prefix)

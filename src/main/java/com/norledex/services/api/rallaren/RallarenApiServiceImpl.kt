@@ -49,7 +49,7 @@ class RallarenApiServiceImpl(
             // Every branch rethrows; this block only decides which error callback runs and with
             // what response.
             when (e) {
-                is BundleException -> throw AnalyticsUtils.handleBundleException(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referrenceId,

@@ -61,7 +61,7 @@ class UnifiedConsentApiServiceImpl(
             if (e is BundleException) {
                 // The exception returned by the handler is the one the caller sees, not the
                 // BundleException itself.
-                throw AnalyticsUtils.handleBundleException(e, builder.globalCallbacks, referenceId, e.response)
+                throw AnalyticsUtils.reportGlobalError(e, builder.globalCallbacks, referenceId, e.response)
             }
             // Step-up passes through without an error callback.
             if (e is StepUpException) {
@@ -102,7 +102,7 @@ class UnifiedConsentApiServiceImpl(
             }
         } catch (e: Exception) {
             if (e is BundleException) {
-                throw AnalyticsUtils.handleBundleException(e, builder.globalCallbacks, referenceId, e.response)
+                throw AnalyticsUtils.reportGlobalError(e, builder.globalCallbacks, referenceId, e.response)
             }
             if (e is StepUpException) {
                 throw e
@@ -139,7 +139,7 @@ class UnifiedConsentApiServiceImpl(
             }
         } catch (e: Exception) {
             if (e is BundleException) {
-                throw AnalyticsUtils.handleBundleException(e, builder.globalCallbacks, referenceId, e.response)
+                throw AnalyticsUtils.reportGlobalError(e, builder.globalCallbacks, referenceId, e.response)
             }
             if (e is StepUpException) {
                 throw e
@@ -173,7 +173,7 @@ class UnifiedConsentApiServiceImpl(
             }
         } catch (e: Exception) {
             if (e is BundleException) {
-                throw AnalyticsUtils.handleBundleException(e, builder.globalCallbacks, referenceId, e.response)
+                throw AnalyticsUtils.reportGlobalError(e, builder.globalCallbacks, referenceId, e.response)
             }
             if (e is StepUpException) {
                 throw e

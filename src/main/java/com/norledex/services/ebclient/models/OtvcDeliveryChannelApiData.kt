@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * OTVC Delivery Channel
  */
 @Serializable
-internal data class OtvcDeliveryChannelApiData(
+data class OtvcDeliveryChannelApiData(
     val id: String,
     // Serialized under the "deliveryChannel" key.
     @SerialName("deliveryChannel") val channel: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class ProblemApiData (
+data class ProblemApiData (
     @SerialName("_type") val type: String = "",
     val field: String? = null,
     val index: Int? = null,

@@ -1,6 +1,5 @@
 package com.norledex.services.networking.utils
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.services.networking.exceptions.NetworkErrorException
 import com.norledex.services.networking.exceptions.StepUpException
 import io.ktor.client.call.body
@@ -33,9 +32,9 @@ suspend inline fun <reified T> GlobalCallbackRequestBuilder.safeClientCall(
     } catch (e: Exception) {
         when (e) {
             is BundleException -> {
-                // The wrapped error is reported with its response, and the exception returned by
-                // the report is what gets thrown.
-                throw AnalyticsUtils.reportGlobalError(e, globalCallbacks, referenceId, e.response)
+                // The wrapped error is reported with its response, and then thrown unwrapped.
+                globalCallbacks.onGlobalError(referenceId, e.exception, e.response)
+                throw e.exception
             }
             is StepUpException -> {
                 // Step-up errors skip the global error callback at both levels.

@@ -7,6 +7,15 @@ import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
 
 /**
+ * All five maps are empty, so any lookup by name through them finds nothing.
+ */
+private val lazyDrawableResources = lazy { emptyMap<String, DrawableResource>() }
+private val lazyStringResources = lazy { emptyMap<String, StringResource>() }
+private val lazyStringArrayResources = lazy { emptyMap<String, StringArrayResource>() }
+private val lazyPluralStringResources = lazy { emptyMap<String, PluralStringResource>() }
+private val lazyFontResources = lazy { emptyMap<String, FontResource>() }
+
+/**
  * Each collector map is backed by a private lazy delegate, so the map is built once on first
  * access and the same instance is shared by every later read.
  */
@@ -19,12 +28,3 @@ internal val Res.allStringArrayResources: Map<String, StringArrayResource> by la
 internal val Res.allPluralStringResources: Map<String, PluralStringResource> by lazyPluralStringResources
 
 internal val Res.allFontResources: Map<String, FontResource> by lazyFontResources
-
-/**
- * All five maps are empty, so any lookup by name through them finds nothing.
- */
-private val lazyDrawableResources = lazy { emptyMap<String, DrawableResource>() }
-private val lazyStringResources = lazy { emptyMap<String, StringResource>() }
-private val lazyStringArrayResources = lazy { emptyMap<String, StringArrayResource>() }
-private val lazyPluralStringResources = lazy { emptyMap<String, PluralStringResource>() }
-private val lazyFontResources = lazy { emptyMap<String, FontResource>() }

@@ -40,8 +40,8 @@ class SignOnFragment(
     private val signOnAnalytics: SignOnAnalyticsTracking = BANKING.getUtilities().getAnalyticsTrackingManager().getSignOnPackage(),
 ) : Fragment(R.layout.fragment_signon) {
 
-    private val args by navArgs<SignOnFragmentArgs>()
-    private val binding by viewBinding(FragmentSignonBinding::bind)
+    val args by navArgs<SignOnFragmentArgs>()
+    val binding by viewBinding(FragmentSignonBinding::bind)
     private val viewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModelFactory(this) })
 
     /**

@@ -42,14 +42,14 @@ public final class SignOnStateCollector implements FlowCollector<SignOnUiState> 
             case 3: {
                 footer = new SignOnSecureTokenFormFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("ARG_SECURE_TOKEN", SignOnFragment._access$getArgs(fragment).getSecureToken());
+                bundle.putString("ARG_SECURE_TOKEN", fragment.getArgs().getSecureToken());
                 footer.setArguments(bundle);
                 break;
             }
             case 4: {
                 footer = new SignOnExpressCardFormFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("ARG_CARD_NUMBER", SignOnFragment._access$getArgs(fragment).getCardNumber());
+                bundle.putString("ARG_CARD_NUMBER", fragment.getArgs().getCardNumber());
                 footer.setArguments(bundle);
                 break;
             }
@@ -61,10 +61,10 @@ public final class SignOnStateCollector implements FlowCollector<SignOnUiState> 
         // Every emission builds a new footer and replaces the previous one in the signOnFooter
         // container.
         fragment.getChildFragmentManager().beginTransaction()
-                .replace(SignOnFragment._access$getBinding(fragment).signOnFooter.getId(), footer).commit();
+                .replace(fragment.getBinding().signOnFooter.getId(), footer).commit();
         // A new adapter is built per emission, replacing the carousel's contents wholesale.
         SignOnCarouselAdapter adapter = new SignOnCarouselAdapter(value.getCarouselItems(), new ActionCallbackDispatcher(fragment, 19));
-        SignOnFragment._access$getBinding(fragment).carousel.setAdapter(adapter);
+        fragment.getBinding().carousel.setAdapter(adapter);
         // The first item's offer is the one reported as displayed; an empty list or null offer
         // reports nothing.
         if (!value.getCarouselItems().isEmpty()) {

@@ -8,6 +8,7 @@ import com.norledex.transfer.ui.router.TransferFeatureRouter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.norledex.services.networking.utils.onSuccess
 
 class TransferRepositoryImpl(
     private val remoteResourceRepository: RemoteResourceRepository,
@@ -27,7 +28,7 @@ class TransferRepositoryImpl(
         val transferContentFileFlow =
             remoteResourceRepository.fetchContent(TransferConstants.transferContentFileProperties)
         transferContentFileFlow.collect { contentFile ->
-            mutableTransferViewContent.value = contentFile
+            contentFile.onSuccess { mutableTransferViewContent.value = it }
         }
     }
 

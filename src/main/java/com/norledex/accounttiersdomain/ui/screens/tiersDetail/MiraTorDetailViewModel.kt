@@ -49,9 +49,9 @@ class MiraTorDetailViewModel(
         // the new state.
         fetchJob?.cancel()
         fetchJob = launch(
-            scope = this,
-            stateFlow = mutableUiState
-        ) { scope, _ ->
+            state = mutableUiState
+        ) { _ ->
+            val scope = this
             val lang = getLanguageCode(locale.lang)
             // The four sources are requested in parallel, then merged into one landing state.
             val tiersResponseAsync =
@@ -85,7 +85,7 @@ class MiraTorDetailViewModel(
                         when (state) {
                             is AccountsTiersLandingData.Loading,
                             is AccountsTiersLandingData.Partial -> uiState.value.copy(isLoading = true)
-                            is AccountsTiersLandingData.Error -> uiState.value.copy(isLoading = false, error = state.throwable)
+                            is AccountsTiersLandingData.Error -> uiState.value.copy(isLoading = false, isError = state.throwable)
                             is AccountsTiersLandingData.Success ->  {
                                 println("state.content-> $state.content")
                                 state

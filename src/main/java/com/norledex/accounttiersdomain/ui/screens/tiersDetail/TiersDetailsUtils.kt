@@ -52,21 +52,21 @@ fun AccountsTiersLandingData.Success.toUiState(
         false,
         null,
         true,
-        smartClientTier = currentTier,
-        isNoTier = isNoTier,
-        isProspectUser = isProspectUser,
-        isStaff = isStaff,
-        isTier3 = isTier3,
-        isSeniorMember = customerProfile.metadata.seniorMember == true,
-        miraTorContentPresenter = contentPresenter,
+        userTierType = currentTier,
+        isPreviousTierConsidered = isNoTier,
+        isPrivateWealthAccount = isProspectUser,
+        isStaffAccount = isStaff,
+        isClientSegmentPwmWithTier3 = isTier3,
+        isSeniorAccount = customerProfile.metadata.seniorMember == true,
+        content = contentPresenter,
         tierProgressRange = if (showTierRange) prepareTierProgressRange(tierInfo.tierProgress, userTiers) else null,
-        tierRebatesCardData = TierRebatesCardData(
-            depositRebateAmount = tierInfo.tierProgress?.aggregateDepositRebateAmount,
-            tierRebatesCard = tierInfo.benefitCard?.currentCard?.cardNumber
+        rebatesCardData = TierRebatesCardData(
+            rebateAmount = tierInfo.tierProgress?.aggregateDepositRebateAmount,
+            cardNumber = tierInfo.benefitCard?.currentCard?.cardNumber
         ),
-        monthlyProgressData = userTiers.prepareSliderAmountRange(),
-        tierInfoData = this.tierInfo,
-        userTiers = this.userTiers
+        tierSliderAmountRanges = userTiers.prepareSliderAmountRange(),
+        rawTierInfo = this.tierInfo,
+        rawUserTiers = this.userTiers
     )
 }
 
@@ -148,9 +148,9 @@ fun prepareTierProgressRange(
             // so the requirement shown is the eligible tier's lower bound.
             eligibleTierCode > currentTierCode -> {
                 TierMessages.EMPTY.copy(
-                    isHighest = true,
-                    currentTierCodeFromTierData = eligibleTier.tierCode,
-                    currentMonthlyRequirementAmount = eligibleTier.lowerThreshold?.averageBalance,
+                    hasWarmMessage = true,
+                    messageTierCurrent = eligibleTier.tierCode,
+                    messageTierAmount = eligibleTier.lowerThreshold?.averageBalance,
                 )
             }
 
@@ -158,25 +158,25 @@ fun prepareTierProgressRange(
                 // A lower eligible code means the balance would drop the client down, so the
                 // message keeps the current tier's requirement and names the lower tier.
                 TierMessages.EMPTY.copy(
-                    isDropDown = true,
-                    currentTierCodeFromTierData = currentTier.tierCode,
-                    nextMonthlyTierCode = eligibleTier.tierCode,
-                    currentMonthlyRequirementAmount = currentTier.lowerThreshold?.averageBalance,
+                    hasColdMessage = true,
+                    messageTierCurrent = currentTier.tierCode,
+                    messageTierChanged = eligibleTier.tierCode,
+                    messageTierAmount = currentTier.lowerThreshold?.averageBalance,
                 )
             }
         }
     }
     return TierProgressRange(
-        monthlyBalance = monthlyBalance,
-        tierMonthlyProgressPercentage = tierMonthlyProgressPercentage,
+        averageMonthlyBalance = monthlyBalance,
+        tierProgressPercentage = tierMonthlyProgressPercentage,
         tier1Code = tier1Code,
         tier2Code = tier2Code,
         tier3Code = tier3Code,
-        tier1waterBalAmountRange = tier1Range,
-        tier2waterBalAmountRange = tier2Range,
-        tier3waterBalAmountRange = tier3Range,
-        tier1waterBalAmountUpperThresholdValue = tier1UpperThresholdValue,
-        tier2waterBalAmountUpperThresholdValue = tier2UpperThresholdValue,
+        tier1RangeSubHeader = tier1Range,
+        tier2RangeSubHeader = tier2Range,
+        tier3RangeSubHeader = tier3Range,
+        marker1 = tier1UpperThresholdValue,
+        marker2 = tier2UpperThresholdValue,
         tierMessages = tierMessage
     )
 }
@@ -186,9 +186,9 @@ fun prepareTierProgressRange(
  */
 fun SmartClientTier.toTierAmountRange() = TierSliderAmountRange(
     tierCode = this.tierCode,
-    symbol = this.toSymbol(),
-    lowerThreshold = this.lowerThreshold?.averageBalance,
-    upperThreshold = this.upperThreshold?.averageBalance
+    thresholdOperator = this.toSymbol(),
+    lowerLimit = this.lowerThreshold?.averageBalance,
+    upperLimit = this.upperThreshold?.averageBalance
 )
 
 fun SmartClientTier.toSymbol(): String {

@@ -27,8 +27,8 @@ internal fun AlertPreferencesConfirmationPopup(
     ) {
         AlertPreferencesConfirmationPopupContent(
             marketingPreferencesState = marketingPreferencesState,
-            onDismissRequest = onDismissRequest,
-            setAlertChangesBannerDisplayStatus = setAlertChangesBannerDisplayStatus,
+            onConfirmClick = onDismissRequest,
+            onActionClick = setAlertChangesBannerDisplayStatus,
         )
     }
 }

@@ -77,7 +77,7 @@ fun MarketingPreferencesScreenPreview() {
             backArrowPressed = { },
             widthFraction = MaterialTheme.spacing.fractions.floatRef1,
             onSubtopicClicked = {},
-            marketingPreferencesState = MarketingPreferencesPreviewDataFactory.getMarketingPreferencesState(),
+            marketingPreferencesState = MarketingPreferencesPreviewDataFactory.marketingPreferencesState,
             marketingPreferencesLogger = {},
             resetSubtopicParam = {},
     )

@@ -203,7 +203,7 @@ fun SubtopicScreenPreview() {
         navAction = {},
         backArrowPressed = {},
         padding = MaterialTheme.spacing.generic.sizeRef16.value,
-        marketingPreferencesState = MarketingPreferencesPreviewDataFactory.getMarketingPreferencesState(),
+        marketingPreferencesState = MarketingPreferencesPreviewDataFactory.marketingPreferencesState,
         onDeliveryChannelClicked = {},
         updateAlertChangesBannerCode = {},
         selectedSubtopicLogger = {},

@@ -559,7 +559,7 @@ class MarketingPreferencesViewModel @Inject constructor(
         val selectedDeliveryChannelType = stateFlow.value.selectedDeliveryChannelDetails?.type
         // The channel id is the first channel in the selected topic whose type equals the selected
         // delivery channel type. If none match, or the topic has no channels, the id is null while
-        // type and optIn are still sent.
+        // type and enabled are still sent.
         val channelIdForSelectedChannel =
             selectedSubtopicForMarketingPreferences?.channels?.filter {
                 it.type == selectedDeliveryChannelType
@@ -569,7 +569,7 @@ class MarketingPreferencesViewModel @Inject constructor(
         val updatedChannels = listOf(
             Channel(
                 id = channelIdForSelectedChannel,
-                optIn = status,
+                enabled = status,
                 type = selectedDeliveryChannelType
             )
         )

@@ -26,23 +26,23 @@ class ApplicationPluginImpl : ApplicationPluginInterface {
             // apiProfile is declared below, but this getter only runs after construction, so the
             // property is already set here.
             val apiEnvironment = Environment(
-                eBanking = apiProfile.eBankingBaseUrl,
-                onlineBanking = apiProfile.onlineBankingBaseUrl,
-                aem = apiProfile.aemBaseUrl,
-                target = apiProfile.targetEnvironment
+                baseUrl = apiProfile.eBankingBaseUrl,
+                olbUrl = apiProfile.onlineBankingBaseUrl,
+                aemUrl = apiProfile.aemBaseUrl,
+                type = apiProfile.targetEnvironment
             )
             return Configuration(
                 brand = "cibc",
                 appVersion = appVersion,
-                appMode = "release",
-                userLocale = userLocale,
+                buildType = "release",
+                appRegion = userLocale,
                 environment = apiEnvironment,
-                siteEnvironment = globalAnalyticsData.site.environment,
-                accessibilityFeatures = globalAnalyticsData.accessibility.features,
-                pageFontSize = globalAnalyticsData.accessibility.fontScale,
-                sdk = globalAnalyticsData.site.sdk,
-                lastBuildDate = globalAnalyticsData.site.lastBuildDate,
-                voiceOver = AccessibilityUtils.isAccessibilityEnabled(
+                analyticsEnvironment = globalAnalyticsData.site.environment,
+                analyticsAccessibilityDevice = globalAnalyticsData.accessibility.features,
+                analyticsFontScale = globalAnalyticsData.accessibility.fontScale,
+                analyticsSdk = globalAnalyticsData.site.sdk,
+                analyticsLastBuildDate = globalAnalyticsData.site.lastBuildDate,
+                accessibility = AccessibilityUtils.isAccessibilityEnabled(
                     ANALYTICS.applicationContext
                 ).toString()
             )

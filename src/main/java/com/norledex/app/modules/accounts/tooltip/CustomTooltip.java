@@ -1,6 +1,6 @@
 package com.norledex.app.modules.accounts.tooltip;
 
-import ClickListeners.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,6 +1,5 @@
 package com.norledex.ebanking.converters.emt.remittancedata
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.ebanking.converters.BaseDtoConverter
 import com.norledex.ebanking.converters.FundsDtoConverter
 import com.norledex.ebanking.dtos.etransfers.remittancedata.DtoRemittanceInfo
@@ -59,8 +58,8 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
                     invoicer = toInvoicer(structured),
                     invoicerContactDetails = toInvoicerContactDetails(structured),
                     invoicee = toInvoicee(structured),
-                    inviceeContactDetails = toInvoiceeContactDetails(structured),
-                    additionalRemittanceInfo = collectAdditionalInfo(structured)
+                    invoiceeContactDetails = toInvoiceeContactDetails(structured),
+                    additionalInformation = collectAdditionalInfo(structured)
                 )
             )
         }
@@ -86,8 +85,8 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
                 invoicer = toInvoicer(structured),
                 invoicerContactDetails = toInvoicerContactDetails(structured),
                 invoicee = toInvoicee(structured),
-                inviceeContactDetails = toInvoiceeContactDetails(structured),
-                additionalRemittanceInfo = collectAdditionalInfo(structured)
+                invoiceeContactDetails = toInvoiceeContactDetails(structured),
+                additionalInformation = collectAdditionalInfo(structured)
             ).also {
                 model.structuredRemittanceInformation.add(it)
             }
@@ -112,7 +111,7 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
             return DocumentInformation(
                 type = DocumentInformationType.find(dtoReferredDocInfo?.type?.codeProprietary?.code ?: ""),
                 number = dtoReferredDocInfo?.number ?: "",
-                relatedDate = dtoReferredDocInfo?.relatedDate,
+                issueDate = dtoReferredDocInfo?.relatedDate,
             )
         }
         
@@ -136,13 +135,13 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
             val adjustmentCreditAmount = if (adjustmentType == DocumentAdjustmentType.CREDIT) adjustmentAmount else null
             
             return DocumentAmount(
-                duePayableAmount = FundsDtoConverter.convert(dtoReferredDocAmount?.duePayableAmount),
+                totalAmountDue = FundsDtoConverter.convert(dtoReferredDocAmount?.duePayableAmount),
                 adjustmentType = adjustmentType,
-                adjustmentDebitAmount = adjustmentDebitAmount,
-                adjustmentCreditAmount = adjustmentCreditAmount,
-                reason = dtoAdjustmentAndReason?.reason ?: "",
-                additionalInfo = dtoAdjustmentAndReason?.additionalInfo ?: "",
-                remittedAmount = FundsDtoConverter.convert(dtoReferredDocAmount?.remittedAmount)
+                debitAmount = adjustmentDebitAmount,
+                creditAmount = adjustmentCreditAmount,
+                reasonForAdjustment = dtoAdjustmentAndReason?.reason ?: "",
+                additionalAdjustmentInformation = dtoAdjustmentAndReason?.additionalInfo ?: "",
+                amountToBePaid = FundsDtoConverter.convert(dtoReferredDocAmount?.remittedAmount)
             )
         }
         
@@ -150,7 +149,7 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
         {
             val dtoCreditorRefInfo = dtoStructured?.creditorRefInfo
             return CreditorRemittanceInfo(
-                type = CreditorReferenceType.find(dtoCreditorRefInfo?.type?.codeProprietary?.code ?: ""),
+                referenceType = CreditorReferenceType.find(dtoCreditorRefInfo?.type?.codeProprietary?.code ?: ""),
                 reference = dtoCreditorRefInfo?.reference ?: ""
             )
         }
@@ -163,18 +162,18 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
             val address = addressDto?.postalAddress
             return Invoicer(
                 name = addressDto?.name ?: "",
-                addressLine = joinUnstructuredLines(address?.addressLine),
+                address = joinUnstructuredLines(address?.addressLine),
                 addressType = AddressType.find(address?.addressType ?: ""),
                 department = address?.department ?: "",
                 subDepartment = address?.subDepartment ?: "",
-                streetName = address?.streetName ?: "",
-                buildingNumber = address?.buildingNumber ?: "",
+                street = address?.streetName ?: "",
+                streetNumber = address?.buildingNumber ?: "",
                 postalCode = address?.postalCode ?: "",
-                townName = address?.townName ?: "",
-                countrySubDivision = address?.countrySubDivision ?: "",
+                city = address?.townName ?: "",
+                province = address?.countrySubDivision ?: "",
                 country = address?.country ?: "",
                 countryOfResidence = addressDto?.countryOfResidence ?: "",
-                organizationId = addressDto?.identification?.organizationId ?: "",
+                id = addressDto?.identification?.organizationId ?: "",
                 idType = IdType.find(addressDto?.identification?.code ?: "")
             )
         }
@@ -199,18 +198,18 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
             val address = addressDto?.postalAddress
             return Invoicee(
                 name = addressDto?.name ?: "",
-                addressLine = joinUnstructuredLines(address?.addressLine),
+                address = joinUnstructuredLines(address?.addressLine),
                 addressType = AddressType.find(address?.addressType ?: ""),
                 department = address?.department ?: "",
                 subDepartment = address?.subDepartment ?: "",
-                streetName = address?.streetName ?: "",
-                buildingNumber = address?.buildingNumber ?: "",
+                street = address?.streetName ?: "",
+                streetNumber = address?.buildingNumber ?: "",
                 postalCode = address?.postalCode ?: "",
-                townName = address?.townName ?: "",
-                countrySubDivision = address?.countrySubDivision ?: "",
+                city = address?.townName ?: "",
+                province = address?.countrySubDivision ?: "",
                 country = address?.country ?: "",
                 countryOfResidence = addressDto?.countryOfResidence ?: "",
-                organizationId = addressDto?.identification?.organizationId ?: "",
+                id = addressDto?.identification?.organizationId ?: "",
                 idType = IdType.find(addressDto?.identification?.code ?: "")
             )
         }
@@ -234,7 +233,7 @@ class RemittanceInfoDtoConverter : BaseDtoConverter<RemittanceInfo, DtoRemittanc
         {
             var result = ""
             addressLines?.forEach { line ->
-                if (line != null && AnalyticsUtils.trimmedLength(line) > 0)
+                if (line != null && line.trim().length > 0)
                 {
                     // This check keeps a leading separator out of the result when earlier lines
                     // were skipped.

@@ -40,7 +40,7 @@ public final class OtvcSendScreenComposable implements Function2 {
             }
             // Reads the current UI state through the State, so this body recomposes whenever that
             // state changes.
-            OtvcSendViewModel.OtvcSendUiState state = OtvcSendScreenKt._access$OtvcSendScreen$lambda$0(this.uiState);
+            OtvcSendViewModel.OtvcSendUiState state = (OtvcSendViewModel.OtvcSendUiState) this.uiState.getValue();
             composer.startReplaceGroup(5004770);
             OtvcSendViewModel otvcSendViewModel = this.viewModel;
             // The remembered event handler is rebuilt only when the view model instance changes or

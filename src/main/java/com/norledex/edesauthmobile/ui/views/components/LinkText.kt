@@ -19,6 +19,7 @@ import com.norledex.edesauthmobile.theme.EdesTheme
  */
 @Suppress("kotlin:S107")
 @Composable
+@JvmName("LinkText_fWhpE4E")
 fun LinkText(
     text: String,
     modifier: Modifier = Modifier,

@@ -59,14 +59,14 @@ public final class NavigationIconContent implements Function2 {
                     // 196608 passes the icon content lambda as stable to IconButton; 30 marks the
                     // four optional parameters in between as defaulted.
                     IconButtonKt.IconButton(function0, null, false, null, null,
-                            ComposableSingletons$TitleBarKt.INSTANCE.getLambda$_1857514694$ui_cibcRelease(),
+                            TitleBarHamburgerIconLambda.INSTANCE,
                             composer, 196608, 30);
                     composer.endReplaceGroup();
                     break;
                 }
                 case BACK: {
                     composer.startReplaceGroup(1704821843);
-                    Function2<Composer, Integer, Unit> icon = ComposableSingletons$TitleBarKt.INSTANCE.getLambda$259595171$ui_cibcRelease();
+                    Function2<Composer, Integer, Unit> icon = TitleBarBackIconLambda.INSTANCE;
                     // onBackClick goes straight to IconButton with no remembered wrapper.
                     IconButtonKt.IconButton(onBackClick, null, false, null, null, icon, composer, 196608, 30);
                     composer.endReplaceGroup();

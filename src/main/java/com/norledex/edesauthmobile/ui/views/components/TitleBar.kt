@@ -65,7 +65,7 @@ fun TitleBar(
  * This getter is composable because it reads EdesTheme; it must only be read inside composition.
  * Any brand other than CIBC throws.
  */
-private val hamBurgerIcon: Int
+val hamBurgerIcon: Int
     @Composable
     get() = if (EdesTheme.isBrandCIBC) {
         R.drawable.ic_cibc_hamburger
@@ -75,7 +75,7 @@ private val hamBurgerIcon: Int
  * This getter is composable for the same reason. Any brand other than CIBC throws
  * NotImplementedError.
  */
-private val contactUsIcon: Int
+val contactUsIcon: Int
     @Composable
     get() = if (EdesTheme.isBrandCIBC) {
         R.drawable.is_cibc_contact_us

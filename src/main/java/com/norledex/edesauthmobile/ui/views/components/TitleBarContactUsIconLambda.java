@@ -35,7 +35,7 @@ public final class TitleBarContactUsIconLambda implements Function2 {
             int i = com.norledex.ui.R.string.edes_accessibility_icon_contact_us;
             // Unlike the hamburger icon, a modifier is passed here, so the default bitmask is 120
             // rather than 124, leaving the modifier bit clear.
-            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt._access$getContactUsIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(i, composer, 0), modifier, null, null, 0.0F, null, composer, 0, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt.getContactUsIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(i, composer, 0), modifier, null, null, 0.0F, null, composer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class TitleBarHamburgerIconLambda implements Function2 {
             // The painter resource id comes from a helper that runs inside composition; the
             // localized description gives the icon an accessibility label. 124 is the
             // default-parameter bitmask leaving the modifier and remaining parameters at defaults.
-            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt._access$getHamBurgerIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(i, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt.getHamBurgerIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(i, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,9 +8,9 @@ data class CipsAccountDetailsContent(
     val cips: Cips
 )
 
-fun DynamicContentV2.toLocalized(locale: Locale): String = ContentLocalization(en = en, fr = fr).getContent(locale = locale)
+fun DynamicContentV2.toLocalized(locale: Locale): String = ContentLocalization(english = en, french = fr).getContent(locale = locale)
 /**
  * A missing English accessibility text becomes an empty string; the French value is passed on
  * unchanged.
  */
-fun DynamicContentV2.toLocalizedAccessibility(locale: Locale): String = ContentLocalization(en = enAccessibility ?: "", fr = frAccessibility).getContent(locale = locale)
+fun DynamicContentV2.toLocalizedAccessibility(locale: Locale): String = ContentLocalization(english = enAccessibility ?: "", french = frAccessibility).getContent(locale = locale)

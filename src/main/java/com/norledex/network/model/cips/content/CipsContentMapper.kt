@@ -28,9 +28,9 @@ object CipsContentMapper {
             cashCad = content.header.cashCad.toLocalized(localeProvider()),
             cashUsd = content.header.cashUsd.toLocalized(localeProvider()),
             accountInformationCta = content.accountInfo.accountInformation.toLocalized(localeProvider()),
-            infoNoHoldingCta = content.accountInfo.infoNoHolding.toLocalized(localeProvider()),
-            infoNoCashNoHoldingsCta = content.accountInfo.infoNoCashNoHoldings.toLocalized(localeProvider()),
-            accountDetailsHeaderTitle = content.accountInfo.accountDetailsHeader.toLocalized(localeProvider()),
+            infoNoHolding = content.accountInfo.infoNoHolding.toLocalized(localeProvider()),
+            infoNoCashNoHoldings = content.accountInfo.infoNoCashNoHoldings.toLocalized(localeProvider()),
+            accountDetailsHeader = content.accountInfo.accountDetailsHeader.toLocalized(localeProvider()),
             accountNumber = content.accountInfo.accountNumber.toLocalized(localeProvider()),
             accountType = content.accountInfo.accountType.toLocalized(localeProvider()),
             spousal = content.accountInfo.spousal.toLocalized(localeProvider()),
@@ -58,8 +58,8 @@ object CipsContentMapper {
             details = content.accountInfo.securityInfoCad.details.toLocalized(localeProvider()),
             interestRate = content.accountInfo.securityInfoCad.interestRate.toLocalized(localeProvider()),
             term = content.accountInfo.securityInfoCad.term.toLocalized(localeProvider()),
-            termMonths = content.accountInfo.securityInfoCad.termMonth.toLocalized(localeProvider()),
-            termYears = content.accountInfo.securityInfoCad.termYear.toLocalized(localeProvider()),
+            termMonth = content.accountInfo.securityInfoCad.termMonth.toLocalized(localeProvider()),
+            termYear = content.accountInfo.securityInfoCad.termYear.toLocalized(localeProvider()),
             termDay = content.accountInfo.securityInfoCad.termDay.toLocalized(localeProvider()),
             issueDate = content.accountInfo.securityInfoCad.issueDate.toLocalized(localeProvider()),
             maturityDate = content.accountInfo.securityInfoCad.maturityDate.toLocalized(localeProvider()),
@@ -75,28 +75,28 @@ object CipsContentMapper {
             totalUsd = content.accountInfo.securityInfoUsd.totalUsd.toLocalized(localeProvider()),
             totalCadFooter = content.accountInfo.securityInfoUsd.totalCadFooter.toLocalized(localeProvider()),
             exchangeRateFooter = content.accountInfo.securityInfoUsd.exchangeRateFooter.toLocalized(localeProvider()),
-            legendCta = content.accountInfo.legend.toLocalized(localeProvider()),
+            legend = content.accountInfo.legend.toLocalized(localeProvider()),
             deposit = content.accountInfo.deposit.toLocalized(localeProvider()),
             mutualFunds = content.accountInfo.mutualFunds.toLocalized(localeProvider()),
             moreInfo = content.moreInfo.toLocalized(localeProvider()),
             termsAndConditions = content.termsAndConditions.toLocalized(localeProvider()),
-            footerCibcInvestmentAccountTitle = content.footer[0].heading.toLocalized(
+            footerHeading1 = content.footer[0].heading.toLocalized(
                 localeProvider()
             ),
-            footerAgreementAndDisclosureTitle = content.footer[1].heading.toLocalized(
+            footerHeading2 = content.footer[1].heading.toLocalized(
                 localeProvider()
             ),
-            footerCibcInvestmentAccountLinkUrl = content.footer[0].linkUrl.toLocalized(
+            footerLink1 = content.footer[0].linkUrl.toLocalized(
                 localeProvider()
             ),
-            footerAgreementAndDisclosureLinkUrl = content.footer[1].linkUrl.toLocalized(
+            footerLink2 = content.footer[1].linkUrl.toLocalized(
                 localeProvider()
             ),
             footerContent = content.footerContent.toLocalized(localeProvider()),
-            logo1Link = content.images.logo1.toLocalized(localeProvider()),
-            logo2Link = content.images.logo2.toLocalized(localeProvider()),
-            logo2AltText = content.images.logo2.toLocalizedAccessibility(localeProvider()),
-            footerCopyrightNote = content.images.logo2.toLocalizedAccessibility(
+            logo1 = content.images.logo1.toLocalized(localeProvider()),
+            logo2 = content.images.logo2.toLocalized(localeProvider()),
+            logo2Accessibility = content.images.logo2.toLocalizedAccessibility(localeProvider()),
+            logo1Accessibility = content.images.logo1.toLocalizedAccessibility(
                 localeProvider()
             ),
             errorHeader = content.error.errorHeader.toLocalized(localeProvider()),
@@ -104,9 +104,9 @@ object CipsContentMapper {
             errorIconAlert = content.error.alertIconAccessibillity.toLocalized(localeProvider()),
             errorCode = content.error.errorCode.toLocalized(localeProvider()),
             errorCta = content.error.home.toLocalized(localeProvider()),
-            accountTypeLabel = content.accountTypeMap.mapValues {
+            accountTypesMap = content.accountTypeMap.mapValues {
                 // `mapValues` keeps every key of `accountTypeMap` and localizes only the values.
-                // An empty map gives an empty `accountTypeLabel`. The keys pass through unchanged,
+                // An empty map gives an empty `accountTypesMap`. The keys pass through unchanged,
                 // so lookups must use the same string keys, such as "1", that the content
                 // supplies.
                 it.value.toLocalized(localeProvider())

@@ -14,20 +14,20 @@ interface MiraTorApiService {
      *
      * @return [UserMiraTorData]
      */
-    suspend fun getMiraTor(referenceId: String, acceptedLanguage: String) : UserMiraTorData?
+    suspend fun getMiraTor(referenceId: String, acceptedLanguage: String) : UserMiraTorData
 
     /**
      * Fetch tier information for given Year and Month
      *
      * @return [TierInfoData]
      */
-    suspend fun getTierInfo(referenceId: String, month: Int, year: Int): TierInfoData?
+    suspend fun getTierInfo(referenceId: String, month: Int, year: Int): TierInfoData
 
     /**
      * Fetch User Profile
      *
      * @return [CustomerProfile]
      */
-    suspend fun getProfile(referenceId: String): CustomerProfile?
+    suspend fun getProfile(referenceId: String): CustomerProfile
 
 }

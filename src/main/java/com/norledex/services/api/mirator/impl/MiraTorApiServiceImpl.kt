@@ -29,12 +29,12 @@ class MiraTorApiServiceImpl(builder: EbRequestBuilder, cache: UserMiraTorCache) 
     private val ebRequestBuilder: EbRequestBuilder = builder
     private val userMiraTorCache: UserMiraTorCache = cache
 
-    override suspend fun getMiraTor(referenceId: String, acceptedLanguage: String): UserMiraTorData? {
+    override suspend fun getMiraTor(referenceId: String, acceptedLanguage: String): UserMiraTorData {
         // The cached value is returned as is, so once tiers are stored no request is made until
         // the cache is cleared.
-        var cachedData = userMiraTorCache.userMiraTor
+        var cachedData = userMiraTorCache.getUserMiraTor()
         cachedData?.let {
-            return cachedData
+            return it
         } ?: run {
         val data = try {
             val response = ebRequestBuilder.client.request {
@@ -74,16 +74,16 @@ class MiraTorApiServiceImpl(builder: EbRequestBuilder, cache: UserMiraTorCache) 
         }
         // Reached only when the request and parsing succeeded; every failure path throws, so the
         // cache is never overwritten after an error.
-        userMiraTorCache.userMiraTor = data
+        userMiraTorCache.setUserMiraTor(data)
         return data
         }
     }
 
-    override suspend fun getProfile(referenceId: String): CustomerProfile? {
+    override suspend fun getProfile(referenceId: String): CustomerProfile {
         // The profile has its own cache slot, independent of the account tiers entry.
-        var cachedData = userMiraTorCache.customerProfile
+        var cachedData = userMiraTorCache.getCustomerProfile()
         cachedData?.let {
-            return cachedData
+            return it
         } ?: run {
             val data = try {
                 val response = ebRequestBuilder.client.request {
@@ -115,17 +115,17 @@ class MiraTorApiServiceImpl(builder: EbRequestBuilder, cache: UserMiraTorCache) 
                 }
             }
             // Only reached after a successful fetch, since every error branch rethrows.
-            userMiraTorCache.customerProfile = data
+            userMiraTorCache.setCustomerProfile(data)
             return data
         }
     }
 
 
-    override suspend fun getTierInfo(referenceId: String, month: Int, year: Int): TierInfoData? {
+    override suspend fun getTierInfo(referenceId: String, month: Int, year: Int): TierInfoData {
         // Tier info is cached per month and year, so each distinct pair needs its own request.
         val cachedData = userMiraTorCache.getUserTierInfo(month, year)
         cachedData?.let {
-            return cachedData
+            return it
         } ?: run {
             // The month and year travel in the POST body, not the URL.
             val requestData = TierInfoRequestData(

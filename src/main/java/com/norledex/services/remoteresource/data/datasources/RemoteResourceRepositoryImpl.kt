@@ -17,7 +17,7 @@ import kotlin.reflect.KType
 class RemoteResourceRepositoryImpl(private val apiService: RemoteResourceApiService) :
     RemoteResourceRepository {
 
-    override suspend fun <T> fetchResource(
+    override suspend fun <T : Any> fetchResource(
         fileProperties: FileProperties,
         targetType: KType
     ): Flow<NetworkResultState<T>> {
@@ -34,7 +34,7 @@ class RemoteResourceRepositoryImpl(private val apiService: RemoteResourceApiServ
         }
     }
 
-    override suspend fun <T> fetchAemResource(
+    override suspend fun <T : Any> fetchAemResource(
         fileProperties: FileProperties,
         targetType: KType
     ): Flow<NetworkResultState<T>> {

@@ -27,7 +27,7 @@ sealed class DalteTraNavigationItems(override val path: String) : NavigationItem
          * accountId=1, fitId=2, tab=transactions.
          */
         override fun createPath(): String {
-            return buildQueryString(path,
+            return path.buildQueryString(
                 "accountId" to accountId,
                 "fitId" to fitId,
                 "tab" to tab)

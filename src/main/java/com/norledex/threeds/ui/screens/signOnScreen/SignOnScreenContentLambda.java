@@ -55,8 +55,8 @@ public final class SignOnScreenContentLambda implements Function2 {
         Modifier modifierPadding = PaddingKt.padding(this.$modifier, this.$padding);
         // Reading the State values here subscribes this lambda, so it recomposes when the
         // navigation event or screen state changes.
-        LoginScreenEvent.Navigate navigate = SignOnScreenKt._access$SignOnScreen$lambda$1(this.$showNoticeEventAlert);
-        SignOnViewModelState signOnViewModelState = SignOnScreenKt._access$SignOnScreen$lambda$0(this.$state);
+        LoginScreenEvent.Navigate navigate = (LoginScreenEvent.Navigate) this.$showNoticeEventAlert.getValue();
+        SignOnViewModelState signOnViewModelState = (SignOnViewModelState) this.$state.getValue();
         SignOnViewModel signOnViewModel = this.$viewModel;
         String cardNumber = (String) signOnViewModel.getCardNumberInput().getValue();
         String password = (String) signOnViewModel.getPasswordInput().getValue();

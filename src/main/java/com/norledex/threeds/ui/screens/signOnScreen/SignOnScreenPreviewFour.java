@@ -33,8 +33,8 @@ public final class SignOnScreenPreviewFour implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(850861892, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$850861892.<anonymous> (SignOnScreen.kt:442)");
         }
-        // 445 is the default-argument bitmask for the state constructor, not a field value.
-        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, null, null, null, false, false, null, false, 445, null);
+        // The fields other than the verification type and the expired flag take their declared defaults.
+        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);
         LoginScreenEvent.Navigate.GoToVerificationScreen goToVerificationScreen = LoginScreenEvent.Navigate.GoToVerificationScreen.INSTANCE;
         NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         composer.startReplaceGroup(1849434622);

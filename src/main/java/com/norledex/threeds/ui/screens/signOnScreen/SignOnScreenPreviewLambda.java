@@ -31,9 +31,8 @@ public final class SignOnScreenPreviewLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1337254169, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$-1337254169.<anonymous> (SignOnScreen.kt:385)");
             }
-            // The trailing 445 and null are the defaults mask and marker for the state's synthetic
-            // defaults constructor, so the flagged fields take their declared default values.
-            SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, null, null, null, false, true, null, false, 445, null);
+            // The fields other than the verification type and the expired flag take their declared defaults.
+            SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, true, "", false);
             LoginScreenEvent.Navigate.GoToVerificationScreen goToVerificationScreen = LoginScreenEvent.Navigate.GoToVerificationScreen.INSTANCE;
             // The nav controller is remembered by the library call, so it keeps the same instance
             // across recompositions.

@@ -33,9 +33,8 @@ public final class SignOnScreenPreviewOne implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1873280671, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$1873280671.<anonymous> (SignOnScreen.kt:423)");
         }
-        // The 445 is a default-argument bitmask telling the constructor which parameters to fill
-        // with defaults instead of the values passed here.
-        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, null, null, null, false, false, null, false, 445, null);
+        // The fields other than the verification type and the expired flag take their declared defaults.
+        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);
         LoginScreenEvent.Navigate.GoToVerificationScreen goToVerificationScreen = LoginScreenEvent.Navigate.GoToVerificationScreen.INSTANCE;
         NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         composer.startReplaceGroup(1849434622);

@@ -33,9 +33,8 @@ public final class SignOnScreenPreviewThree implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(715819261, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$715819261.<anonymous> (SignOnScreen.kt:404)");
         }
-        // 445 is a default-argument bitmask; the constructor substitutes defaults for the
-        // parameters whose bits are set.
-        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, null, null, null, false, false, null, false, 445, null);
+        // The fields other than the verification type and the expired flag take their declared defaults.
+        SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);
         LoginScreenEvent.Navigate.GoToVerificationScreen goToVerificationScreen = LoginScreenEvent.Navigate.GoToVerificationScreen.INSTANCE;
         NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         composer.startReplaceGroup(1849434622);

@@ -42,6 +42,7 @@ import com.norledex.theme.styles
 import com.norledex.threeds.R
 
 @Composable
+@JvmName("SignOnTextField_H6W3NIw")
 fun SignOnTextField(
     modifier: Modifier = Modifier,
     isEnabled: Boolean = true,

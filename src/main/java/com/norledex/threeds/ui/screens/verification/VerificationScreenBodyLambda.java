@@ -61,12 +61,12 @@ public final class VerificationScreenBodyLambda implements Function2 {
 
             // Applies the scaffold padding so content is not drawn under the surrounding bars.
             Modifier modifier = PaddingKt.padding(Modifier.Companion, this.paddingValues);
-            VerificationViewModelState viewModelState = VerificationScreenKt._access$VerificationScreen$lambda$0(this.viewModelStateState);
+            VerificationViewModelState viewModelState = (VerificationViewModelState) this.viewModelStateState.getValue();
             TransactionData transactionData = this.$transactionData;
             String merchantName = transactionData.getMerchantName();
-            VerificationScreenEvent.Navigate navigate = VerificationScreenKt._access$VerificationScreen$lambda$1(this.navigateState);
+            VerificationScreenEvent.Navigate navigate = (VerificationScreenEvent.Navigate) this.navigateState.getValue();
             // The delay value is taken from the third observed state.
-            long delayMillis = VerificationScreenKt._access$VerificationScreen$lambda$2(this.amountState);
+            long delayMillis = (Long) this.amountState.getValue();
             String transactionAmount = transactionData.getTransactionAmount();
             String currencyCode = transactionData.getCurrencyCode();
 

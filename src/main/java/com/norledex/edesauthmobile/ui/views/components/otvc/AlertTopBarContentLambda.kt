@@ -58,7 +58,7 @@ class AlertTopBarContentLambda(
                 return Unit
             }
             7 -> {
-                callback(LoginScreenEvent.Action.OnTextFieldsChange(username = p1 as String))
+                callback(LoginScreenEvent.Action.OnTextFieldsChange(cardNumber = p1 as String))
                 return Unit
             }
             8 -> {

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.withStyle
 import com.norledex.edesauthmobile.theme.EdesTheme
 
 @Composable
+@JvmName("ClickableAnnotatedString_PPkNJQ0")
 internal fun ClickableAnnotatedString(
     modifier: Modifier = Modifier,
     text: String,

@@ -53,7 +53,7 @@ public final class PasswordClearButtonLambda implements Function2 {
                     // The clear button is shown only when there is text and the state flag read
                     // through the field's accessor is true; an empty string never shows it.
                     if (this.text.length() > 0) {
-                        if (PasswordTextFieldWithNoInlineShowHideButtonKt._access$PasswordTextFieldWithNoInlineShowHideButton$lambda$1(this.textState)) {
+                        if ((Boolean) this.textState.getValue()) {
                             // The replace group wraps only the remembered callback so the
                             // conditional button does not shift slot positions of siblings.
                             composer.startReplaceGroup(5004770);
@@ -91,7 +91,7 @@ public final class PasswordClearButtonLambda implements Function2 {
                     // Same visibility rule as the password case, but reading the expiry field's
                     // own state flag.
                     if (this.text.length() > 0) {
-                        if (CardExpiryDateFieldKt._access$CardExpiryDateField$lambda$1(this.textState)) {
+                        if ((Boolean) this.textState.getValue()) {
                             composer.startReplaceGroup(5004770);
                             Function1 function12 = this.onClear;
                             boolean changed2 = composer.changed(function12);
@@ -123,7 +123,7 @@ public final class PasswordClearButtonLambda implements Function2 {
                         ComposerKt.traceEventStart(2123542146, intValue3, -1, "com.norledex.edesauthmobile.ui.views.components.carddetails.PhoneNumberInputField.<anonymous> (PhoneNumberInputField.kt:109)");
                     }
                     if (this.text.length() > 0) {
-                        if (PhoneNumberInputFieldKt._access$PhoneNumberInputField$lambda$1(this.textState)) {
+                        if ((Boolean) this.textState.getValue()) {
                             composer.startReplaceGroup(5004770);
                             Function1 function13 = this.onClear;
                             boolean changed3 = composer.changed(function13);

@@ -176,7 +176,7 @@ fun SavedCardsItem(
 /**
  * Preview fixtures are getters, so each read builds a new instance.
  */
-private val savedCardInfo: SavedCardInfo
+val savedCardInfo: SavedCardInfo
     get() = SavedCardInfo(
         "", "John", "", "1234567890998877", "", ByteArray(0), ByteArray(0), "", "",
         CardPreference(false)
@@ -185,13 +185,13 @@ private val savedCardInfo: SavedCardInfo
 /**
  * The long nickname checks wrapping alongside the fingerprint badge.
  */
-private val savedCardInfoBiometricsEnabled: SavedCardInfo
+val savedCardInfoBiometricsEnabled: SavedCardInfo
     get() = SavedCardInfo(
         "", "This is a very long name to test the multiline functionality", "",
         "1234567890998877", "", ByteArray(0), ByteArray(0), "", "", CardPreference(true)
     )
 
-private val savedCardInfoNoName: SavedCardInfo
+val savedCardInfoNoName: SavedCardInfo
     get() = SavedCardInfo(
         "", "", "", "1234567890998877", "", ByteArray(0), ByteArray(0), "", "",
         CardPreference(false)

@@ -30,7 +30,7 @@ public final class SavedCardsItemBiometricsPreview implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(com.norledex.ui.R.drawable.ic_collapse, composer, 0);
             // Only the card data differs from the remove preview; the layout flags match it.
-            SavedCardInfo savedCardInfo = SavedCardsItemKt._access$getSavedCardInfoBiometricsEnabled();
+            SavedCardInfo savedCardInfo = SavedCardsItemKt.getSavedCardInfoBiometricsEnabled();
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

@@ -35,7 +35,7 @@ public final class SavedCardsItemPreviewBiometrics implements Function2 {
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
             // Sample card whose biometrics setting is enabled, unlike the default sample.
-            SavedCardInfo savedCardInfoBiometricsEnabled = SavedCardsItemKt._access$getSavedCardInfoBiometricsEnabled();
+            SavedCardInfo savedCardInfoBiometricsEnabled = SavedCardsItemKt.getSavedCardInfoBiometricsEnabled();
             // Both remembered callbacks live in one replace group so their slots keep their order.
             composer.startReplaceGroup(1849434622);
             Object rememberedAction = composer.rememberedValue();

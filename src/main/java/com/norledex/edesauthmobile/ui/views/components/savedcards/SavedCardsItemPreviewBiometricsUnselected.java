@@ -32,7 +32,7 @@ public final class SavedCardsItemPreviewBiometricsUnselected implements Function
             }
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
-            SavedCardInfo savedCardInfoBiometricsEnabled = SavedCardsItemKt._access$getSavedCardInfoBiometricsEnabled();
+            SavedCardInfo savedCardInfoBiometricsEnabled = SavedCardsItemKt.getSavedCardInfoBiometricsEnabled();
             // Both remembered callbacks sit in one replace group so their slots keep their order.
             composer.startReplaceGroup(1849434622);
             Object rememberedAction = composer.rememberedValue();

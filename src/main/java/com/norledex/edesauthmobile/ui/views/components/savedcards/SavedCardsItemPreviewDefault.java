@@ -35,7 +35,7 @@ public final class SavedCardsItemPreviewDefault implements Function2 {
             }
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
-            SavedCardInfo savedCardInfo = SavedCardsItemKt._access$getSavedCardInfo();
+            SavedCardInfo savedCardInfo = SavedCardsItemKt.getSavedCardInfo();
             // Both remember slots sit in one replace group so they keep their positions across
             // recompositions.
             composer.startReplaceGroup(1849434622);

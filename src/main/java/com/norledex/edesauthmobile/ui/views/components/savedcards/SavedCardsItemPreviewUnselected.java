@@ -33,7 +33,7 @@ public final class SavedCardsItemPreviewUnselected implements Function2 {
             }
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
-            SavedCardInfo savedCardInfo = SavedCardsItemKt._access$getSavedCardInfo();
+            SavedCardInfo savedCardInfo = SavedCardsItemKt.getSavedCardInfo();
             // Both remembered callbacks share one replace group so their slot positions stay
             // fixed.
             composer.startReplaceGroup(1849434622);

@@ -32,7 +32,7 @@ public final class SavedCardsItemPreviewUnselectedNoInfo implements Function2 {
             }
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
-            SavedCardInfo savedCardInfo = SavedCardsItemKt._access$getSavedCardInfo();
+            SavedCardInfo savedCardInfo = SavedCardsItemKt.getSavedCardInfo();
             // Both remembered callbacks share one replace group so their slot order is fixed.
             composer.startReplaceGroup(1849434622);
             Object rememberedAction = composer.rememberedValue();

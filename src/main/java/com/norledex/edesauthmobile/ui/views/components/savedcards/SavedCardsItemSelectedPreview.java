@@ -30,7 +30,7 @@ public final class SavedCardsItemSelectedPreview implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(com.norledex.ui.R.drawable.ic_collapse, composer, 0);
-            SavedCardInfo savedCardInfo = SavedCardsItemKt._access$getSavedCardInfoNoName();
+            SavedCardInfo savedCardInfo = SavedCardsItemKt.getSavedCardInfoNoName();
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

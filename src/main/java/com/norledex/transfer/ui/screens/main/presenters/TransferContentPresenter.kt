@@ -13,8 +13,8 @@ class TransferContentPresenter(
     init {
         // A missing value falls back to an empty string, so dueDate is never null.
         dueDate = contentFile.findContentValueOrNull(
-            contentId = "transfer_credit_dueDate",
-            language = locale.lang,
+            key = "transfer_credit_dueDate",
+            lang = locale.lang,
             false
         ) ?: ""
     }

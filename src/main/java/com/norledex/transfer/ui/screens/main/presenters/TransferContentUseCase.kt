@@ -20,7 +20,7 @@ class TransferContentUseCase(
     /**
      * Null content maps to a null state. Consecutive states that compare equal are emitted once.
      */
-    val transfersViewContent: Flow<TransferUiState?> = transferRepository.transferViewContent.map {
+    val transfersViewContent: Flow<TransferUiState?> = transferRepository.getTransferViewContent().map {
          it?.let {
              TransferUiState(transferContentPresenter = TransferContentPresenter(locale = locale, contentFile = it))
          }

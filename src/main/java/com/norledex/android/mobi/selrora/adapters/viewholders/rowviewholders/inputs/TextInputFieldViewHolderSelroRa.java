@@ -2,7 +2,7 @@ package com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.in
 
 import app.accessibility.AccessibilityTextDelegate;
 
-import ClickListeners.BillPaymentState;
+import app.ui.callbacks.CharacterFilter;
 
 import selrora.listeners.EditTextAccessibilityDelegate;
 import selrora.listeners.FieldTextWatcher;
@@ -140,9 +140,9 @@ public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
 
         } else {
             InputFilter[] filters = new InputFilter[2];
-            // Index 0 always holds BillPaymentState(1). Index 1 is a length filter only when a max
+            // Index 0 always holds CharacterFilter(1). Index 1 is a length filter only when a max
             // length is set.
-            filters[0] = new BillPaymentState(1);
+            filters[0] = new CharacterFilter(1);
             if (model.getMaxLength() != 0) {
                 // Postal codes get one extra character for the separating space
                 if (model.getFormatType() == FormInputFieldFormatType.POSTAL_CODE_FORMAT) {
