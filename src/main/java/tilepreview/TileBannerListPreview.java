@@ -41,7 +41,7 @@ public final class TileBannerListPreview implements Function2 {
             }
             // The list is rebuilt on every composition that is not skipped. Tile order here is the
             // order passed to the list.
-            List list = CollectionsKt.listOf((Object[]) new TileContent[]{new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), R.drawable.ic_quick_link_move_money, null, 8, null), new TileContent(QuickActions.PlansInsight, StringResources_androidKt.stringResource(R.string.label_quick_links_my_plan_and_insights, composer, 0), R.drawable.ic_quick_links_my_plans_insights, null, 8, null)});
+            List list = CollectionsKt.listOf((Object[]) new TileContent[]{new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), R.drawable.ic_quick_link_move_money, null), new TileContent(QuickActions.PlansInsight, StringResources_androidKt.stringResource(R.string.label_quick_links_my_plan_and_insights, composer, 0), R.drawable.ic_quick_links_my_plans_insights, null)});
             // Remember the tile click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onTileClick = composer.rememberedValue();

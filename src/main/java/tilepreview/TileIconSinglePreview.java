@@ -40,7 +40,7 @@ public final class TileIconSinglePreview implements Function2 {
             // The label is resolved twice from the same resource, once for the direct argument and
             // once for tileContent.
             String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TileContent tileContent = new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(labelRes, composer, 0), iconRes, null, 8, null);
+            TileContent tileContent = new TileContent(QuickActions.MoveMoney, StringResources_androidKt.stringResource(labelRes, composer, 0), iconRes, null);
             // The group key must stay fixed so the remembered callback is found at the same slot
             // on every recomposition.
             composer.startReplaceGroup(1849434622);

@@ -13,7 +13,7 @@ import com.norledex.theme.BankingTheme;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class TileIllustrationGridShowKasePreview implements Function2 {
             }
             // Sample data: two icons alternate, each with a different theme illustration color
             // read from the current composer; the colors therefore follow the active BankingTheme.
-            List items = CollectionsKt__CollectionsKt.listOf(new DataFromApi[]{new DataFromApi("123", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getBlue_0d7_KjU(), null), new DataFromApi("321", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getTeal_0d7_KjU(), null), new DataFromApi("345", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getPink_0d7_KjU(), null), new DataFromApi("543", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getGrey_0d7_KjU(), null)});
+            List items = CollectionsKt.listOf(new DataFromApi[]{new DataFromApi("123", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getBlue_0d7_KjU(), null), new DataFromApi("321", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getTeal_0d7_KjU(), null), new DataFromApi("345", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getPink_0d7_KjU(), null), new DataFromApi("543", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getGrey_0d7_KjU(), null)});
             Context context = this.context;
             // The key -1583698821 must match the trace key in TileGridContentLambda2 so the
             // remembered lambda keeps its identity; mask 6 and default bits 2 leave the second

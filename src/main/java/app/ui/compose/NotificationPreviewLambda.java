@@ -16,7 +16,7 @@ import com.norledex.models.StatusWarningState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -170,7 +170,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer3.endReplaceGroup();
                 // The actions appear in the banner in list order: the unlock action first, then
                 // the lost-or-stolen report.
-                StatusWarningState statusWarningState = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt__CollectionsKt.listOf(new BannerAction[]{firstAction3, new BannerAction("Report lost or stolen card", onSecondClick3)}), null, null, 12, null);
+                StatusWarningState statusWarningState = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction3, new BannerAction("Report lost or stolen card", onSecondClick3)}), null, null, 12, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusWarningState, null, composer3, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -263,7 +263,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer7.endReplaceGroup();
                 // The first action shows the reactivation text and the second shows the
                 // lost-or-stolen text, unless both fall back to the generic link text.
-                StatusInfoState statusInfoState2 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt__CollectionsKt.listOf(new BannerAction[]{firstAction7, new BannerAction(secondLabel7, onSecondClick7)}), null, 4, null);
+                StatusInfoState statusInfoState2 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction7, new BannerAction(secondLabel7, onSecondClick7)}), null, 4, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState2, null, composer7, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -334,7 +334,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 }
                 Function0 onSecondClick10 = (Function0) secondValue10;
                 composer10.endReplaceGroup();
-                StatusInfoState statusInfoState3 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt__CollectionsKt.listOf(new BannerAction[]{firstAction10, new BannerAction(secondLabel10, onSecondClick10)}), null, 4, null);
+                StatusInfoState statusInfoState3 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction10, new BannerAction(secondLabel10, onSecondClick10)}), null, 4, null);
                 // This is the same two-action layout as index 6, but drawn with surface colours.
                 // The text of the two previews should stay aligned.
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState3, NotificationBannerColorsDefaults.INSTANCE.notificationColorsSurface_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer10, 0, 384, 4095), composer10, 0, 1);
@@ -434,7 +434,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer14.endReplaceGroup();
                 // This is the surface counterpart of index 2. The fixed labels do not depend on
                 // the brand check.
-                StatusWarningState statusWarningState4 = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt__CollectionsKt.listOf(new BannerAction[]{firstAction14, new BannerAction("Report lost or stolen card", onSecondClick14)}), null, null, 12, null);
+                StatusWarningState statusWarningState4 = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction14, new BannerAction("Report lost or stolen card", onSecondClick14)}), null, null, 12, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusWarningState4, NotificationBannerColorsDefaults.INSTANCE.notificationColorsSurface_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer14, 0, 384, 4095), composer14, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -112,7 +112,7 @@ internal class FirebaseAnalyticsTrackerImp(private val context: Context) :
             }
         }
 
-    override fun trackAction(action: String, contextData: Map<String, String>) {
+    override fun trackAction(action: String, contextData: MutableMap<String, String>) {
         if (shouldTrack(contextData)) {
             // Must be assigned before track() runs, because track() uses the lateinit
             // firebaseAnalytics and would throw if it were still uninitialized.
@@ -154,7 +154,7 @@ internal class FirebaseAnalyticsTrackerImp(private val context: Context) :
         }
     }
 
-    override fun trackState(state: String, contextData: Map<String, String>) {
+    override fun trackState(state: String, contextData: MutableMap<String, String>) {
         // Same gating as trackAction: with no consent or an unlisted conversion name, nothing is
         // logged.
         if (shouldTrack(contextData)) {

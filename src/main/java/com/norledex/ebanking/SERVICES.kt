@@ -34,7 +34,8 @@ class SERVICES(applicationContext: Context, integration: ServiceIntegration) :
         @JvmStatic
         fun getApiLoader(): ApiLoader = getIntegration().apiLoader
 
-        @JvmStatic
+        // Not @JvmStatic: SimpleServiceModule's static getApplicationContext() already serves Java
+        // callers, with the same module instance.
         fun getApplicationContext(): Context = instance.privateApplicationContext
 
         @JvmStatic

@@ -125,11 +125,11 @@ class RallarenActivity : Hilt_RallarenActivity(),
     private lateinit var viewProvider: RallarenViewProvider
     private var errorPageView: ComposeView? = null
 
-    private val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
+    internal val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
     private val errorListViewModel: RallarenErrorListViewModel by viewModels()
     private val historyViewModel: RallarenTransactionHistoryViewModel by viewModels()
     private val addContactViewModel: RallarenAddContactViewModel by viewModels()
-    private val chatViewModel: ChatViewModel by viewModels()
+    internal val chatViewModel: ChatViewModel by viewModels()
     private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
 
     private var resumeBackPending: Boolean = false

@@ -53,7 +53,7 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         FeatureHighlightRepository()
     }
 
-    private val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
+    internal val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
 
     val moveMoneyEventListener: RallarenMoveMoneyEventListener by lazy {
         object : RallarenMoveMoneyEventListener {
@@ -119,7 +119,7 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         }
     }
 
-    private lateinit var autoDepositBanner: CardContainerComponent
+    internal lateinit var autoDepositBanner: CardContainerComponent
     private lateinit var upcomingTransactionsComponent: DataDisplayRowComponent
 
     /**

@@ -1,8 +1,10 @@
+@file:JvmName("ColorKt")
+
 package com.norledex.theme
 
 import androidx.compose.ui.graphics.Color
 
-val Brand = Color(0xFFC41F3E)
+val brand = Color(0xFFC41F3E)
 val SimpliiBrand = Color(0xFF222944)
 /**
  * Same value as SimpliiBrand; the two are separate values, so changing one leaves the other as it
@@ -18,16 +20,16 @@ val darkBlue = Color(0xFF11608A)
 val BackgroundSidePanelFooter = Color(0xFFF0F0F0)
 val ToolbarBackground = Color(0xFFFFFFFF)
 val AccountDetailsFavouriteAccountStarColor = Color(0xFFC41F3E)
-val Divider = Color(0xFFBBBCBC)
+val divider = Color(0xFFBBBCBC)
 val dividerLightGray = Color(0xFF888888)
 val dividerDarkGray = Color(0xFF444444)
-val InputColor = Color(0xFFEBECED)
+val inputColor = Color(0xFFEBECED)
 val textLight = Color(0xFFADB0B4)
 val textMedium = Color(0xFF606366)
 val textDark = Color(0xFF383A3D)
 val textDisable = Color(0xFF606366)
 val textDarkLight = Color(0xFF383A3D)
-val BackgroundGray = Color(0xFFF2F3F2)
+val backgroundGray = Color(0xFFF2F3F2)
 val BackgroundLightRed = Color(0xFFF5E3E8)
 /**
  * The leading 0x33 byte is the alpha channel, giving about 20% opacity (51 of 255), so this color
@@ -68,7 +70,7 @@ val backgroundColor = Color(0xFFF2F3F2)
 internal val cibcSecureRefColorCibcRed = Color(0xFFC41F3E)
 /**
  * Several secure reference colors match public colors above, for example this one and
- * BackgroundGray; the two sets are separate, so a change on one side does not carry over.
+ * backgroundGray; the two sets are separate, so a change on one side does not carry over.
  */
 internal val cibcSecureRefColorCibcLightGrey = Color(0xFFF2F3F2)
 internal val cibcSecureRefColorCibcBurgundy = Color(0xFF8B1D41)

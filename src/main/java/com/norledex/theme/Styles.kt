@@ -15,7 +15,7 @@ private val bodyStyle: TextStyle get() = body
 private val subheadStyle: TextStyle get() = subhead
 private val secondaryStyle: TextStyle get() = subhead.copy(color = textMedium)
 private val captionStyle: TextStyle get() = caption
-private val linkStyle: TextStyle get() = link.copy(color = Brand)
+private val linkStyle: TextStyle get() = link.copy(color = brand)
 private val errorStyle: TextStyle get() = caption.copy(color = cibcSecureRefStatusRed)
 
 /**

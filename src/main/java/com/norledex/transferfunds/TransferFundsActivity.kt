@@ -317,7 +317,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         focusManager?.clearFocus()
     }
 
-    private fun onSystemBackButtonPressed(steps: TransferFundsSteps) {
+    internal fun onSystemBackButtonPressed(steps: TransferFundsSteps) {
         // With the lower navigation bar, back steps through the flow: from the form it leaves, and
         // from the later steps it returns to the form. Without the bar, back opens the drawer.
         if (lowerNavigationBarUseCase.invoke()) {
@@ -351,10 +351,10 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         }
     }
 
-    private fun shouldShowBackButton(): Boolean =
+    internal fun shouldShowBackButton(): Boolean =
         fromTransactions && !DisplayUtils(this).isTabletOrLarger
 
-    private fun shouldShowMessageCentre(isEnabled: Boolean): Boolean =
+    internal fun shouldShowMessageCentre(isEnabled: Boolean): Boolean =
         isEnabled && hasFeature("MessageCentre") && sessionInfo.isUserLoggedIn &&
             !rules.customerRules.isSmallBusiness
 

@@ -111,13 +111,13 @@ object ContentConstants {
     private val noticeCibcProperties =
         FileProperties(
         fileName = NOTICE_CONTENT_FILE_NAME,
-        filePath = "${BASE_URL_PATH}cibc/"
+        urlPath = "${BASE_URL_PATH}cibc/"
     )
 
     private val preferencesCibcProperties =
         FileProperties(
         fileName = PREFERENCES_CONTENT_FILE_NAME,
-        filePath = "${BASE_URL_PATH}cibc/"
+        urlPath = "${BASE_URL_PATH}cibc/"
     )
 
     /**
@@ -126,13 +126,13 @@ object ContentConstants {
     private val noticePcfProperties =
         FileProperties(
         fileName = NOTICE_CONTENT_FILE_NAME,
-        filePath = "${BASE_URL_PATH}pcf/"
+        urlPath = "${BASE_URL_PATH}pcf/"
     )
 
     private val preferencesPcfProperties =
         FileProperties(
         fileName = PREFERENCES_CONTENT_FILE_NAME,
-        filePath = "${BASE_URL_PATH}pcf/"
+        urlPath = "${BASE_URL_PATH}pcf/"
     )
 
     /**

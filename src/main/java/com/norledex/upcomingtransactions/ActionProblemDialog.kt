@@ -12,9 +12,9 @@ import java.io.Serializable
 class ActionProblemDialog(
     private val problems: Problems
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_problemDialog
+    override val actionId: Int get() = R.id.action_problemDialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Problems is checked for Parcelable first, so a type implementing both interfaces is
         // stored as a Parcelable, never serialized.

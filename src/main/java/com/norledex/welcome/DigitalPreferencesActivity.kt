@@ -93,7 +93,7 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
         finish()
     }
 
-    private fun launchUrl(url: String) {
+    fun launchUrl(url: String) {
         try {
             val builder = CustomTabsIntent.Builder()
             val typedValue = TypedValue()

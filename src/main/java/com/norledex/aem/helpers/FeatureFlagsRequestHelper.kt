@@ -43,11 +43,11 @@ class FeatureFlagsRequestHelper: RequestHelper {
             if (200 == requestStatusCode && result != null) {
                 val featureFlags = result.getResult(FeatureFlags::class.java)
                 // A null result from parsing is stored as is and replaces any earlier flags.
-                SERVICES.sessionInfo.featureFlags = featureFlags
+                SERVICES.sessionInfo.setFeatureFlags(featureFlags)
             } else {
                 //Get data from appConfig if requestStatusCode is not ok or featureFlags response is null
                 SERVICES.sessionInfo.appConfig?.let { appConfig ->
-                    SERVICES.sessionInfo.featureFlags = FeatureFlags(appConfig.featuresDisabled)
+                    SERVICES.sessionInfo.setFeatureFlags(FeatureFlags(appConfig.featuresDisabled))
                 }
             }
         }

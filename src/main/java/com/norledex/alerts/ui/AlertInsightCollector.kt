@@ -17,7 +17,7 @@ class AlertInsightCollector constructor(
         val groupedAlerts = value as AlertCategoryGrouped
         viewModel.dispatchEvent(
             AlertsViewModel.AlertsEvents.AlertInsightSpecialCategoryLoaded(
-                alertCategoryGrouped = groupedAlerts
+                specialSelectedAlertCategoryGroup = groupedAlerts
             ))
         // Emitting Unit after dispatch keeps downstream in step with the view model's event order.
         collector.emit(Unit)

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 class AlertsViewModel @Inject constructor(
     private val repository: AlertsRepository,
     private val dispatchers: CoroutineDispatcherProvider = CoroutineDispatcherProvider(),
-    private val errorRepository: APIErrorsRepository,
+    val errorRepository: APIErrorsRepository,
     private val alertsUseCase: AlertsUseCase,
     private val userInfo: User?,
     private val chatDisplayUseCase: ChatStateProviderUseCase,
@@ -65,8 +65,8 @@ class AlertsViewModel @Inject constructor(
     private val categorySelectedFlow = MutableSharedFlow<AlertCategories>()
     private val userProfileUpdateFlow = MutableStateFlow(false)
 
-    private val firstDisplayCode: String = "(0\u200B1\u200B2\u200B3)"
-    private val secondDisplayCode: String = "(0\u200B4\u200B5\u200B6)"
+    val firstDisplayCode: String = "(0\u200B1\u200B2\u200B3)"
+    val secondDisplayCode: String = "(0\u200B4\u200B5\u200B6)"
 
     init {
         viewModelScope.launch(dispatchers.default) {
@@ -251,7 +251,7 @@ class AlertsViewModel @Inject constructor(
         return Pair(newActiveAlertCount, totalAlertCount)
     }
 
-    private fun buildSubscriptionUpdate(
+    fun buildSubscriptionUpdate(
         alert: MergedAlert?,
         deliveryChannels: List<DeliveryChannel>,
         categories: List<Category>,
@@ -327,11 +327,11 @@ class AlertsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateAlerts(listOfSubscription: List<AlertSubscription>, alertCategory: AlertCategories?) {
+    suspend fun updateAlerts(listOfSubscription: List<AlertSubscription>, alertCategory: AlertCategories?) {
         repository.updateAlert(subscriptions = listOfSubscription, alertCategory = alertCategory)
     }
 
-    private suspend fun deleteAlerts(listOfAlertIds: List<String>, alertCategory: AlertCategories?) {
+    suspend fun deleteAlerts(listOfAlertIds: List<String>, alertCategory: AlertCategories?) {
         repository.deleteAlert(listOfAlertIds, alertCategory)
     }
 
@@ -599,7 +599,7 @@ class AlertsViewModel @Inject constructor(
      * Suspension updates are sent before deletions. Each call is made only when its list is
      * non-empty.
      */
-    private suspend fun turnOffGroupOfAlerts(listOfMergedAlerts: List<MergedAlert>, alertCategory: AlertCategories?) {
+    suspend fun turnOffGroupOfAlerts(listOfMergedAlerts: List<MergedAlert>, alertCategory: AlertCategories?) {
         val disabledAlerts = getListOfMergedAlertsToSuspend(listOfMergedAlerts)
         val listOfAlertIdsToDeleted = getListOfAlertIdsToDelete(listOfMergedAlerts)
         if (disabledAlerts.isNotEmpty()) {
@@ -620,7 +620,7 @@ class AlertsViewModel @Inject constructor(
      * Reactivated alerts get fresh push and inbox channels from the alert map, not their saved
      * channels.
      */
-    private suspend fun turnOnGroupOfAlerts(listOfMergedAlerts: List<MergedAlert>, alertCategory: AlertCategories?) {
+    suspend fun turnOnGroupOfAlerts(listOfMergedAlerts: List<MergedAlert>, alertCategory: AlertCategories?) {
         val disabledAlerts = getListOfMergedAlertsToActivate(listOfMergedAlerts)
         val listOfAlertToBeAdded = getListOfAlertObjectsToAdd(listOfMergedAlerts)
         val disableAlertToSubscriptions = disabledAlerts.mapNotNull { mergedAlert ->

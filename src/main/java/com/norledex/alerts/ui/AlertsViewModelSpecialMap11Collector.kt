@@ -10,7 +10,7 @@ class AlertsViewModelSpecialMap11Collector<T>(
     override suspend fun emit(value: T) {
         // Null passes through to the event; the key and value types are not checked at runtime,
         // only the Map type.
-        val it = value as kotlin.collections.Map<kotlin.String, kotlin.String>?
+        val it = value as kotlin.collections.Map<com.norledex.network.model.AlertSubscriptionProductType, com.norledex.network.model.EstatementAlertInfo>?
         this@AlertsViewModelSpecialMap11Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertEventEStatements(it))
         // Unit follows the dispatch, one per upstream value.
         downstream.emit(Unit)

@@ -8,8 +8,8 @@ class AlertsViewModelSpecialMap2Collector<T>(
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Null is allowed; generic map types are unchecked, so wrong entries fail only where read.
-        val it = value as Map<String, String>?
+        // Generic map types are unchecked, so wrong entries fail only where read.
+        val it = value as Map<com.norledex.network.model.AlertCategories, com.norledex.network.model.AlertCountStatus>
         this@AlertsViewModelSpecialMap2Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertLandingLoaded(it))
         // Unit follows the dispatch, one per upstream value.
         downstream.emit(Unit)

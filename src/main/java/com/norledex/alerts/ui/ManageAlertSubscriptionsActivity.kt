@@ -51,8 +51,8 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
     lateinit var navController: NavHostController
-    private val chatActiveState = mutableStateOf(getChatBotSession().isChatActive)
-    private val viewModel: AlertsViewModel by viewModels()
+    val chatActiveState = mutableStateOf(getChatBotSession().isChatActive)
+    val viewModel: AlertsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the drawer selection is in the intent when the base class
@@ -133,7 +133,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     }
 
     // Start route: alert details for a valid purpose code, the group for a category, else the landing screen
-    private fun getDeepLinkRoute(category: AlertCategories?, deeplinkPurposeCode: String?): String {
+    fun getDeepLinkRoute(category: AlertCategories?, deeplinkPurposeCode: String?): String {
         // A purpose code is used only together with a category; without a category it is ignored
         // and the landing screen is used.
         if (!deeplinkPurposeCode.isNullOrEmpty() && category != null) {
@@ -170,7 +170,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
         }
     }
 
-    private fun launchUpdateProfile(type: AlertContactType) {
+    fun launchUpdateProfile(type: AlertContactType) {
         val bundle = Bundle()
         // Email opens the email part of the profile, the three phone types open the phone part,
         // and any other type opens the profile with no route key.
@@ -186,7 +186,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     }
 
     // When nothing is left on the back stack, falls back to the parent screen or leaves to the settings
-    private fun onNavigateAway() {
+    fun onNavigateAway() {
         // Read before popping, since popBackStack changes the current destination.
         val currentDestination = navController.currentDestination
         // Only acts when nothing could be popped; a successful pop already went back a screen.

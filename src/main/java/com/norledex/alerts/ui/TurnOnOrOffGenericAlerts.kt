@@ -25,6 +25,6 @@ internal suspend fun AlertsViewModel.turnOnOrOffGenericAlerts(
     }
     // The banner is hidden and the success consumed only after the turn on or off call returns,
     // whichever branch ran.
-    showSaveSuccessBanner(show = false)
+    showSaveSuccessBanner(isBannerVisible = false)
     consumeAlertSubscriptionActionSuccess()
 }

@@ -15,7 +15,7 @@ class UpdateUserProfileCollector constructor(
         val success: Boolean = value as Boolean
         viewModel.dispatchEvent(
             AlertsViewModel.AlertsEvents.UpdateUserProfileReturn(
-                success = success
+                isUpdateUserProfileReturn = success
             ))
         // Forwards a Unit once the success or failure event has been dispatched.
         collector.emit(Unit)

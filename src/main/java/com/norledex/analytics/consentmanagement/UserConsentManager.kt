@@ -16,6 +16,7 @@ import com.norledex.analytics.api.UserConsentRequest
 import com.norledex.analytics.api.UserConsentResponse
 import com.norledex.analytics.api.XdmEntity
 import com.norledex.services.api.unifiedconsent.models.LocationResponseApiData
+import com.norledex.services.networking.utils.onSuccess
 import com.norledex.unifiedconsent.UnifiedConsentConstants
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
@@ -87,7 +88,7 @@ class UserConsentManager(
             launch {
                 unifiedConsentRepository.run {
                     getUserRegion().collect {
-                        location = it
+                        it.onSuccess { data -> location = data }
                     }
                 }
             }

@@ -44,7 +44,7 @@ class SharedStateViewModel(
     }
 
     fun showGlobalErrorDialog(errors: List<ProblemData>) {
-        _uiState.update { it.copy(errors = errors) }
+        _uiState.update { it.copy(errors = errors.toMutableList()) }
     }
 
     fun updateLoading(requestId: String, isLoading: Boolean) {

@@ -33,9 +33,9 @@ class ConsentUpdateListener(
                     val localConsentPreferences =
                         provider.repository.getLocalPreferences()
 
-                    // Stored preferences win when present; only an empty list falls back to
+                    // Stored preferences win when present; none, or an empty list, falls back to
                     // region-based defaults.
-                    val defaultPreferences = if (localConsentPreferences.preferences.isEmpty()) {
+                    val defaultPreferences = if (localConsentPreferences == null || localConsentPreferences.preferences.isEmpty()) {
                         provider.businessLogic.defaultConsentPreferences(isQC)
                     } else {
                         localConsentPreferences

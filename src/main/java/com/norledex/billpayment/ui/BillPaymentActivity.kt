@@ -117,7 +117,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         intent.getStringExtra(EXTRA_DEEP_LINK_TO_ADD_PAYEE_DETAILS)
     }
 
-    private val isCIBC: Boolean
+    internal val isCIBC: Boolean
         get() = getBoolean(R.bool.build_variant_cibc)
 
     private val messageCenterCount: MessageNotificationCounter
@@ -211,7 +211,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
     }
 
     // True when a CIBC account accepts autopay and shows the statement details section
-    private fun hasAutoPay(): Boolean {
+    internal fun hasAutoPay(): Boolean {
         if (isCIBC) {
             // This is true if at least one account in any group accepts autopay and also passes
             // the statement-details rule. It returns false when there are no groups or accounts.
@@ -225,7 +225,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         return false
     }
 
-    private fun launchAccounts() {
+    internal fun launchAccounts() {
         // The manager is flushed before MY_ACCOUNTS opens, so that screen reloads account data.
         AccountsManager.getInstance().flush()
         startActivity(drawerController?.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS))
@@ -250,7 +250,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         )
     }
 
-    private fun launchManageTransactions() {
+    internal fun launchManageTransactions() {
         // Opened from upcoming transactions, that screen is already beneath this one. Finishing
         // returns to it instead of stacking a second copy.
         if (fromTransactions) {
@@ -268,7 +268,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         FaqLaunchHelper.launchFaqBills(this)
     }
 
-    private fun navigatedFromManageTransaction(): Boolean =
+    internal fun navigatedFromManageTransaction(): Boolean =
         (intent.getSerializableExtra("BILL_PAYMENT_DESTINATION") as BillPaymentDestination?) != null
 
     private fun navigatedFromTransferFunds(): Boolean {
@@ -299,7 +299,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         }
     }
 
-    private fun onLinkToPayClicked(accountKey: String?) {
+    internal fun onLinkToPayClicked(accountKey: String?) {
         analyticsTracking.trackActionLinkToPay()
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.LINK_ACCOUNTS)
         // KEY_ACCOUNT is sent only when a key exists. The link screen is always told to show all
@@ -333,7 +333,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
      * All four conditions must hold: the caller's flag, the MessageCentre feature, a logged-in
      * session, and a customer who is not small business.
      */
-    private fun shouldShowMessageCentre(enabled: Boolean): Boolean =
+    internal fun shouldShowMessageCentre(enabled: Boolean): Boolean =
         enabled &&
             hasFeature("MessageCentre") &&
             getSessionInfo().isUserLoggedIn() &&

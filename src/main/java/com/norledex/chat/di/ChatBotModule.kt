@@ -41,11 +41,11 @@ object ChatBotModule {
         // The authentication interceptor runs on every request, while session redirects are
         // handled separately by the redirect interceptor.
         return ServiceClientFactory.create(
-            serviceClass = ChatBotService::class.java,
-            httpClientProvider = clientProvider,
+            clazz = ChatBotService::class.java,
+            clientProvider = clientProvider,
             baseUrl = apiProfile.eBankingBaseUrl,
-            interceptors = listOf(authenticationInterceptor),
-            redirectInterceptors = listOf(sessionRedirectInterceptor)
+            networkInterceptors = listOf(authenticationInterceptor),
+            interceptors = listOf(sessionRedirectInterceptor)
         )
     }
 

@@ -209,12 +209,12 @@ finalValue.toString()
 }
 }
 
-fun countOccurrences(s: String, char: Char): Int {
+fun String.countOccurrences(char: Char): Int {
 var count = 0
 
 // Loop through each character in the string
-for (i in s.indices) {
-if (s[i] == char) {
+for (i in indices) {
+if (this[i] == char) {
 count++
 }
 }

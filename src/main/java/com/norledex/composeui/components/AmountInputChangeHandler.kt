@@ -2,7 +2,7 @@ package com.norledex.composeui.components
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableState
-import com.norledex.composeui.data.TextUtils
+import com.norledex.composeui.data.cleanValue
 
 /**
  * Text change handler for amount fields; it writes the cleaned text to textState and its validity
@@ -20,7 +20,7 @@ class AmountInputChangeHandler(
         var cleaned = newValue
         // Only clean when text is added, not when it is deleted
         if (newValue.length >= textState.component1().length) {
-            cleaned = (TextUtils.cleanValue(
+            cleaned = (cleanValue(
                 newValue,
                 textState.component1(),
                 cleanMode,

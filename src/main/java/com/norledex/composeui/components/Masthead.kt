@@ -72,7 +72,7 @@ fun ActionIcon(
         modifier =
             modifier
                 .padding(
-                    start = MaterialTheme.spacing.ref4,
+                    start = MaterialTheme.spacing.generic.sizeRef4,
                 ).size(MaterialTheme.spacing.generic.sizeRef44)
                 .focusable(),
         onClick = onClick,
@@ -189,7 +189,7 @@ fun Masthead(
         // room for the 44 buttons plus the vertical padding.
         val padding =
             PaddingValues(
-                horizontal = MaterialTheme.spacing.ref4,
+                horizontal = MaterialTheme.spacing.generic.sizeRef4,
                 vertical = MaterialTheme.spacing.generic.sizeRef10,
             )
 
@@ -268,7 +268,7 @@ fun ProfileIcon(
     Box(
         modifier =
             modifier
-                .padding(start = MaterialTheme.spacing.ref4)
+                .padding(start = MaterialTheme.spacing.generic.sizeRef4)
                 .size(MaterialTheme.spacing.generic.sizeRef44),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -386,7 +386,7 @@ fun TitleTopBarHome(
                 Modifier.semantics(mergeDescendants = true) { }
             } else {
                 Modifier
-                    .padding(start = MaterialTheme.spacing.ref4)
+                    .padding(start = MaterialTheme.spacing.generic.sizeRef4)
                     .semantics { heading() }
             },
         verticalArrangement = Arrangement.Top,

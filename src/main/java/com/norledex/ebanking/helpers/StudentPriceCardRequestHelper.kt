@@ -56,7 +56,7 @@ class StudentPriceCardRequestHelper : RequestHelper {
     fun fetchStudentPriceCardRegistrationStatus() {
         val request = FetchExternalSiteRegistrationRequest(
             requestName = RequestName.FETCH_EXTERNAL_SITE_REGISTRATION,
-            siteIdType = SiteIdType.SPC
+            siteId = SiteIdType.SPC
         )
         request.setFlag(911, false)
         callback?.makeServiceRequest(request, registrationStatusRequestCode)

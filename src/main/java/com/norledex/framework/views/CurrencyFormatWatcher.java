@@ -48,13 +48,13 @@ public final class CurrencyFormatWatcher implements TextWatcher {
         // separator, which reformatting puts back. Dropping the digit before it too makes the
         // deletion visible; e.g. "1,234" with the cursor after the comma gives "134".
         if (before == 1 && start > 0) {
-            if (mDigitsBeforeEdit.charAt(start) == CurrencyFormattedEditTextComponent.getGroupingSeparator(editText) || mDigitsBeforeEdit.charAt(start) == '\u00A0') {
+            if (mDigitsBeforeEdit.charAt(start) == CurrencyFormattedEditTextComponent.localeSeparatorOf(editText) || mDigitsBeforeEdit.charAt(start) == '\u00A0') {
                 hasPendingText = true;
                 pendingText = mDigitsBeforeEdit.substring(0, start - 1) + mDigitsBeforeEdit.substring(start + 1);
             }
             // Leaving only the decimal separator after a deletion resets the field to the zero
             // amount string.
-            if (s.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)))) {
+            if (s.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)))) {
                 hasPendingText = true;
                 pendingText = editText.getResources().getString(R.string.zero_amount);
                 return;
@@ -63,16 +63,16 @@ public final class CurrencyFormatWatcher implements TextWatcher {
         } else if (before == 0 && count == 1) {
             // Typing a grouping separator by hand forces a full reformat so a stray separator is
             // not kept.
-            if (s.length() > start && s.charAt(start) == CurrencyFormattedEditTextComponent.getGroupingSeparator(editText)) {
+            if (s.length() > start && s.charAt(start) == CurrencyFormattedEditTextComponent.localeSeparatorOf(editText)) {
                 mNeedWorkaround = true;
             }
 
             // A leading zero typed in front of digits, not followed by the decimal separator, is
             // normalised by the reformat.
-            if (start == 0 && s.charAt(start) == '0' &&s.length() > 2 && s.charAt(start+1) != CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)) {
+            if (start == 0 && s.charAt(start) == '0' &&s.length() > 2 && s.charAt(start+1) != CurrencyFormattedEditTextComponent.localeDecimalOf(editText)) {
                 mNeedWorkaround = true;
             }
-            if (start == 1 && s.length() > 2 && s.charAt(start+1) == CurrencyFormattedEditTextComponent.getDecimalSeparator(editText) && s.charAt(0) == '0') {
+            if (start == 1 && s.length() > 2 && s.charAt(start+1) == CurrencyFormattedEditTextComponent.localeDecimalOf(editText) && s.charAt(0) == '0') {
                 workaroundScheduled = true;
             }
         }
@@ -87,7 +87,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
 
         // Despite the name, this checks whether the currency symbol appears in either the edited
         // text or the field text.
-        boolean previousTextHasDecimalSeparator = CurrencyFormattedEditTextComponent.countOccurrencesOfChar(textAfterEdit.toString(), editText.currency.getSymbol().charAt(0)) > 0 || CurrencyFormattedEditTextComponent.countOccurrencesOfChar(previousTextBeforeFormatting, editText.currency.getSymbol().charAt(0)) > 0;
+        boolean previousTextHasDecimalSeparator = CurrencyFormattedEditTextComponent.countChar(textAfterEdit.toString(), editText.currency.getSymbol().charAt(0)) > 0 || CurrencyFormattedEditTextComponent.countChar(previousTextBeforeFormatting, editText.currency.getSymbol().charAt(0)) > 0;
 
         String rawAfterEditText = textAfterEdit.toString();
 
@@ -96,12 +96,12 @@ public final class CurrencyFormatWatcher implements TextWatcher {
         // character; in English the symbol is first and the check looks at index 0.
         if (LocaleUtils.isFrenchLocale()) {
 
-            if (rawAfterEditText.length() > 1 && (Helpers.charFromEnd(1,rawAfterEditText) == '0' || Helpers.charFromEnd(1,rawAfterEditText) == CurrencyFormattedEditTextComponent.getDecimalSeparator(editText) || Helpers.charFromEnd(1,rawAfterEditText) == CurrencyFormattedEditTextComponent.getGroupingSeparator(editText)) &&
+            if (rawAfterEditText.length() > 1 && (Helpers.charFromEnd(1,rawAfterEditText) == '0' || Helpers.charFromEnd(1,rawAfterEditText) == CurrencyFormattedEditTextComponent.localeDecimalOf(editText) || Helpers.charFromEnd(1,rawAfterEditText) == CurrencyFormattedEditTextComponent.localeSeparatorOf(editText)) &&
                     Helpers.charFromEnd(2,rawAfterEditText) == editText.currency.getSymbol().charAt(0)) {
                 newDecimalPresent = true;
             }
         } else {
-            if (rawAfterEditText.length() > 1 && (rawAfterEditText.charAt(0) == '0' || rawAfterEditText.charAt(0) == CurrencyFormattedEditTextComponent.getDecimalSeparator(editText) || rawAfterEditText.charAt(0) == CurrencyFormattedEditTextComponent.getGroupingSeparator(editText)) &&
+            if (rawAfterEditText.length() > 1 && (rawAfterEditText.charAt(0) == '0' || rawAfterEditText.charAt(0) == CurrencyFormattedEditTextComponent.localeDecimalOf(editText) || rawAfterEditText.charAt(0) == CurrencyFormattedEditTextComponent.localeSeparatorOf(editText)) &&
                     rawAfterEditText.charAt(1) == editText.currency.getSymbol().charAt(0)) {
                 newDecimalPresent = true;
             }
@@ -111,7 +111,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             mNeedWorkaround = true;
         }
 
-        SpannableStringBuilder ssb = new SpannableStringBuilder(CurrencyFormattedEditTextComponent.stripCurrencySymbol(textAfterEdit.toString()));
+        SpannableStringBuilder ssb = new SpannableStringBuilder(CurrencyFormattedEditTextComponent.stripCurrencySymbols(textAfterEdit.toString()));
 
         if (LocaleUtils.isFrenchLocale() && ssb.toString().equals(".")) {
             ssb = new SpannableStringBuilder(",");
@@ -119,9 +119,9 @@ public final class CurrencyFormatWatcher implements TextWatcher {
 
         // When a character was removed and the text now ends with a decimal separator while the
         // cursor is not at the end, the separator is dropped.
-        if (editText.decimalTyped && !ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText))) && ssb.length() > 2 && ssb.toString().charAt(ssb.length() - 1) == CurrencyFormattedEditTextComponent.getDecimalSeparator(editText) && editText.getSelectionEnd() != ssb.length() + 1) {
-            ssb = new SpannableStringBuilder(ssb.toString().replace(String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)), ""));
-        } else if (!editText.decimalTyped && ssb.length() == 2 && ssb.toString().charAt(0) == '0' && ssb.toString().charAt(1) != CurrencyFormattedEditTextComponent.getDecimalSeparator(editText) && mDigitsBeforeEdit.equals("0") && cursorPosition == 1) {
+        if (editText.decimalTyped && !ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText))) && ssb.length() > 2 && ssb.toString().charAt(ssb.length() - 1) == CurrencyFormattedEditTextComponent.localeDecimalOf(editText) && editText.getSelectionEnd() != ssb.length() + 1) {
+            ssb = new SpannableStringBuilder(ssb.toString().replace(String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)), ""));
+        } else if (!editText.decimalTyped && ssb.length() == 2 && ssb.toString().charAt(0) == '0' && ssb.toString().charAt(1) != CurrencyFormattedEditTextComponent.localeDecimalOf(editText) && mDigitsBeforeEdit.equals("0") && cursorPosition == 1) {
             cursorPosition = 0;
         }
         // Computed from the amount before the edit, so branches that fall back to it restore the
@@ -130,7 +130,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
 
         if (ssb.toString().equals("")) {
             editText.zeroAmount = BigDecimal.ZERO;
-            CurrencyFormattedEditTextComponent.setTextSilently(editText, "", this);
+            CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, "", this);
 
             modified = true;
         } else {
@@ -139,7 +139,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             // with spaces removed, and French spaces become commas with commas turned into dots.
             if (editText.currentValue.compareTo(BigDecimal.ZERO) == 0) {
                 String afterEditText = ssb.toString();
-                if (CurrencyFormattedEditTextComponent.countOccurrencesOfChar(afterEditText, ' ') > 0) {
+                if (CurrencyFormattedEditTextComponent.countChar(afterEditText, ' ') > 0) {
                     if (LocaleUtils.getLocale() != Locale.CANADA_FRENCH) {
                         hasPendingText = true;
                         String text = ssb.toString();
@@ -154,7 +154,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
                         }
                         pendingText = text;
                     }
-                } else if (CurrencyFormattedEditTextComponent.countOccurrencesOfChar(afterEditText, ',') > 1) {
+                } else if (CurrencyFormattedEditTextComponent.countChar(afterEditText, ',') > 1) {
                     if (LocaleUtils.getLocale() != Locale.CANADA) {
                         hasPendingText = true;
                         String text = ssb.toString();
@@ -168,7 +168,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
                         }
                         pendingText = text;
                     }
-                } else if (CurrencyFormattedEditTextComponent.countOccurrencesOfChar(afterEditText, ',') == 1) {
+                } else if (CurrencyFormattedEditTextComponent.countChar(afterEditText, ',') == 1) {
                     // With one comma and fewer than three characters after it, the comma is a
                     // decimal mark; with three or more it is a grouping mark. Conversion happens
                     // only when this does not match the current locale.
@@ -207,18 +207,18 @@ public final class CurrencyFormatWatcher implements TextWatcher {
         // A field holding only the decimal separator becomes "0" plus the separator with the
         // cursor after it, unless it was already that and a character was removed; then the field
         // is emptied.
-        if (ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)))) {
-            if (!mDigitsBeforeEdit.equals("0"+ CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)) && ((LocaleUtils.isFrenchLocale() ? cursorPosition == 0 : cursorPosition == -1) || editText.decimalTyped)) {
-                editText.zeroAmount = editText.parseAmount("0"+String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)));
-                CurrencyFormattedEditTextComponent.setTextSilently(editText, "0"+String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)), this);
+        if (ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)))) {
+            if (!mDigitsBeforeEdit.equals("0"+ CurrencyFormattedEditTextComponent.localeDecimalOf(editText)) && ((LocaleUtils.isFrenchLocale() ? cursorPosition == 0 : cursorPosition == -1) || editText.decimalTyped)) {
+                editText.zeroAmount = editText.parseAmount("0"+String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)));
+                CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, "0"+String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)), this);
                 editText.setSelection(2);
                 cursorPosition = 2;
                 selectionHandled = true;
                 modified = true;
-            } else if (mDigitsBeforeEdit.equals("0"+ CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)) && editText.decimalTyped) {
+            } else if (mDigitsBeforeEdit.equals("0"+ CurrencyFormattedEditTextComponent.localeDecimalOf(editText)) && editText.decimalTyped) {
                 editText.zeroAmount = BigDecimal.ZERO;
 
-                CurrencyFormattedEditTextComponent.setTextSilently(editText, "", this);
+                CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, "", this);
 
                 modified = true;
             }
@@ -235,7 +235,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             editText.zeroAmount = editText.parseAmount(newAmount);
             formatted = newAmount;
 
-            CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+            CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
 
             modified = true;
 
@@ -245,11 +245,11 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             workaroundScheduled = true;
             modified = true;
 
-            CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+            CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
         } else if (!ssb.toString().isEmpty()) {
             try {
                 if (editText.zeroAmount.compareTo(editText.parseAmount(ssb.toString())) != 0
-                    && ssb.charAt(0) != CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)) {
+                    && ssb.charAt(0) != CurrencyFormattedEditTextComponent.localeDecimalOf(editText)) {
                     editText.zeroAmount = editText.parseAmount(ssb);
 
                     String amount = editText.stripSeparators(ssb.toString());
@@ -260,31 +260,31 @@ public final class CurrencyFormatWatcher implements TextWatcher {
                     if (tooManyDecimalDigits) {
                         editText.zeroAmount = editText.currentValue;
 
-                        CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+                        CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
 
                         modified = true;
                     } else if (editText.zeroAmount.compareTo(editText.currentValue) != 0) {
                         // A just-typed trailing decimal separator is kept as typed, because
                         // formatting the amount would drop it.
-                        if (editText.decimalTyped && ssb.charAt(ssb.length() - 1) == CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)) {
+                        if (editText.decimalTyped && ssb.charAt(ssb.length() - 1) == CurrencyFormattedEditTextComponent.localeDecimalOf(editText)) {
                             formatted = ssb.toString(); //don't edit format
                         } else {
                             formatted = editText.formatAmount(editText.zeroAmount);
                         }
 
-                        CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+                        CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
                         modified = true;
                     }
                 } else if (LocaleUtils.isFrenchLocale() && ssb.charAt(ssb.length() - 1) == '.') {
                     formatted = ssb.toString().replace(".", ",");
                     editText.zeroAmount = editText.parseAmount(formatted);
 
-                    CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+                    CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
                     modified = true;
                 }
             } catch (NumberFormatException e) {
                 editText.zeroAmount = editText.currentValue;
-                CurrencyFormattedEditTextComponent.setTextSilently(editText, formatted, this);
+                CurrencyFormattedEditTextComponent.setTextWithoutWatcher(editText, formatted, this);
                 modified = true;
             }
         }
@@ -294,14 +294,14 @@ public final class CurrencyFormatWatcher implements TextWatcher {
         // the stripped text length.
         if (modified || !previousTextHasDecimalSeparator || editText.decimalTyped) {
             if (editText.getText() != null) {
-                String cleanString = CurrencyFormattedEditTextComponent.stripCurrencySymbol(editText.getText().toString());
-                if (formatted != null && CurrencyFormattedEditTextComponent.countOccurrencesOfChar(mDigitsBeforeEdit, CurrencyFormattedEditTextComponent.getGroupingSeparator(editText)) > CurrencyFormattedEditTextComponent.countOccurrencesOfChar(formatted, CurrencyFormattedEditTextComponent.getGroupingSeparator(editText))) {
+                String cleanString = CurrencyFormattedEditTextComponent.stripCurrencySymbols(editText.getText().toString());
+                if (formatted != null && CurrencyFormattedEditTextComponent.countChar(mDigitsBeforeEdit, CurrencyFormattedEditTextComponent.localeSeparatorOf(editText)) > CurrencyFormattedEditTextComponent.countChar(formatted, CurrencyFormattedEditTextComponent.localeSeparatorOf(editText))) {
                     if (cursorPosition - 2 >= 0 && cursorPosition - 2 <= cleanString.length()) {
                         editText.setSelection(cursorPosition - 2);
                         cursorPosition -= 2;
                         selectionHandled = true;
                     }
-                } else if (formatted != null && CurrencyFormattedEditTextComponent.countOccurrencesOfChar(mDigitsBeforeEdit, CurrencyFormattedEditTextComponent.getGroupingSeparator(editText)) < CurrencyFormattedEditTextComponent.countOccurrencesOfChar(formatted, CurrencyFormattedEditTextComponent.getGroupingSeparator(editText))) {
+                } else if (formatted != null && CurrencyFormattedEditTextComponent.countChar(mDigitsBeforeEdit, CurrencyFormattedEditTextComponent.localeSeparatorOf(editText)) < CurrencyFormattedEditTextComponent.countChar(formatted, CurrencyFormattedEditTextComponent.localeSeparatorOf(editText))) {
                     if (cursorPosition + 2 >= 0 && cursorPosition + 2 <= cleanString.length()) {
                         editText.setSelection(cursorPosition + 2);
                         cursorPosition += 2;
@@ -316,7 +316,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
                 }
             }
 
-            CurrencyFormattedEditTextComponent.finishFormatting(editText, this, cursorPosition, selectionHandled);
+            CurrencyFormattedEditTextComponent.formatText(editText, this, cursorPosition, selectionHandled);
         }
 
 
@@ -328,7 +328,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
      * NumberFormatException from stripSeparators' result propagates to the caller.
      */
     public final boolean isInvalidAmountEntered(SpannableStringBuilder ssb) {
-        if(!ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.getDecimalSeparator(editText)))) {
+        if(!ssb.toString().equals(String.valueOf(CurrencyFormattedEditTextComponent.localeDecimalOf(editText)))) {
             BigDecimal updatedAmount = editText.parseAmount(ssb);
             if ((updatedAmount != null && updatedAmount.compareTo(editText.maxAmount) > 0)) {
                 return true;
@@ -340,10 +340,10 @@ public final class CurrencyFormatWatcher implements TextWatcher {
                 } else if (ssb.toString().startsWith("00")
                         && !editText.decimalTyped
                         || (ssb.toString().startsWith("000") && editText.decimalTyped)
-                        || (ssb.length() > 1 && ssb.charAt(0) == '0' && ssb.charAt(1) != CurrencyFormattedEditTextComponent.getDecimalSeparator(editText))
+                        || (ssb.length() > 1 && ssb.charAt(0) == '0' && ssb.charAt(1) != CurrencyFormattedEditTextComponent.localeDecimalOf(editText))
                         && !editText.decimalTyped && ((mDigitsBeforeEdit.length() == 1 && !mDigitsBeforeEdit.equals("0"))
                         || (mDigitsBeforeEdit.length() > 1 && (mDigitsBeforeEdit.charAt(0) != '0'
-                        || mDigitsBeforeEdit.charAt(1) != CurrencyFormattedEditTextComponent.getDecimalSeparator(editText))))){
+                        || mDigitsBeforeEdit.charAt(1) != CurrencyFormattedEditTextComponent.localeDecimalOf(editText))))){
                     return true;
                 }
             }
@@ -366,7 +366,7 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             editText.decimalTyped = false;
             hasPendingText = false;
             mNeedWorkaround = false;
-            mDigitsBeforeEdit = CurrencyFormattedEditTextComponent.stripCurrencySymbol(s.toString());
+            mDigitsBeforeEdit = CurrencyFormattedEditTextComponent.stripCurrencySymbols(s.toString());
             if (LocaleUtils.isFrenchLocale()) {
                 if (after != 0)
                     cursorPosition = start;
@@ -404,12 +404,12 @@ public final class CurrencyFormatWatcher implements TextWatcher {
             return;
         } else if (s.toString().contains(editText.currency.getSymbol())) {
             if (LocaleUtils.isFrenchLocale()){
-                analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbol(s.toString()), start, before, count);
+                analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbols(s.toString()), start, before, count);
             } else {
                 if (start - 1 >= 0) {
-                    analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbol(s.toString()), start - 1, before, count);
+                    analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbols(s.toString()), start - 1, before, count);
                 } else {
-                    analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbol(s.toString()), 0, before, 0);
+                    analyzeEdit(CurrencyFormattedEditTextComponent.stripCurrencySymbols(s.toString()), 0, before, 0);
                 }
             }
             return;

@@ -47,8 +47,8 @@ import java.util.Locale
 class GooglePayAddDebitFragment : Fragment() {
     lateinit var frameBinding: LayoutBindingButtonbarBinding
     lateinit var contentBinding: FragmentGooglePayAddDebitBinding
-    private val viewModel by activityViewModels<GooglePushPayViewModel>()
-    private var listener: Listener? = null
+    internal val viewModel by activityViewModels<GooglePushPayViewModel>()
+    internal var listener: Listener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

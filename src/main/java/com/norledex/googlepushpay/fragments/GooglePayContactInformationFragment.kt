@@ -35,18 +35,18 @@ class GooglePayContactInformationFragment : BaseFragment() {
     /**
      * Scoped to the activity, so the entered values and error states outlive this fragment.
      */
-    private val viewModel : GooglePushPayViewModel by activityViewModels()
+    internal val viewModel : GooglePushPayViewModel by activityViewModels()
 
     interface Listener {
         fun onUpdateContactInformation(emailAddress: String, mobilePhone: String)
     }
 
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
-    private lateinit var contentBinding: FragmentGooglePayContactInformationBinding
+    internal lateinit var contentBinding: FragmentGooglePayContactInformationBinding
 
     private lateinit var mobileNumberState: StateComponent
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
     override fun onAttach( context: Context ) {
         super.onAttach( context )

@@ -38,9 +38,9 @@ class GooglePayLandingFragment : Hilt_GooglePayLandingFragment(), GooglePushPayL
         fun onOpenNewCreditAccountClicked()
     }
 
-    private val googlePushPayManager by googlePushPayManager()
+    internal val googlePushPayManager by googlePushPayManager()
     private var listener: Listener? = null
-    private lateinit var presenter: GooglePushPayEligibleCardsPresenter
+    internal lateinit var presenter: GooglePushPayEligibleCardsPresenter
     private lateinit var contentBinding: FragmentGooglePayLandingBinding
     val viewModel: GooglePushPayViewModel by activityViewModels()
 

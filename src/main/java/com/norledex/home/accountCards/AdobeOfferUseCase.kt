@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Passes through the repository's stream of Adobe offers, each paired with its ghost account.
  */
 class AdobeOfferUseCase @Inject constructor(private val accountsRepository: AccountsRepository) {
-    suspend operator fun invoke(): Flow<List<Pair<Offer, GhostAccount>>> = accountsRepository.observeAdobeOffer()
+    suspend operator fun invoke(): Flow<List<Pair<Offer?, GhostAccount>>> = accountsRepository.observeAdobeOffer()
 }

@@ -23,10 +23,10 @@ class HomePageAnalyticsTracking(
         globalTracking.addAnalyticsPayloadToGlobalMap(
             AnalyticsData.AnalyticsStateData(
                 page = PageAnalyticsData(
-                    state = name,
-                    stateLevel = hierarchy,
+                    name = name,
+                    hierarchy = hierarchy,
                 ),
-                events = EventsAnalyticsData(survey = isFeedbackSurveyView),
+                events = EventsAnalyticsData(isFeedbackSurveyView = isFeedbackSurveyView),
             ),
         )
         // Must follow the payload call so the state event carries the data just added.
@@ -78,8 +78,8 @@ class HomePageAnalyticsTracking(
         globalTracking.addAnalyticsPayloadToStateMap(
             AnalyticsData.AnalyticsStateData(
                 page = PageAnalyticsData(
-                    state = name,
-                    stateLevel = hierarchy,
+                    name = name,
+                    hierarchy = hierarchy,
                 ),
             ),
         )

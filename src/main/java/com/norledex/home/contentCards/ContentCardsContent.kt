@@ -17,9 +17,9 @@ fun ContentCardsContent(
     if (uiState.isNotEmpty()) {
         ContentCardsCarousel(
             modifier = modifier,
-            contentCardList = uiState,
-            contentCardClicked = contentCardClicked,
-            onCardDismissClick = onCardDismissClick
+            contentCardItems = uiState,
+            onCardClick = contentCardClicked,
+            onDismiss = onCardDismissClick
         )
     }
 }

@@ -18,32 +18,32 @@ internal object TileComponentContentDefaults {
         return when (action) {
             QuickActions.PlansInsight -> {
                 TileContent(
-                    type = action,
-                    displayText = stringResource(R.string.label_quick_links_my_plan_and_insights),
+                    action = action,
+                    label = stringResource(R.string.label_quick_links_my_plan_and_insights),
                     icon = R.drawable.ic_quick_links_my_plans_insights,
                 )
             }
 
             QuickActions.MoveMoney -> {
                 TileContent(
-                    type = action,
-                    displayText = stringResource(R.string.label_quick_link_move_money),
+                    action = action,
+                    label = stringResource(R.string.label_quick_link_move_money),
                     icon = R.drawable.ic_quick_link_move_money,
                 )
             }
 
             QuickActions.More -> {
                 TileContent(
-                    type = action,
-                    displayText = stringResource(R.string.label_quick_link_more),
+                    action = action,
+                    label = stringResource(R.string.label_quick_link_more),
                     icon = R.drawable.ic_nav_more,
                 )
             }
 
             QuickActions.Insight -> {
                 TileContent(
-                    type = action,
-                    displayText = stringResource(R.string.label_quick_links_insights),
+                    action = action,
+                    label = stringResource(R.string.label_quick_links_insights),
                     icon = R.drawable.ic_quick_links_insights,
                 )
             }

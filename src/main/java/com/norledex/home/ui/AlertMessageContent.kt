@@ -21,6 +21,6 @@ fun AlertMessageContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HtmlText(text = alertData.message)
+        HtmlText(html = alertData.message)
     }
 }

@@ -48,11 +48,11 @@ internal class ChatFabIconContent(private val chatState: ChatState) : @Composabl
                 // Alternates between the active and new message drawables, 400 per step and 4
                 // repetitions, so the animation stops instead of looping forever.
                 AnimatedIcons(
-                    fromResourceId = R.drawable.ic_chat_active,
-                    toResourceId = R.drawable.ic_chat_new_message,
-                    duration = 400,
-                    repetitionCount = 4,
-                    contentDescription = stringResource(R.string.chat_notfication_badge_new_message_content_description)
+                    activeIconResId = R.drawable.ic_chat_active,
+                    inactiveIconResId = R.drawable.ic_chat_new_message,
+                    delay = 400,
+                    flashCount = 4,
+                    label = stringResource(R.string.chat_notfication_badge_new_message_content_description)
                 )
             }
             ChatIconState.ChatAvailable -> {

@@ -208,10 +208,10 @@ private fun CDICBanner(modifier: Modifier,
         // onClick runs only when the user confirms the exit; dismissing just hides the dialogue,
         // and confirming does not reset the flag here.
         ExitAppDialogue(
-            onExitAppClick = {
+            openWebpage = {
                 onClick.invoke()
             },
-            onDismiss = {
+            dismissDialogue = {
                 exitAppDialogueShowing.value = false
             }
         )

@@ -1,6 +1,6 @@
 package com.norledex.home.ui
 
-import com.norledex.tools.core.StringHelpers
+import com.norledex.tools.core.titleCase
 
 /**
  * Reducer for one HomeEvents value: constructed per event and applied to the current HomeState,
@@ -141,7 +141,7 @@ internal fun HomeViewModel.HomeState.reduceGrantorFetched(
     return if (person != null) {
         // First and last name are joined with one space before title casing, so "JANE" and "DOE"
         // give one string "JANE DOE" that is then cased as a whole.
-        copy(grantorName = StringHelpers.titleCase(person.firstName + " " + person.lastName))
+        copy(grantorName = (person.firstName + " " + person.lastName).titleCase())
     } else {
         this
     }

@@ -262,7 +262,7 @@ class HomeViewModel @Inject constructor(
         val navToTab: BottomNavItem? = null,
         val ISMatchedSegmentPbImCco: Boolean = false,
         val nudgeOfferId: String? = null,
-        val adobeOfferGhostAccountList: List<Pair<AdobeOffer, GhostAccount>> = emptyList(),
+        val adobeOfferGhostAccountList: List<Pair<AdobeOffer?, GhostAccount>> = emptyList(),
         val preDebitUnlockData: Pair<Boolean, String?> = Pair(false, null),
         val replaceDamagedCardData: Pair<Boolean, String?> = Pair(false, null),
         val cvPageHighlight: List<CVpageHighlightResponse>? = null,
@@ -329,7 +329,7 @@ class HomeViewModel @Inject constructor(
             val bottomNavItems: Map<BottomNavItem, String>
         ) : HomeEvents()
         data class NavigateToTab(val navToTab: BottomNavItem?) : HomeEvents()
-        data class GetAdobeOffer(val offerGhostAccountList: List<Pair<AdobeOffer, GhostAccount>>) : HomeEvents()
+        data class GetAdobeOffer(val offerGhostAccountList: List<Pair<AdobeOffer?, GhostAccount>>) : HomeEvents()
         data class GrantorFetched(val grantor: Grantor) : HomeEvents()
         data class GetPresentment(val digitalPresentmentUi: DigitalPresentmentUiState) : HomeEvents()
         data class GetPushedOfferContentUrl(val pushedOffer: PushedOffer) : HomeEvents()

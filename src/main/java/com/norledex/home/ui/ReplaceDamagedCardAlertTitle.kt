@@ -22,7 +22,7 @@ class ReplaceDamagedCardAlertTitle(val alertData: ReplaceDamagedCardAlertData) {
             // The title goes through HtmlText, so markup in it is rendered rather than shown as
             // plain characters.
             HtmlText(
-                text = alertData.title,
+                html = alertData.title,
                 style = BankingTheme.typography.bodySemiBold
             )
         }

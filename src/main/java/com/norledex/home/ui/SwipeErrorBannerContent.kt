@@ -42,9 +42,9 @@ class SwipeErrorBannerContent(@JvmField val errorData: AccountCompositeData.Acco
             // screens still let it shrink.
             NotificationBannerComponent(
                 modifier = Modifier.widthIn(max = MaterialTheme.maxContentWidth()),
-                state = StatusErrorState(
-                    message = errorData.errorBody,
-                    errorCode = errorData.errorCode
+                status = StatusErrorState(
+                    text = errorData.errorBody,
+                    secondaryText = errorData.errorCode
                 ),
                 colors = NotificationBannerColorsDefaults.notificationColorsSurface()
             )

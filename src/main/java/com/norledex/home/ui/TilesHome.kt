@@ -67,9 +67,7 @@ internal fun TilesHome(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start
             ) {
-                // Brand selection is evaluated on every recomposition, and the same check is
-                // passed on as the isCibc flag, so the chosen list always receives true for the
-                // banner list and false for the icon list.
+                // Brand selection is evaluated on every recomposition.
                 when {
                     //We are using the default implementation for our product tiles depending on the brand
                     isCibc() -> {
@@ -78,9 +76,8 @@ internal fun TilesHome(
                         // there are actions; when actions is empty nothing at all is emitted.
                         TileBannerList(
                             modifier = modifier,
-                            isCibc = isCibc(),
-                            tileContent = quickActionContentItem,
-                            onTileClick = onClickAction,
+                            tileContents = quickActionContentItem,
+                            onClickAction = onClickAction,
                         )
                     }
                     else -> {
@@ -88,9 +85,8 @@ internal fun TilesHome(
                         // list, so click handling does not depend on the brand.
                         TileIconList(
                             modifier = modifier,
-                            isCibc = isCibc(),
-                            tileContent = quickActionContentItem,
-                            onTileClick = onClickAction,
+                            tileContents = quickActionContentItem,
+                            onClickAction = onClickAction,
                         )
                     }
                 }

@@ -57,7 +57,7 @@ class ResetPasswordRepository @Inject constructor(
             ApiError(Problems.GENERIC_ERROR)
         }
 
-        return when (val result = apiResponse.asResult()) {
+        return when (val result = apiResponse.asResult()!!) {
             is Either.Right -> {
                 // Store the session user if there is not one already
                 if (sessionInfo.user == null) {
@@ -96,7 +96,7 @@ class ResetPasswordRepository @Inject constructor(
             ApiError(Problems.GENERIC_ERROR)
         }
 
-        return apiResponse.asResult()
+        return apiResponse.asResult()!!
     }
 
     suspend fun updatePassword(changePassword: ChangePassword): Either<Problems, Unit> {
@@ -119,7 +119,7 @@ class ResetPasswordRepository @Inject constructor(
             ApiError(Problems.GENERIC_ERROR)
         }
 
-        return when (val result = apiResponse.asResult()) {
+        return when (val result = apiResponse.asResult()!!) {
             is Either.Right -> {
                 // Refresh the session after the password change; its outcome is not checked
                 sessionFromAuthToken()

@@ -2,6 +2,7 @@ package com.norledex.profile.data
 
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.modules.profile.tool.asUserProfile
+import com.norledex.android.mobi.banking.service.ApiResponse
 import com.norledex.android.mobi.banking.service.asResult
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.android.mobi.banking.service.safeApiCall
@@ -116,6 +117,15 @@ class ProfileRepository @Inject constructor(
         asResult(safeApiCall {
             profileService.validatePhoneSMS(smsPin)
         })
+
+    // Function form of ApiResponse.asResult; a cancelled OTVC carries no result and reads as the
+    // generic error "0001", as the legacy mapping does.
+    private fun <T> asResult(response: ApiResponse<T>): Either<Problems, T> =
+        response.asResult() ?: Either.Left(Problems.GENERIC_ERROR)
+
+    // Runs the action on a success only and hands the same result on.
+    private inline fun <E, T> Either<E, T>.onRight(action: (T) -> Unit): Either<E, T> =
+        also { if (it is Either.Right) action(it.value) }
 
     companion object {
         // A phone number already on file may not be replaced by a blank one.

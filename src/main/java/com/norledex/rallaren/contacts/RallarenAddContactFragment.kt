@@ -70,13 +70,13 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         UNKNOWN
     }
 
-    private val viewModel: RallarenAddContactViewModel by activityViewModels()
+    internal val viewModel: RallarenAddContactViewModel by activityViewModels()
     private val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
 
     private lateinit var frameBinding: LayoutBindingButtonbarBinding
-    private lateinit var contentBinding: FragmentRallarenAddContactBinding
-    private lateinit var presenter: RallarenAddContactPresenter
-    private val viewProvider = RallarenAddContactViewProvider()
+    internal lateinit var contentBinding: FragmentRallarenAddContactBinding
+    internal lateinit var presenter: RallarenAddContactPresenter
+    internal val viewProvider = RallarenAddContactViewProvider()
 
     private lateinit var contactNameStateContainerComponent: StateContainerComponent
     private lateinit var contactNameTextFieldComponent: TextFieldComponent
@@ -84,8 +84,8 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     private lateinit var contactPhoneNumberStateContainerComponent: StateContainerComponent
     private lateinit var contactLanguagePreferenceContainer: StateContainerComponent
     private lateinit var contactLanguagePreferenceSelectionComponent: DataDisplayRowComponent
-    private lateinit var contactEmailCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
-    private lateinit var contactPhoneNumberCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
+    internal lateinit var contactEmailCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
+    internal lateinit var contactPhoneNumberCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
     private lateinit var bankAccountLayout: LinearLayout
     private lateinit var addBankAccountDataDisplayRowComponent: DataDisplayRowComponent
     private lateinit var institutionNumberTextFieldComponent: TextFieldComponent
@@ -697,7 +697,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     /**
      * Show the recipient's language preference in the selection component.
      */
-    private fun updateLanguagePreferenceText() {
+    internal fun updateLanguagePreferenceText() {
         // A recipient or preference that is null clears the secondary text rather than keeping a
         // stale one.
         viewModel.recipients.value?.languagePreference?.let {

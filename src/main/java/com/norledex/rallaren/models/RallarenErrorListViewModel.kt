@@ -134,7 +134,7 @@ class RallarenErrorListViewModel @Inject constructor(
      * after a failed fetch, throws UninitializedPropertyAccessException.
      */
     private lateinit var fmrSelectAccount: String
-    private lateinit var fmrMessage: String
+    internal lateinit var fmrMessage: String
 
     fun getFMRSelectAccountMessage(): String {
         return fmrSelectAccount

@@ -121,7 +121,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
      */
     val today = Date().stripTimeComponent()
 
-    private val defaultTransferCount = 5
+    internal val defaultTransferCount = 5
 
     /**
      * Default one-time schedule starting today with no end date, stop condition or count.
@@ -148,18 +148,18 @@ class RallarenMoveMoneyViewModel @Inject constructor(
     private var sendMoneyAccountFee = ""
     private var sendMoneyAccountNoFee = ""
     private var securityQuestionError = ""
-    private var securityQuestionInfo = ""
+    internal var securityQuestionInfo = ""
     private var securityAnswerError = ""
-    private var securityAnswerInfo = ""
+    internal var securityAnswerInfo = ""
     private var securityAnswerConfirmError = ""
-    private var sendMoneyMessageHint = ""
+    internal var sendMoneyMessageHint = ""
     private var emailAddressError = ""
     var sendMoneyRecurringMessage = ""
         private set
     private var transferMethodError = ""
-    private var requestMoneyAmountInfo = ""
+    internal var requestMoneyAmountInfo = ""
     private var phoneNumberError = ""
-    private var invoiceExpiryMessage = ""
+    internal var invoiceExpiryMessage = ""
     private var institutionNumberError = ""
     private var transitNumberError = ""
     private var bankAccountNumberError = ""
@@ -192,7 +192,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
 
     var emtTransfer = MutableLiveData<EmtTransfer>()
 
-    private val recipientTransferOptionsMutable = MutableLiveData<EmtTransferOptions>()
+    internal val recipientTransferOptionsMutable = MutableLiveData<EmtTransferOptions>()
 
     val recipientTransferOptions: LiveData<EmtTransferOptions> = recipientTransferOptionsMutable
 
@@ -274,11 +274,11 @@ class RallarenMoveMoneyViewModel @Inject constructor(
 
     val repeatTransactionTransferMethodAvailable = MutableLiveData(true)
 
-    private val mutableShouldShowFeatureHighlight = MutableStateFlow(false)
+    internal val mutableShouldShowFeatureHighlight = MutableStateFlow(false)
 
     val shouldShowFeatureHighlight: StateFlow<Boolean> = mutableShouldShowFeatureHighlight
 
-    private val mutableShouldShowAddContactDialog = MutableStateFlow(false)
+    internal val mutableShouldShowAddContactDialog = MutableStateFlow(false)
 
     val shouldShowAddContactDialog: StateFlow<Boolean> = mutableShouldShowAddContactDialog
     //endregion

@@ -45,8 +45,8 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
         InfoFragment.Listener {
     private lateinit var rallarenSettingsViewModel: RallarenSettingsViewModel
     private lateinit var navController: NavController
-    private var emtToken: String? = null
-    private var deepLink: String? = null
+    internal var emtToken: String? = null
+    internal var deepLink: String? = null
 
     private lateinit var rallarenSettingsViewProvider: RallarenSettingsViewProvider
 

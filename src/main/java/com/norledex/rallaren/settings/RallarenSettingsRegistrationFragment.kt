@@ -61,7 +61,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     private lateinit var mobileNumberStateContainerComponent: StateContainerComponent
     private lateinit var mobileNumberTextFieldComnponent: TextFieldComponent
     private lateinit var enableTextMessageNotifications: SwitchCompat
-    private var interactionListener: RallarenSettingsInteractionListener? = null
+    internal var interactionListener: RallarenSettingsInteractionListener? = null
     private lateinit var nicknameError: String
     private lateinit var emailError: String
     private lateinit var mobileError: String
@@ -69,9 +69,9 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
 
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
-    private lateinit var contentBinding: FragmentRallarenSettingsRegistrationBinding
+    internal lateinit var contentBinding: FragmentRallarenSettingsRegistrationBinding
     private lateinit var presenter: RallarenSettingsPresenter
-    private val viewModel: RallarenSettingsViewModel by activityViewModels()
+    internal val viewModel: RallarenSettingsViewModel by activityViewModels()
     private val rallarenErrorViewModel: RallarenErrorListViewModel by viewModels()
 
     private val errorsTracking: ErrorsAnalyticsTracking =

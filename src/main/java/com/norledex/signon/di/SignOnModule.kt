@@ -63,11 +63,10 @@ internal class SignOnModule {
         // No extra interceptors or converter factories are added; requests go to the eBanking base
         // URL of the active ApiProfile.
         return ServiceClientFactory.create(
-            service = RemoteContentService::class.java,
+            clazz = RemoteContentService::class.java,
             clientProvider = clientProvider,
             baseUrl = apiProfile.eBankingBaseUrl,
             interceptors = listOf(),
-            converterFactories = listOf(),
         )
     }
     //endregion

@@ -7,7 +7,7 @@ import com.norledex.tools.core.Either
 /**
  * Both logins return Either: Right with the signed-on User, Left with Problems on failure.
  */
-internal interface SignOnAuthenticationService {
+interface SignOnAuthenticationService {
     suspend fun loginWithCardNumber(
         cardNumber: String,
         password: String,

@@ -175,7 +175,7 @@ class StoriesLandingPresenter : RecyclerBasePresenter()
         this.storyRows=storyRows
         // storyRows is set before the adapter is updated so a later createAdapter uses the same
         // rows.
-        getAdapter().setStoriesLandingRows(storyRows)
+        getAdapter().storiesLandingRows = storyRows
         getAdapter().reset()
     }
 

@@ -36,11 +36,10 @@ object ThreeDsModule {
         // Both interceptors are application interceptors, so the OTVC check sees responses after
         // any redirect handling by sessionRedirectInterceptor.
         return ServiceClientFactory.create(
-            serviceClass = ThreeDsService::class.java,
+            clazz = ThreeDsService::class.java,
             clientProvider = clientProvider,
             baseUrl = apiProfile.eBankingBaseUrl,
-            interceptors = listOf(),
-            applicationInterceptors = listOf<ApplicationInterceptor>(sessionRedirectInterceptor, otvcPreAuthInterceptor)
+            interceptors = listOf<ApplicationInterceptor>(sessionRedirectInterceptor, otvcPreAuthInterceptor)
         )
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Main activity for the ThreeDs feature.
  */
 @AndroidEntryPoint
-internal class ThreeDsActivity : Hilt_ThreeDsActivity() {
+class ThreeDsActivity : Hilt_ThreeDsActivity() {
 
     /*
      * Inject reference of [DalsaLioService].

@@ -1,7 +1,5 @@
 package com.norledex.tools.core;
 
-import instances.BrIdStringLookup;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -18,12 +16,15 @@ public final class CoroutineDispatcherProvider_Factory implements Factory<Corout
     }
 
     public static CoroutineDispatcherProvider_Factory create() {
-        // Returns a shared instance of the type BrIdStringLookup, not a new
-        // CoroutineDispatcherProvider_Factory.
-        return BrIdStringLookup.INSTANCE;
+        // Returns the one shared factory.
+        return InstanceHolder.INSTANCE;
     }
 
     public static CoroutineDispatcherProvider newInstance() {
         return new CoroutineDispatcherProvider();
+    }
+
+    private static final class InstanceHolder {
+        private static final CoroutineDispatcherProvider_Factory INSTANCE = new CoroutineDispatcherProvider_Factory();
     }
 }

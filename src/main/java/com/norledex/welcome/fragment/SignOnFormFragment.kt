@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignOnFormFragment : Hilt_SignOnFormFragment() {
-    private val formCode = "5340"
+    val formCode = "5340"
 
     interface Callback {
 
@@ -44,10 +44,10 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
         fun checkCardSwap(cardProfileId: String)
     }
 
-    private var callback: Callback? = null
+    var callback: Callback? = null
     var presenter = SignOnFormFragmentPresenter()
     private lateinit var signOnBinding: FragmentSignOnFrameBinding
-    private lateinit var contentBinding: LayoutSignOnContentBaseBinding
+    lateinit var contentBinding: LayoutSignOnContentBaseBinding
     lateinit var viewModel: SignOnScreenFragmentViewModel
 
     @Inject

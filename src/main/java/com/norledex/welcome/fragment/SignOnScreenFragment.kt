@@ -35,9 +35,9 @@ class SignOnScreenFragment : Fragment() {
 
     private lateinit var signOnViewModel: SignOnScreenFragmentViewModel
 
-    private lateinit var signOnFormFragment: SignOnFormFragment
+    lateinit var signOnFormFragment: SignOnFormFragment
 
-    private lateinit var contentBinding: FragmentFirstTimeSignOnBinding
+    lateinit var contentBinding: FragmentFirstTimeSignOnBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -138,7 +138,7 @@ class SignOnScreenFragment : Fragment() {
     /**
      * A bottomHeightArg of 0 means the current bottom container height is measured instead.
      */
-    private fun updateWelcomeMessageVisibility(bottomHeightArg: Int) {
+    fun updateWelcomeMessageVisibility(bottomHeightArg: Int) {
         // While forex rates are shown, the message is always visible and no height check is made.
         if (signOnViewModel.showForexRates.value == true) {
             contentBinding.presenter?.setWelcomeMessageVisibility(View.VISIBLE)

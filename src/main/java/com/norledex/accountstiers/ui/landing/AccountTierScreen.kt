@@ -21,10 +21,10 @@ fun AccountTierScreen(
 ) {
     // The three flags are computed once per composition and shared by both the top bar and the
     // body, so they always agree.
-    val showSuccess = miraTorUiState.isSuccess()
-    val isLoading = miraTorUiState.isLoading()
+    val showSuccess = miraTorUiState.isSuccess
+    val isLoading = miraTorUiState.isLoading
     // isError returns a nullable value; any non-null result counts as an error state.
-    val hasError = miraTorUiState.isError() != null
+    val hasError = miraTorUiState.isError != null
 
     // Every callback defaults to a no-op, so callers wire only the actions they handle; the body
     // still receives all of them.

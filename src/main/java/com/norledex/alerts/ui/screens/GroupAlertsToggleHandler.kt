@@ -17,8 +17,8 @@ class GroupAlertsToggleHandler(val alertsViewModel: AlertsViewModel,
         // category, before analytics fire.
         alertsViewModel.turnOnOrOffGenericAlerts(
             value,
-            groupedAlerts= mergedAlerts,
-            alertCategories = alertsState.selectedAlertCategoryGroup?.alertCategory
+            listOfMergedAlerts = mergedAlerts,
+            alertCategory = alertsState.selectedAlertCategoryGroup?.alertCategory
         )
         val section=when{
             (alertsState.selectedAlertCategoryGroup?.alertCategory == AlertCategories.Fraud) ->  analyticsTracking.getAlertSection(AlertCategories.Fraud)

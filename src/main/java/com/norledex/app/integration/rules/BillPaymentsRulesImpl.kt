@@ -10,10 +10,9 @@ internal class BillPaymentsRulesImpl : BillPaymentsRules {
      * Recomputed on every read, so the limit is five years from the current moment, not from app
      * start.
      */
-    override val maximumPaymentDate: Date
-        get() {
-            val cal: Calendar = Calendar.getInstance()
-            cal.add(Calendar.YEAR, 5)
-            return cal.getTime()
-        }
+    override fun getMaximumPaymentDate(): Date {
+        val cal: Calendar = Calendar.getInstance()
+        cal.add(Calendar.YEAR, 5)
+        return cal.getTime()
+    }
 }

@@ -411,7 +411,7 @@ fun NavHostController.navigateToBillPaymentLanding() {
 }
 
 // Whether the graph was opened directly on the add payee web view
-private fun NavHostController.isNavRootAddPayee(): Boolean {
+internal fun NavHostController.isNavRootAddPayee(): Boolean {
     val addPayeeStartDestination = BillPaymentScreensRoutes.SearchPayeeWebViewScreen.route
     val currentStartDestination = graph.startDestinationRoute
     // Compares against the start destination the NavHost was built with, not the current back
@@ -420,7 +420,7 @@ private fun NavHostController.isNavRootAddPayee(): Boolean {
 }
 
 // MANAGE PAYEE
-private fun NavHostController.navigateToManagePayee(populateAdrivenPayeeList: Boolean) {
+internal fun NavHostController.navigateToManagePayee(populateAdrivenPayeeList: Boolean) {
     navigate(BillPaymentScreensRoutes.ManagePayeesScreen.route) {
         // With true the whole back stack is cleared, leaving the manage payees screen as the only
         // entry. With false the graph root stays below it, so back returns to the start

@@ -33,7 +33,7 @@ import javax.inject.Named
 @HiltViewModel
 class CancelBillPaymentsViewModel @Inject constructor(
     @Named("allPayees") private val allPayees: String,
-    private val billPaymentRepository: BillPaymentRepository,
+    internal val billPaymentRepository: BillPaymentRepository,
     private val errorRepository: APIErrorsRepository,
     private val dispatchers: CoroutineDispatcherProvider,
     private val accountsRepository: AccountsRepository

@@ -104,8 +104,8 @@ class ChatBotViewModel @Inject constructor(
     private suspend fun getNetworkErrorMessage(): ChatBotEvent.ChatBotError.NetworkFailure =
         errorRepo.getErrorMessage("5073").lines().let {
             ChatBotEvent.ChatBotError.NetworkFailure(
-                messageText = it.getOrNull(0)?.trim().toString(),
-                cta = it.getOrNull(1)?.trim().toString()
+                header = it.getOrNull(0)?.trim().toString(),
+                message = it.getOrNull(1)?.trim().toString()
             )
         }
 

@@ -30,7 +30,7 @@ class LiveChatActivity : Hilt_LiveChatActivity() {
 
     private lateinit var webViewHolder: WebViewHolder
     //the cached webview, released on back press
-    private lateinit var cachedWebView: WebView
+    lateinit var cachedWebView: WebView
 
     /**
      * Hands the cached WebView back to the holder before finishing, so the next chat screen can

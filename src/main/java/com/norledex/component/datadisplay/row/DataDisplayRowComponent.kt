@@ -131,8 +131,8 @@ class DataDisplayRowComponent : BaseComponent<DataDisplayBindingModel> {
             this.convertedDataText = convertedDataText
             this.actionIconResource = actionIconResource
             this.actionIconContentDescription = actionIconContentDescription
-            this.actionIconFocusable = isActionIconFocusable
-            this.actionIconClickable = isActionIconClickable
+            this.isActionIconFocusable = isActionIconFocusable
+            this.isActionIconClickable = isActionIconClickable
             this.bottomBarVisible = bottomBarVisible
             this.bottomBarColor = bottomBarColor
             this.rowIconMarginStart = rowIconMarginStart

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.Text
@@ -22,6 +23,7 @@ import com.norledex.theme.BankingTheme
 /**
  * Filled button whose background darkens while pressed or hovered, with ripple suppressed.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ButtonPrimary(
     modifier: Modifier = Modifier,

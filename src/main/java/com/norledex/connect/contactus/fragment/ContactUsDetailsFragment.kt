@@ -39,15 +39,15 @@ import com.norledex.tools.ui.viewBinding
 
 class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetailsAdapter.ViewHolderItemClickListener {
 
-	private val binding by viewBinding(FragmentContactUsDetailsBinding::bind)
+	val binding by viewBinding(FragmentContactUsDetailsBinding::bind)
 	private val stubFollowUsBinding by viewBinding(StubFollowUsBinding::bind)
 
 	/**
 	 * Scoped to the activity, so this fragment shares category and advisor state with the other
 	 * contact-us screens of the same activity.
 	 */
-	private val contactUsViewModel: ContactUsViewModel by activityViewModels { viewModelFactory { initializer { ContactUsViewModel() } } }
-	private val analyticsTracking by lazy { ContactUsAnalyticsTracking() }
+	val contactUsViewModel: ContactUsViewModel by activityViewModels { viewModelFactory { initializer { ContactUsViewModel() } } }
+	val analyticsTracking by lazy { ContactUsAnalyticsTracking() }
 	private val contactUsRules by lazy { ContactUsRules() }
 
 	override fun getAdapter(): ContactUsCategoryDetailsAdapter = super.getAdapter() as ContactUsCategoryDetailsAdapter

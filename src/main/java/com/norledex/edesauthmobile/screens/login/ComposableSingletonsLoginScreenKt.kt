@@ -12,7 +12,7 @@ internal object ComposableSingletonsLoginScreenKt {
      * Passing false creates the instance as not tracked.
      */
     val loginScreenLambda1: ComposableLambda =
-        composableLambdaInstance(-1950703816, false, RememberCardTooltipIcon)
+        composableLambdaInstance(-1950703816, false, RememberCardTooltipIcon.INSTANCE)
     val loginScreenLambda2: ComposableLambda =
         composableLambdaInstance(1572860176, false, LoginScreenSlotLambda.SECOND)
     val loginScreenLambda3: ComposableLambda =
@@ -20,7 +20,7 @@ internal object ComposableSingletonsLoginScreenKt {
     val loginScreenLambda4: ComposableLambda =
         composableLambdaInstance(546331048, false, LoginScreenSlotLambda.THIRD)
     val loginScreenLambda5: ComposableLambda =
-        composableLambdaInstance(-2050305311, false, LoginScreenPreview)
+        composableLambdaInstance(-2050305311, false, LoginScreenPreview.INSTANCE)
 
     /**
      * The digits in each getter name match the key of its lambda; a leading underscore marks a

@@ -130,7 +130,7 @@ internal fun ConfirmButton(
 }
 
 @Composable
-private fun CardDropdown(
+internal fun CardDropdown(
     account: LinkableAccountDataFormatted?,
     unlinkedCreditCardAccounts: List<LinkAccountViewModel.UnlinkedCreditCardAccount>,
     onAccountSelected: (LinkAccountViewModel.UnlinkedCreditCardAccount) -> Unit,
@@ -184,7 +184,7 @@ private fun CancelButton(
 }
 
 @Composable
-private fun ErrorNotification(
+internal fun ErrorNotification(
     errorMessage: String?,
     errorCode: String?,
     modifier: Modifier = Modifier

@@ -17,7 +17,7 @@ class LinkAccountViewModel(
 
     private val servicesRepository: LinkAccountVMRepository,
     private val errorRepository: APIErrorsRepository,
-    private val accountsManager: AccountsManager,
+    internal val accountsManager: AccountsManager,
     private val analyticsTracking: AnalyticsTracking,
     private val getAccountMiniCardArt: (Account) -> AccountMiniCardArt
 ) : ComposeViewModel<LinkAccountViewModel.LinkAccountEvents>() {

@@ -25,8 +25,8 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
         // The payload has to be added to the state map before trackState(), which sends whatever
         // is queued there; reversing the two would send the previous screen's page data.
         globalTracking.addAnalyticsPayloadToStateMap(
-            stateData = AnalyticsStateData(
-                pageData = PageAnalyticsData(pageTitle = name, hierarchyValue = hierarchy)
+            AnalyticsStateData(
+                page = PageAnalyticsData(name = name, hierarchy = hierarchy)
             )
         )
         globalTracking.trackState()
@@ -36,8 +36,8 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
         // Actions go to the global map, not the state map, and each payload must be added before
         // trackAction() is called.
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            actionData = AnalyticsActionData(
-                interaction = InteractionAnalyticsData(eventContent = "cibc:olb:more-features:signout")
+            AnalyticsActionData(
+                interaction = InteractionAnalyticsData(name = "cibc:olb:more-features:signout")
             )
         )
         globalTracking.trackAction()
@@ -67,8 +67,8 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
         }
 
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            actionData = AnalyticsActionData(
-                interaction = InteractionAnalyticsData(eventContent = "cibc:olb:more-features:$widgetNameByFeature")
+            AnalyticsActionData(
+                interaction = InteractionAnalyticsData(name = "cibc:olb:more-features:$widgetNameByFeature")
             )
         )
         globalTracking.trackAction()
@@ -79,9 +79,9 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
      */
     fun trackMoreScreenInteractionBottomNav(name: String) {
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            actionData = AnalyticsActionData(
+            AnalyticsActionData(
                 interaction = InteractionAnalyticsData(
-                    eventContent = "cibc:olb:bottom-nav:$name"
+                    name = "cibc:olb:bottom-nav:$name"
                 )
             )
         )
@@ -90,8 +90,8 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
 
     fun trackMoreScreenMedaliaEntryPointAction() {
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            actionData = AnalyticsActionData(
-                interaction = InteractionAnalyticsData(eventContent = "cibc:olb:more-features:provide-feedback")
+            AnalyticsActionData(
+                interaction = InteractionAnalyticsData(name = "cibc:olb:more-features:provide-feedback")
             )
         )
         globalTracking.trackAction()
@@ -99,8 +99,8 @@ internal class MoreScreenAnalyticsTracking @Inject constructor(
 
     fun trackMoreScreenInvestorsEdgeEntryPointAction() {
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            actionData = AnalyticsActionData(
-                interaction = InteractionAnalyticsData(eventContent = "cibc:olb:more-features:investments")
+            AnalyticsActionData(
+                interaction = InteractionAnalyticsData(name = "cibc:olb:more-features:investments")
             )
         )
         globalTracking.trackAction()

@@ -11,5 +11,5 @@ import com.norledex.more.R
  * every support entry is empty.
  */
 val AccountDetailsGicTransactionsContentLambda: @Composable LazyGridItemScope.() -> Unit = {
-    SectionHeader(title = stringResource(R.string.support_resources_sub_title))
+    SectionHeader(text = stringResource(R.string.support_resources_sub_title))
 }

@@ -184,12 +184,12 @@ fun RewardsButton(
         TertiaryTextButton(
             modifier = width,
             showIcon = entryPoint.button.showIcon,
-            button = entryPoint.button.textResId,
+            text = entryPoint.button.textResId,
             interactionSource = interactionSource,
-            colors = TertiaryButtonDefaultValues.defaultButtonColors(true),
+            buttonColors = TertiaryButtonDefaultValues.defaultButtonColors(true),
             shape = TertiaryButtonDefaultValues.getTertiaryButtonShape(true),
             horizontalPadding = TertiaryButtonDefaultValues.getTertiaryButtonHorizontalPadding(true),
-            onClick = remember(onBtnPrimaryCLick, entryPoint, onBtnSecondaryCLick) {
+            onClickAction = remember(onBtnPrimaryCLick, entryPoint, onBtnSecondaryCLick) {
                 {
                     // Both callbacks fire on one click, primary first; either may be null and is
                     // then skipped.

@@ -28,7 +28,7 @@ fun MobileSingleButtonLayout(
     ) {
         RewardsInfoSection(
             modifier = Modifier.fillMaxWidth(),
-            data = data,
+            entryPoint = data,
         )
         // The single button is not stretched; it is pinned to the top-start of a full-width box.
         MobileSingleButtonSection(
@@ -53,7 +53,7 @@ fun MobileMultipleButtonLayout(
     ) {
         RewardsInfoSection(
             modifier = Modifier.fillMaxWidth(),
-            data = data,
+            entryPoint = data,
         )
         // The buttons sit below the rewards info, separated by sizeRef20 of top padding, the same
         // spacing the single-button layout uses.

@@ -24,7 +24,7 @@ fun TabletMultipleButtonLayout(
         modifier = Modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        RewardsInfoSection(data = data, modifier = Modifier.weight(1f))
+        RewardsInfoSection(entryPoint = data, modifier = Modifier.weight(1f))
         TabletMultipleButtonSection(modifier = Modifier.weight(1f), buttonViews = buttonViews)
     }
 }
@@ -42,7 +42,7 @@ fun TabletSingleButtonLayout(
         modifier = Modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        RewardsInfoSection(data = data, modifier = Modifier.weight(1f))
+        RewardsInfoSection(entryPoint = data, modifier = Modifier.weight(1f))
         TabletSingleButtonSection(buttonView = buttonView)
     }
 }

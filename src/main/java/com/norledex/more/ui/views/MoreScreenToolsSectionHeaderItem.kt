@@ -12,6 +12,6 @@ import com.norledex.more.R
  */
 val MoreScreenToolsSectionHeaderItem: @Composable LazyGridItemScope.() -> Unit = {
     SectionHeader(
-        title = stringResource(id = R.string.tools_services_sub_title)
+        text = stringResource(id = R.string.tools_services_sub_title)
     )
 }

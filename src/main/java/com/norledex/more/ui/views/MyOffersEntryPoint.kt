@@ -17,7 +17,7 @@ internal fun MyOffersEntryPoint(
 ) {
     TileContainer(
         modifier = modifier,
-        showBorder = true,
+        backgroundColor = BankingTheme.colors.surface,
         borderColor = BankingTheme.colors.primary,
         onClick = onClick,
         content = { MyOffersEntryPointContent(index) }

@@ -63,9 +63,9 @@ fun MyOffersEntryPointContent(
         if (stringResId == R.string.my_offers_limited_time) {
             BadgeIndicator(
                 status = BadgeIndicatorStatus.PROMO,
-                text = stringResource(id = R.string.exclusive_offers),
-                promoIndicatorData = PromoIndicatorData(
-                    iconRes = R.drawable.star_filled
+                badgeIndicatorText = stringResource(id = R.string.exclusive_offers),
+                data = PromoIndicatorData(
+                    icon = R.drawable.star_filled
                 )
             )
 

@@ -39,10 +39,10 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
     @Inject
     lateinit var passwordTrackingAnalytics: PasswordAnalyticsTracking
 
-    private val binding by viewBinding(FragmentResetPasswordStepOneBinding::bind)
+    val binding by viewBinding(FragmentResetPasswordStepOneBinding::bind)
     val viewModel: ResetPasswordViewModel by viewModels()
 
-    private val faqAnalyticsTracking: ResetPasswordFaqAnalyticsTracking = ResetPasswordFaqAnalyticsTracking()
+    val faqAnalyticsTracking: ResetPasswordFaqAnalyticsTracking = ResetPasswordFaqAnalyticsTracking()
 
     private val configurationViewModel: ConfigurationViewModel by viewModels { viewModelFactory }
 

@@ -377,7 +377,7 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
         // while the strength bar uses getPasswordStrength; the two values are kept separate.
         val newPasswordHelperText = when (result.strengthStatus) {
             PasswordStrengthStatus.NOT_ACCEPTED -> passwordInlineErrors.criteriaNotMet
-            PasswordStrengthStatus.ACCEPTED -> passwordInlineErrors.criteriaMetModerate
+            PasswordStrengthStatus.FAIR -> passwordInlineErrors.criteriaMetModerate
             PasswordStrengthStatus.GOOD -> passwordInlineErrors.criteriaMetGood
             else -> passwordInlineErrors.newPasswordEmpty
         }.toLocalized(localeProvider())

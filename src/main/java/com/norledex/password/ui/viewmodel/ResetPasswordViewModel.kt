@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ResetPasswordViewModel @Inject constructor(
+class ResetPasswordViewModel @Inject constructor(
     val dispatcherProvider: CoroutineDispatcherProvider,
     private val repository: ResetPasswordRepository,
     @Named("resetPasswordPageId") val resetPasswordPageId: String,

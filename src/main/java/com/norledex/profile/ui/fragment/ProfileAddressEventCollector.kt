@@ -43,7 +43,7 @@ internal class ProfileAddressEventCollector(val fragment: ProfileAddressFragment
                 // Navigate to address validation:
                 fragment.findNavController().navigate(
                     ProfileAddressFragmentDirections.profileAddressFragmentToProfileAddressValidationFragment(
-                        AlternativeCustomerAddresses(alternativeAddresses = event.alternativeAddresses),
+                        AlternativeCustomerAddresses(customerAddresses = event.alternativeAddresses),
                         false,
                     ),
                 )

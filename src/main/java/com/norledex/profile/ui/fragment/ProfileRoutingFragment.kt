@@ -29,9 +29,9 @@ class ProfileRoutingFragment : Hilt_ProfileRoutingFragment(R.layout.fragment_pro
     /**
      * Null when the argument is absent, which falls through to the landing screen.
      */
-    private val profileRoute: String? by NullableExtraDelegate(PROFILE_ROUTE_KEY)
+    val profileRoute: String? by NullableExtraDelegate(PROFILE_ROUTE_KEY)
     val binding by viewBinding(FragmentProfileDirectBinding::bind)
-    private val viewModel: ProfileLandingViewModel by viewModels()
+    val viewModel: ProfileLandingViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,7 @@ package com.norledex.profile.ui.profilescreen
 /**
  * Kinds of profile field that can be edited; internal to this module.
  */
-internal enum class EditEvents {
+enum class EditEvents {
         Address,
         PhoneNumber,
         Email,

@@ -82,7 +82,7 @@ internal class ProfileAddressViewModel(
             // Replaces the whole state, so any other field returns to its default while loading.
             mutableUiState.emit(ProfileAddressUiState(loading = true))
             val customerAddress = CustomerAddress(
-                startDate = DateUtils.formatDate(startDate, "yyyy-MM-dd"),
+                effectiveDate = DateUtils.formatDate(startDate, "yyyy-MM-dd"),
                 endDate = endDate?.let { DateUtils.formatDate(it, "yyyy-MM-dd") },
                 temporaryAddress = temporaryAddress,
                 street = street,

@@ -6,7 +6,7 @@ import com.norledex.profile.data.models.CustomerEmails
 /**
  * One-off results of an email update, kept apart from the persistent UI state.
  */
-internal sealed class ProfileEmailEvent {
+sealed class ProfileEmailEvent {
     data class Updated(val emails: CustomerEmails) : ProfileEmailEvent()
 
     /**

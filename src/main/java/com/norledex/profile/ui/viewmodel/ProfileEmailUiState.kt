@@ -1,6 +1,6 @@
 package com.norledex.profile.ui.viewmodel
 
-internal data class ProfileEmailUiState(
+data class ProfileEmailUiState(
     val loading: Boolean
 ) {
     companion object {

@@ -9,7 +9,7 @@ class ProfileEmailViewModelFactory(
     private val customerId: String
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested class that ProfileEmailViewModel can be assigned to gets a new instance,
         // built with default dispatchers.
         if (modelClass.isAssignableFrom(ProfileEmailViewModel::class.java)) {

@@ -27,7 +27,7 @@ class ProfileOccupationViewModelFactory(
     // the created instance is a ProfileOccupationViewModel.
     if (modelClass.isAssignableFrom(ProfileOccupationViewModel::class.java)) {
       return ProfileOccupationViewModel(
-        repository = repository,
+        profileRepository = repository,
         customerId = customerId,
         occupations = occupations,
         defaultCategory = defaultCategory,

@@ -44,7 +44,7 @@ class ProfilePhoneSmsValidationViewModel @Inject constructor(
       mutableUiState.emit(ProfilePhoneSmsValidationUiState(loading = true))
 
       val smsPin = SmsPin(
-        smsPin = smsCode,
+        pin = smsCode,
       )
 
       // Exactly one event is emitted per call: Failed carrying the error on Left, Validated on

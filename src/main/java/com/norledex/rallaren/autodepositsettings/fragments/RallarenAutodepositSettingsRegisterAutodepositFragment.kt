@@ -58,9 +58,9 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
     private val errorsTracking: ErrorsAnalyticsTracking =
         BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
-    private val contactMethodKey = "contact-method"
-    private val whenMoneyIsSentToKey = "when-money-is-sent-to"
-    private val automaticallyDepositToKey = "automatically-deposit-to"
+    internal val contactMethodKey = "contact-method"
+    internal val whenMoneyIsSentToKey = "when-money-is-sent-to"
+    internal val automaticallyDepositToKey = "automatically-deposit-to"
 
     /**
      * The view model is shared with the activity and its other fragments, which is why its

@@ -46,7 +46,7 @@ class RallarenRecipientsAdapter(
 
     private var actionClickListener: View.OnClickListener? = null
 
-    private var formatter: EmtRecipientFormatter? = null
+    internal var formatter: EmtRecipientFormatter? = null
 
     var displayMode = BaseFragment.Mode.INLINE
 

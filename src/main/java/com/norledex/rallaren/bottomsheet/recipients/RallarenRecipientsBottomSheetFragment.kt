@@ -44,8 +44,8 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
 
     private val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
     private val addContactViewModel: RallarenAddContactViewModel by activityViewModels()
-    private lateinit var contentPresenter: RallarenRecipientsListPresenter
-    private lateinit var contentBinding: FragmentRallarenContactListBinding
+    internal lateinit var contentPresenter: RallarenRecipientsListPresenter
+    internal lateinit var contentBinding: FragmentRallarenContactListBinding
     private val launchModeKey = "launchMode"
     private var launchMode: LaunchMode? = null
     private var isLaunchedFromRequestMoney: Boolean? = false

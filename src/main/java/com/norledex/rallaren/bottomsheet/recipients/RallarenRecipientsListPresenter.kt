@@ -23,9 +23,9 @@ class RallarenRecipientsListPresenter(
     val launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode?
 ) : ListBasePresenter<RallarenRecipientsAdapter>() {
 
-    private var interactionListener: RallarenMoveMoneyInteractionListener? = null
-    private var selectedRecipient: EmtRecipient? = null
-    private var selectedDeviceContact: Contact? = null
+    internal var interactionListener: RallarenMoveMoneyInteractionListener? = null
+    internal var selectedRecipient: EmtRecipient? = null
+    internal var selectedDeviceContact: Contact? = null
     var displayMode: BaseFragment.Mode = BaseFragment.Mode.INLINE
     private val NO_POSITION = -1
     var formatter: EmtRecipientFormatter? = null

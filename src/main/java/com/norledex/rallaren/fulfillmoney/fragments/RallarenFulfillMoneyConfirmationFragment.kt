@@ -38,8 +38,8 @@ class RallarenFulfillMoneyConfirmationFragment : Hilt_RallarenFulfillMoneyConfir
      * Both bindings are cleared automatically when the view is destroyed, so they must not be used
      * outside the view lifecycle.
      */
-    private var frameBinding: LayoutBindingRallarenConfirmationFrameBinding by autoCleared()
-    private var contentBinding: FragmentRallarenFulfillMoneyConfirmationBinding by autoCleared()
+    internal var frameBinding: LayoutBindingRallarenConfirmationFrameBinding by autoCleared()
+    internal var contentBinding: FragmentRallarenFulfillMoneyConfirmationBinding by autoCleared()
 
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase

@@ -49,8 +49,8 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
     private val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by activityViewModels()
 
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
-    private lateinit var contentBinding: FragmentRallarenFulfillMoneyRequestAcceptOrDeclineBinding
-    private lateinit var presenter: RallarenFulfillMoneyRequestPresenter
+    internal lateinit var contentBinding: FragmentRallarenFulfillMoneyRequestAcceptOrDeclineBinding
+    internal lateinit var presenter: RallarenFulfillMoneyRequestPresenter
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
         return RallarenRemittanceInfoAdapter().apply {

@@ -52,17 +52,17 @@ import org.koin.android.ext.android.inject
 @AndroidEntryPoint
 class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequestDetailsFragment() {
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
-    private lateinit var contentBinding: FragmentRallarenFulfillMoneyRequestDetailsBinding
+    internal lateinit var contentBinding: FragmentRallarenFulfillMoneyRequestDetailsBinding
 
     val fulfillMoneyViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
-    private val errorListViewModel: RallarenErrorListViewModel by activityViewModels()
+    internal val errorListViewModel: RallarenErrorListViewModel by activityViewModels()
     private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
-    private val presenter = lazy(FulfillMoneyRequestDetailsCallback(this, 1))
+    internal val presenter = lazy(FulfillMoneyRequestDetailsCallback(this, 1))
     private val featureHighlightRepository = lazy(FulfillMoneyRequestDetailsCallback(this, 2))
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
-    private val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.errorsPackage
+    internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.errorsPackage
 
     val sourceTag = "from-account"
 

@@ -16,9 +16,9 @@ class RallarenFulfillToAddContactDirections(
 	 * Both this action and the argument keys must match the navigation graph, or navigation fails
 	 * or the target reads no arguments.
 	 */
-	override fun getActionId(): Int = R.id.action_rallarenFulfillMoneyRequestAcceptOrDeclineFragment_to_rallarenAddContactFragment
+	override val actionId: Int get() = R.id.action_rallarenFulfillMoneyRequestAcceptOrDeclineFragment_to_rallarenAddContactFragment
 
-	override fun getArguments(): Bundle  = Bundle().apply {
+	override val arguments: Bundle get() = Bundle().apply {
 		putInt("header", this@RallarenFulfillToAddContactDirections.header)
 		// Chooses the bundle type from LaunchMode's class at runtime; if it is neither Parcelable
 		// nor Serializable, no launchMode argument is written.

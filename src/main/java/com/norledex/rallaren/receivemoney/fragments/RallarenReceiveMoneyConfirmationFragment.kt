@@ -37,7 +37,7 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
 
     private lateinit var activeModel: RallarenReceiveMoneyViewModel
 
-    private var interactionListener: RallarenReceiveMoneyInteractionListener? = null
+    internal var interactionListener: RallarenReceiveMoneyInteractionListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -73,7 +73,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
     private val rallarenErrorViewModel by viewModels<RallarenErrorListViewModel>()
 
     private var listener: Listener? = null
-    private var interactionListener: RallarenReceiveMoneyInteractionListener? = null
+    internal var interactionListener: RallarenReceiveMoneyInteractionListener? = null
 
     /** Strings needed for security answer & choose deposit account errors */
     private var chooseAccountErrorMessage: String? = null

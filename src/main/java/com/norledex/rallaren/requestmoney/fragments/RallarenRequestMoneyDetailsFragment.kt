@@ -64,17 +64,17 @@ import kotlinx.coroutines.launch
 class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener, ChatBotContext {
     private lateinit var frameBinding: LayoutBindingButtonbarBinding
     private lateinit var contentBinding: FragmentRallarenRequestMoneyDetailsBinding
-    private lateinit var presenter: RallarenMoveMoneyPresenter
-    private lateinit var recipientStateContainerComponent: StateContainerComponent
-    private lateinit var recipientDataDisplayComponent: DataDisplayComponent
+    internal lateinit var presenter: RallarenMoveMoneyPresenter
+    internal lateinit var recipientStateContainerComponent: StateContainerComponent
+    internal lateinit var recipientDataDisplayComponent: DataDisplayComponent
     private lateinit var accountStateContainerComponent: StateContainerComponent
     private lateinit var accountDataDisplayComponent: DataDisplayComponent
     private lateinit var amountStateContainerComponent: StateContainerComponent
     private lateinit var invoiceDueDateComponentView: DateComponent
-    private lateinit var accountState: StateComponent
+    internal lateinit var accountState: StateComponent
     private lateinit var containerScrollView: ScrollView
     private val errorColorRes = ComponentState.ERROR.colorRes
-    private lateinit var existingRelationshipCheckBox: CheckBox
+    internal lateinit var existingRelationshipCheckBox: CheckBox
     private val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
     val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
     private val addContactViewModel: RallarenAddContactViewModel by activityViewModels()

@@ -21,7 +21,7 @@ class RallarenRequestMoneyVerificationFragment : RallarenBaseVerificationFragmen
      * Scoped to the activity so the details, verification and confirmation screens share one
      * transfer state.
      */
-    private val viewModel: RallarenMoveMoneyViewModel by activityViewModels()
+    internal val viewModel: RallarenMoveMoneyViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,9 +11,9 @@ import java.io.Serializable
  * Navigation action to the add-contact screen carrying the launch mode as its only argument.
  */
 class ActionSendMoneyConfirmationToAddContact(val launchMode: RallarenAddContactFragment.LaunchMode) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sendMoneyConfirmationFragment_to_addContactFragment
+    override val actionId: Int get() = R.id.action_sendMoneyConfirmationFragment_to_addContactFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The launch mode is stored as Parcelable when possible, else as Serializable; if it is
         // neither, the bundle goes out empty.

@@ -39,7 +39,7 @@ internal class RallarenSendMoneyConfirmationFragment :
     BaseFragment(), ChatBotContext {
 
     private lateinit var frameBinding: LayoutBindingRallarenConfirmationFrameBinding
-    private lateinit var contentBinding: FragmentRallarenSendMoneyConfirmationBinding
+    internal lateinit var contentBinding: FragmentRallarenSendMoneyConfirmationBinding
 
     private val viewModel: RallarenMoveMoneyViewModel
             by activityViewModels<RallarenMoveMoneyViewModel>()

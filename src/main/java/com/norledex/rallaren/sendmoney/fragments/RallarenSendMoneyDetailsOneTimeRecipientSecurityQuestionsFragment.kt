@@ -39,17 +39,17 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
     lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
     lateinit var contentBinding: FragmentRallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsBinding
 
-    private val viewModel: RallarenMoveMoneyViewModel by activityViewModels()
+    internal val viewModel: RallarenMoveMoneyViewModel by activityViewModels()
 
-    private val errorsAnalytics: ErrorsAnalyticsTracking =
+    internal val errorsAnalytics: ErrorsAnalyticsTracking =
         BANKING.utilities.analyticsTrackingManager.getErrorsPackage()
 
     private lateinit var detailsContainer: ScrollView
     private lateinit var securityQuestionContainer: StateContainerComponent
     private lateinit var securityAnswerContainer: StateContainerComponent
-    private lateinit var securityAnswerTextFieldComponent: TextFieldComponent
+    internal lateinit var securityAnswerTextFieldComponent: TextFieldComponent
     private lateinit var securityAnswerConfirmationContainer: StateContainerComponent
-    private lateinit var securityAnswerConfirmationTextFieldComponent: TextFieldComponent
+    internal lateinit var securityAnswerConfirmationTextFieldComponent: TextFieldComponent
 
     private val securityQuestionKey = "security-question"
     private val securityAnswerKey = "security-answer"
@@ -68,7 +68,7 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
         }
     }
 
-    private fun onVisibilityIconClicked(component: TextFieldComponent) {
+    internal fun onVisibilityIconClicked(component: TextFieldComponent) {
         // 1.Update visibility flag
         // 2.Get position start and end
         // 3.Update Text

@@ -53,8 +53,8 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
     }
     private val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by viewModels()
 
-    private lateinit var frameBinding: LayoutBindingRallarenConfirmationFrameBinding
-    private lateinit var contentBinding: FragmentRallarenStatusDetailsBinding
+    internal lateinit var frameBinding: LayoutBindingRallarenConfirmationFrameBinding
+    internal lateinit var contentBinding: FragmentRallarenStatusDetailsBinding
 
     private lateinit var frameModel: BindingDialogHeaderIconModel
     private lateinit var statusType: RallarenTransactionHistoryStatusType

@@ -38,21 +38,21 @@ import kotlinx.coroutines.launch
 import observers.LiveDataObserverAdapter
 
 class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
-    private val transactionHistoryViewModel by activityViewModels<RallarenTransactionHistoryViewModel>()
+    internal val transactionHistoryViewModel by activityViewModels<RallarenTransactionHistoryViewModel>()
 
     private val moneyMoveViewModel by activityViewModels<RallarenMoveMoneyViewModel>()
-    private val errorListViewModel by activityViewModels<RallarenErrorListViewModel>()
+    internal val errorListViewModel by activityViewModels<RallarenErrorListViewModel>()
 
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
     private lateinit var contentBinding: FragmentRallarenStopReclaimTransferDetailsBinding
 
     private lateinit var transferContainer: ScrollView
-    private lateinit var accountStateComponent: StateComponent
+    internal lateinit var accountStateComponent: StateComponent
     private lateinit var accountStateContainer: StateContainerComponent
-    private lateinit var accountPrimaryDivider: View
+    internal lateinit var accountPrimaryDivider: View
 
     // Presenter
-    private lateinit var presenter: RallarenStopTransferDetailPresenter
+    internal lateinit var presenter: RallarenStopTransferDetailPresenter
 
     private var chooseAccountError: String? = null
 

@@ -18,9 +18,9 @@ class RallarenStopReclaimTransferVerificationFragment : RallarenBaseVerification
 
     private lateinit var frameBinding: LayoutBindingVerificationFrameBinding
     private lateinit var contentBinding: FragmentRallarenStopReclaimTransferVerificationBinding
-    private lateinit var presenter: RallarenStopTransferDetailPresenter
+    internal lateinit var presenter: RallarenStopTransferDetailPresenter
 
-    private val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
+    internal val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
     private val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
     private val isMoneyRequestKey = "isMoneyRequest"
 

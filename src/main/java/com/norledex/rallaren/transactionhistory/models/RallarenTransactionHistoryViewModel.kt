@@ -37,7 +37,7 @@ class RallarenTransactionHistoryViewModel @Inject constructor(
     private var sendRecentTransactionsFilter: Boolean = false
     private var receiveRecentTransactionsFilter: Boolean = false
     private var requestRecentTransactionsFilter: Boolean = false
-    private var stopTransaction: Boolean = false
+    internal var stopTransaction: Boolean = false
     private var moneyRequestVerification: Boolean = false
     var shouldShowDateFilter: MutableLiveData<Boolean> = MutableLiveData()
 

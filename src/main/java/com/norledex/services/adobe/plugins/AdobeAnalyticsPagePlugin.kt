@@ -73,4 +73,5 @@ class AdobeAnalyticsPagePlugin(
 fun String.prefixMapKey(prefix: String): String = prefix + this
 
 /** The same as [key].prefixMapKey([prefix]), in the call form most analytics helpers use. */
+@JvmName("prefixMapKeyOf")
 fun prefixMapKey(key: String, prefix: String): String = key.prefixMapKey(prefix)

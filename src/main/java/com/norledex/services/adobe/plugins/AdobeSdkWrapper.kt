@@ -20,7 +20,7 @@ interface AdobeSdkWrapper {
      * An empty dataStreamOverrideId is the default used by trackState.
      */
     fun sendEvent(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         dataStreamOverrideId: String = ""
     )
 

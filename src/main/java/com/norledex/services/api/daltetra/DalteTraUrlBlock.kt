@@ -45,7 +45,7 @@ class DalteTraUrlBlock(
                 builder.parameters.append("installmentPaymentId", installmentPaymentId)
                 // The session token is added to the request builder, not to the URL builder passed
                 // in.
-                globalCallbackRequestBuilder.appendSessionToken(httpRequestBuilder)
+                with(globalCallbackRequestBuilder) { httpRequestBuilder.appendSessionToken() }
 
         }
 
@@ -62,7 +62,7 @@ class DalteTraUrlBlock(
             builder.path("/ebm-ai/api/v1/json/dalteTraTerms")
             builder.parameters.append("accountId", accountId)
             builder.parameters.append("fitId", fitId)
-            globalCallbackRequestBuilder.appendSessionToken(httpRequestBuilder)
+            with(globalCallbackRequestBuilder) { httpRequestBuilder.appendSessionToken() }
         }
     }
 }

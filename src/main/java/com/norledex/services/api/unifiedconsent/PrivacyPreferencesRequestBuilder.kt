@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package com.norledex.services.api.unifiedconsent
 
 import com.norledex.services.api.unifiedconsent.models.ConsentPreferencesRequest
@@ -30,7 +32,7 @@ internal class PrivacyPreferencesRequestBuilder(
             when (caseIndex) {
                 0 -> {
                     args.path("/ebm-anp/api/v1/json/preferences/privacy")
-                    appendSessionToken(httpRequest)
+                    httpRequest.appendSessionToken()
 
                     // A null request still sends an explicit NullBody typed as
                     // ConsentPreferencesRequest, so the body is never left unset.
@@ -43,7 +45,7 @@ internal class PrivacyPreferencesRequestBuilder(
                 }
                 else -> {
                     args.path("/ebm-anp/api/v1/json/preferences/privacy")
-                    appendSessionToken(httpRequest)
+                    httpRequest.appendSessionToken()
 
                     if (preferencesRequest == null) {
                         body = NullBody

@@ -34,15 +34,15 @@ import com.norledex.tools.basic.resources.getString
 import com.norledex.tools.ui.viewBinding
 
 class SignOnFragment(
-    private val sessionInfo: SessionInfo = BANKING.getSessionInfo(),
-    private val aemBaseUrl: String = SERVICES.getEnvironment().getAemBaseUrl(),
-    private val adobeLaunchIntegration: AdobeLaunchIntegration = ANALYTICS.getTracking().getAdobeLaunch(),
-    private val signOnAnalytics: SignOnAnalyticsTracking = BANKING.getUtilities().getAnalyticsTrackingManager().getSignOnPackage(),
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo(),
+    val aemBaseUrl: String = SERVICES.getEnvironment().getAemBaseUrl(),
+    val adobeLaunchIntegration: AdobeLaunchIntegration = ANALYTICS.getTracking().getAdobeLaunch(),
+    val signOnAnalytics: SignOnAnalyticsTracking = BANKING.getUtilities().getAnalyticsTrackingManager().getSignOnPackage(),
 ) : Fragment(R.layout.fragment_signon) {
 
     val args by navArgs<SignOnFragmentArgs>()
     val binding by viewBinding(FragmentSignonBinding::bind)
-    private val viewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModelFactory(this) })
+    val viewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModelFactory(this) })
 
     /**
      * Registered at construction because activity result launchers must be registered before the
@@ -176,7 +176,7 @@ class SignOnFragment(
     }
     // endregion
 
-    private fun navigateToMyAccounts() {
+    fun navigateToMyAccounts() {
         // finishAffinity also closes the other activities in this task, so none of them stay on
         // the back stack behind My Accounts.
         if (viewModel.isCIBC()) {

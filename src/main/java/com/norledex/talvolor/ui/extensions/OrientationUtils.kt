@@ -11,7 +11,7 @@ import com.norledex.android.mobi.banking.tools.util.DisplayUtils
  */
 fun Activity.lockPhoneOrientation() {
     requestedOrientation =
-        if (DisplayUtils(this).isTabletOrLarger)
+        if (DisplayUtils(this).isTabletOrLarger())
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         else
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT

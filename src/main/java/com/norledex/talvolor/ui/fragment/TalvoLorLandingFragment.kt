@@ -77,20 +77,20 @@ class TalvoLorLandingFragment :
 
     private val landingCode = "1152"
 
-    private var draftAmount = ""
-    private var draftPayee = ""
+    internal var draftAmount = ""
+    internal var draftPayee = ""
     private var draftMemo = ""
-    private var draftNote = ""
+    internal var draftNote = ""
 
     /**
      * The spaced form is for display only. maxDepositAmount holds the same limit as plain digits.
      */
-    private val maxDepositDisplay = "250 000"
-    private val maxDepositAmount = "250000"
+    internal val maxDepositDisplay = "250 000"
+    internal val maxDepositAmount = "250000"
 
-    private val rdcTracking: RdcAnalyticsTracking =
+    internal val rdcTracking: RdcAnalyticsTracking =
         BANKING.utilities.analyticsTrackingManager.rdcPackage
-    private var loadingCounter = CountedLoading()
+    internal var loadingCounter = CountedLoading()
 
     // region activity results
     private val launchFlowLauncher =
@@ -140,7 +140,7 @@ class TalvoLorLandingFragment :
         binding.accountsSpinner.setAccounts(AccountsManager.getInstance().rdcAccounts)
     }
 
-    private fun launchAtdfWebview() {
+    internal fun launchAtdfWebview() {
         // Nothing happens if the host activity is not a ParityActivity.
         if (activity is ParityActivity) {
             val parityActivity: ParityActivity = (activity as ParityActivity?)!!
@@ -160,7 +160,7 @@ class TalvoLorLandingFragment :
         }
     }
 
-    private fun setSpannableText(holdPolicyText: String) {
+    internal fun setSpannableText(holdPolicyText: String) {
         val holdPolicyPrefix = getString(R.string.local_hold_policy)
         val holdPolicyNote = getString(R.string.local_note)
         val spanColor =
@@ -168,7 +168,7 @@ class TalvoLorLandingFragment :
         TalvoLorUtils.setTextDepositToInfo(holdPolicyPrefix, holdPolicyText, spanColor, binding.holdPolicyTextview, holdPolicyNote)
     }
 
-    private fun showLoader(show: Boolean) {
+    internal fun showLoader(show: Boolean) {
         binding.loadingView.loader.loopAnimation(show)
         binding.loadingView.loaderContainer.visibility = if(show) View.VISIBLE else View.GONE
     }

@@ -34,7 +34,7 @@ internal class TalvoLorReviewFragment : Fragment(R.layout.fragment_talvolor_revi
      * Whatever result the capture screen returns, this screen is popped; the new image then
      * appears wherever the back stack lands.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             parentFragmentManager.popBackStack()
         }

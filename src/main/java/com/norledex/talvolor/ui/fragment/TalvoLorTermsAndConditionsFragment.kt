@@ -37,7 +37,7 @@ class TalvoLorTermsAndConditionsFragment :
      * The binding is only valid between onViewCreated and view destruction.
      */
     private val binding by viewBinding(FragmentTalvolorInfoBinding::bind)
-    private val viewModel by viewModels<TalvoLorTermsAndConditionsViewModel>()
+    internal val viewModel by viewModels<TalvoLorTermsAndConditionsViewModel>()
 
     /**
      * The dialog comes from the delegated PageToDialogFragmentBehaviour rather than the

@@ -22,7 +22,7 @@ import com.norledex.upcomingtransactions.ui.viewmodels.TransactionDetailsViewMod
 
 class DeleteTransactionFragment: DialogFragment() {
     private val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
-    private var binding: FragmentDeleteTransactionBinding by viewBinding()
+    internal var binding: FragmentDeleteTransactionBinding by viewBinding()
     private val analytics: UpcomingTransactionAnalyticsTracking = UpcomingTransactionAnalyticsTracking()
 
     init {

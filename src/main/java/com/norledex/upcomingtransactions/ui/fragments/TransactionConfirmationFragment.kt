@@ -32,7 +32,7 @@ internal class TransactionConfirmationFragment : Hilt_TransactionConfirmationFra
      */
     private val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
     private val analyticsTracking = UpcomingTransactionAnalyticsTracking()
-    private var binding: FragmentTransactionConfirmationBinding by viewBinding()
+    internal var binding: FragmentTransactionConfirmationBinding by viewBinding()
 
     init {
         // The collector is started in init so it exists once per fragment instance;

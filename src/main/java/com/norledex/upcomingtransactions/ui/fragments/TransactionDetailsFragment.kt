@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
 
-    private var binding: FragmentUpcomingTransactionDetailsBinding by viewBinding()
+    internal var binding: FragmentUpcomingTransactionDetailsBinding by viewBinding()
 
     private val navArgs: TransactionDetailsFragmentArgs by navArgs()
     /**

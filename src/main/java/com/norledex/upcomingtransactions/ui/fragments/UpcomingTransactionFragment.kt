@@ -47,7 +47,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
      * The listener reads category when clicked, not when built, so details open with whichever
      * filter is current.
      */
-    private val adapter = UpcomingTransactionsRecyclerViewAdapter(
+    internal val adapter = UpcomingTransactionsRecyclerViewAdapter(
         UpcomingTransactionListener {
             findNavController().navigate(
                 UpcomingTransactionFragmentDirections.actionOpenTransactionDetails(it, category)
@@ -56,14 +56,14 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
     )
 
     private val appBoyLogger by appBoyLogger()
-    private val analytics = UpcomingTransactionAnalyticsTracking()
+    internal val analytics = UpcomingTransactionAnalyticsTracking()
     /**
      * Lazy because apiErrorsRepository is injected after construction; touching it earlier would
      * throw the uninitialized lateinit exception.
      */
     private val errorAnalytics: ErrorsAnalyticsTracking by lazy { ErrorsAnalyticsTracking(apiErrorsRepository) }
 
-    private val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
+    internal val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
 
     /**
      * The factory passes in the tracking objects and rules this fragment creates, so the view

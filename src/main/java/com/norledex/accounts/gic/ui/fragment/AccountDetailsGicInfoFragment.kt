@@ -21,7 +21,7 @@ class AccountDetailsGicInfoFragment : Fragment(R.layout.fragment_account_details
     private val binding by viewBinding(FragmentAccountDetailsGicInfoBinding::bind)
     val viewModel: AccountDetailsGicViewModel by activityViewModels()
     private val isDialogMode: Boolean by lazy { GicInfoFragmentAction(this, 0).invoke() as Boolean }
-    private val analytics: GicAnalyticsTracking = GicAnalyticsTracking()
+    internal val analytics: GicAnalyticsTracking = GicAnalyticsTracking()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
     private val isCibcBuildVariant = SERVICES.applicationContext.resources
         .getBoolean(com.norledex.accounts.R.bool.build_variant_cibc)
 
-    private val binding by viewBinding(FragmentAccountDetailsMortgageBinding::bind)
+    internal val binding by viewBinding(FragmentAccountDetailsMortgageBinding::bind)
 
     private val content by lazy { AccountDetailsMortgageContent(this) }
     private val summaryViewModel: AccountDetailsMortgageSummaryViewModel by viewModels { content }
@@ -42,7 +42,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
     @Inject
     lateinit var remoteContentRepository: RemoteContentRepository
 
-    private val brandProviderUseCase = SimpliiBrandProviderUseCase()
+    internal val brandProviderUseCase = SimpliiBrandProviderUseCase()
 
     /**
      * Tab positions follow the pager adapter order: 0 is Summary, 1 is Payments; any other

@@ -33,7 +33,7 @@ class AccountDetailsMortgageTransactionsFragment : Fragment(R.layout.fragment_ac
      * The ViewModel is owned by this fragment, but it is built with the grandparent's default
      * factory.
      */
-    private val viewModel : AccountDetailsMortgagePaymentsViewModel by viewModels(factoryProducer = { mortgageTransactionsLazy.value.defaultViewModelProviderFactory })
+    internal val viewModel : AccountDetailsMortgagePaymentsViewModel by viewModels(factoryProducer = { mortgageTransactionsLazy.value.defaultViewModelProviderFactory })
     private val mortgageOtherInfoTag = "TAG_MORTGAGE_OTHER_INFO"
     private val buttonClickListener: ButtonClickListener = object :
         ButtonClickListener {
@@ -55,7 +55,7 @@ class AccountDetailsMortgageTransactionsFragment : Fragment(R.layout.fragment_ac
         }
     }
 
-    private val adapter = AccountMortgagePaymentsPagingAdapter()
+    internal val adapter = AccountMortgagePaymentsPagingAdapter()
 
     init {
         // Launched from init, before any view exists. launchWhenResumed holds the block until the

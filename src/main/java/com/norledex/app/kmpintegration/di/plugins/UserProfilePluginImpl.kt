@@ -17,23 +17,23 @@ class UserProfilePluginImpl(
     /**
      * Missing values become "" so callers never receive null.
      */
-    override fun getBrazeId(): String {
+    override val brazeId: String get() {
         return globalAnalyticsData.user.brazeId ?: ""
     }
 
-    override fun getConsentId(): String {
+    override val consentId: String get() {
         return globalAnalyticsData.user.consentId ?: ""
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return globalAnalyticsData.user.id ?: ""
     }
 
-    override fun getUserRole(): String {
+    override val userRole: String get() {
         return globalAnalyticsData.user.role ?: ""
     }
 
-    override fun getUserSegmentType(): String {
+    override val userSegmentType: String get() {
         return globalAnalyticsData.user.type ?: ""
     }
 
@@ -41,12 +41,12 @@ class UserProfilePluginImpl(
      * equals on a nullable String returns false when the user, address or province is null; the
      * match ignores case, so "qc" also counts.
      */
-    override fun isQuebecUser(): Boolean {
+    override val isQuebecUser: Boolean get() {
         val userAddress = SERVICES.sessionInfo.user?.userAddress
         return userAddress?.province.equals("QC", true)
     }
 
-    override fun getAuthState(): String {
+    override val authState: String get() {
         return globalAnalyticsTrackingPackage.customAuth
     }
 }

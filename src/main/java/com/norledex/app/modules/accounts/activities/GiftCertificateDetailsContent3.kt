@@ -53,7 +53,7 @@ fun GiftCertificateDetailsContent3(
             // The info banner is placed above the list only when the state asks for it.
             if (uiState.shouldShowJanuaryBanner) {
                 InfoBanner(
-                    message = stringResource(R.string.titan_gift_details_january_banner),
+                    infoText = stringResource(R.string.titan_gift_details_january_banner),
                 )
             }
             // Each certificate gets one row and a divider under it; an empty list shows only the

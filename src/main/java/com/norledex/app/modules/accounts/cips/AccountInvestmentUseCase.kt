@@ -37,8 +37,8 @@ class AccountInvestmentUseCase {
             // title.
             list.add(
                 AccountDetailsInvestmentViewModel.CipsHeaderData(
-                    title = headerData.title + " - " + it.currency,
-                    subTitle = top
+                    investmentCurrencyText = headerData.title + " - " + it.currency,
+                    currencyData = top
                 )
             )
         }

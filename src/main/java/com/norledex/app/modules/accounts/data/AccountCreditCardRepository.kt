@@ -18,7 +18,7 @@ import javax.inject.Inject
 class AccountCreditCardRepository @Inject constructor(
     private val accountCreditCardService: AccountCreditCardService,
 ) {
-    suspend fun fetchAccountsPoints(): Either<Problems, AccountsPoints> {
+    suspend fun fetchAccountsPoints(): Either<Problems, AccountsPoints>? {
         return safeApiCall {
             accountCreditCardService.getAccountsPoints()
         }.asResult()
@@ -27,7 +27,7 @@ class AccountCreditCardRepository @Inject constructor(
     suspend fun fetchPromotePoints(
         redemptionType: RedemptionType,
         accountId: String
-    ): Either<Problems, PromotePoints> {
+    ): Either<Problems, PromotePoints>? {
         return safeApiCall {
             accountCreditCardService.getPromotePoints(
                 redemptionType.value,
@@ -36,7 +36,7 @@ class AccountCreditCardRepository @Inject constructor(
         }.asResult()
     }
 
-    suspend fun fetchGiftCertificate(accountId: String): Either<Problems, GiftCertificateDetailsList> {
+    suspend fun fetchGiftCertificate(accountId: String): Either<Problems, GiftCertificateDetailsList>? {
         return safeApiCall {
             accountCreditCardService.getGiftCertificate(accountId)
         }.asResult()
@@ -48,7 +48,7 @@ class AccountCreditCardRepository @Inject constructor(
     suspend fun fetchGiftCertificatePdf(
         accountId: String,
         certNumber: String
-    ): Either<Problems, String> {
+    ): Either<Problems, String>? {
         return safeApiCall {
             accountCreditCardService.getGiftCertificatePdf(accountId, certNumber)
         }.asResult()

@@ -16,7 +16,7 @@ class AutopayEligibilityRepository @Inject constructor(
      * Returns the wrapped call result as is, with no mapping, so callers receive the service's
      * AutopayEligibility model or the Problems from the failed call.
      */
-    suspend fun fetchAutopayEligibility(accountId: String): Either<Problems, AutopayEligibility> =
+    suspend fun fetchAutopayEligibility(accountId: String): Either<Problems, AutopayEligibility>? =
         safeApiCall {
             autopayEligibilityService.getAutopayEligibility(accountId)
         }.asResult()

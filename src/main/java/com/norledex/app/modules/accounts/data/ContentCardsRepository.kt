@@ -32,8 +32,8 @@ internal class ContentCardsRepository @Inject constructor(
                 ?.meta?.count?.takeIf { it > 0 }
                 ?.let { exclusiveOfferCount ->
                     ContentCard.ExclusiveOfferCountCard(
-                        title = "ExclusiveOfferCountCard",
-                        exclusiveOfferCount = exclusiveOfferCount,
+                        id = "ExclusiveOfferCountCard",
+                        count = exclusiveOfferCount,
                         priority = "1000"
                     )
                 }
@@ -52,13 +52,13 @@ internal class ContentCardsRepository @Inject constructor(
                             id = card.id,
                             title = card.title ?: "",
                             description = card.description,
-                            domain = card.domain,
+                            linkText = card.domain,
                             imageUrl = card.imageUrl,
-                            url = card.url,
-                            onClick = { card.logClick() },
-                            onView = { card.logImpression() },
+                            actionUrl = card.url,
+                            logAction = { card.logClick() },
+                            logImpression = { card.logImpression() },
                             // only dismissible cards get a dismiss action
-                            onDismiss = card.extras["dismissible"]
+                            logDismiss = card.extras["dismissible"]
                                 ?.takeIf { it.toBoolean() }
                                 ?.let { { card.isDismissed = true } },
                             priority = card.extras["priority"]

@@ -24,11 +24,10 @@ fun EStatementBanner(content: HowToReadEStatementRemoteContent) {
         true,
         backgroundColor = BankingTheme.colors.surfaceVariant,
         bannerData = BannerData(
-            bannerIconResId = R.drawable.ic_question_mark_in_bubble,
-            text = content.label,
+            leadingIcon = R.drawable.ic_question_mark_in_bubble,
+            bannerLabel = content.label,
             linkText = content.ctaText,
-            accessibilityText = content.ctaTextAccessibilityText,
-            linkTextContentDescription = content.ctaTextAccessibilityText
+            linkTextAccessibilityText = content.ctaTextAccessibilityText
         )
     ) {
         actionClicked(context, content.ctaUrl)

@@ -35,8 +35,8 @@ class AccountDetailsInvestmentViewModel @Inject constructor(
 
     @Named("languageLocal") val languageLocal: String
 ) : ComposeViewModel<AccountDetailsInvestmentViewModel.UiState, AccountDetailsInvestmentViewModel.InvestmentAccountUIEvent>(
-    initialUiState = UiState.default,
-    updateUiState = updateUiState
+    initialState = UiState.default,
+    updateStateOnEvent = updateUiState
 ){
 
     data class UiState(

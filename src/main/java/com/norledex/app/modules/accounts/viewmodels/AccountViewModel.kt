@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
 @StabilityInferred(parameters = 0)
-class AccountViewModel @Inject constructor(
+open class AccountViewModel @Inject constructor(
     private val welviLiaRepository: WelviLiaRepository,
     private val resourceRepository: RemoteContentRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,

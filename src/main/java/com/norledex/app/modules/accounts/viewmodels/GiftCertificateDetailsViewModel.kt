@@ -19,7 +19,7 @@ class GiftCertificateDetailsViewModel @Inject constructor(
     featureCheckerUseCase: FeatureCheckerUseCase
 ) : ComposeViewModel<UiState, GiftCertificateEvents>(
     initialState = UiState.default,
-    updateStateLambda = updateGiftCertificateState
+    updateStateOnEvent = updateGiftCertificateState
 ) {
 
     enum class CurrentPage {

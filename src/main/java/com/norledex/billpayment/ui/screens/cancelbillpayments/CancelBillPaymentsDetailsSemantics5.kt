@@ -1,6 +1,6 @@
 package com.norledex.billpayment.ui.screens.cancelbillpayments
 
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /**
  * Semantics block that sets no properties; node gets default semantics only.

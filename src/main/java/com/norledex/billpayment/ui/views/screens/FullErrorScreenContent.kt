@@ -16,7 +16,7 @@ import com.norledex.composeui.utils.isTablet
  * Body lambda for a full-screen error; message, details, icon and button label are fixed at
  * construction and only the title is resolved per composition.
  */
-private class FullErrorScreenContent(private val message: String, private val details: String, @DrawableRes private val iconRes: Int, private val buttonText: String, private val onRetryClick: () -> Unit) : Function3<PaddingValues, Composer?, Int, Unit> {
+internal class FullErrorScreenContent(private val message: String, private val details: String, @DrawableRes private val iconRes: Int, private val buttonText: String, private val onRetryClick: () -> Unit) : Function3<PaddingValues, Composer?, Int, Unit> {
     @Composable
     override fun invoke(
         paddingValues: PaddingValues,

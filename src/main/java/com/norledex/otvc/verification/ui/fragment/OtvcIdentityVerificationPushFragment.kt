@@ -64,7 +64,7 @@ class OtvcIdentityVerificationPushFragment :
      * Lazy because navigation args are only readable once the fragment has its arguments. Built
      * once from the masked device in those args.
      */
-    private val pushChannel: OtvcDeliveryChannel by lazy {
+    val pushChannel: OtvcDeliveryChannel by lazy {
         OtvcDeliveryChannel(DeliveryChannels.Push, args.otvcData.maskedDevice)
     }
 

@@ -38,7 +38,7 @@ class SignOnCardAndPasswordFormFragment : Hilt_SignOnCardAndPasswordFormFragment
 
     val viewModel by viewModels<SignOnCardAndPasswordViewModel>(factoryProducer = { defaultViewModelProviderFactory })
 
-    private val configurationViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    val configurationViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
 
     /**
      * These collectors start in init but launchWhenResumed suspends each one until the fragment is

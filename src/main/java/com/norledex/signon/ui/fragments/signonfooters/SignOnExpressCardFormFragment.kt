@@ -29,7 +29,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
     @Inject
     lateinit var dalsaLioService: DalsaLioService
 
-    private val binding by viewBinding(FragmentSignonExpressCardFormBinding::bind)
+    val binding by viewBinding(FragmentSignonExpressCardFormBinding::bind)
 
     private val viewModel by viewModels<SignOnExpressCardViewModel>(factoryProducer = { defaultViewModelProviderFactory })
     private val configViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })

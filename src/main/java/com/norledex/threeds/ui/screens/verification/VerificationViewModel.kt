@@ -38,7 +38,7 @@ class VerificationViewModel @Inject constructor(
         const val TRANSACTION_STATUS_DECLINED = "declined"
     }
 
-    private var transactionData: TransactionData? = null
+    var transactionData: TransactionData? = null
 
     private val mutableUiState: MutableStateFlow<VerificationViewModelState> = MutableStateFlow(
         VerificationViewModelState()

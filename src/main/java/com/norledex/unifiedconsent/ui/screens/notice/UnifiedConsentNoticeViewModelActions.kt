@@ -1,21 +1,21 @@
 package com.norledex.unifiedconsent.ui.screens.notice
 
-fun UnifiedConsentNoticeViewModel.onManagePreferencesButtonClicked() {
+internal fun UnifiedConsentNoticeViewModel.onManagePreferencesButtonClicked() {
     analyticsHelper.trackNoticeManagePreferencesButtonClickedAction()
 }
 
-fun UnifiedConsentNoticeViewModel.onAcceptAllButtonClicked() {
+internal fun UnifiedConsentNoticeViewModel.onAcceptAllButtonClicked() {
     // Local preferences are updated before tracking, so the analytics event follows the state
     // change.
     acceptAllLocalPreferences()
     analyticsHelper.trackNoticeAcceptAllButtonClickedAction()
 }
 
-fun UnifiedConsentNoticeViewModel.onDigitalPreferencesPolicyLinkClicked() {
+internal fun UnifiedConsentNoticeViewModel.onDigitalPreferencesPolicyLinkClicked() {
     analyticsHelper.trackNoticeDigitalPreferencesPolicyLinkClickedAction()
 }
 
-fun UnifiedConsentNoticeViewModel.onCloseButtonClicked() {
+internal fun UnifiedConsentNoticeViewModel.onCloseButtonClicked() {
     val uiState = unifiedConsentNoticeUiState.value
     // Closing stores the default preferences, using the Quebec defaults when the user is in Quebec
     // or the location is unknown.

@@ -34,7 +34,7 @@ class UnifiedConsentPreferencesViewModel(
     internal val messageCatalogue: MessageCatalogue
 ): ViewModel() {
 
-    private val mutableUiState: MutableStateFlow<UnifiedConsentPreferencesUiState> = MutableStateFlow(UnifiedConsentPreferencesUiState())
+    internal val mutableUiState: MutableStateFlow<UnifiedConsentPreferencesUiState> = MutableStateFlow(UnifiedConsentPreferencesUiState())
     val unifiedConsentPreferencesUiState = mutableUiState.asStateFlow()
     val preferencesUiStateWrapper = unifiedConsentPreferencesUiState.asFlowWrapper()
     private var viewModelAttached = false

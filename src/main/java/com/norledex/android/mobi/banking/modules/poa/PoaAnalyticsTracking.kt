@@ -12,7 +12,7 @@ class PoaAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackingPa
      */
     fun trackPoaError() {
         val action = AnalyticsData.AnalyticsActionData(
-            state = InteractionAnalyticsData(
+            interaction = InteractionAnalyticsData(
                 action = "simplii:olb:poa-error"
             ),
             events = EventsAnalyticsData(

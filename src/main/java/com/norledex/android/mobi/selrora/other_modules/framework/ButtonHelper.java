@@ -2,8 +2,8 @@ package com.norledex.android.mobi.selrora.other_modules.framework;
 
 import android.view.View;
 
-import clickguard.GuardedClickListener;
-import clickguard.ReenableTimer;
+import app.ui.callbacks.BadgeClickListener;
+import app.ui.callbacks.ButtonReenabler;
 
 /**
  * Disables the view on click and re-enables it after a timer, so quick repeat taps are dropped.
@@ -17,7 +17,7 @@ public class ButtonHelper {
     }
 
     // re-enables the view after a click has disabled it
-    public final ReenableTimer reenableTimer = new ReenableTimer(this, 2);
+    public final ButtonReenabler reenableTimer = new ButtonReenabler(this, 2);
 
     public void onClick() {
         view.setEnabled(false);
@@ -31,6 +31,6 @@ public class ButtonHelper {
     public View.OnClickListener wrapOnClickListener(View.OnClickListener clickListener) {
         // This replaces any earlier listener, so only one wrapped listener is active at a time.
         this.clickListener = clickListener;
-        return new GuardedClickListener(this, 13);
+        return new BadgeClickListener(this, 13);
     }
 }

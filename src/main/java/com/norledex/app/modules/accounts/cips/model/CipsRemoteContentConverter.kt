@@ -35,7 +35,7 @@ fun RemoteAccountInvestment.toInvestmentAccount(): InvestmentAccount {
             accountNumber = accountDetails.details.accountNumber ?: "-",
        accountType = accountDetails.details.accountType,
        lockedIn = accountDetails.details.lockedIn,
-       dealerDescription = accountDetails.details.dealerDescription ?: "-",
+       dealer = accountDetails.details.dealerDescription ?: "-",
         exchangeRate = CurrencyUtils.updateExchange(accountDetails.details.cadExchangeRate) ?: "-",
     )
     // CAD cash entries are listed first
@@ -97,16 +97,16 @@ fun List<Cash>.toInvestmentCashList() = map {
 fun PortfolioDetail.toInvestmentPortfolioDetail(): InvestmentPortfolioDetail {
     return InvestmentPortfolioDetail(
         currency = currency ?: "-",
-        totalBookValue = totalBookValue?.toAmount() ?: "-",
-        totalMarketValue = totalMarketValue?.toAmount() ?: "-",
-        totalUnrealizedAmount = totalUnrealizedAmount?.let { it.amount }?.let { CurrencyUtils.formattedAmount(it.toDouble(), false) } ?: "-",
-        totalUnrealizedPercent = totalUnrealizedPercent?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
-        exchangeRate = usdExchangeRate?.let { CurrencyUtils.updateExchange(it.toDouble()) } ?: "-",
-        totalConvertedBookValue = totalConvertedBookValue?.toAmount() ?: "-",
-        totalConvertedMarketValue = totalConvertedMarketValue?.toAmount() ?: "-",
-        totalConvertedUnrealizedAmount = totalConvertedUnrealizedAmount?.let { it.amount }?.let { CurrencyUtils.formattedAmount(it.toDouble(), false) } ?: "-",
-        totalConvertedPercentageOfPortfolio = totalConvertedPercentageOfPortfolio?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
-        portfolioList = portfolioList.toInvestmentPortfolioList())
+        bookValue = totalBookValue?.toAmount() ?: "-",
+        marketValue = totalMarketValue?.toAmount() ?: "-",
+        unrealizedGainOrLoss = totalUnrealizedAmount?.let { it.amount }?.let { CurrencyUtils.formattedAmount(it.toDouble(), false) } ?: "-",
+        unrealizedGainOrLossPercentage = totalUnrealizedPercent?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
+        exchangeRateForUSDInCad = usdExchangeRate?.let { CurrencyUtils.updateExchange(it.toDouble()) } ?: "-",
+        bookValueInCadForUsd = totalConvertedBookValue?.toAmount() ?: "-",
+        marketValueInCadForUsd = totalConvertedMarketValue?.toAmount() ?: "-",
+        unrealizedGainOrLossInCadForUsd = totalConvertedUnrealizedAmount?.let { it.amount }?.let { CurrencyUtils.formattedAmount(it.toDouble(), false) } ?: "-",
+        unrealizedGainOrLossPercentageInCadForUsd = totalConvertedPercentageOfPortfolio?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
+        listOfInvestmentPortfolio = portfolioList.toInvestmentPortfolioList())
 }
 fun List<PortfolioDetail>.toInvestmentPortfolioDetailList() = map {
     it.toInvestmentPortfolioDetail()

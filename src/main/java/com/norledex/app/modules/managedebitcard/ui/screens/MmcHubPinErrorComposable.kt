@@ -18,8 +18,8 @@ internal object MmcHubPinErrorComposable {
     val instance: @Composable () -> Unit = {
         HtmlTextContent(
             modifier = Modifier.padding(top = MaterialTheme.getSpacing().padding.bigTextTopPadding),
-            htmlResId = R.string.manage_card_mmc_hub_choose_pin_static_error,
-            style = MaterialTheme.getStyles().cardTextHeader,
+            res = R.string.manage_card_mmc_hub_choose_pin_static_error,
+            textStyle = MaterialTheme.getStyles().cardTextHeader,
         )
     }
 }

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.models.formmodels.errors;
 
-import validation.ValidationMarker;
-
 import com.norledex.android.mobi.selrora.models.formmodels.FormRowModelOAO;
 import com.norledex.android.mobi.selrora.types.FormRowType;
 
@@ -28,10 +26,7 @@ public class FormErrorModel extends FormRowModelOAO {
         DEFAULT, TEST1, PRODUCT_RECOMMENDATION_DECLINED, PRODUCT_ELIGIBLE_BUNDLE
     }
 
-    /**
-     * The marker argument is ignored; the builder always passes null.
-     */
-    public FormErrorModel(ErrorModelBuilder builder, ValidationMarker marker) {
+    public FormErrorModel(ErrorModelBuilder builder) {
         super(builder);
         this.errorList = builder.errorList;
         this.errorMessage = builder.errorMessage;
@@ -125,7 +120,7 @@ public class FormErrorModel extends FormRowModelOAO {
 
         @Override
         public FormErrorModel build() {
-            return new FormErrorModel(this, null);
+            return new FormErrorModel(this);
         }
 
         public ErrorModelBuilder setErrorList(List<BindingMessagePair> errorList) {

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.models.formmodels.productsummary;
 
-import summary.BrIdStringLookup;
-
 import com.norledex.android.mobi.selrora.models.formmodels.FormRowModelOAO;
 import com.norledex.android.mobi.selrora.types.FormRowType;
 
@@ -20,10 +18,7 @@ public class FormSectionRowModel extends FormRowModelOAO
      */
     private int valueFacetype;
 
-    /**
-     * The lookup argument is not read here, and the builder passes null for it.
-     */
-    public FormSectionRowModel(SectionRowModelBuilder builder, BrIdStringLookup stringLookup)
+    public FormSectionRowModel(SectionRowModelBuilder builder)
     {
         super(builder);
         this.label = builder.label;
@@ -91,8 +86,7 @@ public class FormSectionRowModel extends FormRowModelOAO
 
         public FormSectionRowModel build()
         {
-            // Passes null for the lookup, which the constructor ignores.
-            return new FormSectionRowModel(this, null);
+            return new FormSectionRowModel(this);
         }
 
         public String getHint()

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.models.formmodels.productsummary;
 
-import summary.ChequeDetailsButtonListener;
-
 import com.norledex.android.mobi.selrora.models.formmodels.FormRowModelOAO;
 import com.norledex.android.mobi.selrora.types.FormRowType;
 
@@ -20,10 +18,7 @@ public class FormSectionTitleModel extends FormRowModelOAO
     private String infoText;
     private String infoCollapseButtonText;
 
-    /**
-     * The listener argument is not used, and the builder passes null for it.
-     */
-    public FormSectionTitleModel(SectionTitleModelBuilder builder, ChequeDetailsButtonListener stringLookup)
+    public FormSectionTitleModel(SectionTitleModelBuilder builder)
     {
         super(builder);
         this.title = builder.title;
@@ -96,8 +91,7 @@ public class FormSectionTitleModel extends FormRowModelOAO
 
         public FormSectionTitleModel build()
         {
-            // Passes null for the listener, which the constructor ignores.
-            return new FormSectionTitleModel(this, null);
+            return new FormSectionTitleModel(this);
         }
 
         /**

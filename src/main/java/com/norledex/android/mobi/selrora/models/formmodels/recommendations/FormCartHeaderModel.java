@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.models.formmodels.recommendations;
 
-import recommendations.BrIdStringLookup;
-
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.models.formmodels.FormRowModelOAO;
 import com.norledex.android.mobi.selrora.types.FormRowType;
@@ -22,10 +20,7 @@ public class FormCartHeaderModel extends FormRowModelOAO
     private List<String> originalProductCodesSelected;
     private List<String> selectedProduct;
 
-    /**
-     * The lookup argument is unused; the builder passes null.
-     */
-    public FormCartHeaderModel(ProductCardModelBuilder builder, BrIdStringLookup stringLookup)
+    public FormCartHeaderModel(ProductCardModelBuilder builder)
     {
         super(builder);
         this.applyTitle = builder.applyTitle;
@@ -118,8 +113,7 @@ public class FormCartHeaderModel extends FormRowModelOAO
 
         public FormCartHeaderModel build()
         {
-            // Passes null for the lookup, which the constructor ignores.
-            return new FormCartHeaderModel(this, null);
+            return new FormCartHeaderModel(this);
         }
 
         public ProductCardModelBuilder setApplyTitle(String applyTitle)

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.models.formmodels.recommendations;
 
-import recommendations.ChequeDetailsButtonListener;
-
 import com.norledex.android.mobi.selrora.models.formmodels.FormRowModelOAO;
 import com.norledex.android.mobi.selrora.types.FormRowType;
 
@@ -17,10 +15,7 @@ public class FormRecommendErrorModel extends FormRowModelOAO
     private boolean hasBorder = true;
     private boolean visible = false;
 
-    /**
-     * The listener argument is not used, and the builder passes null for it.
-     */
-    public FormRecommendErrorModel(RecommendErrorModelBuilder builder, ChequeDetailsButtonListener stringLookup)
+    public FormRecommendErrorModel(RecommendErrorModelBuilder builder)
     {
         super(builder);
         this.infoText = builder.infoText;
@@ -75,8 +70,7 @@ public class FormRecommendErrorModel extends FormRowModelOAO
 
         public FormRecommendErrorModel build()
         {
-            // Passes null for the listener, which the constructor ignores.
-            return new FormRecommendErrorModel(this, null);
+            return new FormRecommendErrorModel(this);
         }
 
         public RecommendErrorModelBuilder setHasBorder(boolean hasBorder)

@@ -89,7 +89,7 @@ class ConsolidatedAccountsFeedbackAnalyticsTracking
         addInteractionDataToMap(interactionAnalyticsData, false)
 
         val eventsAnalyticsData: EventsAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyError?.eventsAnalyticsData
-        eventsAnalyticsData?.siteInteraction = true
+        eventsAnalyticsData?.isSiteInteraction = true
         addEventsDataToMap(eventsAnalyticsData)
 
         val feedbackSurveyAnalyticsData: FeedbackSurveyAnalyticsData? = feedbackAnalyticsData?.consolidatedAccountsFeedbackSurveyError?.feedbackSurveyAnalyticsData

@@ -36,7 +36,7 @@ class ConsolidatedAccountsGhostAccountAnalyticsTracking
             it.consolidatedAccountsGhostAccountAdvertisementClickAction?.apply {
                 setAdvertisingAnalyticsData("${ghostAccount.template.trackingCode}_${ADVERTISEMENT_LOCATION}_${ADVERTISEMENT_TYPE}")
                 addAdvertisingAnalyticsDataToActionMap(advertisingAnalyticsData)
-                eventsAnalyticsData?.advertisingClick = true
+                eventsAnalyticsData?.isAdvertisingClick = true
                 addEventsDataToActionMap("advertisingclick", eventsAnalyticsData)
                 getFormattedAnalyticsString(interactionAnalyticsData.name)
                     .run {

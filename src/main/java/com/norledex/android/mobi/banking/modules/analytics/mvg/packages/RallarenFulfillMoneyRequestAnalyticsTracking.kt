@@ -82,7 +82,7 @@ class RallarenFulfillMoneyRequestAnalyticsTracking : GlobalAnalyticsTrackingPack
 
                 transaction.run {
                     id = emtTransfer.id.lowercase(Locale.getDefault())
-                    from = emtTransfer.account.type?.code.getFormattedAnalyticsString()
+                    from = getFormattedAnalyticsString(emtTransfer.account.type?.code)
                     // The frequency template holds a placeholder for the future-dated suffix
                     frequency = if (emtTransfer.emtTransferSchedule != null
                         && emtTransfer.emtTransferSchedule?.startDate?.isToday() == false

@@ -63,7 +63,7 @@ class RallarenRecipientAnalyticsTracking : GlobalAnalyticsTrackingPackage(),
         if (shouldShowInfoMessage) {
             // This change is made to the shared template object, so later uses of addDetailsState
             // events also see true until a reset.
-            eventsData?.infoMessageView = true
+            eventsData?.isInfoMessageView = true
             addEventsDataToMap(eventsData)
             var infoMessageData = InfoMessageAnalyticsData()
             // The id is built from the configured brand name plus the highlight suffix, and is

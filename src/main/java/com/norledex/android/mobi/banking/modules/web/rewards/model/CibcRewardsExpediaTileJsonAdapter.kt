@@ -19,7 +19,7 @@ class CibcRewardsExpediaTileJsonAdapter(
     /**
      * One adapter serves all three fields because they share the DynamicContentV2 type.
      */
-    val dynamicContentAdapter = moshi.adapter(DynamicContentV2::class.java, emptySet(), "body")
+    val dynamicContentAdapter: JsonAdapter<DynamicContentV2> = moshi.adapter(DynamicContentV2::class.java, emptySet(), "body")
 
     /**
      * Each field is null until its key is seen, and a duplicate key overwrites the earlier value.
