@@ -12,7 +12,7 @@ import com.norledex.services.remoteresource.data.models.LocalizedText
 /**
  * Each getter builds a new domain object on every access; the values are not cached.
  */
-val AccessToDepositedFundsContent.confirmationContent
+internal val AccessToDepositedFundsContent.confirmationContent
     get() = AccessToDepositedFundsConfirmationContent(
         manageAlerts = content.confirmation.manageAlerts.toLocalizedText()
     )
@@ -20,7 +20,7 @@ val AccessToDepositedFundsContent.confirmationContent
 /**
  * All four popup fields are converted the same way, so each keeps its own accessibility fallback.
  */
-val AccessToDepositedFundsContent.popupContent
+internal val AccessToDepositedFundsContent.popupContent
     get() = AccessToDepositedFundsPopupContent(
         heading = content.popUp.heading.toLocalizedText(),
         message = content.popUp.message.toLocalizedText(),
@@ -32,7 +32,7 @@ val AccessToDepositedFundsContent.popupContent
  * Widget texts are mapped one by one; a field added to the content model is not carried over
  * unless it is listed here.
  */
-val AccessToDepositedFundsContent.widgetContent
+internal val AccessToDepositedFundsContent.widgetContent
     get() = AccessToDepositedFundsWidgetContent(
         heading = content.widget.heading.toLocalizedText(),
         fundsLimitCaption = content.widget.fundsLimitCaption.toLocalizedText(),

@@ -15,7 +15,7 @@ import com.norledex.composeui.utils.isTablet
  * Holds the screen's UI state and renders the remaining-amortization dialog; the fragment is kept
  * so its string lookup and dialog callbacks can be reached.
  */
-class MortgageSummaryDialogContent(
+internal class MortgageSummaryDialogContent(
     private val fragment: AccountDetailsMortgageSummaryFragment,
     private val uiState: State<AccountDetailsMortgageSummaryUiState>,
 ) {

@@ -10,7 +10,7 @@ import com.norledex.services.utilities.tools.errors.toProblemData
  * Plan and account are read from the current UI state when this is called, so call it again after
  * the state changes.
  */
-fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsPresenter(): DalteTraPlanDetailsPresenter =
+internal fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsPresenter(): DalteTraPlanDetailsPresenter =
     DalteTraPlanDetailsPresenter(contentFile, locale,
         selectedInstallmentPlan = planDetailsUiState.value.selectedInstallmentPaymentPlan,
         selectedAccount = planDetailsUiState.value.selectedAccount)
