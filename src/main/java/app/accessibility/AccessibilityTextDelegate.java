@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.s;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Delegate that overrides the text or label given to accessibility. value must match kind: a
- * String for 0 and 1, a textfield s object for anything else.
+ * String for 0 and 1, the TextInputLayout for anything else.
  */
 public final class AccessibilityTextDelegate extends View.AccessibilityDelegate {
     public final int kind;
@@ -35,7 +35,7 @@ public final class AccessibilityTextDelegate extends View.AccessibilityDelegate 
                 Object obj = this.value;
                 // The label link is set only when the layout holds an EditText; when it does not,
                 // the node keeps the default info.
-                EditText editText = ((s) obj).b.getEditText();
+                EditText editText = ((TextInputLayout) obj).getEditText();
                 if (editText != null) {
                     accessibilityNodeInfo.setLabeledBy(editText);
                     return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.net.http.HttpResponseCache;
 
-import com.akamai.botman.CYFMonitor;
+import com.lormeto.cyfsecurity.CYFMonitor;
 import com.braze.Braze;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;

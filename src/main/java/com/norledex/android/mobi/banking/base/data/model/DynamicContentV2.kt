@@ -1,8 +1,11 @@
+@file:JvmName("DynamicContentV2Kt")
 package com.norledex.android.mobi.banking.base.data.model
 
 import com.norledex.ebanking.dtos.config.solutions.DynamicContent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.norledex.android.mobi.banking.base.data.tools.ContentLocalization
+import java.util.Locale
 
 /**
  * en and fr default to empty strings, so JSON missing them still yields an object, while the
@@ -32,4 +35,16 @@ data class DynamicContentV2(
             }
         }
     }
+}
+
+fun DynamicContentV2.toLocalized(locale: Locale): String {
+    return ContentLocalization(en, fr).getContent(locale)
+}
+
+fun DynamicContentV2.toLocalizedAccessibility(locale: Locale): String {
+    // The primary accessibility pair is tried first; an empty result falls back to the alternate
+    // accessibility fields.
+    return ContentLocalization(enAccessibility ?: "", frAccessibility).getContent(locale)
+        .takeIf { it.isNotEmpty() }
+        ?: ContentLocalization(accessibilityEn ?: "", accessibilityFr).getContent(locale)
 }
