@@ -1,3 +1,5 @@
+@file:JvmName("Helpers")
+
 package app.compose
 
 import androidx.compose.foundation.layout.padding

@@ -31,7 +31,7 @@ import com.norledex.services.networking.StepUpHandler
 import com.norledex.services.networking.utils.createNetworkChecker
 import com.norledex.services.remoteresource.RemoteResourceApiService
 import com.norledex.services.remoteresource.data.datasources.RemoteResourceRepositoryImpl
-import com.norledex.services.routing.android.getCurrentActivity
+import com.norledex.services.routing.android.currentActivity
 import com.norledex.services.routing.router.FeatureRouter
 import com.norledex.services.utilities.Locale
 import com.norledex.unifiedconsent.domain.businesslogic.UnifiedConsentBusinessLogic
@@ -192,7 +192,7 @@ class KoinDefinitions(val kind: Int) :
 
             // The Json settings are supplied by DiModuleLambda kind 25.
             11 -> {
-                Json(builderAction = DiModuleLambda(25))
+                Json { DiModuleLambda(25).invoke(this) }
             }
 
             12 -> {
@@ -294,12 +294,10 @@ class KoinDefinitions(val kind: Int) :
             // Returns the current activity as derived from the resolved Context.
             21 -> {
                 p1 as Scope
-                getCurrentActivity(
-                    p1.get<Context>(
-                        null,
-                        null
-                    ) as Context
-                )
+                (p1.get<Context>(
+                    null,
+                    null
+                ) as Context).currentActivity
             }
 
             22 -> {

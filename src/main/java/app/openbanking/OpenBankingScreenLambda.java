@@ -1,6 +1,6 @@
 package app.openbanking;
 
-import androidx.compose.material.ScaffoldKt;
+import com.norledex.composeui.interop.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

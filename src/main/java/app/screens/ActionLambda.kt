@@ -30,6 +30,7 @@ import com.norledex.models.ContentCard
 import com.norledex.network.model.GiftCertificateDetails
 import com.norledex.services.featureflag.FeatureFlag
 import java.io.Serializable
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** Callbacks and lazy injections of several screens, selected by [kind]. */
@@ -186,7 +187,7 @@ class ActionLambda : Function0<Any?> {
                 if (merchant != null) {
                     val id = merchant.id
                     val name = merchant.name
-                    val request = AddPayeeRequest(id, second as String?, third as String?, name)
+                    val request = AddPayeeRequest(id, second as String, third as String, name)
                     (target as Function1<Any?, Any?>)(AddPayeeDetailUiEvent.ValidatePayee(request))
                 }
                 return Unit
@@ -290,11 +291,11 @@ class ActionLambda : Function0<Any?> {
                 val isEnabled = (target as Function0<Boolean>)()
                 var injected: Any? = null
                 if (isEnabled) {
-                    injected = KoinJavaUtility.injectIfEnabled(
+                    injected = KoinJavaUtility.javaKoinSafeInject(
                         first as Class<Any>,
                         null,
                         second as Qualifier?,
-                        third as (() -> Any?)?
+                        third as (() -> ParametersHolder)?
                     )
                 }
                 return injected
@@ -303,11 +304,11 @@ class ActionLambda : Function0<Any?> {
             else -> {
                 // Any kind outside 0 to 14 injects the class held in target, gated by the
                 // FeatureFlag in first.
-                return KoinJavaUtility.injectIfEnabled(
+                return KoinJavaUtility.javaKoinSafeInject(
                     target as Class<Any>,
                     first as FeatureFlag?,
                     second as Qualifier?,
-                    third as (() -> Any?)?
+                    third as (() -> ParametersHolder)?
                 )
             }
         }

@@ -77,7 +77,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * 19 – `togglePanel() / focusManager.clearFocus() / currentFocus.clearFocus()`
  * 20 – `(SubtopicOrDeliveryChannelItem) -> Unit` callback
  * 21 – If current nav route == Home: `activity.showLogoutAlert()`
- * 22 – `homeViewModel.setPreDebitUnlockCardData(Pair(false,null))` + state set to false
+ * 22 – `homeViewModel.preDebitUnlockCardData = Pair(false,null)` + state set to false
  * 23 – `homeViewModel.launchTertiaryCardAction(pair)`
  * 24 – If currentPage == CERTIFICATES: activity.finish(); else viewModel.updateCurrentPage(CERTIFICATES)
  * 25 – `evvaVelState("accounts>deposit","card-unlocked",payload)`
@@ -289,7 +289,7 @@ class ActionRunner(
         22 -> {
             val homeViewModel = (target as LandingActivity).getHomeViewModel()
             // The view model data is cleared before the state flag is lowered.
-            homeViewModel.setPreDebitUnlockCardData(Pair(false, null))
+            homeViewModel.preDebitUnlockCardData = Pair(false, null)
             (payload as MutableState<Boolean?>).value = false
             Unit
         }

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.material.TextKt;
+import com.norledex.composeui.interop.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

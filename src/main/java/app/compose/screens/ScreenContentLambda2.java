@@ -1,8 +1,8 @@
 package app.compose.screens;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.CardKt;
+import com.norledex.composeui.interop.RoundedCornerShapeKt;
+import com.norledex.composeui.interop.CardKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,7 +1,7 @@
 package app.dialogs.compose;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material.CardKt;
+import com.norledex.composeui.interop.CardKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -19,7 +19,6 @@ public final class AccessibilityEventRunnable implements Runnable {
         View view = this.view;
         switch (this.id) {
             case 0:
-                int i = OtvcValidationFragment.$r8$clinit;
                 // Event 8 is the view-focused accessibility event. Id 0 sends it twice and any
                 // other id sends it once.
                 view.sendAccessibilityEvent(8);

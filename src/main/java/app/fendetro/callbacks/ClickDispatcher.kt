@@ -91,9 +91,9 @@ class ClickDispatcher(
                 // The analytics event depends on the callbacks value; anything other than "Email"
                 // is tracked as a call.
                 if (fragment.callbacks == "Email") {
-                    BranchDetailsFragment.getFindUsAnalyticsTracking().trackFindUsEmailAction()
+                    BranchDetailsFragment.getAnalytics().trackFindUsEmailAction()
                 } else {
-                    BranchDetailsFragment.getFindUsAnalyticsTracking().trackFindUsCallAction(fragment.state)
+                    BranchDetailsFragment.getAnalytics().trackFindUsCallAction(fragment.state)
                 }
                 self.startActivity(intent)
             }
@@ -113,7 +113,7 @@ class ClickDispatcher(
                 val self = owner as DefaultInAppMessageViewWrapper
                 val message = first as MessageButton
                 val inAppMessage = second as IInAppMessageImmersive
-                DefaultInAppMessageViewWrapper.a(self, message, inAppMessage, view)
+                self.inAppMessageViewLifecycleListener.onButtonClicked(self.inAppMessageCloser, message, inAppMessage)
             }
             5 -> {
                 // AccountDetailsGicFragment
@@ -166,8 +166,8 @@ class ClickDispatcher(
                     // below.
                     isModal = true
                     // The popup passes itself to the item listener.
-                    onItemClickListener =
-                        AccountPickerItemClickListener(activity, adapter, currentAccount, this)
+                    setOnItemClickListener(
+                        AccountPickerItemClickListener(activity, adapter, currentAccount, this))
                     show()
                 }
             }
@@ -200,15 +200,15 @@ class ClickDispatcher(
                 val self = owner as VerifyMeSignOnActivity
                 val profile = first as CardProfile
                 val callback = second as () -> Unit
-                self.signOnViewModel.clearPassword.invoke()
-                self.signOnViewModel.clearCardNumber.invoke()
-                self.signOnViewModel.signOnFormTypeLiveData.value =
+                self.signOnViewModel().clearPassword.invoke()
+                self.signOnViewModel().clearCardNumber.invoke()
+                self.signOnViewModel().signOnFormTypeLiveData.value =
                     SignOnFormFragment.FormType.NEW_CARD
                 self.signOnAnalytics.trackRemovedYesAction()
                 // The profile is removed first and the saved list is then re-read from the
                 // manager, so the view model holds the list without the removed card.
                 self.utilities.cardProfilesManager.remove(profile.id, true)
-                self.signOnViewModel.savedCardProfiles =
+                self.signOnViewModel().savedCardProfiles =
                     self.utilities.cardProfilesManager.get()
                 // The callback runs last, after the forms are cleared and the profiles are
                 // refreshed.

@@ -25,22 +25,18 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         OtvcForgotPasswordValidationFragment otvcForgotPasswordValidationFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 otvcForgotPasswordValidationFragment.getActiveModel().setTemporaryPasswordRequested();
                 return;
             case 1:
-                int i3 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 otvcForgotPasswordValidationFragment.getListener().onRequestOtvcCode(true);
                 return;
             case 2:
-                int i4 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 otvcForgotPasswordValidationFragment.getListener().onRequestOtvcCode(false);
                 return;
             case 3:
                 otvcForgotPasswordValidationFragment.otvcValidationCancelled(view);
                 return;
             default:
-                int i5 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 // Validation follows the current request type. Any type other than TEMP_PASSWORD
                 // or OTVC makes the click do nothing.
                 if (otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() == OtvcViewModel.RequestCodeType.TEMP_PASSWORD) {

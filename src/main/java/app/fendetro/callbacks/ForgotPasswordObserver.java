@@ -28,7 +28,6 @@ public final class ForgotPasswordObserver implements Observer {
         switch (i) {
             case 0:
                 OtvcViewModel.RequestCodeType requestCodeType = (OtvcViewModel.RequestCodeType) obj;
-                int i2 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 if (requestCodeType == OtvcViewModel.RequestCodeType.OTVC) {
                     otvcForgotPasswordValidationFragment.scrollToBottom();
                     // Focus is requested after scrolling to the bottom, so the verify block is on
@@ -57,7 +56,6 @@ public final class ForgotPasswordObserver implements Observer {
                 return;
             default:
                 String str = (String) obj;
-                int i3 = OtvcForgotPasswordValidationFragment.$r8$clinit;
                 // The code is filled in only in OTVC mode and only when it is non-empty. The
                 // follow-up runnable runs 200 ms later, after the text has been set.
                 if (OtvcViewModel.RequestCodeType.OTVC == otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() && StringUtils.isNotEmpty(str)) {

@@ -23,18 +23,15 @@ public final class ValidationFragmentClickListener implements View.OnClickListen
         OtvcValidationFragment otvcValidationFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = OtvcValidationFragment.$r8$clinit;
                 otvcValidationFragment.getListener().onRequestOtvcCode(true);
                 break;
             case 1:
-                int i3 = OtvcValidationFragment.$r8$clinit;
                 otvcValidationFragment.validateOtvc();
                 break;
             case 2:
                 otvcValidationFragment.otvcValidationCancelled(view);
                 break;
             default:
-                int i4 = OtvcValidationFragment.$r8$clinit;
                 otvcValidationFragment.getListener().onRequestOtvcCode(false);
                 break;
         }

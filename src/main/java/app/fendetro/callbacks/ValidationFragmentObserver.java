@@ -30,7 +30,6 @@ public final class ValidationFragmentObserver implements Observer {
         switch (i) {
             case 0:
                 OtvcViewModel.RequestCodeType requestCodeType = (OtvcViewModel.RequestCodeType) obj;
-                int i2 = OtvcValidationFragment.$r8$clinit;
                 if (requestCodeType == OtvcViewModel.RequestCodeType.OTVC) {
                     // On OTVC, the header gets cancel (id 2) and validate (id 1) listeners. Other
                     // types leave the header unchanged.
@@ -41,7 +40,6 @@ public final class ValidationFragmentObserver implements Observer {
                 return;
             default:
                 String str = (String) obj;
-                int i3 = OtvcValidationFragment.$r8$clinit;
                 if (OtvcViewModel.RequestCodeType.OTVC == otvcValidationFragment.getActiveModel().getRequestCodeType()) {
                     View view = otvcValidationFragment.verificationCodeView;
                     // The code is set only if the view exists, is visible (0 is View.VISIBLE) and

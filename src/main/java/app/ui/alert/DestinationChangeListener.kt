@@ -73,7 +73,7 @@ class DestinationChangeListener(
                 500L,
             )
             3 -> Handler().postDelayed(
-                com.adobe.marketing.mobile.internal.configuration.a(
+                com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(
                     13,
                     arguments,
                     host as RallarenFulfillMoneyRequestActivity,
@@ -81,7 +81,7 @@ class DestinationChangeListener(
                 500L,
             )
             4 -> Handler().postDelayed(
-                com.adobe.marketing.mobile.internal.configuration.a(
+                com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(
                     14,
                     host as RallarenSettingsActivity,
                     arguments,

@@ -51,7 +51,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 accountPopupWindow.setWidth(-2);
                 accountPopupWindow.setHeight(-2);
                 accountPopupWindow.setModal(true);
-                AccountPickerItemClickListener listener = new AccountPickerItemClickListener(adapter, (Account) last, activity, accountPopupWindow);
+                AccountPickerItemClickListener listener = new AccountPickerItemClickListener(activity, adapter, (Account) last, accountPopupWindow);
                 accountPopupWindow.setOnItemClickListener(listener);
                 accountPopupWindow.show();
                 break;

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;

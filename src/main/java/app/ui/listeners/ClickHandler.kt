@@ -183,7 +183,7 @@ class ClickHandler(
 
             13 -> {
                 // Delegates to the wrapper's static handler with the clicked view.
-                DefaultInAppMessageViewWrapper.e(target as DefaultInAppMessageViewWrapper, view)
+                (target as DefaultInAppMessageViewWrapper).createClickListener().onClick(view)
             }
 
             14 -> {

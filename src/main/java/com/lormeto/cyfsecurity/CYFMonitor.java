@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
-
-import app.input.touch.DscManager;
 
 /**
- * Entry point of the sensor SDK: starts the collectors of one {@link CYFManager}, follows which
- * activity is on screen, and fetches or refreshes the device signal.
+ * Stand-in for the bot-manager sensor SDK's entry point (a fraud-detection service whose
+ * collectors, signal fetch and server this build cannot run): initializeSDK keeps the base URL and
+ * follows which activities are on screen; the device signal counts as fetched at once, with no
+ * sensor data gathered or sent. The SDK's own classes (CYFManager, app.input.touch) stay out of
+ * the build.
  */
 public class CYFMonitor {
 
     public static SDKInitListener initListener;
-    public static CYFManager manager;
     public static int visibleActivities;
+    public static String baseUrl;
+    public static boolean dscFetched;
 
     public interface SDKInitListener {
         void onSDKInitSuccess();
@@ -32,66 +33,39 @@ public class CYFMonitor {
         void onChallengeActionCancel();
     }
 
-    public static synchronized CYFManager getManager() {
-        if (manager == null) {
-            manager = new CYFManager();
-        }
-        return manager;
-    }
-
     public static void initializeSDK(Application application, String baseUrl) {
-        CYFManager cyfManager = getManager();
-        cyfManager.setBaseUrl(baseUrl);
-        cyfManager.initializeSystemInfoManager(application);
-        cyfManager.initializeBackgroundEventManager(application);
-        cyfManager.initializeAdditionalManager(application);
-        cyfManager.createMotionListener(application);
-        cyfManager.createOrientationListener(application);
-        cyfManager.startMotionListener();
-        cyfManager.startOrientationListener();
+        CYFMonitor.baseUrl = baseUrl;
         application.registerActivityLifecycleCallbacks(new ActivityWatcher());
         _fetchOrRefreshDSC(false, application);
+        if (initListener != null) {
+            initListener.onSDKInitSuccess();
+        }
     }
 
     public static boolean isActivityVisible() {
         return visibleActivities > 0;
     }
 
-    /** The first call fetches the signal; later calls refresh it when forced or when it is due. */
+    /** The stand-in has no signal to fetch: the fetch completes at once. */
     public static void _fetchOrRefreshDSC(boolean force, Context context) {
-        CYFManager cyfManager = getManager();
-        Application application = (Application) context.getApplicationContext();
-        if (cyfManager.getDCIManager() == null || force || cyfManager.canRefreshDSC()) {
-            cyfManager.setDciStatus(DscManager.DSC_JS_LOAD_STARTED);
-            cyfManager.initializeDCIManager(application, null, null);
-        }
+        dscFetched = true;
     }
 
     public static boolean _isDSCFetchingCompleted() {
-        int status = getManager().getDciStatus();
-        return status != DscManager.DSC_NOT_INITIALIZED && status != DscManager.DSC_GET_PARAM_STARTED
-                && status != DscManager.DSC_JS_LOAD_STARTED;
+        return dscFetched;
     }
 
-    /** Counts the activities on screen and moves the touch, focus and text listeners to the one resumed. */
+    /** Counts the activities on screen. */
     public static class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
 
         @Override
         public void onActivityResumed(Activity activity) {
             visibleActivities++;
-            CYFManager cyfManager = getManager();
-            cyfManager.setTouchListener(activity.getWindow());
-            cyfManager.setFocusListener(activity);
-            cyfManager.setTextListener((ViewGroup) activity.getWindow().getDecorView(), activity);
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
             visibleActivities = Math.max(0, visibleActivities - 1);
-            CYFManager cyfManager = getManager();
-            cyfManager.removeTouchListener(activity, activity.getWindow());
-            cyfManager.clearFocusListener(activity);
-            cyfManager.removeTextListener((ViewGroup) activity.getWindow().getDecorView());
         }
 
         @Override

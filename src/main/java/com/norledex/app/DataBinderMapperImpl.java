@@ -1032,14 +1032,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The value is cast from an untyped lookup. A missing key gives null, which is turned into 0
     // on the next line.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) DataBinderLayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // The result is null when localId has no entry. Callers must handle null.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingNames.bindingNames.get(localId);
     return tmpVal;
   }
 

@@ -8,7 +8,6 @@ import com.norledex.android.mobi.banking.FeedbackSdkInitializationListener
 import com.norledex.android.mobi.banking.MEDALLIA
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.navigation.LauncherActionNavigation
-import com.norledex.app.domain.OtvcState
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.app.domain.completeOtvc
 import com.norledex.app.integration.impl.AppIntegrationImpl
@@ -32,7 +31,7 @@ import com.norledex.framework.FRAMEWORK
 import com.norledex.otvc.verification.data.model.OtvcCompletionEvent
 import com.norledex.services.ebclient.models.OtvcApiData
 import com.norledex.services.routing.android.ActivityProvider
-import com.norledex.services.utilities.getContext
+import com.norledex.services.utilities.context
 import com.norledex.stories.integrations.STORIES
 import com.norledex.tools.basic.LocaleUtils
 import com.norledex.tools.basic.Utils
@@ -41,6 +40,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -84,11 +85,11 @@ class MainApplication :
         // This one SessionInfo instance is shared with the connect, analytics and welcome
         // integrations below.
         val integration = AppIntegrationImpl(
-            businessRules = businessRules,
-            configIntegration = configIntegration,
-            stringIntegration = stringIntegration,
-            baseUtilitiesIntegration = baseUtilitiesIntegration,
-            sessionInfoIntegration = sessionInfo
+            businessRules,
+            configIntegration,
+            stringIntegration,
+            baseUtilitiesIntegration,
+            sessionInfo
         )
 
         Utils.setContext(this)
@@ -173,10 +174,10 @@ class MainApplication :
         MainScope().launch {
             // This collects for the whole process on the main scope. Only OtvcRequired starts
             // navigation and all other states are ignored.
-            sharedStateViewModel.uiState.collect {
+            sharedStateViewModel.uiState.map { it.otvcHandler?.first }.distinctUntilChanged().collect {
                 when (it) {
-                    is OtvcState.OtvcRequired -> {
-                        handleOTVCFlow(it.otvcApiData)
+                    is OtvcApiData -> {
+                        handleOTVCFlow(it)
                     }
 
                     else -> {}
@@ -188,7 +189,7 @@ class MainApplication :
     private fun handleOTVCFlow(otvcApiData: OtvcApiData) {
         // Each launch gets a new random continuation id, which is not kept here.
         val continuationId = UUID.randomUUID().toString()
-        val navigation = LauncherActionNavigation(getContext())
+        val navigation = LauncherActionNavigation(context)
         navigation.launch(
             "com.norledex.mobi.android.OTVC_V2",
             mapOf(
@@ -214,10 +215,9 @@ class MainApplication :
         initMedallia()
     }
 
-    override fun getCurrentActivity(): Activity? {
+    override val currentActivity: Activity?
         // May be null, so callers must handle having no activity.
-        return FRAMEWORK.getActivityManager().topVisibleActivity
-    }
+        get() = FRAMEWORK.getActivityManager().topVisibleActivity
 
     override fun hasAkamaiBotManager(): Boolean {
         return  configIntegration.hasAkamaiBotSDK()
@@ -236,9 +236,8 @@ class MainApplication :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOtvcCompletionEvent(event: OtvcCompletionEvent) {
         // Delivered on the main thread. Only the success flag is passed to the shared state.
-        completeOtvc(
-            sharedStateViewModel,
-            isSuccess = event.success
+        sharedStateViewModel.completeOtvc(
+            event.success
         )
     }
 }

@@ -28,7 +28,7 @@ class BiometricDecryptAuthenticationCallback(
             BiometricPrompt.ERROR_NEGATIVE_BUTTON,
             BiometricPrompt.ERROR_USER_CANCELED -> {
                 Handler(Looper.getMainLooper()).post(Runnable {
-                    result.onCancel()
+                    result.onBiometricAuthenticationCancel()
                 })
             }
             BiometricPrompt.ERROR_LOCKOUT -> {
@@ -37,7 +37,7 @@ class BiometricDecryptAuthenticationCallback(
                     if (helper.isUsingBiometricDialogForError) {
                         BiometricViewProvider.showBiometricTemporarilyLocked(activity)
                     }
-                    result.onError(BiometricErrorType.TEMPORARILY_LOCKED)
+                    result.onBiometricLockout()
                 })
             }
             BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
@@ -45,7 +45,7 @@ class BiometricDecryptAuthenticationCallback(
                     if (helper.isUsingBiometricDialogForError) {
                         BiometricViewProvider.showBiometricPermanentlyLocked(activity)
                     }
-                    result.onError(BiometricErrorType.PERMANENTLY_LOCKED)
+                    result.onBiometricLockoutPermanent()
                 })
             }
             BiometricPrompt.ERROR_NO_BIOMETRICS -> {
@@ -58,7 +58,7 @@ class BiometricDecryptAuthenticationCallback(
                     if (helper.isUsingBiometricDialogForError) {
                         BiometricViewProvider.showBiometricError(activity)
                     }
-                    result.onError(BiometricErrorType.UNDEFINED_ERROR)
+                    result.onBiometricGeneralError()
                 })
             }
         }
@@ -74,7 +74,7 @@ class BiometricDecryptAuthenticationCallback(
                 decryptObject.secret
             )
 
-            result.onDecrypt(plainTextString = plainTextString)
+            result.onDecrypt(plainTextString)
         } catch (ex: Exception) {
             // Any exception, not only key invalidation, deletes the entry, so the stored secret
             // must be encrypted again.

@@ -26,19 +26,19 @@ class BiometricEncryptAuthenticationCallback(
             BiometricPrompt.ERROR_NEGATIVE_BUTTON,
             BiometricPrompt.ERROR_USER_CANCELED -> {
                 Handler(Looper.getMainLooper()).post(Runnable {
-                    result.onCancel()
+                    result.onBiometricAuthenticationCancel()
                 })
             }
             BiometricPrompt.ERROR_LOCKOUT -> {
                 Handler(Looper.getMainLooper()).post(Runnable {
                     BiometricViewProvider.showBiometricTemporarilyLocked(activity)
-                    result.onError(BiometricErrorType.TEMPORARILY_LOCKED)
+                    result.onBiometricLockout()
                 })
             }
             BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
                 Handler(Looper.getMainLooper()).post(Runnable {
                     BiometricViewProvider.showBiometricPermanentlyLocked(activity)
-                    result.onError(BiometricErrorType.PERMANENTLY_LOCKED)
+                    result.onBiometricLockoutPermanent()
                 })
             }
             BiometricPrompt.ERROR_NO_BIOMETRICS -> {
@@ -48,7 +48,7 @@ class BiometricEncryptAuthenticationCallback(
             else -> {
                 Handler(Looper.getMainLooper()).post(Runnable {
                     BiometricViewProvider.showBiometricError(activity)
-                    result.onError(BiometricErrorType.UNDEFINED_ERROR)
+                    result.onBiometricGeneralError()
                 })
             }
         }
@@ -61,7 +61,7 @@ class BiometricEncryptAuthenticationCallback(
             // The IV is read after encryption and must be stored with the secret, since decrypt
             // rebuilds the cipher from it.
             val iv: ByteArray? = authenticationResult.cryptoObject?.cipher?.getIV()
-            result.onEncrypt(secretKey = secretKey, iv = iv)
+            result.onEncrypt(secretKey, iv)
         } catch (ex: Exception) {
             // Any failure deletes the alias, so the next encrypt has to create the key again
             // first.

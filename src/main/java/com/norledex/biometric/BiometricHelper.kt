@@ -139,7 +139,7 @@ open class BiometricHelper {
                 // non-null; secret is empty because nothing has been encrypted yet.
                 val encryptObject = DecryptObject(
                     alias = alias,
-                    iv = (keyStoreController?.getCipher(alias)?.iv!!),
+                    iv = (keyStoreController?.getEncryptCipher(alias)?.iv!!),
                     secret = ByteArray(0)
                 )
                 val biometricPrompt: BiometricPrompt
@@ -150,9 +150,9 @@ open class BiometricHelper {
                     executor,
                     BiometricEncryptAuthenticationCallback(callback, this, valueToEncrypt, alias, context)
                 )
-                // The IV read from the first cipher is passed back in so the cipher handed to the
-                // prompt is built with that same IV.
-                authenticateWithCipher(biometricPrompt, content, keyStoreController?.getCipher(alias, encryptObject.iv))
+                // The key store picks the IV of the cipher handed to the prompt; the callback reads it
+                // after encrypting.
+                authenticateWithCipher(biometricPrompt, content, keyStoreController?.getEncryptCipher(alias))
             }
         )
     }
@@ -195,7 +195,7 @@ open class BiometricHelper {
                     )
                     // The stored IV must match the one used when the secret was encrypted, or
                     // decryption fails in the success callback.
-                    authenticateWithCipher(biometricPrompt, content, keyStoreController?.getCipher(decryptObject.alias, decryptObject.iv))
+                    authenticateWithCipher(biometricPrompt, content, keyStoreController?.getDecryptCipher(decryptObject.alias, decryptObject.iv))
                 }
             )
     }

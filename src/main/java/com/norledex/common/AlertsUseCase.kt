@@ -8,7 +8,7 @@ import com.norledex.common.AlertsConstants.INSIGHTS_FEATURE
 import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 
 class AlertsUseCase (
-    private val bankingRules: BankingRulesIntegration = BANKING.rules,
+    private val bankingRules: BankingRulesIntegration = BANKING.getRules(),
     private val featureCheckerUseCase: FeatureCheckerUseCase
 ) {
 

@@ -24,7 +24,7 @@ class ChatStateProviderUseCaseImp(
      * Evaluated once at construction, so later changes to chat or brand state are not reflected.
      * Chat is always disabled for Simplii.
      */
-    private val chatEnabled = isChatEnabled() && !simpliiBrandProviderUseCase()
+    private val chatEnabled = isChatEnabled && !simpliiBrandProviderUseCase()
 
     override operator fun invoke(): Flow<ChatState> {
 
@@ -41,7 +41,7 @@ class ChatStateProviderUseCaseImp(
             }
         }.map {
             ChatState(
-                chatEnabled = chatEnabled,
+                showChat = chatEnabled,
                 chatIconState = it
             )
         }

@@ -6,9 +6,9 @@ import com.norledex.android.mobi.banking.integration.BankingRulesIntegration
 import com.norledex.ebanking.models.config.RolloutServices
 
 class FeatureCheckerUseCaseImp (
-   private  val rossService: RolloutServices = BANKING.sessionInfo.rolloutServices,
-   private val bankingRules: BankingRulesIntegration = BANKING.rules,
-   private val featureFlags: FeatureFlags? = BANKING.sessionInfo.featureFlags
+   private  val rossService: RolloutServices = BANKING.getSessionInfo().rolloutServices,
+   private val bankingRules: BankingRulesIntegration = BANKING.getRules(),
+   private val featureFlags: FeatureFlags? = BANKING.getSessionInfo().featureFlags
 
 ): FeatureCheckerUseCase {
 

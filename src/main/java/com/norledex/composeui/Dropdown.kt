@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.NeutralWhite
+import com.norledex.theme.neutralWhite
 import com.norledex.theme.spacing
 
 /**
@@ -76,7 +76,7 @@ fun Dropdown(
             }
                 .clip(RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12))
                 .clickable(onClick = { expanded = !expanded })
-                .background(NeutralWhite)
+                .background(neutralWhite)
                 .border(
                     width = animatedBorder,
                     color = BankingTheme.colors.textSecondary,

@@ -260,7 +260,7 @@ object ContentConstants {
     val dalteTraFileProperties: FileProperties =
         FileProperties(
             fileName = "dalteTra-content.json",
-            path = "/ebm-resources/public/client/mobile/content/cibc/"
+            urlPath = "/ebm-resources/public/client/mobile/content/cibc/"
         )
 
     /*CANCEL CONFIRMATION*/

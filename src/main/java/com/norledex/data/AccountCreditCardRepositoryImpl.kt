@@ -71,8 +71,8 @@ class AccountCreditCardRepositoryImpl @Inject constructor(private val accountCre
         asResult(
             safeApiCall {
                 accountCreditCardService.getGiftCertificatePdf(
-                    id = accountId,
-                    giftCertificateNumbers = certNumber
+                    accountId = accountId,
+                    certNumber = certNumber
                 )
             }
         )
@@ -87,8 +87,8 @@ class AccountCreditCardRepositoryImpl @Inject constructor(private val accountCre
         asResult(
             safeApiCall {
                 accountCreditCardService.getPromotePoints(
-                    rewardsRedeemType = redemptionType.value,
-                    cardAccountNumber = accountId
+                    redemptionType = redemptionType.value,
+                    accountId = accountId
                 )
             }
         )

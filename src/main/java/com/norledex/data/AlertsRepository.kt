@@ -26,19 +26,19 @@ interface AlertsRepository {
      * screen updates what all collectors see.
      */
     val loading: Flow<Boolean>
-    val problems: Flow<Problems>
+    val problems: Flow<Problems?>
     /**
      * Keyed by product type, so each product holds at most one statement alert entry.
      */
-    val eStatementsSpecialInfo: Flow<Map<AlertSubscriptionProductType, EstatementAlertInfo>>
+    val eStatementsSpecialInfo: Flow<Map<AlertSubscriptionProductType, EstatementAlertInfo>?>
     val balanceAlertsInfo: Flow<BalanceAlert>
     /**
      * Nullable so that having no alert selected can be expressed.
      */
     val selectedIndividualAlert: Flow<IndividualAlertData?>
     val allCategoriesGrouped: Flow<Map<AlertCategories, AlertCategoryGrouped>>
-    val insightsSpecialCategoryGrouped: Flow<AlertCategoryGrouped>
-    val alertReferenceData: Flow<AlertReferenceData>
+    val insightsSpecialCategoryGrouped: Flow<AlertCategoryGrouped?>
+    val alertReferenceData: Flow<AlertReferenceData?>
     /**
      * Per-category counts; adding, updating or deleting alerts is documented to change these,
      * which in turn triggers collection.

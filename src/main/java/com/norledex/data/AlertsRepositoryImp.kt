@@ -194,10 +194,10 @@ class AlertsRepositoryImp @Inject constructor(
         val either =
             safeApiCall {
                 val contentJson = remoteContentService.getRemoteContent(
-                    partnerId = "cibc",
-                    fileName = "alert_subscription_mapping_v2.json"
+                    brand = "cibc",
+                    resource = "alert_subscription_mapping_v2.json"
                 )
-                objectMapper.deserialize(AlertMapping::class.java, contentJson)
+                objectMapper.deserialize(AlertMapping::class.java, contentJson!!)
             }.asResult()
         // A null result returns without emitting loading false. Only the Left branch clears the
         // flag, and the success path relies on whatever the fetches emit afterwards.
@@ -250,7 +250,7 @@ class AlertsRepositoryImp @Inject constructor(
             )
         }.asResult()
         if (alertScope is Either.Right) {
-            WelviLiaExternalSiteRegistrationManager.cache.registered =
+            WelviLiaExternalSiteRegistrationManager.cache.isRegistered =
                 alertScope.value?.externalSiteRegistration?.registered ?: false
         }
     }

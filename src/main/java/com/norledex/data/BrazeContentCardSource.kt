@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Abstracts access to Braze content cards.
  */
-fun interface BrazeContentCardSource {
+interface BrazeContentCardSource {
     /**
      * A SharedFlow keeps no required current value, so a collector sees only lists emitted from
      * the point it subscribes.
      */
-    fun getCards(): SharedFlow<List<Card>>
+    val cards: SharedFlow<List<Card>>
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps one card action as a Kotlin Function0 so it can be passed where a no-argument lambda is
  * expected; the code is fixed at construction.
  */
-public final class CaptionedImageCardAction implements Function0 {
+public final class CaptionedImageCardAction implements Function0<Unit> {
     public final int actionType;
     public final CaptionedImageCard card;
 
@@ -20,7 +20,7 @@ public final class CaptionedImageCardAction implements Function0 {
 
     // 0 dismisses the card, 1 logs a click, anything else logs an impression
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The mapping differs from ShortNewsCardAction, where 0 is a click and other values
         // dismiss, so codes are not interchangeable between the two.
         switch (this.actionType) {

@@ -47,9 +47,9 @@ class ContentCardsRepositoryImp @Inject constructor(
                     val exclusiveOffer = response.value.meta?.count?.takeIf { it > 0 }?.let { count ->
                         ContentCard.ExclusiveOfferCountCard(
                             id = "ExclusiveOfferCountCard",
-                            offersCount = count,
+                            count = count,
                             priority = "1000",
-                            updatedAt = null
+                            type = null
                         )
                     }
                     exclusiveOffer
@@ -75,7 +75,7 @@ class ContentCardsRepositoryImp @Inject constructor(
                         id = brazeCard.id,
                         title = brazeCard.title?.let { title -> if (isEnglishLocale) title else brazeCard.extras["contentCard_title_fr"] }.orEmpty(),
                         description = brazeCard.description?.let { description -> if (isEnglishLocale) description else brazeCard.extras["contentCard_message_fr"] }.orEmpty(),
-                        domain = brazeCard.domain?.let { domain -> if (isEnglishLocale) domain else if (brazeCard.extras["contentCard_android_fr"].isNullOrEmpty().not()) brazeCard.extras["contentCard_linktext_fr"] else "" }.orEmpty(),
+                        linkText = brazeCard.domain?.let { domain -> if (isEnglishLocale) domain else if (brazeCard.extras["contentCard_android_fr"].isNullOrEmpty().not()) brazeCard.extras["contentCard_linktext_fr"] else "" }.orEmpty(),
                         imageUrl = brazeCard.imageUrl,
                         actionUrl = if (isBrazeAction) null else {
                             // In a non-English locale the url comes only from the French extra, so
@@ -84,13 +84,13 @@ class ContentCardsRepositoryImp @Inject constructor(
                             if (isEnglishLocale) brazeCard.url
                             else brazeCard.extras["contentCard_android_fr"]
                         },
-                        primaryAction = ShortNewsCardAction(brazeCard, 0),
-                        secondaryAction = ShortNewsCardAction(brazeCard, 1),
-                        tertiaryAction = brazeCard.extras["dismissible"]?.takeIf { it.toBoolean() }?.let {
+                        logAction = ShortNewsCardAction(brazeCard, 0),
+                        logImpression = ShortNewsCardAction(brazeCard, 1),
+                        logDismiss = brazeCard.extras["dismissible"]?.takeIf { it.toBoolean() }?.let {
                             ShortNewsCardAction(brazeCard, 2)
                         },
                         priority = brazeCard.extras["priority"],
-                        cardType = brazeCard.extras["cardType"]
+                        type = brazeCard.extras["cardType"]
                     )
                 }
                 is CaptionedImageCard -> ContentCard.CaptionedCard(brazeCard.id,
@@ -99,16 +99,16 @@ class ContentCardsRepositoryImp @Inject constructor(
                     linkText = brazeCard.domain?.let { domain -> if (isEnglishLocale) domain else if (brazeCard.extras["contentCard_android_fr"].isNullOrEmpty().not()) brazeCard.extras["contentCard_linktext_fr"] else "" }.orEmpty(),
                     imageUrl = brazeCard.imageUrl,
                     actionUrl = brazeCard.url?.let { url -> if (isEnglishLocale) url else brazeCard.extras["contentCard_android_fr"] }.orEmpty(),
-                    imageLabel1 = if (brazeCard.extras["locationNative"] == CaptionedOfferType.SIMPLII.location) CaptionedOfferType.SIMPLII else CaptionedOfferType.PARTNER,
-                    imageLabel2 = if (brazeCard.extras["locationNative"] == CaptionedOfferType.SIMPLII.location) CaptionedOfferType.SIMPLII else CaptionedOfferType.PARTNER,
+                    location = if (brazeCard.extras["locationNative"] == CaptionedOfferType.SIMPLII.location) CaptionedOfferType.SIMPLII else CaptionedOfferType.PARTNER,
+                    locationNative = if (brazeCard.extras["locationNative"] == CaptionedOfferType.SIMPLII.location) CaptionedOfferType.SIMPLII else CaptionedOfferType.PARTNER,
                     endDate = brazeCard.extras["endDate"],
-                    primaryAction = CaptionedImageCardAction(brazeCard, 1),
-                    secondaryAction = CaptionedImageCardAction(brazeCard, 2),
-                    tertiaryAction = brazeCard.extras["dismissible"]?.takeIf { it.toBoolean() }?.let { CaptionedImageCardAction(brazeCard, 0) },
-                    disclaimer = brazeCard.extras["legal"],
-                    legalLinkText = brazeCard.extras["legalLink"],
-                    cardType = brazeCard.extras["cardType"],
-                    analyticsActivityName = brazeCard.extras["activityName"],
+                    logAction = CaptionedImageCardAction(brazeCard, 1),
+                    logImpression = CaptionedImageCardAction(brazeCard, 2),
+                    logDismiss = brazeCard.extras["dismissible"]?.takeIf { it.toBoolean() }?.let { CaptionedImageCardAction(brazeCard, 0) },
+                    legal = brazeCard.extras["legal"],
+                    legalLink = brazeCard.extras["legalLink"],
+                    type = brazeCard.extras["cardType"],
+                    activityName = brazeCard.extras["activityName"],
                     priority = brazeCard.extras["priority"])
                 else -> null
             }
@@ -126,7 +126,7 @@ class ContentCardsRepositoryImp @Inject constructor(
      * offer count lookup has finished and emitted its card or null. A new dismissal, or a new
      * Braze card list, recomputes the whole list.
      */
-    override val contentCards: Flow<List<ContentCardItem>> = combine(cardsFlow,exclusiveOfferCountFlow,dismissedCardIds) { cardsList, targetedCard, dismissedIds ->
+    private val contentCards: Flow<List<ContentCardItem>> = combine(cardsFlow,exclusiveOfferCountFlow,dismissedCardIds) { cardsList, targetedCard, dismissedIds ->
         val brazeCardList = buildList{
             targetedCard?.let { card ->
                 if (card.id !in dismissedIds) {
@@ -159,6 +159,8 @@ class ContentCardsRepositoryImp @Inject constructor(
                 ContentCardItem(card, deepLink)
             }
     }
+
+    override fun getContentCards(): Flow<List<ContentCardItem>> = contentCards
 
     override suspend fun dismissCard(id: String) {
         // Dismissing the same id twice appends it twice; the list is only used for membership

@@ -13,7 +13,7 @@ class GlobalMoneyTransferUseCaseImp : GlobalMoneyTransferUseCase {
 
             // False when no GMT link is found or the business rules reject it.
             isGlobalMoneyTransferVisible =
-                gmtLink?.let { BANKING.rules.consolidatedViewBusinessRules.hasBillsAndTransfersLink(it) } == true
+                gmtLink?.let { BANKING.getRules().consolidatedViewBusinessRules.hasBillsAndTransfersLink(it) } == true
         }
         return isGlobalMoneyTransferVisible
     }

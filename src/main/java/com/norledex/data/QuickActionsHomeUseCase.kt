@@ -13,7 +13,7 @@ import javax.inject.Inject
 class QuickActionsHomeUseCase @Inject constructor(
     private val featureChecker: FeatureCheckerUseCase,
     private val brandSimplii: SimpliiBrandProviderUseCase,
-    private val user: User? = BANKING.sessionInfo.user
+    private val user: User? = BANKING.getSessionInfo().user
 ) {
 
     /**
@@ -37,6 +37,6 @@ class QuickActionsHomeUseCase @Inject constructor(
                 actions += QuickActions.PlansInsight
             }
         }
-        return QuickActionSection(quickActions = actions)
+        return QuickActionSection(actions = actions)
     }
 }

@@ -38,8 +38,8 @@ class SessionRepositoryImp @Inject constructor(
     override suspend fun fetchSessionAppManagedUrls() {
         // Cached session data wins, so the resource is loaded at most once per session while the
         // cache holds it.
-        if (sessionBacking.getSessionData()[sessionAppManagedUrlsKey] != null) {
-            urlsState.emit(sessionBacking.getSessionData()[sessionAppManagedUrlsKey] as SessionAppManagedUrls)
+        if (sessionBacking.sessionData[sessionAppManagedUrlsKey] != null) {
+            urlsState.emit(sessionBacking.sessionData[sessionAppManagedUrlsKey] as SessionAppManagedUrls)
         } else {
             when (val result = getResourceOrDefault(
                 SessionAppManagedUrls::class.java,
@@ -51,7 +51,7 @@ class SessionRepositoryImp @Inject constructor(
 
                     // Only a successful load is cached; the empty default on failure is not, so a
                     // later fetch retries.
-                    sessionBacking.getSessionData()[sessionAppManagedUrlsKey] = result.value
+                    sessionBacking.sessionData[sessionAppManagedUrlsKey] = result.value
                     // The Either value is discarded; callers learn the outcome only from the flow.
                     Either.Right(Unit)
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same lambda wrapper pattern for short news cards; the action code is fixed when constructed.
  */
-public final class ShortNewsCardAction implements Function0 {
+public final class ShortNewsCardAction implements Function0<Unit> {
     public final int actionType;
     public final ShortNewsCard card;
 
@@ -19,7 +19,7 @@ public final class ShortNewsCardAction implements Function0 {
 
     // 0 logs a click, 1 logs an impression, anything else dismisses the card
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Unlike CaptionedImageCardAction, any unknown code here dismisses the card, so a wrong
         // code hides it rather than logging an impression.
         switch (this.actionType) {

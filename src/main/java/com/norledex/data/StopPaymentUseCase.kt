@@ -11,7 +11,7 @@ class StopPaymentUseCase @Inject constructor(private val simpliiBrandProvider: S
      * yields false.
      */
     operator fun invoke(): Boolean =
-        !simpliiBrandProvider() && BANKING.sessionInfo.user?.hasEntitlement(
+        !simpliiBrandProvider() && BANKING.getSessionInfo().user?.hasEntitlement(
             Entitlements.STOP_PAYMENT
         ) == true
 }

@@ -61,8 +61,8 @@ class WelviLiaRepositoryImpl @Inject constructor(
                 )
                 // Pre Opt-In flow
                 contextualInsights?.preOptIn?.get(location.location) != null -> ContextualInsightsWidget(
-                    isPostOptIn = false,
-                    state = ContextualInsightsWidgetState.Pre,
+                    isMxRegistered = false,
+                    widgetState = ContextualInsightsWidgetState.Pre,
                     preOptInInsights = contextualInsights.preOptIn?.get(location.location)
                         ?: emptyList()
                 )
@@ -85,7 +85,7 @@ class WelviLiaRepositoryImpl @Inject constructor(
             ?.takeIf { forceRefresh.not() }
             ?: safeApiCall { welviLiaService.getContextualInsightsContent() }
                 .asResult()
-                .onRight {
+                ?.onRight {
                     // Stored in the session before emitting so that a collector reacting to the
                     // emission can already read it back from the session.
                     sessionBacking.set(KEY_CONTEXTUAL_INSIGHTS, it)
@@ -113,8 +113,8 @@ class WelviLiaRepositoryImpl @Inject constructor(
                         ?.takeIf { insightsParameters -> insightsParameters.isNotEmpty() }
                         ?.let { _ ->
                             ContextualInsightsWidget(
-                                isPostOptIn = false,
-                                state = ContextualInsightsWidgetState.Pre,
+                                isMxRegistered = false,
+                                widgetState = ContextualInsightsWidgetState.Pre,
                                 preOptInInsights = it.preOptIn?.get(location.location) ?: emptyList()
                             )
                         }
@@ -148,33 +148,33 @@ class WelviLiaRepositoryImpl @Inject constructor(
                         // returns null.
                         safeApiCall {
                             welviLiaService.getMicroPulseCarouselWidgetUrl(
-                                containerId = "micro_pulse_carousel_widget",
-                                language = language,
-                                immediateFetchEligible = true,
-                                lookup = filters.joinToString(","),
-                                fromDate = fromDate,
-                                behaviour = location.location
+                                widgetType = "micro_pulse_carousel_widget",
+                                locale = language,
+                                isForWebView = true,
+                                filters = filters.joinToString(","),
+                                dateRange = fromDate,
+                                location = location.location
                             )
                         }
                             .asResult()
-                            .fold(
-                                mapLeft = { error ->
+                            ?.fold(
+                                ifLeft = { error ->
                                     error.problems.any { problem -> problem.code == "5947" }
                                         .takeIf { isStateTransition -> isStateTransition }
                                         ?.takeIf { _ -> it.transitionState != null }
                                         ?.let { _ ->
                                             ContextualInsightsWidget(
-                                                isPostOptIn = true,
-                                                state = ContextualInsightsWidgetState.Transition,
+                                                isMxRegistered = true,
+                                                widgetState = ContextualInsightsWidgetState.Transition,
                                                 transitionInsight = it.transitionState
                                             )
                                         }
                                 },
-                                mapRight = { widget ->
+                                ifRight = { widget ->
                                     ContextualInsightsWidget(
-                                        isPostOptIn = true,
-                                        state = ContextualInsightsWidgetState.Post,
-                                        widget = widget?.url,
+                                        isMxRegistered = true,
+                                        widgetState = ContextualInsightsWidgetState.Post,
+                                        widgetUrl = widget?.url,
                                     )
                                 }
                             )
@@ -208,7 +208,7 @@ class WelviLiaRepositoryImpl @Inject constructor(
             // version are not, so the cache path relies on those being set elsewhere.
             safeApiCall { welviLiaService.getWelviLiaRegistration() }
                 .asResult()
-                .onRight { response ->
+                ?.onRight { response ->
                     WelviLiaExternalSiteRegistrationManager.cache.isRegistered =
                         response?.externalSiteRegistration?.registered
                             ?: false

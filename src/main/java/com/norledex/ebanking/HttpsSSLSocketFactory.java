@@ -23,7 +23,7 @@ import javax.net.ssl.TrustManager;
 public class HttpsSSLSocketFactory extends SSLSocketFactory
 {
     public final SSLContext  sslContext    = SSLContext.getInstance("TLS");
-    public final EbankingTrustManager trustManager = new EbankingTrustManager();
+    public final OrganizationTrustManager trustManager = new OrganizationTrustManager();
 
     @Override public String[] getDefaultCipherSuites()
     {

@@ -4,7 +4,7 @@ package com.norledex.models
  * Every card exposes id, priority, type, locationNative and activityName, so lists of mixed cards
  * can be sorted or filtered without checking the subtype.
  */
-interface ContentCard {
+sealed interface ContentCard {
 
     val id: String
     val priority: String?

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreActivity : InternetActivity() {
+class MoreActivity : Hilt_MoreActivity() {
 
     @Inject
     lateinit var medalliaManager: MedalliaManager
@@ -46,7 +46,7 @@ class MoreActivity : InternetActivity() {
      * Read once when the activity is constructed, so a name change later in the session is not
      * reflected; falls back to an empty string when there is no session or user.
      */
-    private val customerName = BANKING.sessionInfo?.user?.customerDisplayLegalName.orEmpty()
+    private val customerName = BANKING.getSessionInfo()?.user?.customerDisplayLegalName.orEmpty()
 
     private val morePageViewModel: MoreViewModel by viewModels()
 

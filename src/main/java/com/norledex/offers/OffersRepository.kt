@@ -32,5 +32,5 @@ class OffersRepository @Inject constructor(
             clientValue,
             request = TeaserPropertyRequest(TeaserProperty(teaserIds))
         )
-    }.asResult()
+    }.let { asResult(it) }
 }

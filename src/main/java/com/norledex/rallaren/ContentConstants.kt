@@ -34,8 +34,8 @@ object ContentConstants {
      * rallaRen Dynamic Limit File Properties.
      */
     val rallaRenDynamicLimitFileProperties = FileProperties(
-        name = RALLAREN_INLINE_CONTENT_REMOTE_RESOURCE_FILE_NAME,
-        folder = "/ebm-resources/public/client/mobile/content/cibc/"
+        fileName = RALLAREN_INLINE_CONTENT_REMOTE_RESOURCE_FILE_NAME,
+        urlPath = "/ebm-resources/public/client/mobile/content/cibc/"
     )
 
     /**

@@ -848,7 +848,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun handleFetchAccounts() {
         val emtTransfer = moveMoneyViewModel.generateEmtTransfer()
         // The account is replaced with the instance held by AccountsManager, looked up by id.
-        emtTransfer.account = AccountsManager.instance.getAccount(emtTransfer.account.id)
+        emtTransfer.account = AccountsManager.getInstance().getAccount(emtTransfer.account.id)
 
         navigateSendMoneyVerificationToConfirmation()
     }

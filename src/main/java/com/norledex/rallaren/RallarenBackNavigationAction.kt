@@ -1,6 +1,6 @@
 package com.norledex.rallaren
 
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.ebanking.models.EmtRecipient
 
 class RallarenBackNavigationAction(
@@ -18,7 +18,7 @@ class RallarenBackNavigationAction(
 
         // Outside the recipients flow, goes from manage recipients to add contact.
         if (!isRecipientsFlow) {
-        activity.getNavController()
+        activity.navController
             .navigate(R.id.action_rallarenManageRecipientsFragment_to_rallarenAddContactFragment)
     } else {
         if (isOneTime) {
@@ -31,13 +31,13 @@ class RallarenBackNavigationAction(
         } else {
             // From the landing screen, goes through send-money details first so add contact sits
             // above it on the back stack.
-            if (activity.getNavController().currentDestination?.label == "RallarenLandingFragment") {
-                activity.getNavController()
+            if (activity.navController.currentDestination?.label == "RallarenLandingFragment") {
+                activity.navController
                     .navigate(R.id.action_rallarenLandingFragment_to_rallarenSendMoneyDetailsFragment)
-                activity.getNavController()
+                activity.navController
                     .navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenAddContactFragment)
             } else {
-                activity.getNavController()
+                activity.navController
                     .navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenAddContactFragment)
             }
         }

@@ -16,7 +16,7 @@ fun FragmentActivity.showPopupForRallarenDynamicLimitError0132(
     )
     // Newlines become <br/> because the alert renders its message as HTML; a raw newline would
     // otherwise be lost.
-    val htmlFriendlyMessage = presenter.getDynamicLimitsSchedulePopupErrorMessage0132().replace("\n", "<br/>")
+    val htmlFriendlyMessage = presenter.dynamicLimitsSchedulePopupErrorMessage0132.replace("\n", "<br/>")
 
     val fragment = ErrorAlertFactory.getAlertFragmentBuilder(
         this,

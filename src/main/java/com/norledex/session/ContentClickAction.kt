@@ -26,8 +26,9 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.a
-import kotlinx.serialization.json.internal.namingStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.StructureKind
 
 /**
  * Runs one of several deferred actions, chosen by [selector], on the given objects.
@@ -197,7 +198,7 @@ class ContentClickAction(
                         .singleOrNull()
                     if (jsonNames != null) {
                         for (name in jsonNames.names) {
-                            a(map, descriptor, if (transformLowercase) name.lowercase(Locale.ROOT) else name, i)
+                            map.putOrThrow(descriptor, if (transformLowercase) name.lowercase(Locale.ROOT) else name, i)
                         }
                     }
 
@@ -216,7 +217,7 @@ class ContentClickAction(
                     }
 
                     if (serialName != null) {
-                        a(map, descriptor, serialName, i)
+                        map.putOrThrow(descriptor, serialName, i)
                     }
                 }
 
@@ -254,3 +255,19 @@ class ContentClickAction(
     }
 
 }
+
+/** Adds a JSON name of element [index]; a name already taken by another element is an error. */
+private fun MutableMap<String, Int>.putOrThrow(descriptor: SerialDescriptor, name: String, index: Int) {
+    if (name in this) {
+        throw SerializationException(
+            "The suggested name '$name' for property ${descriptor.getElementName(index)} is already one of the names " +
+                "for property ${descriptor.getElementName(getValue(name))} in $descriptor"
+        )
+    }
+    this[name] = index
+}
+
+/** The configured naming strategy, which applies to class properties only. */
+@OptIn(ExperimentalSerializationApi::class)
+private fun namingStrategy(descriptor: SerialDescriptor, json: Json): JsonNamingStrategy? =
+    if (descriptor.kind == StructureKind.CLASS) json.configuration.namingStrategy else null

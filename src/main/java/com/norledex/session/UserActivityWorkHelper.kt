@@ -24,8 +24,8 @@ object UserActivityWorkHelper {
 
     fun startInteractionTimers(
         workManager: WorkManager,
-        timeoutTime: Long = AppConfigHelper.sessionTimeoutTime,
-        extensionTime: Long = AppConfigHelper.sessionExtensionTime,
+        timeoutTime: Long = AppConfigHelper.getSessionTimeoutTime(),
+        extensionTime: Long = AppConfigHelper.getSessionExtensionTime(),
     ) {
         // The emit runs on a separate coroutine, so isTimerActive may update after the work is
         // already enqueued.
@@ -85,7 +85,7 @@ object UserActivityWorkHelper {
             ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(UserActivityInvestorsEdgeExpiredWorker::class.java)
                 .setInitialDelay(
-                    AppConfigHelper.sessionTimeoutInvestorsEdgeTime,
+                    AppConfigHelper.getSessionTimeoutInvestorsEdgeTime(),
                     TimeUnit.MILLISECONDS
                 ).build()
         )

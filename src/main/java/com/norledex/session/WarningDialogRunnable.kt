@@ -77,7 +77,7 @@ class WarningDialogRunnable(
             val edit = PrefsProvider.getPreferences(context).edit()
             edit.putBoolean("proxy_notification_initialized", true)
             edit.apply()
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java) as NotificationManager
             if (show) com.braze.ui.c.h(notificationManager)
             else if ("com.google.android.gms" == notificationManager.notificationDelegate) com.braze.ui.c.q(notificationManager)
         } finally {

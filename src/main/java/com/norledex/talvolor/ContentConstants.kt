@@ -1,6 +1,6 @@
 package com.norledex.talvolor
 
-import com.norledex.services.utilities.filehandler.FileProperties
+import com.norledex.services.remoteresource.data.models.FileProperties
 
 /**
  * Holds the file name and directory used to load the access to deposited funds content.
@@ -11,7 +11,7 @@ object ContentConstants {
      */
     val atdfContentFileProperties = FileProperties(
         fileName = "access-to-deposited-funds-content.json",
-        fileContentDir = "/ebm-resources/public/client/mobile/content/",
+        urlPath = "/ebm-resources/public/client/mobile/content/",
     )
 
 }

@@ -78,5 +78,7 @@ interface BankingColors {
         val pink: Color
         val pinkShadow: Color
         val pinkRipple: Color
+
+        val purple: Color
     }
 }

@@ -69,6 +69,7 @@ data class CIBCColors(
         override val grey: Color = cibcSecureRefColorCibcLightGrey
         override val greyShadow: Color = cibcSecureRefColorGrey
         override val greyRipple: Color = cibcSecureRefColorGreyRipple
+        override val purple: Color = cibcSecureRefColorLightPurple
     }
 
     // Keep stops shrinking tools from removing or renaming the companion, so the public theme

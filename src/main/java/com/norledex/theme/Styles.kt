@@ -117,3 +117,8 @@ val MaterialTheme.styles: Styles
 @Composable
 @ReadOnlyComposable
 fun MaterialTheme.getStyles(): Styles = LocalStyles.current
+
+@JvmName("stylesOfTheme")
+@Composable
+@ReadOnlyComposable
+fun getStyles(theme: MaterialTheme): Styles = LocalStyles.current

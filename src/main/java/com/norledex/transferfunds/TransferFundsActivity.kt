@@ -16,7 +16,7 @@ import com.norledex.android.mobi.banking.managecards.models.CardInfo
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
 import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
 import com.norledex.android.mobi.banking.modules.chat.applyChatBotContextPage
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.tools.BillPaymentDestination
@@ -52,7 +52,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
      * Read once at construction and refreshed in onResume, so the UI picks up a chat session that
      * started while this screen was in the background.
      */
-    private val chatActiveState = mutableStateOf(getChatBotSession().isChatActive)
+    private val chatActiveState = mutableStateOf(chatBotSession.isChatActive())
     /**
      * Only the presence of the key matters, not its value. It is read lazily because the intent is
      * not available when the activity is constructed.
@@ -71,9 +71,9 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
      * The drawer and the message centre are mutually exclusive: the cibc build variant shows the
      * message centre, and every other variant shows the drawer.
      */
-    override fun hasDrawer(): Boolean = getBoolean(R.bool.build_variant_cibc).not()
+    override fun hasDrawer(): Boolean = resources.getBoolean(R.bool.build_variant_cibc).not()
     override fun hasMessageCentre() =
-        getBoolean(R.bool.build_variant_cibc)
+        resources.getBoolean(R.bool.build_variant_cibc)
 
     override fun createActionbarController(): ActionbarController<AppCompatActivity>? = null
 
@@ -84,7 +84,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         super.onCreate(savedInstanceState)
         // A card with a non-empty lock date redirects into the manage-cards restricted flow. This
         // screen still finishes creating underneath it.
-        if (getBoolean(R.bool.build_variant_cibc)) {
+        if (resources.getBoolean(R.bool.build_variant_cibc)) {
             sessionInfo.getFromSession<CardInfo>("LOGIN_CARD_INFO")?.let { cardInfo ->
                 cardInfo.lockDate?.let { lockDate ->
                     if (lockDate.isNotEmpty()) {
@@ -217,7 +217,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
     public override fun onResume() {
         // The state is updated before super.onResume so the recomposition sees the current chat
         // status.
-        chatActiveState.value = getChatBotSession().isChatActive
+        chatActiveState.value = chatBotSession.isChatActive()
         super.onResume()
     }
 

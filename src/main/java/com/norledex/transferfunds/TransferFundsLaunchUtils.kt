@@ -47,7 +47,7 @@ fun createIntent(
     transfer.setStartDate(todayCalendar.getTime())
     transfer.setFrequencyType(Frequency.ONCE)
     transfer.setStopCondition(StopCondition.NEVER)
-    transfer.setCurrencyCode(account.getCurrencyCode())
+    transfer.setCurrencyCode(account.currencyCode)
 
     val intent = Intent(context, TransferFundsActivity::class.java)
     intent.putExtra("transfer_funds", transfer)
@@ -79,14 +79,14 @@ fun createIntent(
         transfer.setStartDate(todayCalendar.getTime())
         transfer.setFrequencyType(Frequency.ONCE)
         transfer.setStopCondition(StopCondition.NEVER)
-        transfer.setCurrencyCode(account.getCurrencyCode())
+        transfer.setCurrencyCode(account.currencyCode)
     } else {
         transfer = Transfer()
         transfer.setToAccountId(account.getId())
         transfer.setStartDate(todayCalendar.getTime())
         transfer.setFrequencyType(Frequency.ONCE)
         transfer.setStopCondition(StopCondition.NEVER)
-        transfer.setCurrencyCode(account.getCurrencyCode())
+        transfer.setCurrencyCode(account.currencyCode)
     }
 
     val intent = Intent(context, TransferFundsActivity::class.java)

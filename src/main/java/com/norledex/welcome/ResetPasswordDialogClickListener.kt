@@ -24,15 +24,15 @@ class ResetPasswordDialogClickListener(
                 // The dialog is dismissed on every click, whichever button was tapped, before any
                 // launch.
                 alertFragment.dismiss()
-                if (view.id == R.id.positive && sidePanelActivity.drawerController != null) {
-                    val drawerController = sidePanelActivity.drawerController!!
+                if (view.id == R.id.positive && sidePanelActivity.getDrawerController() != null) {
+                    val drawerController = sidePanelActivity.getDrawerController()!!
                     drawerController.startLaunchItem(SidePanelDrawerType.RESET_PASSWORD)
                 }
             }
             else -> {
                 alertFragment.dismiss()
                 if (view.id == R.id.positive) {
-                    sidePanelActivity.drawerController!!.startLaunchItem(SidePanelDrawerType.RESET_PASSWORD)
+                    sidePanelActivity.getDrawerController()!!.startLaunchItem(SidePanelDrawerType.RESET_PASSWORD)
                 }
             }
         }

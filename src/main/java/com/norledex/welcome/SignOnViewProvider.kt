@@ -33,7 +33,7 @@ class SignOnViewProvider {
 
             val parityErrorModel = problems.getModel()
             BANKING
-                .utilities
+                .getUtilities()
                 .analyticsTrackingManager
                 .errorsPackage
                 .trackErrorState(
@@ -59,7 +59,7 @@ class SignOnViewProvider {
 
             val parityErrorModel = problems.getModel()
             BANKING
-                .utilities
+                .getUtilities()
                 .analyticsTrackingManager
                 .errorsPackage
                 .trackErrorState(

@@ -117,7 +117,7 @@ import com.norledex.welcome.viewmodel.SignOnScreenFragmentViewModel;
 import com.google.android.gms.maps.model.LatLng;
 import com.tortazo.dalsalio.TMXProfilingHandle;
 
-import app.fendetro.callbacks.ActionRunnable;
+import app.fendetro.callbacks.BannerDismissAction;
 import app.fendetro.callbacks.ClickDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -135,7 +135,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.java.KoinJavaComponent;
 
 @AndroidEntryPoint
-public class WelcomeActivity extends RallarenDetailsStateCollector implements BranchLocationsRequestHelper.Callback, VisaFxRatesRequestHelper.Callback,
+public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocationsRequestHelper.Callback, VisaFxRatesRequestHelper.Callback,
         SignonRequestHelper.SignOnCallback, SignonRequestHelper.FetchProfileCallback,
         SignonRequestHelper.FetchContactInfosCallback,
         SignonRequestHelper.FetchFeatureEligibilitiesCallback,
@@ -318,8 +318,8 @@ public class WelcomeActivity extends RallarenDetailsStateCollector implements Br
                 AppUpgradeHelpers.createRepo(getRequestHelpers().getHelper(FetchConfigHelper.class)),
                 AppUpgradeHelpers.getAppVersion(this));
         configViewModel = new ViewModelProvider(this, configViewModelFactory).get(ConfigurationViewModel.class);
-        configViewModel.getAppConfigState().observe(this, new WelcomeActivityObserver(this, 4));
-        configViewModel.getAemConfigModelState().observe(this, new WelcomeActivityObserver(this, 0));
+        configViewModel.getAppConfigState().observe(this, new WelcomeObserver(this, 4));
+        configViewModel.getAemConfigModelState().observe(this, new WelcomeObserver(this, 0));
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         Intent edesIntent = getIntent();
@@ -374,9 +374,9 @@ public class WelcomeActivity extends RallarenDetailsStateCollector implements Br
         userConsentManager.getUserConsentFor("Adobe_Optimize_Android", new CallbackDispatcher(this, 22));
 
         actionItemsViewModel = ViewModelProviders.of(this).get(ActionItemsViewModel.class);
-        actionItemsViewModel.getCdccState().observe(this, new WelcomeActivityObserver(this, 1));
-        actionItemsViewModel.getDeviceRegistrationStatus().observe(this, new WelcomeActivityObserver(this, 2));
-        actionItemsViewModel.getCdccAnpResponse().observe(this, new WelcomeActivityObserver(this, 3));
+        actionItemsViewModel.getCdccState().observe(this, new WelcomeObserver(this, 1));
+        actionItemsViewModel.getDeviceRegistrationStatus().observe(this, new WelcomeObserver(this, 2));
+        actionItemsViewModel.getCdccAnpResponse().observe(this, new WelcomeObserver(this, 3));
 
         new WelcomeActivityKotlinMigrationTools().fetchRemoteErrors(apiErrorsRepository);
 
@@ -988,7 +988,7 @@ public class WelcomeActivity extends RallarenDetailsStateCollector implements Br
                         getString(R.string.biometric_authentication_signon_cancel_button));
 
         Handler mHandler = new Handler(getMainLooper());
-        mHandler.post(new ActionRunnable(this, 16, biometricPromptContent, cardProfile));
+        mHandler.post(new BannerDismissAction(this, 16, biometricPromptContent, cardProfile));
     }
 
     @Override

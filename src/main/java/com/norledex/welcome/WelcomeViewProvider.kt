@@ -46,7 +46,7 @@ class WelcomeViewProvider {
 			.addButton(R.id.negative, R.string.signon_saved_cards_delete_confirmation_no, 0)
 			.addButton(R.id.positive, R.string.signon_saved_cards_delete_confirmation_yes, 0)
 			.create()
-		removeCardAlertFragment.setClickListener(R.id.negative) { removeCardAlertFragment.cancel() }
+		removeCardAlertFragment.setClickListener(R.id.negative) { removeCardAlertFragment.dialog?.cancel() }
 		removeCardAlertFragment.setClickListener(R.id.positive) { view ->
 			positiveClickListener.onClick(view)
 			removeCardAlertFragment.dismiss()

@@ -1,6 +1,5 @@
 package com.welrolix.convesationui
 
-import b.f.b.e.a
 import com.garrilio.core.UnavailableReason
 
 /**
@@ -8,7 +7,7 @@ import com.garrilio.core.UnavailableReason
  */
 fun getUnavailableMessage(reason: String?, defaultMsg: String, getBrandings: (String, String) -> String): String =
 
-    when (a.O(reason)) {
+    when (UnavailableReason.values().firstOrNull { it.name == reason } ?: UnavailableReason.Unknown) {
         UnavailableReason.QueueFull -> "api#unavailable#unavailable_max_queue"
         UnavailableReason.NoOperators -> "api#unavailable#no_operators"
         UnavailableReason.VisitorBlocked -> "api#unavailable#unavailable_blocked"

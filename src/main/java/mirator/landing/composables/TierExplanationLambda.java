@@ -1,6 +1,6 @@
 package mirator.landing.composables;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

@@ -1,9 +1,11 @@
 package ui.livechat.appbar;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ActionLiveChatCloseIcon implements Function2 {
                 ComposerKt.traceEventStart(1539831170, changed, -1, "com.norledex.chat.livechat.ui.components.ActionLiveChatClose.<anonymous> (LiveChatAppBar.kt:250)");
             }
             // Default mask 4 lets the null third argument, the modifier, take its default.
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(iconResId, (Composer)composer, 0), contentDescription, null, Color.Companion.getWhite_0d7_KjU(), (Composer)composer, 3072, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(iconResId, (Composer)composer, 0), contentDescription, null, Colors.getWhite_0d7_KjU(), (Composer)composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

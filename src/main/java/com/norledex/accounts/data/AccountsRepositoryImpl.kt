@@ -109,7 +109,7 @@ class AccountsRepositoryImpl(
         }
 
         if (refreshTransactions) {
-            TransactionCacheHelper.setTransferStale(true)
+            TransactionCacheHelper.transferStale = true
         }
 
         // The network is hit only when forced or when nothing is cached; otherwise the cached
@@ -354,7 +354,7 @@ class AccountsRepositoryImpl(
     private suspend fun fetchGhostAccount(segment: String, linearBrandName: String) {
 
         //Stale flag doesn't matter if Ghost accounts cache is empty
-        if (!GhostAccountsCacheHelper.getGhostAccountsStale() && localSource.areGhostAccountsCached()) {
+        if (!GhostAccountsCacheHelper.ghostAccountsStale && localSource.areGhostAccountsCached()) {
             ghostAccountsState.value = localSource.latestGhostAccount
         }
 

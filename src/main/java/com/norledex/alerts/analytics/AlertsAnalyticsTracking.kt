@@ -128,7 +128,7 @@ class AlertsAnalyticsTracking(
 
     fun trackAlertsPageState(hierarchy: String, name: String) {
         val state = AnalyticsData.AnalyticsStateData(
-            page = PageAnalyticsData(pageName = name, hierarchy = hierarchy)
+            page = PageAnalyticsData(name = name, hierarchy = hierarchy)
         )
 
         globalTracking.apply {

@@ -19,7 +19,7 @@ class AlertsEventReducer(
             isSaveSuccessBannerVisible = (events as AlertsEvents.ShowSaveSuccessBanner).isSaveSuccessBannerVisible
         )
         1 -> currentState.copy(
-            alertDetailsChanged = (events as AlertsEvents.AlertDetailsChanged).detailsChanged
+            detailsChanged = (events as AlertsEvents.AlertDetailsChanged).detailsChanged
         )
         2 -> currentState.copy(
             selectedAlertCategoryGroup = (events as AlertsEvents.AlertCategoryLoaded).selectedAlertCategoryGroup
@@ -29,10 +29,10 @@ class AlertsEventReducer(
         )
         // Only the showChat flag is taken from the chat state; the rest of chatState is dropped.
         4 -> currentState.copy(
-            showChat = (events as AlertsEvents.AlertChatAvailabilityState).chatState.showChat
+            isChatAvailable = (events as AlertsEvents.AlertChatAvailabilityState).chatState.showChat
         )
         5 -> currentState.copy(
-            deepLinkPurposeCode = (events as AlertsEvents.AlertDeeplinkPurposeCode).deeplinkPurposeCode
+            deeplinkPurposeCode = (events as AlertsEvents.AlertDeeplinkPurposeCode).deeplinkPurposeCode
         )
         6 -> currentState.copy(
             specialSelectedAlertCategoryGroup = (events as AlertsEvents.AlertInsightSpecialCategoryLoaded).specialSelectedAlertCategoryGroup
@@ -41,10 +41,10 @@ class AlertsEventReducer(
             problems = (events as AlertsEvents.AlertError).problems
         )
         8 -> currentState.copy(
-            individualAlertData = (events as AlertsEvents.IndividualAlertLoaded).individualAlertData
+            selectedIndividualAlert = (events as AlertsEvents.IndividualAlertLoaded).individualAlertData
         )
         9 -> currentState.copy(
-            isAlertSubscriptionActionSaveSuccess = (events as AlertsEvents.SaveAlertActionSuccess).isAlertSubscriptionActionSaveSuccess
+            isAlertSubscriptionActionSuccess = (events as AlertsEvents.SaveAlertActionSuccess).isAlertSubscriptionActionSaveSuccess
         )
         // Indices 0 to 21 are fixed slots; reordering branches silently routes events into the
         // wrong field.
@@ -79,15 +79,15 @@ class AlertsEventReducer(
             individualSelectedAlertSpendCategory = (events as AlertsEvents.IndividualSelectedAlertSpendCategoryChanged).individualSelectedAlertSpendCategory
         )
         20 -> currentState.copy(
-            individualSelectedAlertAmountFieldValue = (events as AlertsEvents.IndividualSelectedAlertAmountFieldChanged).amountFieldValue
+            individualSelectedAlertAmountField = (events as AlertsEvents.IndividualSelectedAlertAmountFieldChanged).amountFieldValue
         )
         // Any index above 21, including negatives, falls through to the deep-link branch, so only
         // DeepLinkToCategoryConsumed is valid there.
         21 -> currentState.copy(
-            listOfDeliveryChannels = (events as AlertsEvents.IndividualSelectedAlertDeliveryChannelsChanged).listOfDeliveryChannels
+            individualSelectedAlertDeliveryChannelsList = (events as AlertsEvents.IndividualSelectedAlertDeliveryChannelsChanged).listOfDeliveryChannels
         )
         else -> currentState.copy(
-            deepLinkConsumed = (events as AlertsEvents.DeepLinkToCategoryConsumed).deepLinkConsumed
+            isDeepLinkConsumed = (events as AlertsEvents.DeepLinkToCategoryConsumed).deepLinkConsumed
         )
     }
 }

@@ -87,7 +87,7 @@ class AlertsViewModel @Inject constructor(
             dispatchEvent(AlertsEvents.AlertLandingLoaded(alertsOnOffMap))
         }.launchIn(viewModelScope)
         repository.loading.distinctUntilChanged().map { loading ->
-            dispatchEvent(AlertsEvents.AlertEventLoader(loading.isLoading))
+            dispatchEvent(AlertsEvents.AlertEventLoader(loading))
         }.launchIn(viewModelScope)
         // Emits only after a category is first chosen, since the shared flow has no initial value.
         // A missing category key gives a null group.
@@ -106,8 +106,8 @@ class AlertsViewModel @Inject constructor(
                 dispatchEvent(AlertsEvents.IndividualSelectedAlertMasterSwitchToggled(isIndividualMergedAlertStatusOn(it.mergedAlert)))
                 // "25" is the default amount shown when the subscription has no input value.
                 dispatchEvent(AlertsEvents.IndividualSelectedAlertAmountFieldChanged(individualSelectedAlert.mergedAlert.alertSubscription?.inputField?.value ?: "25"))
-                val orderedChannels = it.mergedAlert.alertMapObject.supportedChannels.orderSupportChannels()
-                val mergedChannels = orderedChannels.mergeDeliveryChannel(it.mergedAlert.alertSubscription?.deliveryChannels)
+                val orderedChannels = orderSupportChannels(it.mergedAlert.alertMapObject.supportedChannels)
+                val mergedChannels = mergeDeliveryChannel(orderedChannels, it.mergedAlert.alertSubscription?.deliveryChannels)
                 dispatchEvent(AlertsEvents.IndividualSelectedAlertDeliveryChannelsChanged(mergedChannels))
                 dispatchEvent(AlertsEvents.IndividualAlertLoaded(it))
             }
@@ -168,8 +168,8 @@ class AlertsViewModel @Inject constructor(
             var finalDeliveryChannels = listOfDeliveryChannels
                 ?: alertObject.buildDeliveryChannels(
                     listOf(
-                        AlertContactType.PUSH_TYPE.getCode(),
-                        AlertContactType.INBOX_TYPE.getCode()
+                        AlertContactType.PUSH_TYPE.code,
+                        AlertContactType.INBOX_TYPE.code
                     )
                 )
 
@@ -179,8 +179,8 @@ class AlertsViewModel @Inject constructor(
                 // channels built for auto-pay alerts are kept as they are.
                 if (it.isAutoPayAlert && listOfDeliveryChannels != null) {
                     finalDeliveryChannels = listOfDeliveryChannels.filter { channel ->
-                        channel.contactType != AlertContactType.PUSH_TYPE.getServerCode() &&
-                                channel.contactType != AlertContactType.SMS_TYPE.getServerCode()
+                        channel.contactType != AlertContactType.PUSH_TYPE.serverCode &&
+                                channel.contactType != AlertContactType.SMS_TYPE.serverCode
                     }
                 }
             }
@@ -208,7 +208,7 @@ class AlertsViewModel @Inject constructor(
 
             alertSubscription.add(subscription)
         }
-        repository.addNewAlert(subscriptions = alertSubscription, alertCategory = alertCategory)
+        repository.addNewAlert(alert = alertSubscription, alertCategory = alertCategory)
     }
 
     sealed interface AlertsEvents {
@@ -254,9 +254,9 @@ class AlertsViewModel @Inject constructor(
     fun buildSubscriptionUpdate(
         alert: MergedAlert?,
         deliveryChannels: List<DeliveryChannel>,
-        categories: List<Category>,
-        amountFieldValue: String,
-        status: String
+        spendingCategories: List<Category>,
+        threshold: String?,
+        alertStatus: String
     ): AlertSubscription? {
         val existingSub = alert?.alertSubscription
 
@@ -264,15 +264,15 @@ class AlertsViewModel @Inject constructor(
         // than create a new one.
         val finalSubscription = if (alert != null && existingSub != null) {
             existingSub.copy(
-                status = status,
+                status = alertStatus,
                 selected = true,
                 inputField = alert.alertSubscription?.inputField?.copy(
-                    value = amountFieldValue,
+                    value = threshold,
                     name = alert.alertMapObject.inputField?.name,
                     threshold = alert.alertMapObject.inputField?.threshold
                 ),
                 deliveryChannels = deliveryChannels,
-                categories = categories
+                categories = spendingCategories
             )
         } else null
 
@@ -283,8 +283,8 @@ class AlertsViewModel @Inject constructor(
                 // Auto-pay subscriptions keep no push or SMS channel. The filter applies to any
                 // subscription built while an auto-pay alert is selected.
                 finalSubscription?.deliveryChannels = finalSubscription?.deliveryChannels?.filter {
-                    it.contactType != AlertContactType.PUSH_TYPE.getServerCode() &&
-                            it.contactType != AlertContactType.SMS_TYPE.getServerCode()
+                    it.contactType != AlertContactType.PUSH_TYPE.serverCode &&
+                            it.contactType != AlertContactType.SMS_TYPE.serverCode
                 }
             }
         }
@@ -328,7 +328,7 @@ class AlertsViewModel @Inject constructor(
     }
 
     suspend fun updateAlerts(listOfSubscription: List<AlertSubscription>, alertCategory: AlertCategories?) {
-        repository.updateAlert(subscriptions = listOfSubscription, alertCategory = alertCategory)
+        repository.updateAlert(alert = listOfSubscription, alertCategory = alertCategory)
     }
 
     suspend fun deleteAlerts(listOfAlertIds: List<String>, alertCategory: AlertCategories?) {
@@ -494,8 +494,8 @@ class AlertsViewModel @Inject constructor(
             val mergedAlert = stateFlow.value.selectedIndividualAlert?.mergedAlert ?: return@launch
             val deliveryChannels = listOfSingleAlertDeliveryChannel.map { channel ->
                 DeliveryChannel(
-                    formattedContactId = null,
-                    contactType = channel.contactType.getServerCode(),
+                    contactId = null,
+                    contactType = channel.contactType.serverCode,
                     selected = channel.selected
                 )
             }
@@ -522,8 +522,8 @@ class AlertsViewModel @Inject constructor(
             val mergedAlert = stateFlow.value.selectedIndividualAlert?.mergedAlert
             val deliveryChannels = listOfSingleAlertDeliveryChannel.map { channel ->
                 DeliveryChannel(
-                    formattedContactId = null,
-                    contactType = channel.contactType.getServerCode(),
+                    contactId = null,
+                    contactType = channel.contactType.serverCode,
                     selected = channel.selected
                 )
             }
@@ -563,15 +563,15 @@ class AlertsViewModel @Inject constructor(
             dispatchEvent(AlertsEvents.IndividualSelectedAlertSpendCategoryChanged(spendCategoryInfo))
             val amountFieldValue = individualAlertData.mergedAlert.alertSubscription?.inputField?.value ?: "25"
             dispatchEvent(AlertsEvents.IndividualSelectedAlertAmountFieldChanged(amountFieldValue))
-            val orderedChannels = individualAlertData.mergedAlert.alertMapObject.supportedChannels.orderSupportChannels()
-            val mergedChannels = orderedChannels.mergeDeliveryChannel(individualAlertData.mergedAlert.alertSubscription?.deliveryChannels)
+            val orderedChannels = orderSupportChannels(individualAlertData.mergedAlert.alertMapObject.supportedChannels)
+            val mergedChannels = mergeDeliveryChannel(orderedChannels, individualAlertData.mergedAlert.alertSubscription?.deliveryChannels)
             dispatchEvent(AlertsEvents.IndividualSelectedAlertDeliveryChannelsChanged(mergedChannels))
             dispatchEvent(AlertsEvents.IndividualSelectedAlertMasterSwitchToggled(isIndividualMergedAlertStatusOn(individualAlertData.mergedAlert)))
             // Supported channels are stored pre-ordered, and the current reference data is
             // attached before the alert goes to the repository.
             val formattedIndividualAlert = individualAlertData.copy(
                 mergedAlert = individualAlertData.mergedAlert.copy(
-                    alertMapObject = individualAlertData.mergedAlert.alertMapObject.copy(supportedChannels = individualAlertData.mergedAlert.alertMapObject.supportedChannels.orderSupportChannels()),
+                    alertMapObject = individualAlertData.mergedAlert.alertMapObject.copy(supportedChannels = orderSupportChannels(individualAlertData.mergedAlert.alertMapObject.supportedChannels)),
                     alertReferenceData = stateFlow.value.alertReferenceData
                 )
             )
@@ -626,8 +626,8 @@ class AlertsViewModel @Inject constructor(
         val disableAlertToSubscriptions = disabledAlerts.mapNotNull { mergedAlert ->
             val deliveryChannels = mergedAlert.alertMapObject.buildDeliveryChannels(
                 listOf(
-                    AlertContactType.PUSH_TYPE.getCode(),
-                    AlertContactType.INBOX_TYPE.getCode()
+                    AlertContactType.PUSH_TYPE.code,
+                    AlertContactType.INBOX_TYPE.code
                 )
             )
             val categories = mergedAlert.alertSubscription?.categories ?: emptyList()
@@ -661,7 +661,7 @@ class AlertsViewModel @Inject constructor(
         // A saved channel is matched by its code. A channel with no saved match counts as
         // unselected, so a newly selected channel reads as a change.
         deliveryChannelsCurrentValue.forEach {
-            val deliveryChannelModel = selectedIndividualAlert?.mergedAlert?.alertSubscription?.deliveryChannels?.firstOrNull { channel -> channel.contactType == it.contactType.getCode() }
+            val deliveryChannelModel = selectedIndividualAlert?.mergedAlert?.alertSubscription?.deliveryChannels?.firstOrNull { channel -> channel.contactType == it.contactType.code }
             val channelState = deliveryChannelModel?.selected == true
             if (channelState != it.selected) channelChanged = true
         }
@@ -695,8 +695,8 @@ class AlertsViewModel @Inject constructor(
                 if (supportedChannels.any { channel -> channel.name == contactType.name })
                     add(
                         DeliveryChannel(
-                            formattedContactId = null,
-                            contactType = contactType.getServerCode(),
+                            contactId = null,
+                            contactType = contactType.serverCode,
                             selected = true
                         )
                     )

@@ -11,7 +11,7 @@ internal suspend fun AlertsViewModel.saveGenericAlert(
     alertCategory: AlertCategories
 ) {
     val oldDeliveryChannelList =
-        listOfSingleAlertDeliveryChannel.convertMergedDeliveryChannelToIndividual()
+        convertMergedDeliveryChannelToIndividual(listOfSingleAlertDeliveryChannel)
 
     val selectedAlert = stateFlow.value.selectedIndividualAlert
     val alertId = selectedAlert?.mergedAlert?.alertSubscription?.id

@@ -11,7 +11,7 @@ internal suspend fun AlertsViewModel.saveStatusBasedAlert(
     alertCategory: AlertCategories,
 ) {
     val oldDeliveryChannelList =
-        listOfSingleAlertDeliveryChannel.convertMergedDeliveryChannelToIndividual()
+        convertMergedDeliveryChannelToIndividual(listOfSingleAlertDeliveryChannel)
     // Unlike generic alerts, this never adds or deletes: off suspends and on reactivates the same
     // subscription.
     val alertStatus =

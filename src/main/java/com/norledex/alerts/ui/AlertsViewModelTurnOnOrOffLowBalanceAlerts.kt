@@ -16,9 +16,9 @@ internal suspend fun AlertsViewModel.turnOnOrOffLowBalanceAlerts(isTurnOnLowBala
         turnOnGroupOfAlerts(lowBalanceAlerts, alertCategory)
     } else {
         if (!stateFlow.value.showLowBalanceAlertDialog) {
-            updateLowBalanceAlertDialog(showDialog = true)
+            updateLowBalanceAlertDialog(isShowAlertDialog = true)
         } else {
-            updateLowBalanceAlertDialog(showDialog = false)
+            updateLowBalanceAlertDialog(isShowAlertDialog = false)
             val lowBalanceAlerts = mapOfLowBalanceAlert?.values
                 ?.flatMap { it.alerts }
                 .orEmpty()

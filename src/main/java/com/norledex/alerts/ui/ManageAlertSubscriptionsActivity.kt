@@ -20,7 +20,7 @@ import androidx.navigation.compose.rememberNavController
 import com.norledex.alerts.ui.navigation.AlertsScreenRoutes
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.common.LowerNavigationBarUseCase
@@ -41,8 +41,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
         private const val KEY_ALERT_PURPOSE_CODE = "KEY_ALERT_PURPOSE_CODE"
     }
 
-    override val sidePanelSelection: SidePanelDrawerItem
-        get() = SidePanelDrawerType.SETTINGS_MANAGE_MY_ALERT
+    override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.SETTINGS_MANAGE_MY_ALERT
 
     @Inject
     lateinit var smartSearchUseCase: SmartSearchUseCase
@@ -51,7 +50,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
     lateinit var navController: NavHostController
-    val chatActiveState = mutableStateOf(getChatBotSession().isChatActive)
+    val chatActiveState = mutableStateOf(chatBotSession.isChatActive)
     val viewModel: AlertsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +206,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     override fun onResume() {
         // Refreshes the chat state on every resume, since chat may have started or ended while
         // this screen was hidden.
-        chatActiveState.value = getChatBotSession().isChatActive
+        chatActiveState.value = chatBotSession.isChatActive
         super.onResume()
     }
 

@@ -64,7 +64,8 @@ class UserConsentManager(
      * Quebec is the starting region until getUserRegion emits, so isQuebecUser and
      * getConsentTemplate give the Quebec result before any region arrives.
      */
-    private var location: LocationResponseApiData = LocationResponseApiData.canadaQuebec
+    @JvmField
+    var location: LocationResponseApiData = LocationResponseApiData.canadaQuebec
 
     init {
         updateSimpliiConsentValues()

@@ -120,7 +120,7 @@ public abstract class FragmentActivateCardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentActivateCardBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.fragment_activate_card);
+        return (FragmentActivateCardBinding) bind(bindingComponent, view, R.layout.fragment_activate_card);
 
     }
 

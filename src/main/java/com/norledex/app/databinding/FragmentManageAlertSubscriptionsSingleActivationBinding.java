@@ -155,6 +155,6 @@ public abstract class FragmentManageAlertSubscriptionsSingleActivationBinding ex
   @Deprecated
   public static FragmentManageAlertSubscriptionsSingleActivationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentManageAlertSubscriptionsSingleActivationBinding>bind(component, view, R.layout.fragment_manage_alert_subscriptions_single_activation);
+    return (FragmentManageAlertSubscriptionsSingleActivationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_manage_alert_subscriptions_single_activation);
   }
 }

@@ -69,6 +69,6 @@ public abstract class FragmentManageAlertSubscriptionsSpendCategoriesBinding ext
   @Deprecated
   public static FragmentManageAlertSubscriptionsSpendCategoriesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentManageAlertSubscriptionsSpendCategoriesBinding>bind(component, view, R.layout.fragment_manage_alert_subscriptions_spend_categories);
+    return (FragmentManageAlertSubscriptionsSpendCategoriesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_manage_alert_subscriptions_spend_categories);
   }
 }

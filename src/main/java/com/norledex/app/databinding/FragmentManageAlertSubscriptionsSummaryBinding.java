@@ -110,6 +110,6 @@ public abstract class FragmentManageAlertSubscriptionsSummaryBinding extends Vie
   @Deprecated
   public static FragmentManageAlertSubscriptionsSummaryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentManageAlertSubscriptionsSummaryBinding>bind(component, view, R.layout.fragment_manage_alert_subscriptions_summary);
+    return (FragmentManageAlertSubscriptionsSummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_manage_alert_subscriptions_summary);
   }
 }

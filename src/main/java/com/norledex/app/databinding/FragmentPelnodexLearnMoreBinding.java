@@ -64,7 +64,7 @@ public abstract class FragmentPelnodexLearnMoreBinding extends ViewDataBinding {
     public static FragmentPelnodexLearnMoreBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Binding checks the view against this layout id.
-        return bind(bindingComponent, view, R.layout.fragment_pelnodex_learn_more);
+        return (FragmentPelnodexLearnMoreBinding) bind(bindingComponent, view, R.layout.fragment_pelnodex_learn_more);
 
     }
 

@@ -65,7 +65,7 @@ public abstract class FragmentPelnodexLoadingScreenBinding extends ViewDataBindi
     public static FragmentPelnodexLoadingScreenBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Binding checks the view against this fixed layout id.
-        return bind(bindingComponent, view, R.layout.fragment_pelnodex_loading_screen);
+        return (FragmentPelnodexLoadingScreenBinding) bind(bindingComponent, view, R.layout.fragment_pelnodex_loading_screen);
 
     }
 

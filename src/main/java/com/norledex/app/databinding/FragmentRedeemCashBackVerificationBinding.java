@@ -57,7 +57,7 @@ public abstract class FragmentRedeemCashBackVerificationBinding extends ViewData
                                                                  @Nullable Object component) {
         // Binds an existing view to this layout. The view must come from
         // fragment_redeem_cash_back_verification, otherwise the layout id will not match.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_redeem_cash_back_verification);
+        return (FragmentRedeemCashBackVerificationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_redeem_cash_back_verification);
     }
 
     /**

@@ -47,7 +47,7 @@ public abstract class FragmentRedeemPointsBottomSheetBinding extends ViewDataBin
     @Deprecated
     public static FragmentRedeemPointsBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from fragment_redeem_points_bottom_sheet.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_redeem_points_bottom_sheet);
+        return (FragmentRedeemPointsBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_redeem_points_bottom_sheet);
     }
 
     /**

@@ -73,7 +73,7 @@ public abstract class FragmentRedeemWithPointsConfirmationBinding extends ViewDa
     public static FragmentRedeemWithPointsConfirmationBinding bind(@NonNull View view,
                                                                    @Nullable Object component) {
         // The view must have been inflated from fragment_redeem_with_points_confirmation.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_redeem_with_points_confirmation);
+        return (FragmentRedeemWithPointsConfirmationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_redeem_with_points_confirmation);
     }
 
     /**

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class EbankingCookiesAdder(receiver: Any?) :
     FunctionReferenceImpl(2, receiver, ApplicationPlugin::class.java, "addEBankingCookies", "addEBankingCookies(Ljava/lang/String;Ljava/lang/String;)V", 0),
-    Function2<String, String, Unit> {
+    Function2<String, String, Any?> {
     override fun invoke(p1: String, p2: String) = (this.receiver as ApplicationPlugin).addEBankingCookies(p1, p2)
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * ApplicationPlugin or invoke throws ClassCastException.
  */
 internal class EbankingCookiesGetter(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, ApplicationPlugin::class.java, "getEBankingCookies", "getEBankingCookies()Ljava/util/Map;", 0), Function0<Map<String, String>> {
+    FunctionReferenceImpl(0, receiver, ApplicationPlugin::class.java, "getEBankingCookies", "getEBankingCookies()Ljava/util/Map;", 0), Function0<Any?> {
     override fun invoke(): Map<String, String> = (this.receiver as ApplicationPlugin).getEBankingCookies()
 }

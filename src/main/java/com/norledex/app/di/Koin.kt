@@ -1,32 +1,42 @@
 package com.norledex.app.di
 
+import com.norledex.accounttiersdomain.di.miraTorDiModule
+import com.norledex.daltetra.di.dalteTraDiModule
+import com.norledex.digitalpresentment.di.digitalPresentmentDiModule
+import com.norledex.knowyourclientbannerdomain.di.knowyourclientbannerDiModule
+import com.norledex.myprofile.di.myProfileDiModule
+import com.norledex.rallaren.di.rallarenDiModule
 import com.norledex.services.routing.router.FeatureRouter
+import com.norledex.talvolor.di.talvoLorDiModule
+import com.norledex.transfer.di.transferDiModule
+import com.norledex.unifiedconsent.di.unifiedconsentDiModule
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.KoinAppDeclaration
 
 fun koinDeclaration(
     nativeDiFactory: NativeDiFactory,
-    featureDiFactories: FeatureDiFactories,
-    appDeclaration: KoinAppDeclaration = {}
+    diFactories: FeatureDiFactories,
+    appModuleDeclaration: KoinAppDeclaration = {}
 ): KoinAppDeclaration = {
-    appDeclaration()
-    loadModules(
-        listOf(
-            // Systems
-            nativeModule(nativeDiFactory),
-
-            // Universal
-            utilitiesModule,
-            defaultModule,
-            routingModule,
-            appUtilitiesModule,
-
-            // Scoped
-            injectionModule,
-        ) + moduleMapper(featureDiFactories)
+    appModuleDeclaration()
+    modules(
+        coreDiModule(nativeDiFactory),
+        nativeDiModule(nativeDiFactory),
+        clientDiModule(),
+        apiDiModule(),
+        dalteTraDiModule(diFactories.dalteTra),
+        digitalPresentmentDiModule(diFactories.digitalPresentment),
+        rallarenDiModule(),
+        talvoLorDiModule(),
+        miraTorDiModule(diFactories.accountTier),
+        myProfileDiModule(diFactories.myProfile),
+        knowyourclientbannerDiModule(diFactories.knowYourClientBanner),
+        transferDiModule(),
+        unifiedconsentDiModule(),
     )
 }
 
@@ -35,6 +45,7 @@ fun KoinApplication.Companion.start(
     featureDiFactories: FeatureDiFactories,
 ) = startKoin(koinDeclaration(nativeDiFactory, featureDiFactories))
 
+@OptIn(KoinInternalApi::class)
 fun Koin.findRouter(qualifier: String): FeatureRouter? {
     // Looks only in the root scope and returns null instead of throwing when no router is bound
     // under this name.
@@ -50,17 +61,12 @@ fun koinSimpliiDeclaration(
     appDeclaration: KoinAppDeclaration = {}
 ): KoinAppDeclaration = {
     appDeclaration()
-    loadModules(
-        listOf(
-            // Systems
-            commonNativeModule(commonNativeDiFactory),
-
-            // Universal
-            defaultModule,
-            commonDomainModule,
-            simpliiRemoteModule,
-            simpliiLocalModule,
-        )
+    modules(
+        coreDiModule(null),
+        commonDiModule(commonNativeDiFactory),
+        clientDiModule(),
+        apiDiModule(),
+        unifiedconsentDiModule()
     )
 }
 

@@ -18,7 +18,7 @@ import com.norledex.services.utilities.plugins.UtilitiesPluginInterface
  * Android actual of the shared factory; every member forwards to the delegate unchanged, so
  * lifetime, caching and null handling of each returned object are whatever the delegate does.
  */
-actual class NativeDiFactoryImp actual constructor(private val delegate: NativeDiFactory):
+class NativeDiFactoryImp(private val delegate: NativeDiFactory):
     NativeDiFactory {
     
     /**

@@ -5,7 +5,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 /**
  * Android needs the Custom Tabs colour schemes for light and dark themes; both must be supplied.
  */
-actual interface PlatformNativeDiFactory {
+interface PlatformNativeDiFactory {
     fun getChromeTabStyleLight(): CustomTabColorSchemeParams
     fun getChromeTabStyleDark(): CustomTabColorSchemeParams
 }

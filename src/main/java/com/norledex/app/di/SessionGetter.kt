@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * it is another type.
  */
 internal class SessionGetter(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, ApplicationPlugin::class.java, "getSession", "getSession()Ljava/lang/String;", 0), Function0<String> {
-    override fun invoke(): String = (this.receiver as ApplicationPlugin).getSession()
+    FunctionReferenceImpl(0, receiver, ApplicationPlugin::class.java, "getSession", "getSession()Ljava/lang/String;", 0), Function0<Any?> {
+    override fun invoke(): String? = (this.receiver as ApplicationPlugin).getSession()
 }

@@ -50,9 +50,8 @@ fun android.app.Activity.launchPayWithPointsWebView(account: Account,
             val urlParams = HashMap<String, String>()
             urlParams["acctId"] = accountDetail.accountId
             navigateLauncherAction(
-                this,
                 "com.norledex.mobi.android.CUSTOMER_SERVICE",
-                getPayWithPointsBundle(this, urlParams),
+                getPayWithPointsBundle(urlParams),
                 0
             )
         }else if(this is FragmentActivity){
@@ -75,8 +74,8 @@ fun android.app.Activity.launchWebsite(url: String) {
     extras.putSerializable("ARG_URL", SERVICES.getEnvironment().onlineBankingBaseUrl + url)
 
     // Runs before navigation so the drawer extra is set in the bundle the web activity receives.
-    l0_2.o(SidePanelDrawerType.DEFAULT, extras, "drawer")
-    navigateLauncherAction(this, "com.norledex.mobi.android.WEB_ACTIVITY", extras, 0)
+    l0_2.o(SidePanelDrawerType.DEFAULT.id, extras, "drawer")
+    navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", extras, 0)
 }
 
 fun android.app.Activity.setSidePanelDrawerItem(item: SidePanelDrawerItem) {

@@ -23,7 +23,7 @@ class BottomSheetItemContent(
         SheetListItem(
             title = setTitleText(item),
             icon = setIcon(item),
-            onClick = { activity.onTertiary(item) },
+            onClick = { activity.homeViewModel.launchTertiaryCardAction(item) },
         )
     }
 }

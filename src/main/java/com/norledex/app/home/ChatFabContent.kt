@@ -16,8 +16,9 @@ fun AnimatedVisibilityScope.ChatFabContent(
     activity: LandingActivity,
     landingState: State<LandingViewModel.LandingState>
 ) {
+    val openChat = remember(activity) { LandingActivityDeferredAction(activity, 10) }
     ChatFABComponent(
-        onClick = remember(activity) { LandingActivityDeferredAction(activity, 10) },
+        openChat = { openChat() },
         chatState = landingState.value.chatState
     )
 }

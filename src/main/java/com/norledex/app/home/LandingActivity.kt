@@ -38,7 +38,7 @@ import com.norledex.android.mobi.banking.managecards.models.CardLockUnlockSubmit
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountCVAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountDetailsReplaceLostStolenCardAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.base.models.RequestCompletionStatusesViewModel
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.featurehighlight.FeatureHighlightViewProvider
 import com.norledex.android.mobi.banking.modules.welvilia.MxWebClientListener
 import com.norledex.android.mobi.banking.modules.mto.OfferActivity
@@ -213,7 +213,7 @@ class LandingActivity :
     WelviLiaSupportListener {
 
     var crossBorderAccountViewProvider: CrossBorderAccountViewProvider? = null
-    private var lockUnlockCardViewProvider: LockUnlockCardViewProvider? = null
+    internal var lockUnlockCardViewProvider: LockUnlockCardViewProvider? = null
     private var replaceLostStolenCardViewProvider: ReplaceLostStolenCardViewProvider? = null
     private var shouldShowUnlockConfirmation = false
     private var isPrimaryUserOfSelectedAccount = false
@@ -229,17 +229,17 @@ class LandingActivity :
     @Inject
     lateinit var homeViewModelViewModelFactory: HomeViewModelFactory
 
-    private val homeViewModel: HomeViewModel by viewModels { homeViewModelViewModelFactory }
+    internal val homeViewModel: HomeViewModel by viewModels { homeViewModelViewModelFactory }
 
-    private val landingViewModel: LandingViewModel by viewModels()
+    internal val landingViewModel: LandingViewModel by viewModels()
 
-    private val replaceCardViewModel: ReplaceCardViewModel by viewModels()
+    internal val replaceCardViewModel: ReplaceCardViewModel by viewModels()
 
-    private val popupManager = PopupManager()
+    internal val popupManager = PopupManager()
 
     @Inject
     lateinit var manageCardViewModelFactory: ManageCardViewModelFactory
-    private val manageCardViewModel: ManageCardViewModel by viewModels { manageCardViewModelFactory }
+    internal val manageCardViewModel: ManageCardViewModel by viewModels { manageCardViewModelFactory }
 
     companion object {
         const val REQUEST_START_REPLACE_STOLEN = 1005
@@ -264,7 +264,7 @@ class LandingActivity :
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
-    private var cardManagementHelper: CardManagementHelper? = null
+    internal var cardManagementHelper: CardManagementHelper? = null
     private var panelStateManipulator: BasePanelStateManipulator? = null
 
     private var drawerItemRules: DrawerItemRules? = null
@@ -273,14 +273,14 @@ class LandingActivity :
 
     private var myAccountsDeeplinkPrefix: String = ""
     private var myAccountsDomainRegex: String = ""
-    private val customerDisplayName: String =
+    internal val customerDisplayName: String =
         BANKING.getSessionInfo()?.user?.customerDisplayLegalName.orEmpty()
 
-    private val homePageAnalyticsTracking = HomePageAnalyticsTracking()
+    internal val homePageAnalyticsTracking = HomePageAnalyticsTracking()
 
     private val moreViewModel: MoreViewModel by viewModels()
 
-    private val moveMoneyViewModel: MoveMoneyViewModel by viewModels()
+    internal val moveMoneyViewModel: MoveMoneyViewModel by viewModels()
 
     private val ghostAccountsCache: GhostAccountsCache = GhostAccountsManager.INSTANCE.cache as GhostAccountsCache
 
@@ -352,12 +352,12 @@ class LandingActivity :
         }
     }
 
-    private fun actionSheetItems() = homeViewModel.stateFlow.value.tertiaryActionsSheet
+    internal fun actionSheetItems() = homeViewModel.stateFlow.value.tertiaryActionsSheet
 
     // Uses the session cache first; only on a miss is the offer fetched, and only a non-empty
     // result is cached. An empty or missing list, or a failed request, means false. Only the first
     // offer's name is compared.
-    private suspend fun fetchIsCrtex(): Boolean {
+    internal suspend fun fetchIsCrtex(): Boolean {
         val cachedOffers = sessionInfo.getFromSession("TARGETED_TCM_OFFER_EXCLUSIVE_OFFERS") as TCMExclusiveOffer?
         if (cachedOffers != null) {
             if (cachedOffers.offers?.isEmpty() == true) {
@@ -382,7 +382,7 @@ class LandingActivity :
     }
 
     // Success and failure both mark the pushed offer as fetched; only success stores pushOffer.
-    private suspend fun fetchPushOfferOrHandleFailure() {
+    internal suspend fun fetchPushOfferOrHandleFailure() {
         val fetchPushOfferRequestHelper =
             requestHelpers.getHelper(FetchPushOfferRequestHelper::class.java) as FetchPushOfferRequestHelper
         when (val result = fetchPushOfferRequestHelper.fetchPushOffer()) {
@@ -397,7 +397,7 @@ class LandingActivity :
 
     // Opens the drawer only in drawer mode and asks for the GC link's view; the result reaches
     // onNavigationDrawerItemFound. Without a drawer the queue is released at once.
-    private fun findChromeFeatureHighlight() {
+    internal fun findChromeFeatureHighlight() {
         if (drawerController != null && !lowerNavigationBarUseCase.invoke()) {
             drawerController!!.open()
             for (link in BANKING.getSessionInfo().dynamicDrawerItems) {
@@ -411,7 +411,7 @@ class LandingActivity :
         popupManager.onViewDismissed()
     }
 
-    private fun findRequestCentreFeatureHighlight() {
+    internal fun findRequestCentreFeatureHighlight() {
         if (drawerController != null && !lowerNavigationBarUseCase.invoke()) {
             drawerController!!.open()
             sidePanelDrawerController.getNavigationItemView(R.id.nav_status_hub)
@@ -422,7 +422,7 @@ class LandingActivity :
 
     // The first matching account kind decides the screen: cross-border, mortgage, GIC, CIPS,
     // Investor's Edge, then generic details. Analytics fire before routing in every case.
-    private fun handleAccountCardClickAction(data: AccountCompositeData) {
+    internal fun handleAccountCardClickAction(data: AccountCompositeData) {
         val pageName = "simplii:olb:accounts"
         if (data is AccountCompositeData.AccountCardData) {
             val account = AccountsManager.getInstance().getAccount(data.accountId)
@@ -506,7 +506,7 @@ class LandingActivity :
 
     // Rewards hub and the default survey item are handled first. Tracking names below route to
     // special launches; every other item goes to the drawer controller.
-    private fun handleSideNavNavigation(item: SidePanelDrawerItem, data: Any?) {
+    internal fun handleSideNavNavigation(item: SidePanelDrawerItem, data: Any?) {
         if (item == SidePanelDrawerType.REWARDS_HUB) {
             // Stays empty when there is no drawer controller, so analytics fall to the generic
             // more-screen event.
@@ -576,7 +576,7 @@ class LandingActivity :
 
     // Unlike handleSideNavNavigation, the entry point is tracked first for every item, including
     // the special routes.
-    private fun handleSideNavNavigationMoveMoney(item: SidePanelDrawerItem, data: Any?) {
+    internal fun handleSideNavNavigationMoveMoney(item: SidePanelDrawerItem, data: Any?) {
         moveMoneyScreenAnalyticsTracking.trackMoreScreenEntryPointAction(item.featureName)
         when (item.tracking) {
             "WITHDRAW_TFSA" -> {
@@ -602,7 +602,7 @@ class LandingActivity :
         sidePanelDrawerController.launch(item)
     }
 
-    private fun isCIBC(): Boolean = getBoolean(R.bool.build_variant_cibc)
+    internal fun isCIBC(): Boolean = getBoolean(R.bool.build_variant_cibc)
 
     private fun launchBookAMeeting(isAdvisorMeeting: Boolean, meetingId: String?) {
         homePageAnalyticsTracking.trackIgniteAction(
@@ -615,7 +615,7 @@ class LandingActivity :
         navigateLauncherAction("com.norledex.mobi.android.MEETING_SCHEDULER", bundle, 0)
     }
 
-    private fun launchFeedbackSurvey() {
+    internal fun launchFeedbackSurvey() {
         MEDALLIA.setFormListener(this)
         MEDALLIA.setFeedbackListener(this)
         MEDALLIA.showForm(getString(R.string.medallia_feedback_form_id), this)
@@ -639,7 +639,7 @@ class LandingActivity :
         )
     }
 
-    private fun launchMMCHubScreen(flagKey: String) {
+    internal fun launchMMCHubScreen(flagKey: String) {
         val bundle = Bundle()
         bundle.putBoolean(flagKey, true)
         navigateLauncherAction("com.norledex.mobi.android.MANAGE_CARDS", bundle, 0)
@@ -649,7 +649,7 @@ class LandingActivity :
         super.showTransactionAlertOnBoarding()
     }
 
-    private fun moveMoneyBottomSheet() {
+    internal fun moveMoneyBottomSheet() {
         val billsAndTransfersBottomSheet = BillsAndTransfersBottomSheet()
         billsAndTransfersBottomSheet.setDisplayMode(BaseFragment.Mode.BOTTOM_SHEET)
         billsAndTransfersBottomSheet.show(
@@ -659,7 +659,7 @@ class LandingActivity :
         homePageAnalyticsTracking.trackHomeScreenItemsAction("cibc:olb:accounts:move-money")
     }
 
-    private fun navigateToTab(navController: NavController, item: BottomNavItem) {
+    internal fun navigateToTab(navController: NavController, item: BottomNavItem) {
         navController.navigate(item.route) {
             popUpTo(navController.graph.startDestinationId) {
                 saveState = true
@@ -669,7 +669,7 @@ class LandingActivity :
         }
     }
 
-    private fun onAddMoneyClicked(accountId: String?) {
+    internal fun onAddMoneyClicked(accountId: String?) {
         val sidePanelController = getDrawerController()
         if (sidePanelController != null) {
             val bundle = Bundle()
@@ -683,7 +683,7 @@ class LandingActivity :
         }
     }
 
-    private fun onBillPaymentsClicked(bundle: Bundle?) {
+    internal fun onBillPaymentsClicked(bundle: Bundle?) {
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.BILL_PAYMENTS)
         if (bundle != null) {
             launchIntent.putExtra("KEY_PAY_A_BILL_FROM_LANDING", bundle)
@@ -812,7 +812,7 @@ class LandingActivity :
         }
     }
 
-    private fun onIgniteClicked() {
+    internal fun onIgniteClicked() {
         val bundle = Bundle()
         bundle.putSerializable("ARG_LAUNCH", Ignite)
         bundle.putInt("drawer", SidePanelDrawerType.IGNITE.id)
@@ -820,7 +820,7 @@ class LandingActivity :
         homePageAnalyticsTracking.trackIgniteAction("cibc:olb:accounts:digital-money-management", "insights")
     }
 
-    private fun onLinkAccountsClicked(accountId: String?) {
+    internal fun onLinkAccountsClicked(accountId: String?) {
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.LINK_ACCOUNTS)
         launchIntent.putExtra("KEY_ACCOUNT", accountId)
         startActivity(launchIntent)
@@ -832,12 +832,12 @@ class LandingActivity :
         launchInternalDeepLink(deeplinkPrefix + "managecards?" + query)
     }
 
-    private fun onMoreClicked() {
+    internal fun onMoreClicked() {
         sidePanelDrawerController.launch(SidePanelDrawerType.MORE_SCREEN)
         homePageAnalyticsTracking.trackHomeScreenItemsAction("cibc:olb:accounts:more-features")
     }
 
-    private fun onSecurityGuaranteeClick() {
+    internal fun onSecurityGuaranteeClick() {
         if (getBoolean(R.bool.build_variant_cibc)) {
             homePageAnalyticsTracking.trackHomeScreenItemsAction("cibc:olb:accounts:security-guarantee")
             launchWebsite(getString(R.string.myaccounts_privacy_and_security_message), false)
@@ -856,7 +856,7 @@ class LandingActivity :
         )
     }
 
-    private fun onTransferFundsClicked(
+    internal fun onTransferFundsClicked(
         accountId: String?,
         isFromAccount: Boolean,
         isToAccount: Boolean,
@@ -875,7 +875,7 @@ class LandingActivity :
 
     // Nothing happens for a missing or already pushed offer. The content URL path is used only
     // when allowed and present; its #/home fragment is removed before the base URL is added.
-    private fun showProductOffer(offer: PushedOffer, canShowContentUrl: Boolean) {
+    internal fun showProductOffer(offer: PushedOffer, canShowContentUrl: Boolean) {
         val productOffer = offer.offer
         if (productOffer != null && !productOffer.isAlreadyPushed) {
             productOfferShown = true
@@ -896,11 +896,11 @@ class LandingActivity :
             requestCompletionStatusesViewModel.isPushOfferTriggered = true
             // Stored as pushed so the offer is not shown again, and the trigger flag keeps the
             // alert onboarding prompt from stacking on it.
-            getChatBotSession(this).storeOffersAlreadyPushed(true)
+            chatBotSession.storeOffersAlreadyPushed(true)
         }
     }
 
-    private fun trackPrimaryQuickActionButtonClick(accountId: String?, option: AccountCardPrimaryOption) {
+    internal fun trackPrimaryQuickActionButtonClick(accountId: String?, option: AccountCardPrimaryOption) {
         val optionName = getString(getAccountTertiaryButtonTextAnalytics(option))
         if (!simpliiBrandProviderUseCase.invoke()) {
             homePageAnalyticsTracking.trackHomeScreenItemsAction(
@@ -1134,7 +1134,7 @@ class LandingActivity :
 
     // Handles the deep link kinds by authority or path; the first matching branch wins, and the
     // source URI extra is then removed so it is not handled again.
-    private fun handleDeepLink() {
+    internal fun handleDeepLink() {
         val uri = deepLinkUri
         val creditCardAccountGroup = AccountsManager.getInstance().creditAccountGroup
         if (uri != null) {
@@ -1433,7 +1433,7 @@ class LandingActivity :
             menuInflater
         )
 
-        if (!getChatBotSession(this).isChatActive &&
+        if (!chatBotSession.isChatActive() &&
             !BANKING.isLiveChatActive()
         ) {
             menu.removeItem(R.id.menu_item_chat)

@@ -40,7 +40,7 @@ class LandingActivityDeferredAction(private val activity: LandingActivity, priva
                 activity.run {
                     // CIBC and non-CIBC builds report the profile tap under different analytics
                     // keys.
-                    if (isCIBC) {
+                    if (isCIBC()) {
                         homePageAnalyticsTracking.trackHomeScreenItemsAction("cibc:olb:accounts:profile")
                     } else {
                         homePageAnalyticsTracking.trackHomeScreenItemsAction("my-accounts:profile-icon")

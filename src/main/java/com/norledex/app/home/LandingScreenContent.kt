@@ -57,7 +57,7 @@ class LandingScreenContent(
             dismissOnClickOutside = true,
             windowSize = windowSize,
             items = activity.actionSheetItems(),
-            onDismiss = { activity.onTertiaryDismiss() },
+            onDismiss = { activity.homeViewModel.actionSheetOptionsDismissed() },
             itemContent = { item, onDismiss -> BottomSheetItemContent(activity)(item, onDismiss) },
             headerContent = {},
         )

@@ -27,7 +27,7 @@ class BillPaymentRepository @Inject constructor(
     private var payeeCount = 0
 
     suspend fun addPayee(payee: Payee) =
-        safeApiCall { billPaymentService.addPayee(payee) }.asResult()
+        safeApiCall { billPaymentService.addPayee(payee) }.let { asResult(it) }
 
     fun addPayeeLimitCheck(): Either<Problems, Boolean> =
         if (payeeCount >= 99) {
@@ -37,7 +37,7 @@ class BillPaymentRepository @Inject constructor(
         }
 
     suspend fun cancelBillPaymentTransaction(transactionId: String) =
-        safeApiCall { billPaymentService.cancelBillPaymentTransaction(transactionId) }.asResult()
+        safeApiCall { billPaymentService.cancelBillPaymentTransaction(transactionId) }.let { asResult(it) }
 
     /**
      * Removal is two steps: a verify call first, then the delete. The delete runs when
@@ -48,7 +48,7 @@ class BillPaymentRepository @Inject constructor(
         payeeId: String
     ): Either<Problems, Payee> =
         safeApiCall { billPaymentService.verifyDeletePayee(payeeId = payeeId) }
-            .asResult()
+            .let { asResult(it) }
             .fold(
                 ifLeft = { problems ->
                     val problem = problems.problems.firstOrNull {
@@ -60,13 +60,13 @@ class BillPaymentRepository @Inject constructor(
                     problem?.let {
                         safeApiCall {
                             billPaymentService.deletePayee(payeeId = payeeId)
-                        }.asResult()
+                        }.let { asResult(it) }
                     } ?: Either.Left(problems)
                 },
                 ifRight = {
                     safeApiCall {
                         billPaymentService.deletePayee(payeeId = payeeId)
-                    }.asResult()
+                    }.let { asResult(it) }
                 }
             )
 
@@ -82,7 +82,7 @@ class BillPaymentRepository @Inject constructor(
                 paymentIdentifier = billPaymentTransactionsRequest.accountId,
                 numberOfMonth = billPaymentTransactionsRequest.numberOfMonth
             )
-        }.asResult()
+        }.let { asResult(it) }
 
     suspend fun fetchImage(
         imageUrl: String,
@@ -96,13 +96,13 @@ class BillPaymentRepository @Inject constructor(
                 acceptLanguage = language
             ).body()
         }
-            .asResult()
+            .let { asResult(it) }
 
     suspend fun fetchUserPreferences() =
-        safeApiCall { billPaymentService.fetchUserPreferences() }.asResult()
+        safeApiCall { billPaymentService.fetchUserPreferences() }.let { asResult(it) }
 
     suspend fun getPayeeList(): Either<Problems, PayeeList> =
-        safeApiCall { billPaymentService.fetchPayees() }.asResult()
+        safeApiCall { billPaymentService.fetchPayees() }.let { asResult(it) }
             .also { result ->
                 // Remember the payee count for addPayeeLimitCheck
                 if (result is Either.Right) {
@@ -113,17 +113,17 @@ class BillPaymentRepository @Inject constructor(
             }
 
     suspend fun searchPayees(merchantName: String) =
-        safeApiCall { billPaymentService.searchPayees(merchantName) }.asResult()
+        safeApiCall { billPaymentService.searchPayees(merchantName) }.let { asResult(it) }
 
     suspend fun sendPaymentRequest(
         payment: List<Payment>
     ) =
         safeApiCall {
             billPaymentService.sendPaymentRequest(payment)
-        }.asResult()
+        }.let { asResult(it) }
 
     suspend fun updatePayee(payee: Payee): Either<Problems, Payee> =
-        safeApiCall { billPaymentService.updatePayee(payee.id, payee) }.asResult()
+        safeApiCall { billPaymentService.updatePayee(payee.id, payee) }.let { asResult(it) }
 
     suspend fun updateUserPreferences(
         onlineBankingPreferences: UserOnlineBankingPreferences
@@ -133,7 +133,7 @@ class BillPaymentRepository @Inject constructor(
                 onlineBankingPreferences.id,
                 onlineBankingPreferences
             )
-        }.asResult()
+        }.let { asResult(it) }
 
     suspend fun validateAddPayee(payee: AddPayeeRequest): Either<Problems, Payee> =
         safeApiCall {
@@ -152,12 +152,12 @@ class BillPaymentRepository @Inject constructor(
                 payeeCode = "",
                 pendingAmount = 0f
             )
-        }.asResult()
+        }.let { asResult(it) }
 
     suspend fun verifyRequest(
         payments: List<Payment>
     ) =
         safeApiCall {
             billPaymentService.verifyPaymentRequest(payment = payments)
-        }.asResult()
+        }.let { asResult(it) }
 }

@@ -44,11 +44,11 @@ object BillPaymentModule {
         sessionRedirectInterceptor: SessionRedirectInterceptor,
         otvcInterceptor: OtvcInterceptor,
     ) = ServiceClientFactory.create(
-        serviceClass = BillPaymentService::class.java,
+        clazz = BillPaymentService::class.java,
         clientProvider = clientProvider,
         baseUrl = apiProfile.eBankingBaseUrl,
-        authInterceptors = listOf(authenticationInterceptor),
-        applicationInterceptors = listOf(sessionRedirectInterceptor, otvcInterceptor),
+        networkInterceptors = listOf(authenticationInterceptor),
+        interceptors = listOf(sessionRedirectInterceptor, otvcInterceptor),
     )
 
     /**

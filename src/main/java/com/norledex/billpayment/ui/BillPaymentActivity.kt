@@ -26,7 +26,7 @@ import com.norledex.android.mobi.banking.modules.appboy.AppBoyLogger
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
 import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
 import com.norledex.android.mobi.banking.modules.chat.applyChatBotContextPage
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.welvilia.MxWebClientListener
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
@@ -84,13 +84,13 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
 
     override fun hasDrawer() = true
 
-    override fun hasMessageCentre() = getBoolean(R.bool.build_variant_cibc)
+    override fun hasMessageCentre() = resources.getBoolean(R.bool.build_variant_cibc)
 
     override fun hasActionBarBack() = false
 
     override fun hasAuthenticationHelper() = true
 
-    var chatBoxIsActive: MutableState<Boolean> = mutableStateOf(getChatBotSession().isChatActive())
+    var chatBoxIsActive: MutableState<Boolean> = mutableStateOf(chatBotSession.isChatActive())
     /**
      * Intent extras are read lazily on first access, after the intent is available, and are cached
      * for the life of this instance.
@@ -118,7 +118,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
     }
 
     internal val isCIBC: Boolean
-        get() = getBoolean(R.bool.build_variant_cibc)
+        get() = resources.getBoolean(R.bool.build_variant_cibc)
 
     private val messageCenterCount: MessageNotificationCounter
         get() {
@@ -157,7 +157,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         // The locked-card check runs only in the CIBC build. A login card with any non-empty
         // lockDate redirects to the restricted manage-cards flow, and the rest of onCreate still
         // runs afterwards.
-        if (getBoolean(R.bool.build_variant_cibc)) {
+        if (resources.getBoolean(R.bool.build_variant_cibc)) {
             // A locked login card sends the user to the restricted card management flow
             (getSessionInfo().getFromSession("LOGIN_CARD_INFO") as CardInfo?)?.let { cardInfo ->
                 if (!cardInfo.lockDate.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
     override fun onResume() {
         // The chat session can change while another screen is in front. Refreshing before
         // super.onResume() keeps the Compose state current when the screen returns.
-        chatBoxIsActive.value = getChatBotSession().isChatActive()
+        chatBoxIsActive.value = chatBotSession.isChatActive()
         super.onResume()
     }
 

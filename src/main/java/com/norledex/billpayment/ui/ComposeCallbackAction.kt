@@ -83,7 +83,7 @@ class ComposeCallbackAction(
             1 -> {
                 val transactionType = receiver as BillPaymentTransactionType
                 val viewModel = argument as CancelBillPaymentsViewModel
-                val apiErrorsRepository = viewModel.apiErrorsRepository
+                val apiErrorsRepository = viewModel.errorRepository
                 val uiState = viewModel.uiState
                 val billPaymentRepository = viewModel.billPaymentRepository
                 // Dispatches on ordinal, so reordering BillPaymentTransactionType changes which
@@ -319,9 +319,9 @@ class ComposeCallbackAction(
                 val profileRemovalSuccess = argument as (Boolean) -> Unit
                 // The photo is cleared on the shared session profile before that same profile is
                 // saved.
-                BANKING.sessionInfo.cardProfile.photoUri = null
+                BANKING.getSessionInfo().cardProfile.photoUri = null
                 val cardProfilesManager = receiver as CardProfilesManager
-                cardProfilesManager.update(BANKING.sessionInfo.cardProfile)
+                cardProfilesManager.update(BANKING.getSessionInfo().cardProfile)
                 // Always reports true; the result of update is not checked.
                 profileRemovalSuccess(true)
                 return Unit

@@ -86,11 +86,11 @@ class ChatViewModel @Inject constructor(
     fun shouldShowProactiveBanner(): Boolean {
         // A missing key or a non-Boolean value counts as not shown, so the banner shows until
         // hasShownProactiveBanner stores true for this session.
-        return (BANKING.sessionInfo.getFromSession(KEY_PROACTIVE_BANNER_SHOWN) as? Boolean) != true
+        return (BANKING.getSessionInfo().getFromSession(KEY_PROACTIVE_BANNER_SHOWN) as? Boolean) != true
     }
 
     fun hasShownProactiveBanner() {
-        BANKING.sessionInfo.addToSession(KEY_PROACTIVE_BANNER_SHOWN, true)
+        BANKING.getSessionInfo().addToSession(KEY_PROACTIVE_BANNER_SHOWN, true)
     }
 
     @Keep

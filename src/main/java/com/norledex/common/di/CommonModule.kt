@@ -47,7 +47,7 @@ internal class CommonModule {
      */
     @Provides
     fun provideImperialServiceSegmentProviderUseCase() =
-        SegmentProviderUseCase(BANKING.rules)
+        SegmentProviderUseCase(BANKING.getRules())
 
     /**
      * Chat state combines feature flags, session, customer rules and brand; the brand comes from
@@ -64,7 +64,7 @@ internal class CommonModule {
             featureCheckerUseCase = featureCheckerUseCase,
             sessionInfo = sessionInfo,
             customerRules = customerRules,
-            brandProviderUseCase = brandProviderUseCase
+            simpliiBrandProviderUseCase = brandProviderUseCase
         )
     }
 

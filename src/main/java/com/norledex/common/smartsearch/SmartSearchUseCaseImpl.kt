@@ -7,5 +7,5 @@ class SmartSearchUseCaseImpl: SmartSearchUseCase {
      * True only when the "SmartSearch" feature is on and a user is logged in.
      */
     override operator fun invoke(): Boolean =
-        BANKING.rules.hasFeature("SmartSearch") && BANKING.sessionInfo.isUserLoggedIn
+        BANKING.getRules().hasFeature("SmartSearch") && BANKING.getSessionInfo().isUserLoggedIn
 }

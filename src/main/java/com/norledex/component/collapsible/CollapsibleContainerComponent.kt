@@ -272,8 +272,8 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
             setFooterActionIconVisibility(if (hasFooterActionIcon) View.VISIBLE else View.INVISIBLE)
             setExpandCollapseIndicatorVisibility(if (hasExpandCollapseIndicatorIcon) View.VISIBLE else View.INVISIBLE)
             setSecondaryFooterDividerVisibility(if (hasSecondaryFooterDivider) View.VISIBLE else View.GONE)
-            setFooterContainerVisibility(if (hasFooterContainer) View.VISIBLE else View.GONE)
-            setSecondaryFooterVisibility(if (hasSecondaryFooterContainer) View.VISIBLE else View.GONE)
+            footerContainerVisibility = if (hasFooterContainer) View.VISIBLE else View.GONE
+            secondaryFooterVisibility = if (hasSecondaryFooterContainer) View.VISIBLE else View.GONE
         }
 
         // Delete the helper data set used for the styled attributes
@@ -299,7 +299,7 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     }
 
     fun setExpandCollapseIndicatorVisibility(expandCollapseIndicatorVisibility: Int) {
-        model.setExpandCollapseIndicatorVisibility(expandCollapseIndicatorVisibility)
+        model.expandCollapseIndicatorVisibility = expandCollapseIndicatorVisibility
     }
 
     fun setFooterActionIconClickListener(onClickListener: OnClickListener) {
@@ -307,11 +307,11 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     }
 
     fun setFooterActionIconContentDescription(contentDescription: CharSequence) {
-        model.setFooterActionIconContentDescription(contentDescription)
+        model.footerActionIconContentDescription = contentDescription
     }
 
     fun setFooterActionIconVisibility(@Visibility footerActionIconVisibility: Int) {
-        model.setFooterActionIconVisibility(footerActionIconVisibility)
+        model.footerActionIconVisibility = footerActionIconVisibility
     }
 
     fun setFooterLeftButtonClickListener(onClickListener: OnClickListener) {
@@ -323,15 +323,15 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     }
 
     fun setFooterLeftButtonVisibility(footerButtonVisibility: Int) {
-        model.setFooterLeftButtonVisibility(footerButtonVisibility)
+        model.footerLeftButtonVisibility = footerButtonVisibility
     }
 
     fun setFooterLeftLabel(footerLeftLabel: CharSequence) {
-        model.setFooterLeftLabel(footerLeftLabel)
+        model.footerLeftLabel = footerLeftLabel
     }
 
     fun setFooterLeftLabelContentDescription(footerLeftContentDescription: CharSequence) {
-        model.setFooterLeftLabelContentDescription(footerLeftContentDescription)
+        model.footerLeftLabelContentDescription = footerLeftContentDescription
     }
 
     fun setFooterRightButtonClickListener(onClickListener: OnClickListener) {
@@ -343,19 +343,19 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     }
 
     fun setFooterRightButtonLabel(footerRightButtonLabel: CharSequence) {
-        model.setFooterRightButtonLabel(footerRightButtonLabel)
+        model.footerRightButtonLabel = footerRightButtonLabel
     }
 
     fun setFooterRightButtonVisibility(footerButtonVisibility: Int) {
-        model.setFooterRightButtonVisibility(footerButtonVisibility)
+        model.footerRightButtonVisibility = footerButtonVisibility
     }
 
     fun setFooterRightLabel(footerRightLabel: CharSequence) {
-        model.setFooterRightLabel(footerRightLabel)
+        model.footerRightLabel = footerRightLabel
     }
 
     fun setFooterRightLabelContentDescription(footerRightContentDescription: CharSequence) {
-        model.setFooterRightLabelContentDescription(footerRightContentDescription)
+        model.footerRightLabelContentDescription = footerRightContentDescription
     }
 
     /**
@@ -367,27 +367,27 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
             ViewCompat.setImportantForAccessibility(footerContainer, IMPORTANT_FOR_ACCESSIBILITY_YES)
         else
             ViewCompat.setImportantForAccessibility(footerContainer, IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
-        model.setHasFooterContainer(hasFooterContainer)
+        model.hasFooterContainer = hasFooterContainer
     }
 
     fun setHeaderContainerVisibility(headerContainerVisibility: Int) {
-        model.setHeaderContainerVisibility(headerContainerVisibility)
+        model.headerContainerVisibility = headerContainerVisibility
     }
 
     fun setHeaderDividerVisibility(headerDividerVisibility: Int) {
-        model.setHeaderDividerVisibility(headerDividerVisibility)
+        model.headerDividerVisibility = headerDividerVisibility
     }
 
     fun setHeaderLabel(headerLabel: String) {
-        model.setHeaderLabel(headerLabel)
+        model.headerLabel = headerLabel
     }
 
     fun setHeaderLeftColumnLabel(headerLeftColumnLabel: String) {
-        model.setHeaderLeftColumnLabel(headerLeftColumnLabel)
+        model.headerLeftColumnLabel = headerLeftColumnLabel
     }
 
     fun setHeaderRightColumnLabel(headerRightColumnLabel: String) {
-        model.setHeaderRightColumnLabel(headerRightColumnLabel)
+        model.headerRightColumnLabel = headerRightColumnLabel
     }
 
     fun setSecondaryFooterClickListener(onClickListener: OnClickListener) {
@@ -395,27 +395,27 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     }
 
     fun setSecondaryFooterContainerVisibility(secondaryFooterContainerVisibility: Int) {
-        model.setSecondaryFooterVisibility(secondaryFooterContainerVisibility)
+        model.secondaryFooterVisibility = secondaryFooterContainerVisibility
     }
 
     fun setSecondaryFooterContentDescription(secondaryFooterContentDescription: CharSequence) {
-        model.setSecondaryFooterContentDescription(secondaryFooterContentDescription)
+        model.secondaryFooterContentDescription = secondaryFooterContentDescription
     }
 
     fun setSecondaryFooterDividerVisibility(secondaryFooterDividerVisibility: Int) {
-        model.setSecondaryFooterDividerVisibility(secondaryFooterDividerVisibility)
+        model.secondaryFooterDividerVisibility = secondaryFooterDividerVisibility
     }
 
     fun setSecondaryFooterLinkText(secondaryFooterLinkText: CharSequence) {
-        model.setSecondaryFooterLinkText(secondaryFooterLinkText)
+        model.secondaryFooterLinkText = secondaryFooterLinkText
     }
 
     fun setSecondaryFooterText(secondaryFooterText: CharSequence) {
-        model.setSecondaryFooterText(secondaryFooterText)
+        model.secondaryFooterText = secondaryFooterText
     }
 
     fun setSubHeaderContainerVisibility(subHeaderContainerVisibility: Int) {
-        model.setSubHeaderContainerVisibility(subHeaderContainerVisibility)
+        model.subHeaderContainerVisibility = subHeaderContainerVisibility
     }
 
     // A state where there is no animation -

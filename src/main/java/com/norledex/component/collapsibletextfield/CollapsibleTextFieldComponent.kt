@@ -103,9 +103,9 @@ class CollapsibleTextFieldComponent : BaseComponent<CollapsibleTextFieldBindingM
 
         // set expand on clicked
         readonlyContainer.setOnClickListener {
-            AccessibilityUtils.announceAccessibilityAction(getContext(),
-                                                           getModel().label,
-                                                           R.string.talkback_action_expanded)
+            AccessibilityUtils.makeAccessibilityAnnouncement(getContext(),
+                                                           "${getModel().label} " +
+                                                           getContext().getString(R.string.talkback_action_expanded))
             // Set directly rather than posted, so the click handler must run on the main thread.
             getModel().expandedAction.value = true
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import com.norledex.theme.backgroundGray
-import helpers.ComposeNodeHelper
+import app.compose.themeSpacingRef14
 
 /**
  * Composable content for a tab row; selectedIndex must be a valid index into tabs, since the
@@ -29,7 +29,7 @@ class AccountInformationTabContent2(
         // The traversal group keeps accessibility focus moving through all tabs before leaving the
         // row.
         val spacingModifier = Modifier.Companion
-            .padding(horizontal = ComposeNodeHelper.themeSpacingRef14(MaterialTheme))
+            .padding(horizontal = themeSpacingRef14(MaterialTheme))
             .semantics { isTraversalGroup = true }
         TabRow(
             selectedTabIndex = selectedIndex,

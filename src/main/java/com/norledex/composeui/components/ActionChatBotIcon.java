@@ -1,11 +1,13 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
@@ -45,7 +47,7 @@ public final class ActionChatBotIcon implements Function2 {
             Modifier sizedModifier = SizeKt.size_3ABfNKs(this.modifier, iconSize);
             String contentDescription = StringResources_androidKt.stringResource(R.string.chat_notfication_badge_content_description, composer, 0);
             // Always tinted white; the 3072 flag marks the tint argument as static.
-            IconKt.Icon_ww6aTOc_3(this.painter, contentDescription, sizedModifier, Color.Companion.getWhite_0d7_KjU(), composer, 3072, 0);
+            IconKt.Icon_ww6aTOc_3(this.painter, contentDescription, sizedModifier, Colors.getWhite_0d7_KjU(), composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,12 +1,14 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -42,7 +44,7 @@ public final class ActionLiveChatButtonIcon implements Function2 {
             // Size follows the theme's big text top padding, so changing that spacing value also
             // resizes this icon.
             Modifier sizedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPadding().getBigTextTopPadding_D9Ej5fM());
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(this.labelRes, composer, 0), sizedModifier, Color.Companion.getWhite_0d7_KjU(), composer, 3072, 0);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(this.labelRes, composer, 0), sizedModifier, Colors.getWhite_0d7_KjU(), composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

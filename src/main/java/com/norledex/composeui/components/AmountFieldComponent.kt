@@ -33,6 +33,7 @@ import com.norledex.tools.basic.LocaleUtils
 import com.norledex.tools.extensions.thousandsFrenchSeparator
 
 @Composable
+@JvmName("AmountFieldComponent_va5Zy3g")
 fun AmountFieldComponent(
 modifier: Modifier = Modifier,
 value: String,

@@ -33,6 +33,7 @@ import com.norledex.tools.basic.CurrencyUtils
  * Shows a text field for currency values.
  */
 @Composable
+@JvmName("AmountFieldComponentFrench_KkMT8bM")
 fun AmountFieldComponentFrench(
     modifier: Modifier = Modifier,
     value: String,

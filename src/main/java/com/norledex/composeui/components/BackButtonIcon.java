@@ -1,11 +1,13 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -55,7 +57,7 @@ public final class BackButtonIcon implements Function2 {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, function2, composer, 6);
             // Label is always the go-back accessibility string, whatever icon resource is passed.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(R.string.accessibility_button_go_back, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), composer, 3072, 4);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(R.string.accessibility_button_go_back, composer, 0), null, Colors.getWhite_0d7_KjU(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

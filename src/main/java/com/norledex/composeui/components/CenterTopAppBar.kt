@@ -11,10 +11,12 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
@@ -41,7 +44,7 @@ import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.coolBlack
@@ -52,7 +55,9 @@ import kotlin.Pair
 
 const val PREVIEW_TITLE_TEXT = "Title Text"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("CenterTopAppBar_jNwu4aI")
 internal fun CenterTopAppBar(
     modifier: Modifier = Modifier,
     title: String,
@@ -75,12 +80,17 @@ internal fun CenterTopAppBar(
 }
 
 @Composable
+@JvmName("CloseButton_iJQMabo")
 internal fun CloseButton(
     onClick: () -> Unit,
     tint: Color = Color.White,
 ) {
     IconButton(onClick = onClick) {
-        CloseButtonIcon(tint)
+        Icon(
+            painter = painterResource(R.drawable.ic_close_white),
+            contentDescription = stringResource(R.string.accessibility_button_close),
+            tint = tint,
+        )
     }
 }
 
@@ -98,7 +108,11 @@ internal fun BackButton(
             .focusRequester(focusRequester)
             .focusable()
     ) {
-        BackButtonIcon(iconRes)
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = stringResource(R.string.accessibility_button_go_back),
+            tint = Color.White,
+        )
         // Keyed on Unit, so focus is requested once when the button enters composition, not on
         // later recompositions.
         LaunchedEffect(Unit) {
@@ -120,7 +134,11 @@ internal fun NavButton(
             .focusRequester(focusRequester)
             .focusable()
     ) {
-        NavButtonIcon()
+        Icon(
+            painter = painterResource(R.drawable.ic_hamburger),
+            contentDescription = stringResource(R.string.drawer_open),
+            tint = Color.White,
+        )
         // Keyed on Unit, so focus is requested once when the button enters composition, not on
         // later recompositions.
         LaunchedEffect(Unit) {
@@ -139,7 +157,12 @@ fun ActionLiveChatButton(
         onClick = onClick,
         modifier = Modifier.size(48.dp)
     ) {
-        ActionLiveChatButtonIcon(iconRes, stringRes)
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = stringResource(stringRes),
+            modifier = Modifier.size(MaterialTheme.spacing.padding.bigTextTopPadding),
+            tint = Color.White,
+        )
     }
 }
 
@@ -207,7 +230,12 @@ fun ActionChatBot(
     IconButton(
         onClick = onClick, modifier = modifier.size(48.dp)
     ) {
-        ActionChatBotIcon(modifier, icon)
+        Icon(
+            painter = icon,
+            contentDescription = stringResource(R.string.chat_notfication_badge_content_description),
+            modifier = modifier.size(32.dp),
+            tint = Color.White,
+        )
     }
 }
 
@@ -229,19 +257,6 @@ fun ActionMessageCenter(
         modifier = Modifier,
         update = { view ->
             view.setOnClickListener { onClick() }
-            when (messageCenterCount) {
-                MessageNotificationCounter.ACCOUNT_ALERTS_ONLY -> {
-
-                }
-
-                MessageNotificationCounter.ALL -> {
-
-                }
-
-                MessageNotificationCounter.NONE -> {
-
-                }
-            }
         })
 }
 
@@ -259,19 +274,6 @@ fun MessageCentre(
             rootView
         }, modifier = modifier, update = { view ->
             view.setOnClickListener { onClick() }
-            when (messageCentreCount) {
-                MessageNotificationCounter.ACCOUNT_ALERTS_ONLY -> {
-
-                }
-
-                MessageNotificationCounter.ALL -> {
-
-                }
-
-                MessageNotificationCounter.NONE -> {
-
-                }
-            }
         })
 }
 
@@ -313,6 +315,7 @@ internal fun TitleTopBar(modifier: Modifier = Modifier, title: String) {
 }
 
 @Composable
+@JvmName("SmartSearchButton_3IgeMak")
 fun SmartSearchButton(
     modifier: Modifier = Modifier, tint: Color = Color.White, onClick: () -> Unit
 ) {
@@ -321,7 +324,12 @@ fun SmartSearchButton(
             .size(MaterialTheme.spacing.generic.sizeRef48)
             .focusable()
     ) {
-        SmartSearchButtonIcon(tint)
+        Icon(
+            painter = painterResource(R.drawable.ic_smart_search),
+            contentDescription = stringResource(R.string.menu_smart_search),
+            modifier = Modifier.size(MaterialTheme.spacing.padding.bigTextTopPadding),
+            tint = tint,
+        )
     }
 }
 

@@ -1,7 +1,7 @@
 package com.norledex.composeui.components;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import com.norledex.composeui.interop.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -1,5 +1,7 @@
 package com.norledex.composeui.components
 
+import app.compose.themeSpacingRef4
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +54,7 @@ class CustomClickableChevronContent2(
                         painter = painterResource(leadingIcon),
                         null,
                         modifier = Modifier
-                            .padding(start = ComposeNodeHelper.Helpers.themeSpacingRef4(MaterialTheme), end = MaterialThemeHelper.edgeSpacing(
+                            .padding(start = themeSpacingRef4(MaterialTheme), end = MaterialThemeHelper.edgeSpacing(
                                 MaterialTheme
                             ))
                             .align(Alignment.CenterVertically)
@@ -74,7 +76,7 @@ class CustomClickableChevronContent2(
                 ) {
                     Text(
                         text = title,
-                        modifier = Modifier.padding(top = ComposeNodeHelper.Helpers.themeSpacingRef4(MaterialTheme), bottom = ComposeNodeHelper.Helpers.themeSpacingRef4(MaterialTheme)),
+                        modifier = Modifier.padding(top = themeSpacingRef4(MaterialTheme), bottom = themeSpacingRef4(MaterialTheme)),
                         overflow = (TextOverflow.Visible),
                         style = MaterialTheme.styles.cardTitle,
                     )
@@ -83,7 +85,7 @@ class CustomClickableChevronContent2(
                     if (subtitle != null) {
                         Text(
                             text = subtitle,
-                            modifier = Modifier.padding(bottom = ComposeNodeHelper.Helpers.themeSpacingRef4(MaterialTheme)),
+                            modifier = Modifier.padding(bottom = themeSpacingRef4(MaterialTheme)),
                             overflow = (TextOverflow.Visible),
                             style = MaterialTheme.styles.cardText,
                         )

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -24,6 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.norledex.composeui.R
 import com.norledex.theme.backgroundGray
@@ -32,9 +34,10 @@ import com.norledex.theme.getStyles
 
 /**
  * Shows an image tile with a title and sub text that calls onClick when tapped. With useCard,
- * rendering is handed to CustomClickableImageChevronCardContent; otherwise the layout is built
+ * rendering is handed to the CustomClickableImageChevron card content; otherwise the layout is built
  * inline and has no click handling, so onClick is ignored.
  */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalGlideComposeApi::class)
 @Composable
 fun CustomClickableImageChevron(
     model: Any?,
@@ -58,14 +61,16 @@ fun CustomClickableImageChevron(
                 ),
             backgroundColor = backgroundGray,
             elevation = getSpacing(MaterialTheme).generic.sizeRef4,
-            content = CustomClickableImageChevronCardContent(
-                model = model,
-                placeholderRes = placeholderRes,
-                chevronDescription = title,
-                subText = subText,
-                locked = locked,
-                lockedIconRes = lockedIconRes
-            )
+            content = {
+                CustomClickableImageChevron(
+                    imageModel = model,
+                    placeholderRes = placeholderRes,
+                    titleHtml = title,
+                    description = subText,
+                    showOverlay = locked,
+                    iconRes = lockedIconRes
+                ).Content()
+            }
         )
     } else {
         // Fills only the width here, unlike the card branch, which fills the whole available size.

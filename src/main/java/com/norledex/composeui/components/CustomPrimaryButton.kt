@@ -60,6 +60,6 @@ fun CustomPrimaryButton(
         elevation = null,
         shape = shape,
         colors = colors,
-        content = CustomPrimaryButtonContent(modifier, title)
+        content = primaryButtonContent(modifier, title)
     )
 }

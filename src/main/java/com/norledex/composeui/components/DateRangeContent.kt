@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.ebanking.tools.DateRange
-import com.norledex.theme.ColorCoreBanking
-import com.norledex.theme.SecureSysLightColorMidGrey
-import com.norledex.theme.SecureSysLightColorSurfaceTextDefault
+import com.norledex.theme.colorCoreBanking
+import com.norledex.theme.secureSysLightColorMidGrey
+import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import helpers.ComposeHelpers
@@ -74,7 +74,7 @@ class DateRangeContent(
             ) {
                 Text(
                     text = stringResource(id = R.string.gic_date_range),
-                    color = SecureSysLightColorSurfaceTextDefault,
+                    color = secureSysLightColorSurfaceTextDefault,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -86,7 +86,7 @@ class DateRangeContent(
                         horizontal = l0_2.t(MaterialTheme, currentComposer, 0).dp,
                         vertical = MaterialTheme.spacing.generic.sizeRef4
                     ),
-                color = SecureSysLightColorMidGrey,
+                color = secureSysLightColorMidGrey,
                 thickness = l0_2.t(MaterialTheme, currentComposer, 0).dp
             )
 
@@ -111,8 +111,8 @@ class DateRangeContent(
                         color = when (selectedRange) {
                             // Matches by equality against selectedRange; when it is null, every
                             // label uses the default text color.
-                            range -> ColorCoreBanking
-                            else -> SecureSysLightColorSurfaceTextDefault
+                            range -> colorCoreBanking
+                            else -> secureSysLightColorSurfaceTextDefault
                         },
                         maxLines = 2,
                         modifier = Modifier
@@ -154,7 +154,7 @@ class DateRangeContent(
                     end = l0_2.t(MaterialTheme, currentComposer, 0).dp,
                     bottom = l0_2.t(MaterialTheme, currentComposer, 0).dp
                 ),
-                color = SecureSysLightColorMidGrey
+                color = secureSysLightColorMidGrey
             )
 
             ToAndFromCalendarFieldComponent(

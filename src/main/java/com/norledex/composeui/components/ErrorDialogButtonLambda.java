@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
+import com.norledex.composeui.interop.Colors;
+
 import com.norledex.theme.ColorKt;
 
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class ErrorDialogButtonLambda implements Function2 {
             ButtonElevation elevation = buttonDefaults.elevation_R_JCAzs(defaultElevation, pressedElevation, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28);
             // Transparent background with the secondary surface text colour. The mask 12 leaves
             // the disabled colours at their defaults.
-            ButtonColors colors = buttonDefaults.buttonColors_ro_MJ88(Color.Companion.getTransparent_0d7_KjU(), ColorKt.getSecureSysLightColorSurfaceTextSecondary(), 0L, 0L, composer, defaultsStable << 12 | 6, 12);
+            ButtonColors colors = buttonDefaults.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), ColorKt.getSecureSysLightColorSurfaceTextSecondary(), 0L, 0L, composer, defaultsStable << 12 | 6, 12);
             // Remembering the text lambda under a fixed key keeps the same content instance across
             // recompositions, not creating one each pass.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1253178641, true, new ErrorDialogButtonText(this.text), composer, 54);

@@ -15,6 +15,7 @@ import com.norledex.theme.colorCoreBankingPrimaryDark
  */
 @SuppressLint("ComposeModifierMissing")
 @Composable
+@JvmName("ErrorDialogComponent_ww6aTOc")
 fun ErrorDialogComponent(
     buttonLabel: String,
     errorMessage: String,

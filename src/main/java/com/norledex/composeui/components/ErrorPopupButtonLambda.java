@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
+import com.norledex.composeui.interop.Colors;
+
 import com.norledex.billpayment.ui.views.screens.payabill.ClickForwarder;
 import com.norledex.theme.ThemeKt;
 
@@ -61,7 +63,7 @@ public final class ErrorPopupButtonLambda implements Function2 {
             int defaultsStable = ButtonDefaults.$stable;
             // Only the background is given as transparent; the mask 14 leaves the content and
             // disabled colours at their defaults.
-            ButtonKt.Button(clickHandler, null, false, null, buttonDefaults.elevation_R_JCAzs(noPadding, noPadding1, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28), null, null, buttonDefaults.buttonColors_ro_MJ88(Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, defaultsStable << 12 | 6, 14), null, ComposableSingletons$ErrorPopupDialogKt.INSTANCE.getLambda$_1523634041$composeUi_cibcRelease(), composer, 805306368, 366);
+            ButtonKt.Button(clickHandler, null, false, null, buttonDefaults.elevation_R_JCAzs(noPadding, noPadding1, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28), null, null, buttonDefaults.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, defaultsStable << 12 | 6, 14), null, ComposableSingletons$ErrorPopupDialogKt.INSTANCE.getLambda$_1523634041$composeUi_cibcRelease(), composer, 805306368, 366);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,6 +34,7 @@ import com.norledex.composeui.utils.isPhoneNumber
 const val PHONE = "PHONE"
 
 @Composable
+@JvmName("HtmlText_N2owwGk")
 fun HtmlText(
     modifier: Modifier = Modifier,
     html: String,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
+import com.norledex.composeui.interop.Colors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public final class HtmlTextPreviewLambda implements Function2 {
             }
             // The defaults mask 505 leaves every argument after the text and colour at its
             // default.
-            HtmlTextKt.HtmlText_N2owwGk(null, "Here is <br> the new html text \ntesting it new again <U>underlines</U> ", Color.Companion.getCyan_0d7_KjU(), null, null, 0, null, false, null, composer, 384, 505);
+            HtmlTextKt.HtmlText_N2owwGk(null, "Here is <br> the new html text \ntesting it new again <U>underlines</U> ", Colors.getCyan_0d7_KjU(), null, null, 0, null, false, null, composer, 384, 505);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

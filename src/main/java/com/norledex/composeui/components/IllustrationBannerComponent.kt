@@ -36,6 +36,7 @@ import com.norledex.theme.verticalSpacing
  * only the empty padded teal box remains.
  */
 @Composable
+@JvmName("IllustrationBanner_1yyLQnY")
 fun IllustrationBanner(
     modifier: Modifier = Modifier,
     imageUrl: String? = null,

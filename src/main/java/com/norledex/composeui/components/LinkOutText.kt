@@ -27,6 +27,7 @@ import com.norledex.theme.spacing
  * than opened here.
  */
 @Composable
+@JvmName("LinkOutText__Hqrn6A")
 fun LinkOutText(
     modifier: Modifier = Modifier,
     title: String,

@@ -152,6 +152,7 @@ fun HamburgerMenuButton(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("Masthead_V_95POc")
 fun Masthead(
     modifier: Modifier = Modifier,
     navigationIcon: (@Composable () -> Unit)? = null,

@@ -3,7 +3,7 @@ package com.norledex.composeui.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.norledex.composeui.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 
 /**
  * Masthead icons for a row: a shield action icon, then a profile icon; both clicks do nothing.

@@ -3,7 +3,7 @@ package com.norledex.composeui.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.norledex.composeui.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 
 /**
  * Same icons, order and no-op clicks as MastheadIconRow, with the profile source chosen the same

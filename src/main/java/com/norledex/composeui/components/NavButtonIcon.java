@@ -1,11 +1,13 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -52,7 +54,7 @@ public final class NavButtonIcon implements Function2 {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, function2, composer, 6);
             // Hamburger icon labelled with the drawer-open string, always white.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_hamburger, composer, 0), StringResources_androidKt.stringResource(R.string.drawer_open, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), composer, 3072, 4);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_hamburger, composer, 0), StringResources_androidKt.stringResource(R.string.drawer_open, composer, 0), null, Colors.getWhite_0d7_KjU(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

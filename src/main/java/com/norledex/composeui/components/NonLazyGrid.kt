@@ -21,6 +21,7 @@ import com.norledex.composeui.utils.getNonLazyGridRowsNumber
  * composed at once; suits short, fixed lists inside scrolling parents.
  */
 @Composable
+@JvmName("NonLazyGrid_hGBTI10")
 fun NonLazyGrid(
     modifier: Modifier = Modifier,
     columns: Int = 1,

@@ -1,6 +1,6 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;

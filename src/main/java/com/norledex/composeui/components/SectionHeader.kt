@@ -19,6 +19,7 @@ import dimensions.maxWidth
  * spelled out letter by letter.
  */
 @Composable
+@JvmName("SectionHeader_FNF3uiM")
 fun SectionHeader(
     modifier: Modifier = Modifier,
     text: String,

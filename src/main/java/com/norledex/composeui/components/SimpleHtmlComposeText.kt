@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
+@JvmName("SimpleHtmlText_ww6aTOc")
 fun SimpleHtmlText(
     html: String,
     modifier: Modifier = Modifier,

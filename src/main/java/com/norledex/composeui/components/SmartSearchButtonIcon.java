@@ -1,7 +1,7 @@
 package com.norledex.composeui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -21,11 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
-import com.norledex.theme.SecureSysLightColorMidGrey
+import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
-import composehelper.ComposeNodeHelper
+import app.compose.themeSpacingRef4
+import app.compose.themeSpacingRef6
 
 class SubHeaderWithListContent(
     val hideHeaderRow: Boolean,
@@ -50,7 +52,7 @@ class SubHeaderWithListContent(
     Column(
         modifier =
             Modifier.padding(
-                horizontal = ComposeNodeHelper.themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                horizontal = themeSpacingRef4(MaterialTheme, currentComposer, 0),
             ),
     ) {
       // Hiding the header row also hides its divider, since both sit inside this branch.
@@ -61,10 +63,10 @@ class SubHeaderWithListContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        start = l0_2.D(MaterialTheme, currentComposer, 0),
-                        top = l0_2.D(MaterialTheme, currentComposer, 0),
-                        end = l0_2.D(MaterialTheme, currentComposer, 0),
-                        bottom = ComposeNodeHelper.themeSpacingRef6(MaterialTheme, currentComposer, 0),
+                        start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        bottom = themeSpacingRef6(MaterialTheme, currentComposer, 0),
                     ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -86,8 +88,8 @@ class SubHeaderWithListContent(
                         .weight(1.0f)
                         .semantics { heading() }
                         .padding(
-                            top = l0_2.D(MaterialTheme, currentComposer, 0),
-                            end = ComposeNodeHelper.themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                            top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                            end = themeSpacingRef4(MaterialTheme, currentComposer, 0),
                         ),
                 maxLines = 3,
                 style = MaterialTheme.styles.subHeader,
@@ -99,7 +101,7 @@ class SubHeaderWithListContent(
                 text = linkText,
                 modifier =
                     Modifier
-                        .padding(top = l0_2.D(MaterialTheme, currentComposer, 0))
+                        .padding(top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)))
                         .clickable { onLinkClick() },
                 textDecoration = TextDecoration.Underline,
                 style = MaterialTheme.styles.bodyText,
@@ -109,13 +111,13 @@ class SubHeaderWithListContent(
         Divider(
             modifier =
                 Modifier.padding(
-                    start = l0_2.t(MaterialTheme, currentComposer, 0),
-                    top = ComposeNodeHelper.themeSpacingRef4(MaterialTheme, currentComposer, 0),
-                    end = l0_2.t(MaterialTheme, currentComposer, 0),
-                    bottom = l0_2.z(MaterialTheme, currentComposer, 0),
+                    start = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    top = themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                    end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
                 ),
-            color = SecureSysLightColorMidGrey,
-            thickness = l0_2.t(MaterialTheme, currentComposer, 0),
+            color = secureSysLightColorMidGrey,
+            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
         )
       }
       // The offer banner takes precedence, so at most one banner is ever shown, and the info
@@ -145,7 +147,7 @@ class SubHeaderWithListContent(
                       .fillMaxWidth()
                       .wrapContentHeight()
                       .semantics(mergeDescendants = true) {}
-                      .padding(horizontal = l0_2.D(MaterialTheme, currentComposer, 0)),
+                      .padding(horizontal = Dp(l0_2.D(MaterialTheme, currentComposer, 0))),
               horizontalArrangement = Arrangement.SpaceBetween,
               verticalAlignment = Alignment.Top,
           ) {
@@ -159,7 +161,7 @@ class SubHeaderWithListContent(
               if (text != null) {
                 Text(
                     text = text,
-                    modifier = Modifier.padding(end = l0_2.z(MaterialTheme, currentComposer, 0)),
+                    modifier = Modifier.padding(end = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
                     maxLines = 2,
                     style = MaterialTheme.styles.bodyText,
                 )
@@ -250,12 +252,12 @@ class SubHeaderWithListContent(
         Divider(
             modifier =
                 Modifier.padding(
-                    start = l0_2.t(MaterialTheme, currentComposer, 0),
-                    top = l0_2.z(MaterialTheme, currentComposer, 0),
-                    end = l0_2.t(MaterialTheme, currentComposer, 0),
-                    bottom = l0_2.t(MaterialTheme, currentComposer, 0),
+                    start = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    top = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                    end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    bottom = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
                 ),
-            color = SecureSysLightColorMidGrey,
+            color = secureSysLightColorMidGrey,
         )
       }
     }

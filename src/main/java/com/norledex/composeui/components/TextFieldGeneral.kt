@@ -35,11 +35,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.annotation.DrawableRes
 import com.norledex.composeui.components.alerts.AlertInlineState
+import com.norledex.composeui.components.alerts.InlineAlert
 import com.norledex.composeui.components.alerts.InlineAlertType
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.theme.BankingTheme
 
 @Composable
+@JvmName("TextFieldGeneral_kSnXkwk")
 fun TextFieldGeneral(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -119,7 +121,7 @@ fun TextFieldGeneral(
                 modifier = Modifier.fillMaxWidth(),
                 isError = isError,
                 supportingText = if (isError && alertState != null) {
-                    { InlineAlert(inlineAlertState = alertState) }
+                    { InlineAlert(alertInlineState = alertState) }
                 } else null,
                 leadingIcon = leadingIcon?.let { { LeadingTextFieldIcon(it) } },
                 trailingIcon =

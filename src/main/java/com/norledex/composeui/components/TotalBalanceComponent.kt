@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.norledex.composeui.R
-import com.norledex.composeui.utils.deviceHorizontalPadding
+import com.norledex.composeui.utils.getDeviceHorizontalPadding
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
@@ -43,7 +43,7 @@ fun TotalBalanceComponent(
     val labelTextStyle = BankingTheme.typography.body
     val amountTextStyle = BankingTheme.typography.bodySemiBold
     val textColor = BankingTheme.colors.onSurface
-    val horizontalPadding = deviceHorizontalPadding
+    val horizontalPadding = getDeviceHorizontalPadding()
     // The padding comes after the size modifiers, so the 12dp top gap and the side insets fall
     // outside the card's border and background.
     Card(
@@ -75,10 +75,10 @@ fun TotalBalanceComponent(
                         ref = labelRef,
                         constrainBlock = remember(topGuideline, bottomGuideline, startGuideline, barrier) {
                             FillWidthTopBottomConstraints(
-                                topGuideline = topGuideline,
-                                bottomGuideline = bottomGuideline,
-                                startGuideline = startGuideline,
-                                endBarrier = barrier
+                                topAnchor = topGuideline,
+                                bottomAnchor = bottomGuideline,
+                                startAnchor = startGuideline,
+                                endAnchor = barrier
                             )
                         }
                     ),
@@ -95,10 +95,10 @@ fun TotalBalanceComponent(
                         ref = amountRef,
                         constrainBlock = remember(barrier, endGuideline, topGuideline, bottomGuideline) {
                             FillWidthStartEndConstraints(
-                                topGuideline = topGuideline,
-                                bottomGuideline = bottomGuideline,
-                                startBarrier = barrier,
-                                endGuideline = endGuideline
+                                topAnchor = topGuideline,
+                                bottomAnchor = bottomGuideline,
+                                startAnchor = barrier,
+                                endAnchor = endGuideline
                             )
                         }
                     ),

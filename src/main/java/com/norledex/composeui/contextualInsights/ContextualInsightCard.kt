@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
-import compose.ComposeNodeHelper
+import app.compose.themeSpacingRef4
 import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.theme.BankingTheme
@@ -50,7 +50,7 @@ fun ContextualInsightCard(
         if (body != null) {
             Text(
                 text = body,
-                modifier = Modifier.padding(top = ComposeNodeHelper.themeSpacingRef4(MaterialTheme)),
+                modifier = Modifier.padding(top = themeSpacingRef4(MaterialTheme)),
                 color = titleDynamicColor,
                 style = BankingTheme.typography.bodySmall
             )
@@ -60,7 +60,7 @@ fun ContextualInsightCard(
         // a label.
         if (!actionText.isNullOrEmpty()) {
             Row(
-                modifier = Modifier.padding(top = ComposeNodeHelper.themeSpacingRef4(MaterialTheme)),
+                modifier = Modifier.padding(top = themeSpacingRef4(MaterialTheme)),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -54,7 +54,7 @@ fun ContextualInsightsCardsContent(
                 // Each action link is passed on as it is, with no filtering or mapping.
                 ContextualInsightsCardsCarousel(
                     modifier = Modifier,
-                    contextualInsights = contextualInsightsCards,
+                    contextualInsightsCards = contextualInsightsCards,
                     onClickAction = { actionLink -> onClickAction(actionLink) })
             }
         }

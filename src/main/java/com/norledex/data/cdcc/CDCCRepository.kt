@@ -20,19 +20,19 @@ class CDCCRepository @Inject constructor(private val cdccService: CDCCService) {
     suspend fun fetchFeatureCDCC(): Either<Problems, CDCCAnpResponse> {
         return safeApiCall {
             cdccService.fetchCDCC()
-        }.asResult()
+        }.asResult() ?: Either.Left(Problems.GENERIC_ERROR)
     }
 
     suspend fun fetchIsActionItemsRequired(): Either<Problems, ActionItemsResponse> {
         return safeApiCall {
             cdccService.fetchActionItems()
-        }.asResult()
+        }.asResult() ?: Either.Left(Problems.GENERIC_ERROR)
     }
 
     suspend fun fetchKycStatus(): Either<Problems, KycStatusResponse> {
         return safeApiCall {
             cdccService.fetchKycStatus()
-        }.asResult()
+        }.asResult() ?: Either.Left(Problems.GENERIC_ERROR)
     }
 
     /**

@@ -79,7 +79,7 @@ class DataModule {
      */
     @Provides
     fun provideDrawerItemRules(): DrawerItemRules {
-        return BANKING.rules.drawerItemRules
+        return BANKING.getRules().drawerItemRules
     }
 
     @Provides
@@ -104,7 +104,7 @@ class DataModule {
     fun provideSurveyDisplayUseCase(featureCheckerUseCase: FeatureCheckerUseCase): SurveyDisplayUseCase {
         // The ObjectFactory argument is fixed here; every SurveyDisplayUseCase gets a new factory
         // built with 3.
-        return SurveyDisplayUseCase(featureCheckerUseCase, ObjectFactory(3))
+        return SurveyDisplayUseCase(featureCheckerUseCase) { ObjectFactory(3)() as Boolean }
     }
 
     /**
@@ -113,7 +113,7 @@ class DataModule {
      */
     @Provides
     fun provideUser(): User? {
-        return BANKING.sessionInfo.user
+        return BANKING.getSessionInfo().user
     }
 
     /**
@@ -121,6 +121,6 @@ class DataModule {
      */
     @Provides
     fun provideUserSegments(): Segments {
-        return BANKING.sessionInfo.userSegment
+        return BANKING.getSessionInfo().userSegment
     }
 }

@@ -111,8 +111,8 @@ class LoginCarouselRequestHelper : RequestHelper {
                             repeat(size) { index ->
                                 val key = adsArray[index].asString
                                 val request = FetchLoginCarouselContentRequest(
-                                    name = RequestName.FETCH_LOGIN_CAROUSEL_CONTENT,
-                                    key = key,
+                                    requestName = RequestName.FETCH_LOGIN_CAROUSEL_CONTENT,
+                                    contentPath = key,
                                     index = index,
                                     offer = offer
                                 ).apply {
@@ -166,7 +166,7 @@ class LoginCarouselRequestHelper : RequestHelper {
             }
             val fileLoader = FileLoader()
             val loginCarouselImageRequest = DownloadLoginCarouselImageRequest(
-                request = request,
+                original = request,
                 options = fileOptions,
                 index = imageIndex
             ).apply {
@@ -178,9 +178,9 @@ class LoginCarouselRequestHelper : RequestHelper {
                 setFlag(812, true)
             }
             fileLoader.makeRequest(
-                activity = context,
-                request = loginCarouselImageRequest,
-                requestCode = nextImageRequestCode++
+                context,
+                loginCarouselImageRequest,
+                nextImageRequestCode++
             )
             // Same padding as the content window, using carouselSize from the latest content
             // fetch.

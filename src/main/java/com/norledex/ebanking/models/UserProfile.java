@@ -94,6 +94,10 @@ public class UserProfile implements Serializable {
         return cifNumber;
     }
 
+    public void setCifNumber(String cifNumber) {
+        this.cifNumber = cifNumber;
+    }
+
     public UserProfile() {
         super();
     }

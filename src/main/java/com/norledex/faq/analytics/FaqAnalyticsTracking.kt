@@ -13,7 +13,7 @@ class FaqAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackingPa
         globalTracking.apply {
             addAnalyticsPayloadToGlobalMap(
                 FaqActionChatbot(
-                interaction = InteractionAnalyticsData(interaction = interactionName)
+                interaction = InteractionAnalyticsData(name = interactionName)
             )
             )
         }.trackAction()
@@ -28,7 +28,7 @@ class FaqAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackingPa
                 FaqCategoryStateData(
                 page = PageAnalyticsData(
                     hierarchy = hierarchy,
-                    subHierarchy = categoryName
+                    name = categoryName
                 )
             )
             )
@@ -42,7 +42,7 @@ class FaqAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackingPa
         globalTracking.apply {
             addAnalyticsPayloadToStateMap(FaqStateData(page = PageAnalyticsData(
                 hierarchy = hierarchy,
-                subHierarchy = "faq"
+                name = "faq"
             )))
         }.trackState()
     }

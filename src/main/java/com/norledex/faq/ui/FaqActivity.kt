@@ -54,7 +54,7 @@ class FaqActivity : Hilt_FaqActivity(), ChatBotContext {
      * and a customer who is not small business.
      */
     val messageCentreEnabled: Boolean =
-        hasFeature("MessageCentre") && !BANKING.rules.customerRules.isSmallBusiness
+        hasFeature("MessageCentre") && !BANKING.getRules().customerRules.isSmallBusiness
 
     // Unread message badge for the top bar; empty when the count should not be shown
     private val messageCenterCount: MessageNotificationCounter

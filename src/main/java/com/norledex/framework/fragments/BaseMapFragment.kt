@@ -133,6 +133,9 @@ abstract class BaseMapFragment : d_2(),
         }
     }
 
+    /** Shows the branch or merchant markers of the map; each map screen places its own. */
+    abstract fun showMarkers()
+
     open fun clearMap() {
         val map = mapReadyGoogleMap
         try {

@@ -29,28 +29,28 @@ internal class MapDialogClickListener(private val fragment: Fragment, private va
                         R.id.gps_icon -> {
                             // getNextMode returns an index into Mode.values(), so the enum order
                             // decides the cycle.
-                            val newMode = Mode.values()[mode.getNextMode()]
+                            val newMode = BaseMapFragment.Mode.values()[mode.nextMode]
                             when (newMode) {
-                                Mode.BRANCHES -> {
+                                BaseMapFragment.Mode.BRANCHES -> {
                                     showMarkers()
                                 }
 
                                 // GPS modes start updates and centre on the last known location,
                                 // which may still be null.
-                                Mode.GPS, Mode.FREE_GPS -> {
-                                    startRequestLocation()
-                                    showGpsLocation(lastLocation)
+                                BaseMapFragment.Mode.GPS, BaseMapFragment.Mode.FREE_GPS -> {
+                                    startLocationUpdates()
+                                    moveToLocation(lastLocation)
                                 }
 
-                                Mode.PERSPECTIVE, Mode.FREE_PERSPECTIVE -> {
-                                    startRequestLocation()
-                                    showPerspectiveLocation(lastLocation)
+                                BaseMapFragment.Mode.PERSPECTIVE, BaseMapFragment.Mode.FREE_PERSPECTIVE -> {
+                                    startLocationUpdates()
+                                    moveToLocationPerspective(lastLocation)
                                 }
                             }
                             // The mode is stored only after the matching display call, then the
                             // icon is refreshed to match it.
                             mode = newMode
-                            binding.gpsIcon.setImageResource(mode.drawableResId)
+                            baseMapFragmentBiding.gpsIcon.setImageResource(mode.drawableResId)
                         }
                     }
                 }

@@ -1,7 +1,5 @@
 package com.norledex.framework.services;
 
-import app.actions.LocationDeliveryRunnable;
-
 import app.timing.TaskRunner;
 
 import android.content.Context;
@@ -158,7 +156,7 @@ public abstract class BaseInitiatorFragment extends Fragment
             }
 
             // Execute the delivery on Main UI Thread.
-            new Handler( Looper.getMainLooper() ).post( new LocationDeliveryRunnable( 13, this, request) );
+            new Handler( Looper.getMainLooper() ).post( new TaskRunner( 16, this, request ) );
 
             // A 403 with a Problems body is posted as the offline result, the same way a server
             // failure would arrive.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.norledex.tools.system.Log;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import geometry.Dimensions;
+import privodex.Dimensions;
 
 /**
  * Layout can be expanded or collapsed either horizontally or vertically, or both.
@@ -66,7 +67,7 @@ public class AnimatedCollapsibleLayout extends LinearLayout {
      * Applied in order on the next measure; for each axis the last entry wins.
      */
     public final ArrayList<CollapsibleState> pendingChanges = new ArrayList<>();
-    public final ArrayList<Object[]> pendingTargets = new ArrayList<>();
+    public final ArrayList<Animation> pendingTargets = new ArrayList<>();
 
     public AnimatedCollapsibleLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import com.norledex.framework.views.AnimatedCollapsibleLayout.Axis;
 
-import geometry.Dimensions;
+import privodex.Dimensions;
 
 public final class CollapsibleResizeAnimation extends Animation {
     public final AnimatedCollapsibleLayout layout;

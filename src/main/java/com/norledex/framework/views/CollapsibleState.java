@@ -1,6 +1,6 @@
 package com.norledex.framework.views;
 
-import geometry.Dimensions;
+import privodex.Dimensions;
 
 public final class CollapsibleState {
     /**

@@ -92,7 +92,7 @@ class GooglePushPayEligibleCardsAdapter : BaseFactoryRecyclerAdapter() {
             }.sortedByDescending { it.cardType }
 
             visaAndMastercards.forEach { paymentCard ->
-                if (paymentCard.isVisaDebit) {
+                if (paymentCard.isVisaDebit()) {
                     // A Visa debit card is shown from its debitCards entry with the same id. It is
                     // left out if none matches, and gets one row per match.
                     paymentCards?.debitCards?.forEach {

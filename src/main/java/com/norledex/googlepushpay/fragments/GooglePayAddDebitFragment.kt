@@ -79,7 +79,7 @@ class GooglePayAddDebitFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no selected card, the title, button labels and action bar text are all empty, and
         // no card details are filled in.
-        val headerTitle = viewModel.getSelectedDebitCard()?.let {
+        val headerTitle = viewModel.selectedDebitCard?.let {
             when {
                 it.isInteracDebit -> getString(R.string.google_push_pay_interac_debit_header_title)
                 else -> getString(R.string.google_push_pay_visa_debit_header_title)
@@ -98,7 +98,7 @@ class GooglePayAddDebitFragment : Fragment() {
             )
             .create()
 
-        val string = viewModel.getSelectedDebitCard()?.let {
+        val string = viewModel.selectedDebitCard?.let {
             when {
                 it.isInteracDebit -> getString(R.string.google_push_pay_interac_debit_header_title)
                 else -> getString(R.string.google_push_pay_visa_debit_header_title)
@@ -107,7 +107,7 @@ class GooglePayAddDebitFragment : Fragment() {
 
         // A Visa debit card is reported to the landing activity as soon as the view is built.
         // Interac cards are not. The cast fails if the host is a different activity.
-        viewModel.getSelectedDebitCard()?.let {
+        viewModel.selectedDebitCard?.let {
             if (!it.isInteracDebit) {
                 (requireActivity() as GooglePushPayLandingActivity).onAddVisaDebitToGooglePay(it)
             }
@@ -120,7 +120,7 @@ class GooglePayAddDebitFragment : Fragment() {
             MastheadNavigationType.BACK
         )
 
-        viewModel.getSelectedDebitCard()?.also { debitCard ->
+        viewModel.selectedDebitCard?.also { debitCard ->
             if (debitCard.isInteracDebit) {
                 contentBinding.googlePayDebitCardTitle.text =
                     HtmlCompat.fromHtml(getString(R.string.google_push_pay_interac_debit_title), HtmlCompat.FROM_HTML_MODE_COMPACT)

@@ -44,7 +44,7 @@ class GooglePayContactInformationFragment : BaseFragment() {
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
     internal lateinit var contentBinding: FragmentGooglePayContactInformationBinding
 
-    private lateinit var mobileNumberState: StateComponent
+    internal lateinit var mobileNumberState: StateComponent
 
     internal var listener: Listener? = null
 
@@ -73,7 +73,7 @@ class GooglePayContactInformationFragment : BaseFragment() {
 
             viewModel.let { viewModel->
 
-                viewModel.setContext( context )
+                viewModel.context = context
 
                 // The integer passed to each observer selects which state it handles, so these
                 // values must match the observer's own cases.

@@ -2,6 +2,7 @@ package com.norledex.googlepushpay.fragments
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.norledex.framework.ui.views.state.State
 import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
 
 // Observer of the contact information screen; the id selects which value is handled.
@@ -10,9 +11,9 @@ class GooglePayContactInformationObserver(private val fragment: GooglePayContact
         when(id) {
             // Ids 0 and 1 observe state lists; values that are null or not a List are ignored.
             0, 1 -> {
-                with (it as? List<String>?) {
+                with (it as? List<State>?) {
                     if (this != null)
-                        fragment.googlePayMobilePhoneStateComponent.stateList = this
+                        fragment.mobileNumberState.stateList = this
                 }
             }
             else -> {

@@ -44,7 +44,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
          * chequing and dormant accounts qualify regardless of status.
          */
         private fun isEligibleForCardOptions(account: Account) =
-            (account.isDepositAccount && account.product.productType == ProductType.UNKNOWN && account.status == AccountStatusType.ACTIVE
+            (account.isDepositAccount() && account.product.productType == ProductType.UNKNOWN && account.status == AccountStatusType.ACTIVE
                     ) || account.product.productType == ProductType.CHEQUING || account.isDormantAccount
 
         /**

@@ -219,7 +219,7 @@ class HomeViewModel @Inject constructor(
     fun handleTeasers(result: TeaserProperties?) {
         result?.teaserProperties?.filterNotNull()?.forEach { teaser ->
             teaser.teasers?.forEach {
-                if (it.location == "accounts_top") {
+                if (it.teaserLocation == "accounts_top") {
                     dispatchEvent(HomeEvents.TeaserCardAvailable(it))
                     return
                 }

@@ -1,6 +1,7 @@
 package com.norledex.home.ui
 
 import com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.KnowYourClientBannerUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -15,6 +16,7 @@ class InjectKnowYourClientBannerUseCase(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.KnowYourClientBannerUseCase {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): KnowYourClientBannerUseCase {
         // A scoped component resolves from its scope so scoped definitions are found; others fall
         // back to the global root scope.

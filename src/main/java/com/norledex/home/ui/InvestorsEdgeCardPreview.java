@@ -31,11 +31,10 @@ public final class InvestorsEdgeCardPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2145238128, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$-2145238128.<anonymous> (AccountCardsHome.kt:108)");
             }
-            // Sample card data with fixed text values; 66048 is the bitmask that tells the
-            // constructor which trailing arguments take their defaults.
+            // Sample card data with fixed text values.
             Object accountDisplay = new AccountCompositeData.AccountCardData("123", "Investor's Edge", "0098765",
                     "$1,267.04", null, null,
-                    false, false, true, false, false, false, true, "", AccountMiniCardArt.Default, null, null, 66048, null);
+                    false, false, true, false, false, false, true, "", AccountMiniCardArt.Default, null, null);
             // All four callbacks are remembered inside one replace group so they survive
             // recomposition instead of being recreated each time.
             composer.startReplaceGroup(1849434622);

@@ -32,11 +32,10 @@ public final class InvestorsEdgeCardPreviewAlt implements Function2 {
                 ComposerKt.traceEventStart(1688875669, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$1688875669.<anonymous> (AccountCardsHome.kt:139)");
             }
             AccountMiniCardArt art = AccountMiniCardArt.Default;
-            // Sample data identical to the other Investor's Edge preview except for that flag;
-            // 66048 marks which trailing arguments use their defaults.
+            // Sample data identical to the other Investor's Edge preview except for that flag.
             Object accountDisplay = new AccountCompositeData.AccountCardData("123", "Investor's Edge", "0098765", "$1,267.04",
                     null,null, false, false, true, false, false,
-                    false, false, "", art, null, null, 66048, null);
+                    false, false, "", art, null, null);
             // The remembered callbacks share a single replace group, so they are created only once
             // per composition.
             composer.startReplaceGroup(1849434622);

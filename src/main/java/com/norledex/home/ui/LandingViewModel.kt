@@ -58,7 +58,7 @@ class LandingViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The feature rule is read once here and is not re-evaluated later in this view model.
-            dispatchEvent(LandingEvents.ShowChatBotButtonEvent(BANKING.rules.hasFeature("MoreTabChatbot")))
+            dispatchEvent(LandingEvents.ShowChatBotButtonEvent(BANKING.getRules().hasFeature("MoreTabChatbot")))
             // distinctUntilChanged drops repeated identical chat states, so the same state is not
             // dispatched twice. launchIn collects in its own job, so this never blocks the loads
             // below; map is used only for its dispatch side effect.
@@ -82,7 +82,7 @@ class LandingViewModel @Inject constructor(
             dispatchEvent(
                 when {
                     shouldLaunchLiveChat -> LandingEvents.LaunchLiveChat
-                    isChatBotEnabled() -> LandingEvents.LaunchChatBot
+                    isChatBotEnabled -> LandingEvents.LaunchChatBot
                     else -> {
                         // When neither live chat nor the chat bot applies, the coroutine ends here
                         // and no event is dispatched at all.
@@ -106,7 +106,7 @@ class LandingViewModel @Inject constructor(
             // starts.
             if (refreshCardsInfo) manageCardRepository.getCardsInfo()
 
-            accountsRepository.fetchAccounts(refresh = refreshAccounts, fetchGhostAccounts = fetchGhostAccounts)
+            accountsRepository.fetchAccounts(forceRefresh = refreshAccounts, fetchGhost = fetchGhostAccounts)
         }
     }
 
@@ -114,7 +114,7 @@ class LandingViewModel @Inject constructor(
         // If the session has no stored counts, an empty NotificationCounts is used instead of
         // failing.
         val notificationCounts: NotificationCounts =
-            BANKING.sessionInfo.getFromSession(
+            BANKING.getSessionInfo().getFromSession(
                 "MESSAGE_CENTER_NOTIFICATION_COUNT"
             ) as NotificationCounts?
                 ?: NotificationCounts()
@@ -127,11 +127,11 @@ class LandingViewModel @Inject constructor(
             dispatchEvent(
                 LandingEvents.MessageCentreEvent(
                     MessageNotificationCounter(
-                        unreadMessageCount = notificationCounts.unreadMessageCount,
-                        formattedUnreadCount = messageCentreHelper.getFormattedUnreadCount(
+                        count = notificationCounts.unreadMessageCount,
+                        countFormatted = messageCentreHelper.getFormattedUnreadCount(
                             notificationCounts.unreadMessageCount
                         ),
-                        contentDescription = contentDescription
+                        description = contentDescription
                     )
                 )
             )
@@ -158,12 +158,13 @@ class LandingViewModel @Inject constructor(
     ) {
         companion object {
             /**
-             * Initial state: chat shown as available, not a message-centre chat, an empty counter
-             * and the More-screen chat button hidden until ShowChatBotButtonEvent arrives.
+             * Initial state: chat hidden with the available icon until the first chat state
+             * arrives, an empty counter and the More-screen chat button hidden until
+             * ShowChatBotButtonEvent arrives.
              */
             val default = LandingState(
                 chatState = ChatState(
-                    isMessageCenterChat = false,
+                    showChat = false,
                     chatIconState = ChatIconState.ChatAvailable
                 ),
                 messageNotificationCounter = MessageNotificationCounter()

@@ -24,7 +24,6 @@ import com.norledex.home.ui.ReplaceCardViewModel.ReplaceCardEvents.ReplacedCardV
 import com.norledex.home.ui.ReplaceCardViewModel.ReplaceCardEvents.ReplacedDefaultErrorEvent
 import com.norledex.tools.basic.resources.StringResource
 import com.norledex.tools.core.Either
-import com.norledex.tools.extensions.exhaustive
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -158,19 +157,19 @@ class ReplaceCardViewModel @Inject constructor(
 
 
         //region Apply Events Per Branch
-        private fun applyForceReissueEvent(event: CardForceReissueEvent, state: CardState): CardState {
+        internal fun applyForceReissueEvent(event: CardForceReissueEvent, state: CardState): CardState {
             return state.copy(isLoading = false, showAlert = event.showAlert, address = event.address)
         }
 
-        private fun applyConfirmationEvent(event: ReplacedCardConfirmationEvent, state: CardState): CardState {
+        internal fun applyConfirmationEvent(event: ReplacedCardConfirmationEvent, state: CardState): CardState {
             return state.copy(isLoading = false, showConfirmation = event.showConfirmation, address = event.address)
         }
 
-        private fun applyLoadingEvent(event: CardLoadingEvent, state: CardState): CardState {
+        internal fun applyLoadingEvent(event: CardLoadingEvent, state: CardState): CardState {
             return state.copy(isLoading = event.isLoading)
         }
 
-        private fun applyVerificationEvent(
+        internal fun applyVerificationEvent(
             event: ReplacedCardVerificationEvent,
             state: CardState
         ): CardState {
@@ -182,7 +181,7 @@ class ReplaceCardViewModel @Inject constructor(
             )
         }
 
-        private fun applyAddressOutOfDateEvent(
+        internal fun applyAddressOutOfDateEvent(
             event: ReplacedCardAddressOutOfDateEvent,
             state: CardState
         ): CardState {
@@ -192,14 +191,14 @@ class ReplaceCardViewModel @Inject constructor(
             )
         }
 
-        private fun applyReplaceInProgressEvent(
+        internal fun applyReplaceInProgressEvent(
             event: ReplacedCardReplaceInProgressEvent,
             state: CardState
         ): CardState {
             return state.copy(isLoading = false, showReplaceInProgress = event.showReplaceInProgress)
         }
 
-        private fun applyCardIsLockedEvent(event: ReplacedCardIsLockedEvent, state: CardState): CardState {
+        internal fun applyCardIsLockedEvent(event: ReplacedCardIsLockedEvent, state: CardState): CardState {
             return state.copy(isLoading = false, showReplaceCardIsLocked = event.showReplaceCardIsLocked)
         }
 
@@ -207,25 +206,25 @@ class ReplaceCardViewModel @Inject constructor(
          * Used for the default error. Only the loading flag changes, and the problems are not
          * stored in state.
          */
-        private fun copyCardStateUnchanged(state: CardState): CardState {
+        internal fun copyCardStateUnchanged(state: CardState): CardState {
             return state.copy(isLoading = false)
         }
 
         /**
          * The id is stored so a later step can act on the account being unlocked.
          */
-        private fun applyUnlockEvent(event: ReplacedCardUnlockEvent, state: CardState): CardState {
+        internal fun applyUnlockEvent(event: ReplacedCardUnlockEvent, state: CardState): CardState {
             return state.copy(isLoading = false, accountId = event.accountId)
         }
 
         /**
          * The same instance is returned. Completion must not disturb any field.
          */
-        private fun keepCardState(state: CardState): CardState {
+        internal fun keepCardState(state: CardState): CardState {
             return state
         }
 
-        private fun copyCardState(state: CardState): CardState {
+        internal fun copyCardState(state: CardState): CardState {
             return state.copy(isLoading = false)
         }
         //endregion
@@ -439,21 +438,21 @@ class ReplaceCardViewModel @Inject constructor(
                         // Anything unmatched goes to the default error, which only clears loading
                         // and leaves all dialog flags as they were.
                         when {
-                            response.error.exhaustive.contains("5734") -> {
+                            response.error.contains("5734") -> {
 
                                 viewModelScope.launch {
                                     handleAddressNotFound()
                                 }
                             }
 
-                            response.error.exhaustive.contains("5817") -> {
+                            response.error.contains("5817") -> {
 
                                 viewModelScope.launch {
                                     handleCardLockedError()
                                 }
                             }
 
-                            response.error.exhaustive.contains("5821") -> {
+                            response.error.contains("5821") -> {
 
                                 viewModelScope.launch {
                                     handleInProgressError()

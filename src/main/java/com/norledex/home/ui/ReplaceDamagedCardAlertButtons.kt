@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -33,7 +34,7 @@ class ReplaceDamagedCardAlertButtons(val alertData: ReplaceDamagedCardAlertData)
             // empty list leaves the row empty.
             alertData.buttons.forEach { button ->
                 Button(
-                        onClick = { button.action.invoke() },
+                        onClick = { button.buttonClicked.invoke() },
                         // Default and pressed elevation both come from the theme
                         elevation = ButtonDefaults.elevation(
                                 defaultElevation = Dp(l0_2.A(MaterialTheme, currentComposer, 0)),
@@ -42,7 +43,7 @@ class ReplaceDamagedCardAlertButtons(val alertData: ReplaceDamagedCardAlertData)
                         colors = ButtonDefaults.buttonColors(
                                 backgroundColor = Color.Transparent
                         )
-                ) { button.text() }
+                ) { Text(button.buttonText) }
             }
         }
     }

@@ -32,11 +32,10 @@ public final class SavingsCardPreview implements Function2 {
                 ComposerKt.traceEventStart(2113826597, intValue, -1, "com.norledex.home.ui.ComposableSingletons$AccountCardsHomeKt.lambda$2113826597.<anonymous> (AccountCardsHome.kt:77)");
             }
             AccountMiniCardArt art = AccountMiniCardArt.Default;
-            // The seventh argument is true here, unlike the Investor's Edge previews; 66048 is the
-            // default-argument mask.
+            // The seventh argument is true here, unlike the Investor's Edge previews.
             Object accountDisplay = new AccountCompositeData.AccountCardData("", "Savings", "0098765",
                     "$1,267.04", null, null,
-                    true, false, false, false, false, false, true, "", art, null, null, 66048, null);
+                    true, false, false, false, false, false, true, "", art, null, null);
             // The four callbacks are remembered inside one group so recomposition reuses the same
             // instances.
             composer.startReplaceGroup(1849434622);

@@ -17,7 +17,7 @@ class WebInsightsCardItem(
         // cardHeight is taken as dp, for example 180f gives a 180 dp card; widget.widgetUrl is
         // turned into a string and passed unchanged.
         WebContextualInsightsCard(
-            url = widget.widgetUrl.toString(),
+            webUrl = widget.widgetUrl.toString(),
             height = cardHeight.dp)
     }
 }

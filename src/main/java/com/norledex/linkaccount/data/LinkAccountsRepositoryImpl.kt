@@ -16,7 +16,7 @@ class LinkAccountsRepositoryImpl @Inject constructor(
 
     override suspend fun fetchLinkableAccounts(accountId: String): Either<Problems, LinkableAccountData> {
         return safeApiCall { service.fetchLinkableAccount(accountId) }
-            .asResult()
+            .let { asResult(it) }
     }
 
     override suspend fun linkAccountToSlot(
@@ -24,7 +24,7 @@ class LinkAccountsRepositoryImpl @Inject constructor(
         linkableAccount: LinkableAccount?
     ): Either<Problems, LinkableAccountData> {
         val result = safeApiCall { service.linkAccountToSlot(accountId, linkableAccount) }
-            .asResult()
+            .let { asResult(it) }
         // Only a successful link clears the accounts manager's state, so later reads reflect the
         // new link; a failed call leaves it untouched.
         if(result is Either.Right) {

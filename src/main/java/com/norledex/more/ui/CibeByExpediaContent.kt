@@ -1,5 +1,6 @@
 package com.norledex.more.ui
 
+import com.norledex.android.mobi.banking.modules.web.rewards.model.More
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,6 @@
 package com.norledex.more.ui
 
+import com.norledex.android.mobi.banking.modules.web.rewards.model.More
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

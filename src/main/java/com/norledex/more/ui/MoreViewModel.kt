@@ -276,7 +276,7 @@ class MoreViewModel @Inject constructor (
                 cibcByExpediaHeader,
                 contentLabel = ContentLabel.ContentStringValue(cibcRewardsBody),
                 extraCategory = cibcExpediaAccount?.categorization?.extraSubCategory.toString(),
-                button = CibcRewardsButton(title = cibcByExpediaTitle, showIcon = false, action = "cibc_by_expedia")
+                button = CibcRewardsButton(textResId = cibcByExpediaTitle, showIcon = false, action = "cibc_by_expedia")
             )
         )
         dispatchEvent(MoreScreenEvents.CIBCExpediaEvent(cibcExpediaEntryPoint))
@@ -297,7 +297,7 @@ class MoreViewModel @Inject constructor (
                 accountId = rewardsHubAccount?.accountId.orEmpty(),
                 contentLabel = ContentLabel.ContentStringValue(cibcRewardsBody),
                 extraCategory = rewardsHubAccount?.categorization?.extraSubCategory.toString(),
-                button = CibcRewardsButton(title = cibcRewardsTitle, showIcon = false, action = "visit_rewards")
+                button = CibcRewardsButton(textResId = cibcRewardsTitle, showIcon = false, action = "visit_rewards")
             )
         )
         dispatchEvent(MoreScreenEvents.CIBCRewardsEvent(cibcRewardsEntryPoint))

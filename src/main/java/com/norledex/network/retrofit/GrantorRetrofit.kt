@@ -30,9 +30,9 @@ class GrantorRetrofit @Inject constructor(
     )
 
     /**
-     * Passes the nullable result straight through without handling null.
+     * An empty body (null) throws here, so the caller's safeApiCall reports it as an error.
      */
-    override suspend fun getGrantorsDetail(): Grantor? {
-        return grantorApi.getGrantorsDetail()
+    override suspend fun getGrantorsDetail(): Grantor {
+        return grantorApi.getGrantorsDetail()!!
     }
 }

@@ -28,11 +28,11 @@ class OfferRetrofit @Inject constructor(
      */
     val api: OffersApi =
         ServiceClientFactory.create(
-            restServiceInterface = OffersApi::class.java,
-            clientProvider = clientProvider,
-            baseUrl = apiProfile.eBankingBaseUrl,
-            requestInterceptors = listOf(authenticationInterceptor),
-            responseInterceptors = listOf(sessionRedirectInterceptor)
+            OffersApi::class.java,
+            clientProvider,
+            apiProfile.eBankingBaseUrl,
+            listOf(authenticationInterceptor),
+            listOf(sessionRedirectInterceptor)
         )
 
     /**

@@ -25,11 +25,11 @@ class PayProRetrofit @Inject constructor(
      */
     val api: PayProApi =
         ServiceClientFactory.create(
-            restServiceInterface = PayProApi::class.java,
-            clientProvider = clientProvider,
-            baseUrl = apiProfile.eBankingBaseUrl,
-            requestInterceptors = listOf(authenticationInterceptor),
-            responseInterceptors = listOf(sessionRedirectInterceptor)
+            PayProApi::class.java,
+            clientProvider,
+            apiProfile.eBankingBaseUrl,
+            listOf(authenticationInterceptor),
+            listOf(sessionRedirectInterceptor)
         )
     /**
      * Returns the parsed body directly. An HTTP error status arrives as an exception, not as a

@@ -25,11 +25,11 @@ class SessionRetrofit @Inject constructor(
      */
     val api: SessionApi =
         ServiceClientFactory.create(
-            restServiceInterface = SessionApi::class.java,
-            clientProvider = clientProvider,
-            baseUrl = apiProfile.eBankingBaseUrl,
-            requestInterceptors = listOf(authenticationInterceptor),
-            responseInterceptors = listOf(sessionRedirectInterceptor)
+            SessionApi::class.java,
+            clientProvider,
+            apiProfile.eBankingBaseUrl,
+            listOf(authenticationInterceptor),
+            listOf(sessionRedirectInterceptor)
         )
 
     /**

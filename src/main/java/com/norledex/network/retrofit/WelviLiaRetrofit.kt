@@ -33,14 +33,14 @@ class WelviLiaRetrofit @Inject constructor(
     )
 
     /**
-     * The return type widens the non-null API result to nullable to match the service interface;
+     * The return type keeps the non-null API result, as the service interface declares it;
      * this method itself never produces null.
      */
-    override suspend fun getContextualInsightsContent(): ContextualInsights? {
+    override suspend fun getContextualInsightsContent(): ContextualInsights {
         return welviLiaApi.getContextualInsightContent()
     }
 
-    override suspend fun getWelviLiaRegistration(): WelviLiaRegistration? {
+    override suspend fun getWelviLiaRegistration(): WelviLiaRegistration {
         return welviLiaApi.getWelviLiaRegistrationStatus()
     }
 

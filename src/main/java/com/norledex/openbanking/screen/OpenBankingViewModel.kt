@@ -30,7 +30,7 @@ class OpenBankingViewModel @Inject constructor(
     private val mutableUiState: MutableStateFlow<OpenBankingUiState> =
         MutableStateFlow(
             OpenBankingUiState(
-                openBankingUrl = null
+                openBankingUri = null
             )
         )
     val uiState: StateFlow<OpenBankingUiState> = mutableUiState.asStateFlow()
@@ -58,7 +58,7 @@ class OpenBankingViewModel @Inject constructor(
     private suspend fun handleEvent(event: OpenBankingEvent) = when (event) {
         OpenBankingEvent.Initialize -> {
             Timber.d("Initialize")
-            mutableUiState.emit(mutableUiState.value.copy(isLoading = true))
+            mutableUiState.emit(mutableUiState.value.copy(loading = true))
             // Queues the URI as a separate event, so UpdateUri is handled after this handler
             // returns; a null URI is still forwarded.
             dispatch(OpenBankingEvent.UpdateUri(obRepo.getOpenBankingUri()))
@@ -68,8 +68,8 @@ class OpenBankingViewModel @Inject constructor(
             Timber.d("UpdateUri: ${event.uri}")
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    isLoading = false,
-                    openBankingUrl = getOpenBankingUrl(event.uri)
+                    loading = false,
+                    openBankingUri = getOpenBankingUrl(event.uri)
                 )
             )
         }

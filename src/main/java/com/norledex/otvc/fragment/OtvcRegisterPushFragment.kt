@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.norledex.android.mobi.banking.extensions.forceTitleViewFocus
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.hideToolbarNavigation
 import com.norledex.framework.controllers.multiuse.BaseFragment
 import com.norledex.otvc.R
@@ -30,8 +30,8 @@ class OtvcRegisterPushFragment : BaseFragment() {
 
         // Drops any menu items added by the host so this screen shows none.
         menu.clear()
-        getBankingActivity()?.hideToolbarNavigation()
-        getBankingActivity()?.forceTitleViewFocus()
+        bankingActivity?.hideToolbarNavigation()
+        bankingActivity?.forceTitleViewFocus()
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class OtvcRegisterPushFragment : BaseFragment() {
         // a dialog choice.
         isCancelable = false
 
-        getBankingActivity()?.also { bankingActivity ->
+        bankingActivity?.also { bankingActivity ->
             with(contentBinding) {
                 buttonBar.negative.setOnClickListener {
                     navigateToSignOut()

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.otvc.R
 import com.norledex.otvc.databinding.FragmentOtvcRegisterPushInformationBinding
@@ -40,7 +40,7 @@ class OtvcRegisterPushInformationFragment : Fragment() {
 
         setHasOptionsMenu(true)
 
-        getBankingActivity()?.setupSupportActionbar(
+        bankingActivity?.setupSupportActionbar(
             arguments?.containingStringKey(titleResKey)
         )
 

@@ -70,7 +70,7 @@ class OtvcBaseValidationPresenter(
      * the full value, formatted as a phone number for SMS and VOICE.
      */
     fun getComponentContent(deliveryChannel: DeliveryChannel): String {
-        val userLoggedIn = BANKING.sessionInfo.isUserLoggedIn
+        val userLoggedIn = BANKING.getSessionInfo().isUserLoggedIn
         val contentMobile = deliveryChannel.type == DeliveryChannelType.SMS || deliveryChannel.type == DeliveryChannelType.VOICE
         val content: String?
         if (!userLoggedIn) {
@@ -108,5 +108,5 @@ class OtvcBaseValidationPresenter(
     }
 
     fun isSmallBusiness(): Boolean =
-        BANKING.rules.customerRules.isSmallBusiness(viewModel.authenticationResponse.segment)
+        BANKING.getRules().customerRules.isSmallBusiness(viewModel.authenticationResponse.segment)
 }

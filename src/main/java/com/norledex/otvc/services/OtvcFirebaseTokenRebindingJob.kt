@@ -19,7 +19,7 @@ class OtvcFirebaseTokenRebindingJob : JobService() {
         val deviceNickName = params.extras.getString("nickname")
         val observer = SessionTokenObserver(this, token, deviceNickName, params)
         // Observe changes on the session token
-        BANKING.sessionInfo.sessionTokenLiveData.observeForever(observer)
+        BANKING.getSessionInfo().sessionTokenLiveData.observeForever(observer)
 
         sessionObserver = observer
         // Returning false reports no ongoing work, although the observer may still finish the job
@@ -34,7 +34,7 @@ class OtvcFirebaseTokenRebindingJob : JobService() {
     override fun onStopJob(params: JobParameters): Boolean {
         // Remove observer
         sessionObserver?.let {
-            BANKING.sessionInfo.sessionTokenLiveData.removeObserver(it)
+            BANKING.getSessionInfo().sessionTokenLiveData.removeObserver(it)
         }
         return false
     }

@@ -25,7 +25,7 @@ internal class SessionTokenObserver(
         }
         // If the session token is valid, get rid of our observer
         job.sessionObserver?.let {
-            BANKING.sessionInfo.sessionTokenLiveData.removeObserver(it)
+            BANKING.getSessionInfo().sessionTokenLiveData.removeObserver(it)
         }
         // false: the work is not rescheduled, even if the rebind was skipped.
         job.jobFinished(params, false)

@@ -57,7 +57,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
 
     fun disablePushNotifications(activity: BankingActivity): Job = execute(disablePushNotificationsTrigger) {
         val response = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java).disablePushNotifications()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             updateDeviceRegistrationStatus(DeviceRegistrationStatus.DEVICE_AVAILABLE)
         }
         response
@@ -70,7 +70,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
             val disableResponse = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java).disablePushNotifications()
             // The Boolean is true here, telling observers an unenroll was attempted; enabling is
             // not tried when the disable step fails.
-            if (!disableResponse.isSuccess) return@execute Pair(disableResponse, true)
+            if (!disableResponse.isSuccess()) return@execute Pair(disableResponse, true)
             updateDeviceRegistrationStatus(DeviceRegistrationStatus.DEVICE_AVAILABLE)
         }
         val helper = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java)
@@ -78,7 +78,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
         val firebaseToken = firebasePushToken()
         val deviceName = getDeviceName()
         val enableResponse = helper.enablePushNotifications(deviceTag, firebaseToken, deviceName)
-        if (enableResponse.isSuccess) {
+        if (enableResponse.isSuccess()) {
             updateDeviceRegistrationStatus(DeviceRegistrationStatus.DEVICE_PUSH_ENABLED)
             setSeenRegisterForPush()
             // Both branches return the same pair; on success the stored status is first moved to
@@ -141,12 +141,12 @@ class OtvcRegisterPushViewModel : ViewModel() {
 
     fun viewRegisteredDevice(activity: BankingActivity, force: Boolean = false): Job = execute(registeredDeviceResult) {
         // Reuse a successful result unless forced; register the device first when no tag is stored
-        if (force || !registeredDeviceResult.isSuccess) {
+        if (force || !registeredDeviceResult.isSuccess()) {
             val deviceTag = if (hasPushNotificationDeviceTag()) {
                 getPushNotificationDeviceTag()
             } else {
                 val registerDeviceResult = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java).registerDevice(deviceName = getDeviceName())
-                if (!registerDeviceResult.isSuccess) return@execute registerDeviceResult
+                if (!registerDeviceResult.isSuccess()) return@execute registerDeviceResult
                 // Register success is assumed to carry a DeviceTagResponse; any other result type
                 // fails this cast.
                 val deviceResponse = registerDeviceResult.result as DeviceTagResponse

@@ -3,7 +3,8 @@ package com.norledex.otvc.viewmodel
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.role
 
 import com.norledex.android.mobi.banking.extensions.deviceName
@@ -31,8 +32,8 @@ import kotlinx.serialization.json.JsonBuilder
  */
 private val otvcModeMapper: (NgaResponse) -> OtvcMode = { response ->
     when (response.transactionCode) {
-        TransactionCode.RESET_PASSWORD -> OtvcMode.RESET_PASSWORD
-        TransactionCode.SIGN_ON -> OtvcMode.SIGN_ON_VALIDATE
+        TransactionCode.FORGOT_PASSWORD -> OtvcMode.RESET_PASSWORD
+        TransactionCode.OLB_SIGN_ON -> OtvcMode.SIGN_ON_VALIDATE
         else -> OtvcMode.VALIDATE_IDENTITY
     }
 }
@@ -174,7 +175,8 @@ private val resetPasswordFaqEventMapper: (ResetPasswordFaqViewModel.ResetPasswor
  */
 private val emptySemantics: SemanticsPropertyReceiver.() -> Unit = {}
 
-private val hideFromAccessibilitySemantics: SemanticsPropertyReceiver.() -> Unit = { hideFromAccessibility() }
+@OptIn(ExperimentalComposeUiApi::class)
+private val hideFromAccessibilitySemantics: SemanticsPropertyReceiver.() -> Unit = { invisibleToUser() }
 
 private val headingSemantics: SemanticsPropertyReceiver.() -> Unit = { heading() }
 

@@ -50,15 +50,15 @@ object PasswordModule {
     @Named("profilingIdGetter")
     @Provides
     fun provideProfilingId(dalsaLioService: DalsaLioService): () -> String = {
-        dalsaLioService.getProfilingId()
+        dalsaLioService.profilingSessionId ?: ""
     }
 
     @Provides
-    fun providesAutoLoginManager(): AutoLoginManager = BANKING.utilities.autoLoginManager
+    fun providesAutoLoginManager(): AutoLoginManager = BANKING.getUtilities().autoLoginManager
 
     @Provides
     fun providesPasswordAnalyticsTracking(): PasswordAnalyticsTracking =
-        BANKING.utilities.analyticsTrackingManager.passwordPackage
+        BANKING.getUtilities().analyticsTrackingManager.passwordPackage
 
     @Named("resetPasswordPageId")
     @Provides

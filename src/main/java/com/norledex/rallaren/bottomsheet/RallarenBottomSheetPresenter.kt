@@ -43,8 +43,8 @@ class RallarenBottomSheetPresenter(
                             // This is the index in the raw options list. It matches the adapter
                             // position only when every option is a String.
                             val position: Int = bottomSheetOptions.indexOf(data)
-                            adapter.setSelectedItem(data)
-                            adapter.reset()
+                            (adapter as RallarenBottomSheetAdapter).setSelectedItem(data)
+                            (adapter as RallarenBottomSheetAdapter).reset()
                             layoutManager.scrollToPosition(position)
                         }
 

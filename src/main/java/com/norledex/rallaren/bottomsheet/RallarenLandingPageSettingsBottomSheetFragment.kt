@@ -47,7 +47,7 @@ class RallarenLandingPageSettingsBottomSheetFragment : BaseBottomSheetDialogFrag
         })
         // The row is only ever made visible here, so its hidden state must come from the layout;
         // without the feature it keeps whatever visibility the layout gives it.
-        if (BANKING.rules.hasFeature("AutodepositSettings")) {
+        if (BANKING.getRules().hasFeature("AutodepositSettings")) {
             autoDepositRow.visibility = View.VISIBLE
         }
     }

@@ -123,7 +123,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     }
 
     // Analytics tracking
-    private val errorsAnalyticsTracking: ErrorsAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.errorsPackage
+    private val errorsAnalyticsTracking: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
 
     /**
@@ -194,7 +194,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.setContext(context)
+        viewModel.context = context
         viewModel.launchMode.value = launchMode
 
         presenter = RallarenAddContactPresenter(moveMoneyViewModel, viewModel, context, launchMode)
@@ -365,7 +365,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
 
         /* Set the original language preference value to compare with the model value to check if the recipient
          language preference is changed */
-        viewModel.setOriginalLanguagePreference(viewModel.recipient.languagePreference)
+        viewModel.originalLanguagePreference = viewModel.recipient.languagePreference
 
         val gson = Gson()
         val featureHighlightJson = Utils.loadResourceFile(requireContext(), R.raw.feature_highlight_rallaren_bank_account_transfer)
@@ -389,7 +389,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         if (featureHighlightDataDisplayRow != null &&
             launchMode != LaunchMode.TRANSACTION_HISTORY_EDIT_RESEND
         ) {
-            BANKING.utilities.analyticsTrackingManager
+            BANKING.getUtilities().analyticsTrackingManager
                 .rallarenRecipientPackage
                 .trackRallarenRecipientAddDetailsState(true)
             currentFeatureHighlight(activity).observe(viewLifecycleOwner) { currentHighlight ->
@@ -403,7 +403,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
                 }
             }
         } else if (launchMode == LaunchMode.ADD_CONTACT || launchMode == LaunchMode.ADD_CONTACT_OTT) {
-            BANKING.utilities.analyticsTrackingManager
+            BANKING.getUtilities().analyticsTrackingManager
                 .rallarenRecipientPackage
                 .trackRallarenRecipientAddDetailsState(false)
         }
@@ -472,7 +472,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
             viewModel.recipient.apply {
                 viewModel.onSubmitEvent(this)
             }
-            BANKING.utilities.analyticsTrackingManager
+            BANKING.getUtilities().analyticsTrackingManager
                 .rallarenProfile
                 .trackFlurryRallarenAddEditContactEvent(
                     viewModel.isDeviceContactImported,

@@ -80,7 +80,7 @@ class RallarenAddContactPresenter(
         // An empty address counts as missing. When the device contact has more than one address
         // the user is asked to pick one, otherwise to type one.
         if (emailAddress.isNullOrEmpty()) {
-            val emailAddressSet = addContactViewModel.getDeviceContactEmailAddressSet().getValue()
+            val emailAddressSet = addContactViewModel.deviceContactEmailAddressSet.value
             if (emailAddressSet != null && emailAddressSet.size > 1) {
                 errorStates.add(State(selectEmailMessage, ComponentState.ERROR))
             } else {
@@ -137,7 +137,7 @@ class RallarenAddContactPresenter(
         // This mirrors the e-mail check, using the device contact's phone number set to choose
         // between the select and enter messages.
         if (phoneNumber.isNullOrEmpty()) {
-            val phoneNumberSet = addContactViewModel.getDeviceContactPhoneNumberSet().getValue()
+            val phoneNumberSet = addContactViewModel.deviceContactPhoneNumberSet.value
             if (phoneNumberSet != null && phoneNumberSet.size > 1) {
                 errorStates.add(State(selectPhoneMessage, ComponentState.ERROR))
             } else {

@@ -338,14 +338,14 @@ class RallarenAddContactViewModel @Inject constructor(
      * values.
      */
     fun consumeAddContactInlineErrorsProblems() {
-        viewModelScope.launch(dispatcher.getDefault()) {
+        viewModelScope.launch(dispatcher.default) {
             val updatedState = _uiState.value.copy(problems = null)
             _uiState.emit(updatedState)
         }
     }
 
     fun fetchAddContactInlineErrors() {
-        viewModelScope.launch(dispatcher.getDefault()) {
+        viewModelScope.launch(dispatcher.default) {
             // `loading` is set before the fetch and cleared on both branches, so the UI never
             // stays in the loading state after a completed fetch.
             _uiState.emit(_uiState.value.copy(loading = true))

@@ -49,14 +49,14 @@ class RallarenFulfillMoneyRequestPresenter(
     fun generateRecipientContactInformation(receiver: EmtRecipient?): String {
         var infoText: String = ""
         if (receiver != null) {
-            if (StringUtils.isNotEmpty(receiver.getEmailAddress())) {
-                infoText = receiver.getEmailAddress()!!
+            if (StringUtils.isNotEmpty(receiver.emailAddress)) {
+                infoText = receiver.emailAddress!!
             }
-            if (StringUtils.isNotEmpty(receiver.getPhoneNumber())) {
+            if (StringUtils.isNotEmpty(receiver.phoneNumber)) {
                 if (StringUtils.isNotEmpty(infoText)) {
                     infoText += "\n"
                 }
-                infoText += PhoneNumberUtils.formatPhoneNumber(receiver.getPhoneNumber(),
+                infoText += PhoneNumberUtils.formatPhoneNumber(receiver.phoneNumber,
                     LocaleUtils.isEnglishLocale())
             }
         }
@@ -149,7 +149,7 @@ class RallarenFulfillMoneyRequestPresenter(
     @Bindable
     fun getMessage(): String {
          // A null recipient message returns "" early, and then notifyChange is never reached.
-         val result: String = (model.getRecipientMessage().getValue() ?: return "")
+         val result: String = (model.recipientMessage.value ?: return "")
 
         // Notifies all bindings on every read of the message.
         notifyChange()

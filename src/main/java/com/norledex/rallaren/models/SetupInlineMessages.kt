@@ -7,9 +7,9 @@ import com.norledex.component.ComponentState
  * any validation changes it.
  */
 internal suspend fun RallarenMoveMoneyViewModel.setupInlineMessages() {
-    securityQuestionState.value = securityQuestionInfo.initList(ComponentState.INFO)
-    securityAnswerState.value = securityAnswerInfo.initList(ComponentState.INFO)
-    messageState.value = sendMoneyMessageHint.initList(ComponentState.INFO)
-    requestMoneyAmountState.value = requestMoneyAmountInfo.initList(ComponentState.INFO)
-    invoiceDueDateState.value = invoiceExpiryMessage.initList(ComponentState.INFO)
+    securityQuestionState.value = initList(securityQuestionInfo, ComponentState.INFO)
+    securityAnswerState.value = initList(securityAnswerInfo, ComponentState.INFO)
+    messageState.value = initList(sendMoneyMessageHint, ComponentState.INFO)
+    requestMoneyAmountState.value = initList(requestMoneyAmountInfo, ComponentState.INFO)
+    invoiceDueDateState.value = initList(invoiceExpiryMessage, ComponentState.INFO)
 }

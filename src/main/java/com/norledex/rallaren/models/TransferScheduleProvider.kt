@@ -117,7 +117,7 @@ class TransferScheduleProvider (
                         }
                     }.time.stripTimeComponent(),
                     allowSendDateChange = allowSendDateChange,
-                    stopCondition = when (currentSchedule.getStopCondition()) {
+                    stopCondition = when (currentSchedule.stopCondition) {
                         // Any other stop condition, including null, maps to Never.
                         com.norledex.ebanking.types.StopCondition.NUMBER -> StopCondition.Number
                         com.norledex.ebanking.types.StopCondition.DATE -> StopCondition.SelectedDate

@@ -68,7 +68,7 @@ class RallarenReceiveMoneyPresenter(
 
     fun getAccountBalance(account: Account?): CharSequence {
         return if (account != null)
-            account.getBalance()?.formattedAmount ?: ""
+            account.balance?.formattedAmount ?: ""
         else ""
     }
 
@@ -83,7 +83,7 @@ class RallarenReceiveMoneyPresenter(
      * account number and the context are missing.
      */
     fun getAccountNumber(account: Account?): String? {
-        return account?.getNumber()
+        return account?.number
             ?: context?.getString(R.string.rallaren_receive_money_account_hint_message)
     }
 

@@ -116,7 +116,7 @@ class RallarenReceiveMoneyViewModel : ViewModel() {
         } else {
             defaultAccount = AccountsManager.getInstance().defaultAccount
             if (defaultAccount != null) {
-                if (!defaultAccount.getCapabilities().contains(Capabilities.EMT_TO)) {
+                if (!defaultAccount.capabilities.contains(Capabilities.EMT_TO)) {
                     defaultAccount = null
                 }
             }

@@ -31,7 +31,7 @@ class RallarenRequestMoneyFrameGenerator {
         // attached.
         val buttonbarBuilder = BindingButtonbarModelBuilder()
         // The left button goes into the button bar; the right one completes the frame model.
-        val leftButtonbarBuilder = AnalyticsUtils.addLeftButton(
+        val leftButtonbarBuilder = AnalyticsUtils.applyLeftButton(
             BindingButtonModelBuilder(),
             R.string.rallaren_confirmation_button_my_accounts,
             leftButtonBarClickListener,
@@ -60,7 +60,7 @@ class RallarenRequestMoneyFrameGenerator {
             .setHeaderTitle(R.string.rallaren_request_money)
             .setNavigationType(MastheadNavigationType.BACK.id)
         val buttonbarBuilder = BindingButtonbarModelBuilder()
-        val leftButtonbarBuilder = AnalyticsUtils.addLeftButton(
+        val leftButtonbarBuilder = AnalyticsUtils.applyLeftButton(
             BindingButtonModelBuilder(),
             R.string.rallaren_button_cancel,
             leftButtonBarClickListener,
@@ -88,7 +88,7 @@ class RallarenRequestMoneyFrameGenerator {
             .setHeaderTitle(R.string.rallaren_request_money_title_verification)
             .setNavigationType(MastheadNavigationType.BACK.id)
         val buttonbarBuilder = BindingButtonbarModelBuilder()
-        val leftButtonbarBuilder = AnalyticsUtils.addLeftButton(
+        val leftButtonbarBuilder = AnalyticsUtils.applyLeftButton(
             BindingButtonModelBuilder(),
             R.string.rallaren_button_back,
             leftButtonbarClickListener,

@@ -32,7 +32,7 @@ class RallarenSettingsRegistrationClickListener(
                 // must be non-null at this point.
                 if (fragment.validateRegistrationForm()) {
                     fragment.interactionListener?.validateRallarenRegistrationProfile(
-                        fragment.viewModel!!.currentRallarenProfile
+                        fragment.viewModel!!.getRallarenProfile()
                     )
                 }
             }
@@ -138,7 +138,7 @@ class RallarenSettingsRegistrationClickListener(
                 // sends the profile as an update.
                 if (fragment.validateRegistrationForm()) {
                     fragment.interactionListener?.validateRallarenUpdateProfile(
-                        fragment.viewModel!!.currentRallarenProfile
+                        fragment.viewModel!!.getRallarenProfile()
                     )
                 }
             }

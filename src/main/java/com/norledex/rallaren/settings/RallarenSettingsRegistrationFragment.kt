@@ -62,6 +62,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     private lateinit var mobileNumberTextFieldComnponent: TextFieldComponent
     private lateinit var enableTextMessageNotifications: SwitchCompat
     internal var interactionListener: RallarenSettingsInteractionListener? = null
+    internal var termsAndConditionUrlForFrenchString: String = ""
     private lateinit var nicknameError: String
     private lateinit var emailError: String
     private lateinit var mobileError: String
@@ -75,7 +76,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     private val rallarenErrorViewModel: RallarenErrorListViewModel by viewModels()
 
     private val errorsTracking: ErrorsAnalyticsTracking =
-        BANKING.utilities.analyticsTrackingManager.errorsPackage
+        BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
     private val nicknameKey = "nickname"
     private val emailKey = "email-address"
@@ -291,7 +292,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     fun showMobileNumberIfEnabled() {
         // A null mobileActive, like false, leaves the mobile section in its layout default. This
         // method only ever shows it and never hides it.
-        viewModel.currentRallarenProfile.mobileActive?.let {
+        viewModel.getRallarenProfile().mobileActive?.let {
             if (it) {
                 mobileNumberOuterContainer.visibility = View.VISIBLE
                 enableTextMessageNotifications.isChecked = true
@@ -303,7 +304,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
         // With no attached context the form is reported invalid, and nothing is validated or
         // tracked.
         context?.let {
-            val nickname = viewModel.currentRallarenProfile.emailNickName
+            val nickname = viewModel.getRallarenProfile().emailNickName
             val nicknameState = viewModel.rallarenSettingsRegistrationNicknameState
 
             // nicknameError, emailError and mobileError are lateinit and are set only by the
@@ -315,7 +316,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
                 nicknameError
             )
 
-            val emailAddress = viewModel.currentRallarenProfile.emailAddress
+            val emailAddress = viewModel.getRallarenProfile().emailAddress
             val emailState = viewModel.rallarenSettingsRegistrationEmailState
 
             val isValidEmail = presenter.validateRallarenSettingsRegistrationEmail(
@@ -328,7 +329,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
             // The mobile number is validated only while its container is visible. A hidden mobile
             // field keeps isValidMobile true, so it never blocks submission.
             if (mobileNumberOuterContainer.visibility == View.VISIBLE) {
-                val mobilePhone = viewModel.currentRallarenProfile.phoneNumber
+                val mobilePhone = viewModel.getRallarenProfile().phoneNumber
                 val mobileState = viewModel.rallarenSettingsRegistrationMobileNumberState
 
                 isValidMobile = presenter.validateRallarenSettingsMobileNumber(
@@ -339,7 +340,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
 
                 // Reaching this line marks the profile's mobile as active, even when the number
                 // just failed validation.
-                viewModel.currentRallarenProfile.mobileActive = true
+                viewModel.getRallarenProfile().mobileActive = true
             }
 
             var isValidTerms = true

@@ -11,6 +11,7 @@ import com.norledex.ebanking.models.User
 import com.norledex.rallaren.R
 import com.norledex.framework.ui.views.state.State
 import com.norledex.tools.core.CoroutineDispatcherProvider
+import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.tools.core.Either
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -54,7 +55,7 @@ public class RallarenSettingsViewModel @Inject constructor(
        viewModelScope.launch(dispatcher.default) {
            // Runs on the default dispatcher, so results must be published with postValue rather
            // than setValue.
-           val resource: Either<Nothing, EtranferBill96Data> = remoteContentRepository.getResourceOrDefault(
+           val resource: Either<Problems, EtranferBill96Data> = remoteContentRepository.getResourceOrDefault(
                EtranferBill96Data::class.java,
                ContentLocalization("rallaren_register.json", "rallaren_register.json").getContent(localeProvider()),
                R.raw.rallaren_register

@@ -141,7 +141,7 @@ class RallarenMoveMoneyPresenter(
         }
 
     @Bindable
-    var accountDisplayName: CharSequence = BANKING.applicationContext.getString(R.string.rallaren_details_hint_account)
+    var accountDisplayName: CharSequence = BANKING.getApplicationContext().getString(R.string.rallaren_details_hint_account)
         set(value) {
             field = value
             notifyPropertyChanged(BR.accountDisplayName)
@@ -169,7 +169,7 @@ class RallarenMoveMoneyPresenter(
         }
 
     @Bindable
-    var recipientDisplayName: CharSequence = BANKING.applicationContext.getString(R.string.rallaren_details_hint_recipient)
+    var recipientDisplayName: CharSequence = BANKING.getApplicationContext().getString(R.string.rallaren_details_hint_recipient)
         set(value) {
             field = value
             notifyPropertyChanged(BR.recipientDisplayName)
@@ -280,7 +280,7 @@ class RallarenMoveMoneyPresenter(
         }.orEmpty()
 
     val rules : RallaRenRequestMoneyBusinessRules
-        get() = BANKING.rules.rallarenRequestMoneyRules
+        get() = BANKING.getRules().rallarenRequestMoneyRules
 
     @get:DrawableRes
     @get:Bindable
@@ -325,19 +325,19 @@ class RallarenMoveMoneyPresenter(
                 // One-time recipients always get the not-auto-deposit message, whatever
                 // isAutoDeposit holds.
                 if (model.isAutoDeposit.value != false && model.recipient.value?.isOneTimeRecipient != true) {
-                    BANKING.applicationContext.getString(
+                    BANKING.getApplicationContext().getString(
                         R.string.rallaren_send_money_verification_stop_service_fee_information_message,
                         AppConfigHelper.getEmtStopServiceFee(),
                     )
                 } else {
-                    BANKING.applicationContext.getString(
+                    BANKING.getApplicationContext().getString(
                         R.string.rallaren_send_money_verification_stop_service_fee_information_not_auto_deposit_message,
                         AppConfigHelper.getEmtStopServiceFee(),
                     )
                 }
             } else if (getBoolean(R.bool.rallaren_account_state_stop_service_fee_enabled)
                 && RallarenMoveMoneyType.REQUEST_MONEY == model.rallarenMoveMoneyType) {
-                BANKING.applicationContext.getString(
+                BANKING.getApplicationContext().getString(
                     R.string.rallaren_request_money_details_account_state_fee,
                     AppConfigHelper.getEmtServiceFee()
                 )
@@ -347,7 +347,7 @@ class RallarenMoveMoneyPresenter(
 
     fun getBoolean(@BoolRes id: Int): Boolean {
        // This falls back to false when the context or its resources are null.
-       return BANKING.applicationContext?.resources?.getBoolean(id) ?: false
+       return BANKING.getApplicationContext()?.resources?.getBoolean(id) ?: false
     }
 
     fun setupDefaultAccount(rallarenMoveMoneyType: RallarenMoveMoneyType) {

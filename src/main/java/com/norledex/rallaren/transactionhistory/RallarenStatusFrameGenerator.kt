@@ -30,8 +30,8 @@ class RallarenStatusFrameGenerator {
     ): BindingDialogHeaderIconModel {
         val builder = BindingHeaderModelBuilder()
             .setActionBarTitle(R.string.rallaren_transaction_history_detail_title)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
-            .setHeaderIconRes(statusType.getLargeStatusIcon())
+            .setNavigationType(MastheadNavigationType.BACK.id)
+            .setHeaderIconRes(statusType.largeStatusIcon)
             .setReferenceNumber(referenceNumber)
             .setReferenceNumberContentDescription(referenceNumberContentDescription)
 
@@ -40,7 +40,7 @@ class RallarenStatusFrameGenerator {
         // icon, reference number and buttons, because applyStatusButtons runs outside this block.
         context?.let { nonNullContext ->
             if (isReceivedTabSelected) {
-                if (EmtMoneyStatusType.DECLINED == statusType.getEmtMoneyStatusType()) {
+                if (EmtMoneyStatusType.DECLINED == statusType.emtMoneyStatusType) {
                     builder.setHeaderTitle(
                         nonNullContext.getString(R.string.rallaren_transaction_history_receive_money_declined_status_secondary_text)
                     )
@@ -52,16 +52,16 @@ class RallarenStatusFrameGenerator {
             } else {
                 if (isMoneyRequest) {
                     builder
-                        .setHeaderTitle(nonNullContext.getString(statusType.getFulfillMoneyRequestListSecondaryText()))
+                        .setHeaderTitle(nonNullContext.getString(statusType.fulfillMoneyRequestListSecondaryText))
                         .setSubtitleTitle(
                             Utils.formatHtmlText(
                                 nonNullContext.getString(
-                                    statusType.getFulfillMoneyRequestListQuaternaryText()
+                                    statusType.fulfillMoneyRequestListQuaternaryText
                                 )
                             )
                         )
                 } else {
-                    builder.setHeaderTitle(nonNullContext.getString(statusType.getSendMoneyListSecondaryText()))
+                    builder.setHeaderTitle(nonNullContext.getString(statusType.sendMoneyListSecondaryText))
                     // The isMoneyRequest check inside showsExpiry can never be true here, because
                     // this branch only runs when isMoneyRequest is false.
                     if (showsExpiry(statusType, isMoneyRequest)) {
@@ -86,7 +86,7 @@ class RallarenStatusFrameGenerator {
                         builder.setSubtitleTitle(
                             Utils.formatHtmlText(
                                 nonNullContext.getString(
-                                    statusType.getSendMoneyListQuaternaryText()
+                                    statusType.sendMoneyListQuaternaryText
                                 )
                             )
                         )
@@ -141,13 +141,13 @@ class RallarenStatusFrameGenerator {
                         val buttonBarModel = BindingButtonbarModelBuilder()
                             .setLeftButtonModel(
                                 BindingButtonModelBuilder()
-                                    .setText(statusType.getLeftButtonLabel())
+                                    .setText(statusType.leftButtonLabel)
                                     .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusCancelMoneyRequestClickListener())
                                     .create()
                             )
                             .setRightButtonModel(
                                 BindingButtonModelBuilder()
-                                    .setText(statusType.getRightButtonLabel())
+                                    .setText(statusType.rightButtonLabel)
                                     .setClickListener(rallaRenMoneyStatusFlowGenerator.sendRequestMoneyReminderClickListener())
                                     .create()
                             )
@@ -163,7 +163,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.repeatMoneyRequest()).create())
                                 .setLayoutType(8)
                                 .create())
@@ -176,7 +176,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(if (isMoneyRequest) statusType.getRightButtonLabel() else statusType.getLeftButtonLabel())
+                                        .setText(if (isMoneyRequest) statusType.rightButtonLabel else statusType.leftButtonLabel)
                                         .setClickListener(
                                             if (isMoneyRequest) rallaRenMoneyStatusFlowGenerator.cancelFlow()
                                             else rallaRenMoneyStatusFlowGenerator.repeatTransfer()
@@ -197,7 +197,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.cancelFlow()).create()
                                 )
                                 .setLayoutType(8)
@@ -211,7 +211,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.cancelFlowWithRefresh()).create()
                                 )
                                 .setLayoutType(8)

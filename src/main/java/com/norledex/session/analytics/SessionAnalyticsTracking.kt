@@ -15,16 +15,16 @@ class SessionAnalyticsTracking(
 ) {
 
     /**
-     * Sends one action tagged "timeout-warning-popup" with event002 set; each call tracks again,
+     * Sends one action tagged "timeout-warning-popup" with event 2 (form submit) set; each call tracks again,
      * with no de-duplication.
      */
     fun trackSessionTimeoutWarningPopupAction() {
         AnalyticsData.AnalyticsActionData(
-            interactionAnalyticsData = InteractionAnalyticsData(
+            interaction = InteractionAnalyticsData(
                 "timeout-warning-popup"
             ),
-            eventsAnalyticsData = EventsAnalyticsData(
-                event002 = true
+            events = EventsAnalyticsData(
+                isFormSubmit = true
             )
         ).also { analyticsActionData ->
             globalTracking.addAnalyticsPayloadToGlobalMap(analyticsActionData)

@@ -31,7 +31,7 @@ internal class SignOnModule {
     fun provideLocaleProvider(
         @ApplicationContext context: Context,
         @Named("brand") brand: String
-    ): Function0<Locale> {
+    ): () -> Locale {
         // Brand picks the supported locales: "pcf" and "simplii" offer English only, every other
         // brand English and French.
         return LocaleSelector(

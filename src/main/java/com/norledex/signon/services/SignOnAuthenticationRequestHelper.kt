@@ -6,6 +6,7 @@ import com.norledex.ebanking.models.LoginCredentials
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.requests.SendUserSignOnRequest
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.RequestHelper.Callback
 import com.norledex.framework.services.extensions.isSuccess
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response
@@ -57,14 +58,14 @@ internal class SignOnAuthenticationRequestHelper : RequestHelper,
                 credentials.pageId = pageId
                 val requestName = RequestName.LOGIN
                 val request =
-                    SendUserSignOnRequest(requestName, credentials = credentials, deviceSensor = sensorData).apply {
+                    SendUserSignOnRequest(requestName, credentials, sensorData).apply {
                         setFlag(911, true)
                     }
                 // The request code is the hash of LOGIN, which onCompleteServiceRequest matches to
                 // route the result back.
                 callback!!.makeServiceRequest(
-                    request = request,
-                    requestCode = requestName.hashCode()
+                    request,
+                    requestName.hashCode()
                 )
             }
         }
@@ -92,8 +93,8 @@ internal class SignOnAuthenticationRequestHelper : RequestHelper,
                 // Uses the same LOGIN request code as the card-number path, so both share one
                 // completion handler.
                 callback!!.makeServiceRequest(
-                    request = request,
-                    requestCode = RequestName.LOGIN.hashCode()
+                    request,
+                    RequestName.LOGIN.hashCode()
                 )
             }
         }
@@ -136,7 +137,7 @@ internal class SignOnAuthenticationRequestHelper : RequestHelper,
                         // A failure to parse the result is logged and reported as Problems("0001")
                         // instead of escaping the callback.
                         val result = try {
-                            if (response.isSuccess) {
+                            if (response.isSuccess()) {
                                 Either.Right(response.getResult(User::class.java))
                             } else {
                                 Either.Left(response.problems)

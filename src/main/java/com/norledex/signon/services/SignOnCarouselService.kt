@@ -7,5 +7,5 @@ interface SignOnCarouselService {
     /**
      * A null result is allowed here, though the carousel helper always returns a list.
      */
-    suspend fun fetchCarouselAds(dispatcherProvider: CoroutineDispatcherProvider): List<LoginCarouselContent>?
+    suspend fun fetchCarouselAds(dispatcherProvider: CoroutineDispatcherProvider): List<LoginCarouselContent>
 }

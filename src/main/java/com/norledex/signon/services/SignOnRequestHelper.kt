@@ -148,7 +148,7 @@ class SignOnRequestHelper : RequestHelper, SignOnService {
                     if (cont.isCompleted.not()) {
                         cont.resume(
                             try {
-                                if (isSuccess(response)) {
+                                if (response.isSuccess()) {
                                     // getResult may throw while reading the response body. The
                                     // catch below turns that into a Left, so the caller is still
                                     // resumed.
@@ -172,7 +172,7 @@ class SignOnRequestHelper : RequestHelper, SignOnService {
                     if (cont.isCompleted.not()) {
                         cont.resume(
                             try {
-                                if (isSuccess(response)) {
+                                if (response.isSuccess()) {
                                     Either.Right(response.getResult(RolloutServices::class.java))
                                 } else {
                                     Either.Left(response.problems)
@@ -191,7 +191,7 @@ class SignOnRequestHelper : RequestHelper, SignOnService {
                     if (cont.isCompleted.not()) {
                         cont.resume(
                             try {
-                                if (isSuccess(response)) {
+                                if (response.isSuccess()) {
                                     Either.Right(response.getResult(Accounts::class.java))
                                 } else {
                                     Either.Left(response.problems)
@@ -213,7 +213,7 @@ class SignOnRequestHelper : RequestHelper, SignOnService {
                     if (cont.isCompleted.not()) {
                         cont.resume(
                             try {
-                                if (isSuccess(response)) {
+                                if (response.isSuccess()) {
                                     Either.Right(response.getResult(UserProfile::class.java))
                                 } else {
                                     Either.Left(response.problems)
@@ -232,7 +232,7 @@ class SignOnRequestHelper : RequestHelper, SignOnService {
                     if (cont.isCompleted.not()) {
                         cont.resume(
                             try {
-                                if (isSuccess(response)) {
+                                if (response.isSuccess()) {
                                     Either.Right(response.getResult(SimpliiContactInfo::class.java))
                                 } else {
                                     Either.Left(response.problems)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.framework.controllers.multiuse.BaseFragment
@@ -48,7 +48,7 @@ class StoriesLandingFragment : BaseFragment(), StoriesLandingListener {
         // throws.
         contentBinding.presenter = presenter
         contentBinding.activeModel = activeModel
-        getBankingActivity()?.let {
+        bankingActivity?.let {
             setupSupportActionbar(
                 it,
                 getString(R.string.myaccounts_stories_landing_page_title),

@@ -40,7 +40,7 @@ class StoryPreviewViewHolder(
             return
         }
         // customId is also read as a zero-based position in the accessibility text below.
-        customId = item.customId
+        customId = item.customId.toLong()
         displayTitle(item.title)
         displayPreviewImage(item.previewImage)
         displayCategoryImage(item.categoryImage)
@@ -69,7 +69,7 @@ class StoryPreviewViewHolder(
 
             valueSetter.setImage(
                 ImageDataImpl(
-                    ValueGetter.ImageGetterImpl(storySlidePresenter.previewImagePlaceholderDrawable)
+                    ValueGetter.ImageGetterImpl(storySlidePresenter.getPreviewImagePlaceholderDrawable())
                 ).imageInfo, previewImageView)
 
         } else {
@@ -83,7 +83,7 @@ class StoryPreviewViewHolder(
 
             valueSetter.setImage(
                 ImageDataImpl(
-                    ValueGetter.ImageGetterImpl(storySlidePresenter.categoryImagePlaceholderDrawable)
+                    ValueGetter.ImageGetterImpl(storySlidePresenter.getCategoryImagePlaceholderDrawable())
                 ).imageInfo, categoryImageView)
 
         } else {
@@ -103,11 +103,11 @@ class StoryPreviewViewHolder(
     }
 
     override fun setupView(view: View) {
-        storyPreviewContainer = view.findViewById(R.id.story_preview_container)
-        previewImageView = view.findViewById(R.id.story_preview_image)
-        categoryImageView = view.findViewById(R.id.category_image)
-        categoryContainerView = view.findViewById(R.id.category_container)
-        titleView = view.findViewById(R.id.story_title)
+        storyPreviewContainer = view.findViewById<CardContainerComponent>(R.id.story_preview_container)!!
+        previewImageView = view.findViewById<ImageView>(R.id.story_preview_image)!!
+        categoryImageView = view.findViewById<ImageView>(R.id.category_image)!!
+        categoryContainerView = view.findViewById<FrameLayout>(R.id.category_container)!!
+        titleView = view.findViewById<TextView>(R.id.story_title)!!
     }
 
     private fun buildPreviewImageContentDescription(storyPreviewData: StoryPreviewData): String {

@@ -23,7 +23,7 @@ class TalvoLorRepository @Inject constructor(
      * Submit a deposit cheque
      */
     suspend fun submitDepositCheque(): Either<Problems, DepositRemoteChequeResponse> =
-        safeApiCall { talvoLorService.submitRemoteChequeDeposit() }.asResult()
+        safeApiCall { talvoLorService.submitRemoteChequeDeposit() }.let { asResult(it) }
 
 
     /**
@@ -37,6 +37,6 @@ class TalvoLorRepository @Inject constructor(
             talvoLorService.validateRemoteChequeDeposit(
                 request
             )
-        }.asResult()
+        }.let { asResult(it) }
     }
 }

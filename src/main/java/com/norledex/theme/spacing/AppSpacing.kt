@@ -1,5 +1,7 @@
 package com.norledex.theme.spacing
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Groups every spacing category, so a theme swaps all sizes by supplying one implementation.
  */
@@ -19,4 +21,10 @@ interface AppSpacing {
     val padding: Padding
     val screen: Screen
     val textSize: TextSize
+
+    /** The plain steps of the scale, taken from the generic sizes: none, 8, 16 and 24. */
+    val none: Dp get() = generic.sizeRef0
+    val small: Dp get() = generic.sizeRef8
+    val medium: Dp get() = generic.sizeRef16
+    val large: Dp get() = generic.sizeRef24
 }

@@ -10,6 +10,6 @@ data class Card(
     val maxCardHeight: Dp = size162,
     val maxCardWidth: Dp = size256,
     val bigCardBottomPadding: Dp = size30,
-    val cardHorizontalPadding: Dp = size12,
+    @get:JvmName("getCardHorizontalPadding_D9Ej5fM") val cardHorizontalPadding: Dp = size12,
     val cardVerticalPadding: Dp = size16,
 )

@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.Dp
 data class Layout(
   val shrunkLayoutWidth: Float = float0_75,
   val normalLayoutWidth: Float = float1,
-  val defaultBigHorizontal: Dp = size20
+  @get:JvmName("getDefaultBigHorizontal_D9Ej5fM") val defaultBigHorizontal: Dp = size20
 )

@@ -26,7 +26,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
      */
     private val isCibcBrand = brandProviderUseCase.provideBrandName() == "cibc"
 
-    private val errorsTracking: ErrorsAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.errorsPackage
+    private val errorsTracking: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
     private val cibcAnalyticsJson by lazy { asset<CibcAnalyticsJson>() }
     private val defaultAnalyticsJson by lazy { asset<DefaultAnalyticsJson>() }
@@ -68,7 +68,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
 
         if (!isCibcBrand) {
             val page = analyticsData.signOnPushExpirySystemErrorSimpliiState.page
-            if (BANKING.sessionInfo.isUserLoggedIn == true) {
+            if (BANKING.getSessionInfo().isUserLoggedIn == true) {
                 // The replacement writes back into the shared parsed template, so after the first
                 // call the placeholder is gone and later calls keep the first session state. A
                 // logged-in state of null counts as signed out.

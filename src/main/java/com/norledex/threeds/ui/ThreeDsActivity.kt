@@ -264,7 +264,7 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
                                 // tried again for this card; the error shows once, while the flag
                                 // is still on.
                                 cardProfile.preferences.isUsesFingerprint = false
-                                BANKING.utilities.cardProfilesManager.update(cardProfile)
+                                BANKING.getUtilities().cardProfilesManager.update(cardProfile)
                                 alertFactory.showSingleErrorMessage(
                                     this@ThreeDsActivity,
                                     errorCode

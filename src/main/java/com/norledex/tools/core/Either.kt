@@ -47,4 +47,16 @@ sealed class Either<out E, out T> {
             is Left -> Left(ifLeft(error))
         }
     }
+
+    /** Runs [action] on the Right value only, and hands the same result on. */
+    inline fun onRight(action: (T) -> Unit): Either<E, T> {
+        if (this is Right) action(value)
+        return this
+    }
+
+    /** Runs [action] on the Left error only, and hands the same result on. */
+    inline fun onLeft(action: (E) -> Unit): Either<E, T> {
+        if (this is Left) action(error)
+        return this
+    }
 }

@@ -6,6 +6,11 @@ fun <T> Either<*, T>.get(default: () -> T? = { null }): T? {
     return fold(ifLeft = { _ -> default() }, ifRight = { it })
 }
 
+/** The Right value, else [default]'s; a missing result (null) takes the default too. */
+inline fun <T> Either<*, T>?.getOrElse(default: () -> T): T {
+    return if (this is Either.Right) value else default()
+}
+
 /**
  * Cancellation is rethrown by default so coroutine cancellation still propagates and is not turned
  * into a Left.

@@ -20,7 +20,7 @@ class TransferFundsRepository @Inject constructor(
 ) {
     suspend fun getExchangeRate(currencyRate: CurrencyRate): Either<Problems, CurrencyRate> =
         safeApiCall { transferFundsService.fetchCurrencyRateRequest(currencyRate) }
-            .asResult()
+            .let { asResult(it) }
 
     suspend fun cancelExchangeRate(): Either<Problems, Unit> {
         // The service returns a raw Response, so only its success status is checked
@@ -51,16 +51,16 @@ class TransferFundsRepository @Inject constructor(
             Timber.e(e)
             ApiError(Problems.GENERIC_ERROR)
         }
-        return response.asResult()
+        return asResult(response)
     }
 
     suspend fun send(transfer: Transfer): Either<Problems, Transfer> =
         safeApiCall {
             transferFundsService.sendTransferRequest(transfer)
-        }.asResult()
+        }.let { asResult(it) }
 
     suspend fun verify(transfer: Transfer): Either<Problems, Transfer> =
         safeApiCall {
             transferFundsService.verifyTransferRequest(transfer)
-        }.asResult()
+        }.let { asResult(it) }
 }

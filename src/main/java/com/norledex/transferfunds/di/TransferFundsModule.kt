@@ -37,14 +37,14 @@ object TransferFundsModule {
         // Network interceptors run once per actual network call, including redirects; application
         // interceptors run once per call before any of that.
         return ServiceClientFactory.create(
-            service = TransferFundsService::class.java,
-            httpClientProvider = clientProvider,
+            clazz = TransferFundsService::class.java,
+            clientProvider = clientProvider,
             baseUrl = apiProfile.eBankingBaseUrl,
             networkInterceptors = listOf(
                 authenticationInterceptor,
                 eBankingInterceptor,
             ),
-            applicationInterceptors = listOf(
+            interceptors = listOf(
                 sessionRedirectInterceptor,
                 otvcInterceptor,
             ),
@@ -58,6 +58,6 @@ object TransferFundsModule {
     @Provides
     @Named("warmCardStatus")
     fun provideCalvaZaRule(): Boolean {
-        return BANKING.rules.customerRules.isWarmCard
+        return BANKING.getRules().customerRules.isWarmCard
     }
 }

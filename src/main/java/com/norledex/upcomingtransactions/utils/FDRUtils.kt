@@ -2,7 +2,7 @@ package com.norledex.upcomingtransactions.utils
 
 import com.norledex.ebanking.models.TransactionCategory
 import com.norledex.tools.basic.resources.StringResource
-import com.norledex.tools.basic.resources.getAsStringResource
+import com.norledex.tools.basic.resources.asStringResource
 import com.norledex.upcomingtransactions.R
 
 private val notAvailable = StringResource(R.string.not_available)
@@ -23,6 +23,6 @@ internal fun getNotAvailableResource() = notAvailable
  * A null string maps to the shared not-available resource instead of an empty label.
  */
 internal fun String?.nullNotAvailable(): StringResource {
-    return this?.getAsStringResource() ?: notAvailable
+    return this?.asStringResource ?: notAvailable
 
 }

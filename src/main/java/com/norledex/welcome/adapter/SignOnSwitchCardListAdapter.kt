@@ -64,9 +64,9 @@ class SignOnSwitchCardListAdapter(
 
     }
     class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
-         val cardNumberContainer: RelativeLayout = view.findViewById(R.id.card_number_container)
-         val nicknameText: TextView = view.findViewById(R.id.nickname_text)
-         val cardNumberText: TextView = view.findViewById(R.id.card_number_text)
-         val removeCardImageView: ImageView = view.findViewById(R.id.remove_card_indicator)
+         val cardNumberContainer: RelativeLayout = view.findViewById<RelativeLayout>(R.id.card_number_container)!!
+         val nicknameText: TextView = view.findViewById<TextView>(R.id.nickname_text)!!
+         val cardNumberText: TextView = view.findViewById<TextView>(R.id.card_number_text)!!
+         val removeCardImageView: ImageView = view.findViewById<ImageView>(R.id.remove_card_indicator)!!
     }
 }

@@ -1,9 +1,11 @@
 package com.norledex.welcome.components;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.norledex.composeui.utils.ComposeUtilsKt;
@@ -33,7 +35,7 @@ public final class BackIconLambda implements Function2 {
             }
             // The brand check picks both the drawable and the tint: chevron in brand colour for
             // the brand style, otherwise a back arrow tinted white.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(ComposeUtilsKt.isCibc(composer, 0) ? com.norledex.welcome.R.drawable.ic_chevron_left : com.norledex.composeui.R.drawable.ic_back_arrow, composer, 0), "Back", null, ComposeUtilsKt.isCibc(composer, 0) ? ColorKt.getBrand() : Color.Companion.getWhite_0d7_KjU(), composer, 48, 4);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(ComposeUtilsKt.isCibc(composer, 0) ? com.norledex.welcome.R.drawable.ic_chevron_left : com.norledex.composeui.R.drawable.ic_back_arrow, composer, 0), "Back", null, ComposeUtilsKt.isCibc(composer, 0) ? ColorKt.getBrand() : Colors.getWhite_0d7_KjU(), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

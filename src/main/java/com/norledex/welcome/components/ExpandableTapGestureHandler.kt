@@ -2,7 +2,6 @@ package com.norledex.welcome.components
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
 
@@ -10,8 +9,8 @@ private class ExpandableTapGestureHandler(
     private val expandedState: MutableState<Boolean>,
     private val linkText: AnnotatedString,
     private val onLinkClick: (String) -> Unit
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: PointerInputScope) = p1.run {
         // A tap always collapses the shared expanded state before any link is followed.
         detectTapGestures(
             onTap = {

@@ -2,7 +2,6 @@ package com.norledex.welcome.components
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
 
@@ -11,9 +10,9 @@ class LinkTapHandler(
     val text: AnnotatedString,
     val onLinkClick: (Any?) -> Unit,
     val onLinkPress: (Any?) -> Unit
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke() {
+    override suspend fun invoke(p1: PointerInputScope) = p1.run {
         // Mode 0 tells UrlClickHandler this is the link variant; TextTapHandler passes 1 for the
         // same inputs.
         val gestureHandler = UrlClickHandler(pressedState, text, onLinkClick, onLinkPress, 0)

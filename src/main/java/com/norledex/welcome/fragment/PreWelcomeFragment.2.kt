@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -29,6 +30,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 
@@ -81,7 +83,7 @@ fun PreWelcomeScreen(
     // The notice text carries two links, the English and the French cookie policy, each paired
     // with its own URL. Link taps pass that URL string to onLinkClick.
     val navSheetText = buildAnnotatedStringWithLinks(
-        baseText = presenter.preferenceNoticeText(),
+        fullText = presenter.preferenceNoticeText(),
         listOf(
             presenter.cookiePolicyText("en") to presenter.cookiePolicyUrl("en"),
             presenter.cookiePolicyText("fr") to presenter.cookiePolicyUrl("fr")
@@ -133,7 +135,12 @@ fun PreWelcomeScreen(
                         .align(Alignment.CenterEnd)
                         .size(MaterialTheme.spacing.generic.sizeRef24)
                 ) {
-                    PreWelcomeCloseIcon(textHeaderTitle)
+                    Icon(
+                        painter = painterResource(R.drawable.ic_dismiss_icon),
+                        contentDescription = stringResource(R.string.accessibility_button_close),
+                        modifier = Modifier.size(MaterialTheme.spacing.generic.sizeRef24),
+                        tint = textHeaderTitle
+                    )
                 }
             }
         }

@@ -82,7 +82,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
     }
 
     val alertFactory: BankingAlertManager
-        get() = BANKING.utilities.alertFactory
+        get() = BANKING.getUtilities().alertFactory
 
     fun updateNickname(text: String?) {
         if (StringUtils.isEmpty(text)) {
@@ -126,14 +126,14 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
         // Set up data bindings
         signOnBinding.presenter = presenter
         contentBinding.presenter = presenter
-        contentBinding.rememberCard.setCheckedChangeListener { isChecked: Boolean ->
+        contentBinding.rememberCard.setCheckedChangeListener { _, isChecked: Boolean ->
             callback?.onRememberPassword(isChecked)
         }
         // This is debug only. A long press on sign on fills the credentials from the prefill
         // values and shows the card number masked.
-        if (BANKING.funStuff.isDebug) {
+        if (BANKING.getFunStuff().isDebug) {
             signOnBinding.signOnButton.buttonView.setOnLongClickListener {
-                viewModel.credentials = BANKING.rules.prefillValues
+                viewModel.credentials = BANKING.getRules().prefillValues
                 contentBinding.cardNumberTextField.model.text =
                     StringUtils.maskCardNumber(viewModel.credentials.cardNumber)
                 contentBinding.passwordTextField.model.text = viewModel.credentials.password
@@ -197,12 +197,13 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
                 }
                 presenter.useBiometric = false
             }
+            else -> {}
         }
         // This runs after the when, so it overrides the hasBiometrics and useBiometric set there.
         // Without the feature, or without a fingerprint saved for the card, biometrics are off
         // even in BIOMETRIC mode.
-        if (BANKING.rules.hasFeature("Biometrics") &&
-            viewModel.isFingerPrintSavedForSelectedCard
+        if (BANKING.getRules().hasFeature("Biometrics") &&
+            viewModel.isFingerPrintSavedForSelectedCard()
         ) {
             presenter.hasBiometrics = true
         } else {
@@ -213,7 +214,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
 
     fun showBiometrics() {
         viewModel.signOnFormTypeLiveData.value = FormType.BIOMETRIC
-        if (viewModel.isFingerPrintSavedForSelectedCard) {
+        if (viewModel.isFingerPrintSavedForSelectedCard()) {
             callback?.onShowBiometrics(viewModel.selectedSavedCardProfile)
         }
     }
@@ -268,7 +269,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
             layoutParams = (layoutParams as RelativeLayout.LayoutParams).apply {
                 // The centred position applies only to the VerifyMe sign on in the French locale.
                 // Every other case aligns to the parent start.
-                if (presenter.isVerifyMeSignOn && LocaleUtils.isFrenchLocale) {
+                if (presenter.isVerifyMeSignOn && LocaleUtils.isFrenchLocale()) {
                     // force it to be CENTER_IN_PARENT
                     addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                 } else {
@@ -304,7 +305,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
             false
 
         // only set this on devices if the user is not logged in.
-        if (!BANKING.sessionInfo.isUserLoggedIn) {
+        if (!BANKING.getSessionInfo().isUserLoggedIn) {
             val set = mutableSetOf(
                 resources.getSafeResourceEntryName(contentBinding.cardNumberTextField.editText.id),
                 resources.getSafeResourceEntryName(contentBinding.passwordTextField.editText.id)
@@ -325,7 +326,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
     override fun onResume() {
         super.onResume()
 
-        val autoLoginManager = BANKING.utilities.autoLoginManager
+        val autoLoginManager = BANKING.getUtilities().autoLoginManager
         // A pending auto login fills in the stored card and password and submits at once, without
         // user input.
         if (autoLoginManager.isShouldTryAutoLogin) {

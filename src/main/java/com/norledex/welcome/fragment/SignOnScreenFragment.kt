@@ -73,7 +73,7 @@ class SignOnScreenFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        contentBinding.welcomeMasthead.model.activeChat = BANKING.isLiveChatActive
+        contentBinding.welcomeMasthead.model.setActiveChat(BANKING.isLiveChatActive())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

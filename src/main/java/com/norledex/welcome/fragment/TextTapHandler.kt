@@ -2,23 +2,24 @@ package com.norledex.welcome.fragment
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
-import com.norledex.alerts.ui.screens.ScreenActionHandler
+import androidx.compose.ui.text.TextLayoutResult
+import com.norledex.alerts.ui.screens.AlertNavigationHandler
 
 /**
- * Pointer handler that forwards taps on the annotated text, together with the toggle state, to a
+ * Pointer handler that forwards taps on the annotated text, together with its layout result, to a
  * shared action handler.
  */
-class TextTapHandler(private val toggleState: MutableState<Boolean>,
+class TextTapHandler(private val layoutState: MutableState<TextLayoutResult?>,
                      private val text: AnnotatedString,
                      private val onTap: () -> Unit,
-                     private val onTextClick: (Int) -> Unit)
-    : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        // Mode 6 chooses the tap behaviour inside ScreenActionHandler; only single taps are
+                     private val onTextClick: (String) -> Unit)
+    : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: PointerInputScope) = p1.run {
+        // Mode 6 chooses the tap behaviour inside AlertNavigationHandler; only single taps are
         // handled here.
-        detectTapGestures(onTap = ScreenActionHandler(6, toggleState, text, onTap, onTextClick))
+        val handler = AlertNavigationHandler(6, layoutState, text, onTap, onTextClick)
+        detectTapGestures(onTap = { handler(it) })
     }
 }

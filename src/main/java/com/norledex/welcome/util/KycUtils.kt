@@ -14,7 +14,7 @@ object KycUtils {
     @JvmStatic
     fun isKycRequired(response: ActionItemsResponse): Boolean =
         response.kycRequired == true &&
-        BANKING.rules.hasFeature("KYC_Review") &&
+        BANKING.getRules().hasFeature("KYC_Review") &&
         isSegmentEligibleForKyc()
 
     /**
@@ -33,5 +33,5 @@ object KycUtils {
             Segments.PERSONAL_BANKING,
             Segments.IMPERIAL_SERVICE,
             Segments.PRIVATE_WEALTH,
-        ).contains(BANKING.sessionInfo.userSegment)
+        ).contains(BANKING.getSessionInfo().userSegment)
 }

@@ -167,7 +167,7 @@ class ActionItemsViewModel @Inject constructor(
         )
         // Eligibility is a deny list: any segment not listed, including a new one, counts as
         // eligible.
-        return BANKING.sessionInfo.userSegment !in nonEligibleSegments
+        return BANKING.getSessionInfo().userSegment !in nonEligibleSegments
     }
 
     fun requestDeviceStatus() {

@@ -29,7 +29,7 @@ class CDCCViewModel(
     fun fetchCDCCRequired() {
         // Work runs on the default dispatcher, hence postValue rather than setValue for LiveData.
         viewModelScope.launch(coroutineDispatcherProvider.default) {
-            when (val response = cdccRepository.fetchIsCDCCRequired()) {
+            when (val response = cdccRepository.fetchIsActionItemsRequired()) {
                 is Either.Right -> {
                     // A null body or null flag both count as not required, same as an error.
                     mutableCdccState.postValue(

@@ -132,12 +132,12 @@ class SignOnScreenFragmentViewModel @Inject constructor(
         credentials.biometricType = biometricType
         credentials.profilingId = sessionId
         // Only the page id differs between sign-on and VerifyMe profiling.
-        credentials.pageId = dalsaLioService.getLoginPageId()
+        credentials.pageId = dalsaLioService.loginPageId
     }
 
     fun setupTmxConfigurationForVerifyMe(sessionId: String?, biometricType: BiometricType?) {
         credentials.biometricType = biometricType
         credentials.profilingId = sessionId
-        credentials.pageId = dalsaLioService.getVerifyMeSignOnPageId()
+        credentials.pageId = dalsaLioService.verifyMeSignOnPageId
     }
 }

@@ -10,7 +10,7 @@ import sdk.core.accessibility.speech.SpeechListener
 import sdk.core.accessibility.speech.VoiceRecognition
 import sdk.core.accessibility.speech.engines.AndroidRecognitionEngine
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.ui.views.extensions.findChildView
+import com.welrolix.sdkcore.utils.findChildView
 
 /**
  * SpeecherView is a view group that attaches speech recognition functionality to the view.

@@ -47,7 +47,7 @@ public final class AsyncAccount extends BaseAccount {
         // For an async key the base class first receives the whole formatted key and the plain api
         // key replaces it only through setApiKey below; on a malformed key the formatted key stays
         // as the api key.
-        if (Companion.isAsync$ui_release(key)) {
+        if (Companion.isAsync(key)) {
             try {
                 Pair<String, String> details = Companion.extractDetails(key);
 
@@ -104,14 +104,14 @@ public final class AsyncAccount extends BaseAccount {
          * @return  actual apiKey
          */
         @NotNull
-        public final String getLiveApiKey$ui_release(@NotNull String apiKey) {
+        public final String getLiveApiKey(@NotNull String apiKey) {
             // A non-async key is returned unchanged, so this is safe to call on plain keys.
-            return isAsync$ui_release(apiKey)
+            return isAsync(apiKey)
                     ? extractDetails(apiKey).getSecond()
                     : apiKey;
         }
 
-        public final boolean isAsync$ui_release(@NotNull String apiKey) {
+        public final boolean isAsync(@NotNull String apiKey) {
 
             return new Regex(AsyncPattern).matches(apiKey);
         }

@@ -28,7 +28,7 @@ import com.welrolix.sdkcore.utils.StateEvent
 import lib.livechat.events.SubmissionData
 import lib.livechat.events.SubmissionEvent
 import lib.livechat.events.TrackingEvent
-import lib.livechat.events.UploadInfo
+import com.welrolix.sdkcore.model.UploadInfo
 import lib.livechat.events.UploadParams
 import lib.livechat.events.UploadResult
 import lib.livechat.events.UploadingEvent

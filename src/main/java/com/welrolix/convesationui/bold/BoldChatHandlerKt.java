@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.bold;
 
-import sdk.chat.core.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 
 import java.util.Iterator;
 

@@ -18,7 +18,7 @@ import com.livechat.events.StatementStatusEvent
 import com.livechat.events.SubmissionEvent
 import com.livechat.events.TrackingEvent
 import com.livechat.events.UnavailableEvent
-import com.livechat.events.UploadInfo
+import com.welrolix.sdkcore.model.UploadInfo
 import com.livechat.events.UploadResult
 import com.livechat.events.Uploader
 import com.livechat.events.UploadingEvent

@@ -4,7 +4,7 @@ import lib.common.util.collections.Iterables;
 import lib.bot.engine.model.carousel.OptionItem;
 import lib.bot.engine.model.carousel.options.ItemOption;
 
-import c0.f.e;
+import kotlin.collections.CollectionsKt;
 
 import com.welrolix.convesationui.structure.elements.CarouselChatElement;
 import com.welrolix.convesationui.structure.elements.ChatElement;
@@ -130,7 +130,7 @@ public final class CarouselReadoutMessage extends ReadoutMessage {
                 }
             });
         }
-        return e.b0(collection);
+        return CollectionsKt.toList(collection);
     }
 
     @Override

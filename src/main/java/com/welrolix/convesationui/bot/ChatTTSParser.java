@@ -16,7 +16,7 @@ public final class ChatTTSParser implements Parser<ChatElement, ReadoutMessage> 
 
     public ChatTTSParser(@NotNull Context context) {
         // Readout defaults depend on the context, so they are set before any parse.
-        ReadoutMessage.Companion.setDefaults$ui_release(context);
+        ReadoutMessage.Companion.setDefaults(context);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.bot;
 import android.text.Html;
 import android.text.Spanned;
 
-import c0.o.j;
+import kotlin.text.StringsKt;
 
 import com.welrolix.convesationui.structure.elements.CarouselChatElement;
 import com.welrolix.convesationui.structure.elements.ChatElement;
@@ -53,8 +53,8 @@ public final class ElementParsersKt {
                 padEnd = builder;
             }
         } else {
-            // Uncut text goes through j.u with a newline argument instead of getting dots.
-            padEnd = j.u(padEnd, "\n");
+            // Uncut text loses a trailing newline instead of getting dots.
+            padEnd = StringsKt.removeSuffix(padEnd, "\n");
         }
         return padEnd;
     }
@@ -63,7 +63,7 @@ public final class ElementParsersKt {
         if (value == null) {
             value = "";
         }
-        return j.P(value).toString();
+        return StringsKt.trim((CharSequence) value).toString();
     }
 
     /**

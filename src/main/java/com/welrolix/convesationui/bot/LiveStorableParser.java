@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.Log;
 
-import c0.o.j;
+import kotlin.text.StringsKt;
 
 import com.welrolix.convesationui.structure.controller.StorableElementParser;
 import com.welrolix.convesationui.structure.elements.CarouselChatElement;
@@ -129,13 +129,13 @@ public final class LiveStorableParser implements StorableElementParser<Spanned> 
                     continue;
                 }
             }
-            c0.m.p.a.n.m.b1.a.f(spannableStringBuilder.append(parseCarousel));
+            spannableStringBuilder.append(parseCarousel).append('\n');
         }
         Spanned spanned = sb;
         CharSequence charSequence2 = spanned;
-        // The prefix is added only when the transcript passes the j.o check; otherwise the bare
+        // The prefix is added only when the transcript is not blank; otherwise the bare
         // builder is returned.
-        Spanned sanitized = !j.o(charSequence2) ? spanned : null;
+        Spanned sanitized = !StringsKt.isBlank(charSequence2) ? spanned : null;
         if (sanitized != null) {
             // Prepending through string concatenation flattens the text, so any spans are lost.
             SpannableString valueOf = SpannableString.valueOf(prefix + charSequence2);

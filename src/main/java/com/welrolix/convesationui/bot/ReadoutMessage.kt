@@ -2,7 +2,6 @@ package com.welrolix.convesationui.bot
 
 import android.content.Context
 import android.text.Html
-import c0.o.j
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.elements.ChatElement
 import com.welrolix.convesationui.structure.elements.OptionsChatElement
@@ -24,7 +23,7 @@ open class ReadoutMessage(element: ChatElement? = null): ReadoutOption {
         element?.let {
             // The element's HTML content is converted to plain text before it is stored as the
             // body.
-            body = j.u(Html.fromHtml(it.content), "\n").toString()
+            body = Html.fromHtml(it.content).removeSuffix("\n").toString()
 
             parseOptions(it)
         }
@@ -112,7 +111,7 @@ open class ReadoutMessage(element: ChatElement? = null): ReadoutOption {
          * Until this runs with a non-null context, all three prefixes stay empty; a null context
          * changes nothing.
          */
-        internal fun setDefaults(context: Context?) {
+        fun setDefaults(context: Context?) {
             context?.run {
                 CarouseItemPrefix = resources.getString(R.string.readout_carouselitem_prefix)
                 PersistentItemPrefix = resources.getString(R.string.readout_persistentptions_prefix)

@@ -1,6 +1,5 @@
 package com.welrolix.convesationui.bot;
 
-import c0.m.p.a.n.m.b1.a;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,9 +32,9 @@ public interface ReadoutOption {
         public static String toReadout(@NotNull ReadoutOption option) {
             StringBuilder builder = new StringBuilder();
             builder.append(ElementParsersKt.orEmptyTrim(option.getPrefix()));
-            a.g(builder);
+            builder.append('\n');
             builder.append(ElementParsersKt.orEmptyTrim(option.getBody()));
-            a.g(builder);
+            builder.append('\n');
             String sb2 = builder.toString();
             return sb2;
         }

@@ -35,11 +35,11 @@ public final class StatementTrace {
         return null;
     }
 
-    public final long getTracedArticleId$ui_release() {
+    public final long getTracedArticleId() {
         return tracedArticleId;
     }
 
-    public final void setTracedArticleId$ui_release(long tracedArticleId) {
+    public final void setTracedArticleId(long tracedArticleId) {
         this.tracedArticleId = tracedArticleId;
     }
 

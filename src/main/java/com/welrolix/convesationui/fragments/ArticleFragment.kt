@@ -139,7 +139,7 @@ class ArticleFragment: Fragment() {
             context?.let { context ->
                 articleViewModel.generateFeedbackView?.let {feedbackView ->
                     feedbackView(context, viewType)?.also {holder ->
-                        requireView().findViewById<FrameLayout>(R.id.fb_container).addView(holder.view)
+                        requireView().findViewById<FrameLayout>(R.id.fb_container)!!.addView(holder.view)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class ArticleFragment: Fragment() {
     }
 
     private fun initWebView() {
-        requireView().findViewById<WebView>(R.id.article_webview).webViewClient = object : WebViewClient() {
+        requireView().findViewById<WebView>(R.id.article_webview)!!.webViewClient = object : WebViewClient() {
 
             private fun shouldOverrideUrl(view: WebView, url: String?): Boolean {
 
@@ -219,12 +219,12 @@ class ArticleFragment: Fragment() {
         if (!isAdded) return
 
         article.title?.also {title ->
-            requireView().findViewById<AppCompatTextView>(R.id.article_title).apply {
+            requireView().findViewById<AppCompatTextView>(R.id.article_title)!!.apply {
                 text = title
                 visibility = View.VISIBLE
             }
         } ?: run{
-            requireView().findViewById<AppCompatTextView>(R.id.article_title).visibility = View.GONE
+            requireView().findViewById<AppCompatTextView>(R.id.article_title)!!.visibility = View.GONE
         }
 
         article.body?.also { body ->
@@ -232,7 +232,7 @@ class ArticleFragment: Fragment() {
             val updatedBody = LinkedArticleHandler.updateLinkedArticles(data)
             // A null base URL, with the page given as data, so relative links have no origin and
             // every link click goes through the client above.
-            requireView().findViewById<WebView>(R.id.article_webview).loadDataWithBaseURL(null, updatedBody, "text/html; charset=utf-8", "UTF-8", null)
+            requireView().findViewById<WebView>(R.id.article_webview)!!.loadDataWithBaseURL(null, updatedBody, "text/html; charset=utf-8", "UTF-8", null)
         }
 
         // The channel list is only set up when it has at least one entry; an empty or null list
@@ -241,7 +241,7 @@ class ArticleFragment: Fragment() {
                 ?.also {channels ->
                     val channelHandler = ChannelHandler(articleViewModel, articleViewModel.articleResponse!!) { popBack() }
                     channelingAdapter = ChannelsAdapter(channels.list,  articleViewModel.optionsUIProvider, channelHandler)
-                    requireView().findViewById<RecyclerView>(R.id.article_channeling).adapter = channelingAdapter
+                    requireView().findViewById<RecyclerView>(R.id.article_channeling)!!.adapter = channelingAdapter
                 }
 
         handleFeedbackDisplay()
@@ -281,9 +281,9 @@ class ArticleFragment: Fragment() {
             // list.
             feedbackHolder?.bind(feedbackElement, 0,0)
 
-            requireView().findViewById<FrameLayout>(R.id.fb_container).visibility = View.VISIBLE
+            requireView().findViewById<FrameLayout>(R.id.fb_container)!!.visibility = View.VISIBLE
         } ?: run {
-            requireView().findViewById<FrameLayout>(R.id.fb_container).visibility = View.GONE
+            requireView().findViewById<FrameLayout>(R.id.fb_container)!!.visibility = View.GONE
         }
     }
 

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure;
 
 import android.content.Context;
 
-import sdk.util.common.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 import sdk.bot.core.model.format.DatestampFormat;
 
 import kotlin.jvm.internal.Intrinsics;

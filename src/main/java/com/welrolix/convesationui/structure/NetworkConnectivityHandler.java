@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import c0.i.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.welrolix.sdkcore.utils.network.ConnectivityReceiver;
 
@@ -50,14 +50,14 @@ public final class NetworkConnectivityHandler implements ConnectivityReceiver.Co
             Context context = connectivityController.getContext();
             // Only a registered receiver is unregistered, because Android throws when asked to
             // unregister an unknown receiver.
-            if (context != null && this.connectivityReceiver.registered) {
+            if (context != null && this.connectivityReceiver.getRegistered()) {
                 try {
                     context.unregisterReceiver(this.connectivityReceiver);
                 } catch (Throwable error) {
                     Log.w("Connectivity", "unregister failed.");
                 }
                 // Reset even if unregistering failed, so a later setController registers again.
-                this.connectivityReceiver.registered = false;
+                this.connectivityReceiver.setRegistered(false);
                 this.connectivityReceiver.listener = null;
             }
         }else {
@@ -87,9 +87,9 @@ public final class NetworkConnectivityHandler implements ConnectivityReceiver.Co
                 try {
                     // The registered flag prevents double registration when setController is
                     // called again without clear.
-                    if (!this.connectivityReceiver.registered) {
+                    if (!this.connectivityReceiver.getRegistered()) {
                         context.registerReceiver(this.connectivityReceiver, filter);
-                        this.connectivityReceiver.registered = true;
+                        this.connectivityReceiver.setRegistered(true);
                     }
                 } catch (Throwable error) {
                     error.printStackTrace();
@@ -111,7 +111,7 @@ public final class NetworkConnectivityHandler implements ConnectivityReceiver.Co
     }
 
     // Default-argument constructor: bit 0 of the mask means the controller was omitted.
-    public NetworkConnectivityHandler(ConnectivityController controller, int mask, e marker) {
+    public NetworkConnectivityHandler(ConnectivityController controller, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (ConnectivityController)null : controller);
     }
 

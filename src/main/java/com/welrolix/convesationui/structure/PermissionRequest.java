@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure;
 
-import c0.i.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,13 +36,13 @@ public class PermissionRequest{
     }
 
     // Default-argument constructor: bit 0 of the mask defaults the permission, bit 1 the request code.
-    public PermissionRequest(String permission, int requestCode, int mask, e marker) {
+    public PermissionRequest(String permission, int requestCode, int mask, DefaultConstructorMarker marker) {
         // A mask of 3 gives an empty permission and request code 0.
         this((mask & 1) != 0 ? "" : permission, (mask & 2) != 0 ? 0 : requestCode);
     }
 
     public PermissionRequest() {
         // Passes both default bits, so the null string is never stored.
-        this((String)null, 0, 3, (e)null);
+        this((String)null, 0, 3, (DefaultConstructorMarker)null);
     }
 }

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure;
 
-import sdk.core.model.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure;
 
 import sdk.chat.ui.elements.readmore.ReadmoreSettings;
 
-import c0.f.e;
+import kotlin.collections.MapsKt;
 
 import com.welrolix.nanoengine.model.configuration.VoiceSupport;
 import com.welrolix.sdkcore.model.StatementScope;
@@ -145,7 +145,7 @@ public final class UiConfigurations {
                     INSTANCE = instance;
                     // Feature keys and their defaults; FetchChatLogRequest holds a nested map
                     // keyed by statement scope.
-                    FeaturesDefaults = e.G(new Pair("enableMultiRequestsOnLiveAgent", false), new Pair("enableOfflineMultiRequests", true), new Pair("SpeechRecognition", voiceSupport.getSpeechRecognition()), new Pair("VoiceToVoice", voiceSupport.getVocToVoc()), new Pair("HandsFree", voiceSupport.getHandsFree()), new Pair("VoiceSupport", voiceSupport), new Pair("TimedFeedback", false), new Pair("TimedFeedbackTimeout", 10), new Pair("InstantFeedback", false), new Pair("InstantFeedbackDisplayType", 1), new Pair("TimestampDisplay", true), new Pair("DatestampDisplay", true), new Pair("FloatingDatestamp", false), new Pair("askAgent", true), new Pair("typingIndication", true), new Pair("chatbar", true), new Pair("endLiveChatSupport", true), new Pair("ChatScroller", true), new Pair("HistoryPreLoad", 14), new Pair("ReadmoreThreshold", ReadmoreSettings.Defaults.threshold), new Pair("file_upload_ftr", true), new Pair("file_upload_trigger", true), new Pair("Autocomplete", true), new Pair("FetchChatLogRequest", e.G(new Pair(StatementScope.BoldScope, true), new Pair(StatementScope.AsyncScope, true)
+                    FeaturesDefaults = MapsKt.mapOf(new Pair("enableMultiRequestsOnLiveAgent", false), new Pair("enableOfflineMultiRequests", true), new Pair("SpeechRecognition", voiceSupport.getSpeechRecognition()), new Pair("VoiceToVoice", voiceSupport.getVocToVoc()), new Pair("HandsFree", voiceSupport.getHandsFree()), new Pair("VoiceSupport", voiceSupport), new Pair("TimedFeedback", false), new Pair("TimedFeedbackTimeout", 10), new Pair("InstantFeedback", false), new Pair("InstantFeedbackDisplayType", 1), new Pair("TimestampDisplay", true), new Pair("DatestampDisplay", true), new Pair("FloatingDatestamp", false), new Pair("askAgent", true), new Pair("typingIndication", true), new Pair("chatbar", true), new Pair("endLiveChatSupport", true), new Pair("ChatScroller", true), new Pair("HistoryPreLoad", 14), new Pair("ReadmoreThreshold", ReadmoreSettings.Defaults.threshold), new Pair("file_upload_ftr", true), new Pair("file_upload_trigger", true), new Pair("Autocomplete", true), new Pair("FetchChatLogRequest", MapsKt.mapOf(new Pair(StatementScope.BoldScope, true), new Pair(StatementScope.AsyncScope, true)
                     )
             ));
         }

@@ -18,7 +18,7 @@ class SystemMessageViewHolder @JvmOverloads constructor(itemView: View,
                                            controller.elementUIProvider.systemUIProvider.overrideFactory.info().innerActiveViewId) as? ElementContentAdapter)
     : BubbleViewHolder(itemView, controller, adapter) {
 
-    private fun prepareContent(element: ChatElement): CharSequence? {
+    private fun prepareContent(element: ChatElement): CharSequence {
         // Content is trimmed before HTML parsing; if parsing yields null, the invalid-response
         // replacement is shown.
         return TextTagHandler.getSpannedHtml(element.content.trim(), null)

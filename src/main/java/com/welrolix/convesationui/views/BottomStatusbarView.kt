@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import sdk.ui.common.utils.toFormattedTime
+import com.welrolix.sdkcore.utils.toFormattedTime
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.StatusbarAdapter
@@ -41,7 +41,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
             field = value
             val format = timestampStyle.format ?: defaultTimestampStyle.format
             (if (format != null) value.toFormattedTime(format) else "$value").apply {
-                findViewById<AppCompatTextView>(R.id.statusbar_timestamp).setText(this)
+                findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.setText(this)
             }
         }
 
@@ -88,9 +88,9 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
         // The initial default style takes the "HH:mm" format and the size, color and typeface from
         // the inflated layout, so later partial styles fall back to the layout's look.
         defaultTimestampStyle(TimestampStyle("HH:mm",
-            findViewById<AppCompatTextView>(R.id.statusbar_timestamp).textSize.toInt(),
-            findViewById<AppCompatTextView>(R.id.statusbar_timestamp).currentTextColor,
-            findViewById<AppCompatTextView>(R.id.statusbar_timestamp).typeface))
+            findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.textSize.toInt(),
+            findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.currentTextColor,
+            findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.typeface))
 
         // Runs with a null alignment here, placing the time to the right of the status.
         updateStatusAlignment()
@@ -113,7 +113,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     override fun setStatus(status: Int, statusDetails: String?) {
-        findViewById<StatusView>(R.id.statusbar_status).setStatus(status, statusDetails)
+        findViewById<StatusView>(R.id.statusbar_status)!!.setStatus(status, statusDetails)
     }
 
     override fun setStatusIconConfig(statusIconConfig: StatusIconConfig?) {
@@ -121,10 +121,10 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
         if (statusIconConfig == null) {
             // Without an icon config the status gets no margin before it is cleared.
             setStatusMargins(0,0,0,0)
-            findViewById<StatusView>(R.id.statusbar_status).clear()
+            findViewById<StatusView>(R.id.statusbar_status)!!.clear()
 
         } else {
-            findViewById<StatusView>(R.id.statusbar_status).setStatusIconConfig(statusIconConfig)
+            findViewById<StatusView>(R.id.statusbar_status)!!.setStatusIconConfig(statusIconConfig)
         }
     }
 
@@ -134,9 +134,9 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
 
     override fun setStatusMargins(start: Int, top: Int, end: Int, bottom: Int) {
 
-        if (findViewById<StatusView>(R.id.statusbar_status).layoutParams is LayoutParams) {
+        if (findViewById<StatusView>(R.id.statusbar_status)!!.layoutParams is LayoutParams) {
 
-            val params = findViewById<StatusView>(R.id.statusbar_status).layoutParams as LayoutParams
+            val params = findViewById<StatusView>(R.id.statusbar_status)!!.layoutParams as LayoutParams
 
             // Only the margin facing the time is applied: end margin when the status is left of
             // the time, start margin when it is right of it (Gravity.END). The other two values
@@ -150,7 +150,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     override fun setStatusIconConfig(resId: Int) {
-        findViewById<StatusView>(R.id.statusbar_status).setStatusIconConfig(resId)
+        findViewById<StatusView>(R.id.statusbar_status)!!.setStatusIconConfig(resId)
     }
 
     override fun clear() {
@@ -158,11 +158,11 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     override fun enableStatus(enable: Boolean) {
-        findViewById<StatusView>(R.id.statusbar_status).visibility = if (enable) View.VISIBLE else View.GONE
+        findViewById<StatusView>(R.id.statusbar_status)!!.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
     override fun enableTimestamp(enable: Boolean) {
-        findViewById<AppCompatTextView>(R.id.statusbar_timestamp).visibility = if (enable) View.VISIBLE else View.GONE
+        findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
     override fun enableStatusbar(enable: Boolean) {
@@ -175,20 +175,20 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
 
     private fun updateStatusAlignment() {
 
-        val paramsStatus = findViewById<StatusView>(R.id.statusbar_status).layoutParams as LayoutParams
-        val paramsBubbleTime = findViewById<AppCompatTextView>(R.id.statusbar_timestamp).layoutParams as LayoutParams
+        val paramsStatus = findViewById<StatusView>(R.id.statusbar_status)!!.layoutParams as LayoutParams
+        val paramsBubbleTime = findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.layoutParams as LayoutParams
 
         // Each branch removes the opposite RIGHT_OF rule first; keeping both would make the two
         // views reference each other in a circular RelativeLayout dependency.
         if (alignment == null || alignment != Gravity.END) {
             paramsStatus.removeRule(RelativeLayout.RIGHT_OF)
-            paramsBubbleTime.addRule(RelativeLayout.RIGHT_OF, findViewById<StatusView>(R.id.statusbar_status).id)
+            paramsBubbleTime.addRule(RelativeLayout.RIGHT_OF, findViewById<StatusView>(R.id.statusbar_status)!!.id)
         } else {
             paramsBubbleTime.removeRule(RelativeLayout.RIGHT_OF)
-            paramsStatus.addRule(RelativeLayout.RIGHT_OF, findViewById<AppCompatTextView>(R.id.statusbar_timestamp).id)
+            paramsStatus.addRule(RelativeLayout.RIGHT_OF, findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.id)
         }
 
         // Rule changes on existing params take effect only after a new layout pass.
-        findViewById<StatusView>(R.id.statusbar_status).requestLayout()
+        findViewById<StatusView>(R.id.statusbar_status)!!.requestLayout()
     }
 }

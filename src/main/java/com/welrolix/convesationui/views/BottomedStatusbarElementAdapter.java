@@ -40,7 +40,7 @@ public final class BottomedStatusbarElementAdapter implements ElementContentAdap
      * every refresh.
      */
     @NotNull
-    private StyleConfig textStyle = new StyleConfig(null, null, null, 7);
+    private StyleConfig textStyle = new StyleConfig(null, null, null);
 
     @NotNull
     public final StyleConfig getTextStyle() {
@@ -54,7 +54,7 @@ public final class BottomedStatusbarElementAdapter implements ElementContentAdap
         this.setChatTextStyle();
     }
 
-    private StyleConfig defaultTextStyle = new StyleConfig(null, null, null, 7);
+    private StyleConfig defaultTextStyle = new StyleConfig(null, null, null);
 
     private final void setDefaultTextStyle(StyleConfig style) {
         this.defaultTextStyle = style;

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 
 import common.ui.utils.extensions.enableView
-import common.ui.utils.extensions.toPx
+import com.welrolix.sdkcore.utils.toPx
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.placeDrawable

@@ -85,13 +85,13 @@ open class FeedbackBaseView @JvmOverloads constructor(context: Context, attrs: A
         isEnabled = true
         // Drops the listener reference, so setListener must be called again after each clear.
         listener?.clear()
-        findViewById<AppCompatTextView>(R.id.fb_yes).let {view ->
+        findViewById<AppCompatTextView>(R.id.fb_yes)!!.let {view ->
             view.visibility = View.VISIBLE
             (view.layoutParams as ViewGroup.MarginLayoutParams).let { lp -> lp.setMargins(0, 0, optionsSpace, 0) }
         }
-        findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.VISIBLE
-        findViewById<AppCompatTextView>(R.id.fb_yes).isSelected = false
-        findViewById<AppCompatTextView>(R.id.fb_no).isSelected = false
+        findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.fb_yes)!!.isSelected = false
+        findViewById<AppCompatTextView>(R.id.fb_no)!!.isSelected = false
     }
 
     /**
@@ -115,8 +115,8 @@ open class FeedbackBaseView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     open fun onSelected(type: String){
-        findViewById<AppCompatTextView>(R.id.fb_yes).isSelected = type == "positive"
-        findViewById<AppCompatTextView>(R.id.fb_no).isSelected = type == "negative"
+        findViewById<AppCompatTextView>(R.id.fb_yes)!!.isSelected = type == "positive"
+        findViewById<AppCompatTextView>(R.id.fb_no)!!.isSelected = type == "negative"
     }
 
     /**
@@ -131,18 +131,18 @@ open class FeedbackBaseView @JvmOverloads constructor(context: Context, attrs: A
         // Any other value still disables the row but leaves both options visible and unselected.
         when(feedback){
             "positive" -> {
-                findViewById<AppCompatTextView>(R.id.fb_yes).let { yesView ->
+                findViewById<AppCompatTextView>(R.id.fb_yes)!!.let { yesView ->
                     yesView.visibility = View.VISIBLE
                     (yesView.layoutParams as ViewGroup.MarginLayoutParams).let {
                             // With the no option gone, the yes option keeps no end spacing.
                             lp -> lp.setMargins(0, 0, 0, 0)
                     }
                 }
-                findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.GONE
             }
             "negative" -> {
-                findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(R.id.fb_yes).visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.fb_yes)!!.visibility = View.GONE
             }
         }
     }

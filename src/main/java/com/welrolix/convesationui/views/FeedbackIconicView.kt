@@ -20,8 +20,8 @@ class FeedbackIconicView constructor(context: Context, attrs: AttributeSet? = nu
 
     init {
         // INVISIBLE rather than GONE keeps the label's space in the layout.
-        findViewById<AppCompatTextView>(R.id.fb_label).visibility = View.INVISIBLE
-        findViewById<AppCompatTextView>(R.id.fb_yes).let {
+        findViewById<AppCompatTextView>(R.id.fb_label)!!.visibility = View.INVISIBLE
+        findViewById<AppCompatTextView>(R.id.fb_yes)!!.let {
                 view -> (view.layoutParams as ViewGroup.MarginLayoutParams).let {
                 lp -> lp.setMargins(0, 0, dpToPx(10), 0)
         }

@@ -21,7 +21,7 @@ class FeedbackTextualView constructor(context: Context, attrs: AttributeSet? = n
     : FeedbackBaseView(context, attrs, defStyleAttr) {
 
     init {
-        findViewById<AppCompatTextView>(R.id.fb_label).visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.fb_label)!!.visibility = View.VISIBLE
 
         attrs?.run {
             applyAttributes(context, attrs)
@@ -42,7 +42,7 @@ class FeedbackTextualView constructor(context: Context, attrs: AttributeSet? = n
             val size = attributes.getInt(R.styleable.FeedbackBaseView_android_textSize, -1)
             val color = attributes.getInt(R.styleable.FeedbackBaseView_android_textColor, -666)
             // Only the yes option receives this style.
-            findViewById<AppCompatTextView>(R.id.fb_yes).setStyleConfig(StyleConfig(size, color, typeface))
+            findViewById<AppCompatTextView>(R.id.fb_yes)!!.setStyleConfig(StyleConfig(size, color, typeface))
         } catch (e:Exception){
             // attributes that can't be read are ignored
         } finally {
@@ -59,7 +59,7 @@ class FeedbackTextualView constructor(context: Context, attrs: AttributeSet? = n
     }
 
     override fun setLabel(label: String){
-        findViewById<AppCompatTextView>(R.id.fb_label).text = label
+        findViewById<AppCompatTextView>(R.id.fb_label)!!.text = label
     }
 
     override fun setOptions(feedbackOption: List<kotlin.Pair<String, FeedbackOption>>){

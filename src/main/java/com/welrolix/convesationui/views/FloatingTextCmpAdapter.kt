@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views
 
 import android.graphics.drawable.Drawable
 
-import base.ui.android.utils.toPx
+import com.welrolix.sdkcore.utils.toPx
 
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 

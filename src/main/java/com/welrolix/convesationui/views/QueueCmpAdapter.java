@@ -3,7 +3,6 @@ package com.welrolix.convesationui.views;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import sdk.common.view.utils.ViewExtensions;
 import com.welrolix.sdkcore.utils.NoticeDispatcher;
 import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Metadata;
@@ -77,14 +76,14 @@ public interface QueueCmpAdapter extends FloatingTextCmpAdapter<Unit> {
             FloatingTextCmpAdapter.DefaultImpls.setBackground(adapter, drawable);
         }
 
-        // Drawable handling goes to ViewExtensions rather than to the parent adapter's defaults.
+        // Drawable handling goes to the FloatingTextCmpAdapter defaults.
         public static void setDrawable(QueueCmpAdapter adapter, @Nullable Drawable drawable, int position) {
-            ViewExtensions.setDrawable(adapter, drawable, position);
+            FloatingTextCmpAdapter.DefaultImpls.setDrawable(adapter, drawable, position);
         }
 
-        // Overload that takes a whole DrawableConfig, also handled by ViewExtensions.
+        // Overload that takes a whole DrawableConfig, also handled by those defaults.
         public static void setDrawable(QueueCmpAdapter adapter, @NotNull DrawableConfig config) {
-            ViewExtensions.setDrawable(adapter, config);
+            FloatingTextCmpAdapter.DefaultImpls.setDrawable(adapter, config);
         }
 
         public static void setFloating(QueueCmpAdapter adapter, boolean floating) {

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views;
 
 import android.graphics.drawable.Drawable;
 
-import c0.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welrolix.convesationui.structure.providers.SendUIConfig;
 
@@ -13,7 +13,7 @@ import unnamed.SpeecherImageView;
 
 public final class SendViewKt {
     public static final void setUIConfig(@NotNull SpeecherImageView imageView, @Nullable SendUIConfig.SpeecherUIConfig config) {
-        g.f(imageView, "$this$setUIConfig");
+        Intrinsics.checkNotNullParameter(imageView, "$this$setUIConfig");
         // A null config leaves the image and the content description untouched.
         if (config != null) {
             Drawable micImage = config.getMicImage();

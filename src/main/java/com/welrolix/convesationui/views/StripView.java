@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import sdk.common.view.utils.ViewExtensions;
+import com.toolkit.android.ext.Extensions;
 import com.welrolix.sdkcore.utils.NoticeDispatcher;
 import com.welrolix.sdkcore.utils.NotificationSubscriber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import c0.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welrolix.convesationui.structure.CmpEvent;
 
@@ -43,14 +43,14 @@ public abstract class StripView<Container extends ViewGroup, DATA> implements Po
       Container container = this.stripContainer;
       // throws when the container was not set yet
       if(container == null) {
-         g.m("stripContainer");
+         Intrinsics.throwUninitializedPropertyAccessException("stripContainer");
          throw null;
       }
       return container;
    }
 
    public void setStripContainer(@NotNull Container stripContainer) {
-      g.f(stripContainer, "<set-?>");
+      Intrinsics.checkNotNullParameter(stripContainer, "<set-?>");
       this.stripContainer = stripContainer;
    }
 
@@ -126,10 +126,10 @@ public abstract class StripView<Container extends ViewGroup, DATA> implements Po
 
       params = (FrameLayout.LayoutParams)layoutParams;
       if(params != null) {
-         params.rightMargin = ViewExtensions.dpToPx(right);
-         params.bottomMargin = ViewExtensions.dpToPx(bottom);
-         params.leftMargin = ViewExtensions.dpToPx(left);
-         params.topMargin = ViewExtensions.dpToPx(top);
+         params.rightMargin = Extensions.dpToPx(right);
+         params.bottomMargin = Extensions.dpToPx(bottom);
+         params.leftMargin = Extensions.dpToPx(left);
+         params.topMargin = Extensions.dpToPx(top);
       }
 
    }
@@ -138,7 +138,7 @@ public abstract class StripView<Container extends ViewGroup, DATA> implements Po
     * Values are in dp and converted to px before being applied. This works for any ViewGroup.
     */
    public void setPadding(int left, int top, int right, int bottom) {
-      this.getStripContainer().setPadding(ViewExtensions.dpToPx(left), ViewExtensions.dpToPx(top), ViewExtensions.dpToPx(right), ViewExtensions.dpToPx(bottom));
+      this.getStripContainer().setPadding(Extensions.dpToPx(left), Extensions.dpToPx(top), Extensions.dpToPx(right), Extensions.dpToPx(bottom));
    }
 
    public void update(DATA data) {
@@ -192,7 +192,7 @@ public abstract class StripView<Container extends ViewGroup, DATA> implements Po
 
       // always throws
       private final <Container> Container instance() {
-         g.i();
+         Intrinsics.throwUndefinedForReified();
          throw null;
       }
 

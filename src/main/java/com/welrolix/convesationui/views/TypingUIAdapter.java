@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.welrolix.sdkcore.utils.NoticeDispatcher;
 import com.welrolix.sdkcore.utils.NotificationSubscriber;
-import sdk.core.ui.drawables.DrawableSupportDefaults;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -90,13 +89,13 @@ public interface TypingUIAdapter extends FloatingTextCmpAdapter<Unit> {
         // Ignores both position and res.
         public static void setDrawable(TypingUIAdapter adapter, int position, int res) {}
 
-        // Drawable objects, unlike resource ids, go to DrawableSupportDefaults.
+        // Drawable objects, unlike resource ids, go to the FloatingTextCmpAdapter defaults.
         public static void setDrawable(TypingUIAdapter adapter, @Nullable Drawable drawable, int position) {
-            DrawableSupportDefaults.$default$setDrawable(adapter, drawable, position);
+            FloatingTextCmpAdapter.DefaultImpls.setDrawable(adapter, drawable, position);
         }
 
         public static void setDrawable(TypingUIAdapter adapter, @NotNull DrawableConfig config) {
-            DrawableSupportDefaults.$default$setDrawable(adapter, config);
+            FloatingTextCmpAdapter.DefaultImpls.setDrawable(adapter, config);
         }
 
         public static void setFloating(TypingUIAdapter adapter, boolean floating) {

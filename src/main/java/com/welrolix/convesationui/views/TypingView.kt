@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import common.layout.util.dimens.DimensionUtils
+import com.welrolix.sdkcore.utils.dpToPx
 import com.welrolix.convesationui.structure.setStyleConfig
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 
 /**
  * A TextView that shows a typing indicator, with an optional animated compound drawable.
  */
-internal class TypingView(context: Context): TypingUIAdapter {
+class TypingView(context: Context): TypingUIAdapter {
     private var typingView: TextView?
     var drawable: Drawable? = null
     /**
@@ -110,10 +110,10 @@ internal class TypingView(context: Context): TypingUIAdapter {
     override fun setMargin(left: Int, top: Int, right: Int, bottom: Int) {
         typingView?.layoutParams?.let { params ->
             (params as? ViewGroup.MarginLayoutParams)?.apply {
-                rightMargin = DimensionUtils.convertDimension(right)
-                bottomMargin = DimensionUtils.convertDimension(bottom)
-                leftMargin = DimensionUtils.convertDimension(left)
-                topMargin = DimensionUtils.convertDimension(top)
+                rightMargin = dpToPx(right)
+                bottomMargin = dpToPx(bottom)
+                leftMargin = dpToPx(left)
+                topMargin = dpToPx(top)
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
-import sdk.files.uploads.UploadInfo
+import com.welrolix.sdkcore.model.UploadInfo
 import com.welrolix.sdkcore.utils.ChatNotification
 import com.welrolix.sdkcore.utils.NotificationSubscriber
 import com.welrolix.sdkcore.utils.NoticeDispatcher

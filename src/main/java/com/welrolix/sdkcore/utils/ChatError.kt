@@ -21,6 +21,17 @@ open class ChatError @JvmOverloads constructor(
             reason = value
         }
 
+    /** The address of the request that failed, when the connection layer sets it. */
+    var url: String? = null
+
+    /** The kind of the error, as the cache tells errors apart: its code. */
+    val type: String
+        get() = errorCode
+
+    /** The cache key of the request that the error concerns, when [data] is that request. */
+    val key: String?
+        get() = (data as? com.welrolix.sdkcore.utils.network.RequestBase)?.key
+
     /** The description when there is one, else the reason, else the code. */
     fun description(): String = description ?: reason ?: errorCode
 

@@ -17,7 +17,7 @@ class AccountDetailsGicRepository @Inject constructor(private val accountDetails
      * safeApiCall and asResult, rather than as a thrown exception.
      */
     suspend fun fetchAccountDetailsGic(accountId: String, isRenewalOffer: Boolean,languageLocal: String): Either<Problems, AccountDetailsGic>{
-        return safeApiCall { accountDetailsGicService.fetchAccountDetailsGic(accountId, isRenewalOffer,languageLocal) }.asResult()
+        return safeApiCall { accountDetailsGicService.fetchAccountDetailsGic(accountId, isRenewalOffer,languageLocal) }.let { asResult(it) }
     }
 
     /**
@@ -25,12 +25,12 @@ class AccountDetailsGicRepository @Inject constructor(private val accountDetails
      * types with one type.
      */
     suspend fun fetchAccountDetailsRif(accountId: String, isRenewalOffer: Boolean,languageLocal: String): Either<Problems, AccountDetailsGic>{
-        return safeApiCall { accountDetailsGicService.fetchAccountDetailsRif(accountId, isRenewalOffer,languageLocal) }.asResult()
+        return safeApiCall { accountDetailsGicService.fetchAccountDetailsRif(accountId, isRenewalOffer,languageLocal) }.let { asResult(it) }
     }
 
     suspend fun fetchCertificateTransactionHistory(accountId:String, fromDate: String, toDate : String, holdingCode: String, limit: Int, offset:Int): Either<Problems, CertificateTransactions>{
         // Hands limit and offset to the service unchanged, so paging through the date range is
         // left to the caller.
-        return safeApiCall { accountDetailsGicService.fetchCertificateTransactionHistory(accountId, fromDate, toDate, holdingCode, limit, offset) }.asResult()
+        return safeApiCall { accountDetailsGicService.fetchCertificateTransactionHistory(accountId, fromDate, toDate, holdingCode, limit, offset) }.let { asResult(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.norledex.accountstiers.ui.landing;
 
-import androidx.compose.material3.ScaffoldKt;
+import com.norledex.composeui.interop.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -25,7 +25,7 @@ class DeepLinkActivity : ServiceLayerActivity() {
     @Inject
     internal lateinit var universalDeeplinkRepository: UniversalDeeplinkRepository
 
-    private val versionProvider = VersionProviderImpl()
+    val versionProvider = VersionProviderImpl()
 
     private val configViewModel: ConfigurationViewModel by viewModels()
 

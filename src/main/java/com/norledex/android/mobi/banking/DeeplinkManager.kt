@@ -79,7 +79,7 @@ class DeeplinkManager @Inject constructor(
         val deepLinkUri = Uri.parse(width)
 
         // Brand "pcf" selects the Simplii scheme, lid removal and some Simplii-only values.
-        val isSimplii = BANKING.config.brandName == "pcf"
+        val isSimplii = BANKING.getConfig().brandName == "pcf"
 
         val resultUniversalDeeplink =
             if (isSimplii) {
@@ -112,7 +112,7 @@ class DeeplinkManager @Inject constructor(
 
                 // A post sign on action for a signed out user is replaced with sign on unless the
                 // action also counts as pre sign on.
-                if (!sessionInfo.isUserLoggedIn && action.isPostSignOn() && !action.isPreSignOn()) {
+                if (!sessionInfo.isUserLoggedIn && action != null && LauncherActions.isPostSignOn(action) && !LauncherActions.isPreSignOn(action)) {
                     action = "com.norledex.mobi.android.SIGN_ON"
                 }
 
@@ -128,7 +128,7 @@ class DeeplinkManager @Inject constructor(
                     putExtra("EXTRA_UNIVERSAL_DEEPLINK_NAVIGATE_UP_ONE_LEVEL", true)
                 } else if (
                     isCibcByExpediaWithoutLogin &&
-                    !BANKING.rules.hasFeature("CIBCByExpedia")
+                    !BANKING.getRules().hasFeature("CIBCByExpedia")
                 ) {
                     // Without the CIBCByExpedia feature the Expedia action is swapped for My
                     // Accounts.

@@ -27,8 +27,8 @@ public class AppIntegrationImpl<Rules extends ServiceBusinessRules & BankingRule
         Format extends ServicesFormatIntegration & FrameworkFormatIntegration & BankingFormatIntegration,
         Utilities extends ServiceUtilitiesIntegration & FrameworkUtilitiesIntegration & BankingUtilitiesIntegration,
         Session extends SessionInfo & com.norledex.android.mobi.banking.integration.utilities.SessionInfo> implements
-        ServiceIntegration<Rules, Config, Session, Format, Utilities>,
-        FrameworkIntegration<Rules, Config, Format>, BankingIntegration<Rules, Config, Format, Session> {
+        ServiceIntegration,
+        FrameworkIntegration, BankingIntegration {
 
     /**
      * The fields hold the narrower types, and the getters cast them back to the generic types

@@ -104,9 +104,9 @@ abstract class BaseConfigIntegrationImpl : ServiceConfigIntegration, BankingConf
                 url = if (link.linkText.getLocalizedValue()
                     == getStringResource(R.string.systemaccess_investments_drawer)
                 ) {
-                    ApiProfile.getInstance().getOnlineBankingBaseUrl() + url
+                    ApiProfile.getInstance().onlineBankingBaseUrl + url
                 } else {
-                    ApiProfile.getInstance().getOnlineBankingBaseUrl() + url
+                    ApiProfile.getInstance().onlineBankingBaseUrl + url
                 }
             }
             // The English link text, upper-cased with a fixed locale, is the item key, so it stays

@@ -12,7 +12,7 @@ internal class JournieRewardsRulesImpl : JournieRewardsRules {
      * segment or any other segment yields false.
      */
     override fun showJournieRewards(): Boolean {
-        val user: User? = BANKING.sessionInfo.getUser()
+        val user: User? = BANKING.getSessionInfo().getUser()
         if (user != null) {
             val segment: Segments? = user.getSegment()
             if (segment != null) {

@@ -45,8 +45,8 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
     AccountsRequestHelper.Callback, ActivateCardChoosePinCallBack, ActivateCardCallback,
     PayProOfferFragment.PayProOfferClickAction, MobileWalletRegistrationFragment.MobileWalletRegistrationClickAction {
 
-    private lateinit var viewProvider: ActivateCardViewProvider
-    private lateinit var activateCardParameters: ActivateCardParameters
+    internal lateinit var viewProvider: ActivateCardViewProvider
+    internal lateinit var activateCardParameters: ActivateCardParameters
     override val sidePanelSelection: SidePanelDrawerItem?
         get() = SidePanelDrawerType.ACTIVATE_CREDIT_CARD
 
@@ -59,7 +59,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
     private val cardManagementHelper = CardManagementHelper()
     private val activateCardAnalyticsTracking = ActivateCardAnalyticsTracking()
     private val lazyAppBoy = appBoyLogger()
-    private val manageCardViewModel: ManageCardViewModel by viewModels()
+    internal val manageCardViewModel: ManageCardViewModel by viewModels()
     private val mobileWalletRegistrationAnalyticsTracking = MobileWalletRegistrationAnalyticsTracking()
 
     private val isMobileWalletFragmentVisible: Boolean
@@ -165,7 +165,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
             // The activated card is appended to the notification-bar list and the whole list is
             // saved back under the session key.
             activateCardCardNotificationBarAccounts.add(activateCardParameters)
-            BANKING.sessionInfo.addToSession(
+            BANKING.getSessionInfo().addToSession(
                 "KEY_ACTIVATE_CARD_NOTIFICATION_BAR_ACCOUNT_IDS",
                 activateCardCardNotificationBarAccounts
             )

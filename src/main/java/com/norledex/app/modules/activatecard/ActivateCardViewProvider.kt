@@ -142,7 +142,7 @@ class ActivateCardViewProvider(
                 }
             }
         } else {
-            if (BANKING.rules.creditCardAccountRules.shouldShowSetupGooglePay() ){
+            if (BANKING.getRules().creditCardAccountRules.shouldShowSetupGooglePay() ){
                 context?.supportFragmentManager?.let {
                     it.commit {
                         setReorderingAllowed(true)

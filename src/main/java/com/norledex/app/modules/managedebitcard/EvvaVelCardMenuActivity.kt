@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import com.norledex.android.mobi.banking.extensions.hasFeature
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
@@ -41,12 +41,12 @@ class EvvaVelCardMenuActivity : Hilt_EvvaVelCardMenuActivity() {
      * Evaluated once when the activity is constructed. Small business customers never get the
      * message centre, whatever the feature flag says.
      */
-    private val isMessageCentreEnabled = hasFeature("MessageCentre") && !BANKING.rules.customerRules.isSmallBusiness
+    private val isMessageCentreEnabled = hasFeature("MessageCentre") && !BANKING.getRules().customerRules.isSmallBusiness
     /**
      * Starts with the chat session's state at construction time. Later changes appear only if this
      * state is written to.
      */
-    private val isChatActiveState: MutableState<Boolean> = mutableStateOf(getChatBotSession(this).isChatActive)
+    private val isChatActiveState: MutableState<Boolean> = mutableStateOf(chatBotSession.isChatActive())
 
     @Inject
     lateinit var smartSearchUseCase: SmartSearchUseCase

@@ -91,10 +91,10 @@ class ManageMyCardMenuActivity :
         )
 
     val sessionInfo: SessionInfo
-        get() = BANKING.sessionInfo
+        get() = BANKING.getSessionInfo()
 
     private val customerRulesIntegration: BankingRulesIntegration
-        get() = BANKING.rules
+        get() = BANKING.getRules()
 
     /**
      * Each read builds a new instance, so the check is evaluated afresh every time it is accessed.

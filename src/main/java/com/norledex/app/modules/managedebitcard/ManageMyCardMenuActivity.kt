@@ -17,7 +17,7 @@ import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyLogger
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
@@ -78,7 +78,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
      * the UI to see them.
      */
     val chatActiveState: MutableState<Boolean> =
-        mutableStateOf(getChatBotSession(this).isChatActive)
+        mutableStateOf(chatBotSession.isChatActive())
     private val viewModel: ManageCardViewModel by viewModels()
     private val replaceCardViewModel: ReplaceCardViewModel by viewModels()
     private val analyticsTracking = EvvaVelAnalyticsTracking()
@@ -218,7 +218,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         bundle.putSerializable("ARG_LAUNCH", ChangePinArgs(accountId, cardNumber, isChoosePin))
         // The drawer selection and launch arguments are stored before the web activity is started
         // with the same bundle.
-        l0_2.o(SidePanelDrawerType.DEFAULT, bundle, "drawer")
+        l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
         navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0)
     }
 

@@ -6,9 +6,9 @@ import com.norledex.android.mobi.banking.integration.rules.CustomerRules
 import com.norledex.ebanking.models.config.RolloutServices
 
 class RosEligibilityUseCase(
-    private val rosService: RolloutServices = BANKING.sessionInfo.rolloutServices,
-    private val customerRules: CustomerRules = BANKING.rules.customerRules,
-    private val featureCheck: BankingRulesIntegration = BANKING.rules,
+    private val rosService: RolloutServices = BANKING.getSessionInfo().rolloutServices,
+    private val customerRules: CustomerRules = BANKING.getRules().customerRules,
+    private val featureCheck: BankingRulesIntegration = BANKING.getRules(),
 ) {
     /**
      * True only when the feature flag is on, the rollout feature is shown, and the customer is not

@@ -39,14 +39,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment() {
 
-    private var listener: OnDemandRedemptionListener? = null
+    internal var listener: OnDemandRedemptionListener? = null
 
     private lateinit var frameBinding: LayoutBindingButtonbarMastheadComponentBinding
     private lateinit var contentBinding: FragmentOnDemandRedemptionDetailsBinding
-    private lateinit var presenter: OnDemandRedemptionPresenter
+    internal lateinit var presenter: OnDemandRedemptionPresenter
     private lateinit var scrollContainer: ScrollView
     private lateinit var emailConfirmationCheckBox: CheckBox
-    private lateinit var termsAndConditionsCheckBox: CheckBox
+    internal lateinit var termsAndConditionsCheckBox: CheckBox
     private lateinit var redeemAmountContainer: StateContainerComponent
     private lateinit var emailContainer: StateContainerComponent
 
@@ -55,9 +55,9 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
     private val presetAmountThree = 50
     private val presetAmountFour = 100
 
-    private val viewModel: OnDemandRedemptionViewModel by activityViewModels()
+    internal val viewModel: OnDemandRedemptionViewModel by activityViewModels()
 
-    private val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
+    internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
     private val redeemAmountFieldName = "how-much-do-you-want-to-redeem"
     private val emailAddressFieldName = "email-address"

@@ -87,9 +87,9 @@ class OnDemandRedemptionViewModel @Inject constructor(
             // without suspending.
             mutableUiState.tryEmit(UiState.Loading)
 
-            // Uses cached account data when present (refreshData = false); a null result is
+            // Uses cached account data when present (forceRefresh = false); a null result is
             // handled separately below as a generic error.
-            when (val result = accountsRepository.fetchAndReturnAccounts(refreshData = false)) {
+            when (val result = accountsRepository.fetchAndReturnAccounts(forceRefresh = false)) {
                 is Either.Left -> {
                     mutableUiState.tryEmit(
                         UiState.Problems(

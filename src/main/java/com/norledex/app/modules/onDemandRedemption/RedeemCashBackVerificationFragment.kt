@@ -20,7 +20,7 @@ class RedeemCashBackVerificationFragment : RallarenBaseVerificationFragment() {
     /**
      * Nullable and cleared in onDetach so the fragment does not keep the host after it goes away.
      */
-    private var listener : OnDemandRedemptionListener? = null
+    internal var listener : OnDemandRedemptionListener? = null
 
     val activeModel: OnDemandRedemptionViewModel by ViewModelDelegate(OnDemandRedemptionViewModel::class.java)
 

@@ -3,7 +3,7 @@ package com.norledex.billpayment.ui.navigation
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import com.norledex.app.alerts.ui.screens.MarketingPreferencesLambda
+import com.norledex.app.alerts.ui.screens.ClickActionLambda
 
 /**
  * Single callable that dispatches on action; each action value expects a different argument type
@@ -25,19 +25,18 @@ class BillPaymentNavActions(
 
             1 -> {
                 // Pops back to the graph's start destination found through nested graphs,
-                // configured by MarketingPreferencesLambda(28).
+                // configured by ClickActionLambda(28).
                 val builder = arg as NavOptionsBuilder
                 builder.popUpTo(
                     navController.graph.findStartDestination().id,
-                    MarketingPreferencesLambda(28),
-                )
+                ) { ClickActionLambda(28)(this) }
             }
 
             2 -> {
                 val builder2 = arg as NavOptionsBuilder
                 // Unlike action 1, this uses the top level startDestinationId directly rather than
                 // resolving nested start destinations.
-                builder2.popUpTo(navController.graph.startDestinationId, PopUpToLambda(1))
+                builder2.popUpTo(navController.graph.startDestinationId, NavActionLambda(1))
             }
 
             else -> {

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.norledex.billpayment.R
 import com.norledex.composeui.utils.WindowSize
-import com.norledex.theme.TextDark
+import com.norledex.theme.textDark
 import com.norledex.theme.getSpacing
 
 @Composable
@@ -35,7 +35,7 @@ fun NoAccountMessageScreen( windowSizeClass: WindowSize? = WindowSize.Compact) {
             modifier = Modifier
                 .fillMaxWidth(widthFactor)
                 .padding(horizontal = MaterialTheme.getSpacing().spacingRef24),
-            color = TextDark,
+            color = textDark,
             fontSize = MaterialTheme.getSpacing().textSize.textSizeRef18,
             textAlign = TextAlign.Center
         )

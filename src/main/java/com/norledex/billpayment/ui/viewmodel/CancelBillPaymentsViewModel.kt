@@ -34,7 +34,7 @@ import javax.inject.Named
 class CancelBillPaymentsViewModel @Inject constructor(
     @Named("allPayees") private val allPayees: String,
     internal val billPaymentRepository: BillPaymentRepository,
-    private val errorRepository: APIErrorsRepository,
+    internal val errorRepository: APIErrorsRepository,
     private val dispatchers: CoroutineDispatcherProvider,
     private val accountsRepository: AccountsRepository
 ) : ViewModel() {

@@ -20,7 +20,7 @@ suspend fun BillPaymentViewModel.fetchTeaserProperties() {
                             offerId = teaser.offerId
                             segmentId = teaser.segmentId
                             contentUrl = teaser.contentUrl
-                            location = teaser.location
+                            setLocation(teaser.location)
                         }
                         mutableState.update {
                             it.copy(offerToShow = offer)

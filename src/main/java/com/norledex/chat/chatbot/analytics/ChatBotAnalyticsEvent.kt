@@ -19,5 +19,7 @@ data class ChatBotAnalyticsEvent(
     @SerializedName("formView") val formView: Boolean? = null,
     @SerializedName("pageView") val pageView: Boolean? = null,
     @SerializedName("siteInteraction") val siteInteraction: Boolean? = null,
-    @SerializedName("transactionComplete") val transactionComplete: Boolean? = null
+    @SerializedName("transactionComplete") val transactionComplete: Boolean? = null,
+    @SerializedName("endConversationConfirm") val endConversationConfirm: Boolean? = null,
+    @SerializedName("navigationCta") val navigationCta: Boolean? = null
 ): Serializable

@@ -29,7 +29,7 @@ class ChatBotAnalyticsTracking(private val globalTracking: GlobalAnalyticsTracki
     fun trackActionEndChatNowYes() {
         val chatBotNativeAction = ChatBotNativeActionData(
             interaction = ChatBotAnalyticsInteraction(name = "olb:chatbot:close"),
-            event = ChatBotAnalyticsEvent(endConversationConfirm = true, navigationCta = true),
+            events = ChatBotAnalyticsEvent(endConversationConfirm = true, navigationCta = true),
             conversation = lastBotConversationData)
         globalTracking.addAnalyticsPayloadToActionMap(chatBotNativeAction)
         globalTracking.trackAction()
@@ -64,7 +64,7 @@ class ChatBotAnalyticsTracking(private val globalTracking: GlobalAnalyticsTracki
             interaction = ChatBotAnalyticsInteraction(
                 name = "olb:chatbot:transfer-liveagent:chatbot-down-in-session"
             ),
-            event = ChatBotAnalyticsEvent(endConversationConfirm = true, navigationCta = true),
+            events = ChatBotAnalyticsEvent(endConversationConfirm = true, navigationCta = true),
             conversation = lastBotConversationData)
         globalTracking.addAnalyticsPayloadToActionMap(chatBotNativeAction)
         globalTracking.trackAction()

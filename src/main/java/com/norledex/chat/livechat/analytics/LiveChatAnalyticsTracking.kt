@@ -15,16 +15,16 @@ class LiveChatAnalyticsTracking(
     // We always send actionTracking for LiveChat analytics.
     fun trackLiveChatAction(isChatPopup: Boolean? = null, interactionName: String) {
         // A null isChatPopup is passed through unchanged.
-        val eventData = EventsAnalyticsData(actionTracking = true, chatPopup = isChatPopup)
-        val interactionData = InteractionAnalyticsData(interactionName = interactionName)
+        val eventData = EventsAnalyticsData(actionTracking = true, isChatPopUp = isChatPopup)
+        val interactionData = InteractionAnalyticsData(name = interactionName)
         val analyticsPayload = AnalyticsData.AnalyticsActionData(
-            interactionAnalyticsData = interactionData,
-            eventsAnalyticsData = eventData
+            interaction = interactionData,
+            events = eventData
         )
         // The payload must be added to the action map before trackAction, or the action is sent
         // without it.
         globalTracking.apply {
-            addAnalyticsPayloadToActionMap(analyticPayload = analyticsPayload)
+            addAnalyticsPayloadToActionMap(analyticsPayload)
             trackAction()
         }
     }

@@ -59,25 +59,25 @@ class LiveChatWrapper @Inject constructor(
 
     private fun buildStateDetails(): Map<LiveChatState, LiveChatStateDetails> = mapOf(
         LiveChatState.AVAILABLE to LiveChatStateDetails(
-            statusIcon = LiveChatStatusType.LIVECHAT_AVAILABLE.statusIcon,
-            contentDescription = "LIVECHAT_AVAILABLE",
-            active = false,
-            descriptionRes = R.string.livechat_drawer_item_description_agent_online,
-            isEnterprise = isEnterpriseLiveChat()
+            liveChatStatusIcon = LiveChatStatusType.LIVECHAT_AVAILABLE.statusIcon,
+            liveChatStatusName = "LIVECHAT_AVAILABLE",
+            isLiveChatActive = false,
+            liveChatStatusIconDescription = R.string.livechat_drawer_item_description_agent_online,
+            hasLiveChatFeature = isEnterpriseLiveChat()
         ),
         LiveChatState.UNAVAILABLE to LiveChatStateDetails(
-            statusIcon = LiveChatStatusType.LIVECHAT_UNAVAILABLE.statusIcon,
-            contentDescription = "LIVECHAT_UNAVAILABLE",
-            active = false,
-            descriptionRes = R.string.livechat_drawer_item_description_agent_offline,
-            isEnterprise = isEnterpriseLiveChat()
+            liveChatStatusIcon = LiveChatStatusType.LIVECHAT_UNAVAILABLE.statusIcon,
+            liveChatStatusName = "LIVECHAT_UNAVAILABLE",
+            isLiveChatActive = false,
+            liveChatStatusIconDescription = R.string.livechat_drawer_item_description_agent_offline,
+            hasLiveChatFeature = isEnterpriseLiveChat()
         ),
         LiveChatState.ACTIVE to LiveChatStateDetails(
-            statusIcon = LiveChatStatusType.LIVECHAT_ACTIVE.statusIcon,
-            contentDescription = "LIVECHAT_ACTIVE",
-            active = true,
-            descriptionRes = R.string.livechat_drawer_item_description_agent_online,
-            isEnterprise = isEnterpriseLiveChat()
+            liveChatStatusIcon = LiveChatStatusType.LIVECHAT_ACTIVE.statusIcon,
+            liveChatStatusName = "LIVECHAT_ACTIVE",
+            isLiveChatActive = true,
+            liveChatStatusIconDescription = R.string.livechat_drawer_item_description_agent_online,
+            hasLiveChatFeature = isEnterpriseLiveChat()
         )
     )
 
@@ -104,11 +104,11 @@ class LiveChatWrapper @Inject constructor(
     /**
      * Reads the latest emitted state, which can lag a launched update that has not run yet.
      */
-    override fun isLiveChatActive(): Boolean = currentChatState == LiveChatState.ACTIVE
-
-    override fun setLiveChatActive(value: Boolean) {
-        updateLiveChatState(isChatActive = value, forceEndChat = false)
-    }
+    override var isLiveChatActive: Boolean
+        get() = currentChatState == LiveChatState.ACTIVE
+        set(value) {
+            updateLiveChatState(isChatActive = value, forceEndChat = false)
+        }
 
     val currentChatState: LiveChatState
         get() = state.value.first
@@ -119,7 +119,7 @@ class LiveChatWrapper @Inject constructor(
      */
     @VisibleForTesting
     fun updateLiveChatState(
-        isChatActive: Boolean = isLiveChatActive(),
+        isChatActive: Boolean = isLiveChatActive,
         forceEndChat: Boolean = false
     ) {
         scope.launch {

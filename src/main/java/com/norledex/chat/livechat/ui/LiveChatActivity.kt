@@ -106,7 +106,7 @@ class LiveChatActivity : Hilt_LiveChatActivity() {
         return if(intent.hasExtra("drawer")) {
             super.getSidePanelSelection()
         } else {
-            if (getBoolean(R.bool.build_variant_cibc)) {
+            if (resources.getBoolean(R.bool.build_variant_cibc)) {
                 SidePanelDrawerType.CHATBOT
             } else {
                 SidePanelDrawerType.ENTERPRISE_LIVECHAT
@@ -114,7 +114,7 @@ class LiveChatActivity : Hilt_LiveChatActivity() {
         }
     }
 
-    override fun hasMessageCentre() = getBoolean(R.bool.build_variant_cibc)
+    override fun hasMessageCentre() = resources.getBoolean(R.bool.build_variant_cibc)
 
     override fun hasDrawer() = true
 

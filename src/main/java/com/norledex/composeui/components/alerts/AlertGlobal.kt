@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -18,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
-import app.compose.Helpers
 import app.theme.borderWidth
 import com.norledex.composeui.R
 import com.norledex.composeui.components.showkase.ShowKasePreview
@@ -58,37 +58,40 @@ fun AlertGlobal(
     val messageInteractionSource = remember { MutableInteractionSource() }
     // Hover and press flags are collected here and passed down, so the content can restyle the
     // message without observing the source itself.
-    val isMessageHovered by messageInteractionSource.collectIsHoveredAsState()
-    val isMessagePressed by messageInteractionSource.collectIsPressedAsState()
+    val isMessageHovered = messageInteractionSource.collectIsHoveredAsState()
+    val isMessagePressed = messageInteractionSource.collectIsPressedAsState()
 
     // Any status that is not error, warning or info falls to the success styling, including any
     // other BannerStatusState subtype. A new subtype needs its own branch here or it renders as
     // success.
-    val (backgroundColor: Color, borderColor: Color, iconId: Int) = when (status) {
+    val alertGlobalData = when (status) {
         is StatusErrorState -> AlertGlobalData(
-            backgroundColor = BankingTheme.colors.error,
-            borderColor = BankingTheme.colors.errorBorder,
-            iconId = if (isBrandCIBC) R.drawable.ic_alert_error else R.drawable.ic_alert_error_simplii
+            BankingTheme.colors.error.value.toLong(),
+            BankingTheme.colors.errorBorder.value.toLong(),
+            if (isBrandCIBC) R.drawable.ic_alert_error else R.drawable.ic_alert_error_simplii
         )
 
         is StatusWarningState -> AlertGlobalData(
-            backgroundColor = BankingTheme.colors.warning,
-            borderColor = BankingTheme.colors.warningBorder,
-            iconId = if (isBrandCIBC) R.drawable.ic_alert_warning else R.drawable.ic_alert_warning_simplii
+            BankingTheme.colors.warning.value.toLong(),
+            BankingTheme.colors.warningBorder.value.toLong(),
+            if (isBrandCIBC) R.drawable.ic_alert_warning else R.drawable.ic_alert_warning_simplii
         )
 
         is StatusInfoState -> AlertGlobalData(
-            backgroundColor = BankingTheme.colors.info,
-            borderColor = BankingTheme.colors.infoBorder,
-            iconId = if (isBrandCIBC) R.drawable.ic_alert_info else R.drawable.ic_alert_info_simplii
+            BankingTheme.colors.info.value.toLong(),
+            BankingTheme.colors.infoBorder.value.toLong(),
+            if (isBrandCIBC) R.drawable.ic_alert_info else R.drawable.ic_alert_info_simplii
         )
 
         else -> AlertGlobalData(
-            backgroundColor = BankingTheme.colors.success,
-            borderColor = BankingTheme.colors.successBorder,
-            iconId = if (isBrandCIBC) R.drawable.ic_alert_success else R.drawable.ic_alert_success_simplii
+            BankingTheme.colors.success.value.toLong(),
+            BankingTheme.colors.successBorder.value.toLong(),
+            if (isBrandCIBC) R.drawable.ic_alert_success else R.drawable.ic_alert_success_simplii
         )
     }
+    val backgroundColor = Color(alertGlobalData.backgroundColor.toULong())
+    val borderColor = Color(alertGlobalData.borderColor.toULong())
+    val iconId = alertGlobalData.icon
 
     // Descendants are merged into one semantics node, so accessibility services read icon, message
     // and actions as a single alert.
@@ -96,7 +99,7 @@ fun AlertGlobal(
         modifier = modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = true) { testTagsAsResourceId = true },
-        shape = Helpers.roundedCornerShape12(MaterialTheme),
+        shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12),
         backgroundColor = backgroundColor,
         border = BorderStroke(
             width = MaterialTheme.borderWidth,
@@ -107,13 +110,13 @@ fun AlertGlobal(
         // The status is passed whole so the content can read message, actions, note and error
         // code. Only colours and icon are resolved here.
         AlertBannerContent(
-            state = status,
-            icon = iconId,
+            bannerState = status,
+            iconRes = iconId,
             iconDescription = iconDescription,
-            messageInteractionSource = messageInteractionSource,
-            isMessagePressed = isMessagePressed,
-            isMessageHovered = isMessageHovered
-        )
+            interactionSource = messageInteractionSource,
+            pressedState = isMessagePressed,
+            hoveredState = isMessageHovered
+        )()
     }
 }
 
@@ -127,9 +130,9 @@ fun AlertGlobal(
  */
 fun AlertGlobalErrorPreview() {
     val state = StatusErrorState(
-        message = "You have entered incorrect information. Check your information and try again.",
-        action = listOf(BannerAction("text link") {}),
-        errorCode = "{Result #0008}",
+        text = "You have entered incorrect information. Check your information and try again.",
+        actions = listOf(BannerAction("text link") {}),
+        secondaryText = "{Result #0008}",
     )
     ShowKasePreview(
         { AlertGlobal(isBrandCIBC = true, status = state) },
@@ -148,7 +151,7 @@ fun AlertGlobalErrorPreview() {
 fun AlertGlobalWarningPreview() {
     val state = StatusWarningState(
         "Warning message.",
-        note = "Additional global warning alert message goes here.",
+        secondaryText = "Additional global warning alert message goes here.",
     )
     ShowKasePreview(
         { AlertGlobal(isBrandCIBC = true, status = state) },

@@ -28,22 +28,22 @@ class AlertInlineState(
             // Success uses the same icon for both brands; the brand flag does not apply.
             InlineAlertType.SUCCESS -> {
                 InlineAlertData(
-                    iconId = R.drawable.ic_alert_success,
-                    iconDescription = alertIconAccessibilityText,
-                    message = alertMessage,
-                    messageColor = BankingTheme.colors.textSecondary
+                    alertIcon = R.drawable.ic_alert_success,
+                    alertIconAccessibilityText = alertIconAccessibilityText,
+                    alertMessage = alertMessage,
+                    alertMessageColor = BankingTheme.colors.textSecondary
                 )
             }
 
             // A null error code becomes empty text, so the error code slot always gets a String.
             InlineAlertType.WARNING -> {
                 InlineAlertData(
-                    iconId = if (isBrandCIBC) R.drawable.ic_warning else R.drawable.ic_warning_simplii,
-                    iconDescription = alertIconAccessibilityText,
-                    message = alertMessage,
-                    messageColor = BankingTheme.colors.textSecondary,
-                    errorCodeColor = BankingTheme.colors.textSecondary,
-                    errorCodeText = alertErrorCode.orEmpty()
+                    alertIcon = if (isBrandCIBC) R.drawable.ic_warning else R.drawable.ic_warning_simplii,
+                    alertIconAccessibilityText = alertIconAccessibilityText,
+                    alertMessage = alertMessage,
+                    alertMessageColor = BankingTheme.colors.textSecondary,
+                    alertErrorColorCode = BankingTheme.colors.textSecondary,
+                    alertErrorCode = alertErrorCode.orEmpty()
                 )
 
             }
@@ -51,10 +51,10 @@ class AlertInlineState(
             // Info carries no error code, so any alertErrorCode given is not shown.
             InlineAlertType.INFO -> {
                 InlineAlertData(
-                    iconId = if (isBrandCIBC) R.drawable.ic_alert_info else R.drawable.ic_alert_info_simplii,
-                    iconDescription = alertIconAccessibilityText,
-                    message = alertMessage,
-                    messageColor = BankingTheme.colors.textSecondary
+                    alertIcon = if (isBrandCIBC) R.drawable.ic_alert_info else R.drawable.ic_alert_info_simplii,
+                    alertIconAccessibilityText = alertIconAccessibilityText,
+                    alertMessage = alertMessage,
+                    alertMessageColor = BankingTheme.colors.textSecondary
                 )
             }
 
@@ -62,12 +62,12 @@ class AlertInlineState(
                 // Every type not matched above renders as an error. Here the message uses onError
                 // while the code text stays textSecondary.
                 InlineAlertData(
-                    iconId = if (isBrandCIBC) R.drawable.ic_alert_error else R.drawable.ic_alert_error_simplii,
-                    iconDescription = alertIconAccessibilityText,
-                    message = alertMessage,
-                    messageColor = BankingTheme.colors.onError,
-                    errorCodeColor = BankingTheme.colors.textSecondary,
-                    errorCodeText = alertErrorCode.orEmpty()
+                    alertIcon = if (isBrandCIBC) R.drawable.ic_alert_error else R.drawable.ic_alert_error_simplii,
+                    alertIconAccessibilityText = alertIconAccessibilityText,
+                    alertMessage = alertMessage,
+                    alertMessageColor = BankingTheme.colors.onError,
+                    alertErrorColorCode = BankingTheme.colors.textSecondary,
+                    alertErrorCode = alertErrorCode.orEmpty()
                 )
 
             }

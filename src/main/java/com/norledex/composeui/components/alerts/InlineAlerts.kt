@@ -2,6 +2,7 @@ package com.norledex.composeui.components.alerts
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.themeSpacing
+import com.norledex.theme.spacing
 
 @Composable
 fun InlineAlert(
@@ -25,7 +26,7 @@ fun InlineAlert(
     alertInlineState: AlertInlineState
 ) {
     // The top padding uses the theme's default spacing so stacked alerts are spaced the same way.
-    val spacingDefault = MaterialTheme.themeSpacing.default
+    val spacingDefault = MaterialTheme.spacing.padding.defaultVertical
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -60,12 +61,38 @@ fun InlineAlert(
                         this.append(alertInlineState.inlineAlertData.alertErrorCode!!)
                     }
                 } },
-            modifier = Modifier.padding(start = MaterialTheme.themeSpacing.ref4),
+            modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef4),
             style = BankingTheme.typography.bodySmall
         )
     }
 }
 
+
+/** Sample alert states of the previews, one per alert type. */
+private val inlineCibcErrorAlert = AlertInlineState(
+    alertMessage = "Something went wrong. Try again later. ",
+    alertErrorCode = "(Error 0001)",
+    alertType = InlineAlertType.ERROR
+)
+
+private val inlineCibcInfoAlert = AlertInlineState(
+    alertMessage = "Information about this field.",
+    alertType = InlineAlertType.INFO
+)
+
+private val inlineCibcWarningAlert = AlertInlineState(
+    alertMessage = "Check this field before you continue.",
+    alertType = InlineAlertType.WARNING
+)
+
+/** The primary-brand section of each preview: the three sample alerts stacked. */
+private val inlineAlertsList: @Composable () -> Unit = {
+    Column {
+        InlineAlert(alertInlineState = inlineCibcErrorAlert)
+        InlineAlert(alertInlineState = inlineCibcInfoAlert)
+        InlineAlert(alertInlineState = inlineCibcWarningAlert)
+    }
+}
 
 @Preview(
     name = "InlineErrorAlert",

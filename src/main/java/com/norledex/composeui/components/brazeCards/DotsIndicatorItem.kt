@@ -20,8 +20,8 @@ import androidx.compose.ui.semantics.semantics
 import com.norledex.composeui.R
 import com.norledex.composeui.data.LocalSimpliiBrandChecker
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.SecureSysLightColorMidGrey
-import com.norledex.theme.SecureSysLightColorSurfaceTextDefault
+import com.norledex.theme.secureSysLightColorMidGrey
+import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
 
 /**
@@ -42,7 +42,7 @@ internal fun LazyItemScope.DotsIndicatorItem(
     // muted one.
     val isSimplii = LocalSimpliiBrandChecker.current.isSimplii
     val color = if (!isSimplii) {
-        if (isSelected) SecureSysLightColorSurfaceTextDefault else SecureSysLightColorMidGrey
+        if (isSelected) secureSysLightColorSurfaceTextDefault else secureSysLightColorMidGrey
     } else {
         if (isSelected) BankingTheme.colors.tertiary else BankingTheme.colors.outline
     }

@@ -1,12 +1,14 @@
 package com.norledex.composeui.components.chat;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -41,7 +43,7 @@ final public class ProactiveChatCloseIconLambda implements Function2 {
                     SizeKt.size_3ABfNKs(Modifier.Companion,
                             ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric()
                                     .getSizeRef15_D9Ej5fM()),
-                    Color.Companion.getWhite_0d7_KjU(), composer, 3072, 0);
+                    Colors.getWhite_0d7_KjU(), composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

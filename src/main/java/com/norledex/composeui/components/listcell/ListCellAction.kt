@@ -45,6 +45,7 @@ import kotlinx.collections.immutable.persistentListOf
  * entirely. The whole width is filled with backgroundColor.
  */
 @Composable
+@JvmName("ListCellAction_3IgeMak")
 fun ListCellAction(
     modifier: Modifier = Modifier,
     backgroundColor: Color,

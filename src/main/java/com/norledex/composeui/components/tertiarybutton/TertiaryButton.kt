@@ -113,6 +113,7 @@ fun TertiaryButtonWhiteShowKasePreview() {
 /*Text Buttons*/
 
 @Composable
+@JvmName("TertiaryTextButton_tJlDC5Y")
 fun TertiaryTextButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

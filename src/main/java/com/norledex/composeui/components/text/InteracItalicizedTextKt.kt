@@ -1,3 +1,5 @@
+@file:JvmName("InteracItalicizedTextKt")
+
 package com.norledex.composeui.components.text
 
 import androidx.compose.material.Text
@@ -12,6 +14,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
+@JvmName("InteracItalicizedText_ww6aTOc")
 fun InteracItalicizedText(
     modifier: Modifier = Modifier,
     text: String,

@@ -22,6 +22,7 @@ import com.norledex.composeui.components.showkase.ShowKasePreview
  *
  */
 @Composable
+@JvmName("TileBanner_T042LqI")
 fun TileBanner(
     modifier: Modifier = Modifier,
     dragDropEnabled: Boolean = true,
@@ -62,6 +63,7 @@ fun TileBanner(
  *
  */
 @Composable
+@JvmName("TileBannerWithLink_T042LqI")
 fun TileBannerWithLink(
     modifier: Modifier = Modifier,
     dragDropEnabled: Boolean = true,

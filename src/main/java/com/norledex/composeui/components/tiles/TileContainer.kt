@@ -40,6 +40,7 @@ private fun TileComponentPreview() {
 }
 
 @Composable
+@JvmName("TileContainer_aFxGd70")
 fun TileContainer(
     modifier: Modifier = Modifier,
     darkShadow: Boolean = true,

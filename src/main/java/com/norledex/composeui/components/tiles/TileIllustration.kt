@@ -14,6 +14,7 @@ import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.theme.BankingTheme
 
 @Composable
+@JvmName("TileIllustration_FHprtrg")
 fun TileIllustration(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
@@ -48,6 +49,7 @@ fun TileIllustration(
  * A clickable tile that passes its [id] to [onClick]
  */
 @Composable
+@JvmName("TileIllustrationCell_3f6hBDE")
 fun TileIllustrationCell(
     modifier: Modifier = Modifier,
     id: String,

@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.showkase.ShowKasePreview
 
 @Composable
+@JvmName("TileIllustrationBanner_8V94_ZQ")
 fun TileIllustrationBanner(
     modifier: Modifier = Modifier,
     color: Color,

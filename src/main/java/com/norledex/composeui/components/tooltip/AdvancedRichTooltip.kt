@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.BodyTwoColor
+import com.norledex.theme.bodyTwoColor
 import com.norledex.theme.spacing
 import kotlinx.coroutines.launch
 
@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
  * @param content the component the tooltip is anchored to.
  */
 @Composable
+@JvmName("AdvancedRichTooltip_E2YwMqE")
 fun AdvancedRichTooltip(
     modifier: Modifier = Modifier,
     content: (@Composable () -> Unit)? = null,
@@ -51,7 +52,7 @@ fun AdvancedRichTooltip(
     title: String = "",
     text: String = "",
     actionText: String = "",
-    containerColor: Color = BodyTwoColor,
+    containerColor: Color = bodyTwoColor,
     tooltipState: TooltipState? = null,
 ) {
     // A caller-supplied state lets the overlay watch visibility; otherwise the tooltip starts
@@ -100,13 +101,14 @@ fun AdvancedRichTooltip(
 }
 
 @Composable
+@JvmName("AdvancedRichTooltipOverlay_Y7b_7Ic")
 fun AdvancedRichTooltipOverlay(
     targetView: View,
     spacingBetweenTooltipAndAnchor: Dp = MaterialTheme.spacing.medium,
     subheadText: String,
     text: String,
     actionText: String,
-    containerColor: Color = BodyTwoColor,
+    containerColor: Color = bodyTwoColor,
     onDismiss: () -> Unit,
 ) {
     val overlayTooltipState = rememberTooltipState(initialIsVisible = true, isPersistent = true)
@@ -191,7 +193,7 @@ fun PreviewAdvancedRichTooltip() {
         title = "Save time with self-serve actions",
         text = "Use the \u201cMore options\u201d button (three dots) to quickly update your PIN, report a lost card, transfer funds and pay bills \u2014 all from one spot.",
         actionText = "Got it",
-        containerColor = BodyTwoColor,
+        containerColor = bodyTwoColor,
     )
 }
 

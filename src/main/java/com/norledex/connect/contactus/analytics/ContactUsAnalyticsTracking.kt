@@ -66,7 +66,7 @@ class ContactUsAnalyticsTracking(
     override fun trackContactUsLandingState() {
         globalTracking.addAnalyticsPayloadToStateMap(
             AnalyticsData.AnalyticsStateData(
-                pageData = PageAnalyticsData(
+                page = PageAnalyticsData(
                     adobePageNameOverride = "contact-us",
                     adobeTechPageNameOverride = ""
                 )

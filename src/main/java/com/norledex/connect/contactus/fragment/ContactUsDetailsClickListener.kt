@@ -68,7 +68,7 @@ class ContactUsDetailsClickListener(
                 // The launcher action depends on whether the live chat service is active at click
                 // time; with no attached activity nothing happens.
                 fragment.activity?.navigateLauncherAction(
-                    if (BANKING.isLiveChatActive) {
+                    if (BANKING.isLiveChatActive()) {
                         "com.norledex.mobi.android.OMNI_CHAT"
                     } else {
                         "com.norledex.mobi.android.CHAT"

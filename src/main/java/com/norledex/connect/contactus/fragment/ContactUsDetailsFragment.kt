@@ -19,7 +19,7 @@ import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.app.modules.onDemandRedemption.RedemptionActionFunction
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.connect.R
@@ -74,7 +74,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 				setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
 
 				// Chat appears in the toolbar only while a chat session is active.
-				if (!getChatBotSession().isChatActive) {
+				if (!chatBotSession.isChatActive) {
 					menu.removeItem(R.id.menu_item_chat)
 				}
 			}

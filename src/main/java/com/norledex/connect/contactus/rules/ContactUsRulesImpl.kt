@@ -39,13 +39,12 @@ class ContactUsRulesImpl : ContactUsRules {
     fun hasCompleteAdvisorInfo(): Boolean {
         val cachedInfo = if (FinancialAdvisorManager.isCacheValid()) FinancialAdvisorManager.getCache() else null
         return cachedInfo != null
-                && !cachedInfo.getPersonalInfo().firstName.isNullOrEmpty()
-                && !cachedInfo.getPersonalInfo().lastName.isNullOrEmpty()
-                && !cachedInfo.getPhoneDto().number.isNullOrEmpty()
+                && !cachedInfo.personalInfo.firstName.isNullOrEmpty()
+                && !cachedInfo.personalInfo.lastName.isNullOrEmpty()
+                && !cachedInfo.phoneDto.number.isNullOrEmpty()
     }
 
-    override val bookingURL: String
-        get() {
+    override fun getBookingURL(): String {
             // Picks the post- or pre-sign-on path template, whose "${itrc}" placeholder is then
             // replaced with the locale-specific code.
             val bookUrl = if (sessionInfo.isUserLoggedIn) R.string.post_sign_on_book else R.string.pre_sign_on_book
@@ -57,8 +56,7 @@ class ContactUsRulesImpl : ContactUsRules {
             )
         }
 
-    override val reviewURL: String
-        get() {
+    override fun getReviewURL(): String {
             val reviewUrl = if (sessionInfo.isUserLoggedIn) R.string.post_sign_on_manage else R.string.pre_sign_on_manage
             val itrc = reviewItrcForContactUs
             return e_2.l(

@@ -23,8 +23,8 @@ class FindUsAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackin
         val actionData = TrackActionAnalyticsData().apply {
             if (search || searchBranch) {
                 eventsAnalyticsData = EventsAnalyticsData().apply {
-                    if (search) this.search = true
-                    if (searchBranch) this.branchSearch = true
+                    if (search) this.isSearch = true
+                    if (searchBranch) this.isBranchSearch = true
                 }
             }
             interactionAnalyticsData = InteractionAnalyticsData().apply {
@@ -61,7 +61,7 @@ class FindUsAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackin
                 val searchData = SearchAnalyticsData()
                 searchData.branchId = branchId
                 addAnalyticsPayloadToStateMap(AnalyticsData.AnalyticsStateData(PageAnalyticsData(hierarchy = hierarchy, name = name),
-                                                                               searchAnalyticsData = searchData))
+                                                                               search = searchData))
                 trackState()
                 // The early return keeps the state from being tracked a second time without the
                 // branch id.

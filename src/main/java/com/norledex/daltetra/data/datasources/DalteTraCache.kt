@@ -13,18 +13,18 @@ import com.norledex.services.caching.CacheExpiryObjectMapHandlerImpl
  * Cache holding the data shared across the Installment Payments flow
  */
 @OpenForMokkery
-internal class DalteTraCache : Cache {
+class DalteTraCache : Cache {
 
     /**
      * Each value gets its own handler under its own key, so clearing one does not touch the
      * others.
      */
-    private val selectedPlan = CacheExpiryObjectMapHandlerImpl<Any>()
-    private val selectedAccount = CacheExpiryObjectMapHandlerImpl<Any>()
-    private val cancelPlanData = CacheExpiryObjectMapHandlerImpl<Any>()
-    private val selectedEligibleTransaction = CacheExpiryObjectMapHandlerImpl<Any>()
-    private val createdPlan = CacheExpiryObjectMapHandlerImpl<Any>()
-    private val convertedTransactions = CacheExpiryObjectMapHandlerImpl<Any>()
+    private val selectedPlan = CacheExpiryObjectMapHandlerImpl<String, Any>()
+    private val selectedAccount = CacheExpiryObjectMapHandlerImpl<String, Any>()
+    private val cancelPlanData = CacheExpiryObjectMapHandlerImpl<String, Any>()
+    private val selectedEligibleTransaction = CacheExpiryObjectMapHandlerImpl<String, Any>()
+    private val createdPlan = CacheExpiryObjectMapHandlerImpl<String, Any>()
+    private val convertedTransactions = CacheExpiryObjectMapHandlerImpl<String, Any>()
 
     fun saveSelectedPlan(installmentPayment: InstallmentPayment) {
         this.selectedPlan.add(SELECTED_PLAN, installmentPayment)

@@ -119,11 +119,11 @@ class DalteTraRepositoryImpl(
      * From here down, methods only read or write the in-memory cache and make no network call, so
      * they are not suspend functions.
      */
-    override fun getCreatedPlan(): DalteTraApiData? = cache.createdPlan
+    override val createdPlan: DalteTraApiData? get() = cache.getCreatedPlan()
 
-    override fun getCancelPlanData(): DalteTraPlanApiData? = cache.cancelPlanData
+    override val cancelPlanData: DalteTraPlanApiData? get() = cache.getCancelPlanData()
 
-    override fun getConvertedTransactions(): List<String> = cache.convertedTransactions
+    override val convertedTransactions: List<String> get() = cache.getConvertedTransactions()
 
     override fun saveCreatedPlan(createdPlan: DalteTraApiData) =
         cache.saveCreatedPlan(createdPlan)
@@ -151,18 +151,18 @@ class DalteTraRepositoryImpl(
     override fun saveSelectedAccount(accountDetails: Account) =
         cache.saveSelectedAccount(accountDetails)
 
-    override fun getSelectedAccount(): Account? = cache.selectedAccount
+    override val selectedAccount: Account? get() = cache.getSelectedAccount()
 
     override fun saveSelectedEligibleTransaction(selectedEligibleTransaction: EligibleTransaction) =
         cache.saveSelectedEligibleTransaction(selectedEligibleTransaction)
 
-    override fun getSelectedEligibleTransaction(): EligibleTransaction? = cache.selectedEligibleTransaction
+    override val selectedEligibleTransaction: EligibleTransaction? get() = cache.getSelectedEligibleTransaction()
 
     override fun clearConvertedTransactions() = cache.clearConvertedTransactions()
 
     override fun saveSelectedPlan(installmentPayment: InstallmentPayment) =
         cache.saveSelectedPlan(installmentPayment)
 
-    override fun getSelectedPlan(): InstallmentPayment? = cache.selectedPlan
+    override val selectedPlan: InstallmentPayment? get() = cache.getSelectedPlan()
 
 }

@@ -22,6 +22,7 @@ import helpers.ThemeHelpers
  * @param onClick The callback for icon click events.
  */
 @Composable
+@JvmName("ActionIcon_uDo3WH8")
 internal fun ActionIcon(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,

@@ -1,6 +1,6 @@
 package com.norledex.daltetra.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.norledex.composeui.interop.SizeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
  * @param content The content of the app bar.
  */
 @Composable
+@JvmName("AppBar_raHPLZ4")
 fun AppBar(
     modifier: Modifier = Modifier,
     backgroundColor: Color,
@@ -35,10 +36,10 @@ fun AppBar(
         color = backgroundColor,
         elevation = elevation
     ) {
-            AppBarContent(
+            AppBarContent2(
                 modifier = modifier,
                 contentPadding = contentPadding,
                 content = content
-            )
+            )()
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.fragment.app.C
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getTextSizeValue
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.spacingWidth
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -99,7 +99,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
                     color = color,
                     fontSize = MaterialTheme.spacing.textSize.textSizeRef14,
                     fontWeight = FontWeight.Normal,
-                    lineHeight = MaterialTheme.getTextSizeValue(),
+                    lineHeight = AnalyticsUtils.getTextSizeValue(MaterialTheme),
                 )
             }
         }
@@ -113,7 +113,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
                         .padding(start = MaterialTheme.C())
                         .weight(1f, fill = false),
                 text = value,
-                fontSize = MaterialTheme.getTextSizeValue(),
+                fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.End,
             )

@@ -15,6 +15,7 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
 @Composable
+@JvmName("InfoChip_FNF3uiM")
 fun InfoChip(modifier: Modifier = Modifier, text: String, @ColorRes color: Color) {
     Box(
         modifier = modifier

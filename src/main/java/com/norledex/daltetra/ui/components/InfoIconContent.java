@@ -1,10 +1,12 @@
 package com.norledex.daltetra.ui.components;
 
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.norledex.daltetra.R;
@@ -38,7 +40,7 @@ public final class InfoIconContent implements Function2<Composer, Integer, Unit>
             }
             // Unspecified tint leaves the drawable's own colours; 3072 and 4 are the changed and
             // default masks passed to Icon.
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), this.$description, (Modifier) null, Color.Companion.getUnspecified_0d7_KjU(), composer, 3072, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), this.$description, (Modifier) null, Colors.getUnspecified_0d7_KjU(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
  * inside the colored background.
  */
 @Composable
+@JvmName("LabelledCheckBox_Y0xEhic")
 fun LabelledCheckBox(
     modifier: Modifier = Modifier,
     title: String,

@@ -13,6 +13,7 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
 @Composable
+@JvmName("Masthead_iHT_50w")
 fun Masthead(
     modifier: Modifier = Modifier,
     leadingContent: (@Composable () -> Unit)? = null,

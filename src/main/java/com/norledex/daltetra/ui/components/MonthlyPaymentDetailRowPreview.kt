@@ -19,5 +19,5 @@ internal fun MonthlyPaymentDetailRowPreview() = DetailRowWithTitleSubtitleValueI
     subtitle = "(Will be included in your Minimum Payment starting with your next statement)",
     value = "$4000000.00",
     showIcon = true,
-    iconDescription = "Icon Description"
+    iconContentDescription = "Icon Description"
 )

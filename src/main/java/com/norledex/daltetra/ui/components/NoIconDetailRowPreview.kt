@@ -18,5 +18,5 @@ internal fun NoIconDetailRowPreview() = DetailRowWithTitleSubtitleValueIcon(
     subtitle = "Subtitle",
     value = "\$100",
     showIcon = false,
-    iconDescription = null,
+    iconContentDescription = null,
 )

@@ -19,5 +19,5 @@ internal fun OneTimeFeeDetailRowPreview() = DetailRowWithTitleSubtitleValueIcon(
     subtitle = "(2.0% of the purchase amount)",
     value = "\$400",
     showIcon = true,
-    iconDescription = "Icon Description"
+    iconContentDescription = "Icon Description"
 )

@@ -66,6 +66,7 @@ fun SubHeaderBackButton(
 }
 
 @Composable
+@JvmName("SubMasthead_osbwsH8")
 fun SubMasthead(
     modifier: Modifier = Modifier,
     title: String? = null,

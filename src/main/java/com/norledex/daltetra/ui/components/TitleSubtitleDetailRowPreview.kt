@@ -19,5 +19,5 @@ internal fun TitleSubtitleDetailRowPreview() = DetailRowWithTitleSubtitleValueIc
     subtitle = "Subtitle",
     value = "\$400",
     showIcon = true,
-    iconDescription = "Icon Description"
+    iconContentDescription = "Icon Description"
 )

@@ -18,5 +18,5 @@ internal fun TotalAmountDetailRowPreview() = DetailRowWithTitleSubtitleValueIcon
     subtitle = null,
     value = "\$400",
     showIcon = true,
-    iconDescription = "Icon Description"
+    iconContentDescription = "Icon Description"
 )

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.C
 import androidx.fragment.app.a
 import androidx.fragment.app.y
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getTextSizeValue
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.composeui.components.alerts.InlineAlertType
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -111,7 +111,7 @@ internal fun OptionsScreenContent(
                     style = BankingTheme.typography.headingSmall,
                     color = textDark,
                     textAlign = TextAlign.Start,
-                    fontSize = MaterialTheme.getTextSizeValue()
+                    fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme)
                 )
                 // The option error shows only when a validation result exists and is invalid; a
                 // null result (nothing validated yet) shows no alert, and a missing error message

@@ -26,7 +26,7 @@ import com.norledex.daltetra.ui.optionsConfirmation.components.ReferenceNumber
 import com.norledex.daltetra.ui.screens.optionConfirmation.presenters.ConfirmationBannerPresenter
 import com.norledex.daltetra.ui.screens.optionConfirmation.presenters.ConfirmationDetailsPresenter
 import com.norledex.daltetra.ui.screens.optionConfirmation.presenters.FooterButtonPresenter
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getTextSizeValue
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.theme.divider
 import com.norledex.theme.spacing
 
@@ -132,7 +132,7 @@ fun OptionsConfirmationContent(
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.totalAmountLabel,
-                titleTextSize = MaterialTheme.getTextSizeValue(),
+                titleTextSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
                 subtitle = null,
                 value = confirmationDetailsPresenter.totalAmount,
                 footnoteMarker = false

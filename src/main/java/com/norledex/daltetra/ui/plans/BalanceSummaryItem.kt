@@ -23,10 +23,10 @@ import com.norledex.theme.spacing
  * Lazy list item content showing the "Total remaining balance" card,
  * built from the plans balance presenter of [viewModel].
  */
-class BalanceSummaryItem(val viewModel: DalteTraPlansViewModel) : @Composable LazyItemScope.() -> Unit {
+class BalanceSummaryItem(val viewModel: DalteTraPlansViewModel) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
 
         // The presenter is rebuilt from the view model on every recomposition, so the card always
         // reflects the view model's current state.

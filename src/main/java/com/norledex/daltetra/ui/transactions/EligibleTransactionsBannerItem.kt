@@ -16,15 +16,13 @@ import com.norledex.theme.spacing
 /**
  * List item showing the eligible transactions banner description followed by a divider.
  */
-internal class EligibleTransactionsBannerItem(private val presenter: EligibleTransactionsPresenter) :
-    @Composable
-    LazyItemScope.() -> Unit {
+internal class EligibleTransactionsBannerItem(private val presenter: EligibleTransactionsPresenter) {
 
     /**
      * Emits two siblings into the lazy item scope, so both sit in the same list item.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The banner text comes straight from the presenter; an empty string still renders padding
         // and divider.
         Text(

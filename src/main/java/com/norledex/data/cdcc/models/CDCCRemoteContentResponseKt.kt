@@ -22,7 +22,7 @@ fun CDCCRemoteContentResponse.mapToRemoteContentResponse(
 ): CDCCRemoteContent {
     // Only the personal banking segment gets personalContent; every other segment, whatever its
     // code, gets nonPersonalContent.
-    val content = if (BANKING.sessionInfo.userSegment.code == Segments.PERSONAL_BANKING.code) {
+    val content = if (BANKING.getSessionInfo().userSegment.code == Segments.PERSONAL_BANKING.code) {
         content.personalContent
     } else content.nonPersonalContent
 

@@ -6,6 +6,7 @@ import com.norledex.digitalpresentment.domain.models.DigitalPresentments
 import com.norledex.digitalpresentment.domain.repositories.DigitalPresentmentRepository
 import com.norledex.services.adobe.plugins.AdobeSdkPlugin
 import com.norledex.services.adobe.plugins.Proposition
+import com.norledex.services.networking.utils.NetworkResultState
 import com.norledex.services.remoteresource.data.models.FileProperties
 import com.norledex.services.remoteresource.domain.repositories.RemoteResourceRepository
 import com.norledex.services.utilities.Locale
@@ -34,12 +35,10 @@ internal class DigitalPresentmentRepositoryImpl(
     override val digitalPresentmentsContentData: StateFlow<DigitalPresentments?> = _digitalPresentmentsContentData.asStateFlow()
 
     /**
-     * Keeps only the first proposition of the first map entry; an empty map or empty list sets the
-     * value to null, overwriting any earlier one.
+     * Keeps the proposition that the SDK hands back, overwriting any earlier one.
      */
     override fun fetchAdobeJourneyOptimizerPropositions() {
-        adobeSdkPlugin.updatePropositions { propositionMap ->
-            val proposition = propositionMap.values.firstOrNull()?.firstOrNull()
+        adobeSdkPlugin.updatePropositions { proposition ->
             _adobeJourneyOptimizerOffersData.value = proposition
         }
     }
@@ -63,13 +62,15 @@ internal class DigitalPresentmentRepositoryImpl(
             )
 
 
-        // Suspends for as long as the flow keeps emitting; each emission replaces the stored
-        // content, so only the latest is kept.
-        remoteResourceRepository.fetchAemResource(
+        // Suspends for as long as the flow keeps emitting; each successful result replaces the
+        // stored content, so only the latest is kept.
+        remoteResourceRepository.fetchAemResource<DigitalPresentments>(
             fileProperties = fileProperties,
-            type = typeOf<DigitalPresentments>()
-        ).collect { digitalPresentments ->
-            _digitalPresentmentsContentData.value = digitalPresentments
+            targetType = typeOf<DigitalPresentments>()
+        ).collect { result ->
+            if (result is NetworkResultState.Success) {
+                _digitalPresentmentsContentData.value = result.data
+            }
         }
     }
 

@@ -12,7 +12,7 @@ class DigitalPresentmentAnalyticsHelperImpl(
     private val configuration: Configuration
 ) : DigitalPresentmentAnalyticsHelper {
 
-    private fun trackDecisioningEvent(eventMap: Map<String, Any?>) {
+    private fun trackDecisioningEvent(eventMap: Map<String, String>) {
         analyticsPagePlugin.trackAction(eventMap)
         // For the CIBC brand the event is sent once more to a separate report suite, with the event type renamed.
         if (configuration.brand == "cibc") {
@@ -76,7 +76,7 @@ class DigitalPresentmentAnalyticsHelperImpl(
 
 
     companion object {
-        private fun DecisioningAnalyticsData.toAnalyticsMap(proposition: Proposition?): Map<String, Any?> {
+        private fun DecisioningAnalyticsData.toAnalyticsMap(proposition: Proposition?): Map<String, String> {
             val naValue = "na"
             val digitalDataDecisioningPath = "digitaldata.decisioning."
             // Empty strings become null so listOfNotNull drops them rather than leaving a doubled

@@ -8,7 +8,7 @@ import com.norledex.services.routing.router.FeatureRouter
 /**
  * Routes within the "digitalpresentment" domain. The navigator may be null.
  */
-internal class DigitalPresentmentFeatureRouter(
+class DigitalPresentmentFeatureRouter(
     override val navigator: FeatureNavigator?,
     override val parent: ApplicationRouter
 ) :

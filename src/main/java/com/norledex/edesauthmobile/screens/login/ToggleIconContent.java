@@ -1,11 +1,13 @@
 package com.norledex.edesauthmobile.screens.login;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
@@ -48,7 +50,7 @@ public final class ToggleIconContent implements Function2<Composer, Integer, Uni
                 composer2.startReplaceGroup(181829871);
                 // Unlike the checked icon, this one passes Unspecified as the tint explicitly, so
                 // the drawable's own colours are used.
-                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer2, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer2, 6).getPadding3Xs_D9Ej5fM()), Color.Companion.getUnspecified_0d7_KjU(), composer2, 3120, 0);
+                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer2, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer2, 6).getPadding3Xs_D9Ej5fM()), Colors.getUnspecified_0d7_KjU(), composer2, 3120, 0);
                 composer2.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -325,6 +325,7 @@ fun PasswordScreenContent(
                     }
                 }
             }
+            else -> {}
         }
     }
 

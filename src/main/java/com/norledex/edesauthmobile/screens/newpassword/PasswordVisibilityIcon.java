@@ -1,11 +1,13 @@
 package com.norledex.edesauthmobile.screens.newpassword;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.SizeKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
@@ -47,7 +49,7 @@ public final class PasswordVisibilityIcon implements Function2 {
                 composer.startReplaceGroup(-1295544077);
                 // The off icon passes an unspecified tint explicitly, while the on icon leaves
                 // tint to the default, hence the different flag values.
-                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer, 6).getPadding3Xs_D9Ej5fM()), Color.Companion.getUnspecified_0d7_KjU(), composer, 3120, 0);
+                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer, 6).getPadding3Xs_D9Ej5fM()), Colors.getUnspecified_0d7_KjU(), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

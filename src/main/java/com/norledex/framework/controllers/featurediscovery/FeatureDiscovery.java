@@ -47,6 +47,13 @@ public class FeatureDiscovery implements FeatureDiscoveryView.Listener, ValueAni
 
     public PointF shapeSizePoint;
 
+    // Rectangle shapes: padded target size, and the pulse growth of the transparent and ripple shapes.
+    public PointF targetCentre;
+
+    public PointF targetOffset;
+
+    public PointF tempCentre;
+
     public int innerCircleColour;
 
     public int outerCircleColour;

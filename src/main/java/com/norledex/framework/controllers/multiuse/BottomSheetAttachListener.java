@@ -27,7 +27,7 @@ public final class BottomSheetAttachListener implements View.OnAttachStateChange
         // The parent, not the view, is the bottom sheet container whose width and behaviour are
         // set.
         final View container = (View) view.getParent();
-        BaseFragment.Mode fragmentMode = fragment.config.fragmentMode;
+        BaseFragment.Mode fragmentMode = fragment.state.fragmentMode;
         if (fragmentMode == BaseFragment.Mode.BOTTOM_SHEET) {
             if (fragment.getView() != null) {
                 // Tablet gets a fixed width; a phone in landscape gets the shorter screen side,

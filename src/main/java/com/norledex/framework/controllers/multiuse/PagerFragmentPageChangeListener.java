@@ -11,7 +11,7 @@ public final class PagerFragmentPageChangeListener extends ViewPager.SimpleOnPag
 
     @Override
     public final void onPageSelected(int position) {
-        // Keeps the tab layout in step with the page after a swipe; needs tabLayoutPresenter set.
-        this.fragment.tabLayoutPresenter.selectTab(position);
+        // Keeps the tab layout in step with the page after a swipe; needs tabController set.
+        this.fragment.tabController.selectTab(position);
     }
 }

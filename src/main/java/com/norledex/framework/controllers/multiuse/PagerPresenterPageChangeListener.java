@@ -11,7 +11,7 @@ public final class PagerPresenterPageChangeListener extends ViewPager.SimpleOnPa
 
     @Override
     public final void onPageSelected(int position) {
-        // Keeps the tab layout in step with the page after a swipe; needs tabLayoutPresenter set.
-        this.presenter.tabLayoutPresenter.selectTab(position);
+        // Keeps the tab layout in step with the page after a swipe; needs tabController set.
+        this.presenter.tabController.selectTab(position);
     }
 }

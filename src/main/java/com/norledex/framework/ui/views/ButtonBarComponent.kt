@@ -298,7 +298,7 @@ open class ButtonBarComponent : RelativeLayout {
                     rightButton.text = rightText
                 }
                 if (rightButton is ButtonComponent) {
-                    rightButton.text = rightText
+                    rightButton.setText(rightText)
                 }
             }
         }

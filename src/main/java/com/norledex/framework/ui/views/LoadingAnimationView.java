@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import listeners.LoadingAnimationCallback;
-import listeners.AnimatorHolder;
-import listeners.AnimationStarterHolder;
+import animation.LoadingAnimationCallback;
+import animation.AnimatorHolder;
+import animation.AnimationStarterHolder;
 
 import com.norledex.framework.ui.R;
 import com.norledex.framework.ui.interfaces.Loadable;

@@ -281,14 +281,14 @@ public class BaseMonthlyCalendarView extends View {
 
         if (shouldUseDefaultText){
             if (state.todayDay == cell.day && state.todayMonth == cell.month && state.todayYear == cell.year && !isNonMonthDay) {
-                paint.setColor(resources.colours.today);
+                paint.setColor(resources.colours.todayForeground);
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
             } else if (isAfterToday(cell) || isNonMonthDay) {
-                paint.setColor(resources.colours.disabled);
+                paint.setColor(resources.colours.disabledForeground);
                 paint.setTypeface(Typeface.DEFAULT);
 
             } else {
-                paint.setColor(resources.colours.day);
+                paint.setColor(resources.colours.foreground);
                 paint.setTypeface(Typeface.DEFAULT);
             }
             canvas.drawText(dayString, x, y - (dRect.top - dRect.bottom) / 2, paint);
@@ -614,7 +614,7 @@ public class BaseMonthlyCalendarView extends View {
                     canvas.drawBitmap(options.selectedIndicator.getBitmap(), null, cellBounds, null);
 
                 } else {
-                    cp.setColor(resources.colours.selected);
+                    cp.setColor(resources.colours.selectedBackground);
                     if (options.selectedIndicatorType == Indicator.CIRCLE) {
                         canvas.drawCircle(resources.dayBounds.centerX(), resources.dayBounds.centerY(), (float) h * .28f, cp);
                     } else {

@@ -408,7 +408,7 @@ public class SimpleComponentView extends BaseComponentView {
                     setMaxLength(maxLength);
                 }
 
-                mContentView.setOnFocusChangeListener(new ComponentFocusListener(this));
+                mContentView.setOnFocusChangeListener(new ComponentFocusListener(this, 0));
                 if (!isEditable) {
                     setFocusable(true);
                 }

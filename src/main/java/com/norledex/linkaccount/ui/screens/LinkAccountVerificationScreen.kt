@@ -146,7 +146,7 @@ internal fun CardDropdown(
     // Item positions follow unlinkedCreditCardAccounts order, so the index passed to
     // onItemSelected maps straight back into that list.
     Dropdown(
-        headerText = { ContextualHelpCallback(account) },
+        selectedItem = { CardSummary(account?.cardSummaryString.orEmpty()) },
         items = unlinkedCreditCardAccounts.map { accountItem: LinkAccountViewModel.UnlinkedCreditCardAccount ->
             @Composable { Paragraph(accountItem) }
         },

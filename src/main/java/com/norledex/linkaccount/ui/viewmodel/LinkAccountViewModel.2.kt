@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.norledex.accounts.data.AccountsRepository
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
-import com.norledex.android.mobi.banking.extensions.getSessionInfo
+import com.norledex.android.mobi.banking.extensions.sessionInfo
 import com.norledex.android.mobi.banking.service.models.Problem
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.common.AccountMiniCardArtMappingUseCase
@@ -103,7 +103,7 @@ class LinkAccountViewModel @Inject constructor(
                     dispatchEvent(LinkAccountEvents.LinkAccountSuccess(true))
 
                     // clear linkable account id
-                    val sessionInfo = getSessionInfo()
+                    val sessionInfo = this@LinkAccountViewModel.sessionInfo
                     // The session's linkable account id is cleared only after a successful link.
                     sessionInfo.linkableAccID = null
                     // Accounts are refetched after fetchDelayMillis, 2000 ms by default, not at

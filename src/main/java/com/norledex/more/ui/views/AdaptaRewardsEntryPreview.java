@@ -34,7 +34,7 @@ public final class AdaptaRewardsEntryPreview implements Function2 {
             }
             // The label comes from stringResource, so this must stay inside composition and is
             // rebuilt on each pass.
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards"));
             // The data goes in the first slot and the button lambda in the fourth, leaving the
             // Expedia slots null. The key must equal variant 5's trace key.
             CIBCRewardsEntryPointKt.CIBCRewardsEntryPoint(cibcRewardsData, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1709976648, true, new RewardsButtonLambda(cibcRewardsData, 5), composer2, 54), null, composer2, 3120, 20);

@@ -32,7 +32,7 @@ public final class AdaptaRewardsEntryPreviewAlt implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1857556067, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1857556067.<anonymous> (CIBCRewardsEntryPoint.kt:346)");
             }
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards"));
             // The key 107378212 must match variant 1's trace key. The unused Expedia slots stay
             // null.
             CIBCRewardsEntryPointKt.CIBCRewardsEntryPoint(cibcRewardsData, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(107378212, true, new RewardsButtonLambda(cibcRewardsData, 1), composer2, 54), null, composer2, 3120, 20);

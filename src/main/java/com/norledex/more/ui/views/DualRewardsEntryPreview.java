@@ -34,8 +34,8 @@ public final class DualRewardsEntryPreview implements Function2 {
             }
             // Both data objects are built inside composition because their labels come from
             // stringResource.
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards", 4, null), 4, null);
-            CibcRewardsData cibcRewardsData2 = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards"));
+            CibcRewardsData cibcRewardsData2 = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia"));
             // Slot order matters: Adapta data and its button lambda (variant 3) take the first and
             // fourth positions, and Expedia with variant 4 takes the second and fifth. Swapping
             // them pairs a button with the wrong data.

@@ -34,8 +34,8 @@ public final class DualRewardsEntryPreviewAlt implements Function2 {
             }
             // Labels come from stringResource, so both data objects are rebuilt inside each
             // composition.
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards", 4, null), 4, null);
-            CibcRewardsData cibcRewardsData2 = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards"));
+            CibcRewardsData cibcRewardsData2 = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia"));
             // Adapta pairs with variant 6 and Expedia with variant 7, in the same slot order as
             // the other dual preview. Each key must match its variant's trace key.
             CIBCRewardsEntryPointKt.CIBCRewardsEntryPoint(cibcRewardsData, cibcRewardsData2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1768901005, true, new RewardsButtonLambda(cibcRewardsData, 6), composer2, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1514511598, true, new RewardsButtonLambda(cibcRewardsData2, 7), composer2, 54), composer2, 27648, 4);

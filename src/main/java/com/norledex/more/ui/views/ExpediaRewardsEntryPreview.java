@@ -35,7 +35,7 @@ public final class ExpediaRewardsEntryPreview implements Function2 {
             }
             // Built on every composition, because the button label is read through stringResource
             // and must be resolved inside composition.
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia"));
             // The key 845884202 must equal the trace key in RewardsButtonLambda variant 0. The
             // data goes in the second slot, which is the Expedia position.
             CIBCRewardsEntryPointKt.CIBCRewardsEntryPoint(null, cibcRewardsData, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(845884202, true, new RewardsButtonLambda(cibcRewardsData, 0), composer2, 54), composer2, 24582, 12);

@@ -33,7 +33,7 @@ public final class ExpediaRewardsEntryPreviewAlt implements Function2 {
                 ComposerKt.traceEventStart(1962121344, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1962121344.<anonymous> (CIBCRewardsEntryPoint.kt:377)");
             }
             // The label is resolved through stringResource and therefore only inside composition.
-            CibcRewardsData cibcRewardsData = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia", 4, null), 4, null);
+            CibcRewardsData cibcRewardsData = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia"));
             // The key -1323266562 must match variant 2's trace key; otherwise the remembered
             // lambda and its trace diverge.
             CIBCRewardsEntryPointKt.CIBCRewardsEntryPoint(null, cibcRewardsData, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1323266562, true, new RewardsButtonLambda(cibcRewardsData, 2), composer2, 54), composer2, 24582, 12);

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.composeui.components.BadgeIndicator
@@ -51,7 +52,7 @@ fun MyOffersEntryPointContent(
             )
             .padding(
                 // Vertical spacing comes from a shared MaterialTheme helper
-                vertical = l0_2.y(MaterialTheme, currentComposer, 0),
+                vertical = Dp(l0_2.y(MaterialTheme, currentComposer, 0)),
                 horizontal = MaterialTheme.spacing.generic.sizeRef16
             )
             .fillMaxWidth(),

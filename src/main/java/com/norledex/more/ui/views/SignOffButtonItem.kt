@@ -14,7 +14,7 @@ import com.norledex.theme.spacing
 
 /** Grid item content showing the sign-off button between two spacers. */
 class SignOffButtonItem(private val signOffAction: () -> Unit) :
-    @Composable LazyGridItemScope.() -> Unit {
+    @Composable (LazyGridItemScope) -> Unit {
 
     /**
      * Called by the lazy grid as item content; the scope is not used, so the item lays out the

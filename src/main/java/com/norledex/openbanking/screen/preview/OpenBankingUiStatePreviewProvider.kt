@@ -16,7 +16,7 @@ class OpenBankingUiStatePreviewProvider : PreviewParameterProvider<OpenBankingUi
      */
     private val sampleStates = sequenceOf(
         OpenBankingUiState(
-            openBankingUrl = null
+            openBankingUri = null
         )
     )
 

@@ -42,7 +42,7 @@ class OtvcRepository @Inject constructor(
 
     // Client type sent to the push endpoints, depending on the device size
     private val clientType: String
-        get() = if (displayUtils.isTabletOrLarger) "mobile_android_tablet" else "mobile_android"
+        get() = if (displayUtils.isTabletOrLarger()) "mobile_android_tablet" else "mobile_android"
 
     suspend fun authenticateWithTemporaryPassword(
         temporaryPasswordRequest: TemporaryPasswordRequest
@@ -57,12 +57,12 @@ class OtvcRepository @Inject constructor(
             val sessionToken = response.headers()["X-Auth-Token"]
             sessionInfo.setSessionToken(sessionToken)
         }
-    }.asResult()
+    }.let { asResult(it) }
 
     suspend fun disableDeviceForPush(): Either<Problems, Unit> = safeApiCall {
         val endpoint = clientType
         otvcService.disableDeviceForPush(endpoint)
-    }.asResult()
+    }.let { asResult(it) }
 
     suspend fun enableDeviceForPush(
         deviceTag: String?,
@@ -79,13 +79,13 @@ class OtvcRepository @Inject constructor(
             deviceTag,
             otvcEnableDeviceForPushRequest
         )
-    }.asResult()
+    }.let { asResult(it) }
 
     suspend fun fetchDeviceStatus(
         deviceTag: String
     ): Either<Problems, OtvcPushDeviceStatusResponse> = safeApiCall {
         otvcService.fetchDeviceStatus(deviceTag)
-    }.asResult()
+    }.let { asResult(it) }
 
     fun getPushNotificationDeviceTag(): String? {
         // Returns null when either the encrypted tag or its IV was never saved, so a half-written
@@ -116,14 +116,14 @@ class OtvcRepository @Inject constructor(
         validateOtvc: ValidateOtvc
     ): Either<Problems, Unit> = safeApiCall {
         otvcService.postSignOnValidateOtvcCode(validateOtvc)
-    }.asResult()
+    }.let { asResult(it) }
 
     suspend fun preSignOnValidateOtvcCode(
         authenticateType: String,
         validateOtvc: ValidateOtvc
     ): Either<Problems, Unit> = safeApiCall {
         otvcService.preSignOnValidateOtvcCode(authenticateType, validateOtvc)
-    }.asResult()
+    }.let { asResult(it) }
 
     suspend fun registerDeviceForPush(
         otvcPushRegisterRequest: OtvcPushRegisterRequest
@@ -138,7 +138,7 @@ class OtvcRepository @Inject constructor(
             // tag.
             this.headers()[DEVICE_TAG_HEADER_KEY] ?: throw RuntimeException("Device Tag is null")
         }
-    }.asResult()
+    }.let { asResult(it) }
 
     fun savePushNotificationDeviceTag(deviceTag: String?) {
         // If the keystore cipher cannot be obtained, nothing is saved and any previously stored
@@ -161,7 +161,7 @@ class OtvcRepository @Inject constructor(
         sendOtvc: SendOtvc
     ): Either<Problems, Unit> = safeApiCall {
         otvcService.sendOtvcCode(sendOtvc)
-    }.asResult()
+    }.let { asResult(it) }
 
     fun setPushNotificationRegistrationSeen(seen: Boolean) {
         appPreferences.setBoolean(OTVC_PUSH_REGISTRATION_SEEN, seen)

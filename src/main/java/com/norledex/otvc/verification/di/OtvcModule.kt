@@ -46,8 +46,8 @@ object OtvcModule {
             OtvcService::class.java,
             clientProvider,
             apiProfile.eBankingBaseUrl,
-            interceptors = listOf(authenticationInterceptor),
-            responseInterceptors = listOf(sessionRedirectInterceptor)
+            networkInterceptors = listOf(authenticationInterceptor),
+            interceptors = listOf(sessionRedirectInterceptor)
         )
     }
 

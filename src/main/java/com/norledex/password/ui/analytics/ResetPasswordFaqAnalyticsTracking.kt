@@ -15,7 +15,7 @@ class ResetPasswordFaqAnalyticsTracking(
         globalTracking.addAnalyticsPayloadToStateMap(
             AnalyticsData.AnalyticsActionData(
                 interaction = InteractionAnalyticsData(
-                    propLinkName = "cibc:olb:password:new:information:step-by-step-help",
+                    name = "cibc:olb:password:new:information:step-by-step-help",
                 ),
                 events = EventsAnalyticsData(linkTrackValue = true)
             )

@@ -50,7 +50,7 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
         super.onViewCreated(view, savedInstanceState)
 
         // Auto-login state is reset every time this view is created, before any input is taken.
-        BANKING.utilities.autoLoginManager.reset()
+        BANKING.getUtilities().autoLoginManager.reset()
 
         binding.apply {
             setupToolbar(toolbar, navigationType = MastheadNavigationType.DRAWER)

@@ -94,7 +94,7 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
         binding.apply {
             setupToolbar(
                 toolbar,
-                mastheadNavigationType = MastheadNavigationType.BACK,
+                navigationType = MastheadNavigationType.BACK,
             )
             setupGenericToolbarMenu(
                 R.menu.menu_masthead_smart_search,

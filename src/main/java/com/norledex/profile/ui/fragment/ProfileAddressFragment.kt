@@ -110,7 +110,7 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
 
         binding.apply {
             toolbar?.let {
-                setupToolbar(it, navType = MastheadNavigationType.BACK)
+                setupToolbar(it, navigationType = MastheadNavigationType.BACK)
                 setupGenericToolbarMenu(
                     R.menu.menu_masthead_actionbar,
                     it.menu,

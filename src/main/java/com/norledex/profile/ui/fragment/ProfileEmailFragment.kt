@@ -19,7 +19,7 @@ import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehavio
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.profile.R
-import com.norledex.profile.analytics.getProfileAnalyticsTracking
+import com.norledex.profile.analytics.profileAnalyticsTracking
 import com.norledex.profile.data.ProfileRepository
 import com.norledex.profile.databinding.FragmentProfileEmailBinding
 import com.norledex.profile.ui.extension.restoreStateOrDefault
@@ -56,7 +56,7 @@ class ProfileEmailFragment : Hilt_ProfileEmailFragment(R.layout.fragment_profile
     override fun onCreate(savedInstanceState: Bundle?) {
         // The edit-email state is tracked on every creation, including recreation after a
         // configuration change.
-        getProfileAnalyticsTracking().trackUserProfileEditEmailState()
+        profileAnalyticsTracking.trackUserProfileEditEmailState()
         super.onCreate(savedInstanceState)
     }
 

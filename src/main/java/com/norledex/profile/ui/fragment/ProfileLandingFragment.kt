@@ -19,7 +19,7 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.composeui.utils.rememberWindowSizeClass
 import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
 import com.norledex.profile.R
-import com.norledex.profile.analytics.getProfileAnalyticsTracking
+import com.norledex.profile.analytics.profileAnalyticsTracking
 import com.norledex.profile.data.models.Occupations
 import com.norledex.profile.databinding.FragmentProfileLandingBinding
 import com.norledex.profile.ui.navigation.MyProfileNavigation
@@ -142,7 +142,7 @@ class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
      * usable values.
      */
     fun showProfileInfoUpdated() {
-        getProfileAnalyticsTracking().trackUserProfileEditConfirmationState()
+        profileAnalyticsTracking.trackUserProfileEditConfirmationState()
         Toast.makeText(
             requireContext(),
             getString(R.string.profile_info_updated),
@@ -158,7 +158,7 @@ class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
         // The details-state event is sent on every onCreate, including re-creation after a
         // configuration change or process restore, and it is sent before the superclass is
         // created.
-        getProfileAnalyticsTracking().trackUserProfileDetailsState()
+        profileAnalyticsTracking.trackUserProfileDetailsState()
         super.onCreate(savedInstanceState)
     }
 

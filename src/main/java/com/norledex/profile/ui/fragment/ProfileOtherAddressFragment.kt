@@ -20,7 +20,7 @@ import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentB
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.framework.adapters.AbbreviationSelectSpinnerAdapter
 import com.norledex.profile.R
-import com.norledex.profile.analytics.getProfileAnalyticsTracking
+import com.norledex.profile.analytics.profileAnalyticsTracking
 import com.norledex.profile.data.ProfileRepository
 import com.norledex.profile.databinding.FragmentProfileOtherAddressBinding
 import com.norledex.profile.ui.extension.restoreStateOrDefault
@@ -53,7 +53,7 @@ class ProfileOtherAddressFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracking runs before super.onCreate, so it fires on every creation, including
         // re-creation after a configuration change.
-        getProfileAnalyticsTracking().trackUserProfileEditAddressState()
+        profileAnalyticsTracking.trackUserProfileEditAddressState()
         super.onCreate(savedInstanceState)
     }
 

@@ -40,8 +40,8 @@ class ProfileRoutingFragment : Hilt_ProfileRoutingFragment(R.layout.fragment_pro
             PROFILE_DEEP_ROUTE_EMAIL, PROFILE_ROUTE_PHONE -> {
                 // Listeners are registered before any navigation so a result from the phone or
                 // email screen is received on return; 0 and 1 select the phone or email handling.
-                setFragmentResultListener(PHONE_UPDATED_RESULT_KEY, ProfileUpdatedResultListener(this, 0))
-                setFragmentResultListener(EMAIL_UPDATED_RESULT_KEY, ProfileUpdatedResultListener(this, 1))
+                setFragmentResultListener(PHONE_UPDATED_RESULT_KEY, ProfileRoutingResultListener(this, 0))
+                setFragmentResultListener(EMAIL_UPDATED_RESULT_KEY, ProfileRoutingResultListener(this, 1))
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Collection stops when the view is destroyed and restarts with a new view, so
                     // events are not delivered to a dead binding.

@@ -3,8 +3,6 @@ package com.norledex.profile.ui.fragment
 import android.app.Activity
 import android.os.Bundle
 
-import androidx.compose.foundation.D
-
 import com.norledex.profile.data.models.CustomerEmails
 import com.norledex.profile.data.models.CustomerPhones
 
@@ -24,10 +22,10 @@ class ProfileRoutingResultListener(
     override fun invoke(requestKey: String, bundle: Bundle) {
         when (type) {
             0 -> {
-                // API 33 and up use the typed lookup through D.l; older releases fall back to the
+                // API 33 and up use the typed lookup; older releases fall back to the
                 // deprecated getSerializable, so both branches must stay in step.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    (D.l(bundle, requestKey) as CustomerPhones?).also { phone ->
+                    bundle.getSerializable(requestKey, CustomerPhones::class.java).also { phone ->
                         fragment.requireActivity().setResult(
                             when {
                                 phone != null -> {
@@ -64,7 +62,7 @@ class ProfileRoutingResultListener(
                 // Every type other than 0 is read as emails, so an unexpected type still takes
                 // this path.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    (D.x(bundle, requestKey) as CustomerEmails?).also { email ->
+                    bundle.getSerializable(requestKey, CustomerEmails::class.java).also { email ->
                         fragment.requireActivity().setResult(
                             when {
                                 email != null -> {

@@ -1,6 +1,6 @@
 package com.norledex.profile.ui.profilescreen;
 
-import androidx.compose.material.IconKt;
+import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

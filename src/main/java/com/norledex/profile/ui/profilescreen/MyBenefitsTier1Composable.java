@@ -1,6 +1,6 @@
 package com.norledex.profile.ui.profilescreen;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

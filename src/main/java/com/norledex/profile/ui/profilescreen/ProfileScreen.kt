@@ -217,8 +217,8 @@ fun MyProfileScreenContent(
             // The KYC banner is shown only when the feature is enabled, the brand provider reports
             // false, the user needs KYC, the banner state is Success, and its presenter is not
             // EMPTY.
-            if (BANKING.rules.hasFeature("KYC_Review") && !SimpliiBrandProviderUseCase().invoke()) {
-                val user = BANKING.sessionInfo.user
+            if (BANKING.getRules().hasFeature("KYC_Review") && !SimpliiBrandProviderUseCase().invoke()) {
+                val user = BANKING.getSessionInfo().user
                 if (user != null && user.isKycRequired && state != null
                     && state is KnowYourClientBannerUiState.Success
                 ) {
@@ -324,11 +324,11 @@ fun ProfilePhotoName(
                 .semantics { testTag = "profile_photo" },
             contentAlignment = Alignment.Center,
         ) {
-            val photoUri = BANKING.sessionInfo.cardProfile.photoUri
+            val photoUri = BANKING.getSessionInfo().cardProfile.photoUri
             // Shows the stored photo when its URI is present, otherwise the initials.
             if (photoUri.isNullOrEmpty().not()) {
                 GlideImage(
-                    model = BANKING.sessionInfo.cardProfile.photoUri,
+                    model = BANKING.getSessionInfo().cardProfile.photoUri,
                     contentDescription = null,
                     modifier = Modifier
                         .size(MaterialTheme.spacing.generic.sizeRef56)
@@ -374,7 +374,7 @@ fun ProfilePhotoName(
  */
 @Composable
 private fun dialogTitle(): String {
-    val photoUri = BANKING.sessionInfo.cardProfile.photoUri
+    val photoUri = BANKING.getSessionInfo().cardProfile.photoUri
     return if (photoUri.isNullOrEmpty().not()) {
         stringResource(R.string.component_photoselector_edit_photo)
     } else {
@@ -387,9 +387,9 @@ private fun dialogTitle(): String {
  */
 @Composable
 private fun photoURI(): String {
-    val photoUri = BANKING.sessionInfo.cardProfile.photoUri
+    val photoUri = BANKING.getSessionInfo().cardProfile.photoUri
     return if (photoUri.isNullOrEmpty().not()) {
-        BANKING.sessionInfo.cardProfile.photoUri
+        BANKING.getSessionInfo().cardProfile.photoUri
     } else {
         ""
     }
@@ -401,7 +401,7 @@ fun dialogItems(): List<String> {
         stringResource(R.string.take_photo),
         stringResource(R.string.choose_photo)
     )
-    if (BANKING.sessionInfo.cardProfile.photoUri.isNullOrEmpty().not()) {
+    if (BANKING.getSessionInfo().cardProfile.photoUri.isNullOrEmpty().not()) {
         items.add(stringResource(R.string.remove_current_thumbnail))
     }
     items.add(stringResource(R.string.cancel))
@@ -414,7 +414,7 @@ fun ListDialogWithTitle(
     items: List<String>,
     onDismiss: () -> Unit,
 ) {
-    val cardProfilesManager = BANKING.utilities.cardProfilesManager
+    val cardProfilesManager = BANKING.getUtilities().cardProfilesManager
     var imageUri by remember { mutableStateOf<Uri?>(null) }
     var shouldDismiss by remember { mutableStateOf(false) }
     val contentResolver = LocalContext.current.contentResolver
@@ -517,7 +517,7 @@ private inline fun getClickActionMap(
     singlePhotoPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
     noinline setShouldDismiss: (Boolean) -> Unit,
 ): Map<String, () -> Unit> {
-    val cardProfilesManager = BANKING.utilities.cardProfilesManager
+    val cardProfilesManager = BANKING.getUtilities().cardProfilesManager
     val takePhoto = stringResource(R.string.take_photo)
     val choosePhoto = stringResource(R.string.choose_photo)
     val removeThumbnail = stringResource(R.string.remove_current_thumbnail)

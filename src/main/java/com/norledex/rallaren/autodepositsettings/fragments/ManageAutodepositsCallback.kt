@@ -3,6 +3,7 @@ package com.norledex.rallaren.autodepositsettings.fragments
 import android.view.View
 import com.norledex.ebanking.models.etransfers.autodepositsettings.EmtAutodepositRegistration
 import com.norledex.rallaren.DebouncedOnClickListener
+import com.norledex.rallaren.autodepositsettings.adapters.RallarenAutodepositSettingsManageAutodepositsAdapter
 import com.norledex.rallaren.autodepositsettings.tools.RallarenAutodepositSettingsFrameGenerator
 
 // Action 0 shows the loaded registrations, any other action opens the registration flow.
@@ -26,8 +27,9 @@ class ManageAutodepositsCallback(
                     )
 
                 // New registrations are set before the adapter reset so that the reset shows them.
-                fragment.adapter.setRegistrations(registrations)
-                fragment.adapter.reset()
+                val adapter = fragment.adapter as RallarenAutodepositSettingsManageAutodepositsAdapter
+                adapter.registrations = registrations
+                adapter.reset()
             }
             else -> {
                 (fragment.requireContext() as? RallarenAutodepositSettingsManageAutodepositsFragment.Listener)

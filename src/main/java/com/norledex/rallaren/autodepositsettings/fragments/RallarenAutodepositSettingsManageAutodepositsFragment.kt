@@ -130,9 +130,9 @@ class RallarenAutodepositSettingsManageAutodepositsFragment :
         viewModel.registrations.observe(viewLifecycleOwner) {
             // The list becomes visible only once the first registrations arrive.
             recyclerView.visibility = View.VISIBLE
-            adapter.registrations = it
-            // Assigning registrations alone does not refresh the rows; commit applies them.
-            adapter.commit()
+            (adapter as RallarenAutodepositSettingsManageAutodepositsAdapter).registrations = it
+            // Assigning registrations alone does not refresh the rows; reset applies them.
+            (adapter as RallarenAutodepositSettingsManageAutodepositsAdapter).reset()
         }
 
         requireBankingActivity().setupSupportActionbar(

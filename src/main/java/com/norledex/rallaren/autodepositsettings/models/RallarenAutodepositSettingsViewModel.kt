@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
 import com.norledex.android.mobi.banking.base.data.model.toLocalized
-import com.norledex.android.mobi.banking.extensions.getSessionInfo
+import com.norledex.android.mobi.banking.extensions.sessionInfo
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.common.LowerNavigationBarUseCase
@@ -93,7 +93,7 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
 
     val defaultAccount: Account?
         get() {
-            val rallaRenAccounts = AccountsManager.getInstance().getEmtToAccounts()
+            val rallaRenAccounts = AccountsManager.getInstance().emtToAccounts
             // The saved default account is used only if it can receive e-Transfers; otherwise a
             // lone eligible account is picked, and with zero or several the caller must let the
             // user choose.
@@ -249,9 +249,9 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
         var customerMobilePhoneNumber: String? = null
         var accountId: String? = null
 
-        customerEmail = getSessionInfo().user?.customerEmail
-        customerMobilePhoneNumber = getSessionInfo().user?.customerMobilePhoneNumber
-            ?: getSessionInfo().user?.customerInfo?.inputMobileNumber
+        customerEmail = sessionInfo.user?.customerEmail
+        customerMobilePhoneNumber = sessionInfo.user?.customerMobilePhoneNumber
+            ?: sessionInfo.user?.customerInfo?.inputMobileNumber
 
         bundleArguments?.let {
             // Values may be nested in a registration bundle; otherwise read the arguments directly

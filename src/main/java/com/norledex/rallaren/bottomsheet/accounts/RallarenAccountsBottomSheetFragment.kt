@@ -31,7 +31,7 @@ class RallarenAccountsBottomSheetFragment : BaseBottomSheetDialogFragment(), Bot
     private var receiveMoneyViewModel: RallarenReceiveMoneyViewModel? = null
     private var fulfillMoneyRequestViewModel: RallarenFulfillMoneyRequestViewModel? = null
     private var autodepositSettingsViewModel: RallarenAutodepositSettingsViewModel? = null
-    private var listener: Listener? = null
+    private var accountsListener: Listener? = null
 
     private var accounts: List<Account> = ArrayList()
     private lateinit var contentPresenter: RallarenAccountsPresenter
@@ -66,7 +66,7 @@ class RallarenAccountsBottomSheetFragment : BaseBottomSheetDialogFragment(), Bot
         super.onAttach(context)
         // The host must implement Listener. Otherwise listener stays null and no view model is
         // used.
-        listener = context as? Listener
+        accountsListener = context as? Listener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,7 +79,7 @@ class RallarenAccountsBottomSheetFragment : BaseBottomSheetDialogFragment(), Bot
 
     override fun onDetach() {
         super.onDetach()
-        listener = null
+        accountsListener = null
     }
 
     /**
@@ -123,7 +123,7 @@ class RallarenAccountsBottomSheetFragment : BaseBottomSheetDialogFragment(), Bot
         super.onViewCreated(view, savedInstanceState)
         // With no Listener host, no view model is captured and no presenter is set up. The sheet
         // then shows an empty list, and row taps change nothing.
-        listener?.run {
+        accountsListener?.run {
             // Whichever view model type matches decides both which field is kept and which
             // move-money type filters the accounts.
             when (getViewModel()) {

@@ -23,8 +23,8 @@ class RallarenAccountsPresenter(
      * been collected, get() hands null to the click listener.
      */
     private val listenerRef = WeakReference(listener)
-    override val adapter: RallarenAccountsAdapter
-        get() = super.adapter as RallarenAccountsAdapter
+    private val accountsAdapter: RallarenAccountsAdapter
+        get() = adapter as RallarenAccountsAdapter
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
         val adapter = RallarenAccountsAdapter(context, accountsList, rallarenMoveMoneyType)
@@ -46,8 +46,8 @@ class RallarenAccountsPresenter(
     fun setSelected(account: Account?) {
         if (account != null && accountsList.contains(account)) {
             val index = accountsList.indexOf(account)
-            adapter.selectedAccount = account
-            adapter.reset()
+            accountsAdapter.selectedAccount = account
+            accountsAdapter.reset()
             layoutManager.scrollToPosition(index)
         }
     }

@@ -146,8 +146,8 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
         // by the current launch mode gets it.
         if (activity != null) {
             when (launchMode) {
-                LaunchMode.EXISTING_EMT_CONTACTS -> moveMoneyViewModel.setContext(context)
-                LaunchMode.DEVICE_CONTACTS -> addContactViewModel.setContext(context)
+                LaunchMode.EXISTING_EMT_CONTACTS -> moveMoneyViewModel.context = context
+                LaunchMode.DEVICE_CONTACTS -> addContactViewModel.context = context
                 else -> {
                     // Nothing to set
                 }
@@ -161,7 +161,7 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
                 launchMode
             ).apply {
                 setInteractionListener(requireContext() as? RallarenMoveMoneyInteractionListener)
-                setDisplayMode(this@RallarenRecipientsBottomSheetFragment.displayMode)
+                displayMode = this@RallarenRecipientsBottomSheetFragment.displayMode
 
                 // The list is looked up by the framework list id, so the layout must keep a
                 // ListView with that id.

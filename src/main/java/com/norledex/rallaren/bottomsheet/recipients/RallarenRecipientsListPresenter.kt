@@ -27,7 +27,7 @@ class RallarenRecipientsListPresenter(
     internal var selectedRecipient: EmtRecipient? = null
     internal var selectedDeviceContact: Contact? = null
     var displayMode: BaseFragment.Mode = BaseFragment.Mode.INLINE
-    private val NO_POSITION = -1
+    internal val NO_POSITION = -1
     var formatter: EmtRecipientFormatter? = null
     override fun createAdapter(): RallarenRecipientsAdapter {
         val adapter = RallarenRecipientsAdapter(
@@ -108,7 +108,7 @@ class RallarenRecipientsListPresenter(
 
         // The second argument picks which selection callback the listener runs: 0 for device
         // contacts, 1 for EMT recipients.
-        adapter.setListener(RecipientsListSelectionListener(this, 0))
+        adapter.listener = RecipientsListSelectionListener(this, 0)
         listView.setOnItemClickListener(adapter)
         // Any scroll state change hides the keyboard so it doesn't cover the list while the user
         // browses results.
@@ -148,7 +148,7 @@ class RallarenRecipientsListPresenter(
         formatter = EtranferRecipientListFormatter()
         val adapter = adapter
         adapter.setEmtRecipientList(emtRecipientsList, true)
-        adapter.setListener(RecipientsListSelectionListener(this, 1))
+        adapter.listener = RecipientsListSelectionListener(this, 1)
         listView.setOnItemClickListener(adapter)
         listView.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(

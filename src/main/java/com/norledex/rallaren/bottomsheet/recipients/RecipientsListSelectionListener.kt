@@ -10,7 +10,7 @@ import com.norledex.framework.services.modules.contacts.Contact
 class RecipientsListSelectionListener(
     val presenter: RallarenRecipientsListPresenter,
     val selectionKind: Int,
-) : BaseHeaderAdapter.Listener
+) : BaseHeaderAdapter.Listener<Any?>
 {
     override fun onItemSelected(
         item: Any?, view: View?,
@@ -50,7 +50,7 @@ class RecipientsListSelectionListener(
                     {
                         // Only outside the bottom sheet is the list's checked row reset, to the
                         // presenter's noPosition.
-                        presenter.getListView().setItemChecked(presenter.noPosition, true)
+                        presenter.listView.setItemChecked(presenter.NO_POSITION, true)
                     }
                 }
             }

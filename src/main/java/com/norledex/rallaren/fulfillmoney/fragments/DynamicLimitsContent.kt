@@ -58,7 +58,7 @@ class DynamicLimitsContent(
                 fragment.rallaRenDynamicLimitsViewModel.updateBottomSheetDisplayState(true, true)
 
                 val rallarenDynamicLimitsBottomSheetContent =
-                    createRallarenDynamicLimitsPresenter(fragment.rallaRenDynamicLimitsViewModel, uiState.value.contentFile).rallarenDynamicLimitsBottomSheetContent
+                    fragment.rallaRenDynamicLimitsViewModel.createRallarenDynamicLimitsPresenter(uiState.value.contentFile).rallarenDynamicLimitsBottomSheetContent
 
                 // The sheet receives a snapshot of the current state value, not the State holder,
                 // so later state changes do not reach it.

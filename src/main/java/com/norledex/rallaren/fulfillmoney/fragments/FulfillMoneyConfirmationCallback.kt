@@ -35,7 +35,7 @@ class FulfillMoneyConfirmationCallback(
 					DebouncedOnClickListener(FulfillMoneyConfirmationCallback(fragment, 2))
 				)
 
-				(fragment.errorListViewModel.value as RallarenErrorListViewModel).fetchFMRInlineErrors()
+				fragment.rallarenErrorViewModel.fetchFMRInlineErrors()
 
 				// Tied to the view lifecycle, so tracking is cancelled if the view is destroyed
 				// before it runs.

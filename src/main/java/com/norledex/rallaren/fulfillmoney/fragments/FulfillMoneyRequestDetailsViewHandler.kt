@@ -80,7 +80,7 @@ class FulfillMoneyRequestDetailsViewHandler(
                 (value as EmtTransferMoneyRequest?)?.let {
                     // The profiling id is set before the transfer is bound, so the binding sees
                     // it.
-                    it.setEmtProfilingId(fragment.fulfillMoneyViewModel.getProfilingId())
+                    it.emtProfilingId = fragment.fulfillMoneyViewModel.profilingId
                     fragment.contentBinding.activeTransfer = it
                 }
                 Unit
@@ -89,7 +89,7 @@ class FulfillMoneyRequestDetailsViewHandler(
                 @Suppress("UNCHECKED_CAST")
                 val rallarenFulfillMoneyAccountContainerLocal = (value as List<State>?)
                 rallarenFulfillMoneyAccountContainerLocal?.let {
-                    fragment.contentBinding.rallarenFulfillMoneyAccountContainer.state.setStateList(it)
+                    fragment.contentBinding.rallarenFulfillMoneyAccountContainer.state.stateList = it
                     val descriptionValue = StringBuilder()
                     // The first state's colour drives the divider; an empty list resets the
                     // description and divider to the default.

@@ -48,7 +48,7 @@ class RallarenFulfillMoneyConfirmationFragment : Hilt_RallarenFulfillMoneyConfir
      * Both view models are scoped to the activity so that state from earlier fulfill-money screens
      * is shared with this confirmation screen.
      */
-    private val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
+    internal val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
     private val requestViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

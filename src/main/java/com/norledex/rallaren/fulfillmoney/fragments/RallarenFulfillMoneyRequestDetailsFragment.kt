@@ -56,13 +56,13 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
 
     val fulfillMoneyViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
     internal val errorListViewModel: RallarenErrorListViewModel by activityViewModels()
-    private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
+    internal val rallaRenDynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
     internal val presenter = lazy(FulfillMoneyRequestDetailsCallback(this, 1))
     private val featureHighlightRepository = lazy(FulfillMoneyRequestDetailsCallback(this, 2))
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
-    internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.errorsPackage
+    internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
     val sourceTag = "from-account"
 
@@ -93,7 +93,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
         // activity-scoped view model already holds the profiling id, so a new session is not
         // started.
         if (savedInstanceState == null) {
-            fulfillMoneyViewModel.setProfilingId(dalsaLioService.profile(false))
+            fulfillMoneyViewModel.profilingId = dalsaLioService.profile(false)
         }
 
         return frameBinding.root
@@ -229,7 +229,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
                                 id = R.string.limit_alert_link_field
                             )
                         ) {
-                            dynamicLimitsViewModel.navigateToSelfServe(this.context)
+                            rallaRenDynamicLimitsViewModel.navigateToSelfServe(this.context)
                         }
                     }
                 }

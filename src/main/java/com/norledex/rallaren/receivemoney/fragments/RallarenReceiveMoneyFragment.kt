@@ -89,7 +89,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
     }
 
     internal val errorsAnalyticsTracking: ErrorsAnalyticsTracking =
-        BANKING.utilities.analyticsTrackingManager.errorsPackage
+        BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
         return RallarenRemittanceInfoAdapter().apply { prepare() }
@@ -256,7 +256,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
             // ones owned by this fragment, so they stay registered for as long as the activity
             // lives.
             remittanceInfoViewModel.remittanceInfo.observe(activity) {
-                getAdapter().setItems(it)
+                getAdapter().items = it
             }
             remittanceInfoViewModel.remittanceInfoErrorState.observe(activity) {
                 // This reads the current LiveData value, not the lambda argument; a null value

@@ -12,7 +12,7 @@ import com.norledex.tools.basic.resources.getString
  * Single handler for the confirmation screen's actions, chosen by index; only action 2 reads its
  * argument.
  */
-class RallarenConfirmationActionHandler(val confirmationFragment: RallarenSendMoneyConfirmationFragment,
+internal class RallarenConfirmationActionHandler(val confirmationFragment: RallarenSendMoneyConfirmationFragment,
                                          val actionIndex: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

@@ -47,7 +47,7 @@ internal class RallarenSendMoneyConfirmationFragment :
     /**
      * Null when the context does not implement the listener. Callers must handle that null.
      */
-    private val rallarenInteractionListener: RallarenMoveMoneyInteractionListener?
+    internal val rallarenInteractionListener: RallarenMoveMoneyInteractionListener?
         get() = requireContext() as? RallarenMoveMoneyInteractionListener
 
     init {
@@ -95,7 +95,7 @@ internal class RallarenSendMoneyConfirmationFragment :
             // The context is set on the shared view model before it is bound, so binding
             // expressions can resolve resources.
             model = viewModel.apply {
-                setContext(requireContext())
+                context = requireContext()
             }
             presenter = RallarenMoveMoneyPresenter(viewLifecycleOwner, viewModel)
         }
@@ -114,17 +114,17 @@ internal class RallarenSendMoneyConfirmationFragment :
         )
 
         // The account row's action icon is hidden because nothing can be edited after sending.
-        contentBinding.rallarenSendMoneyConfirmationAccount.model.setActionIconVisibility(View.GONE)
+        contentBinding.rallarenSendMoneyConfirmationAccount.model.actionIconVisibility = View.GONE
 
         // Keep only the contact details that belong to the recipient's transfer method.
         (viewModel.recipient.value as EmtRecipient?)?.run {
             when (transferMethod) {
                 EmtRecipientTransferMethod.ACCOUNT -> {
-                    setEmailAddress(null)
+                    emailAddress = null
                     phoneNumber = null
                 }
                 EmtRecipientTransferMethod.MOBILE_NUMBER -> {
-                    setEmailAddress(null)
+                    emailAddress = null
                     transitNumber = null
                     institutionNumber = null
                     bankAccountNumber = null

@@ -42,7 +42,7 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
     internal val viewModel: RallarenMoveMoneyViewModel by activityViewModels()
 
     internal val errorsAnalytics: ErrorsAnalyticsTracking =
-        BANKING.utilities.analyticsTrackingManager.getErrorsPackage()
+        BANKING.getUtilities().analyticsTrackingManager.getErrorsPackage()
 
     private lateinit var detailsContainer: ScrollView
     private lateinit var securityQuestionContainer: StateContainerComponent

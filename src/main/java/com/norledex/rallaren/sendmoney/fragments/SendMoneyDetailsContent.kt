@@ -28,7 +28,7 @@ private fun SendMoneyDetailsContent(
 ) {
     val uiState = fragment.rallaRenDynamicLimitsViewModel.rallaRenDynamicLimitsUiState.collectAsState()
     // The presenter is rebuilt from the current contentFile on every recomposition.
-    val rallarenDynamicLimitsPresenter = createRallarenDynamicLimitsPresenter(fragment.rallaRenDynamicLimitsViewModel, uiState.value.contentFile)
+    val rallarenDynamicLimitsPresenter = fragment.rallaRenDynamicLimitsViewModel.createRallarenDynamicLimitsPresenter(uiState.value.contentFile)
 
     val alertState = AlertInlineState(
         isBrandCIBC = isCibc(),

@@ -61,7 +61,7 @@ abstract class RallarenTransactionHistoryStatusListBaseFragment : BaseFragment()
         super.onViewCreated(view, savedInstanceState)
         // viewLifecycleOwner rather than the fragment, so bindings stop observing when the view is
         // destroyed and not only when the fragment is.
-        contentBinding.setPresenter(RallarenTransactionHistoryPresenter(viewLifecycleOwner, activeModel))
+        contentBinding.presenter = RallarenTransactionHistoryPresenter(viewLifecycleOwner, activeModel)
         contentBinding.rallarenTransactionHistoryStatusDateFilter.setOnClickListener(
             DebouncedOnClickListener {
                 (requireContext() as? Listener)?.launchDateFilterBottomSheetFragment()

@@ -39,8 +39,8 @@ class RallaRenStopTransferTermsViewModel @Inject constructor(
             mutableUiState.emit(mutableUiState.value.copy(loading = true))
 
             val localization = ContentLocalization(
-                filenameEN = "rallaren_stop_terms_en_android.html",
-                filenameFR = "rallaren_stop_terms_fr_android.html"
+                english = "rallaren_stop_terms_en_android.html",
+                french = "rallaren_stop_terms_fr_android.html"
             )
 
             // The locale is read at fetch time, so a language change takes effect on the next

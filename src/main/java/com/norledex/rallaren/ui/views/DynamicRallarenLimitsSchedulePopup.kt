@@ -24,8 +24,7 @@ fun DynamicRallarenLimitsSchedulePopup(modifier: Modifier = Modifier,
 
     // The presenter is rebuilt on every recomposition from the model and latest contentFile, so
     // the popup content and error texts follow content updates.
-    val presenter = createRallarenDynamicLimitsPresenter(
-        model,
+    val presenter = model.createRallarenDynamicLimitsPresenter(
         uiState.contentFile)
 
     val rallarenDynamicLimitsSchedulePopupContent: ScheduleTransferPopupContent = presenter.rallarenDynamicLimitsSchedulePopupContent

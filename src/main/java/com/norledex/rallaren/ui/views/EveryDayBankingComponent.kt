@@ -59,14 +59,11 @@ internal fun EveryDayBanking(
             columns = 2,
             itemCount = everydayBankingList.size,
             spacing = MaterialTheme.D(),
-            content = { index ->
-                EveryDayBankingTileContent(
-                    index = index,
-                    items = everydayBankingList,
-                    modifier = modifier,
-                    onClickItem = onClickItem
-                )
-            }
+            content = EveryDayBankingTileContent(
+                entryPoints = everydayBankingList,
+                modifier = modifier,
+                onItemClick = onClickItem
+            )
         )
     }
 }

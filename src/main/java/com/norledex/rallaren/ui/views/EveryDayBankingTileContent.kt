@@ -43,8 +43,8 @@ internal fun EveryDayBankingTileContent(
                 // its index but draws nothing.
                 TileIcon(
                     modifier = modifier.fillMaxWidth(),
-                    icon = icon,
-                    label = label,
+                    iconResId = icon,
+                    titleLabel = label,
                     tileContent = tileContent,
                     contentDescription = contentDescription,
                 ) {

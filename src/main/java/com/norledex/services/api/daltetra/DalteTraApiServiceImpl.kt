@@ -75,7 +75,7 @@ class DalteTraApiServiceImpl(
             // through without a global callback here. Any other failure fires onGlobalError before
             // being rethrown.
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -133,7 +133,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -202,7 +202,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -267,7 +267,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -320,7 +320,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -384,7 +384,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,
@@ -437,7 +437,7 @@ class DalteTraApiServiceImpl(
             }
         } catch (e: Exception) {
             when (e) {
-                is BundleException -> throw AnalyticsUtils.processEbStepUpAndGlobalCallback(
+                is BundleException -> throw AnalyticsUtils.reportGlobalError(
                     e,
                     builder.globalCallbacks,
                     referenceId,

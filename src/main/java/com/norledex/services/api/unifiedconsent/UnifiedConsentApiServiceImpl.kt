@@ -27,21 +27,21 @@ class UnifiedConsentApiServiceImpl(
     private val locationCache: LocationApiCache
 ) : UnifiedConsentApiService {
 
-    override suspend fun getLocation(referenceId: String): LocationResponseApiData? {
+    override suspend fun getLocation(referenceId: String): LocationResponseApiData {
         // A cached location is returned without a network request
-        locationCache.location?.let { return it }
+        locationCache.getLocation()?.let { return it }
         val builder = ebRequestBuilder
         try {
             val client = builder.client
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.url(ComponentLambdaDispatcher(7))
+            requestBuilder.url { ComponentLambdaDispatcher(7)(this, it) }
             requestBuilder.method = HttpMethod.Get
             val response = HttpStatement(requestBuilder, client).execute()
             try {
                 val data = response.body<LocationResponseApiData>()
                 // The cache is written only after the body decodes, so a failed call never leaves
                 // a partial location behind. The success callback runs after the write.
-                locationCache.location = data
+                locationCache.setLocation(data)
                 // Success is reported only once decoding has worked, so a body failure never
                 // produces both a success and an error callback.
                 builder.globalCallbacks.onGlobalSuccess(referenceId, response)
@@ -123,7 +123,7 @@ class UnifiedConsentApiServiceImpl(
             val requestBuilder = HttpRequestBuilder()
             // The preferences request is handed to the URL block together with the builder. Create
             // and update pass different final arguments, 0 and 1, to the same block.
-            requestBuilder.url(PreferencesUrlBlock(builder, requestBuilder, preferencesRequest, 0))
+            requestBuilder.url(PrivacyPreferencesRequestBuilder(builder, requestBuilder, preferencesRequest, 0))
             requestBuilder.method = HttpMethod.Post
             val response = HttpStatement(requestBuilder, client).execute()
             try {
@@ -158,7 +158,7 @@ class UnifiedConsentApiServiceImpl(
         try {
             val client = builder.client
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.url(PreferencesUrlBlock(builder, requestBuilder, preferencesRequest, 1))
+            requestBuilder.url(PrivacyPreferencesRequestBuilder(builder, requestBuilder, preferencesRequest, 1))
             // Updates are sent as PATCH while creation uses POST.
             requestBuilder.method = HttpMethod.Patch
             val response = HttpStatement(requestBuilder, client).execute()

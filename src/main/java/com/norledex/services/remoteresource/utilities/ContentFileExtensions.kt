@@ -46,6 +46,19 @@ fun ContentFile?.findContentValue(
 }
 
 /**
+ * Function form of [findContentValue] for a content file that may be absent: a missing value gives
+ * the key when [missingValuesAsKey] is set, else an empty text.
+ */
+@JvmName("findContentValueOf")
+fun findContentValue(
+    contentFile: ContentFile?,
+    key: String,
+    lang: String = "en",
+    missingValuesAsKey: Boolean = true
+): String =
+    if (missingValuesAsKey) contentFile.findContentValue(key, lang) else contentFile.findContentValueOrNull(key, lang) ?: ""
+
+/**
  * Retrieves a localized content value based on the provided key and language.
  * Uses the `localized` extension to fetch the value if available, otherwise returns the fallback value as null.
  * Returns null as the return value of this function if there is no match in the ContentFile.
@@ -81,6 +94,19 @@ fun ContentFile?.findContentValueOrNull(
         value // Return found content
     }
 }
+
+/**
+ * Function form of [findContentValueOrNull]: a missing value gives null, or the key when
+ * [missingValuesAsKey] is set.
+ */
+@JvmName("findContentValueOrNullOf")
+fun findContentValueOrNull(
+    contentFile: ContentFile?,
+    key: String,
+    lang: String = "en",
+    missingValuesAsKey: Boolean = false
+): String? =
+    if (missingValuesAsKey) contentFile.findContentValue(key, lang) else contentFile.findContentValueOrNull(key, lang)
 
 /**
  * Retrieves the `LocalizedText` object for the given key.

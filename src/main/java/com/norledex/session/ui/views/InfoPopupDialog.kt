@@ -1,6 +1,7 @@
 package com.norledex.session.ui.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import app.session.preview.InfoPopupDialogContent
@@ -18,12 +19,7 @@ fun InfoPopupDialog(
     Dialog(
         onDismissRequest = onDismiss,
     ) {
-        InfoPopupDialogContent(
-            modifier = modifier,
-            title = title,
-            infoText = infoText,
-            confirmButtonText = confirmButtonText,
-            onConfirmBtnClick = onDismiss,
-        )
+        // The card body is the content lambda of this dialog, run in the dialog's composition.
+        InfoPopupDialogContent(modifier, title, infoText, onDismiss, confirmButtonText, 0)(currentComposer, 0)
     }
 }

@@ -17,9 +17,9 @@ internal class VCISimpliiInlineContentJsonAdapter(
 
     private val inlineContentAdapter: JsonAdapter<VCISimpliiContent> =
         moshi.adapter<VCISimpliiContent>(
-            type = VCISimpliiContent::class.java,
-            annotations = emptySet(),
-            fieldName = "inlineContent"
+            VCISimpliiContent::class.java,
+            emptySet(),
+            "inlineContent"
         )
 
     override fun toString(): String =

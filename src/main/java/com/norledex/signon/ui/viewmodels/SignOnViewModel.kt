@@ -84,13 +84,13 @@ class SignOnViewModel(
             val carouselItems = signOnCarouselService.fetchCarouselAds(CoroutineDispatcherProvider())
                 .map { item ->
                     SignOnCarouselModel(
-                        accessibilityText = item.accessibilityText.orEmpty(),
-                        imagePath = e_2.l(
+                        contentDescription = item.accessibilityText.orEmpty(),
+                        imageUrl = e_2.l(
                             aemBaseUrl,
                             item.imagePath.orEmpty()
                         ),
-                        link = item.androidLink ?: item.externalLink.orEmpty(),
-                        originalOffer = item.offer
+                        actionLink = item.androidLink ?: item.externalLink.orEmpty(),
+                        offer = item.offer
                     )
                 }
             mutableUiState.emit(mutableUiState.value.copy(carouselItems = carouselItems))

@@ -64,7 +64,7 @@ class SingleCarousel @JvmOverloads constructor(
         // Keeps the page indicator in step with swipes as well as with arrow taps.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.pageIndicator.currentItem = position
+                binding.pageIndicator.setCurrentItem(position)
             }
         })
 

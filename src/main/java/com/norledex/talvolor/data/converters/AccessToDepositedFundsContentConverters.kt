@@ -53,6 +53,6 @@ fun DynamicContentV2.toLocalizedText() =
     LocalizedText(
         en = en,
         fr = fr,
-        enAccessibility = accessibilityEn ?: enAccessibility,
-        frAccessibility = accessibilityFr ?: frAccessibility
+        accessibilityEn = accessibilityEn ?: enAccessibility,
+        accessibilityFr = accessibilityFr ?: frAccessibility
     )

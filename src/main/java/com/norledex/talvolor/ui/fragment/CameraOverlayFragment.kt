@@ -40,10 +40,10 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
     private val requestedSide: ChequeImage.ChequeImageType by NonNullExtraDelegate("INTENT_EXTRA_CHEQUE_IMAGE_TYPE")
     private val binding by viewBinding(FragmentCameraOverlayBinding::bind)
     private val manualModeAvailable by lazy {
-        BANKING.utilities.platformSettingDataRepository.isMobileRdcManualCaptureEnabled
+        BANKING.getUtilities().platformSettingDataRepository.isMobileRdcManualCaptureEnabled
     }
     private val featureFlag by lazy {
-        BANKING.utilities.systemSettingsDataRepository.isOnUE
+        BANKING.getUtilities().systemSettingsDataRepository.isOnUE
     }
     /**
      * The view model is scoped to the activity. requestedSide and featureFlag are read only when
@@ -53,7 +53,7 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
         viewModelFactory { initializer { TalvoLorImageCaptureViewModel(requestedSide, featureFlag) } }
     }
     private val miSnapWrapper: LazyTalvolorMiSnapWrapper = talvoLorMiSnapWrapper()
-    private val rdcAnalytics: RdcAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.rdcPackage
+    private val rdcAnalytics: RdcAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.rdcPackage
     private var alertVisible: Boolean = false
     private var closeAfterAlert: Boolean = false
 

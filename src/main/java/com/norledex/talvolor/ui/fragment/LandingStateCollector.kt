@@ -12,7 +12,7 @@ class LandingStateCollector(private val fragment: TalvoLorLandingFragment) : Flo
             // Counter is keyed by name, so this collector only toggles its own loading entry
             // without clearing others.
             loadingCounter = loadingCounter.update("landingLoading", result.loading)
-            showLoader(loadingCounter.isLoading)
+            showLoader(loadingCounter.isLoading())
             result.amountLimitEvent?.let { amountLimitModel ->
                 if (LocaleUtils.isEnglishLocale()) {
                     draftNote = amountLimitModel.en

@@ -58,11 +58,11 @@ class TalvoLorAlertFragment : DialogFragment() {
         }
     }
 
-    private var title by NonNullArgumentsDefaultDelegate(argTitle, "")
+    private val title by NonNullArgumentsDefaultDelegate(argTitle, "")
 
-    private var message by NonNullArgumentsDefaultDelegate(argMessage, "")
+    private val message by NonNullArgumentsDefaultDelegate(argMessage, "")
 
-    private var showDontDisplayAgain by NonNullArgumentsDefaultDelegate(argShowDontDisplayAgain, false)
+    private val showDontDisplayAgain by NonNullArgumentsDefaultDelegate(argShowDontDisplayAgain, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,14 +62,14 @@ class TalvoLorConfirmationFragment : Hilt_TalvoLorConfirmationFragment(R.layout.
     /**
      * These rules are read once at fragment creation, not on each view creation.
      */
-    private val isSmallBusiness = BANKING.rules.customerRules.isSmallBusiness()
-    private val isCreditOnly = BANKING.rules.customerRules.isCreditOnly()
+    private val isSmallBusiness = BANKING.getRules().customerRules.isSmallBusiness()
+    private val isCreditOnly = BANKING.getRules().customerRules.isCreditOnly()
     /**
      * Brand comparison ignores case, so "CIBC" counts as the cibc brand.
      */
     private val isNonCibcBrand = !SERVICES.config.brandName.equals("cibc", true)
 
-    private val rdcAnalyticsTracking : RdcAnalyticsTracking = BANKING.utilities.analyticsTrackingManager.rdcPackage
+    private val rdcAnalyticsTracking : RdcAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.rdcPackage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

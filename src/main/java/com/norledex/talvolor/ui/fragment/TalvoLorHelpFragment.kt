@@ -21,7 +21,7 @@ class TalvoLorHelpFragment(private val showDontDisplayAgain: Boolean = false,
                            private val isFrontCheque: Boolean = false ) :
     Fragment(R.layout.fragment_talvolor_help) {
 
-    private val rdcPackage = BANKING.utilities.analyticsTrackingManager.rdcPackage
+    private val rdcPackage = BANKING.getUtilities().analyticsTrackingManager.rdcPackage
 
     private val binding by viewBinding(FragmentTalvolorHelpBinding::bind)
 

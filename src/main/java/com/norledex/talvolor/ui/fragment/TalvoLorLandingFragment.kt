@@ -77,9 +77,9 @@ class TalvoLorLandingFragment :
 
     private val landingCode = "1152"
 
-    internal var draftAmount = ""
+    internal var draftAmount: String? = ""
     internal var draftPayee = ""
-    private var draftMemo = ""
+    internal var draftMemo = ""
     internal var draftNote = ""
 
     /**
@@ -89,7 +89,7 @@ class TalvoLorLandingFragment :
     internal val maxDepositAmount = "250000"
 
     internal val rdcTracking: RdcAnalyticsTracking =
-        BANKING.utilities.analyticsTrackingManager.rdcPackage
+        BANKING.getUtilities().analyticsTrackingManager.rdcPackage
     internal var loadingCounter = CountedLoading()
 
     // region activity results
@@ -237,7 +237,7 @@ class TalvoLorLandingFragment :
             if (resources.getBoolean(R.bool.build_variant_cibc)) {
                 accountsSpinner.setDepositInfoView(layoutDepositToInfo, infoMsgImg)
                 viewModel.getTalvoLorContent()
-                viewModel.getAccessToDepositedFundsContent()
+                viewModel.accessToDepositedFundsContent
             }
 
             // When opened with a preselected account, this overrides the spinner's default

@@ -6,7 +6,7 @@ import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
 import com.norledex.talvolor.ContentConstants
 import com.norledex.talvolor.R
 import com.norledex.talvolor.data.TalvoLorRepository
-import com.norledex.talvolor.data.converters.getConfirmationContent
+import com.norledex.talvolor.data.converters.confirmationContent
 import com.norledex.talvolor.data.model.AccessToDepositedFundsContent
 import com.norledex.talvolor.data.model.TalvoLorContent
 import com.norledex.talvolor.data.model.ValidateRemoteChequeRequest
@@ -232,7 +232,7 @@ internal class TalvoLorLandingViewModel @Inject constructor(
                     val referenceNumber = result.value.referenceNumber
                     // This reads whatever the ATDF fetch has stored so far. If that fetch has not
                     // finished, or it failed and stored null, the confirmation carries no content.
-                    val confirmationContent = accessToDepositedFundsContent.value?.getConfirmationContent()?.wrap()
+                    val confirmationContent = accessToDepositedFundsContent.value?.confirmationContent?.wrap()
                     mutableEvents.emit(
                         TalvoLorLandingEvent.ChequeDeposited(
                             TalvoLorConfirmationModel(

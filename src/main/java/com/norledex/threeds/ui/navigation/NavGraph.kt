@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.norledex.alerts.ui.screens.ScreenActionHandler
+import com.norledex.alerts.ui.screens.AlertNavigationHandler
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.threeds.ui.screens.signOnScreen.SignOnViewModel
 import com.norledex.threeds.ui.screens.verification.VerificationViewModel
@@ -28,14 +28,14 @@ fun SetupNavGraph(
             windowSize,
             verificationViewModel
         ) {
-            // ScreenActionHandler builds the destinations from the view models and the window
+            // AlertNavigationHandler builds the destinations from the view models and the window
             // size.
-            ScreenActionHandler(
+            AlertNavigationHandler(
                 viewModel,
                 navController,
                 windowSize,
                 verificationViewModel
             )
-        }
+        }.let { handler -> { handler(this) } }
     )
 }

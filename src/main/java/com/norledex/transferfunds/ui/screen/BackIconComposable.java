@@ -1,12 +1,14 @@
 package com.norledex.transferfunds.ui.screen;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.norledex.composeui.interop.SizeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -44,7 +46,7 @@ public final class BackIconComposable implements Function2 {
             // The replace group wraps the conditional theme read so slot positions stay consistent
             // when useGrayTint changes. It must end before Icon is emitted.
             composer2.startReplaceGroup(462190017);
-            long iconTint = this.useGrayTint ? Color.Companion.getGray_0d7_KjU() : BankingTheme.INSTANCE.getColors(composer2, BankingTheme.$stable).getPrimary_0d7_KjU();
+            long iconTint = this.useGrayTint ? Colors.getGray_0d7_KjU() : BankingTheme.INSTANCE.getColors(composer2, BankingTheme.$stable).getPrimary_0d7_KjU();
             composer2.endReplaceGroup();
             // The icon is sized to the theme's 48 reference size, so it follows spacing changes
             // rather than a fixed dp.

@@ -2,7 +2,7 @@ package com.norledex.transferfunds.ui.screen;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -2,7 +2,7 @@ package com.norledex.transferfunds.ui.screen;
 
 import android.content.res.Resources;
 
-import androidx.compose.material.ScaffoldKt;
+import com.norledex.composeui.interop.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;

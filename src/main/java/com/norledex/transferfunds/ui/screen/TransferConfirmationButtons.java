@@ -1,6 +1,6 @@
 package com.norledex.transferfunds.ui.screen;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.norledex.composeui.interop.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;

@@ -201,7 +201,7 @@ internal fun TransferFundsScreen(
                         analyticsState.trackClosingTransactionPageLinksAnalytics(
                             transitionWithCacheCard = cacheCard,
                             transferMode = transferMode,
-                            transferType = viewModel.getTransferType()
+                            transferType = viewModel.transferType
                         )
                     }
                 )

@@ -42,8 +42,8 @@ class UnifiedConsentRepositoryImpl(
     ): Flow<NetworkResultState<Unit>> =
         safeApiCall { sessionToken ->
             service.createPreferences(
-                request = request,
-                sessionToken = sessionToken
+                referenceId = sessionToken,
+                preferencesRequest = request
             )
 
         }
@@ -65,7 +65,7 @@ class UnifiedConsentRepositoryImpl(
     override suspend fun getRemotePreferences(): Flow<NetworkResultState<ConsentPreferences>> =
         safeApiCall { sessionToken ->
             ConsentPreferences.fromApiData(
-                service.getPreferences(sessionToken = sessionToken)
+                service.getPreferences(referenceId = sessionToken)
             )
         }
 
@@ -74,7 +74,7 @@ class UnifiedConsentRepositoryImpl(
      */
     override suspend fun getUserRegion(): Flow<NetworkResultState<LocationResponseApiData>> {
         return safeApiCall { sessionToken ->
-            service.getLocation(sessionToken = sessionToken)
+            service.getLocation(referenceId = sessionToken)
         }
     }
 
@@ -120,8 +120,8 @@ class UnifiedConsentRepositoryImpl(
             this.writePreferences(preferences)
         } else {
             val newPreferences = unifiedConsentBusinessLogic.mergePreferences(
-                newPreferences = preferences,
-                originalPreferences = currentPreferences
+                primary = preferences,
+                secondary = currentPreferences
             )
 
             // Skipping unchanged merges avoids redundant writes and listener calls; listeners are
@@ -141,8 +141,8 @@ class UnifiedConsentRepositoryImpl(
     ): Flow<NetworkResultState<Unit>> =
         safeApiCall { sessionToken ->
             service.updatePreferences(
-                request = request,
-                sessionToken = sessionToken
+                referenceId = sessionToken,
+                preferencesRequest = request
             )
         }
 

@@ -10,7 +10,7 @@ internal class EmptyRemotePreferencesException : Exception("Remote preferences r
 	override val problems: List<ProblemData> = listOf(
 		ProblemData(
 			type = "business",
-			title = "preferences",
+			field = "preferences",
 			code = "0001",
 		),
 	)

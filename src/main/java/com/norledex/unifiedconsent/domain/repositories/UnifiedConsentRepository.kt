@@ -25,10 +25,10 @@ interface UnifiedConsentRepository {
     suspend fun getUserRegion(): Flow<NetworkResultState<LocationResponseApiData>>
 
     /**
-     * Callback variant of getUserRegion that passes only the successful location data, with no
-     * loading or error states.
+     * Callback variant of getUserRegion that passes the location data of a successful call, and
+     * null for the loading and error states.
      */
-    fun getUserRegionResultOnly(onResult: (LocationResponseApiData) -> Unit)
+    fun getUserRegionResultOnly(onResult: (LocationResponseApiData?) -> Unit)
 
     /**
      * Listeners receive the ConsentPreferences after each update; the same function reference must

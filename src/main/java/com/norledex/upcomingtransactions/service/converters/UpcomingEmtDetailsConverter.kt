@@ -21,7 +21,7 @@ object UpcomingEmtDetailsConverter {
         return try {
             // Account stays null when accountId is null; otherwise the result comes from
             // AccountsManager.
-            val account = upcomingTransfer.accountId?.let { AccountsManager.instance.getAccount(it) }
+            val account = upcomingTransfer.accountId?.let { AccountsManager.getInstance().getAccount(it) }
 
             val recipient = EmtRecipient()
             if (upcomingTransfer.isOneTimeRecipient == true) {

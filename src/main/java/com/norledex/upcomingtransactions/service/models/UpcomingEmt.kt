@@ -30,24 +30,24 @@ data class UpcomingEmt(
         private val localStopCondition: StopCondition?,
         val message: String?
 ) : UpcomingTransaction {
-    override fun getId(): String = localId
-    override fun getReferenceNumber(): String? = localReferenceNumber
-    override fun getCategory(): TransactionCategory = TransactionCategory.EMT
+    override val id: String get() = localId
+    override val referenceNumber: String? get() = localReferenceNumber
+    override val category: TransactionCategory get() = TransactionCategory.EMT
     /**
      * Headings always group by the start date, never the end date.
      */
     override fun getDateInfo(): ValueGetter.DateHeading = ValueGetter.DateGetterImpl(startDate)
-    override fun getEndDate(): Date? = localEndDate
-    override fun getTransfersCount(): Int? = localCount
-    override fun getStartDate(): Date = localStartDate
-    override fun getStopCondition() = localStopCondition
-    override fun getFrequencyType() = localFrequency
-    override fun getFormattedAmount(): CharSequence? = CurrencyUtils.formatCurrency(amount)
+    override val endDate: Date? get() = localEndDate
+    override val transfersCount: Int? get() = localCount
+    override val startDate: Date get() = localStartDate
+    override val stopCondition get() = localStopCondition
+    override val frequencyType get() = localFrequency
+    override val formattedAmount: CharSequence? get() = CurrencyUtils.formatCurrency(amount)
     /**
      * Only a sender account in USD gets an explicit USD code; a null sender or any other currency
      * falls back to the plain formatted amount.
      */
-    override fun getFormattedAmountWithCode(): CharSequence? =
+    override val formattedAmountWithCode: CharSequence? get() =
             if (fromAccount?.currencyCode == "USD") {
                 CurrencyUtils.formatCurrency(amount, "USD")
             } else {
@@ -58,13 +58,13 @@ data class UpcomingEmt(
      * Mirrors the USD rule above, but builds the spoken cross-border text for accessibility
      * instead of the visual amount.
      */
-    override fun getAmountDescription(): CharSequence? =
+    override val amountDescription: CharSequence? get() =
             if (fromAccount?.currencyCode == "USD") {
                 CurrencyUtils.formatCurrencyForCrossBorderAccessibility(amount, "USD")
             } else {
                 formattedAmount
             }
 
-    override fun getFromAccount(): Account? = localSender
-    override fun getToReceiver(): Receiver = localReceiver
+    override val fromAccount: Account? get() = localSender
+    override val toReceiver: Receiver get() = localReceiver
 }

@@ -40,7 +40,7 @@ class FailedCancelledTransactionsFragment :
 
     private val binding
             by viewBinding(FragmentFailedCancelledTransactionsBinding::bind)
-    internal val drawerItemRules: DrawerItemRules = BANKING.rules.drawerItemRules
+    internal val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
     /**
      * Scoped to this fragment, so the state is not shared with other screens' instances.
      */

@@ -103,7 +103,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
                         // keeps whatever visibility Loading set, which is GONE.
                         if (stopPaymentUseCase.invoke()) binding.stopPayments.visibility = View.VISIBLE
                         binding.loadingViewHost.visibility = View.GONE
-                        adapter.setData(it.viewModel.transactions)
+                        adapter.data = it.viewModel.transactions
                     }
                     is UpcomingTransactionsState.Failed -> {
                         binding.addTransaction.visibility = View.VISIBLE

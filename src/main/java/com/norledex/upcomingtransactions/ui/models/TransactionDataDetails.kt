@@ -9,7 +9,7 @@ import com.norledex.ebanking.models.UpcomingTransaction
 import com.norledex.ebanking.types.Frequency
 import com.norledex.framework.services.models.Problems
 import com.norledex.tools.basic.resources.StringResource
-import com.norledex.tools.basic.resources.getAsStringResource
+import com.norledex.tools.basic.resources.asStringResource
 import com.norledex.tools.core.Either
 import com.norledex.tools.system.AccessibilityUtils
 import com.norledex.upcomingtransactions.R
@@ -67,9 +67,9 @@ data class TransactionDataDetails(
                         TransactionDataDetails(
                             amountText = item.formattedAmountWithCode?.toString() ?: "",
                             amountTextAccessibility = item.amountDescription?.toString() ?: "",
-                            toNickNameText = item.toReceiver?.displayName?.getAsStringResource()
+                            toNickNameText = item.toReceiver?.displayName?.asStringResource
                                 ?: StringResource.EMPTY,
-                            toDetails = item.toReceiver?.accountNumber?.getAsStringResource()
+                            toDetails = item.toReceiver?.accountNumber?.asStringResource
                                 ?: StringResource.EMPTY,
                             toDetailsAccessibility = AccessibilityUtils
                                 .toCharactersReadIndividually(item.toReceiver?.accountNumber),
@@ -85,9 +85,9 @@ data class TransactionDataDetails(
                             dateLabel = StringResource(R.string.date_label),
                             referenceNumber = item.referenceNumber ?: "",
                             frequencyEndingText = buildFrequencyEndingText(item, dateHelper),
-                            fromText = item.fromAccount?.displayName?.getAsStringResource()
+                            fromText = item.fromAccount?.displayName?.asStringResource
                                 ?: notAvailableResource,
-                            fromTextDetails = item.fromAccount?.accountNumber?.getAsStringResource()
+                            fromTextDetails = item.fromAccount?.accountNumber?.asStringResource
                                 ?: StringResource.EMPTY,
                             fromAccountAccessibility =
                             AccessibilityUtils.toCharactersReadIndividually(item.fromAccount?.accountNumber.orEmpty()),
@@ -131,21 +131,21 @@ data class TransactionDataDetails(
                     if (isOneTimeRecipient) {
                         StringResource(
                             R.string.label_one_time_contact,
-                            recipient.displayName?.getAsStringResource() ?: StringResource.EMPTY
+                            recipient.displayName?.asStringResource ?: StringResource.EMPTY
                         )
                     } else {
-                        displayName?.getAsStringResource() ?: StringResource.EMPTY
+                        displayName?.asStringResource ?: StringResource.EMPTY
                     }
                 },
                 toDetails = when (recipient.transferMethod) {
                     EmtRecipientTransferMethod.ACCOUNT -> {
-                        recipient.accountNumber.orEmpty().getAsStringResource()
+                        recipient.accountNumber.orEmpty().asStringResource
                     }
                     EmtRecipientTransferMethod.EMAIL -> {
-                        recipient.emailAddress.orEmpty().getAsStringResource()
+                        recipient.emailAddress.orEmpty().asStringResource
                     }
                     EmtRecipientTransferMethod.MOBILE_NUMBER -> {
-                        recipient.phoneNumber.orEmpty().getAsStringResource()
+                        recipient.phoneNumber.orEmpty().asStringResource
                     }
                     else -> null
                 } ?: StringResource.EMPTY,
@@ -183,8 +183,8 @@ data class TransactionDataDetails(
                 messageText = item.message.orEmpty(),
                 referenceNumber = item.referenceNumber.orEmpty(),
                 frequencyEndingText = buildFrequencyEndingText(item, dateHelper),
-                fromText = item.fromAccount?.displayName?.getAsStringResource() ?: notAvailableResource,
-                fromTextDetails = item.fromAccount?.accountNumber?.getAsStringResource()
+                fromText = item.fromAccount?.displayName?.asStringResource ?: notAvailableResource,
+                fromTextDetails = item.fromAccount?.accountNumber?.asStringResource
                     ?: StringResource.EMPTY,
                 fromAccountAccessibility = AccessibilityUtils.toCharactersReadIndividually(
                     item.fromAccount?.accountNumber

@@ -467,7 +467,7 @@ class UpcomingTransactionsViewModel constructor(
         // A missing accountId shows the not-available label. An id that AccountsManager cannot
         // resolve still uses the name/number label, with each part showing as not available.
         val accountFrom = rallaren.accountId?.let { accountId ->
-            val account = AccountsManager.instance.getAccount(accountId)
+            val account = AccountsManager.getInstance().getAccount(accountId)
             StringResource.invoke(
                 R.string.label_from_account_name_number,
                 nullNotAvailable(account?.displayName),

@@ -54,13 +54,13 @@ class PromotionalContent(
                 )
             } else {
                 Spacer(
-                    modifier = emptyMarketingContentSize(Modifier)
+                    modifier = Modifier.emptyMarketingContentSize()
                 )
             }
         } else {
             // With no carousel items, reserve the empty marketing-content size.
             Spacer(
-                modifier = emptyMarketingContentSize(Modifier)
+                modifier = Modifier.emptyMarketingContentSize()
             )
         }
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import sdk.ui.utils.display.DisplayUtils;
+import com.toolkit.android.ext.Extensions;
 
 import com.welrolix.convesationui.R;
 import com.welrolix.nanoengine.model.configuration.StyleConfig;
@@ -149,9 +149,9 @@ public class FormConfiguration {
       this.selectionDropdownTitleBackground = (Drawable)(new ColorDrawable(-1));
       this.availableForeground = -16776961;
       this.unavailableForeground = -12303292;
-      this.optionItemPadding = DisplayUtils.toPx(3);
-      this.fieldPadding = DisplayUtils.toPx(4);
-      this.fieldsGap = DisplayUtils.toPx(2);
+      this.optionItemPadding = Extensions.dpToPx(3);
+      this.fieldPadding = Extensions.dpToPx(4);
+      this.fieldsGap = Extensions.dpToPx(2);
    }
 
    public FormConfiguration(@Nullable Context context) {

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.components
 
 import android.util.Log
 
-import sdk.chat.accessibility.voice.engines.tts.TextParser
+import com.welrolix.accessibility.voice.engines.textToSpeech.TextParser
 import sdk.chat.core.parsing.ReadoutParser
 import sdk.chat.core.results.utils.IdGenerator
 

@@ -12,7 +12,7 @@ import com.welrolix.sdkcore.utils.StateEvent
 import sdk.conversation.events.StateFlagEvent
 import sdk.conversation.events.SubmissionEvent
 import sdk.conversation.events.TrackingEvent
-import sdk.conversation.events.UploadInfo
+import com.welrolix.sdkcore.model.UploadInfo
 import sdk.conversation.events.UploadResult
 import sdk.conversation.events.UploaderFactory
 import sdk.conversation.events.UploadingEvent
@@ -532,7 +532,7 @@ class ChatController private constructor(context: Context)
 
     private var startChatOnReady: (() -> Unit)? = null
 
-    private fun onChatLoaded(chatError: ChatError?=null) {
+    internal fun onChatLoaded(chatError: ChatError?=null) {
         chatFragment?.let { chatFragment1 ->
 
             Log.d("ChatController", "passing chatLoaded")

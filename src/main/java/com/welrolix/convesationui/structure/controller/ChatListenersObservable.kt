@@ -19,8 +19,8 @@ internal class ChatListenersObservable(initialValue: ChatElementListener,
         // re-registered.
         if (oldValue != newValue) {
             Log.v("ChatRecorder", "ChatListenersHandler: got ${property.name}, adding to listeners")
-            handler.unregister(oldValue)
-            handler.register(newValue)
+            oldValue?.let { handler.unregister(it) }
+            newValue?.let { handler.register(it) }
         }
     }
 }

@@ -3,9 +3,8 @@ package com.welrolix.convesationui.structure.controller;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import sdk.util.collections.sizing.CollectionSizes;
 
-import c0.f.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class LogStorableParser implements StorableElementParser<Spanned> {
     public Spanned parse(@NotNull List<? extends StorableChatElement> elements) {
         Intrinsics.checkParameterIsNotNull(elements, "elements");
         StringBuilder builder = new StringBuilder().append(prefix);
-        Collection<SpannableString> lines = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(elements, 10));
+        Collection<SpannableString> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (StorableChatElement element : elements) {
             // Each line already ends in a newline and the join adds another, so entries come out
             // separated by a blank line. For example, two elements give "a : x\n\nb : y\n".
@@ -75,7 +74,7 @@ public final class LogStorableParser implements StorableElementParser<Spanned> {
         }
         // The prefix and postfix are written once around the whole joined text, not around each
         // line.
-        String str = builder.append(e.z(lines, "\n", null, null, 0, null, null, 62)).append(postfix).toString();
+        String str = builder.append(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null)).append(postfix).toString();
         return new SpannableString(str);
     }
 }

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.controller;
 
 import android.util.Log;
 
-import c0.f.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.welrolix.convesationui.structure.elements.StorableChatElement;
@@ -69,7 +69,7 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
         synchronized (this.map) {
             // The order comes from iteration over a hash map, not from insertion order, so index
             // ranges have no fixed order.
-            list = e.b0(map.values());
+            list = CollectionsKt.toList(map.values());
             // a negative end means up to the last element
             int endIndex = end >= 0 ? end : list.size();
             // An out-of-range or inverted range returns the whole list instead of throwing. For

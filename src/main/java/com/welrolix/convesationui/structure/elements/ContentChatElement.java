@@ -187,7 +187,7 @@ public class ContentChatElement extends ChatElement implements StorableChatEleme
 
     public static final class Companion {
         @NotNull
-        public final Gson getElementGson$ui_release() {
+        public final Gson getElementGson() {
             return elementGson;
         }
 

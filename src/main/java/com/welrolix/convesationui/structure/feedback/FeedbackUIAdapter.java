@@ -26,7 +26,9 @@ public interface FeedbackUIAdapter extends ViewContainer {
 
     void setListener(@NotNull FeedbackListener feedbackListener);
 
-    void setOptions(@NotNull List<Pair<String, FeedbackOption>> list);
+    default void setOptions(@NotNull List<Pair<String, FeedbackOption>> list) {
+        DefaultImpls.setOptions(this, list);
+    }
 
     void setStyleConfig(@NotNull StyleConfig styleConfig);
 

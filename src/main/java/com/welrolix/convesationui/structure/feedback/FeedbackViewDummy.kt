@@ -62,8 +62,8 @@ class FeedbackViewDummy @JvmOverloads constructor(
      */
     override fun clear() {
         this.isEnabled = true
-        findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.VISIBLE
-        findViewById<AppCompatTextView>(R.id.fb_yes).visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.fb_yes)!!.visibility = View.VISIBLE
 
         listener?.clear()
     }
@@ -77,19 +77,19 @@ class FeedbackViewDummy @JvmOverloads constructor(
         // visible but still disabled.
         when (feedback) {
             "positive" -> {
-                findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.GONE
-                findViewById<AppCompatTextView>(R.id.fb_yes).visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.fb_yes)!!.visibility = View.VISIBLE
             }
             "negative" -> {
-                findViewById<AppCompatTextView>(R.id.fb_yes).visibility = View.GONE
-                findViewById<AppCompatTextView>(R.id.fb_no).visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(R.id.fb_yes)!!.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.fb_no)!!.visibility = View.VISIBLE
             }
             else -> return
         }
     }
 
     override fun setLabel(label: String) {
-        findViewById<AppCompatTextView>(R.id.fb_label).text = label
+        findViewById<AppCompatTextView>(R.id.fb_label)!!.text = label
     }
 
     /**

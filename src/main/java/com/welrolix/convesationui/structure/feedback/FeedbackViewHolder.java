@@ -6,7 +6,7 @@ import android.view.View;
 import core.engine.events.UserActionEvent;
 import core.utils.android.text.TextResolver;
 import com.welrolix.sdkcore.utils.ChatListener;
-import c0.f.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.welrolix.convesationui.R;
@@ -128,7 +128,7 @@ public final class FeedbackViewHolder extends ChatElementViewHolder {
         // getNegativeValue().
         Pair<String, FeedbackOption> negativeSelection = new Pair<>(creationStatementId2, new FeedbackOption(value2, TextResolver.resolveText(negativeButtonText, view2.getContext(), "R.string.instant_feedback_no"), itemView.getContext() != null ? itemView.getContext().getDrawable(R.drawable.fb_neg_icon_selector) : null));
 
-      return e.D(new Pair[]{positiveOption, negativeSelection});
+      return CollectionsKt.listOf(positiveOption, negativeSelection);
     }
 
     @Override

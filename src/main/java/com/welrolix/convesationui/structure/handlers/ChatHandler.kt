@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.handlers
 
-import sdk.upload.model.UploadInfo
+import com.welrolix.sdkcore.model.UploadInfo
 import sdk.upload.model.UploadResult
 import sdk.core.bot.Account2
 import sdk.core.chat.message.ChatMessage

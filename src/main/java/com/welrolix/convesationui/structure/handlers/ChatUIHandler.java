@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.handlers;
 
-import sdk.core.upload.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 import sdk.core.upload.UploadResult;
 import sdk.engine.ui.handlers.defaults.ChatUIDefaults;
 import sdk.engine.account.Account2;

@@ -27,6 +27,10 @@ public final class AutocompleteResults extends DataResult<List<? extends Spannab
         this.query = query;
     }
 
+    public AutocompleteResults(@NotNull String query, @NotNull List<? extends Spannable> results) {
+        this(query, results, null);
+    }
+
     // Defaults constructor: bit 4 of the mask leaves the error out.
     public AutocompleteResults(String query, List results, ChatError chatError, int defaultsMask, DefaultConstructorMarker marker) {
         this(query, results, (defaultsMask & 4) != 0 ? null : chatError);

@@ -31,7 +31,7 @@ class CarouselItemsUIProvider: UIProvider<CarouselItemsUIProvider.CarouselFactor
      * numbers, while card values go through dpToPx.
      */
     init {
-        setBaseConfig {
+        baseConfig = {
             // Resources scope is opened but every value is read through uiContext, so the inner
             // apply on the config does the work.
             it.uiContext.resources.apply {

@@ -8,6 +8,7 @@ import com.welrolix.convesationui.views.ChatbarCmpConfig
 import com.welrolix.convesationui.views.ChatbarComponent
 import com.welrolix.convesationui.views.ChatbarComponent.ChatbarViewProvider
 import com.welrolix.convesationui.views.ChatbarViewImp
+import com.welrolix.sdkcore.utils.dpToPx
 
 class ChatBarCmpUIProvider(context: Context): UIProvider<ChatBarCmpUIProvider.ChatBarFactory, ChatbarCmpAdapter, Unit>() {
 
@@ -18,7 +19,7 @@ class ChatBarCmpUIProvider(context: Context): UIProvider<ChatBarCmpUIProvider.Ch
      * end, both centred.
      */
     init {
-        setBaseConfig {
+        baseConfig = {
             it.apply {
 
                 background = context.getDrawable(R.drawable.layout_elevated_background)

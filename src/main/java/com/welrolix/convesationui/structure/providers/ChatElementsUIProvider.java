@@ -114,8 +114,8 @@ public final class ChatElementsUIProvider extends UIProvider<ChatElementsUIProvi
 
             @NotNull
             public static ViewInfo waitingProgressInfo(ChatElementsFactory chatElementsFactory) {
-                // Only the layout is given; mask 2 leaves the second argument at its default.
-                return new ViewInfo(R.layout.progress_item_viewholder, 0, 2, null);
+                // Only the layout is given; the active view id keeps its default of -1.
+                return new ViewInfo(R.layout.progress_item_viewholder, -1);
             }
         }
     }

@@ -197,7 +197,7 @@ public final class ConfigurationsHandler implements ConfigurationsProvider, UICo
                                 }
                                 if (otherValue instanceof StyleConfig) {
                                     // Likewise an all-default style config is skipped.
-                                    if (Intrinsics.areEqual((StyleConfig) otherValue, new StyleConfig(null, null, null, 7))) {
+                                    if (Intrinsics.areEqual((StyleConfig) otherValue, new StyleConfig(null, null, null))) {
                                         otherValue = null;
                                     }
                                     StyleConfig styleConfig = (StyleConfig) otherValue;
@@ -325,7 +325,7 @@ public final class ConfigurationsHandler implements ConfigurationsProvider, UICo
     }
 
     @Nullable
-    public final ConversationSettings getBaseSettings$ui_release() {
+    public final ConversationSettings getBaseSettings() {
         return this.baseSettings;
     }
 
@@ -370,7 +370,7 @@ public final class ConfigurationsHandler implements ConfigurationsProvider, UICo
         return conversationSettings().isFeatureEnabled(name, defaultValue, statementScope);
     }
 
-    public final void setBaseSettings$ui_release(@Nullable ConversationSettings conversationSettings) {
+    public final void setBaseSettings(@Nullable ConversationSettings conversationSettings) {
         this.baseSettings = conversationSettings;
     }
 
@@ -381,7 +381,7 @@ public final class ConfigurationsHandler implements ConfigurationsProvider, UICo
     /**
      * Replaces the settings in place without notifying the listener.
      */
-    public final void setConversationSettings$ui_release(@NotNull ConversationSettings conversationSettings) {
+    public final void setConversationSettings(@NotNull ConversationSettings conversationSettings) {
         this.configuration.setConversationSettings(conversationSettings);
     }
 }

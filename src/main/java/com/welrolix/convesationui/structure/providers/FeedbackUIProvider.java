@@ -50,9 +50,9 @@ public final class FeedbackUIProvider extends UIProvider<FeedbackUIProvider.Feed
             public static FeedbackUIAdapter create(FeedbackFactory feedbackFactory, @NotNull Context context, int i) {
                 // Zero gives the icon view; any other value gives the text view.
                 if (i != 0) {
-                    return new FeedbackTextualView(context, null, 0, 6, null);
+                    return new FeedbackTextualView(context, null, 0);
                 }
-                return new FeedbackIconicView(context, null, 0, 6, null);
+                return new FeedbackIconicView(context, null, 0);
             }
         }
     }

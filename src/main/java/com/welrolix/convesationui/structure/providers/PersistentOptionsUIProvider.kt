@@ -1,6 +1,7 @@
 package com.welrolix.convesationui.structure.providers
 
 import com.welrolix.convesationui.R
+import com.welrolix.sdkcore.utils.px
 import com.welrolix.convesationui.views.adapters.ExtendedBubbleContentUIAdapter
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 

@@ -92,9 +92,8 @@ public final class SendUIConfig {
         // ContextCompat.getDrawable may return null, matching the nullable image fields.
         this.sendImage = ContextCompat.getDrawable(context, R.drawable.send_selector);
         this.keyboardImage = ContextCompat.getDrawable(context, R.drawable.keyboard);
-        // The 5 follows the Kotlin default-argument convention, leaving the first and third style
-        // values at their defaults and setting only the colour.
-        this.textStyle = new StyleConfig(null, Integer.valueOf(ContextCompat.getColor(context, R.color.send_text)), null, 5);
+        // Only the colour is set; the size and typeface stay unset.
+        this.textStyle = new StyleConfig(null, Integer.valueOf(ContextCompat.getColor(context, R.color.send_text)), null);
         // Alt hint and send text both start from the same send string resource.
         this.altHint = context.getString(R.string.send);
         this.sendText = context.getString(R.string.send);

@@ -3,6 +3,7 @@ package com.welrolix.convesationui.structure.providers
 import android.content.Context
 
 import com.welrolix.convesationui.R
+import com.welrolix.sdkcore.utils.px
 import com.welrolix.convesationui.views.DrawableConfig
 import com.welrolix.convesationui.views.TypingUIAdapter
 import com.welrolix.convesationui.views.TypingView

@@ -6,7 +6,7 @@ package com.welrolix.convesationui.structure.providers
  * only by inflating a layout. The provider allows it's customization of this afterwards.
  *
  */
-internal abstract class UIProvider<Factory, Adapter, DataElement> {
+abstract class UIProvider<Factory, Adapter, DataElement> {
 
     /**
      * Common customization method to be in use, independently , be for the base configuration or any manual one.
@@ -46,7 +46,7 @@ internal abstract class UIProvider<Factory, Adapter, DataElement> {
             configureField = value
         }
 
-    internal fun revertChanges(viewAdapter: Adapter) {
+    fun revertChanges(viewAdapter: Adapter) {
         // Only adapters that may have been altered by customize need re-applying; without
         // customize the adapter is left untouched.
         if (customize != null) {

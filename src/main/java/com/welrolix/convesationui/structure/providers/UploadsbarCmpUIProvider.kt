@@ -9,10 +9,9 @@ import com.welrolix.convesationui.views.UploadsCmpAdapter
 import com.welrolix.convesationui.views.UploadsStrip
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 
-import c0.e
 
 internal class UploadsbarCmpUIProvider(context: Context) :
-    UIProvider<UploadsbarCmpUIProvider.UploadFactory, UploadsCmpAdapter, e>() {
+    UIProvider<UploadsbarCmpUIProvider.UploadFactory, UploadsCmpAdapter, Unit>() {
 
     /**
      * Defaults to the strip component; assigning another factory changes what create builds, while

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.viewholder.base
 
 import android.view.View
 
-import sdk.ui.common.utils.getStringResource
+import com.welrolix.sdkcore.utils.getStringResource
 
 import com.welrolix.convesationui.structure.ElementContentAdapter
 import com.welrolix.convesationui.structure.elements.ChatElement

@@ -73,7 +73,7 @@ public interface UIElementController extends ChatListener, CustomStringProvider 
         @Override
         public @NotNull StyleConfig getTextStyleConfig() {
             // A fresh style on every call, so callers can change it without affecting later calls.
-            return new StyleConfig(null, null, null, 7);
+            return new StyleConfig(null, null, null);
         }
 
         @Override

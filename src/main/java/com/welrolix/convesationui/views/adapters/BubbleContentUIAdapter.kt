@@ -10,7 +10,7 @@ import com.welrolix.nanoengine.model.configuration.TimestampStyle
  * Every member has an empty default except setTextStyle and getUiContext, so an implementer has to
  * supply only those two.
  */
-internal interface BubbleContentUIAdapter {
+interface BubbleContentUIAdapter {
 
     fun setBackground(background: Drawable?) {}
 

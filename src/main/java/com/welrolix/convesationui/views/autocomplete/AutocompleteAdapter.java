@@ -99,7 +99,7 @@ public final class AutocompleteAdapter extends ArrayAdapter<Spannable> {
     }
 
     @NotNull
-    public final CustomedAutocompleteUIConfig.SuggestionUIConfig getUiConfig$ui_release() {
+    public final CustomedAutocompleteUIConfig.SuggestionUIConfig getUiConfig() {
         return this.uiConfig;
     }
 
@@ -118,7 +118,7 @@ public final class AutocompleteAdapter extends ArrayAdapter<Spannable> {
         return cmp;
     }
 
-    public final void setUiConfig$ui_release(@NotNull CustomedAutocompleteUIConfig.SuggestionUIConfig uiConfig) {
+    public final void setUiConfig(@NotNull CustomedAutocompleteUIConfig.SuggestionUIConfig uiConfig) {
 
         this.uiConfig = uiConfig;
     }

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.views.autocomplete;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import lib.common.util.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 
 import com.welrolix.convesationui.R;
 

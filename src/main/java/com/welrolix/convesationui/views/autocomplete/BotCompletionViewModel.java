@@ -53,7 +53,7 @@ public final class BotCompletionViewModel extends ViewModel {
     private final SingleLiveData<AutocompleteViewUIConfig> autocompleteUIConfig;
 
     @NotNull
-    public final SingleLiveData<AutocompleteViewUIConfig> getAutocompleteUIConfig$ui_release() {
+    public final SingleLiveData<AutocompleteViewUIConfig> getAutocompleteUIConfig() {
         return this.autocompleteUIConfig;
     }
 
@@ -86,11 +86,11 @@ public final class BotCompletionViewModel extends ViewModel {
     private Bundle savedState;
 
     @Nullable
-    public final Bundle getSavedState$ui_release() {
+    public final Bundle getSavedState() {
         return this.savedState;
     }
 
-    public final void setSavedState$ui_release(@Nullable Bundle savedState) {
+    public final void setSavedState(@Nullable Bundle savedState) {
 
         this.savedState = savedState;
     }
@@ -102,17 +102,17 @@ public final class BotCompletionViewModel extends ViewModel {
         return this.autocompleteUIConfig.getValue();
     }
 
-    public final void dispatchConversationId$ui_release(@NotNull String conversationId) {
+    public final void dispatchConversationId(@NotNull String conversationId) {
 
         this.onConversationIdUpdate.setValue(conversationId);
     }
 
-    public final void dispatchError$ui_release(@NotNull ChatError error) {
+    public final void dispatchError(@NotNull ChatError error) {
 
         this.onError.setValue(error);
     }
 
-    public final void dispatchSelection$ui_release(@NotNull Selection selection) {
+    public final void dispatchSelection(@NotNull Selection selection) {
 
         this.onSelection.setValue(selection);
     }

@@ -70,10 +70,10 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
             old == new -> return@vetoable false
             old != null -> {
                 old.clear()
-                findViewById<FrameLayout>(R.id.send_view_container).removeView(old.view)
+                findViewById<FrameLayout>(R.id.send_view_container)!!.removeView(old.view)
             }
         }
-        new?.let { findViewById<FrameLayout>(R.id.send_view_container).addView(new.view) }
+        new?.let { findViewById<FrameLayout>(R.id.send_view_container)!!.addView(new.view) }
         true
     }
 
@@ -87,14 +87,14 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
     override var isUploadEnabled: Boolean by Delegates.observable(false) { _, old, new ->
         // Without a chat UI config the upload view is handled as if upload were shown.
         if (old != new && chatUIConfig?.showUpload != false) {
-            findViewById<AppCompatImageView>(R.id.input_upload_view).show(new)
+            findViewById<AppCompatImageView>(R.id.input_upload_view)!!.show(new)
             // The click listener is set only once while upload stays on, and removed when it is
             // turned off.
-            if (new && !findViewById<AppCompatImageView>(R.id.input_upload_view).hasOnClickListeners()) {
-                findViewById<ImageView>(R.id.input_upload_view).setOnClickListener {
+            if (new && !findViewById<AppCompatImageView>(R.id.input_upload_view)!!.hasOnClickListeners()) {
+                findViewById<ImageView>(R.id.input_upload_view)!!.setOnClickListener {
                     inputListener?.uploadTriggered()
                 }
-            } else if (!new) findViewById<ImageView>(R.id.input_upload_view).setOnClickListener(null)
+            } else if (!new) findViewById<ImageView>(R.id.input_upload_view)!!.setOnClickListener(null)
         }
     }
 
@@ -109,13 +109,13 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
     override var inputListener: InputViewListener? = null
         set(value) {
             field = value
-            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).setErrorListener(listener)
+            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.setErrorListener(listener)
         }
 
     override var listener: AutocompleteListener? = null
         set(value) {
             field = value
-            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).setErrorListener(listener)
+            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.setErrorListener(listener)
         }
 
     override var noticeDispatcher: NoticeDispatcher? = null
@@ -245,11 +245,11 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun isSaveEnabled(): Boolean {
-        return findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).isSaveEnabled
+        return findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.isSaveEnabled
     }
 
     override fun setSaveEnabled(saveEnabled: Boolean) {
-        findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).isSaveEnabled = saveEnabled
+        findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.isSaveEnabled = saveEnabled
     }
 
     override fun pause() {
@@ -263,7 +263,7 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        findViewById<AutoCompleteTextView>(R.id.b_autocomplete).let {
+        findViewById<AutoCompleteTextView>(R.id.b_autocomplete)!!.let {
             it.isEnabled = enabled
 
             applyPassiveState(enabled)
@@ -285,7 +285,7 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
         if (this.state != state || immediate) {
             this.state = state
             setAutocompleteEnabled(state.autocompleteEnabled)
-            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).run {
+            findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.run {
                 // The text field is editable only in passive states, so it is locked while speech
                 // or readout is active.
                 this.isEnabled = InputCmpState.isPassiveState(state)
@@ -315,9 +315,9 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
         get() = uiConfig as? ChatInputUIConfig
 
     private val hint: CharSequence
-        get() = findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).hint
+        get() = findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.hint
 
-    private fun inputContent(): String = findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).text.toString()
+    private fun inputContent(): String = findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.text.toString()
 
     internal fun onInputEnd() {
         // Any pending typing timeout is dropped first so it cannot fire after input already ended.
@@ -350,7 +350,7 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun setHint(hint: CharSequence) {
-        findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete).run {
+        findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.run {
             // A hint already on the field is kept; only an empty field takes the new one.
             if (this.hint == null) {
                 this.hint = hint
@@ -561,7 +561,7 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun updateUI() {
         chatUIConfig?.also {
-            findViewById<AppCompatImageView>(R.id.input_upload_view).setImageDrawable(it.uploadImage)
+            findViewById<AppCompatImageView>(R.id.input_upload_view)!!.setImageDrawable(it.uploadImage)
             sendView?.setUIConfig(it.sendCmpUIConfig)
         }
         super.updateUI()

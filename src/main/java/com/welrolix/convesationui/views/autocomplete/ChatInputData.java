@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.views.autocomplete;
 
-import lib.common.util.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 import lib.sdk.core.conversation.model.input.InputMessage;
 
 import kotlin.Unit;

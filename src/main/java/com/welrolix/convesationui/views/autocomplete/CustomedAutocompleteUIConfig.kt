@@ -14,7 +14,7 @@ import com.welrolix.convesationui.structure.providers.ViewInfo
 import com.welrolix.convesationui.structure.setStyleConfig
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 
-import sdk.ui.extensions.views.findChildView
+import com.welrolix.sdkcore.utils.findChildView
 
 /**
  * Holds the styling for the autocomplete input, its suggestion rows and popup, with defaults read

@@ -59,7 +59,7 @@ public class CarouselInfoHolder implements ElementControlledViewHolder {
             if (textStyleConfig == null) {
                 // Fallback style used when the controller has no text style, so setDefaultStyle
                 // always gets a non-null value.
-                textStyleConfig = new StyleConfig(null, null, null, 7);
+                textStyleConfig = new StyleConfig(null, null, null);
             }
             UIElementController timestampController = getElementController();
             TimestampStyle timestampStyle = timestampController != null ? timestampController.getTimestampStyle() : null;

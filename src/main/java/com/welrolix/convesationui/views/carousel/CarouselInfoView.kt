@@ -32,33 +32,33 @@ internal open class CarouselInfoView  @JvmOverloads constructor(context: Context
     }
 
     override fun setDefaultStyle(styleConfig: StyleConfig, timestampStyle: TimestampStyle) {
-        findViewById<ChatTextView>(R.id.cr_info_text).setDefaultStyle(styleConfig, timestampStyle)
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.setDefaultStyle(styleConfig, timestampStyle)
     }
 
     override fun setText(text: Spanned) {
-        findViewById<ChatTextView>(R.id.cr_info_text).text = text
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.text = text
     }
 
     override fun setTextBackground(drawable: Drawable?) {
-        findViewById<ChatTextView>(R.id.cr_info_text).background = drawable
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.background = drawable
     }
 
     override fun setTextStyle(styleConfig: StyleConfig) {
-        findViewById<ChatTextView>(R.id.cr_info_text).setTextStyle(styleConfig)
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.setTextStyle(styleConfig)
     }
 
     override fun setIcon(drawable: Drawable?) {
-        findViewById<ImageView>(R.id.cr_info_icon).setImageDrawable(drawable)
+        findViewById<ImageView>(R.id.cr_info_icon)!!.setImageDrawable(drawable)
     }
 
     override fun setIconTextGap(gap: Int) {
-        val params = findViewById<ChatTextView>(R.id.cr_info_text).layoutParams as LayoutParams
+        val params = findViewById<ChatTextView>(R.id.cr_info_text)!!.layoutParams as LayoutParams
         // Only the left margin of the text changes, so the gap sits between the icon and the text.
         params.setMargins(gap, params.topMargin, params.rightMargin, params.bottomMargin)
     }
 
     override fun setIconAlignment(alignment: Int) {
-        val params = findViewById<ImageView>(R.id.cr_info_icon).layoutParams as LayoutParams
+        val params = findViewById<ImageView>(R.id.cr_info_icon)!!.layoutParams as LayoutParams
         // Only TOP and BOTTOM are applied. Any other value leaves the icon's current gravity
         // unchanged.
         when (alignment) {
@@ -69,15 +69,15 @@ internal open class CarouselInfoView  @JvmOverloads constructor(context: Context
     }
 
     override fun setTimestampStyle(timestampStyle: TimestampStyle) {
-        findViewById<ChatTextView>(R.id.cr_info_text).setTimestampStyle(timestampStyle)
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.setTimestampStyle(timestampStyle)
     }
 
     override fun enableTimestamp(enable: Boolean) {
-        findViewById<ChatTextView>(R.id.cr_info_text).enableTimestamp(enable)
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.enableTimestamp(enable)
     }
 
     override fun setTime(time: Long) {
-        findViewById<ChatTextView>(R.id.cr_info_text).setTime(time)
+        findViewById<ChatTextView>(R.id.cr_info_text)!!.setTime(time)
     }
 
     /**

@@ -30,12 +30,12 @@ class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselIt
 
         // The holder is recycled, so title and description are cleared to avoid showing text from
         // a previously bound item.
-        itemView.findViewById<AppCompatTextView>(R.id.c_item_title).text = null
+        itemView.findViewById<AppCompatTextView>(R.id.c_item_title)!!.text = null
 
-        itemView.findViewById<AppCompatTextView>(R.id.c_item_description).text = null
+        itemView.findViewById<AppCompatTextView>(R.id.c_item_description)!!.text = null
 
         // The container is tagged with the adapter position it was last bound to.
-        itemView.findViewById<LinearLayout>(R.id.c_item_options_container).tag = position
+        itemView.findViewById<LinearLayout>(R.id.c_item_options_container)!!.tag = position
 
         // items after the first one get an empty option when they have none
         if (position > 0 && carouselDataItem.options?.size ?: 0 == 0) {

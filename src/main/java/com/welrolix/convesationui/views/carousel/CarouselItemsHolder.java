@@ -115,7 +115,7 @@ public class CarouselItemsHolder implements ElementControlledViewHolder {
             if (!(elementController == null || (elementUIProvider = elementController.getElementUIProvider())== null ||
                     (incomingUIProvider = elementUIProvider.getIncomingUIProvider()) == null ||
                     (carouselUIProvider = incomingUIProvider.getCarouselUIProvider()) == null)) {
-                carouselUIProvider.revertChanges$ui_release(itemsAdapter);
+                carouselUIProvider.revertChanges(itemsAdapter);
             }
         }
     }

@@ -69,7 +69,7 @@ open class CarouselItemsView : RecyclerView, CarouselItemsAdapter {
             this.takeIf { childCount > 0 }?.let { c.D(it) }?.find {
                 // formatting knowledge: checking that the view contains the information options, made to fit the options
                 // formatting requirements.
-                it.findViewById<LinearLayout>(R.id.c_item_options_container).tag != null
+                it.findViewById<LinearLayout>(R.id.c_item_options_container)!!.tag != null
 
             }?.also {
 

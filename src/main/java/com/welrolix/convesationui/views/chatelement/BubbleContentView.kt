@@ -98,7 +98,7 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
         return if (bottomStatusBar) {
             // The bottom statusbar stub can be inflated only once. inflateBubbleContent is public,
             // and a second call would find no stub here.
-            findViewById<ViewStub>(R.id.ce_bubble_details_stub).run {
+            findViewById<ViewStub>(R.id.ce_bubble_details_stub)!!.run {
                 layoutResource = R.layout.unified_bubble_bottom_statusbar
                 bottomStatusbarView = inflate() as? BottomStatusbarView
             }
@@ -124,7 +124,7 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
     open fun inflateExtras() {}
 
     override fun setBackground(background: Drawable?) {
-        findViewById<LinearLayout>(R.id.ce_bubble_back).background = background
+        findViewById<LinearLayout>(R.id.ce_bubble_back)!!.background = background
     }
 
     override fun setDefaultStyle(styleConfig: StyleConfig, timestampStyle: TimestampStyle) {
@@ -136,7 +136,7 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
     }
 
     override fun setBubblePadding(start: Int, top: Int, end: Int, bottom: Int) {
-        findViewById<LinearLayout>(R.id.ce_bubble_back).setPadding(start, top, end, bottom)
+        findViewById<LinearLayout>(R.id.ce_bubble_back)!!.setPadding(start, top, end, bottom)
     }
 
     override fun setMargins(start: Int, top: Int, end: Int, bottom: Int) {
@@ -290,10 +290,10 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
                 // taller of the two sets the row height.
                 if (isAlignedTop()) {
                     connect(bubbleView.id, BOTTOM, imageView.id, BOTTOM)
-                    connect(imageView.id, BOTTOM, findViewById<Barrier>(R.id.barrier_bubble_bottom).id, BOTTOM)
+                    connect(imageView.id, BOTTOM, findViewById<Barrier>(R.id.barrier_bubble_bottom)!!.id, BOTTOM)
                 } else {
                     connect(imageView.id, BOTTOM, bubbleView.id, BOTTOM)
-                    connect(bubbleView.id, BOTTOM, findViewById<Barrier>(R.id.barrier_icon_bottom).id, BOTTOM)
+                    connect(bubbleView.id, BOTTOM, findViewById<Barrier>(R.id.barrier_icon_bottom)!!.id, BOTTOM)
                 }
 
                 applyTo(this@BubbleContentView)
@@ -347,7 +347,7 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
         set.connect(
             bubbleView.id,
             constraintStartCompat,
-            findViewById<Barrier>(R.id.barrier_icon_end).id,
+            findViewById<Barrier>(R.id.barrier_icon_end)!!.id,
             constraintEndCompat
         )
         set.connect(bubbleView.id, constraintEndCompat, PARENT_ID, constraintEndCompat)
@@ -377,7 +377,7 @@ open class BubbleContentView : ConstraintLayout, BubbleContentAdapter {
         set.connect(
             bubbleView.id,
             constraintEndCompat,
-            findViewById<Barrier>(R.id.barrier_icon_start).id,
+            findViewById<Barrier>(R.id.barrier_icon_start)!!.id,
             constraintStartCompat
         )
         set.connect(bubbleView.id, constraintStartCompat, PARENT_ID, constraintStartCompat)

@@ -13,7 +13,7 @@ import com.welrolix.nanoengine.model.configuration.TimestampStyle;
 
 import org.jetbrains.annotations.NotNull;
 
-import shared.utils.general.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 
 /**
  * Single shared factory that builds incoming and outgoing bubble views and applies the built-in
@@ -56,9 +56,9 @@ public final class BubbleFactory implements IncomingElementUIProvider.IncomingBu
 	 * the same adapter so calls can be chained.
 	 */
 	@NotNull
-	public final BubbleContentUIAdapter applySDKIncomingCustomization$ui_release(@NotNull BubbleContentUIAdapter adapter) {
+	public final BubbleContentUIAdapter applySDKIncomingCustomization(@NotNull BubbleContentUIAdapter adapter) {
 		Integer chatFontSizeSp =  16;
-		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, adapter.getUiContext().getColor(R.color.incoming_text), null, 4));
+		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, adapter.getUiContext().getColor(R.color.incoming_text), null));
 		Integer chatTimeFontSizeSp = 10;
 		adapter.setTimestampStyle(new TimestampStyle("hh:mm aa", chatTimeFontSizeSp, Color.parseColor("#aeaeae"), null, 8));
 		adapter.setAvatar(adapter.getUiContext().getDrawable(R.drawable.bot_avatar));
@@ -87,10 +87,10 @@ public final class BubbleFactory implements IncomingElementUIProvider.IncomingBu
 	 * Styles an outgoing bubble: no avatar, status bar enabled, aligned to the end side.
 	 */
 	@NotNull
-	public final BubbleContentUIAdapter applySDKOutgoingCustomization$ui_release(@NotNull BubbleContentUIAdapter adapter) {
+	public final BubbleContentUIAdapter applySDKOutgoingCustomization(@NotNull BubbleContentUIAdapter adapter) {
 		adapter.getUiContext().getResources();
 		Integer chatFontSizeSp =  16;
-		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, adapter.getUiContext().getColor(R.color.outgoing_text), null, 4));
+		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, adapter.getUiContext().getColor(R.color.outgoing_text), null));
 		Integer chatTimeFontSizeSp = 10;
 		adapter.setTimestampStyle(new TimestampStyle("hh:mm aa", chatTimeFontSizeSp, Color.parseColor("#aeaeae"), null, 8));
 		adapter.setAvatar(null);
@@ -119,7 +119,7 @@ public final class BubbleFactory implements IncomingElementUIProvider.IncomingBu
 	private <T extends BubbleContentAdapter> T setDefaultStyle(T adapter, int textColor) {
 		
 		Integer chatFontSizeSp =  16;
-		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, textColor, null, 4));
+		adapter.setTextStyle(new StyleConfig(chatFontSizeSp, textColor, null));
 		Integer chatTimeFontSizeSp = 10;
 		adapter.setTimestampStyle(new TimestampStyle("hh:mm aa", chatTimeFontSizeSp, Color.parseColor("#aeaeae"), null, 8));
 		

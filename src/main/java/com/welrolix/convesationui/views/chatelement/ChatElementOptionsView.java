@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shared.sdk.engine.model.chat.statements.QuickOption;
-import shared.utils.general.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 
 /**
  * Horizontal strip of quick options built on a RecyclerView, centered inside a FrameLayout.

@@ -3,13 +3,15 @@ package com.welrolix.convesationui.views.chatelement
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import b.l.a.b.c
+import com.welrolix.sdkcore.utils.ViewUtils
+import com.welrolix.sdkcore.utils.dpToPx
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.providers.ReadmoreUIProvider
@@ -30,7 +32,7 @@ class ExtendedBubbleContentView @JvmOverloads constructor(context: Context,
     override fun getOptionsContainer(): ViewGroup? = findViewById<LinearLayout>(R.id.ce_bubble_internal_options)
 
     override fun inflateExtras() {
-        c.L1(
+        ViewUtils.inflateStub(
             findViewById<ViewStub>(R.id.ce_bubble_extra_stub),
             R.layout.unified_bubble_extra,
             findViewById<LinearLayout>(R.id.ce_bubble_back), true
@@ -51,10 +53,10 @@ class ExtendedBubbleContentView @JvmOverloads constructor(context: Context,
     override fun setReadmoreMargin(left: Int, top: Int, right: Int, bottom: Int) {
         findViewById<TextView>(R.id.ce_bubble_readmore_text)?.apply {
             (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
-                c.I3(left),
-                c.I3(top),
-                c.I3(right),
-                c.I3(bottom))
+                dpToPx(left),
+                dpToPx(top),
+                dpToPx(right),
+                dpToPx(bottom))
         }
     }
 
@@ -66,7 +68,7 @@ class ExtendedBubbleContentView @JvmOverloads constructor(context: Context,
 
     override fun setReadmoreDrawablePadding(padding: Int) {
         findViewById<TextView>(R.id.ce_bubble_readmore_text)?.apply {
-             compoundDrawablePadding = c.I3(padding)
+             compoundDrawablePadding = dpToPx(padding)
         }
     }
 
@@ -94,7 +96,7 @@ class ExtendedBubbleContentView @JvmOverloads constructor(context: Context,
     override fun updateReadmore(visible: Boolean, initProvider: ReadmoreUIProvider?, onClicked: (() -> Unit)?) {
         // Visibility is applied only when the container exists in the inflated layout; a missing
         // container leaves the click and provider steps still running.
-        findViewById<FrameLayout>(R.id.ce_bubble_readmore_container)?.let { c.V3(it, visible, 0, 2) }
+        findViewById<FrameLayout>(R.id.ce_bubble_readmore_container)?.let { it.visibility = if (visible) View.VISIBLE else View.GONE }
 
         onClicked?.let { onClickedCall ->
             findViewById<TextView>(R.id.ce_bubble_readmore_text)

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shared.sdk.core.model.ChatMessage;
-import shared.upload.model.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 
 /**
  * Local chat element for a file upload. Its upload info is kept on the wrapped

@@ -5,7 +5,7 @@ import com.welrolix.sdkcore.model.StatementScope;
 import org.jetbrains.annotations.NotNull;
 
 import shared.sdk.engine.model.chat.statements.OutgoingStatement;
-import shared.upload.model.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 
 /**
  * Outgoing statement with empty text that carries upload info instead of message text.

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-import com.chatsdk.upload.UploadInfo;
+import com.welrolix.sdkcore.model.UploadInfo;
 
 import c0.o.j;
 

@@ -5,8 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class StyleConfig(
-    var foregroundColor:Int? = null,
     var fontSize: Int? = null,
+    var foregroundColor:Int? = null,
     var typeface: Typeface? = null): Parcelable {
 
     /**
@@ -17,12 +17,12 @@ open class StyleConfig(
         get() = foregroundColor ?: fontSize ?: typeface == null
 
     /**
-     * The order here is foreground color, font size, then typeface. createFromParcel reads the
+     * The order here is font size, foreground color, then typeface. createFromParcel reads the
      * values back positionally in the same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeValue(foregroundColor)
         dest.writeValue(fontSize)
+        dest.writeValue(foregroundColor)
         dest.writeValue(typeface)
     }
 

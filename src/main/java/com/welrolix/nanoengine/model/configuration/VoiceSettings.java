@@ -3,7 +3,7 @@ package com.welrolix.nanoengine.model.configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.l.a.b.c;
+import com.toolkit.android.ext.Extensions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public final class VoiceSettings implements Parcelable, Cloneable {
     @NotNull
     @Override
     public String toString() {
-        return c.w3(this);
+        return Extensions.stringify(this);
     }
 
     public static final Creator CREATOR = new Creator(null);

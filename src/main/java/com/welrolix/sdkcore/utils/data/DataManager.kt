@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.util.Log
 import android.util.LruCache
 
-import c0.m.p.a.n.m.b1.a
-
 import com.welrolix.sdkcore.utils.network.HttpRequest
 import com.welrolix.sdkcore.utils.network.MultipartRequest
 import com.welrolix.sdkcore.utils.network.NRConnection
@@ -14,14 +12,13 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import sdk.common.helpers.extensions.toChatError
-import sdk.common.helpers.extensions.trimToAge
+import com.welrolix.sdkcore.utils.network.toChatError
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.core.utils.model.cache.ImageEntry
-import sdk.core.utils.model.network.HttpResponse
-import sdk.core.utils.model.network.ResponseCallback
+import com.welrolix.sdkcore.utils.network.HttpResponse
+import com.welrolix.sdkcore.utils.network.ResponseCallback
 
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
@@ -29,9 +26,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.coroutines.CoroutineContext
 
-class DataManager private constructor() : CoroutineScope {
+internal class DataManager private constructor() : CoroutineScope {
 
-    private var scope : CompletableJob = a.d(null, 1, null)
+    private var scope : CompletableJob = SupervisorJob()
     /**
      * The size is an entry count, because sizeOf is not overridden, so the limit is about 10.5
      * million items rather than bytes.
@@ -41,7 +38,7 @@ class DataManager private constructor() : CoroutineScope {
     private val pendingCallbacks = ConcurrentHashMap<String, CopyOnWriteArrayList<ResponseCallback<*>>>()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b.plus(scope)
+        get() = Dispatchers.Default.plus(scope)
 
     fun downloadImage(request: HttpRequest, onDownload:(HttpResponse<Bitmap>)-> Unit) : Job {
         return launch {
@@ -69,7 +66,7 @@ class DataManager private constructor() : CoroutineScope {
             launch {
                 Thread.currentThread().let {
                     Log.i("coroutines", "[${it.name}] >>> fetching response for uncacheable request ${request.key ?: request.url}")
-                    NRConnection.connect(this, request, responseCallback)
+                    with(NRConnection) { connect(request, responseCallback) }
                 }
             }
         } else {
@@ -93,7 +90,7 @@ class DataManager private constructor() : CoroutineScope {
                                         // The wrapper answers every callback queued under this
                                         // key, not only the one passed here, and caches the
                                         // result.
-                                        NRConnection.connect(this, request, CacheableDataResponse(responseCallback))
+                                        with(NRConnection) { connect(request, CacheableDataResponse(responseCallback)) }
                                     }
                                 }
                             }

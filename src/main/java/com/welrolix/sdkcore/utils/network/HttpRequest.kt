@@ -2,21 +2,15 @@ package com.welrolix.sdkcore.utils.network
 
 import android.util.Log
 import com.welrolix.sdkcore.utils.ChatError
-import com.chat.sdk.utils.network.HttpResponse
-import com.chat.sdk.utils.network.RequestBase
-import com.lib.ext.common.checkResponse
-import com.lib.ext.common.toChatError
 import com.welrolix.sdkcore.utils.ErrorException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal open class HttpRequest(tag:String? = null, url : String, headers:Map<String,String>? = mutableMapOf(), autoReleaseSession : Boolean = false) : RequestBase(tag, url, autoReleaseSession) {
+internal open class HttpRequest(tag:String? = null, url : String, headers:Map<String,String>? = mutableMapOf(), cacheable : Boolean = false) : RequestBase(tag, url, cacheable) {
 
-    open val connectAction: () -> HttpResponse<out ByteArray?>
-
-    init {
-        connectAction = {
+    open val connectAction: () -> HttpResponse<out ByteArray?> = run {
+        {
             interceptor?.invoke(this) ?: try {
 
                 val connection: HttpURLConnection? = getConnection()

@@ -1,6 +1,5 @@
 package com.welrolix.sdkcore.utils.network
 
-import com.chat.sdk.utils.network.HttpResponse
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.io.PrintWriter

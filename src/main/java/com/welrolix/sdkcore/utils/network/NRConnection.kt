@@ -8,10 +8,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 
 import com.welrolix.sdkcore.utils.ChatError
-import core.model.data.base.imaging.BitmapDecoder
-import core.model.data.base.imaging.ImageDecoder
-import core.model.data.base.response.DataResponse
-import core.model.data.base.response.HttpResponse
+import com.welrolix.sdkcore.utils.data.BitmapDecoder
+import com.welrolix.sdkcore.utils.data.ImageDecoder
+import com.welrolix.sdkcore.utils.network.ResponseCallback as DataResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -187,10 +186,11 @@ internal object NRConnection {
 
             // The blocking connect action runs on IO; parsing then resumes on the launching
             // scope's dispatcher.
-            val response = withContext(Dispatchers.IO){ request.getConnectAction()() }
+            val response = withContext(Dispatchers.IO){ request.connectAction() }
 
             Log.v("coroutines", "[${Thread.currentThread().name}] >>> got connection response to ${response.request.url}")
-            HandleResponse(request, dataResponse).onResponse(response)
+            @Suppress("UNCHECKED_CAST")
+            HandleResponse(request, dataResponse).onResponse(response as HttpResponse<ByteArray>)
         }
     }
 

@@ -28,8 +28,8 @@ import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
 import com.norledex.composeui.components.RowItem
 import com.norledex.composeui.components.SubHeaderWithChevron
 import com.norledex.composeui.components.SubHeaderWithList
-import com.norledex.theme.ColorCoreBanking
-import com.norledex.theme.SecureSysLightColorSurfaceTextDefault
+import com.norledex.theme.colorCoreBanking
+import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.DateUtils
 import com.norledex.app.R
@@ -56,13 +56,13 @@ class AccountDetailsGicScreenContent2 constructor(
                 Text(
                     text = stringResource(R.string.account_info_tab_title),
                     modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef4),
-                    color = SecureSysLightColorSurfaceTextDefault,
+                    color = secureSysLightColorSurfaceTextDefault,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
                 Divider(
                     modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef4),
-                    color = ColorCoreBanking,
+                    color = colorCoreBanking,
                     thickness = MaterialTheme.spacing.generic.sizeRef3
                 )
             }

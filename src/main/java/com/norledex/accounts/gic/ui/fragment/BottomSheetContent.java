@@ -21,7 +21,7 @@ import com.norledex.theme.ThemeKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -62,7 +62,7 @@ public final class BottomSheetContent implements Function2 {
             NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             // Snapshot copy of drillable accounts taken at composition, so later changes to the
             // manager's collection are not seen until recomposition.
-            List list = CollectionsKt___CollectionsKt.toList((Iterable) AccountsManager.Companion.getInstance().drillableAccounts());
+            List list = CollectionsKt.toList((Iterable) AccountsManager.Companion.getInstance().drillableAccounts());
             // Case-insensitive brand check picks the theme variant; 24576 and 14 are changed and
             // default masks for BankingTheme.
             ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, ComposableLambdaKt.rememberComposableLambda(-1800273269, true, new OverlayRouteContent(string, this.certificate, bottomSheetFragmentGic, findNavController, list, rememberNavController, collectAsState, this.showInterestRate, this.showDepositDetails), composer, 54), composer, 24576, 14);

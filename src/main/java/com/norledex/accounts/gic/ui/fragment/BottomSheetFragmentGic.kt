@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import app.actions.ActionSwitch
@@ -59,8 +60,8 @@ class BottomSheetFragmentGic : BaseFragment(), DialogFragmentBehaviour {
         // Both flags default to false when the launching intent lacks the extra.
         val isAccountMlGicFlag = requireActivity().intent.getBooleanExtra("KEY_ACCOUNT_MLGIC_FLAG", false)
         val isAccountGicTFSAFlag = requireActivity().intent.getBooleanExtra("KEY_ACCOUNT_GIC_TFSA_FLAG",false)
-        view.findViewById<androidx.compose.ui.platform.ComposeView>(com.norledex.app.R.id.bottom_sheet_composable_screen).setContent {
-               BottomSheetContent(this,currentCertificate,isAccountMlGicFlag,isAccountGicTFSAFlag)()
+        view.findViewById<androidx.compose.ui.platform.ComposeView>(com.norledex.app.R.id.bottom_sheet_composable_screen)!!.setContent {
+               BottomSheetContent(this,currentCertificate,isAccountMlGicFlag,isAccountGicTFSAFlag)(currentComposer, 0)
         }
     }
 }

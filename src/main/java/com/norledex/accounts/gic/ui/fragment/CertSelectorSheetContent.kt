@@ -19,6 +19,6 @@ class CertSelectorSheetContent(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // The back stack entry is accepted but unused; the sheet renders from the current uiState
         // value.
-        GicCertSelectorSheetScreen(uiState.value, fragment.isDialogMode, navController, fragment.getAccountDetailsViewModel())
+        GicCertSelectorSheetScreen(uiState.value, fragment.dialogModeDelegate, navController, fragment.viewModelDelegate)
     }
 }

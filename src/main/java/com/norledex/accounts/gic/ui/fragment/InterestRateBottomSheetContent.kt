@@ -25,6 +25,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import com.norledex.accounts.gic.data.model.GicCertificate
@@ -51,7 +52,7 @@ fun InterestRateBottomSheetContent(
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = l0_2.x(MaterialTheme, currentComposer, 0))
+                    .padding(vertical = Dp(l0_2.x(MaterialTheme, currentComposer, 0)))
                     .clickable {
                         // Closing pops the back stack, so this sheet is assumed to be its own
                         // destination on the given controller.
@@ -78,10 +79,10 @@ fun InterestRateBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = l0_2.z(MaterialTheme, currentComposer, 0),
-                        top = l0_2.y(MaterialTheme, currentComposer, 0),
-                        end = l0_2.z(MaterialTheme, currentComposer, 0),
-                        bottom = l0_2.z(MaterialTheme, currentComposer, 0),
+                        start = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                        top = Dp(l0_2.y(MaterialTheme, currentComposer, 0)),
+                        end = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                        bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top,
@@ -96,7 +97,7 @@ fun InterestRateBottomSheetContent(
                 )
                 Image(
                     modifier = Modifier
-                        .padding(end = l0_2.t(MaterialTheme, currentComposer, 0))
+                        .padding(end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)))
                         .size(MaterialTheme.spacing.generic.sizeRef18)
                         .clickable {
                             navController.popBackStack()
@@ -111,7 +112,7 @@ fun InterestRateBottomSheetContent(
         Divider(
             modifier = Modifier
                 .padding(MaterialTheme.spacing.generic.sizeRef4),
-            thickness = l0_2.t(MaterialTheme, currentComposer, 0)
+            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
         )
         Text(
             modifier = l0_2.d(MaterialTheme, currentComposer, 0, Modifier),
@@ -183,9 +184,9 @@ fun InterestRateBottomSheetContent(
                 modifier = Modifier
                     .padding(
                         start = MaterialTheme.spacing.generic.sizeRef2,
-                        top = l0_2.z(MaterialTheme, currentComposer, 0),
-                        end = l0_2.t(MaterialTheme, currentComposer, 0),
-                        bottom = l0_2.t(MaterialTheme, currentComposer, 0)
+                        top = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                        end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                        bottom = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
                     )
             )
         }

@@ -2,7 +2,7 @@ package com.norledex.accounts.gic.ui.fragment;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material.MaterialTheme;

@@ -32,9 +32,9 @@ class OverlayRouteContent(
         when (routeName) {
             // Dialog mode comes from the fragment so each screen can match how the sheet is
             // presented.
-            GicOverlayRoute.INTEREST_RATE.routeName -> InterestRateBottomSheetGicScreen(certificate, fragment.isDialogMode, navController)
-            GicOverlayRoute.VIEW_MATURITY_DETAILS.routeName -> MaturityDetailsSheetGicScreen(certificate, fragment.isDialogMode, navController, fragment.getAccountDetailsViewModel(), certificateList)
-            GicOverlayRoute.CERTIFICATES.routeName -> GicCertSelectorSheetScreen(uiState.value, fragment.isDialogMode, navController, fragment.getAccountDetailsViewModel())
+            GicOverlayRoute.INTEREST_RATE.routeName -> InterestRateBottomSheetGicScreen(certificate, fragment.dialogModeDelegate, navController)
+            GicOverlayRoute.VIEW_MATURITY_DETAILS.routeName -> MaturityDetailsSheetGicScreen(certificate, fragment.dialogModeDelegate, navController, fragment.viewModelDelegate, certificateList)
+            GicOverlayRoute.CERTIFICATES.routeName -> GicCertSelectorSheetScreen(uiState.value, fragment.dialogModeDelegate, navController, fragment.viewModelDelegate)
             // The tablet search options route hosts its own nested NavHost on navHostController,
             // starting at this same route, so search screens navigate inside the overlay.
             GicOverlayRoute.SEARCH_OPTIONS_TABLET.routeName -> NavHost(

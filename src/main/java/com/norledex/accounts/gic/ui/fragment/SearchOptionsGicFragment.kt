@@ -52,8 +52,8 @@ class SearchOptionsGicFragment : Fragment(R.layout.fragment_gic_search_options) 
         val toolbarBinding = LayoutAccountToolbarBinding.bind(view)
         setupAccountsToolbar(
             requireActivity(),
-            AccountsManager.instance.getAccount(accountId),
-            AccountsManager.instance.drillableAccounts(),
+            AccountsManager.getInstance().getAccount(accountId),
+            AccountsManager.getInstance().drillableAccounts(),
             toolbarBinding
         )
         setupToolbar(toolbarBinding.actionbar, navType = MastheadNavigationType.BACK)

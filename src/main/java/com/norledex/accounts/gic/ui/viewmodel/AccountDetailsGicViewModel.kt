@@ -161,7 +161,7 @@ class AccountDetailsGicViewModel @Inject constructor(
             val slot = arrayOf("accounts-gics-index-top","accounts-gics-holdings-index-top")
             // A null result from fetchTeasers leaves the previous teaser list and problems
             // untouched.
-            offersRepository.fetchTeasers(slot)?.with { teaserProp ->
+            (offersRepository.fetchTeasers(slot) as? Either.Right)?.value?.let { teaserProp ->
                 mutableUiState.emit(
                     mutableUiState.value.copy(
                         problems = null,
@@ -219,11 +219,11 @@ class AccountDetailsGicViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 searchOptionsParams = SearchOptionsParams(
-                    certificatNumber = mutableUiState.value.currentInfoCertificate?.certificateNumber
+                    certificateNumber = mutableUiState.value.currentInfoCertificate?.certificateNumber
                         ?: "",
-                    dateFrom = fromDate,
-                    dateTo = toDate,
-                    dateRange = selectedDateRanges
+                    fromDate = fromDate,
+                    toDate = toDate,
+                    selectedRanges = selectedDateRanges
                 )
             )
         }

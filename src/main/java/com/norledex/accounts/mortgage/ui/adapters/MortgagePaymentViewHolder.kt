@@ -70,7 +70,7 @@ internal class MortgagePaymentViewHolder(val binding: LayoutAccountMortgagePayme
         }
         // The listener is looked up when the button is clicked, so a null listener makes the click
         // do nothing.
-        binding.infoButtonPenaltyInterest.setOnClickListener { buttonClickListener?.onButtonClick() }
+        binding.infoButtonPenaltyInterest.setOnClickListener { buttonClickListener?.onItemClick() }
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.norledex.accounts.mortgage.analytics.getAccountDetailsMortgageAnalyticsTracking
+import com.norledex.accounts.mortgage.analytics.accountDetailsMortgageAnalyticsTracking
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePagerAdapter
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgageTabConfiguration
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModel
@@ -53,15 +53,15 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
             when (position) {
                 // Summary tab
                 0 ->
-                    getAccountDetailsMortgageAnalyticsTracking().trackMyAccountMortgageSummaryState(
+                    accountDetailsMortgageAnalyticsTracking.trackMyAccountMortgageSummaryState(
                         summaryViewModel.account.type?.code,
-                        BANKING.config.brandName,
+                        BANKING.getConfig().brandName,
                         binding.infoBanner.root.isVisible,
                     )
 
                 // Payments tab
                 1 ->
-                    getAccountDetailsMortgageAnalyticsTracking().trackMyAccountMortgagePaymentsState(
+                    accountDetailsMortgageAnalyticsTracking.trackMyAccountMortgagePaymentsState(
                         summaryViewModel.account.type?.code,
                     )
             }
@@ -136,7 +136,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
         // When the flag is off the button is hidden and gets no click listener.
         if (resources.getBoolean(com.norledex.app.R.bool.mortgage_details_fab_available)) {
             binding.accountDetailsFab.setOnClickListener {
-                getAccountDetailsMortgageAnalyticsTracking().trackMyAccountMortgageGetDetailsButton()
+                accountDetailsMortgageAnalyticsTracking.trackMyAccountMortgageGetDetailsButton()
                 findNavController().navigate(
                     AccountDetailsMortgageFragmentDirections.actionAccountDetailsFragmentToDsr()
                 )

@@ -83,7 +83,7 @@ class AccountDetailsMortgageTransactionsFragment : Fragment(R.layout.fragment_ac
                         binding.progressBar.isVisible = false
                         binding.message.isVisible = true
                         // The message text comes from the error code carried by the event.
-                        binding.message.text = BANKING.format.errorFormatter.getFormattedApiError(event.errorCode)
+                        binding.message.text = BANKING.getFormat().errorFormatter.getFormattedApiError(event.errorCode)
                     }
                     is PaginationEvent.DataLoaded -> {
                         binding.recyclerView.isVisible = true

@@ -24,7 +24,7 @@ internal class MortgageSummaryDialogContent(
         if (uiState.value.showRemainingAmortizationDialog) {
             // Tablets get half the screen width and phones 80 percent, so a 400 dp wide phone
             // gives a 320 dp dialog.
-            val modifierWidth = if (isTablet()) getScreenWidth() * 0.5f else getScreenWidth() * 0.8f
+            val modifierWidth = if (isTablet()) screenWidth * 0.5f else screenWidth * 0.8f
             // The body falls back to an empty string and the button to the local close label when
             // the presenter or its dialog content is null.
             TNSystemDialog(

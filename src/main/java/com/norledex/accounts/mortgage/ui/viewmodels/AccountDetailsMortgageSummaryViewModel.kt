@@ -63,19 +63,19 @@ internal class AccountDetailsMortgageSummaryViewModel(
         accountDetails.transform { details ->
             emit(
                 AccountDetailsMortgageHeaderUiModel(
-                    accountColor = if (simpliiBrandProviderUseCase()) com.norledex.accounts.R.color.simplii_lime else account.groupType?.associatedColorRes
+                    textColor = if (simpliiBrandProviderUseCase()) com.norledex.accounts.R.color.simplii_lime else account.groupType?.associatedColorRes
                         ?: 0,
-                    accountBalance = account.balance,
-                    formattedDateAsOf = StringResource(
+                    balanceFunds = account.balance,
+                    asOfDate = StringResource(
                         R.string.accounts_details_mortgage_heading_as_of,
                         details.formattedDateAsOf ?: "-"
                     ),
-                    paymentAmount = details.paymentAmount,
-                    paymentRate = StringResource(
+                    paymentFunds = details.paymentAmount,
+                    paymentFrequency = StringResource(
                         R.string.template_payment_rate,
                         listOf(details.paymentFrequency?.let { StringResource(it.resShortId) } ?: "-")
                     ),
-                    paymentRateDesc = details.paymentFrequency?.let { StringResource(it.resShortContentDesc) } ?: StringResource.EMPTY,
+                    paymentFrequencyDescription = details.paymentFrequency?.let { StringResource(it.resShortContentDesc) } ?: StringResource.EMPTY,
                     nextPaymentDate = StringResource(
                         R.string.accounts_details_mortgage_heading_next_payment,
                         details.formattedNextPaymentDate ?: "-"
@@ -101,10 +101,10 @@ internal class AccountDetailsMortgageSummaryViewModel(
         // days does not.
         return if (maturityDays in 0..MIN_DAYS_UNTIL_MATURITY_FOR_BANNER_DISPLAY) {
             MortgageMaturityUiModel(
-                icon = com.norledex.accounts.R.drawable.ic_info,
-                iconColor = R.color.dark_blue,
+                iconDrawable = com.norledex.accounts.R.drawable.ic_info,
+                iconTint = R.color.dark_blue,
                 message = StringResource(R.string.myaccounts_details_mortgage_renew_banner, accountDetails.getFormattedMaturityDate(true)),
-                backgroundColor = com.norledex.accounts.R.color.background_color_light_blue,
+                background = com.norledex.accounts.R.color.background_color_light_blue,
             )
         } else {
             null
@@ -148,37 +148,37 @@ internal class AccountDetailsMortgageSummaryViewModel(
 
         return when {
             showMortgageRenewalOffer -> MortgageRenewalOfferUiModel(
-                icon = R.drawable.ic_mortgage_renewal_announcement,
-                iconColor = R.color.accounts_color_ic_mortgage_announcement,
+                iconDrawable = R.drawable.ic_mortgage_renewal_announcement,
+                iconTint = R.color.accounts_color_ic_mortgage_announcement,
                 title = StringResource(R.string.accounts_details_mortgage_renewal_offer_title),
                 message = StringResource(R.string.accounts_details_mortgage_renewal_offer),
-                backgroundColor = R.color.accounts_color_mortgage_renewal_banner_color,
-                mortgageRenewalOffer = mortgageRenewalOfferEntitlement ?: error("Offer should not be null")
+                background = R.color.accounts_color_mortgage_renewal_banner_color,
+                offer = mortgageRenewalOfferEntitlement ?: error("Offer should not be null")
             )
             isMortgageRenewalAwaitingSignature -> MortgageRenewalStatusUiModel(
-                icon = R.drawable.ic_current_step,
+                iconDrawable = R.drawable.ic_current_step,
                 title = StringResource(R.string.accounts_details_mortgage_renewal_banner_title),
                 message = StringResource(R.string.accounts_details_mortgage_renewal_banner_step_1_message),
-                backgroundColor = R.color.accounts_color_mortgage_renewal_status_banner_color,
+                background = R.color.accounts_color_mortgage_renewal_status_banner_color,
                 mortgageRenewalStatus = mortgageRenewalStatus ?: error("RenewalStatus should not be null"),
-                mortgageRenewalProduct = mortgageRenewalStatusProduct,
+                mortgageProduct = mortgageRenewalStatusProduct,
             )
             isMortgageProcessing -> MortgageRenewalStatusUiModel(
-                icon = R.drawable.ic_current_step,
+                iconDrawable = R.drawable.ic_current_step,
                 title = StringResource(R.string.accounts_details_mortgage_renewal_banner_title),
                 message = StringResource(R.string.accounts_details_mortgage_renewal_banner_step_2_message),
-                backgroundColor = R.color.accounts_color_mortgage_renewal_status_banner_color,
+                background = R.color.accounts_color_mortgage_renewal_status_banner_color,
                 mortgageRenewalStatus = mortgageRenewalStatus ?: error("RenewalStatus should not be null"),
-                mortgageRenewalProduct = mortgageRenewalStatusProduct,
+                mortgageProduct = mortgageRenewalStatusProduct,
             )
 
             isMortgageRenewed -> MortgageRenewalStatusUiModel(
-                icon = R.drawable.ic_current_step,
+                iconDrawable = R.drawable.ic_current_step,
                 title = StringResource(R.string.accounts_details_mortgage_renewal_banner_title),
                 message = StringResource(R.string.accounts_details_mortgage_renewal_banner_step_3_message),
-                backgroundColor = R.color.accounts_color_mortgage_renewal_status_banner_color,
+                background = R.color.accounts_color_mortgage_renewal_status_banner_color,
                 mortgageRenewalStatus = mortgageRenewalStatus ?: error("RenewalStatus should not be null"),
-                mortgageRenewalProduct = mortgageRenewalStatusProduct,
+                mortgageProduct = mortgageRenewalStatusProduct,
             )
             else -> null
         }

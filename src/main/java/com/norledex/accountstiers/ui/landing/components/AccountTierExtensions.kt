@@ -8,7 +8,7 @@ import com.norledex.services.api.mirator.models.MiraTorContentPresenter
 import com.norledex.services.api.mirator.models.MiraTorUiState
 import com.norledex.services.api.mirator.models.replaceSequentialReplacements
 import com.norledex.theme.backgroundGray
-import com.norledex.theme.backgroundLightRed
+import com.norledex.theme.BackgroundLightRed
 import com.norledex.theme.cibcSecureRefColorLightBlue
 import com.norledex.theme.cibcSecureRefColorLightTeal
 import com.norledex.tools.basic.CurrencyUtils
@@ -67,14 +67,14 @@ fun AccountTierType.getHeaderInfo(
         val bgColor = backgroundGray
         HeaderIconDescriptionData(
             backgroundColor = bgColor,
-            headerIcon = icon,
+            painterResource = icon,
             tierType = AccountTierType.NO_TIER,
             description1 = if (isPreviousTier) tiersContent.previousTierDescription else tiersContent.tierDescriptionPendingOne,
             description2 = if (!isPreviousTier) tiersContent.tierDescriptionPendingTwo else null,
-            alertMessage = if (isPreviousTier) tiersContent.alertMessagePreviousTier else tiersContent.alertMessagePendingTier,
-            accessibilityAlertMessage = if (isPreviousTier) tiersContent.alertMessagePreviousTier else tiersContent.accessibilityPendingInfo,
-            tierTitle = "",
-            isPrevTier = isPreviousTier
+            infoText = if (isPreviousTier) tiersContent.alertMessagePreviousTier else tiersContent.alertMessagePendingTier,
+            infoTextContentDescription = if (isPreviousTier) tiersContent.alertMessagePreviousTier else tiersContent.accessibilityPendingInfo,
+            title = "",
+            isPreviousTierConsidered = isPreviousTier
         )
     }
 
@@ -82,12 +82,12 @@ fun AccountTierType.getHeaderInfo(
     // current title depending on isPreviousTier.
     AccountTierType.TIER1 -> {
         val icon = painterResource(id = R.drawable.tier1_globe)
-        val bgColor = backgroundLightRed
+        val bgColor = BackgroundLightRed
         val tierTitle =
             if (isPreviousTier) tiersContent.previousTierTitle else tiersContent.tierTitle
         HeaderIconDescriptionData(
             backgroundColor = bgColor,
-            headerIcon = icon,
+            painterResource = icon,
             tierType = AccountTierType.TIER1,
             description1 = resolveTierDescription(
                 isPrevTier = isPreviousTier,
@@ -96,10 +96,10 @@ fun AccountTierType.getHeaderInfo(
                 isPrivateWealth = isPrivateWealth,
                 tierTitle = tiersContent.tierOneTitle
             ),
-            alertMessage = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
-            tierTitle = tiersContent.tierOneTitle,
-            previousTierTitle = tierTitle,
-            isPrevTier = isPreviousTier
+            infoText = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
+            title = tiersContent.tierOneTitle,
+            header = tierTitle,
+            isPreviousTierConsidered = isPreviousTier
         )
     }
 
@@ -110,7 +110,7 @@ fun AccountTierType.getHeaderInfo(
             if (isPreviousTier) tiersContent.previousTierTitle else tiersContent.tierTitle
         HeaderIconDescriptionData(
             backgroundColor = bgColor,
-            headerIcon = icon,
+            painterResource = icon,
             tierType = AccountTierType.TIER2,
             description1 = resolveTierDescription(
                 isPrevTier = isPreviousTier,
@@ -119,10 +119,10 @@ fun AccountTierType.getHeaderInfo(
                 isPrivateWealth = isPrivateWealth,
                 tierTitle = tiersContent.tierTwoTitle
             ),
-            alertMessage = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
-            tierTitle = tiersContent.tierTwoTitle,
-            previousTierTitle = tierTitle,
-            isPrevTier = isPreviousTier
+            infoText = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
+            title = tiersContent.tierTwoTitle,
+            header = tierTitle,
+            isPreviousTierConsidered = isPreviousTier
 
         )
     }
@@ -136,7 +136,7 @@ fun AccountTierType.getHeaderInfo(
             if (isPreviousTier) tiersContent.previousTierTitle else tiersContent.tierTitle
         HeaderIconDescriptionData(
             backgroundColor = bgColor,
-            headerIcon = icon,
+            painterResource = icon,
             tierType = AccountTierType.TIER3,
             description1 = resolveTierDescription(
                 isPrevTier = isPreviousTier,
@@ -145,10 +145,10 @@ fun AccountTierType.getHeaderInfo(
                 isPrivateWealth = isPrivateWealth,
                 tierTitle = tiersContent.tierThreeTitle
             ),
-            alertMessage = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
-            tierTitle = tiersContent.tierThreeTitle,
-            previousTierTitle = tierTitle,
-            isPrevTier = isPreviousTier
+            infoText = if (isPreviousTier) tiersContent.alertMessagePreviousTier else null,
+            title = tiersContent.tierThreeTitle,
+            header = tierTitle,
+            isPreviousTierConsidered = isPreviousTier
 
         )
     }

@@ -33,9 +33,9 @@ fun TierCard(
     val content = miraTorUiState.content
     // Exactly three tab titles, in tier order, so the tab at index i stands for tier i + 1.
     val tabTitleList = listOf(
-        getTierName(content, 1),
-        getTierName(content, 2),
-        getTierName(content, 3),
+        content.getTierName(1),
+        content.getTierName(2),
+        content.getTierName(3),
     )
     // Tier types are 1-based, tab indices start at 0
     val initialTabIndex = (miraTorUiState.userTierType.type.toInt() - 1).coerceAtLeast(0)

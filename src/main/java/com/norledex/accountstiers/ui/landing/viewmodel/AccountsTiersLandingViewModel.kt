@@ -102,7 +102,7 @@ internal class AccountsTiersLandingViewModel @Inject constructor(
             } ?: uiStateResponse.takeIf { it.isError != null }
                 ?.let {
                     uiStateResponse.copy(
-                        error = Throwable(
+                        isError = Throwable(
                             message = errorRepository.getErrorMessage("0001"),
                         )
                     )
@@ -143,7 +143,7 @@ internal class AccountsTiersLandingViewModel @Inject constructor(
         // four digits match the same account. The first account whose number ends that way wins,
         // and an account with no number never matches. Only the first emission of the accounts
         // flow is read.
-        return when (val result = accountsRepository.accounts.first()) {
+        return when (val result = accountsRepository.getAccounts().first()) {
             is Either.Right -> result.value.accountsList.find { account ->
                 account.accNumber?.takeLast(4) == lastFourDigits.takeLast(4)
             }
@@ -151,6 +151,7 @@ internal class AccountsTiersLandingViewModel @Inject constructor(
                 val error: Problems = result.error
                 null
             }
+            null -> null
         }
     }
 

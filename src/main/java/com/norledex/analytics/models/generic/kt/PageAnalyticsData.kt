@@ -11,4 +11,6 @@ data class PageAnalyticsData(
     @SerializedName("name") var name: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("advertising") var advertising: String? = null,
-): Serializable
+): Serializable {
+    constructor(pageHierarchy: String?, pageName: String?) : this(hierarchy = pageHierarchy, name = pageName)
+}

@@ -17,7 +17,7 @@ const val cachedUpdateConfig = "CACHED_UPDATE_CONFIG"
 const val UpgradeLastFetched = "LAST_FETCH_UPGRADE"
 const val cacheExpiryTimer = "CACHE_EXPIRY_TIMER"
 
-class ConfigRepository(
+class ConfigRepository internal constructor(
     private val fetchConfigService: FetchConfigService,
     private val clock: Clock,
     private val sessionInfo: SessionInfo,

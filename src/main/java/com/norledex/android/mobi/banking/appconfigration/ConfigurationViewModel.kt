@@ -77,8 +77,8 @@ internal class ConfigurationViewModel(
                 // Both network and loader flags follow showError; showLoader is not used for this
                 // request.
                 configRepository.fetchAppConfig(
-                    fetchFromNetwork = showError,
-                    isLoaderRequired = showError
+                    showError = showError,
+                    showLoader = showError
                 )
             }
 
@@ -93,7 +93,7 @@ internal class ConfigurationViewModel(
                         if (AemConfigModelHelper.isAppBlockedVersion(appVersionNumber)) {
                             _aemConfigState.postValue(
                                     AemConfigModelState.Success(
-                                            response = aemConfigResponse.value
+                                            model = aemConfigResponse.value
                                     )
                             )
                             // A blocked version ends the flow here: the pending upgrade and config
@@ -104,7 +104,7 @@ internal class ConfigurationViewModel(
                         } else {
                             _aemConfigState.postValue(
                                     AemConfigModelState.Success(
-                                            response = aemConfigResponse.value
+                                            model = aemConfigResponse.value
                                     )
                             )
                         }

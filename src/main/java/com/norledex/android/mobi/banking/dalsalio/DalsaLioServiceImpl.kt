@@ -239,7 +239,7 @@ class DalsaLioServiceImpl @Inject constructor(
 
         @JvmStatic
         fun isDalsaLioEnabled(): Boolean {
-            return BANKING.rules.hasFeature("DalsaLio")
+            return BANKING.getRules().hasFeature("DalsaLio")
         }
     }
 }

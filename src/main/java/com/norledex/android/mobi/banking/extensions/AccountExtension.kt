@@ -14,7 +14,7 @@ fun Account.isTravelBookingEnabled(): Boolean {
 }
 
 fun Account.isRewardsHubEnabled(): Boolean {
-    return hasCapability(Capabilities.MARVEL_FROM_ASR) && hasCapability(Capabilities.DISPLAY_REWARDS_LINK) && !BANKING.rules.customerRules.isSmallBusiness
+    return hasCapability(Capabilities.MARVEL_FROM_ASR) && hasCapability(Capabilities.DISPLAY_REWARDS_LINK) && !BANKING.getRules().customerRules.isSmallBusiness
 }
 
 fun AccountGroup.isTravelBookingEnabled(): Boolean {
@@ -48,8 +48,8 @@ fun Account.shouldShowCashbackHighlight(): Boolean =
             doesAccountHaveCashBackCapability() &&
             this.categorization?.extraSubCategory != "COSTCO_MASTERCARD"
 
-fun hasRedeemCashBackFeature() = BANKING.rules.hasFeature("RedeemCashBack") &&
-        BANKING.sessionInfo.rolloutServices.isFeatureShown(RolloutServices.Feature.REDEEM_CASH_BACK)
+fun hasRedeemCashBackFeature() = BANKING.getRules().hasFeature("RedeemCashBack") &&
+        BANKING.getSessionInfo().rolloutServices.isFeatureShown(RolloutServices.Feature.REDEEM_CASH_BACK)
 
 /**
  * Casts the manager cache to Accounts; this throws if the cache holds another type or is null.

@@ -127,9 +127,9 @@ fun FrameworkActivity.setupOffersSupportActionbar(
         navigationAction: (() -> Unit)? = null
 ): ActionBar? {
     val defaultFont = R.font.default_font_medium
-    val toolBar = findViewById<Toolbar>(R.id.actionbar)
+    val toolBar = findViewById<Toolbar>(R.id.actionbar)!!
     val toolBarTitle = findViewById<TextView>(R.id.navigation_title)
-    val logo = findViewById<View>(R.id.navigation_logo)
+    val logo = findViewById<View>(R.id.navigation_logo)!!
     toolBar.setBackgroundColor(Color.WHITE)
     // Installs the toolbar only once, so a second call reuses the action bar set the first time.
     if (supportActionBar == null) {
@@ -214,7 +214,7 @@ fun FrameworkActivity.setupUpdatedSupportActionBar(
 }
 
 fun FrameworkActivity.forceTitleViewFocus() {
-    val titleView = findViewById<TextView>(R.id.navigation_title)
+    val titleView = findViewById<TextView>(R.id.navigation_title)!!
     // The title view is looked up without a null check, so this requires navigation_title in the
     // current layout.
     ViewCompat.setImportantForAccessibility(
@@ -269,11 +269,11 @@ fun FrameworkActivity.setupSupportActionbar(
         hideNavigationLogoView: Boolean = false,
         isFraudCase: Boolean = false
 ): ActionBar {
-    val toolBar = findViewById<Toolbar>(R.id.actionbar)
+    val toolBar = findViewById<Toolbar>(R.id.actionbar)!!
     val toolBarTitle = findViewById<TextView>(R.id.navigation_title)
-    val logo = findViewById<View>(R.id.navigation_logo)
-    val logoLeft = findViewById<View>(R.id.navigation_logo_left)
-    val signOut = findViewById<TextView>(R.id.navigation_sign_out)
+    val logo = findViewById<View>(R.id.navigation_logo)!!
+    val logoLeft = findViewById<View>(R.id.navigation_logo_left)!!
+    val signOut = findViewById<TextView>(R.id.navigation_sign_out)!!
     // Only the plain back arrow icon switches the toolbar to a white background with a dark title;
     // other icons keep the current colours.
     if (iconResource != null){
@@ -413,7 +413,7 @@ fun FrameworkActivity.setupSupportActonBarAttributes(
     title: CharSequence? = null,
 ) {
     val toolBarTitle = findViewById<TextView>(R.id.navigation_title)
-    val toolBar = findViewById<Toolbar>(R.id.actionbar)
+    val toolBar = findViewById<Toolbar>(R.id.actionbar)!!
 
     toolBar?.setBackgroundColor(ContextCompat.getColor(this, toolBarColor))
 

@@ -99,7 +99,7 @@ fun FragmentActivity.showProblemsDialog(problems: Problems,
         if (visualTextBuilder.isNotEmpty()) {
             visualTextBuilder.append("<br/><br/>")
         }
-        val errorMessage = BANKING.format.errorFormatter.getFormattedApiError(errorCode)
+        val errorMessage = BANKING.getFormat().errorFormatter.getFormattedApiError(errorCode)
         visualTextBuilder.append("\u2022 ")
         visualTextBuilder.append(errorMessage)
 

@@ -12,7 +12,7 @@ val shouldLaunchLiveChat: Boolean
  * Utility method to determine if the "Chatbot" feature is enabled
  */
 val isChatBotEnabled: Boolean
-    get() = BANKING.rules.hasFeature("Chatbot") && !BANKING.rules.customerRules.isSmallBusiness
+    get() = BANKING.getRules().hasFeature("Chatbot") && !BANKING.getRules().customerRules.isSmallBusiness
 
 /**
  * Utility method that is a help for checking if Chat is currently enabled, in general
@@ -30,4 +30,4 @@ val isLiveChatActive: Boolean
  * Utility method to determine if the "EnterpriseLiveChat" feature is enabled
  */
 val isLiveChatEnabled: Boolean
-    get() = BANKING.rules.hasFeature("EnterpriseLiveChat") && !BANKING.rules.customerRules.isSmallBusiness
+    get() = BANKING.getRules().hasFeature("EnterpriseLiveChat") && !BANKING.getRules().customerRules.isSmallBusiness

@@ -33,7 +33,7 @@ fun Context.createUrl(@StringRes urlResId: Int? = null,
     // start with "&", with a resource URL the first extra follows the path directly, e.g.
     // "base/path&a=1".
     return if (urlString != null) {
-        "$baseUrl$url?channel=native&locale=${LocaleUtils.locale.language}&brand=cibc$paramQuery"
+        "$baseUrl$url?channel=native&locale=${LocaleUtils.getLocale().language}&brand=cibc$paramQuery"
     } else {
         "$baseUrl$url$paramQuery"
     }

@@ -16,5 +16,5 @@ fun hasFeature(featureName: String): Boolean {
     return FeatureProvider().hasFeature(featureName)
 }
 
-private val rossService: RolloutServices
-    get() = BANKING.sessionInfo.rolloutServices
+internal val rossService: RolloutServices
+    get() = BANKING.getSessionInfo().rolloutServices

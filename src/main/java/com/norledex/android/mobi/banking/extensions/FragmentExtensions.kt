@@ -113,3 +113,15 @@ fun DialogFragment.focusStartingView(startingView: View) {
  */
 val Fragment.navController: NavController?
     get() = runCatching { findNavController() }.getOrNull()
+
+/**
+ * Closes this screen: a dialog fragment is dismissed, any other fragment is popped off its
+ * manager's back stack.
+ */
+fun Fragment.dismiss() {
+    if (this is DialogFragment) {
+        dismiss()
+    } else {
+        parentFragmentManager.popBackStack()
+    }
+}

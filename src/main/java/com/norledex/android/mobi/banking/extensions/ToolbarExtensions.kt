@@ -108,7 +108,7 @@ fun ParityActivity.setupGenericToolbarMenu(
                     onOptionsItemSelected(messageCenterItem)
                 }
                 val mcBadgeTextView =
-                    actionView.findViewById<TextView>(R.id.actionbar_notifcation_textview)
+                    actionView.findViewById<TextView>(R.id.actionbar_notifcation_textview)!!
                 mcBadgeTextView.text = notificationCount
                 mcBadgeTextView.contentDescription = notificationContentDescription
                 if (showNotificationCount) {
@@ -153,15 +153,15 @@ fun ParityActivity.setupGenericToolbarMenu(
             if (isLiveChatEnabled &&
                 sessionInfo.isUserLoggedIn &&
                 customerRules.isSmallBusiness.not() &&
-                BANKING.isLiveChatActive
+                BANKING.isLiveChatActive()
             ) {
                 // Chat stays visible only while the observed session state says so. Each call adds
                 // another observer tied to this activity's lifecycle.
-                if (BANKING.isLiveChatActive) {
+                if (BANKING.isLiveChatActive()) {
                     // Observing when messaging should be enabled/disabled(retry)
                     ChatStateLogicManager.liveChatSessionEvent.observe(this) { state ->
-                        toolbarItem.isVisible = state.shouldByDisplayed
-                        toolbarItem.isEnabled = state.enableInput
+                        toolbarItem.isVisible = state.hasLiveChatFeature
+                        toolbarItem.isEnabled = state.isLiveChatActive
                         // The icon is set again on every state change so an earlier grey tint
                         // doesn't carry over once input is re-enabled.
                         toolbarItem.setIcon(R.drawable.ic_ep_chat_masthead)
@@ -220,7 +220,7 @@ fun Fragment.setupNavigationToolbar(
 }
 
 /**
- * Configures the provided [toolbar] with the specified [icon] and [navigationMode].
+ * Configures the provided [toolbar] with the specified [icon] and [navigationType].
  *
  * Based on the selected [MastheadNavigationType]:
  * - [BACK]: Sets a back arrow (or custom icon) and dismisses the current fragment when clicked.
@@ -232,7 +232,7 @@ fun Fragment.setupNavigationToolbar(
  *
  * @param toolbar The Toolbar instance to configure.
  * @param icon Optional icon resource ID for the navigation button (custom drawable).
- * @param navigationMode The type of navigation to use.
+ * @param navigationType The type of navigation to use.
  * @param onMenuItemClick Optional lambda invoked when a menu item is selected. Defaults to not handling the click.
  *
  * @return The configured [toolbar] instance.
@@ -240,10 +240,10 @@ fun Fragment.setupNavigationToolbar(
 fun Fragment.setupToolbar(
     toolbar: Toolbar,
     icon: Int? = null,
-    navigationMode: MastheadNavigationType,
+    navigationType: MastheadNavigationType,
     onMenuItemClick: (MenuItem) -> Boolean = { false }
 ): Toolbar {
-    when (navigationMode) {
+    when (navigationType) {
         MastheadNavigationType.BACK -> {
             toolbar.setNavigationIcon(icon ?: R.drawable.button_selector_back_actionbar)
             toolbar.setNavigationContentDescription(getString(R.string.accessibility_button_go_back))

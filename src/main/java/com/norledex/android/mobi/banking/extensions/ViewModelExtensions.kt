@@ -17,30 +17,30 @@ import com.norledex.framework.services.RequestHelper
  * ViewModel is never cached per instance.
  */
 internal inline val ViewModel.sessionInfo: SessionInfo
-    get() = BANKING.sessionInfo
+    get() = BANKING.getSessionInfo()
 
 /**
  * Null when the session holds no preferences, so callers must handle the absent case.
  */
 internal inline val ViewModel.userPreferences: UserPreferences?
-    get() = BANKING.sessionInfo.userPreferences
+    get() = BANKING.getSessionInfo().userPreferences
 
 internal inline fun ViewModel.saveUserPreferences() =
-    BANKING.sessionInfo.saveUserPreferences()
+    BANKING.getSessionInfo().saveUserPreferences()
 
 internal inline val ViewModel.customerRules: CustomerRules
-    get() = BANKING.rules.customerRules
+    get() = BANKING.getRules().customerRules
 
 internal inline val ViewModel.appPreferenceManager: Preferences
-    get() = BANKING.utilities.preferenceManager
+    get() = BANKING.getUtilities().preferenceManager
 
 internal inline val ViewModel.applicationContext: Context
-    get() = BANKING.applicationContext
+    get() = BANKING.getApplicationContext()
 
 @Suppress("DEPRECATION")
 @Deprecated(message = "Please use APIErrorsRepository to get error messages in View Models")
 internal fun ViewModel.getFormattedApiError(code: String): String {
-    return FRAMEWORK.format.getFormattedApiError(code)
+    return FRAMEWORK.getFormat().getFormattedApiError(code)
 }
 
 /**

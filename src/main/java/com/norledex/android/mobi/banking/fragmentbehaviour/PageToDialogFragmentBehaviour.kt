@@ -8,7 +8,7 @@ import com.norledex.framework.ui.R
 import com.norledex.tools.basic.DisplayUtils
 
 class PageToDialogFragmentBehaviour(
-    val customerRules: CustomerRules = BANKING.rules.customerRules
+    val customerRules: CustomerRules = BANKING.getRules().customerRules
 ) : DialogFragmentBehaviour {
 
     override fun createDialogWithBehaviour(context: Context): Dialog {

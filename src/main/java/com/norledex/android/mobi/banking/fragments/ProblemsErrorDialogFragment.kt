@@ -14,7 +14,7 @@ import com.norledex.framework.services.models.Problems
 
 @Suppress("MemberVisibilityCanBePrivate")
 class ProblemsErrorDialogFragment(
-    private val formatIntegration: BankingFormatIntegration = BANKING.format
+    private val formatIntegration: BankingFormatIntegration = BANKING.getFormat()
 ) : DialogFragment() {
 
     companion object {
@@ -46,9 +46,9 @@ class ProblemsErrorDialogFragment(
      * the same text.
      */
     private val messageTextProvider = lazy {
-        problems.errors.mapTo(mutableSetOf<String>()) { it.message }
+        problems.generateErrorCodeList().mapTo(mutableSetOf<String>()) { it }
             .asSequence()
-            .map(formatIntegration::getFormattedApiError)
+            .map(formatIntegration.errorFormatter::getFormattedApiError)
             .distinct()
             .joinToString(prefix = "", separator = "\n$spacer\n")
     }
@@ -58,7 +58,7 @@ class ProblemsErrorDialogFragment(
      * one.
      */
     private val titleTextProvider = lazy {
-        problems.errors.mapTo(mutableSetOf<String>()) { FRAMEWORK.format.formatMsgsTitle(it) }
+        problems.generateErrorCodeList().mapTo(mutableSetOf<String>()) { formatIntegration.errorFormatter.getApiErrorHeading(it) }
             .asSequence()
             .filterNotNull()
             .filter { it.isNotEmpty() }

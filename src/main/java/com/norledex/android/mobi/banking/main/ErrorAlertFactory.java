@@ -3,7 +3,7 @@ package com.norledex.android.mobi.banking.main;
 import androidx.fragment.app.FragmentActivity;
 
 import alerts.ErrorCodeButtonListener;
-import dialogs.AlertButtonListener;
+import alert.buttons.AlertButtonClickListener;
 
 import com.norledex.android.mobi.banking.R;
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers;
@@ -158,8 +158,8 @@ public class ErrorAlertFactory {
                 .addMessageContentDescription(contentDescription.toString())
                 .addButton(R.id.positive, R.string.ok, 0);
         final SimpleAlertFragment alert = alertBuilder.create();
-        // The number passed to AlertButtonListener differs per dialog kind (20, 19, 18).
-        final AlertButtonListener listener = new AlertButtonListener(alert, 20);
+        // The number passed to AlertButtonClickListener differs per dialog kind (20, 19, 18).
+        final AlertButtonClickListener listener = new AlertButtonClickListener(alert, 20);
         alert.setLeftButtonListener(listener);
         alert.setRightButtonListener(listener);
 
@@ -249,7 +249,7 @@ public class ErrorAlertFactory {
                 .addButton(R.id.negative, R.string.close, 0)
                 .addButton(R.id.positive, R.string.retry, 0);
         final SimpleAlertFragment alert = alertBuilder.create();
-        final AlertButtonListener listener = new AlertButtonListener(alert, 19);
+        final AlertButtonClickListener listener = new AlertButtonClickListener(alert, 19);
         alert.setLeftButtonListener(listener);
         alert.setRightButtonListener(listener);
 
@@ -283,7 +283,7 @@ public class ErrorAlertFactory {
         }
 
         SimpleAlertFragment alert = AlertFragmentFactory.displayAlert(activity, ALERT_ERROR, title ,message, activity.getString(R.string.ok));
-        alert.setRightButtonListener(new AlertButtonListener(alert, 18));
+        alert.setRightButtonListener(new AlertButtonClickListener(alert, 18));
         if (activity instanceof SimpleAlertFragment.DismissListener) {
             alert.setDismissListener((SimpleAlertFragment.DismissListener) activity);
         }

@@ -16,6 +16,12 @@ fun <T> ApiResponse<out T>.asResult(): Either<Problems, T>? =
         OtvcCancelledResponse -> null
     }
 
+// Function form of ApiResponse.asResult for callers that need a result: a cancelled OTVC reads as
+// the generic error "0001".
+@JvmName("asResultOrGenericError")
+fun <T> asResult(response: ApiResponse<out T>): Either<Problems, T> =
+    response.asResult() ?: Either.Left(Problems.GENERIC_ERROR)
+
 suspend fun <T> safeApiCall(call: suspend () -> T): ApiResponse<T> {
     return try {
         ApiSuccess(call())

@@ -64,7 +64,7 @@ open class NavigationActivity : AppBoyActivity() {
             setGraph(resourceId)
             // The listener is registered after the graph is set, so it also sees the start
             // destination.
-            addOnDestinationChangedListener(DestinationChangeListener(this@NavigationActivity))
+            addOnDestinationChangedListener(DestinationChangeListener(this@NavigationActivity, 1))
         }
 
         setupSupportActionbar()

@@ -3,7 +3,7 @@ package com.norledex.android.mobi.banking.universaldeeplink
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface UniversalDeeplinkService {
+interface UniversalDeeplinkService {
     /**
      * The brand string fills the path segment, so each brand gets its own mapping file.
      */

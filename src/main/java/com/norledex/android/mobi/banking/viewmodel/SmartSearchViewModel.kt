@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norledex.android.mobi.banking.DeepLinkingActions
 import com.norledex.android.mobi.banking.R
-import com.norledex.android.mobi.banking.extensions.getSessionInfo
+import com.norledex.android.mobi.banking.extensions.sessionInfo
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.web.SmartSearchArgs
 import com.norledex.ebanking.types.Segments
@@ -30,7 +30,7 @@ class SmartSearchViewModel : ViewModel() {
             StringResource(
                 R.string.smart_search_url,
                 LocaleUtils.getLocale().language,
-                getSessionInfo().user?.segment?.aemCode ?: Segments.DEFAULT,
+                sessionInfo.user?.segment?.aemCode ?: Segments.DEFAULT,
                 it.query.orEmpty()
             )
         }
@@ -52,7 +52,7 @@ class SmartSearchViewModel : ViewModel() {
         }
         // A known feature that the rules allow needs no popup; a false return lets the caller
         // proceed with the deeplink.
-        if (BANKING.rules.hasFeature(deeplinkingFeature)) {
+        if (BANKING.getRules().hasFeature(deeplinkingFeature)) {
             return false
         }
         // The feature is known but not enabled by the rules.

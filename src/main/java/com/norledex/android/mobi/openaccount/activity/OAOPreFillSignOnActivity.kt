@@ -71,7 +71,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
      * Holds the token of a sign on that remembered the card, set just before the nickname screen
      * is launched.
      */
-    private var savedAuthToken: String? = null
+    var savedAuthToken: String? = null
 
     private val preFillDialogTag = "OAOPreFillDialogFragment"
     private val edesFragmentTag = "EdesFragment"
@@ -80,7 +80,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
      * Built on first use by PreFillSignOnAction; it is both passed to the pre fill dialog and read
      * for the accessibility success message.
      */
-    private val preFillBtnModel: FormPreFillBtnModel by lazy(PreFillSignOnAction(this, 0))
+    private val preFillBtnModel: FormPreFillBtnModel by lazy { PreFillSignOnAction(this, 0)() as FormPreFillBtnModel }
 
     private lateinit var configurationViewModel: ConfigurationViewModel
 
@@ -173,7 +173,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
                         // No card profile is passed, so performLoginAfterSession builds a new one
                         // from the masked auto login card number.
                         this.performLoginAfterSession(null,
-                            StringUtils.maskCardNumber(BANKING.utilities.autoLoginManager.cardNumber.toString()),
+                            StringUtils.maskCardNumber(BANKING.getUtilities().autoLoginManager.cardNumber.toString()),
                             false)
                     }
                     411 -> {
@@ -330,7 +330,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
     }
 
     override fun onRequestAutoLogin() {
-        if (BANKING.utilities.autoLoginManager.isShouldTryAutoLogin) {
+        if (BANKING.getUtilities().autoLoginManager.isShouldTryAutoLogin) {
             val locale = resources.configuration.locales[0]
             // Requests the configuration for the first device locale; the result reaches the
             // observer registered in onCreate.
@@ -396,10 +396,10 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
             }
 
             val passThroughData = Bundle()
-            passThroughData.putSerializable("drawer", SidePanelDrawerType.MY_ACCOUNTS)
+            passThroughData.putInt("drawer", SidePanelDrawerType.MY_ACCOUNTS.id)
 
             val nicknameIntent =
-                navigateLauncherActionIntent(this,
+                navigateLauncherActionIntent(
                     "com.norledex.mobi.android.NICKNAME", passThroughData)
             nicknameLauncher.launch(nicknameIntent)
         } else {
@@ -450,9 +450,8 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
 
     }
 
-    override fun getCarouselProvider(): EdesFragment.PromotionalContentProvider? {
-        return null
-    }
+    override val carouselProvider: EdesFragment.PromotionalContentProvider?
+        get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -557,7 +556,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
         analyticsTrackingManager.signOnPackage?.trackRegisterAction()
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         // Sets up the drawer before finishing, for the screen shown next.
         onSetupDrawer()
         setResult(RESULT_OK, intent)

@@ -61,7 +61,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     // flag to ensure top navigation bar menu items are correctly set
     var navigationType : MastheadNavigationType? = null; private set
 
-    private val lowerNavigationBar = BANKING.rules.hasFeature("LowerNavigationBar")
+    private val lowerNavigationBar = BANKING.getRules().hasFeature("LowerNavigationBar")
     private var isOffersFlow = false
 
     override fun getContentViewId(): Int = R.layout.activity_oao_webview
@@ -77,11 +77,10 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     val logoutDialogTag = "dialog_logout"
 
     private val client by lazy {
-        ProductSelectorWebViewClient( this)
+        ProductSelectorWebViewClient(this, this, this)
     }
 
-    override val isOAOPreLoginSessionActive: Boolean
-        get() = true
+    override fun isOAOPreLoginSessionActive(): Boolean = true
 
     override fun createWebViewFragment(): BaseWebViewFragment = OAOWebKitFragment()
 
@@ -152,14 +151,14 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
         // These fixed keys are written after the link's own parameters, so a link that supplies
         // internetChannelID, businessSystemID, channelID, locale or accessible has those values
         // overwritten here.
-        if (DisplayUtils.isTablet) {
+        if (DisplayUtils.isTablet()) {
             initParams["internetChannelID"] = "MOBILE_ANDROID_TABLET"
         } else {
             initParams["internetChannelID"] = "MOBILE_ANDROID"
         }
         initParams["businessSystemID"] = "E"
         initParams["channelID"] = "I"
-        if (LocaleUtils.isFrenchLocale) {
+        if (LocaleUtils.isFrenchLocale()) {
             initParams["locale"] = "fr"
         } else {
             initParams["locale"] = "en"
@@ -200,10 +199,10 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
             "com.norledex.mobi.android.OAO_PRE_FILL_SIGN_ON" -> startActivityForResult(intent, PRE_FILL_REQUEST_CODE)
             "com.norledex.mobi.android.ENTERPRISE_LIVE_CHAT" -> {
                 liveChatHelper.startEnterpriseLiveChatActivity(
-                    source = dataUri,
-                    context = this,
+                    uri = dataUri,
+                    activity = this,
                     intent = intent,
-                    requestCode = LIVE_CHAT_REQUEST_CODE
+                    enterpriseLiveChatCallbacks = LIVE_CHAT_REQUEST_CODE
                 )
                 return
             }
@@ -346,7 +345,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     }
 
     override fun setupSessionStorage() {
-        val internetChannelId = if (DisplayUtils.isTablet) "mobile_android_tablet" else "mobile_android"
+        val internetChannelId = if (DisplayUtils.isTablet()) "mobile_android_tablet" else "mobile_android"
         val fragment = webViewFragment
         val sessionManager = SessionManager(fragment.webView!!)
         // The live session token comes first, then the pending token from pre-fill sign on; a
@@ -449,8 +448,8 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
                 ""
             }
         }
-        val toolbar = findViewById<Toolbar>(R.id.actionbar)
-        val titleView = toolbar.findViewById<TextView>(R.id.navigation_title)
+        val toolbar = findViewById<Toolbar>(R.id.actionbar)!!
+        val titleView = toolbar.findViewById<TextView>(R.id.navigation_title)!!
         val logoView = toolbar.findViewById<View>(R.id.navigation_logo)
         if (!isOffersFlow) {
             toolbar.setBackgroundColor(resources.getColor(R.color.primary, null))
@@ -545,7 +544,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     private val investmentsSelectorUrl = "/ebm-resources/public/product-selector-cibc/client/index.html#/investments"
 
 
-    private val isCibcBuild: Boolean = BANKING.applicationContext.resources.getBoolean(R.bool.build_variant_cibc)
+    private val isCibcBuild: Boolean = BANKING.getApplicationContext().resources.getBoolean(R.bool.build_variant_cibc)
 
     /**
      * This code must not match any other service request code that reaches

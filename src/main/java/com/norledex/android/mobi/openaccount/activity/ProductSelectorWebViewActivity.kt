@@ -76,7 +76,7 @@ class ProductSelectorWebViewActivity : OAOWebKitActivity(), ChatBotContext {
                     .getFont(this, R.font.default_font_medium)
             // Styling the toolbar by hand relies on the layout containing both the action bar and
             // its navigation title view; the cast fails if the title is not a TextView.
-            val actionBar = findViewById<Toolbar>(R.id.actionbar)
+            val actionBar = findViewById<Toolbar>(R.id.actionbar)!!
             val customView =
                 actionBar.findViewById<View>(R.id.navigation_title) as TextView
             actionBar.setBackgroundColor(Color.WHITE)
@@ -113,7 +113,7 @@ class ProductSelectorWebViewActivity : OAOWebKitActivity(), ChatBotContext {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // In the cibc build variant the toolbar menu is emptied; other variants inflate the
         // open-account menu.
-        if (BANKING.applicationContext.resources.getBoolean(com.norledex.android.mobi.banking.R.bool.build_variant_cibc))
+        if (BANKING.getApplicationContext().resources.getBoolean(com.norledex.android.mobi.banking.R.bool.build_variant_cibc))
             menu.clear()
         else
             setupGenericToolbarMenu(this, R.menu.menu_open_account, menu, menuInflater)

@@ -64,10 +64,10 @@ fun ProductSelectorWebViewClient.getQueryParameter(url: String, queryParameter: 
 }
 
 fun ProductSelectorWebViewClient.isSmallBusiness(): Boolean {
-    return BANKING.rules.customerRules.isSmallBusiness
+    return BANKING.getRules().customerRules.isSmallBusiness
 }
 
 fun ProductSelectorWebViewClient.hasEntitlement(entitlement: Entitlements): Boolean {
     // No signed-in user counts as lacking the entitlement.
-    return BANKING.sessionInfo.user?.hasEntitlement(entitlement) ?: false
+    return BANKING.getSessionInfo().user?.hasEntitlement(entitlement) ?: false
 }

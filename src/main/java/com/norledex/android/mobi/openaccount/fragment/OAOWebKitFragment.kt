@@ -32,7 +32,7 @@ open class OAOWebKitFragment : EmberWebKitFragment() {
         val platformMobile = "platform=${phonePlatform}&accessible=true"
 
         val uri = activity?.intent?.extras?.get("EXTRA_SOURCE_URI") as Uri?
-        val onlineBankingBaseUrl = ApiProfile.getInstance().getOnlineBankingBaseUrl()
+        val onlineBankingBaseUrl = ApiProfile.getInstance().onlineBankingBaseUrl
         val deeplinkUrl = uri?.let { fromUri ->
             EmberWebViewUtils.getQueryValueForDACRedirect(fromUri, "examplebanking://exploreproducts?url=")
                 ?: fromUri.getQueryParameter("url")?.takeIf { it.isNotEmpty() }?.let { if (!fromUri.fragment.isNullOrEmpty()) "${fromUri.getQueryParameter("url")}#${fromUri.fragment.orEmpty()}" else "${fromUri.getQueryParameter("url")}${fromUri.fragment.orEmpty()}" }

@@ -74,18 +74,18 @@ public final class PreFillBiometricDecryptListener implements BiometricResult.Bi
     @Override
     public void onBiometricLockoutPermanent() {
         fragment.loginFragment.inputType = FullscreenLoginFragment.InputType.PASSWORD;
-        fragment.loginFragment.updateInputView();
+        fragment.loginFragment.updateLayoutForMode();
     }
 
     @Override
     public void onBiometricLockout() {
         fragment.loginFragment.inputType = FullscreenLoginFragment.InputType.PASSWORD;
-        fragment.loginFragment.updateInputView();
+        fragment.loginFragment.updateLayoutForMode();
     }
 
     @Override
     public void onBiometricAuthenticationCancel() {
         fragment.loginFragment.inputType = FullscreenLoginFragment.InputType.PASSWORD;
-        fragment.loginFragment.updateInputView();
+        fragment.loginFragment.updateLayoutForMode();
     }
 }

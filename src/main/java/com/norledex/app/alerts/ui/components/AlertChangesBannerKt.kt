@@ -1,3 +1,5 @@
+@file:JvmName("AlertChangesBannerKt")
+
 package com.norledex.app.alerts.ui.components
 
 import androidx.compose.foundation.Image
@@ -29,6 +31,7 @@ import com.norledex.theme.spacing
  * resource ID, since it is loaded with vectorResource.
  */
 @Composable
+@JvmName("AlertChangesBanner_XO_JAsU")
 fun AlertChangesBanner(
     icon: Int,
     description: String,

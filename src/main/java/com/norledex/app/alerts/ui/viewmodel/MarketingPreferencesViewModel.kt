@@ -4,10 +4,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
-import com.norledex.android.mobi.banking.extensions.getApplicationContext
+import com.norledex.android.mobi.banking.extensions.applicationContext
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.app.R
-import com.norledex.app.alerts.ui.screens.MarketingPreferencesLambda
+import com.norledex.app.alerts.ui.screens.ClickActionLambda
 import com.norledex.composeui.data.ComposeViewModel
 import com.norledex.data.AlertsRepository
 import com.norledex.ebanking.models.User
@@ -49,7 +49,7 @@ class MarketingPreferencesViewModel @Inject constructor(
         getMarketingPreferencesContent()
     }
 
-    interface MarketingPreferencesEvents {
+    sealed interface MarketingPreferencesEvents {
         data class UpdateAlertChangesBannerCode(val bannerMessageCode: String?) : MarketingPreferencesEvents
         data class AlertChangesBannerDisplayStatus(val shouldDisplayAlertChangesBanner: Boolean) : MarketingPreferencesEvents
         data class ValidationDialogDisplayStatus(val shouldDisplayValidationDialog: Boolean) : MarketingPreferencesEvents
@@ -301,7 +301,7 @@ class MarketingPreferencesViewModel @Inject constructor(
                 is Either.Left -> {
                     // Fall back to the content bundled with the app
                     val jsonStringContent = Utils.loadResourceFile(
-                        getApplicationContext(),
+                        applicationContext,
                         R.raw.simplii_alerts_string_content
                     )
                     // Gson fills the model by reflection, so fields absent from the JSON keep JVM
@@ -824,6 +824,6 @@ class MarketingPreferencesViewModel @Inject constructor(
          * to produce the next one.
          */
         val updateMarketingPreferencesState: (MarketingPreferencesEvents) -> (MarketingPreferencesState) -> MarketingPreferencesState =
-            MarketingPreferencesLambda.updateStateFunctionForMarketingPreferences
+            ClickActionLambda(7) as (MarketingPreferencesEvents) -> (MarketingPreferencesState) -> MarketingPreferencesState
     }
 }

@@ -43,7 +43,7 @@ class ApplicationPluginImpl : ApplicationPluginInterface {
                 analyticsSdk = globalAnalyticsData.site.sdk,
                 analyticsLastBuildDate = globalAnalyticsData.site.lastBuildDate,
                 accessibility = AccessibilityUtils.isAccessibilityEnabled(
-                    ANALYTICS.applicationContext
+                    ANALYTICS.getApplicationContext()
                 ).toString()
             )
         }

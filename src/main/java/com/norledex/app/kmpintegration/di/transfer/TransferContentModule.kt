@@ -11,10 +11,12 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 @Module
 @InstallIn(SingletonComponent::class)
+@OptIn(KoinInternalApi::class)
 object TransferContentModule {
 
     @Singleton

@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import holders.BrIdStringLookup;
 
 /**
  * Singleton-scoped Dagger factory for the transfer CoroutineScope; it keeps no state and delegates
@@ -24,8 +23,8 @@ public final class TransferContentModule_ProvideCoroutineScopeFactory implements
   }
 
   public static TransferContentModule_ProvideCoroutineScopeFactory create() {
-    // Returns a shared instance held in a static field instead of creating a new one.
-    return BrIdStringLookup.ElectronicAccessAgreementScreenPreview;
+    // The factory holds no state, so a new one serves each caller.
+    return new TransferContentModule_ProvideCoroutineScopeFactory();
   }
 
   public static CoroutineScope provideCoroutineScope() {

@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ChequeDetailsButtonListener;
 
 /**
  * Singleton-scoped Dagger factory for the transfer Locale, delegating to
@@ -24,8 +23,8 @@ public final class TransferContentModule_ProvideLocaleFactory implements Factory
   }
 
   public static TransferContentModule_ProvideLocaleFactory create() {
-    // Returns a shared instance held in a static field.
-    return ChequeDetailsButtonListener.variant;
+    // The factory holds no state, so a new one serves each caller.
+    return new TransferContentModule_ProvideLocaleFactory();
   }
 
   public static Locale provideLocale() {

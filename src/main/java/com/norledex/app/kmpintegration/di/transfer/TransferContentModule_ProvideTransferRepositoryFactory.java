@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ActionManageAutodeposits;
 
 /**
  * Singleton-scoped Dagger factory for the TransferRepository, delegating to
@@ -24,8 +23,8 @@ public final class TransferContentModule_ProvideTransferRepositoryFactory implem
   }
 
   public static TransferContentModule_ProvideTransferRepositoryFactory create() {
-    // Returns a shared instance held in a static field.
-    return ActionManageAutodeposits.kind;
+    // The factory holds no state, so a new one serves each caller.
+    return new TransferContentModule_ProvideTransferRepositoryFactory();
   }
 
   public static TransferRepository provideTransferRepository() {

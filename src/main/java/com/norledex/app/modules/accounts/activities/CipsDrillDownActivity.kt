@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CipsDrillDownActivity : Hilt_CipsDrillDownActivity() {
 
-    private val displayUtils: DisplayUtils =
+    internal val displayUtils: DisplayUtils =
         DisplayUtils(this)
 
     val viewModel: AccountDetailsInvestmentViewModel by viewModels()

@@ -1,6 +1,6 @@
 package com.norledex.app.modules.accounts.activities;
 
-import androidx.compose.material3.ScaffoldKt;
+import com.norledex.composeui.interop.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -46,11 +46,11 @@ class GiftCertificateDetailsActivity : Hilt_GiftCertificateDetailsActivity() {
                 analytics.trackGiftCertificateOpenAction(productKeyName, null)
             }
             // Each new uiState recomposes the whole screen, including the top bar and content.
-            val uiState by viewModel.uiState.collectAsState()
+            val uiState by viewModel.stateFlow.collectAsState()
             GiftCertificateDetailsScreen(
                 uiState = uiState,
                 finishActivity = { finish() },
-                updateCurrentPageState = viewModel::updateCurrentPageState,
+                updateCurrentPageState = viewModel::updateCurrentPage,
                 setSelectedCert = viewModel::setSelectedCert,
                 launchPdfFragment = { certificateNumber, rebateYear, isPdfAvailable ->
                     showGiftCertificateDisplayDialog(

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel
@@ -83,7 +84,7 @@ fun GiftCertificateDetailsContent3(
                         painter = painterResource(R.drawable.ic_chevron_arrow_thick),
                         contentDescription =null,
                         modifier = Modifier
-                            .padding(horizontal = l0_2.a(MaterialTheme, currentComposer, 0))
+                            .padding(horizontal = Dp(l0_2.a(MaterialTheme, currentComposer, 0)))
                             .align(Alignment.CenterVertically),
                         alignment = Alignment.CenterEnd
                     )
@@ -92,7 +93,7 @@ fun GiftCertificateDetailsContent3(
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = l0_2.z(MaterialTheme, currentComposer, 0)),
+                        .padding(horizontal = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
                     thickness = MaterialTheme.spacing.divider.thickness,
                     color = BankingTheme.colors.surface
                 )

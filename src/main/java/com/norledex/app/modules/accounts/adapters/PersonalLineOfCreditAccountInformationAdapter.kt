@@ -184,7 +184,7 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
             // Two gates both have to pass: a resource flag for this screen and the account rules'
             // bank card designation check.
             if (fragmentContext.resources.getBoolean(R.bool.personal_line_of_credit_show_bank_card_designation)) {
-                val rules = BANKING.rules.getAccountRules()
+                val rules = BANKING.getRules().getAccountRules()
                 if (rules.hasBankCardDesignation()) {
                     cells.add(
                         ViewHolderModelImpl(
@@ -218,7 +218,7 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
                                         ?.getBoolean(R.bool.personal_line_of_credit_account_details_verify_statement_consent) == true
                                 ) {
                                     if (account.getDetails()
-                                            ?.statementConsent == true && BANKING.rules.getAccountRules()
+                                            ?.statementConsent == true && BANKING.getRules().getAccountRules()
                                             .canShowEStatement(account)
                                     ) {
                                         setSubtitle(lineOfCreditDetails?.formattedStatementDate)
@@ -226,7 +226,7 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
                                             .setButtonVisibility(View.VISIBLE)
                                     }
                                 } else {
-                                    if (BANKING.rules.getAccountRules()
+                                    if (BANKING.getRules().getAccountRules()
                                             .canShowEStatement(account)
                                     ) {
                                         setSubtitle(lineOfCreditDetails?.formattedStatementDate)

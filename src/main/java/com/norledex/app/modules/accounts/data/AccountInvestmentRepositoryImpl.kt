@@ -20,8 +20,7 @@ class AccountInvestmentRepositoryImpl @Inject constructor(
         // parameters, so swapping them here would send each value in the other's place. Failures
         // pass through unchanged; only a successful response is mapped to the domain model.
         return when (val result =
-            safeApiCall { accountInvestmentService.getInvestmentAccountDetails(languageLocal, accountId) }
-                .asResult()) {
+            asResult(safeApiCall { accountInvestmentService.getInvestmentAccountDetails(languageLocal, accountId) })) {
             is Either.Left -> Either.Left(result.error)
             is Either.Right -> Either.Right(result.value.toInvestmentAccount())
         }

@@ -40,8 +40,8 @@ object AccountModule {
         featureCheckerUseCase: FeatureCheckerUseCase,
     ) = ContextualInsightsEligibilityUseCase(
         featureCheckerUseCase,
-        BANKING.rules.customerRules,
-        BANKING.rules,
+        BANKING.getRules().customerRules,
+        BANKING.getRules(),
     )
 
     @Provides
@@ -56,7 +56,7 @@ object AccountModule {
         return ServiceClientFactory.create(
             AutopayEligibilityService::class.java,
             clientProvider,
-            apiProfile.getEBankingBaseUrl(),
+            apiProfile.eBankingBaseUrl,
             listOf(authenticationInterceptor),
             listOf(sessionRedirectInterceptor)
         )
@@ -96,7 +96,7 @@ object AccountModule {
         return ServiceClientFactory.create(
             ExclusiveOffersService::class.java,
             clientProvider,
-            apiProfile.getEBankingBaseUrl(),
+            apiProfile.eBankingBaseUrl,
             listOf(authenticationInterceptor),
             listOf(sessionRedirectInterceptor)
         )
@@ -112,7 +112,7 @@ object AccountModule {
         return ServiceClientFactory.create(
             AccountInvestmentService::class.java,
             clientProvider,
-            apiProfile.getEBankingBaseUrl(),
+            apiProfile.eBankingBaseUrl,
             listOf(authenticationInterceptor),
             listOf(sessionRedirectInterceptor)
         )
@@ -128,7 +128,7 @@ object AccountModule {
         return ServiceClientFactory.create(
             AccountCreditCardService::class.java,
             clientProvider,
-            apiProfile.getEBankingBaseUrl(),
+            apiProfile.eBankingBaseUrl,
             listOf(authenticationInterceptor),
             listOf(sessionRedirectInterceptor)
         )

@@ -25,7 +25,7 @@ import com.norledex.tools.system.SupportUtils
  */
 class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var contentBinding: LayoutBillsAndTransfersBottomSheetBinding
-    private var callback: Callback? = null
+    internal var callback: Callback? = null
 
     private lateinit var billPaymentsRow: DataDisplayRowComponent
     private lateinit var transferFundsRow: DataDisplayRowComponent
@@ -82,7 +82,7 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (BANKING.rules.drawerItemRules.hasBillPaymentFeature()) {
+        if (BANKING.getRules().drawerItemRules.hasBillPaymentFeature()) {
             billPaymentsRow = contentBinding.bottomSheetHubBillPayments
             billPaymentsRow.visibility = View.VISIBLE
             // The integer passed to each click listener is the row's index; each row uses a
@@ -90,20 +90,20 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
             billPaymentsRow.setOnClickListener(BillsAndTransfersClickListener(this, 0))
         }
 
-        if (BANKING.rules.drawerItemRules.hasRallaRenFeature()) {
+        if (BANKING.getRules().drawerItemRules.hasRallaRenFeature()) {
             rallaRenRow = contentBinding.bottomSheetHubRallaren
             rallaRenRow.visibility = View.VISIBLE
             rallaRenRow.setOnClickListener(BillsAndTransfersClickListener(this, 1))
             rallaRenRow.setPrimaryDataText(SupportUtils.convertHtml(getString(R.string.myaccounts_quick_action_hub_rallaren_title)))
         }
 
-        if (BANKING.rules.drawerItemRules.hasTransferFundsFeature()) {
+        if (BANKING.getRules().drawerItemRules.hasTransferFundsFeature()) {
             transferFundsRow = contentBinding.bottomSheetHubTransferFunds
             transferFundsRow.visibility = View.VISIBLE
             transferFundsRow.setOnClickListener(BillsAndTransfersClickListener(this, 2))
         }
 
-        if (BANKING.rules.drawerItemRules.hasTalvoLorFeature()) {
+        if (BANKING.getRules().drawerItemRules.hasTalvoLorFeature()) {
             talvoLorRow = contentBinding.bottomSheetHubTalvolor
             talvoLorRow.visibility = View.VISIBLE
             talvoLorRow.setOnClickListener(BillsAndTransfersClickListener(this, 3))
@@ -111,7 +111,7 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
 
         // Both tax-free savings account rows are shown or hidden together, only for customers who
         // are not small business, credit-only or default.
-        if (!BANKING.rules.customerRules.isSmallBusiness && !BANKING.rules.customerRules.isCreditOnly && !BANKING.rules.customerRules.isDefault) {
+        if (!BANKING.getRules().customerRules.isSmallBusiness && !BANKING.getRules().customerRules.isCreditOnly && !BANKING.getRules().customerRules.isDefault) {
             withdrawFromTaxFreeSavingsAccountRow = contentBinding.bottomSheetHubWithdrawFromTaxFreeSavingsAccount
             withdrawFromTaxFreeSavingsAccountRow.visibility = View.VISIBLE
             withdrawFromTaxFreeSavingsAccountRow.setOnClickListener(BillsAndTransfersClickListener(this, 4))
@@ -129,7 +129,7 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
             // Every supported link rewrites the same row with the first link's data, so several
             // matches give the same result as one.
             for (link in linkItems) {
-                if (BANKING.rules.consolidatedViewBusinessRules.hasBillsAndTransfersLink(link)) {
+                if (BANKING.getRules().consolidatedViewBusinessRules.hasBillsAndTransfersLink(link)) {
                     globalMoneyTransferRow = contentBinding.bottomSheetHubGlobalMoneyTransfer
                     val imagePathString = billsAndTransfersLink.imageInfo?.imageFile?.toString().orEmpty()
                     // The cast throws if the file is missing, cannot be decoded, or decodes to

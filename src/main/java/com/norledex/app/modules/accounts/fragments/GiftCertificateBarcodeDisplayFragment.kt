@@ -110,7 +110,7 @@ class GiftCertificateBarcodeDisplayFragment : Hilt_GiftCertificateBarcodeDisplay
         val webCallbacksImp = WebCallbacksImp(
             WebNavigationCallback(this, 28),
             SessionManager(binding.webView),
-            BANKING.sessionInfo,
+            BANKING.getSessionInfo(),
             activity = requireParityActivity(),
         )
         val baseWebView = BaseWebView(

@@ -26,7 +26,7 @@ class TransactionRemittanceInformationBottomSheet : RecyclerBaseFragment() {
      */
     override fun createAdapter(): RecyclerView.Adapter<*> =
         RallarenRemittanceInfoAdapter().apply {
-            transactionRemittanceInfoBottomSheet = true
+            isTransactionRemittanceInfoBottomSheet = true
             prepare()
         }
 

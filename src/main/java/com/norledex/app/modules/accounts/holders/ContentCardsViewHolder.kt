@@ -24,7 +24,7 @@ internal class ContentCardsViewHolder(
      * Assigned later in setupView than the snap helper is attached, which works because the snap
      * callback only runs on a user fling after setup.
      */
-    private lateinit var contentCardsAdapter: ContentCardsAdapter
+    internal lateinit var contentCardsAdapter: ContentCardsAdapter
     private lateinit var pagerIndicator: ContentCardsCarouselPageIndicator
 
     override fun setupView(view: View) {

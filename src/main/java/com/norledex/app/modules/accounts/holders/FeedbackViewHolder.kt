@@ -28,7 +28,7 @@ class FeedbackViewHolder(parent: ViewGroup?, @LayoutRes layoutId: Int) : BlankVi
         val topBottomMarginStub = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.resources.getDimension(R.dimen.material_margin_extra_small), context.resources.displayMetrics)
 
         view.findViewById<CardView>(R.id.container)?.also { cardView ->
-            cardView.setOnClickListener { feedbackClickListener?.onFeedbackClicked() }
+            cardView.setOnClickListener { feedbackClickListener?.launchFeedback() }
             (cardView.layoutParams as RecyclerView.LayoutParams).apply {
                 rightMargin = leftRightMarginStub.toInt()
                 leftMargin = leftRightMarginStub.toInt()

@@ -22,7 +22,7 @@ class LockCreditCardViewHolder(
     override fun onBind(item: AccountDetailCredit) {
         lockCreditCard.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         lockCreditCard.setText(R.string.myaccounts_details_credit_lockcreditcard_label)
-        lockCreditCard.setOnClickListener { listener.onLockCreditCardClicked() }
+        lockCreditCard.setOnClickListener { listener.launchLockMyCard() }
         // Screen readers hear the lock label followed by a suffix saying it opens in a dialogue,
         // instead of the visible text.
         AccessibilityUtils.setAccessibilityDelegateText(lockCreditCard,

@@ -14,7 +14,7 @@ import com.norledex.app.modules.welvilia.activity.WelviLiaGuidedTourActivity
 import com.norledex.app.modules.welvilia.fragments.WelviLiaGettingReadyFragment
 import com.norledex.app.modules.onDemandRedemption.OnDemandRedemptionDetailsFragment
 import com.norledex.app.modules.onDemandRedemption.OnDemandRedemptionListener
-import com.norledex.app.modules.systemaccess.pushnotifications.ManageAlertSubscriptionsActivity
+import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.app.modules.systemaccess.pushnotifications.fragments.ManageAlertSubscriptionsSingleActivationFragment
 import com.norledex.app.modules.systemaccess.settings.AppSettingsActivity
 import com.norledex.app.modules.systemaccess.settings.SettingsClickHandler

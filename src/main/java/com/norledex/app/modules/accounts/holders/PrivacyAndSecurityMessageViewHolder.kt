@@ -42,6 +42,6 @@ class PrivacyAndSecurityMessageViewHolder(parent: ViewGroup?, @LayoutRes layoutI
         }
 
         // The whole row is the click target. With no listener set, a tap does nothing.
-        view.setOnClickListener { privacyAndSecurityMessageClickListener?.onPrivacyAndSecurityMessageClicked() }
+        view.setOnClickListener { privacyAndSecurityMessageClickListener?.launchPrivacyAndSecurityWebsite() }
     }
 }

@@ -15,7 +15,7 @@ class SortAccountsViewHolder(
     parent: ViewGroup?,
     @LayoutRes layout: Int
 ) : BlankViewHolder(parent, layout) {
-    private lateinit var sortAccountsClickListener: SortAccountsClickListener
+    internal lateinit var sortAccountsClickListener: SortAccountsClickListener
 
     fun setSortAccountsClickListener(listener: SortAccountsClickListener) {
         this.sortAccountsClickListener = listener
@@ -23,6 +23,6 @@ class SortAccountsViewHolder(
 
     override fun setupView(view: View) {
         // Index 1 selects the sort action in the shared multi-action listener.
-        view.findViewById<TertiaryButtonComponent>(R.id.sort_accounts_button).setOnClickListener(MultiActionClickListener(this, 1))
+        view.findViewById<TertiaryButtonComponent>(R.id.sort_accounts_button)!!.setOnClickListener(MultiActionClickListener(this, 1))
     }
 }

@@ -17,7 +17,7 @@ import com.norledex.framework.viewholders.BaseViewHolder
 class SupportHubViewHolder(parent: ViewGroup?, @LayoutRes layout: Int) :
     BaseViewHolder<SolutionLink>(parent, layout) {
 
-    private var supportHubClickListener: SupportHubClickListener? = null
+    internal var supportHubClickListener: SupportHubClickListener? = null
     /**
      * The dimension is already in pixels from getDimension and is scaled again as dp, so the
      * result grows with screen density twice.

@@ -19,25 +19,25 @@ class DormantAccountReactivateInstructionsPresenter(
     /**
      * The account-type section is shown only for non-US accounts.
      */
-    fun getAccountTypeSectionVisibility(): Int = getVisibility(!account.isUSAccount())
+    fun getAccountTypeSectionVisibility(): Int = getVisibility(!account.isUSAccount)
 
     fun getPersonalAccountTitle(): String = when {
-        account.isUSAccount() -> getStringResource(R.string.reactivate_dormant_account_us_personal_account_title)
+        account.isUSAccount -> getStringResource(R.string.reactivate_dormant_account_us_personal_account_title)
         else -> getStringResource(R.string.reactivate_dormant_account_canadian_personal_account_title)
     }
 
     fun getPersonalAccountBody(): String = when {
-        account.isUSAccount() -> getStringResource(R.string.reactivate_dormant_account_us_personal_account_body)
+        account.isUSAccount -> getStringResource(R.string.reactivate_dormant_account_us_personal_account_body)
         else -> getStringResource(R.string.reactivate_dormant_account_canadian_personal_account_body)
     }
 
     fun getSmallBusinessAccountTitle(): String = when {
-        account.isUSAccount() -> getStringResource(R.string.reactivate_dormant_account_us_small_business_account_title)
+        account.isUSAccount -> getStringResource(R.string.reactivate_dormant_account_us_small_business_account_title)
         else -> getStringResource(R.string.reactivate_dormant_account_canadian_small_business_account_title)
     }
 
     fun getSmallBusinessAccountBody(): String = when {
-        account.isUSAccount() -> getStringResource(R.string.reactivate_dormant_account_us_small_business_account_body)
+        account.isUSAccount -> getStringResource(R.string.reactivate_dormant_account_us_small_business_account_body)
         else -> getStringResource(R.string.reactivate_dormant_account_canadian_small_business_account_body)
     }
 

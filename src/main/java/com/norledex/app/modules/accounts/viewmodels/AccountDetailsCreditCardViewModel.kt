@@ -32,14 +32,12 @@ class AccountDetailsCreditCardViewModel @Inject constructor(
     val loading: LiveData<Boolean> = _loading
 
     /**
-     * Reads from cache when available, since forceReloadCache is false; investment accounts are
-     * included.
+     * Reads from cache when available, since forceRefresh is false.
      */
     fun fetchAccounts() {
         viewModelScope.launch {
             accountsRepository.fetchAccounts(
-                includeInvestment = true,
-                forceReloadCache = false
+                forceRefresh = false
             )
         }
     }
@@ -67,6 +65,7 @@ class AccountDetailsCreditCardViewModel @Inject constructor(
                         result.value.campaignId != null
                     )
                 }
+                else -> {}
             }
             // Cleared on every path that reaches the end of the request.
             _loading.postValue(false)

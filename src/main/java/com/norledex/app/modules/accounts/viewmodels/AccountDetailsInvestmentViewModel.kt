@@ -125,7 +125,7 @@ class AccountDetailsInvestmentViewModel @Inject constructor(
          * Returns one list of formatted terms per portfolio, one entry per holding in that
          * portfolio. The result is empty until both inputs are non-null.
          */
-        private fun checkAndUpdateTerms(investmentAccount: InvestmentAccount?, cipsContent: CipsContent?): List<List<String>> {
+        internal fun checkAndUpdateTerms(investmentAccount: InvestmentAccount?, cipsContent: CipsContent?): List<List<String>> {
             return if(investmentAccount != null && cipsContent != null){
                 // A new instance is built here because this companion function has no access to
                 // the injected use case.
@@ -154,7 +154,7 @@ class AccountDetailsInvestmentViewModel @Inject constructor(
             }
         }
 
-        private fun getAccountTypeShortName(investmentAccount: InvestmentAccount?, cipsContent: CipsContent?): String {
+        internal fun getAccountTypeShortName(investmentAccount: InvestmentAccount?, cipsContent: CipsContent?): String {
             return if(investmentAccount != null && cipsContent != null){
                 // An account type missing from the content map yields "" with no suffix, not a
                 // partial name.
@@ -166,7 +166,7 @@ class AccountDetailsInvestmentViewModel @Inject constructor(
         }
     }
 
-    interface InvestmentAccountUIEvent{
+    sealed interface InvestmentAccountUIEvent{
         data class GetInvestmentAccountDetails(
             val accountId: String,
             val investmentAccount: InvestmentAccount

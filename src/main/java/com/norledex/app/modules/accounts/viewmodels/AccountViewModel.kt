@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
 import com.norledex.android.mobi.banking.base.data.model.toLocalized
+import com.norledex.android.mobi.banking.base.data.model.toLocalizedAccessibility
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.data.model.AccessToDepositFundData
@@ -142,12 +143,12 @@ open class AccountViewModel @Inject constructor(
     }
 
     fun shouldShowAtdf(account: Account): Boolean =
-        atdfEnabled && account.isDepositAccount() && account.isCADAccount()
+        atdfEnabled && account.isDepositAccount() && account.isCADAccount
 
     fun shouldShowContextualInsightsWidget(account: Account): Boolean =
         account.details.liabilityType == AccountQuickDetails.LiabilityType.PERSONAL && account.details.cardHolderType == AccountQuickDetails.CardHolderType.PRIMARY
 
-    fun detach(lifecycleOwner: LifecycleOwner) {
+    open fun detach(lifecycleOwner: LifecycleOwner) {
         // Only these four sources are detached. Observers on the other LiveData fields stay
         // registered.
         accountMutableLiveData.removeObservers(lifecycleOwner)
@@ -198,16 +199,14 @@ open class AccountViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.default) {
             fetchAccessToDepositContent().collect { content ->
                 content?.let {
-                    val webUrl = it.en
-                    val confirmAccountCta = it.confirmAccountCta.toLocalized(localeProvider())
-                    val resent = it.resent.toLocalized(localeProvider())
-                    val onlyOneTry = it.onlyOneTry.toLocalized(localeProvider())
                     mutableAccessToDepositedFunds.postValue(
                         AccessToDepositFundData(
-                            webUrl,
-                            confirmAccountCta,
-                            resent,
-                            onlyOneTry
+                            it.content.popUp.heading.toLocalized(localeProvider()),
+                            it.content.popUp.message.toLocalized(localeProvider()),
+                            it.content.popUp.holdPolicyButtonTitle.toLocalized(localeProvider()),
+                            it.content.popUp.okButtonTitle.toLocalized(localeProvider()),
+                            it.content.accountDetails.heading.toLocalized(localeProvider()),
+                            it.content.accountDetails.heading.toLocalizedAccessibility(localeProvider())
                         )
                     )
                 }

@@ -14,11 +14,11 @@ class EConsentViewModelFactory(private val eConsentService: EConsentService, pri
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(EConsentViewModel::class.java)) {
             // Rollout flags and user are read from the session at creation time, not per fetch.
-            val rolloutServices : RolloutServices = BANKING.sessionInfo.rolloutServices
+            val rolloutServices : RolloutServices = BANKING.getSessionInfo().rolloutServices
             return EConsentViewModel(
                 eConsentService = eConsentService,
                 rolloutServices = rolloutServices,
-                userInfo = BANKING.sessionInfo.user,
+                userInfo = BANKING.getSessionInfo().user,
                 sessionBacking = SessionBacking.invoke(),
                 isCIBC = isCIBC,
                 coroutineDispatcherProvider = CoroutineDispatcherProvider()

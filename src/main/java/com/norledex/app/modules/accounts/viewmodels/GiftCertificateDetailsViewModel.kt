@@ -17,8 +17,8 @@ class GiftCertificateDetailsViewModel @Inject constructor(
     private val accountCreditCardRepository: AccountCreditCardRepository,
     private val dispatchers: CoroutineDispatcherProvider = CoroutineDispatcherProvider(),
     featureCheckerUseCase: FeatureCheckerUseCase
-) : ComposeViewModel<UiState, GiftCertificateEvents>(
-    initialState = UiState.default,
+) : ComposeViewModel<GiftCertificateDetailsViewModel.UiState, GiftCertificateDetailsViewModel.GiftCertificateEvents>(
+    initialState = GiftCertificateDetailsViewModel.UiState.default,
     updateStateOnEvent = updateGiftCertificateState
 ) {
 

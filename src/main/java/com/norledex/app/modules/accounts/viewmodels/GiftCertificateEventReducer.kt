@@ -14,6 +14,7 @@ import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewMo
 class GiftCertificateEventReducer(
     val event: GiftCertificateEvents,
 ) : (UiState) -> UiState {
+	constructor(event: GiftCertificateEvents, kind: Int) : this(event)
 
 	/**
 	 * Every branch sets only its own field and leaves the rest as they were.

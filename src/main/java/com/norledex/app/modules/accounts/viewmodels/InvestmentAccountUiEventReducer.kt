@@ -17,6 +17,8 @@ import com.norledex.app.modules.accounts.viewmodels.AccountDetailsInvestmentView
 class InvestmentAccountUiEventReducer(
     val event: InvestmentAccountUIEvent,
 ) : (UiState) -> UiState {
+    constructor(event: InvestmentAccountUIEvent, kind: Int) : this(event)
+
 
     /**
      * The account details and the content can arrive in either order, so both branches recompute

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.norledex.app.databinding.FragmentActivateCardBinding
 import com.norledex.app.modules.activatecard.ActivateCardCallback
+import com.norledex.ebanking.models.accounts.managemycard.activatecard.ActivateCardParameters
 import com.norledex.framework.controllers.multiuse.BaseFragment
 import com.norledex.tools.basic.StringUtils
 
@@ -50,6 +51,15 @@ class ActivateCardFragment : BaseFragment() {
         val cardNumberEditText = contentBinding.cardNumberText.contentView as EditText
         StringUtils.setupCardNumberWatcher(cardNumberEditText)
 
-        contentBinding.activateButton.setOnClickListener { callback?.onActivateCardButtonClicked() }
+        contentBinding.activateButton.setOnClickListener {
+            callback?.onActivateCard(
+                ActivateCardParameters(
+                    creditCard = contentBinding.cardNumberText.content,
+                    expirationYear = contentBinding.cardExpiryYear.content,
+                    expirationMonth = contentBinding.cardExpiryMonth.content,
+                    cvv = contentBinding.cardCvvText.content
+                )
+            )
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.norledex.accounts.data.AccountsRepository
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
-import com.norledex.android.mobi.banking.extensions.getSessionInfo
+import com.norledex.app.extensions.getSessionInfo
 import com.norledex.android.mobi.banking.extensions.hasPayProCapability
 import com.norledex.android.mobi.banking.managecards.models.Card
 import com.norledex.android.mobi.banking.managecards.models.CardInfo
@@ -28,7 +28,6 @@ import com.norledex.tools.basic.DateUtils
 import com.norledex.tools.basic.LocaleUtils
 import com.norledex.tools.core.CoroutineDispatcherProvider
 import com.norledex.tools.core.Either
-import com.norledex.tools.extensions.ifNullOrEmpty
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -113,31 +112,31 @@ class ManageCardViewModel @Inject constructor(
                     val cards = response.value
                     // Debit cards are recognised by a product subtype code starting with "VD";
                     // cards without a subtype code are excluded.
-                    val debitCardsInfo = cards.filter { it.getProductSubTypeCode()?.startsWith("VD") ?: false }
+                    val debitCardsInfo = cards.filter { it.productSubTypeCode?.startsWith("VD") ?: false }
                         .map {
                             val retrievedCardProduct = productUseCase
-                                .getCardProductType(it.getProductSubTypeCode())
+                                .getCardProductType(it.productSubTypeCode)
 
                             CardItem(
                                 card = Card(
-                                    it.getCardNumber(),
+                                    it.cardNumber,
                                     null,
                                     null,
-                                    it.getProductId(),
-                                    it.getProductSubTypeCode(),
+                                    it.productId,
+                                    it.productSubTypeCode,
                                     null,
                                     null,
                                     null,
-                                    it.getPinChangeType(),
-                                    it.getCountDown(),
-                                    it.getLockDate()
+                                    it.pinChangeType,
+                                    it.countDown,
+                                    it.lockDate
                                 ),
-                                cardType = retrievedCardProduct?.getCardType() ?: "",
-                                cardSubType = retrievedCardProduct?.getCardSubType() ?: "",
+                                cardType = retrievedCardProduct?.cardType ?: "",
+                                cardSubType = retrievedCardProduct?.cardSubType ?: "",
                                 productName = retrievedCardProduct
                                     ?.getLocalizedName(LocaleUtils.isFrenchLocale()) ?: "",
                                 image =
-                                retrievedCardProduct?.getLocalizedImagePath((LocaleUtils.isFrenchLocale())).ifNullOrEmpty {
+                                retrievedCardProduct?.getLocalizedImagePath((LocaleUtils.isFrenchLocale())).orEmpty().ifEmpty {
                                     "no_remote_image"
                                 }
                             )
@@ -146,8 +145,8 @@ class ManageCardViewModel @Inject constructor(
                     // The signed-in customer id is compared against card numbers, so it is treated
                     // as the login card number here and in lockOrUnlockCard, setSelectedCardInfo
                     // and unlockLoginCard.
-                    val latestLoginCard = getSessionInfo().getUser()?.getCustomerInfo()?.getId()
-                    val latestLoginCardInfo = cards.firstOrNull { it.getCardNumber() == latestLoginCard }
+                    val latestLoginCard = getSessionInfo().user?.customerInfo?.id
+                    val latestLoginCardInfo = cards.firstOrNull { it.cardNumber == latestLoginCard }
                     mutableUiState.emit(
                         value = mutableUiState.value.copy(
                             loading = false,
@@ -174,7 +173,7 @@ class ManageCardViewModel @Inject constructor(
                 is Either.Left -> {
                     mutableUiState.update {
                         it.copy(
-                            problems = errorRepository.getErrorMessage(response.error.getProblems()),
+                            problems = errorRepository.getErrorMessage(response.error.problems),
                             loading = false
                         )
                     }
@@ -185,42 +184,42 @@ class ManageCardViewModel @Inject constructor(
                     // to the eBanking base URL; a blank or missing path falls back to the
                     // "no_remote_image" marker.
                     response.value.accountsList
-                        .filter { it.getCategorization()?.getSubCategory() == "CREDIT_CARD" }
+                        .filter { it.categorization?.subCategory == "CREDIT_CARD" }
                         .map { account ->
                             val matchedCardProduct = getSessionInfo().getAccountContent()
-                                .getCardProducts()
+                                .cardProducts
                                 ?.entries?.firstOrNull { (cardName, _) ->
-                                    cardName == account.getProduct().fullName
+                                    cardName == account.product.fullName
                                 }
                             CardItem(
                                 card = Card(
-                                    account.getAccNumber(),
-                                    account.getDetails().creditCardStatus?.toString(),
+                                    account.accNumber,
+                                    account.details.creditCardStatus?.toString(),
                                     null,
-                                    account.getAccountId(),
-                                    account.getProduct().fullName,
-                                    null,
-                                    null,
+                                    account.accountId,
+                                    account.product.fullName,
                                     null,
                                     null,
                                     null,
-                                    account.getDetails().blockedDate?.toString()
+                                    null,
+                                    null,
+                                    account.details.blockedDate?.toString()
                                 ),
-                                cardType = account.getCategorization()?.getCategory() ?: "",
-                                cardSubType = account.getProduct().designation ?: "",
+                                cardType = account.categorization?.category ?: "",
+                                cardSubType = account.product.designation ?: "",
                                 productName =
                                 if (LocaleUtils.isFrenchLocale()) {
-                                    matchedCardProduct?.value?.getCardName()?.getFr()
+                                    matchedCardProduct?.value?.cardName?.fr
                                 } else {
-                                    matchedCardProduct?.value?.getCardName()?.getEn()
+                                    matchedCardProduct?.value?.cardName?.en
                                 } ?: "",
                                 image =
                                 if (LocaleUtils.isFrenchLocale()) {
-                                    matchedCardProduct?.value?.getCardImageUrl()?.getFr()
+                                    matchedCardProduct?.value?.cardImageUrl?.fr
                                 } else {
-                                    matchedCardProduct?.value?.getCardImageUrl()?.getEn()
+                                    matchedCardProduct?.value?.cardImageUrl?.en
                                 }?.takeIf { it.isNotBlank() }?.let { imagePath ->
-                                    SERVICES.getEnvironment().getEBankingBaseUrl().plus(imagePath)
+                                    SERVICES.getEnvironment().eBankingBaseUrl.plus(imagePath)
                                 }
                                     ?: "no_remote_image"
                             )
@@ -240,30 +239,30 @@ class ManageCardViewModel @Inject constructor(
             when (val either = repository.getDebitCards()) {
                 is Either.Left -> mutableUiState.update {
                     it.copy(
-                        problems = errorRepository.getErrorMessage(either.error.getProblems()),
+                        problems = errorRepository.getErrorMessage(either.error.problems),
                         loading = false
                     )
                 }
 
                 is Either.Right -> either.value.map { card ->
                     val debitCardProduct = productUseCase
-                        .getCardProductType(card.getProductSubTypeCode())
+                        .getCardProductType(card.productSubTypeCode)
 
                     CardItem(
                         card = card,
-                        cardType = debitCardProduct?.getCardType() ?: "",
-                        cardSubType = debitCardProduct?.getCardSubType() ?: "",
+                        cardType = debitCardProduct?.cardType ?: "",
+                        cardSubType = debitCardProduct?.cardSubType ?: "",
                         productName = if (LocaleUtils.isFrenchLocale()) {
-                            debitCardProduct?.getProductNameFr()
+                            debitCardProduct?.productNameFr
                         } else {
-                            debitCardProduct?.getProductNameEn()
+                            debitCardProduct?.productNameEn
                         } ?: "",
                         image = if (LocaleUtils.isFrenchLocale()) {
-                            debitCardProduct?.getImagePathFr()
+                            debitCardProduct?.imagePathFr
                         } else {
-                            debitCardProduct?.getImagePathEn()
+                            debitCardProduct?.imagePathEn
                         }?.takeIf { it.isNotBlank() }?.let {
-                            SERVICES.getEnvironment().getEBankingBaseUrl()
+                            SERVICES.getEnvironment().eBankingBaseUrl
                                 .plus("/ebm-resources/public/client/mobile/content/example/Google_Pay/")
                                 .plus(it)
                         } ?: "no_remote_image"
@@ -273,7 +272,7 @@ class ManageCardViewModel @Inject constructor(
                     // mergeSortCardItems keeps this order within each status.
                     EvvaVelCardUtil.sortCardsInAscendingOrderWithSignedOnCardFirst(
                         it,
-                        getSessionInfo().getCardProfile().getMaskedCard()
+                        getSessionInfo().cardProfile.maskedCard
                     )
                 }.let(::mergeSortCardItems).also {
                     updateBannersAndCard()
@@ -304,25 +303,25 @@ class ManageCardViewModel @Inject constructor(
 
     fun getAccountId(creditCard: String): String {
         return accountsManager
-            .getCreditAccountGroup()
+            .creditAccountGroup
             ?.accounts
-            ?.firstOrNull { creditCard == it.getNumber() }
-            ?.getAccountId()
+            ?.firstOrNull { creditCard == it.number }
+            ?.accountId
             ?: ""
     }
 
     fun getActivateCardAccountId(cardNumber: String): String? {
         return accountsManager
-            .getCreditAccountGroup()
+            .creditAccountGroup
             ?.accounts
             ?.filter { it.isCreditCard() }
-            ?.filter { it.getNumber() == cardNumber }
+            ?.filter { it.number == cardNumber }
             ?.firstOrNull()
-            ?.getId()
+            ?.id
     }
 
     fun getCardNumber(accountId: String): String {
-        return accountsManager.getCreditAccountGroup()?.accounts?.firstOrNull { accountId == it.getId() }?.getNumber()
+        return accountsManager.creditAccountGroup?.accounts?.firstOrNull { accountId == it.id }?.number
             ?: ""
     }
 
@@ -333,19 +332,19 @@ class ManageCardViewModel @Inject constructor(
      */
     fun getCreditCardsInfo(cardsInfo: List<CardInfo>): List<CardInfo> {
         val creditCards: List<String?> = runCatching {
-            accountsManager.getCreditAccountGroup()?.accounts
+            accountsManager.creditAccountGroup?.accounts
                 ?.filter { it.isCreditCard() }
-                ?.map { it.getNumber() }.orEmpty()
+                ?.map { it.number }.orEmpty()
         }.getOrElse { emptyList() }
 
         val list = cardsInfo.filter { cardNum ->
-            creditCards.contains(cardNum.getCardNumber())
+            creditCards.contains(cardNum.cardNumber)
         }
 
         return if (getCreditChoosePinFeature()) {
             list
         } else {
-            list.filter { !it.getCountDown().isNullOrEmpty() }
+            list.filter { !it.countDown.isNullOrEmpty() }
         }
     }
 
@@ -366,12 +365,12 @@ class ManageCardViewModel @Inject constructor(
     fun getRestrictedStatus(state: UiState): RestrictedStatus? {
         return when {
             !state.restrictedUnlockSuccess &&
-                !state.latestLoginCardInfo?.getLockDate().isNullOrEmpty() &&
+                !state.latestLoginCardInfo?.lockDate.isNullOrEmpty() &&
                 state.problems == null &&
                 !state.restrictedVerificationUnlock -> RestrictedStatus.RESTRICTED_UNLOCK
 
             state.restrictedUnlockSuccess &&
-                state.latestLoginCardInfo?.getLockDate().isNullOrEmpty() &&
+                state.latestLoginCardInfo?.lockDate.isNullOrEmpty() &&
                 state.problems == null -> RestrictedStatus.RESTRICTED_UNLOCK_SUCCESS
             else -> null
         }
@@ -397,7 +396,7 @@ class ManageCardViewModel @Inject constructor(
         // An empty string is sent as the card number when no card is selected.
         lockOrUnlockCard(
             CardLockUnlockSubmitInfo(
-                mutableUiState.value.currentlySelectedCardNumberAndStatus?.getCardNumber().orEmpty(),
+                mutableUiState.value.currentlySelectedCardNumberAndStatus?.cardNumber.orEmpty(),
                 "DEBIT",
                 "BLOCKED"
             )
@@ -411,7 +410,7 @@ class ManageCardViewModel @Inject constructor(
             when (val either = repository.lockOrUnlockDebitCard(cardLockUnlockInfo)) {
                 is Either.Left -> mutableUiState.update {
                     it.copy(
-                        problems = errorRepository.getErrorMessage(either.error.getProblems()),
+                        problems = errorRepository.getErrorMessage(either.error.problems),
                         loading = false,
                         restrictedVerificationUnlock = false
                     )
@@ -424,17 +423,17 @@ class ManageCardViewModel @Inject constructor(
                     // success path; locking that card, or unblocking any other card, leaves
                     // latestLoginCardInfo untouched.
                     val isLoginCard =
-                        status.getCardNumber() == getSessionInfo().getUser()?.getCustomerInfo()?.getId() &&
-                            status.getStatus() == "UNBLOCKED"
+                        status.cardNumber == getSessionInfo().user?.customerInfo?.id &&
+                            status.status == "UNBLOCKED"
                     mutableUiState.update {
                         it.copy(
                             loading = false,
                             lockOrUnlockWasSuccess = true,
                             currentlySelectedCardNumberAndStatus = status,
-                            isSelectedCardLocked = status.getStatus() == "BLOCKED",
+                            isSelectedCardLocked = status.status == "BLOCKED",
                             latestLoginCardInfo = if (isLoginCard) null else it.latestLoginCardInfo,
-                            isLocked = status.getStatus() == "BLOCKED",
-                            cardType = status.getCardType() ?: "",
+                            isLocked = status.status == "BLOCKED",
+                            cardType = status.cardType ?: "",
                             restrictedUnlockSuccess = isLoginCard,
                             restrictedVerificationUnlock = false
                         )
@@ -459,8 +458,8 @@ class ManageCardViewModel @Inject constructor(
             .value
             .cards
             ?.plus(cards)
-            ?.distinctBy { it.card.getCardNumber() }
-            ?.sortedBy { it.card.getStatus() }
+            ?.distinctBy { it.card.cardNumber }
+            ?.sortedBy { it.card.status }
 
         mutableUiState.update { it.copy(loading = false, cards = sortedCards) }
     }
@@ -478,14 +477,14 @@ class ManageCardViewModel @Inject constructor(
                     mutableUiState.update {
                         it.copy(
                             loading = false,
-                            problems = errorRepository.getErrorMessage(response.error.getProblems())
+                            problems = errorRepository.getErrorMessage(response.error.problems)
                         )
                     }
                 }
                 is Either.Right -> {
                     mutableUiState.update {
                         val creditCardsWithNewList = it.creditCardsInfo.filter { info ->
-                            info.getCardNumber() != cardNumber
+                            info.cardNumber != cardNumber
                         }
                         it.copy(loading = false, creditCardsInfo = creditCardsWithNewList)
                     }
@@ -538,12 +537,12 @@ class ManageCardViewModel @Inject constructor(
     fun setSelectedCardInfo(currentCard: CardItem) {
         mutableUiState.update { currentUiState ->
             val status = CardLockUnlockSubmitInfo(
-                cardNumber = currentCard.card.getCardNumber(),
+                cardNumber = currentCard.card.cardNumber,
                 cardType = currentCard.cardType,
-                status = currentCard.card.getStatus()
+                status = currentCard.card.status
             )
             val selectedCardLockDate =
-                if (currentCard.card.getLockDate().isNullOrEmpty()) {
+                if (currentCard.card.lockDate.isNullOrEmpty()) {
                     DateUtils.formatDate(
                         Date(),
                         DateUtils.getShortMonthFormat()
@@ -552,25 +551,25 @@ class ManageCardViewModel @Inject constructor(
                     // The elvis fallback is never reached because the branch is taken only for a
                     // non-empty lock date; the Date().toString form matches the input layout
                     // formatDate expects.
-                    formatDate(currentCard.card.getLockDate() ?: Date().toString())
+                    formatDate(currentCard.card.lockDate ?: Date().toString())
                 }
 
             currentUiState.copy(
                 selectedCardLockDate = selectedCardLockDate!!,
                 selectedCard = currentCard,
                 currentlySelectedCardNumberAndStatus = status,
-                isSelectedCardLocked = currentCard.card.getLockDate().isNullOrEmpty().not(),
-                shouldShowNewCardBanner = currentCard.card.getPinChangeType() == "N" &&
+                isSelectedCardLocked = currentCard.card.lockDate.isNullOrEmpty().not(),
+                shouldShowNewCardBanner = currentCard.card.pinChangeType == "N" &&
                     getDebitChoosePinFeature(),
-                shouldShowFourteenDayBanner = currentCard.card.getCountDown().isNullOrEmpty().not(),
+                shouldShowFourteenDayBanner = currentCard.card.countDown.isNullOrEmpty().not(),
                 lockedBannerText = if (mutableUiState.value.hasLockUnlockFeature) {
                     R.string.manage_debit_post_lock_hub_banner
                 } else {
                     R.string.manage_debit_post_lock_hub_no_ros
                 },
-                isLoginCard = currentCard.card.getCardNumber() == getSessionInfo()
-                    .getUser()?.getCustomerInfo()?.getId(),
-                isLocked = !currentCard.card.getLockDate().isNullOrEmpty()
+                isLoginCard = currentCard.card.cardNumber == getSessionInfo()
+                    .user?.customerInfo?.id,
+                isLocked = !currentCard.card.lockDate.isNullOrEmpty()
             )
         }
     }
@@ -578,7 +577,7 @@ class ManageCardViewModel @Inject constructor(
     fun unlockDebitCard() {
         lockOrUnlockCard(
             CardLockUnlockSubmitInfo(
-                mutableUiState.value.currentlySelectedCardNumberAndStatus?.getCardNumber().orEmpty(),
+                mutableUiState.value.currentlySelectedCardNumberAndStatus?.cardNumber.orEmpty(),
                 "DEBIT",
                 "UNBLOCKED"
             )
@@ -587,7 +586,7 @@ class ManageCardViewModel @Inject constructor(
     fun unlockLoginCard() {
         lockOrUnlockCard(
             CardLockUnlockSubmitInfo(
-                getSessionInfo().getUser()?.getCustomerInfo()?.getId(),
+                getSessionInfo().user?.customerInfo?.id,
                 "DEBIT",
                 "UNBLOCKED"
             )
@@ -623,17 +622,17 @@ class ManageCardViewModel @Inject constructor(
             .cards
             ?.let {
                 it.firstOrNull { card ->
-                    card.card.getCardNumber() == mutableUiState.value.selectedCard?.card?.getCardNumber()
+                    card.card.cardNumber == mutableUiState.value.selectedCard?.card?.cardNumber
                 }?.let { card ->
                     mutableUiState.update { state ->
                         state.copy(
                             selectedCard = card,
-                            isSelectedCardLocked = card.card.getStatus() == "BLOCKED",
-                            shouldShowNewCardBanner = card.card.getPinChangeType() == "N" &&
+                            isSelectedCardLocked = card.card.status == "BLOCKED",
+                            shouldShowNewCardBanner = card.card.pinChangeType == "N" &&
                                 getDebitChoosePinFeature(),
-                            shouldShowFourteenDayBanner = !card.card.getCountDown().isNullOrEmpty(),
-                            isLoginCard = card.card.getCardNumber() == getSessionInfo()
-                                .getUser()?.getCustomerInfo()?.getId()
+                            shouldShowFourteenDayBanner = !card.card.countDown.isNullOrEmpty(),
+                            isLoginCard = card.card.cardNumber == getSessionInfo()
+                                .user?.customerInfo?.id
                         )
                     }
                 }

@@ -206,7 +206,7 @@ public class ManageAlertSubscriptionsHelper
         // Each shared map is taken from the first source that has it, in the order fraud,
         // transaction, reminder, insight, ignite. The maps are not merged, so values held by later
         // sources are ignored.
-        Map<String,String> userQualifiers = null;
+        String[] userQualifiers = null;
         if (fraudSubscriptions != null && fraudSubscriptions.getUserQualifiers() != null)
         {
             userQualifiers = fraudSubscriptions.getUserQualifiers();

@@ -25,7 +25,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
      * The factory is injected, so the lazy delegate must not be read before Hilt injection in
      * super.onCreate has run.
      */
-    private val viewModel: AppSettingsViewModel by viewModels { appSettingsViewModelFactory }
+    internal val viewModel: AppSettingsViewModel by viewModels { appSettingsViewModelFactory }
 
     override fun getSidePanelSelection(): SidePanelDrawerItem {
         return SidePanelDrawerType.SETTINGS

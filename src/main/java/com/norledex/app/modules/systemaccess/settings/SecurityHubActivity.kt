@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 /** Activity displaying Security Hub settings menu.
  */
-class SecurityHubActivity: BaseActivity(), SecurityHubEventListener,
+class SecurityHubActivity: Hilt_SecurityHubActivity(), SecurityHubEventListener,
     AlertSubscriptionRequestHelper.FetchAlertSubscriptionsMappingCallback,
     AlertSubscriptionRequestHelper.FetchFraudAlertSubscriptionsCallback, AlertSubscriptionsLocalRequestHelper.ProcessLoadCallback  {
 
@@ -45,13 +45,13 @@ class SecurityHubActivity: BaseActivity(), SecurityHubEventListener,
 
     private val appBoyLogger by appBoyLogger()
 
-    private val customerRules = BANKING.getRules().customerRules
+    internal val customerRules = BANKING.getRules().customerRules
 
-    private val isBiometricsEnabled = hasFeature("Biometrics")
+    internal val isBiometricsEnabled = hasFeature("Biometrics")
 
-    private val isPushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
+    internal val isPushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
 
-    private val isAlertManagementEnabled = hasFeature("AlertManagement")
+    internal val isAlertManagementEnabled = hasFeature("AlertManagement")
 
     /**
      * Lazy, so the feature flags and customer rules are read only when the view model is first

@@ -16,20 +16,20 @@ class SecurityHubClickHandler(private val fragment: SecurityHubLandingFragment, 
      */
     override fun onClick(v: View?) {
         when (action) {
-            3 -> fragment.securityHubEventListener.navigateToChangePassword()
+            3 -> fragment.eventListener.navigateToChangePassword()
             4 -> {
                 // A missing session entry or a blank lockDate both lead to the choose PIN screen;
                 // only a card with a lock date goes to the restricted page.
                 val cardInfo = getSessionInfo().getFromSession("LOGIN_CARD_INFO") as CardInfo?
                 if (cardInfo != null && !cardInfo.lockDate.isNullOrEmpty()) {// restricted flow
-                    fragment.securityHubEventListener.navigateToRestrictedFlowPage()
+                    fragment.eventListener.navigateToRestrictedFlowPage()
                 } else {
-                    fragment.securityHubEventListener.navigateToChoosePin()
+                    fragment.eventListener.navigateToChoosePin()
                 }
             }
-            5 -> fragment.securityHubEventListener.navigateToFraudPrevention()
-            0 -> fragment.securityHubEventListener.navigateToFingerprintSetup()
-            2 -> fragment.securityHubEventListener.navigateToVerificationContactInformation()
+            5 -> fragment.eventListener.navigateToFraudPrevention()
+            0 -> fragment.eventListener.navigateToFingerprintSetup()
+            2 -> fragment.eventListener.navigateToVerificationContactInformation()
             1 -> {
                 val bundle = Bundle().apply {
                     // The current side panel selection id is passed as "drawer"; with no side
@@ -38,8 +38,8 @@ class SecurityHubClickHandler(private val fragment: SecurityHubLandingFragment, 
                 }
                 getSidePanelActivity(fragment)?.navigateLauncherAction("com.norledex.mobi.android.OTVC_PUSH_STATUS", bundle)
             }
-            6 -> fragment.securityHubEventListener.navigateToSecurityGuaranteePage()
-            else -> fragment.securityHubEventListener.navigateToPrivacyAndSecurityPage()
+            6 -> fragment.eventListener.navigateToSecurityGuaranteePage()
+            else -> fragment.eventListener.navigateToPrivacyAndSecurityPage()
         }
     }
 }

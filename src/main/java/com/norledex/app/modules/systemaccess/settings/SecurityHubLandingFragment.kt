@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
 
-    private val customerRules: CustomerRules = BANKING.rules.customerRules
+    internal val customerRules: CustomerRules = BANKING.getRules().customerRules
 
-    private val biometricsEnabled = hasFeature("Biometrics")
-    private val pushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
-    private val alertManagementEnabled = hasFeature("AlertManagement")
+    internal val biometricsEnabled = hasFeature("Biometrics")
+    internal val pushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
+    internal val alertManagementEnabled = hasFeature("AlertManagement")
     private val lazySessionProvider = lazy {
         BANKING.sessionProvider
     }
@@ -49,7 +49,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
      * Set in onAttach, so every click handler below relies on the fragment having been attached
      * first.
      */
-    private lateinit var eventListener: SecurityHubEventListener
+    internal lateinit var eventListener: SecurityHubEventListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -153,7 +153,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
             // Reads the stored fingerprint preference once at setup; changes made elsewhere show
             // only after the view is recreated.
             setQuaternaryDataText(
-                if (BANKING.sessionInfo.userPreferences.isUsesFingerprint)
+                if (BANKING.getSessionInfo().userPreferences.isUsesFingerprint)
                     getString(R.string.fingerprint_indicater_on)
                 else getString(R.string.fingerprint_indicater_off)
             )

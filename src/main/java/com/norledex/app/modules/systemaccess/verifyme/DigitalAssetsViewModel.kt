@@ -42,7 +42,7 @@ class DigitalAssetsViewModel @Inject constructor(
      */
     fun formattedAssetsValue(asset: DigitalAsset?) = asset?.apply {
         // Called for its effect on the asset; apply hands back the same instance, not a copy.
-        VerifyMeUtil.formattedDateOfBirth(asset)
+        with(VerifyMeUtil) { formattedDateOfBirth() }
     }
 
     fun setLoaderFalse() {

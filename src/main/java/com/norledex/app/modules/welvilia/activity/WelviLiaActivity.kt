@@ -11,14 +11,14 @@ import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.modules.appboy.LazyAppBoy
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
-import com.norledex.android.mobi.banking.modules.chat.getChatBotSession
+import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
 import com.norledex.app.modules.welvilia.fragments.WelviLiaRegistrationFragment
 import com.norledex.app.modules.welvilia.listeners.WelviLiaSupportListener
 import com.norledex.app.modules.welvilia.tools.WelviLiaViewProvider
-import com.norledex.app.modules.systemaccess.pushnotifications.ManageAlertSubscriptionsActivity
+import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.common.LowerNavigationBarUseCase
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.ebanking.models.config.RolloutServices
@@ -164,7 +164,7 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
         if (!fromContextualInsights) {
             setupGenericToolbarMenu(R.menu.menu_activity_micro_mobile_insights, menu, menuInflater)
             // The chat item stays in the menu only while a chat session is active.
-            if (!getChatBotSession(this).isChatActive) {
+            if (!chatBotSession.isChatActive()) {
                 menu.removeItem(R.id.menu_item_chat)
             }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.Ignite
-import com.norledex.app.modules.systemaccess.pushnotifications.ManageAlertSubscriptionsActivity
+import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 
 class WelviLiaNavigationAction(
     val activity: WelviLiaActivity,
@@ -28,7 +28,7 @@ class WelviLiaNavigationAction(
             it.putSerializable("ARG_LAUNCH", Ignite)
             // Puts the Ignite drawer entry into the bundle under the "drawer" key before
             // launching.
-            l0_2.o(SidePanelDrawerType.IGNITE, it, "drawer")
+            l0_2.o(SidePanelDrawerType.IGNITE.id, it, "drawer")
             activity.navigateLauncherAction("com.norledex.mobi.android.IGNITE", it, 0)
         }
     }

@@ -28,7 +28,7 @@ class WelviLiaEnrollmentStatusFragment : Hilt_WelviLiaEnrollmentStatusFragment()
 
     private var listener: Listener? = null
     private lateinit var frameBinding: LayoutBindingDialogDescriptionFixedNoButtonBarBinding
-    private lateinit var contentBinding: FragmentSystemaccessWelviliaEnrollmentStatusBinding
+    internal lateinit var contentBinding: FragmentSystemaccessWelviliaEnrollmentStatusBinding
     private val viewModel by activityViewModels<WelviLiaSettingsViewModel>()
 
     override fun onAttach(context: Context) {

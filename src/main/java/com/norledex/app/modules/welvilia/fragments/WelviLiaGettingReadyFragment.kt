@@ -29,12 +29,12 @@ class WelviLiaGettingReadyFragment : BaseFragment() {
     }
 
     private lateinit var frameBinding: LayoutBindingDialogHeaderDescriptionScrollviewNoPaddingBinding
-    private lateinit var contentBinding: FragmentWelviLiaGettingReadyBinding
+    internal lateinit var contentBinding: FragmentWelviLiaGettingReadyBinding
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
-    private val viewModel: WelviLiaViewModel by activityViewModels()
-    private var isEnabledByDefault = true
+    internal val viewModel: WelviLiaViewModel by activityViewModels()
+    internal var isEnabledByDefault = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -86,7 +86,7 @@ class WelviLiaViewProvider(context: FragmentActivity) {
         // Manage-my-alerts is offered only when the feature flag is on and the user is registered;
         // both must hold.
         val hasWelviLiaAlertsFeature =
-            ("WelviLiaAlerts".hasFeature() && registeredForWelviLia)
+            (hasFeature("WelviLiaAlerts") && registeredForWelviLia)
         // Row positions shift by one when the alerts row occupies index 0. With alerts: 0 manage
         // alerts, 1 preferences, 2 about. Without: 0 preferences, 1 about.
         val insightAlertsOffset = if (hasWelviLiaAlertsFeature) 1 else 0

@@ -6,6 +6,6 @@ internal class ExpandBottomSheetOnFilter(private val bottomSheetState: ModalBott
     suspend operator fun invoke() {
         // Suspends on the sheet state call, so it runs inside a launched coroutine, never
         // directly.
-        bottomSheetState.c()
+        bottomSheetState.show()
     }
 }

@@ -6,6 +6,6 @@ internal class ExpandBottomSheetOnLaunch(private val bottomSheetState: ModalBott
     suspend operator fun invoke() {
         // Suspends until the sheet state call completes, so callers must launch this from a
         // coroutine scope.
-        bottomSheetState.c()
+        bottomSheetState.show()
     }
 }

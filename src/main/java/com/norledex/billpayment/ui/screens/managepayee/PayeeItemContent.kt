@@ -32,9 +32,9 @@ internal class PayeeItemContent(
     ) {
         // The index must lie within payees, or this throws.
         val payee: Payee = payees[index]
-        val amount: Float? = payee.getLastPaymentAmount()
+        val amount: Float? = payee.lastPaymentAmount
         val stringAmount: String? = managePayeesViewModel.formatAmount(amount)
-        val date: String? = payee.getLastPaymentDate()
+        val date: String? = payee.lastPaymentDate
         val stringAmountAndDate: String? = managePayeesViewModel.formatAmountAndDate(amount, date)
         // A missing date yields an empty string, and so does a parse that returns null, so the
         // card always receives a non-null accessibility date.

@@ -25,7 +25,7 @@ internal fun trackPayASingleBillConfirmation(
         true,
         4,
         confirmedPayment.frequency?.lowercase(Locale.ROOT),
-        fromAccount?.getCategorization()?.getSubCategory()?.lowercase(Locale.ROOT),
+        fromAccount?.categorization?.getSubCategory()?.lowercase(Locale.ROOT),
         "external",
         0.0,
         confirmedPayment.amount.toDouble(),

@@ -8,8 +8,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.norledex.theme.getCibcSecureRefColorLightBlue
-import com.norledex.theme.getCibcSecureRefInfoBorder
+import com.norledex.theme.cibcSecureRefColorLightBlue
+import com.norledex.theme.cibcSecureRefInfoBorder
 import com.norledex.theme.getSpacing
 
 /**
@@ -23,8 +23,8 @@ fun AppPayeeLinkToPayComponent(linkToPayClick: () -> Unit) {
     // Border width and colour both come from the theme, so this box follows theme changes instead
     // of fixed sizes.
     val border = BorderStroke(getSpacing(MaterialTheme).generic.sizeRefHalf,
-        getCibcSecureRefInfoBorder())
-    val backgroundColor = getCibcSecureRefColorLightBlue()
+        cibcSecureRefInfoBorder)
+    val backgroundColor = cibcSecureRefColorLightBlue
 
     Card(
         modifier = modifier,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.MaterialThemeHelper
 
-import com.norledex.theme.getSecureSysLightColorMidGrey
+import com.norledex.theme.secureSysLightColorMidGrey
 
 /**
  * Inset on both sides and spaced below, with thickness from the theme's thin spacing, so dividers
@@ -19,7 +19,7 @@ fun BillPaymentDividerComponent() {
         modifier = Modifier
             .padding(horizontal = MaterialThemeHelper.dividerHorizontalSpacing(MaterialTheme))
             .padding(bottom = MaterialThemeHelper.dividerBottomSpacing(MaterialTheme)),
-        color = getSecureSysLightColorMidGrey(),
+        color = secureSysLightColorMidGrey,
         thickness = MaterialThemeHelper.thinSpacing(MaterialTheme)
     )
 }

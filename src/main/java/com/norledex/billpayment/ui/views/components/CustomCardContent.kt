@@ -20,8 +20,8 @@ import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsU
 import com.norledex.billpayment.R
 import com.norledex.ebanking.SERVICES
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.ColorCoreBanking
-import com.norledex.theme.TextMedium
+import com.norledex.theme.colorCoreBanking
+import com.norledex.theme.textMedium
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import composehelpers.ComposeNodeHelpers
@@ -50,7 +50,7 @@ fun CustomCardContent(
             .align(Alignment.CenterVertically)
             .weight(MaterialTheme.spacing.fractions.floatRef1_5)
             .padding(MaterialTheme.spacing.generic.sizeRef4),
-        tint = ColorCoreBanking,
+        tint = colorCoreBanking,
       )
     } else {
       // The clickable with an empty handler consumes taps on the icon, so they do nothing.
@@ -116,7 +116,7 @@ fun CustomCardContent(
           .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme)),
       tint =
         if (SERVICES.getConfig().brandName == "cibc") {
-          TextMedium
+          textMedium
         } else {
           BankingTheme.colors.primary
         },

@@ -37,6 +37,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Suppress("LongParameterList", "UNCHECKED")
 @Composable
+@JvmName("DropDownComponentToDialog_cTzpE40")
 fun <T : Any> DropDownComponentToDialog(
     modifier: Modifier = Modifier,
     selectedItem: T?,

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.getHorizontalPadding
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getTextSizeValue
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
@@ -39,7 +39,7 @@ fun PayeeDetailsComponent(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = MaterialTheme.getHorizontalPadding(),
+                horizontal = MaterialTheme.horizontalPadding,
                 vertical = MaterialTheme.spacing.generic.sizeRef12
             )
             .semantics(mergeDescendants = true) { },
@@ -64,7 +64,7 @@ fun PayeeDetailsComponent(
         // Long payee names stay on one line and end with an ellipsis instead of wrapping.
         Text(
             text = payeeName,
-            fontSize = MaterialTheme.getTextSizeValue(),
+            fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

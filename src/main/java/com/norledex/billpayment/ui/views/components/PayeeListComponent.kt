@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.C
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getTextSizeValue
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.theme.spacing
@@ -104,7 +104,7 @@ fun PayeeListDisplay(
                             ?: payee?.name?.takeIf { it.isNotEmpty() }.orEmpty()
                         Text(
                             text = name,
-                            fontSize = theme.getTextSizeValue(),
+                            fontSize = AnalyticsUtils.getTextSizeValue(theme),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -117,7 +117,7 @@ fun PayeeListDisplay(
                         )
                         Text(
                             text = payee?.account ?: "",
-                            fontSize = theme.getTextSizeValue(),
+                            fontSize = AnalyticsUtils.getTextSizeValue(theme),
                             modifier = Modifier.semantics {
                                 contentDescription = accountDescription
                             },
@@ -165,13 +165,13 @@ fun PayeeListDisplay(
                                     .semantics {
                                         contentDescription = lastPaymentDescription
                                     },
-                                fontSize = theme.getTextSizeValue()
+                                fontSize = AnalyticsUtils.getTextSizeValue(theme)
                             )
                             Text(
                                 text = date,
                                 modifier = Modifier
                                     .align(Alignment.End),
-                                fontSize = theme.getTextSizeValue(),
+                                fontSize = AnalyticsUtils.getTextSizeValue(theme),
                                 overflow = TextOverflow.Ellipsis,
                                 style = theme.styles.labelText
                             )

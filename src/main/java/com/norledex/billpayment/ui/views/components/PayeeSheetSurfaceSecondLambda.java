@@ -1,7 +1,7 @@
 package com.norledex.billpayment.ui.views.components;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material.SurfaceKt;
+import com.norledex.composeui.interop.PaddingKt;
+import com.norledex.composeui.interop.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

@@ -23,6 +23,7 @@ import java.io.File
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
+@JvmName("SampleBillDisplayComponent_rAjV9yQ")
 fun SampleBillDisplayComponent(
     merchantImageFileName: String,
     height: Dp = 150.dp

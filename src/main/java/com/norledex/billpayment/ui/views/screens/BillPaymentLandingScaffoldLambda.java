@@ -1,7 +1,7 @@
 package com.norledex.billpayment.ui.views.screens;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.material.ScaffoldKt;
+import com.norledex.composeui.interop.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

@@ -3,6 +3,7 @@ package com.norledex.billpayment.ui.views.screens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -28,9 +29,9 @@ fun FullErrorScreen(
     // drawn inside FullErrorScreenContent.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { TopBarLambda(onMastheadCloseButtonClicked) },
+        topBar = { TopBarLambda(onMastheadCloseButtonClicked, 7)(currentComposer, 0) },
         bottomBar = {},
-        content = { FullErrorScreenContent(errorMessage, errorCode, iconRes, buttonText, onBottomButtonCloseClicked) }
+        content = { FullErrorScreenContent(errorMessage, errorCode, iconRes, buttonText, onBottomButtonCloseClicked)(it, currentComposer, 0) }
     )
 }
 

@@ -124,6 +124,7 @@ fun ActionLiveChatMinimize(
 }
 
 @Composable
+@JvmName("AppBar_THPkMYs")
 fun AppBar(
     backgroundColor: Color,
     elevation: Dp,
@@ -147,6 +148,7 @@ fun AppBar(
 }
 
 @Composable
+@JvmName("LiveChatAppBar__jt2gSs")
 fun LiveChatAppBar(
     title: String,
     navIcon: (@Composable () -> Unit)? = null,

@@ -67,8 +67,8 @@ class LiveChatViewModel @Inject constructor(
             // Sync with the wrapper's current state before listening for changes
             mutableUiState.update {
                 it.copy(
-                    chatStarted = liveChatWrapper.isLiveChatActive(),
-                    chatEnded = liveChatWrapper.getCurrentChatState() == LiveChatState.AVAILABLE
+                    chatStarted = liveChatWrapper.isLiveChatActive,
+                    chatEnded = liveChatWrapper.currentChatState == LiveChatState.AVAILABLE
                 )
             }
             // Flags are only ever set to true here, never cleared; once a chat has started or
@@ -94,11 +94,11 @@ class LiveChatViewModel @Inject constructor(
         if (isActive) {
             CookieManager.setupWebViewCookiesWithSessionToken()
         }
-        liveChatWrapper.setLiveChatActive(isActive)
+        liveChatWrapper.isLiveChatActive = isActive
     }
 
     fun setIsFromFastApp(isFromFastApp: Boolean) {
-        liveChatWrapper.setFromFastApp(isFromFastApp)
+        liveChatWrapper.isFromFastApp = isFromFastApp
     }
 
     fun appendAdobeIdWithLiveChatUrl(url: String, trackingId: String): String {
@@ -109,5 +109,5 @@ class LiveChatViewModel @Inject constructor(
 
     fun getLiveChatBaseUri(): String = AppConfigHelper.getLiveChatWrapperUrl()
 
-    fun getChatId() = liveChatWrapper.getChatId()
+    fun getChatId() = liveChatWrapper.chatId
 }

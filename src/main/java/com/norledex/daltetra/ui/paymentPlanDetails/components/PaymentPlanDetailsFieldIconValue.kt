@@ -25,6 +25,7 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
 @Composable
+@JvmName("PaymentPlanDetailsFieldIconValue_eM5NxUk")
 public fun PaymentPlanDetailsFieldIconValue(
   field: String,
   fieldSize: TextUnit =

@@ -56,8 +56,8 @@ internal class DalteTraCancelConfirmationViewModel(
     private val mutableUiState: MutableStateFlow<DalteTraCancelConfirmationUiState> =
         MutableStateFlow(
             DalteTraCancelConfirmationUiState(
-                installmentPlan = dalteTraRepository.getCancelPlanData(),
-                selectedAccount = dalteTraRepository.getSelectedAccount(),
+                installmentPlan = dalteTraRepository.cancelPlanData,
+                selectedAccount = dalteTraRepository.selectedAccount,
             )
         )
 
@@ -96,20 +96,19 @@ internal class DalteTraCancelConfirmationViewModel(
     }
 
     @OpenForMokkery
-    fun getCancelConfirmationContentResources() = launch<ContentFile?>(
+    fun getCancelConfirmationContentResources() = launch(
         state = mutableUiState
     ) {
         // Each emitted result drives the blocking loader, so it shows only while the result is
         // Loading and hides on every other state.
-        collect(
-            flow = remoteResourceRepository.fetchContent(
-                contentFileProperties = ContentConstants.dalteTraFileProperties
-            ),
-            state = mutableUiState
-        ) { result: NetworkResultState<ContentFile> ->
+        remoteResourceRepository.fetchContent(
+            fileProperties = ContentConstants.dalteTraFileProperties
+        ).collect(
+            uiState = mutableUiState
+        ) { _, result: NetworkResultState<ContentFile> ->
             featureRouter.parent.trackBlockingLoading(
-                requestId = result.id,
-                isVisible = result is Loading
+                loadingHash = result.id,
+                isLoading = result is Loading
             )
 
             when (result) {

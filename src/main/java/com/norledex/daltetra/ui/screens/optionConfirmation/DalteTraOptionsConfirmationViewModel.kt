@@ -35,7 +35,7 @@ class DalteTraOptionsConfirmationViewModel(
      * repository changes do not reach this state.
      */
     private val mutableUiState =
-        MutableStateFlow(DalteTraOptionsConfirmationUiState(createdPlan = dalteTraRepository.getCreatedPlan()))
+        MutableStateFlow(DalteTraOptionsConfirmationUiState(createdPlan = dalteTraRepository.createdPlan))
     val dalteTraOptionsConfirmationUiState: StateFlow<DalteTraOptionsConfirmationUiState> =
         mutableUiState.asStateFlow()
     val dalteTraOptionsConfirmationUiStateWrapped: FlowWrapper<DalteTraOptionsConfirmationUiState> =
@@ -64,8 +64,8 @@ class DalteTraOptionsConfirmationViewModel(
         val contentResourcesFlow = remoteResourceRepository.fetchContent(
             ContentConstants.dalteTraFileProperties
         )
-        collect(contentResourcesFlow, mutableUiState) { _, resultState ->
-            featureRouter.getParent()
+        contentResourcesFlow.collect(mutableUiState) { _, resultState ->
+            featureRouter.parent
                 .trackBlockingLoading(resultState.id, resultState is NetworkResultState.Loading)
             when (resultState) {
                 is NetworkResultState.Failure -> updateFullPageErrorDataState(resultState.exception)

@@ -38,7 +38,7 @@ class DalteTraOptionsViewModel(
     @VisibleForTesting
     internal val _dalteTraOptionsUiState = MutableStateFlow(
         DalteTraOptionsUiState(
-            transactionHistory = dalteTraRepository.getSelectedEligibleTransaction(),
+            transactionHistory = dalteTraRepository.selectedEligibleTransaction,
             isQuebecUser = customerInfo.isQuebecUser
         )
     )
@@ -83,7 +83,7 @@ class DalteTraOptionsViewModel(
     fun getInstallmentContentResources() = launch(_dalteTraOptionsUiState) {
         remoteResourceRepository.fetchContent(
             ContentConstants.dalteTraFileProperties
-        ).collect(_dalteTraOptionsUiState) { state ->
+        ).collect(_dalteTraOptionsUiState) { _, state ->
             if (state is NetworkResultState.Loading) {
                 // Every state other than Loading clears the blocking loader for the same id, so a
                 // Failure, StepUpFailure or Success always turns off the loader its Loading turned
@@ -113,7 +113,7 @@ class DalteTraOptionsViewModel(
         accountId: String,
         fitId: String
     ) = launch(_dalteTraOptionsUiState) {
-        dalteTraRepository.getTerms(accountId, fitId).collect(_dalteTraOptionsUiState) { state ->
+        dalteTraRepository.getTerms(accountId, fitId)?.collect(_dalteTraOptionsUiState) { _, state ->
             if (state is NetworkResultState.Loading) {
                 featureRouter.parent.trackBlockingLoading(state.id, true)
             } else {
@@ -152,7 +152,7 @@ class DalteTraOptionsViewModel(
     ) = launch(_dalteTraOptionsUiState) {
         dalteTraRepository.createPlan(
             accountId, fitId, termsAndConditionFlag, termCode
-        ).collect(_dalteTraOptionsUiState) { state ->
+        )?.collect(_dalteTraOptionsUiState) { _, state ->
             if (state is NetworkResultState.Loading) {
                 featureRouter.parent.trackBlockingLoading(state.id, true)
             } else {
@@ -202,9 +202,9 @@ class DalteTraOptionsViewModel(
             dalteTraRepository.validateCreatePlan(
                 accountId = eligibleTransactionPaymentDetails?.accountId,
                 fitId = eligibleTransactionPaymentDetails?.fitId,
-                termsAndConditionsFlag = isCheckBoxSelected,
+                termsAndConditionFlag = isCheckBoxSelected,
                 termCode = termCode
-            ).collect(_dalteTraOptionsUiState) { state ->
+            )?.collect(_dalteTraOptionsUiState) { _, state ->
                 if (state is NetworkResultState.Loading) {
                     featureRouter.parent.trackBlockingLoading(state.id, true)
                 } else {
@@ -273,7 +273,7 @@ class DalteTraOptionsViewModel(
     fun downloadAndOpenPdf(url: String) {
         launch(mutableActionState) {
             remoteResourceRepository.fetchPDF(url)
-                .collect(mutableActionState) { state ->
+                .collect(mutableActionState) { _, state ->
                     if (state is NetworkResultState.Loading) {
                         mutableActionState.update { it.loading(state.id, true) }
                     } else {

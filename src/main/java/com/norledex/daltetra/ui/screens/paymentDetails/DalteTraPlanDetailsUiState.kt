@@ -27,7 +27,7 @@ data class DalteTraPlanDetailsUiState(
      * another.
      */
     override fun loading(id: String, loading: Boolean): DalteTraPlanDetailsUiState {
-        return copy(isLoading = isLoading.update(id = id, loading = loading ))
+        return copy(isLoading = isLoading.update(id, loading))
     }
 
     /**
@@ -35,7 +35,7 @@ data class DalteTraPlanDetailsUiState(
      * must be set elsewhere to show the error page.
      */
     override fun error(id: String, error: Throwable?): DalteTraPlanDetailsUiState {
-        return copy(isLoading = isLoading.update(id = id, loading = false ))
+        return copy(isLoading = isLoading.update(id, false))
     }
 
 

@@ -39,7 +39,7 @@ internal class DalteTraPlanDetailsViewModel(
     private val mutableUiState: MutableStateFlow<DalteTraPlanDetailsUiState> =
         MutableStateFlow(
             DalteTraPlanDetailsUiState(
-                selectedPlan = dalteTraRepository.selectedPlan,
+                selectedInstallmentPaymentPlan = dalteTraRepository.selectedPlan,
                 selectedAccount = dalteTraRepository.selectedAccount
             )
         )
@@ -67,13 +67,10 @@ internal class DalteTraPlanDetailsViewModel(
         accountId: String,
         installmentPaymentId: String
     ) = launch(mutableUiState) {
-        collect(
-            dalteTraRepository.cancelPlan(
-                accountId = accountId,
-                installmentPaymentId = installmentPaymentId
-            ),
-            mutableUiState
-        ) {
+        dalteTraRepository.cancelPlan(
+            accountId = accountId,
+            installmentPaymentId = installmentPaymentId
+        )?.collect(mutableUiState) { _, it ->
             with(featureRouter.parent) {
                 // Every emission reports its loading flag under the same id, so the blocking
                 // loader turns on with Loading and off again with the next non-loading state.

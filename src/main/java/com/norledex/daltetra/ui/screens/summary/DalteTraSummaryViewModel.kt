@@ -82,7 +82,7 @@ class DalteTraSummaryViewModel(
         launch(_dalteTraSummaryUiState) {
             // Each emission reports whether it is still loading, so the parent shows a blocking
             // loader until a non-Loading state arrives for this id.
-            dalteTraRepository.fetchAccountById(accountId).collect(_dalteTraSummaryUiState) { networkState ->
+            dalteTraRepository.fetchAccountById(accountId)?.collect(_dalteTraSummaryUiState) { _, networkState ->
                 featureRouter.parent.trackBlockingLoading(networkState.id, networkState is NetworkResultState.Loading)
                 when (networkState) {
                     is NetworkResultState.Success -> {
@@ -106,7 +106,7 @@ class DalteTraSummaryViewModel(
             // A failure here sets the full-page error, unlike the account fetch, which shows only
             // a dialog.
             remoteResourceRepository.fetchContent(ContentConstants.dalteTraFileProperties)
-                .collect(_dalteTraSummaryUiState) { networkState ->
+                .collect(_dalteTraSummaryUiState) { _, networkState ->
                     featureRouter.parent.trackBlockingLoading(networkState.id, networkState is NetworkResultState.Loading)
                     when (networkState) {
                         is NetworkResultState.Success -> {

@@ -54,11 +54,9 @@ class DalteTraEligibleTransactionsViewModel(
         getEligibleTransactions(accountId, fitId)
     }
 
-    fun getEligibleTransactions(accountId: String, fitId: String? = null)   = launch(
-        mutableUIState = mutableUiState
-    ) {
+    fun getEligibleTransactions(accountId: String, fitId: String? = null)   = launch(mutableUiState) {
         dalteTraRepository.getAllEligibleTransactions(accountId)
-            .collect(mutableUiState = mutableUiState) { state ->
+            ?.collect(mutableUiState) { _, state ->
                 when (state) {
                     is NetworkResultState.Loading -> {
                         // Every emission reports to the parent's blocking loader, keyed by state
@@ -130,11 +128,9 @@ class DalteTraEligibleTransactionsViewModel(
     }
 
     @OpenForMokkery
-    fun getEligibleTransactionsContentResources()   = launch(
-        mutableUIState = mutableUiState
-    ) {
+    fun getEligibleTransactionsContentResources()   = launch(mutableUiState) {
         remoteResourceRepository.fetchContent(contentProperties = ContentConstants.dalteTraFileProperties)
-            .collect(mutableUiState = mutableUiState) { state ->
+            .collect(mutableUiState) { _, state ->
 
                 when (state) {
                     is NetworkResultState.Loading -> {

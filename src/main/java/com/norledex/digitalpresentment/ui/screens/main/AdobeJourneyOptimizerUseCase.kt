@@ -69,7 +69,7 @@ class AdobeJourneyOptimizerUseCase(internal val digitalPresentmentRepository: Di
                             if (this.contains("{{fundAccountDate}}")) {
                                 replace(
                                     "{{fundAccountDate}}",
-                                    getFormattedDateCustom(formatStringDate(proposition.items?.firstOrNull()?.fundAccountDate))
+                                    proposition.items?.firstOrNull()?.fundAccountDate.formatStringDate().getFormattedDateCustom()
                                 )
                             } else {
                                 this

@@ -18,15 +18,15 @@ class InfoCardEmptyActionsPreview {
     @Composable
     fun Content() {
         InfoCard(
-            data = InfoCardData(
+            infoCardData = InfoCardData(
                 title = StringResource.Text("Title"),
                 description = StringResource.Text("This is a description \nThis is description"),
-                actions = listOf()
+                linkTexts = listOf()
             ),
             modifier = Modifier
                 .background(Color.White)
                 .padding(10.dp),
-            onLinkAction = remember { { } }
+            linkTextAction = remember { { } }
         )
     }
 

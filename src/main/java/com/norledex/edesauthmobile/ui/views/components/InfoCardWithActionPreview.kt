@@ -23,15 +23,15 @@ class InfoCardWithActionPreview {
         )
 
         InfoCard(
-            data = InfoCardData(
+            infoCardData = InfoCardData(
                 title = StringResource.Text("Title"),
                 description = StringResource.Text("This is a description \nThis is description"),
-                actions = dummyActions
+                linkTexts = dummyActions
             ),
             modifier = Modifier
                 .background(Color.White)
                 .padding(10.dp),
-            onLinkAction = remember { { } }
+            linkTextAction = remember { { } }
         )
     }
 

@@ -1,7 +1,7 @@
 package com.norledex.edesauthmobile.ui.views.components;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

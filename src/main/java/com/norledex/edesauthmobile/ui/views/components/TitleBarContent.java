@@ -1,7 +1,7 @@
 package com.norledex.edesauthmobile.ui.views.components;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.material3.TextKt;
+import com.norledex.composeui.interop.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;

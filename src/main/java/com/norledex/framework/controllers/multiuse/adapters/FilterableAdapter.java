@@ -78,6 +78,14 @@ public abstract class FilterableAdapter<T> extends SimpleAdapter<T> implements F
     }
 
     /**
+     * Replaces the shown list; the filter publishes its results through this, since listItems is
+     * protected in SimpleAdapter.
+     */
+    static void setListItems(FilterableAdapter adapter, List items) {
+        adapter.listItems = items;
+    }
+
+    /**
      * Clear any filtering that has been applied to the list of items.
      */
     public void clearFilter() {

@@ -48,7 +48,7 @@ public final class FilterableAdapterFilter extends Filter {
         if (comparator != null) {
             // Sorting happens in place on the published list after it is set, before the change
             // notification; a null comparator keeps filter order.
-            Collections.sort(FilterableAdapter.getListItems2(adapter), comparator);
+            Collections.sort(adapter.getListItems(), comparator);
         }
 
         adapter.notifyDataSetChanged();

@@ -2,6 +2,7 @@ package com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner
 
 import com.norledex.knowyourclientbannerdomain.domain.repositories.KnowYourClientBannerRepository
 import com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.presenters.KnowYourClientBannerPresenter
+import com.norledex.services.remoteresource.data.models.ContentFile
 import com.norledex.services.utilities.Locale
 import com.norledex.services.utilities.kotlin.FlowWrapper
 import com.norledex.services.utilities.kotlin.asFlowWrapper
@@ -71,26 +72,20 @@ class KnowYourClientBannerUseCase(
         }
     }
 
-    private fun bannerState(bannerState: BannerState) {
-        when (bannerState) {
-            is BannerState.Success -> {
+    private fun bannerState(bannerContent: ContentFile?) {
+        when (bannerContent) {
+            null -> {
+                stateFlow.update { KnowYourClientBannerUiState.Empty }
+            }
+            else -> {
                 stateFlow.update {
                     KnowYourClientBannerUiState.Success(
                         knowYourClientBannerPresenter = KnowYourClientBannerPresenter(
-                            banner = bannerState.banner,
                             locale = locale,
-                            onAction = this::retry
+                            contentFile = bannerContent
                         )
                     )
                 }
-            }
-            is BannerState.Error -> {
-                stateFlow.update {
-                    KnowYourClientBannerUiState.Error("Failed to load KYC banner", null)
-                }
-            }
-            is BannerState.Loading -> {
-                stateFlow.update { KnowYourClientBannerUiState.Loading }
             }
         }
     }

@@ -27,7 +27,7 @@ class OtvcIdentityCallUsFragment : DialogFragment(){
         arguments?.getParcelable<Problem>("problem")!!
     }
 
-    private val format : BankingFormatIntegration = BANKING.format
+    private val format : BankingFormatIntegration = BANKING.getFormat()
 
     /**
      * Any formatted result other than "Unknown" turns on the action layout with call-us and

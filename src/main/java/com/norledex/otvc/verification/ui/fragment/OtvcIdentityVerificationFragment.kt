@@ -26,7 +26,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.verification.ValidationSessionStore
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
 import com.norledex.otvc.R
-import com.norledex.otvc.analytics.getOtvcAnalytics
+import com.norledex.otvc.analytics.otvcAnalytics
 import com.norledex.otvc.databinding.FragmentOtvcIdentifyVerificationBinding
 import com.norledex.otvc.databinding.LayoutOtvcDeliveryChannelBinding
 import com.norledex.otvc.services.MessageReceiver
@@ -61,7 +61,7 @@ class OtvcIdentityVerificationFragment :
      * The receiver is given the LiveData that onStart observes for incoming codes.
      */
     val pushNotificationReceiver = OtvcPushNotificationReceiver(pushNotificationData)
-    private val smsMessageReceiver = MessageReceiver()
+    internal val smsMessageReceiver = MessageReceiver()
 
     @Inject
     lateinit var validationSessionStore: ValidationSessionStore
@@ -82,7 +82,7 @@ class OtvcIdentityVerificationFragment :
         val channel = args.otvcData.deliveryChannels[radioGroup.getSelectedIndex()]
         // Locale.ROOT keeps the analytics label the same whatever the device locale is, e.g. a
         // Turkish locale would otherwise change how "I" lowercases.
-        getOtvcAnalytics().trackOTVCSendAction(channel.channel.name.lowercase(Locale.ROOT))
+        otvcAnalytics.trackOTVCSendAction(channel.channel.name.lowercase(Locale.ROOT))
         viewModel.sendOtvcCode(args.otvcData.transactionId, channel, resend)
     }
 
@@ -104,7 +104,7 @@ class OtvcIdentityVerificationFragment :
             view.label.text = getString(channel.channel.resId)
             // Logged-in users see the full contact value; everyone else sees only the masked
             // value.
-            view.text.text = if (BANKING.sessionInfo.isUserLoggedIn) {
+            view.text.text = if (BANKING.getSessionInfo().isUserLoggedIn) {
                 channel.channelValue.insertZeroWithSpaces()
             } else {
                 channel.maskedValue.insertZeroWithSpaces()
@@ -254,13 +254,13 @@ class OtvcIdentityVerificationFragment :
                             is OtvcIdentityVerificationViewModel.IdentityEvent.SendCodeSuccess -> {
                                 // Send results only update analytics and re-enable the channels;
                                 // they do not change the UI state.
-                                getOtvcAnalytics().trackOTVCSentActionSuccess(
+                                otvcAnalytics.trackOTVCSentActionSuccess(
                                     event.channel.channel.name.lowercase(Locale.ROOT),
                                 )
                                 radioGroup.enableChildren()
                             }
                             is OtvcIdentityVerificationViewModel.IdentityEvent.SendCodeError -> {
-                                getOtvcAnalytics().trackOTVCSentActionError(
+                                otvcAnalytics.trackOTVCSentActionError(
                                     event.channel.channel.name.lowercase(Locale.ROOT),
                                 )
                                 radioGroup.enableChildren()
@@ -284,7 +284,7 @@ class OtvcIdentityVerificationFragment :
 
         // Tracked only on first creation, not when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
-            getOtvcAnalytics().trackOTVCVerificationEmailSmsState()
+            otvcAnalytics.trackOTVCVerificationEmailSmsState()
         }
     }
 

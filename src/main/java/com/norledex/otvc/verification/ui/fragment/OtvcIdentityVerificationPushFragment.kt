@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -26,7 +26,7 @@ import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
 import com.norledex.extensions.setLinkListener
 import com.norledex.extensions.setLinkableText
 import com.norledex.otvc.R
-import com.norledex.otvc.analytics.getOtvcAnalytics
+import com.norledex.otvc.analytics.otvcAnalytics
 import com.norledex.otvc.databinding.FragmentOtvcIdentifyVerificationPushBinding
 import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationViewModel
 import com.norledex.otvc.viewmodel.OtvcRegisterPushViewModel
@@ -89,7 +89,7 @@ class OtvcIdentityVerificationPushFragment :
     }
 
     fun sendOtvcCode(isResend: Boolean) {
-        getOtvcAnalytics().trackOTVCSendAction(
+        otvcAnalytics.trackOTVCSendAction(
             pushChannel.channel.name.lowercase()
         )
 
@@ -213,7 +213,7 @@ class OtvcIdentityVerificationPushFragment :
         // the latest value. Null or blank messages are ignored.
         pushNotificationData.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrBlank()) {
-                getOtvcAnalytics().run {
+                otvcAnalytics.run {
                     trackOTVCVerificationSuccessState()
                     trackOTVCTransactionDetailsSuccessState()
                 }
@@ -237,11 +237,11 @@ class OtvcIdentityVerificationPushFragment :
         if (savedInstanceState == null) {
             // Only on first creation, so recreating after a configuration change does not log the
             // state again.
-            getOtvcAnalytics().trackOTVCVerificationPushState()
+            otvcAnalytics.trackOTVCVerificationPushState()
         }
 
         // When no banking activity is found, device registration lookup is skipped.
-        getBankingActivity(this)?.let { activity ->
+        bankingActivity?.let { activity ->
             registerPushViewModel.viewRegisteredDevice(activity)
         }
     }

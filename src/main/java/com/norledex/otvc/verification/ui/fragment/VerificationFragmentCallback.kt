@@ -4,13 +4,14 @@ import android.widget.TextView
 import kotlin.Unit
 
 /**
- * Selector 0 fills in a received code; any other value registers a listener on otpReceiver.
+ * Selector 0 fills in a received code; any other value registers a listener on the SMS receiver.
  */
 class VerificationFragmentCallback(
     val fragment: OtvcIdentityVerificationFragment,
     val selector: Int
 ) : (Any?) -> Unit {
-    override fun invoke(arg: Any?) = when (this.selector) {
+    override fun invoke(arg: Any?) {
+        when (this.selector) {
         // A code arrived
         0 -> {
             val token = arg as String
@@ -22,9 +23,7 @@ class VerificationFragmentCallback(
         }
 
         // Start listening on the receiver
-        else -> fragment.otpReceiver.setListener { code ->
-            fragment.binding.content.verificationCodeInput.editText
-                    ?.setText(code, TextView.BufferType.EDITABLE)
+        else -> fragment.smsMessageReceiver.setListener(OtvcSmsCodeListener(fragment))
         }
     }
 }

@@ -46,7 +46,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
     val uiState: StateFlow<UiState> = mutableUiState
 
     fun authenticateWithTemporaryPassword(temporaryPassword: String) {
-        viewModelScope.launch(dispatcherProvider.getDefault()) {
+        viewModelScope.launch(dispatcherProvider.default) {
             // Each emit copies the latest value, so fields set by other calls in between are kept.
             mutableUiState.emit(mutableUiState.value.copy(loading = true))
             val request = TemporaryPasswordRequest(
@@ -70,7 +70,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
      * collected anew.
      */
     fun consumeAuthenticated() {
-        viewModelScope.launch(dispatcherProvider.getDefault()) {
+        viewModelScope.launch(dispatcherProvider.default) {
             mutableUiState.emit(mutableUiState.value.copy(authenticated = false))
         }
     }
@@ -79,7 +79,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
      * Clears problems once shown, so the same error is not shown twice.
      */
     fun consumeProblems() {
-        viewModelScope.launch(dispatcherProvider.getDefault()) {
+        viewModelScope.launch(dispatcherProvider.default) {
             mutableUiState.emit(mutableUiState.value.copy(problems = null))
         }
     }

@@ -16,6 +16,7 @@ import com.norledex.otvc.verification.data.model.SendOtvc
 import com.norledex.otvc.verification.data.model.ValidateOtvc
 import com.norledex.tools.basic.resources.StringResource
 import com.norledex.tools.core.CoroutineDispatcherProvider
+import com.norledex.tools.core.getOrElse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -70,31 +71,31 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
         loading: Boolean
     ) = mutableUiState.emit(
         mutableUiState.value.copy(
-            isLoading = loading
+            loading = loading
         )
     )
 
     /**
-     * After a code is sent the positive button moves on to the next step and the code field is
-     * disabled.
+     * After a code is sent the positive button moves on to the next step, the send action is
+     * disabled and the verification fields show.
      */
     private suspend fun handleCodeSentStateUpdates() = mutableUiState.emit(
         mutableUiState.value.copy(
-            positiveButtonText = StringResource(R.string.otvc_validation_button_positive_next),
-            isCodeFieldEnabled = false,
-            isCodeSent = true
+            positiveActionText = StringResource(R.string.otvc_validation_button_positive_next),
+            sendCodeAction = false,
+            verificationFieldsVisible = true
         )
     )
 
     private suspend fun requestDevicePushRegistration(): DeviceRegistrationStatus? {
-        var deviceTag = otvcRepository.pushNotificationDeviceTag
+        var deviceTag = otvcRepository.getPushNotificationDeviceTag()
         if (deviceTag.isNullOrBlank()) {
-            otvcRepository.registerDeviceForPush(OtvcPushRegisterRequest(deviceName = deviceName)).doIfRight { tag ->
+            otvcRepository.registerDeviceForPush(OtvcPushRegisterRequest(nickname = deviceName)).onRight { tag ->
                 deviceTag = tag
                 // The tag is stored so later validations reuse it instead of registering the
                 // device again.
                 otvcRepository.savePushNotificationDeviceTag(tag)
-            }.doIfLeft {
+            }.onLeft {
                 // A failed push registration returns null, so the caller falls back to the plain
                 // validated event instead of failing validation.
                 return null
@@ -102,7 +103,7 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
         }
         // deviceTag is non-null here: either the stored tag was present, or registration succeeded
         // and assigned it; a failed registration already returned null.
-        return otvcRepository.fetchDeviceStatus(deviceTag!!).getSuccessOrElse { null }?.status?.let { status ->
+        return otvcRepository.fetchDeviceStatus(deviceTag!!).getOrElse { null }?.status?.let { status ->
             when (status) {
                 // Only these two statuses lead to the push registration prompt; any other status,
                 // or a failed status fetch, yields null.
@@ -133,15 +134,15 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
                     otvcCode,
                     otvcDeliveryChannel.name
                 )
-            ).doIfLeft { problems ->
+            ).onLeft { problems ->
                 mutableEvent.emit(OtvcIdentityVerificationEvent.Error(problems = problems))
-            }.doIfRight {
+            }.onRight {
                 // Set once the push event is emitted, so exactly one of
                 // OtvcValidatedRegisterForPush or OtvcValidated is sent per successful validation.
                 var callSuper = false
                 // Push registration is attempted only when the feature is enabled and the prompt
                 // has not already been seen.
-                if (hasPushOtvc && !otvcRepository.pushNotificationRegistrationSeen) {
+                if (hasPushOtvc && !otvcRepository.getPushNotificationRegistrationSeen()) {
                     requestDevicePushRegistration()?.let { status ->
                         mutableEvent.emit(
                             OtvcIdentityVerificationEvent.OtvcValidatedRegisterForPush(status)
@@ -177,15 +178,15 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
             otvcRepository.preSignOnValidateOtvcCode(
                 request.authenticateType,
                 request.preSignOnValidateOtvc
-            ).doIfLeft { problems: Problems ->
+            ).onLeft { problems: Problems ->
                 mutableEvent.emit(OtvcIdentityVerificationEvent.Error(problems = problems))
-            }.doIfRight {
+            }.onRight {
                 // Set once the push event is emitted, so exactly one of
                 // OtvcValidatedRegisterForPush or OtvcValidated is sent per successful validation.
                 var callSuper = false
                 // Push registration is attempted only when the feature is enabled and the prompt
                 // has not already been seen.
-                if (hasPushOtvc && !otvcRepository.pushNotificationRegistrationSeen) {
+                if (hasPushOtvc && !otvcRepository.getPushNotificationRegistrationSeen()) {
                     requestDevicePushRegistration()?.let { status ->
                         mutableEvent.emit(
                             OtvcIdentityVerificationEvent.OtvcValidatedRegisterForPush(status)
@@ -214,14 +215,14 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
         viewModelScope.launch(context = dispatcherProvider.default) {
             setLoading(loading = true)
             otvcRepository.sendOtvcCode(sendOtvc = SendOtvc(transactionId, otvcDeliveryChannel))
-                .doIfRight {
+                .onRight {
                     // The UI state is updated before the event, so collectors reacting to the
-                    // event see isCodeSent already true.
+                    // event see verificationFieldsVisible already true.
                     handleCodeSentStateUpdates()
                     mutableEvent.emit(
                         if (resend) OtvcIdentityVerificationEvent.OtvcResent else OtvcIdentityVerificationEvent.OtvcCodeSent
                     )
-                }.doIfLeft { problems: Problems ->
+                }.onLeft { problems: Problems ->
                     val problemCodes = problems.problems.map { problem -> problem.code }
                     // The call us error is used only when exactly one problem is returned and its
                     // code is in the list; with callUs5061 false the list is empty, so a single

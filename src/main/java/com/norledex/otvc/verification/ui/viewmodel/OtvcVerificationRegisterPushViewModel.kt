@@ -86,7 +86,7 @@ class OtvcVerificationRegisterPushViewModel @Inject constructor(
             // Runs for both statuses, with the repository's device tag, the current push token and
             // the device name.
             val enableDeviceRegistration =
-                otvcRepository.enableDeviceForPush(otvcRepository.pushNotificationDeviceTag,
+                otvcRepository.enableDeviceForPush(otvcRepository.getPushNotificationDeviceTag(),
                     firebasePushToken(), deviceName)
             // Registered carries whether the disable step ran, meaning another device was
             // replaced.

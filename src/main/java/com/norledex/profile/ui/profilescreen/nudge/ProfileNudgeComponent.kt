@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
 import com.norledex.accountstiers.ui.landing.components.HeaderIconDescription
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -106,7 +107,7 @@ internal fun Content(
         onGotIt: () -> Unit,
 ) {
     // MaterialTheme is a stable object, so its stability flag is 0
-    val verticalPadding = l0_2.y(MaterialTheme, currentComposer, 0)
+    val verticalPadding = Dp(l0_2.y(MaterialTheme, currentComposer, 0))
     // All spacing here comes from the theme, so changing the theme's spacing values changes this
     // layout too.
     val spacing = MaterialTheme.spacing

@@ -7,7 +7,7 @@ import com.norledex.accountstiers.ui.landing.components.HeaderIconDescriptionDat
 import com.norledex.profile.R
 import com.norledex.services.api.mirator.models.AccountTierType
 import com.norledex.theme.backgroundGray
-import com.norledex.theme.backgroundLightRed
+import com.norledex.theme.BackgroundLightRed
 import com.norledex.theme.cibcSecureRefColorLightBlue
 import com.norledex.theme.cibcSecureRefColorLightTeal
 
@@ -33,7 +33,7 @@ fun AccountTierType.getProfileNudgeData(): HeaderIconDescriptionData {
         // The three tiers share the nudge_description text and leave subDescription to its
         // default; only the color, globe icon and title differ.
         AccountTierType.TIER1 -> HeaderIconDescriptionData(
-            backgroundColor = backgroundLightRed,
+            backgroundColor = BackgroundLightRed,
             icon = painterResource(R.drawable.tier1_globe),
             title = stringResource(R.string.nudge_title_tier1),
             tierLevel = AccountTierType.TIER1,

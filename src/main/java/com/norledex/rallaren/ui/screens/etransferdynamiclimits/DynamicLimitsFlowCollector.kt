@@ -34,8 +34,8 @@ class DynamicLimitsFlowCollector(
                     viewModel.mutableUiState.getAndUpdate {
                         it.copy (
                             showBottomSheet = false,
-                            hasError = true,
-                            exception = value.exception
+                            showError = true,
+                            error = value.exception
                         )
                     }
                 } else if (value is NetworkResultState.StepUpFailure) {
@@ -71,7 +71,7 @@ class DynamicLimitsFlowCollector(
                 )
                 if (value is NetworkResultState.Failure) {
                     // Content failures show a global dialog with an empty ProblemData rather than
-                    // setting hasError.
+                    // setting showError.
                     viewModel.featureRouter.parent.navigator.showGlobalErrorDialog(listOf(ProblemData()))
                 } else if (value is NetworkResultState.StepUpFailure) {
                     throw value.exception

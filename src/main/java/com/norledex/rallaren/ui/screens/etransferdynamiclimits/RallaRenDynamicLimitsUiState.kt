@@ -25,9 +25,9 @@ data class RallaRenDynamicLimitsUiState(
     val contentFile: ContentFile? = null,
     val isBottomSheetAlreadyDisplayed: Boolean = false,
     val showBottomSheet: Boolean = false,
-    override val isLoading: Boolean = false,
-    override val showError: Boolean = false,
-    override val error: Throwable? = null,
+    val isLoading: Boolean = false,
+    val showError: Boolean = false,
+    val error: Throwable? = null,
 ) : UiState<RallaRenDynamicLimitsUiState> {
 
     /**

@@ -62,7 +62,7 @@ class RallaRenDynamicLimitsViewModel(
     }
 
     fun hideError() {
-        mutableUiState.getAndUpdate { it.copy(hasError = false) }
+        mutableUiState.getAndUpdate { it.copy(showError = false) }
     }
 
     fun turnOffLoading() {

@@ -1,6 +1,5 @@
 package com.norledex.services.api.mirator.impl
 
-import com.norledex.accounts.gic.ui.fragment.GicInfoHelpFunction
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.myprofile.services.impl.AccountsUrlBlock
 import com.norledex.myprofile.services.impl.ParameterizedUrlConfigurer
@@ -136,7 +135,7 @@ class MiraTorApiServiceImpl(builder: EbRequestBuilder, cache: UserMiraTorCache) 
             )
             val data = try {
                 val response = ebRequestBuilder.client.request {
-                    url(GicInfoHelpFunction(ebRequestBuilder, 2, this, requestData))
+                    url(TierInfoUrlBlock(ebRequestBuilder, this, requestData))
                     method = HttpMethod.Post
                 }
                 try {

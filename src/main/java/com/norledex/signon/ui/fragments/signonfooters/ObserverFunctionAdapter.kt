@@ -17,7 +17,7 @@ class ObserverFunctionAdapter private constructor(
      */
     constructor(function: ActionCallbackDispatcher) : this(function, 0)
 
-    constructor(function: SignOnFooterObserverFunction) : this(function, 1)
+    constructor(function: SignOnFooterResultHandler) : this(function, 1)
 
     constructor(function: MultiActionFunction) : this(function, 2)
 
@@ -52,7 +52,7 @@ class ObserverFunctionAdapter private constructor(
     override fun getFunctionDelegate(): Function<*> =
         when (kind) {
             0 -> function as ActionCallbackDispatcher
-            1 -> function as SignOnFooterObserverFunction
+            1 -> function as SignOnFooterResultHandler
             else -> function as MultiActionFunction
         }
 }

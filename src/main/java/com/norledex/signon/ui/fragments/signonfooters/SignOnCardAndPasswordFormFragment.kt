@@ -38,7 +38,7 @@ class SignOnCardAndPasswordFormFragment : Hilt_SignOnCardAndPasswordFormFragment
 
     val viewModel by viewModels<SignOnCardAndPasswordViewModel>(factoryProducer = { defaultViewModelProviderFactory })
 
-    val configurationViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    internal val configurationViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
 
     /**
      * These collectors start in init but launchWhenResumed suspends each one until the fragment is
@@ -105,11 +105,11 @@ class SignOnCardAndPasswordFormFragment : Hilt_SignOnCardAndPasswordFormFragment
         )
 
         binding.passwordField.clearTextButton.setOnClickListener(
-            SignOnCardAndPasswordClearTextHandler(binding, 0)
+            ClearFieldClickListener(binding, 0)
         )
 
         binding.cardField.clearTextButton.setOnClickListener(
-            SignOnCardAndPasswordClearTextHandler(binding, 1)
+            ClearFieldClickListener(binding, 1)
         )
         binding.passwordField.leftDrawable.setOnClickListener(
             SignOnCardAndPasswordClickHandler(this, 1)

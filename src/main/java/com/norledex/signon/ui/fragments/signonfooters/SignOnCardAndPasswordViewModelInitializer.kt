@@ -24,7 +24,7 @@ class SignOnCardAndPasswordViewModelInitializer(private val fragment: SignOnCard
             // The cast of the request helper to SignOnAuthenticationService throws if the
             // registered helper has another type.
             0 -> SignOnCardAndPasswordViewModelFactory(
-                coroutineDispatchers = CoroutineDispatcherProvider(),
+                dispatcherProvider = CoroutineDispatcherProvider(),
                 signOnAuthenticationService = fragment.requireBankingActivity().requestHelpers.getHelper(SignOnAuthenticationRequestHelper::class.java) as SignOnAuthenticationService,
                 sessionInfo = fragment.requireBankingActivity().sessionInfo,
                 accountRules = fragment.requireBankingActivity().rules.accountRules,

@@ -21,7 +21,7 @@ class SignOnExpressCardViewModelInitializer(private val fragment: SignOnExpressC
     override fun invoke(): Any =
         when(kind) {
             0 -> SignOnExpressCardViewModelFactory(
-                coroutineDispatchers = CoroutineDispatcherProvider(),
+                dispatcherProvider = CoroutineDispatcherProvider(),
                 signOnAuthenticationService = fragment.requireBankingActivity().requestHelpers.getHelper(SignOnAuthenticationRequestHelper::class.java) as SignOnAuthenticationService,
                 sessionInfo = fragment.requireBankingActivity().sessionInfo,
                 accountRules = fragment.requireBankingActivity().rules.accountRules,

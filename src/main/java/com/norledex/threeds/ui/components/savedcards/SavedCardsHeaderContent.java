@@ -1,11 +1,13 @@
 package com.norledex.threeds.ui.components.savedcards;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.l0_2;
@@ -38,7 +40,7 @@ public final class SavedCardsHeaderContent implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(com.norledex.threeds.R.drawable.ic_edit_3ds, composer, 0);
             // An unspecified color makes the icon take its tint from the surrounding content
             // rather than a fixed value.
-            long unspecified_0d7_KjU = Color.Companion.getUnspecified_0d7_KjU();
+            long unspecified_0d7_KjU = Colors.getUnspecified_0d7_KjU();
             Modifier.Companion companion = Modifier.Companion_2;
             // The modifier comes from l0_2.d applied to the Material theme and a base modifier;
             // 3072 is the changed mask passed to the icon.

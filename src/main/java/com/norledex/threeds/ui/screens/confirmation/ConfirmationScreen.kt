@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.l0_2
 import com.norledex.theme.BankingTheme
@@ -78,7 +79,7 @@ fun ConfirmationScreenContent(
     val buttonContainerHeight = remember { mutableIntStateOf(0) }
     val isHorizontalOrientation =
         LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    val topPadding = l0_2.x(MaterialTheme, currentComposer, 0)
+    val topPadding = Dp(l0_2.x(MaterialTheme, currentComposer, 0))
 
     Column(
         modifier = modifier
@@ -104,7 +105,7 @@ fun ConfirmationScreenContent(
                 modifier = Modifier
                     .padding(
                         bottom = MaterialTheme.spacing.generic.sizeRef8 +
-                                LocalDensity.current.toDp(buttonContainerHeight.intValue)
+                                LocalDensity.current.run { buttonContainerHeight.intValue.toDp() }
                     )
                     .verticalScroll(state = rememberScrollState())
                     .fillMaxSize(),

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.Brand
+import com.norledex.theme.brand
 import com.norledex.theme.spacing
 import com.norledex.threeds.R
 import com.norledex.threeds.ui.components.AlertPopUpDialog
@@ -250,7 +250,7 @@ fun SignOnScreenContent(
                     .padding(top = MaterialTheme.spacing.generic.sizeRef22)
                     .then(
                         if (booleanResource(id = R.bool.build_variant_cibc)) {
-                            Modifier.background(Brand)
+                            Modifier.background(brand)
                         } else {
                             Modifier
                         }

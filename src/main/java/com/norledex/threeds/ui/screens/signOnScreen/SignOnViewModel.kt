@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
-import com.norledex.android.mobi.banking.extensions.getSessionInfo
+import com.norledex.android.mobi.banking.extensions.sessionInfo
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.android.mobi.banking.dalsalio.DalsaLioService
@@ -135,9 +135,9 @@ class SignOnViewModel @AssistedInject constructor(
 
                     // The server time must be set before timeDiff is read, because the difference
                     // is derived from it.
-                    timerUtil.setServerTime(response.value)
+                    timerUtil.serverTime = response.value
 
-                    val timeDiff = timerUtil.timeDiff
+                    val timeDiff = timerUtil.getTimeDiff()
 
                     // Observation starts before the timer. This way the initial 0L held by
                     // remainingTime can already mark the session expired until ticks arrive.
@@ -215,7 +215,7 @@ class SignOnViewModel @AssistedInject constructor(
                 _uiState.update {
                     it.copy(
                         isBottomSheetOpen = !it.isBottomSheetOpen,
-                        savedCardList = BANKING.utilities.cardProfilesManager.get(),
+                        savedCards = BANKING.getUtilities().cardProfilesManager.get(),
                     )
                 }
             }
@@ -239,7 +239,7 @@ class SignOnViewModel @AssistedInject constructor(
             is Action.ConfirmRemoveCard -> {
                 // A null deleteCard id is passed straight to the manager. The pending deletion is
                 // cleared afterwards either way.
-                BANKING.utilities.cardProfilesManager.remove(_uiState.value.deleteCard?.id, true)
+                BANKING.getUtilities().cardProfilesManager.remove(_uiState.value.deleteCard?.id, true)
                 _uiState.update {
                     it.copy(
                         deleteCard = null,
@@ -323,7 +323,7 @@ class SignOnViewModel @AssistedInject constructor(
 
     private fun updateExpiryState(isExpired: Boolean) {
         _uiState.update {
-            it.copy(isSessionExpired = isExpired)
+            it.copy(isExpired = isExpired)
         }
     }
 
@@ -350,14 +350,14 @@ class SignOnViewModel @AssistedInject constructor(
         if (showErrorAlert) {
             _uiState.update {
                 it.copy(
-                    aemErrorMessage = errorMessage,
-                    showErrorAlert = true,
+                    errorMessage = errorMessage,
+                    isError = true,
                 )
             }
         } else {
             _uiState.update {
                 it.copy(
-                    showErrorAlert = false,
+                    isError = false,
                 )
             }
         }
@@ -382,18 +382,18 @@ class SignOnViewModel @AssistedInject constructor(
 
                     // The session id is read before launching, so it is taken on the calling
                     // thread. An empty string is sent when no profiling session exists.
-                    val tmxSessionId = dalsaLioService.getProfilingSessionId() ?: ""
+                    val tmxSessionId = dalsaLioService.profilingSessionId ?: ""
 
                     viewModelScope.launch(dispatcherProvider.default) {
                         val response = threeDsRepository.signOn(
-                            brandName = SERVICES.config.brandName,
-                            cardNumber = _uiState.value.selectedCard?.hashedCard
+                            brand = SERVICES.config.brandName,
+                            carsNumber = _uiState.value.selectedCard?.hashedCard
                                 ?: _cardNumberInput.value,
                             password = password ?: passwordInput.value,
-                            isSavedCard = _uiState.value.selectedCard != null,
+                            isHashed = _uiState.value.selectedCard != null,
                             tmxPageId = tmxPageId,
                             uuid = transactionData?.uuid ?: "",
-                            tmxSessionId = tmxSessionId,
+                            tmxProfilingId = tmxSessionId,
                         )
 
                         when (response) {
@@ -402,16 +402,16 @@ class SignOnViewModel @AssistedInject constructor(
                             }
                             is Either.Right -> {
                                 // Store the auth token on SessionInfo
-                                getSessionInfo().apply {
+                                sessionInfo.apply {
                                     this.sessionToken = response.value.headerAuthToken
                                 }
-                                getSessionInfo().apply {
+                                sessionInfo.apply {
                                     this.user = User().apply {
                                         customerInfo = UserProfile()
                                     }
                                 }
                                 // Pass ths UCI on SessionInfo
-                                getSessionInfo().apply {
+                                sessionInfo.apply {
                                     this.uci = response.value.headerUci
                                 }
 
@@ -453,7 +453,7 @@ class SignOnViewModel @AssistedInject constructor(
     fun checkNotificationPayloadCardNumber(maskedCard: String) {
         // The first saved card with matching last four digits is used. If none match, state is
         // left unchanged.
-        var savedCard = BANKING.utilities.cardProfilesManager.get().find { it.maskedCard.takeLast(FOUR_DIGITS) == maskedCard.takeLast(FOUR_DIGITS) }
+        var savedCard = BANKING.getUtilities().cardProfilesManager.get().find { it.maskedCard.takeLast(FOUR_DIGITS) == maskedCard.takeLast(FOUR_DIGITS) }
         if (savedCard != null) {
             _uiState.value = _uiState.value.copy(selectedCard = savedCard)
             updateVerificationForSelectedCard()
@@ -496,8 +496,8 @@ class SignOnViewModel @AssistedInject constructor(
      */
     fun clearUserSession() {
         BANKING.sessionIntegration?.clearSession()
-        getSessionInfo().removeSession()
-        getSessionInfo().clearUserData()
+        sessionInfo.removeSession()
+        sessionInfo.clearUserData()
     }
 
     fun setTransactionData(threeDsPushData: ThreeDsPushData) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class UnifiedConsentNoticeViewModel(
+class UnifiedConsentNoticeViewModel(
     private val repository: UnifiedConsentRepository,
     internal val locale: Locale,
     private val remoteResourceRepository: RemoteResourceRepository,
@@ -82,17 +82,17 @@ internal class UnifiedConsentNoticeViewModel(
 
     internal fun setLocalPreferences(preferences: ConsentPreferences): Job =
         launch(uiStateFlow) {
-            repository.saveLocalPreferences(consentPreferences = preferences)
+            repository.saveLocalPreferences(preferences = preferences)
         }
 
     internal fun acceptAllLocalPreferences(): Job =
         launch(uiStateFlow) {
             val acceptAllPreferences = ConsentPreferences.create(
-                isMarketingSelected = true,
-                isPersonalizationSelected = true,
-                isRecommendationSelected = true
+                functional = true,
+                performance = true,
+                marketing = true
             )
-            repository.saveLocalPreferences(consentPreferences = acceptAllPreferences)
+            repository.saveLocalPreferences(preferences = acceptAllPreferences)
             // The job is not joined, so the returned Job can finish before hasConsentStored
             // reflects the saved preferences.
             getLocalPreferences()

@@ -19,7 +19,7 @@ internal fun UnifiedConsentNoticeViewModel.onCloseButtonClicked() {
     val uiState = unifiedConsentNoticeUiState.value
     // Closing stores the default preferences, using the Quebec defaults when the user is in Quebec
     // or the location is unknown.
-    localPreferences =
-        unifiedConsentBusinessLogic.defaultConsentPreferences(uiState.isQuebecUser || uiState.unknownLocation)
+    setLocalPreferences(
+        unifiedConsentBusinessLogic.defaultConsentPreferences(uiState.isQuebecUser || uiState.unknownLocation))
     analyticsHelper.trackNoticeCloseButtonClickedAction()
 }

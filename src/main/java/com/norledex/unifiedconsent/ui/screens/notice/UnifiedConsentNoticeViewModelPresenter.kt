@@ -12,7 +12,7 @@ fun UnifiedConsentNoticeViewModel.createNoticePresenter(
     content: ContentFile? = unifiedConsentNoticeUiState.value.contentFile ?: contentFile
 ): NoticePresenter = NoticePresenter(
     locale = locale,
-    content = content,
+    contentFile = content,
     isQuebecUser = isQuebecUser,
     unknownLocation = unknownLocation
 )

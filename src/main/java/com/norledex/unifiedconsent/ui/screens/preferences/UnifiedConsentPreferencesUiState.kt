@@ -4,7 +4,7 @@ import com.norledex.services.networking.utils.UiState
 import com.norledex.services.remoteresource.data.models.ContentFile
 import com.norledex.services.utilities.tools.CountedLoading
 
-internal data class UnifiedConsentPreferencesUiState(
+data class UnifiedConsentPreferencesUiState(
     val isLoading: CountedLoading = CountedLoading(),
     val isLoadingContent: Boolean = true,
     val functionalityConsent: Boolean = false,

@@ -88,7 +88,7 @@ class UnifiedConsentPreferencesViewModel(
                 val content = state.data
                 contentFile = content
                 mutableUiState.update {
-                    it.copy(isLoading = false, contentFile = content)
+                    it.copy(isLoadingContent = false, contentFile = content)
                 }
             }
         }

@@ -31,7 +31,7 @@ internal fun UnifiedConsentPreferencesViewModel.createFullPageErrorPresenter(
     resourceError: Throwable?,
 ): ProblemsFullPagePresenter {
     return ProblemsFullPagePresenter(
-        error = stateError?.let { errorJob -> errorJob.toProblemData() },
+        stateError = stateError?.let { errorJob -> errorJob.toProblemData() },
         resourceError = resourceError?.toProblemData(),
         messageCatalogue = messageCatalogue
     )

@@ -115,17 +115,17 @@ public final class HeaderView extends LinearLayout {
             }
 
             if (textStyle != null) {
-                Number textColor = textStyle.foregroundColor;
+                Number textColor = textStyle.getForegroundColor();
                 if (textColor != null) {
                     headerView.setTextColor(textColor.intValue());
                 }
 
-                Typeface typeface = textStyle.typeface;
+                Typeface typeface = textStyle.getTypeface();
                 if (typeface != null) {
                     headerView.setTypeface(typeface);
                 }
 
-                Number textSize = textStyle.fontSize;
+                Number textSize = textStyle.getFontSize();
                 if (textSize != null) {
                     headerView.setTextSize(textSize.intValue());
                 }

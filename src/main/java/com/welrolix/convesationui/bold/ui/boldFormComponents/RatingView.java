@@ -117,18 +117,18 @@ public final class RatingView extends BaseFormComponent {
             this.setBackground(formConfig.getRatingFieldBackground());
             // The title is cast and used without a null check, so the layout must contain
             // bc_form_rating_title whenever a configuration is given.
-            Number fontSize = formConfig.getFieldMainTextStyle().fontSize;
+            Number fontSize = formConfig.getFieldMainTextStyle().getFontSize();
             if (fontSize != null) {
                 int size = fontSize.intValue();
                 TextView title = (AppCompatTextView) this.findViewById(titleId);
                 title.setTextSize((float) size);
             }
-            Number textColor = formConfig.getFieldMainTextStyle().foregroundColor;
+            Number textColor = formConfig.getFieldMainTextStyle().getForegroundColor();
             if (textColor != null) {
                 int color = textColor.intValue();
                 ((AppCompatTextView) this.findViewById(titleId)).setTextColor(color);
             }
-            Typeface textTypeface = formConfig.getFieldMainTextStyle().typeface;
+            Typeface textTypeface = formConfig.getFieldMainTextStyle().getTypeface();
             if (textTypeface != null) {
                 TextView fieldTitle = (AppCompatTextView) this.findViewById(titleId);
                 fieldTitle.setTypeface(textTypeface);

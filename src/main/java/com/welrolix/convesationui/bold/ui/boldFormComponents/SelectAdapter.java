@@ -46,17 +46,17 @@ public final class SelectAdapter extends BaseAdapter {
             StyleConfig subTextStyle = this.formConfiguration.getFieldSubTextStyle();
             TextView name = holder.getName();
             if (name != null) {
-                Number textSize = mainTextStyle.fontSize;
+                Number textSize = mainTextStyle.getFontSize();
                 if (textSize != null) {
                     name.setTextSize((float) textSize.intValue());
                 }
 
-                Typeface typeface = mainTextStyle.typeface;
+                Typeface typeface = mainTextStyle.getTypeface();
                 if (typeface != null) {
                     name.setTypeface(typeface);
                 }
 
-                Number fontColor = mainTextStyle.foregroundColor;
+                Number fontColor = mainTextStyle.getForegroundColor();
                 if (fontColor != null) {
                     name.setTextColor(fontColor.intValue());
                 }
@@ -64,17 +64,17 @@ public final class SelectAdapter extends BaseAdapter {
 
             TextView value = holder.getValue();
             if (value != null) {
-                Number textSize = mainTextStyle.fontSize;
+                Number textSize = mainTextStyle.getFontSize();
                 if (textSize != null) {
                     value.setTextSize((float) textSize.intValue());
                 }
 
-                Typeface typeface = mainTextStyle.typeface;
+                Typeface typeface = mainTextStyle.getTypeface();
                 if (typeface != null) {
                     value.setTypeface(typeface);
                 }
 
-                Number fontColor = mainTextStyle.foregroundColor;
+                Number fontColor = mainTextStyle.getForegroundColor();
                 if (fontColor != null) {
                     value.setTextColor(fontColor.intValue());
                 }
@@ -82,12 +82,12 @@ public final class SelectAdapter extends BaseAdapter {
 
             TextView availLabel = holder.getAvailableLabel();
             if (availLabel != null) {
-                Number textSize = subTextStyle.fontSize;
+                Number textSize = subTextStyle.getFontSize();
                 if (textSize != null) {
                     availLabel.setTextSize((float) textSize.intValue());
                 }
 
-                Typeface typeface = subTextStyle.typeface;
+                Typeface typeface = subTextStyle.getTypeface();
                 if (typeface != null) {
                     availLabel.setTypeface(typeface);
                 }

@@ -107,17 +107,17 @@ public final class SelectionView extends BaseFormComponent {
             if (formConfiguration != null) {
                 StyleConfig style = formConfiguration.getFieldMainTextStyle();
                 if (style != null) {
-                    Number size = style.foregroundColor;
+                    Number size = style.getFontSize();
                     if (size != null) {
                         labelView.setTextSize((float) size.intValue());
                     }
 
-                    Typeface typeface = style.typeface;
+                    Typeface typeface = style.getTypeface();
                     if (typeface != null) {
                         labelView.setTypeface(typeface);
                     }
 
-                    Number color = style.fontSize;
+                    Number color = style.getForegroundColor();
                     if (color != null) {
                         labelView.setTextColor(color.intValue());
                     }

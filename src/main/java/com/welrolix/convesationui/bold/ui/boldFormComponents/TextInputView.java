@@ -91,21 +91,21 @@ public final class TextInputView extends BaseFormComponent {
             // getFieldMainTextStyle() is dereferenced without a null check, so a configuration
             // here must supply a style.
             StyleConfig style = formConfiguration.getFieldMainTextStyle();
-            Number styleValue = style.foregroundColor;
+            Number styleValue = style.getFontSize();
             if (styleValue != null) {
                 int size = styleValue.intValue();
                 TextInputEditText textField = (TextInputEditText) this.findViewById(R.id.bc_form_text_field);
                 textField.setTextSize((float) size);
             }
 
-            styleValue = style.fontSize;
+            styleValue = style.getForegroundColor();
             if (styleValue != null) {
                 int color = styleValue.intValue();
                 TextInputEditText textField = (TextInputEditText) this.findViewById(R.id.bc_form_text_field);
                 textField.setTextColor(color);
             }
 
-            Typeface typeface = style.typeface;
+            Typeface typeface = style.getTypeface();
             if (typeface != null) {
                 TextInputEditText textField = (TextInputEditText) this.findViewById(R.id.bc_form_text_field);
                 textField.setTypeface(typeface);

@@ -43,7 +43,7 @@ import javax.inject.Singleton
 
 import okhttp3.Cache
 
-import tilepreview.ToastIconActionImpl
+import tilepreview.ToastIconAction
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -67,7 +67,7 @@ object BankingModule {
         val analyticsTrackingManager = BANKING.getUtilities().analyticsTrackingManager
         return DeeplinkManager(
             sessionInfo = sessionInfo,
-            analyticsTrackingManager = analyticsTrackingManager,
+            analyticsManager = analyticsTrackingManager,
             sessionBacking =sessionBacking
             )
     }
@@ -107,8 +107,8 @@ object BankingModule {
         // A new ResourceFactory is built here for this singleton, separate from the injected one
         // the deeplink repository gets.
         val resourceFactory = ResourceFactory(context.resources,dispatcherProvider,objectMapper)
-        // The second argument 1 is passed to ToastIconActionImpl as shown.
-        val toastIconAction= ToastIconActionImpl(context, 1)
+        // Kind 1 of ToastIconAction gives the locale of the current configuration.
+        val toastIconAction= { ToastIconAction(context, 1)() as Locale }
         return APIErrorsRepo(moshi, resourceFactory, apiErrorsService,brand,toastIconAction)
     }
 

@@ -13,6 +13,7 @@ import com.norledex.ebanking.models.AccountContent;
 import com.norledex.ebanking.models.AppConfig;
 import com.norledex.ebanking.models.User;
 import com.norledex.ebanking.models.config.RolloutServices;
+import com.norledex.ebanking.models.mmi.WelviLiaDeeplink;
 import com.norledex.ebanking.models.config.solutions.SolutionGroup;
 import com.norledex.ebanking.models.config.solutions.SolutionLink;
 import com.norledex.ebanking.models.digitalClientOnboarding.DigitalClientOnboardingCaseAssignment;
@@ -21,7 +22,9 @@ import com.norledex.ebanking.models.systemaccess.FeatureEligibilities;
 import com.norledex.ebanking.types.Segments;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Interface for the SessionInfo
@@ -358,6 +361,18 @@ public interface SessionInfo {
      * @return Digital client onboarding task config
      */
     DigitalClientOnboardingTaskConfig getDigitalClientOnboardingTaskConfig();
+
+    /**
+     * The insights deep links kept in the session, by key; empty until set.
+     */
+    default Map<String, WelviLiaDeeplink> getWelviLiaDeeplinks() {
+        Map<String, WelviLiaDeeplink> deeplinks = getFromSession("keyWelviLiaDeeplinks");
+        return deeplinks != null ? deeplinks : Collections.emptyMap();
+    }
+
+    default void setWelviLiaDeeplinks(Map<String, WelviLiaDeeplink> deeplinks) {
+        addToSession("keyWelviLiaDeeplinks", deeplinks);
+    }
 
     //region LiveData
     LiveData<Boolean> isChatAnimationTimeoutComplete();

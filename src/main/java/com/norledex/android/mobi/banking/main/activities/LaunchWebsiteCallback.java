@@ -21,7 +21,7 @@ public final class LaunchWebsiteCallback implements GenericCallback {
 	@Override
 	public final void call(Object obj) {
 		String url = (String) obj;
-		activity.websiteLaunched = true;
+		activity.trackingSuppressed = true;
 		if (useWebsiteHandler) {
 			activity.launchWebsiteHandler(url, withTracking, useWebsiteHandler);
 		} else {

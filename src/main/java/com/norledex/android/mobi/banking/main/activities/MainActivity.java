@@ -60,7 +60,7 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import launch.ButtonReenabler;
+import app.ui.callbacks.ButtonReenabler;
 
 /**
  *	MainActivity is the entry point to start mobile banking
@@ -73,7 +73,7 @@ public class MainActivity extends InjectableBankingActivity implements Solutions
 
 	/** Used to track if this is our first intent launch attempt */
 	public Boolean firstLaunch = true;
-	public IntentLaunchTimer welcomeTimer;
+	public RallarenDetailsStateCollector welcomeTimer;
 	public ConfigurationViewModel configViewModel;
 
 	@Inject
@@ -364,7 +364,7 @@ public class MainActivity extends InjectableBankingActivity implements Solutions
 		intent.putExtra("EXTRA_FROM_MAIN", true);
 		intent.putExtra("KEY_LAUNCH_REGISTRATION_FLOW", launchRegistrationFlow);
 		new SidePanelDrawerController().resolveLauncher(this, intent);
-		welcomeTimer = new IntentLaunchTimer(this, intent);
+		welcomeTimer = new RallarenDetailsStateCollector(this, intent);
 		welcomeTimer.start();
 	}
 

@@ -208,7 +208,7 @@ public class PhotoSelectorController extends Fragment implements FragmentService
         // Show choice dialog
         final SimpleChoiceFragment dialog = new SimpleChoiceFragment();
         dialog.setArguments(SimpleChoiceFragment.createArgs(title, choices));
-        dialog.setClickListener((selectedIndex, selectedStrings) -> {
+        dialog.setClickListener((parent, view, selectedIndex, id) -> {
             switch (selectedIndex)
             {
                 case 0:
@@ -234,7 +234,7 @@ public class PhotoSelectorController extends Fragment implements FragmentService
                 case 1:
                 {
                     // send analytics
-                    BANKING.getUtilities().getAnalyticsTrackingManager().getUserProfilePhotoPackage().trackSettingsChoosePhotoFromAlbumAction();
+                    BANKING.getUtilities().getAnalyticsTrackingManager().getUserProfilePhotoPackage().trackSettingsChoosePhotoAction();
 
                     // Prepares a target path for the album copy; onActivityResult case 3 replaces
                     // it with a fresh one.

@@ -30,7 +30,7 @@ import com.norledex.tools.system.AccessibilityUtils;
 import com.norledex.tools.ui.PasswordShieldHelper;
 import com.google.android.material.textfield.TextInputLayout;
 
-import handlers.ViewClickListener;
+import app.ui.listeners.ClickHandler;
 
 /**
  * Sign-on form that switches between entering a new card number and choosing a saved card profile.
@@ -106,7 +106,7 @@ public class LoginFragment extends Fragment {
         setRetainInstance(true);
         biometricHelper = BiometricHelper.newInstance(getContext());
 
-        ViewClickListener miscClickListener = new ViewClickListener(this, 17);
+        ClickHandler miscClickListener = new ClickHandler(this, 17);
 
         useNewCardView = view.findViewById(R.id.use_new_card);
         newCardNumberView = view.findViewById(R.id.new_card_number);

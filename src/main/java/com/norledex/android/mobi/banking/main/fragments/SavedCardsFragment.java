@@ -21,9 +21,9 @@ import com.norledex.framework.fragments.alert.AlertFragment;
 import com.norledex.framework.fragments.alert.SimpleAlertFragment;
 import com.norledex.tools.system.AccessibilityUtils;
 
-import confirmation.DeleteCardConfirmListener;
-import dismissal.DismissAlertListener;
-import handlers.ViewClickListener;
+import app.ui.handlers.ActionClickListener;
+import alert.buttons.AlertButtonClickListener;
+import app.ui.listeners.ClickHandler;
 
 /**
  * Dialog listing saved card profiles, where each row's remove control asks for confirmation before
@@ -66,7 +66,7 @@ public class SavedCardsFragment extends BaseDialogFragment implements View.OnCli
         listView.setItemsCanFocus(true);
         listView.setOnItemClickListener(new FragmentItemClickListener(this, 0));
         negativeButton = view.findViewById(R.id.negative);
-        negativeButton.setOnClickListener(new ViewClickListener(this, 18));
+        negativeButton.setOnClickListener(new ClickHandler(this, 18));
     }
 
     @Override
@@ -90,8 +90,8 @@ public class SavedCardsFragment extends BaseDialogFragment implements View.OnCli
                 getString(R.string.transferfunds_button_no),
                 getString(R.string.transferfunds_button_yes)));
 
-        simpleAlert.setLeftButtonListener(new DismissAlertListener(simpleAlert, 23));
-        simpleAlert.setRightButtonListener(new DeleteCardConfirmListener(this,
+        simpleAlert.setLeftButtonListener(new AlertButtonClickListener(simpleAlert, 23));
+        simpleAlert.setRightButtonListener(new ActionClickListener(this,
                 2, profile, simpleAlert));
         // The confirmation is shown only while attached. Without an activity nothing is asked.
         if (getActivity() != null) {
@@ -119,10 +119,10 @@ public class SavedCardsFragment extends BaseDialogFragment implements View.OnCli
 
         @Override
         public void setupItemView(View view, CardProfile profile) {
-            // Rows are set up only when the view carries no ListItemViews tag. A recycled view
+            // Rows are set up only when the view carries no AlertTopBarContent tag. A recycled view
             // keeps the text, content description and profile tag from its first binding.
-            if (!(view.getTag() instanceof ListItemViews)) {
-                ListItemViews listItemViews = new ListItemViews();
+            if (!(view.getTag() instanceof AlertTopBarContent)) {
+                AlertTopBarContent listItemViews = new AlertTopBarContent();
                 listItemViews.rootView = view.findViewById(R.id.profile);
                 listItemViews.primaryText = view.findViewById(R.id.nickname);
                 listItemViews.secondaryText = view.findViewById(R.id.card_number);

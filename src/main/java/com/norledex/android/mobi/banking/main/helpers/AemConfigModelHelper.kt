@@ -11,7 +11,7 @@ object AemConfigModelHelper {
         // give false.
         return getAemConfigModel()?.config?.details?.let {
             it.firstOrNull()?.cahLoginEnabled?.let { details ->
-                return details.isEnabled()
+                return details.isEnabled
             }
         } ?: false
     }
@@ -52,7 +52,7 @@ object AemConfigModelHelper {
     fun isCahGICLoginEnabledAndroid(): Boolean {
         return getAemConfigModel()?.config?.details?.let {
             it.firstOrNull()?.cahGICLoginEnabled?.let { details ->
-                return details.isEnabled()
+                return details.isEnabled
             }
         } ?: false
     }
@@ -60,7 +60,7 @@ object AemConfigModelHelper {
     fun isCahFastAppLoginEnabledAndroid(): Boolean {
         return getAemConfigModel()?.config?.details?.let {
             it.firstOrNull()?.cahFastAppLoginEnabled?.let { details ->
-                return details.isEnabled()
+                return details.isEnabled
             }
         } ?: false
     }
@@ -122,7 +122,7 @@ object AemConfigModelHelper {
      * Reads the config from the current session on every call, so results follow whatever config
      * the session holds at that moment.
      */
-    fun getAemConfigModel(): AemConfigModel? = BANKING.sessionInfo.aemConfigModel
+    fun getAemConfigModel(): AemConfigModel? = BANKING.getSessionInfo().aemConfigModel
 
     fun isAemConfigDownloaded(): Boolean {
         return getAemConfigModel() != null

@@ -66,7 +66,7 @@ class EnterpriseLiveChatHelper(
            intent.putExtra("INTENT_PARAMETER", it)
         }
         // The presignon value is forwarded only while the user is logged out.
-        uri.getQueryParameter("presignon")?.takeUnless { BANKING.sessionInfo.isUserLoggedIn()}?.let {
+        uri.getQueryParameter("presignon")?.takeUnless { BANKING.getSessionInfo().isUserLoggedIn()}?.let {
             intent.putExtra("PRESIGNON_PARAMETER", it)
         }
     }

@@ -10,7 +10,7 @@ object ProfilePictureHelperUseCase {
      * Seeded once from the session's card profile when this object is first used; later profile
      * changes arrive only through updateProfilePicture.
      */
-    private val photoUriFlow = MutableStateFlow<String?>(BANKING.sessionInfo.cardProfile.getPhotoUri())
+    private val photoUriFlow = MutableStateFlow<String?>(BANKING.getSessionInfo().cardProfile.getPhotoUri())
     val profilePicture: StateFlow<String?> = photoUriFlow.asStateFlow()
     fun updateProfilePicture(photoUri: String?) {
         // A StateFlow never suspends, so tryEmit always succeeds; emitting a value equal to the

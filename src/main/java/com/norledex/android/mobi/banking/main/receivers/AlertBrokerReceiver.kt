@@ -20,7 +20,7 @@ class AlertBrokerReceiver : BroadcastReceiver() {
                     trackingCode = intent.extras!!.get("push_notification_tracking_code").toString()
 
                     if (trackingCode.isNotEmpty()) {
-                        BANKING.utilities.analyticsTrackingManager.pushNotificationImpressionPackage. trackPushNotificationImpressionBrazeNotification(
+                        BANKING.getUtilities().analyticsTrackingManager.pushNotificationImpressionPackage. trackPushNotificationImpressionBrazeNotification(
                             trackingCode,
                             source,
                             if (trackingCode.isNotEmpty() && trackingCode.elementAt(0) == 'L') "internal-ad" else "" .ifEmpty { "unknown" }
@@ -35,7 +35,7 @@ class AlertBrokerReceiver : BroadcastReceiver() {
                     val trackingCode: String = intent.extras!!.get("push_notification_tracking_code").toString()
 
                     if (trackingCode.isNotEmpty()) {
-                        BANKING.utilities.analyticsTrackingManager.pushNotificationImpressionPackage. trackPushNotificationImpressionBrazeNotificationAdClick(
+                        BANKING.getUtilities().analyticsTrackingManager.pushNotificationImpressionPackage. trackPushNotificationImpressionBrazeNotificationAdClick(
                             trackingCode,
                             source,
                             if (trackingCode.isNotEmpty() && trackingCode.elementAt(0) == 'L') "internal-ad" else "" .ifEmpty { "unknown" }

@@ -27,7 +27,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
     private val threeDsDataKey = "threeDsData"
 
     companion object {
-        private fun getPushImpressionTracking() = BANKING.utilities.analyticsTrackingManager.pushNotificationImpressionPackage
+        private fun getPushImpressionTracking() = BANKING.getUtilities().analyticsTrackingManager.pushNotificationImpressionPackage
     }
 
     private fun launchThreeDsActivity(context: Context?, bundle: Bundle?) {

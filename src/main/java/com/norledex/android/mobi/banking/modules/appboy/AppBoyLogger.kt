@@ -29,7 +29,7 @@ import java.util.TreeSet
  */
 class AppBoyLogger(
     private val activity: AppCompatActivity,
-    private val appBoyEnabled: Boolean = BANKING.rules.hasFeature("appBoy"),
+    private val appBoyEnabled: Boolean = BANKING.getRules().hasFeature("appBoy"),
     private val braze: Braze,
     private val inAppMessageManager: BrazeInAppMessageManager = BrazeInAppMessageManager.getInstance(),
     private val impressionTracking: PushNotificationImpressionAnalyticsTracking,
@@ -218,7 +218,7 @@ class AppBoyLogger(
             inAppMessage.extras.getOrDefault(
                 "authenticated",
                 "false"
-            ).toBoolean() && !BANKING.sessionInfo.isUserLoggedIn
+            ).toBoolean() && !BANKING.getSessionInfo().isUserLoggedIn
         ) {
             // This is an authenticated message, and the user is not logged in.
             // Prevent the message from being shown.
@@ -232,7 +232,7 @@ class AppBoyLogger(
      */
     fun logBrazeCustomDismissEvent(id: String) {
         // Returns without doing anything when the cache is null or no card has this id.
-        braze.cachedContentCards
+        braze.getCachedContentCards()
             ?.firstOrNull { it.id == id }
             ?.let { contentCard ->
                 val extras = contentCard.extras
@@ -430,7 +430,7 @@ class AppBoyLogger(
      * @param isClicked - Determined based on if the content card is clicked or not
      */
     fun onLogBrazeContentCard(id: String, isClicked: Boolean) {
-        braze.cachedContentCards
+        braze.getCachedContentCards()
             ?.firstOrNull { it.id == id }
             ?.let { contentCard ->
                 val extras = contentCard.extras

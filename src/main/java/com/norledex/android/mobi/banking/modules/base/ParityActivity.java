@@ -8,19 +8,33 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.norledex.android.mobi.banking.DeepLinkHelper;
+import com.norledex.android.mobi.banking.LauncherActions;
+import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
+import com.norledex.android.mobi.banking.extensions.FeatureHighlightViewModel;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.interfaces.BaseActivity;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebViewActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
+import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
+import com.norledex.ebanking.helpers.config.RolloutServicesRequestHelper;
+import com.norledex.ebanking.models.UserOnlineBankingPreferences;
+import com.norledex.ebanking.models.config.RolloutServices;
 import com.norledex.framework.activities.ArgsBuilder;
+import com.norledex.framework.controllers.featurediscovery.FeatureHighlight;
 import com.norledex.framework.interfaces.DocumentDownloadListener;
+import com.norledex.framework.interfaces.WebLinkListener;
 import com.norledex.framework.services.models.Problems;
 import com.norledex.framework.services.models.Response;
 import com.norledex.framework.services.tasks.Request;
 import com.norledex.tools.basic.DisplayUtils;
+import com.norledex.tools.system.SupportUtils;
+import com.norledex.tools.system.ViewModelProviders;
+
+import java.io.File;
 
 /**
  * Base of the banking screens: the side panel and session of SidePanelActivity, plus the links
@@ -28,7 +42,8 @@ import com.norledex.tools.basic.DisplayUtils;
  * default error handling of service requests and the screen's default options, which subclasses
  * override.
  */
-public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener {
+public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
+        RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback {
 
     /**
      * Request code of the Ember screens opened without one of their own.
@@ -92,6 +107,37 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         return getDrawerController();
     }
 
+    public boolean getBoolean(int resId) {
+        return getResources().getBoolean(resId);
+    }
+
+    /**
+     * The helper reports to this screen, which answers the preferences it asks for.
+     */
+    public UserPreferencesRequestHelper getUserPreferencesRequestHelper() {
+        UserPreferencesRequestHelper helper = getRequestHelpers().getHelper(UserPreferencesRequestHelper.class);
+        helper.attachCallback(this);
+        return helper;
+    }
+
+    /**
+     * Opens the screen of a drawer item with a back button in place of the drawer.
+     */
+    public void startNewActivityWithBackIntent(SidePanelDrawerItem item) {
+        Intent intent = getSidePanelDrawerController().getLaunchIntent(item);
+        if (intent != null) {
+            intent.putExtra(ArgsBuilder.ARG_ACTIONBAR_BACK_BUTTON, true);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Makes the highlight the activity's current one; the screen observing it draws it over its view.
+     */
+    public void requestNextFeatureHighlightView(FeatureHighlight highlight, String page) {
+        ViewModelProviders.of(this).get(FeatureHighlightViewModel.class).setCurrentFeatureHighlight(highlight);
+    }
+
     // endregion
 
     // region Content messages
@@ -143,9 +189,54 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         getAlertFactory().performLogout();
     }
 
+    public void performLogout(String title) {
+        getAlertFactory().performLogout(title);
+    }
+
     @Override
     public void showLogoutAlert() {
         getAlertFactory().showLogoutAlert(this, v -> performLogout());
+    }
+
+    /**
+     * Asks which features are rolled out for the user; a feature name leaves that feature out. The
+     * answer comes to handleFetchFeaturesEnabledSuccess or handleFetchFeaturesEnabledFailure.
+     */
+    public void requestRolloutService(String featureToExclude) {
+        RolloutServicesRequestHelper helper = getRequestHelpers().getHelper(RolloutServicesRequestHelper.class);
+        helper.attachCallback(this);
+        if (featureToExclude == null) {
+            helper.fetchFeaturesEnabled();
+        } else {
+            helper.excludeFeature(featureToExclude);
+        }
+    }
+
+    /**
+     * The rolled out features are kept in the session; screens that go on after the answer
+     * override this and call it first.
+     */
+    @Override
+    public void handleFetchFeaturesEnabledSuccess(RolloutServices featuresEnabled) {
+        getSessionInfo().setRolloutServices(featuresEnabled);
+    }
+
+    @Override
+    public void handleFetchFeaturesEnabledFailure() {
+    }
+
+    /**
+     * Once the user's preferences are fetched, or refused, the flow goes on to the rolled out
+     * features; screens with their own use of the preferences override this.
+     */
+    @Override
+    public void handleGetUserPreferencesSuccess(boolean fromSignOn, UserOnlineBankingPreferences userPreferences) {
+        requestRolloutService(null);
+    }
+
+    @Override
+    public void handleGetUserPreferencesFailure(boolean fromSignOn) {
+        requestRolloutService(null);
     }
 
     // endregion
@@ -197,6 +288,28 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         launchWebsite(uri, true);
     }
 
+    /**
+     * Opens an investing page: the session is told that the investing site is entered, then the
+     * page opens through its exit token request.
+     */
+    public void launchExitTokenRequestForInvestorsEdge(String uri) {
+        if (BANKING.getSessionIntegration() != null) {
+            BANKING.getSessionIntegration().launchInvestorsEdge();
+        }
+        launchExitTokenRequest(uri);
+    }
+
+    public void startMyProfile() {
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.MY_PROFILE, null, 0);
+    }
+
+    /**
+     * Opens the meeting scheduler that a web page's deep link resolved to.
+     */
+    public void startMeetingSchedular(Intent meetingSchedulerIntent) {
+        startActivity(meetingSchedulerIntent);
+    }
+
     public void launchInternalDeepLink(String internalDeepLink) {
         new DeepLinkHelper().launchDeepLinkInternal(this, Uri.parse(internalDeepLink));
     }
@@ -234,6 +347,30 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         startActivityForResult(intent, requestCode);
     }
 
+    @Override
+    public void launchEmberWebKit(int requestCode, String url, String title, boolean showTitle, boolean hasBackButton,
+                                  boolean configChange) {
+        launchEmberWebKit(requestCode, url, title, showTitle, hasBackButton);
+    }
+
+    /**
+     * Opens the Ember screen of a credit card consent, with the date code and skip code it reads.
+     */
+    @Override
+    public void launchEmberWebKitCDCC(int requestCode, String url, String title, boolean showTitle, boolean hasBackButton,
+                                      String cdccDateCode, boolean cdccSkipCode, boolean configChange) {
+        ArgsBuilder builder = getArgsBuilder(new ArgsBuilder().addUrl(url), showTitle, title);
+        if (hasBackButton) {
+            builder.useActionbarBackButton();
+        }
+        Intent intent = new Intent(this, EmberWebKitActivity.class);
+        intent.putExtras(builder.getArgs());
+        intent.putExtra("EXTRA_WEBKIT_LAUNCH_REQUEST_CODE", requestCode);
+        intent.putExtra("EXTRA_WEBKIT_LAUNCH_CDCC_DATE_CODE", cdccDateCode);
+        intent.putExtra("EXTRA_WEBKIT_LAUNCH_CDCC_SKIP_CODE", cdccSkipCode);
+        startActivityForResult(intent, requestCode);
+    }
+
     public void launchEmberWebView(String url, String title, boolean showTitle, boolean hasBackButton) {
         ArgsBuilder builder = getArgsBuilder(new ArgsBuilder().addUrl(url), showTitle, title);
         if (hasBackButton) {
@@ -242,6 +379,10 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         Intent intent = new Intent(this, EmberWebViewActivity.class);
         intent.putExtras(builder.getArgs());
         startActivity(intent);
+    }
+
+    public void launchEmberWebView(String url, String title, boolean showTitle) {
+        launchEmberWebView(url, title, showTitle, false);
     }
 
     public void launchEmberWebView(int urlResId, int titleResId) {
@@ -268,6 +409,17 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     @Override
     public void downloadPdf(String url) {
         getDownloadDocumentHelper().downloadPdf(this, url);
+    }
+
+    /**
+     * Opens a saved product document in a viewer app, which reads it through the file provider.
+     */
+    public void handleDownloadProductDocumentSuccess(File document) {
+        Uri uri = SupportUtils.getFilePath(this, BANKING.getConfig().getFileProvider(), document);
+        Intent viewerIntent = new Intent(Intent.ACTION_VIEW);
+        viewerIntent.setDataAndType(uri, getContentResolver().getType(uri));
+        viewerIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(viewerIntent);
     }
 
     private DownloadDocumentHelper getDownloadDocumentHelper() {

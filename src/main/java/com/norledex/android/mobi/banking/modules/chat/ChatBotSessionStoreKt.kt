@@ -22,3 +22,9 @@ val Activity.chatBotSession: ChatBotSession
 
 val Fragment.chatBotSession: ChatBotSession
     get() = chatBotSessionStore
+
+@JvmName("chatBotSessionOf")
+fun Activity.getChatBotSession(): ChatBotSession = chatBotSessionStore
+
+@JvmName("chatBotSessionOf")
+fun Fragment.getChatBotSession(): ChatBotSession = chatBotSessionStore

@@ -154,7 +154,7 @@ class EdesFragment : Hilt_EdesFragment() {
             viewModel.triggerSilentRestart()
         }
 
-        if (BANKING.utilities.autoLoginManager.isShouldTryAutoLogin) {
+        if (BANKING.getUtilities().autoLoginManager.isShouldTryAutoLogin) {
             (activity as Callback).onRequestAutoLogin()
         }
 
@@ -235,7 +235,7 @@ class EdesFragment : Hilt_EdesFragment() {
         return if (isTablet) MOBILE_ANDROID_TABLET else MOBILE_ANDROID
     }
 
-    private fun initTMXSDK(context: Context, cardNumber: String, orgId: String, deviceId: String) {
+    fun initTMXSDK(context: Context, cardNumber: String, orgId: String, deviceId: String) {
         val reSetPasswordPageID = getString(R.string.threat_metrix_reset_password_page_id)
         val signOnPageID = getString(R.string.threat_metrix_open_account_page_id)
         val verifyMeSignOnPageID = getString(R.string.threat_metrix_verify_me_sign_on_page_id)
@@ -247,19 +247,19 @@ class EdesFragment : Hilt_EdesFragment() {
         )
     }
 
-    private fun showPrivacyAndLegal() {
+    fun showPrivacyAndLegal() {
         val extras = Bundle()
         extras.putBoolean("EXTRA_BACK_NAVIGATION", true)
         requireActivity().navigateLauncherAction("com.norledex.mobi.android.PRIVACY_AND_LEGAL", extras)
     }
 
     @Suppress("LateinitUsage")
-    private fun signOnWithBiometric(savedCardInfo: SavedCardInfo) {
+    fun signOnWithBiometric(savedCardInfo: SavedCardInfo) {
         val promptContent = BiometricHelper.BiometricPromptContent(
             title = getString(R.string.biometric_authentication_signon_title),
             subtitle = getString(R.string.biometric_authentication_signon_confirm_text),
             description = "",
-            cancel = getString(R.string.biometric_authentication_signon_cancel_button)
+            cancelButtonText = getString(R.string.biometric_authentication_signon_cancel_button)
         )
 
         // Missing alias, IV or ciphertext are passed as empty values instead of null.
@@ -276,7 +276,7 @@ class EdesFragment : Hilt_EdesFragment() {
                     viewModel.updateBiometricResult(
                         BiometricResults.Success(
                             password = decryptData,
-                            encryptedCardNumber = savedCardInfo.hashedCard ?: ""
+                            hashedCard = savedCardInfo.hashedCard ?: ""
                         )
                     )
                 }

@@ -44,8 +44,8 @@ class EdesViewModel @Inject constructor(
     private val sessionsV3Repository: SessionsV3Repository,
     private val apiErrorsRepo: APIErrorsRepository,
     private val bankingUtilities: BankingUtilitiesIntegration,
-    private val remoteContentRepository: RemoteContentRepository,
-    private val localeProvider: () -> Locale,
+    val remoteContentRepository: RemoteContentRepository,
+    val localeProvider: () -> Locale,
     @param:Named("brandProvider") private val isCibcBrand: Boolean,
     private val dispatcher: CoroutineDispatcherProvider,
     private val dalsaLioService: DalsaLioService,
@@ -53,7 +53,7 @@ class EdesViewModel @Inject constructor(
     /**
      * Set through setBusinessCardSignOn; it is not read anywhere in this class.
      */
-    private var businessCardSignOn = false
+    var businessCardSignOn = false
 
     internal fun setBusinessCardSignOn(isBusinessCard: Boolean) {
         businessCardSignOn = isBusinessCard
@@ -78,7 +78,7 @@ class EdesViewModel @Inject constructor(
      * This is a rendezvous channel, so each send suspends until a collector receives it. Every
      * event is delivered to a single collector and is not replayed, unlike the StateFlows below.
      */
-    private val uiEventChannel = Channel<UiEvent>()
+    val uiEventChannel = Channel<UiEvent>()
     val uiEvents: Flow<UiEvent> = uiEventChannel.receiveAsFlow()
 
     private var lastOtvcMethod: String? = null
@@ -281,7 +281,7 @@ class EdesViewModel @Inject constructor(
         sensorData: String
     ) {
         viewModelScope.launch {
-            sysaTecComplete(authenticationType, sysaTecCompleteData, sensorData)
+            SysaTecCompleteWork(authenticationType, this@EdesViewModel, sysaTecCompleteData, sensorData).run()
         }
     }
 
@@ -318,7 +318,7 @@ class EdesViewModel @Inject constructor(
                 when(event) {
                     is SysaTecEvent.LoginScreenEvent.GetProfileSessionId -> {
                         // Pass the profiling session ID back to the caller
-                        val tmxId = dalsaLioService.getProfilingSessionId()
+                        val tmxId = dalsaLioService.profilingSessionId
                         // The profiling session ID may be null; an empty string is passed back
                         // instead so the callback always receives a non-null value.
                         event.id(tmxId ?: "")
@@ -475,16 +475,16 @@ class EdesViewModel @Inject constructor(
      * Shares the "LAST_CARD_SELECTED" key with the initial value of _lastUsedCard and with
      * OnUpdateLastUsedCard; all three must stay in sync.
      */
-    private fun getLastUsedCard(): String =
+    fun getLastUsedCard(): String =
         bankingUtilities.preferenceManager.getString("LAST_CARD_SELECTED", "")
 
-    private fun hasMaxCards(): Boolean = bankingUtilities.cardProfilesManager.hasMax()
+    fun hasMaxCards(): Boolean = bankingUtilities.cardProfilesManager.hasMax()
 
     /**
      * Maps every stored card profile to the UI model, carrying only the fingerprint flag from the
      * profile's preferences. Returns an empty list when no profiles are stored.
      */
-    private fun getSavedCardsInfo(): ArrayList<SavedCardInfo> {
+    fun getSavedCardsInfo(): ArrayList<SavedCardInfo> {
         val cardProfilesManager = bankingUtilities.cardProfilesManager
         val allCards = ArrayList(
             cardProfilesManager.get()
@@ -518,7 +518,7 @@ class EdesViewModel @Inject constructor(
             if (clientErrorData.errorCode.isNotEmpty()) {
                 viewModelScope.launch(Dispatchers.Main.immediate) {
                     _forcedErrorScreen.emit(
-                        ForcedErrorScreen.ClientError(errorCode = clientErrorData.errorCode)
+                        ForcedErrorScreen.ClientError(code = clientErrorData.errorCode)
                     )
                 }
             }
@@ -529,8 +529,8 @@ class EdesViewModel @Inject constructor(
                 val forcedFullScreenError = FullScreenErrorData(clientErrorData.title, clientErrorData.message)
                 _forcedErrorScreen.emit(
                     ForcedErrorScreen.ClientError(
-                        errorData = forcedFullScreenError,
-                        errorCode = clientErrorData.errorCode
+                        fullScreenErrorData = forcedFullScreenError,
+                        code = clientErrorData.errorCode
                     )
                 )
             }
@@ -592,23 +592,22 @@ class EdesViewModel @Inject constructor(
             // The file load runs on the IO dispatcher. Each result is then emitted back on
             // Main.immediate so collectors see state changes on the main thread.
             withContext(dispatcher.io) {
-                loadElectronicAccessAgreement(contentLocalization)
+                ElectronicAccessAgreementLoader(this@EdesViewModel, contentLocalization).run()
             }.apply {
                 when(this) {
                     is Either.Left -> {
                         withContext(Dispatchers.Main.immediate) {
-                            _electronicAccessAgreementResult.emit(ElectronicAccessAgreementResult.Error(FailSysaTec.ApiError.default))
+                            _electronicAccessAgreementResult.emit(ElectronicAccessAgreementResult.Failure)
                         }
                     }
                     is Either.Right -> {
                         withContext(Dispatchers.Main.immediate) {
-                            // A null Right value or null data yields a string that is then checked
-                            // with isBlank. An empty or whitespace-only document is reported as
-                            // the same default API error as a failed load, so the UI never shows a
-                            // blank agreement as a success.
-                            val data = value?.data.asString()
+                            // An empty or whitespace-only document is reported as the same default
+                            // API error as a failed load, so the UI never shows a blank agreement
+                            // as a success.
+                            val data = value
                             if (data.isBlank()) {
-                                _electronicAccessAgreementResult.emit(ElectronicAccessAgreementResult.Error(FailSysaTec.ApiError.default))
+                                _electronicAccessAgreementResult.emit(ElectronicAccessAgreementResult.Failure)
                             } else  {
                                 _electronicAccessAgreementResult.emit(ElectronicAccessAgreementResult.Success(data = data))
                             }

@@ -56,7 +56,7 @@ class UiEventCollector(
                 )
                 // Profiling for the signed-out flow runs only when no user is logged in; logged-in
                 // sessions only initialise the SDK.
-                if (!BANKING.sessionInfo.isUserLoggedIn) {
+                if (!BANKING.getSessionInfo().isUserLoggedIn) {
                     fragment.dalsaLioService.doTMXProfileForCah(
                         uiEvent.sessionId,
                         fragment.requireActivity(),

@@ -255,7 +255,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
 
         // The CDCC flow pauses web view timers as soon as session setup completes.
         if (launchRequestCode == 10004) {
-            webView.pauseTimers();
+            getWebViewFragment().getWebView().pauseTimers();
         }
     }
 

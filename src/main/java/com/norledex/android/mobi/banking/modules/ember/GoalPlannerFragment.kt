@@ -41,8 +41,8 @@ class GoalPlannerFragment : Fragment(R.layout.fragment_web) {
         BANKING.getUtilities().analyticsTrackingManager.welviLiaPackage
             .trackDigitalMoneyManagementBottomNav("goal-planner")
 
-        val webView: WebView = view.findViewById(R.id.web_view)
-        val loadingView: ImageView = view.findViewById(R.id.loader)
+        val webView: WebView = view.findViewById(R.id.web_view)!!
+        val loadingView: ImageView = view.findViewById(R.id.loader)!!
         val webCallbacks = WebCallbacksImp(
             closePage = {},
             sessionManager = SessionManager(webView),

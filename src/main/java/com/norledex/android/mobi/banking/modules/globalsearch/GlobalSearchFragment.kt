@@ -180,7 +180,7 @@ class GlobalSearchFragment : SearchFragment(), FilterableAdapter.FilterResultsLi
             }
         } ?: run {
             val item = SidePanelUtils.createDrawerItemFromSolutionLink(link)
-            (activity as ParityActivity?)?.drawerController?.startLaunchItem(item)
+            (activity as ParityActivity?)?.sidePanelDrawerController?.startLaunchItem(item)
         }
     }
 
@@ -322,7 +322,7 @@ class GlobalSearchFragment : SearchFragment(), FilterableAdapter.FilterResultsLi
         searchResultTextView = view.findViewById(BankingR.id.search_result_view)
         backgroundView = view.findViewById(BankingR.id.global_search_background)
 
-        val helpLink: TextView = view.findViewById(BankingR.id.help)
+        val helpLink: TextView = view.findViewById(BankingR.id.help)!!
 
         helpLink.paintFlags = helpLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
@@ -339,7 +339,7 @@ class GlobalSearchFragment : SearchFragment(), FilterableAdapter.FilterResultsLi
 
         // An existing adapter is reused, so a recreated view keeps its filtered state instead of
         // rebuilding the search list.
-        val adapter: FilterableAdapter? = adapter ?: GlobalSearchAdapter(
+        val adapter: FilterableAdapter<*>? = adapter ?: GlobalSearchAdapter(
             GlobalSearchRules.getInstance().generateSearchList(context),
             this,
         )
@@ -393,6 +393,6 @@ class GlobalSearchFragment : SearchFragment(), FilterableAdapter.FilterResultsLi
 
     companion object {
         // Request code of the voice recognition activity
-        private const val SPEECH_REQUEST_CODE = 1001
+        internal const val SPEECH_REQUEST_CODE = 1001
     }
 }

@@ -64,7 +64,7 @@ public class GlobalSearchRules {
 
         // Only the first solution group's links are searched; any later groups are ignored.
         if (solutionGroups.length > 0) {
-            List<SolutionLink> links = solutionGroups[0].getLinksItems();
+            SolutionLink[] links = solutionGroups[0].getLinksItems();
 
             for (SolutionLink link : links) {
                 String linkUrl = link.getLinkUrl().getEn();

@@ -28,7 +28,7 @@ class MtoInteractor {
             // Uses the full locale string here, while ebankingSessionStorageParameters uses only
             // the language, and "locale" below takes the language from LocaleUtils.
             queryMap["l"] = ProductsOffersModule.Instance.getLocale().toString()
-            queryMap["b"] = BANKING.config.brandName
+            queryMap["b"] = BANKING.getConfig().brandName
             queryMap["ac"] = ApiProfile.getInstance().omnitureTrackingRSID
             queryMap["COOKIE_ACCESS_CHANNEL"] = if (DisplayUtils.isTablet()) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
             val batTestingOptInValue: String? = ApiProfile.getInstance().batTestingOptInValue
@@ -56,7 +56,7 @@ class MtoInteractor {
             queryMap["si"] = offer.segmentId
             queryMap["loc"] = offer.teaserLocation
             queryMap["l"] = ProductsOffersModule.Instance.getLocale().toString()
-            queryMap["b"] = BANKING.config.brandName
+            queryMap["b"] = BANKING.getConfig().brandName
             queryMap["ac"] = ApiProfile.getInstance().omnitureTrackingRSID
         }
 
@@ -70,7 +70,7 @@ class MtoInteractor {
             queryMap["eb_version"] = SERVICES.config.eBankingVersion
             queryMap["brand"] = SERVICES.config.brandName
             queryMap["l"] = ProductsOffersModule.Instance.getLocale().language
-            queryMap["b"] = BANKING.config.brandName
+            queryMap["b"] = BANKING.getConfig().brandName
             queryMap["ac"] = ApiProfile.getInstance().omnitureTrackingRSID
             queryMap["COOKIE_ACCESS_CHANNEL"] = if (DisplayUtils.isTablet()) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
             val batTestingOptInValue: String? = ApiProfile.getInstance().batTestingOptInValue

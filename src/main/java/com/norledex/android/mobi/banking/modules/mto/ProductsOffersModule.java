@@ -19,7 +19,6 @@ import com.norledex.framework.services.InitiatorFragment;
 import com.norledex.framework.services.models.Response;
 import com.norledex.framework.services.tasks.Request;
 import com.norledex.tools.basic.LocaleUtils;
-import com.google.android.material.textfield.h_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,7 +112,7 @@ public enum ProductsOffersModule implements ProductOffersManager {
         }
 
         // check the page again after two minutes
-        mHandler.postDelayed(new h_2(6, this, page), 120000);
+        mHandler.postDelayed(() -> trackTeaserImpressions(page), 120000);
     }
 
     private void removeOffers(final String[] teasers) {

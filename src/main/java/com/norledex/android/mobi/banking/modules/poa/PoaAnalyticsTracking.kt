@@ -13,7 +13,7 @@ class PoaAnalyticsTracking(private val globalTracking: GlobalAnalyticsTrackingPa
     fun trackPoaError() {
         val action = AnalyticsData.AnalyticsActionData(
             interaction = InteractionAnalyticsData(
-                action = "simplii:olb:poa-error"
+                name = "simplii:olb:poa-error"
             ),
             events = EventsAnalyticsData(
                 isError = true

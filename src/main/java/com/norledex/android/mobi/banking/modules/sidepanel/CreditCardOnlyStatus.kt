@@ -5,10 +5,10 @@ import com.norledex.android.mobi.banking.integration.BANKING
 class CreditCardOnlyStatus : CreditCardOnlyStatusListener {
     override fun shouldShowDialog(): Boolean {
         // With no signed-in user the dialog is never shown.
-        if (BANKING.sessionInfo.user == null) {
+        if (BANKING.getSessionInfo().user == null) {
             return false
         }
         // True when ccoIndicator is null or false, and false only when it is true.
-        return BANKING.sessionInfo.user?.ccoIndicator?.takeIf { it } == null
+        return BANKING.getSessionInfo().user?.ccoIndicator?.takeIf { it } == null
     }
 }

@@ -52,7 +52,7 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
 
     public static final String INVESTORS_EDGE_LINK_TEXT_ENGLISH = "Investing";
     public static final String INVESTORS_EDGE_LINK_TEXT_FRENCH = "Investir";
-    public FrameworkActivity activity;
+    public ParityActivity activity;
     public SidePanelConfig config;
     public SidePanelListener sidePanelListener;
     public BaseViewHolder headerHolder;
@@ -167,9 +167,9 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
 
     @Override
     public void initDrawer(FragmentActivity activity, @LayoutRes int layout) {
-        // The activity must be a FrameworkActivity that also implements SidePanelListener.
+        // The activity must be a ParityActivity that also implements SidePanelListener.
         // Otherwise these casts throw before the drawer is built.
-        this.activity = (FrameworkActivity) activity;
+        this.activity = (ParityActivity) activity;
         this.sidePanelListener = (SidePanelListener) activity;
         super.initDrawer(activity, layout);
         // Passing null removes the default tint, so menu icons keep their own colours.
@@ -512,12 +512,11 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
                 ((DrawerHeaderProfileViewHolder) holder).getSimpliiOffersButton().setOnClickListener(this);
             }
 
-            // This observer stays registered for as long as the activity's lifecycle lasts. The
-            // count arrives as a string and is parsed as an int, so a non-numeric value throws
-            // here. If the count is 0 or less, the badge is hidden, but a later positive count
-            // does not show it again.
+            // This observer stays registered for as long as the activity's lifecycle lasts. If
+            // the count is 0 or less, the badge is hidden, but a later positive count does not
+            // show it again.
             BANKING.getSessionInfo().getSessionSimpliiOfferCount().observe(activity, count -> {
-                int offerCount = Integer.parseInt(count);
+                int offerCount = count;
                 if (offerCount > 0) {
                     simpliiOffersCount.setText(String.format(String.valueOf(count)));
                     String accessibilityText = String.format(getNavigationView().getResources().getString(R.string.simplii_offers_accessibility_text), count);

@@ -28,9 +28,9 @@ class BaseWebView(
     private val webJSCallback: WebJSInterface?,
     private val track: Boolean = true,
     private val parityActivity: ParityActivity,
-    private val onReceivedSslError: ((SslErrorHandler, SslError) -> Unit)? = null,
-    private val onReceivedError: ((WebResourceRequest, WebResourceError) -> Unit)? = null,
-    private val onReceivedHttpError: ((WebResourceRequest, WebResourceResponse) -> Unit)? = null
+    private val onReceivedSslError: ((SslErrorHandler?, SslError?) -> Unit)? = null,
+    private val onReceivedError: ((WebResourceRequest?, WebResourceError?) -> Unit)? = null,
+    private val onReceivedHttpError: ((WebResourceRequest?, WebResourceResponse?) -> Unit)? = null
 ) {
 
     val sessionIntegration: SessionIntegration? = BANKING.sessionIntegration
@@ -77,7 +77,7 @@ class BaseWebView(
 
         // If there is no model validation package, the page is never loaded.
         parityActivity.analyticsTrackingManager.modelValidationPackage?.let { mvgPackage ->
-            mvgPackage.getAppendedUrl(url, track) { url -> webView.loadUrl(url) }
+            mvgPackage.getAppendedUrl(url, track) { url -> webView.loadUrl(url!!) }
         }
 
         // Runs after the load is requested, so cookies depend on that request still being in

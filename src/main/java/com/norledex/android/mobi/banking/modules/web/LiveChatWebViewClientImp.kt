@@ -9,7 +9,7 @@ import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
  * Hosts matching the configured live chat list stay in the WebView; any other link is handed to
  * launchUrl and the chat is minimized.
  */
-class LiveChatWebViewClientImp(
+internal class LiveChatWebViewClientImp(
     webView: WebView,
     launchUrl: (urlString: String) -> Unit,
     minimizeChat: () -> Unit,

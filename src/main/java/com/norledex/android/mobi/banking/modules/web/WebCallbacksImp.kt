@@ -28,7 +28,7 @@ open class WebCallbacksImp(
     val resultLauncher: ActivityResultLauncher<Intent>? = null,
     val parityActivity: ParityActivity,
     val isFromPayPro: Boolean = false,
-    val resolveIntent : ((String) -> Unit)?
+    val resolveIntent : ((String) -> Unit)? = null
 ) : WebJSInterface {
 
     @JavascriptInterface
@@ -38,7 +38,7 @@ open class WebCallbacksImp(
 
     @JavascriptInterface
     override fun openInExternalBrowser(url: String) {
-        url.launchExternalBrowser(parityActivity)
+        launchExternalBrowser(url, parityActivity)
     }
 
     @JavascriptInterface

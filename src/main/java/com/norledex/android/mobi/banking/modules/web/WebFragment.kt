@@ -27,7 +27,7 @@ import com.norledex.component.masthead.MastheadNavigationType
  * sign-on screen.
  */
 class WebFragment (
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 ) : Fragment(R.layout.fragment_web) {
 
     companion object {
@@ -80,9 +80,9 @@ class WebFragment (
         if(isFromWireTransfer) {
             hostActivity.setupSupportActionbar(
                 title = arg_title,
-                navigationCallback = { requireActivity().finish() },
-                navigationType = arg_navigation_type,
-                backButtonForPrimaryStyle = R.drawable.ic_back_arrow
+                navigationAction = { requireActivity().finish() },
+                navigationMode = arg_navigation_type,
+                iconResource = R.drawable.ic_back_arrow
             )
         } else if(isNewMasthead == true) {
             // No navigation callback is passed for this masthead.
@@ -91,8 +91,8 @@ class WebFragment (
         } else {
             hostActivity.setupSupportActionbar(
                 title = arg_title,
-                navigationCallback = { exitToLauncher() },
-                navigationType = arg_navigation_type
+                navigationAction = { exitToLauncher() },
+                navigationMode = arg_navigation_type
             )
         }
 
@@ -103,7 +103,7 @@ class WebFragment (
             })
         }
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
 
         val loader = view.findViewById<ImageView?>(R.id.loader)
 
@@ -125,16 +125,16 @@ class WebFragment (
         // Web-triggered actions leave through exitToLauncher, the same route as back and the
         // masthead.
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
             loader = loader,
-            webCallbacks = WebCallbacksImp(
-                actionCallback = { exitToLauncher() },
+            webJSCallback = WebCallbacksImp(
+                closePage = { exitToLauncher() },
                 sessionManager = SessionManager(webView),
                 sessionInfo = sessionInfo,
                 parityActivity = requireParityActivity()
             ),
-            forceNativeTimer = true,
+            track = true,
             parityActivity = requireParityActivity()
         ).setupWebView()
     }

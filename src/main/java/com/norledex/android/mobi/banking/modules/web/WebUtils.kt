@@ -62,7 +62,7 @@ fun launchWebsite(activity: Activity, url: String) {
             WebFragment.ARG_NAVIGATION_TYPE,
             MastheadNavigationType.CLOSE
         )
-        putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+        putInt("drawer", SidePanelDrawerType.DEFAULT.id)
     }
     // Launched with request code 0.
     activity.navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0)

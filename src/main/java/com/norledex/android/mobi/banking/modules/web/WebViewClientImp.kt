@@ -32,7 +32,7 @@ import com.norledex.extensions.loopAnimation
  * If null, then the default implementation of [WebViewClient.onReceivedHttpError] is used
  * @property composableLoaderVisibility a nullable callback function for loader
  */
-open class WebViewClientImp (
+internal open class WebViewClientImp (
     private val webView: WebView,
     private val loader: ImageView?,
     private val webJSCallback: WebJSInterface?,
@@ -67,7 +67,7 @@ open class WebViewClientImp (
         composableLoaderVisibility?.invoke(false)
         loader?.let {
             it.visibility = View.GONE
-            it.loopAnimation(toLoop = false)
+            it.loopAnimation(animating = false)
         }
         // The URL is reported again here, so one navigation can reach launchWebviewUrl from both
         // history and finish events.
@@ -83,7 +83,7 @@ open class WebViewClientImp (
         composableLoaderVisibility?.invoke(true)
         loader?.let {
             it.visibility = View.VISIBLE
-            it.loopAnimation(toLoop = true)
+            it.loopAnimation(animating = true)
         }
     }
 

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import java.util.Locale
 
-open class MxWebViewClient(
+internal open class MxWebViewClient(
     val listener: MxWebClientListener?
 ) : BaseUserConsentWebViewClient() {
     private val pingUrl = "mx://pulse/ping"

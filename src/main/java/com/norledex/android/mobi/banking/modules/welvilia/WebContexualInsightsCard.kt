@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("WebContextualInsightsCard_6a0pyJM")
 fun WebContextualInsightsCard(
     modifier: Modifier = Modifier,
     webUrl: String,

@@ -15,7 +15,7 @@ object ProfileNameHelper {
 
     // Used to establish user type
 
-    private val userSegment: Segments? get() = BANKING.sessionInfo.userSegment
+    private val userSegment: Segments? get() = BANKING.getSessionInfo().userSegment
 
     /**
      * Return true if user is Small Business Signatory
@@ -58,7 +58,7 @@ object ProfileNameHelper {
      */
     fun splitNameToInitials(): String {
         // Every field is null-safe, so a missing session gives "".
-        val sessionInfo = BANKING.sessionInfo
+        val sessionInfo = BANKING.getSessionInfo()
         return splitNameToInitial(
             sessionInfo?.user?.customerInfo?.firstName,
             sessionInfo?.user?.customerInfo?.lastName,

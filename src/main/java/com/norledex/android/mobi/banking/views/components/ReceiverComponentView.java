@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.views.components;
 
-import listeners.DateFocusListener;
+import app.ui.listeners2.DateFocusListener;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,9 +3,10 @@ package com.norledex.app.modules.accounts.cips.extensions
 import com.norledex.models.cips.CipsContent
 import com.norledex.models.cips.InvestmentAccount
 import com.norledex.models.cips.RecipientCode
-import com.norledex.theme.getCibcSecureRefColorCibcCharcoal
-import com.norledex.theme.getCibcSecureRefGreen
-import com.norledex.theme.getCibcSecureRefStatusRed
+import androidx.compose.ui.graphics.Color
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
+import com.norledex.theme.cibcSecureRefGreen
+import com.norledex.theme.cibcSecureRefStatusRed
 import com.norledex.tools.basic.LocaleUtils
 import java.text.NumberFormat
 import java.text.ParseException
@@ -39,16 +40,16 @@ fun getAccountTypeSuffix(investmentAccount: InvestmentAccount, cips: CipsContent
     }
 }
 
-fun getAccountDetailsTextColour(accountDetailsValue: String): Long {
+fun String.getAccountDetailsTextColour(): Color {
     // A lone "-" marks a missing value and stays neutral rather than red.
-    return if(accountDetailsValue == "-"){
-        getCibcSecureRefColorCibcCharcoal()
-    }else if(isStringValueOverZero(accountDetailsValue)){
-        getCibcSecureRefGreen()
-    }else if(accountDetailsValue.contains("-")){
-        getCibcSecureRefStatusRed()
+    return if(this == "-"){
+        cibcSecureRefColorCibcCharcoal
+    }else if(isStringValueOverZero(this)){
+        cibcSecureRefGreen
+    }else if(this.contains("-")){
+        cibcSecureRefStatusRed
     }else{
-        getCibcSecureRefColorCibcCharcoal()
+        cibcSecureRefColorCibcCharcoal
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.D
 import androidx.fragment.app.a
 import com.norledex.composeui.components.SectionHeader
-import com.norledex.theme.getCibcSecureRefColorCibcCharcoal
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 
 /**
  * Sets section header
@@ -19,6 +19,6 @@ internal fun SetSectionHeader(headerText: String) {
     SectionHeader(
         modifier = Modifier.padding( top = MaterialTheme.a(), bottom = MaterialTheme.D()),
         text = headerText,
-        color = getCibcSecureRefColorCibcCharcoal(),
+        color = cibcSecureRefColorCibcCharcoal,
     )
 }

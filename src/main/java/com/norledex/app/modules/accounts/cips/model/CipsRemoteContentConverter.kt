@@ -117,9 +117,9 @@ fun List<PortfolioDetail>.toInvestmentPortfolioDetailList() = map {
  */
 fun Portfolio.toInvestmentPortfolio(): InvestmentPortfolio {
     return InvestmentPortfolio(
-        investmentDescription = investmentDescription?.let { "$it ($code)" } ?: "-",
+        investment = investmentDescription?.let { "$it ($code)" } ?: "-",
         holdingType = holdingType ?: "-",
-        quantity = CurrencyUtils.formatQuantity(quantity),
+        units = CurrencyUtils.formatQuantity(quantity),
         bookValue = bookValue?.toAmount(),
         portFolioPercentage = portFolioPercentage?.let { CurrencyUtils.appendPercentage(it.toDouble().toString()) } ?: "-",
         currentPricePerUnit = currentPricePerUnit?.let {
@@ -132,13 +132,13 @@ fun Portfolio.toInvestmentPortfolio(): InvestmentPortfolio {
         unrealizedGainOrLoss = unrealizedGainOrLoss?.amount?.let {
             CurrencyUtils.formattedAmount(it.toDouble(), false)
         },
-        unrealizedGainOrLossPercent = unrealizedGainOrLossPercent?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
-        termDays = termDays ?: "-",
-        termMonths = termMonths ?: "-",
-        termYears = termYears ?: "-",
+        unrealizedGainOrLossPercentage = unrealizedGainOrLossPercent?.let { CurrencyUtils.formattedAmount(it.toDouble(), true) } ?: "-",
+        termDay = termDays ?: "-",
+        termMonth = termMonths ?: "-",
+        termYear = termYears ?: "-",
         issueDate = issueDate ?: "-",
         maturityDate = maturityDate ?: "-",
-        currentInterestPercent = currentInterestPercent?.let { CurrencyUtils.appendPercentage(it.toDouble().toString()) } ?: "-",
+        interestRate = currentInterestPercent?.let { CurrencyUtils.appendPercentage(it.toDouble().toString()) } ?: "-",
         holdingClassCode = holdingClassCode ?: ""
     )
 }

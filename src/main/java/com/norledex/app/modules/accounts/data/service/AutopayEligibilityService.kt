@@ -11,5 +11,5 @@ interface AutopayEligibilityService {
     @GET("ebm-mm/api/v1/json/autopay/eligibilities/{accountId}")
     suspend fun getAutopayEligibility(
         @Path("accountId") id: String
-    ): AutopayEligibility?
+    ): AutopayEligibility
 }

@@ -44,7 +44,7 @@ class ReplaceLostStolenCardConfirmationPresenter(
 
     @Bindable
     fun getGooglePayDeepLinkVisibility(): Int {
-        val creditCardAccountRules: CreditCardAccountRules = BANKING.rules.creditCardAccountRules
+        val creditCardAccountRules: CreditCardAccountRules = BANKING.getRules().creditCardAccountRules
         // The Google Pay link is hidden when the replaced card is the access card, even if the
         // card is eligible and the rule allows setup.
         return if (creditCardAccountRules.shouldShowSetupGooglePay() && viewModel.isGooglePayCardEligible && !isAccessCardReplaced()) {
@@ -54,7 +54,7 @@ class ReplaceLostStolenCardConfirmationPresenter(
 
 
     @Bindable
-    fun getReplaceCardConfirmationAddress() = BANKING.sessionInfo.user?.formattedAddress ?: ""
+    fun getReplaceCardConfirmationAddress() = BANKING.getSessionInfo().user?.formattedAddress ?: ""
 
     val shouldDisplayAddress: Boolean get() = replacedWithinSession
 
@@ -66,7 +66,7 @@ class ReplaceLostStolenCardConfirmationPresenter(
     } ?: ""
 
     @Bindable
-    fun isAccessCardReplaced(): Boolean = BANKING.sessionInfo.user?.customerInfo?.id == account.number
+    fun isAccessCardReplaced(): Boolean = BANKING.getSessionInfo().user?.customerInfo?.id == account.number
 
     /**
      * Only the confirmation fragment stays reachable by accessibility; account details and the

@@ -11,7 +11,7 @@ class TransactionGlossaryViewModelFactory(
      * Only builds TransactionGlossaryViewModel, or a supertype of it, injecting the repository;
      * any other requested class throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return when {
             modelClass.isAssignableFrom(TransactionGlossaryViewModel::class.java) ->

@@ -15,7 +15,7 @@ class TransactionGlossaryRepositoryImpl(
 
     override suspend fun getTransactionGlossary(): Array<TransactionGlossaryItem> {
         val fetchResponse = transactionGlossaryService.fetchTransactionGlossary()
-        if (fetchResponse.isSuccess) {
+        if (fetchResponse.isSuccess()) {
             // Throws if a successful response has no result. Unlike the fallback path, this is not
             // caught.
             val terms = fetchResponse.getResult(Array<TransactionGlossaryItem>::class.java)!!

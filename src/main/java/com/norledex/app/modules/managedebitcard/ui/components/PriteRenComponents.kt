@@ -30,6 +30,7 @@ import com.norledex.theme.spacing
  * white-filled button stays outlined against a white dialog.
  */
 @Composable
+@JvmName("PriteRenButton_t6yy7ic")
 fun PriteRenButton(
     modifier: Modifier = Modifier,
     @StringRes labelRes: Int,

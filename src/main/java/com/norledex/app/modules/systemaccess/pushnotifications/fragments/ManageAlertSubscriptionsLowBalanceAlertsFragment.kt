@@ -43,8 +43,8 @@ class ManageAlertSubscriptionsLowBalanceAlertsFragment : BaseFragment(), ManageA
     private val viewModelLazy: ManageAlertSubscriptionsLowBalanceAlertsViewModel by activityViewModels()
 
     private lateinit var frameBinding: LayoutBindingDialogDescriptionNoButtonBarBinding
-    private lateinit var contentBinding: FragmentManageAlertSubscriptionsLowBalanceAlertsBinding
-    private lateinit var contentPresenter: ManageAlertSubscriptionsLowBalanceAlertsPresenter
+    internal lateinit var contentBinding: FragmentManageAlertSubscriptionsLowBalanceAlertsBinding
+    internal lateinit var contentPresenter: ManageAlertSubscriptionsLowBalanceAlertsPresenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.RemoteMessage
 fun handle3dsPushNotification(context: Context, remoteMessage: RemoteMessage): Boolean {
     // Without the ThreeDSAuth feature the message is reported as not handled, leaving it to other
     // handlers.
-    if (!BANKING.rules.hasFeature("ThreeDSAuth")) {
+    if (!BANKING.getRules().hasFeature("ThreeDSAuth")) {
         return false
     }
 

@@ -4,5 +4,5 @@ import com.norledex.android.mobi.banking.integration.BANKING
 
 object StringProvider {
     @JvmStatic
-    fun getString(id: Int): String = BANKING.applicationContext.getString(id)
+    fun getString(id: Int): String = BANKING.getApplicationContext().getString(id)
 }

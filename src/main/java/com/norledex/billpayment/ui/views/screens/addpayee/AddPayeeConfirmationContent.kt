@@ -63,7 +63,7 @@ fun AddPayeeConfirmationContent(
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef20),
             colors = CardDefaults.cardColors(containerColor = Color.White),
             border = BorderStroke(l0_2.B(MaterialTheme),BankingTheme.colors.illustrationColor.greyShadow),
-            content = AddPayeeConfirmationCardContent(addPayeeResponse, isNicknameAdded)
+            content = { with(AddPayeeConfirmationCardContent(addPayeeResponse, isNicknameAdded)) { Content() } }
         )
     }
 }

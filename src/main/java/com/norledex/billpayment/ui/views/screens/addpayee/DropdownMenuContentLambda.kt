@@ -36,8 +36,8 @@ import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.views.components.AppPayeeLinkToPayComponent
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.components.CustomSecondaryButton
-import com.norledex.theme.SecureSysLightColorSurfaceDefault
-import com.norledex.theme.Text as TextColor
+import com.norledex.theme.secureSysLightColorSurfaceDefault
+import com.norledex.theme.text as TextColor
 import com.norledex.theme.spacing
 
 /**
@@ -73,7 +73,7 @@ class DropdownMenuContentLambda(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(SecureSysLightColorSurfaceDefault),
+                        .background(secureSysLightColorSurfaceDefault),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {

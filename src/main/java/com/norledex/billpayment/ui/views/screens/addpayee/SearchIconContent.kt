@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.norledex.billpayment.R
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.SecureSysLightColorSurfaceTextSecondary
+import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 
 /**
  * Icon-only composable for the search field; tapping it runs the same search step as the keyboard
@@ -34,7 +34,7 @@ internal class SearchIconContent(
                     SearchKeyboardAction(viewModel, keyboardController, queryState, 1)
                 },
             ),
-            tint = if (useSecureColor) SecureSysLightColorSurfaceTextSecondary else BankingTheme.colors.primary,
+            tint = if (useSecureColor) secureSysLightColorSurfaceTextSecondary else BankingTheme.colors.primary,
         )
     }
 }

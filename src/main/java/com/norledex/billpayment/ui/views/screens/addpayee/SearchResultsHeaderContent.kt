@@ -38,7 +38,7 @@ internal class SearchResultsHeaderContent(
             Text(
                 text = stringResource(
                     id = R.string.billpayment_addpayee_text_search_results_found,
-                    searchPayee.merchantList.size,
+                    searchPayee.merchantList?.size ?: 0,
                 ),
                 modifier = Modifier
                     .padding(),

@@ -42,9 +42,9 @@ import com.norledex.ebanking.types.AccountStatusType
 import com.norledex.ebanking.types.AccountType
 import com.norledex.ebanking.types.Frequency
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.InputColor
-import com.norledex.theme.SecureSysLightColorSurfaceDefault
-import com.norledex.theme.TextMedium
+import com.norledex.theme.inputColor
+import com.norledex.theme.secureSysLightColorSurfaceDefault
+import com.norledex.theme.textMedium
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import com.norledex.tools.basic.CurrencyUtils
@@ -77,7 +77,7 @@ fun CancelBillPaymentConfirmationScreen(
         else -> MaterialTheme.spacing.pageMargin
     }
 
-    val backgroundColor = if (!isCompact) InputColor else BankingTheme.colors.surfaceVariant
+    val backgroundColor = if (!isCompact) inputColor else BankingTheme.colors.surfaceVariant
 
     // Only the exact status "PENDING" gets the pending message. Any other value, including an
     // empty one, gets the processing message.
@@ -120,7 +120,7 @@ fun CancelBillPaymentConfirmationScreen(
             Box(
                 modifier = modifier
                     .fillMaxWidth()
-                    .background(SecureSysLightColorSurfaceDefault)
+                    .background(secureSysLightColorSurfaceDefault)
                     .padding(MaterialTheme.spacing.generic.sizeRef12)
                     .padding(bottom = MaterialTheme.spacing.headerBottomPadding)
                     .semantics(mergeDescendants = true) {},
@@ -137,7 +137,7 @@ fun CancelBillPaymentConfirmationScreen(
                         AccessibilityUtils.toNumbersReadIndividually(transaction.pastTransactionReferenceNumber.toString())
                     Text(
                         text = stringResource(R.string.confirmation_title),
-                        color = TextMedium,
+                        color = textMedium,
                         fontSize = MaterialTheme.spacing.textSize.textSizeRef22
                     )
                     Text(text = statusText, style = MaterialTheme.styles.billPaymentDetailsRefHeader)

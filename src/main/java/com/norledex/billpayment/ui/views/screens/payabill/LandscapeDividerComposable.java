@@ -4,6 +4,8 @@ import androidx.compose.material.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class LandscapeDividerComposable implements Function2 {
                 ComposerKt.traceEventStart(278139581, $changed, -1, "com.norledex.billpayment.ui.views.screens.payabill.ComposableSingletons$PayABillFormLandscapeScreenKt.lambda$278139581.<anonymous> (PayABillFormLandscapeScreen.kt:162)");
             }
             TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
-            long transparent = Color.Companion.getTransparent_0d7_KjU();
+            long transparent = Colors.getTransparent_0d7_KjU();
             // The flags combine TabRowDefaults.$stable shifted into the receiver slot with 432 for
             // the three arguments passed. The default mask 1 leaves only the modifier at its
             // default.

@@ -1,6 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.payabill;
 
-import androidx.compose.material.ScaffoldKt;
+import com.norledex.composeui.interop.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;

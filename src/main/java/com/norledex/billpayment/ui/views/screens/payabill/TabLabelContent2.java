@@ -1,10 +1,12 @@
 package com.norledex.billpayment.ui.views.screens.payabill;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import com.norledex.composeui.interop.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -65,9 +67,9 @@ public final class TabLabelContent2 implements Function2 {
             if (i3 == i2) {
                 // For the non-CIBC style the text is white whether or not the tab is selected;
                 // only the CIBC style changes colour with selection.
-                color = z ? ColorKt.getColorCoreBanking() : Color.Companion.getWhite_0d7_KjU();
+                color = z ? ColorKt.getColorCoreBanking() : Colors.getWhite_0d7_KjU();
             } else {
-                color = z ? ColorKt.getSecureSysLightColorSurfaceTextSecondary() : Color.Companion.getWhite_0d7_KjU();
+                color = z ? ColorKt.getSecureSysLightColorSurfaceTextSecondary() : Colors.getWhite_0d7_KjU();
             }
             // The trailing mask marks which optional Text parameters take their defaults; the
             // label, colour, weight and style are passed explicitly.

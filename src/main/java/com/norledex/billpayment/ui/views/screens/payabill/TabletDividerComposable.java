@@ -4,6 +4,8 @@ import androidx.compose.material.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+
+import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class TabletDividerComposable implements Function2 {
                 ComposerKt.traceEventStart(-605455229, $changed, -1, "com.norledex.billpayment.ui.views.screens.payabill.ComposableSingletons$PayABillFormTabletPortraitScreenKt.lambda$-605455229.<anonymous> (PayABillFormTabletPortraitScreen.kt:113)");
             }
             TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
-            long black = Color.Companion.getBlack_0d7_KjU();
+            long black = Colors.getBlack_0d7_KjU();
             tabRowDefaults.Divider_9IZ8Weo(null, Dp.constructor_impl(0.25f), black, composer, TabRowDefaults.$stable << 9 | 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -28,6 +28,6 @@ internal data class DalteTraCancelConfirmationDialoguePresenter(
     val infoIconAccessibility = getContentValue("installment_payment_options_learn_more")
 
     private fun getContentValue(key: String): String {
-        return contentFile.findContentValue(key, locale.lang, isForMenuItem = false)
+        return contentFile.findContentValue(key, locale.lang, forAccessibility = false)
     }
 }

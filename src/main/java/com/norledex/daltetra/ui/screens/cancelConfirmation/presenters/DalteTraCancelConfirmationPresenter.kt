@@ -76,7 +76,7 @@ internal data class DalteTraCancelConfirmationPresenter(
         getContentValue("cancel_confirmation_header_title_label")
 
     private fun getContentValue(key: String): String {
-        return contentFile.findContentValue(key, locale.lang, isForMenuItem = false)
+        return contentFile.findContentValue(key, locale.lang, forAccessibility = false)
     }
 
     /**

@@ -17,19 +17,19 @@ internal class BalanceExistingPlansPresenter(
     val totalRemainingBalanceTitle =
         contentFile.findContentValue(
             key = "installment_payment_summary_total_installment_balance_title",
-            locale = locale.lang
+            lang = locale.lang
         )
 
     val transactionStatusDescriptionPart1 =
         contentFile.findContentValue(
             key = "installment_payment_summary_transactions_status_description_part1",
-            locale = locale.lang
+            lang = locale.lang
         )
 
     val transactionStatusDescriptionPart2 =
         contentFile.findContentValue(
             key = "installment_payment_summary_transactions_status_description_part2",
-            locale = locale.lang
+            lang = locale.lang
         )
 
     /**

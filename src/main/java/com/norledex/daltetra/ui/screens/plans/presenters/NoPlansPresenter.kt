@@ -30,13 +30,13 @@ internal class NoPlansPresenter(
     val myEligibleTransactionsButtonLabel =
         contentFile.findContentValue(
             key = "installment_payment_existing_plans_no_active_plans_eligible_transactions_button",
-            locale = locale.lang,
+            lang = locale.lang,
             returnNullIfNotFound = false
         )
     val learnMorePaceItUrl =
         contentFile.findContentValue(
             key = "installment_payment_existing_plans_no_active_plans_learn_more_url",
-            locale = locale.lang,
+            lang = locale.lang,
             returnNullIfNotFound = false
         )
 

@@ -26,17 +26,17 @@ internal class PlanStatusPresenter(
         when {
             this == ("A") -> contentFile.findContentValue(
                 key = "installment_payment_status_active",
-                locale = locale.lang
+                lang = locale.lang
             )
 
             this == ("E") -> contentFile.findContentValue(
                 key = "installment_payment_status_closed",
-                locale = locale.lang
+                lang = locale.lang
             )
 
             else -> contentFile.findContentValue(
                 key = "installment_payment_status_processing",
-                locale = locale.lang
+                lang = locale.lang
             )
         }
     }
@@ -48,17 +48,17 @@ internal class PlanStatusPresenter(
 
     private val purchaseAmountLabel = contentFile.findContentValue(
         key = "installment_payment_existing_plans_purchase_amount",
-        locale = locale.lang
+        lang = locale.lang
     )
 
     private val paymentsRemainingLabel = contentFile.findContentValue(
         key = "installment_payment_existing_plans_payments_remaining",
-        locale = locale.lang
+        lang = locale.lang
     )
 
     private val startDateLabel = contentFile.findContentValue(
         key = "installment_payment_existing_plans_start_date",
-        locale = locale.lang
+        lang = locale.lang
     )
 
     /**
@@ -90,6 +90,6 @@ internal class PlanStatusPresenter(
 
     val title = contentFile.findContentValue(
         key = "installment_payment_summary_header_title",
-        locale = locale.lang
+        lang = locale.lang
     )
 }

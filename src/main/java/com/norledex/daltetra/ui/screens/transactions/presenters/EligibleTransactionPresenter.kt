@@ -18,8 +18,8 @@ class EligibleTransactionPresenter(
 ) {
     val eligibleTransactionsStatus =
         contentFile.findContentValue(
-            contentId = "installment_payment_eligible_transactions_status",
-            language = locale.lang,
+            key = "installment_payment_eligible_transactions_status",
+            lang = locale.lang,
             false
         )
 

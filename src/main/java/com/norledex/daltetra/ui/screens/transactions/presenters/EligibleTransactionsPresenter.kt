@@ -17,8 +17,8 @@ class EligibleTransactionsPresenter(
 ) {
     val eligibleTransactionsBannerDescription: String =
         contentFile.findContentValue(
-            contentId = "installment_payment_eligible_transactions_banner_description",
-            language = locale.lang,
+            key = "installment_payment_eligible_transactions_banner_description",
+            lang = locale.lang,
             false
         )
 

@@ -14,7 +14,7 @@ class NoEligibleTransactionsPresenter(
 ) {
     val noEligibleTransactionsTitle =
         contentFile.findContentValue(
-            contentId = "installment_payment_summary_no_eligible_transactions",
-            language = locale.lang
+            key = "installment_payment_summary_no_eligible_transactions",
+            lang = locale.lang
         )
 }

@@ -1,7 +1,7 @@
 package com.norledex.edesauthmobile.ui.views.components.savedcards;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.IconKt;
+import com.norledex.composeui.interop.PaddingKt;
+import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

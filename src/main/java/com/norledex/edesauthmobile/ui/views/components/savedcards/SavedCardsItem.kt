@@ -65,7 +65,12 @@ fun SavedCardsHeaderView(
                 style = EdesTheme.typography.bodySemibold
             )
             IconButton(onClick = onEditIconClick) {
-                SavedCardsHeaderEditIcon(contentDescription)
+                Icon(
+                    painter = painterResource(R.drawable.ic_edit),
+                    contentDescription = contentDescription,
+                    modifier = Modifier.padding(EdesTheme.spacing.padding4Xs),
+                    tint = EdesTheme.colors.primaryBrand
+                )
             }
         }
     }

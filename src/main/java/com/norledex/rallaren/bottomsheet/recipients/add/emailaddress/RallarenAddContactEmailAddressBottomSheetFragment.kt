@@ -113,7 +113,7 @@ class RallarenAddContactEmailAddressBottomSheetFragment : BaseBottomSheetDialogF
         // null if nothing was typed.
         var emailAddress: String? = null
 
-        viewModel.setContext(getContext())
+        viewModel.context = getContext()
 
         contentBinding.viewModel = viewModel
 

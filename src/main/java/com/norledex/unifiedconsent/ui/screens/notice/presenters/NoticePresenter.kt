@@ -77,7 +77,7 @@ class NoticePresenter(
     private fun lookupContent(key: String, locale: String? = null): String {
         // The null-safe receiver call lets a missing content file reach findContentValue
         // unchanged, so the presenter can be built before content loads.
-        return contentFile.findContentValue(key = key, languageCode = locale ?: this.locale.getLang(), false)
+        return contentFile.findContentValue(key = key, lang = locale ?: this.locale.lang, forAccessibility = false)
     }
 }
 

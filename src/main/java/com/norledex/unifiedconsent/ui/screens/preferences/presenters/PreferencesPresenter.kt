@@ -41,7 +41,7 @@ class PreferencesPresenter(
      * handling rests on findContentValue.
      */
     private fun String.localizeLabel(lang: String? = null): String {
-        return findContentValue(contentFile, this, (lang ?: locale.lang), false)
+        return contentFile.findContentValue(this, (lang ?: locale.lang), false)
     }
 
     fun acceptAllText() =

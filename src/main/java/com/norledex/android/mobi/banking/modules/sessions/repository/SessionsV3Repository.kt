@@ -53,7 +53,7 @@ class SessionsV3Repository @Inject constructor(
                 throw ServiceExceptions.ProblemsException(Problems.GENERIC_ERROR)
             }
         }
-        return response.asResult()
+        return asResult(response)
     }
 
 }

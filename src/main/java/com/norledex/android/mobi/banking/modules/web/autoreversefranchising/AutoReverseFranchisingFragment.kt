@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.ebanking.SERVICES
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.ChequeDetailsButtonListener
+import navigation.AutoReverseFranchisingContent
 
 @AndroidEntryPoint
 class AutoReverseFranchisingFragment : Hilt_AutoReverseFranchisingFragment() {
     @JvmField
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     // Sends the user back to the accounts overview.
     fun finishToRootPage() {
@@ -33,7 +34,7 @@ class AutoReverseFranchisingFragment : Hilt_AutoReverseFranchisingFragment() {
     ): View {
         return ComposeView(requireContext()).also {
             it.setContent {
-                ChequeDetailsButtonListener(this)
+                AutoReverseFranchisingContent(this).invoke(currentComposer, 0)
             }
         }
     }

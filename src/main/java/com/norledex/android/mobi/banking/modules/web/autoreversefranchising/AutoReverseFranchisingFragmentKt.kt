@@ -14,13 +14,13 @@ import com.norledex.welcome.fragment.ContentDescriptionAction
 fun WebViewScreen(url: String, info: SessionInfo, onClose: () -> Unit, shouldInterceptUrl: ((url: String) -> Boolean)) {
     Box(modifier = Modifier.fillMaxSize()) {
         val factory = remember(info, onClose, shouldInterceptUrl) {
-            SmartSearchWebViewFactory(shouldInterceptUrl, onClose, info)
+            SmartSearchWebViewFactory(onClose, info, shouldInterceptUrl)
         }
 
         val update = remember(url) {
             ContentDescriptionAction(url, 8)
         }
 
-        AndroidView(factory = factory, update = update)
+        AndroidView(factory = factory, update = { update(it) })
     }
 }

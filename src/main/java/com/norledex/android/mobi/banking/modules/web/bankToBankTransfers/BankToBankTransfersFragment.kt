@@ -28,8 +28,8 @@ import com.norledex.ebanking.SERVICES
 
 class BankToBankTransfersFragment : Fragment(R.layout.fragment_web) {
 
-    private val lowerNavigationBarEnabled: Boolean = BANKING.rules.hasFeature("LowerNavigationBar")
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    private val lowerNavigationBarEnabled: Boolean = BANKING.getRules().hasFeature("LowerNavigationBar")
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     // Relaunches the root page when this is the task root, then closes the activity.
     private fun finishToRootPage() {
@@ -54,7 +54,7 @@ class BankToBankTransfersFragment : Fragment(R.layout.fragment_web) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         val parameters = requireActivity().intent.extras
@@ -100,7 +100,7 @@ class BankToBankTransfersFragment : Fragment(R.layout.fragment_web) {
             sessionManager = SessionManager(webView),
             sessionInfo = sessionInfo,
             parityActivity = requireParityActivity(),
-            onResult = null)
+            resolveIntent = null)
             .also {
                 BaseWebView(accountUrl,
                     webView,

@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class CallBackSchedulerFragment : BaseFragment() {
-    private val viewModel: CallBackSchedulerViewModel by activityViewModels()
+    val viewModel: CallBackSchedulerViewModel by activityViewModels()
     val webViewUtils = EmberWebViewUtils()
     private val cancelStatus = "cancel"
     /**
@@ -107,7 +107,7 @@ class CallBackSchedulerFragment : BaseFragment() {
     )
 
     // Sends the exit notification to the page currently shown in the web view, if any.
-    private fun closeConfirmation(webView: MutableState<WebView?>) {
+    fun closeConfirmation(webView: MutableState<WebView?>) {
         webView.value?.let { webViewUtils.evaluateJavaScript(notifyOnExitButtonClick(), it) }
     }
 

@@ -30,9 +30,9 @@ object CDCCDialogHelper {
         dialog.setOnShowListener {
             dialogView.viewTreeObserver.addOnGlobalLayoutListener(BuildDialogGlobalLayoutListener(dialogView, dialog))
         }
-        val titleText: TextView = dialogView.findViewById(R.id.title_text)
+        val titleText: TextView = dialogView.findViewById(R.id.title_text)!!
         titleText.text = cdccRemoteContent?.title
-        val bodyText: TextView = dialogView.findViewById(R.id.body_Text)
+        val bodyText: TextView = dialogView.findViewById(R.id.body_Text)!!
         // The skippable message is a format string given the due date; an unparseable date is
         // inserted as an empty string.
         val message = if (isSkipAllowed) {
@@ -41,22 +41,22 @@ object CDCCDialogHelper {
             cdccRemoteContent?.unSkippableMessage
         }
         bodyText.text = message
-        val dismissIcon: ImageView = dialogView.findViewById(R.id.dismiss_button)
+        val dismissIcon: ImageView = dialogView.findViewById(R.id.dismiss_button)!!
         dismissIcon.setOnClickListener { dialog.dismiss() }
-        val primaryButton: PrimaryButtonComponent = dialogView.findViewById(R.id.primary_button)
-        primaryButton.text = if (isSkipAllowed) {
+        val primaryButton: PrimaryButtonComponent = dialogView.findViewById(R.id.primary_button)!!
+        primaryButton.setText(if (isSkipAllowed) {
             cdccRemoteContent?.actionPrimarySkippable
         } else {
             cdccRemoteContent?.actionPrimaryUnskippable
-        }
+        })
         // With skip allowed the primary button skips, otherwise it signs off; it dismisses the
         // dialog either way.
         primaryButton.setOnClickListener {
             if (isSkipAllowed) positiveClick() else onSignOffClick()
             dialog.dismiss()
         }
-        val secondaryButton: SecondaryButtonComponent = dialogView.findViewById(R.id.secondary_button)
-        secondaryButton.text = cdccRemoteContent?.actionSecondary
+        val secondaryButton: SecondaryButtonComponent = dialogView.findViewById(R.id.secondary_button)!!
+        secondaryButton.setText(cdccRemoteContent?.actionSecondary)
         secondaryButton.setOnClickListener {
             negativeClick()
             dialog.dismiss()

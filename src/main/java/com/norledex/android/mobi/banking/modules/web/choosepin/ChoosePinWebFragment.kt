@@ -99,7 +99,7 @@ class ChoosePinWebFragment : Fragment(R.layout.fragment_web) {
             getString(R.string.systemaccess_choose_pin_web_drawer)
         }
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         requireBankingActivity().setupSupportActionbar(
@@ -140,17 +140,17 @@ class ChoosePinWebFragment : Fragment(R.layout.fragment_web) {
         }
 
         BaseWebView(
-            urlToLoad = url,
+            initialUrl = url,
             webView = webView,
             loader = loader,
-            webCallbacks = WebCallbacksImp(
-                webCloseCompleted = {
+            webJSCallback = WebCallbacksImp(
+                closePage = {
                     navigateOnClose(webLoadArgs)
                 },
                 sessionManager = SessionManager(webView),
                 sessionInfo = sessionInfo,
-                deeplinkData = getString(R.string.deeplink_url_base),
-                navigateToTask = null,
+                deepLinkBaseUrl = getString(R.string.deeplink_url_base),
+                resolveIntent = null,
                 parityActivity = requireParityActivity()
             ),
             false,

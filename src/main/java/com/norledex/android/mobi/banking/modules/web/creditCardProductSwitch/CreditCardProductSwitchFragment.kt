@@ -42,14 +42,14 @@ class CreditCardProductSwitchFragment : Fragment(R.layout.fragment_web) {
         setHasOptionsMenu(true)
 
         requireBankingActivity().setupSupportActionbar(
-            theTitle = getString(R.string.credit_card_product_switch_title),
-            upAction = { exitToLauncher() },
-            mastheadNavigationType = MastheadNavigationType.CLOSE
+            title = getString(R.string.credit_card_product_switch_title),
+            navigationAction = { exitToLauncher() },
+            navigationMode = MastheadNavigationType.CLOSE
         )
 
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
-        val loader = view.findViewById<ImageView>(R.id.loader)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
+        val loader = view.findViewById<ImageView>(R.id.loader)!!
 
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = {
             if (webView.canGoBack()) {
@@ -77,7 +77,7 @@ class CreditCardProductSwitchFragment : Fragment(R.layout.fragment_web) {
             SessionManager(webView),
             sessionInfo,
             parityActivity = requireParityActivity(),
-            pageLoadListener = null
+            resolveIntent = null
         )
 
         BaseWebView(webUrl, webView, loader, webCallbacks, true, requireParityActivity()).setupWebView()

@@ -38,15 +38,15 @@ internal class CheckCreditScoreFragment: Fragment(R.layout.fragment_web) {
         setHasOptionsMenu(true)
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            lowerNavigationBarEnabled = lowerNavigationBarEnabled,
-            theTitle = getString(R.string.systemaccess_creditscore_drawer),
-            upAction = { exitToLauncher() },
-            mastheadNavigationType = MastheadNavigationType.DRAWER,
-            backActionType = MastheadNavigationType.BACK
+            shouldUseNewNavigation = lowerNavigationBarEnabled,
+            title = getString(R.string.systemaccess_creditscore_drawer),
+            navigationAction = { exitToLauncher() },
+            altNavigationMode = MastheadNavigationType.DRAWER,
+            newNavigationMode = MastheadNavigationType.BACK
         )
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
-        val loader = view.findViewById<ImageView>(R.id.loader)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
+        val loader = view.findViewById<ImageView>(R.id.loader)!!
 
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = {
             if (webView.canGoBack()) {
@@ -66,7 +66,7 @@ internal class CheckCreditScoreFragment: Fragment(R.layout.fragment_web) {
             SessionManager(webView),
             sessionInfo,
             parityActivity = requireParityActivity(),
-            pageLoadListener = null
+            resolveIntent = null
         )
 
         BaseWebView(urlDrawer, webView, loader, webCallbacks, true, requireParityActivity()).setupWebView()

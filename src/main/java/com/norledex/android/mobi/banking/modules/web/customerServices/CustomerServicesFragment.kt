@@ -82,11 +82,11 @@ class CustomerServicesFragment : Fragment(R.layout.fragment_web) {
 
         val bankingActivity = requireBankingActivity()
         bankingActivity.setupUpdatedSupportActionBar(
-            showLogo = lowerNavigationBar,
-            smartSearchText = title,
+            shouldUseNewNavigation = lowerNavigationBar,
+            title = title,
             navigationAction = { exitToLauncher() },
-            mastheadNavigationType = navigationType,
-            navigationCloseIcon = MastheadNavigationType.CLOSE
+            altNavigationMode = navigationType,
+            newNavigationMode = MastheadNavigationType.CLOSE
         )
 
         bankingActivity.addMenuProvider(object : MenuProvider {
@@ -99,7 +99,7 @@ class CustomerServicesFragment : Fragment(R.layout.fragment_web) {
             }
         })
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -132,7 +132,7 @@ class CustomerServicesFragment : Fragment(R.layout.fragment_web) {
         }
 
         WebCallbacksImp(
-            closeWebPage = {
+            closePage = {
                 requireActivity().finish()
             },
             sessionManager = SessionManager(
@@ -143,11 +143,11 @@ class CustomerServicesFragment : Fragment(R.layout.fragment_web) {
         ).run {
 
             BaseWebView(
-                restURL = url,
+                initialUrl = url,
                 webView = webView,
                 loader = loader,
-                callbacks = this,
-                javaScriptEnabled = true,
+                webJSCallback = this,
+                track = true,
                 parityActivity = requireParityActivity()
             ).setupWebView()
         }

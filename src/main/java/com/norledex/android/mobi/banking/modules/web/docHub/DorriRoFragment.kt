@@ -65,7 +65,7 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         val extras = requireActivity().intent.extras
@@ -87,13 +87,13 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
         } ?: getString(R.string.document_hub_base_url)
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            showLogo = lowerNavigationBar,
-            smartSearchText = getString(R.string.systemaccess_my_documents_drawer),
+            shouldUseNewNavigation = lowerNavigationBar,
+            title = getString(R.string.systemaccess_my_documents_drawer),
             navigationAction = {
                 exitToLauncher()
             },
-            mastheadNavigationType = navigationType,
-            navigationCloseIcon = MastheadNavigationType.CLOSE
+            altNavigationMode = navigationType,
+            newNavigationMode = MastheadNavigationType.CLOSE
         )
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -105,7 +105,7 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
         }
 
         WebCallbacksImp(
-            closeWebPage = {
+            closePage = {
                 requireActivity().finish()
             },
             sessionManager = SessionManager(
@@ -116,15 +116,15 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
         ).run {
 
             BaseWebView(
-                restURL = if (!restURL.startsWith("http")) {
+                initialUrl = if (!restURL.startsWith("http")) {
                     requireBankingActivity().apiProfile.onlineBankingBaseUrl + restURL
                 } else {
                     restURL
                 },
                 webView = webView,
                 loader = loader,
-                callbacks = this,
-                javaScriptEnabled = true,
+                webJSCallback = this,
+                track = true,
                 parityActivity = requireParityActivity()
             ).setupWebView()
         }

@@ -27,13 +27,13 @@ import com.norledex.tools.basic.LocaleUtils
  */
 class EConsentFragment : Fragment(R.layout.fragment_web) {
 
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // Starts disabled; navigates back inside the web view when enabled
@@ -46,8 +46,8 @@ class EConsentFragment : Fragment(R.layout.fragment_web) {
         // The close button and the web page's own close callback both route through closePage, so
         // every exit behaves the same.
         requireBankingActivity().setupSupportActionbar(
-            leftButton = MastheadNavigationType.CLOSE,
-            leftButtonListener = { closePage() }
+            navigationMode = MastheadNavigationType.CLOSE,
+            navigationAction = { closePage() }
         )
 
         // The resource string holds only the path; the environment's online banking base URL is
@@ -64,19 +64,19 @@ class EConsentFragment : Fragment(R.layout.fragment_web) {
         // WebCallbacksImp gets its own SessionManager bound to this web view, so session handling
         // applies to this page only.
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
             loader = loader,
-            callbacksImp = WebCallbacksImp(
-                onCloseCallback = {
+            webJSCallback = WebCallbacksImp(
+                closePage = {
                     closePage()
                 },
-                tclManager = SessionManager(webView),
-                activity = requireParityActivity(),
+                sessionManager = SessionManager(webView),
+                parityActivity = requireParityActivity(),
                 sessionInfo = sessionInfo
             ),
-            showCloseButton = true,
-            activity = requireParityActivity()
+            track = true,
+            parityActivity = requireParityActivity()
         ).setupWebView()
     }
 

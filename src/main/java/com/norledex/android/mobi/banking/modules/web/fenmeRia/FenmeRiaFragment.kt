@@ -90,10 +90,10 @@ class FenmeRiaFragment : Fragment(R.layout.fragment_web) {
                 getString(R.string.deeplink_url_base),
                 activityLauncher,
                 requireParityActivity(),
-                callbackDispatcher = null
+                resolveIntent = null
             )
         BaseWebView(
-            url = fenmeRiaUtils.getMeetingScheduleUrl(
+            initialUrl = fenmeRiaUtils.getMeetingScheduleUrl(
                 itrcCode,
                 requireBankingActivity(),
                 isBookAMeeting,
@@ -101,9 +101,9 @@ class FenmeRiaFragment : Fragment(R.layout.fragment_web) {
             ),
             webView = fragmentWebBinding.webView,
             loader = fragmentWebBinding.loader,
-            interceptUrlCallback = webCallbacks,
-            randomize = true,
-            activity = requireParityActivity()
+            webJSCallback = webCallbacks,
+            track = true,
+            parityActivity = requireParityActivity()
         ).setupWebView()
     }
 

@@ -34,7 +34,7 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
      * Read once when the fragment is constructed; a feature change afterwards is not seen until it
      * is recreated.
      */
-    private val hasLowerNavigationBar: Boolean = BANKING.rules.hasFeature("LowerNavigationBar")
+    private val hasLowerNavigationBar: Boolean = BANKING.getRules().hasFeature("LowerNavigationBar")
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,8 +53,8 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
                          .append(resource)
                          .append("&").append("locale=${LocaleUtils.getLocale().language}")
                          .append("&brand=cibc&channel=native&")
-                         .append("segment=${BANKING.sessionInfo.userSegment.aemCode}")
-                         .append("&").append("postSignOn=${BANKING.sessionInfo.isUserLoggedIn}")
+                         .append("segment=${BANKING.getSessionInfo().userSegment.aemCode}")
+                         .append("&").append("postSignOn=${BANKING.getSessionInfo().isUserLoggedIn}")
                          .toString()
                  }
              } else {
@@ -71,19 +71,19 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
                      // Signed-in users get the "index" page with brand and segment; signed-out
                      // users get the base path without brand or segment, so postSignOn is always
                      // false there.
-                     when (BANKING.sessionInfo.isUserLoggedIn) {
+                     when (BANKING.getSessionInfo().isUserLoggedIn) {
                             true -> {
                                 append("index?")
                                     .append("locale=${LocaleUtils.getLocale().language}")
                                     .append("&brand=cibc&channel=native&")
-                                    .append("segment=${BANKING.sessionInfo.userSegment.aemCode}")
-                                    .append("&").append("postSignOn=${BANKING.sessionInfo.isUserLoggedIn}")
+                                    .append("segment=${BANKING.getSessionInfo().userSegment.aemCode}")
+                                    .append("&").append("postSignOn=${BANKING.getSessionInfo().isUserLoggedIn}")
                                  }
                             false -> {
                                 append("?")
                                     .append("locale=${LocaleUtils.getLocale().language}")
                                     .append("&channel=native&")
-                                    .append("postSignOn=${BANKING.sessionInfo.isUserLoggedIn}")
+                                    .append("postSignOn=${BANKING.getSessionInfo().isUserLoggedIn}")
                                 }
                         }
                  }
@@ -92,14 +92,14 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
 
         // Both the default action bar click and the close callback exit through exitToLauncher.
         requireBankingActivity().setupUpdatedSupportActionBar(
-            hasLowerButton = hasLowerNavigationBar,
+            shouldUseNewNavigation = hasLowerNavigationBar,
             title = getString(R.string.systemaccess_help_centre_drawer),
-            defaultActionBarClick = { exitToLauncher() },
-            leftButtonType = MastheadNavigationType.DRAWER,
-            rightButtonType = MastheadNavigationType.CLOSE
+            navigationAction = { exitToLauncher() },
+            altNavigationMode = MastheadNavigationType.DRAWER,
+            newNavigationMode = MastheadNavigationType.CLOSE
         )
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // Starts disabled; navigates back inside the web view when enabled
@@ -110,17 +110,17 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
         )
 
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
             loader = loader,
-            callbacksImp = WebCallbacksImp(
-                activity = requireParityActivity(),
-                onCloseCallback = { exitToLauncher() },
+            webJSCallback = WebCallbacksImp(
+                parityActivity = requireParityActivity(),
+                closePage = { exitToLauncher() },
                 sessionInfo = sessionInfo,
-                tclManager = SessionManager(webView)
+                sessionManager = SessionManager(webView)
             ),
-            showCloseButton = true,
-            activity = requireParityActivity()
+            track = true,
+            parityActivity = requireParityActivity()
         ).setupWebView()
     }
 
@@ -128,7 +128,7 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
      * Initialised at construction, before onViewCreated reads it, even though it is declared
      * below.
      */
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     fun exitToLauncher() {
         // As task root, finishing alone would close the app, so accounts or sign-on is launched

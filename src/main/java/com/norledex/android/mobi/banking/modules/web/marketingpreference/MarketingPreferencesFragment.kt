@@ -27,7 +27,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class MarketingPreferencesFragment : Fragment(R.layout.fragment_web) {
 
-    private val sessionInfo: SessionInfo = BANKING.getSessionInfo()
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
     private val emberWebViewUtils = EmberWebViewUtils()
     private val lowerNavigationBar = BANKING.getRules().hasFeature("LowerNavigationBar")
 
@@ -35,7 +35,7 @@ class MarketingPreferencesFragment : Fragment(R.layout.fragment_web) {
         super.onViewCreated(view, savedInstanceState)
 
         setHasOptionsMenu(true)
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val progress = view.findViewById<ImageView>(R.id.loader)
         val parityActivity = requireParityActivity()
         val bankingActivity = requireBankingActivity()
@@ -65,7 +65,7 @@ class MarketingPreferencesFragment : Fragment(R.layout.fragment_web) {
         // Throws if no marketing preferences path is configured; the path is appended to the
         // online banking base URL.
         var url = AppConfigHelper.getWebViewUrlMarketingPreferences()!!
-        url = SERVICES.getEnvironment().getOnlineBankingBaseUrl() + url
+        url = SERVICES.getEnvironment().onlineBankingBaseUrl + url
 
         // Example: a logged-in user with English locale gets
         // "?locale=en&brand=cibc&channel=native&segment=<code>&postSignOn=true".
@@ -90,9 +90,9 @@ class MarketingPreferencesFragment : Fragment(R.layout.fragment_web) {
             onBackScreen,
             SessionManager(webView!!),
             sessionInfo,
-            fragmentActivity = requireParityActivity(),
-            isDeepLink = false,
-            onPageFinished = null
+            parityActivity = requireParityActivity(),
+            isFromPayPro = false,
+            resolveIntent = null
         )
         val baseWebView = BaseWebView(
             url,
@@ -100,7 +100,7 @@ class MarketingPreferencesFragment : Fragment(R.layout.fragment_web) {
             progress,
             webCallbacks,
             true,
-            activity = requireParityActivity()
+            parityActivity = requireParityActivity()
         )
         baseWebView.setupWebView()
     }

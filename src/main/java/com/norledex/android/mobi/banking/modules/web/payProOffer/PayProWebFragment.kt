@@ -38,7 +38,7 @@ class PayProWebFragment: Fragment(R.layout.fragment_web) {
     //region Overridden from
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, inflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, inflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,10 +50,10 @@ class PayProWebFragment: Fragment(R.layout.fragment_web) {
 
         requireBankingActivity().setupSupportActionbar(
             navigationAction = { requireActivity().finish() },
-            navigationType = MastheadNavigationType.CLOSE
+            navigationMode = MastheadNavigationType.CLOSE
         )
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // Registered with this fragment as owner, so the callback is removed when the fragment's
@@ -67,23 +67,23 @@ class PayProWebFragment: Fragment(R.layout.fragment_web) {
         val url = getUrlForOffer(launchOffer)
 
         val imp = WebCallbacksImp(
-            closeAction = { requireActivity().finish() },
-            manager = SessionManager(webView),
+            closePage = { requireActivity().finish() },
+            sessionManager = SessionManager(webView),
             sessionInfo = sessionInfo,
             parityActivity = requireParityActivity(),
-            shouldShowProgress = true,
-            ncl = null
+            isFromPayPro = true,
+            resolveIntent = null
         )
         // The webview is configured and started only after the back callback is in place, so back
         // presses during the first load are handled too.
         with(
             BaseWebView(
-                url = url,
+                initialUrl = url,
                 webView = webView,
-                imgLoader = loader,
-                cb = imp,
+                loader = loader,
+                webJSCallback = imp,
                 parityActivity = requireParityActivity(),
-                rulesWebView = false
+                track = false
             )
         ) {
             setupWebView()

@@ -59,8 +59,7 @@ class ReferAFriendFragment : Fragment(R.layout.fragment_web) {
             // removed explicitly.
             addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    setupGenericToolbarMenu(
-                        this@ReferAFriendFragment,
+                    this@ReferAFriendFragment.setupGenericToolbarMenu(
                         R.menu.menu_masthead_smart_search,
                         menu,
                         menuInflater
@@ -80,8 +79,8 @@ class ReferAFriendFragment : Fragment(R.layout.fragment_web) {
             })
         }
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
-        val loader = view.findViewById<ImageView>(R.id.loader)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
+        val loader = view.findViewById<ImageView>(R.id.loader)!!
 
         // Back goes through web history first and only leaves the screen once the page cannot go
         // back.
@@ -112,19 +111,19 @@ class ReferAFriendFragment : Fragment(R.layout.fragment_web) {
                 "&channel=native"
 
         val imp = WebCallbacksImp(
-            closeAction = { returnToLauncher() },
-            manager = SessionManager(webView),
+            closePage = { returnToLauncher() },
+            sessionManager = SessionManager(webView),
             sessionInfo = sessionInfo,
             parityActivity = requireParityActivity(),
-            ncl = { returnToLauncher() }
+            resolveIntent = { returnToLauncher() }
         )
 
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
-            imgLoader = loader,
-            cb = imp,
-            rulesWebView = shouldShowProgress,
+            loader = loader,
+            webJSCallback = imp,
+            track = shouldShowProgress,
             parityActivity = requireParityActivity()
         ).setupWebView()
 

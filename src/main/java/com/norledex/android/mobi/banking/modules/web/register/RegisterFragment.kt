@@ -38,7 +38,7 @@ class RegisterFragment : Fragment(R.layout.fragment_web) {
         super.onViewCreated(view, savedInstanceState)
 
         val title = getString(R.string.systemaccess_register_drawer)
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // As task root there is nothing behind this screen, so the drawer icon is shown instead of
@@ -46,7 +46,7 @@ class RegisterFragment : Fragment(R.layout.fragment_web) {
         requireBankingActivity().setupSupportActionbar(
             title = title,
             navigationAction = { returnToLauncher() },
-            navigationType = if (requireActivity().isTaskRoot) {
+            navigationMode = if (requireActivity().isTaskRoot) {
                 MastheadNavigationType.DRAWER
             } else {
                 MastheadNavigationType.BACK
@@ -66,20 +66,20 @@ class RegisterFragment : Fragment(R.layout.fragment_web) {
                 "&locale=${getLocale()}"
 
         val imp = WebCallbacksImp(
-            closeAction = { returnToLauncher() },
-            manager = SessionManager(webView),
+            closePage = { returnToLauncher() },
+            sessionManager = SessionManager(webView),
             sessionInfo = sessionInfo,
             parityActivity = requireParityActivity(),
-            sessionsFabricKeywordFilter = getString(R.string.deeplink_url_base),
-            ncl = null
+            deepLinkBaseUrl = getString(R.string.deeplink_url_base),
+            resolveIntent = null
         )
 
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
-            imgLoader = loader,
-            cb = imp,
-            rulesWebView = false,
+            loader = loader,
+            webJSCallback = imp,
+            track = false,
             parityActivity = requireParityActivity()
         ).setupWebView()
     }

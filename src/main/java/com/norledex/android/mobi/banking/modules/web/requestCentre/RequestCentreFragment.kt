@@ -30,16 +30,15 @@ import com.norledex.component.masthead.MastheadNavigationType
 class RequestCentreFragment : Fragment(R.layout.fragment_web) {
 
     private val lowerNavigationBarEnabled =
-        BANKING.rules.hasFeature("LowerNavigationBar")
-    private val sessionInfo: SessionInfo = BANKING.sessionInfo
+        BANKING.getRules().hasFeature("LowerNavigationBar")
+    private val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     fun exitToLauncher() {
         // A launcher screen is opened only when this activity is the root of its task, so
         // finishing it would otherwise leave nothing behind. The signed-in state picks the
         // destination.
         if (requireActivity().isTaskRoot) {
-            navigateLauncherAction(
-                requireActivity(),
+            requireActivity().navigateLauncherAction(
                 if (sessionInfo.isUserLoggedIn()) "com.norledex.mobi.android.MY_ACCOUNTS" else "com.norledex.mobi.android.SIGN_ON"
             )
         }
@@ -53,8 +52,7 @@ class RequestCentreFragment : Fragment(R.layout.fragment_web) {
 
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                setupGenericToolbarMenu(
-                    this@RequestCentreFragment,
+                this@RequestCentreFragment.setupGenericToolbarMenu(
                     R.menu.menu_masthead_actionbar,
                     menu,
                     menuInflater
@@ -68,8 +66,7 @@ class RequestCentreFragment : Fragment(R.layout.fragment_web) {
             }
         })
 
-        setupUpdatedSupportActionBar(
-            requireBankingActivity(this),
+        requireBankingActivity().setupUpdatedSupportActionBar(
             lowerNavigationBarEnabled,
             getString(R.string.systemaccess_request_centre_drawer),
             { exitToLauncher() },
@@ -77,7 +74,7 @@ class RequestCentreFragment : Fragment(R.layout.fragment_web) {
             MastheadNavigationType.CLOSE
         )
 
-        val webview = view.findViewById<WebView>(R.id.web_view)
+        val webview = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // Registered with the fragment as owner, so the callback is removed when the view's
@@ -95,7 +92,7 @@ class RequestCentreFragment : Fragment(R.layout.fragment_web) {
         // relative paths are resolved against the online banking host
         if (!url.startsWith("http")) {
             url =
-                "${requireBankingActivity(this).apiProfile.onlineBankingBaseUrl}${url}"
+                "${requireBankingActivity().apiProfile.onlineBankingBaseUrl}${url}"
         }
 
         // Only the setFocus query parameter of the launching URL is used; the rest of ARG_URL
@@ -129,10 +126,10 @@ class RequestCentreFragment : Fragment(R.layout.fragment_web) {
                 { exitToLauncher() },
                 sessionManager,
                 sessionInfo,
-                activity = requireParityActivity(this)
+                parityActivity = requireParityActivity()
             ),
             true,
-            requireParityActivity(this)
+            requireParityActivity()
         ).apply {
             setupWebView()
         }

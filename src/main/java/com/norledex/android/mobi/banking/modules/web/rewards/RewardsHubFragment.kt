@@ -35,12 +35,12 @@ class RewardsHubFragment : Hilt_RewardsHubFragment(R.layout.fragment_web) {
 
     private val rewardsHubViewModel: RewardsHubViewModel by viewModels()
 
-    val lowerNavigationBarEnabled = BANKING.rules.hasFeature("LowerNavigationBar")
+    val lowerNavigationBarEnabled = BANKING.getRules().hasFeature("LowerNavigationBar")
 
     /**
      * The SessionInfo Instance
      */
-    val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
 
     // Returns to the launcher screen when this is the task root, then closes the activity
@@ -92,7 +92,7 @@ class RewardsHubFragment : Hilt_RewardsHubFragment(R.layout.fragment_web) {
             }
         })
 
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
         // Tied to this fragment's lifecycle, so back always leaves the activity through
@@ -114,11 +114,11 @@ class RewardsHubFragment : Hilt_RewardsHubFragment(R.layout.fragment_web) {
         // passed as the "accountId" parameter; without it the map is empty.
         val genericWebViewUrl =
             requireContext().createUrl(
-                urlResourceId = if (!isExpediaAction) R.string.rewards_hub_url else {
+                urlResId = if (!isExpediaAction) R.string.rewards_hub_url else {
                     null
                 },
-                urlTemplate = if (isExpediaAction) AppConfigHelper.getWebViewUrlForCibcExpedia() else null,
-                params = arguments?.getString(ARG_ACCOUNT_ID)?.let {
+                urlString = if (isExpediaAction) AppConfigHelper.getWebViewUrlForCibcExpedia() else null,
+                queryParamMap = arguments?.getString(ARG_ACCOUNT_ID)?.let {
                     mapOf("accountId" to it)
                 } ?: mapOf()
             )

@@ -27,11 +27,11 @@ class RewardsHubTitleCollector(
 
         // The large title follows the lower navigation bar feature flag.
         fragment.requireBankingActivity().setupUpdatedSupportActionBar(
-            shouldHaveLargeTitle = fragment.lowerNavigationBarEnabled,
+            shouldUseNewNavigation = fragment.lowerNavigationBarEnabled,
             title = title,
-            navigationType = (fragment.arguments?.getSerializable("ARG_NAVIGATION_TYPE")
+            altNavigationMode = (fragment.arguments?.getSerializable("ARG_NAVIGATION_TYPE")
                 ?: MastheadNavigationType.CLOSE) as MastheadNavigationType,
-            backupNavigationType = MastheadNavigationType.BACK
+            newNavigationMode = MastheadNavigationType.BACK
         )
     }
 }

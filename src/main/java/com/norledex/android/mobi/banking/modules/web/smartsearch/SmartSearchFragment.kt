@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.norledex.android.mobi.banking.R
@@ -31,8 +32,8 @@ import com.norledex.tools.basic.resources.getString
 
 class SmartSearchFragment: BaseFragment() {
 
-    private val viewModel: SmartSearchViewModel by viewModels()
-    private val sessionInfo: SessionInfo = BANKING.sessionInfo
+    val viewModel: SmartSearchViewModel by viewModels()
+    private val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     /**
      * Shared by the toolbar back action and the system back callback, so both exits behave the
@@ -77,7 +78,7 @@ class SmartSearchFragment: BaseFragment() {
         requireParityActivity().let { parityActivity ->
             parityActivity.setupSupportActionbar(
                 parityActivity.getString(R.string.menu_smart_search),
-                action = ::exitToLauncher,
+                navigationAction = ::exitToLauncher,
                 MastheadNavigationType.BACK
             )
             parityActivity.setupSupportActonBarColor()
@@ -90,6 +91,6 @@ class SmartSearchFragment: BaseFragment() {
             }
         }
 
-        it.setContent { SmartSearchThemeContent(viewModel, tracking) }
+        it.setContent { SmartSearchThemeContent(this, tracking).invoke(currentComposer, 0) }
     }
 }

@@ -49,7 +49,7 @@ public final class SmartSearchScreenContent implements Function2<Composer, Integ
             // is stored yet. Otherwise the stored one is reused, so the screen gets stable
             // callback identities.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new UrlChangeCallback(smartSearchFragment, 2);
+                remembered = new SmartSearchFragmentCallback(smartSearchFragment, 2);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 onUrlChange = (Function1) remembered;

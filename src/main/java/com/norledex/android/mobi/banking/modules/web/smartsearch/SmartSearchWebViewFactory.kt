@@ -11,7 +11,7 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.base.SessionManager
 import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
-import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingWebCallbacks
+import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseWebCallbacks
 import com.norledex.composeui.utils.findActivity
 
 /** Builds the smart search web view; deeplinks are only handled natively when not intercepted. */
@@ -28,12 +28,12 @@ class SmartSearchWebViewFactory(
         val activity = context as ParityActivity
         return WebView(context).apply {
             val webCallbacks = object : WebCallbacksImp(
-                privacyCallback = { onClose() },
+                closePage = { onClose() },
                 sessionManager = SessionManager(this),
                 sessionInfo = sessionInfo,
                 deepLinkBaseUrl = resources.getString(R.string.deeplink_url_base),
-                activity = activity,
-                pageLoadListener = null
+                parityActivity = activity,
+                resolveIntent = null
             ) {
                 @JavascriptInterface
                 override fun navigateTo(availableDeeplink: String) {
@@ -79,15 +79,17 @@ class AutoReverseFranchisingWebViewFactory(
 
     override fun invoke(context: Context): WebView {
         // findActivity unwraps the context, so this works when Compose hands in a ContextWrapper.
-        val activity = findActivity(context) as ParityActivity
+        val activity = context.findActivity() as ParityActivity
         return WebView(context).apply {
-            val webCallbacks = AutoReverseFranchisingWebCallbacks(
+            val webCallbacks = AutoReverseWebCallbacks(
                 closePage = { onClose() },
                 sessionManager = SessionManager(this),
                 sessionInfo = sessionInfo,
-                deepLinkBaseUrl = resources.getString(R.string.deeplink_url_base),
-                activity = activity,
-                pageLoadListener = null
+                url = resources.getString(R.string.deeplink_url_base),
+                launcher = null,
+                parityActivity = activity,
+                flag = false,
+                param = null
             )
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

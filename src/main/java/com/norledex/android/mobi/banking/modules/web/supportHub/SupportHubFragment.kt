@@ -27,13 +27,13 @@ class SupportHubFragment : Fragment(R.layout.fragment_web) {
      * below for the masthead and privacy callbacks.
      */
     private val viewModel: SupportHubViewModel by viewModels(
-        factoryProducer = SupportHubFragmentAction(this, 2)
+        factoryProducer = { SupportHubFragmentAction(this, 2)() as SupportHubViewModelFactory }
     )
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val webView = view.findViewById<WebView>(R.id.web_view)
+        val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loaderView = view.findViewById<ImageView>(R.id.loader)
 
         // Tied to viewLifecycleOwner so the callback is removed with the view. Back walks the web
@@ -47,25 +47,25 @@ class SupportHubFragment : Fragment(R.layout.fragment_web) {
         }
 
         requireBankingActivity().setupSupportActionbar(
-            navigationCallback = SupportHubFragmentAction(this, 0),
-            navigationType = MastheadNavigationType.CLOSE
+            navigationAction = { SupportHubFragmentAction(this, 0)() },
+            navigationMode = MastheadNavigationType.CLOSE
         )
 
         val webCallbacks = WebCallbacksImp(
-            privacyCallback = SupportHubFragmentAction(this, 1),
+            closePage = { SupportHubFragmentAction(this, 1)() },
             sessionManager = SessionManager(webView!!),
             sessionInfo = sessionInfo,
-            activity = requireParityActivity(),
-            pageLoadListener = null
+            parityActivity = requireParityActivity(),
+            resolveIntent = null
         )
 
         BaseWebView(
-            startingUrl = viewModel.getStartingUrl(),
+            initialUrl = viewModel.getStartingUrl(),
             webView = webView,
-            loadingView = loaderView,
-            callbacks = webCallbacks,
-            isRotationAllowed = true,
-            activity = requireParityActivity(),
+            loader = loaderView,
+            webJSCallback = webCallbacks,
+            track = true,
+            parityActivity = requireParityActivity(),
         ).setupWebView()
     }
 

@@ -22,6 +22,7 @@ import shapes.cardShape
  * inner content is backgroundGray. A null title is passed through as given.
  */
 @Composable
+@JvmName("AccountDetailsSectionWithHeader_Y0xEhic")
 fun AccountDetailsSectionWithHeader(
     modifier: Modifier,
     accountDetailsSectionWithHeaderInfo: AccountDetailsSectionWithHeaderInfo,

@@ -26,12 +26,13 @@ import com.norledex.theme.cibcSecureRefColorGrey
 import com.norledex.theme.spacing
 
 @Composable
+@JvmName("Header_3IgeMak")
 fun Header(
     accountDetailsSectionWithHeaderInfo: AccountDetailsSectionWithHeaderInfo,
     backgroundColor: Color,
     iconContentDescription: String? = ""
 ) {
-    val isTablet = accountDetailsSectionWithHeaderInfo.isTablet()
+    val isTablet = accountDetailsSectionWithHeaderInfo.isTablet
     // The test tag lets UI tests locate this column and check the backgroundColor passed in.
     Column(
         modifier = Modifier
@@ -44,10 +45,10 @@ fun Header(
     ) {
         val primaryText = accountDetailsSectionWithHeaderInfo.primaryText
         if (isTablet) {
-            // isInvestment() returns a nullable Boolean, so the explicit == true treats null as
+            // isInvestment is a nullable Boolean, so the explicit == true treats null as
             // false; the primary text appears only on tablets for investment accounts that have
             // non-null primaryText.
-            if (accountDetailsSectionWithHeaderInfo.isInvestment() == true) {
+            if (accountDetailsSectionWithHeaderInfo.isInvestment == true) {
                 if (primaryText != null) {
                     Text(
                         text = primaryText,

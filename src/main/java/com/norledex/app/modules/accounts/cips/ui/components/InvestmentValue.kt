@@ -74,7 +74,7 @@ fun InvestmentValue(
                         // line, for example "$1,000.00" then "(+2.5%)".
                         withStyle(
                             style = SpanStyle(
-                                color = getAccountDetailsTextColour(it),
+                                color = it.getAccountDetailsTextColour(),
                             )
                         ) {
                             append("($it)")

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.norledex.app.modules.accounts.cips.extensions.getAccountDetailsTextColour
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.getCibcSecureRefColorCibcCharcoal
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.spacing
 
 /**
@@ -31,7 +31,7 @@ internal fun UnrealizedGainLoss(
     val unRealizedGainSecondary = accountDetailsSectionWithHeaderInfo.unrealizedGainLossSecondary ?: "-"
     Text(
         text = labelText,
-        color = getCibcSecureRefColorCibcCharcoal(),
+        color = cibcSecureRefColorCibcCharcoal,
         style = BankingTheme.typography.body,
     )
     // The spacer between label and values is off by default; callers that stack the label above

@@ -21,7 +21,7 @@ import com.norledex.models.cips.CipsContent
 import com.norledex.models.cips.InvestmentAccount
 import com.norledex.models.cips.InvestmentCash
 import com.norledex.models.cips.InvestmentPortfolioDetail
-import com.norledex.theme.BackgroundGray
+import com.norledex.theme.backgroundGray
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.DateUtils
 import dimens.footerMaxWidth
@@ -189,7 +189,7 @@ fun AccountInfoScreen(
 
                     ),
                     cips = cips,
-                    backgroundColor = BackgroundGray
+                    backgroundColor = backgroundGray
                 )
                 // The exact string "USD" adds a second summary row with the totals converted to
                 // CAD, using the account-level exchange rate. Other currency codes, or a different
@@ -210,7 +210,7 @@ fun AccountInfoScreen(
                             isPortfolio = false,
                             isSummary = true
                         ),
-                        backgroundColor = BackgroundGray,
+                        backgroundColor = backgroundGray,
                         cips = cips,
                     )
                 }

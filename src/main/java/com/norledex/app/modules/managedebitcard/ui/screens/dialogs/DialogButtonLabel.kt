@@ -18,7 +18,7 @@ import com.norledex.theme.spacing
  * Row-scoped button label. The boolean picks the unlock-dialog text when true and the cancel text
  * otherwise.
  */
-class DialogButtonLabel(private val unlockSelected: Boolean) : @Composable RowScope.() -> Unit {
+class DialogButtonLabel(private val unlockSelected: Boolean) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) = with(scope) {
         val text =

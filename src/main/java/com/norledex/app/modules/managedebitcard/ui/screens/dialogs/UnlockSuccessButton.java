@@ -1,6 +1,6 @@
 package com.norledex.app.modules.managedebitcard.ui.screens.dialogs;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;

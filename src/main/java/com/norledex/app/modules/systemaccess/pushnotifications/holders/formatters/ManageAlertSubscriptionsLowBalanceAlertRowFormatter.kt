@@ -56,7 +56,7 @@ class ManageAlertSubscriptionsLowBalanceAlertRowFormatter(
         val dataBuilder = TitleSubtitleDescriptionActionIconData.Builder().setCustomId(customId)
             .setTitle(title, contentDescTitle)
         // With no user in the session the subtitle is empty, and the row hides its subtitle.
-        val subtitle = BANKING.sessionInfo.user?.let { user ->
+        val subtitle = BANKING.getSessionInfo().user?.let { user ->
             StringUtils.toUpperCase(formatter.getRowSubtitle(context, user, alertSubscription, true, true))
         } ?: ""
 

@@ -3,7 +3,7 @@ package com.norledex.app.modules.systemaccess.settings.choosepin.ui;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,14 +32,14 @@ public final class AnnotatedClickHandler implements Function1 {
             case 0:
                 // Fires only when an annotation with the tag covers the clicked offset; a null
                 // callback is skipped here.
-                if (((AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("ACTIVATE", intValue, intValue))) != null && function0 != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("ACTIVATE", intValue, intValue))) != null && function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // This branch has no null check, so the callback must be non-null when which is
                 // not 0.
-                if (((AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("SecurityGuarantee", intValue, intValue))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("SecurityGuarantee", intValue, intValue))) != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

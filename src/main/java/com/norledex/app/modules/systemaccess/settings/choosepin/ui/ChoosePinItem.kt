@@ -3,7 +3,7 @@ package com.norledex.app.modules.systemaccess.settings.choosepin.ui
 /**
  * Holds one card entry shown in the choose PIN list.
  */
-internal data class ChoosePinItem(
+data class ChoosePinItem(
     val cardTitle: String?,
     val displayNumber: String,
     val cardNumberAccessible: String,

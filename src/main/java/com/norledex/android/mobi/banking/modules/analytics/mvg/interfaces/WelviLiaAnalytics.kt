@@ -7,6 +7,7 @@ interface WelviLiaAnalytics {
 
     // Micro Mobile Insights
     fun trackInsightsSettingsInjection()
+    fun trackInsightsSettingsState()
     fun trackSettingsAboutInsightsAction()
     fun trackSettingsInsightsHubInjection()
     fun trackOptInGettingThingsReadyState()

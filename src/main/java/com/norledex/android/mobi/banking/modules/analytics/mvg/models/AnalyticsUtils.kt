@@ -31,10 +31,6 @@ import com.norledex.services.networking.utils.BundleException
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.getSpacing
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.measurement.zzbk
-import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.internal.measurement.zzlm
-import com.google.android.gms.measurement.internal.zzic
 
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -76,16 +72,6 @@ object AnalyticsUtils {
         data.hierarchy = sb.toString()
     }
 
-    @JvmStatic
-    fun logError(logger: zzic, message: String) {
-        logger.zzaV().zze().zza(message)
-    }
-
-    @JvmStatic
-    fun logInfo(logger: zzic, message: String) {
-        logger.zzaV().zzb().zza(message)
-    }
-
     @Composable
     @JvmStatic
     fun getSpacingFraction(spacingTheme: MaterialTheme): Float {
@@ -105,11 +91,6 @@ object AnalyticsUtils {
     fun scaleOffset(value: Float, tau: Float, scale: Float, offset: Float): Float {
         // Example: value 3, tau 1, scale 2, offset 5 gives (3 - 1) * 2 + 5 = 9.
         return (value - tau) * scale + offset
-    }
-
-    @JvmStatic
-    fun combineHash(ordinal: Int, result: Int, result2: Int): Int {
-        return zzlm.zzz(ordinal) + result + result2
     }
 
     @JvmStatic
@@ -138,7 +119,7 @@ object AnalyticsUtils {
     @Composable
     @JvmStatic
     fun getSurfaceVariantColor(colorTheme: BankingTheme, groupKey: Int): Color {
-        val color = colorTheme.getColors().surfaceVariant
+        val color = colorTheme.colors.surfaceVariant
         currentComposer.startReplaceGroup(groupKey)
         return color
     }
@@ -213,15 +194,8 @@ object AnalyticsUtils {
     ): Exception {
         // The same exception goes to the global callback and back to the caller, who decides
         // whether to throw it.
-        globalCallbacks.onGlobalError(const, exception.getException(), response)
-        return exception.getException()
-    }
-
-    @JvmStatic
-    fun validateAndGet(buf: zzbk, concat: Int, result: List<*>, result2: Int): Any? {
-        // The check runs before indexing; an out-of-range result2 still throws on the list access.
-        zzh.zza(buf.name, concat, result)
-        return result[result2]
+        globalCallbacks.onGlobalError(const, exception.exception, response)
+        return exception.exception
     }
 
     @JvmStatic

@@ -16,7 +16,7 @@ class FastAppAnalyticsTracking : GlobalSearchAnalyticsTracking()
     fun trackBackPressEvent() {
         // Nothing is sent when the close data failed to load. The interaction name is added to the
         // map before the action is tracked.
-        closeAnalyticsData?.crTexAnalyticsData?.run {
+        closeAnalyticsData?.cRTexAnalyticsData?.run {
             addInteractionDataToMap(this.interactionAnalyticsData.name)
             trackAction()
         }

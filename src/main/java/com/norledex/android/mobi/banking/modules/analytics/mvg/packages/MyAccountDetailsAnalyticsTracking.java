@@ -3,7 +3,7 @@ package com.norledex.android.mobi.banking.modules.analytics.mvg.packages;
 import androidx.annotation.NonNull;
 
 import com.norledex.analytics.data.AnalyticsData;
-import com.norledex.analytics.models.InteractionAnalyticsData;
+import com.norledex.analytics.models.generic.InteractionAnalyticsData;
 import com.norledex.analytics.models.generic.PageAnalyticsData;
 import com.norledex.analytics.models.generic.TrackActionAnalyticsData;
 import com.norledex.analytics.models.generic.TrackStateAnalyticsData;
@@ -204,7 +204,7 @@ public class MyAccountDetailsAnalyticsTracking extends GlobalAnalyticsTrackingPa
      */
     @Override
     public void trackContextualInsightsClickAction(@NonNull String interactionName) {
-        final AnalyticsData.AnalyticsActionData analyticsAction = new AnalyticsData.AnalyticsActionData(new InteractionAnalyticsData(interactionName), null);
+        final AnalyticsData.AnalyticsActionData analyticsAction = new AnalyticsData.AnalyticsActionData(new com.norledex.analytics.models.InteractionAnalyticsData(interactionName), null);
         addAnalyticsPayloadToGlobalMap(analyticsAction);
         trackAction();
     }

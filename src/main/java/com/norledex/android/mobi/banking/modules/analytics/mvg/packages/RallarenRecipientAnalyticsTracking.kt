@@ -69,7 +69,7 @@ class RallarenRecipientAnalyticsTracking : GlobalAnalyticsTrackingPackage(),
             // The id is built from the configured brand name plus the highlight suffix, and is
             // then formatted as a whole.
             infoMessageData.id =
-                "${getConfig().realBrandName}$addBankAccountHighlightId".getFormattedAnalyticsString()
+                getFormattedAnalyticsString("${getConfig().realBrandName}$addBankAccountHighlightId")
             addInfoMessageDataToMap(infoMessageData)
         }
         addEventsDataToMap(eventsData)

@@ -103,7 +103,7 @@ class WelviLiaAnalyticsTracking : GlobalAnalyticsTrackingPackage(), WelviLiaAnal
             }
         // Injections only add data to the map and never call trackState or trackAction; the reset
         // flag passed as true lets whatever tracks next send and clear it.
-        addInteractionDataToMap(interactionData, shouldResetAnalyticsData = true)
+        addInteractionDataToMap(interactionData, true)
     }
 
     override fun trackInsightsSettingsState() {

@@ -9,6 +9,7 @@ import com.norledex.android.mobi.banking.modules.web.ignite.data.service.IgniteS
 import com.norledex.android.mobi.banking.service.asResult
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.android.mobi.banking.service.safeApiCall
+import com.norledex.android.mobi.banking.service.safeApiCallResponse
 import com.norledex.ebanking.models.mmi.WelviLiaDeeplink
 import com.norledex.tools.core.Either
 import com.squareup.moshi.Moshi
@@ -25,23 +26,23 @@ class IgniteRepository @Inject constructor(
      * body.
      */
     suspend fun captureMxRegistration(): Either<Problems, Unit> {
-        val hits = safeApiCall {
-            // The payload is built inside safeApiCall, so an error while reading the string
+        val hits = safeApiCallResponse {
+            // The payload is built inside safeApiCallResponse, so an error while reading the string
             // resource is also returned as Problems.
             val payload = MxFeatureRequest(resources.getString(R.string.ignite_mx_feature_name_registration))
             igniteService.captureMxFeatureHits(payload)
         }
 
-        return hits.asResult()
+        return asResult(hits)
     }
 
     suspend fun captureMxUsage(): Either<Problems, Unit> {
-        val hits = safeApiCall {
+        val hits = safeApiCallResponse {
             val payload = MxFeatureRequest(resources.getString(R.string.ignite_mx_feature_name_insights))
             igniteService.captureMxFeatureHits(payload)
         }
 
-        return hits.asResult()
+        return asResult(hits)
     }
 
     /**

@@ -29,7 +29,7 @@ object IgniteModule {
     ): IgniteService = ServiceClientFactory.create(
         IgniteService::class.java,
         clientProvider,
-        apiProfile.getEBankingBaseUrl(),
+        apiProfile.eBankingBaseUrl,
         listOf(
             authenticationInterceptor
         ),

@@ -19,10 +19,10 @@ fun KycErrorPopupContent(
         // the same message.
         InfoPopupDialog(
             modifier = Modifier,
-            message = errorMessage,
-            positiveActionButtonText = fragment.getString(R.string.ok),
-            onPositiveActionButtonClick = fragment::consumeError,
-            onNegativeActionButtonClick = fragment::consumeErrorOnDismissDialog,
+            infoText = errorMessage,
+            primaryButtonText = fragment.getString(R.string.ok),
+            onPrimaryButtonClick = { KycFragmentCallback(fragment, 3).invoke() },
+            onDismiss = { KycFragmentCallback(fragment, 4).invoke() },
         )
     }
 }

@@ -19,14 +19,14 @@ class KycFragment : Hilt_KycFragment() {
 
     @Inject
     lateinit var sessionIntegration: SessionIntegration
-    private val sessionInfo: SessionInfo = BANKING.getSessionInfo()
-    private var isKycReviewDue = false
+    val sessionInfo: SessionInfo = BANKING.getSessionInfo()
+    var isKycReviewDue = false
     private var fromSignOn = false
     var hasFinished = false
 
     private val emberWebViewUtils = EmberWebViewUtils()
 
-    private val viewModel: KycViewModel by viewModels()
+    val viewModel: KycViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,13 +45,13 @@ class KycFragment : Hilt_KycFragment() {
         // reach its members.
         return ComposeView(requireContext()).apply {
             setContent {
-                KycTopLevelContent(fragment = this@KycFragment)
+                KycTopLevelContent(fragment = this@KycFragment)()
             }
         }
     }
 
     // Opens the accounts or sign-on screen when this flow started the task, then closes the activity.
-    private fun finishToRootPage() {
+    fun finishToRootPage() {
         // Relaunching is skipped when hasFinished is already true, so repeated calls only finish
         // the activity and never open a second root screen.
         if ((fromSignOn || requireActivity().isTaskRoot) && !hasFinished) {

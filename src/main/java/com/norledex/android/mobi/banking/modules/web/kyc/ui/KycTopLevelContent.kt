@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.booleanResource
 import androidx.fragment.app.l0_2
-import app.fendetro.callbacks.CallbackDispatcher
+import callbacks.CallbackDispatcher
 import com.norledex.android.mobi.banking.R
 import com.norledex.android.mobi.banking.extensions.requireParityActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActonBarAttributes
@@ -37,32 +37,32 @@ class KycTopLevelContent(
         activity.setupUpdatedSupportActionBar(
             true,
             collectAsState.value.kycContent?.webviewTitle ?: "",
-            KycFragmentCallback(fragment, 0),
-            navigationType = MastheadNavigationType.CLOSE
+            { KycFragmentCallback(fragment, 0).invoke() },
+            newNavigationMode = MastheadNavigationType.CLOSE
         )
 
         activity.setupSupportActonBarAttributes(
-            backgroundColor = R.color.white,
-            navigationIcon = R.drawable.close_button_red,
+            toolBarColor = R.color.white,
+            navigationIconDrawable = R.drawable.close_button_red,
             title = collectAsState.value.kycContent?.webviewTitle ?: ""
         )
         // Assumes the activity layout has a navigation_logo view; it is hidden so only the close
         // button and title show.
-        val logo = activity.findViewById<View>(R.id.navigation_logo)
+        val logo = activity.findViewById<View>(R.id.navigation_logo)!!
         logo.visibility = View.GONE
 
         val onBackPressedDispatcher = activity.onBackPressedDispatcher
         // A new back callback is registered on each recomposition; each one routes back presses to
         // the fragment.
         onBackPressedDispatcher.addCallback(
-            onBackPressed = CallbackDispatcher(fragment, 21)
+            onBackPressed = { CallbackDispatcher(fragment, 21)(this) }
         )
 
         BankingTheme(
-            showThemed = booleanResource(R.bool.build_variant_cibc),
-            modifier = l0_2.r(),
-            mainAxisMeasurePolicy = l0_2.v(),
-            content = KycScreenContent(fragment, collectAsState)
+            isCibc = booleanResource(R.bool.build_variant_cibc),
+            isModernTheme = l0_2.r(),
+            isPrivilegeModernTheme = l0_2.v(),
+            content = { KycScreenContent(fragment, collectAsState) }
         )
     }
 }

@@ -110,7 +110,7 @@ class KycViewModel @Inject constructor(
         val baseUrl = SERVICES.environment.onlineBankingBaseUrl
 
         val paramsList = mutableListOf(
-            "locale=${LocaleUtils.locale.language}",
+            "locale=${LocaleUtils.getLocale().language}",
             "channel=native",
             "postSignOn=${sessionInfo.isUserLoggedIn}",
         )

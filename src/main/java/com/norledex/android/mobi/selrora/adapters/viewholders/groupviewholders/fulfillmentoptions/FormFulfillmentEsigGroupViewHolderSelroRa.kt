@@ -32,7 +32,7 @@ class FormFulfillmentEsigGroupViewHolderSelroRa(parent: ViewGroup) :
         super.onClick(holder, view)
         // The cast assumes only esig row holders trigger clicks in this group; any other holder
         // type throws ClassCastException.
-        actionListener.launchESigActivity((holder as FulfillmentEsigRowViewHolderSelroRa).item)
+        actionListener.launchESigActivity((holder as FulfillmentEsigRowViewHolderSelroRa).getItem())
     }
 
 

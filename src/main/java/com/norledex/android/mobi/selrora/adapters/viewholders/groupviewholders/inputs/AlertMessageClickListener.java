@@ -31,8 +31,8 @@ public final class AlertMessageClickListener implements View.OnClickListener {
                 : this.buttonText;
         // Checks getActionListener for null but then calls getFormActionListener, so this guard
         // depends on both returning listeners together.
-        if (this.holder.getActionListener() != null) {
-            this.holder.getFormActionListener().onSetupAlertDialog("SIMPLE ALERT", (String) null, stripped, closeText, (String) null);
+        if (FormExpensesInputGroupViewHolderSelroRa.getActionListener(this.holder) != null) {
+            FormExpensesInputGroupViewHolderSelroRa.getFormActionListener(this.holder).onSetupAlertDialog("SIMPLE ALERT", (String) null, stripped, closeText, (String) null);
         }
     }
 }

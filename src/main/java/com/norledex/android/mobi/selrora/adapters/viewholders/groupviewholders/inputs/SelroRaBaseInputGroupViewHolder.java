@@ -144,7 +144,7 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
         String binding = this.inputRowGroup.getBinding();
         FocusState state = this.focusState;
         state.focused = true;
-        state.binding = binding;
+        state.value = binding;
         this.inputRowGroup.setInputState(FormInputState.INPUT);
         setInputModelState(this.inputRowGroup);
         FormRowModelOAO formRowModelOAO = (FormRowModelOAO) selroRaBaseFormViewHolder.getItem();
@@ -202,7 +202,7 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
         String binding = this.inputRowGroup.getBinding();
         FocusState state = this.focusState;
         state.focused = false;
-        state.binding = binding;
+        state.value = binding;
         FormRowModelOAO formRowModelOAO = (FormRowModelOAO) selroRaBaseFormViewHolder.getItem();
         if (formRowModelOAO instanceof BaseInputFieldModel) {
             RecyclerView.ViewHolder findViewHolder = findViewHolder((BaseInputFieldModel) formRowModelOAO);

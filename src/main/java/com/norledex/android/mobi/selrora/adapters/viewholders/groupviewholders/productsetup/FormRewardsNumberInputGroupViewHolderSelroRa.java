@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.selrora.adapters.viewholders.groupviewholders.productsetup;
 
-import listeners.HelpIconClickListener;
+import app.ui.handlers.ActionClickListener;
 
 import android.text.Html;
 import android.view.View;
@@ -25,11 +25,11 @@ public class FormRewardsNumberInputGroupViewHolderSelroRa extends SelroRaBaseInp
 	}
 
 	// Accessors for the help icon's click listener
-	public static FormActionListener getActionListenerOf(final FormRewardsNumberInputGroupViewHolderSelroRa cart) {
+	public static FormActionListener actionListenerOf(final FormRewardsNumberInputGroupViewHolderSelroRa cart) {
 		return cart.actionListener;
 	}
 
-	public static FormActionListener getFormActionListenerOf(final FormRewardsNumberInputGroupViewHolderSelroRa cart) {
+	public static FormActionListener cartActionListener(final FormRewardsNumberInputGroupViewHolderSelroRa cart) {
 		return cart.actionListener;
 	}
 
@@ -51,7 +51,7 @@ public class FormRewardsNumberInputGroupViewHolderSelroRa extends SelroRaBaseInp
 		helpIcon.setImageResource(R.drawable.dc_ic_help_info);
 		// A new listener is set on each bind, so the help message always matches the row group now
 		// bound.
-		helpIcon.setOnClickListener(new HelpIconClickListener(this, 0, myInformation, closeText));
+		helpIcon.setOnClickListener(new ActionClickListener(this, 0, myInformation, closeText));
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class CheckboxInputFieldViewHolderSelroRa extends SelroRaBaseFormViewHold
                 model.setSelected(isChecked);
                 if(formClickListener != null)
                 {
-                    formClickListener.onFormClick(buttonView);
+                    formClickListener.onClick(CheckboxInputFieldViewHolderSelroRa.this, buttonView);
                 }
             }
         });
@@ -154,7 +154,7 @@ public class CheckboxInputFieldViewHolderSelroRa extends SelroRaBaseFormViewHold
             {
                 if(formClickListener != null)
                 {
-                    formClickListener.onFormClick(v);
+                    formClickListener.onClick(CheckboxInputFieldViewHolderSelroRa.this, v);
                 }
             }
         });

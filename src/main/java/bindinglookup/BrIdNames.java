@@ -1,0 +1,28 @@
+package bindinglookup;
+
+import android.util.SparseArray;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Binding-id names of the ui module, for its DataBinderMapperImpl: each BR id maps to the name of its BR constant.
+ */
+public final class BrIdNames {
+    public static final SparseArray<String> names = new SparseArray<>();
+
+    static {
+        for (Field brField : com.norledex.ui.BR.class.getFields()) {
+            if (Modifier.isStatic(brField.getModifiers()) && brField.getType() == int.class) {
+                try {
+                    names.put(brField.getInt(null), brField.getName());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private BrIdNames() {
+    }
+}
