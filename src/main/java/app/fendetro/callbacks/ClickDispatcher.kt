@@ -93,7 +93,7 @@ class ClickDispatcher(
                 if (fragment.callbacks == "Email") {
                     BranchDetailsFragment.getAnalytics().trackFindUsEmailAction()
                 } else {
-                    BranchDetailsFragment.getAnalytics().trackFindUsCallAction(fragment.state)
+                    BranchDetailsFragment.getAnalytics().trackFindUsCallAction(fragment.state as String?)
                 }
                 self.startActivity(intent)
             }
@@ -204,7 +204,7 @@ class ClickDispatcher(
                 self.signOnViewModel().clearCardNumber.invoke()
                 self.signOnViewModel().signOnFormTypeLiveData.value =
                     SignOnFormFragment.FormType.NEW_CARD
-                self.signOnAnalytics.trackRemovedYesAction()
+                self.signOnAnalytics().trackRemovedYesAction()
                 // The profile is removed first and the saved list is then re-read from the
                 // manager, so the view model holds the list without the removed card.
                 self.utilities.cardProfilesManager.remove(profile.id, true)

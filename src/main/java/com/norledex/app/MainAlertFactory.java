@@ -64,7 +64,7 @@ public class MainAlertFactory {
 
         // One callback serves both buttons, so it has to tell them apart itself when a click
         // arrives.
-        final PayeeDeleteCallback callback = new PayeeDeleteCallback(listener, alert);
+        final AlertButtonClickListener callback = new AlertButtonClickListener(listener, alert);
 
         alert.setLeftButtonListener( callback );
         alert.setRightButtonListener( callback );
@@ -132,7 +132,7 @@ public class MainAlertFactory {
         }
 
         SimpleAlertFragment alert = (SimpleAlertFragment) builder.create();
-        final AddPayeeClickCallback callback = new AddPayeeClickCallback(alert, activity, listener);
+        final LogoutAlertClickListener callback = new LogoutAlertClickListener(alert, activity, listener);
         alert.setLeftButtonListener( callback );
         alert.setRightButtonListener( callback );
         // The third button needs its own listener because the left and right listeners cover only

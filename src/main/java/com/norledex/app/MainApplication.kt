@@ -202,9 +202,9 @@ class MainApplication :
     fun initMedallia() {
         if (businessRules.hasFeature("Feedback")) {
             MEDALLIA.init(
-                contextWeakReference = WeakReference(this),
-                apiToken = getString(R.string.medallia_api_token),
-                feedbackSdkInitializationListener = this
+                applicationWeakReference = WeakReference(this),
+                medalliaApiToken = getString(R.string.medallia_api_token),
+                listener = this
             )
         }
     }

@@ -356,7 +356,7 @@ class AlertsRepositoryImp @Inject constructor(
         val groupedAlerts = mergeAndGroupNormalAlerts(
             alerts = usableAlertObjects,
             alertSubscriptions = alertSubscriptions,
-            groups = alertMapping?.alertGroup,
+            groups = alertMapping?.AlertGroup,
             category,
         )
 
@@ -419,7 +419,7 @@ class AlertsRepositoryImp @Inject constructor(
         // other, and the last one wins.
         if (category == AlertCategories.Balance) {
             val selectedCategoryGroup =
-                alertMapping?.alertGroup?.find { it.groupId == "Balance_Alerts" }
+                alertMapping?.AlertGroup?.find { it.groupId == "Balance_Alerts" }
             val categoryDetailsMerged = linkedMapOf<String?, BalanceAlertContentInfo>()
             var key: String?
             var content: String?
@@ -448,14 +448,14 @@ class AlertsRepositoryImp @Inject constructor(
                                 alertMapObject = alertObject,
                                 alertSubscription = alertSubscription,
                                 balanceAlertInfo = BalanceAlertInfo(
-                                    accountName = accountTitle,
-                                    accountNameAccessibility = accountContentDescription,
-                                    isActive = isSelected,
+                                    balanceAlertRowTitle = accountTitle,
+                                    balanceAlertRowTitleContentDesc = accountContentDescription,
+                                    isStatusOn = isSelected,
                                     productCategory = alertSubscription.productCategory,
                                     accountType = selectedAccount.type,
-                                    last4 = selectedAccount.accountNumber.takeLast(4),
+                                    accountNumber = selectedAccount.accountNumber.takeLast(4),
                                 ),
-                                contentStrings = ContentStrings(
+                                alertDescription = ContentStrings(
                                     alertObject.content.alertDetailsDescription?.en.orEmpty()
                                         .replace(
                                             oldValue = "<account name>",
@@ -473,26 +473,26 @@ class AlertsRepositoryImp @Inject constructor(
                                             newValue = selectedAccount.accountNumber,
                                         ),
                                 ),
-                                isIgniteCard = false,
-                                isPreAuthorizationAlert = false,
-                                isUnusualTransaction = false,
-                                isBalanceAlert = true,
-                                isMessageCenterAlert = false,
+                                isAutoPayAlert = false,
+                                isEStatementAlert = false,
+                                isLowBalanceAlert = true,
+                                isSwpOrRTTAAlert = false,
+                                isAlertWithPdfLink = false,
                             ),
                         )
                     }
                 }
                 categoryDetailsMerged[key] =
                     BalanceAlertContentInfo(
-                        data = mergedAlertsStore,
-                        content = content,
-                        subContent = subContent,
+                        alerts = mergedAlertsStore,
+                        glossaryContent = content,
+                        glossaryContentAccessibility = subContent,
                     )
             }
             balanceAlertEvents.emit(
                 BalanceAlert(
-                    categoryName = selectedCategoryGroup,
-                    listOfData = categoryDetailsMerged,
+                    alertGroup = selectedCategoryGroup,
+                    balanceAlerts = categoryDetailsMerged.mapKeys { it.key.orEmpty() },
                 ),
             )
         }
@@ -715,27 +715,21 @@ class AlertsRepositoryImp @Inject constructor(
                             MergedAlert(
                                 alertMapObject = mappingAlert,
                                 alertSubscription = alertService,
-                                contentStrings = ContentStrings(
-                                    contentEN = mappingAlert.content.alertDetailsDescription?.en.orEmpty(),
-                                    contentFR = mappingAlert.content.alertDetailsDescription?.fr.orEmpty(),
+                                alertDescription = ContentStrings(
+                                    en = mappingAlert.content.alertDetailsDescription?.en.orEmpty(),
+                                    fr = mappingAlert.content.alertDetailsDescription?.fr.orEmpty(),
                                 ),
-                                isIgniteCard = mappingAlert.purposeCode == "59",
-                                isPreAuthorizationAlert = mappingAlert.purposeCode in listOf(
-                                    "35",
-                                    "36",
-                                    "62",
-                                    "63",
-                                ),
-                                isUnusualTransaction = mappingAlert.purposeCode in listOf(
-                                    "22",
-                                    "32",
-                                ),
-                                isBalanceAlert = mappingAlert.purposeCode in listOf(
+                                // The alert mapping marks no autopay, SWP/RTTA or PDF-link alerts,
+                                // so those flags stay off; "5" is the eStatement alert of the
+                                // Reminder group below.
+                                isAutoPayAlert = false,
+                                isEStatementAlert = mappingAlert.purposeCode == "5",
+                                isLowBalanceAlert = mappingAlert.purposeCode in listOf(
                                     "47",
                                     "48",
                                 ),
-                                isMessageCenterAlert = mappingAlert.purposeCode == "5",
-                                autoEnrolled = mappingAlert.autoEnrolled,
+                                isSwpOrRTTAAlert = false,
+                                isAlertWithPdfLink = false,
                             ),
                         )
                     }
@@ -763,15 +757,15 @@ class AlertsRepositoryImp @Inject constructor(
                                 val accountNamePlusNumber =
                                     "${account.displayName} ${account.accountNumber}"
                                 AlertAccountListItemData(
-                                    name = accountNamePlusNumber,
-                                    deliveryPreference = statementPref.deliveryPreference,
+                                    productNameAndNumber = accountNamePlusNumber,
+                                    accountNotificationOptions = statementPref.deliveryPreference,
                                 )
                             }
                         val deliveryChannels =
                             groupedAlert.mergedAlerts?.find { alert -> alert.alertSubscription?.productType == it }?.alertSubscription?.deliveryChannels
                         eswAlerts[it] =
                             EstatementAlertInfo(
-                                deliveryChannelsList = deliveryChannels,
+                                contactTypes = deliveryChannels,
                                 listOfStatementAccountInfo = statementAccountInfoList,
                             )
                     }

@@ -150,7 +150,7 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, menuInflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
     }
 
     override fun onCreateView(

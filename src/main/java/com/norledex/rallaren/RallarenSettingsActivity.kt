@@ -18,8 +18,8 @@ import com.norledex.rallaren.databinding.ActivityRallarenSettingsBinding
 import com.norledex.rallaren.fulfillmoney.RallarenFulfillMoneyRequestActivity
 import com.norledex.rallaren.receivemoney.RallarenReceiveMoneyActivity
 import mobile.banking.app.android.base.modules.analytics.tracking.packages.EtransferRegisterPackage
-import mobile.banking.app.android.base.modules.sidepanel.drawer.SidePanelDrawerItem
-import mobile.banking.app.android.base.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import mobile.banking.app.android.base.session.AppContext
 import mobile.banking.app.android.base.showErrorCode
 import mobile.banking.app.android.base.showErrorCodes

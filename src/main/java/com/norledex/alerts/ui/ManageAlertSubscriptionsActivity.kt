@@ -50,7 +50,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
     lateinit var navController: NavHostController
-    val chatActiveState = mutableStateOf(chatBotSession.isChatActive)
+    val chatActiveState = mutableStateOf(chatBotSession.isChatActive())
     val viewModel: AlertsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -206,7 +206,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
     override fun onResume() {
         // Refreshes the chat state on every resume, since chat may have started or ended while
         // this screen was hidden.
-        chatActiveState.value = chatBotSession.isChatActive
+        chatActiveState.value = chatBotSession.isChatActive()
         super.onResume()
     }
 

@@ -252,9 +252,9 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                                 // Deposit accounts take precedence. An account that is neither a
                                 // deposit account nor a credit card gets the analytics event but
                                 // no screen.
-                                if (cardAccount.isDepositAccount) {
+                                if (cardAccount.isDepositAccount()) {
                                     onManageMyCardClicked(cardId)
-                                } else if (cardAccount.isCreditCard) {
+                                } else if (cardAccount.isCreditCard()) {
                                     onCreditCardChoosePinClick(cardId)
                                 }
                             }

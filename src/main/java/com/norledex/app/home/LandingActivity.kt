@@ -282,7 +282,7 @@ class LandingActivity :
 
     internal val moveMoneyViewModel: MoveMoneyViewModel by viewModels()
 
-    private val ghostAccountsCache: GhostAccountsCache = GhostAccountsManager.INSTANCE.cache as GhostAccountsCache
+    private val ghostAccountsCache: GhostAccountsCache = GhostAccountsManager.cache as GhostAccountsCache
 
     @Inject
     lateinit var moreScreenAnalyticsTracking: MoreScreenAnalyticsTracking
@@ -435,7 +435,7 @@ class LandingActivity :
             }
             // Cross-border accounts wait for user preferences; handleGetUserPreferencesSuccess
             // with isFromSignOn false then runs the popup flow.
-            if (account.isCrossBorder) {
+            if (account.isCrossBorder()) {
                 getUserPreferencesRequestHelper().getUserPreferences(false)
                 return
             }
@@ -469,7 +469,7 @@ class LandingActivity :
                 // matching drawer link or URL, nothing launches.
                 val investorsEdgeUrl = investorsEdgeLink?.linkUrl?.localizedValue?.replace(
                     "\${channel}",
-                    if (DisplayUtils(this).isTabletOrLarger) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
+                    if (DisplayUtils(this).isTabletOrLarger()) "MOBILE_ANDROID_TABLET" else "MOBILE_ANDROID"
                 )
                 if (investorsEdgeUrl != null) {
                     launchExitTokenRequestForInvestorsEdge(investorsEdgeUrl)
@@ -691,7 +691,7 @@ class LandingActivity :
         startActivity(launchIntent)
     }
 
-    private fun onCreditCardAddToMobileWalletClick(accountId: String?) {
+    internal fun onCreditCardAddToMobileWalletClick(accountId: String?) {
         val accountNumber = AccountsManager.getInstance().getAccount(accountId).accountNumber
         startActivity(
             GooglePushPayLandingActivity.createIntent(this)
@@ -699,7 +699,7 @@ class LandingActivity :
         )
     }
 
-    private fun onCreditCardChoosePinClick(cardId: String) {
+    internal fun onCreditCardChoosePinClick(cardId: String) {
         analyticsTrackingManager.myAccountCVPackage.trackDigitalPinNoPinStoredAction()
         val loginCardInfo = sessionInfo.getFromSession("LOGIN_CARD_INFO")
         if ((loginCardInfo as? Boolean) == true) {
@@ -711,7 +711,7 @@ class LandingActivity :
         launchChangePin(cardId, "CREDIT", false)
     }
 
-    private fun onCreditCardProductSwitchClicked(accountId: String?) {
+    internal fun onCreditCardProductSwitchClicked(accountId: String?) {
         val aemCode = sessionInfo.user?.segment?.aemCode
         if (aemCode != null) {
             val productSwitchPath = getString(R.string.credit_card_product_switch_url, aemCode, accountId)
@@ -728,12 +728,12 @@ class LandingActivity :
         }
     }
 
-    private fun onCreditCardViewInstructionsClick(cardId: String) {
+    internal fun onCreditCardViewInstructionsClick(cardId: String) {
         analyticsTrackingManager.myAccountCVPackage.trackDigitalPinCvViewInstructionsAction()
         launchChangePin(cardId, "CREDIT", true)
     }
 
-    private fun onDebitCardChoosePinClick(cardId: String) {
+    internal fun onDebitCardChoosePinClick(cardId: String) {
         analyticsTrackingManager.evvaVelPackage.evvaVelInteraction(
             analyticsTrackingManager.evvaVelPackage.buildDebitInteractionString(
                 true, false, false, false, false, true, false, false, false, true, false
@@ -749,7 +749,7 @@ class LandingActivity :
         launchChangePin(cardId, "DEBIT", false)
     }
 
-    private fun onDebitCardReadInstructionsClick(cardId: String) {
+    internal fun onDebitCardReadInstructionsClick(cardId: String) {
         analyticsTrackingManager.evvaVelPackage.evvaVelInteraction(
             analyticsTrackingManager.evvaVelPackage.buildDebitInteractionString(
                 true, false, false, false, false, true, false, false, false, false, true
@@ -758,7 +758,7 @@ class LandingActivity :
         launchChangePin(cardId, "DEBIT", true)
     }
 
-    private fun onDebitCardUnlockClick(cardNumber: String?) {
+    internal fun onDebitCardUnlockClick(cardNumber: String?) {
         analyticsTrackingManager.evvaVelPackage.evvaVelInteraction(
             analyticsTrackingManager.evvaVelPackage.buildDebitInteractionString(
                 true, false, false, false, false, false, false, true, true, false, false
@@ -769,7 +769,7 @@ class LandingActivity :
 
     // Only deposit and credit categories launch; each adds its own product type to the onboarding
     // URL.
-    private fun onDigitalClientOnboardingHubClick(accountCategory: String?) {
+    internal fun onDigitalClientOnboardingHubClick(accountCategory: String?) {
         var onboardingUrl = getString(R.string.digital_client_onboarding_url)
         if (accountCategory == "DepositAccount") {
             onboardingUrl = onboardingUrl + "&productType=dep"
@@ -782,7 +782,7 @@ class LandingActivity :
         }
     }
 
-    private fun onDormantAccountBannerClick(accountId: String?) {
+    internal fun onDormantAccountBannerClick(accountId: String?) {
         if (getBoolean(R.bool.should_dormant_account_banner_have_chevron)) {
             val account = AccountsManager.getInstance().getAccount(accountId)
             if (account != null) {
@@ -793,14 +793,14 @@ class LandingActivity :
         launchDialer(getString(R.string.myaccounts_dormant_accounts_banner_phone_number))
     }
 
-    private fun onTalvoLorClicked(accountId: String?) {
+    internal fun onTalvoLorClicked(accountId: String?) {
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.E_DEPOSIT)
         launchIntent.putExtra("KEY_TALVOLOR_FROM_LANDING", accountId)
         startActivity(launchIntent)
         analyticsTrackingManager.myAccountCVPackage.trackMyAccountCVEDeposit()
     }
 
-    private fun onGlobalMoneyTransferClicked() {
+    internal fun onGlobalMoneyTransferClicked() {
         val launchGlobalMoneyTransfer = {
             sidePanelDrawerController.launch(SidePanelDrawerType.GLOBAL_MONEY_TRANSFER)
         }
@@ -826,7 +826,7 @@ class LandingActivity :
         startActivity(launchIntent)
     }
 
-    private fun onManageMyCardClicked(accountId: String?) {
+    internal fun onManageMyCardClicked(accountId: String?) {
         val deeplinkPrefix = getString(R.string.myaccounts_consolidated_deeplink_prefix)
         val query = "accountId=$accountId"
         launchInternalDeepLink(deeplinkPrefix + "managecards?" + query)

@@ -101,7 +101,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
         }
 
         if (intent.hasExtra("KEY_GOOGLE_PAY_DIGITAL_CLIENT_ONBOARDING")) {
-            googlePushPayViewModel.launchedFromDigitalClientOnboarding = true
+            googlePushPayViewModel.isLaunchedFromDigitalClientOnboarding = true
         }
 
         // Eligible cards are fetched only once a user address is known; otherwise the address is
@@ -528,10 +528,10 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
             // rejected.
             googlePushPayViewModel.fetchGooglePushPayInlineErrors()
             if (hasPhoneError) {
-                googlePushPayViewModel.mobilePhoneInlineError = false
+                googlePushPayViewModel.setMobilePhoneInlineError(false)
             }
             if (hasEmailError) {
-                googlePushPayViewModel.emailAddressInlineError = false
+                googlePushPayViewModel.setEmailAddressInlineError(false)
             }
         }
         handleDefaultError(problems)

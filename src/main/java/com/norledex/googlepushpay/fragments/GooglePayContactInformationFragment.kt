@@ -62,7 +62,7 @@ class GooglePayContactInformationFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, inflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, inflater)
     }
 
     override fun onAttachViewModels() {

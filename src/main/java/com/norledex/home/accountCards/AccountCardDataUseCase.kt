@@ -289,13 +289,13 @@ class AccountCardDataUseCase @Inject constructor(
         list: List<Account>,
         isDepositFlag: Boolean,
     ): AccountCategoryDisplay = when {
-        list.any { account -> account.number == it.cardNumber && account.isCreditCard } -> {
+        list.any { account -> account.number == it.cardNumber && account.isCreditCard() } -> {
             AccountCategoryDisplay.CreditAccount
         }
 
         isDepositFlag -> {
-            if (list.any { account -> account.isPlcAccount }) {
-                if (list.any { account -> account.isDepositAccount }) {
+            if (list.any { account -> account.isPlcAccount() }) {
+                if (list.any { account -> account.isDepositAccount() }) {
                     AccountCategoryDisplay.DepositAccount
                 } else {
                     LendingAccounts
@@ -402,7 +402,7 @@ class AccountCardDataUseCase @Inject constructor(
     @OpenForTesting
     fun createDigitalPresentments(accountList: Accounts, type: AccountCategoryDisplay): List<AccountCompositeData> {
         // The deposit filter runs over the unfiltered list, so external accounts are included.
-        val depositList = accountList.accountsList.filter { it.isDepositAccount }
+        val depositList = accountList.accountsList.filter { it.isDepositAccount() }
 
         return when (type) {
             DepositAccount -> {
@@ -444,12 +444,12 @@ class AccountCardDataUseCase @Inject constructor(
                 val additionalCurrencyBalance = it.additionalCurrencyBalance
                 val miniCardArt = accountMiniCardArtMappingUseCase(it)
                 val selfServiceErrorStatusCode = null
-                val isDepositFlag = it.isDepositAccount
-                val isCreditCard = it.isCreditCard
+                val isDepositFlag = it.isDepositAccount()
+                val isCreditCard() = it.isCreditCard()
                 val isInvestorsEdgeAccount = (it.isInvestorsEdgeAccount && isInvestorsEdgeVisible())
-                val isExternalOrCrossBorderAccount = it.isExternal || it.isCrossBorder
+                val isExternalOrCrossBorderAccount = it.isExternal || it.isCrossBorder()
                 val isDormantAccount = it.isDormantAccount
-                val isNotAuthorizedUser = it.isNotAuthorizedUser
+                val isNotAuthorizedUser() = it.isNotAuthorizedUser()
 
                 var updatedDepositFlag = false
                 val cardNumber = it.number
@@ -475,7 +475,7 @@ class AccountCardDataUseCase @Inject constructor(
                 // Only credit card accounts get an associated card, matched by card number equal
                 // to account number.
                 val associatedDebitCard =
-                    if (it.isCreditCard) list1.firstOrNull { debitCard -> debitCard.cardNumber == it.number } else null
+                    if (it.isCreditCard()) list1.firstOrNull { debitCard -> debitCard.cardNumber == it.number } else null
                 val secondaryOptions = accountCardsOptions(it, associatedDebitCard)
 
 

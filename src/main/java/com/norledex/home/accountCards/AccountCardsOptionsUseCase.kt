@@ -109,7 +109,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
      */
     operator fun invoke(account : Account, cardInfo: CardInfo? = null) : AccountCardOptions? = when {
         // credit
-        account.isCreditCard -> {
+        account.isCreditCard() -> {
             // Under the Simplii brand the only possible primary option is PayBill, and every
             // tertiary and secondary option is skipped.
             val primaryOption = if(simpliiBrandProvider.invoke()) {
@@ -208,7 +208,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
         }
         // Reached only for line-of-credit accounts that are not credit cards and not eligible
         // above. Without cardInfo, or with the credit PIN feature off, the result is null.
-        account.isPlcAccount && cardInfo != null && isCreditChoosePinFeatureEnabled() -> {
+        account.isPlcAccount() && cardInfo != null && isCreditChoosePinFeatureEnabled() -> {
             // Simple selection is tested first, so a card with no countdown never shows the
             // countdown variant; only the second variant carries countDown as the map value.
             if (isSimplePinSelectionRequired(cardInfo)) {

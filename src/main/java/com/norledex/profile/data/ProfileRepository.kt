@@ -6,6 +6,7 @@ import com.norledex.android.mobi.banking.service.ApiResponse
 import com.norledex.android.mobi.banking.service.asResult
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.android.mobi.banking.service.safeApiCall
+import com.norledex.android.mobi.banking.service.safeApiCallResponse
 import com.norledex.ebanking.models.Phone
 import com.norledex.profile.data.models.Customer
 import com.norledex.profile.data.models.CustomerAddress
@@ -55,14 +56,14 @@ class ProfileRepository @Inject constructor(
         }
 
     suspend fun updateAddress(customer: CustomerUpdateAddresses): Either<Problems, Unit> =
-        asResult(safeApiCall {
+        asResult(safeApiCallResponse {
             profileService.updateAddresses(customer)
         }).onRight {
             updateCachedProfile()
         }
 
     suspend fun updateEmail(customerEmailUpdate: CustomerUpdateEmail): Either<Problems, Unit> =
-        asResult(safeApiCall {
+        asResult(safeApiCallResponse {
             profileService.updateEmail(customerEmailUpdate)
         }).onRight {
             updateCachedProfile()
@@ -70,7 +71,7 @@ class ProfileRepository @Inject constructor(
 
 
     suspend fun updateEmployment(employment: CustomerUpdateEmployment): Either<Problems, Unit> =
-        asResult(safeApiCall {
+        asResult(safeApiCallResponse {
             profileService.updateEmployment(employment)
         }).onRight {
             updateCachedProfile()
@@ -84,7 +85,7 @@ class ProfileRepository @Inject constructor(
             && phones.phones.mainMobilePhone.compatibleTo(contactInfo?.mobilePhone)
             && phones.phones.mainWorkPhone.compatibleTo(contactInfo?.workPhone)
         ) {
-            asResult(safeApiCall {
+            asResult(safeApiCallResponse {
                 profileService.updatePhones(phones)
             }).onRight {
                 updateCachedProfile()
@@ -114,7 +115,7 @@ class ProfileRepository @Inject constructor(
      * Unlike the update calls, this does not refresh the cached profile.
      */
     suspend fun validatePhoneSms(smsPin: SmsPin): Either<Problems, Unit> =
-        asResult(safeApiCall {
+        asResult(safeApiCallResponse {
             profileService.validatePhoneSMS(smsPin)
         })
 

@@ -38,7 +38,7 @@ class RallarenAddBankAccountTooltipFragment : Hilt_RallarenAddBankAccountTooltip
     private lateinit var tooltipLinkTextView: TextView
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, menuInflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
     }
 
     override fun onCreateView(

@@ -140,7 +140,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, menuInflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

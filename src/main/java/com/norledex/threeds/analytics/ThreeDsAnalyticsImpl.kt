@@ -140,7 +140,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
             val eventsData = analyticsData.transactionDetailsRejectAction?.eventsAnalyticsData
             // Sets the flag on the shared template object, so it stays true for every later event
             // using it.
-            eventsData?.siteInteraction = true
+            eventsData?.isSiteInteraction = true
             addEventsDataToMap(eventsData)
         }
 
@@ -153,7 +153,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
         } else {
             addInteractionDataToMap(analyticsData.transactionDetailsRejectCancelAction?.interactionAnalyticsData?.name)
             val eventsData = analyticsData.transactionDetailsRejectCancelAction?.eventsAnalyticsData
-            eventsData?.siteInteraction = true
+            eventsData?.isSiteInteraction = true
             addEventsDataToMap(eventsData)
         }
 
@@ -166,7 +166,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
         } else {
             addInteractionDataToMap(analyticsData.cancelRequestSimpliiAction?.interactionAnalyticsData?.name)
             val eventsData = analyticsData.cancelRequestSimpliiAction?.eventsAnalyticsData
-            eventsData?.siteInteraction = true
+            eventsData?.isSiteInteraction = true
             addEventsDataToMap(eventsData)
         }
 
@@ -192,7 +192,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
         }
 
         val eventsData = analyticsData.successfulSignOnAction?.eventsAnalyticsData
-        eventsData?.siteInteraction = true
+        eventsData?.isSiteInteraction = true
         addEventsDataToMap(eventsData)
 
         // Passes the same events object that received siteInteraction above, so the login action
@@ -228,7 +228,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
 
         if (!isCibcBrand) {
             val eventsData = analyticsData.savedCardUsePasswordInsteadAction?.eventsAnalyticsData
-            eventsData?.siteInteraction = true
+            eventsData?.isSiteInteraction = true
             addEventsDataToMap(eventsData)
         }
 
@@ -253,7 +253,7 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
         addInteractionDataToMap(actionName)
         if (!isCibcBrand) {
             val eventsData = analyticsData.showPasswordSimpliiAction?.eventsAnalyticsData
-            eventsData?.siteInteraction = true
+            eventsData?.isSiteInteraction = true
             addEventsDataToMap(eventsData)
         }
 

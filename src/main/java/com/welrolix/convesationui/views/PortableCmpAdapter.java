@@ -25,51 +25,70 @@ public interface PortableCmpAdapter<DATA> extends ChatComponent<DATA> {
      * Check if the view is floating
      * @return true if the view is floating. By default, when its position in chat is {@link PositionInChat#Floating}.
      */
-    boolean isFloating();
+    default boolean isFloating() {
+        return DefaultImpls.isFloating(this);
+    }
 
     /**
      * Set whether the view is floating
      * @param floating Pass true to make the view floating
      */
-    void setFloating(boolean floating);
+    default void setFloating(boolean floating) {
+        DefaultImpls.setFloating(this, floating);
+    }
 
     /**
      * Get the view's position within the conversation's ui
      * @return the position in chat's ui, one of the {@link PositionInChat} values
      */
-    @PositionInChat int getPositionInChat();
+    @PositionInChat
+    default int getPositionInChat() {
+        return DefaultImpls.getPositionInChat(this);
+    }
 
     /**
      * Set the view's position within the conversation's ui
      * @param position Position in chat's ui, one of the {@link PositionInChat} values
      */
-    void setPositionInChat(@PositionInChat int position);
+    default void setPositionInChat(@PositionInChat int position) {
+        DefaultImpls.setPositionInChat(this, position);
+    }
 
     /**
      * Set the background drawable of the view.
      * @param drawable the background, or null
      */
-    void setBackground(@Nullable Drawable drawable);
+    default void setBackground(@Nullable Drawable drawable) {
+        DefaultImpls.setBackground(this, drawable);
+    }
 
     /**
      * Sets the gravity of the content inside the view. The default does nothing.
      */
-    void gravity(int gravity);
+    default void gravity(int gravity) {
+        DefaultImpls.gravity(this, gravity);
+    }
 
     /**
      * Sets the gravity of the view within its parent. The default does nothing.
      */
-    void layoutGravity(int layoutGravity);
+    default void layoutGravity(int layoutGravity) {
+        DefaultImpls.layoutGravity(this, layoutGravity);
+    }
 
     /**
      * Margins are given per side. The default does nothing.
      */
-    void setMargin(int left, int top, int right, int bottom);
+    default void setMargin(int left, int top, int right, int bottom) {
+        DefaultImpls.setMargin(this, left, top, right, bottom);
+    }
 
     /**
      * Padding is given per side. The default does nothing.
      */
-    void setPadding(int left, int top, int right, int bottom);
+    default void setPadding(int left, int top, int right, int bottom) {
+        DefaultImpls.setPadding(this, left, top, right, bottom);
+    }
 
     /**
      * Base class where every member forwards to DefaultImpls. Subclass it and override only what

@@ -28,12 +28,12 @@ fun Activity.setupAccountsToolbar(
                     AccessibilityUtils.toCharactersReadIndividually(this.accountNumber)
             )
 
-            title.text = SupportUtils.convertHtml(this.displayName)
+            binding.title.text = SupportUtils.convertHtml(this.displayName)
             val titleWidth = DrawingUtils.calculateTextWidth(subtitle)
             // The title is at least as wide as the subtitle plus 25dp. For example, a 300px
             // subtitle at density 2 gives a minWidth of 350px.
-            title.minWidth = titleWidth + DrawingUtils.getPxFromDp(title.context, 25f)
-            title.requestLayout()
+            binding.title.minWidth = titleWidth + DrawingUtils.getPxFromDp(binding.title.context, 25f)
+            binding.title.requestLayout()
 
             // The icon shows only when there is more than one account.
             icon.visibility = if (accounts.size > 1) View.VISIBLE else View.GONE

@@ -48,7 +48,7 @@ fun AlertAccountsGroupList(
                 // title.
                 listOfAlertAccountData.forEach { accountData ->
                     AlertAccountListRow(
-                        title = accountData.accountName,
+                        title = accountData.productNameAndNumber,
                         selectedContactMethods = selectedContactMethods
                     )
                 }

@@ -21,7 +21,6 @@ import com.norledex.tools.basic.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import creditcard.CurrentBalanceHelper;
 
 /**
  * Credit card display rules. Every check reads session state through BANKING when it is called, so
@@ -270,7 +269,7 @@ public class CreditCardAccountRulesImpl implements CreditCardAccountRules
     {
         // Same predicate as showCurrentBalanceAsNotAuthorized and the inverse of
         // showCreditDetailsSection, so these three always move together.
-        return CurrentBalanceHelper.variant(new CurrentBalanceHelper(account));
+        return account.isNotAuthorizedUser();
     }
 
     /**
@@ -385,13 +384,13 @@ public class CreditCardAccountRulesImpl implements CreditCardAccountRules
     public boolean showCreditDetailsSection(Account account)
     {
         // The credit details section shows exactly when balances are not shown as not authorized.
-        return !CurrentBalanceHelper.variant(new CurrentBalanceHelper(account));
+        return !account.isNotAuthorizedUser();
     }
 
     @Override
     public boolean showCurrentBalanceAsNotAuthorized(final Account account)
     {
-        return CurrentBalanceHelper.variant(new CurrentBalanceHelper(account));
+        return account.isNotAuthorizedUser();
     }
 
     @Override

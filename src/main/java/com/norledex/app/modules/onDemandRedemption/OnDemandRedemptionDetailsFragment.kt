@@ -42,7 +42,7 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
     internal var listener: OnDemandRedemptionListener? = null
 
     private lateinit var frameBinding: LayoutBindingButtonbarMastheadComponentBinding
-    private lateinit var contentBinding: FragmentOnDemandRedemptionDetailsBinding
+    internal lateinit var contentBinding: FragmentOnDemandRedemptionDetailsBinding
     internal lateinit var presenter: OnDemandRedemptionPresenter
     private lateinit var scrollContainer: ScrollView
     private lateinit var emailConfirmationCheckBox: CheckBox
@@ -50,8 +50,8 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
     private lateinit var redeemAmountContainer: StateContainerComponent
     private lateinit var emailContainer: StateContainerComponent
 
-    private val presetAmountOne = 10
-    private val presetAmountTwo = 25
+    internal val presetAmountOne = 10
+    internal val presetAmountTwo = 25
     private val presetAmountThree = 50
     private val presetAmountFour = 100
 
@@ -241,7 +241,7 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
      * Shows one preset button; textRes is passed the preset's integer value, and amount is what a
      * click reports to the view model.
      */
-    private fun configureSecondaryButton(button: SecondaryButtonComponent, textRes: Int, contentDescriptionRes: Int, amount: Float) {
+    internal fun configureSecondaryButton(button: SecondaryButtonComponent, textRes: Int, contentDescriptionRes: Int, amount: Float) {
         button.apply {
             visibility = View.VISIBLE
             setText(textRes)

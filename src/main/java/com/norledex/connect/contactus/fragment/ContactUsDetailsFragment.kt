@@ -74,7 +74,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 				setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
 
 				// Chat appears in the toolbar only while a chat session is active.
-				if (!chatBotSession.isChatActive) {
+				if (!chatBotSession.isChatActive()) {
 					menu.removeItem(R.id.menu_item_chat)
 				}
 			}

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Every call is delegated to the injected globalTracking; the inherited instance state from the
  * supertype is not used by these methods.
  */
-internal class MoreScreenAnalyticsTracking @Inject constructor(
+class MoreScreenAnalyticsTracking @Inject constructor(
     private val globalTracking: GlobalAnalyticsTrackingPackage
 ) : GlobalAnalyticsTrackingPackage() {
 

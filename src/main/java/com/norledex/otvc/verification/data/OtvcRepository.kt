@@ -5,6 +5,7 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.service.asResult
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.android.mobi.banking.service.safeApiCall
+import com.norledex.android.mobi.banking.service.safeApiCallResponse
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.biometric.KeyStoreHelper
 import com.norledex.otvc.verification.data.model.OtvcEnableDeviceForPushRequest
@@ -18,7 +19,8 @@ import com.norledex.tools.core.Either
 import javax.inject.Inject
 
 /**
- * Each network call is wrapped in safeApiCall and asResult, so failures come back as Problems on
+ * Each network call is wrapped in safeApiCall (safeApiCallResponse for calls that return a
+ * retrofit Response) and asResult, so failures come back as Problems on
  * the Either instead of being thrown.
  */
 class OtvcRepository @Inject constructor(
@@ -59,7 +61,7 @@ class OtvcRepository @Inject constructor(
         }
     }.let { asResult(it) }
 
-    suspend fun disableDeviceForPush(): Either<Problems, Unit> = safeApiCall {
+    suspend fun disableDeviceForPush(): Either<Problems, Unit> = safeApiCallResponse {
         val endpoint = clientType
         otvcService.disableDeviceForPush(endpoint)
     }.let { asResult(it) }
@@ -68,7 +70,7 @@ class OtvcRepository @Inject constructor(
         deviceTag: String?,
         deviceToken: String?,
         deviceNickname: String
-    ): Either<Problems, Unit> = safeApiCall {
+    ): Either<Problems, Unit> = safeApiCallResponse {
         val endpoint = clientType
         val otvcEnableDeviceForPushRequest = OtvcEnableDeviceForPushRequest(
             deviceToken,
@@ -114,14 +116,14 @@ class OtvcRepository @Inject constructor(
 
     suspend fun postSignOnValidateOtvcCode(
         validateOtvc: ValidateOtvc
-    ): Either<Problems, Unit> = safeApiCall {
+    ): Either<Problems, Unit> = safeApiCallResponse {
         otvcService.postSignOnValidateOtvcCode(validateOtvc)
     }.let { asResult(it) }
 
     suspend fun preSignOnValidateOtvcCode(
         authenticateType: String,
         validateOtvc: ValidateOtvc
-    ): Either<Problems, Unit> = safeApiCall {
+    ): Either<Problems, Unit> = safeApiCallResponse {
         otvcService.preSignOnValidateOtvcCode(authenticateType, validateOtvc)
     }.let { asResult(it) }
 
@@ -159,7 +161,7 @@ class OtvcRepository @Inject constructor(
 
     suspend fun sendOtvcCode(
         sendOtvc: SendOtvc
-    ): Either<Problems, Unit> = safeApiCall {
+    ): Either<Problems, Unit> = safeApiCallResponse {
         otvcService.sendOtvcCode(sendOtvc)
     }.let { asResult(it) }
 

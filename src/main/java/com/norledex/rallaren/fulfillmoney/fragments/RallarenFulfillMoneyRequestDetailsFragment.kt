@@ -70,7 +70,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
     lateinit var dalsaLioService: DalsaLioService
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, inflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, inflater)
     }
 
     override fun onCreateView(

@@ -1,7 +1,7 @@
 package com.norledex.rallaren.remittancedata.presenters
 
 import com.norledex.android.mobi.banking.integration.BANKING
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.trimmedLength
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.ebanking.models.rallaren.remittancedata.DocumentAmount
 import com.norledex.ebanking.models.rallaren.remittancedata.DocumentInformation
 import com.norledex.ebanking.models.rallaren.remittancedata.Invoicee
@@ -20,7 +20,7 @@ class RallarenRemittanceInfoPresenter(
 ) {
 
     // Message Section
-    val showMessageSection: Boolean = message.trimmedLength() > 0
+    val showMessageSection: Boolean = AnalyticsUtils.trimmedLength(message) > 0
 
     // Document Section
     private val remittanceDocumentInfo: DocumentInformation? = structuredRemittanceInfo?.documentInformation
@@ -41,9 +41,9 @@ class RallarenRemittanceInfoPresenter(
      * values count as empty, so a number of "  " alone keeps the section hidden.
      */
     val showDocumentInformationSection =
-        documentInformationType.trimmedLength() > 0 ||
-                documentInformationNumber.trimmedLength() > 0 ||
-                documentInformationIssueDate.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(documentInformationType) > 0 ||
+                AnalyticsUtils.trimmedLength(documentInformationNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(documentInformationIssueDate) > 0
 
     // Document Amount Section
     private val documentAmount: DocumentAmount? = structuredRemittanceInfo?.documentAmount
@@ -63,13 +63,13 @@ class RallarenRemittanceInfoPresenter(
      * to show the section.
      */
     val showDocumentAmountSection =
-        documentAmountTotalAmountDue.trimmedLength() > 0 ||
-                documentAmountAdjustmentType.trimmedLength() > 0 ||
-                documentAmountDebitAmount.trimmedLength() > 0 ||
-                documentAmountCreditAmount.trimmedLength() > 0 ||
-                documentAmountReasonForAdjustment.trimmedLength() > 0 ||
-                documentAmountAdditionalAdjustmentInformation.trimmedLength() > 0 ||
-                documentAmountToBePaid.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(documentAmountTotalAmountDue) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountAdjustmentType) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountDebitAmount) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountCreditAmount) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountReasonForAdjustment) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountAdditionalAdjustmentInformation) > 0 ||
+                AnalyticsUtils.trimmedLength(documentAmountToBePaid) > 0
 
     // Creditor Remittance Info section
     private val  creditorRemittanceInfo = structuredRemittanceInfo?.creditorRemittanceInfo
@@ -80,8 +80,8 @@ class RallarenRemittanceInfoPresenter(
     val creditorRemittanceInfoReferenceType = creditorRemittanceInfo?.referenceType?.nameResourceId?.resolveResourceString() ?: ""
     val creditorRemittanceInfoReference = creditorRemittanceInfo?.reference ?: ""
     val showCreditorRemittanceInfoSection =
-        creditorRemittanceInfoReferenceType.trimmedLength() > 0 ||
-                creditorRemittanceInfoReference.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(creditorRemittanceInfoReferenceType) > 0 ||
+                AnalyticsUtils.trimmedLength(creditorRemittanceInfoReference) > 0
 
     // Invoicer section
     private val invoicer: Invoicer? = structuredRemittanceInfo?.invoicer
@@ -109,20 +109,20 @@ class RallarenRemittanceInfoPresenter(
      * hidden.
      */
     val showInvoicerSection =
-        invoicerName.trimmedLength() > 0 ||
-                invoicerAddress.trimmedLength() > 0 ||
-                invoicerAddressType.trimmedLength() > 0 ||
-                invoicerDepartment.trimmedLength() > 0 ||
-                invoicerSubDepartment.trimmedLength() > 0 ||
-                invoicerStreet.trimmedLength() > 0 ||
-                invoicerStreetNumber.trimmedLength() > 0 ||
-                invoicerPostalCode.trimmedLength() > 0 ||
-                invoicerCity.trimmedLength() > 0 ||
-                invoicerProvince.trimmedLength() > 0 ||
-                invoicerCountry.trimmedLength() > 0 ||
-                invoicerCountryOfResidence.trimmedLength() > 0 ||
-                invoicerId.trimmedLength() > 0 ||
-                invoicerIdType.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(invoicerName) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerAddress) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerAddressType) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerDepartment) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerSubDepartment) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerStreet) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerStreetNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerPostalCode) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerCity) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerProvince) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerCountry) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerCountryOfResidence) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerId) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerIdType) > 0
 
     // Invoicer Contact Details section
     private val invoicerContactDetails = structuredRemittanceInfo?.invoicerContactDetails
@@ -136,11 +136,11 @@ class RallarenRemittanceInfoPresenter(
      * the invoicer section is hidden.
      */
     val showInvoicerContactDetailsSection =
-        invoicerContactDetailsName.trimmedLength() > 0 ||
-                invoicerContactDetailsPhoneNumber.trimmedLength() > 0 ||
-                invoicerContactDetailsMobileNumber.trimmedLength() > 0 ||
-                invoicerContactDetailsFaxNumber.trimmedLength() > 0 ||
-                invoicerContactDetailsEmailAddress.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(invoicerContactDetailsName) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerContactDetailsPhoneNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerContactDetailsMobileNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerContactDetailsFaxNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoicerContactDetailsEmailAddress) > 0
 
     // Invoicee section
     private val invoicee: Invoicee? = structuredRemittanceInfo?.invoicee
@@ -159,20 +159,20 @@ class RallarenRemittanceInfoPresenter(
     val invoiceeId = invoicee?.id ?: ""
     val invoiceeIdType = invoicee?.idType?.nameResourceId?.resolveResourceString() ?: ""
     val showInvoiceeSection =
-        invoiceeName.trimmedLength() > 0 ||
-                invoiceeAddress.trimmedLength() > 0 ||
-                invoiceeAddressType.trimmedLength() > 0 ||
-                invoiceeDepartment.trimmedLength() > 0 ||
-                invoiceeSubDepartment.trimmedLength() > 0 ||
-                invoiceeStreet.trimmedLength() > 0 ||
-                invoiceeStreetNumber.trimmedLength() > 0 ||
-                invoiceePostalCode.trimmedLength() > 0 ||
-                invoiceeCity.trimmedLength() > 0 ||
-                invoiceeProvince.trimmedLength() > 0 ||
-                invoiceeCountry.trimmedLength() > 0 ||
-                invoiceeCountryOfResidence.trimmedLength() > 0 ||
-                invoiceeId.trimmedLength() > 0 ||
-                invoiceeIdType.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(invoiceeName) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeAddress) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeAddressType) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeDepartment) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeSubDepartment) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeStreet) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeStreetNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceePostalCode) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeCity) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeProvince) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeCountry) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeCountryOfResidence) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeId) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeIdType) > 0
 
     // Invoicee Contact Details section
     private val invoiceeContactDetails = structuredRemittanceInfo?.invoiceeContactDetails
@@ -182,11 +182,11 @@ class RallarenRemittanceInfoPresenter(
     val invoiceeContactDetailsFaxNumber = invoiceeContactDetails?.faxNumber ?: ""
     val invoiceeContactDetailsEmailAddress = invoiceeContactDetails?.emailAddress ?: ""
     val showInvoiceeContactDetailsSection =
-        invoiceeContactDetailsName.trimmedLength() > 0 ||
-                invoiceeContactDetailsPhoneNumber.trimmedLength() > 0 ||
-                invoiceeContactDetailsMobileNumber.trimmedLength() > 0 ||
-                invoiceeContactDetailsFaxNumber.trimmedLength() > 0 ||
-                invoiceeContactDetailsEmailAddress.trimmedLength() > 0
+        AnalyticsUtils.trimmedLength(invoiceeContactDetailsName) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeContactDetailsPhoneNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeContactDetailsMobileNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeContactDetailsFaxNumber) > 0 ||
+                AnalyticsUtils.trimmedLength(invoiceeContactDetailsEmailAddress) > 0
 
     // Additional Remittance Info section
     val additionalRemittanceInformation = structuredRemittanceInfo?.additionalInformation ?: emptyList()

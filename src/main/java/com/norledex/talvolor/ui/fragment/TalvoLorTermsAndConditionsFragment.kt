@@ -58,7 +58,7 @@ class TalvoLorTermsAndConditionsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lockPhoneOrientation(requireActivity())
+        requireActivity().lockPhoneOrientation()
         binding.apply {
             // The toolbar binding is nullable, so toolbar setup is skipped entirely for layouts
             // without one.

@@ -142,10 +142,10 @@ data class TransferFundsViewModelState(
             endDate = endDate,
             transfersCount = transfersCount,
             displayValidation = displayValidation,
-            errorMessage = errorMessages,
+            apiErrorMessage = errorMessages,
             currentStep = currentStep,
             analyticsSent = analyticsSent,
-            teaserResponse = if (currentStep == TransferFundsSteps.CONFIRM) teaserResponse else null,
+            offerToShow = if (currentStep == TransferFundsSteps.CONFIRM) teaserResponse else null,
             isMakeAPaymentTransfer = isMakeAPaymentTransfer,
             toReceiverDetails = toReceiverDetails,
             statementInfoMessage = statementInfoMessage,
@@ -160,7 +160,7 @@ data class TransferFundsViewModelState(
         return VerifyTransferUiLoaded(
             loading = loading,
             problems = problems,
-            verifyTransferResponse = verifyTransfer,
+            verifyTransfer = verifyTransfer,
             displayProblems = displayProblems
         )
     }

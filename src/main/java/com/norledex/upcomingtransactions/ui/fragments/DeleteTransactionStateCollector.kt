@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.norledex.tools.basic.resources.getString
 import com.norledex.upcomingtransactions.NavigationUpcomingTransactionsDirections
 import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.ui.models.TransactionDataDetails
 import com.norledex.upcomingtransactions.ui.models.TransactionUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DeleteTransactionStateCollector(
     private val fragment: DeleteTransactionFragment
-) : FlowCollector<TransactionUiState> {
+) : FlowCollector<TransactionUiState<TransactionDataDetails>> {
     /**
      * Loading leaves the views as they are; Success fills the delete screen; Error routes to the
      * problem dialog.
      */
-    override suspend fun emit(value: TransactionUiState) {
+    override suspend fun emit(value: TransactionUiState<TransactionDataDetails>) {
         when (value) {
             TransactionUiState.Loading -> {}
             is TransactionUiState.Success -> {

@@ -64,8 +64,8 @@ class AccountDetailsGicFragment : Hilt_AccountDetailsGicFragment() {
             accountView
         )
 
-        setupToolbar(this, accountView.actionbar, navigationType = MastheadNavigationType.BACK)
-        setupGenericToolbarMenu(this, com.norledex.accounts.R.menu.menu_masthead_smart_search, accountView.actionbar.menu, requireActivity().menuInflater)
+        setupToolbar(accountView.actionbar, navigationType = MastheadNavigationType.BACK)
+        setupGenericToolbarMenu(com.norledex.accounts.R.menu.menu_masthead_smart_search, accountView.actionbar.menu, requireActivity().menuInflater)
 
         // The flag is read once from the current state when the view is created; a subtype that
         // arrives later does not rebuild the pager or its tabs.

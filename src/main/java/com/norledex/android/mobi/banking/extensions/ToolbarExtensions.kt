@@ -208,12 +208,12 @@ fun Fragment.setupNavigationToolbar(
         setupToolbar(
             toolbar = toolbar,
             icon = navigationIcon,
-            navigationMode = newNavigationMode,
+            navigationType = newNavigationMode,
         )
     } else {
         setupToolbar(
             toolbar = toolbar,
-            navigationMode = altNavigationMode,
+            navigationType = altNavigationMode,
             onMenuItemClick = onMenuItemClick,
         )
     }

@@ -243,7 +243,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
     /**
      * Only the pre fill dialog can continue this login; without it the user is not stored.
      */
-    override fun handleSendUserSignOnSuccess(user: User?) {
+    fun handleSendUserSignOnSuccess(user: User?) {
         findPreFillDialog()?.let { fragment ->
             sessionInfo.user = user
             fragment.performLoginAfterSession()

@@ -48,18 +48,18 @@ fun DeliveryChannelAlertSwitchBox(
 ) {
     Box(
         modifier = Modifier
-            .border(BorderStroke(MaterialTheme.B, neutralStroke))
+            .border(BorderStroke(MaterialTheme.B(), neutralStroke))
             .clip(shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef4))
-            .padding(horizontal = MaterialTheme.a),
+            .padding(horizontal = MaterialTheme.a()),
         contentAlignment = Alignment.TopStart
     ) {
         Column {
             Text(
                 text = marketingPreferencesState.marketingPreferencesContent.turnAlertOnOffTitle,
-                modifier = Modifier.padding(vertical = MaterialTheme.a),
+                modifier = Modifier.padding(vertical = MaterialTheme.a()),
                 style = BankingTheme.typography.headingSmall
             )
-            Divider(color = simpliiAlertsBorderColor, thickness = MaterialTheme.B)
+            Divider(color = simpliiAlertsBorderColor, thickness = MaterialTheme.B())
             Row {
                 // When no delivery channel is selected, the icon and text column are skipped but
                 // the switch below still renders, because a null type matches none of the hiding
@@ -69,9 +69,9 @@ fun DeliveryChannelAlertSwitchBox(
                         ImageVector.vectorResource(id = selectedChannel.iconResource),
                         contentDescription = null,
                         modifier = Modifier.padding(
-                            end = MaterialTheme.D,
-                            top = MaterialTheme.w,
-                            bottom = MaterialTheme.w
+                            end = MaterialTheme.D(),
+                            top = MaterialTheme.w(),
+                            bottom = MaterialTheme.w()
                         ),
                         colorFilter = ColorFilter.tint(BankingTheme.colors.tertiary)
                     )
@@ -80,12 +80,12 @@ fun DeliveryChannelAlertSwitchBox(
                     Column(
                         modifier = Modifier
                             .weight(1F)
-                            .padding(vertical = MaterialTheme.w),
+                            .padding(vertical = MaterialTheme.w()),
                     ) {
                         Text(
                             text = selectedChannel.title,
                             modifier = Modifier.padding(
-                                bottom = MaterialTheme.z
+                                bottom = MaterialTheme.z()
                             ),
                             style = BankingTheme.typography.headingSmall
                         )
@@ -139,7 +139,7 @@ fun DeliveryChannelAlertSwitchBox(
                                         Text(
                                             text = mobilePhoneNumberText,
                                             modifier = Modifier.padding(
-                                                bottom = MaterialTheme.z
+                                                bottom = MaterialTheme.z()
                                             ),
                                             style = BankingTheme.typography.body
                                         )
@@ -220,7 +220,7 @@ fun DeliveryChannelAlertSwitchBox(
                             onCheckedChange = remember(checked) {
                                 { checked.value = it }
                             },
-                            modifier = Modifier.padding(top = MaterialTheme.x),
+                            modifier = Modifier.padding(top = MaterialTheme.x()),
                             colors = SwitchDefaults.colors(
                                 checkedThumbColor = BankingTheme.colors.primary,
                                 checkedTrackColor = BankingTheme.colors.outline,
@@ -237,7 +237,7 @@ fun DeliveryChannelAlertSwitchBox(
                         onCheckedChange = remember(checked) {
                             { checked.value = it }
                         },
-                        modifier = Modifier.padding(top = MaterialTheme.x),
+                        modifier = Modifier.padding(top = MaterialTheme.x()),
                         colors = SwitchDefaults.colors(
                             checkedThumbColor = BankingTheme.colors.primary,
                             checkedTrackColor = BankingTheme.colors.outline,

@@ -2,6 +2,7 @@ package com.norledex.app.modules.accounts.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.app.modules.accounts.viewmodels.AccountDetailsInvestmentViewModel
@@ -28,14 +29,9 @@ class CipsDrillDownActivity : Hilt_CipsDrillDownActivity() {
 
         analyticsTrackingManager.myAccountDetailsPackage.trackCipsAccountDetailsState()
 
-        // The isGic and isLockedIn checks are passed as function references, so the composable
-        // evaluates them against current view model state each time it calls them.
+        // Kind 2 of the composable lambda draws the themed screen for this account.
         setContent {
-            CipsDrillDownComposable(
-                account = account,
-                isGic = viewModel::isGic,
-                isLockedIn = viewModel::isLockedIn
-            )
+            CipsDrillDownComposable(account, this, 2).invoke(currentComposer, 0)
         }
     }
 }

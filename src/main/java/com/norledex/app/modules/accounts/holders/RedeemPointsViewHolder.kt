@@ -121,7 +121,7 @@ class RedeemPointsViewHolder(
                         // The rewards hub button is used only when the account id is non-null and
                         // its account has the hub enabled; otherwise the plain redeem link is set
                         // up.
-                        if (accountId != null && AccountsManager.getInstance().getAccount(accountId).isRewardsHubEnabled) {
+                        if (accountId != null && AccountsManager.getInstance().getAccount(accountId).isRewardsHubEnabled()) {
                             val button = ButtonHelper(redeemPointsAdapta)
                             // Index 0 marks the rewards hub button and 1 the plain redeem link for
                             // the click listener.

@@ -211,7 +211,7 @@ class WelviLiaMiniBeatsViewHolder(
     override fun onAttach() {
         val miniBeatsCollapsed = this@WelviLiaMiniBeatsViewHolder.isMiniBeatsCollapsed()
         val isStateCorrect =
-            collapsibleContainerComponent.isExpanded == !miniBeatsCollapsed
+            collapsibleContainerComponent.isExpanded() == !miniBeatsCollapsed
 
         if (!isStateCorrect) {
             if (!miniBeatsCollapsed) {
@@ -224,7 +224,7 @@ class WelviLiaMiniBeatsViewHolder(
             this.visibility = View.VISIBLE
             // Same corner rule as the toggle listener, driven here by the container's actual
             // expanded state after the sync above.
-            this.background = if (collapsibleContainerComponent.isExpanded) {
+            this.background = if (collapsibleContainerComponent.isExpanded()) {
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.background_rounded_edge_bottom

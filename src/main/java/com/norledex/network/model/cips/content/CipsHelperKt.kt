@@ -1,3 +1,5 @@
+@file:JvmName("CipsHelperKt")
+
 package com.norledex.network.model.cips.content
 
 import com.norledex.models.cips.CipsContent

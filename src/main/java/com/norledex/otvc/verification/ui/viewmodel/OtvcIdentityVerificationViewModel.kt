@@ -268,7 +268,7 @@ class OtvcIdentityVerificationViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    isSmsShortCodeValid = otvcCode == smsShortCode
+                    showSmsCodeWarning = otvcCode == smsShortCode
                 )
             )
         }

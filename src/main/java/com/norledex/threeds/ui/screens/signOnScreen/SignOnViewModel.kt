@@ -507,9 +507,9 @@ class SignOnViewModel @AssistedInject constructor(
                 autToken = "",
                 uuid = threeDsPushData.uuid,
                 cardNumber = threeDsPushData.cardNumber,
-                amount = threeDsPushData.transactionAmount,
+                transactionAmount = threeDsPushData.transactionAmount,
                 currencyCode = threeDsPushData.transactionCurrencyCode,
-                expiryDate = threeDsPushData.expiryTime,
+                expiryTime = threeDsPushData.expiryTime,
                 merchantName = threeDsPushData.merchantName,
             )
         }

@@ -94,7 +94,7 @@ class EdesFragment : Hilt_EdesFragment() {
     /**
      * Result data which holds the push notification message
      */
-    private val resultLiveData = MutableLiveData<String>()
+    private val resultLiveData = MutableLiveData<String?>()
 
     /**
      * Push notification receiver
@@ -203,7 +203,7 @@ class EdesFragment : Hilt_EdesFragment() {
 
     private fun onOtvcMessageReceived(msg: String?) {
         if (msg != null) {
-            viewModel.showOtvcPushNotificationMessage(msg)
+            viewModel.updateOtvcCode(msg)
         }
     }
 

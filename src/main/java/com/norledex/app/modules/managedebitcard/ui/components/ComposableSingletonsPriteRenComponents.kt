@@ -18,12 +18,12 @@ object ComposableSingletonsPriteRenComponents {
     internal val lambda1823409804: ComposableLambda = composableLambdaInstance(
         1823409804,
         false,
-        RegularDialogButtonsContent.INSTANCE,
+        RegularDialogButtonsContent().INSTANCE,
     )
     internal val lambda416179925: ComposableLambda = composableLambdaInstance(
         -416179925,
         false,
-        ExpandedDialogButtonsContent.INSTANCE,
+        ExpandedDialogButtonsContent().INSTANCE,
     )
     internal val lambda1531969302: ComposableLambda = composableLambdaInstance(
         1531969302,

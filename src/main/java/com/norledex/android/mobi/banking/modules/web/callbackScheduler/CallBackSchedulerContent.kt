@@ -21,7 +21,7 @@ import com.norledex.tools.basic.resources.getString
  */
 class CallBackSchedulerContent(
     private val fragment: CallBackSchedulerFragment,
-    private val args: CallBackSchedulerArgs
+    private val args: CallBackSchedulerArgs?
 ) : @Composable () -> Unit {
 
     /**
@@ -60,8 +60,8 @@ class CallBackSchedulerContent(
         // Setup Masthead
         fragment.requireBankingActivity().setupSupportActionbar(
             title = fragment.getString(R.string.callback_scheduler_title),
-            navigationCallback = onClose,
-            type = MastheadNavigationType.CLOSE
+            navigationAction = onClose,
+            navigationMode = MastheadNavigationType.CLOSE
         ).setHomeActionContentDescription(R.string.callback_scheduler_close_button_content_description)
 
         // Handle physical back button

@@ -74,7 +74,8 @@ class CallBackSchedulerFragment : BaseFragment() {
 
                             @JavascriptInterface
                             override fun setupSessionStorage() {
-                                sessionManager.setUpSessionStorage(
+                                setUpSessionStorage(
+                                    SessionManager(this@apply),
                                     sessionInfo,
                                     MtoInteractor.newInstance()
                                 )
@@ -165,7 +166,7 @@ class CallBackSchedulerFragment : BaseFragment() {
             requireActivity().intent.getSerializableExtra("ARG_LAUNCH") as? CallBackSchedulerArgs
         }
         setContent {
-            CallBackSchedulerContent(this@CallBackSchedulerFragment, launchArgs)
+            CallBackSchedulerContent(this@CallBackSchedulerFragment, launchArgs)()
         }
     }
 }

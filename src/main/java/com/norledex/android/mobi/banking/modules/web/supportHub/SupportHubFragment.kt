@@ -60,7 +60,7 @@ class SupportHubFragment : Fragment(R.layout.fragment_web) {
         )
 
         BaseWebView(
-            initialUrl = viewModel.getStartingUrl(),
+            initialUrl = viewModel.startingUrl,
             webView = webView,
             loader = loaderView,
             webJSCallback = webCallbacks,

@@ -40,7 +40,7 @@ class ChoosePinViewModel @Inject constructor(
             // A missing credit account group gives null, which means no credit group. An empty
             // filtered list still builds a group with no items.
             accountsManager.creditAccountGroup?.accounts
-                ?.filter { it.isCreditCard }
+                ?.filter { it.isCreditCard() }
         } else throw Exception("Not Enabled")
     }.getOrNull()
         ?.let { creditCardsList ->

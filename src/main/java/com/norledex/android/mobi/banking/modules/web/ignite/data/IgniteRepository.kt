@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.service.safeApiCall
 import com.norledex.android.mobi.banking.service.safeApiCallResponse
 import com.norledex.ebanking.models.mmi.WelviLiaDeeplink
 import com.norledex.tools.core.Either
+import com.norledex.tools.core.getOrElse
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
