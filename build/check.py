@@ -64,7 +64,7 @@ def compile_set(files, out):
     args = os.path.join(out, "kotlinc.args")
     with open(args, "w") as f:
         f.write("\n".join(["-d", kotlin_out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
-                           "-Xskip-metadata-version-check", "-module-name", "norledex-app",
+                           "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-module-name", "norledex-app",
                            "-Xfriend-paths=" + CLASSES] + ["-Xplugin=" + p for p in PLUGINS] + paths))
     kt = subprocess.run(["java", "-Xmx" + os.environ.get("CHECK_XMX", "3g"), "-Xss8m", "-cp", os.pathsep.join(COMPILER),
                          "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], capture_output=True, text=True)

@@ -3,13 +3,13 @@ package privodex;
 public final class Dimensions {
 
     public final int id;
-    public int first;
-    public int second;
+    public int width;
+    public int height;
 
     public Dimensions(final int first, final int second, final int id) {
         this.id = id;
-        this.first = first;
-        this.second = second;
+        this.width = first;
+        this.height = second;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class Dimensions {
     public String toString() {
         switch (id) {
             case 1:
-                return String.format("(%d, %d)", first,  second);
+                return String.format("(%d, %d)", width,  height);
             default:
                 return super.toString();
         }

@@ -35,7 +35,7 @@ class DispatchingCallback(
             0 -> {
                 val position = value as String
                 callback(ContextualInsightsWidgetState.Pre)
-                BANKING.utilities.analyticsTrackingManager.getMyAccountDetailsPackage()
+                BANKING.getUtilities().analyticsTrackingManager.getMyAccountDetailsPackage()
                     .trackContextualInsightsClickAction(
                         "examplebank:olb:contextual-insights:opt-in:" + position
                     )

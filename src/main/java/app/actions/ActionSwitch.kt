@@ -389,7 +389,7 @@ class ActionSwitch(
                 // Navigation happens only for a task root, but finish() runs in every case.
                 if (requireActivity().isTaskRoot) {
                     requireActivity().navigateLauncherAction(
-                        if (BANKING.sessionInfo.isUserLoggedIn) {
+                        if (BANKING.getSessionInfo().isUserLoggedIn) {
                             "com.norledex.mobi.android.MY_ACCOUNTS"
                         } else {
                             "com.norledex.mobi.android.SIGN_ON"

@@ -108,7 +108,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     // The feature flag is read on every recomposition, so a rule change takes
                     // effect the next time this content is composed.
                     val isFraudCaseReviewFeatureEnabled =
-                        BANKING.rules.hasFeature("FraudCaseReview")
+                        BANKING.getRules().hasFeature("FraudCaseReview")
                             val activity = target as TransparentDialogActivity
 
                             // With the feature off, the activity closes straight away and shows

@@ -31,8 +31,8 @@ class PreFillSignOnAction(
         1 -> {
             // Sign-on is only sent when the auto-login manager says to try; otherwise nothing
             // happens and Unit is still returned.
-            if (BANKING.utilities.autoLoginManager.isShouldTryAutoLogin) {
-                BANKING.utilities.autoLoginManager.also {
+            if (BANKING.getUtilities().autoLoginManager.isShouldTryAutoLogin) {
+                BANKING.getUtilities().autoLoginManager.also {
                     // toString keeps a null value from failing here, but a null then becomes the
                     // text "null".
                     val cardNumber: String = it.cardNumber.toString()

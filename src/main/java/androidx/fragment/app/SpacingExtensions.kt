@@ -46,3 +46,9 @@ fun MaterialTheme.d(modifier: Modifier): Modifier = l0_2.d(this, modifier)
 
 @Composable
 fun MaterialTheme.e(modifier: Modifier): Modifier = l0_2.e(this, modifier)
+
+val MaterialTheme.themeSpacingMedium: Dp
+    @Composable get() = l0_2.C(this)
+
+val MaterialTheme.themeSpacingSmall: Dp
+    @Composable get() = l0_2.z(this)

@@ -227,7 +227,7 @@ class DispatchingClickListener(
                     val isRenewalStatus = model is MortgageRenewalStatusUiModel
                     if (isRenewalStatus) {
                         accountDetailsMortgageAnalyticsTracking.trackViewMortgageRenewalStatusAction(
-                            BANKING.config.brandName,
+                            BANKING.getConfig().brandName,
                         )
                         val navController = fragment.findNavController()
                         val statusModel = model as MortgageRenewalStatusUiModel
@@ -245,7 +245,7 @@ class DispatchingClickListener(
                             // The offer path records the same renewal-status analytics action as
                             // the status path.
                             accountDetailsMortgageAnalyticsTracking.trackViewMortgageRenewalStatusAction(
-                                BANKING.config.brandName,
+                                BANKING.getConfig().brandName,
                             )
                             val intent = Intent(
                                 fragment.requireActivity(),

@@ -1,10 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.fendetro.callbacks
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import com.norledex.accounttiersdomain.api.analytics.InfoButtonType
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.ebanking.models.EmtTransfer
@@ -223,7 +224,7 @@ class LambdaDispatcher(val lambdaIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             24 -> {
-                (p1 as SemanticsPropertyReceiver).hideFromAccessibility()
+                (p1 as SemanticsPropertyReceiver).invisibleToUser()
                 Unit
             }
             25 -> {

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.CibcSecureRefColorCibcCharcoal
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.appFontFamily
 import com.norledex.theme.spacing
 import com.norledex.threeds.R
@@ -54,7 +54,7 @@ object RejectedStatusContent : @Composable ColumnScope.() -> Unit {
             Text(
                 text = stringResource(R.string.description_error),
                 style = BankingTheme.typography.bodySmall,
-                color = CibcSecureRefColorCibcCharcoal,
+                color = cibcSecureRefColorCibcCharcoal,
                 fontFamily = appFontFamily,
                 modifier = Modifier
                     .padding(

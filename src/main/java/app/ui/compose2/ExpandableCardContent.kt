@@ -23,7 +23,7 @@ import androidx.fragment.app.A
 import androidx.fragment.app.D
 import androidx.fragment.app.a
 import androidx.fragment.app.u
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.faq.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.secureSysLightColorMidGrey

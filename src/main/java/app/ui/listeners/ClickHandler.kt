@@ -249,7 +249,7 @@ class ClickHandler(
                 with(target as CreditCardSummaryFragment) {
                     lockMyCardListener.launchLockMyCard()
                     // Tracks the same lock-card action as case 28, after launching the flow.
-                    BANKING.utilities.analyticsTrackingManager.myAccountDetailsPackage.trackMyAccountDetailsLockCardAction("credit-card")
+                    BANKING.getUtilities().analyticsTrackingManager.myAccountDetailsPackage.trackMyAccountDetailsLockCardAction("credit-card")
                 }
             }
 
@@ -295,7 +295,7 @@ class ClickHandler(
             28 -> {
                 (target as LockCreditCardViewHolder).listener.launchLockMyCard()
                 // Analytics are tracked after the lock-card flow is launched.
-                BANKING.utilities.analyticsTrackingManager.myAccountDetailsPackage.trackMyAccountDetailsLockCardAction("credit-card")
+                BANKING.getUtilities().analyticsTrackingManager.myAccountDetailsPackage.trackMyAccountDetailsLockCardAction("credit-card")
             }
 
             else -> {

@@ -308,7 +308,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         }
     }
 
-    private fun onNavigateBack(focusManager: FocusManager?) {
+    internal fun onNavigateBack(focusManager: FocusManager?) {
         if (fromTransactions) {
             finish()
             return

@@ -3,7 +3,7 @@ package com.norledex.analytics.consentmanagement
 /**
  * Feature check consumed by consent management to decide QC region behaviour.
  */
-internal interface ConsentManagerFeatureUseCase {
+interface ConsentManagerFeatureUseCase {
 
     /** @return true if the QC region is enabled */
     fun isQCRegionEnabled(): Boolean

@@ -230,6 +230,7 @@ class LandingActivity :
     lateinit var homeViewModelViewModelFactory: HomeViewModelFactory
 
     internal val homeViewModel: HomeViewModel by viewModels { homeViewModelViewModelFactory }
+    fun getHomeViewModel(): HomeViewModel = homeViewModel
 
     internal val landingViewModel: LandingViewModel by viewModels()
 

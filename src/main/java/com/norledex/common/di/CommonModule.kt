@@ -42,7 +42,7 @@ internal class CommonModule {
     fun provideFeatureChecker(): FeatureCheckerUseCase = FeatureCheckerUseCaseImp()
 
     /**
-     * Builds the use case from BANKING.rules directly instead of letting the Inject constructor
+     * Builds the use case from BANKING.getRules() directly instead of letting the Inject constructor
      * resolve BankingRulesIntegration. It checks every SegmentType, not only ImperialService.
      */
     @Provides

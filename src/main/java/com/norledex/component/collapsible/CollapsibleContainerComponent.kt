@@ -38,16 +38,16 @@ class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingMo
     private lateinit var footerActionIcon: ImageButton
     private lateinit var footerLeftButton: SecondaryButtonComponent
     private lateinit var footerRightButton: SecondaryButtonComponent
-    private var bodyMeasuredHeight = 0
+    internal var bodyMeasuredHeight = 0
     private var bottomSectionContainer: RelativeLayout? = null
-    private var animator: ValueAnimator? = null
+    internal var animator: ValueAnimator? = null
     var listener: Listener? = null
 
     private val durationPerDp = 1.0
     private val maxDuration = 10_000.0
     private val expandDelayMillis = 20L
 
-    private fun calculateAnimationDuration(height: Int): Long {
+    internal fun calculateAnimationDuration(height: Int): Long {
         // Duration is one millisecond per dp of height, capped at 10 seconds. For example, 600px
         // at density 2.0 gives 300ms. abs keeps a negative height from giving a negative duration.
         return min(abs(height) * durationPerDp / context.resources.displayMetrics.density, maxDuration).toLong()

@@ -129,7 +129,7 @@ fun CalendarFieldComponent(
     val color: Color = if (booleanResource(R.bool.build_variant_cibc)) {
         secureSysLightColorSurfaceTextDefault
     } else {
-        BankingTheme.getColors().primary
+        BankingTheme.colors.primary
     }
 
     // Clicks are taken on the Box without a ripple because the disabled TextField below does not

@@ -24,11 +24,11 @@ import java.util.Date
  */
 @Composable
 fun getBannerActions(
-    options: List<Triple<String, String, AccountCardSecondaryOption>>,
+    options: List<Triple<String, String, AccountCardSecondaryOption?>>?,
     onClickAction: ((Triple<String, String, AccountCardSecondaryOption>) -> Unit)?
 ): ArrayList<BannerAction> {
     val actions = arrayListOf<BannerAction>()
-    options.forEach { option ->
+    options?.forEach { option ->
         val buttonText = when (option.third) {
             AccountCardSecondaryOption.ReadInstructions -> {
                 stringResource(R.string.account_card_notification_banner_choose_pin_countdown_action)
@@ -56,7 +56,8 @@ fun getBannerActions(
         }
         // If onClickAction is null, the button is still added but a click does nothing.
         actions.add(BannerAction(buttonText, onClick = {
-            onClickAction?.invoke(option)
+            @Suppress("UNCHECKED_CAST")
+            onClickAction?.invoke(option as Triple<String, String, AccountCardSecondaryOption>)
         }))
     }
     return actions
@@ -125,7 +126,7 @@ fun getMiniCardTextColor(drawableId: Int): Color {
 @Composable
 fun getNotificationBannerStatus(
     accountCardOptions: AccountCardOptions?,
-    onSecondaryButtonClick: ((Triple<String, String, AccountCardSecondaryOption>) -> Unit)?
+    onSecondaryOptionClick: ((Triple<String, String, AccountCardSecondaryOption>) -> Unit)?
 ): List<BannerStatusState> {
     // Null options or null secondaryOptions give an empty list. Status types not matched below add
     // no banner.
@@ -135,7 +136,7 @@ fun getNotificationBannerStatus(
             AccountCardStatusTypes.ChoosePin -> {
                 // The second value is passed as a format argument as it is. When it is null, the
                 // plain message without a countdown is used.
-                val expiryDate = it.value.second
+                val expiryDate = it.value?.second
                 val expiryDateFormatted = expiryDate?.let {
                     stringResource(R.string.account_card_notification_banner_choose_pin_countdown_message,
                         expiryDate)
@@ -145,7 +146,7 @@ fun getNotificationBannerStatus(
                 notificationBannerStatuses.add(
                     StatusWarningState(
                         title,
-                        actions = getBannerActions(it.value.first, onSecondaryButtonClick)
+                        actions = getBannerActions(it.value?.first, onSecondaryOptionClick)
                     ))
             }
             // NotAuthorized and Damaged banners never carry actions, even if options are present.
@@ -164,7 +165,7 @@ fun getNotificationBannerStatus(
             AccountCardStatusTypes.LostStolen -> {
                 // The cast throws if the second value is non-null but not a Date. A null date
                 // fills the message with an empty string.
-                val lostDate = it.value.second
+                val lostDate = it.value?.second
                 notificationBannerStatuses.add(
                     StatusSuccessState(
                         stringResource(R.string.account_card_notification_banner_lost_stolen_card_message,
@@ -175,25 +176,25 @@ fun getNotificationBannerStatus(
                 notificationBannerStatuses.add(
                     StatusSuccessState(
                         stringResource(R.string.account_card_notification_banner_activated_card_message),
-                        actions = getBannerActions(it.value.first, onSecondaryButtonClick)
+                        actions = getBannerActions(it.value?.first, onSecondaryOptionClick)
                     ))
             }
             AccountCardStatusTypes.Locked -> {
                 // Same rule as the lost or stolen date: null becomes an empty string, and a
                 // non-Date value fails the cast.
-                val lockedDate = it.value.second
+                val lockedDate = it.value?.second
                 notificationBannerStatuses.add(
                     StatusInfoState(
                         stringResource(R.string.account_card_notification_banner_locked_card_message,
                             if (lockedDate != null) DateUtils.formatDate(lockedDate as Date, DateUtils.getShortFormat()) else ""),
-                        actions = getBannerActions(it.value.first, onSecondaryButtonClick)
+                        actions = getBannerActions(it.value?.first, onSecondaryOptionClick)
                     ))
             }
             AccountCardStatusTypes.Dormant -> {
                 notificationBannerStatuses.add(
                     StatusWarningState(
                         stringResource(R.string.account_card_notification_banner_dormant_account_message),
-                        actions = getBannerActions(it.value.first, onSecondaryButtonClick)
+                        actions = getBannerActions(it.value?.first, onSecondaryOptionClick)
                     ))
             }
             else -> {}

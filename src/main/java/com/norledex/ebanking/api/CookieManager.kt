@@ -30,4 +30,30 @@ object CookieManager {
             ebCloudCookies[sessionCookie]?.let { cookies[sessionCookie] = it }
         }
     }
+
+    /** Puts the e-banking cookies into the web views' cookie store, for the e-banking site. */
+    @JvmStatic
+    fun setupWebViewCookies() {
+        val cookies = mutableMapOf<String, String>()
+        populateEbankingCookies(cookies)
+        setWebViewCookies(cookies)
+    }
+
+    /** As setupWebViewCookies, plus the session cookies that the servers set, so a page shares the session. */
+    @JvmStatic
+    fun setupWebViewCookiesWithSessionToken() {
+        val cookies = mutableMapOf<String, String>()
+        populateEbankingCookies(cookies)
+        SERVICES.getSessionInfo().ebankingCloudCookies.forEach { (name, value) ->
+            if (name.matches(Regex(EBankingConstants.COOKIE_EBANKING_CLOUD_PATTERN))) cookies.putIfAbsent(name, value)
+        }
+        setWebViewCookies(cookies)
+    }
+
+    private fun setWebViewCookies(cookies: Map<String, String>) {
+        val url = ApiProfile.getInstance().eBankingBaseUrl
+        val webViewCookies = android.webkit.CookieManager.getInstance()
+        webViewCookies.setAcceptCookie(true)
+        cookies.forEach { (name, value) -> webViewCookies.setCookie(url, "$name=$value") }
+    }
 }

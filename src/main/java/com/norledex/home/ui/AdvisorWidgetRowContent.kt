@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.norledex.home.ui
 
 import androidx.compose.foundation.Image
@@ -31,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
@@ -39,7 +41,7 @@ import androidx.fragment.app.B
 import androidx.fragment.app.D
 import androidx.fragment.app.a
 import com.norledex.composeui.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.data.contact.FinancialAdvisorInfo
 import com.norledex.home.R as HomeR
 import com.norledex.theme.BankingTheme
@@ -85,7 +87,7 @@ class AdvisorWidgetRowContent(
                         .semantics {
                             // The whole initials badge is hidden from accessibility services, so
                             // the contentDescription on the icon below is never announced.
-                            hideFromAccessibility()
+                            invisibleToUser()
                         },
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -102,7 +104,7 @@ class AdvisorWidgetRowContent(
                         modifier = modifier
                             .align(Alignment.Center)
                             .semantics {
-                                hideFromAccessibility()
+                                invisibleToUser()
                             },
                         tint = BankingTheme.colors.secondary
                     )
@@ -110,7 +112,7 @@ class AdvisorWidgetRowContent(
                         modifier = modifier
                             .align(Alignment.Center)
                             .semantics {
-                                hideFromAccessibility()
+                                invisibleToUser()
                             },
                         text = contentDescriptionLetters.uppercase(),
                         style = if (isCibc()) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.D
 
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.composeui.components.tiles.TileBannerList
 import com.norledex.composeui.components.tiles.TileContent
 import com.norledex.composeui.components.tiles.TileIconList

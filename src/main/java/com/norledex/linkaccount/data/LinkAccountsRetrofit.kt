@@ -29,11 +29,11 @@ class LinkAccountsRetrofit @Inject constructor(
      * including redirects.
      */
     private val api: LinkAccountsApi = ServiceClientFactory.create(
-        serviceInterface = LinkAccountsApi::class.java,
-        httpClientProvider = clientProvider,
+        clazz = LinkAccountsApi::class.java,
+        clientProvider = clientProvider,
         baseUrl = apiProfile.eBankingBaseUrl,
-        applicationInterceptors = listOf(authenticationInterceptor, eBankingInterceptor),
-        networkInterceptors = listOf(sessionRedirectInterceptor)
+        networkInterceptors = listOf(authenticationInterceptor, eBankingInterceptor),
+        interceptors = listOf(sessionRedirectInterceptor)
     )
 
     override suspend fun fetchLinkableAccount(accountId: String): LinkableAccountData {

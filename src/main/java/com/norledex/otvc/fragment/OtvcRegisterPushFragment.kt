@@ -22,7 +22,7 @@ import com.norledex.tools.extensions.singleObserve
 
 class OtvcRegisterPushFragment : BaseFragment() {
 
-    private val viewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
+    internal val viewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
     private lateinit var contentBinding: FragmentOtvcRegisterPushBinding
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

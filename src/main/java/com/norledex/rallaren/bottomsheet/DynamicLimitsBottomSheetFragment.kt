@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class DynamicLimitsBottomSheetFragment(
     private val uiState: RallaRenDynamicLimitsUiState,
     private val content: RallarenDynamicLimitsBottomSheetUiContent,
-    private val onErrorDialogDismiss: () -> Unit,
-    private val onBottomSheetClose: () -> Unit
+    internal val onErrorDialogDismiss: () -> Unit,
+    internal val onBottomSheetClose: () -> Unit
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ class StoriesLandingFragment : BaseFragment(), StoriesLandingListener {
     lateinit var presenter: StoriesLandingPresenter
     lateinit var contentBinding: FragmentStoriesLandingBinding
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -19,7 +19,7 @@ import com.norledex.tools.system.AccessibilityUtils
  * the host to close it after a short delay.
  */
 class StoryErrorFragment : BaseFragment() {
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
     lateinit var contentBinding: LayoutFullScreenMessageBinding
     lateinit var frameBinding: LayoutFrameActionbarWithLeftAndRightButtonsBinding
     lateinit var titleView: TextView

@@ -31,7 +31,7 @@ import androidx.fragment.app.z
 
 import com.norledex.composeui.utils.isCibc
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.CibcSecureRefColorCibcCharcoal
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.spacing
 import com.norledex.welcome.R
 
@@ -146,7 +146,7 @@ internal class ExpandablePreferenceCategoryContent(
                                     Modifier
                                 }
                             ), tint = if (isCibc()) {
-                            CibcSecureRefColorCibcCharcoal
+                            cibcSecureRefColorCibcCharcoal
                         } else {
                             Color.Unspecified
                         }

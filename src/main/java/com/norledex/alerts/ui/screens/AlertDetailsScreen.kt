@@ -47,7 +47,7 @@ import com.norledex.network.model.AlertContactType
 import com.norledex.network.model.AlertMetaThreshold
 import com.norledex.network.model.AlertObject
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.TextMedium
+import com.norledex.theme.textMedium
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.resources.getString
@@ -429,7 +429,7 @@ fun GenericDetailsContent(
                                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                                     append(stringResource(R.string.managealerts_quick_tip_heading))
                                 }
-                                withStyle(SpanStyle(color = TextMedium)) {
+                                withStyle(SpanStyle(color = textMedium)) {
                                     append(stringResource(R.string.managealerts_lowbalance_quick_tip_message))
                                 }
                             },

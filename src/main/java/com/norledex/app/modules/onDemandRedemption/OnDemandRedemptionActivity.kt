@@ -82,7 +82,7 @@ class OnDemandRedemptionActivity :
                 // On the first screen back asks to confirm leaving rather than closing at once.
                 navController.graph.startDestinationId -> {
                     viewProvider.showExitRedeemCashBack(supportFragmentManager, this)
-                    BANKING.utilities.analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaCancelState()
+                    BANKING.getUtilities().analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaCancelState()
                 }
                 R.id.RedeemCashBackVerificationFragment -> {
                     navController.popBackStack()
@@ -142,7 +142,7 @@ class OnDemandRedemptionActivity :
         binding = ActivityOnDemandRedemptionLandingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        BANKING.utilities.analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaDetailsState()
+        BANKING.getUtilities().analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaDetailsState()
         viewModel.fetchAccounts()
     }
 
@@ -201,7 +201,7 @@ class OnDemandRedemptionActivity :
         navController.navigate(R.id.action_RedeemCashBackVerificationFragment_to_RedeemCashBackConfirmationFragment)
         // A missing amount is reported to analytics as zero.
         val redeemedAmount = viewModel.redeemAmount.value ?: BigDecimal(0)
-        BANKING.utilities.analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaConfirmationState(
+        BANKING.getUtilities().analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaConfirmationState(
             viewModel.requestId,
             redeemedAmount.toDouble()
         )
@@ -214,7 +214,7 @@ class OnDemandRedemptionActivity :
     override fun handleRedeemCashBackValidateSuccess(redeemCashBack: RedeemCashBack) {
         this.redeemCashBack = redeemCashBack
         navController.navigate(R.id.action_onDemandRedemptionDetailsFragment_to_RedeemCashBackVerificationFragment)
-        BANKING.utilities.analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaVerificationState()
+        BANKING.getUtilities().analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaVerificationState()
     }
 
     override fun handleRedeemCashBackValidateError(problems: Problems) {
@@ -226,7 +226,7 @@ class OnDemandRedemptionActivity :
     }
 
     override fun redeemCashBackCancelClicked() {
-        BANKING.utilities.analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaCancelClickAction()
+        BANKING.getUtilities().analyticsTrackingManager.redeemCashBackAnalyticsTracking?.trackDividendVisaCancelClickAction()
         setResult(RESULT_CANCELED)
         finish()
     }

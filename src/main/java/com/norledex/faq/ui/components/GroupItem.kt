@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.faq.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.divider

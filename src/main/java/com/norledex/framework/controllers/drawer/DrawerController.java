@@ -71,6 +71,17 @@ public interface DrawerController {
     void setDrawerListener(DrawerLayout.DrawerListener drawerListener);
 
     interface DrawerItem {
+        int getId();
+
+        int getActionViewId();
+
+        Bundle getExtras();
+
+        int getTitle();
+
+        boolean isPreSignOn();
+
+        boolean isPostSignOn();
     }
 
     interface Listener {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.norledex.linkaccount.ui.screens
 
 import androidx.compose.foundation.clickable
@@ -18,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -151,7 +153,7 @@ private fun LinkAccountAccordionNote(
                         .semantics {
                             // The bullet glyph is decorative, so screen readers skip it and
                             // announce only the note text beside it.
-                            hideFromAccessibility()
+                            invisibleToUser()
                         },
                     text = "\u2022  ",
                     style = BankingTheme.typography.body

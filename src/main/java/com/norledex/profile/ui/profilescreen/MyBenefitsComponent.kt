@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import com.norledex.profile.R
 import com.norledex.services.api.mirator.models.AccountTierType
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.CibcSecureRefColorCibcLightGrey
+import com.norledex.theme.cibcSecureRefColorCibcLightGrey
 import com.norledex.theme.spacing
 
 /**
@@ -97,7 +97,7 @@ fun HasTier(modifier: Modifier, type: AccountTierType, function: () -> Unit) {
     Column(
         modifier = modifier
             .border(
-                BorderStroke(spacing.border.borderStroke, CibcSecureRefColorCibcLightGrey),
+                BorderStroke(spacing.border.borderStroke, cibcSecureRefColorCibcLightGrey),
                 RoundedCornerShape(spacing.generic.sizeRef12)
             )
             .clip(RoundedCornerShape(spacing.generic.sizeRef12))
@@ -235,7 +235,7 @@ fun NoTier(modifier: Modifier, function: () -> Unit) {
                 .border(
                     BorderStroke(
                         width = spacing.border.borderStroke,
-                        color = CibcSecureRefColorCibcLightGrey
+                        color = cibcSecureRefColorCibcLightGrey
                     ), RoundedCornerShape(
                         spacing.generic.sizeRef12
                     )

@@ -67,7 +67,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.common.SimpliiBrandProviderUseCase
 import com.norledex.composeui.components.alerts.AlertGlobal
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.KnowYourClientBannerUiState
@@ -77,9 +77,9 @@ import com.norledex.models.StatusInfoState
 import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
 import com.norledex.profile.R
 import com.norledex.profile.data.models.MyProfileScreenData
-import com.norledex.theme.AppFontFamily
+import com.norledex.theme.appFontFamily
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.CibcSecureRefColorCibcLightGrey
+import com.norledex.theme.cibcSecureRefColorCibcLightGrey
 import com.norledex.theme.spacing
 import java.util.Calendar
 
@@ -246,7 +246,7 @@ fun MyProfileScreenContent(
                     style = BankingTheme.typography.allCapsHeading,
                     color = BankingTheme.colors.textPrimary,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = AppFontFamily,
+                    fontFamily = appFontFamily,
                     modifier = Modifier
                         .padding(start = 8.dp, top = 4.dp)
                         .semantics {
@@ -268,7 +268,7 @@ fun MyProfileScreenContent(
                 style = BankingTheme.typography.allCapsHeading,
                 color = BankingTheme.colors.textPrimary,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFontFamily,
+                fontFamily = appFontFamily,
                 modifier = Modifier
                     .padding(start = 8.dp, top = MaterialTheme.spacing.generic.sizeRef20)
                     .semantics { heading() },
@@ -283,7 +283,7 @@ fun MyProfileScreenContent(
                 style = BankingTheme.typography.allCapsHeading,
                 color = BankingTheme.colors.textPrimary,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFontFamily,
+                fontFamily = appFontFamily,
                 modifier = Modifier
                     .padding(start = 8.dp, top = 4.dp)
                     .semantics { heading() },
@@ -359,7 +359,7 @@ fun ProfilePhotoName(
                 .semantics { role = Role.Button },
             style = BankingTheme.typography.bodySmall,
             fontWeight = FontWeight.Light,
-            fontFamily = AppFontFamily,
+            fontFamily = appFontFamily,
             textDecoration = TextDecoration.Underline,
             color = Color.White
         )
@@ -596,10 +596,10 @@ fun EmploymentInformation(
     Column(
         modifier = modifier
             .border(
-                BorderStroke(1.dp, CibcSecureRefColorCibcLightGrey),
+                BorderStroke(1.dp, cibcSecureRefColorCibcLightGrey),
                 RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)
             )
-            .background(CibcSecureRefColorCibcLightGrey, RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef8))
+            .background(cibcSecureRefColorCibcLightGrey, RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef8))
     ) {
         Box(
             modifier = Modifier
@@ -659,10 +659,10 @@ fun ContactInformation(
     Column(
         modifier = modifier
             .border(
-                BorderStroke(1.dp, CibcSecureRefColorCibcLightGrey),
+                BorderStroke(1.dp, cibcSecureRefColorCibcLightGrey),
                 RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)
             )
-            .background(CibcSecureRefColorCibcLightGrey, RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef8))
+            .background(cibcSecureRefColorCibcLightGrey, RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef8))
     ) {
         // Home address and email use larger vertical padding and are set off by dividers; the
         // phone rows use the compact spacing.

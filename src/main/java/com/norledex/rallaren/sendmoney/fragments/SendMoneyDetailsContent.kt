@@ -9,7 +9,7 @@ import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.composeui.components.alerts.InlineAlertType
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.rallaren.bottomsheet.DynamicLimitsBottomSheetFragment
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.createRallarenDynamicLimitsPresenter
 import com.norledex.rallaren.ui.views.DynamicRallarenLimitsInlineAlert

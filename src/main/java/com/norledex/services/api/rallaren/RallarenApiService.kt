@@ -7,5 +7,5 @@ interface RallarenApiService {
      * Returns the dynamic e-transfer limits; referrenceId is the key passed to the global success
      * and error callbacks.
      */
-    suspend fun getDynamicEmtLimit(referrenceId: String) :RallarenDynamicLimitApiData?
+    suspend fun getDynamicEmtLimit(referrenceId: String) :RallarenDynamicLimitApiData
 }

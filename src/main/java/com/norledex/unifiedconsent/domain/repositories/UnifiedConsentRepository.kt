@@ -20,7 +20,7 @@ interface UnifiedConsentRepository {
 
     suspend fun createRemotePreferences(request: ConsentPreferencesRequest): Flow<NetworkResultState<Unit>>
 
-    suspend fun getLocalPreferences(): ConsentPreferences?
+    suspend fun getLocalPreferences(): ConsentPreferences
 
     suspend fun getUserRegion(): Flow<NetworkResultState<LocationResponseApiData>>
 

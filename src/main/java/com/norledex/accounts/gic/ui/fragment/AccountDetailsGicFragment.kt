@@ -43,7 +43,7 @@ class AccountDetailsGicFragment : Hilt_AccountDetailsGicFragment() {
     val viewModel: AccountDetailsGicViewModel by activityViewModels()
     private val transactionsViewModel: AccountDetailsGicTransactionsViewModel by activityViewModels()
 
-    private val analyticsTracking = GicAnalyticsTracking()
+    internal val analyticsTracking = GicAnalyticsTracking()
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated( view: View, savedInstanceState: Bundle? ) {

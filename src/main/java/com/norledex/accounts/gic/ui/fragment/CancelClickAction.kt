@@ -99,7 +99,7 @@ class CancelClickAction(
                 bundle.putSerializable("ARG_LAUNCH", GenericWebView)
                 bundle.putSerializable("ARG_NAVIGATION_TYPE", MastheadNavigationType.CLOSE)
                 // The drawer is set to DEFAULT before the web activity is launched.
-                l0_2.o(SidePanelDrawerType.DEFAULT, bundle, "drawer")
+                l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
                 (this.activity as FragmentActivity).navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle)
                 return Unit
             }

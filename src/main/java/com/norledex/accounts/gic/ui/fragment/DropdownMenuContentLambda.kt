@@ -62,7 +62,7 @@ class DropdownMenuContentLambda(
                     "ARG_NAVIGATION_TYPE",
                     MastheadNavigationType.CLOSE
                 )
-                l0_2.o(SidePanelDrawerType.DEFAULT, bundle, "drawer")
+                l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
                 activity.navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle)
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.norledex.accountstiers.ui.landing.components
 
 import androidx.compose.foundation.Image
@@ -24,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
@@ -163,10 +165,10 @@ fun HeaderIconDescription(
                     painter = painterResource(id = R.drawable.ic_info_center),
                     contentDescription = null,
                     modifier = Modifier.semantics {
-                        // Empty description plus hideFromAccessibility keeps screen readers from
+                        // Empty description plus invisibleToUser keeps screen readers from
                         // announcing this duplicate icon.
                         contentDescription = "" // Image is for decoration only
-                        hideFromAccessibility()
+                        invisibleToUser()
                     }
                 )
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.generic.sizeRef3))

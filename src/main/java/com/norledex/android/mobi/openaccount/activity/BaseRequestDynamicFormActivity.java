@@ -119,9 +119,9 @@ import com.norledex.ebanking.api.RequestName;
 import com.norledex.ebanking.models.BranchLocation;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.dalsalio.TrustDefender.TMXProfiling;
-import com.dalsalio.TrustDefender.TMXProfilingHandle;
-import com.dalsalio.TrustDefender.TMXProfilingOptions;
+import com.tortazo.dalsalio.TMXProfiling;
+import com.tortazo.dalsalio.TMXProfilingHandle;
+import com.tortazo.dalsalio.TMXProfilingOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

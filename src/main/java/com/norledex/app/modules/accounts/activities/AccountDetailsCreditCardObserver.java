@@ -105,7 +105,7 @@ public final class AccountDetailsCreditCardObserver implements Observer {
                         return;
                     }
                     if ("redeemCashBack".equalsIgnoreCase(featureHighlight.getElementId())) {
-                        new Handler().postDelayed(new com.adobe.marketing.mobile.internal.configuration.a(7, accountDetailsCreditCardActivity, featureHighlight), 200L);
+                        new Handler().postDelayed(new com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(7, accountDetailsCreditCardActivity, featureHighlight), 200L);
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GiftCertificateDetailsActivity : Hilt_GiftCertificateDetailsActivity() {
     
-    private val viewModel: GiftCertificateDetailsViewModel by viewModels()
+    internal val viewModel: GiftCertificateDetailsViewModel by viewModels()
     override fun hasDrawer(): Boolean = false
     override fun getSidePanelSelection(): SidePanelDrawerItem? = SidePanelDrawerType.DEFAULT
     override fun hasActionBarBack(): Boolean = false

@@ -104,7 +104,7 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
 
     public File cardArt;
 
-    public CreditCardSummarySmoothScroller smoothScroller;
+    public TopSnapScroller smoothScroller;
 
     @Override
     public CreditCardSummaryAdapter getAdapter() {
@@ -295,7 +295,7 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
         // does nothing while it is null.
         setupObservers();
 
-        smoothScroller = new CreditCardSummarySmoothScroller(requireContext(), 0);
+        smoothScroller = new TopSnapScroller(requireContext(), 0);
     }
 
     public void refreshPendingTotal(Funds pendingTotal){
@@ -312,13 +312,13 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
     public void scrollToViewType(int viewIndex){
         Integer itemViewTypeIndex = getAdapter().getCellIndexByViewType(viewIndex);
         final RecyclerView.LayoutManager layoutManager = getRecyclerView().getLayoutManager();
-        RecyclerView.SmoothScroller scroller = new CreditCardSummarySmoothScroller(requireContext(), 1);
+        RecyclerView.SmoothScroller scroller = new TopSnapScroller(requireContext(), 1);
         // The scroll runs only when the view type is found in the adapter at index 0 or above and
         // a layout manager exists. The target position is fixed at 10 and does not come from the
         // looked-up index.
         if(itemViewTypeIndex != null && itemViewTypeIndex >= 0 && layoutManager != null) {
             scroller.setTargetPosition(10);
-            new Handler().postDelayed(new com.adobe.marketing.mobile.internal.configuration.a(9, layoutManager, scroller), 300);
+            new Handler().postDelayed(new com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(9, layoutManager, scroller), 300);
         }
     }
 

@@ -32,7 +32,7 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
     lateinit var contentBinding: FragmentTransactionFeeTransparencyInfoBinding
     private var accountDetailsViewModel: AccountDetailsViewModel? = null
     private var accountViewModel: AccountViewModel? = null
-    private var listener2: FeeTransparencyListener? = null
+    internal var listener2: FeeTransparencyListener? = null
 
     interface FeeTransparencyListener {
         fun onFeeLinkClickAction(url: String)

@@ -122,7 +122,7 @@ class ContentCardsViewModel(
             // any pending navigation.
             val deeplinkTarget = when (card) {
                 is ContentCard.ExclusiveOfferCountCard -> {
-                    StringResource.invoke(BANKING.applicationContext.getString(R.string.deeplink_url_base) + "://exclusiveOffers")
+                    StringResource.invoke(BANKING.getApplicationContext().getString(R.string.deeplink_url_base) + "://exclusiveOffers")
                 }
                 is ContentCard.NewsCard -> {
                     card.logAction()

@@ -191,7 +191,7 @@ class WelviLiaSettingsActivity : Hilt_WelviLiaSettingsActivity(), WelviLiaEnroll
         navigateLauncherAction("com.norledex.mobi.android.IGNITE", bundle, 0)
         // The cached registered flag is set after navigation is requested; both happen only on
         // opt-in success.
-        WelviLiaExternalSiteRegistrationManager.cache.registered = true
+        WelviLiaExternalSiteRegistrationManager.cache.isRegistered = true
     }
 
     @Deprecated("Deprecated in Java")

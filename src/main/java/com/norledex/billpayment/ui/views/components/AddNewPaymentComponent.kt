@@ -30,7 +30,7 @@ import com.norledex.billpayment.data.model.Payment
 import com.norledex.billpayment.ui.views.screens.AccountDisplay
 import com.norledex.billpayment.ui.views.screens.payabill.BillPaymentAmount
 import com.norledex.composeui.components.CalendarFieldComponent
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.composeui.components.getDateFormatSmall
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.types.Frequency

@@ -38,7 +38,7 @@ import com.norledex.billpayment.data.model.Payment
 import com.norledex.billpayment.ui.views.screens.payabill.getTotalAmount
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.components.CustomSecondaryButton
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.ebanking.models.Account
 import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary

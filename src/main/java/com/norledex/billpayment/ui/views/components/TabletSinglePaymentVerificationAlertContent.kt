@@ -23,7 +23,7 @@ import com.norledex.billpayment.R
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.components.CustomSecondaryButton
 import com.norledex.composeui.components.HtmlText
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.theme.coolBlack
 import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.spacing

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.l0_2
 
 import com.norledex.chat.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.coolBlack
 import com.norledex.theme.spacing

@@ -61,9 +61,9 @@ class MyProfileViewModel(
     private val mutableUiState = MutableStateFlow(
         MyProfileUiState(
             profileTierInfo = ProfileTierInfo(
-                isEnabled = false,
-                currentTier = AccountTierType.NO_TIER,
-                shouldShowTierNudge = false,
+                shouldShowEntryPoint = false,
+                smartClientTier = AccountTierType.NO_TIER,
+                shouldPresentNudge = false,
             ),
         ),
     )
@@ -76,7 +76,7 @@ class MyProfileViewModel(
         viewModelScope.launch {
             val fetchProfile = launch(mutableUiState) {
                 remoteResourceRepository.fetchContent(ContentConstants.profileContentProperties)
-                    .collect(mutableUiState) { result ->
+                    .collect(mutableUiState) { _, result ->
                         featureRouter.parent.trackBlockingLoading(result.id, result is NetworkResultState.Loading)
                         when (result) {
                             is NetworkResultState.Failure -> mutableUiState.update { it.copy(error = result.exception, isLoading = false) }
@@ -101,7 +101,7 @@ class MyProfileViewModel(
             }
 
             val getUserData = launch(mutableUiState) {
-                myProfileRepository.getProfile(false).collect(mutableUiState) { result ->
+                myProfileRepository.getProfile(false).collect(mutableUiState) { _, result ->
                     featureRouter.parent.trackBlockingLoading(result.id, result is NetworkResultState.Loading)
                     when (result) {
                         is NetworkResultState.Failure -> mutableUiState.update { it.copy(error = result.exception, isLoading = false) }
@@ -142,7 +142,7 @@ class MyProfileViewModel(
                                 it.copy(
                                     myProfileData = result.data,
                                     displayName = MyProfileUiState.DisplayName(
-                                        fullName = name,
+                                        displayName = name,
                                         initials = initials,
                                     ),
                                 )
@@ -158,7 +158,7 @@ class MyProfileViewModel(
             }
 
             val fetchOccupation = launch(mutableUiState) {
-                occupationRepository.getOccupation(locale).collect(mutableUiState) { result ->
+                occupationRepository.getOccupation(locale).collect(mutableUiState) { _, result ->
                     featureRouter.parent.trackBlockingLoading(result.id, result is NetworkResultState.Loading)
                     when (result) {
                         is NetworkResultState.Failure -> mutableUiState.update { it.copy(error = result.exception, isLoading = false) }
@@ -179,14 +179,14 @@ class MyProfileViewModel(
                 // The entry-point flag is read once before collecting, so every tier update in
                 // this call uses the same value.
                 val shouldShowTiersEntryPoint = tiersProfileRepository.shouldShowTiersEntryPoint()
-                miraTorRepository.getTierInfo(month, year).collect(mutableUiState) { result ->
+                miraTorRepository.getTierInfo(month, year).collect(mutableUiState) { _, result ->
                     if (result is NetworkResultState.Success) {
                         mutableUiState.update { state ->
                             state.copy(
                                 profileTierInfo = ProfileTierInfo(
-                                    isEnabled = shouldShowTiersEntryPoint,
-                                    currentTier = AccountTierType.fromString(result.data.tierProgress?.smartClientTier),
-                                    shouldShowTierNudge = shouldShowTiersEntryPoint && result.data.tierProgress?.smartClientTierChange == "1",
+                                    shouldShowEntryPoint = shouldShowTiersEntryPoint,
+                                    smartClientTier = AccountTierType.fromString(result.data.tierProgress?.smartClientTier),
+                                    shouldPresentNudge = shouldShowTiersEntryPoint && result.data.tierProgress?.smartClientTierChange == "1",
                                 ),
                             )
                         }
@@ -195,7 +195,7 @@ class MyProfileViewModel(
             }
 
             val fetchKycInfo = launch(mutableUiState) {
-                knowYourClientBannerUseCase().collect(mutableUiState) { result ->
+                knowYourClientBannerUseCase().collect(mutableUiState) { _, result ->
                     result?.let { safeResult ->
                         mutableUiState.update { it.copy(kycContentUiState = safeResult) }
                     }

@@ -102,7 +102,7 @@ class UnifiedConsentNoticeViewModel(
         launch(uiStateFlow) {
             // Loading, Failure and Success each update uiStateFlow; StepUpFailure is rethrown
             // instead of being turned into state, and any other state is ignored.
-            repository.getUserRegion().collect(uiStateFlow) { state ->
+            repository.getUserRegion().collect(uiStateFlow) { _, state -> with(uiStateFlow) {
                 if (state is NetworkResultState.Loading) {
                     update { it.loading(state.id, true) as UnifiedConsentNoticeUiState }
                 } else if (state is NetworkResultState.Failure) {
@@ -127,7 +127,7 @@ class UnifiedConsentNoticeViewModel(
                 } else if (state is NetworkResultState.StepUpFailure) {
                     throw state.exception
                 }
-            }
+            }}
         }
 
     private fun fetchContentResources(): Job =
@@ -142,7 +142,7 @@ class UnifiedConsentNoticeViewModel(
 
             remoteResourceRepository.fetchContent(
                 props
-            ).collect(uiStateFlow) { state ->
+            ).collect(uiStateFlow) { _, state ->
                 if (state is NetworkResultState.StepUpFailure) {
                     throw state.exception
                 }

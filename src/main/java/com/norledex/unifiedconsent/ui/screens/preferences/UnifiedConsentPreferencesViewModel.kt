@@ -80,7 +80,7 @@ class UnifiedConsentPreferencesViewModel(
             ContentConstants.preferencesContentSimpliiProperties
         }
 
-        remoteResourceRepository.fetchContent(properties).collect(mutableUiState) { state ->
+        remoteResourceRepository.fetchContent(properties).collect(mutableUiState) { _, state ->
             if (state is NetworkResultState.StepUpFailure) {
                 throw state.exception
             }
@@ -95,7 +95,7 @@ class UnifiedConsentPreferencesViewModel(
     }
 
     private fun determineUserLocation() = launch(mutableUiState) {
-        repository.getUserRegion().collect(mutableUiState) { state ->
+        repository.getUserRegion().collect(mutableUiState) { _, state -> with(mutableUiState) {
             if (state is NetworkResultState.Loading) {
                 update { it.loading(state.id, true) }
             }
@@ -119,7 +119,7 @@ class UnifiedConsentPreferencesViewModel(
                 // restrictive defaults.
                 update { it.copy(unknownLocation = true) }
             }
-        }
+        }}
     }
 
     fun attachViewModel(postSignOn: Boolean) {
@@ -202,7 +202,7 @@ class UnifiedConsentPreferencesViewModel(
         val updatedPreferences = ConsentPreferences.create(
             functional = false,
             performance = false,
-            advertising = false
+            marketing = false
         )
 
         launch(mutableUiState) {
@@ -225,7 +225,7 @@ class UnifiedConsentPreferencesViewModel(
         val updatedPreferences = ConsentPreferences.create(
             functional = true,
             performance = true,
-            advertising = true
+            marketing = true
         )
 
         savePreferences(updatedPreferences, toRemote = false)
@@ -240,7 +240,7 @@ class UnifiedConsentPreferencesViewModel(
         val updatedPreferences = ConsentPreferences.create(
             functional = functionalityConsent,
             performance = performanceConsent,
-            advertising = advertisingConsent
+            marketing = advertisingConsent
         )
 
         savePreferences(updatedPreferences, remoteUpdate)
@@ -298,7 +298,7 @@ class UnifiedConsentPreferencesViewModel(
     suspend fun fetchRemotePreferences(showErrorsToUser: Boolean): ConsentPreferences? {
         var remotePreferences: ConsentPreferences? = null
 
-        repository.getRemotePreferences().collect(mutableUiState) { state ->
+        repository.getRemotePreferences().collect(mutableUiState) { _, state -> with(mutableUiState) {
             if (state is NetworkResultState.Loading) {
                 update { it.loading(state.id, true) }
             }
@@ -339,7 +339,7 @@ class UnifiedConsentPreferencesViewModel(
                     }
                 }
             }
-        }
+        }}
 
         return remotePreferences
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.app.R
-import com.norledex.composeui.components.brazeCards.isCibc
+import com.norledex.composeui.utils.isCibc
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.spacing
