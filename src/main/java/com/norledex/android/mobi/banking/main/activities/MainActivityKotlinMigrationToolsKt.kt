@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKotlinMigrationToolsKt")
+
 package com.norledex.android.mobi.banking.main.activities
 
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository

@@ -256,7 +256,7 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     @Override
     public void handleDefaultError(Request originalRequest) {
         Problems problems = null;
-        for (Response response : originalRequest.getResponses().values()) {
+        for (Response response : ((Request<?>) originalRequest).getResponses().values()) {
             if (response != null) {
                 problems = response.getProblems();
                 break;
