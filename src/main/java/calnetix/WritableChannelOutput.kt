@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package calnetix
 
 import io.ktor.utils.io.bits.Memory

@@ -37,6 +37,6 @@ class CollapsibleActionRunnable(
 
     private fun CollapsibleContainerComponent.closeCollapsibleContainer() {
         // Only re-enables the indicator; no height change happens on this path.
-        collapsibleHeaderExpandCollapseIndicatorContainer.isEnabled = true
+        headerExpandCollapseIndicatorContainer.isEnabled = true
     }
 }

@@ -14,12 +14,12 @@ class CollapsibleHeightListener(
         val animatedValue = animator.animatedValue as Int
         with(collapsibleContainerComponent) {
 
-            val layoutParams = collapsibleBodyContainer.layoutParams
+            val layoutParams = bodyContainer.layoutParams
 
             layoutParams.height = animatedValue
             // Reassigning layoutParams is what makes the view pick up the new height; changing the
             // field alone does not.
-            collapsibleBodyContainer.layoutParams = layoutParams
+            bodyContainer.layoutParams = layoutParams
         }
     }
 }

@@ -197,7 +197,7 @@ class AlertGroupClickHandler(
                     p1 as Boolean,
                     (captured2 as GroupedAlerts).mergedAlerts,
                     (captured3 as AlertsViewModel.AlertsState)
-                        .specialSelectedAlertCategoryGroup.alertCategory
+                        .specialSelectedAlertCategoryGroup?.alertCategory
                 )
                 Unit
             }
@@ -205,7 +205,7 @@ class AlertGroupClickHandler(
             7 -> {
                 (captured1 as GiftCertificateDetailsActivity).viewModel.setSelectedCert(p1 as GiftCertificateDetails)
                 (captured2 as CostcoGiftCertificateAnalyticsTracking).trackGiftCertificateOpenAction(
-                    captured3 as String?,
+                    captured3 as String,
                     (p1 as GiftCertificateDetails).rebateYear,
                 )
                 Unit

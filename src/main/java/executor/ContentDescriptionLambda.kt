@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package executor
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

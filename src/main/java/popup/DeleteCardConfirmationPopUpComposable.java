@@ -40,7 +40,7 @@ public final class DeleteCardConfirmationPopUpComposable implements Function2 {
         }
         // Title and message are empty strings and both buttons reuse one preview label, so the
         // layout is shown with placeholder text only.
-        PopUpDataTwoCTA popUpData = new PopUpDataTwoCTA(-1, "", "", new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, $composer, 0), false, 0.0f, 6, null), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, $composer, 0), false, 0.0f, 6, null), null, null, 32, null);
+        PopUpDataTwoCTA popUpData = new PopUpDataTwoCTA(-1, "", "", new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, $composer, 0), true, 1.0f), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, $composer, 0), true, 1.0f), null, null, 32, null);
         // Sample card with a fixed sixteen-digit number, empty byte arrays and a disabled
         // preference; 1024 is the default mask for the omitted constructor argument.
         SavedCardInfo card = new SavedCardInfo("", "Test", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false, 1024, null);

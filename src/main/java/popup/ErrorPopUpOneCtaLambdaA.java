@@ -43,7 +43,7 @@ public final class ErrorPopUpOneCtaLambdaA implements Function2 {
             String buttonText = StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0);
             // Only the text is passed; the bit mask 6 leaves the next two parameters at their
             // defaults, so false and 0.0f are placeholders.
-            ButtonTextState buttonState = new ButtonTextState(buttonText, false, 0.0f, 6, null);
+            ButtonTextState buttonState = new ButtonTextState(buttonText, true, 1.0f);
             PopUpDataOneCTA popUpData = new PopUpDataOneCTA(iconRes, errorCode, buttonTextLong, buttonState, header, null);
             // Group key must stay the same on every composition so the remembered callback is
             // found in the same slot.

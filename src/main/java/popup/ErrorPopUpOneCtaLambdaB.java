@@ -40,7 +40,7 @@ public final class ErrorPopUpOneCtaLambdaB implements Function2 {
             String errorCode = androidx.compose.animation.core.a.s(new Object[]{"0020"}, 1, codeTemplate, "format(...)");
             String buttonTextLong = StringResources_androidKt.stringResource(R.string.preview_button_text_long, composer, 0);
             String buttonText = StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0);
-            ButtonTextState buttonState = new ButtonTextState(buttonText, false, 0.0f, 6, null);
+            ButtonTextState buttonState = new ButtonTextState(buttonText, true, 1.0f);
             PopUpDataOneCTA popUpData = new PopUpDataOneCTA(iconRes, errorCode, buttonTextLong, buttonState, header, null);
             // Group key must match on every pass, otherwise the remembered slot would not line up.
             composer.startReplaceGroup(1849434622);

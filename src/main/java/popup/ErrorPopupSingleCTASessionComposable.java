@@ -39,7 +39,7 @@ public final class ErrorPopupSingleCTASessionComposable implements Function2 {
         String format = androidx.compose.animation.core.a.s(new Object[]{"9001"}, 1, stringResource, "format(...)");
         // Argument order is icon, formatted code, body text, button state, header title and a
         // trailing null; reordering would put text in the wrong slots.
-        PopUpDataOneCTA data = new PopUpDataOneCTA(iconResId, format, StringResources_androidKt.stringResource(R.string.preview_button_text_long, composer, 0), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0), false, 0.0f, 6, null), headerTitle, null);
+        PopUpDataOneCTA data = new PopUpDataOneCTA(iconResId, format, StringResources_androidKt.stringResource(R.string.preview_button_text_long, composer, 0), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0), true, 1.0f), headerTitle, null);
         // The dismiss callback is remembered once so recomposition does not hand the dialog a new
         // instance.
         composer.startReplaceGroup(1849434622);

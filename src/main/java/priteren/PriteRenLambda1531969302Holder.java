@@ -31,7 +31,7 @@ public final class PriteRenLambda1531969302Holder implements Function2 {
             }
             // Mask 14 with a trailing null defaults the last three StatusWarningState parameters.
             // Defaults mask 1 defaults the banner's first parameter, hence the null.
-            PriteRenComponentsKt.LoginCardInfoBanner(null, new StatusWarningState(StringResources_androidKt.stringResource(com.norledex.app.R.string.manage_debit_login_card_pre_lock_dialog_warning, composer, 6), null, null, null, 14, null), composer, 0, 1);
+            PriteRenComponentsKt.LoginCardInfoBanner(null, new StatusWarningState(StringResources_androidKt.stringResource(com.norledex.app.R.string.manage_debit_login_card_pre_lock_dialog_warning, composer, 6), null, com.norledex.models.BannerPriority.Warning, null), composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ fun AccountTileContent(
     accountNumber: String,
     trailingContent: @Composable () -> Unit
 ) = Row(
-    modifier = Modifier.padding(horizontal = if (isPhone) 12.dp else 24.dp, vertical = if (isPhone) 16.dp else 29.dp),
+    modifier = Modifier.padding(horizontal = if (isPhone()) 12.dp else 24.dp, vertical = if (isPhone()) 16.dp else 29.dp),
     horizontalArrangement = Arrangement.spacedBy(16.dp),
     verticalAlignment = Alignment.CenterVertically
 ) {

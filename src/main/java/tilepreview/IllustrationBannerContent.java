@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +36,7 @@ public final class IllustrationBannerContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(849293700, $changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileIllustrationBannerKt.lambda$849293700.<anonymous> (TileIllustrationBanner.kt:76)");
             }
-            long tint = BankingTheme.INSTANCE.getColors($composer, BankingTheme.$stable).getIllustrationColor().getTeal_0d7_KjU();
+            long tint = ThemeColorsInterop.getTeal_0d7_KjU(BankingTheme.INSTANCE.getColors($composer, BankingTheme.$stable).getIllustrationColor());
             String label = StringResources_androidKt.stringResource(R.string.label_quick_link_more, $composer, 0);
             int icon = R.drawable.ic_refer_and_earn;
             // The click handler is remembered so it is created only once per composition

@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -37,7 +38,7 @@ public final class LostStolenCardLargeIconTileBannerWithLink implements Function
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-948445894, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-948445894.<anonymous> (TileBanner.kt:364)");
             }
-            long color = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurfaceVariant_0d7_KjU();
+            long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message resource is formatted with the single argument 5. The link label sits in
             // the seventh slot.
             BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account_large), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_more, composer, 0), null, 186, null);

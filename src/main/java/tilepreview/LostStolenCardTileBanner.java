@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +37,7 @@ public final class LostStolenCardTileBanner implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1816189462, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1816189462.<anonymous> (TileBanner.kt:320)");
             }
-            long color = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurfaceVariant_0d7_KjU();
+            long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message takes the format argument 5. No trailing icon or link text is given.
             BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, null, null, 250, null);
             // Remember the click callback across recompositions

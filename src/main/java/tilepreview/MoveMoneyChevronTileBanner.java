@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +36,7 @@ public final class MoveMoneyChevronTileBanner implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1917658398, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1917658398.<anonymous> (TileBanner.kt:229)");
             }
-            long color = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurface_0d7_KjU();
+            long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The leading icon is null and the trailing icon is the regular chevron. Only these
             // two slots differ from the no-icon variant.
             BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 249, null);

@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +35,7 @@ public final class MoveMoneyIconTileBanner implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(428900, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$428900.<anonymous> (TileBanner.kt:258)");
             }
-            long color = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurface_0d7_KjU();
+            long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // Both icon slots are set here, the leading money icon and the regular chevron.
             BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_link_move_money), Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 248, null);
             // Remember the click callback across recompositions

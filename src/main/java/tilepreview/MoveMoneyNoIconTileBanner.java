@@ -1,6 +1,7 @@
 package tilepreview;
 
 import mirator.landing.composables.ActionLambda;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +37,7 @@ public final class MoveMoneyNoIconTileBanner implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1443632415, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1443632415.<anonymous> (TileBanner.kt:240)");
             }
-            long color = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurface_0d7_KjU();
+            long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The first slot is null, so the banner is built without a leading icon. The default
             // mask differs from the icon variants for that reason.
             BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 249, null);

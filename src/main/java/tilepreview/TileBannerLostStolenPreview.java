@@ -1,6 +1,7 @@
 package tilepreview;
 
 import androidx.compose.runtime.Composer;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -38,7 +39,7 @@ public final class TileBannerLostStolenPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-118016937, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-118016937.<anonymous> (TileBanner.kt:331)");
             }
-            long surfaceVariant_0d7_KjU = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurfaceVariant_0d7_KjU();
+            long surfaceVariant_0d7_KjU = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The value 5 fills the placeholder in the lost or stolen message. The mask 250 marks
             // every field but the icon and message as default, so the two nulls passed for them
             // are not used as given.
@@ -47,7 +48,7 @@ public final class TileBannerLostStolenPreview implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is created once on first composition and reused
             // afterward.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(6);
                 composer.updateRememberedValue(rememberedValue);
             }

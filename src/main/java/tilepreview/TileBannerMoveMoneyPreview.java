@@ -1,6 +1,7 @@
 package tilepreview;
 
 import androidx.compose.runtime.Composer;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -37,7 +38,7 @@ public final class TileBannerMoveMoneyPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1371385747, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-1371385747.<anonymous> (TileBanner.kt:206)");
             }
-            long surface_0d7_KjU = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurface_0d7_KjU();
+            long surface_0d7_KjU = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The mask 251 marks every field but the message as default, so the null icons are not
             // used as given.
             BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 251, null);
@@ -45,7 +46,7 @@ public final class TileBannerMoveMoneyPreview implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is built only once and keeps the same identity
             // across recompositions.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(7);
                 composer.updateRememberedValue(rememberedValue);
             }

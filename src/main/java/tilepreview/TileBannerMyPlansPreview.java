@@ -1,6 +1,7 @@
 package tilepreview;
 
 import androidx.compose.runtime.Composer;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -37,14 +38,14 @@ public final class TileBannerMyPlansPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1433110434, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-1433110434.<anonymous> (TileBanner.kt:301)");
             }
-            long surfaceVariant_0d7_KjU = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSurfaceVariant_0d7_KjU();
+            long surfaceVariant_0d7_KjU = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // Here both the leading and trailing icons are set. The mask 248 marks only the
             // remaining five fields as default, so all three given values are used.
             BannerData data = new BannerData(Integer.valueOf(com.norledex.composeui.R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(com.norledex.composeui.R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null, 248, null);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is created once and reused on later recompositions.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(8);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -25,5 +25,5 @@ internal fun TileIconListItem(
     TileIcon(
         modifier.fillMaxWidth(),
         highlighted, item.icon, item.label,
-        item, item.indicatorLabel?.let { "$index $it" }) { onClick(it) }
+        item, item.indicatorLabel?.let { "$index $it" }) { onClick(item) }
 }

@@ -44,7 +44,7 @@ public final class TileIllustrationGridShowKasePreview implements Function2 {
             // The key -1583698821 must match the trace key in TileGridContentLambda2 so the
             // remembered lambda keeps its identity; mask 6 and default bits 2 leave the second
             // argument at its default.
-            ShowKasePreviewTemplateKt.ShowKasePreview(ComposableLambdaKt.rememberComposableLambda(-1583698821, true, new TileGridContentLambda2(context, items), composer, 54), null, composer, 6, 2);
+            ShowKasePreviewTemplateKt.ShowKasePreview((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1583698821, true, new TileGridContentLambda2(context, items), composer, 54), null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

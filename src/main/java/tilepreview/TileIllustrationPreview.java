@@ -1,6 +1,7 @@
 package tilepreview;
 
 import android.content.Context;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +37,7 @@ public final class TileIllustrationPreview implements Function2 {
                 ComposerKt.traceEventStart(750671844, i, -1, "com.norledex.composeui.components.tiles.TileIllustrationShowKasePreview.<anonymous> (TileIllustration.kt:162)");
             }
             int briefcase = com.norledex.composeui.R.drawable.briefcase;
-            long blue_0d7_KjU = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getBlue_0d7_KjU();
+            long blue_0d7_KjU = ThemeColorsInterop.getBlue_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor());
             // The replace group keys the remembered slot so the cached action lines up with the
             // same position on every recomposition.
             composer.startReplaceGroup(5004770);
@@ -46,7 +47,7 @@ public final class TileIllustrationPreview implements Function2 {
             // Rebuilds the action when the Context instance changes or on first composition, when
             // the slot still holds the empty marker; otherwise the cached action is reused and
             // clicks keep the same identity.
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextActionLambda(context, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -61,7 +61,7 @@ public final class EStatementThemeLambda implements Function2 {
                     // The brand check ignores case, so "CIBC" also selects the first theme flag.
                     // The literal 24576 and 14 are the flags and default mask passed to
                     // BankingTheme.
-                    ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, ComposableLambdaKt.rememberComposableLambda(-39925667, true, new EStatementThemeLambda(howToReadEStatementRemoteContent, 0), composer, 54), composer, 24576, 14);
+                    ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-39925667, true, new EStatementThemeLambda(howToReadEStatementRemoteContent, 0), composer, 54), composer, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

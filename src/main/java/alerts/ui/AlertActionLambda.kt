@@ -20,7 +20,7 @@ class AlertActionLambda(
             // this does nothing.
             1 -> if (callback == null) (p as SemanticsPropertyReceiver).invisibleToUser()
             // p must be a SemanticsPropertyReceiver for ids 1 and 2, or the cast throws.
-            2 -> (p as SemanticsPropertyReceiver).onClick(null, CallbackInvoker(callback, 15))
+            2 -> (p as SemanticsPropertyReceiver).onClick(null, CallbackInvoker(callback, 15) as () -> Boolean)
             3 -> callback!!.invoke()
             else -> callback!!.invoke()
         }

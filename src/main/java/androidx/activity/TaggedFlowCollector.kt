@@ -1,26 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.activity
 
 import lambdas.SwitchLambda
 
-import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.x_2
 import androidx.core.text.HtmlCompat
-import androidx.datastore.core.DataStoreImpl
-import androidx.datastore.core.Final
 import androidx.lifecycle.LiveDataScope
-import androidx.paging.CombinedLoadStates
-import androidx.paging.PageEvent
-import androidx.paging.SimpleProducerScope
-import androidx.paging.compose.LazyPagingItems
 
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageSummaryFragment
 import com.norledex.accounts.mortgage.ui.fragments.MortgageSummaryCallback
@@ -78,7 +68,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-/** Collects flow values and routes each one to the handler chosen by [tag], acting on [target]. */
+/**
+ * Collects flow values and routes each one to the handler chosen by [tag], acting on [target].
+ * The optimizer had merged library collectors (picture-in-picture hint, text toolbar, DataStore,
+ * paging) in as further tags; the library jars hold those.
+ */
 class TaggedFlowCollector(
     @JvmField val target: Any,
     @JvmField val tag: Int,
@@ -94,34 +88,13 @@ class TaggedFlowCollector(
         // Any tag outside 0..28, including negative ones, falls into the else branch and is
         // treated as a ProfileRoutingFragment target.
         when (tag) {
-            0 -> Api26Impl.setPipParamsSourceRectHint(target as Activity, value as Rect)
-            1 -> {
-                (target as TextFieldSelectionState).showCursorHandle = false
-                target.updateTextToolbarState(TextToolbarState.None)
-            }
             2 -> (target as State<(Boolean) -> Unit>).value((value as Boolean))
-            3 -> (target as x_2).a.setFloatValue((value as Number).toFloat())
-            4 -> {
-                // The Unit casts here only confirm the emitted value is a signal; the value itself
-                // is never read.
-                value as Unit
-                target as DataStoreImpl<Any?>
-                // A Final state means the store is closed, so re-reading would only work on a dead
-                // instance; every other state triggers a cache refresh.
-                if (target.h.currentState !is Final<*>) {
-                    target.readDataAndUpdateCache(true)
-                }
-            }
             // LiveDataScope.emit suspends until the value is set, so this collector does not
             // request the next item before the LiveData has it.
             5 -> (target as LiveDataScope<Any?>).emit(value)
-            // send suspends while the producer's buffer is full, applying backpressure to the
-            // upstream flow rather than dropping page events.
-            6 -> (target as SimpleProducerScope<Any?>).send((value as PageEvent<*>))
             // trySend never suspends; if the channel cannot accept the Unit right now the signal
             // is dropped and the result is ignored.
             7 -> (target as Channel<Unit>).trySend((value as Unit))
-            8 -> (target as LazyPagingItems<*>).loadState = (value as CombinedLoadStates)
             9 -> {
                 val acct = value as AccountDetailMortgage
                 target as AccountDetailsMortgageSummaryFragment

@@ -1,23 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
 import alerts.ui.LambdaSwitch
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.widget.Toast
-import app.builders.BuilderSwitch
-import app.di.modules.DispatchingLambda
 import coil.compose.AsyncImagePainter
-import coil.decode.BitmapFactoryDecoder
-import coil.decode.DecodeResult
-import coil.decode.DecodeUtils
-import coil.decode.ExifUtils
-import coil.decode.ResourceMetadata
-import coil.decode.isRotated
-import coil.decode.isSwapped
-import coil.size.isOriginal
-import coil.util.toPx
-import coil.util.toSoftware
+import app.di.modules.DispatchingLambda
 import com.norledex.accounts.gic.ui.fragment.AccountDetailsGicCertificatesFragment
 import com.norledex.accounts.gic.ui.fragment.AccountDetailsGicTransactionsFragment
 import com.norledex.accounts.gic.ui.fragment.BottomSheetFragmentGic
@@ -54,20 +41,12 @@ import com.norledex.otvc.fragment.OtvcRegisterPushFragment
 import com.norledex.otvc.fragment.OtvcValidationPushFragment
 import com.norledex.otvc.presenter.OtvcBaseValidationPresenter
 import java.io.File
-import kotlin.io.use
-import kotlin.math.roundToInt
-import kotlin.ranges.coerceAtMost
-import kotlin.reflect.KType
-import kotlin.time.AbstractLongTimeSource
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.hashCodeImpl
-import okio.buffer
 
-/** Runs the action selected by [kind] on [target]. */
+/**
+ * Runs the action selected by [kind] on [target]. The optimizer had merged library lambdas (time
+ * source, serializer descriptors, image decoding) in as kinds 5, 8 to 10 and 19, naming internals
+ * that the library jars do not hold under those names; no caller of this project creates them.
+ */
 class ActionSwitch(
     val target: Any,
     val kind: Int,
@@ -130,7 +109,6 @@ class ActionSwitch(
             4 -> (target as OtvcValidationPushFragment).run {
                 viewModel.showingOtherNotificationChannels.postValue(true)
             }
-            5 -> return (target as AbstractLongTimeSource).read()
             6 -> return (target as OtvcBaseValidationPresenter).run {
                 // Only the first channel after sorting by type is examined; if it is PUSH, it
                 // stops being preferred. first() throws NoSuchElementException on an empty list.
@@ -146,19 +124,6 @@ class ActionSwitch(
             }
             // A null profile result is returned as an empty string.
             7 -> return (target as DalsaLioService).profile(false) ?: ""
-            8 -> return (target as PolymorphicSerializer<*>).run {
-                buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) {
-                    BuilderSwitch(this@run, 6).invoke(this)
-                }.withContext(baseClass)
-            }
-            9 -> return (target as ArrayList<*>).run {
-                get(0) as KType
-            }.run {
-                classifier
-            }
-            10 -> return (target as SerialDescriptorImpl).run {
-                hashCodeImpl(k)
-            }
             11 -> return (target as DirectionalLazyGridState).run {
                 lazyGridState.run {
                     // At the top of the list with no scroll in progress, the state is IDLE and the
@@ -244,118 +209,6 @@ class ActionSwitch(
             }
             18 -> return (target as AsyncImagePainter).run {
                 request
-            }
-            19 -> return (target as BitmapFactoryDecoder).run {
-                val boundsOptions = BitmapFactory.Options().apply {
-                    inJustDecodeBounds = true
-                }
-                val exceptionCatchingSource = coil.decode.a(source.source())
-                val boundsSource = exceptionCatchingSource.buffer()
-                // Peeking lets the bounds pass read only the header without consuming the buffered
-                // source, so the full decode below still starts at the first byte.
-                BitmapFactory.decodeStream(boundsSource.peek().inputStream(), null, boundsOptions)
-                (exceptionCatchingSource.c as Exception?)?.let { throw it }
-                boundsOptions.inJustDecodeBounds = false
-
-                val exifData = ExifUtils.getExifData(
-                    boundsOptions.outMimeType,
-                    boundsSource,
-                    exifOrientationPolicy,
-                )
-                (exceptionCatchingSource.c as Exception?)?.let { throw it }
-
-                boundsOptions.inMutable = false
-                if (options.colorSpace != null) boundsOptions.inPreferredColorSpace = options.colorSpace
-                boundsOptions.inPremultiplied = options.premultipliedAlpha
-                var requiredConfig = options.config
-                // A flipped or rotated image is redrawn by reverseTransformations, and hardware
-                // bitmaps give no pixel access, so a software config is forced here.
-                if (exifData.isFlipped || exifData.isRotated) {
-                    requiredConfig = requiredConfig.toSoftware()
-                }
-                // RGB_565 has no alpha channel, so it is only chosen for JPEG, which carries no
-                // alpha, and only when the caller asked for ARGB_8888 and allowed 565.
-                if (options.allowRgb565 && requiredConfig == Bitmap.Config.ARGB_8888 && boundsOptions.outMimeType == "image/jpeg") {
-                    requiredConfig = Bitmap.Config.RGB_565
-                }
-                boundsOptions.inPreferredConfig =
-                    if (boundsOptions.outConfig == Bitmap.Config.RGBA_F16 && requiredConfig != Bitmap.Config.HARDWARE) {
-                        Bitmap.Config.RGBA_F16
-                    } else {
-                        requiredConfig
-                    }
-                val metadata = source.metadata
-                when {
-                    // Original-size resource images are scaled through their density.
-                    metadata is ResourceMetadata && options.size.isOriginal -> {
-                        // Sampling is disabled so that scaling comes only from the resource
-                        // density against the display density.
-                        boundsOptions.inSampleSize = 1
-                        boundsOptions.inScaled = true
-                        boundsOptions.inDensity = (metadata as ResourceMetadata).density
-                        boundsOptions.inTargetDensity = options.context.resources.displayMetrics.densityDpi
-                    }
-                    boundsOptions.outWidth > 0 && boundsOptions.outHeight > 0 -> {
-                        // When the EXIF orientation swaps the axes (90 or 270 degrees), width and
-                        // height are exchanged so sizing is computed against the image as it will
-                        // be shown.
-                        val srcWidth = if (exifData.isSwapped) boundsOptions.outHeight else boundsOptions.outWidth
-                        val srcHeight = if (exifData.isSwapped) boundsOptions.outWidth else boundsOptions.outHeight
-                        val dstWidth = if (options.size.isOriginal) srcWidth else options.size.width.toPx(options.scale)
-                        val dstHeight = if (options.size.isOriginal) srcHeight else options.size.height.toPx(options.scale)
-                        boundsOptions.inSampleSize = DecodeUtils.calculateInSampleSize(srcWidth, srcHeight, dstWidth, dstHeight, options.scale)
-                        var scale = DecodeUtils.computeSizeMultiplier(
-                            srcWidth / boundsOptions.inSampleSize.toDouble(),
-                            srcHeight / boundsOptions.inSampleSize.toDouble(),
-                            dstWidth,
-                            dstHeight,
-                            options.scale,
-                        )
-                        // With inexact sizes allowed, the multiplier is capped at 1.0, so the
-                        // image is never upscaled past its sampled size.
-                        if (options.allowInexactSize) {
-                            scale = scale.coerceAtMost(1.0)
-                        }
-                        boundsOptions.inScaled = scale != 1.0
-                        if (boundsOptions.inScaled) {
-                            // The remaining scale is expressed as a ratio of the two densities.
-                            if (scale > 1) {
-                                // Using Int.MAX_VALUE as one density keeps the ratio precise. For
-                                // scale 2.0: inDensity = round(2147483647 / 2) = 1073741824,
-                                // target = 2147483647, about 2x.
-                                boundsOptions.inDensity = (Int.MAX_VALUE / scale).roundToInt()
-                                boundsOptions.inTargetDensity = Int.MAX_VALUE
-                            } else {
-                                // For scale 0.5: inDensity = 2147483647, target = round(2147483647
-                                // * 0.5) = 1073741824, which gives about half size.
-                                boundsOptions.inDensity = Int.MAX_VALUE
-                                boundsOptions.inTargetDensity = (Int.MAX_VALUE * scale).roundToInt()
-                            }
-                        }
-                    }
-                    else -> {
-                        // The bounds are unknown (width or height not positive), so the image is
-                        // decoded at its own size with no sampling or scaling.
-                        boundsOptions.inSampleSize = 1
-                        boundsOptions.inScaled = false
-                    }
-                }
-
-                val bitmap = boundsSource.use {
-                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, boundsOptions)
-                }
-                (exceptionCatchingSource.c as Exception?)?.let { throw it }
-
-                checkNotNull(bitmap) { "BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format." }
-                // The bitmap density is set to the display density so the drawable shows it at its
-                // pixel size, not rescaled again.
-                bitmap.density = options.context.resources.displayMetrics.densityDpi
-
-                val safeBitmap = ExifUtils.reverseTransformations(bitmap, exifData)
-                DecodeResult(
-                    BitmapDrawable(options.context.resources, safeBitmap),
-                    boundsOptions.inSampleSize > 1 || boundsOptions.inScaled,
-                )
             }
             20 -> return target as File
             21 -> return (target as AccountDetailsGicCertificatesFragment).run {

@@ -78,7 +78,7 @@ public final class DynamicLimitsContentFunction implements Function2 {
                     }
                     // The inner lambda is remembered under the same key its own trace uses, and it
                     // is built with kind 0, so it renders the sheet content.
-                    ThemeKt.BankingTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-839655078, true, new DynamicLimitsContentFunction(dynamicLimitsBottomSheetFragment, 0), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, false, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-839655078, true, new DynamicLimitsContentFunction(dynamicLimitsBottomSheetFragment, 0), composer2, 54), composer2, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,5 +6,5 @@ import com.norledex.app.di.AppModule_ProvideErrorManagerFactory;
  * Holds one shared factory instance, created once when this class is first loaded.
  */
 public abstract class ErrorManagerHolder {
-    public static final AppModule_ProvideErrorManagerFactory factory = new AppModule_ProvideErrorManagerFactory();
+    public static final AppModule_ProvideErrorManagerFactory INSTANCE = new AppModule_ProvideErrorManagerFactory();
 }

@@ -6,5 +6,5 @@ import com.norledex.app.di.AppModule_ProvideSessionInfoFactory;
  * Holds one shared factory instance, created once when this class is first loaded.
  */
 public abstract class SessionInfoHolder {
-    public static final AppModule_ProvideSessionInfoFactory factory = new AppModule_ProvideSessionInfoFactory();
+    public static final AppModule_ProvideSessionInfoFactory INSTANCE = new AppModule_ProvideSessionInfoFactory();
 }

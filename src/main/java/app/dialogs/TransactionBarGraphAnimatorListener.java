@@ -3,19 +3,19 @@ package app.dialogs;
 import android.animation.Animator;
 
 import com.norledex.app.modules.accounts.TransactionBarGraphFragment;
-import com.norledex.framework.animation.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Refreshes the bar graph's transactions once its animation has finished.
  */
-public final class TransactionBarGraphAnimatorListener extends SimpleAnimatorListener {
+public final class TransactionBarGraphAnimatorListener extends AnimatorListenerAdapter {
     public final TransactionBarGraphFragment fragment;
 
     public TransactionBarGraphAnimatorListener(TransactionBarGraphFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.norledex.framework.animation.SimpleAnimatorListener
+    @Override // android.animation.AnimatorListenerAdapter
     public final void onAnimationEnd(Animator animator) {
         // The fragment may be detached before the animation ends; updates are then skipped.
         if (this.fragment.isAdded()) {

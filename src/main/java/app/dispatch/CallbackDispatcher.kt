@@ -135,13 +135,13 @@ class CallbackDispatcher(
                 args.getBoolean(key)
                 // The stored flag is read but not acted on. The chat closes whatever value it
                 // holds.
-                fragment.getBinding().webView.evaluateJavascript(
+                fragment.binding.webView.evaluateJavascript(
                     fragment.jsFunctions.closeChatBot(),
                     WebViewValueCallback(2)
                 )
                 // The view model is cleared after the close script has been queued.
                 // evaluateJavascript runs asynchronously, so the script may still be running.
-                fragment.getChatBotViewModel().closeOrClearChat()
+                fragment.chatBotViewModel.closeOrClearChat()
                 fragment.analyticsTracking.trackActionEndChatNowYes()
                 Unit }
         8 -> { val fragment = target as RallarenSendMoneyDetailsFragment

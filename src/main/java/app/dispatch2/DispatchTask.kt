@@ -5,20 +5,12 @@ import android.content.IntentSender
 import android.view.View
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.core.location.c
-import androidx.profileinstaller.DeviceProfileWriter
 import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
 import com.norledex.app.modules.accounts.activities.AccountDetailsCreditCardActivity
 import com.norledex.app.modules.accounts.activities.AccountDetailsDepositActivity
 import com.norledex.app.modules.accounts.fragments.CreditCardManagementFragment
 import com.norledex.app.modules.accounts.fragments.CreditCardSummaryFragment
 import com.norledex.app.modules.accounts.fragments.DepositAccountInformationFragment
-import com.google.common.util.concurrent.Futures
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.X_2
-import java.io.Serializable
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.Executor
 
 class DispatchTask(
     @JvmField val target: Any,
@@ -34,27 +26,12 @@ class DispatchTask(
 
     /**
      * Each kind casts target and payload to fixed types; a mismatch throws ClassCastException
-     * inside run.
+     * inside run. The app builds kinds 4 to 6; the optimizer had merged library runnables
+     * (location transports, future aggregation, profile writer) in as further kinds, and the
+     * library jars hold those.
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val action = target as LinkToPayClickAction
-                // Skip delivery when the listener was re-registered with another executor
-                if (action.executor === payload as Executor) {
-                    action.callback.onStatusChanged(code)
-                }
-                return
-            }
-
-            1 -> {
-                val transport = target as c
-                if (transport.b === payload as Executor) {
-                    transport.a.onFirstFix(code)
-                }
-                return
-            }
-
             2 -> {
                 val registry = target as ActivityResultRegistry
                 // A synchronous contract result is delivered through the registry as if it came
@@ -109,39 +86,6 @@ class DispatchTask(
                     fragment.requireActivity() as AccountDetailsCreditCardActivity
                 // The header is made clickable again only after the highlight has been launched.
                 accountDetailsCreditCardActivity.setNotificationBarHeaderClickable(true)
-                return
-            }
-
-            7 -> {
-                val future = payload as ListenableFuture<*>
-                val aggregate = target as X_2
-                try {
-                    // A cancelled input cancels the aggregate without interrupting, after clearing
-                    // l.
-                    if (future.isCancelled) {
-                        aggregate.l = null
-                        aggregate.cancel(false)
-                    } else {
-                        try {
-                            // getDone does not block here; run is expected only after the future
-                            // has finished. Its cause is unwrapped from ExecutionException before
-                            // being passed to m.
-                            aggregate.j(code, Futures.getDone(future))
-                        } catch (e: ExecutionException) {
-                            aggregate.m(e.cause)
-                        } catch (e: Throwable) {
-                            aggregate.m(e)
-                        }
-                    }
-                } finally {
-                    // k(null) runs whether the input succeeded, failed or was cancelled.
-                    aggregate.k(null)
-                }
-                return
-            }
-
-            else -> {
-                (target as DeviceProfileWriter).c.onResultReceived(code, payload as Serializable)
                 return
             }
         }

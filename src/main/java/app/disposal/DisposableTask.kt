@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.disposal
 
 import androidx.datastore.core.MulticastFileObserver

@@ -19,8 +19,8 @@ import com.norledex.services.api.unifiedconsent.models.PreferenceItemResponseApi
 import com.norledex.services.api.unifiedconsent.models.PreferenceRequestItem
 import com.norledex.services.ebclient.models.OtvcDeliveryChannelApiData
 import com.norledex.services.ebclient.models.ProblemApiData
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import okhttp3.OkHttpClient
 
 class ObjectFactory(val i: Int) : () -> Any {
@@ -28,14 +28,14 @@ class ObjectFactory(val i: Int) : () -> Any {
         // The index picks what to build, and each call creates a new instance. Different indices
         // can yield equivalent serializers, such as 15, 17 and 21 for TermsData.
         return when (i) {
-            0 -> ArrayListSerializer(MutualFundHoldingApiData.serializer())
-            1 -> ArrayListSerializer(InsuranceCoverageApiData.serializer())
-            2 -> ArrayListSerializer(GicHoldingApiData.serializer())
+            0 -> ListSerializer(MutualFundHoldingApiData.serializer())
+            1 -> ListSerializer(InsuranceCoverageApiData.serializer())
+            2 -> ListSerializer(GicHoldingApiData.serializer())
             3 -> MEDALLIA.getInitialized()
             4 -> ThresholdOperator.serializer()
-            5 -> ThresholdOperator.createSerializer()
-            6 -> ArrayListSerializer(MonthlyAvgDIBalance.serializer())
-            7 -> ArrayListSerializer(SmartClientTier.serializer())
+            5 -> ThresholdOperator.serializer()
+            6 -> ListSerializer(MonthlyAvgDIBalance.serializer())
+            7 -> ListSerializer(SmartClientTier.serializer())
             // Indices 8–10 and 12–14 return Unit, so they produce no value.
             8 -> Unit
             9 -> Unit
@@ -60,20 +60,20 @@ class ObjectFactory(val i: Int) : () -> Any {
             12-> Unit
             13-> Unit
             14-> Unit
-            15-> ArrayListSerializer(TermsData.serializer())
-            16-> ArrayListSerializer(EligibleTransaction.serializer())
-            17-> ArrayListSerializer(TermsData.serializer())
-            18-> ArrayListSerializer(EligibleTransaction.serializer())
-            19-> ArrayListSerializer(InstallmentPayment.serializer())
-            20-> ArrayListSerializer(ProblemApiData.serializer())
-            21-> ArrayListSerializer(TermsData.serializer())
-            22-> ArrayListSerializer(PreferenceRequestItem.serializer())
-            23-> ArrayListSerializer(PreferenceItemResponseApiData.serializer())
+            15-> ListSerializer(TermsData.serializer())
+            16-> ListSerializer(EligibleTransaction.serializer())
+            17-> ListSerializer(TermsData.serializer())
+            18-> ListSerializer(EligibleTransaction.serializer())
+            19-> ListSerializer(InstallmentPayment.serializer())
+            20-> ListSerializer(ProblemApiData.serializer())
+            21-> ListSerializer(TermsData.serializer())
+            22-> ListSerializer(PreferenceRequestItem.serializer())
+            23-> ListSerializer(PreferenceItemResponseApiData.serializer())
             24-> SecurityHubAnalyticsTracking()
-            25-> ArrayListSerializer(DigitalPresentmentApiData.serializer())
-            26-> ArrayListSerializer(StringSerializer)
-            27-> ArrayListSerializer(OtvcDeliveryChannelApiData.serializer())
-            28-> ArrayListSerializer(ProblemApiData.serializer())
+            25-> ListSerializer(DigitalPresentmentApiData.serializer())
+            26-> ListSerializer(String.serializer())
+            27-> ListSerializer(OtvcDeliveryChannelApiData.serializer())
+            28-> ListSerializer(ProblemApiData.serializer())
             else -> OkHttpClient()
         }
     }

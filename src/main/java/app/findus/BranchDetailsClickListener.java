@@ -33,13 +33,13 @@ public final class BranchDetailsClickListener implements View.OnClickListener {
                 String daddrString = "http://maps.google.com/maps?daddr=";
                 // Builds a destination-only maps link, e.g. daddr=43.6,-79.3; the start point is
                 // appended only when a current location is known.
-                String daddr = daddrString + fragment.branch.getLocationLatitude() + "," + fragment.branch.getLocationLongitude();
+                String daddr = daddrString + fragment.branchLocation.getLocationLatitude() + "," + fragment.branchLocation.getLocationLongitude();
 
                 if (fragment.currentLocation != null) {
                     daddr += "&saddr=" + fragment.currentLocation.getLatitude() + "," + fragment.currentLocation.getLongitude();
                 }
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(daddr)));
-                BranchDetailsFragment.getFindUsAnalytics().trackFindUsDirectionAction();
+                BranchDetailsFragment.getAnalytics().trackFindUsDirectionAction();
                 break;
         }
     }

@@ -22,6 +22,6 @@ public final class BranchHoursListener implements BranchHoursExpandableListAdapt
     @Override
     public void onGroupInteraction(int groupPosition, boolean expand) {
         fragment.branchHoursList.setExpandableListViewHeight();
-        fragment.branchState.setBranchHoursListSaveState(fragment.branchHoursList.onSaveInstanceState());
+        fragment.viewModel.setBranchHoursListSaveState(fragment.branchHoursList.onSaveInstanceState());
     }
 }

@@ -20,9 +20,9 @@ public final class BranchTabSelectionListener implements TabLayout.OnTabSelected
     public final void onTabSelected(TabLayout.Tab tab) {
         // Tab 0 is tracked as the contact view; every other position counts as the feature view.
         if (tab.getPosition() == 0) {
-            BranchDetailsFragment.getFindUsAnalytics().trackFindUsContactState(fragment.branch.getId());
+            BranchDetailsFragment.getAnalytics().trackFindUsContactState(fragment.branchLocation.getId());
         } else {
-            BranchDetailsFragment.getFindUsAnalytics().trackFindUsFeatureState(fragment.branch.getId());
+            BranchDetailsFragment.getAnalytics().trackFindUsFeatureState(fragment.branchLocation.getId());
         }
     }
 

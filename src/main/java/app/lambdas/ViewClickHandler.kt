@@ -1,7 +1,6 @@
 package app.lambdas
 
 import android.view.View
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchFragment
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
@@ -20,7 +19,8 @@ import com.norledex.stories.fragments.StoryErrorFragment
 
 /**
  * One click listener for many screens; kind picks the action and target must be of the matching
- * type, or the cast throws ClassCastException.
+ * type, or the cast throws ClassCastException. (The optimizer had merged a click listener of the
+ * in-app message library in as kind 1; that library's jar holds it.)
  */
 class ViewClickHandler(
     @JvmField val target: Any,
@@ -41,15 +41,9 @@ class ViewClickHandler(
                     }
             }
 
-            // Passes the factory and the clicked view to the factory's static a method.
-            1 -> DefaultInAppMessageModalViewFactory.a(
-                target as DefaultInAppMessageModalViewFactory,
-                view,
-            )
-
             2 -> (target as GlobalSearchFragment).also {
                 (it.activity as ParityActivity?)?.also { activity ->
-                    activity.drawerController?.startLaunchItem(SidePanelDrawerType.FAQ)
+                    activity.sidePanelDrawerController?.startLaunchItem(SidePanelDrawerType.FAQ)
                 }
             }
 
@@ -77,7 +71,7 @@ class ViewClickHandler(
 
                 // The delayed task runs only while the edit field is enabled, 500 ms after the
                 // expand request is posted.
-                if (it.componentCollapsibleTextFieldEdit.isEnabled) {
+                if (it.collapsibleTextField.isEnabled) {
                     it.handler.postDelayed(AccountDetailsMortgageTask(it, 26), 500)
                 }
             }

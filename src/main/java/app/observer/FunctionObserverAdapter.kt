@@ -1,7 +1,7 @@
 package app.observer
 
 import androidx.lifecycle.Observer
-import app.fendetro.callbacks.CallbackDispatcher
+import callbacks.CallbackDispatcher
 import com.norledex.android.mobi.banking.modules.edes.EdesFragmentEventHandler
 import com.norledex.app.modules.activatecard.ActivateCardHandler
 import com.norledex.app.modules.onDemandRedemption.RedemptionActionFunction
@@ -134,7 +134,7 @@ class FunctionObserverAdapter : Observer<Any?>,
         this.function = function
     }
 
-    constructor(function: ChatBotWebViewFragmentHandler) {
+    internal constructor(function: ChatBotWebViewFragmentHandler) {
         kind = 11
         this.function = function
     }
@@ -164,7 +164,7 @@ class FunctionObserverAdapter : Observer<Any?>,
         this.function = function
     }
 
-    constructor(function: RallarenConfirmationActionHandler) {
+    internal constructor(function: RallarenConfirmationActionHandler) {
         kind = 17
         this.function = function
     }
@@ -198,7 +198,7 @@ class FunctionObserverAdapter : Observer<Any?>,
         this.function = function
     }
 
-    constructor(function: OtvcIdentityVerificationPushFragmentCallback) {
+    internal constructor(function: OtvcIdentityVerificationPushFragmentCallback) {
         kind = 26
         this.function = function
     }

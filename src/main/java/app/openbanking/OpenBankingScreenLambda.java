@@ -81,8 +81,8 @@ public final class OpenBankingScreenLambda implements Function2 {
                     // The key -2093099868 given to the inner lambda matches the trace key of
                     // variant 0, which connects the wrapper to the scaffold body it remembers.
                     ThemeKt.BankingTheme(
-                            false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2093099868, true, new OpenBankingScreenLambda(activity, 0), composer, 54), composer,
-                            384, 3);
+                            false, false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2093099868, true, new OpenBankingScreenLambda(activity, 0), composer, 54), composer,
+                            24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -60,7 +60,7 @@ class BottomNavigationBarContent(
                         BankingTheme.colors.secondary
                     }
                     Icon(
-                        painter = painterResource(bottomNavItem.iconRes),
+                        painter = painterResource(bottomNavItem.icon),
                         contentDescription = null,
                         tint = color
                     )

@@ -7,12 +7,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
-import android.webkit.WebView;
-
-import androidx.appcompat.graphics.drawable.StateListDrawableCompat;
-import androidx.biometric.BiometricFragment;
-import androidx.biometric.FingerprintDialogFragment;
-import androidx.biometric.R;
 
 import java.util.List;
 
@@ -20,8 +14,6 @@ import animation.AnimationStarterHolder;
 import animation.AnimatorHolder;
 import animation.LoadingAnimationCallback;
 
-import com.adobe.marketing.mobile.assurance.internal.A_2;
-import com.bumptech.glide.RequestManager;
 import com.norledex.android.mobi.banking.modules.mto.TimeoutWebViewClient;
 import com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.productsetup.RadioCheckedChangeListener;
 import com.norledex.app.modules.accounts.fragments.ChequeImagesFragment;
@@ -29,29 +21,19 @@ import com.norledex.app.modules.accounts.fragments.CreditCardTransactionsListFra
 import com.norledex.app.modules.accounts.fragments.InstallmentPaymentDetailsFragment;
 import com.norledex.app.modules.accounts.fragments.InstallmentPaymentHistoryFragment;
 import com.norledex.app.modules.accounts.fragments.TransactionsListFragment;
-import com.norledex.talvolor.ui.workflow.UxStateMachine;
 import com.norledex.framework.controllers.drawer.NavigationDrawerController;
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlightFragment;
 import com.norledex.framework.fragments.AnimationEndPoster;
 import com.norledex.framework.views.calendar.BaseMonthlyCalendarView;
-import com.lormeto.cyfsecurity.CYFManager;
-import com.lormeto.cyfsecurity.CYFMonitor;
-import com.lormeto.cyfsecurity.CircleProgressBar;
-import com.google.ads.conversiontracking.e_2;
-import com.google.ads.conversiontracking.g_2;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.b_2;
-import com.google.android.gms.common.api.internal.zaaw;
-import com.google.android.gms.common.api.internal.zabq;
-import com.google.android.gms.common.api.internal.zact;
 
-import app.timing.TaskRunner;
-import queue.MessageQueueWorker;
-import queue.QueuedMessage;
-import app.input.touch.CrashReporter;
-import waiting.WaitAnimationHolder;
+import app.animation3.WaitAnimationHolder;
 
-// Runs one of several deferred tasks on the target, chosen by the task type.
+/**
+ * Runs one of several deferred tasks on the target, chosen by the task type. The optimizer had merged
+ * library runnables (Assurance socket, Glide, Play services, biometric, AppCompat drawables) and the
+ * bot-manager SDK's sensor task in as further types; the library jars hold those, and the SDK
+ * is a stand-in (CYFMonitor).
+ */
 public final class TaskRunnable implements Runnable {
 
     public final Object target;
@@ -93,22 +75,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ((AnimationStarterHolder) target).loadingView.startFinishedAnimation();
                 break;
-            case 4:
-                final TaskRunner runner = (TaskRunner) target;
-                final WebView webView = ((A_2) runner.target).e;
-                if (null != webView) {
-                    // The payload is run as script text after the javascript: prefix.
-                    webView.loadUrl("javascript: " + (String) runner.payload);
-                } else {
-                    com.adobe.marketing.mobile.services.Log.error("Assurance", "AssuranceWebViewSocket", "WebView is null, unable to execute JS for socket communication.");
-                }
-                ((A_2) runner.target).c.release();
-                break;
-            case 5:
-                final RequestManager manager2 = (RequestManager) target;
-                // Registers the manager with its own lifecycle.
-                manager2.lifecycle.addListener(manager2);
-                break;
             case 6:
                 final RadioCheckedChangeListener handler = (RadioCheckedChangeListener) target;
                 handler.radioButton.clearFocus();
@@ -128,13 +94,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 11:
                 ((TransactionsListFragment) target).fetchingMore = false;
-                break;
-            case 12:
-                final UxStateMachine mi = (UxStateMachine) target;
-                // A stopped machine does not move on to the next state.
-                if (!mi.stopped) {
-                    mi.nextMiSnapState("UX_VIDEO_TIMEOUT");
-                }
                 break;
             case 13:
                 ((NavigationDrawerController) target).open();
@@ -179,107 +138,9 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 ((BaseMonthlyCalendarView) target).populateCells();
                 break;
-            case 17:
-                // Nothing is done while the activity is not visible.
-                if (CYFMonitor.isActivityVisible()) {
-                    final CYFManager cyfManager = ((CYFManager) target);
-                    cyfManager.stopMotionListener();
-                    cyfManager.stopOrientationListener();
-
-                    final int count = ++cyfManager.n;
-                    // Guard on the library's static state; once entered it never returns
-                    if (CYFManager.Ebd <= 7184) {
-                        int seed;
-                        do {
-                            seed = CYFManager.Ebd;
-                        } while (seed + 26 != 45);
-                        while (true) {
-                            CYFManager.Ebd = (CYFManager.Ebd ^ 0x1092) + seed;
-                        }
-                    }
-                    // Encrypts on every fifth cycle
-                    if (count % 5 == 0)
-                        cyfManager.encryptString();
-                    // The listeners are started again after being stopped earlier in this branch,
-                    // also on cycles that do not encrypt.
-                    cyfManager.startMotionListener();
-                    cyfManager.startOrientationListener();
-                }
-                break;
-            case 18:
-                final CircleProgressBar bar = (CircleProgressBar) target;
-                try {
-                    // Advances at most to 9, one step every 100 ms; each step reposts the same
-                    // runnable until the limit stops it.
-                    if (bar.h < 9) {
-                        bar.h++;
-                        bar.b++;
-                        bar.postInvalidate();
-                        bar.i.postDelayed(bar.j, 100L);
-                    }
-                } catch (Exception ex) {
-                    CrashReporter.logException(ex);
-                }
-                break;
-            case 19:
-                synchronized (((e_2) target).a) {
-                    final e_2 gatherer = ((e_2) target);
-                    // Gathers at most once: the d flag is set inside the lock, and notify wakes a
-                    // thread waiting on the same lock object.
-                    if (gatherer.e && g_2.d(gatherer.c) &&
-                            !gatherer.d) {
-                        gatherer.b.addAll(gatherer.f.a(100L));
-                        g_2.c(gatherer.c);
-                        gatherer.d = true;
-                        gatherer.a.notify();
-                    }
-                }
-                break;
-            case 20:
-                final zaaw mApiAv = (zaaw) target;
-                mApiAv.d.cancelAvailabilityErrorNotifications(mApiAv.c);
-                break;
-            case 21:
-                ((zabq) target).f();
-                break;
-            case 22:
-                zact mCtv = (zact) target;
-                // Reports a connection result built with code 4.
-                mCtv.g.zae(new ConnectionResult(4));
-                break;
-            case 23:
-                final b_2 mGoogleApiCli = (b_2) target;
-                // The lock is released in finally so that an exception from the call cannot leave
-                // it held.
-                mGoogleApiCli.m.lock();
-                try {
-                    b_2.d(mGoogleApiCli);
-                } finally {
-                    mGoogleApiCli.m.unlock();
-                }
-                break;
-            case 24:
-                ((StateListDrawableCompat) target).animate(true);
-                ((StateListDrawableCompat) target).invalidateSelf();
-                break;
             case 25:
                 final WaitAnimationHolder holder = (WaitAnimationHolder) target;
-                holder.frame.showPage(holder.page, false);
-                break;
-            case 26:
-                ((BiometricFragment) target).b.t = false;
-                break;
-            case 27:
-                final FingerprintDialogFragment dialogFragment = (FingerprintDialogFragment) target;
-                final Context context = dialogFragment.getContext();
-                if (context == null) {
-                    Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
-                } else {
-                    // Skipped when the fragment is detached, because the string lookup needs a
-                    // context.
-                    dialogFragment.s.d(1);
-                    dialogFragment.s.c(context.getString(R.string.fingerprint_dialog_touch_sensor));
-                }
+                holder.frame.showPage(holder.index, false);
                 break;
             case 28:
                 try {
@@ -298,19 +159,6 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 break;
-            default:
-                final MessageQueueWorker messageQueueWorker = ((MessageQueueWorker) target);
-                // Loops until shutdown is set; an interrupt is restored on the thread and the loop
-                // keeps checking the flag.
-                while (!messageQueueWorker.shutdown) {
-                    try {
-                        final QueuedMessage message = (QueuedMessage) messageQueueWorker.queue.remove();
-                        messageQueueWorker.processMessage(message);
-                    } catch (InterruptedException ignored) {
-                        Thread.currentThread().interrupt();
-                    }
-
-                }
         }
 
     }

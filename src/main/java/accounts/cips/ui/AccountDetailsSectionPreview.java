@@ -32,11 +32,11 @@ public final class AccountDetailsSectionPreview implements Function2 {
                 // matched by the traceEventEnd below under the same check.
                 ComposerKt.traceEventStart(986152450, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$AccountDetailsSectionWithHeaderKt.lambda$986152450.<anonymous> (AccountDetailsSectionWithHeader.kt:262)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Sample totals row: the "Total in CAD" label, a USD to CAD rate string and amounts as
             // strings. The int before the trailing null is a mask telling the constructor which
             // arguments to replace with defaults.
-            AccountDetailsSectionWithHeaderInfo accountDetailsSectionWithHeaderInfo = new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in CAD", null, false, false, true, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256", 1040663, null);
+            AccountDetailsSectionWithHeaderInfo accountDetailsSectionWithHeaderInfo = new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in CAD", null, false, false, true, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256");
             CipsContent cipsResponse = CipsHelperKt.getCipsResponse();
             // The trailing 6 and 40 are Compose's changed-flags and default-argument masks; the 0L
             // argument is left for the callee to treat as default.

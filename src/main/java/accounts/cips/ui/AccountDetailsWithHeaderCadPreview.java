@@ -33,7 +33,7 @@ public final class AccountDetailsWithHeaderCadPreview implements Function2 {
             // The 2088963 mask tells the data class constructor which trailing arguments take
             // their defaults, so the nulls at those slots are not the real values; the final 44
             // does the same for omitted parameters of the composable.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Canadian Dollars", "CAD", Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, "20000", null, "10000.00", "10%", null, false, null, null, null, null, null, null, null, null, null, 2088963, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Canadian Dollars", "CAD", Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, "20000", null, "10000.00", "10%", null, false, null, null, null, null, null, null, null, null, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,7 +32,7 @@ public final class AccountDetailsWithHeaderFundPreview implements Function2 {
             }
             // The 16898 default mask sets fewer defaults than the plain mutual preview's 279043,
             // so more of the positional values here take effect, including the heading text.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, "Asset class/investments", "Northfield money market fund (NFD480)", "MUTUAL", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, "1000.00", null, null, "30%", "10000", false, null, null, null, null, null, "10.00", "10000", "123456.00", "256", 16898, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, "Asset class/investments", "Northfield money market fund (NFD480)", "MUTUAL", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, "1000.00", null, null, "30%", "10000", false, null, null, null, null, null, "10.00", "10000", "123456.00", "256"), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class AccountDetailsWithHeaderGicAltPreview implements Function2 {
             }
             // The small 514 mask sets almost no defaults, so nearly every positional value here,
             // including the rate and zero totals, is the one used.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, "Asset class/investments", "Northfield floating market rate GIC", "DEPOSIT", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null, null, null, "50%", "10000", true, "5.0", "50 months", "Jun 1, 2025", "Jun 1, 2026", "10000", null, "10000", "0", "0", 514, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, "Asset class/investments", "Northfield floating market rate GIC", "DEPOSIT", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null, null, null, "50%", "10000", true, "5.0", "50 months", "Jun 1, 2025", "Jun 1, 2026", "10000", null, "10000", "0", "0"), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

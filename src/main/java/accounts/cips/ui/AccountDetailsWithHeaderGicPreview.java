@@ -33,7 +33,7 @@ public final class AccountDetailsWithHeaderGicPreview implements Function2 {
             }
             // The 279043 mask marks which trailing fields use their defaults; any slot it covers
             // ignores the value passed here.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Northfield floating market rate GIC", "DEPOSIT", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null, null, null, "50%", "10000", true, null, "50 months", "Jun 1, 2025", "Jun 1, 2026", null, null, null, "-123456.00", "-256", 279043, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Northfield floating market rate GIC", "DEPOSIT", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null, null, null, "50%", "10000", true, null, "50 months", "Jun 1, 2025", "Jun 1, 2026", null, null, null, "-123456.00", "-256"), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class AccountDetailsWithHeaderMutualPreview implements Function2 {
             }
             // The 279043 mask puts more slots on their defaults than the fund preview's 16898, so
             // the heading and several other values passed here may not show.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Northfield money market fund (NFD480)", "MUTUAL", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, "1000", null, null, "30%", "10000", false, null, null, null, null, null, "10", "10000", "123456.00", "256", 279043, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Northfield money market fund (NFD480)", "MUTUAL", Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, "1000", null, null, "30%", "10000", false, null, null, null, null, null, "10", "10000", "123456.00", "256"), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

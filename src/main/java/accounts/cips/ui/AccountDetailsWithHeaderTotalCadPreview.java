@@ -32,7 +32,7 @@ public final class AccountDetailsWithHeaderTotalCadPreview implements Function2 
             }
             // Default mask 40 leaves the background color argument in effect; the 1040662 mask
             // sets which constructor fields fall back to their defaults.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "Total in CAD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256", 1040662, null), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "Total in CAD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256"), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class AccountDetailsWithHeaderTotalUsdAltPreview implements Functio
             }
             // The mask 1040663 differs from 1040662 by bit 0, so the first constructor argument
             // also takes its default here; the false passed is not the value used.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in USD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, null, null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256", 1040663, null), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in USD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, null, null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256"), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

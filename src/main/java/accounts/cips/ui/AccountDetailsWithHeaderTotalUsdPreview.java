@@ -33,7 +33,7 @@ public final class AccountDetailsWithHeaderTotalUsdPreview implements Function2 
             }
             // A real background color is passed, so the default mask is 40, not 44, and the color
             // argument is used instead of its default.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "Total in USD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, null, null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256", 1040662, null), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "Total in USD", null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null, null, null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256"), ColorKt.getBackgroundGray(), 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,7 +32,7 @@ public final class AccountDetailsWithHeaderUsdPreview implements Function2 {
             }
             // The 2088962 mask, one below the CAD preview's 2088963, leaves the first argument
             // explicit, so true is used here.
-            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "US Dollars", "USD", Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, "20000", null, "10000.00", "10%", null, false, null, null, null, null, null, null, null, null, null, 2088962, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
+            AccountDetailsSectionWithHeaderKt.AccountDetailsSectionWithHeader_Y0xEhic(Modifier.Companion, new AccountDetailsSectionWithHeaderInfo(true, false, null, "US Dollars", "USD", Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, "20000", null, "10000.00", "10%", null, false, null, null, null, null, null, null, null, null, null), 0L, 0L, CipsHelperKt.getCipsResponse(), null, composer, 6, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,8 +28,7 @@ private fun AccountTypeColumn(
         modifier = Modifier.padding(
             horizontal = MaterialTheme.D()
         ),
-        header = cipsContent.accountType,
-        value = accountType,
-        leftLogo = true,
+        accountDetailsLabel = cipsContent.accountType,
+        accountDetailsValue = accountType,
     )
 }

@@ -25,9 +25,8 @@ class CashSectionAmountContent(
             modifier = Modifier.padding(
                 end = MaterialTheme.D()
             ),
-            value = content.amount,
-            label = headerInfo.units,
-            verticalArrangementBottom = true
+            accountDetailsLabel = content.amount,
+            accountDetailsValue = headerInfo.units
         )
     }
 }

@@ -23,9 +23,8 @@ class CashSectionConvertedContent(
         // values line up.
         AccountDetailsColumn(
             modifier = Modifier.padding(start = MaterialTheme.D()),
-            value = content.convertedAmount,
-            label = headerInfo.currentAmount,
-            verticalArrangementBottom = true
+            accountDetailsLabel = content.convertedAmount,
+            accountDetailsValue = headerInfo.currentAmount
         )
     }
 }

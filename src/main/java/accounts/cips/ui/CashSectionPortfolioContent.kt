@@ -24,8 +24,8 @@ class CashSectionPortfolioContent(
             modifier = Modifier.padding(
                 end = MaterialTheme.D()
             ),
-            value = content.portfolio,
-            label = headerInfo.percentageOfPortfolio
+            accountDetailsLabel = content.portfolio,
+            accountDetailsValue = headerInfo.percentageOfPortfolio
         )
     }
 }

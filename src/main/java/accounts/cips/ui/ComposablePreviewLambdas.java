@@ -148,7 +148,7 @@ public final class ComposablePreviewLambdas implements Function2 {
                     }
                     // Sample cash section for Canadian dollars. The amounts stay strings, and the
                     // int before the final null is the default mask for the unset arguments.
-                    CashSectionKt.CashSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Canadian Dollars", "CAD", true, false, false, "20000", null, "10000.00", "10", null, false, null, null, null, null, null, null, null, null, null, 2088963, null), CipsHelperKt.getCipsResponse(), composer6, 0, 1);
+                    CashSectionKt.CashSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Canadian Dollars", "CAD", true, false, false, "20000", null, "10000.00", "10", null, false, null, null, null, null, null, null, null, null, null), CipsHelperKt.getCipsResponse(), composer6, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -165,7 +165,7 @@ public final class ComposablePreviewLambdas implements Function2 {
                     // The currency is sent as text through CurrencyIcon.valueOf("CAD").name().
                     // valueOf throws IllegalArgumentException if that constant does not exist, so
                     // renaming the enum constant breaks this preview.
-                    HeaderKt.Header_3IgeMak(new AccountDetailsSectionWithHeaderInfo(true, false, "Test primary text", "Test secondary text", CurrencyIcon.valueOf("CAD").name(), false, true, false, "", null, "", "", null, false, null, null, null, null, null, null, null, null, null, 8384514, null), ColorKt.getBackgroundGray(), "", composer7, 384, 0);
+                    HeaderKt.Header_3IgeMak(new AccountDetailsSectionWithHeaderInfo(true, false, "Test primary text", "Test secondary text", CurrencyIcon.valueOf("CAD").name(), false, true, false, "", null, "", "", null, false, null, null, null, null, null, null, null, null, null), ColorKt.getBackgroundGray(), "", composer7, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -288,7 +288,7 @@ public final class ComposablePreviewLambdas implements Function2 {
                     composer = composer15;
                     // Sample mutual fund holding. Its quantities and values are strings, and the
                     // int before the final null is the default mask.
-                    InvestmentsSectionKt.InvestmentsSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "CIBC money market fund (CIB480)", "MUTUAL", false, true, false, "1000", null, null, "30", "10000", false, null, null, null, null, null, "10", "10000", "123456.00", "256", 279043, null), CipsHelperKt.getCipsResponse(), composer, 0, 1);
+                    InvestmentsSectionKt.InvestmentsSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "CIBC money market fund (CIB480)", "MUTUAL", false, true, false, "1000", null, null, "30", "10000", false, null, null, null, null, null, "10", "10000", "123456.00", "256"), CipsHelperKt.getCipsResponse(), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -307,7 +307,7 @@ public final class ComposablePreviewLambdas implements Function2 {
                     }
                     // Uses the same sample data and mask as the account details section with
                     // header preview, so both previews show the same totals.
-                    TotalSectionKt.TotalSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in CAD", null, false, false, true, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256", 1040663, null), CipsHelperKt.getCipsResponse(), composer16, 0, 1);
+                    TotalSectionKt.TotalSection(null, new AccountDetailsSectionWithHeaderInfo(false, false, null, "Total in CAD", null, false, false, true, null, "1 USD * 1.231321 CAD", null, null, "10000.00", false, null, null, null, null, null, null, "10000", "123456.00", "256"), CipsHelperKt.getCipsResponse(), composer16, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

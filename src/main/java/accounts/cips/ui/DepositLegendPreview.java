@@ -30,7 +30,7 @@ public final class DepositLegendPreview implements Function2 {
             }
             // Flags match the mutual fund legend: 3126 as the changed mask and 0 for defaults, so
             // the null argument stays explicit.
-            LegendViewKt.LegendView(Modifier.Companion_2, R.drawable.ic_deposit, CipsHelperKt.getCipsResponse().getDeposit(), null, composer, 3126, 0);
+            LegendViewKt.LegendView(Modifier.Companion, R.drawable.ic_deposit, CipsHelperKt.getCipsResponse().getDeposit(), null, composer, 3126, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

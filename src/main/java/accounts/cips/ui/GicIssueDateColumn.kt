@@ -1,6 +1,7 @@
 package accounts.cips.ui
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,9 +29,9 @@ internal class GicIssueDateColumn(
         val spacing = MaterialTheme.horizontalSpacing
         AccountDetailsColumn(
             modifier = modifier.padding(horizontal = spacing),
-            title = content.issueDate,
-            header = sectionInfo.issueDate,
-            isCentered = true,
+            horizontalAlignment = Alignment.CenterHorizontally,
+            accountDetailsLabel = content.issueDate,
+            accountDetailsValue = sectionInfo.issueDate,
         )
     }
 }

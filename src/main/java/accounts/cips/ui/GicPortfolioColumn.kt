@@ -1,6 +1,7 @@
 package accounts.cips.ui
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,9 +30,9 @@ internal class GicPortfolioColumn(
         // Callers' modifier is applied first, then horizontal spacing is added inside it.
         AccountDetailsColumn(
             modifier = modifier.padding(horizontal = spacing),
-            title = content.portfolioCad,
-            header = sectionInfo.percentageOfPortfolio,
-            isCentered = true,
+            horizontalAlignment = Alignment.CenterHorizontally,
+            accountDetailsLabel = content.portfolioCad,
+            accountDetailsValue = sectionInfo.percentageOfPortfolio,
         )
     }
 }

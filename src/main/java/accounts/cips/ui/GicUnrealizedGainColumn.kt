@@ -36,12 +36,12 @@ internal class GicUnrealizedGainColumn(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Passes the CAD label from content; sectionInfo supplies the amounts, and isCentered
-            // matches the sibling columns.
+            // Passes the CAD label from content; sectionInfo supplies the amounts, and the centred
+            // alignment matches the sibling columns.
             UnrealizedGainLoss(
                 content.unrealizedGainOrLostCad,
-                sectionInfo = sectionInfo,
-                isCentered = true,
+                accountDetailsSectionWithHeaderInfo = sectionInfo,
+                horizontalAlignment = Alignment.CenterHorizontally,
             )
         }
     }

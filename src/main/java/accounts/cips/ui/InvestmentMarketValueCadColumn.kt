@@ -23,7 +23,7 @@ private fun InvestmentMarketValueCadColumn(
         modifier = Modifier.padding(
             horizontal = MaterialTheme.D()
         ),
-        header = cipsContent.marketValueCad,
-        value = sectionInfo.marketValue
+        accountDetailsLabel = cipsContent.marketValueCad,
+        accountDetailsValue = sectionInfo.marketValue
     )
 }

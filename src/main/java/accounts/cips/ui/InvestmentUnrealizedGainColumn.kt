@@ -32,9 +32,8 @@ private fun InvestmentUnrealizedGainColumn(
         // Passes the whole section info rather than one field, since UnrealizedGainLoss takes the
         // complete section as its value.
         UnrealizedGainLoss(
-            header = cipsContent.unrealizedGainOrLostCad,
-            value = sectionInfo,
-            valueUp = true
+            labelText = cipsContent.unrealizedGainOrLostCad,
+            accountDetailsSectionWithHeaderInfo = sectionInfo
         )
     }
 }

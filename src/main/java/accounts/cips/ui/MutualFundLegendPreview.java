@@ -30,7 +30,7 @@ public final class MutualFundLegendPreview implements Function2 {
             }
             // The changed mask 3126 marks the modifier, icon and content arguments; the final 0
             // sets no defaults, so the null argument is passed through as given.
-            LegendViewKt.LegendView(Modifier.Companion_2, R.drawable.ic_mutual_fund, CipsHelperKt.getCipsResponse().getMutualFunds(), null, composer, 3126, 0);
+            LegendViewKt.LegendView(Modifier.Companion, R.drawable.ic_mutual_fund, CipsHelperKt.getCipsResponse().getMutualFunds(), null, composer, 3126, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package accounts.cips.ui
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,9 +26,9 @@ internal class NonGicBookValueColumn(
         val spacing = MaterialTheme.horizontalSpacing
         AccountDetailsColumn(
             modifier = Modifier.padding(horizontal = spacing),
-            title = content.bookValueCad,
-            header = sectionInfo.bookValue,
-            isCentered = true,
+            horizontalAlignment = Alignment.CenterHorizontally,
+            accountDetailsLabel = content.bookValueCad,
+            accountDetailsValue = sectionInfo.bookValue,
         )
     }
 }

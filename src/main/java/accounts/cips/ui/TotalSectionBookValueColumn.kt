@@ -38,9 +38,8 @@ private fun TotalSectionBookValueColumn(
     ) {
         // Uses the USD book value header with the arrow below the value turned off.
         AccountDetailsColumn(
-            header = cipsContent.bookValueUsd,
-            value = sectionInfo.bookValue,
-            footerUpArrow = false,
+            accountDetailsLabel = cipsContent.bookValueUsd,
+            accountDetailsValue = sectionInfo.bookValue,
         )
 
         // The spacer and exchange rate line appear only when an exchange rate is present; a null

@@ -22,7 +22,7 @@ private fun TotalSectionMarketValueColumn(
         modifier = Modifier.padding(
             horizontal = MaterialTheme.D()
         ),
-        header = cipsContent.marketValueUsd,
-        value = sectionInfo.marketValue
+        accountDetailsLabel = cipsContent.marketValueUsd,
+        accountDetailsValue = sectionInfo.marketValue
     )
 }

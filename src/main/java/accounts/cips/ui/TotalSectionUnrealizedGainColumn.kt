@@ -30,9 +30,8 @@ private fun TotalSectionUnrealizedGainColumn(
         horizontalAlignment = Alignment.Start
     ) {
         UnrealizedGainLoss(
-            header = cipsContent.unrealizedGainOrLostUsd,
-            value = sectionInfo,
-            valueUp = true
+            labelText = cipsContent.unrealizedGainOrLostUsd,
+            accountDetailsSectionWithHeaderInfo = sectionInfo
         )
     }
 }

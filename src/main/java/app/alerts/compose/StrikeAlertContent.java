@@ -46,7 +46,7 @@ public final class StrikeAlertContent implements Function2 {
                     boolean isCibc = ComposeUtilsKt.isCibc(composer, 0);
                     // The message resource is resolved with the current local context on each run,
                     // so it follows configuration changes such as the locale.
-                    AlertGlobalKt.AlertGlobal(null, isCibc, new StatusInfoState(ResourceExtensionsKt.getString(this.message, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, null, 6, null), StringResources_androidKt.stringResource(com.norledex.app.R.string.myaccounts_cardmanagement_replaceloststolencard_verification_message_canada_post_alert_icon_content_description, composer, 6), composer, 0, 1);
+                    AlertGlobalKt.AlertGlobal(null, isCibc, new StatusInfoState(ResourceExtensionsKt.getString(this.message, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, com.norledex.models.BannerPriority.Info), StringResources_androidKt.stringResource(com.norledex.app.R.string.myaccounts_cardmanagement_replaceloststolencard_verification_message_canada_post_alert_icon_content_description, composer, 6), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -64,7 +64,7 @@ public final class StrikeAlertContent implements Function2 {
                     }
                     // The inner lambda key must match the key traced in case 0, since the composer
                     // uses it to keep the remembered lambda across recompositions.
-                    ThemeKt.BankingTheme(ComposeUtilsKt.isCibc(composer, 0), false, false, false, ComposableLambdaKt.rememberComposableLambda(-437572812, true, new StrikeAlertContent(this.message, 0), composer, 54), composer, 24576, 14);
+                    ThemeKt.BankingTheme(ComposeUtilsKt.isCibc(composer, 0), false, false, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-437572812, true, new StrikeAlertContent(this.message, 0), composer, 54), composer, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

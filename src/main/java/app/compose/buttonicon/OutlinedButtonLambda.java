@@ -1,6 +1,7 @@
 package app.compose.buttonicon;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import ui.colors.ThemeColorsInterop;
 import com.norledex.composeui.interop.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -64,11 +65,11 @@ public final class OutlinedButtonLambda implements Function2 {
             long color = this.backgroundColor;
             BankingTheme bankingTheme = BankingTheme.INSTANCE;
             int bankingThemeStable = BankingTheme.$stable;
-            long contentColor = bankingTheme.getColors(composer, bankingThemeStable).getOnPrimary_0d7_KjU();
+            long contentColor = ThemeColorsInterop.getOnPrimary_0d7_KjU(bankingTheme.getColors(composer, bankingThemeStable));
             // Disabled content uses the same onPrimary colour as enabled content; only the
             // background changes when disabled.
-            long disabledContentColor = bankingTheme.getColors(composer, bankingThemeStable).getOnPrimary_0d7_KjU();
-            long disabledBackgroundColor = bankingTheme.getColors(composer, bankingThemeStable).getDisabled_0d7_KjU();
+            long disabledContentColor = ThemeColorsInterop.getOnPrimary_0d7_KjU(bankingTheme.getColors(composer, bankingThemeStable));
+            long disabledBackgroundColor = ThemeColorsInterop.getDisabled_0d7_KjU(bankingTheme.getColors(composer, bankingThemeStable));
             int buttonDefaultsStable = ButtonDefaults.$stable;
             ButtonColors buttonColors = buttonDefaults.buttonColors_ro_MJ88(color, contentColor, disabledBackgroundColor, disabledContentColor, composer, buttonDefaultsStable << 12, 0);
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
 import android.content.Context
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
-import app.fendetro.callbacks.CallbackDispatcher
+import callbacks.CallbackDispatcher
 import app.serial.SealedDescriptorBuilder
 import com.norledex.accountstiers.ui.landing.AccountsTiersLandingActivity
 import com.norledex.accounttiersdomain.ui.screens.tiersDetail.trackActionAddFunds

@@ -1,6 +1,7 @@
 package app.daltetra.navigation;
 
 import android.view.View;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -66,7 +67,7 @@ public final class DalteTraNavContent implements Function2 {
             }
             // The theme's secondary colour as an ARGB int, so it can be checked with changed() and
             // passed to a plain action.
-            int argb = ColorKt.toArgb_8_81llA(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getSecondary_0d7_KjU());
+            int argb = ColorKt.toArgb_8_81llA(ThemeColorsInterop.getSecondary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable)));
             View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(-1633490746);
             // The action is rebuilt only when the view or the colour changes. Otherwise the

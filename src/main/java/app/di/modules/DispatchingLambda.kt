@@ -2,8 +2,6 @@
 
 package app.di.modules
 
-import app.serial.SerializerTypeLambda
-import throwables.ThreadContextState
 import com.norledex.accounttiersdomain.impl.analytics.TiersAnalyticsHelperImpl
 import com.norledex.accounttiersdomain.impl.analytics.TiersAnalyticsProperties
 import com.norledex.accounttiersdomain.ui.router.MiraTorFeatureRouter
@@ -21,18 +19,12 @@ import com.norledex.transfer.ui.router.TransferFeatureRouter
 import com.norledex.transfer.ui.screens.main.presenters.TransferContentUseCase
 import com.norledex.unifiedconsent.ui.router.UnifiedConsentFeatureRouter
 import java.util.Date
-import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlinx.coroutines.ThreadContextElement
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.parametrizedSerializerOrNull
-import kotlinx.serialization.serializersForParameters
 import org.koin.core.scope.Scope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
-// Koin definitions and small callbacks, chosen by id.
+// Koin definitions and small callbacks, chosen by id. The optimizer had merged the libraries' thread-context
+// update and serializer lookups in as ids 12 to 14, naming internals the jars do not hold under those names.
 class DispatchingLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when(id) {
@@ -73,42 +65,6 @@ class DispatchingLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // Keeps the first thread context element found; later elements are ignored once
                 // one is held.
                 return found ?: (element as? ThreadContextElement<*>)
-            }
-            12 -> {
-                // Updates the element's thread context and records the previous value.
-                val state = p1 as ThreadContextState
-                val element = p2 as CoroutineContext.Element
-                if (element is ThreadContextElement<*>) {
-                    // Switching the thread context returns the prior value, which must be saved so
-                    // it can be restored afterwards.
-                    val oldValue = element.updateThreadContext(state.context)
-                    val index = state.index
-                    // Values and elements share the same index, and index advances only after the
-                    // value is stored, so both arrays stay aligned; arrays must be sized for every
-                    // matching element.
-                    state.values[index] = oldValue
-                    state.index = index + 1
-                    state.elements[index] = element as ThreadContextElement<Any?>
-                }
-                return state
-            }
-            13 -> {
-                val clazz = p1 as KClass<Any>
-                val types = p2 as List<KType>
-                // The non-null assertion throws if any type parameter has no serializer in an
-                // empty module.
-                val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-                return clazz.parametrizedSerializerOrNull(serializers, SerializerTypeLambda(types, 0))
-            }
-            14 -> {
-                val clazz = p1 as KClass<Any>
-                val types = p2 as List<KType>
-                val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-                // Same lookup as the non-nullable case, then wrapped so null values serialize too;
-                // a missing serializer yields null rather than a nullable wrapper.
-                val serializer = clazz.parametrizedSerializerOrNull(serializers, SerializerTypeLambda(types, 1))
-                        as KSerializer<Any>?
-                return serializer?.nullable
             }
             15 -> return (p1 as Scope).get<MiraTorFeatureRouter>()
             16 -> return TiersAnalyticsProperties()

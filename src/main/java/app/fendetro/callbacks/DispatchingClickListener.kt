@@ -11,15 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import alert.buttons.AlertButtonClickListener
-import com.braze.models.cards.CaptionedImageCard
-import com.braze.models.cards.ImageOnlyCard
-import com.braze.models.cards.ShortNewsCard
-import com.braze.models.cards.TextAnnouncementCard
-import com.braze.ui.inappmessage.views.InAppMessageFullView
-import com.braze.ui.widget.CaptionedImageCardView
-import com.braze.ui.widget.ImageOnlyCardView
-import com.braze.ui.widget.ShortNewsCardView
-import com.braze.ui.widget.TextAnnouncementCardView
 import com.norledex.accounts.mortgage.analytics.accountDetailsMortgageAnalyticsTracking
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageFragment
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageFragmentDirections
@@ -76,7 +67,9 @@ import androidx.navigation.fragment.findNavController
 
 /**
  * `View.OnClickListener` shared by many click sites. `caseIndex` selects the
- * handler to run; `host` and `payload` are the objects captured for it.
+ * handler to run; `host` and `payload` are the objects captured for it. The optimizer had merged
+ * the in-app message and content card libraries' click listeners in as cases 7 to 11; the library
+ * jars hold those.
  */
 class DispatchingClickListener(
     val caseIndex: Int,
@@ -184,31 +177,6 @@ class DispatchingClickListener(
                 val activity = host as ParityActivity
                 val menuItem = payload as MenuItem
                 activity.onMenuItemClicked(menuItem)
-            }
-            7 -> {
-                val messageView = host as InAppMessageFullView
-                val clickedView = payload as View
-                InAppMessageFullView.c(messageView, clickedView, view)
-            }
-            8 -> {
-                val cardView = host as CaptionedImageCardView
-                val card = payload as CaptionedImageCard
-                CaptionedImageCardView.c(cardView, card, view)
-            }
-            9 -> {
-                val cardView = host as ImageOnlyCardView
-                val card = payload as ImageOnlyCard
-                ImageOnlyCardView.c(cardView, card, view)
-            }
-            10 -> {
-                val cardView = host as ShortNewsCardView
-                val card = payload as ShortNewsCard
-                ShortNewsCardView.c(cardView, card, view)
-            }
-            11 -> {
-                val cardView = host as TextAnnouncementCardView
-                val card = payload as TextAnnouncementCard
-                TextAnnouncementCardView.c(cardView, card, view)
             }
             12 -> {
                 val model = host as InfoBannerUiModel

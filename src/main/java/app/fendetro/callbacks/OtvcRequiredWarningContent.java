@@ -29,7 +29,7 @@ public final class OtvcRequiredWarningContent implements Function2 {
         }
         // The string is resolved during composition, so it follows the current configuration. Only
         // the message is given to StatusInfoState; the other fields use their defaults.
-        AlertGlobalKt.AlertGlobal(null, ComposeUtilsKt.isCibc(composer, 0), new StatusInfoState(StringResources_androidKt.stringResource(com.norledex.otvc.R.string.otvc_required_warning_text, composer, 0), null, null, 6, null), null, composer, 3072, 1);
+        AlertGlobalKt.AlertGlobal(null, ComposeUtilsKt.isCibc(composer, 0), new StatusInfoState(StringResources_androidKt.stringResource(com.norledex.otvc.R.string.otvc_required_warning_text, composer, 0), null, com.norledex.models.BannerPriority.Info), null, composer, 3072, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,6 +3,7 @@ package app.home.landing
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.app.home.ui.views.AdviceTabContent
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.rallaren.models.MoveMoneyViewModel
@@ -17,16 +18,16 @@ import com.norledex.more.ui.analytics.MoreScreenAnalyticsTracking
  * NavGraphBuilder lambda is expected.
  */
 class LandingNavHostBuilder(
-    val homeViewModel: HomeViewModel,
-    val navigateToHome: (BottomNavItem) -> Unit,
-    val moreScreenState: MoreViewModel.MoreScreenState,
-    val moreNavigateAction: (Int, Any?) -> Unit,
-    val moreOnClick: () -> Unit,
-    val moreAnalyticsTracking: MoreScreenAnalyticsTracking,
+    val homeViewModel: HomeViewModel?,
+    val updateScreen: (BottomNavItem) -> Unit,
+    val moreUiState: MoreViewModel.MoreScreenState,
+    val onMoreScreenItemClick: (SidePanelDrawerItem, Any) -> Unit,
+    val onSignOutClicked: () -> Unit,
+    val moreScreenAnalyticsTracking: MoreScreenAnalyticsTracking,
     val moveMoneyScreenState: MoveMoneyViewModel.MoveMoneyScreenState,
-    val moveMoneyAction: (Int, Any?) -> Unit,
-    val moveMoneyAnalyticsTracking: MoveMoneyScreenAnalyticsTracking,
-    val adviceTabEntryPoint: AdviceTabEntryPoint
+    val onMoveMoneyScreenItemClick: (SidePanelDrawerItem, Any?) -> Unit,
+    val moveMoneyScreenAnalyticsTracking: MoveMoneyScreenAnalyticsTracking,
+    val adviceTabEntryPoint: AdviceTabEntryPoint?
 ): (NavGraphBuilder) -> Unit {
     /**
      * Each route key comes from BottomNavItem, so a destination is reachable only by navigating to
@@ -40,46 +41,46 @@ class LandingNavHostBuilder(
                 route = BottomNavItem.Home.route,
                 content = {
                     HomeScreenComposable(
-                        viewModel = homeViewModel,
-                        onNavigate = navigateToHome
+                        viewModel = homeViewModel!!,
+                        onNavigate = updateScreen
                     )(it)
                 }
             )
-            // The More screen reuses navigateToHome as its navigation callback, reporting
+            // The More screen reuses updateScreen as its navigation callback, reporting
             // BottomNavItem.More when it composes.
             composable(
                 route = BottomNavItem.More.route,
                 content = {
                     MoreScreenComposable(
-                        moreScreenState = moreScreenState,
-                        moreAction = moreNavigateAction,
-                        onClose = moreOnClick,
-                        analyticsTracking = moreAnalyticsTracking,
-                        onNavigate = navigateToHome
+                        moreScreenState = moreUiState,
+                        moreAction = onMoreScreenItemClick,
+                        onClose = onSignOutClicked,
+                        analyticsTracking = moreScreenAnalyticsTracking,
+                        onNavigate = updateScreen
                     )(it)
                 }
             )
-            // Move Money receives navigateToHome as onClose, so closing goes through the same
+            // Move Money receives updateScreen as onNavigate, so closing goes through the same
             // bottom-item callback as the other tabs.
             composable(
                 route = BottomNavItem.MoveMoney.route,
                 content = {
                     MoveMoneyNavContent(
-                        state = moveMoneyScreenState,
-                        action = moveMoneyAction,
-                        analyticsTracking = moveMoneyAnalyticsTracking,
-                        onClose = navigateToHome
+                        screenState = moveMoneyScreenState,
+                        onAction = onMoveMoneyScreenItemClick,
+                        analyticsTracking = moveMoneyScreenAnalyticsTracking,
+                        onNavigate = updateScreen
                     )(it)
                 }
             )
-            // Advice hands the entry point and navigateToHome straight through; no view model is
+            // Advice hands the entry point and updateScreen straight through; no view model is
             // involved here.
             composable(
                 route = BottomNavItem.Advice.route,
                 content = {
                     AdviceTabContent(
-                        adviceTabEntryPoint = adviceTabEntryPoint,
-                        navigateToHome = navigateToHome
+                        entryPoint = adviceTabEntryPoint ?: AdviceTabEntryPoint.None,
+                        onNavigate = updateScreen
                     )(it)
                 }
             )

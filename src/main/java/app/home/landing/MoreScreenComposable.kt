@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.more.ui.analytics.MoreScreenAnalyticsTracking
@@ -15,7 +16,7 @@ import com.norledex.more.ui.views.MoreScreenContent
  */
 class MoreScreenComposable(
     val moreScreenState: MoreViewModel.MoreScreenState,
-    val moreAction: (Int, Any?) -> Unit,
+    val moreAction: (SidePanelDrawerItem, Any) -> Unit,
     val onClose: () -> Unit,
     val analyticsTracking: MoreScreenAnalyticsTracking,
     val onNavigate: (BottomNavItem) -> Unit
@@ -24,10 +25,10 @@ class MoreScreenComposable(
     operator fun invoke(entry: NavBackStackEntry) {
         MoreScreenContent(
             modifier = Modifier,
-            moreScreenState = moreScreenState,
-            moreAction = moreAction,
-            onClose = onClose,
-            analyticsTracking = analyticsTracking
+            uiState = moreScreenState,
+            onClickItem = moreAction,
+            onBack = onClose,
+            moreScreenAnalyticsTracking = analyticsTracking
         )
         // Called on each composition, so onNavigate receives BottomNavItem.More repeatedly and
         // should be idempotent.

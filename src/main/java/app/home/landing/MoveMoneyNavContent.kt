@@ -2,6 +2,7 @@ package app.home.landing
 
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.rallaren.models.MoveMoneyViewModel
 import com.norledex.rallaren.ui.analytics.MoveMoneyScreenAnalyticsTracking
@@ -14,17 +15,17 @@ import androidx.compose.runtime.Composable
  */
 class MoveMoneyNavContent(
     private val screenState: MoveMoneyViewModel.MoveMoneyScreenState,
-    private val onAction: (uiAction: MoveMoneyViewModel.UIAction, transactionType: TransactionType?) -> Unit,
-    private val analyticsTracking: MoveMoneyScreenAnalyticsTracking?,
+    private val onAction: (SidePanelDrawerItem, Any?) -> Unit,
+    private val analyticsTracking: MoveMoneyScreenAnalyticsTracking,
     private val onNavigate: (BottomNavItem) -> Unit
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         MoveMoney(
-            screenState = screenState,
+            moveMoneyScreenState = screenState,
             modifier = Modifier,
-            onAction = onAction,
-            analyticsTracking = analyticsTracking,
+            onMoveMoneyScreenItemClick = onAction,
+            moveMoneyScreenAnalyticsTracking = analyticsTracking,
         )
 
         // Runs on every composition of this destination, not once per visit, so onNavigate may be

@@ -3,7 +3,6 @@ package app.injection.activity
 import android.graphics.Rect
 import android.view.View
 import android.widget.ScrollView
-import androidx.activity.positionInWindow
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -53,6 +52,9 @@ class LayoutChangeDispatcher(
             }
         }
     }
+
+    /** The view's visible bounds in window coordinates. */
+    private fun View.positionInWindow(): Rect = Rect().also { getGlobalVisibleRect(it) }
 
     companion object {
         private const val KIND_SCROLL_TO_BOTTOM = 0

@@ -34,7 +34,7 @@ public final class PurchaseAmountFieldPreview implements Function2 {
             // The handler is built only on the first composition. After that the stored instance
             // is returned, so its identity stays the same and does not trigger recomposition.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new callbacks.NoOpClickAction(3);
+                remembered = new actions.NoOpClickAction(3);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.norledex.daltetra.ui.fullPageError.ErrorModel;
 import com.norledex.daltetra.ui.fullPageError.ErrorScreenKt;
 
-import app.actions.NoOpClickAction;
+import actions.NoOpClickAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

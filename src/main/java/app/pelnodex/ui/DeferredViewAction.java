@@ -1,12 +1,11 @@
 package app.pelnodex.ui;
 
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-
 import com.norledex.app.modules.accounts.pelnodex.fragments.PelnoDexBaseFragment;
 
 /**
- * Runs one of several deferred UI actions, selected by kind, on the given target.
+ * Runs one of several deferred UI actions, selected by kind, on the given target. The app builds
+ * only kind 0; the optimizer had merged library runnables (view pager, fragment state adapter) in
+ * as the other kinds, and the library jars hold those.
  */
 public final class DeferredViewAction implements Runnable {
   public final int kind;
@@ -23,17 +22,6 @@ public final class DeferredViewAction implements Runnable {
       // Target must be a PelnoDexBaseFragment whose frame binding is present.
       case 0:
         ((PelnoDexBaseFragment) target).frameBinding.actionbarContainer.requestFocus();
-        break;
-      case 1:
-        ViewPager pager = (ViewPager) target;
-        pager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-        pager.o();
-        break;
-      // Any kind other than 0 or 1 treats target as a FragmentStateAdapter.
-      default:
-        FragmentStateAdapter adapter = (FragmentStateAdapter) target;
-        adapter.g = false;
-        adapter.b();
         break;
     }
   }

@@ -41,7 +41,7 @@ public final class InfoPopupDialogPreview implements Function2 {
                     // The dismiss handler is remembered so the same instance survives
                     // recompositions.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new callbacks.NoOpClickAction(5);
+                        remembered = new actions.NoOpClickAction(5);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
@@ -68,7 +68,7 @@ public final class InfoPopupDialogPreview implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new callbacks.NoOpClickAction(6);
+                        remembered = new actions.NoOpClickAction(6);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
@@ -95,7 +95,7 @@ public final class InfoPopupDialogPreview implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new callbacks.NoOpClickAction(7);
+                        remembered = new actions.NoOpClickAction(7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;

@@ -1,5 +1,6 @@
 package app.ui.composables;
 
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +18,6 @@ import com.norledex.component.masthead.MastheadNavigationType;
 import com.norledex.composeui.components.CallbackInvoker;
 import com.norledex.composeui.components.CenterTopAppBarKt;
 import com.norledex.composeui.components.MastheadKt;
-import com.norledex.profile.ui.profilescreen.ComposableSingletons$ProfileScreenKt;
 import com.norledex.theme.BankingTheme;
 
 import kotlin.Unit;
@@ -214,7 +214,7 @@ public final class TopBarLambda implements Function2 {
                 }
                 // The close button is drawn in the theme's primary colour and gets the raw
                 // callback, with no remembered wrapper.
-                CenterTopAppBarKt.CloseButton_iJQMabo(function0, BankingTheme.INSTANCE.getColors(composer7, BankingTheme.$stable).getPrimary_0d7_KjU(), composer7, 0, 0);
+                CenterTopAppBarKt.CloseButton_iJQMabo(function0, ThemeColorsInterop.getPrimary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer7, BankingTheme.$stable)), composer7, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -390,7 +390,7 @@ public final class TopBarLambda implements Function2 {
                 }
                 // Both the default branch and any unknown id reach this path: an icon button whose
                 // icon is a shared singleton lambda, with the callback as its click handler.
-                IconButtonKt.IconButton(this.onNavigate, null, false, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda$_360107561$profile_cibcRelease(), composer17, 24576, 14);
+                IconButtonKt.IconButton(this.onNavigate, null, false, null, (Function2) ProfileToolbarIcons.backIcon, composer17, 24576, 14);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -170,7 +170,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer3.endReplaceGroup();
                 // The actions appear in the banner in list order: the unlock action first, then
                 // the lost-or-stolen report.
-                StatusWarningState statusWarningState = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction3, new BannerAction("Report lost or stolen card", onSecondClick3)}), null, null, 12, null);
+                StatusWarningState statusWarningState = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction3, new BannerAction("Report lost or stolen card", onSecondClick3)}), com.norledex.models.BannerPriority.Warning, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusWarningState, null, composer3, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -188,7 +188,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 }
                 // A null action list gives a banner with no links. The default mask covers the
                 // remaining parameters.
-                StatusWarningState statusWarningState2 = new StatusWarningState("Caution, Prevention, Instability, Pause", null, null, null, 14, null);
+                StatusWarningState statusWarningState2 = new StatusWarningState("Caution, Prevention, Instability, Pause", null, com.norledex.models.BannerPriority.Warning, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusWarningState2, null, composer4, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -205,7 +205,7 @@ public final class NotificationPreviewLambda implements Function2 {
                     ComposerKt.traceEventStart(-889753828, intValue5, -1, "com.norledex.composeui.components.notification.ComposableSingletons$NotificationComponentPreviewKt.lambda$-889753828.<anonymous> (NotificationComponentPreview.kt:40)");
                 }
                 // A plain info banner: no actions, default colours.
-                StatusInfoState statusInfoState = new StatusInfoState("Informational, Instructional, Procedural", null, null, 6, null);
+                StatusInfoState statusInfoState = new StatusInfoState("Informational, Instructional, Procedural", null, com.norledex.models.BannerPriority.Info);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState, null, composer5, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -263,7 +263,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer7.endReplaceGroup();
                 // The first action shows the reactivation text and the second shows the
                 // lost-or-stolen text, unless both fall back to the generic link text.
-                StatusInfoState statusInfoState2 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction7, new BannerAction(secondLabel7, onSecondClick7)}), null, 4, null);
+                StatusInfoState statusInfoState2 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction7, new BannerAction(secondLabel7, onSecondClick7)}), com.norledex.models.BannerPriority.Info);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState2, null, composer7, 0, 5);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -296,7 +296,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1353060366, intValue9, -1, "com.norledex.composeui.components.notification.ComposableSingletons$NotificationComponentSurfacePreviewKt.lambda$-1353060366.<anonymous> (NotificationComponentSurfacePreview.kt:55)");
                 }
-                StatusWarningState statusWarningState3 = new StatusWarningState("Caution, Prevention, Instability, Pause", null, null, null, 14, null);
+                StatusWarningState statusWarningState3 = new StatusWarningState("Caution, Prevention, Instability, Pause", null, com.norledex.models.BannerPriority.Warning, null);
                 // Surface colours are resolved in composition with every colour slot set to 0L.
                 // The trailing mask lets all twelve colours fall back to their defaults, so
                 // changing one colour means passing a real value and clearing its bit.
@@ -334,7 +334,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 }
                 Function0 onSecondClick10 = (Function0) secondValue10;
                 composer10.endReplaceGroup();
-                StatusInfoState statusInfoState3 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction10, new BannerAction(secondLabel10, onSecondClick10)}), null, 4, null);
+                StatusInfoState statusInfoState3 = new StatusInfoState("Informational, Instructional, Procedural", CollectionsKt.listOf(new BannerAction[]{firstAction10, new BannerAction(secondLabel10, onSecondClick10)}), com.norledex.models.BannerPriority.Info);
                 // This is the same two-action layout as index 6, but drawn with surface colours.
                 // The text of the two previews should stay aligned.
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState3, NotificationBannerColorsDefaults.INSTANCE.notificationColorsSurface_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer10, 0, 384, 4095), composer10, 0, 1);
@@ -352,7 +352,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1936557602, intValue11, -1, "com.norledex.composeui.components.notification.ComposableSingletons$NotificationComponentSurfacePreviewKt.lambda$-1936557602.<anonymous> (NotificationComponentSurfacePreview.kt:42)");
                 }
-                StatusInfoState statusInfoState4 = new StatusInfoState("Informational, Instructional, Procedural", null, null, 6, null);
+                StatusInfoState statusInfoState4 = new StatusInfoState("Informational, Instructional, Procedural", null, com.norledex.models.BannerPriority.Info);
                 // A plain info banner on surface colours.
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusInfoState4, NotificationBannerColorsDefaults.INSTANCE.notificationColorsSurface_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer11, 0, 384, 4095), composer11, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
@@ -434,7 +434,7 @@ public final class NotificationPreviewLambda implements Function2 {
                 composer14.endReplaceGroup();
                 // This is the surface counterpart of index 2. The fixed labels do not depend on
                 // the brand check.
-                StatusWarningState statusWarningState4 = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction14, new BannerAction("Report lost or stolen card", onSecondClick14)}), null, null, 12, null);
+                StatusWarningState statusWarningState4 = new StatusWarningState("Caution, Prevention, Instability, Pause", CollectionsKt.listOf(new BannerAction[]{firstAction14, new BannerAction("Report lost or stolen card", onSecondClick14)}), com.norledex.models.BannerPriority.Warning, null);
                 NotificationBannerComponentKt.NotificationBannerComponent(null, statusWarningState4, NotificationBannerColorsDefaults.INSTANCE.notificationColorsSurface_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer14, 0, 384, 4095), composer14, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

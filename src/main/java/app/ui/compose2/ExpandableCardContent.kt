@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import com.norledex.composeui.components.HtmlText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable

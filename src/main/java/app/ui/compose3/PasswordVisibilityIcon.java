@@ -1,6 +1,7 @@
 package app.ui.compose3;
 
 import com.norledex.composeui.interop.material3.IconKt;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -55,7 +56,7 @@ public final class PasswordVisibilityIcon implements Function2 {
             }
             // The trailing 4 is the default mask, so the modifier argument given as null takes its
             // default.
-            IconKt.Icon_ww6aTOc(imageVector, stringResource, null, EdesTheme.INSTANCE.getColors(composer, 6).getPrimaryBrand_0d7_KjU(), composer, 0, 4);
+            IconKt.Icon_ww6aTOc(imageVector, stringResource, null, ThemeColorsInterop.getPrimaryBrand_0d7_KjU(EdesTheme.INSTANCE.getColors(composer, 6)), composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

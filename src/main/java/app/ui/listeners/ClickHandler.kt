@@ -85,8 +85,8 @@ class ClickHandler(
                     navigate(
                         R.id.action_otvcRegisterPushNicknameSecurityHubFragment_to_otvcRegisterPushInformationFragment,
                         OtvcRegisterPushInformationFragment.arguments(
-                            title = R.string.otvc_register_push_nickname_securityhub_registered_device_information_page_title,
-                            body = R.string.otvc_register_push_nickname_securityhub_registered_device_information_page_body,
+                            titleRes = R.string.otvc_register_push_nickname_securityhub_registered_device_information_page_title,
+                            messageRes = R.string.otvc_register_push_nickname_securityhub_registered_device_information_page_body,
                         )
                     )
                 }
@@ -105,11 +105,11 @@ class ClickHandler(
                             enAccessibility = item.term.enAccessibility
                             frAccessibility = item.term.frAccessibility
                         }
-                        (target as TransactionGlossaryListPresenter).selectTermListener?.let { listener ->
+                        (target as TransactionGlossaryListPresenter).selectTransactionGlossaryTermListener?.let { listener ->
                             listener.onTransactionGlossaryTermSelected(TransactionGlossaryItem(dynamicContent, item.definition))
                         }
                     } else {
-                        (target as TransactionGlossaryListPresenter).selectTermListener?.let { listener ->
+                        (target as TransactionGlossaryListPresenter).selectTransactionGlossaryTermListener?.let { listener ->
                             listener.onTransactionGlossaryTermSelected(item)
                         }
                     }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 import com.norledex.android.mobi.banking.tools.NavigationActivity;
 
 public final class ViewActionRunnable implements Runnable
 {
     /**
-     * Kinds 0 to 4 pick an action. Any other value requests focus and then sends a focused event.
+     * Kinds 0 to 3 pick an action. Any other value requests focus and then sends a focused event.
+     * (The optimizer had merged a runnable of the in-app message library in as kind 4; that
+     * library's jar holds it.)
      */
     public final int kind;
     public final View view;
@@ -49,12 +50,6 @@ public final class ViewActionRunnable implements Runnable
                 // No null check here: if the service is unavailable, showSoftInput throws.
                 InputMethodManager inputMethodManager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(view, 0);
-            }
-            break;
-
-            case 4:
-            {
-                InAppMessageImmersiveBaseView.b(view);
             }
             break;
 

@@ -115,13 +115,12 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 0:
                 // 0: UserConsentManager
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                // The consent feature use case is fetched through component.alertsProvider and
-                // cast; the cast only holds while that field is wired to a
-                // ConsentManagerFeatureUseCase binding, and a mismatch fails here with
-                // ClassCastException rather than at wiring time.
+                // The consent feature use case is fetched through
+                // component.consentManagerFeatureUseCaseProvider (id 1), the ConsentManagerUseCaseImpl
+                // binding below.
                 return BankingModule_ProvideUserConsentManagerFactory.provideUserConsentManager(
                         context, 
-                        (ConsentManagerFeatureUseCase) component.alertsProvider.get());
+                        (ConsentManagerFeatureUseCase) component.consentManagerFeatureUseCaseProvider.get());
 
             case 1:
                 // 1: ConsentManagerUseCase
@@ -184,10 +183,8 @@ public final class AppDependencyProvider implements Provider<Object> {
                 return DalsaLioModule_ProvideDalsaLioServiceFactory.provideDalsaLioService(
                         ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
-            // The last two arguments are read through component.apiProfileProvider and
-            // component.localeProviderProvider and cast to AccountCreditCardRepository and
-            // AccountsGroupGenerator. The field names do not match those types, so the casts are
-            // what tie them together; if either field is rewired, this fails at runtime.
+            // The last two arguments are read through component.accountCreditCardRepositoryProvider
+            // and component.accountsGroupGeneratorProvider, the bindings of ids 8 and 9.
             case 7:
                 // 7: AccountsRepository
                 return AccountModule_ProvideAccountsRepositoryFactory.provideAccountsRepository(
@@ -197,20 +194,20 @@ public final class AppDependencyProvider implements Provider<Object> {
                                 (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
-                                component.sessionRedirectInterceptor(), component.getOtvcInterceptor()),
+                                component.sessionRedirectInterceptor(), component.otvcInterceptor()),
                         new AemContentRepository(
                                 BankingModule_ProvideAemContentServiceFactory.provideAemContentService(
                                         (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule)),
-                                component.getResourceFactory(),
+                                component.resourceFactory(),
                                 FaqModule_ProvideBrandFactory.provideBrand(),
                                 SingletonComponentImpl.createObjectMapper()),
                         CommonModule_ProvideBrandCheckerFactory.provideBrandChecker(component.commonModule),
                         new UserSegmentProviderUseCase(
                                 AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo()),
                         AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo(),
-                        (AccountCreditCardRepository) component.apiProfileProvider.get(),
-                        (AccountsGroupGenerator) component.localeProviderProvider.get());
+                        (AccountCreditCardRepository) component.accountCreditCardRepositoryProvider.get(),
+                        (AccountsGroupGenerator) component.accountsGroupGeneratorProvider.get());
 
             case 8:
                 // 8: AccountCreditCardRepository
@@ -236,7 +233,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 SingletonComponentImpl.createEBankingInterceptor(),
                                 component.sessionRedirectInterceptor(),
-                                component.getOtvcInterceptor()),
+                                component.otvcInterceptor()),
                         AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo(),
                         BankingModule.INSTANCE.provideBrand());
 
@@ -244,7 +241,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 // 11: ContextualInsightRepository
                 return DataModule_ProvideContextualInsightRepositoryFactory.provideContextualInsightRepository(
                         component.dataModule,
-                        (WelviLiaService) component.sessionInfoProvider.get(),
+                        (WelviLiaService) component.welviLiaServiceProvider.get(),
                         AppModule_ProvideSessionBackingFactory.provideSessionBacking(),
                         AccountModule_ProvideContextualInsightsEligibilityUseCaseFactory.provideContextualInsightsEligibilityUseCase(
                                 CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(component.commonModule)));
@@ -260,7 +257,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 13:
                 // 13: DebitCardProductUseCase
                 return new DebitCardProductUseCase(
-                        component.getRemoteContentRepository(),
+                        component.remoteContentRepository(),
                         new CoroutineDispatcherProvider());
 
             case 14:
@@ -281,7 +278,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 SingletonComponentImpl.createEBankingInterceptor(),
                                 component.sessionRedirectInterceptor(),
-                                component.getOtvcInterceptor()),
+                                component.otvcInterceptor()),
                         AppModule_ProvideSessionBackingFactory.provideSessionBacking());
 
             case 16:
@@ -303,7 +300,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 18:
                 // 18: DebitCardProductUseCase (managedebitcard)
                 return new com.norledex.app.modules.managedebitcard.DebitCardProductUseCase(
-                        component.getRemoteContentRepository(),
+                        component.remoteContentRepository(),
                         new CoroutineDispatcherProvider());
 
             case 19:
@@ -320,7 +317,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 return new CDCCRepository(
                         CDCCModule_ProvideCDCCServiceFactory.provideCDCCService(
                                 component.cdccModule,
-                                (CDCCHttpClientProvider) component.bankingSessionInfoProvider.get(),
+                                (CDCCHttpClientProvider) component.cDCCHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule)));
 
             case 21:

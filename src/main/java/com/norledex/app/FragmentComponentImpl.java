@@ -189,7 +189,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
   @Override
   public void injectChatBotWebViewFragment(ChatBotWebViewFragment fragment) {
     ChatBotWebViewFragment_MembersInjector.injectLiveChatWrapper(fragment, singletonImpl.liveChatWrapperProvider.get());
-    ChatBotWebViewFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    ChatBotWebViewFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -232,7 +232,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
     // The locale provider is set before the remote content service. Each injected member is
     // independent, so the order only affects which call fails first if a binding throws.
     EdesFragment_MembersInjector.injectLocaleProvider(fragment, singletonImpl.localeProvider());
-    EdesFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    EdesFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -259,7 +259,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
     // This fragment takes two members while the other fulfill-money fragments take only the
     // navigation bar use case.
     RallarenFulfillMoneyRequestDetailsFragment_MembersInjector.injectLowerNavigationBarUseCase(fragment, singletonImpl.lowerNavigationBarUseCase());
-    RallarenFulfillMoneyRequestDetailsFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    RallarenFulfillMoneyRequestDetailsFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -268,7 +268,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
 
   @Override
   public void injectRallarenSendMoneyDetailsFragment(RallarenSendMoneyDetailsFragment fragment) {
-    RallarenSendMoneyDetailsFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    RallarenSendMoneyDetailsFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -316,7 +316,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
 
   @Override
   public void injectOAOPreFillDialogFragment(OAOPreFillDialogFragment fragment) {
-    OAOPreFillDialogFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    OAOPreFillDialogFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -377,9 +377,9 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
 
   @Override
   public void injectProfileLandingFragment(ProfileLandingFragment fragment) {
-    // The accounts repository member is filled from contextProvider. Changing that provider
-    // changes what this fragment receives.
-    ProfileLandingFragment_MembersInjector.injectAccountsRepository(fragment, singletonImpl.contextProvider.get());
+    // The accounts repository member is filled from accountsRepositoryProvider. Changing that
+    // provider changes what this fragment receives.
+    ProfileLandingFragment_MembersInjector.injectAccountsRepository(fragment, singletonImpl.accountsRepositoryProvider.get());
     // Banking session info comes from a static module method and is not held by any component
     // shown here.
     ProfileLandingFragment_MembersInjector.injectSessionInfo(fragment, AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo());
@@ -458,17 +458,17 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
   public void injectSignOnCardAndPasswordFormFragment(SignOnCardAndPasswordFormFragment fragment) {
     // All sign-on form fragments receive the remote content service through the same singleton
     // provider.
-    SignOnCardAndPasswordFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    SignOnCardAndPasswordFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
   public void injectSignOnExpressCardFormFragment(SignOnExpressCardFormFragment fragment) {
-    SignOnExpressCardFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    SignOnExpressCardFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
   public void injectSignOnFormFragment(SignOnFormFragment fragment) {
-    SignOnFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    SignOnFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -477,7 +477,7 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
     // the other sign-on forms receive.
     SignOnSecureTokenFormFragment_MembersInjector.injectRemoteContentRepository(fragment, singletonImpl.remoteContentRepository());
     SignOnSecureTokenFormFragment_MembersInjector.injectLocaleProvider(fragment, singletonImpl.localeProvider());
-    SignOnSecureTokenFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.remoteContentServiceProvider.get());
+    SignOnSecureTokenFormFragment_MembersInjector.injectDalsaLioService(fragment, singletonImpl.dalsaLioServiceProvider.get());
   }
 
   @Override
@@ -495,14 +495,14 @@ public final class FragmentComponentImpl extends MainApplication_HiltComponents.
     // The ViewModel is built directly with its own CoroutineDispatcherProvider. The fragment gets
     // a second, separate dispatcher provider in the next steps, so the ViewModel and the fragment
     // never hold the same dispatcher provider object.
-    TransactionHeaderFragment_MembersInjector.injectAccountCreditViewModel(fragment, new AccountCreditViewModel(singletonImpl.eBankingSessionInfoProvider.get(), singletonImpl.remoteContentRepository(), new CoroutineDispatcherProvider()));
+    TransactionHeaderFragment_MembersInjector.injectAccountCreditViewModel(fragment, new AccountCreditViewModel(singletonImpl.welviLiaRepositoryProvider.get(), singletonImpl.remoteContentRepository(), new CoroutineDispatcherProvider()));
     // Remote content is requested again here, apart from the instance passed to the ViewModel.
     // Whether both are one object depends on remoteContentRepository in the singleton component.
     TransactionHeaderFragment_MembersInjector.injectRemoteContentRepository(fragment, singletonImpl.remoteContentRepository());
     TransactionHeaderFragment_MembersInjector.injectDispatcherProvider(fragment, new CoroutineDispatcherProvider());
-    // The micro mobile insights member is filled from eBankingSessionInfoProvider, the same
+    // The micro mobile insights member is filled from welviLiaRepositoryProvider, the same
     // provider the ViewModel above was built with.
-    TransactionHeaderFragment_MembersInjector.injectWelviLiaRepository(fragment, singletonImpl.eBankingSessionInfoProvider.get());
+    TransactionHeaderFragment_MembersInjector.injectWelviLiaRepository(fragment, singletonImpl.welviLiaRepositoryProvider.get());
   }
 
   @Override

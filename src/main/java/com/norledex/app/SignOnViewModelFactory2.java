@@ -35,14 +35,14 @@ public final class SignOnViewModelFactory2 implements SignOnViewModel.TmxPageIdF
     // A new repository is created on every create call, wrapping the activity-scoped
     // ThreeDsService.
     ThreeDsRepository threeDsRepository = new ThreeDsRepository(lateStaticThreeDsService);
-    APIErrorsRepository aPIErrorsRepository = component.singletonCImpl.aPIErrorsRepositoryProvider.get();
+    APIErrorsRepository aPIErrorsRepository = component.singletonCImpl.apiErrorsRepositoryProvider.get();
     // The brand checker is asked for a second time here rather than reusing provideBrandChecker
     // above.
     ThreeDsAnalytics threeDsAnalytics = ThreeDsModule_ProvideThreeDsAnalyticsTrackingFactory.provideThreeDsAnalyticsTracking(CommonModule_ProvideBrandCheckerFactory.provideBrandChecker(component.singletonCImpl.commonModule));
     // TimerUtil comes from the activity-retained scope, so view models created in that scope share
     // one instance.
     TimerUtil timerUtil = component.activityRetainedCImpl.timerUtilProvider.get();
-    DalsaLioService dalsaLioService = component.singletonCImpl.remoteContentServiceProvider.get();
+    DalsaLioService dalsaLioService = component.singletonCImpl.dalsaLioServiceProvider.get();
     return new SignOnViewModel(coroutineDispatcherProvider, provideBrandChecker, threeDsRepository, aPIErrorsRepository, threeDsAnalytics, timerUtil, dalsaLioService, tmxPageId);
   }
 }

@@ -64,6 +64,29 @@ import com.norledex.threeds.data.service.ThreeDsService;
 import com.norledex.threeds.data.service.interceptor.OtvcPreAuthInterceptor;
 import com.norledex.threeds.di.ThreeDsModule_ProvideThreeDsServiceFactory;
 import com.norledex.tools.core.CoroutineDispatcherProvider;
+import com.norledex.accounts.data.AccountsRepository;
+import com.norledex.analytics.consentmanagement.ConsentManagerFeatureUseCase;
+import com.norledex.android.mobi.banking.dalsalio.DalsaLioService;
+import com.norledex.android.mobi.banking.managecards.repository.ManageCardRepository;
+import com.norledex.android.mobi.banking.service.clients.CDCCHttpClientProvider;
+import com.norledex.app.modules.accounts.data.AccountInvestmentRepository;
+import com.norledex.app.modules.managedebitcard.DebitCardProductUseCase;
+import com.norledex.data.AccountCreditCardRepository;
+import com.norledex.data.WelviLiaRepository;
+import com.norledex.data.cdcc.CDCCRepository;
+import com.norledex.data.contact.ContactRepository;
+import com.norledex.ebanking.tools.AccountsGroupGenerator;
+import com.norledex.linkaccount.data.LinkAccountsService;
+import com.norledex.network.GrantorService;
+import com.norledex.network.OffersService;
+import com.norledex.network.WelviLiaService;
+import com.norledex.network.retrofit.PayProService;
+import com.norledex.openbanking.domain.OpenBankingRepository;
+import com.norledex.services.utilities.Locale;
+import com.norledex.tools.basic.SaveToFileHelper;
+import com.norledex.transfer.domain.repositories.TransferRepository;
+import com.norledex.transfer.ui.screens.main.presenters.TransferContentUseCase;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -110,67 +133,67 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
 
     public final OpenBankingModule openBankingModule;
 
-    public final Provider bindingProvider1;
+    public final Provider<ConsentManagerFeatureUseCase> consentManagerFeatureUseCaseProvider;
 
-    public final Provider userConsentManagerProvider;
+    public final Provider<UserConsentManager> userConsentManagerProvider;
 
-    public final Provider liveChatWrapperProvider;
+    public final Provider<LiveChatWrapper> liveChatWrapperProvider;
 
-    public final Provider eBankingHttpClientProvider;
+    public final Provider<EBankingHttpClientProvider> eBankingHttpClientProvider;
 
-    public final Provider apiErrorsRepositoryProvider;
+    public final Provider<APIErrorsRepository> apiErrorsRepositoryProvider;
 
-    public final Provider sessionServiceProvider;
+    public final Provider<SessionService> sessionServiceProvider;
 
-    public final Provider bindingProvider6;
+    public final Provider<DalsaLioService> dalsaLioServiceProvider;
 
-    public final Provider bindingProvider8;
+    public final Provider<AccountCreditCardRepository> accountCreditCardRepositoryProvider;
 
-    public final Provider bindingProvider9;
+    public final Provider<AccountsGroupGenerator> accountsGroupGeneratorProvider;
 
-    public final Provider bindingProvider7;
+    public final Provider<AccountsRepository> accountsRepositoryProvider;
 
-    public final Provider bindingProvider10;
+    public final Provider<ManageCardRepository> manageCardRepositoryProvider;
 
-    public final Provider bindingProvider12;
+    public final Provider<WelviLiaService> welviLiaServiceProvider;
 
-    public final Provider bindingProvider11;
+    public final Provider<WelviLiaRepository> welviLiaRepositoryProvider;
 
-    public final Provider bindingProvider13;
+    public final Provider<com.norledex.home.accountCards.DebitCardProductUseCase> homeDebitCardProductUseCaseProvider;
 
-    public final Provider bindingProvider14;
+    public final Provider<OffersService> offersServiceProvider;
 
-    public final Provider bindingProvider15;
+    public final Provider<ContactRepository> contactRepositoryProvider;
 
-    public final Provider bindingProvider16;
+    public final Provider<GrantorService> grantorServiceProvider;
 
-    public final Provider bindingProvider17;
+    public final Provider<PayProService> payProServiceProvider;
 
-    public final Provider bindingProvider18;
+    public final Provider<DebitCardProductUseCase> debitCardProductUseCaseProvider;
 
-    public final Provider bindingProvider19;
+    public final Provider<AccountInvestmentRepository> accountInvestmentRepositoryProvider;
 
-    public final Provider bindingProvider21;
+    public final Provider<CDCCHttpClientProvider> cDCCHttpClientProvider;
 
-    public final Provider bindingProvider20;
+    public final Provider<CDCCRepository> cDCCRepositoryProvider;
 
-    public final Provider bindingProvider22;
+    public final Provider<SaveToFileHelper> saveToFileHelperProvider;
 
-    public final Provider alertsServiceProvider;
+    public final Provider<AlertsService> alertsServiceProvider;
 
-    public final Provider bindingProvider24;
+    public final Provider<com.norledex.app.modules.accounts.tools.SaveToFileHelper> accountsSaveToFileHelperProvider;
 
-    public final Provider bindingProvider25;
+    public final Provider<LinkAccountsService> linkAccountsServiceProvider;
 
-    public final Provider bindingProvider26;
+    public final Provider<OpenBankingRepository> openBankingRepositoryProvider;
 
-    public final Provider bindingProvider28;
+    public final Provider<Locale> localeProvider;
 
-    public final Provider bindingProvider29;
+    public final Provider<TransferRepository> transferRepositoryProvider;
 
-    public final Provider bindingProvider30;
+    public final Provider<CoroutineScope> coroutineScopeProvider;
 
-    public final Provider bindingProvider27;
+    public final Provider<TransferContentUseCase> transferContentUseCaseProvider;
 
     /**
      * Modules are stored before any provider is created, because a provider may read a module
@@ -191,39 +214,39 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
         this.choosePinModule = choosePinModule;
         this.openBankingModule = openBankingModule;
         // Each provider is keyed by the binding id that the switching provider resolves
-        bindingProvider1 = AnalyticsUtils.providerFor(this, 1);
-        userConsentManagerProvider = AnalyticsUtils.providerFor(this, 0);
-        liveChatWrapperProvider = AnalyticsUtils.providerFor(this, 2);
-        eBankingHttpClientProvider = AnalyticsUtils.providerFor(this, 4);
-        apiErrorsRepositoryProvider = AnalyticsUtils.providerFor(this, 3);
-        sessionServiceProvider = AnalyticsUtils.providerFor(this, 5);
-        bindingProvider6 = AnalyticsUtils.providerFor(this, 6);
-        bindingProvider8 = AnalyticsUtils.providerFor(this, 8);
-        bindingProvider9 = AnalyticsUtils.providerFor(this, 9);
-        bindingProvider7 = AnalyticsUtils.providerFor(this, 7);
-        bindingProvider10 = AnalyticsUtils.providerFor(this, 10);
-        bindingProvider12 = AnalyticsUtils.providerFor(this, 12);
-        bindingProvider11 = AnalyticsUtils.providerFor(this, 11);
-        bindingProvider13 = AnalyticsUtils.providerFor(this, 13);
-        bindingProvider14 = AnalyticsUtils.providerFor(this, 14);
-        bindingProvider15 = AnalyticsUtils.providerFor(this, 15);
-        bindingProvider16 = AnalyticsUtils.providerFor(this, 16);
-        bindingProvider17 = AnalyticsUtils.providerFor(this, 17);
-        bindingProvider18 = AnalyticsUtils.providerFor(this, 18);
-        bindingProvider19 = AnalyticsUtils.providerFor(this, 19);
-        bindingProvider21 = AnalyticsUtils.providerFor(this, 21);
-        bindingProvider20 = AnalyticsUtils.providerFor(this, 20);
-        bindingProvider22 = AnalyticsUtils.providerFor(this, 22);
-        alertsServiceProvider = AnalyticsUtils.providerFor(this, 23);
-        bindingProvider24 = AnalyticsUtils.providerFor(this, 24);
+        consentManagerFeatureUseCaseProvider = (Provider) AnalyticsUtils.createProvider(this, 1);
+        userConsentManagerProvider = (Provider) AnalyticsUtils.createProvider(this, 0);
+        liveChatWrapperProvider = (Provider) AnalyticsUtils.createProvider(this, 2);
+        eBankingHttpClientProvider = (Provider) AnalyticsUtils.createProvider(this, 4);
+        apiErrorsRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 3);
+        sessionServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 5);
+        dalsaLioServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 6);
+        accountCreditCardRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 8);
+        accountsGroupGeneratorProvider = (Provider) AnalyticsUtils.createProvider(this, 9);
+        accountsRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 7);
+        manageCardRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 10);
+        welviLiaServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 12);
+        welviLiaRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 11);
+        homeDebitCardProductUseCaseProvider = (Provider) AnalyticsUtils.createProvider(this, 13);
+        offersServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 14);
+        contactRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 15);
+        grantorServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 16);
+        payProServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 17);
+        debitCardProductUseCaseProvider = (Provider) AnalyticsUtils.createProvider(this, 18);
+        accountInvestmentRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 19);
+        cDCCHttpClientProvider = (Provider) AnalyticsUtils.createProvider(this, 21);
+        cDCCRepositoryProvider = (Provider) AnalyticsUtils.createProvider(this, 20);
+        saveToFileHelperProvider = (Provider) AnalyticsUtils.createProvider(this, 22);
+        alertsServiceProvider = (Provider) AnalyticsUtils.createProvider(this, 23);
+        accountsSaveToFileHelperProvider = (Provider) AnalyticsUtils.createProvider(this, 24);
         // DoubleCheck memoizes the first get(), so ids 25 through 30 resolve to one instance per
         // component even under concurrent access.
-        bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(this, 25));
-        bindingProvider26 = DoubleCheck.provider(new SwitchingProvider(this, 26));
-        bindingProvider28 = DoubleCheck.provider(new SwitchingProvider(this, 28));
-        bindingProvider29 = DoubleCheck.provider(new SwitchingProvider(this, 29));
-        bindingProvider30 = DoubleCheck.provider(new SwitchingProvider(this, 30));
-        bindingProvider27 = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        linkAccountsServiceProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 25));
+        openBankingRepositoryProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 26));
+        localeProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 28));
+        transferRepositoryProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 29));
+        coroutineScopeProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 30));
+        transferContentUseCaseProvider = (Provider) DoubleCheck.provider(new AppDependencyProvider(this, 27));
     }
 
     /**

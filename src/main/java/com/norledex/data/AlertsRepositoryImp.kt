@@ -508,36 +508,36 @@ class AlertsRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun getSimpliiAlertsContent(): Either<Problems, SimpliiAlertsStringContent>? {
+    override suspend fun getSimpliiAlertsContent(): Either<Problems, SimpliiAlertsStringContent?> {
         // A valid cached content object is returned without a network call. Otherwise the cache is
         // refilled inside the safe call, so a failed call leaves the old cache in place.
         if (MarketingPreferencesContentLocalSource.isCacheValid()) {
             return Either.Right(MarketingPreferencesContentLocalSource.cache)
         }
 
-        return safeApiCall {
+        return asResult(safeApiCall {
             MarketingPreferencesContentLocalSource.cache =
                 alertsService.getSimpliiAlertsContent()
 
             MarketingPreferencesContentLocalSource.cache
-        }.asResult()
+        })
     }
 
-    override suspend fun getMarketingPreferences(): Either<Problems, MarketingPreferences>? {
-        return safeApiCall {
+    override suspend fun getMarketingPreferences(): Either<Problems, MarketingPreferences?> {
+        return asResult(safeApiCall {
             alertsService.getMarketingPreferences(
                 sessionInfo.sessionToken,
             )
-        }.asResult()
+        })
     }
 
-    override suspend fun setMarketingPreferences(marketingPreferences: MarketingPreferences): Either<Problems, MarketingPreferences>? =
-        safeApiCall {
+    override suspend fun setMarketingPreferences(marketingPreferences: MarketingPreferences): Either<Problems, MarketingPreferences?> =
+        asResult(safeApiCall {
             alertsService.setMarketingPreferences(
                 sessionInfo.sessionToken,
                 marketingPreferences,
             )
-        }.asResult()
+        })
 
     override suspend fun toIndividualAlert(individualAlertData: IndividualAlertData) {
         selectedIndividualAlertEvents.emit(individualAlertData)

@@ -26,6 +26,7 @@ import com.norledex.composeui.components.ProfileIcon
 import com.norledex.more.ui.CibcRewardsData
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.more.ui.analytics.MoreScreenAnalyticsTracking
+import com.norledex.more.ui.views.MoreScreenContent
 import com.norledex.more.MoreScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -90,7 +91,7 @@ class MoreActivity : Hilt_MoreActivity() {
     private fun handleNavigation(drawerItem: SidePanelDrawerItem, data: Any?) {
         when (drawerItem) {
             SidePanelDrawerType.REWARDS_HUB -> {
-                drawerController?.apply {
+                getDrawerController()?.apply {
                     val bundle = Bundle()
                     bundle.putSerializable("ARG_LAUNCH", RewardsHub)
 
@@ -128,11 +129,11 @@ class MoreActivity : Hilt_MoreActivity() {
 
     @Composable
     private fun MoreScreenContent(activity: MoreActivity) {
-        val state = activity.morePageViewModel.stateFlow.collectAsState()
+        val state = activity.morePageViewModel.uiState.collectAsState()
         MoreScreenContent(
             modifier = Modifier,
-            moreUiState = state.value,
-            onNavigation = remember(activity) { activity::handleNavigation },
+            uiState = state.value,
+            onClickItem = remember(activity) { activity::handleNavigation },
             moreScreenAnalyticsTracking = activity.moreScreenAnalyticsTracking
         )
     }
@@ -143,13 +144,13 @@ class MoreActivity : Hilt_MoreActivity() {
     ) {
         @Composable
         operator fun RowScope.invoke() {
-            with(BANKING) {
+            run {
                 // Small business profiles get no profile icon in the masthead.
-                if (!rules.customerRules.isMyProfileSmallBusiness) {
+                if (!BANKING.getRules().customerRules.isMyProfileSmallBusiness) {
                     ProfileIcon(
                         initials = ProfileNameHelper.splitNameToInitials(),
-                        profileName = profileName.value,
-                        accessibilityTextRes = stringResource(
+                        imageUrl = profileName.value,
+                        contentDescription = stringResource(
                             id = R.string.profile_icon_accessibility_text,
                             activity.customerName.lowercase()
                         ),

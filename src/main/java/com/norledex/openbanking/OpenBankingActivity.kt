@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenBankingActivity : BridgeActivity() {
+class OpenBankingActivity : Hilt_OpenBankingActivity() {
 
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase

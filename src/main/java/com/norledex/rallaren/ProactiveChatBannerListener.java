@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Handles the proactive chat banner actions: 0 opens chat, 1 closes the banner, any other value
  * records the banner as displayed.
  */
-public final class ProactiveChatBannerListener implements Function0 {
+public final class ProactiveChatBannerListener implements Function0<Unit> {
     public final int action;
     public final ChatViewModel chatViewModel;
     public final RallarenLandingFragment fragment;
@@ -30,20 +30,20 @@ public final class ProactiveChatBannerListener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 this.chatViewModel.launchChat();
-                RallarenLandingFragment._access$actionProactivechatBubbleOpen(this.fragment);
+                this.fragment.actionProactivechatBubbleOpen();
                 return Unit.INSTANCE;
             // Closing and displaying both mark the banner as shown so it is not offered again
             // through the view model.
             case 1:
-                RallarenLandingFragment._access$actionProactivechatBubbleClose(this.fragment);
+                this.fragment.actionProactivechatBubbleClose();
                 this.chatViewModel.hasShownProactiveBanner();
                 return Unit.INSTANCE;
             default:
-                RallarenLandingFragment._access$actionProactivechatBubbleDisplay(this.fragment);
+                this.fragment.actionProactivechatBubbleDisplay();
                 this.chatViewModel.hasShownProactiveBanner();
                 return Unit.INSTANCE;
         }

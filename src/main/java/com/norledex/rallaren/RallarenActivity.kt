@@ -1,5 +1,9 @@
 package com.norledex.rallaren
 
+import androidx.compose.runtime.currentComposer
+import com.norledex.rallaren.RallaRenConstants.ERROR_0159_DAILY_LIMIT_REACHED_SCHEDULE_TRANSFER
+import com.norledex.rallaren.RallaRenConstants.ERROR_0160_WEEKLY_LIMIT_REACHED_SCHEDULE_TRANSFER
+import com.norledex.rallaren.RallaRenConstants.ERROR_0161_MONTHLY_LIMIT_REACHED_SCHEDULE_TRANSFER
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -128,15 +132,15 @@ class RallarenActivity : Hilt_RallarenActivity(),
     internal val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
     private val errorListViewModel: RallarenErrorListViewModel by viewModels()
     private val historyViewModel: RallarenTransactionHistoryViewModel by viewModels()
-    private val addContactViewModel: RallarenAddContactViewModel by viewModels()
+    internal val addContactViewModel: RallarenAddContactViewModel by viewModels()
     internal val chatViewModel: ChatViewModel by viewModels()
-    private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
+    private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by lazy(DynamicLimitsViewModelInjection(this, null, null))
 
     private var resumeBackPending: Boolean = false
 
     private fun navigateToStatusDetails() {
         navController.navigate(R.id.action_rallarenTransactionHistoryLandingFragment_to_rallarenStatusDetailsFragment)
-        rallarenStatusAnalytics.trackRallarenDetailsState(historyViewModel.selectedTabType.code)
+        rallarenStatusAnalytics.trackRallarenDetailsState(historyViewModel.getCurrentTab().code)
     }
 
     // Check if selected recipient still present then allow for new transfer.
@@ -148,11 +152,11 @@ class RallarenActivity : Hilt_RallarenActivity(),
             for (recipient in recipients) {
 
                 if (recipient.id == moveMoneyViewModel.recipient.value?.id) {
-                    when (recipient.availableTransferMethods.size) {
+                    when (recipient.getAvailableTransferMethods().size) {
                         // A recipient with exactly one transfer method gets that method
                         // preselected. With zero or several methods, the recipient keeps whatever
                         // method it already had.
-                        1 -> recipient.transferMethod = recipient.availableTransferMethods.keys.toTypedArray()[0]
+                        1 -> recipient.transferMethod = recipient.getAvailableTransferMethods().keys.toTypedArray()[0]
                     }
                     moveMoneyViewModel.recipient.value = recipient
                     found = true
@@ -180,11 +184,11 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun onCancelFlowWithRefresh() {
         // The date filter is reapplied only when the current tab already has a selected filter
         // row. Otherwise the recent list is fetched again.
-        if ((historyViewModel.selectedTabType == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.SENT &&
+        if ((historyViewModel.getCurrentTab() == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.SENT &&
                         historyViewModel.sendMoneySelectedDateFilterRow.value != null) ||
-            (historyViewModel.selectedTabType == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED &&
+            (historyViewModel.getCurrentTab() == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED &&
                         historyViewModel.receiveMoneySelectedDateFilterRow.value != null) ||
-            (historyViewModel.selectedTabType == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED &&
+            (historyViewModel.getCurrentTab() == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED &&
                         historyViewModel.requestMoneySelectedDateFilterRow.value != null)
         ) {
             reapplySelectedDateFilter()
@@ -218,14 +222,14 @@ class RallarenActivity : Hilt_RallarenActivity(),
         // fetch.
         if (dateFilterRowIndex == 0) {
             // recent statuses
-            when (historyViewModel.selectedTabType) {
+            when (historyViewModel.getCurrentTab()) {
                 RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.SENT -> emtFetchStatusListRequestHelper.fetchRecentSendMoneyStatus(true)
                 RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED -> emtFetchStatusListRequestHelper.fetchRecentReceiveMoneyStatuses(true)
                 else -> emtFetchStatusListRequestHelper.fetchRecentRequestMoneyStatus(true)
             }
         } else {
             // statuses for the selected year and month
-            when (historyViewModel.selectedTabType) {
+            when (historyViewModel.getCurrentTab()) {
                 RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.SENT -> emtFetchStatusListRequestHelper.fetchSendMoneyStatus(year, month, true)
                 RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED -> emtFetchStatusListRequestHelper.fetchReceiveMoneyStatuses(year, month, true)
                 else -> emtFetchStatusListRequestHelper.fetchRequestMoneyStatus(year, month, true)
@@ -245,9 +249,8 @@ class RallarenActivity : Hilt_RallarenActivity(),
         } else moveMoneyViewModel
     }
 
-    override fun getTransactionHistoryViewModel(): ViewModel {
-        return historyViewModel
-    }
+    override val transactionHistoryViewModel: ViewModel
+        get() = historyViewModel
 
     override fun handleDefaultError(problems: Problems?) {
         // Each flag is true when any problem in the list has the matching code. A null problems
@@ -259,9 +262,9 @@ class RallarenActivity : Hilt_RallarenActivity(),
         val dynamicLimitSchedulePurchase = problems?.models?.find { it.code == ERROR_0161_MONTHLY_LIMIT_REACHED_SCHEDULE_TRANSFER ||
                                                                         it.code == ERROR_0160_WEEKLY_LIMIT_REACHED_SCHEDULE_TRANSFER ||
                                                                         it.code == ERROR_0159_DAILY_LIMIT_REACHED_SCHEDULE_TRANSFER } != null &&
-                moveMoneyViewModel.isRallarenDynamicLimitAlertEnabled
+                moveMoneyViewModel.isRallarenDynamicLimitAlertEnabled()
 
-        val dynamicLimit0132 = problems?.models?.find { it.code == "0132" } != null && moveMoneyViewModel.isRallarenDynamicLimitAlertEnabled
+        val dynamicLimit0132 = problems?.models?.find { it.code == "0132" } != null && moveMoneyViewModel.isRallarenDynamicLimitAlertEnabled()
 
         // The branches are checked in order, so only the first matching code is handled, even if
         // the response carries several codes.
@@ -276,7 +279,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
             )
             // Code 6620 replaces the screen with a full-page error. Back press then hides it
             // again, as handled in onBackPressed.
-            errorPageView?.setContent { FullScreenErrorContent(data = data) }
+            errorPageView?.setContent { FullPageErrorContent(this, data).invoke(currentComposer, 0) }
             errorPageView?.isVisible = true
         } else if (isMoreThan3kErrorAvailable) {
             analyticsTrackingManager.rallarenAnalyticsPackage.trackRallarenMoreThan3KOtvcNotEnrolled()
@@ -290,7 +293,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
             moveMoneyViewModel.showScheduleTransferPopup(problems?.models?.firstOrNull()?.code, true)
             moveMoneyViewModel.closeSecurityQuestionScreen(true)
         } else if (dynamicLimit0132) {
-            showPopupForRallarenDynamicLimitError0132(this, dynamicLimitsViewModel)
+            showPopupForRallarenDynamicLimitError0132(dynamicLimitsViewModel)
         } else {
             super.handleDefaultError(problems)
         }
@@ -311,10 +314,10 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun onRecipientSelected(isBottomSheet: Boolean, recipient: EmtRecipient) {
-        when (recipient.availableTransferMethods.size) {
+        when (recipient.getAvailableTransferMethods().size) {
             // The single available transfer method is preselected, so the user never has to pick
             // from a one-item list. Other counts are left unchanged.
-            1 -> recipient.transferMethod = recipient.availableTransferMethods.keys.toTypedArray()[0]
+            1 -> recipient.transferMethod = recipient.getAvailableTransferMethods().keys.toTypedArray()[0]
         }
         moveMoneyViewModel.repeatTransactionTransferMethodAvailable.value = true
         // The method on the previously selected recipient is cleared before the new recipient
@@ -351,7 +354,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
             // In stop-transaction mode, only initiated or sent money requests are listed. These
             // are presumably the ones a stop can act on; the shown code only filters by these two
             // statuses.
-            if (historyViewModel.isStopTransaction) {
+            if (historyViewModel.isStopTransaction()) {
                 val filteredList = ArrayList<EmtRequestMoneyTransfer>()
                 for (transfer in list) {
                     if ((EmtMoneyStatusType.INITIATED_MONEY_REQUEST == transfer.statusType) ||
@@ -403,9 +406,9 @@ class RallarenActivity : Hilt_RallarenActivity(),
         // A recipient that needs security questions gets all three security fields cleared before
         // the questions screen opens, so stale answers are never shown.
         if (moveMoneyViewModel.shouldShowSecurityQuestionsFragment()) {
-            moveMoneyViewModel.setSecurityQuestion("")
-            moveMoneyViewModel.setSecurityAnswer("")
-            moveMoneyViewModel.setSecurityAnswerConfirmation("")
+            moveMoneyViewModel.securityQuestion = ""
+            moveMoneyViewModel.securityAnswer = ""
+            moveMoneyViewModel.securityAnswerConfirmation = ""
             navController.navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment)
         } else if (EmtRecipientTransferMethod.ACCOUNT == moveMoneyViewModel.recipient.value?.transferMethod && moveMoneyViewModel.recipient.value?.isOneTimeRecipient == true) {
             verifySendMoneyDetails()
@@ -561,10 +564,10 @@ class RallarenActivity : Hilt_RallarenActivity(),
             val emtRecipientType = moveMoneyViewModel.rallarenMoveMoneyType
             // Receive-money flows never select the new contact as a recipient.
             if (emtRecipientType != RallarenMoveMoneyType.RECEIVE_MONEY) {
-                when (recipient.availableTransferMethods.size) {
+                when (recipient.getAvailableTransferMethods().size) {
                     // Same one-method preselection as in recipient selection, applied to a newly
                     // added contact before it becomes the current recipient.
-                    1 -> recipient.transferMethod = recipient.availableTransferMethods.keys.toTypedArray()[0]
+                    1 -> recipient.transferMethod = recipient.getAvailableTransferMethods().keys.toTypedArray()[0]
                 }
                 moveMoneyViewModel.recipient.value = recipient
 
@@ -718,7 +721,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         val transfer = historyViewModel.originalTransferBase
         if (transfer != null) {
             moveMoneyViewModel.recipient.value = transfer.recipient
-            moveMoneyViewModel.setAmount(transfer.amount.amount)
+            moveMoneyViewModel.amount = transfer.amount.amount
 
             // Options are fetched only when the repeated transfer had a method, which restores
             // autodeposit and security details.
@@ -744,7 +747,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         val transfer = historyViewModel.originalTransferBase
         if (transfer != null) {
             moveMoneyViewModel.recipient.value = transfer.recipient
-            moveMoneyViewModel.setAmount(transfer.amount.amount)
+            moveMoneyViewModel.amount = transfer.amount.amount
         }
 
         val recipients = moveMoneyViewModel.recipients.value
@@ -760,7 +763,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun handleSendEmtPartialVerificationFailure() {
-        moveMoneyViewModel.setPartialFailure(true)
+        moveMoneyViewModel.isPartialFailure = true
     }
 
     override fun handleSendEmtPartialVerificationSuccess(transfer: EmtTransfer?) {
@@ -864,14 +867,14 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun handleSendReminderSuccess(emtTransfer: EmtTransfer?) {
         viewProvider.showRallarenReminderSentConfirmation()
         emtTransfer?.let {
-            rallarenStatusAnalytics.trackRallarenSendMoneyReminderSentState(historyViewModel.isStopTransaction, it.transferType)
+            rallarenStatusAnalytics.trackRallarenSendMoneyReminderSentState(historyViewModel.isStopTransaction(), it.transferType)
         }
     }
 
     override fun handleSendNotificationSuccess(emtRequestMoneyTransfer: EmtRequestMoneyTransfer?) {
         viewProvider.showRallarenRequestMoneyReminderSentConfirmation()
         emtRequestMoneyTransfer?.let {
-            rallarenStatusAnalytics.trackRallarenSendMoneyReminderSentState(historyViewModel.isStopTransaction, it.transferType)
+            rallarenStatusAnalytics.trackRallarenSendMoneyReminderSentState(historyViewModel.isStopTransaction(), it.transferType)
         }
     }
 
@@ -900,7 +903,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
             when (currentDestination.id) {
                 R.id.rallarenLandingFragment -> {
                     navController.navigate(R.id.action_rallarenLandingFragment_to_rallarenTransactionHistoryFragment)
-                    rallarenStatusAnalytics.trackRallarenStatusState(historyViewModel.isStopTransaction)
+                    rallarenStatusAnalytics.trackRallarenStatusState(historyViewModel.isStopTransaction())
                 }
                 R.id.rallarenTransactionHistoryLandingFragment -> {
                     // DO Nothing
@@ -1095,16 +1098,16 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun navigateLandingToTransactionHistory() {
         // When a filter was already chosen, it is reapplied. Otherwise history state is reset and
         // the recent sent list is fetched.
-        if (historyViewModel.selectedDateFilterRowList.isNotEmpty()) {
+        if (historyViewModel.getSelectedDateFilterRowList().isNotEmpty()) {
             // if some date filter already applied the reapply the same
             reapplySelectedDateFilter()
         } else {
             historyViewModel.reset()
-            getRemittanceInfoViewModel().reset()
+            remittanceInfoViewModel.reset()
             emtFetchStatusListRequestHelper.fetchRecentSendMoneyStatus(true)
             appBoyLogger.logCustomAppBoyEvent("RallaRenReviewHistoryLandingPageCampaign")
         }
-        if (historyViewModel.isStopTransaction) {
+        if (historyViewModel.isStopTransaction()) {
             rallarenLandingPageAnalytics.trackRallarenStopTransferInjection()
             appBoyLogger.logCustomAppBoyEvent("RallaRenStopTransactionLandingPageCampaign")
         } else {
@@ -1116,7 +1119,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         val fragments = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
         // The first child of the nav host must be the history landing fragment. Otherwise the safe
         // cast yields null and the list is left unchanged.
-        val currentTab = ((fragments?.get(0)) as? RallarenTransactionHistoryLandingFragment)?.getCurrentTabFragment()
+        val currentTab = ((fragments?.get(0)) as? RallarenTransactionHistoryLandingFragment)?.currentTabFragment
 
         if (currentTab is RallarenTransactionHistorySendMoneyStatusListFragment) {
             val unfilteredList: java.util.ArrayList<EmtTransfer>? = historyViewModel.unfilteredSendMoneyTransactionHistoryStatusList
@@ -1130,7 +1133,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                 val transfers = arrayListOf<EmtTransfer>()
                 // In stop-transaction mode, only SENT and VALID_SECURITY transfers are listed. The
                 // unfiltered list stays intact so it can be filtered again.
-                if (historyViewModel.isStopTransaction) {
+                if (historyViewModel.isStopTransaction()) {
                     val filteredList = ArrayList<EmtTransfer>()
                     for (transfer in unfilteredList) {
                         if ((EmtMoneyStatusType.SENT == transfer.statusType) ||
@@ -1204,7 +1207,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         historyViewModel.setOriginalTransfer(emtBaseMoneyTransfer)
 
         // Reset remittance data
-        getRemittanceInfoViewModel().reset()
+        remittanceInfoViewModel.reset()
 
         //<editor-fold desc="Check the recipient to have notification preference">
         emtBaseMoneyTransfer?.recipient?.apply {
@@ -1272,7 +1275,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun launchStatus(isRequestMoney: Boolean) {
         moveMoneyViewModel.reset()
         historyViewModel.reset()
-        getRemittanceInfoViewModel().reset()
+        remittanceInfoViewModel.reset()
         if (!intent.hasExtra("entry_point")) {
             // The entry_point extra is added here only if it is missing. The confirmation
             // navigators read it to reset stop mode and the flow type.
@@ -1306,7 +1309,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
     override fun launchSendMoneyFromManageContact() {
         historyViewModel.reset()
-        getRemittanceInfoViewModel().reset()
+        remittanceInfoViewModel.reset()
         moveMoneyViewModel.clearSendMoneyInlineErrorMessages()
         navigateManageContactToSendMoney()
     }
@@ -1317,7 +1320,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
     override fun launchRequestMoneyFromManageContact() {
         historyViewModel.reset()
-        getRemittanceInfoViewModel().reset()
+        remittanceInfoViewModel.reset()
         moveMoneyViewModel.clearSendMoneyInlineErrorMessages()
         navigateManageContactToRequestMoney()
     }
@@ -1417,7 +1420,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun refreshStatusListNavigateBack() {
-        when (historyViewModel.selectedTabType) {
+        when (historyViewModel.getCurrentTab()) {
             RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED -> onFirstSwipeToReceiveMoney()
             RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED -> onFirstSwipeToRequestMoney()
             else -> navigateLandingToTransactionHistory()
@@ -1556,11 +1559,11 @@ class RallarenActivity : Hilt_RallarenActivity(),
     // endregion
 
     override fun trackEmtRequestStatusTabSelected() {
-        rallarenStatusAnalytics.trackRallarenRequestStatusState(historyViewModel.isStopTransaction)
+        rallarenStatusAnalytics.trackRallarenRequestStatusState(historyViewModel.isStopTransaction())
     }
 
     override fun trackEmtTransferStatusTabSelected() {
-        rallarenStatusAnalytics.trackRallarenStatusState(historyViewModel.isStopTransaction)
+        rallarenStatusAnalytics.trackRallarenStatusState(historyViewModel.isStopTransaction())
     }
 
     override fun trackEmtReceivedStatusTabSelected() {

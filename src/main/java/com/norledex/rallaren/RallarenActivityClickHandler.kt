@@ -29,7 +29,7 @@ class RallarenActivityClickHandler(private val activity: RallarenActivity, priva
             2 -> {
                 // Deletes whichever recipient the recipient view model currently holds, so that
                 // must be set before this runs.
-                activity.emtRecipientRequestHelper.deleteRecipient(activity.recipientViewModel.recipient)
+                activity.emtRecipientRequestHelper.deleteRecipient(activity.addContactViewModel.recipients.value)
             }
             3 -> {
                 activity.emtRecipientRequestHelper.fetchRecipients(
@@ -38,11 +38,11 @@ class RallarenActivityClickHandler(private val activity: RallarenActivity, priva
             // Both autodeposit choices clear autoDepositEnabled; only the else branch goes on to
             // open autodeposit.
             4 -> {
-                activity.moveMoneyViewModel.autoDepositEnabled = false
+                activity.moveMoneyViewModel.setAutoDepositEnabled(false)
                 activity.rallarenLandingPageAnalytics.trackRallarenAutodepositMaybeLaterAction()
             }
             else -> {
-                activity.moveMoneyViewModel.autoDepositEnabled = false
+                activity.moveMoneyViewModel.setAutoDepositEnabled(false)
                 activity.rallarenLandingPageAnalytics.trackRallarenAutodepositEnableNowAction()
                 // Reached by any selector other than 0 to 4.
                 activity.onAutodepositClicked(false)

@@ -24,8 +24,8 @@ class RallarenBackNavigationAction(
         if (isOneTime) {
             // A one-time send swaps in a fresh recipient flagged oneTimeRecipient instead of
             // navigating.
-            activity.moveMoneyViewModel.recipient = EmtRecipient().apply {
-                oneTimeRecipient = true
+            activity.moveMoneyViewModel.recipient.value = EmtRecipient().apply {
+                isOneTimeRecipient = true
             }
             activity.moveMoneyViewModel.setLanguagePreference()
         } else {

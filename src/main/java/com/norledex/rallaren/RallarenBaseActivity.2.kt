@@ -226,7 +226,6 @@ abstract class RallarenBaseActivity : AppBoyActivity(),
                 val bundle = Bundle()
                 bundle.putBoolean("RESTRICTED_FLOW_FROM_HOME", true)
                 navigateLauncherAction(
-                    this,
                     "com.norledex.mobi.android.MANAGE_CARDS",
                     bundle
                 )
@@ -268,12 +267,10 @@ abstract class RallarenBaseActivity : AppBoyActivity(),
 
                 if (actionbar != null) {
                     setupUpdatedSupportActionBar(
-                        activity = this,
-                        isLowerNavigationBar = hasLowerNavigationBar,
+                        shouldUseNewNavigation = hasLowerNavigationBar,
                         title = title,
-                        subtitle = null,
-                        leftButton = MastheadNavigationType.CLOSE,
-                        rightButton = MastheadNavigationType.CLOSE
+                        altNavigationMode = MastheadNavigationType.CLOSE,
+                        newNavigationMode = MastheadNavigationType.CLOSE
                     )
                 }
                 // This flag is read later by onCreateOptionsMenu, so it must be set during
@@ -291,12 +288,10 @@ abstract class RallarenBaseActivity : AppBoyActivity(),
 
                     if (actionbar != null) {
                         setupUpdatedSupportActionBar(
-                            activity = this,
-                            isLowerNavigationBar = hasLowerNavigationBar,
+                            shouldUseNewNavigation = hasLowerNavigationBar,
                             title = title,
-                            subtitle = null,
-                            leftButton = MastheadNavigationType.CLOSE,
-                            rightButton = MastheadNavigationType.CLOSE
+                            altNavigationMode = MastheadNavigationType.CLOSE,
+                            newNavigationMode = MastheadNavigationType.CLOSE
                         )
                     }
                     showToolbarMenu = true
@@ -326,7 +321,6 @@ abstract class RallarenBaseActivity : AppBoyActivity(),
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if (showToolbarMenu) {
             setupGenericToolbarMenu(
-                this,
                 R.menu.menu_masthead_actionbar,
                 menu,
                 menuInflater
@@ -426,10 +420,10 @@ abstract class RallarenBaseActivity : AppBoyActivity(),
      */
     override fun handleFetchRemittanceDataFailure() {
         val errorStateList =
-            LinkedList<State<Any>>()
+            LinkedList<State>()
 
         val addErrorState =
-            State<Any>(
+            State(
                 getRallaRenAddContactViewModel().addContactUiState.value.contactAvailability.toString(),
                 ComponentState.ERROR
             )

@@ -137,15 +137,15 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         return requireActivity().intent.getBooleanExtra(deeplink, false)
     }
 
-    private fun actionProactivechatBubbleClose() {
+    fun actionProactivechatBubbleClose() {
         analyticsTracking.trackEtranfersferAction("cibc:olb:proactive-chat:bubble-close")
     }
 
-    private fun actionProactivechatBubbleDisplay() {
+    fun actionProactivechatBubbleDisplay() {
         analyticsTracking.trackEtranfersferAction("cibc:olb:proactive-chat:bubble-display")
     }
 
-    private fun actionProactivechatBubbleOpen() {
+    fun actionProactivechatBubbleOpen() {
         analyticsTracking.trackEtranfersferAction("cibc:olb:proactive-chat:bubble-open")
     }
 
@@ -303,8 +303,8 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         applyChatBotContextPage(activity, "etransfers.options")
         requireBankingActivity().setupUpdatedSupportActionBar(
             title = Html.fromHtml(getString(R.string.rallaren_landing_title)),
-            navigationType = MastheadNavigationType.DRAWER,
-            isUpdatedDesign = moveMoneyViewModel.getShouldShowUpdatedNavigation()
+            altNavigationMode = MastheadNavigationType.DRAWER,
+            shouldUseNewNavigation = moveMoneyViewModel.shouldShowUpdatedNavigation
         )
 
         val moreInfoView: TextView = view.findViewById(R.id.moreInfo)

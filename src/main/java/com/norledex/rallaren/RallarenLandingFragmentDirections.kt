@@ -21,14 +21,14 @@ class RallarenLandingFragmentDirections private constructor() {
          */
         fun actionRallarenLandingFragmentToRallarenRequestMoneyDetailsFragment(
             header: Int = R.string.rallaren_request_money
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenRequestMoneyDetailsFragment(
-            header = header
+        ): NavDirections = RallarenLandingToRequestMoneyDetailsDirections(
+            header
         )
 
         fun actionRallarenLandingFragmentToRallarenManageRecipientsFragment(
             header: Int = R.string.rallaren_contact_list_bottom_sheet_title,
             launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenManageRecipientsFragment(
+        ): NavDirections = ManageRecipientsNavDirections(
             header = header,
             launchMode = launchMode
         )
@@ -41,7 +41,7 @@ class RallarenLandingFragmentDirections private constructor() {
             header: Int = R.string.rallaren_contact_list_bottom_sheet_title,
             mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET,
             launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenRecipientsBottomSheetFragment(
+        ): NavDirections = RallarenLandingFragmentToRecipientsBottomSheetDirections(
             header = header,
             mode = mode,
             launchMode = launchMode
@@ -50,7 +50,7 @@ class RallarenLandingFragmentDirections private constructor() {
         fun actionRallarenLandingFragmentToRallarenLandingPageSettingsBottomSheetFragment(
             header: Int = R.string.rallaren_landing_settings_bottom_sheet_title_description,
             mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenLandingPageSettingsBottomSheetFragment(
+        ): NavDirections = LandingSettingsNavDirections(
             header = header,
             mode = mode
         )
@@ -61,7 +61,7 @@ class RallarenLandingFragmentDirections private constructor() {
          */
         fun actionRallarenLandingFragmentToRallarenAddContactFragment(
             launchMode: RallarenAddContactFragment.LaunchMode = RallarenAddContactFragment.LaunchMode.ADD_CONTACT
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenAddContactFragment(
+        ): NavDirections = AddContactNavDirections(
             launchMode = launchMode
         )
 
@@ -72,9 +72,9 @@ class RallarenLandingFragmentDirections private constructor() {
         fun actionRallarenLandingFragmentToRallarenSendMoneyDetailsFragment(
             header: Int = R.string.rallaren_send_money_landing,
             resetViewModel: Boolean = false
-        ): NavDirections = ActionRallarenLandingFragmentToRallarenSendMoneyDetailsFragment(
-            header = header,
-            resetViewModel = resetViewModel
+        ): NavDirections = RallarenLandingToSendMoneyDetailsDirections(
+            header,
+            resetViewModel
         )
     }
 }

@@ -19,7 +19,7 @@ class WebInsightsItemLambda(
     operator fun invoke(scope: LazyItemScope) {
         // toString() means a null widgetUrl becomes the text "null" rather than failing.
         WebContextualInsightsCard(
-            url = uiState.contextualInsightsWidget.widgetUrl.toString(),
+            webUrl = uiState.contextualInsightsWidget?.widgetUrl.toString(),
             height = this@WebInsightsItemLambda.cardHeight
         )
     }

@@ -80,7 +80,7 @@ class ContentClickAction(
                 // screen.
                 activity.ready = false
                 activity.refresh()
-                if (activity.useAppConfig) {
+                if (activity.appConfigEnabled == true) {
                     activity.appConfigDownloaded = false
                     val problems =
                         if (appConfigState is AppConfigState.ConfigError) appConfigState.error else Problems()
@@ -155,16 +155,16 @@ class ContentClickAction(
                 }
                 if (true == cdccResponse.skipAllowed) {
                     activity.userLocal.setSkipCDCC(true)
-                    activity.cdccActionId = cdccResponse.actionId
+                    activity.cdccCardId = cdccResponse.actionId ?: ""
                     activity.cdccSkipAllowed = cdccResponse.skipAllowed
                     activity.cdccDeadline = cdccResponse.deadline
                 }
-                activity.sessionState.cdccDetails.setHasReceived(true)
-                activity.cdccReceived = true
-                // cdccReceived is set before this check, so it can count toward readiness. proceed
-                // runs only when the check passes.
-                if (activity.isReadyToProceed()) {
-                    activity.proceed()
+                activity.interstitialFlowManager.cdccDetails.hasReceived = true
+                activity.actionItemsReceived = true
+                // actionItemsReceived is set before this check, so it can count toward readiness.
+                // Routing runs only when the check passes.
+                if (activity.isSignOnReady()) {
+                    activity.routeAfterLogin()
                 }
                 Unit
             }

@@ -239,6 +239,13 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         }
     }
 
+    /**
+     * Opens the chat bot screen from the side panel.
+     */
+    internal fun loadChatBot(isChatBot: Boolean) {
+        startActivity(sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.CHATBOT))
+    }
+
     private fun launchAccounts() {
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS)
         sidePanelDrawerController.resolveLauncher(this, launchIntent)

@@ -11,7 +11,7 @@ import com.norledex.ebanking.managers.ErrorManager
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.models.Problems
-import dialogs.ResentDialogClickListener
+import app.dialog.click.ResentDialogClickListener
 
 class SignOnViewProvider {
     /**
@@ -52,7 +52,7 @@ class SignOnViewProvider {
                     .disableFlagDialerLinks()
                     .create()
             // The lone button is R.id.positive, so its listener is set as the right button.
-            resetPasswordPopup.setRightButtonListener(ResetPasswordDialogClickListener(resetPasswordPopup, activity))
+            resetPasswordPopup.setRightButtonListener(ResetPasswordDialogClickListener(resetPasswordPopup, activity, 0))
             resetPasswordPopup.show(activity.supportFragmentManager, "SIGNON_ERROR")
 
         } else if (problems.hasErrorCode("0008")) {
@@ -75,13 +75,13 @@ class SignOnViewProvider {
             AlertDialog.Builder(activity, R.style.WelcomeErrorDialogTheme)
                     .setTitle(null)
                     .setMessage("\u2022 $accountLockedMessageT")
-                    .setPositiveButton(R.string.signon_ok_button_text, DialogDismissListener())
+                    .setPositiveButton(R.string.signon_ok_button_text, DialogDismissListener(1))
                     .apply {
                         // The reset-password button is added only when the build_variant_cibc
                         // resource is true.
                         if (activity.resources.getBoolean((R.bool.build_variant_cibc))) {
                             setNegativeButton(
-                                R.string.signon_reset_password_button_text, ResentDialogClickListener(activity)
+                                R.string.signon_reset_password_button_text, ResentDialogClickListener(activity, 4)
                             )
                         }
                     }
@@ -108,7 +108,7 @@ class SignOnViewProvider {
                 .create()
 
             // One listener is shared by both buttons.
-            val listener = SimpleAlertClickListener(forcedPasswordResetMessage)
+            val listener = SimpleAlertClickListener(forcedPasswordResetMessage, 9)
 
             forcedPasswordResetMessage.setLeftButtonListener(listener)
             forcedPasswordResetMessage.setRightButtonListener(listener)
@@ -143,7 +143,7 @@ class SignOnViewProvider {
                     .create()
             // The only button here is R.id.negative, so its listener is set on the left;
             // dismissAppOnCancelFlag is true for this flow.
-            resetPasswordPopup.setLeftButtonListener(ResetPasswordDialogClickListener(resetPasswordPopup, activity, dismissAppOnCancelFlag = true))
+            resetPasswordPopup.setLeftButtonListener(ResetPasswordDialogClickListener(resetPasswordPopup, activity, 1))
             resetPasswordPopup.show(activity.supportFragmentManager, "SIGNON_ERROR")
         } else {
             ErrorAlertFactory.handleDefaultError(activity, problems)

@@ -231,7 +231,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
     }
 
     public final UnifiedConsentPreferencesViewModel unifiedConsentPreferencesViewModel =
-            KoinJavaComponent.inject(UnifiedConsentPreferencesViewModel.class).getValue();
+            KoinJavaComponent.<UnifiedConsentPreferencesViewModel>inject(UnifiedConsentPreferencesViewModel.class).getValue();
 
     @Override
     public boolean activityManagesActionbar() {

@@ -85,7 +85,7 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
   @InjectedFieldSignature("com.norledex.welcome.WelcomeActivity.consentManager")
   public static void injectConsentManager(WelcomeActivity instance,
       UserConsentManager consentManager) {
-    instance.consentManager = consentManager;
+    instance.userConsentManager = consentManager;
   }
 
   /**
@@ -94,7 +94,7 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
   @InjectedFieldSignature("com.norledex.welcome.WelcomeActivity.isCibcBrand")
   @Named("brandProvider")
   public static void injectIsCibcBrand(WelcomeActivity instance, Boolean isCibcBrand) {
-    instance.isCibcBrand = isCibcBrand;
+    instance.appConfigEnabled = isCibcBrand;
   }
 
   @InjectedFieldSignature("com.norledex.welcome.WelcomeActivity.sessionBacking")

@@ -1,6 +1,7 @@
 package mirator.landing.composables;
 
 import com.norledex.composeui.interop.IconKt;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -34,7 +35,7 @@ public final class SmartSearchIconLambda implements Function2 {
       }
       // The 0x6 flag marks the ImageVector companion argument as static, and 0x4 in the default
       // mask lets the icon's modifier fall back to its default.
-      IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_profile_search, composer, 0x6), StringResources_androidKt.stringResource(R.string.menu_smart_search, composer, 0x0), null, BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getPrimary_0d7_KjU(), composer, 0x0, 0x4);
+      IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_profile_search, composer, 0x6), StringResources_androidKt.stringResource(R.string.menu_smart_search, composer, 0x0), null, ThemeColorsInterop.getPrimary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable)), composer, 0x0, 0x4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,7 @@
 package ui.sysatec.previews;
 
 import com.norledex.composeui.interop.material3.IconKt;
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -31,7 +32,7 @@ public final class ClearTextIconContent implements Function2 {
                 ComposerKt.traceEventStart(1856531912, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$ClearTextIconButtonKt.lambda$1856531912.<anonymous> (ClearTextIconButton.kt:16)");
             }
             Painter painter = PainterResources_androidKt.painterResource(com.norledex.ui.R.drawable.ic_clear_transparent, composer, 0);
-            long textSecondary = EdesTheme.INSTANCE.getColors(composer, 6).getTextSecondary_0d7_KjU();
+            long textSecondary = ThemeColorsInterop.getTextSecondary_0d7_KjU(EdesTheme.INSTANCE.getColors(composer, 6));
             // Null modifier and default-mask 4 leave the icon's modifier at its default.
             IconKt.Icon_ww6aTOc_3(painter, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_accessibility_clear, composer, 0), null, textSecondary, composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -33,7 +33,7 @@ public final class PrimaryButtonFingerprintLambda implements Function2 {
         }
         // Mask 26 (binary 11010) defaults arguments two, four and five, so the icon and text are
         // explicit and the null and false/0.0f values are placeholders.
-        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(R.string.edes_text_sign_on, restartGroup, 0), false, 0.0f, 26, null);
+        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(R.string.edes_text_sign_on, restartGroup, 0), true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

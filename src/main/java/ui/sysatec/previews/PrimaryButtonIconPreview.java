@@ -28,7 +28,7 @@ public final class PrimaryButtonIconPreview implements Function2 {
             }
             // Mask 30 defaults every field after the drawable, so both the content description and
             // the label are left at their defaults.
-            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, null, false, 0.0f, 30, null);
+            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, null, true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // No-op handler built on first composition only and reused afterwards.

@@ -34,7 +34,7 @@ public final class PrimaryButtonPreviewLambda implements Function2 {
         }
         // Default mask 6 (binary 110) makes the second and third arguments use their declared
         // defaults, so false and 0.0f here are placeholders.
-        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), false, 0.0f, 6, null);
+        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

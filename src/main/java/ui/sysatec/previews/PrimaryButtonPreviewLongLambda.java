@@ -33,7 +33,7 @@ public final class PrimaryButtonPreviewLongLambda implements Function2 {
         }
         // Mask 6 (binary 110) defaults the second and third constructor arguments, so only the
         // text is used.
-        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text_long, restartGroup, 0), false, 0.0f, 6, null);
+        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text_long, restartGroup, 0), true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

@@ -29,7 +29,7 @@ public final class PrimaryButtonTextPreview implements Function2 {
             }
             // Mask 4 here, unlike 6 in the pair previews, defaults only the third field, so the
             // second argument false is passed explicitly.
-            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), false, 0.0f, 4, null);
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), false, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // The empty sentinel means first composition, so the handler is created once and

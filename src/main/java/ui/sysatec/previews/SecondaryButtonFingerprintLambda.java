@@ -33,7 +33,7 @@ public final class SecondaryButtonFingerprintLambda implements Function2 {
         }
         // Mask 26 (binary 11010) defaults the second, fourth and fifth arguments; only the
         // drawable and the label string are actually used.
-        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(R.string.edes_text_sign_on, restartGroup, 0), false, 0.0f, 26, null);
+        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(R.string.edes_text_sign_on, restartGroup, 0), true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

@@ -32,7 +32,7 @@ public final class SecondaryButtonIconOnlyLambda implements Function2 {
         }
         // Mask 30 (binary 11110) defaults arguments two through five, so the null text also falls
         // back to its default and only the drawable is set.
-        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, null, false, 0.0f, 30, null);
+        ButtonImageState buttonImageState = new ButtonImageState(R.drawable.ic_fingerprint, null, null, true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

@@ -34,7 +34,7 @@ public final class SecondaryButtonPreviewPaddedLambda implements Function2 {
         }
         // Mask 4 (binary 100) defaults only the third argument, so false is passed as a real value
         // here, unlike the mask 6 previews.
-        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), false, 0.0f, 4, null);
+        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), false, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

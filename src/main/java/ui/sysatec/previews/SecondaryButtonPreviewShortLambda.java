@@ -32,7 +32,7 @@ public final class SecondaryButtonPreviewShortLambda implements Function2 {
         }
         // Mask 6 (binary 110) defaults the second and third arguments, so only the text string is
         // applied.
-        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), false, 0.0f, 6, null);
+        ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, restartGroup, 0), true, 1.0f);
         restartGroup.startReplaceGroup(1849434622);
         Object rememberedValue = restartGroup.rememberedValue();
         Object obj = rememberedValue;

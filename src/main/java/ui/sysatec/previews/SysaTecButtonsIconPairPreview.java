@@ -29,7 +29,7 @@ public final class SysaTecButtonsIconPairPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(313176010, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$313176010.<anonymous> (SysaTecButtons.kt:169)");
             }
-            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), true, 1.0f);
             // Separate groups for each remembered callback keep the slot table positions stable.
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
@@ -47,7 +47,7 @@ public final class SysaTecButtonsIconPairPreview implements Function2 {
             composer.endReplaceGroup();
             // Mask 26 fills the omitted constructor fields with defaults; only the icon and label
             // are supplied.
-            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_text_sign_on, composer, 0), false, 0.0f, 26, null);
+            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_text_sign_on, composer, 0), true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             // No-op handler remembered on first composition only.

@@ -29,7 +29,7 @@ public final class SysaTecButtonsIconPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1768647392, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$1768647392.<anonymous> (SysaTecButtons.kt:149)");
             }
-            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), true, 1.0f);
             // Each remembered lambda sits in its own replace group; both use the same key because
             // groups are matched by position as well as key.
             composer.startReplaceGroup(1849434622);
@@ -48,7 +48,7 @@ public final class SysaTecButtonsIconPreview implements Function2 {
             composer.endReplaceGroup();
             // Default mask 26 leaves the unspecified constructor arguments at their defaults,
             // while the icon and sign-on label are set explicitly.
-            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_text_sign_on, composer, 0), false, 0.0f, 26, null);
+            ButtonImageState buttonImageState = new ButtonImageState(com.norledex.ui.R.drawable.ic_fingerprint, null, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_text_sign_on, composer, 0), true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {

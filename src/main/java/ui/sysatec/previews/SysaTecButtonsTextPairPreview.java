@@ -28,7 +28,7 @@ public final class SysaTecButtonsTextPairPreview implements Function2 {
                 ComposerKt.traceEventStart(2104427077, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2104427077.<anonymous> (SysaTecButtons.kt:130)");
             }
             int textRes = com.norledex.ui.R.string.preview_button_text;
-            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), true, 1.0f);
             // Replace groups keep each remembered handler in its own slot even though both share
             // the same key.
             composer.startReplaceGroup(1849434622);
@@ -45,7 +45,7 @@ public final class SysaTecButtonsTextPairPreview implements Function2 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ButtonTextState buttonTextState2 = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState2 = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             // Handler created only when the slot is empty; afterwards the same no-op instance is

@@ -30,7 +30,7 @@ public final class SysaTecButtonsTextPreview implements Function2 {
             }
             // One string resource backs both button states, so changing it changes both labels.
             int textRes = com.norledex.ui.R.string.preview_button_text;
-            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -45,7 +45,7 @@ public final class SysaTecButtonsTextPreview implements Function2 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ButtonTextState buttonTextState2 = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), false, 0.0f, 6, null);
+            ButtonTextState buttonTextState2 = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), true, 1.0f);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once per slot; with no keys, the handler is never rebuilt after first

@@ -63,11 +63,13 @@ class AccountsRepositoryImpl(
      * Emits nothing until the first fetch completes, then replays the latest result to new
      * collectors.
      */
-    override val accounts: Flow<Either<Problems, Accounts>> = accountsState.asStateFlow().filterNotNull()
+    private val accounts: Flow<Either<Problems, Accounts>> = accountsState.asStateFlow().filterNotNull()
+    override fun getAccounts(): Flow<Either<Problems, Accounts>?> = accounts
 
     //Cached Ghost Accounts data flow
     private val ghostAccountsState = MutableStateFlow<List<GhostAccount>?>(null)
-    override val ghostAccounts: StateFlow<List<GhostAccount>?> = ghostAccountsState.asStateFlow()
+    private val ghostAccounts: StateFlow<List<GhostAccount>?> = ghostAccountsState.asStateFlow()
+    override fun getGhostAccounts(): Flow<List<GhostAccount>?> = ghostAccounts
     private val adobeOffers = MutableStateFlow<List<Pair<Offer?, GhostAccount>>>(emptyList())
     private lateinit var depositMbox: String
     private lateinit var creditMbox: String
@@ -81,7 +83,7 @@ class AccountsRepositoryImpl(
      * Only successful results are filtered to linkable accounts; failures pass through unchanged,
      * and a null state is skipped.
      */
-    override val accountsForLinking: Flow<Either<Problems, Accounts>> = accountsState.mapNotNull {
+    override fun getAccountsForLinking(): Flow<Either<Problems, Accounts>?> = accountsState.mapNotNull {
         when (it) {
             is Either.Right -> it.copy(value = it.value.copy(accountsList = it.value.accountsList.filter { account -> account.canLinkAccount() }))
             else -> it
@@ -129,7 +131,7 @@ class AccountsRepositoryImpl(
                     // Points are requested only after the cache is updated, so the check sees the
                     // freshly converted list.
                     requestAccountPoints(localSource.accounts())
-                    accountsState.value = Either.successOf(accounts)
+                    accountsState.value = Either.right(accounts)
                 }
 
                 null -> {
@@ -140,7 +142,7 @@ class AccountsRepositoryImpl(
             }
         } else {
             requestAccountPoints(localSource.accounts())
-            accountsState.value = Either.successOf(localSource.accountsModel())
+            accountsState.value = Either.right(localSource.accountsModel())
         }
     }
 
@@ -163,7 +165,7 @@ class AccountsRepositoryImpl(
                     val accounts = accountsConverter.convert(result.value)
                     localSource.setAccounts(accounts)
                     requestAccountPoints(localSource.accounts())
-                    Either.successOf(accounts)
+                    Either.right(accounts)
                 }
 
                 null -> {
@@ -172,7 +174,7 @@ class AccountsRepositoryImpl(
             }
         } else {
             requestAccountPoints(localSource.accounts())
-            return Either.successOf(localSource.accountsModel())
+            return Either.right(localSource.accountsModel())
         }
     }
 
@@ -186,7 +188,8 @@ class AccountsRepositoryImpl(
         return when (account.type) {
             AccountType.CREDIT_CARD -> {
                 val response = safeApiCall { accountsService.fetchAccountDetailsCredit(account.accountId) }
-                response.asResult()
+                @Suppress("UNCHECKED_CAST")
+                (response.asResult() as Either<Problems, DtoBase>?)
             }
 
             else -> null

@@ -24,7 +24,7 @@ public final class AccountModule_ProvideAccountGroupGeneratorFactory implements 
   }
 
   public static AccountModule_ProvideAccountGroupGeneratorFactory create() {
-    return AccountGroupGeneratorHolder.INSTANCE;
+    return AccountGroupGeneratorHolder.accountGroupGeneratorFactory;
   }
 
   public static AccountsGroupGenerator provideAccountGroupGenerator() {

@@ -38,7 +38,7 @@ class AlertErrorMessageCollector(
             }
         }
 
-        model.dispatchEvent(AlertsViewModel.AlertsEvents.AlertError(errorCode = errorMessage))
+        model.dispatchEvent(AlertsViewModel.AlertsEvents.AlertError(errorMessage))
         collector.emit(Unit)
     }
 }

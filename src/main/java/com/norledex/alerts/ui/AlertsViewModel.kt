@@ -1,5 +1,6 @@
 package com.norledex.alerts.ui
 
+import com.norledex.alerts.ui.turnOnOrOffLowBalanceAlerts as applyLowBalanceAlerts
 import androidx.lifecycle.viewModelScope
 import com.norledex.alerts.ui.components.IndividualAlertInfo
 import com.norledex.alerts.utils.getAlertSettings
@@ -135,7 +136,7 @@ class AlertsViewModel @Inject constructor(
         repository.isAlertSubscriptionActionSuccess.distinctUntilChanged().map { isSaveSuccess ->
             dispatchEvent(
                 AlertsEvents.SaveAlertActionSuccess(
-                    isAlertSubscriptionActionSaveSuccess = isSaveSuccess
+                    isAlertSubscriptionActionSaveSuccess = isSaveSuccess == true
                 )
             )
         }.launchIn(viewModelScope)
@@ -591,7 +592,7 @@ class AlertsViewModel @Inject constructor(
 
     fun turnOnOrOffLowBalanceAlerts(isTurnOnLowBalanceAlert: Boolean, mapOfLowBalanceAlert: Map<String, BalanceAlertContentInfo>?, alertCategory: AlertCategories?) {
         viewModelScope.launch(dispatchers.default) {
-            repository.updateLowBalanceAlerts(isTurnOnLowBalanceAlert, mapOfLowBalanceAlert, alertCategory)
+            alertCategory?.let { applyLowBalanceAlerts(isTurnOnLowBalanceAlert, mapOfLowBalanceAlert, it) }
         }
     }
 
@@ -817,7 +818,7 @@ class AlertsViewModel @Inject constructor(
                     is AlertsEvents.AlertLowBalanceShowDialog -> state.copy(showLowBalanceAlertDialog = event.showLowBalanceAlertDialog)
                     is AlertsEvents.AlertDetailsChanged -> state.copy(detailsChanged = event.detailsChanged)
                     is AlertsEvents.AlertInfoIconClicked -> state.copy(infoIconString = event.infoIconString)
-                    is AlertsEvents.AlertChatAvailabilityState -> state.copy(isChatAvailable = event.chatState == ChatState.Available)
+                    is AlertsEvents.AlertChatAvailabilityState -> state.copy(isChatAvailable = event.chatState.showChat)
                     is AlertsEvents.ShowSaveSuccessBanner -> state.copy(isSaveSuccessBannerVisible = event.isSaveSuccessBannerVisible)
                     is AlertsEvents.AlertDeeplinkPurposeCode -> state.copy(deeplinkPurposeCode = event.deeplinkPurposeCode)
                 }

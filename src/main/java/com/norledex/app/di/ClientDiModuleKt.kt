@@ -9,7 +9,7 @@ import org.koin.dsl.module
 fun clientDiModule(): Module = module {
     // Bound to the client interface with the full class name, so this registration is separate
     // from the singleOf entry in the API module.
-    single<com.norledex.client.services.accounts.AccountsApiService>(createdAtStart = false) {
+    single<com.norledex.services.api.accounts.AccountsApiService>(createdAtStart = false) {
         com.norledex.services.api.accounts.AccountsApiServiceImpl(
             get(),
             get()

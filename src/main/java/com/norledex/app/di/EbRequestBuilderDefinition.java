@@ -1,6 +1,5 @@
 package com.norledex.app.di;
 
-import compose.ComposeNodeHelper;
 import com.norledex.app.plugins.ApplicationPlugin;
 import com.norledex.app.plugins.Configuration;
 import com.norledex.services.ebclient.EbHttpClientKt;
@@ -11,6 +10,7 @@ import com.norledex.services.utilities.Locale;
 
 import io.ktor.client.HttpClient;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -37,24 +37,24 @@ public final class EbRequestBuilderDefinition implements Function2 {
             case 0: {
                 // The parameter names passed here only label the lookup; the plugin itself comes
                 // from the scope, not from the parameters.
-                final Configuration configuration = ((ApplicationPlugin)scope.get(ComposeNodeHelper.getKotlinClass(scope, "$this$single", it, "it", ApplicationPlugin.class), null, null)).getConfiguration();
+                final Configuration configuration = ((ApplicationPlugin)scope.get(Reflection.getOrCreateKotlinClass(ApplicationPlugin.class), null, null)).getConfiguration();
                 final ApplicationPlugin applicationPlugin = (ApplicationPlugin)scope.get(Reflection.getOrCreateKotlinClass(ApplicationPlugin.class), null, null);
                 // Both branches build a separate client from the same configuration; only the
                 // final flag differs, false here and true for the resources builder.
-                final HttpClient client = EbHttpClientKt.createEbHttpClient(configuration.getEnvironment().getBaseUrl(), new Locale(configuration.getAppRegion()).getLang(), false, configuration.getBuildType(), configuration.getBrand(), new ClientDiModuleKt$clientDiModule$1$1$1(applicationPlugin), new ClientDiModuleKt$clientDiModule$1$1$2(applicationPlugin), false);
+                final HttpClient client = EbHttpClientKt.createEbHttpClient(configuration.getEnvironment().getBaseUrl(), new Locale(configuration.getAppRegion()).getLang(), false, configuration.getBuildType(), configuration.getBrand(), (Function0) new EbankingCookiesGetter(applicationPlugin), (Function2) new EbankingCookiesAdder(applicationPlugin), false);
                 final GlobalCallbacks callbacks = (GlobalCallbacks)scope.get(Reflection.getOrCreateKotlinClass(GlobalCallbacks.class), null, null);
                 // The callbacks are resolved after the client is built, so a missing
                 // GlobalCallbacks binding fails only after client creation.
-                return new EbRequestBuilder(callbacks, client, new ClientDiModuleKt$clientDiModule$1$1$3(applicationPlugin));
+                return new EbRequestBuilder(callbacks, client, (Function0) new SessionGetter(applicationPlugin));
             }
             // Any variant other than 0 lands here, so an unexpected value silently yields the
             // resources builder.
             default: {
-                final Configuration configuration = ((ApplicationPlugin)scope.get(ComposeNodeHelper.getKotlinClass(scope, "$this$single", it, "it", ApplicationPlugin.class), null, null)).getConfiguration();
+                final Configuration configuration = ((ApplicationPlugin)scope.get(Reflection.getOrCreateKotlinClass(ApplicationPlugin.class), null, null)).getConfiguration();
                 final ApplicationPlugin applicationPlugin2 = (ApplicationPlugin)scope.get(Reflection.getOrCreateKotlinClass(ApplicationPlugin.class), null, null);
                 // Same inputs as variant 0, but the final client flag is true and no
                 // GlobalCallbacks are passed.
-                return new EbResourcesRequestBuilder(EbHttpClientKt.createEbHttpClient(configuration.getEnvironment().getBaseUrl(), new Locale(configuration.getAppRegion()).getLang(), false, configuration.getBuildType(), configuration.getBrand(), new ClientDiModuleKt$clientDiModule$1$2$1(applicationPlugin2), new ClientDiModuleKt$clientDiModule$1$2$2(applicationPlugin2), true));
+                return new EbResourcesRequestBuilder(EbHttpClientKt.createEbHttpClient(configuration.getEnvironment().getBaseUrl(), new Locale(configuration.getAppRegion()).getLang(), false, configuration.getBuildType(), configuration.getBrand(), (Function0) new EbankingCookiesGetterAlt(applicationPlugin2), (Function2) new EbankingCookiesAdderAlt(applicationPlugin2), true));
             }
         }
     }

@@ -32,11 +32,11 @@ fun BottomNavContent(
         BottomNavigationBar(
             modifier = Modifier.zIndex(1f),
             navController = navController,
-            screensItems = homeState.value.bottomNavItems,
-            onItemReselected = remember(selectedTab, activity, unreadCountLabel, homeState) {
+            mapOfNavTitleItems = homeState.value.bottomNavItems,
+            onSelect = remember(selectedTab, activity, unreadCountLabel, homeState) {
                 ScreenActionHandler(2, activity, unreadCountLabel, selectedTab, homeState)
             },
-            onNavigationCallback = remember(activity) { NavigationCallback(activity, 0) }
+            navigateToTab = remember(activity) { NavigationCallback(activity, 0) }
         )
     }
 }

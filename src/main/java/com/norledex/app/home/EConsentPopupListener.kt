@@ -12,7 +12,7 @@ import com.norledex.framework.fragments.alert.SimpleAlertFragment
 class EConsentPopupListener(
     private val eConsentViewModel: EConsentViewModel,
     private val landingActivity: LandingActivity
-) : PopupListener<Void?> {
+) : PopupListener<Void> {
     /**
      * Marks the consent as shown before launching, then opens the web screen in EConsent mode with
      * the default drawer; the result returns under request code 7200.

@@ -33,7 +33,7 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                 is HomeViewModel.HomeEvents.AccountCardsDataLoaded -> {
                     // Marks the accounts fetch as finished before handleDeepLink runs, so a
                     // pending deep link is handled only once account cards exist.
-                    requestCompletionStatusesViewModel.setFetchAccountsRequestCompletionStatusValue(true)
+                    requestCompletionStatusesViewModel.fetchAccountsRequestCompletionStatusValue = true
                     handleDeepLink()
                 }
                 // The !! throws if modelValidationPackage is null when this event arrives.
@@ -56,7 +56,7 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                     // launcher. Because drawerController is nullable, a tap with no drawer does
                     // nothing.
                     if (value.deeplink == resources.getString(R.string.systemaccess_targeted_offers_url)) {
-                        drawerController?.startLaunchItem(SidePanelDrawerType.TARGETED_OFFER)
+                        getDrawerController()?.startLaunchItem(SidePanelDrawerType.TARGETED_OFFER)
                     } else {
                         urlLaunchUseCase(value.deeplink)
                     }
@@ -376,7 +376,7 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                     }
                 }
 
-                is HomeViewModel.HomeEvents.AdvisorContactClick -> launchDialer(value.number)
+                is HomeViewModel.HomeEvents.AdvisorContactClick -> launchDialerIntent(value.number)
 
                 is HomeViewModel.HomeEvents.AdvisorBookAppointmentClick ->
                     launchBookAMeeting(

@@ -66,7 +66,7 @@ public final class HomeScreenContent implements Function2 {
             // found again.
             composer.startReplaceGroup(1849434622);
             Object saverFactory = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (saverFactory == companion.getEmpty()) {
                 saverFactory = new CompositionLocalDefaultFactory(21);
                 composer.updateRememberedValue(saverFactory);
@@ -74,7 +74,7 @@ public final class HomeScreenContent implements Function2 {
             composer.endReplaceGroup();
             // rememberSaveable with no keys keeps this state across configuration changes and
             // process recreation, seeded by the factory above.
-            MutableState mutableState = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) saverFactory, composer, 3072, 6);
+            MutableState mutableState = SaveableStateKt.rememberSaveableState((Function0) saverFactory, composer, 0);
             final LandingActivity landingActivity = this.$activity;
             final NavHostController navHostController = this.$navController;
             

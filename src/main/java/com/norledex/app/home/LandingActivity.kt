@@ -29,11 +29,14 @@ import com.norledex.android.mobi.banking.MEDALLIA
 import com.norledex.android.mobi.banking.extensions.createFeatureHighlight
 import com.norledex.android.mobi.banking.extensions.currentFeatureHighlight
 import com.norledex.android.mobi.banking.extensions.getAppendedUrl
+import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.extensions.onFeatureDiscoveryCompleted
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.startFeatureHighlight
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.rules.DrawerItemRules
+import com.norledex.android.mobi.banking.integration.rules.SystemActionBarRulesImpl
 import com.norledex.android.mobi.banking.managecards.models.CardLockUnlockSubmitInfo
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountCVAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountDetailsReplaceLostStolenCardAnalyticsTracking
@@ -172,6 +175,10 @@ import com.norledex.tools.core.Either
 import com.norledex.transferfunds.createIntent
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
@@ -279,7 +286,7 @@ class LandingActivity :
 
     internal val homePageAnalyticsTracking = HomePageAnalyticsTracking()
 
-    private val moreViewModel: MoreViewModel by viewModels()
+    internal val moreViewModel: MoreViewModel by viewModels()
 
     internal val moveMoneyViewModel: MoveMoneyViewModel by viewModels()
 
@@ -605,7 +612,30 @@ class LandingActivity :
 
     internal fun isCIBC(): Boolean = getBoolean(R.bool.build_variant_cibc)
 
-    private fun launchBookAMeeting(isAdvisorMeeting: Boolean, meetingId: String?) {
+    /**
+     * Collects the home and landing view models' one-off events, each in its own coroutine.
+     */
+    private suspend fun onCreateCollector() = coroutineScope {
+        launch { HomeEventsLauncher(this@LandingActivity).run() }
+        launch { LandingEventsLauncher(this@LandingActivity).run() }
+    }
+
+    /**
+     * Queues the e-consent page while the server still requires the consent.
+     */
+    private fun EConsentViewModel.showEConsentModal(required: Boolean) {
+        if (required) {
+            popupManager.show(
+                ViewType.ConsolidatedAccountsViewType.EConsentViewType(EConsentPopupListener(this, this@LandingActivity))
+            )
+        }
+    }
+
+    internal fun performLogoutBottomNav() {
+        performLogout()
+    }
+
+    internal fun launchBookAMeeting(isAdvisorMeeting: Boolean, meetingId: String) {
         homePageAnalyticsTracking.trackIgniteAction(
             "cibc:olb:accounts:book-meeting",
             "action_plat-mod_accounts_book-meeting"
@@ -622,7 +652,7 @@ class LandingActivity :
         MEDALLIA.showForm(getString(R.string.medallia_feedback_form_id), this)
     }
 
-    private fun launchGoalPlanner() {
+    internal fun launchGoalPlanner() {
         homePageAnalyticsTracking.trackIgniteAction(
             "cibc:olb:accounts:goal-planner",
             "action_plat-mod_accounts_goal-planner"
@@ -652,7 +682,7 @@ class LandingActivity :
 
     internal fun moveMoneyBottomSheet() {
         val billsAndTransfersBottomSheet = BillsAndTransfersBottomSheet()
-        billsAndTransfersBottomSheet.setDisplayMode(BaseFragment.Mode.BOTTOM_SHEET)
+        billsAndTransfersBottomSheet.displayMode = BaseFragment.Mode.BOTTOM_SHEET
         billsAndTransfersBottomSheet.show(
             supportFragmentManager,
             BillsAndTransfersBottomSheet::class.java.canonicalName
@@ -702,7 +732,7 @@ class LandingActivity :
 
     internal fun onCreditCardChoosePinClick(cardId: String) {
         analyticsTrackingManager.myAccountCVPackage.trackDigitalPinNoPinStoredAction()
-        val loginCardInfo = sessionInfo.getFromSession("LOGIN_CARD_INFO")
+        val loginCardInfo = sessionInfo.getFromSession<Any?>("LOGIN_CARD_INFO")
         if ((loginCardInfo as? Boolean) == true) {
             val bundle = Bundle()
             bundle.putBoolean("RESTRICTED_FLOW_FROM_HOME", true)
@@ -740,7 +770,7 @@ class LandingActivity :
                 true, false, false, false, false, true, false, false, false, true, false
             )
         )
-        val loginCardInfo = sessionInfo.getFromSession("LOGIN_CARD_INFO")
+        val loginCardInfo = sessionInfo.getFromSession<Any?>("LOGIN_CARD_INFO")
         if ((loginCardInfo as? Boolean) == true) {
             val bundle = Bundle()
             bundle.putBoolean("RESTRICTED_FLOW_FROM_HOME", true)
@@ -757,6 +787,18 @@ class LandingActivity :
             )
         )
         launchChangePin(cardId, "DEBIT", true)
+    }
+
+    /**
+     * The login card unlock confirmed in the pre-unlock dialog: the dialog closes and the card held
+     * in the home state is unlocked.
+     */
+    internal fun onPreDebitUnlockConfirm(
+        homeState: State<HomeViewModel.HomeState>,
+        preDebitUnlockShown: MutableState<Boolean>
+    ) {
+        preDebitUnlockShown.value = false
+        onDebitCardUnlockClick(homeState.value.preDebitUnlockData.second)
     }
 
     internal fun onDebitCardUnlockClick(cardNumber: String?) {
@@ -791,7 +833,7 @@ class LandingActivity :
             }
             return
         }
-        launchDialer(getString(R.string.myaccounts_dormant_accounts_banner_phone_number))
+        launchDialerIntent(getString(R.string.myaccounts_dormant_accounts_banner_phone_number))
     }
 
     internal fun onTalvoLorClicked(accountId: String?) {
@@ -852,8 +894,8 @@ class LandingActivity :
             getString(R.string.security_guarantee_dialog_message),
             getString(R.string.security_guarantee_dialog_learn_more_button),
             getString(R.string.security_guarantee_dialog_ok_button),
-            { dialog, _ -> dialog.dismiss() },
-            { _, _ -> launchWebsite(getString(R.string.myaccounts_privacy_and_security_message), false) }
+            { },
+            { launchWebsite(getString(R.string.myaccounts_privacy_and_security_message), false) }
         )
     }
 
@@ -1028,7 +1070,7 @@ class LandingActivity :
 
         val productOffersRequestHelper =
             requestHelpers.getHelper(ProductOfferRequestHelper::class.java) as ProductOfferRequestHelper
-        productOffersRequestHelper.fetchConsolidatedTeasers(shouldShowTargetedOffer())
+        productOffersRequestHelper.fetchConsolidatedTeasers(BANKING.getSessionInfo().isUserLoggedIn)
 
         if (BANKING.isLiveChatActive()) {
             invalidateOptionsMenu()
@@ -1079,7 +1121,7 @@ class LandingActivity :
         }
 
         if (hasFeature("Feedback") &&
-            MEDALLIA.initialized
+            MEDALLIA.getInitialized()
         ) {
             MEDALLIA.setCvPage()
             MEDALLIA.setInterceptListener(this)
@@ -1087,7 +1129,7 @@ class LandingActivity :
             MEDALLIA.setFeedbackListener(this)
         }
 
-        ProductsOffersModule.Instance.updateOffers(this, "accounts_top")
+        ProductsOffersModule.Instance.updateOffers(this, arrayOf("accounts_top"))
 
         // The collector is launched on each start and launchWhenStarted pauses it while stopped.
         lifecycleScope.launchWhenStarted {
@@ -1100,7 +1142,7 @@ class LandingActivity :
         // restricted unlock just succeeded.
         if (BANKING.getSessionInfo().isUserLoggedIn) {
             landingViewModel.loadAccounts(
-                isRefreshOperation = !manageCardViewModel.uiState.value.restrictedUnlockSuccess
+                refreshAccounts = !manageCardViewModel.uiState.value.restrictedUnlockSuccess
             )
         }
     }
@@ -1109,7 +1151,7 @@ class LandingActivity :
     // onboarding or the intercept proceed.
     override fun onStop() {
         super.onStop()
-        requestCompletionStatusesViewModel.setFetchAccountsRequestCompletionStatusValue(false)
+        requestCompletionStatusesViewModel.fetchAccountsRequestCompletionStatusValue = false
 
         MEDALLIA.disableIntercept()
     }
@@ -1197,9 +1239,8 @@ class LandingActivity :
                         Array<DigitalClientOnboardingHubProduct>::class.java
                     )
                 val listProducts = ArrayList(listOf(*products))
-                sessionInfo.digitalClientOnboardingCaseAssignment.setDigitalClientOnboardingHubProducts(
+                sessionInfo.digitalClientOnboardingCaseAssignment.digitalClientOnboardingHubProducts =
                     listProducts
-                )
             } else if ("catalogpromo" == uri.authority) {
                 val args =
                     ArgsBuilder()
@@ -1252,7 +1293,7 @@ class LandingActivity :
             sessionInfo.sessionPreferences.isDigitalClientOnboardingDisplayedFirstTime
         popupManager.apply {
             // On the first display of digital client onboarding only error popups are queued.
-            onlyErrorViewAllowed = isDigitalClientOnboardingDisplayedFirstTime
+            isOnlyErrorViewAllowed = isDigitalClientOnboardingDisplayedFirstTime
             // Medallia intercept is paused whenever a popup is queued and resumed only once the
             // queue drains and every tracked request has completed, so a survey never overlaps a
             // popup.
@@ -1270,7 +1311,7 @@ class LandingActivity :
         }
 
         panelStateManipulator = BasePanelStateManipulator(supportFragmentManager).apply {
-            dialogMode = DisplayUtils(this@LandingActivity).isTabletOrLarger
+            dialogMode = DisplayUtils(this@LandingActivity).isTabletOrLarger()
         }
         replaceLostStolenCardViewModel =
             ViewModelProvider(this)[ReplaceLostStolenCardViewModel::class.java]
@@ -1292,7 +1333,7 @@ class LandingActivity :
 
         setContent {
 
-            LandingRootContent()
+            LandingRootContent(this@LandingActivity)(currentComposer, 0)
         }
 
         // Assigned after setContent and the STARTED collector are set up, but before the observers
@@ -1391,7 +1432,7 @@ class LandingActivity :
                         popupManager.show(
                             ViewType.ConsolidatedAccountsViewType.FeatureHighlightViewType(
                                 FeatureHighlightView(),
-                                ::findRequestCentreFeatureHighlight
+                                RequestCentreHighlightListener(this@LandingActivity)
                             )
                         )
                         analyticsTrackingManager.securityHubPackage
@@ -1403,7 +1444,7 @@ class LandingActivity :
                         popupManager.show(
                             ViewType.ConsolidatedAccountsViewType.FeatureHighlightViewType(
                                 FeatureHighlightView(),
-                                ::findChromeFeatureHighlight
+                                ChromeHighlightListener(this@LandingActivity)
                             )
                         )
                         analyticsTrackingManager.securityHubPackage
@@ -1450,7 +1491,7 @@ class LandingActivity :
         featureHighlightTag: String,
         featureHighlight: FeatureHighlight
     ) {
-        super.onFeatureDiscoveryCompleted(dismissed, featureHighlightTag, featureHighlight)
+        onFeatureDiscoveryCompleted(dismissed, featureHighlight)
 
         if (!featureHighlight.isFeatureHighlightOnDrawerItem) {
             popupManager.onViewDismissed()
@@ -1463,12 +1504,8 @@ class LandingActivity :
         if (drawerItemView == null || !drawerItemView.isShown) {
             popupManager.onViewDismissed()
         } else {
-            launchFeatureHighlight(
-                FeatureHighlightView(
-                    drawerItemView,
-                    FeatureDiscovery.IconShape.ROUNDED_RECTANGLE
-                )
-            )
+            // The extension wraps the view in a rounded-rectangle FeatureHighlightView.
+            launchFeatureHighlight(drawerItemView)
         }
     }
 
@@ -1713,7 +1750,7 @@ class LandingActivity :
     }
 
     override fun hasMessageCentre(): Boolean {
-        return systemActionBarRules.shouldShowMessageCentre(true)
+        return SystemActionBarRulesImpl(this).shouldShowMessageCentre(true)
     }
 
     override fun getBaseUrl(): String {
@@ -2382,7 +2419,7 @@ class LandingActivity :
             requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(
                 false
             )
-            requestCompletionStatusesViewModel.setFetchAccountsRequestCompletionStatusValue(false)
+            requestCompletionStatusesViewModel.fetchAccountsRequestCompletionStatusValue = false
 
             requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
                 false

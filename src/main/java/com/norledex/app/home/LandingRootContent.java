@@ -63,16 +63,14 @@ public final class LandingRootContent implements Function2 {
             
             composer.startReplaceGroup(1849434622);
             Object saverFactory = composer.rememberedValue();
-            if (saverFactory == Composer.Companion_2.getEmpty()) {
+            if (saverFactory == Composer.Companion.getEmpty()) {
                 saverFactory = new CompositionLocalDefaultFactory(20);
                 composer.updateRememberedValue(saverFactory);
             }
             composer.endReplaceGroup();
 			// Saved state, kept across configuration changes, that HomeScreenContent passes into
 			// its navigation effect.
-			MutableState mutableState =  RememberSaveableKt.rememberSaveable(new Object[0], 
-					null, null, (Function0) saverFactory, 
-				composer, 3072, 6);
+			MutableState mutableState =  SaveableStateKt.rememberSaveableState((Function0) saverFactory, composer, 0);
             // FAB visibility is derived from the shared scroll state, so scrolling the landing
             // content drives it.
             MutableState<Boolean> rememberFabVisible = ChatFABComponentKt.rememberFabVisible(rememberScrollState, composer, 0);
@@ -84,7 +82,7 @@ public final class LandingRootContent implements Function2 {
             // otherwise the same callback is reused.
             boolean changed = composer.changedInstance(rememberNavController) | composer.changedInstance(this.$activity);
             Object backAction = composer.rememberedValue();
-            if (changed || backAction == Composer.Companion_2.getEmpty()) {
+            if (changed || backAction == Composer.Companion.getEmpty()) {
                 Object obj = new ActionRunner(21, rememberNavController, this.$activity);
                 composer.updateRememberedValue(obj);
                 backAction = obj;
@@ -98,7 +96,7 @@ public final class LandingRootContent implements Function2 {
             composer.startReplaceGroup(5004770);
             boolean invalid = composer.changedInstance(this.$activity) ;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 Object obj = new LandingActivity$onCreate$3$2$1(this.$activity, null);
                 composer.updateRememberedValue(obj);
                 rememberedValue = obj;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
 import com.norledex.app.home.ui.views.LandingNavHost
+import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.home.ui.HomeViewModel
 import com.norledex.more.ui.MoreViewModel
 
@@ -21,7 +22,7 @@ import com.norledex.more.ui.MoreViewModel
 class LandingScaffoldContent(
     private val activity: LandingActivity,
     private val navController: NavHostController,
-    private val sheetOpenState: MutableState<Boolean>,
+    private val selectedTab: MutableState<BottomNavItem>,
     private val homeState: State<HomeViewModel.HomeState>,
 ) {
     @Composable
@@ -29,10 +30,10 @@ class LandingScaffoldContent(
         // Read through the State on every recomposition, so a new HomeState with a different entry
         // point recomposes this content.
         val adviceTabEntryPoint = homeState.value.adviceTabEntryPoint
-        val morePageViewModel: MoreViewModel = activity.morePageViewModel
+        val morePageViewModel: MoreViewModel = activity.moreViewModel
         // collectAsState subscribes for as long as this composable stays in composition; each new
         // emission recomposes the nav host with the latest value.
-        val moreState = morePageViewModel.stateFlow.collectAsState().value
+        val moreState = morePageViewModel.uiState.collectAsState().value
         val moveMoneyState = activity.moveMoneyViewModel.stateFlow.collectAsState().value
         val moveMoneyScreenAnalyticsTracking = activity.moveMoneyScreenAnalyticsTracking
         val moreScreenAnalyticsTracking = activity.moreScreenAnalyticsTracking
@@ -43,17 +44,17 @@ class LandingScaffoldContent(
             contentAlignment = Alignment.TopStart,
         ) {
             LandingNavHost(
-                onBackClick = { activity.onBackClick() },
+                hideDrawer = { activity.getDrawerController()?.close() },
                 navController = navController,
                 adviceTabEntryPoint = adviceTabEntryPoint,
-                moreState = moreState,
-                moveMoneyState = moveMoneyState,
-                onPayFabClick = { destination, args -> activity.onPayFabClick(destination, args) },
-                onMoveFabClick = { destination, args -> activity.onMoveFabClick(destination, args) },
-                getCIPAnalyticsTracking = activity::getAdviceTabAnalytics,
+                moreUiState = moreState,
+                moveMoneyScreenState = moveMoneyState,
+                onMoreScreenItemClick = activity::handleSideNavNavigation,
+                onMoveMoneyScreenItemClick = activity::handleSideNavNavigationMoveMoney,
+                onSignOutClicked = { activity.performLogout() },
                 moveMoneyScreenAnalyticsTracking = moveMoneyScreenAnalyticsTracking,
                 moreScreenAnalyticsTracking = moreScreenAnalyticsTracking,
-                onOpenSheet = { isOpen -> sheetOpenState.value = isOpen },
+                updateScreen = { item -> selectedTab.value = item },
             )
         }
     }

@@ -12,7 +12,9 @@ import androidx.navigation.NavHostController
 import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.LoginCardPreUnlockDialog
 import com.norledex.composeui.screens.BottomSheetDialogueList
 import com.norledex.composeui.utils.WindowSize
+import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.home.ui.HomeViewModel
+import com.norledex.home.ui.LandingViewModel
 import com.norledex.home.ui.ReplaceDamagedCard
 
 /**
@@ -25,26 +27,26 @@ class LandingScreenContent(
     private val windowSize: WindowSize,
     private val preDebitUnlockShown: MutableState<Boolean>,
     private val homeState: State<HomeViewModel.HomeState>,
-    private val bottomSheetState: MutableState<Boolean>,
-    private val moveMoneyState: State<Any?>,
+    private val selectedTab: MutableState<BottomNavItem>,
+    private val landingState: State<LandingViewModel.LandingState>,
     private val navController: NavHostController,
-    private val replaceDamagedState: MutableState<Boolean>,
+    private val chatVisible: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke() {
         Scaffold(
-            topBar = { MastheadContent(activity, homeState, bottomSheetState, moveMoneyState) },
-            bottomBar = { BottomNavContent(activity, navController, bottomSheetState, homeState) },
+            topBar = { MastheadContent(activity, homeState, selectedTab, landingState) },
+            bottomBar = { BottomNavContent(activity, navController, selectedTab, homeState) },
             floatingActionButton = {
                 ChatFabVisibilityContent(
-                    replaceDamagedState = replaceDamagedState,
-                    bottomSheetState = bottomSheetState,
-                    moveMoneyState = moveMoneyState,
+                    chatVisible = chatVisible,
+                    selectedTab = selectedTab,
+                    landingState = landingState,
                     activity = activity,
                 )
             },
             content = { innerPadding ->
-                LandingScaffoldContent(activity, navController, bottomSheetState, homeState)(innerPadding)
+                LandingScaffoldContent(activity, navController, selectedTab, homeState)(innerPadding)
             },
         )
 
@@ -53,13 +55,13 @@ class LandingScreenContent(
         val tertiarySheetData = homeState.value.tertiaryActionsSheet
         val isTertiaryOptionAvailable = !(tertiarySheetData.isNullOrEmpty())
         BottomSheetDialogueList(
-            isDialogueOpen = isTertiaryOptionAvailable,
-            dismissOnClickOutside = true,
+            visible = isTertiaryOptionAvailable,
+            isDialog = true,
             windowSize = windowSize,
-            items = activity.actionSheetItems(),
-            onDismiss = { activity.homeViewModel.actionSheetOptionsDismissed() },
-            itemContent = { item, onDismiss -> BottomSheetItemContent(activity)(item, onDismiss) },
-            headerContent = {},
+            list = activity.actionSheetItems(),
+            notifyHidden = { activity.homeViewModel.actionSheetOptionsDismissed() },
+            itemResolver = { item, onDismiss -> BottomSheetItemContent(activity)(item, onDismiss) },
+            hostContent = {},
         )
 
         // The first element is cast to Boolean, so HomeState must hold a Boolean there or the cast
@@ -72,9 +74,9 @@ class LandingScreenContent(
             if (preDebitUnlockShown.value) {
                 LoginCardPreUnlockDialog(
                     modifier = Modifier.wrapContentHeight().wrapContentWidth(),
-                    isTablet = windowSize != WindowSize.Compact,
-                    onConfirm = { activity.onPreDebitUnlockConfirm(homeState, preDebitUnlockShown) },
-                    onCancel = { preDebitUnlockShown.value = false },
+                    enabled = true,
+                    onUnlockClick = { activity.onPreDebitUnlockConfirm(homeState, preDebitUnlockShown) },
+                    onCancelClick = { preDebitUnlockShown.value = false },
                 )
             }
         }
@@ -86,8 +88,8 @@ class LandingScreenContent(
             if (replacementCardId != null) {
                 val replaceCardViewModel = activity.replaceCardViewModel
                 ReplaceDamagedCard(
-                    replacementCardId = replacementCardId,
-                    replaceCardViewModel = replaceCardViewModel,
+                    accountId = replacementCardId,
+                    viewModel = replaceCardViewModel,
                 )
             }
         }

@@ -23,17 +23,17 @@ fun MastheadContent(
     landingState: State<LandingViewModel.LandingState>
 ) {
     Masthead(
-        leftButtonId = if (!activity.lowerNavigationBarUseCase()) {
+        navigationIcon = if (!activity.lowerNavigationBarUseCase()) {
             { ScreenLambda(activity, 5).invoke(currentComposer, 0) }
         } else {
             null
         },
         title = homeState.value.bottomNavItems[selectedTab.value]
             .takeIf { selectedTab.value != BottomNavItem.Home },
-        mastheadIcons = {
+        content = {
             MastheadRowContent(activity, selectedTab, landingState)
         },
-        isImperialService = BANKING.getRules().customerRules.isImperialService,
+        isImperial = BANKING.getRules().customerRules.isImperialService,
         isPrivateWealth = BANKING.getRules().customerRules.isPrivateWealth,
     )
 }

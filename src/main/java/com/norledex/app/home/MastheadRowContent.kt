@@ -65,22 +65,22 @@ fun RowScope.MastheadRowContent(
             SearchButton(
                 modifier = searchModifier,
                 iconRes = R.drawable.ic_smart_search,
-                contentDescription = stringResource(R.string.universal_search_icon_text),
-                onClick = remember(activity) { LandingActivityDeferredAction(activity, 5) }
+                text = stringResource(R.string.universal_search_icon_text),
+                onClick = remember(activity) { { LandingActivityDeferredAction(activity, 5)() } }
             )
         } else {
             ActionIcon(
-                iconRes = R.drawable.ic_smart_search,
+                iconResId = R.drawable.ic_smart_search,
                 contentDescription = stringResource(R.string.menu_smart_search),
-                onClick = remember(activity) { LandingActivityDeferredAction(activity, 6) }
+                onClick = remember(activity) { { LandingActivityDeferredAction(activity, 6)() } }
             )
         }
     } else if (!isCibc) {
         // The shield appears only when smart search is off and the brand is not CIBC.
         ActionIcon(
-            iconRes = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = stringResource(R.string.security_guarantee_dialog_message_accessibility_content),
-            onClick = remember(activity) { LandingActivityDeferredAction(activity, 7) }
+            onClick = remember(activity) { { LandingActivityDeferredAction(activity, 7)() } }
         )
     }
 
@@ -88,8 +88,8 @@ fun RowScope.MastheadRowContent(
     if (showMessageCenter) {
         MessageCentre(
             modifier = Modifier.align(Alignment.CenterVertically),
-            counter = landingState.value.messageNotificationCounter,
-            onClick = remember(activity) { LandingActivityDeferredAction(activity, 8) }
+            messageCentreCount = landingState.value.messageNotificationCounter,
+            onClick = remember(activity) { { LandingActivityDeferredAction(activity, 8)() } }
         )
     }
 
@@ -101,12 +101,12 @@ fun RowScope.MastheadRowContent(
 
         ProfileIcon(
             initials = ProfileNameHelper.splitNameToInitials(),
-            imageBitmap = profilePicture.value,
+            imageUrl = profilePicture.value,
             contentDescription = stringResource(
                 R.string.profile_icon_accessibility_text,
                 activity.customerDisplayName.lowercase()
             ),
-            onClick = remember(activity) { LandingActivityDeferredAction(activity, 9) }
+            onClick = remember(activity) { { LandingActivityDeferredAction(activity, 9)() } }
         )
     }
 }

@@ -8,7 +8,7 @@ import com.norledex.framework.fragments.alert.SimpleAlertFragment
  * Ignores both the highlight view and dismiss listener; the activity locates and shows the request
  * centre highlight itself.
  */
-class RequestCentreHighlightListener(private val activity: LandingActivity): PopupListener<FeatureHighlightView?> {
+class RequestCentreHighlightListener(private val activity: LandingActivity): PopupListener<FeatureHighlightView> {
     override fun show(t: FeatureHighlightView?, mDismissListener: SimpleAlertFragment.DismissListener) {
         activity.findRequestCentreFeatureHighlight()
     }

@@ -24,7 +24,7 @@ public final class BillPaymentModule_ProvideCalvaZaRuleFactory implements Factor
   }
 
   public static BillPaymentModule_ProvideCalvaZaRuleFactory create() {
-    return CalvaZaRuleFactoryHolder.INSTANCE;
+    return CalvaZaRuleFactoryHolder.calvaZaRuleFactory;
   }
 
   // This returns a primitive, so the value is boxed in get(). There is no null check because a

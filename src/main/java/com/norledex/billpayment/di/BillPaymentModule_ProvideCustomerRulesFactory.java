@@ -28,7 +28,7 @@ public final class BillPaymentModule_ProvideCustomerRulesFactory implements Fact
   }
 
   public static BillPaymentModule_ProvideCustomerRulesFactory create() {
-    return CustomerRulesFactoryHolder.INSTANCE;
+    return CustomerRulesFactoryHolder.customerRulesFactory;
   }
 
   // A null from the module method fails here rather than at the point of injection.

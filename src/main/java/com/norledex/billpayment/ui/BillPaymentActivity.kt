@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui
 
+import com.norledex.composeui.utils.rememberWindowSizeClass
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -194,12 +195,12 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
                     }
                 }
             }
-            BillPaymentScreen()
+            BillPaymentScreenContent(this@BillPaymentActivity, rememberWindowSizeClass())
         }
 
         applyChatBotContextPage(
-            chatBotContext = this,
-            chatPage = "payments",
+            this,
+            "payments",
         )
     }
 
@@ -225,10 +226,17 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         return false
     }
 
+    /**
+     * Opens chat through the chat view model, which picks live chat or the chat bot.
+     */
+    internal fun loadChatBot(isChatBot: Boolean) {
+        chatViewModel.launchChat()
+    }
+
     internal fun launchAccounts() {
         // The manager is flushed before MY_ACCOUNTS opens, so that screen reloads account data.
         AccountsManager.getInstance().flush()
-        startActivity(drawerController?.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS))
+        startActivity(sidePanelDrawerController?.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS))
     }
 
     private fun launchAutopay() {
@@ -258,7 +266,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
             return
         }
         startActivity(
-            drawerController?.getLaunchIntent(SidePanelDrawerType.UPCOMING_TRANSACTIONS)?.apply {
+            sidePanelDrawerController?.getLaunchIntent(SidePanelDrawerType.UPCOMING_TRANSACTIONS)?.apply {
                 putExtra("filter_category", TransactionCategory.BILL)
             },
         )

@@ -30,7 +30,7 @@ public abstract class Hilt_BillPaymentActivity extends ParityActivity implements
 
   public Hilt_BillPaymentActivity() {
     // Injects the activity as soon as a context is available
-    addOnContextAvailableListener(new BillPaymentContextAvailableListener(this));
+    addOnContextAvailableListener(new HiltContextAvailableListener(this));
   }
 
   @Override

@@ -39,7 +39,7 @@ public class EditAddressValidationSelectableAddressViewHolder extends ComponentR
         // A null model or a layout without the radio component leaves the row as it was; nothing
         // is cleared.
         if (viewModel != null && getRadioSelectableComponentView() != null) {
-            final String customId = viewModel.getCustomId();
+            final int customId = viewModel.getCustomId();
             // The custom id is set before any other field, so it is in place even when the content
             // view is missing.
             setCustomId(customId);

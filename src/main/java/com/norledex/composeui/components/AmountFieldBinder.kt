@@ -8,7 +8,7 @@ import java.math.BigDecimal
 
 class AmountFieldBinder(
 
-    val currencyCode: String,
+    val currencyCode: String?,
 
     val amount: BigDecimal,
 
@@ -49,7 +49,7 @@ class AmountFieldBinder(
                 setMaxDollarValue(BigDecimal(mode.maxAmount))
 
                 setTextWatcher(
-                    AmountFieldLegacyTextWatcher(
+                    AmountTextWatcher(
                         onTextChanged,
                         binding
                     )

@@ -27,7 +27,7 @@ internal class AmountFieldClearIcon(
 
     @Composable
     override fun invoke() {
-        if (isIconVisible(amountState) && showClear) {
+        if (amountState.value && showClear) {
             val cleanAmount = CurrencyUtils.cleanseAmountString(amount)
             // An empty string is tested first because toFloat on "" throws; a zero amount such as
             // "0.00" also hides the icon.

@@ -118,7 +118,7 @@ focused = focused,
 }
 
 // Returns true only when focused and the cleansed amount is a non-zero number
-private fun shouldShowIcon(value: String, isFocused: Boolean): Boolean {
+internal fun shouldShowIcon(value: String, isFocused: Boolean): Boolean {
 val cleanedValue = cleanseAmountString(value)
 // The empty-string check must come first because toFloat throws on an empty string; it still
 // throws on any other text it cannot parse.

@@ -83,7 +83,7 @@ fun AmountFieldComponentFrench(
                onValueChange,
                focusedColor,
                shape,
-               amount,
+               kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = amount },
                enabled,
                keyboardOptions,
                changedAmountWithDot,
@@ -112,7 +112,7 @@ fun formatAmountText(mainValue: String, showCurrencySymbol: Boolean): String {
 
     // If the value doesn't have a decimal or a comma we use the no decimal formatter
     if (mainValue.contains(".") || mainValue.contains(",")) {
-        value = value.trimDecimal()
+        value = trimDecimal(value)
 
         if (value == "." || value == "0.") value = "0. $"
 
@@ -144,7 +144,7 @@ fun formatAmountText(mainValue: String, showCurrencySymbol: Boolean): String {
 }
 
 // True when active and the cleansed amount is a non-zero number.
-private fun shouldShowIcon(amount: String, active: Boolean): Boolean {
+internal fun shouldShowIconFrench(amount: String, active: Boolean): Boolean {
     val cleansedAmount = CurrencyUtils.cleanseAmountString(amount)
     // Emptiness is checked first because toFloat throws on an empty string; a non-numeric cleansed
     // value would still throw.

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref
  */
 @Composable
 @Suppress("MagicNumber", "LongParameterList")
-private fun AmountFieldFrenchContent(
+internal fun AmountFieldFrenchContent(
     highlighted: Boolean,
     activeColor: Color,
     label: String,

@@ -24,7 +24,7 @@ fun AmountFieldLegacy(
     // lambda each recomposition rebuilds it each time; inFocus is kept outside so focus survives
     // rebuilds.
     remember(currencyCode, value, enabled, showClearButton, mode, onValueChange) {
-        AlertToggleHandler(
+        AmountFieldBinder(
             currencyCode,
             value,
             enabled,

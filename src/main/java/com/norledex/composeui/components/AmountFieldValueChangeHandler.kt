@@ -42,7 +42,7 @@ internal class AmountFieldValueChangeHandler(
         ) return
 
         val formattedAmount = formatAmountText(
-            cleanInputString, isFrenchLocale(amountState)
+            cleanInputString, amountState.value
         )
 
         // Moves the cursor by one when formatting adds or removes a narrow no-break space group
@@ -68,9 +68,9 @@ internal class AmountFieldValueChangeHandler(
 
         // Clamped at 0 so removing a separator at the start cannot produce a negative cursor.
         val finalNewCursorPosition = if (newCursorPosition >= 0) newCursorPosition else 0
-        setCursorRange(cursorRangeState, TextRange(finalNewCursorPosition))
+        cursorRangeState.value = TextRange(finalNewCursorPosition)
         onValueChange(formattedAmount)
 
-        setIconVisible(iconVisibleState, shouldShowIcon(formattedAmount, true))
+        iconVisibleState.value = shouldShowIcon(formattedAmount, true)
     }
 }

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Reports the parsed amount after every edit, not the raw text.
  */
 class AmountTextWatcher(
-    private val onValueChange: (BigDecimal) -> Unit,
+    private val onValueChange: ((BigDecimal) -> Unit)?,
     private val binding: ComposeAmountComponentBinding) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
@@ -21,6 +21,6 @@ class AmountTextWatcher(
     override fun afterTextChanged(p0: Editable?) {
         // The amount is read from the bound component rather than from the Editable, so the
         // callback gets that component's value.
-        onValueChange.invoke(binding.currencyComponent.amount)
+        onValueChange?.invoke(binding.currencyComponent.amount)
     }
 }

@@ -19,13 +19,13 @@ internal class ClearFieldClickHandler(
             0 -> {
                 onClear("")
                 textRef.element = ""
-                setIconVisible(showIconState, shouldShowIcon("", true))
+                showIconState.value = shouldShowIconFrench("", true)
             }
 
             else -> {
                 onClear("")
                 textRef.element = ""
-                setAmountIconVisible(showIconState, shouldShowAmountIcon("", true))
+                showIconState.value = shouldShowIcon("", true)
             }
         }
     }

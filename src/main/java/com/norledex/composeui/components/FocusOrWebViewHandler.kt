@@ -16,7 +16,7 @@ internal class FocusOrWebViewHandler(
 
     override fun invoke(it: Any?) {
         when (mode) {
-            0 -> setTextFieldIconVisible(state, shouldShowTextFieldIcon(value, (it as FocusState).isFocused))
+            0 -> state.value = shouldShowTextFieldIcon(value, (it as FocusState).isFocused)
             else -> {
                 (it as WebView).apply {
                     // Loads only when the URL differs from the stored one, so recomposition does

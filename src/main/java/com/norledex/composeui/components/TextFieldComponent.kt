@@ -10,6 +10,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -93,24 +94,25 @@ fun TextFieldComponent(
     CompositionLocalProvider(LocalTextSelectionColors provides customTextSelectionColors) {
         // The caller's value is passed alongside rawValue, which keeps the value seen at first
         // composition until the handler updates it.
+        @Suppress("UNCHECKED_CAST")
         TextFieldComponentContent(
             label = label,
-            style = style,
-            color = color,
+            textStyle = style,
+            accentColor = color,
             modifier = modifier,
             value = value,
-            formatValue = formatValue,
-            trailingIcon = trailingIcon,
+            onValueChange = formatValue,
+            placeholder = {},
             keyboardOptions = keyboardOptions,
-            showClearButton = showClearButton,
-            isFocused = isFocused,
-            rawValue = rawValue
-        )
+            singleLine = maxLines == 1,
+            focusState = isFocused as MutableState<Any?>,
+            textFieldValueState = rawValue as MutableState<Any?>
+        )()
     }
 }
 
 /**
  * The clear icon is shown only when enabled and the value is neither empty nor zero
  */
-private fun shouldShowIcon(value: String, showClearButton: Boolean): Boolean =
+internal fun shouldShowTextFieldIcon(value: String, showClearButton: Boolean): Boolean =
     showClearButton && value != "" && value.toFloatOrNull() != 0f

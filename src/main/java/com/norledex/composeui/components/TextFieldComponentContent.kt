@@ -65,7 +65,7 @@ internal class TextFieldComponentContent(
                     // drawn.
                     contentDescription = label
                 },
-            value = currentText(textFieldValueState),
+            value = textFieldValueState.value as String,
             onValueChange = onValueChange,
             placeholder = placeholder,
             trailingIcon = {

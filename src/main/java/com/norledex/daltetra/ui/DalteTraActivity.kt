@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui
 
+import com.norledex.daltetra.ui.navigation.DalteTraNavigation
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +30,7 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
             setupNavigator(navController)
             // The navigator is wired before the nav host is built, so destinations can navigate
             // from their first composition.
-            DalteTraNavHost(navController = navController, deeplink = deeplink)
+            DalteTraNavigation(navController = navController, deeplink = deeplink)
         }
     }
 

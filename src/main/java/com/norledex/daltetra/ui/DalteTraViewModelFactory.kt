@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.norledex.daltetra.data.datasources.DalteTraRepositoryImpl
@@ -17,6 +18,7 @@ class DalteTraViewModelFactory(
      * request fails at the caller's use.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(KoinInternalApi::class)
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Throws ClassCastException if the registered repository is not
         // DalteTraRepositoryImpl.

@@ -1,6 +1,5 @@
 package com.norledex.faq.di;
 
-import holders.BrandFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,9 +23,7 @@ public final class FaqModule_ProvideBrandFactory implements Factory<String> {
   }
 
   public static FaqModule_ProvideBrandFactory create() {
-    // Returns one shared stateless instance held elsewhere instead of allocating a factory per
-    // request.
-    return BrandFactoryHolder.brandFactory;
+    return new FaqModule_ProvideBrandFactory();
   }
 
   public static String provideBrand() {

@@ -24,6 +24,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity(), ChatBotContext {
 
+    // Read by the screen content lambda, which lives outside this class.
+    companion object {
+        internal fun accessGetViewModel(activity: FaqActivity) = activity.viewModel
+        internal fun accessGetFaqViewMode(activity: FaqActivity) = activity.faqViewMode
+        internal fun accessGetMessageCenterCount(activity: FaqActivity) = activity.messageCenterCount
+    }
+
     /**
      * Obtained through the activity's ViewModel store, so fetched data survives configuration
      * changes; the same instance is passed to the UI and to fetchData.

@@ -306,7 +306,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
             when (resultCode) {
                 RESULT_OK -> {
                     val tokenId = data?.getStringExtra("extra_issuer_token_id")
-                    googlePushPayViewModel.tokenIdSelectedPaymentCard = tokenId
+                    googlePushPayViewModel.setTokenIdSelectedPaymentCard(tokenId)
 
                     // A selected debit card overrides the payment card's type, because in the
                     // debit flow the type flips between "INTERAC_DEBIT" and "VISA_DEBIT" and picks
@@ -521,7 +521,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
             //show the error message if both emailAddress and mobilePhone are invalid
             if (hasEmailError && hasPhoneError) {
                 googlePushPayViewModel.errorMessageVisibility.value = View.VISIBLE
-                googlePushPayViewModel.confirmScreenError = true
+                googlePushPayViewModel.setConfirmScreenError(true)
             }
 
             // Inline error flags are refreshed first, then cleared for each field that the server

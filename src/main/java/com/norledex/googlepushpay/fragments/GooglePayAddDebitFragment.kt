@@ -189,7 +189,7 @@ class GooglePayAddDebitFragment : Fragment() {
         SERVICES.environment.eBankingBaseUrl + resources.getString(R.string.google_pay_card_image_path)
 
     fun prepareRighttButton(): BindingButtonModel {
-        val text = viewModel.getSelectedDebitCard()?.let {
+        val text = viewModel.selectedDebitCard?.let {
             when {
                 it.isInteracDebit -> getString(R.string.google_push_pay_interac_debit_next_button)
                 else -> getString(R.string.google_push_pay_visa_debit_next_button)
@@ -204,7 +204,7 @@ class GooglePayAddDebitFragment : Fragment() {
     }
 
     fun prepareLeftButton(): BindingButtonModel {
-        val text = viewModel.getSelectedDebitCard()?.let {
+        val text = viewModel.selectedDebitCard?.let {
             when {
                 it.isInteracDebit -> getString(R.string.google_push_pay_interac_debit_cancel_button)
                 else -> getString(R.string.google_push_pay_visa_debit_later_button)

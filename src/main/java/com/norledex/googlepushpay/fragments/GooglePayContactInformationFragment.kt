@@ -13,7 +13,7 @@ import app.observer.FunctionObserverAdapter
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.createButtonbarBuilder
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils.createButtonbarBuilder
 import com.norledex.app.modules.onDemandRedemption.RedemptionActionFunction
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.framework.controllers.multiuse.BaseFragment
@@ -163,7 +163,7 @@ class GooglePayContactInformationFragment : BaseFragment() {
 
         // Set after the content so the back masthead and title apply whether or not an activity
         // was present above.
-        setupSupportActionbar(requireBankingActivity( this ), getString(R.string.google_pay_update_contact_information_Title), MastheadNavigationType.BACK)
+        setupSupportActionbar(requireBankingActivity(), getString(R.string.google_pay_update_contact_information_Title), MastheadNavigationType.BACK)
 
     }
 }

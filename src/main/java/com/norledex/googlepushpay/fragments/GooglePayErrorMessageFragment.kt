@@ -29,7 +29,7 @@ class GooglePayErrorMessageFragment : Fragment( R.layout.fragment_google_pay_err
 
         // The title is left empty and the close navigation type is used, so this screen shows no
         // heading.
-        setupSupportActionbar(requireBankingActivity( this ), "", MastheadNavigationType.CLOSE)
+        setupSupportActionbar(requireBankingActivity(), "", MastheadNavigationType.CLOSE)
 
         binding.message.text = errorMessage
 

@@ -28,7 +28,7 @@ class GooglePayLandingCallback(
                 // Reset runs after cards and footer flag are set so the rebuilt list shows both.
                 fragment.presenter.adapter.reset()
 
-                val debitCard = fragment.viewModel.getSelectedDebitCard()
+                val debitCard = fragment.viewModel.selectedDebitCard
 
                 // Only an Interac debit selection jumps straight into the add flow; null or other
                 // cards leave the list as is.

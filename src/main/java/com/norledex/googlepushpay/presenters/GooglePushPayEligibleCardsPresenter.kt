@@ -107,8 +107,8 @@ class GooglePushPayEligibleCardsPresenter(var context: FragmentActivity) : Recyc
 
             val pushTokenizeRequest = PushTokenizeRequest.Builder()
                 .setOpaquePaymentCard(encodedOpc)
-                .setNetwork(GooglePayCardType.find(paymentCard.cardType).getNetworkServiceProviderCode())
-                .setTokenServiceProvider(GooglePayCardType.find(paymentCard.cardType).getTokenServiceProviderCode())
+                .setNetwork(GooglePayCardType.find(paymentCard.cardType).networkServiceProviderCode)
+                .setTokenServiceProvider(GooglePayCardType.find(paymentCard.cardType).tokenServiceProviderCode)
                 .setDisplayName(paymentCard.cardHolderName ?: "")
                 .setLastDigits(paymentCard.cardSuffix ?: "")
                 .setUserAddress(address)

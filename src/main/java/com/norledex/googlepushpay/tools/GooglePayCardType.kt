@@ -20,13 +20,11 @@ enum class GooglePayCardType constructor(
     VISA_DEBIT(false, 4, 4),
     DEFAULT(false, -1, -1);
 
-    fun getNetworkServiceProviderCode(): Int {
-        return serviceProviderCode
-    }
+    val networkServiceProviderCode: Int
+        get() = serviceProviderCode
 
-    fun getTokenServiceProviderCode(): Int {
-        return tokenProviderCode
-    }
+    val tokenServiceProviderCode: Int
+        get() = tokenProviderCode
 
     /**
      * With encoding on, the result is the ASCII bytes of the Base64 text, for example 3 input

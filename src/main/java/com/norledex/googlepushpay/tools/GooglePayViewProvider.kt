@@ -3,7 +3,7 @@ package com.norledex.googlepushpay.tools
 import androidx.fragment.app.FragmentActivity
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeClickListener
 import com.norledex.android.mobi.banking.main.ErrorAlertFactory
-import com.norledex.rallaren.contacts.AlertTopBarContentLambda
+import app.forex.SimpleAlertDismissListener
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.googlepushpay.R
@@ -60,8 +60,8 @@ class GooglePayViewProvider {
                 .addMessage(message)
                 .addButton(buttonId, buttonText, 0)
                 .create()
-            // Both buttons share one listener; the constant 13 selects its action.
-            val listener = AlertTopBarContentLambda(dialog, 13)
+            // Both buttons share one listener, which closes the alert.
+            val listener = SimpleAlertDismissListener(dialog)
             dialog.setLeftButtonListener(listener)
             dialog.setRightButtonListener(listener)
             // The activity gets dismiss callbacks only if it implements the dismiss interface.

@@ -1,7 +1,7 @@
 package com.norledex.googlepushpay.tools
 
 class OPCManager {
-    private var opc: String = ""
+    var opc: String = ""
 
     fun getOPC(): String {
         return opc

@@ -92,7 +92,7 @@ class GooglePushPayViewModel @Inject constructor(
         eligibleGooglePayCards.paymentCards?.forEach { card ->
             if(card.isVisaDebit()){
                 // The dpans are copied into a new list, and a null source gives an empty list.
-                val dpans = arrayListOf<Map<String?, Any?>?>()
+                val dpans = arrayListOf<Map<String, Any>>()
                 card.dpans?.let { dpans.addAll(it) }
                 eligibleDebitGooglePayCard.add(
                     GooglePayDebitCard(
@@ -165,7 +165,7 @@ class GooglePushPayViewModel @Inject constructor(
         return if (eligibleGooglePayCards != null) {
             if (!isGPayDebitEnabled) {
                 eligibleGooglePayCards.filter { item ->
-                    !isDebit(item)
+                    !item.isDebit
                 }
             } else {
                 eligibleGooglePayCards
@@ -224,30 +224,30 @@ class GooglePushPayViewModel @Inject constructor(
                     // locale change does not update it.
                     googlePayCustomerInformationMissingPhoneNumberError =
                         ContentLocalization(
-                            en = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberError.en,
-                            fr = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberError.fr
+                            english = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberError.en,
+                            french = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberError.fr
                         ).getContent(localeProvider())
 
                     googlePayCustomerInformationMissingPhoneNumberFormatError = ContentLocalization(
-                        en = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberFormatError.en,
-                        fr = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberFormatError.fr
+                        english = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberFormatError.en,
+                        french = either.value.inlineContent.googlePayCustomerInformationMissingPhoneNumberFormatError.fr
                     ).getContent(localeProvider())
 
                     googlePayCustomerInformationMissingEmailError =
                         ContentLocalization(
-                            en = either.value.inlineContent.googlePayCustomerInformationMissingEmailError.en,
-                            fr = either.value.inlineContent.googlePayCustomerInformationMissingEmailError.fr
+                            english = either.value.inlineContent.googlePayCustomerInformationMissingEmailError.en,
+                            french = either.value.inlineContent.googlePayCustomerInformationMissingEmailError.fr
                         ).getContent(localeProvider())
 
                     googlePayCustomerInformationMissingEmailFormatError =
                         ContentLocalization(
-                            en = either.value.inlineContent.googlePayCustomerInformationMissingEmailFormatError.en,
-                            fr = either.value.inlineContent.googlePayCustomerInformationMissingEmailFormatError.fr
+                            english = either.value.inlineContent.googlePayCustomerInformationMissingEmailFormatError.en,
+                            french = either.value.inlineContent.googlePayCustomerInformationMissingEmailFormatError.fr
                         ).getContent(localeProvider())
 
                     googlePayCustomerInformationMissingBannerError = ContentLocalization(
-                        en = either.value.inlineContent.googlePayCustomerInformationMissingBannerError.en,
-                        fr = either.value.inlineContent.googlePayCustomerInformationMissingBannerError.fr
+                        english = either.value.inlineContent.googlePayCustomerInformationMissingBannerError.en,
+                        french = either.value.inlineContent.googlePayCustomerInformationMissingBannerError.fr
                     ).getContent(localeProvider())
                 }
             }
@@ -256,21 +256,18 @@ class GooglePushPayViewModel @Inject constructor(
 
 
 
-    fun getEligibleDebitCards(): List<GooglePayDebitCard>? {
-        return eligibleCards.value?.debitCards
-    }
+    val eligibleDebitCards: List<GooglePayDebitCard>?
+        get() = eligibleCards.value?.debitCards
 
-    fun getEligiblePaymentCards(): List<PaymentCard>? {
-        return eligibleCards.value?.paymentCards
-    }
+    val eligiblePaymentCards: List<PaymentCard>?
+        get() = eligibleCards.value?.paymentCards
 
-    fun getShouldNavigateToAddDebitFragment(): Boolean {
-        return selectedDebitCard?.let {
+    val shouldNavigateToAddDebitFragment: Boolean
+        get() = selectedDebitCard?.let {
             // Navigation is needed unless both the Visa and Interac tokens already have status 5.
             // With no selected debit card this is false.
             !(it.visaDebitTokenStatus == 5 && it.interacDebitTokenStatus == 5)
         } ?: false
-    }
 
     fun isCardAddedToWallet(): Boolean {
         if (selectedPaymentCard != null) {
@@ -283,9 +280,8 @@ class GooglePushPayViewModel @Inject constructor(
         return false
     }
 
-    fun isSinglePaymentCard(): Boolean {
-        return isSingleCard
-    }
+    val isSinglePaymentCard: Boolean
+        get() = isSingleCard
 
     /**
      * Returns a copy of the payment card whose id matches the debit card, so changing its type and
@@ -293,7 +289,7 @@ class GooglePushPayViewModel @Inject constructor(
      * that id.
      */
     fun preparePaymentCardCopyFromDebitCard(debitCard: GooglePayDebitCard): PaymentCard? = eligibleCards.value?.paymentCards?.firstOrNull { paymentCard -> paymentCard.id == debitCard.id }?.copy()?.apply {
-        if (debitCard.isInteracDebit()) {
+        if (debitCard.isInteracDebit) {
             cardType = "INTERAC DEBIT"
             tokenId = debitCard.interacDebitTokenId
         } else {
@@ -332,22 +328,22 @@ class GooglePushPayViewModel @Inject constructor(
 
     fun setEligibleCardDefault(){
         // Payment Card Map
-        this.getEligiblePaymentCards()?.forEach {
+        this.eligiblePaymentCards?.forEach {
             // Every payment card's default flag is recomputed here. Only cards matching the
             // selection on both suffix and type end up true, and with no selection all become
             // false.
-            it.cardDefault = (it.cardSuffix == this.selectedPaymentCard?.cardSuffix && it.cardType == this.selectedPaymentCard?.cardType)
+            it.isCardDefault = (it.cardSuffix == this.selectedPaymentCard?.cardSuffix && it.cardType == this.selectedPaymentCard?.cardType)
         }
 
         // Debit Card Map
-        this.getEligibleDebitCards()?.forEach {
+        this.eligibleDebitCards?.forEach {
             // Debit defaults are only ever set to true here and are never cleared. A flag from an
             // earlier selection stays set unless something else resets it.
             if ((it.cardSuffix == this.selectedDebitCard?.cardSuffix) && it.cardType == this.selectedDebitCard?.cardType) {
-                if (it.isInteracDebit()) {
-                    it.interacDebitDefault = true
+                if (it.isInteracDebit) {
+                    it.isInteracDebitDefault = true
                 } else {
-                    it.visaDebitDefault = true
+                    it.isVisaDebitDefault = true
                 }
             }
         }
@@ -377,7 +373,7 @@ class GooglePushPayViewModel @Inject constructor(
 
     fun setTokenIdSelectedPaymentCard(tokenId: String?) {
         // Payment Card Map
-        this.getEligiblePaymentCards()?.forEach {
+        this.eligiblePaymentCards?.forEach {
             // Cards are matched on suffix and type rather than id. Every card that matches
             // receives the token.
             if (it.cardSuffix == this.selectedPaymentCard?.cardSuffix && it.cardType == this.selectedPaymentCard?.cardType) {
@@ -386,10 +382,10 @@ class GooglePushPayViewModel @Inject constructor(
         }
 
         // Debit Card Map
-        this.getEligibleDebitCards()?.forEach {
+        this.eligibleDebitCards?.forEach {
             if ((it.cardSuffix == this.selectedDebitCard?.cardSuffix)
                     && it.cardType == this.selectedDebitCard?.cardType) {
-                if (it.isInteracDebit()) {
+                if (it.isInteracDebit) {
                     it.interacDebitTokenId = tokenId
                 } else {
                     it.visaDebitTokenId = tokenId

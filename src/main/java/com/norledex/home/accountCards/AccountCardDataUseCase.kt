@@ -72,8 +72,8 @@ class AccountCardDataUseCase @Inject constructor(
     /**
      * Null account emissions are dropped, so nothing is built until accounts have loaded.
      */
-    private val accountsFlow = accountsRepository.accounts.filterNotNull()
-    private val ghostAccountsFlow = accountsRepository.ghostAccounts
+    private val accountsFlow = accountsRepository.getAccounts().filterNotNull()
+    private val ghostAccountsFlow = accountsRepository.getGhostAccounts()
     private val cardsInfoState = manageCardsRepository.cardsInfo
     private val contextualInsightsWidgetFlow = welviLiaRepository.contextualInsightsWidgetFlow
     private val accountsPointsFlow = accountCreditCardRepository.accountsPointsFlow
@@ -380,7 +380,7 @@ class AccountCardDataUseCase @Inject constructor(
                 val isCurrentDebitCard = ((it).cardNumber) == info.user?.customerInfo?.id
                 if (isCurrentDebitCard) sectionalHeaders.add(
                     AccountCompositeData.AccountSectionalHeader(
-                        manageCardData = AccountManageCardData.AccountEvvaVelCardData(
+                        sectionalHeaderData = AccountManageCardData.AccountEvvaVelCardData(
                             it.cardNumber,
                             it.cardProduct?.getLocalizedName(LocaleUtils.isFrenchLocale()),
                             it.productId,
@@ -445,11 +445,11 @@ class AccountCardDataUseCase @Inject constructor(
                 val miniCardArt = accountMiniCardArtMappingUseCase(it)
                 val selfServiceErrorStatusCode = null
                 val isDepositFlag = it.isDepositAccount()
-                val isCreditCard() = it.isCreditCard()
+                val isCreditCard = it.isCreditCard()
                 val isInvestorsEdgeAccount = (it.isInvestorsEdgeAccount && isInvestorsEdgeVisible())
                 val isExternalOrCrossBorderAccount = it.isExternal || it.isCrossBorder()
                 val isDormantAccount = it.isDormantAccount
-                val isNotAuthorizedUser() = it.isNotAuthorizedUser()
+                val isNotAuthorizedUser = it.isNotAuthorizedUser()
 
                 var updatedDepositFlag = false
                 val cardNumber = it.number
@@ -488,23 +488,23 @@ class AccountCardDataUseCase @Inject constructor(
                 // For Investor's Edge accounts, points availability follows drawer visibility
                 // instead of isActionable.
                 return AccountCardData(
-                    id = accountId,
-                    accountDisplayName = accountDisplayName,
+                    accountId = accountId,
+                    accountName = accountDisplayName,
                     accountNumber = accountNumber,
-                    amount = amount,
-                    additionalCurrencyBalance = additionalCurrencyBalance,
-                    selfServiceErrorStatusCode = selfServiceErrorStatusCode,
-                    isDepositFlag = isDepositFlag,
+                    accountBalance = amount,
+                    accountBalanceAdditionalCurrency = additionalCurrencyBalance,
+                    accountOtherBankSectorName = selfServiceErrorStatusCode,
+                    isDepositAccount = isDepositFlag,
                     isCreditCard = isCreditCard,
                     isInvestorsEdgeAccount = isInvestorsEdgeAccount,
                     isExternalOrCrossBorderAccount = isExternalOrCrossBorderAccount,
-                    isDormantAccount = isDormantAccount,
+                    isDormant = isDormantAccount,
                     isNotAuthorizedUser = isNotAuthorizedUser,
-                    isPointsAvailable = if (it.isInvestorsEdgeAccount) isInvestorsEdgeVisible() else it.isActionable,
-                    accountDescription = accDescription,
-                    miniCardArt = miniCardArt,
-                    secondaryoptions = secondaryOptions,
-                    points = visibleReward
+                    isActionable = if (it.isInvestorsEdgeAccount) isInvestorsEdgeVisible() else it.isActionable,
+                    accountProductCode = accDescription,
+                    accountMiniCardArt = miniCardArt,
+                    accountCardOptions = secondaryOptions,
+                    rewardsPoints = visibleReward
                 )
             }
 
@@ -543,6 +543,7 @@ class AccountCardDataUseCase @Inject constructor(
         // The first account's category is used for the whole list. An empty list yields no total
         // line.
         val code = value.firstOrNull()?.categorization?.category ?: return emptyList()
+        val metaData = accounts ?: return emptyList()
 
         // Deposit needs more than one account, e.g. one chequing account gives no line and two
         // give one. Registered and non-registered investments need at least one. Any other
@@ -555,27 +556,27 @@ class AccountCardDataUseCase @Inject constructor(
 
         if (!isEligibleForTotalBalanceLine) return emptyList()
 
-        val exchangeRate = getCategoryExchangeRate(code, value, accounts)
+        val exchangeRate = getCategoryExchangeRate(code, value, metaData)
         val totalBalanceType = getTotalBalanceType(exchangeRate)
-        val totalBalance = getCategoryTotalBalance(code, accounts)
+        val totalBalance = getCategoryTotalBalance(code, metaData)
         // For the Simplii brand the conversion rate is built with isFundAwayEnabled false.
         val isNotSimpliiBrand = !simpliiBrandProviderUseCase()
 
         return listOf(
             AccountCompositeData.TotalBalanceLine(
+                category = code,
                 amount = totalBalance?.formattedAmount?.toString()?: "-",
-                currencyConversionRate = exchangeRate?.let {
+                conversion = exchangeRate?.let {
                     getCurrenciesConversionRate(
-                        isFundAwayEnabled = isNotSimpliiBrand,
+                        isCibc = isNotSimpliiBrand,
                         totalBalanceType = totalBalanceType,
-                        mappedRate = it
+                        exchangeRate = it
                     )
                 },
-                categoryCode = code,
-                label = getTotalBalanceLabel(code),
-                quickTipAccessibilityContent = getTotalBalanceQuickTipAccessibilityContent(code),
+                labelResourceId = getTotalBalanceLabel(code),
+                quickTipAccessibilityContentResourceId = getTotalBalanceQuickTipAccessibilityContent(code),
 
-                quickTipDialogContent =
+                quickTipDialogContentResourceId =
                     getTotalBalanceQuickTipDialogContent(
                         isNotSimpliiBrand,
                         key,

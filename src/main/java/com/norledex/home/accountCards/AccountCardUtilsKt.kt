@@ -45,7 +45,7 @@ fun getSectionNotificationBannerTitle(
                 // there.
                 ComposeCallbackAction(14,onDebitCtaClicked,accountSectionalHeader)
             }
-            bannerActions.add(BannerAction(actionText,action))
+            bannerActions.add(BannerAction(actionText) { action() })
             bannerStatusState.add(StatusInfoState(warmCardWithDcoCard,bannerActions))
         }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Action 0 sends the card id with ChoosePin, action 1 the card id with ReadInstructions,
  * any other the card number with Unlock; a missing id or number is sent as "".
  */
-public final class CardOptionAction implements Function0 {
+public final class CardOptionAction implements Function0<Unit> {
     /**
      * 0 is ChoosePin, 1 is ReadInstructions, and any other value is Unlock.
      */
@@ -31,7 +31,7 @@ public final class CardOptionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 Function1 pinCallback = this.callback;

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.SharedPreferencesMigration
 import com.norledex.android.mobi.banking.appconfigration.AppConfigState
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers
 import com.norledex.android.mobi.banking.extensions.sessionInfo
@@ -44,8 +42,6 @@ import com.norledex.welcome.ManagePreferencesActivity
 import com.norledex.welcome.WelcomeActivity
 import com.norledex.welcome.fragment.ManagePreferencesFragment
 import com.norledex.welcome.fragment.PreWelcomeFragment
-import com.google.firebase.datastorage.JavaDataStorage
-import com.google.firebase.sessions.SessionDataSerializer
 import io.ktor.http.HeadersBuilder
 
 /**
@@ -58,8 +54,7 @@ public class ActionCallbackDispatcher(
 
     /**
      * kind picks both the branch and the types target and value are cast to, so a mismatched pair
-     * throws ClassCastException instead of being ignored; a kind outside 0..28 falls to the
-     * CorruptionException branch.
+     * throws ClassCastException instead of being ignored; a kind outside 0..27 does nothing.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         // Kinds 0 to 8 are reducers: they return a new state built from the event in target and
@@ -102,7 +97,7 @@ public class ActionCallbackDispatcher(
         )
         // Branches ending in .let { } drop the call's result so the dispatcher returns Unit for
         // them.
-        9 -> onRefundFailedDialogCallUsNowClicked(target as DalteTraCancelConfirmationViewModel, value as String).let { }
+        9 -> (target as DalteTraCancelConfirmationViewModel).onRefundFailedDialogCallUsNowClicked(value as String).let { }
         // Sets the node's content description to the presenter's accessibility status text;
         // nothing is returned beyond Unit.
         10 -> (value as SemanticsPropertyReceiver).let { receiver -> receiver.contentDescription = (target as DalteTraPlanDetailsPresenter).statusTextAccessibility() }
@@ -130,7 +125,7 @@ public class ActionCallbackDispatcher(
         // false and a screen-specific invoker, and the result is discarded.
         15 -> (value as AppConfigState).let { state ->
             (target as ResetPasswordStepOneFragment).let { fragment ->
-                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false, ResetPasswordStepOneInvoker(fragment, 1))
+                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false) { ResetPasswordStepOneInvoker(fragment, 1)() }
             }
         }.let { }
         // Always shows a new exit confirmation dialog on the child fragment manager, with the
@@ -155,12 +150,12 @@ public class ActionCallbackDispatcher(
         19 -> (target as SignOnFragment).handleCarouselItemOnClick(value as String).let { }
         20 -> (value as AppConfigState).let { state ->
             (target as SignOnCardAndPasswordFormFragment).let { fragment ->
-                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false, SignOnCardAndPasswordViewModelInitializer(fragment, 2))
+                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false) { SignOnCardAndPasswordViewModelInitializer(fragment, 2)() }
             }
         }.let { }
         21 -> (value as AppConfigState).let { state ->
             (target as SignOnExpressCardFormFragment).let { fragment ->
-                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false, SignOnExpressCardViewModelInitializer(fragment, 2))
+                AppUpgradeHelpers.processMessage(fragment.requireActivity(), state, false) { SignOnExpressCardViewModelInitializer(fragment, 2)() }
             }
         }.let { }
         22 -> (target as SignOnViewModel).onUserInputEvent(value as LoginScreenEvent).let { }
@@ -186,12 +181,10 @@ public class ActionCallbackDispatcher(
             }
         }
         27 -> (target as PreWelcomeFragment).launchUrl(value as String).let { }
-        // Kind 28 ignores nothing: value must be a Context, and the list holds exactly one
-        // SharedPreferencesMigration built from the storage's b field.
-        28 -> listOf(SharedPreferencesMigration(value as Context, (target as JavaDataStorage).b))
-        else -> (value as CorruptionException).let { exception ->
-            Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
-            (target as SessionDataSerializer).defaultValue
-        }
+        // Kind 28 and the last branch were the Firebase sessions data-store lambdas (shared
+        // preferences migration, corruption handler) that the optimizer merged into this class;
+        // only library code created them and they name library internals absent from the jars,
+        // so they are left out here.
+        else -> Unit
     }
 }

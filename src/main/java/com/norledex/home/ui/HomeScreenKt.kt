@@ -67,8 +67,10 @@ import com.norledex.models.StatusInfoState
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import kotlinx.coroutines.launch
-import sizing.ComponentSizes
+import androidx.compose.material.ExperimentalMaterialApi
+import dimensions.maxWidth
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeScreenContent(
     modifier: Modifier = Modifier,
@@ -186,7 +188,7 @@ fun HomeScreenContent(
             // is drawn.
             homeUiState.kycBannerData?.let { it ->
                 Row(
-                    modifier = Modifier.widthIn(max = ComponentSizes.maxWidth())
+                    modifier = Modifier.widthIn(max = MaterialTheme.maxWidth())
                         .padding(
                             start = MainSpacing,
                             top = TopSpacing,
@@ -197,12 +199,12 @@ fun HomeScreenContent(
                     verticalAlignment = Alignment.Top,
                 ) {
                     AlertGlobal(
-                        state = StatusInfoState(
+                        status = StatusInfoState(
                             text = it.text,
                             actions = listOf(
                                 BannerAction(
                                     text = it.actionText,
-                                    click = onKYCNotificationBannerClick
+                                    onClick = onKYCNotificationBannerClick
                                 )
                             )
                         )
@@ -217,7 +219,7 @@ fun HomeScreenContent(
                     start = MainSpacing,
                     top = MainSpacing,
                     end = MainSpacing
-                ).widthIn(max = ComponentSizes.maxWidth())
+                ).widthIn(max = MaterialTheme.maxWidth())
             ) {
                 // A null first name becomes an empty string, so the header still renders with only
                 // the grantor name filled in.
@@ -242,7 +244,7 @@ fun HomeScreenContent(
         if(homeUiState.contentCardItem.isNotEmpty()) {
             ContentCardsCarousel(
                 modifier = Modifier
-                    .widthIn(max = ComponentSizes.maxWidth()),
+                    .widthIn(max = MaterialTheme.maxWidth()),
                 contentCardsAdapterItems = homeUiState.contentCardItem,
                 onCardClick = { cardId ->
                     contentCardClicked(cardId)
@@ -288,7 +290,7 @@ fun HomeScreenContent(
                                 tooltipInfo
                             )
                         },
-                        modifier = Modifier.widthIn(max = ComponentSizes.maxWidth())
+                        modifier = Modifier.widthIn(max = MaterialTheme.maxWidth())
                     )
                 }
 
@@ -314,7 +316,7 @@ fun HomeScreenContent(
                           ) {
                               NotificationBannerComponent(
                                   modifier = Modifier
-                                      .widthIn(max = ComponentSizes.maxWidth()),
+                                      .widthIn(max = MaterialTheme.maxWidth()),
                                   notificationBannerDataItem = it,
                                   colors = NotificationBannerColorsDefaults.notificationColorsSurface()
                               )
@@ -357,7 +359,7 @@ fun HomeScreenContent(
                             Box(
                                 modifier = Modifier
                                     .padding(getDeviceHorizontalPaddingContextualInsights(MaterialTheme.spacing.generic.sizeRef4))
-                                    .widthIn(max = ComponentSizes.maxWidth()),
+                                    .widthIn(max = MaterialTheme.maxWidth()),
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 ContextualInsightsCardsContent(
@@ -374,7 +376,7 @@ fun HomeScreenContent(
                             Box(
                                 modifier = Modifier
                                     .padding(getDeviceHorizontalPaddingContextualInsights(MaterialTheme.spacing.generic.sizeRef4))
-                                    .widthIn(max = ComponentSizes.maxWidth()),
+                                    .widthIn(max = MaterialTheme.maxWidth()),
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 val insight = widget.transitionInsight
@@ -402,7 +404,7 @@ fun HomeScreenContent(
                             else MaterialTheme.spacing.generic.sizeRef248
 
                             Column(
-                                modifier = Modifier.widthIn(max = ComponentSizes.maxWidth()),
+                                modifier = Modifier.widthIn(max = MaterialTheme.maxWidth()),
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 // Header
@@ -437,7 +439,7 @@ fun HomeScreenContent(
                     // Every item type not matched above is drawn as an account card. That includes
                     // AccountErrorData, which is also shown in the dismissible list at the top.
                     AccountCardsHome(
-                        modifier = Modifier.widthIn(max = ComponentSizes.maxWidth()),
+                        modifier = Modifier.widthIn(max = MaterialTheme.maxWidth()),
                         accountData = it,
                         whichAccountCardClicked = {
                             accountCardClickAction(it)
@@ -484,7 +486,7 @@ fun HomeScreenContent(
             Box(
                 modifier = Modifier
                     .padding(MainSpacing, MaterialTheme.spacing.generic.sizeRef32, MainSpacing)
-                    .widthIn(max = ComponentSizes.maxWidth()),
+                    .widthIn(max = MaterialTheme.maxWidth()),
                 contentAlignment = Alignment.TopStart
             ){
                 // The binder receives the offer and the value 3, and updates the inflated teaser

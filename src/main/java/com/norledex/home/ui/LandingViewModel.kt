@@ -184,6 +184,11 @@ class LandingViewModel @Inject constructor(
     }
 
     companion object {
+        internal fun reduceShowChatBotButtonEvent(
+            event: LandingEvents.ShowChatBotButtonEvent,
+            state: LandingState
+        ): LandingState = state.copy(isShownChatButtonOnMoreScreen = event.showChatBotOnMoreScreen)
+
         /**
          * Reducer that maps each event to a state transform. The launch events return the state
          * unchanged because they only act as one-off signals to the UI.
@@ -203,11 +208,7 @@ class LandingViewModel @Inject constructor(
                 }
 
                 is LandingEvents.ShowChatBotButtonEvent -> {
-                    { currentState ->
-                        currentState.copy(
-                            isShownChatButtonOnMoreScreen = it.showChatBotOnMoreScreen
-                        )
-                    }
+                    { currentState -> reduceShowChatBotButtonEvent(it, currentState) }
                 }
 
                 // Navigation signal only; the state is untouched.

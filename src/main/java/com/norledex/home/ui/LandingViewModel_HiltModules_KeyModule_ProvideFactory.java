@@ -17,7 +17,7 @@ public final class LandingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     // Returns a shared instance because the provided value never varies.
     public static LandingViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.instance;
+        return LandingViewModelKeyModule.landingViewModelProvider;
     }
 
     public static boolean provide() {

@@ -406,7 +406,7 @@ class ReplaceCardViewModel @Inject constructor(
     fun evaluateDamageCardReplacement(accountId: String) {
         viewModelScope.launch {
             dispatchEvent(CardLoadingEvent(true))
-            manageCardRepository.damageCardEvaluate(accountId).let { response ->
+            manageCardRepository.damageCardEvaluate(accountId)?.let { response ->
                 when (response) {
                     is Either.Right -> {
                         // A null forceReissue counts as false and falls through to the address
@@ -483,7 +483,7 @@ class ReplaceCardViewModel @Inject constructor(
                 R.string.replacedamagedcard_verification_description
             }
 
-            manageCardRepository.getAddressForReplaceDamageCard().let { addressResponse ->
+            manageCardRepository.getAddressForReplaceDamageCard()?.let { addressResponse ->
                 when (addressResponse) {
 
                     is Either.Right -> {

@@ -25,16 +25,16 @@ fun ReplaceDamagedCard(accountId: String, viewModel: ReplaceCardViewModel) {
     val state = viewModel.stateFlow.collectAsState()
     ReplaceDamagedCardContent(
         state.value,
-        { viewModel.onForceReissuePositiveConfirmationClicked(accountId, state.value) },
-        { viewModel.onForceReissueNegativeConfirmationClicked() },
-        { viewModel.onContinueResponse() },
-        { viewModel.onVerificationPositiveConfirmationClicked(accountId, state.value) },
-        { viewModel.onVerificationNegativeConfirmationClicked() },
-        { viewModel.onAddressOutOfDatePositiveClicked() },
-        { viewModel.onAddressOutOfDateNegativeClicked() },
-        { viewModel.onReplaceInProgressConfirmClicked() },
-        { viewModel.onUnlockCardPositiveConfirmationClicked(accountId) },
-        { viewModel.onUnlockCardNegativeConfirmationClicked() }
+        { viewModel.replaceCard(accountId, state.value.address) },
+        { viewModel.dismissForceReissueAlert() },
+        { viewModel.confirmOkClicked() },
+        { viewModel.replaceCard(accountId, state.value.address) },
+        { viewModel.dismissReplaceVerificationAlert() },
+        { viewModel.onReplaceVerificationChangeAddress() },
+        { viewModel.dismissReplaceAddressOutOfDateAlert() },
+        { viewModel.dismissReplaceInProgressAlert() },
+        { viewModel.unlockReplaceCard(accountId) },
+        { viewModel.dismissReplaceCardLockedAlert() }
     )
 }
 

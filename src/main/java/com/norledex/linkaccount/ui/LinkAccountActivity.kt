@@ -40,8 +40,7 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
 
     private val appBoyLogger: LazyAppBoy = appBoyLogger()
 
-    override val sidePanelSelection: SidePanelDrawerItem
-        get() = SidePanelDrawerType.MY_ACCOUNTS
+    override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.MY_ACCOUNTS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +73,7 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         setContent {
-            val uiState by viewModel.viewState.collectAsState()
+            val uiState by viewModel.stateFlow.collectAsState()
             val saveableStateHolder = rememberSaveableStateHolder()
             val coroutineScope = rememberCoroutineScope()
 

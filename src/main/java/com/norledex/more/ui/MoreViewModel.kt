@@ -25,6 +25,7 @@ import com.norledex.tools.core.Either
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import com.norledex.framework.activities.ArgsBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -315,7 +316,7 @@ class MoreViewModel @Inject constructor (
                 EntryPoint(
                     R.string.investing,
                     icon = R.drawable.ic_investment,
-                    route = SidePanelDrawerItem(0, it.deepLinkTag, null),
+                    route = SidePanelDrawerItem(0, it.deepLinkTag, ArgsBuilder()),
                     data = it.linkUrl.localizedValue
                 )
             )

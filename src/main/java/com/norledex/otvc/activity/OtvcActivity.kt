@@ -171,13 +171,13 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
     override fun onRequestOtvcCode(codeResent: Boolean) {
         otvcAnalytics.trackOTVCSendAction(viewModel.deliveryChannel.type.name.lowercase())
         requestHelper.sendOtvcCode(viewModel.deliveryChannel, viewModel.authenticationResponse.transactionId)
-        viewModel.codeRequested = codeResent
+        viewModel.setCodeRequested(codeResent)
         // A fresh local receiver is registered on every code request. The reference is
         // overwritten, so only the latest one is unregistered by clearReceivers.
         val receiver = OtvcPushNotificationReceiver(otvcValidationViewModel.otvcCode)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(
-                receiver, OtvcPushNotificationReceiver.getIntentFilter()
+                receiver, OtvcPushNotificationReceiver.intentFilter
             )
         pushNotificationReceiver = receiver
 
@@ -195,13 +195,13 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
     override fun onValidateOtvcCode() {
         when (viewModel.otvcMode) {
             OtvcMode.VALIDATE_IDENTITY -> {
-                requestHelper.sendValidateDefault(otvcParams = viewModel.oTVCParams)
+                requestHelper.sendValidateDefault(viewModel.otvcParams)
             }
             OtvcMode.RESET_PASSWORD -> {
-                requestHelper.sendValidatePassword(otvcParams = viewModel.oTVCParams)
+                requestHelper.sendValidatePassword(viewModel.otvcParams)
             }
             OtvcMode.SIGN_ON_VALIDATE -> {
-                requestHelper.sendValidateSignon(otvcParams = viewModel.oTVCParams)
+                requestHelper.sendValidateSignon(viewModel.otvcParams)
             }
             else -> {}
         }
@@ -210,15 +210,15 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
     override fun onValidateTemporaryPassword() {
         when (viewModel.otvcMode) {
             OtvcMode.RESET_PASSWORD -> requestHelper.sendValidatePasswordSmallBusiness(
-                temporaryPasswordParams = viewModel.temporaryPasswordParams
+                viewModel.temporaryPasswordParams
             )
             OtvcMode.SIGN_ON_VALIDATE -> requestHelper.sendValidateSignonSmallBusiness(
-                temporaryPasswordParams = viewModel.temporaryPasswordParams
+                viewModel.temporaryPasswordParams
             )
             else -> {
                 // Modes other than reset-password and sign-on fall back to the default code
                 // validation, not a temporary password check.
-                requestHelper.sendValidateDefault(otvcParams = viewModel.oTVCParams)
+                requestHelper.sendValidateDefault(viewModel.otvcParams)
             }
         }
     }
@@ -227,7 +227,7 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
         get() = requestHelpers.getHelper(OtvcRequestHelper::class.java)
 
     override fun handleSendOtvcCodeSuccess() {
-        if (viewModel.isCodeResent){
+        if (viewModel.isCodeResent() == true){
             viewProvider.showResentCodeAlert(supportFragmentManager)
         }
         viewModel.codeRequestedSuccess.postValue(true)
@@ -290,7 +290,7 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
         // code leaves smsCode unchanged.
         clearReceivers()
         code?.let {
-            viewModel.smsCode = code
+            viewModel.setSmsCode(code)
         }
     }
 

@@ -21,4 +21,6 @@ internal val otvcAnalytics: OtvcAnalyticsTracking
     get() = otvcAnalyticsLazy.value
 
 internal val otvcRegisterPushAnalytics: OtvcRegisterPushAnalyticsTracking
-    get() = otvcRegisterPushAnalyticsLazy.value
+    @JvmName("otvcRegisterPushAnalytics") get() = otvcRegisterPushAnalyticsLazy.value
+
+fun getOtvcRegisterPushAnalytics(): OtvcRegisterPushAnalyticsTracking = otvcRegisterPushAnalyticsLazy.value

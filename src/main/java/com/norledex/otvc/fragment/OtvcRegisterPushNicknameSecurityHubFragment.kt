@@ -28,7 +28,7 @@ class OtvcRegisterPushNicknameSecurityHubFragment : Fragment() {
 
     private val viewModel: OtvcRegisterPushViewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
 
-    private lateinit var binding: FragmentOtvcRegisterPushNicknameSecurityhubBinding
+    lateinit var binding: FragmentOtvcRegisterPushNicknameSecurityhubBinding
 
     private val appBoyLogger by appBoyLogger()
 

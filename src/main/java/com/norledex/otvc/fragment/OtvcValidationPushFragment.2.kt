@@ -132,7 +132,7 @@ class OtvcValidationPushFragment : BaseFragment() {
         // unregistered in onPause before the next resume replaces the field.
         pushOtvcReceiver = OtvcPushNotificationReceiver(viewModel.otvcCode)
         LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(pushOtvcReceiver, OtvcPushNotificationReceiver.getIntentFilter())
+            .registerReceiver(pushOtvcReceiver, OtvcPushNotificationReceiver.intentFilter)
     }
 
     override fun onPause() {

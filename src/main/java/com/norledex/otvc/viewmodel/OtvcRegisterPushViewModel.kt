@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.norledex.android.mobi.banking.extensions.appPreferenceManager
-import com.norledex.android.mobi.banking.extensions.getDeviceName
+import com.norledex.android.mobi.banking.extensions.deviceName
 import com.norledex.android.mobi.banking.extensions.keyStoreHelper
 import com.norledex.android.mobi.banking.main.activities.BankingActivity
 import com.norledex.ebanking.helpers.OtvcPushRequestHelper
@@ -49,7 +49,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
         // Assumes a device result was already loaded; calling this before viewRegisteredDevice has
         // set a value throws here.
         val response = registeredDeviceResult.value!!
-        val deviceResponse = DeviceResponse(deviceStatus, getDeviceName())
+        val deviceResponse = DeviceResponse(deviceStatus, deviceName)
         // Keeps the earlier status and authentication codes and swaps in only the device payload,
         // so observers of the success stream see the new status.
         registeredDeviceResult.postValue(Response(response.statusCode, response.authenticationCode, deviceResponse))
@@ -76,7 +76,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
         val helper = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java)
         val deviceTag = getPushNotificationDeviceTag()
         val firebaseToken = firebasePushToken()
-        val deviceName = getDeviceName()
+        val deviceName = com.norledex.android.mobi.banking.extensions.deviceName
         val enableResponse = helper.enablePushNotifications(deviceTag, firebaseToken, deviceName)
         if (enableResponse.isSuccess()) {
             updateDeviceRegistrationStatus(DeviceRegistrationStatus.DEVICE_PUSH_ENABLED)
@@ -101,7 +101,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
      * True for both success and problem results, so the flow is shown whenever the lookup finishes
      * with either outcome.
      */
-    val showPushOtvcRegistrationFlow: LiveData<Boolean> by lazy { registeredDeviceResult.transform { it.isSuccess || it.isProblems } }
+    val showPushOtvcRegistrationFlow: LiveData<Boolean> by lazy { registeredDeviceResult.transform { it.isSuccess() || it.problems != null } }
     val deviceNotEligibleMessageModel: LiveData<MessageModel> by lazy { viewRegisteredDeviceSuccess.transform { it.deviceNotEligibleMessageModel() } }
 
     val pushNotificationsEnabled: LiveData<Pair<Response, Boolean>> by lazy { enablePushNotificationsTrigger.transform { it.publishEnabledResultModel() } }
@@ -145,7 +145,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
             val deviceTag = if (hasPushNotificationDeviceTag()) {
                 getPushNotificationDeviceTag()
             } else {
-                val registerDeviceResult = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java).registerDevice(deviceName = getDeviceName())
+                val registerDeviceResult = activity.requestHelpers.getHelper(OtvcPushRequestHelper::class.java).registerDevice(deviceNickname = deviceName)
                 if (!registerDeviceResult.isSuccess()) return@execute registerDeviceResult
                 // Register success is assumed to carry a DeviceTagResponse; any other result type
                 // fails this cast.

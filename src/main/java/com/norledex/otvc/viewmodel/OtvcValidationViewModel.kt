@@ -1,5 +1,6 @@
 package com.norledex.otvc.viewmodel
 
+import com.norledex.framework.services.extensions.isSuccess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,7 +67,7 @@ class OtvcValidationViewModel @Inject constructor(
         when (it?.transactionCode) {
             TransactionCode.FORGOT_PASSWORD -> OtvcMode.RESET_PASSWORD
             TransactionCode.OLB_SIGN_ON -> OtvcMode.SIGN_ON_VALIDATE
-            else -> OtvcMode.DEFAULT
+            else -> OtvcMode.VALIDATE_IDENTITY
         }
     }
 
@@ -78,11 +79,11 @@ class OtvcValidationViewModel @Inject constructor(
     val validationModeIncludingPush = validationMode.dependantTransform(
         deliveryChannels
     ) { mode, channels ->
-        if (channels?.any { it.type == DeliveryChannelType.PUSH } == true) OtvcMode.PUSH else mode
+        if (channels?.any { it.type == DeliveryChannelType.PUSH } == true) OtvcMode.VALIDATE_IDENTITY_PUSH else mode
     }
 
     val pushDeviceName = deliveryChannels.transform { channels ->
-        channels?.firstOrNull { it.type == DeliveryChannelType.PUSH }?.value
+        channels?.firstOrNull { it.type == DeliveryChannelType.PUSH }?.channelValue
     }
 
     // This result tracks the subsequent action of sending the OTVC.
@@ -91,14 +92,14 @@ class OtvcValidationViewModel @Inject constructor(
      * False both on error and before any send, since a null result compares unequal to false.
      */
     val sendOtvcSuccess: LiveData<Boolean> = sendOtvcResult.transform {
-        it?.first?.isError == false
+        it?.first?.isSuccess() == true
     }
 
     /**
      * True only for a successful resend; a successful first send stays false.
      */
     val sendOtvcSuccessResent: LiveData<Boolean> = sendOtvcResult.transform {
-        it?.first?.isError == false && it?.second == true
+        it?.first?.isSuccess() == true && it?.second == true
     }
 
     /**
@@ -119,10 +120,10 @@ class OtvcValidationViewModel @Inject constructor(
                         Pair(
                             with(identityVerification.title) {
                                 // Any locale other than English falls back to the French text.
-                                if (LocaleUtils.isEnglishLocale()) en else fr
+                                (if (LocaleUtils.isEnglishLocale()) en else fr).orEmpty()
                             },
                             with(identityVerification.subtitle) {
-                                if (LocaleUtils.isEnglishLocale()) en else fr
+                                (if (LocaleUtils.isEnglishLocale()) en else fr).orEmpty()
                             })
                     }
                 )

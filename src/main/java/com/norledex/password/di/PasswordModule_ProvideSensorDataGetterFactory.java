@@ -1,6 +1,5 @@
 package com.norledex.password.di;
 
-import holders.SensorDataGetterHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,9 +23,7 @@ public final class PasswordModule_ProvideSensorDataGetterFactory implements Fact
   }
 
   public static PasswordModule_ProvideSensorDataGetterFactory create() {
-    // With no dependencies there is nothing per instance to hold, so create returns the shared
-    // instance from SensorDataGetterHolder.
-    return SensorDataGetterHolder.INSTANCE;
+    return new PasswordModule_ProvideSensorDataGetterFactory();
   }
 
   public static Function0<String> provideSensorDataGetter() {

@@ -1,6 +1,5 @@
 package com.norledex.password.di;
 
-import holders.AutoLoginManagerHolder;
 
 import com.norledex.android.mobi.banking.integration.utilities.AutoLoginManager;
 
@@ -24,9 +23,7 @@ public final class PasswordModule_ProvidesAutoLoginManagerFactory implements Fac
   }
 
   public static PasswordModule_ProvidesAutoLoginManagerFactory create() {
-    // create returns the single shared instance from AutoLoginManagerHolder instead of building a
-    // new factory.
-    return AutoLoginManagerHolder.INSTANCE;
+    return new PasswordModule_ProvidesAutoLoginManagerFactory();
   }
 
   public static AutoLoginManager providesAutoLoginManager() {

@@ -1,6 +1,5 @@
 package com.norledex.password.di;
 
-import holders.PasswordAnalyticsTrackingHolder;
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.PasswordAnalyticsTracking;
 
@@ -23,9 +22,7 @@ public final class PasswordModule_ProvidesPasswordAnalyticsTrackingFactory imple
   }
 
   public static PasswordModule_ProvidesPasswordAnalyticsTrackingFactory create() {
-    // Every call to create gives back the same AnalyticsTrackingHolder instance, since the factory
-    // carries no state.
-    return PasswordAnalyticsTrackingHolder.INSTANCE;
+    return new PasswordModule_ProvidesPasswordAnalyticsTrackingFactory();
   }
 
   public static PasswordAnalyticsTracking providesPasswordAnalyticsTracking() {

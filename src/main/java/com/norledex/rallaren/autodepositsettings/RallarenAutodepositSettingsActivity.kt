@@ -469,7 +469,6 @@ class RallarenAutodepositSettingsActivity : Hilt_RallarenAutodepositSettingsActi
     override fun launchRallarenAutodepositTermsAndConditions() {
         launchWebsite(
             getFormattedUrl(
-                this,
                 getString(R.string.rallaren_landing_terms_and_conditions_url)
             ),
             false
@@ -487,7 +486,8 @@ class RallarenAutodepositSettingsActivity : Hilt_RallarenAutodepositSettingsActi
     /**
      * This screen always reports itself as a receiving-money flow.
      */
-    override fun isReceivingMoney(): Boolean = true
+    override val isReceivingMoney: Boolean
+        get() = true
 
     /**
      * The controller is looked up lazily and cached. If the host fragment is not yet attached, the

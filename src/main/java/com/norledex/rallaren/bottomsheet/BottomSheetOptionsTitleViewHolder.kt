@@ -31,7 +31,7 @@ class BottomSheetOptionsTitleViewHolder(
                 valueSetter.setText(data.title.textInfo, view)
             }
 
-            componentView.apply {
+            subtitleComponentView.apply {
                 componentView.contentView?.let { view ->
                     valueSetter.setText(data.subtitle.textInfo, subtitleView)
                 }
@@ -55,7 +55,7 @@ class BottomSheetOptionsTitleViewHolder(
         // The click is moved to the component view and debounced, so rapid double taps do not
         // report the row twice.
         itemView.findViewById<View>(R.id.component).apply {
-            setOnClickListener(DebouncedOnClickListener(View.OnClickListener {
+            setOnClickListener(DebouncedOnClickListener({
                 this@BottomSheetOptionsTitleViewHolder.clickListener?.onViewHolderItemClick(this@BottomSheetOptionsTitleViewHolder, it)
             }))
         }

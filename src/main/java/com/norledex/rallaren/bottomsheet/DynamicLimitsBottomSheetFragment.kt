@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsBottomSheetUiContent
+import com.norledex.rallaren.ui.views.RallarenDynamicLimitsBottomSheet
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -29,13 +30,10 @@ class DynamicLimitsBottomSheetFragment(
         // so it also runs on swipe-down, back press or any other dismissal.
         return ComposeView(requireContext()).apply {
             setContent {
-                DynamicLimitsBottomSheetContent(
-                    uiState = uiState,
-                    content = content,
-                    onErrorDialogDismiss = onErrorDialogDismiss,
-                    onClose = {
-                        dismiss()
-                    }
+                RallarenDynamicLimitsBottomSheet(
+                    rallaRenDynamicLimitsUiState = uiState,
+                    rallarenDynamicLimitsBottomSheetUiContent = content,
+                    onErrorDialogDismiss = onErrorDialogDismiss
                 )
             }
         }

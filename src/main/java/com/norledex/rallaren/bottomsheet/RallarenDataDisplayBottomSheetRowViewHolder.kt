@@ -73,7 +73,7 @@ class RallarenDataDisplayBottomSheetRowViewHolder(parent: ViewGroup, layoutRes: 
      * Click handling is bound to the row view rather than the whole item, and debounced so rapid
      * taps do not fire the listener repeatedly.
      */
-    override fun setClickListener(clickListener: OnViewHolderItemClickListener<*>?) {
+    override fun setClickListener(clickListener: OnViewHolderItemClickListener?) {
         super.setClickListener(clickListener)
 
         val clickArea = itemView.findViewById<View>(R.id.bottom_sheet_data_display_row)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.norledex.ebanking.types.Frequency
 import com.norledex.rallaren.databinding.FragmentRallarenFrequencyBottomsheetBinding
 import com.norledex.framework.ui.R
 import com.norledex.tools.ui.autoCleared
@@ -46,33 +47,32 @@ class RallarenFrequencyBottomSheet : BottomSheetDialogFragment() {
         binding.apply {
             // Each option reports the id of the clicked row back to the caller.
             once.setOnClickListener {
-                // The result carries the clicked view's id, so callers must compare it against
-                // these layout ids; renaming a row id changes what the caller receives.
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                // The result carries the chosen Frequency under the same key as the request.
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.ONCE))
                 dismiss()
             }
             everyWeek.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.WEEKLY))
                 dismiss()
             }
             everyTwoWeeks.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.BIWEEKLY))
                 dismiss()
             }
             everyMonth.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.MONTHLY))
                 dismiss()
             }
             everyThreeMonths.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.QUARTERLY))
                 dismiss()
             }
             everySixMonths.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.BIANNUALLY))
                 dismiss()
             }
             everyYear.setOnClickListener {
-                setFragmentResult(frequencyResult, bundleOf(frequencyResult to it.id))
+                setFragmentResult(frequencyResult, bundleOf(frequencyResult to Frequency.ANNUALLY))
                 dismiss()
             }
 

@@ -38,12 +38,12 @@ class RallarenLandingPageSettingsBottomSheetFragment : BaseBottomSheetDialogFrag
         super.onViewCreated(view, savedInstanceState)
 
         contentBinding.rallarenLandingPageSettingsProfile.setOnClickListener(DebouncedOnClickListener {
-            moveMoneyListener?.launchRallarenProfile()
+            moveMoneyListener?.onProfileClicked(true)
         })
 
         autoDepositRow = contentBinding.rallarenLandingPageSettingsAutodeposit
         autoDepositRow.setOnClickListener(DebouncedOnClickListener {
-            moveMoneyListener?.launchAutodepositSettings()
+            moveMoneyListener?.onAutodepositClicked(true)
         })
         // The row is only ever made visible here, so its hidden state must come from the layout;
         // without the feature it keeps whatever visibility the layout gives it.

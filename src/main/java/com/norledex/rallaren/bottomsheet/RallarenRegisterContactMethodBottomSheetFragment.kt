@@ -71,7 +71,7 @@ class RallarenRegisterContactMethodBottomSheetFragment : BaseBottomSheetDialogFr
                 setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.EMAIL)
             })
             bottomSheetHubContactTypeMobilePhone.setOnClickListener(DebouncedOnClickListener {
-                setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.PHONE)
+                setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.MOBILE)
             })
         }
     }

@@ -110,6 +110,6 @@ class RallarenAddBankAccountTooltipFragment : Hilt_RallarenAddBankAccountTooltip
         }
         // Runs even when the activity check above failed, and requireBankingActivity needs the
         // fragment to be attached.
-        requireBankingActivity(this).setupUpdatedSupportActionBar(lowerNavigationBarUseCase.invoke(), getString(R.string.rallaren_add_bank_account_title_label), navigationType = MastheadNavigationType.BACK)
+        requireBankingActivity().setupUpdatedSupportActionBar(lowerNavigationBarUseCase.invoke(), getString(R.string.rallaren_add_bank_account_title_label), altNavigationMode = MastheadNavigationType.BACK)
     }
 }

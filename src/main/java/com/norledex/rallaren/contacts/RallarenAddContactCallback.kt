@@ -33,11 +33,11 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
             }
             2 -> {
                 parameter as Int?
-                val recipient = fragment.viewModel.recipient
+                val recipient = fragment.viewModel.getRecipient()
                 // Nothing is written to the recipient while no language has been chosen, so a null
                 // preference leaves the recipient and the displayed text unchanged.
                 fragment.viewModel.contactLanguagePreference.value?.let {
-                    recipient.setLanguagePreference(LanguagePreference.get(it))
+                    recipient.languagePreference = LanguagePreference.get(it)
                     fragment.updateLanguagePreferenceText()
                 }
             }
@@ -50,9 +50,9 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
                     // place, so observers of recipients see a new value with the bank fields set
                     // to null.
                     val newEmtRecipient = EmtRecipient(it).apply {
-                        setInstitutionNumber(null)
-                        setTransitNumber(null)
-                        setBankAccountNumber(null)
+                        institutionNumber = null
+                        transitNumber = null
+                        bankAccountNumber = null
                     }
                     // postValue applies the change asynchronously, so the recipient may still hold
                     // the old bank fields while the field clears below run.
@@ -95,18 +95,18 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
             8 -> {
                 fragment.apply {
                     // Field values are copied into the recipient first, because every check below
-                    // reads from viewModel.recipient.
+                    // reads from viewModel.getRecipient().
                     saveRecipientFields()
                     // Without a context no validation runs and nothing is saved.
                     context?.let { context ->
                         val isRecipientNameValid = presenter.validateContactName(
-                            viewModel.recipient.name,
+                            viewModel.getRecipient().name,
                             viewModel.contactNameState,
                             enterNameError
                         )
                         // A null language preference is passed explicitly as null so that
                         // validation reports it as missing instead of reading an unset value.
-                        val isLanguagePreferenceValid = if (viewModel.recipient.isLanguagePreferenceNull) {
+                        val isLanguagePreferenceValid = if (viewModel.getRecipient().isLanguagePreferenceNull) {
                             presenter.validateContactLanguagePreferenceInput(
                                 context,
                                 null,
@@ -115,18 +115,18 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
                         } else {
                             presenter.validateContactLanguagePreferenceInput(
                                 context,
-                                viewModel.recipient.languagePreference,
+                                viewModel.getRecipient().languagePreference,
                                 viewModel.contactLanguagePreferenceState
                             )
                         }
                         // Email is checked only while its field is expanded or the
                         // multiple-address selector is showing; otherwise an empty email counts as
                         // valid.
-                        val isEmailAddressValid = if (contactEmailCollapsibleTextFieldComponent.model.isTextFieldExpanded ||
+                        val isEmailAddressValid = if (contactEmailCollapsibleTextFieldComponent.model.isTextFieldExpanded() ||
                             viewModel.shouldShowMultipleEmailSelector.value == true
                         ) {
                             presenter.validateContactEmailAddress(
-                                viewModel.recipient.emailAddress,
+                                viewModel.getRecipient().emailAddress,
                                 viewModel.contactEmailState,
                                 selectEmailError,
                                 enterEmailError
@@ -136,11 +136,11 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
                         }
                         // The phone number follows the same rule as email: it is checked only
                         // while its field is open or a selector is showing.
-                        val isPhoneNumberValid = if (contactPhoneNumberCollapsibleTextFieldComponent.model.isTextFieldExpanded ||
+                        val isPhoneNumberValid = if (contactPhoneNumberCollapsibleTextFieldComponent.model.isTextFieldExpanded() ||
                             viewModel.shouldShowMultiplePhoneNumberSelector.value == true
                         ) {
                             presenter.validateContactPhoneNumber(
-                                viewModel.recipient.phoneNumber,
+                                viewModel.getRecipient().phoneNumber,
                                 viewModel.contactPhoneNumberState,
                                 selectPhoneError,
                                 enterPhoneError
@@ -208,15 +208,15 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
                         if (isRecipientNameValid && isEmailAddressValid && isPhoneNumberValid && isLanguagePreferenceValid && isBankAccountFieldValid) {
                             when (launchMode) {
                                 RallarenAddContactFragment.LaunchMode.UPDATE_ACCOUNT -> {
-                                    interactionListener?.readdressRallarenContact(viewModel.recipient)
+                                    interactionListener?.readdressRallarenContact(viewModel.getRecipient())
                                 }
                                 RallarenAddContactFragment.LaunchMode.CREATE_RECIPIENT,
                                 RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_APP_2_APP,
                                 RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_APP_2_ALT -> {
-                                    interactionListener?.saveRallarenContact(viewModel.recipient)
+                                    interactionListener?.saveRallarenContact(viewModel.getRecipient())
                                 }
                                 RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_ALT_2_APP -> {
-                                    interactionListener?.updateRallarenContact(viewModel.recipient)
+                                    interactionListener?.updateRallarenContact(viewModel.getRecipient())
                                 }
                                 else -> {
                                 }

@@ -25,16 +25,16 @@ internal class RallarenAddContactCallback2(
             0 -> {
                 // Both the component state and the recipient field are cleared, so the discarded
                 // value is not kept in the recipient either.
-                fragment.presenter.clearComponentState(fragment.getViewModel().contactPhoneNumberState)
-                (fragment.getViewModel().recipients.value as EmtRecipient?)?.phoneNumber = null
+                fragment.presenter.clearComponentState(fragment.viewModel.contactPhoneNumberState)
+                (fragment.viewModel.recipients.value as EmtRecipient?)?.phoneNumber = null
                 (boundTarget as CollapsibleTextFieldBindingModel).collapse()
-                fragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactPhoneNumber)
+                RallarenAddContactFragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactPhoneNumber)
             }
             1 -> {
-                fragment.presenter.clearComponentState(fragment.getViewModel().contactEmailState)
-                (fragment.getViewModel().recipients.value as EmtRecipient?)?.emailAddress = null
+                fragment.presenter.clearComponentState(fragment.viewModel.contactEmailState)
+                (fragment.viewModel.recipients.value as EmtRecipient?)?.emailAddress = null
                 (boundTarget as CollapsibleTextFieldBindingModel).collapse()
-                fragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactEmailAddress)
+                RallarenAddContactFragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactEmailAddress)
             }
             else -> {
                 (p1 as FeatureHighlight?)?.apply {

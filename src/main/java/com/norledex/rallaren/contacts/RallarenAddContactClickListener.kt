@@ -23,36 +23,36 @@ internal class RallarenAddContactClickListener(val fragment: RallarenAddContactF
 
                 // A confirmation is shown only when the field is open and holds text; a collapsed
                 // or empty field is cleared at once without asking.
-                if (emailAddressCollapsibleTextFieldBindingModel.isTextFieldExpanded  && !emailAddressCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
+                if (emailAddressCollapsibleTextFieldBindingModel.isTextFieldExpanded()  && !emailAddressCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
                     fragment.viewProvider.showDiscardContactFieldConfirmation(
                         fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactCallback2(fragment, emailAddressCollapsibleTextFieldBindingModel,
                             1)))
                 } else {
-                    fragment.presenter.clearComponentState(fragment.getViewModel().contactEmailState)
+                    fragment.presenter.clearComponentState(fragment.viewModel.contactEmailState)
                     emailAddressCollapsibleTextFieldBindingModel.collapse()
                     Utils.hideKeyboard(fragment.view)
                     // Focus is posted after the keyboard is hidden, so it lands once the collapse
                     // has taken effect.
-                    fragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactEmailAddress)
+                    RallarenAddContactFragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactEmailAddress)
                 }
             }
             3 -> {
                 val phoneNumberCollapsibleTextFieldBindingModel: CollapsibleTextFieldBindingModel = fragment.contactPhoneNumberCollapsibleTextFieldComponent.model
-                if (phoneNumberCollapsibleTextFieldBindingModel.isTextFieldExpanded && !phoneNumberCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
+                if (phoneNumberCollapsibleTextFieldBindingModel.isTextFieldExpanded() && !phoneNumberCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
                     fragment.viewProvider.showDiscardContactFieldConfirmation(
                         fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactCallback2(fragment, phoneNumberCollapsibleTextFieldBindingModel, 0)))
                 } else {
-                    fragment.presenter.clearComponentState(fragment.getViewModel().contactPhoneNumberState)
+                    fragment.presenter.clearComponentState(fragment.viewModel.contactPhoneNumberState)
                     phoneNumberCollapsibleTextFieldBindingModel.collapse()
                     Utils.hideKeyboard(fragment.view)
-                    fragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactPhoneNumber)
+                    RallarenAddContactFragment.postDelayedFocus(fragment.contentBinding.rallarenAddContactPhoneNumber)
                 }
             }
             4 -> {
                 // postValue applies on the main thread later, so the section may not be visible
                 // yet when focus is posted.
-                fragment.getViewModel().bankAccountInformationVisible.postValue(true)
-                fragment.postDelayedFocus(fragment.contentBinding.rallarenBankAccountDetailsTitle)
+                fragment.viewModel.bankAccountInformationVisible.postValue(true)
+                RallarenAddContactFragment.postDelayedFocus(fragment.contentBinding.rallarenBankAccountDetailsTitle)
             }
             5 -> {
                 fragment.navController?.navigate(R.id.action_rallarenAddContactFragment_to_rallarenAddBankAccountTooltipFragment)
@@ -63,9 +63,9 @@ internal class RallarenAddContactClickListener(val fragment: RallarenAddContactF
                 // character triggers the discard confirmation.
                 if ((fragment.institutionNumberTextFieldComponent.editText.text.isEmpty() && fragment.transitNumberTextFieldComponent.editText.text.isEmpty()
                             && fragment.bankAccountTextFieldComponent.editText.text.isEmpty()) && fragment.bankAccountConfirmationTextFieldComponent.editText.text.isEmpty()) {
-                    fragment.getViewModel().bankAccountInformationVisible.postValue(false)
-                    fragment.getViewModel().clearBankAccountInformationErrorState()
-                    fragment.postDelayedFocus(fragment.addBankAccountDataDisplayRowComponent)
+                    fragment.viewModel.bankAccountInformationVisible.postValue(false)
+                    fragment.viewModel.clearBankAccountInformationErrorState()
+                    RallarenAddContactFragment.postDelayedFocus(fragment.addBankAccountDataDisplayRowComponent)
                 } else {
                     fragment.viewProvider
                         .showDiscardContactFieldConfirmation(fragment.requireActivity(), DebouncedOnClickListener(

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norledex.android.mobi.banking.extensions.createFeatureHighlight
 import com.norledex.android.mobi.banking.extensions.currentFeatureHighlight
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.hasFeature
 import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
@@ -78,38 +78,38 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     internal lateinit var presenter: RallarenAddContactPresenter
     internal val viewProvider = RallarenAddContactViewProvider()
 
-    private lateinit var contactNameStateContainerComponent: StateContainerComponent
+    internal lateinit var contactNameStateContainerComponent: StateContainerComponent
     private lateinit var contactNameTextFieldComponent: TextFieldComponent
-    private lateinit var contactEmailStateContainerComponent: StateContainerComponent
-    private lateinit var contactPhoneNumberStateContainerComponent: StateContainerComponent
-    private lateinit var contactLanguagePreferenceContainer: StateContainerComponent
+    internal lateinit var contactEmailStateContainerComponent: StateContainerComponent
+    internal lateinit var contactPhoneNumberStateContainerComponent: StateContainerComponent
+    internal lateinit var contactLanguagePreferenceStateContainerComponent: StateContainerComponent
     private lateinit var contactLanguagePreferenceSelectionComponent: DataDisplayRowComponent
     internal lateinit var contactEmailCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
     internal lateinit var contactPhoneNumberCollapsibleTextFieldComponent: CollapsibleTextFieldComponent
-    private lateinit var bankAccountLayout: LinearLayout
-    private lateinit var addBankAccountDataDisplayRowComponent: DataDisplayRowComponent
-    private lateinit var institutionNumberTextFieldComponent: TextFieldComponent
-    private lateinit var transitNumberTextFieldComponent: TextFieldComponent
-    private lateinit var bankAccountTextFieldComponent: TextFieldComponent
-    private lateinit var bankAccountConfirmationTextFieldComponent: TextFieldComponent
-    private lateinit var multipleEmailAddressSelectionComponent: SelectionComponent
-    private lateinit var multiplePhoneNumberSelectionComponent: SelectionComponent
+    internal lateinit var bankAccountInformationLayout: LinearLayout
+    internal lateinit var addBankAccountDataDisplayRowComponent: DataDisplayRowComponent
+    internal lateinit var institutionNumberTextFieldComponent: TextFieldComponent
+    internal lateinit var transitNumberTextFieldComponent: TextFieldComponent
+    internal lateinit var bankAccountTextFieldComponent: TextFieldComponent
+    internal lateinit var bankAccountConfirmationTextFieldComponent: TextFieldComponent
+    internal lateinit var multipleEmailAddressSelectionComponent: SelectionComponent
+    internal lateinit var multiplePhoneNumberSelectionComponent: SelectionComponent
 
-    private var launchMode: LaunchMode? = null
+    internal var launchMode: LaunchMode? = null
     private var oneTimeTransferRecipient: EmtRecipient? = null
 
-    private val contactNameKey = "contact-name"
-    private val notificationLanguageKey = "notification-language"
-    private val emailAddressKey = "email-address"
-    private val mobilePhoneNumberKey = "mobile-phone-number"
+    internal val contactNameKey = "contact-name"
+    internal val notificationLanguageKey = "notification-language"
+    internal val emailAddressKey = "email-address"
+    internal val mobilePhoneNumberKey = "mobile-phone-number"
 
-    private lateinit var contactDeleteButton: TextView
+    internal lateinit var contactDeleteButton: TextView
 
-    private var enterNameText: String? = null
-    private var selectEmailText: String? = null
-    private var enterEmailText: String? = null
-    private var selectPhoneText: String? = null
-    private var enterPhoneText: String? = null
+    internal var enterNameError: String = ""
+    internal var selectEmailError: String = ""
+    internal var enterEmailError: String = ""
+    internal var selectPhoneError: String = ""
+    internal var enterPhoneError: String = ""
 
     companion object {
         private const val DELAY = 500
@@ -123,13 +123,13 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     }
 
     // Analytics tracking
-    private val errorsAnalyticsTracking: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
+    internal val errorsAnalyticsTracking: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
 
     /**
      * The host context as an interaction listener, if it implements one.
      */
-    private val interactionListener: RallarenAddContactInteractionListener?
+    internal val interactionListener: RallarenAddContactInteractionListener?
         get() = context as? RallarenAddContactInteractionListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,11 +178,11 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.addContactUiState.collectLatest { uiState ->
-                    enterNameText = uiState.enterName.toString()
-                    selectEmailText = uiState.selectEmail.toString()
-                    enterEmailText = uiState.enterEmail.toString()
-                    selectPhoneText = uiState.selectPhone.toString()
-                    enterPhoneText = uiState.enterPhone.toString()
+                    enterNameError = uiState.enterName.toString()
+                    selectEmailError = uiState.selectEmail.toString()
+                    enterEmailError = uiState.enterEmail.toString()
+                    selectPhoneError = uiState.selectPhone.toString()
+                    enterPhoneError = uiState.enterPhone.toString()
                     uiState.problems?.let {
                         // Consumed before the dialog is shown, so a restart of collection after
                         // STARTED does not show the same problems again.
@@ -212,7 +212,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         contactNameTextFieldComponent.model.isEnabled = enableEditingContactName
 
         // recipient language preferences
-        contactLanguagePreferenceContainer = contentBinding.rallarenAddContactLanguagePreferenceContainer
+        contactLanguagePreferenceStateContainerComponent = contentBinding.rallarenAddContactLanguagePreferenceContainer
         contactLanguagePreferenceSelectionComponent = contentBinding.rallarenAddContactLanguagePreference
 
         contactDeleteButton = contentBinding.rallarenButtonDeleteContact
@@ -247,7 +247,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         }
 
         // Bank account.
-        bankAccountLayout = contentBinding.rallarenAddBankAccountLayout
+        bankAccountInformationLayout = contentBinding.rallarenAddBankAccountLayout
         addBankAccountDataDisplayRowComponent = contentBinding.rallarenAddBankAccountDataDisplayRow
         addBankAccountDataDisplayRowComponent.setOnClickListener { onBankAccountHeaderClicked() }
 
@@ -329,7 +329,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
 
             LaunchMode.EDIT_CONTACT,
             LaunchMode.TRANSACTION_HISTORY_EDIT_RESEND -> {
-                viewModel.recipient
+                viewModel.getRecipient()
 
                 /* Set the language preference description text for recipient model when user selects edit/resend*/
                 updateLanguagePreferenceText()
@@ -365,7 +365,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
 
         /* Set the original language preference value to compare with the model value to check if the recipient
          language preference is changed */
-        viewModel.originalLanguagePreference = viewModel.recipient.languagePreference
+        viewModel.originalLanguagePreference = viewModel.getRecipient().languagePreference
 
         val gson = Gson()
         val featureHighlightJson = Utils.loadResourceFile(requireContext(), R.raw.feature_highlight_rallaren_bank_account_transfer)
@@ -380,8 +380,8 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         if (hasFeature("AccountNumberRoutingFeatureHighlight")
             && viewModel.hasAccountNumberRoutingFeature()
         ) {
-            createFeatureHighlight(activity, featureHighlights)
-            featureHighlightDataDisplayRow = startFeatureHighlight(activity)
+            activity.createFeatureHighlight(featureHighlights)
+            featureHighlightDataDisplayRow = activity.startFeatureHighlight()
         }
 
         // Add-details state is tracked as true when a highlight was started outside edit/resend,
@@ -392,7 +392,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
             BANKING.getUtilities().analyticsTrackingManager
                 .rallarenRecipientPackage
                 .trackRallarenRecipientAddDetailsState(true)
-            currentFeatureHighlight(activity).observe(viewLifecycleOwner) { currentHighlight ->
+            activity.currentFeatureHighlight().observe(viewLifecycleOwner) { currentHighlight ->
                 if (currentHighlight != null) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         showFeatureHighlight(
@@ -418,23 +418,23 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         }
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            shouldUpdateNavigation = moveMoneyViewModel.shouldShowUpdatedNavigation,
+            shouldUseNewNavigation = moveMoneyViewModel.shouldShowUpdatedNavigation,
             title = getString(titleResId),
-            navigationType = MastheadNavigationType.BACK
+            altNavigationMode = MastheadNavigationType.BACK
         )
     }
 
     // Save the entered name, email and phone number into the recipient model.
-    private fun saveRecipientFields() {
-        viewModel.recipient.name = contactNameTextFieldComponent.content
-        viewModel.recipient.emailAddress =
+    internal fun saveRecipientFields() {
+        viewModel.getRecipient().name = contactNameTextFieldComponent.content
+        viewModel.getRecipient().emailAddress =
             (contactEmailCollapsibleTextFieldComponent.model as CollapsibleTextFieldBindingModel?)?.content?.value?.toString()
-        viewModel.recipient.phoneNumber =
+        viewModel.getRecipient().phoneNumber =
             (contactPhoneNumberCollapsibleTextFieldComponent.model as CollapsibleTextFieldBindingModel?)?.content?.value?.toString()
     }
 
     private fun onCancelButtonClicked() {
-        getNavController(this)?.navigateUp()
+        navController?.navigateUp()
     }
 
     private suspend fun showFeatureHighlight(
@@ -469,14 +469,14 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         // buttons.
         view?.isEnabled = false
         if (viewModel.isDoFieldsValid) {
-            viewModel.recipient.apply {
+            viewModel.getRecipient().apply {
                 viewModel.onSubmitEvent(this)
             }
             BANKING.getUtilities().analyticsTrackingManager
                 .rallarenProfile
                 .trackFlurryRallarenAddEditContactEvent(
                     viewModel.isDeviceContactImported,
-                    viewModel.recipient.recipientContactKey
+                    viewModel.getRecipient().recipientContactKey
                 )
         } else {
             resetSubmitButton(view)
@@ -484,7 +484,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
     }
 
     private fun onBankAccountHeaderClicked() {
-        val bankLayout: View = bankAccountLayout
+        val bankLayout: View = bankAccountInformationLayout
         if (bankLayout.visibility == View.VISIBLE) {
             // Collapse
             contentBinding.rallarenBankAccountHeaderInfoButton.visibility = View.GONE
@@ -504,11 +504,11 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
                 // The listener reads the picker's result from this entry's saved state under the
                 // same key used to pass the current value; it is registered on every tap and lives
                 // as long as the view.
-                getNavController(this)?.apply {
+                navController?.apply {
                     currentBackStackEntry?.savedStateHandle?.getLiveData<LanguagePreference>(
                         "argumentKeyLanguagePreference"
                     )?.observe(viewLifecycleOwner) { languagePreference ->
-                        viewModel.recipient.languagePreference = languagePreference
+                        viewModel.getRecipient().languagePreference = languagePreference
                         updateLanguagePreferenceText()
                     }
                 }
@@ -519,7 +519,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
                     viewModel.recipients.value?.languagePreference
                 )
 
-                getNavController(this)?.navigate(
+                navController?.navigate(
                     R.id.action_rallarenAddContactFragment_to_rallarenLanguagePreferenceBottomSheetFragment,
                     bundle
                 )

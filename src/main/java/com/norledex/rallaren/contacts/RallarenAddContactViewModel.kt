@@ -107,7 +107,7 @@ class RallarenAddContactViewModel @Inject constructor(
     }
 
     val isEditMode: LiveData<Boolean> = launchMode.transform {
-        it == RallarenAddContactFragment.LaunchMode.EDIT
+        it == RallarenAddContactFragment.LaunchMode.EDIT_CONTACT
     }
 
     /**
@@ -227,7 +227,7 @@ class RallarenAddContactViewModel @Inject constructor(
         // contact keeps the set from `Contact()`.
         if (StringUtils.isNotEmpty(getRecipient().emailAddress)) {
             newContact.emailAddressSet = LinkedHashSet<String>().also {
-                it.add(getRecipient().emailAddress)
+                it.add(getRecipient().emailAddress!!)
             }
         } else if (deviceContact.value?.emailAddressSet.isNullOrEmpty().not()) {
             newContact.emailAddressSet = deviceContact.value?.emailAddressSet
@@ -235,7 +235,7 @@ class RallarenAddContactViewModel @Inject constructor(
 
         if (StringUtils.isNotEmpty(getRecipient().phoneNumber)) {
             newContact.phoneNumberSet = LinkedHashSet<String>().also {
-                it.add(getRecipient().phoneNumber)
+                it.add(getRecipient().phoneNumber!!)
             }
         } else if (deviceContact.value?.phoneNumberSet.isNullOrEmpty().not()) {
             newContact.phoneNumberSet = deviceContact.value?.phoneNumberSet
@@ -298,17 +298,17 @@ class RallarenAddContactViewModel @Inject constructor(
         // The institution number must be exactly 3 characters, the transit number exactly 5, and
         // the account number at least 7. Every check runs, so all failing fields get an error in
         // one pass.
-        if (getRecipient().institutionNumber.isNullOrEmpty() || getRecipient().institutionNumber.length != 3) {
+        if (getRecipient().institutionNumber.isNullOrEmpty() || getRecipient().institutionNumber!!.length != 3) {
             // The labels stay "" until `fetchAddContactInlineErrors` succeeds, so validating
             // before then posts errors with empty text.
             postErrorState(institutionLabel, institutionNumberState)
             valid = false
         }
-        if (getRecipient().transitNumber.isNullOrEmpty() || getRecipient().transitNumber.length != 5) {
+        if (getRecipient().transitNumber.isNullOrEmpty() || getRecipient().transitNumber!!.length != 5) {
             postErrorState(transitLabel, transitNumberState)
             valid = false
         }
-        if (getRecipient().bankAccountNumber.isNullOrEmpty() || getRecipient().bankAccountNumber.length < 7) {
+        if (getRecipient().bankAccountNumber.isNullOrEmpty() || getRecipient().bankAccountNumber!!.length < 7) {
             postErrorState(bankNumberLabel, bankAccountNumberState)
             valid = false
         }
@@ -329,7 +329,7 @@ class RallarenAddContactViewModel @Inject constructor(
 
     private fun postErrorState(errorStr: String?, mutableState: MutableLiveData<List<State>>?) {
         val state: MutableList<State> = LinkedList<State>()
-        state.add(State(errorStr, ComponentState.ERROR))
+        state.add(State(errorStr ?: "", ComponentState.ERROR))
         mutableState?.postValue(state)
     }
 

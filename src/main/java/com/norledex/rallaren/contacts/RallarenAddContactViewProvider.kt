@@ -1,7 +1,9 @@
 package com.norledex.rallaren.contacts
 
+import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.rallaren.R
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
 
@@ -29,5 +31,15 @@ class RallarenAddContactViewProvider {
             // that tag.
             fragment.show(it.supportFragmentManager, tag)
         }
+    }
+
+    /**
+     * Opens the bank account information screen over the add-contact screen; a context that is no
+     * activity shows nothing.
+     * @param context The activity context.
+     */
+    fun showBankAccountInfo(context: Context) {
+        (context as? FragmentActivity)?.navController
+            ?.navigate(R.id.action_rallarenAddContactFragment_to_rallarenAddBankAccountTooltipFragment)
     }
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 class RallarenDynamicLimitsViewModelFactory : Function2<Scope, ParametersHolder, RallaRenDynamicLimitsViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder) = RallaRenDynamicLimitsViewModel(
-        rallaRenInteractor = p1.get<RallaRenRepository>(),
-        rallaRenRemoteResourceInteractor = p1.get<RemoteResourceRepository>(),
-        rallarenFeatureRouter = p1.get<RallaRenFeatureRouter>(),
+        repository = p1.get<RallaRenRepository>(),
+        remoteResourceRepository = p1.get<RemoteResourceRepository>(),
+        featureRouter = p1.get<RallaRenFeatureRouter>(),
         locale = p1.get<Locale>(),
     )
 }

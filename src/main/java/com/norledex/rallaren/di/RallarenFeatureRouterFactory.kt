@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 class RallarenFeatureRouterFactory : Function2<Scope, ParametersHolder, RallaRenFeatureRouter> {
     override fun invoke(p1: Scope, p2: ParametersHolder) = RallaRenFeatureRouter(
-        router = p1.get<ApplicationRouter>(),
+        parent = p1.get<ApplicationRouter>(),
     )
 }

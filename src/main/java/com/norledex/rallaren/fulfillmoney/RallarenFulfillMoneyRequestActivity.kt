@@ -43,7 +43,7 @@ import com.norledex.tools.basic.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import com.norledex.rallaren.DynamicLimitsViewModelInjection
 
 @AndroidEntryPoint
 class RallarenFulfillMoneyRequestActivity :
@@ -59,7 +59,7 @@ class RallarenFulfillMoneyRequestActivity :
 
     val fulfillMoneyRequestViewModel by viewModels<RallarenFulfillMoneyRequestViewModel>()
     private val errorListViewModel by viewModels<RallarenErrorListViewModel>()
-    private val rallaRenDynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
+    private val rallaRenDynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by lazy(DynamicLimitsViewModelInjection(this, null, null))
     val addContactViewModel by viewModels<RallarenAddContactViewModel>()
 
     private lateinit var navController: NavController
@@ -89,7 +89,7 @@ class RallarenFulfillMoneyRequestActivity :
         rallarenFulfillAnalytics.trackRallarenFulfillMoneyRequestLandingPage()
 
         // The listener is added after the initial fetch and the error lists have been requested.
-        navController.addOnDestinationChangedListener(DestinationChangeListener(this))
+        navController.addOnDestinationChangedListener(DestinationChangeListener(this, 3))
     }
 
     override fun onSetupServiceLayer() {
@@ -173,7 +173,7 @@ class RallarenFulfillMoneyRequestActivity :
             // initial fields hold data. An empty or already-saved form closes without a prompt.
             if (navController.currentDestination!!.id == R.id.rallarenAddContactFragment &&
                 !addContactViewModel.contactSuccessfullyAdded &&
-                addContactViewModel.isAddContactInitialFieldPopulated()
+                isAddContactInitialFieldPopulated(addContactViewModel)
             ) {
                 viewProvider.showDiscardAddingRallarenContactConfirmation(
                     addContactViewModel.launchMode.value,
@@ -478,7 +478,6 @@ class RallarenFulfillMoneyRequestActivity :
             // scheduled-transfer popup.
             if (code == "0132") {
                 showPopupForRallarenDynamicLimitError0132(
-                    this@RallarenFulfillMoneyRequestActivity,
                     rallaRenDynamicLimitsViewModel
                 )
             } else {

@@ -67,7 +67,7 @@ class RallarenFulfillMoneyRequestViewModel : ViewModel() {
         transferDetailsState.transform {
             emit(DateUtils.formatDate(it?.transferDate ?: now, DateUtils.getLongFormat()))
         }.asLiveData()
-    val confirmationUiModel: Flow<RallarenFulfillConfirmationUiModel> =
+    internal val confirmationUiModel: Flow<RallarenFulfillConfirmationUiModel> =
         transferDetailsState.transform {
             // A null request emits nothing, so collectors keep their last model instead of
             // receiving an empty one.
@@ -105,12 +105,12 @@ class RallarenFulfillMoneyRequestViewModel : ViewModel() {
                         request.isDeclined,
                         request.amount?.formattedAmount ?: "",
                         !isToday && !hasRequestBeenDeclined,
-                        request.recipient.legalName,
+                        request.recipient.getLegalName(),
                     )
                 )
             }
         }
-    val verificationUiModel: Flow<RallarenFulfillVerificationUiModel> =
+    internal val verificationUiModel: Flow<RallarenFulfillVerificationUiModel> =
         transferDetailsState.transform {
             it?.let { request ->
                 val hasRequestBeenDeclined = request.isDeclined
@@ -154,7 +154,7 @@ class RallarenFulfillMoneyRequestViewModel : ViewModel() {
     var emtToken: String? = null
         private set
     var profilingId: String? = null
-    val accountState = MutableLiveData<List<State>?>()
+    val accountState = MutableLiveData<List<State>>()
     private val showScheduleTransferPopupState = MutableStateFlow(false)
     val showScheduleTransferPopup: StateFlow<Boolean> = showScheduleTransferPopupState
     private val scheduleTransferPopupCode = MutableStateFlow<String?>(null)

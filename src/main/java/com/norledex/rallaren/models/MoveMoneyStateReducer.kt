@@ -13,7 +13,7 @@ class MoveMoneyStateReducer(
         return when(caseId) {
             0 -> {
                 (currState as MoveMoneyViewModel.MoveMoneyScreenState).copy(
-                    rallaRenList = (events as MoveMoneyViewModel.MoveMoneyScreenEvents.ShowRallaRenEntryPoint).list
+                    everyDayBankingList = (events as MoveMoneyViewModel.MoveMoneyScreenEvents.ShowRallaRenEntryPoint).list
                 )
             }
             1 -> {

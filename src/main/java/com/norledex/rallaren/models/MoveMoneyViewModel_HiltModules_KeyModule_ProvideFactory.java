@@ -18,7 +18,7 @@ public final class MoveMoneyViewModel_HiltModules_KeyModule_ProvideFactory imple
      * Returns one shared holder instance instead of a new factory on each call.
      */
     public static MoveMoneyViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return MoveMoneyViewModelProvideHolder.INSTANCE;
+        return MoveMoneyViewModelProvideHolder.factory;
     }
 
     public static boolean provide() {

@@ -18,7 +18,7 @@ public final class RallarenErrorListViewModel_HiltModules_KeyModule_ProvideFacto
      * Returns one shared holder instance instead of creating a new factory on each call.
      */
     public static RallarenErrorListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ErrorListProvideFactoryHolder.INSTANCE;
+        return ErrorListProvideFactoryHolder.provideFactory;
     }
 
     public static boolean provide() {

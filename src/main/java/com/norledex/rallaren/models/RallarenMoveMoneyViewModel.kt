@@ -57,7 +57,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
+import com.norledex.billpayment.ui.views.components.ComponentLambdaDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -300,9 +302,9 @@ class RallarenMoveMoneyViewModel @Inject constructor(
     /**
      * Whether a transfer method has been selected for the recipient.
      */
-    private val transferMethodIsSelected: LiveData<Boolean> =
+    internal val transferMethodIsSelected: LiveData<Boolean> =
         recipientTransferMethod.transform {
-            it.validateRecipientTransferMethod(recipient = recipient)
+            !it.isNullOrEmpty() && recipient.value?.transferMethod != null
         }
 
     /**
@@ -313,22 +315,18 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         dependantNullableLiveData(
             transferMethodIsSelected,
             recipient
-        ) { pairs ->
-            pairs.localTransform(recipientTransferMethod = recipientTransferMethod) { recipientTransferMetd ->
+        ) { isSelected, recipientTransferMetd ->
                 recipientTransferMetd?.isOneTimeRecipient == true &&
                     recipientTransferMetd.transferMethod == EmtRecipientTransferMethod.ACCOUNT &&
-                    pairs.first == true
-            }
+                    isSelected == true
         }
 
     /**
      * Convenience Method for showing/hiding the Notification Preference Card.
      */
-    val shouldShowNotificationCard: LiveData<Boolean> = dependantNullableLiveData(recipient) {
-        it.localTransform(recipientTransferMethod = recipientTransferMethod) { recipientTransferMetd ->
+    val shouldShowNotificationCard: LiveData<Boolean> = recipient.transform { recipientTransferMetd ->
             recipientTransferMetd?.isOneTimeRecipient == true &&
                 recipientTransferMetd.transferMethod == EmtRecipientTransferMethod.ACCOUNT
-        }
     }
 
     /**
@@ -338,12 +336,12 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         dependantNullableLiveData(
             isAutoDeposit,
             transferMethodIsSelected
-        ) { pairs ->
-            pairs.localTransform(recipient = recipient) { recipientTMethod ->
+        ) { autoDeposit, isSelected ->
+            recipient.value.let { recipientTMethod ->
                 recipientTMethod?.isOneTimeRecipient == true &&
                     recipientTMethod.transferMethod == EmtRecipientTransferMethod.ACCOUNT &&
-                    !(pairs.first ?: false) &&
-                    (pairs.second ?: false)
+                    !(autoDeposit ?: false) &&
+                    (isSelected ?: false)
             }
         }
 
@@ -390,12 +388,12 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         dependantNullableLiveData(
             isAutoDeposit,
             transferMethodIsSelected
-        ) { pairs ->
-            pairs.localTransform(recipient) { rep ->
+        ) { autoDeposit, isSelected ->
+            recipient.value.let { rep ->
                 rep?.isOneTimeRecipient == true &&
                     rep.transferMethod == EmtRecipientTransferMethod.ACCOUNT &&
-                    (pairs.first ?: false) &&
-                    (pairs.second ?: false)
+                    (autoDeposit ?: false) &&
+                    (isSelected ?: false)
             }
         }
 
@@ -404,8 +402,8 @@ class RallarenMoveMoneyViewModel @Inject constructor(
      * isPartialFailure is a plain field, so a change to it alone does not trigger recomputation.
      */
     val shouldShowExpiryDate: LiveData<Boolean> =
-        dependantLiveData(isAutoDeposit, recipient) { pairs ->
-            pairs.localTransform(recipientTransferMethod = recipientTransferMethod) { rep ->
+        dependantNullableLiveData(isAutoDeposit, recipient) { _, rep ->
+            run {
                 rep?.isOneTimeRecipient == true &&
                     rep.transferMethod == EmtRecipientTransferMethod.ACCOUNT &&
                     ((isAutoDeposit.value == false) || (isAutoDeposit.value == true && isPartialFailure))
@@ -417,7 +415,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
     }
 
     val shouldShowTransferMethodPhoneNumber: LiveData<Boolean> = recipient.transform {
-        it?.transferMethod == EmtRecipientTransferMethod.SMS
+        it?.transferMethod == EmtRecipientTransferMethod.MOBILE_NUMBER
     }
 
     val transferScheduleUiModel: LiveData<RallarenScheduleUiModel> =
@@ -425,17 +423,16 @@ class RallarenMoveMoneyViewModel @Inject constructor(
             transferSchedule.asLiveData(),
             recipient,
             recipientTransferOptions,
-            shouldShowAddContactDialog.asLiveData(),
-            builder = TransferScheduleProvider::getRallarenScheduleUiModelReference
-        )
+            shouldShowAddContactDialog.asLiveData()
+        ) { TransferScheduleProvider(this, 0).invoke() } as LiveData<RallarenScheduleUiModel>
 
     /**
-     * Returns null until a schedule is present.
+     * Returns null until both a schedule and a recipient are present.
      */
     val transferScheduleVerificationUiModel: LiveData<RallarenScheduleVerificationUiModel?> =
         transferSchedule.asLiveData().dependantTransform(recipient) { schedule, recipient ->
-            schedule?.run {
-                assembleRallarenScheduleVerificationUiModel(recipient?.isOneTimeRecipient == true)
+            recipient?.let { recipient ->
+                schedule?.let { ComponentLambdaDispatcher(5).invoke(it, recipient) as RallarenScheduleVerificationUiModel }
             }
         }
 
@@ -444,13 +441,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
      * confirmation model.
      */
     val transferScheduleConfirmationUiModel: Flow<RallarenScheduleConfirmationUiModel> =
-        transferSchedule.transform { transferSchedule ->
-            emit(
-                transferSchedule.assembleRallarenScheduleConfirmationUiModel(
-                    recipient.value?.isOneTimeRecipient == true
-                )
-            )
-        }
+        flow { collectScheduleConfirmations(transferSchedule, this@RallarenMoveMoneyViewModel) }
 
     /**
      * Warning text for one-time account recipients depends on the stop condition; a ONCE schedule
@@ -477,7 +468,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
      */
     val shouldShowFeeDetails: LiveData<Boolean> =
         dependantNullableLiveData(recipient, isAutoDeposit) {
-            recipient.localTransform(autoDeposit = isAutoDeposit) {
+            recipient.value.let {
                 when (it?.transferMethod) {
                     EmtRecipientTransferMethod.ACCOUNT -> (it.isOneTimeRecipient && isAutoDeposit.value == false)
                     else -> true
@@ -494,8 +485,8 @@ class RallarenMoveMoneyViewModel @Inject constructor(
             transferMethodIsSelected,
             shouldShowAnbrFeature
         ) { pairs ->
-            pairs.localTransform {
-                (pairs.second ?: false).not() && it?.isOneTimeRecipient == false
+            recipient.value.let {
+                (pairs[1] as Boolean? ?: false).not() && it?.isOneTimeRecipient == false
             }
         }
 
@@ -503,8 +494,8 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         dependantNullableLiveData(
             recipient,
             recipientTransferMethod
-        ) { pairs ->
-            pairs.localTransform {
+        ) { recipientValue, _ ->
+            recipientValue.let {
                 it?.transferMethod == EmtRecipientTransferMethod.ACCOUNT
             }
         }
@@ -1337,7 +1328,7 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         if (emtRequestMoneyTransfer.value == null) {
             emtRequestMoneyTransfer.value = EmtRequestMoneyTransfer().apply {
                 recipient = this@RallarenMoveMoneyViewModel.recipient.value
-                termAndCondition = existingRelationshipWithRecipient
+                isTermAndCondition = existingRelationshipWithRecipient
                 account = this@RallarenMoveMoneyViewModel.account.value
                 transferType = "MONEY_REQUEST"
                 val funds = Funds()

@@ -18,7 +18,7 @@ public final class RallarenMoveMoneyViewModel_HiltModules_KeyModule_ProvideFacto
      * Returns one shared holder instance, so no new factory is made per call.
      */
     public static RallarenMoveMoneyViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return MoveMoneyKeyModuleProvideHolder.INSTANCE;
+        return MoveMoneyKeyModuleProvideHolder.factory;
     }
 
     public static boolean provide() {

@@ -25,7 +25,7 @@ class RallarenRemittanceInfoViewModel : ViewModel() {
      */
     val shouldShowStructuredRemittanceData: LiveData<Boolean> =
         dependantNullableLiveData(remittanceInfo, remittanceInfoErrorState) { _ ->
-            remittanceInfo.value?.containsRemittanceData() ?: false && remittanceInfoErrorState.value.isNullOrEmpty()
+            remittanceInfo.value?.structuredRemittanceInformation?.isNotEmpty() ?: false && remittanceInfoErrorState.value.isNullOrEmpty()
         }
 
     /**
@@ -33,17 +33,17 @@ class RallarenRemittanceInfoViewModel : ViewModel() {
      */
     val shouldShowUnstructuredRemittanceData: LiveData<Boolean> =
         dependantNullableLiveData(remittanceInfo, emtBaseMoneyTransfer) { _ ->
-            remittanceInfo.value?.unStructuredRemittance?.takeIf { it.isNotBlank() } != null || emtBaseMoneyTransfer.value?.unStructuredRemittanceData?.isNotBlank() ?: false
+            remittanceInfo.value?.message?.takeIf { it.isNotBlank() } != null || emtBaseMoneyTransfer.value?.memo?.isNotBlank() ?: false
         }
 
     /**
      * The transfer's non-blank text takes priority; otherwise the info's value is used even if
      * blank or null.
      */
-    val getUnstructuredRemittanceData: LiveData<String> =
+    val getUnstructuredRemittanceData: LiveData<String?> =
         dependantNullableLiveData(remittanceInfo, emtBaseMoneyTransfer) { _ ->
-            emtBaseMoneyTransfer.value?.unStructuredRemittanceData?.takeIf { it.isNotBlank() }
-                ?: remittanceInfo.value?.unStructuredRemittance
+            emtBaseMoneyTransfer.value?.memo?.takeIf { it.isNotBlank() }
+                ?: remittanceInfo.value?.message
         }
 
     /**

@@ -51,7 +51,7 @@ internal class ScheduleConfirmationUiModelCollector(
         val autoDepositEnabledMessage = when (isFutureDated) {
             true -> StringResource(
                 R.string.rallaren_send_money_confirmation_message_autodeposit_enabled_future_dated,
-                recipient?.legalName ?: ""
+                recipient?.getLegalName() ?: ""
             ).let { defaultString ->
                 val nickName = recipient?.name
 
@@ -60,7 +60,7 @@ internal class ScheduleConfirmationUiModelCollector(
                 when {
                     recipient != null && nickName != null -> StringResource(
                         R.string.rallaren_send_money_confirmation_message_autodeposit_enabled_with_nick_name_future_dated,
-                        recipient.legalName,
+                        recipient.getLegalName(),
                         nickName
                     )
 
@@ -70,14 +70,14 @@ internal class ScheduleConfirmationUiModelCollector(
 
             else -> StringResource(
                 R.string.rallaren_send_money_confirmation_message_autodeposit_enabled,
-                recipient?.legalName ?: ""
+                recipient?.getLegalName() ?: ""
             ).let { defaultString ->
                 val nickName = recipient?.name
                 // Same rule as the future-dated branch, using the same-day string resources.
                 when {
                     recipient != null && nickName != null -> StringResource(
                         R.string.rallaren_send_money_confirmation_message_autodeposit_enabled_with_nick_name,
-                        recipient.legalName,
+                        recipient.getLegalName(),
                         nickName
                     )
 
@@ -88,13 +88,13 @@ internal class ScheduleConfirmationUiModelCollector(
 
         collector.emit(
             RallarenScheduleConfirmationUiModel(
-                headerSubtitle = headerSubtitle,
-                headingImage = headingImage,
-                stoppingText = stoppingText,
-                titleText = titleText,
-                messageText = messageText,
-                isFutureDated = isFutureDated,
-                autoDepositEnabledMessage = autoDepositEnabledMessage
+                transferSendTextRes = headerSubtitle,
+                headingDrawableRes = headingImage,
+                stoppingBankTransferWarningTextRes = stoppingText,
+                trackTransactionTitleRes = titleText,
+                trackTransactionContentRes = messageText,
+                trackTransactionUpcoming = isFutureDated,
+                autoDepositWarningText = autoDepositEnabledMessage
             )
         )
     }

@@ -50,11 +50,11 @@ class TransferScheduleProvider (
                 val allowSendDateChange = hasFeature("EmtFDR") && (scheduledTransferType.isNullOrEmpty().not() || recipient.isOneTimeRecipient)
 
                 RallarenScheduleUiModel(
-                    frequency = currentSchedule.frequency.resId,
-                    sendDateLabel = if (currentSchedule.frequency == Frequency.ONCE) R.string.rallaren_details_send_date_title else R.string.rallaren_details_start_date_title,
-                    showSendDate = currentSchedule.frequency != Frequency.ONCE && hasTransferMethodToBeScheduledCandidate,
-                    minDate = minDate,
-                    maxDate = Calendar.getInstance().apply {
+                    frequencyText = currentSchedule.frequency.resId,
+                    sendDateText = if (currentSchedule.frequency == Frequency.ONCE) R.string.rallaren_details_send_date_title else R.string.rallaren_details_start_date_title,
+                    recurringTransfer = currentSchedule.frequency != Frequency.ONCE && hasTransferMethodToBeScheduledCandidate,
+                    minimumStartDate = minDate,
+                    minimumEndDate = Calendar.getInstance().apply {
                         // The send-date picker is capped one period after the start date, e.g.
                         // MONTHLY from Jan 15 gives Feb 15; ONCE is capped at the start date
                         // itself.
@@ -66,7 +66,7 @@ class TransferScheduleProvider (
                                 time = currentSchedule.startDate
                                 add(Calendar.WEEK_OF_YEAR, 1)
                             }
-                            Frequency.EVERY_TWO_WEEKS -> {
+                            Frequency.BIWEEKLY -> {
                                 time = currentSchedule.startDate
                                 add(Calendar.WEEK_OF_YEAR, 2)
                             }
@@ -78,18 +78,18 @@ class TransferScheduleProvider (
                                 time = currentSchedule.startDate
                                 add(Calendar.MONTH, 3)
                             }
-                            Frequency.TWICE_YEARLY -> {
+                            Frequency.BIANNUALLY -> {
                                 time = currentSchedule.startDate
                                 add(Calendar.MONTH, 6)
                             }
-                            Frequency.YEARLY -> {
+                            Frequency.ANNUALLY -> {
                                 time = currentSchedule.startDate
                                 add(Calendar.MONTH, 12)
                             }
                         }
                     }.time.stripTimeComponent(),
                     //Schedule Recurrence Limit Date
-                    maxRecurrenceSendDate = Calendar.getInstance().apply {
+                    maximumStartDate = Calendar.getInstance().apply {
                         // ONCE counts from minDate rather than startDate; with a count of 1 and
                         // minDate Mar 10 the limit is Mar 9 of the next year.
                         if (currentSchedule.frequency == Frequency.ONCE) {
@@ -102,7 +102,7 @@ class TransferScheduleProvider (
                             add(Calendar.YEAR, viewModel.defaultTransferCount)
                         }
                     }.time.stripTimeComponent(),
-                    maxRecurrenceToDate = Calendar.getInstance().apply {
+                    maximumEndDate = Calendar.getInstance().apply {
                         if (currentSchedule.frequency == Frequency.ONCE) {
                             time = minDate
                             add(Calendar.DAY_OF_MONTH, -1)
@@ -116,20 +116,20 @@ class TransferScheduleProvider (
                             add(Calendar.YEAR, viewModel.defaultTransferCount)
                         }
                     }.time.stripTimeComponent(),
-                    allowSendDateChange = allowSendDateChange,
+                    futureDatedEnabled = allowSendDateChange,
                     stopCondition = when (currentSchedule.stopCondition) {
                         // Any other stop condition, including null, maps to Never.
                         com.norledex.ebanking.types.StopCondition.NUMBER -> StopCondition.Number
                         com.norledex.ebanking.types.StopCondition.DATE -> StopCondition.SelectedDate
                         else -> StopCondition.Never
                     },
-                    showRemovableFromAutoDepositOption = hasTransferMethodToBeScheduledCandidate,
-                    contactable = !recipient.isOneTimeRecipient
+                    recurringEnabled = hasTransferMethodToBeScheduledCandidate,
+                    recurringVisible = !recipient.isOneTimeRecipient
                 ).also {
                     // Every recomputation launches a new coroutine in viewModelScope, so it is
                     // cancelled with the view model and repeated calls each start one.
                     viewModel.viewModelScope.launch {
-                        viewModel.transferFundsFromNowAvailable(
+                        viewModel.emitFeatureHighlightIfNeeded(
                             allowSendDateChange
                         )
                     }
@@ -139,7 +139,7 @@ class TransferScheduleProvider (
                 // A missing recipient counts as one-time, so this is false until a non-one-time
                 // recipient is set.
                 viewModel.transferMethodIsSelected.value == true &&
-                        viewModel.autoDeposit.value == false &&
+                        viewModel.isAutoDeposit.value == false &&
                         !(viewModel.recipient.value?.isOneTimeRecipient
                             ?: true) && (viewModel.recipient.value?.transferMethod != EmtRecipientTransferMethod.ACCOUNT)
             }
@@ -156,7 +156,7 @@ class TransferScheduleProvider (
                 }
             }
             3 -> {
-                viewModel.autoDeposit.value == true &&
+                viewModel.isAutoDeposit.value == true &&
                         viewModel.transferMethodIsSelected.value == true &&
                         viewModel.recipient.value != null &&
                         viewModel.recipient.value!!.isOneTimeRecipient == false
@@ -164,11 +164,11 @@ class TransferScheduleProvider (
             // Cases 4 and 5 are the same test; a null autoDeposit or recipient gives false and
             // true respectively.
             4 -> {
-                viewModel.autoDeposit.value == false &&
+                viewModel.isAutoDeposit.value == false &&
                         (viewModel.recipient.value?.transferMethod != EmtRecipientTransferMethod.ACCOUNT)
             }
             5 -> {
-                viewModel.autoDeposit.value == false &&
+                viewModel.isAutoDeposit.value == false &&
                         (viewModel.recipient.value?.transferMethod != EmtRecipientTransferMethod.ACCOUNT)
             }
             6 -> {

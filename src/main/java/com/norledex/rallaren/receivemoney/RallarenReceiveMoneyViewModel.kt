@@ -32,7 +32,7 @@ class RallarenReceiveMoneyViewModel : ViewModel() {
     val shouldShowRemittanceDataEntryPoint: LiveData<Boolean> =
         this.activeTransfer.transform {
             // A null transfer maps to false rather than null.
-            it?.isTypeIncomingPaymentRequest() == true
+            it?.hasRemittanceInfo() == true
         }
 
     fun getAccounts(): List<Account>? = accountList.value
@@ -52,20 +52,18 @@ class RallarenReceiveMoneyViewModel : ViewModel() {
         securityAnswerState.value = LinkedList()
     }
 
-    fun getEmtReceiveTransferData(): EmtTransfer? {
-        return activeTransfer.value
-    }
-
-    fun setEmtReceiveTransferData(emtReceiveTransferData: EmtTransfer) {
-        activeTransfer.value = emtReceiveTransferData
-    }
+    var emtReceiveTransferData: EmtTransfer?
+        get() = activeTransfer.value
+        set(emtReceiveTransferData) {
+            activeTransfer.value = emtReceiveTransferData
+        }
 
     /**
      * Copies only the listed fields onto the existing transfer, keeping its account and other
      * data. If no transfer is set, nothing happens.
      */
     fun updateConfirmationReceivedEmtTransferData(receivedEmtTransferData: EmtTransfer) {
-        val emtReceiveTransferData = getEmtReceiveTransferData()
+        val emtReceiveTransferData = this.emtReceiveTransferData
         if (emtReceiveTransferData != null) {
             emtReceiveTransferData.sender = receivedEmtTransferData.sender
             emtReceiveTransferData.reason = receivedEmtTransferData.reason
@@ -88,13 +86,13 @@ class RallarenReceiveMoneyViewModel : ViewModel() {
      * Treats the flow as started once an answer is typed or an account chosen, for example to warn
      * before leaving. A missing transfer gives false.
      */
-    fun isReceiveMoneyInitiated(): Boolean =
-        activeTransfer.value?.run {
+    val isReceiveMoneyInitiated: Boolean
+        get() = activeTransfer.value?.run {
             StringUtils.isNotEmpty(securityAnswer) || account != null
         } ?: false
 
     fun updateAccount(account: Account?) {
-        val emtReceiveTransferData = getEmtReceiveTransferData()
+        val emtReceiveTransferData = emtReceiveTransferData
         if (emtReceiveTransferData != null) {
             emtReceiveTransferData.account = account
             // Reassigning the same object makes observers of activeTransfer fire after the

@@ -92,7 +92,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
                 // This has to be set before handleFetchEmtProfileSuccess runs, because that method
                 // reads the flag to choose between showing a profile and prefilling a
                 // registration.
-                rallarenSettingsViewModel.isRegisteredForRallaren().value = false
+                rallarenSettingsViewModel.isRegisteredForRallaren.value = false
                 analyticsTrackingManager.rallarenRegisterPackage.trackRallarenRegisterDetailsState()
                 handleFetchEmtProfileSuccess()
             }
@@ -100,7 +100,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
             // handleFetchEmtProfileSuccess runs when it arrives. A user who neither must register
             // nor holds the entitlement is sent to MyAccounts with no error codes.
             sessionUser?.hasEntitlement(Entitlements.EMT_REGISTERED) == true -> {
-                rallarenSettingsViewModel.isRegisteredForRallaren().value = true
+                rallarenSettingsViewModel.isRegisteredForRallaren.value = true
                 (requestHelpers.getHelper(EmtProfileRequestHelper::class.java) as EmtProfileRequestHelper).fetchUserEmtProfile()
             }
             else -> launchMyAccountsWithErrors(null)
@@ -109,7 +109,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
         setContentView(R.layout.activity_rallaren_settings)
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        navController.addOnDestinationChangedListener(DestinationChangeListener(this, DestinationChangeListener.TITLE_ONLY))
+        navController.addOnDestinationChangedListener(DestinationChangeListener(this, 4))
 
         // Content is only fetched once an address is known. Otherwise the address is requested
         // first, and handleFetchUserAddressSuccess stores it and then fetches the content.
@@ -131,7 +131,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
     }
 
     override fun handleFetchEmtProfileSuccess() {
-        if (rallarenSettingsViewModel.isRegisteredForRallaren().value == true) {
+        if (rallarenSettingsViewModel.isRegisteredForRallaren.value == true) {
             // User has an existing EMT profile
             rallarenSettingsViewModel.rallarenProfile.value = sessionUser?.emtProfile
             // Keeps the view model's user in step with the session user's profile, so both see the
@@ -140,8 +140,8 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
             analyticsTrackingManager.rallarenRegisterPackage.trackRallarenProfileState()
         } else {
             // User does not have an existing EMT profile: prefill the registration details from the session user
-            rallarenSettingsViewModel.rallarenProfile_2.emailNickName = sessionUser?.customerDisplayLegalName
-            rallarenSettingsViewModel.rallarenProfile_2.emailAddress = sessionUser?.customerEmail
+            rallarenSettingsViewModel.getRallarenProfile().emailNickName = sessionUser?.customerDisplayLegalName
+            rallarenSettingsViewModel.getRallarenProfile().emailAddress = sessionUser?.customerEmail
         }
     }
 
@@ -168,7 +168,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
             // profile edit. Every other case, including other destinations, asks to discard the
             // registration.
             currentDestinationId == R.id.rallarenSettingsRegistrationFragment &&
-                    rallarenSettingsViewModel.isRegisteredForRallaren().value == true -> showDiscardRallarenUpdateProfileChangesConfirmationDialog()
+                    rallarenSettingsViewModel.isRegisteredForRallaren.value == true -> showDiscardRallarenUpdateProfileChangesConfirmationDialog()
             else -> showDiscardRallarenRegistrationConfirmationDialog()
         }
     }
@@ -308,7 +308,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
         rallarenSettingsViewModel.fetchRallarenContent()
     }
 
-    private fun launchMyAccountsWithErrors(errorCodes: Array<String>?) {
+    internal fun launchMyAccountsWithErrors(errorCodes: Array<String>?) {
         val myAccountsDrawerItem = SidePanelDrawerType.MY_ACCOUNTS
         val intent = sidePanelDrawerController.getLaunchIntent(myAccountsDrawerItem)
         sidePanelDrawerController.resolveLauncher(this, intent)
@@ -319,7 +319,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
         startActivity(intent)
     }
 
-    private fun relaunchRallaren() {
+    internal fun relaunchRallaren() {
         val intent = RallarenActivity.createIntent(this, null)
         // Finishing first takes this screen off the back stack, so back from the restarted flow
         // does not return to settings.

@@ -45,8 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.listeners.CheckedChangeDispatcher
-import app.observer.FunctionObserverAdapter
-import observers2.ObserverDispatcher
+import androidx.lifecycle.Observer
 
 @AndroidEntryPoint
 class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFragment(),
@@ -165,7 +164,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
 
         viewModel.bill96MutableLiveData.observe(
             this,
-            FunctionObserverAdapter(RallarenSettingsRegistrationClickListener(this, 2))
+            Observer(RallarenSettingsRegistrationClickListener(this, 2))
         )
 
         activity?.let {
@@ -262,10 +261,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
                 }
             }
 
-            viewModel.rallarenProfile.observe(
-                this,
-                ObserverDispatcher(this@RallarenSettingsRegistrationFragment, 13)
-            )
+            viewModel.rallarenProfile.observe(this) { contentBinding.profile = it }
         }
 
         requireBankingActivity().setupUpdatedSupportActionBar(
@@ -278,7 +274,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
                 },
                 requireContext()
             ),
-            DeferredActionFunction(this, 16),
+            { DeferredActionFunction(this, 16).invoke() },
             if (requireActivity().isTaskRoot) MastheadNavigationType.DRAWER else MastheadNavigationType.BACK,
             MastheadNavigationType.BACK
         )
@@ -357,7 +353,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
                     )
 
                     val colors = intArrayOf(
-                        ContextCompat.getColor(it, ComponentState.INFO.getColorRes()),
+                        ContextCompat.getColor(it, ComponentState.INFO.colorRes),
                         ContextCompat.getColor(it, R.color.check_box_state_unchecked)
                     )
 
@@ -368,14 +364,14 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
                 } else {
                     // An unchecked box is tinted the ERROR colour for every state, and the terms
                     // text colour changes with it.
-                    presenter.termsAndConditionsTextColor = ComponentState.ERROR.getColorRes()
+                    presenter.termsAndConditionsTextColor = ComponentState.ERROR.colorRes
 
                     CompoundButtonCompat.setButtonTintList(
                         termsAndConditionsCheckbox,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 it,
-                                ComponentState.ERROR.getColorRes()
+                                ComponentState.ERROR.colorRes
                             )
                         )
                     )

@@ -24,6 +24,8 @@ import com.norledex.tools.basic.PhoneNumberUtils
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
+import rallaren.movemoney.callbacks.FunctionObserver
+import rallaren.movemoney.callbacks.MoveMoneyCallback
 
 class RallarenMoveMoneyPresenter(
     val lifecycleOwner: LifecycleOwner,
@@ -35,74 +37,13 @@ class RallarenMoveMoneyPresenter(
         // Kotlin runs init blocks and property initializers in declaration order. If LiveData
         // delivers a value while this observer is being registered, the defaults further down then
         // overwrite what these callbacks set.
-        model.account.observe(lifecycleOwner) { value: Account? ->
-            accountNumber = value?.accountNumberFormatted.orEmpty()
-            accountNumberContentDescription = value?.accountNumberFormattedContentDescription.orEmpty()
-            accountDisplayName = AccountsHelper.getAccountNickname(value, true)
-            // With no account, the lighter hint style pairs with the hint text used as the display
-            // name.
-            accountTextStyle = if (value == null) R.style.MaterialText_Body1_Light else R.style.MaterialText_Body1
-            accountBalance = if (value == null) "" else MoneyFormatUtil.formatCurrency(value.availableBalance, value.availableBalanceCurrencyCode)
-            accountBalanceContentDescription =
-                if (value == null) {
-                    ""
-                } else {
-                    MoneyFormatUtil.formatCurrencyForContentDescription(
-                        value.availableBalance,
-                        value.availableBalanceCurrencyCode,
-                        R.string.rallaren_send_money_details_account_balance_content_description
-                    )
-                }
-        }
+        // The account, recipient and contact observers share the outlined MoveMoneyCallback;
+        // its kind selects the update (0 account, 1 recipient, 2 recipient contact state).
+        model.account.observe(lifecycleOwner, FunctionObserver<Any?>(MoveMoneyCallback(this, 0), 0))
 
-        model.recipient.observe(lifecycleOwner) { value: EmtRecipient? ->
-            recipientContactInformation = generateRecipientContactInformation(value)
-            // The error colour is shown whenever the transfer method's features say an existing
-            // relationship is possible.
-            existingRelationshipWithRecipientTextColor =
-                if (RallaRenRulesHelper.getRules().getCreateRecipientByTransferMethodFeatures(value?.transferMethod).mayHaveExistingRelationshipWithRecipient()) {
-                    R.color.errorRoleColor
-                } else {
-                    R.color.text_color_mid_grey
-                }
-            // The recipient name is read from model.recipient.value, not from the callback
-            // argument. Both are normally the same value inside the observer.
-            recipientDisplayName = formattedRecipientName
+        model.recipient.observe(lifecycleOwner, FunctionObserver<Any?>(MoveMoneyCallback(this, 1), 0))
 
-            recipientTextStyle = if (value == null) R.style.MaterialText_Body1_Light else R.style.MaterialText_Body1
-
-            // The divider colour follows the transfer method, and a missing recipient gets the
-            // faded grey.
-            when (value?.transferMethod) {
-                null -> {
-                    directDepositDividerColor = R.color.text_color_mid_grey_20alpha
-                }
-                EmtRecipientTransferMethod.ACCOUNT -> {
-                    directDepositDividerColor = R.color.dark_teal
-                }
-                EmtRecipientTransferMethod.CASH -> {
-                    directDepositDividerColor = R.color.orange
-                }
-                else -> {
-                    directDepositDividerColor = R.color.purple
-                }
-            }
-        }
-
-        // A null hasNoContact counts as having contact, so the error colour can still apply.
-        // Unlike the recipient observer, the colour is error only when the recipient has contact.
-        model.recipientHasNoContact.observe(lifecycleOwner) { hasNoContact: Boolean? ->
-            recipientContactInformation = generateRecipientContactInformation(model.recipient.value)
-
-            existingRelationshipWithRecipientTextColor =
-                if (RallaRenRulesHelper.getRules().getCreateRecipientByTransferMethodFeatures(model.recipient.value?.transferMethod).mayHaveExistingRelationshipWithRecipient()
-                    && hasNoContact != true
-                ) {
-                    R.color.errorRoleColor
-                } else {
-                    R.color.text_color_mid_grey
-                }
-        }
+        model.recipientHasNoContact.observe(lifecycleOwner, FunctionObserver<Any?>(MoveMoneyCallback(this, 2), 0))
     }
 
     @Bindable

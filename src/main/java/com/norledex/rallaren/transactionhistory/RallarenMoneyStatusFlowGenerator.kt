@@ -26,62 +26,50 @@ class RallarenMoneyStatusFlowGenerator(listener: RallarenStatusCallback) {
     }
 
     /**
-     * The back action is passed through inside the BackToHistory event, so the callback decides
-     * whether to run it.
+     * The click runs the given back action.
      */
     fun backToHistoryClickListener(backButtonPressed: () -> Unit): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.OpenFlow.BackToHistory(backButtonPressed))
+        backButtonPressed()
     }
 
-    /**
-     * Tags the new request with the transaction-list entry point so the request flow knows where
-     * it started.
-     */
     fun repeatMoneyRequest(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(
-            RallarenMoneyStatusLogic.ContinueFlow.RepeatRequestMoney(
-                MoneyRequestFlowEntryPoint.FromTransactionListCTA.value
-            )
-        )
+        listener?.onRepeatMoneyRequest()
     }
 
     fun showStatusReclaimClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.ContinueFlow.ShowStatusReclaim)
+        listener?.launchRallarenReclaimFragment()
     }
 
     fun cancelFlow(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.CancelFlow)
+        listener?.onCancelFlow()
     }
 
     // Not debounced: a plain click listener
     fun cancelFlowWithRefresh(): View.OnClickListener = View.OnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.CancelFlowWithRefresh)
+        listener?.onCancelFlowWithRefresh()
     }
 
     fun sendRequestMoneyReminderClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.OpenFlow.GotoRequestMoneyReminder)
+        listener?.sendRequestMoneyReminder()
     }
 
     fun sendReminderClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.ContinueFlow.SendReminder)
+        listener?.sendReminder()
     }
 
     fun showStatusStopConditionsClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.ContinueFlow.ShowStopConditions)
+        listener?.launchStopTransferTermsCondition()
     }
 
-    /**
-     * Calls showRepeatTransfer directly instead of sending an event through handleClick.
-     */
     fun repeatTransfer(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.showRepeatTransfer()
+        listener?.onRepeatSentRallaRen()
     }
 
     fun showStatusReaddressClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.ContinueFlow.ShowStatusReaddress)
+        listener?.showStatusReaddressFragment()
     }
 
     fun showStatusCancelMoneyRequestClickListener(): View.OnClickListener = DebouncedOnClickListener {
-        listener?.handleClick(RallarenMoneyStatusLogic.ContinueFlow.ShowStatusCancelMoneyRequest)
+        listener?.showStatusCancelMoneyRequestVerificationFragment()
     }
 }

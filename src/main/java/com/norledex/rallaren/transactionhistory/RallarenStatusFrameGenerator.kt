@@ -237,13 +237,13 @@ class RallarenStatusFrameGenerator {
                                 BindingButtonbarModelBuilder()
                                     .setLeftButtonModel(
                                         BindingButtonModelBuilder()
-                                            .setText(statusType.getLeftButtonLabel())
+                                            .setText(statusType.leftButtonLabel)
                                             .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusStopConditionsClickListener())
                                             .create()
                                     )
                                     .setRightButtonModel(
                                         BindingButtonModelBuilder()
-                                            .setText(statusType.getRightButtonLabel())
+                                            .setText(statusType.rightButtonLabel)
                                             .setClickListener(rallaRenMoneyStatusFlowGenerator.sendReminderClickListener())
                                             .create()
                                     )
@@ -257,13 +257,13 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setLeftButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusStopConditionsClickListener())
                                         .create()
                                 )
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getRightButtonLabel())
+                                        .setText(statusType.rightButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.sendReminderClickListener())
                                         .create()
                                 )
@@ -276,7 +276,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(if (isMoneyRequest) statusType.getRightButtonLabel() else statusType.getLeftButtonLabel())
+                                        .setText(if (isMoneyRequest) statusType.rightButtonLabel else statusType.leftButtonLabel)
                                         .setClickListener(
                                             if (isMoneyRequest) rallaRenMoneyStatusFlowGenerator.cancelFlow()
                                             else rallaRenMoneyStatusFlowGenerator.showStatusReclaimClickListener()
@@ -294,7 +294,7 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusReclaimClickListener())
                                         .create()
                                 )
@@ -309,13 +309,13 @@ class RallarenStatusFrameGenerator {
                             BindingButtonbarModelBuilder()
                                 .setLeftButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getLeftButtonLabel())
+                                        .setText(statusType.leftButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusReclaimClickListener())
                                         .create()
                                 )
                                 .setRightButtonModel(
                                     BindingButtonModelBuilder()
-                                        .setText(statusType.getRightButtonLabel())
+                                        .setText(statusType.rightButtonLabel)
                                         .setClickListener(rallaRenMoneyStatusFlowGenerator.showStatusReaddressClickListener())
                                         .create()
                                 )
@@ -353,7 +353,7 @@ class RallarenStatusFrameGenerator {
     ): BindingDialogHeaderIconModel {
         val headerBuilder = BindingHeaderModelBuilder()
             .setHeaderTitle(R.string.rallaren_stop_transfer_terms_title)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
+            .setNavigationType(MastheadNavigationType.BACK.id)
 
         val buttonbarModelBuilder = BindingButtonbarModelBuilder()
             .setLeftButtonModel(
@@ -392,7 +392,7 @@ class RallarenStatusFrameGenerator {
 
         val headerBuilder = BindingHeaderModelBuilder()
             .setHeaderTitle(headerTitleRes)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
+            .setNavigationType(MastheadNavigationType.BACK.id)
 
         val buttonbarModelBuilder = BindingButtonbarModelBuilder()
             .setLeftButtonModel(
@@ -435,7 +435,7 @@ class RallarenStatusFrameGenerator {
 
         val headerBuilder = BindingHeaderModelBuilder()
             .setHeaderTitle(headerTitleRes)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
+            .setNavigationType(MastheadNavigationType.BACK.id)
 
         val buttonbarModelBuilder = BindingButtonbarModelBuilder()
             .setLeftButtonModel(
@@ -483,7 +483,7 @@ class RallarenStatusFrameGenerator {
             .setReferenceNumber(referenceNumber)
             .setReferenceNumberContentDescription(referenceNumberContentDescription)
             .setHeaderIconRes(R.drawable.ic_rallaren_status_completed_large)
-            .setNavigationType(MastheadNavigationType.DRAWER.getId())
+            .setNavigationType(MastheadNavigationType.DRAWER.id)
             .setBindingButtonBar(BindingButtonbarModelBuilder()
                 .setRightButtonModel(BindingButtonModelBuilder()
                     .setText(R.string.rallaren_confirmation_button_back_to_history)
@@ -503,7 +503,7 @@ class RallarenStatusFrameGenerator {
 
         val headerBuilder = BindingHeaderModelBuilder()
             .setHeaderTitle(R.string.rallaren_readdress_verification_frame_title)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
+            .setNavigationType(MastheadNavigationType.BACK.id)
 
         val buttonbarModelBuilder = BindingButtonbarModelBuilder()
             .setLeftButtonModel(
@@ -541,7 +541,7 @@ class RallarenStatusFrameGenerator {
             .setReferenceNumber(referenceNumber)
             .setReferenceNumberContentDescription(referenceNumberContentDescription)
             .setHeaderIconRes(R.drawable.ic_rallaren_status_completed_large)
-            .setNavigationType(MastheadNavigationType.DRAWER.getId())
+            .setNavigationType(MastheadNavigationType.DRAWER.id)
             .setBindingButtonBar(BindingButtonbarModelBuilder()
                 .setRightButtonModel(BindingButtonModelBuilder()
                     .setText(R.string.rallaren_confirmation_button_back_to_history)
@@ -565,14 +565,14 @@ class RallarenStatusFrameGenerator {
     ): BindingDialogHeaderIconModel {
         val builder = BindingHeaderModelBuilder()
             .setActionBarTitle(R.string.rallaren_transaction_history_detail_title)
-            .setNavigationType(MastheadNavigationType.BACK.getId())
-            .setHeaderIconRes(statusType.getLargeStatusIcon())
+            .setNavigationType(MastheadNavigationType.BACK.id)
+            .setHeaderIconRes(statusType.largeStatusIcon)
             .setReferenceNumber(referenceNumber)
             .setReferenceNumberContentDescription(referenceNumberContentDescription)
 
         // With a null context, the header text is skipped, but the buttons are still applied.
         context?.let {
-            builder.setHeaderTitle(it.getString(statusType.getFulfillMoneyRequestListSecondaryText()))
+            builder.setHeaderTitle(it.getString(statusType.fulfillMoneyRequestListSecondaryText))
             // Passing false means SEND_MONEY_INITIATED is counted as an expiry status on this
             // path.
             if (showsExpiry(statusType, false)) {
@@ -585,7 +585,7 @@ class RallarenStatusFrameGenerator {
                             .getString(R.string.rallaren_transaction_history_expires_today_label))
                 }
             } else {
-                builder.setSubtitleTitle(Utils.formatHtmlText(it.getString(statusType.getFulfillMoneyRequestListQuaternaryText())))
+                builder.setSubtitleTitle(Utils.formatHtmlText(it.getString(statusType.fulfillMoneyRequestListQuaternaryText)))
             }
         }
 

@@ -49,8 +49,7 @@ class StoriesLandingFragment : BaseFragment(), StoriesLandingListener {
         contentBinding.presenter = presenter
         contentBinding.activeModel = activeModel
         bankingActivity?.let {
-            setupSupportActionbar(
-                it,
+            it.setupSupportActionbar(
                 getString(R.string.myaccounts_stories_landing_page_title),
                 MastheadNavigationType.CLOSE
             )

@@ -1,11 +1,14 @@
 package com.norledex.threeds.analytics
 
+import com.norledex.analytics.integrations.ANALYTICS
 import com.norledex.analytics.packages.GlobalAnalyticsTrackingPackage
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ErrorsAnalyticsTracking
 import com.norledex.android.mobi.banking.service.models.Problems
 import com.norledex.common.SimpliiBrandProviderUseCase
+import com.norledex.threeds.R
 import com.norledex.threeds.ui.models.VerificationType
+import com.norledex.tools.basic.Utils
 import com.google.gson.Gson
 import javax.inject.Inject
 
@@ -28,8 +31,8 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
 
     private val errorsTracking: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
-    private val cibcAnalyticsJson by lazy { asset<CibcAnalyticsJson>() }
-    private val defaultAnalyticsJson by lazy { asset<DefaultAnalyticsJson>() }
+    private val cibcAnalyticsJson by lazy { Utils.loadResourceFile(ANALYTICS.getApplicationContext(), R.raw.analytics_threeds_cibc) }
+    private val defaultAnalyticsJson by lazy { Utils.loadResourceFile(ANALYTICS.getApplicationContext(), R.raw.analytics_threeds) }
     /**
      * Parsed once in the constructor, so the lazy assets are read here rather than deferred; the
      * lazy wrapper only avoids loading the asset of the other brand.

@@ -21,7 +21,7 @@ public final class TransferFundsModule_ProvideCalvaZaRuleFactory implements Fact
   }
 
   public static TransferFundsModule_ProvideCalvaZaRuleFactory create() {
-    return CalvaZaHolder.INSTANCE;
+    return CalvaZaHolder.calvaZaRule;
   }
 
   /**

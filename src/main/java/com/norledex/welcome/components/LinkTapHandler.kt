@@ -17,7 +17,7 @@ class LinkTapHandler(
         // same inputs.
         val gestureHandler = UrlClickHandler(pressedState, text, onLinkClick, onLinkPress, 0)
         detectTapGestures(
-            onTap = gestureHandler
+            onTap = { gestureHandler(it) }
         )
     }
 }

@@ -17,7 +17,7 @@ class TextTapHandler(
         // the same inputs.
         val gestureHandler = UrlClickHandler(pressedState, text, onLinkClick, onLinkPress, 1)
         detectTapGestures(
-            onTap = gestureHandler
+            onTap = { gestureHandler(it) }
         )
     }
 }

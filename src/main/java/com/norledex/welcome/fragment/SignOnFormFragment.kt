@@ -2,6 +2,7 @@ package com.norledex.welcome.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,7 +113,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
 
     fun configureForm() {
         contentBinding.passwordTextField.setIconOnClickListener {
-            callback?.onPasswordStateChanged(contentBinding.passwordTextField.isTextShown)
+            callback?.onPasswordStateChanged(contentBinding.passwordTextField.editText.transformationMethod !is PasswordTransformationMethod)
         }
         signOnBinding.forgotPassword.setOnClickListener { callback?.onResetPasswordPressed() }
 

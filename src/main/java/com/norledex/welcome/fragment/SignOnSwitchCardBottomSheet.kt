@@ -64,8 +64,14 @@ class SignOnSwitchCardBottomSheet : BaseBottomSheetDialogFragment() {
         viewModel = ViewModelProviders.of(activity!!).get(SignOnScreenFragmentViewModel::class.java)
         val signOnSwitchCardListAdapter = SignOnSwitchCardListAdapter(
             viewModel.savedCardProfiles,
-            { cardProfile, promise ->
-                callback.removeCardProfile(cardProfile, promise)
+            { cardProfile, isIndicator ->
+                // The remove indicator asks the activity to remove the card; a row tap picks it.
+                if (isIndicator) {
+                    callback.removeCardProfile(cardProfile) { dismiss() }
+                } else {
+                    viewModel.selectedSavedCardProfile = cardProfile
+                    dismiss()
+                }
             }
         )
         contentBinding.savedCardsListView.layoutManager = LinearLayoutManager(context)
@@ -75,13 +81,13 @@ class SignOnSwitchCardBottomSheet : BaseBottomSheetDialogFragment() {
         contentBinding.closeButton.setOnClickListener { dismiss() }
         contentBinding.newCardButton.setOnClickListener {
             // Clearing the current profile makes the sign-on form start on an empty card entry.
-            viewModel.currentCardProfile = null
+            viewModel.selectedSavedCardProfile = CardProfile()
             callback.trackAddCard()
             dismiss()
         }
 
         // Edit mode is held by the adapter, and each click toggles its remove controls.
-        contentBinding.editSavedCard.setOnClickListener(signOnSwitchCardListAdapter::toggleEdit)
+        contentBinding.editSavedCard.setOnClickListener { signOnSwitchCardListAdapter.editMode = !signOnSwitchCardListAdapter.editMode }
     }
 
     override fun shouldShowFullWidth(): Boolean = false

@@ -112,8 +112,7 @@ class ActionItemsViewModel @Inject constructor(
                         }
                         is Either.Right -> {
                             // Map to remote content response
-                            CDCCDialogHelper.cdccRemoteContent = mapToRemoteContentResponse(
-                                remoteContent = remoteContentResponse.value,
+                            CDCCDialogHelper.cdccRemoteContent = remoteContentResponse.value.mapToRemoteContentResponse(
                                 localeProvider = localeProvider
                             )
                             // A null feature value posts null, so observers must treat null as

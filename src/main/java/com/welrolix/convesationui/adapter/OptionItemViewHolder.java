@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import bot.model.chat.kit.logic.options.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import vendor.bus.events.UserEvent
-import vendor.chat.engine.model.response.options.QuickOption
-import vendor.chat.core.statements.ChatStatement
-import vendor.chat.core.events.EventListener
+import com.chat.events.OptionSelectionEvent
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption
+import com.welrolix.sdkcore.model.ChatStatement
+import com.welrolix.sdkcore.utils.ChatListener as EventListener
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.providers.QuickOptionUIProvider
@@ -35,7 +35,7 @@ class QuickOptionsAdapter(
             // goes out.
             this@QuickOptionsAdapter.notifyDataSetChanged()
             // Selection is reported to the chat engine before any registered listener hears of it.
-            eventListener.handleEvent("user_action", UserEvent(chatStatement,  "quick_option_selection", option))
+            eventListener.handleEvent("user_action", OptionSelectionEvent(chatStatement,  "quick_option_selection", option))
 
             actionListeners?.let {  listeners ->
                 for (listener in listeners){

@@ -3,7 +3,7 @@ package com.welrolix.convesationui.async;
 import android.util.Log;
 
 import sdk.common.account.ext.AccountInfoExtensions;
-import sdk.engine.account.Account;
+import com.welrolix.nanoengine.Account;
 import sdk.engine.account.AccountUpdater;
 import sdk.engine.account.BaseAccount;
 import sdk.engine.core.common.IdGenerator;

@@ -5,8 +5,8 @@ import android.util.Log;
 import sdk.chat.async.model.AsyncDetails;
 import sdk.chat.async.model.AsyncSettings;
 import sdk.common.account.ext.AccountInfoExtensions;
-import sdk.engine.account.Account;
-import sdk.engine.account.model.info.AccountInfo;
+import com.welrolix.nanoengine.Account;
+import com.welrolix.nanoengine.model.session.AccountInfo;
 
 import org.jetbrains.annotations.NotNull;
 

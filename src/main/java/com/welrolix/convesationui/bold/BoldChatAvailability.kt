@@ -11,7 +11,7 @@ import vendor.bold.chat.visitor.api.calls.DepartmentsResponseHandler
 import vendor.bold.chat.visitor.api.calls.http.HttpRequestTask
 import vendor.commons.android.utils.runOnMain
 import vendor.integration.core.extensions.chatSourceId
-import vendor.sdk.accounts.Account
+import com.welrolix.nanoengine.Account
 import com.welrolix.sdkcore.utils.ChatError
 class BoldChatAvailability : ChatAvailabilityProvider {
 

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.bot;
 
-import lib.bot.engine.Account2;
+import sdk.engine.model.Account2;
 
 import com.welrolix.convesationui.structure.controller.ChatAvailability;
 import com.welrolix.convesationui.structure.controller.ChatAvailabilityProvider;

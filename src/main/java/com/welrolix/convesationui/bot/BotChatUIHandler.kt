@@ -5,11 +5,11 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.welrolix.sdkcore.utils.ErrorEvent
-import com.chat.events.MessageEvent
+import sdk.ui.events.MessageEvent
 import com.chat.events.OptionSelectionEvent
 import com.welrolix.sdkcore.utils.StateEvent
-import com.chat.events.StatementStatusEvent
-import com.chat.events.UserActionEvent
+import sdk.ui.events.StatementStatusEvent
+import sdk.ui.events.UserActionEvent
 import com.welrolix.convesationui.fragments.ArticleFragment
 import com.welrolix.convesationui.fragments.ArticleViewModel
 import com.welrolix.convesationui.fragments.WebViewFragment
@@ -36,7 +36,7 @@ import com.welrolix.nanoengine.model.configuration.ConfigurationListener
 import com.welrolix.nanoengine.model.configuration.ConfigurationProvider
 import com.welrolix.nanoengine.model.configuration.VoiceSupport
 import com.welrolix.nanoengine.model.conversation.statement.ArticleRequest
-import com.welrolix.nanoengine.model.conversation.statement.FeedbackOption
+import com.welrolix.convesationui.structure.feedback.FeedbackOption
 import com.welrolix.nanoengine.model.conversation.statement.InputSource
 import com.welrolix.nanoengine.model.conversation.statement.OptionRequest
 import com.welrolix.nanoengine.model.conversation.statement.QuickOption

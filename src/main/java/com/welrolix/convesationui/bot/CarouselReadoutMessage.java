@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.bot;
 
 import lib.common.util.collections.Iterables;
-import lib.bot.engine.model.carousel.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 import lib.bot.engine.model.carousel.options.ItemOption;
 
 import kotlin.collections.CollectionsKt;

@@ -5,12 +5,12 @@ import android.util.Log
 import sdk.chat.events.Statement
 import com.welrolix.sdkcore.utils.ChatError
 import sdk.core.client.api.StatementListener
-import sdk.core.client.api.response.HttpResponse
-import sdk.core.engine.TasksExecutor
+import com.welrolix.sdkcore.utils.network.HttpResponse
+import com.welrolix.nanoengine.TasksExecutor
 import sdk.core.engine.model.response.LocalKind
 import sdk.core.engine.model.response.statement.FeedbackCallback
 import sdk.core.engine.model.response.statement.FeedbackInfo
-import sdk.core.engine.model.response.statement.StatementResponse
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse
 import sdk.core.engine.model.response.statement.TaggedResponseKind
 
 import com.welrolix.convesationui.structure.UiConfigurations.FeaturesDefaults

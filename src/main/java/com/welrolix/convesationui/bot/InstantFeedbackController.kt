@@ -10,10 +10,10 @@ import com.welrolix.convesationui.structure.elements.QuickOptionsElement
 import com.welrolix.convesationui.structure.factory.ChatElementFactory
 import com.welrolix.convesationui.structure.feedback.FeedbackOption
 import com.welrolix.convesationui.structure.handlers.FeedbackElementHandler
-import com.welrolix.core.chat.ChatMessage
+import com.welrolix.sdkcore.model.ChatMessage
 import com.welrolix.sdkcore.utils.ChatError
-import com.welrolix.core.network.http.HttpResponse
-import com.welrolix.core.network.http.ResponseCallback
+import com.welrolix.sdkcore.utils.network.HttpResponse
+import com.welrolix.sdkcore.utils.network.ResponseCallback
 import com.welrolix.nanoengine.FeedbackConfiguration
 import com.welrolix.nanoengine.FeedbackConfiguration.NegativeOptionAction
 import com.welrolix.nanoengine.bot.BotAccount

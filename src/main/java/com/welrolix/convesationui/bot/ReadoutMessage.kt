@@ -5,8 +5,8 @@ import android.text.Html
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.elements.ChatElement
 import com.welrolix.convesationui.structure.elements.OptionsChatElement
-import com.sdk.engine.model.items.OptionItem
-import com.sdk.engine.model.response.options.QuickOption
+import sdk.core.model.chat.carousel.OptionItem
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption
 
 /**
  * Builds a spoken readout of a chat element: its body text, then persistent options, then quick

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.bot;
 
-import lib.bot.core.data.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import java.util.ArrayList;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import sdk.bot.core.accounts.BotAccount;
-import sdk.bot.core.model.data.articles.ArticleRequest;
+import com.welrolix.nanoengine.bot.BotAccount;
+import com.welrolix.nanoengine.model.conversation.statement.ArticleRequest;
 import sdk.bot.core.model.data.articles.ArticleResponse;
 import com.welrolix.sdkcore.utils.ChatEvent;
-import sdk.bot.chat.api.callbacks.ResponseCallback;
+import com.welrolix.sdkcore.utils.network.ResponseCallback;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -32,19 +32,19 @@ import com.welrolix.sdkcore.utils.ErrorEvent;
 import com.welrolix.sdkcore.utils.StateEvent;
 import com.welrolix.sdkcore.utils.ChatError;
 import com.welrolix.sdkcore.utils.DataResult;
-import common.chat.core.events.Event;
-import common.chat.core.events.EventListener;
-import common.chat.core.events.IdGenerator;
+import com.welrolix.sdkcore.utils.ChatEvent;
+import com.welrolix.sdkcore.utils.ChatListener;
+import sdk.engine.core.common.IdGenerator;
 import common.chat.core.events.Notifiable;
 import common.chat.core.events.Notification;
 import common.chat.core.events.NotificationContext;
 import common.chat.core.events.NotificationDispatcher;
 import common.chat.core.events.NotificationRegistry;
-import common.chat.core.messages.ChatStatement;
+import com.welrolix.sdkcore.model.ChatStatement;
 import com.welrolix.sdkcore.utils.CompletionListener;
-import common.chat.engine.model.config.DatestampFormatFactory;
-import common.chat.engine.model.conversation.statements.QuickOption;
-import common.chat.engine.model.conversation.statements.StatementRequest;
+import sdk.core.model.chat.config.DatestampFormatFactory;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.StatementRequest;
 import common.tools.android.helpers.AndroidHelpers;
 
 import com.welrolix.accessibility.voice.engines.textToSpeech.TTSEngine;
@@ -113,7 +113,7 @@ import x.u.b.z_2;
 /**
  * Show a Dialogue screen (Chat) inside an activity.
  */
-public class NRConversationFragment extends Fragment implements EventListener {
+public class NRConversationFragment extends Fragment implements ChatListener {
 
     public static final String TAG_ChatFragment = "ChatFragment";
 
@@ -123,7 +123,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
     private boolean isLoaded = false;
 
     private int nextHistoryBlockPosition = 0;
-    private SoftReference<EventListener> eventListener = null;
+    private SoftReference<ChatListener> eventListener = null;
     private @Nullable ChatHandler chatHandler = null;
     private ChatUIDelegate chatDelegate = null;
     private boolean isOffline = false;
@@ -417,7 +417,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
 
     // action requests are handled here, any other event goes to the chat handler
     @Override
-    public void handleEvent(@NotNull String type, @NotNull Event event) {
+    public void handleEvent(@NotNull String type, @NotNull ChatEvent event) {
 
         switch (type) {
             case "actionRequest":
@@ -576,7 +576,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
         }
     }
 
-    public void setEventListener(EventListener listener) {
+    public void setEventListener(ChatListener listener) {
         eventListener = new SoftReference<>(listener);
     }
 
@@ -677,7 +677,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        EventListener listener = eventListener != null ? eventListener.get() : null;
+        ChatListener listener = eventListener != null ? eventListener.get() : null;
         if (listener != null) {
             StatementScope scope = StatementScope.UnknownScope;
             listener.handleEvent("state", new StateEvent("context_attached_to_chat_window", scope, context));
@@ -753,7 +753,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
         // postMessage rejects statements until this flag is set, and getCanDelegate reports it.
         isLoaded = true;
 
-        EventListener listener = eventListener != null ? eventListener.get() : null;
+        ChatListener listener = eventListener != null ? eventListener.get() : null;
         if (listener != null) {
             StatementScope scope = chatHandler != null ? chatHandler.getScope() : StatementScope.UnknownScope;
             StateEvent notification = new StateEvent("chat_window_loaded", scope);
@@ -767,7 +767,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
 
     public void onError(ChatError error) {
 
-        EventListener listener = eventListener != null ? eventListener.get() : null;
+        ChatListener listener = eventListener != null ? eventListener.get() : null;
         if (listener != null) {
             listener.handleEvent("error",new ErrorEvent(error));
         }
@@ -809,7 +809,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
     private synchronized void addElementToChat(ChatElement element) {
 
         String content = element.getContent();
-        Log.d(TAG_ChatFragment, ":addElementToChat: "+(content != null ? c0.o.j.J(content, 100) : ""));
+        Log.d(TAG_ChatFragment, ":addElementToChat: "+(content != null ? kotlin.text.StringsKt.take(content, 100) : ""));
 
         int index = chatAdapter != null ? chatAdapter.addElement(element) : -1;
 
@@ -879,7 +879,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
     public void onDestroy() {
         Log.v(TAG_ChatFragment, ":onDestroy: "+getActivity().isFinishing());
 
-        EventListener listener = eventListener != null ? eventListener.get() : null;
+        ChatListener listener = eventListener != null ? eventListener.get() : null;
         if (listener != null) {
             listener.handleEvent("state", new StateEvent("chat_window_detached"));
         }
@@ -1645,7 +1645,7 @@ public class NRConversationFragment extends Fragment implements EventListener {
         }
 
         @Override
-        public void handleEvent(String key, Event data) {
+        public void handleEvent(String key, ChatEvent data) {
             if (chatHandler != null) {
                 chatHandler.handleEvent(key, data);
             }

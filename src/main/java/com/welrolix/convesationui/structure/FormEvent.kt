@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure
 
-import com.garrilio.bold.boldchat.core.FormData
+import sdk.chat.forms.model.data.FormData
 import com.welrolix.sdkcore.utils.ChatEvent
 import com.welrolix.convesationui.bold.ui.FormListener
 

@@ -1,8 +1,8 @@
 package com.welrolix.convesationui.structure;
 
-import sdk.bot.core.AccountUpdater;
-import sdk.bot.core.BaseAccount;
-import sdk.bot.core.Account;
+import sdk.engine.account.AccountUpdater;
+import sdk.engine.account.BaseAccount;
+import com.welrolix.nanoengine.Account;
 
 import kotlin.jvm.internal.Intrinsics;
 

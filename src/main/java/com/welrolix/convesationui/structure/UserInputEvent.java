@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure;
 
-import sdk.core.model.UserActionEvent;
+import sdk.ui.events.UserActionEvent;
 import sdk.chat.ui.elements.input.method.InputMethod;
 
 import java.lang.annotation.Retention;
@@ -39,18 +39,18 @@ public class UserInputEvent extends UserActionEvent {
 
     private UserInputEvent(int input, int status) {
         // Status values 0 and 2 give true, and 1 gives false.
-        super("userTyping", (Object) Boolean.valueOf(status == 0 || status == 2), (c0.i.a.a) null, 4, (c0.i.b.e) null);
+        super("userTyping", (Object) Boolean.valueOf(status == 0 || status == 2));
 
         this.input = input;
         this.status = status;
     }
 
     // Default-argument constructor: bit 0 of the mask means the input method was omitted.
-    public UserInputEvent(int input, int status, int mask, c0.i.b.e marker) {
+    public UserInputEvent(int input, int status, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : input, status);
     }
 
-    public UserInputEvent(int input, int status, c0.i.b.e marker) {
+    public UserInputEvent(int input, int status, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(input, status);
     }
 
@@ -70,7 +70,7 @@ public class UserInputEvent extends UserActionEvent {
     }
 
     public static final class Companion {
-        public Companion(c0.i.b.e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         private Companion() {

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.viewholder;
 
 import android.util.Log;
 
-import shared.messaging.conversation.bot.elements.feedback.FeedbackMeta;
+import sdk.chat.bot.engine.model.response.FeedbackMeta;
 
 import com.welrolix.convesationui.structure.elements.ChatElement;
 import com.welrolix.convesationui.structure.elements.ContentChatElement;

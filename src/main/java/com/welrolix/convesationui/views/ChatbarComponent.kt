@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import com.welrolix.sdkcore.utils.NoticeDispatcher
 import com.welrolix.sdkcore.utils.NotificationSubscriber
-import sdk.messaging.core.common.network.HttpResponse
+import com.welrolix.sdkcore.utils.network.HttpResponse
 import com.welrolix.convesationui.structure.CmpEvent
 import com.welrolix.sdkcore.utils.data.DataManager
 import com.welrolix.sdkcore.utils.network.HttpRequest

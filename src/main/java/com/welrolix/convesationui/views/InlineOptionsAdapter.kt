@@ -3,7 +3,7 @@ package com.welrolix.convesationui.views
 import android.view.View
 import android.view.ViewGroup
 
-import lib.chat.engine.model.response.options.QuickOption
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption
 
 internal class InlineOptionsAdapter : OptionsAdapter() {
 

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.views;
 
-import lib.chat.model.responses.options.items.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import lib.chat.engine.model.response.options.QuickOption
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption
 import com.welrolix.sdkcore.utils.ViewUtils
 
 import com.welrolix.convesationui.views.carousel.setTextProperties

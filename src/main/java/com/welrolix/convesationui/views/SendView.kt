@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import sdk.core.speech.recognition.SpeechedTextListener
+import sdk.core.accessibility.speech.SpeechListener as SpeechedTextListener
 import com.welrolix.sdkcore.utils.NoticeDispatcher
 import com.welrolix.accessibility.components.SpeecherView
 import com.welrolix.convesationui.R

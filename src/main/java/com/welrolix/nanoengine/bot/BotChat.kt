@@ -1,13 +1,13 @@
 package com.welrolix.nanoengine.bot
 
 import android.net.Uri
-import sdk.engine.bot.account.BotAccount
+import com.welrolix.nanoengine.bot.BotAccount
 import sdk.engine.bot.account.BotTrackingHandler
-import sdk.engine.bot.account.ChatHandler
-import sdk.engine.bot.account.ConversationListener
+import com.welrolix.convesationui.structure.handlers.ChatHandler
+import com.welrolix.nanoengine.conversation.ConversationListener
 import sdk.engine.bot.model.AnswerResponse
-import sdk.engine.bot.model.conversation.statements.StatementCallback
-import sdk.engine.bot.model.conversation.statements.StatementRequest
+import sdk.engine.bot.model.conversation.statement.StatementCallback
+import com.welrolix.nanoengine.model.conversation.statement.StatementRequest
 import sdk.engine.bot.model.conversation.statements.Statements
 import com.welrolix.sdkcore.utils.ChatError
 import sdk.engine.core.common.MutableLazy

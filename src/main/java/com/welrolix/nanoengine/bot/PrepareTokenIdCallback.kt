@@ -1,7 +1,7 @@
 package com.welrolix.nanoengine.bot
 
 import android.util.Log
-import sdk.engine.bot.account.BotAccount
+import com.welrolix.nanoengine.bot.BotAccount
 
 /**
  * Applies a generated token to the account, also setting the Cookie header from it.

@@ -2,7 +2,7 @@ package com.welrolix.nanoengine.bot
 
 import android.util.Log
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.engine.core.common.http.HttpResponse
+import com.welrolix.sdkcore.utils.network.HttpResponse
 import sdk.engine.core.common.http.RequestListener
 
 /**

@@ -1,5 +1,7 @@
 package com.welrolix.sdkcore.utils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,6 +21,9 @@ public class ChatEvent {
 
     @Nullable
     private String tag;
+    /** Run by the handler once it has dispatched the event. */
+    @Nullable
+    private Function0<Unit> postEvent;
 
     public ChatEvent(@NotNull String type, @Nullable Object data, @Nullable String tag) {
         this.type = type;
@@ -62,5 +67,14 @@ public class ChatEvent {
 
     public final void setTag(@Nullable String tag) {
         this.tag = tag;
+    }
+
+    @Nullable
+    public final Function0<Unit> getPostEvent() {
+        return postEvent;
+    }
+
+    public final void setPostEvent(@Nullable Function0<Unit> postEvent) {
+        this.postEvent = postEvent;
     }
 }

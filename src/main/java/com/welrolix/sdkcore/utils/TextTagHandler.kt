@@ -34,8 +34,8 @@ import com.welrolix.sdkcore.utils.ChatError
 import base.model.data.common.NLinkSpan
 import base.model.data.common.NStyleSpan
 import base.model.data.common.images.BitmapDecoder
-import base.model.data.common.images.ImageEntry
-import base.model.data.common.network.HttpResponse
+import com.welrolix.sdkcore.utils.data.ImageEntry
+import com.welrolix.sdkcore.utils.network.HttpResponse
 import base.model.data.common.network.listeners.HttpResponseListener
 
 import com.welrolix.sdkcore.utils.data.DataManager

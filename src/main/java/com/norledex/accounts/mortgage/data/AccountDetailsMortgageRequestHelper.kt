@@ -153,7 +153,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
                 // Any exception while reading the response is logged and turned into a Left, so
                 // the waiting caller always gets a value rather than a thrown exception.
                 val result: Either<Problems, AccountDetailMortgage> = runCatching {
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         Either.Right(
                             response.getResult(AccountDetailMortgage::class.java)
                         )
@@ -173,7 +173,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
 
             RequestName.MORTGAGE_PAYMENTS.hashCode() -> {
                 val result: Either<Problems, MortgagePayments> = runCatching {
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         Either.Right(
                             response.getResult(MortgagePayments::class.java)
                         )
@@ -193,7 +193,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
             // is routed here by that code, not by the request class.
             RequestName.FETCH_EXCLUSIVE_OFFERS_V3_COUNT.hashCode() -> {
                 val result: Either<Problems, OffersResponse> = runCatching {
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         Either.Right(response.getResult(OffersResponse::class.java))
                     } else {
                         Either.Left(response.getProblems())
@@ -210,7 +210,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
 
             RequestName.MORTGAGE_RENEWAL_STATUS.hashCode() -> {
                 val renewalResult: Either<Problems, MortgageRenewalStatus> = runCatching {
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         Either.Right(response.getResult(MortgageRenewalStatus::class.java))
                     } else {
                         Either.Left(response.getProblems())
@@ -227,7 +227,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
 
             RequestName.MORTGAGE_PRODUCTS.hashCode() -> {
                 val productsResult: Either<Problems, Map<String, MortgageProduct>> = runCatching {
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         // getResult returns a raw Map, so the value types are not checked here; a
                         // wrong element type only fails later, where a value is read as
                         // MortgageProduct, outside this runCatching.

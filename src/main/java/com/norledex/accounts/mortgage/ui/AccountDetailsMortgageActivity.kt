@@ -49,7 +49,7 @@ class AccountDetailsMortgageActivity : Hilt_AccountDetailsMortgageActivity(), Ac
         }
         val linkedAccount = AccountsManager.getInstance().drillableAccounts()
         val toolbarBinding = LayoutAccountToolbarBinding.bind(findViewById(R.id.appBarLayout))
-        setupAccountsToolbar(this, selectedAccount, linkedAccount, toolbarBinding)
+        setupAccountsToolbar(selectedAccount, linkedAccount, toolbarBinding)
 
     }
 
@@ -62,7 +62,7 @@ class AccountDetailsMortgageActivity : Hilt_AccountDetailsMortgageActivity(), Ac
 
             val fragmentToDismissFab = findDsrFragment()
             fragmentToDismissFab?.let {
-                dismissFab(it)
+                it.dismissFab()
             }
 
             // The account is looked up again from the intent; if it is gone by now, no web view

@@ -21,13 +21,13 @@ class AccountTierScreenContent(
     operator fun invoke() {
         AccountTierTopBar(
             modifier = Modifier.background(BankingTheme.colors.background),
-            title = if (titleFromContent) {
+            headerTitle = if (titleFromContent) {
                 uiState.content.mastheadTitle
             } else {
                 stringResource(R.string.cibc_tiered_banking_tier_mast_head)
             },
-            onBackClick = onBackClick,
-            onHelpClick = onHelpClick,
+            onBack = onBackClick,
+            smartSearch = onHelpClick,
         )
     }
 }

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AccountsTiersLandingActivity : BaseMiraTorFeatureThemedActivity() {
+class AccountsTiersLandingActivity : Hilt_AccountsTiersLandingActivity() {
 
     /**
      * This view model comes from the Koin delegate, while the landing view model below is resolved
@@ -29,7 +29,7 @@ class AccountsTiersLandingActivity : BaseMiraTorFeatureThemedActivity() {
      */
     val detailViewModel: MiraTorDetailViewModel by viewModel()
 
-    val landingViewModel: AccountsTiersLandingViewModel by viewModels()
+    internal val landingViewModel: AccountsTiersLandingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,8 +42,8 @@ class AccountsTiersLandingActivity : BaseMiraTorFeatureThemedActivity() {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
         detailViewModel.attachViewModel(
-            currentMonth = currentMonth,
-            currentYear = currentYear
+            month = currentMonth,
+            year = currentYear
         )
 
         // The landing state is derived from the detail view model's state flow, so attachViewModel
@@ -52,7 +52,7 @@ class AccountsTiersLandingActivity : BaseMiraTorFeatureThemedActivity() {
 
         // The page-view event is sent on every onCreate, including recreation after a
         // configuration change.
-        trackTierDetailsPage(detailViewModel)
+        detailViewModel.trackTierDetailsPage()
 
         setContent {
             ScreenContent()
@@ -70,7 +70,7 @@ class AccountsTiersLandingActivity : BaseMiraTorFeatureThemedActivity() {
                 else -> null
             }
             if (action != null) {
-                trackActionFundAccountsOptionClick(detailViewModel, action)
+                detailViewModel.trackActionFundAccountsOptionClick(action)
             }
             // Only these three options open another flow; CANCEL and any other value are tracked
             // at most and leave the activity open.

@@ -45,7 +45,7 @@ private fun MiraTorSavedCardsHeaderContent(
         // The add-card callback runs before the sheet is hidden, so it fires while the sheet is
         // still showing.
         SavedCardsHeaderView(
-            onClick = {
+            onEditIconClick = {
                 onAddCardClick()
                 showBottomSheet.value = false
             }
@@ -75,12 +75,12 @@ private fun BillPaymentTransactionsContent(
                 // The status alone decides the subtitle, whether the card is cancelable, and its
                 // leading icon. The formatted amount is turned into a String for display.
                 TransactionCustomCard(
-                    title = transaction.payeeName,
-                    subtitle = setTransactionStatus(transaction.status),
+                    payeeName = transaction.payeeName,
+                    paymentStatus = setTransactionStatus(transaction.status),
                     amount = CurrencyUtils.formatCurrency(transaction.amount.amount)
                         .toString(),
 
-                    cancelable = setCancelableStatus(transaction.status),
+                    isCancellable = setCancelableStatus(transaction.status),
                     frontIcon = setFrontIcon(transaction.status),
                     onClick = {
                         onTransactionClick(transaction)

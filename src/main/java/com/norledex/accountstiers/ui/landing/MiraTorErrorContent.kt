@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 private fun MiraTorErrorContent(): @Composable (PaddingValues) -> Unit = { contentPadding ->
     MiraTorErrorScreen(
-        error = Throwable("We’ve encountered an unexpected error. Please try again later."),
+        e = Throwable("We’ve encountered an unexpected error. Please try again later."),
         contentPadding = contentPadding
     )
 }

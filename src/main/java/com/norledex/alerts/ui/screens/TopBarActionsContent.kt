@@ -1,6 +1,7 @@
 package com.norledex.alerts.ui.screens
 
 import android.webkit.WebView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
@@ -8,9 +9,10 @@ import androidx.lifecycle.LiveData
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.components.ShowUserActions
 import com.norledex.composeui.data.MessageNotificationCounter
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsListContent
+import com.norledex.edesauthmobile.ui.views.components.savedcards.LiveChatWebViewFactory
 import com.norledex.welcome.components.StateSetterLambda
 
 /**
@@ -25,7 +27,7 @@ class TopBarActionsContent private constructor(
     private val liveData: Any?,
     private val chatBotState: Any?,
     private val pair: Any?
-) : Function3<Any?, Any?, Any?, Unit> {
+) : @Composable (Any?) -> Unit {
 
     /**
      * This constructor fixes mode 5 and puts the web view, close callback, activity, error
@@ -57,7 +59,8 @@ class TopBarActionsContent private constructor(
     ) : this(mode, messageCounter, onBack, onNavigate, viewModel, liveData, chatBotState, pair)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    @Composable
+    override fun invoke(scope: Any?) {
         when (mode) {
             // Modes 0 to 4 all render the same user actions; the mode value itself does not change
             // what is shown.
@@ -68,9 +71,9 @@ class TopBarActionsContent private constructor(
                     onBack,
                     onNavigate,
                     isMessageCentreEnaabled,
-                    liveData as LiveData<*>,
+                    liveData as LiveData<LiveChatStateDetails>,
                     chatBotState as ChatBotState,
-                    pair as Pair<*, *>
+                    pair as Pair<Boolean, () -> Unit>?
                 )
             }
             else -> {
@@ -85,9 +88,9 @@ class TopBarActionsContent private constructor(
                 // unless one of them changes.
                 AndroidView(
                     factory = remember(webView, onNavigate, onBack, onClose, activity, onError) {
-                        SavedCardsListContent(webView, onNavigate, onBack, activity, onError, onClose)
+                        LiveChatWebViewFactory(webView, onNavigate, onBack, activity, onError, onClose)
                     },
-                    update = remember(state) { StateSetterLambda(state, 13) }
+                    update = remember(state) { StateSetterLambda(state as MutableState<Any?>, 13) }
                 )
             }
         }

@@ -5,9 +5,13 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.os.ConfigurationCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.norledex.android.mobi.banking.appconfigration.AppConfigState
+import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers
 import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModel
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.BankingApplication
 import com.norledex.android.mobi.banking.main.helpers.VersionProviderImpl
 import com.norledex.android.mobi.banking.universaldeeplink.UniversalDeeplinkRepository
 import com.norledex.ebanking.requests.config.FetchConfigHelper
@@ -17,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeepLinkActivity : ServiceLayerActivity() {
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     @Inject
     lateinit var deeplinkManager: DeeplinkManager
@@ -27,7 +31,7 @@ class DeepLinkActivity : ServiceLayerActivity() {
 
     val versionProvider = VersionProviderImpl()
 
-    private val configViewModel: ConfigurationViewModel by viewModels()
+    private val configViewModel: ConfigurationViewModel by viewModels { ActivityRetryCallback(this, 0).invoke() as ViewModelProvider.Factory }
 
     override fun hasDeepLinking(): Boolean = true
 
@@ -42,20 +46,20 @@ class DeepLinkActivity : ServiceLayerActivity() {
             universalDeeplinkRepository.fetchUniversalDeeplinks()
             // Each emission re-runs the routing, so a new value can trigger another config fetch
             // or login redirect.
-            universalDeeplinkRepository.getUniversalDeeplinkContent().collect {
+            universalDeeplinkRepository.universalDeeplinkContent.collect {
                 // Registered devices skip the first-run and login checks; a config fetch happens
                 // only outside fingerprint login and logout.
                 if (PlatformTableRegistration.isRegistered(this@DeepLinkActivity)) {
-                    if (!BANKING.isFingerprintLogin && !BANKING.isLogout) {
+                    if (!BANKING.isFingerprintLogin() && !BANKING.isLogout()) {
                         fetchAppConfig()
                     }
                 } else {
                     // Is this the first launch?
                     if (versionProvider.isFirstRun) {
-                        (application as BaseApplication).startPlatformSDK(this@DeepLinkActivity)
+                        (application as BankingApplication).startPlatformSDK(this@DeepLinkActivity)
                     } else {
                         // Check the banking integration layer session to see if the user is logged in or not.
-                        if (BANKING.isLoggedIn && !BANKING.isFingerprintLogin && !BANKING.isLogout) {
+                        if (BANKING.isLoggedIn() && !BANKING.isFingerprintLogin() && !BANKING.isLogout()) {
                             fetchAppConfig()
                         } else {
                             BANKING.goToLogin()
@@ -75,7 +79,7 @@ class DeepLinkActivity : ServiceLayerActivity() {
     }
 
     // Requests the app configuration for the current locale, if one is available.
-    private fun fetchAppConfig() {
+    fun fetchAppConfig() {
         // With an empty locale list nothing is fetched and the loader keeps spinning.
         ConfigurationCompat.getLocales(resources.configuration)[0]?.let { locale ->
             configViewModel.fetchData(locale, false, false)
@@ -84,28 +88,35 @@ class DeepLinkActivity : ServiceLayerActivity() {
 
     private fun handleAppConfigStateChanged(appConfigState: AppConfigState?) {
         when (appConfigState) {
-            is AppConfigState.Ready -> {
+            AppConfigState.ConfigSuccess -> {
                 // A fresh Intent carries only the incoming URI, so extras, flags and action of the
                 // launching intent are not forwarded to the deeplink manager.
-                val intent = Intent().apply {
+                intent = Intent().apply {
                     data = intent.data
                 }
-                deeplinkManager.checkForDeeplink(this, intent, true)
+                // The deep link routing reads the screen's intent.
+                ActivityRetryCallback(this, 1).invoke()
                 // This screen only shows a loader, so it always closes once the deeplink has been
                 // handed off; on error it stays open to show the message.
                 finish()
             }
-            is AppConfigState.Error -> {
+            is AppConfigState.ConfigError -> {
                 // Errors that are not already presentable are wrapped so the error screen always
                 // gets a PresentableException.
                 val exception =
                     (appConfigState.error as? PresentableException) ?: unknownException(appConfigState.error)
                 // Passing this handler as the retry callback means a retried fetch is handled by
-                // the same Ready/Error branches.
+                // the same success/error branches.
                 showExceptionError(PresentableErrorData(exception, ::handleAppConfigStateChanged))
             }
+            // The upgrade dialog shows; the deep link waits for the upgrade.
+            is AppConfigState.UpgradeApp -> AppUpgradeHelpers.processMessage(this, appConfigState, true) {}
             null -> { /* Do nothing */
             }
         }
     }
 }
+
+// True until the welcome screen has run once: the fresh-install flag that it clears.
+private val VersionProviderImpl.isFirstRun: Boolean
+    get() = BANKING.getUtilities().preferenceManager.getBoolean("KEY_FRESH_INSTALL", true)

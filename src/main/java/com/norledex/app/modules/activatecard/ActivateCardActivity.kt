@@ -47,8 +47,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
 
     internal lateinit var viewProvider: ActivateCardViewProvider
     internal lateinit var activateCardParameters: ActivateCardParameters
-    override val sidePanelSelection: SidePanelDrawerItem?
-        get() = SidePanelDrawerType.ACTIVATE_CREDIT_CARD
+    override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.ACTIVATE_CREDIT_CARD
 
     override fun createActionbarController(): ActionbarController<AppCompatActivity>? {
         return null
@@ -147,7 +146,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
 
         // The empty observer keeps the eligibility LiveData active for this lifecycle, so later
         // reads of its value see results.
-        manageCardViewModel.isClientPayProEligible().observe(this) {
+        manageCardViewModel.isClientPayProEligible.observe(this) {
         }
 
         lazyAppBoy.value.logCustomAppBoyEvent("ActivateCardLandingPageCampaign")
@@ -220,17 +219,18 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
             val accountId = manageCardViewModel.getActivateCardAccountId(
                 creditCardNumber
             )
-            val isPayProEligible = manageCardViewModel.isClientPayProEligible().value
+            val isPayProEligible = manageCardViewModel.isClientPayProEligible.value
             val bundle = Bundle()
             bundle.putSerializable(
                 "ARG_LAUNCH",
                 ChangePinArgs(
                     accountId ?: "",
                     "CREDIT".lowercase(),
-                    isComingRedirect = true
+                    shouldGoToPayProPageOnClose = isPayProEligible ?: false,
+                    shouldGoToMobileWalletRegistrationOnClose = !(isPayProEligible ?: false)
                 )
             )
-            bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+            bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
             // Marks the web flow as coming from card activation.
             bundle.putSerializable("KEY_ACTIVATE_CARD_FLOW", true)
             navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle)
@@ -239,7 +239,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
 
     override fun onActivateCardPinAlreadySelected() {
         // Eligibility that has not loaded yet counts as not eligible.
-        val isPayProEligible = manageCardViewModel.isClientPayProEligible().value
+        val isPayProEligible = manageCardViewModel.isClientPayProEligible.value
         viewProvider.closeActivateCard(
             isPayProEligible ?: false
         )
@@ -253,7 +253,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
                 creditCardNumber
             )
         }
-        val isPayProEligible = manageCardViewModel.isClientPayProEligible().value
+        val isPayProEligible = manageCardViewModel.isClientPayProEligible.value
         viewProvider.closeActivateCard(
             isPayProEligible ?: false
         )
@@ -278,7 +278,7 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
             "ARG_LAUNCH",
             PayProOffer(accountId)
         )
-        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
 
         // Passes 0 as the extra argument, unlike the PIN launch, which uses the default.
         navigateLauncherAction(

@@ -35,7 +35,7 @@ class ActivateCardViewProvider(
         messageCode: String,
         showDisclaimer: Boolean
     ): String {
-        var activateMessage = ErrorManager.instance.getApiError(messageCode)
+        var activateMessage = ErrorManager.getInstance().getApiError(messageCode)
         if (showDisclaimer) {
             // If the context is gone, string concatenation appends the text "null" after the blank
             // line instead of the disclaimer.
@@ -156,7 +156,7 @@ class ActivateCardViewProvider(
                 // Assumes the host activity is a SidePanelActivity; any other host, or a released
                 // context, throws here.
                 val sidePanelActivity: SidePanelActivity = (context as SidePanelActivity)
-                sidePanelActivity.startActivity(sidePanelActivity.drawerController?.getLaunchIntent(
+                sidePanelActivity.startActivity(sidePanelActivity.getDrawerController()?.getLaunchIntent(
                     SidePanelDrawerType.MY_ACCOUNTS
                 ))
             }
@@ -165,7 +165,7 @@ class ActivateCardViewProvider(
 
     fun showActivateCardError(messageCode: String, isPayProEligible: Boolean = false) {
         val dialog = com.norledex.framework.fragments.alert.AlertFragmentFactory.Builder()
-            .addMessage(ErrorManager.instance.getFormattedApiError(messageCode))
+            .addMessage(ErrorManager.getInstance().getFormattedApiError(messageCode))
             .addButton(com.norledex.app.R.id.positive, R.string.ok, 0)
             .enableFlagModal()
             .create()

@@ -41,7 +41,7 @@ public final class ManageCardMenuAction implements Function0<Unit> {
             case
                     0 ->
                     {
-                        AccountsRequestHelper requestHelper = ManageMyCardMenuActivity._access$getAccountsRequestHelper(activity);
+                        AccountsRequestHelper requestHelper = activity.getAccountsRequestHelper();
                         // With no selected card, or a card without a product id, the evaluation is
                         // fetched with an empty string instead of null.
                         requestHelper.fetchLostStolenReplacementEvaluation(
@@ -79,7 +79,7 @@ public final class ManageCardMenuAction implements Function0<Unit> {
 
                         // Update the status locally
                         blockCardAccount.getDetails().creditCardStatus = AccountQuickDetails.CreditCardStatus.UNBLOCKED;
-                        ManageMyCardMenuActivity._access$getAccountDetailsRequestHelper(activity)
+                        activity.getAccountDetailsRequestHelper()
                                 .updateAccountDetails(blockCardAccount);
                         return Unit.INSTANCE;
                     }

@@ -44,7 +44,7 @@ public final class ManageCardMenuContent implements Function2<Composer, Integer,
             WindowSize windowSize = WindowSizeClassKt.rememberWindowSizeClass(activity, composer, 0);
             // The view model's uiState is collected as State, so a new value recomposes the
             // content that reads it.
-            State uiState = SnapshotStateKt.collectAsState(ManageMyCardMenuActivity._access$getViewModel(activity).getUiState(), null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().getUiState(), null, composer, 0, 1);
 
             ThemeKt.BankingTheme(
                     activity.getResources().getBoolean(com.norledex.app.R.bool.build_variant_cibc),

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.l0_2
 import androidx.lifecycle.Lifecycle
@@ -79,15 +80,15 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
      */
     val chatActiveState: MutableState<Boolean> =
         mutableStateOf(chatBotSession.isChatActive())
-    private val viewModel: ManageCardViewModel by viewModels()
+    val viewModel: ManageCardViewModel by viewModels()
     private val replaceCardViewModel: ReplaceCardViewModel by viewModels()
     private val analyticsTracking = EvvaVelAnalyticsTracking()
     private val appBoyLogger: AppBoyLogger by appBoyLogger()
 
-    private val accountDetailsRequestHelper: AccountDetailsRequestHelper
+    val accountDetailsRequestHelper: AccountDetailsRequestHelper
         get() = getRequestHelpers().getHelper(AccountDetailsRequestHelper::class.java)
 
-    private val accountsRequestHelper: AccountsRequestHelper
+    val accountsRequestHelper: AccountsRequestHelper
         get() = getRequestHelpers().getHelper(AccountsRequestHelper::class.java)
 
     // Unread message count shown in the message centre badge
@@ -155,7 +156,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
             }
 
         setContent {
-            ManageCardMenuContent(appActivity = this, initialRoute = initialRoute)
+            ManageCardMenuContent(this, initialRoute).invoke(currentComposer, 0)
         }
 
         // Collect replace card events while the activity is started

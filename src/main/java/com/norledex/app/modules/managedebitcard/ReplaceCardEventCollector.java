@@ -39,20 +39,20 @@ public final class ReplaceCardEventCollector implements FlowCollector {
         } else if (event instanceof ReplaceCardViewModel.ReplaceCardEvents.ReplacedCardUnlockEvent) {
             // As in the unblock menu action, the selected card's account is found by product id,
             // copied, and marked UNBLOCKED before the update.
-            Account destinationAccount = AccountsManager.Companion.getInstance().getAccount(Optional.ofNullable(((ManageCardViewModel.UiState) ManageMyCardMenuActivity._access$getViewModel(activity).getUiState().getValue()).getSelectedCard())
+            Account destinationAccount = AccountsManager.Companion.getInstance().getAccount(Optional.ofNullable(((ManageCardViewModel.UiState) activity.getViewModel().getUiState().getValue()).getSelectedCard())
                     .map(ManageCardViewModel.CardItem::getCard)
                     .map(Card::getProductId).orElse(null));
             Account copy = Account.Companion.createAccountCopy(destinationAccount);
             copy.getDetails().creditCardStatus = AccountQuickDetails.CreditCardStatus.UNBLOCKED;
-            ManageMyCardMenuActivity._access$getAccountDetailsRequestHelper(activity).updateAccountDetails(copy);
+            activity.getAccountDetailsRequestHelper().updateAccountDetails(copy);
         } else if (event instanceof ReplaceCardViewModel.ReplaceCardEvents.ReplacedDefaultErrorEvent) {
             // Problems are turned into the legacy form that handleDefaultError takes.
             activity.handleDefaultError(MigrationUtilsKt.asLegacyProblems(((ReplaceCardViewModel.ReplaceCardEvents.ReplacedDefaultErrorEvent) event).getProblems()));
         } else if (event instanceof ReplaceCardViewModel.ReplaceCardEvents.ReplacedCardCompletedEvent) {
             // Accounts are reloaded before the damaged-card replacement is consumed, so the
             // refreshed list shows the replaced card.
-            ManageMyCardMenuActivity._access$getViewModel(activity).loadAccounts(true, true);
-            ManageMyCardMenuActivity._access$getViewModel(activity).consumeReplaceDamagedCard();
+            activity.getViewModel().loadAccounts(true, true);
+            activity.getViewModel().consumeReplaceDamagedCard();
         }
         // Events not matched above are ignored with no error.
         return Unit.INSTANCE;

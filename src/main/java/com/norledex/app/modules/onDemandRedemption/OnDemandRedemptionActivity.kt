@@ -106,7 +106,7 @@ class OnDemandRedemptionActivity :
         requestHelpers.registerHelper(AccountDetailsRequestHelper::class.java)
     }
 
-    override fun activityManagesActionbar(): Boolean {
+    fun activityManagesActionbar(): Boolean {
         return false
     }
 
@@ -131,9 +131,9 @@ class OnDemandRedemptionActivity :
             }
         }
         with(viewModel) {
-            intent.getStringExtra("KEY_CASH_BACK_ACCOUNT_ID")?.let { setAccountID(it) }
-            intent.getStringExtra("KEY_CASH_BACK_CARD_NAME")?.let { setCardName(it) }
-            intent.getStringExtra("KEY_CASH_BACK_MASKED_CARD_NUMBER")?.let { setMaskedCardNumber(it) }
+            intent.getStringExtra("KEY_CASH_BACK_ACCOUNT_ID")?.let { accountID = it }
+            intent.getStringExtra("KEY_CASH_BACK_CARD_NAME")?.let { cardName = it }
+            intent.getStringExtra("KEY_CASH_BACK_MASKED_CARD_NUMBER")?.let { maskedCardNumber = it }
             // The float extra is turned into a string before BigDecimal so the decimal value is
             // kept as shown; BigDecimal(Double) would carry binary noise, e.g. 12.34f becomes
             // "12.34" rather than a long expansion. A missing extra gives zero.
@@ -182,9 +182,9 @@ class OnDemandRedemptionActivity :
             return
         }
         with(viewModel) {
-            setAccountID(account.id)
-            setCardName(account.displayName)
-            setMaskedCardNumber(StringUtils.maskCardNumberExceptLastFourDigits(account.accountNumber))
+            accountID = account.id
+            cardName = account.displayName
+            maskedCardNumber = StringUtils.maskCardNumberExceptLastFourDigits(account.accountNumber)
         }
         requestHelpers.getHelper(AccountDetailsRequestHelper::class.java).fetchAccountDetail(account)
     }
@@ -242,7 +242,7 @@ class OnDemandRedemptionActivity :
     override fun validateRedeemCashBackDetails() {
         // The same object is kept after validation succeeds and is sent again on confirm, so the
         // confirmed request matches what was validated.
-        redeemCashBack = RedeemCashBack(null, viewModel.getAccountID(), null, viewModel.redeemAmount.value, null, null)
+        redeemCashBack = RedeemCashBack(null, viewModel.accountID, null, viewModel.redeemAmount.value, null, null)
         // The email is attached only when confirmation is required; otherwise it stays null in the
         // request.
         if (viewModel.isEmailConfirmationRequired) {
@@ -266,7 +266,7 @@ class OnDemandRedemptionActivity :
         }
     }
 
-    override fun setAccountDetail(accountDetail: AccountDetail?) {
+    fun setAccountDetail(accountDetail: AccountDetail?) {
 
     }
 

@@ -12,6 +12,7 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.fragment.app.activityViewModels
+import app.observer.FunctionObserverAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -44,23 +45,23 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
     private lateinit var frameBinding: LayoutBindingButtonbarMastheadComponentBinding
     internal lateinit var contentBinding: FragmentOnDemandRedemptionDetailsBinding
     internal lateinit var presenter: OnDemandRedemptionPresenter
-    private lateinit var scrollContainer: ScrollView
+    internal lateinit var scrollContainer: ScrollView
     private lateinit var emailConfirmationCheckBox: CheckBox
     internal lateinit var termsAndConditionsCheckBox: CheckBox
-    private lateinit var redeemAmountContainer: StateContainerComponent
-    private lateinit var emailContainer: StateContainerComponent
+    internal lateinit var redeemAmountContainer: StateContainerComponent
+    internal lateinit var emailContainer: StateContainerComponent
 
     internal val presetAmountOne = 10
     internal val presetAmountTwo = 25
-    private val presetAmountThree = 50
-    private val presetAmountFour = 100
+    internal val presetAmountThree = 50
+    internal val presetAmountFour = 100
 
     internal val viewModel: OnDemandRedemptionViewModel by activityViewModels()
 
     internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 
-    private val redeemAmountFieldName = "how-much-do-you-want-to-redeem"
-    private val emailAddressFieldName = "email-address"
+    internal val redeemAmountFieldName = "how-much-do-you-want-to-redeem"
+    internal val emailAddressFieldName = "email-address"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -149,7 +150,7 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
                 with(cashBackBalance) {
                     // The fragment, not the view lifecycle, is the owner here, so this observer
                     // outlives a destroyed view until the fragment itself is destroyed.
-                    observe(this@OnDemandRedemptionDetailsFragment, Observer(RedemptionCashBackBalanceObserver()))
+                    observe(this@OnDemandRedemptionDetailsFragment, FunctionObserverAdapter(RedemptionDetailsCallback(this@OnDemandRedemptionDetailsFragment, 1)))
                 }
             }
 

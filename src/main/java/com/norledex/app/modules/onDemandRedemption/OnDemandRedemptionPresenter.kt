@@ -41,7 +41,7 @@ class OnDemandRedemptionPresenter(
         } ?: "0"
 
     fun getNewCashBackBalance(): String =
-        CurrencyUtils.formatCurrency(model.newCashBackBalance).toString()
+        CurrencyUtils.formatCurrency(model.newCashBackBalance.toDouble()).toString()
 
     fun getCashBackRedeemAmount(): String =
         CurrencyUtils.formatCurrency(model.redeemAmount.value).toString()

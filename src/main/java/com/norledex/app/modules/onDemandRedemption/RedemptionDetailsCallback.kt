@@ -54,7 +54,7 @@ class RedemptionDetailsCallback(
             // If the fragment has no context, recolouring is skipped, but the scroll and dialog
             // below still run.
             fragment.context?.let {
-                val colorResource = ContextCompat.getColor(it, ComponentState.ERROR.getColorRes())
+                val colorResource = ContextCompat.getColor(it, ComponentState.ERROR.colorRes)
                 fragment.termsAndConditionsCheckBox.setTextColor(colorResource)
                 fragment.termsAndConditionsCheckBox.setLinkTextColor(colorResource)
                 CompoundButtonCompat.setButtonTintList(
@@ -63,7 +63,7 @@ class RedemptionDetailsCallback(
                 )
             }
             fragment.scrollAndRequestFocus(
-                fragment.containerScrollView,
+                fragment.scrollContainer,
                 fragment.termsAndConditionsCheckBox,
                 fragment.termsAndConditionsCheckBox
             )
@@ -88,20 +88,20 @@ class RedemptionDetailsCallback(
         // several fields fail, the amount field ends up focused.
         fragment.errorsAnalytics.apply {
             if (!emailFilled) {
-                trackErrorAction(fragment.emailPageName)
+                trackErrorAction(fragment.emailAddressFieldName)
                 fragment.scrollAndRequestFocus(
-                    fragment.containerScrollView,
-                    fragment.emailStateContainerComponent,
-                    fragment.emailStateContainerComponent
+                    fragment.scrollContainer,
+                    fragment.emailContainer,
+                    fragment.emailContainer
                 )
             }
 
             if (!amountFilled) {
-                trackErrorAction(fragment.amountPageName)
+                trackErrorAction(fragment.redeemAmountFieldName)
                 fragment.scrollAndRequestFocus(
-                    fragment.containerScrollView,
-                    fragment.redeemAmountStateContainerComponent,
-                    fragment.redeemAmountStateContainerComponent
+                    fragment.scrollContainer,
+                    fragment.redeemAmountContainer,
+                    fragment.redeemAmountContainer
                 )
             }
         }
@@ -184,7 +184,7 @@ class RedemptionDetailsCallback(
                     fragment.contentBinding.onDemandRedemptionAmountButton3,
                     R.string.on_demand_redemption_cash_back_amount_label_100,
                     R.string.on_demand_redemption_cash_back_amount_label_100_content_description,
-                    fragment.presetAmountFour
+                    fragment.presetAmountFour.toFloat()
                 )
                 // In this branch the full balance goes on the fourth button, because the first
                 // three hold the presets.

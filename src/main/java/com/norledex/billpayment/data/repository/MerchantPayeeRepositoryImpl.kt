@@ -23,7 +23,7 @@ class MerchantPayeeRepositoryImpl @Inject constructor(
     override suspend fun getMerchantPayee(
         merchantId: String,
         languageLocal: String
-    ): Either<Problems, Merchant> =
+    ): Either<Problems, Merchant?> =
         asResult(
             safeApiCall {
                 billPaymentService.getMerchantPayee(
@@ -37,14 +37,14 @@ class MerchantPayeeRepositoryImpl @Inject constructor(
      * The mapping runs inside safeApiCall, so a failure during mapping is handled the same way as
      * a failed call.
      */
-    override suspend fun addPayee(addPayeeResponse: AddPayeeResponse): Either<Problems, Payee> {
+    override suspend fun addPayee(addPayeeResponse: AddPayeeResponse): Either<Problems, Payee?> {
         return asResult(safeApiCall {
             val payeeReq = addPayeeResponse.toPayee()
             billPaymentService.addPayee(payeeReq)
         })
     }
 
-    override suspend fun validatePayee(addPayeeRequest: AddPayeeRequest): Either<Problems, AddPayeeResponse> =
+    override suspend fun validatePayee(addPayeeRequest: AddPayeeRequest): Either<Problems, AddPayeeResponse?> =
         asResult(
             safeApiCall {
                 billPaymentService.validateAddPayee(addPayeeRequest)

@@ -3,7 +3,6 @@ package com.norledex.billpayment.ui.navigation
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import com.norledex.app.alerts.ui.screens.ClickActionLambda
 
 /**
  * Single callable that dispatches on action; each action value expects a different argument type
@@ -24,12 +23,12 @@ class BillPaymentNavActions(
             }
 
             1 -> {
-                // Pops back to the graph's start destination found through nested graphs,
-                // configured by ClickActionLambda(28).
+                // Pops back to the graph's start destination found through nested graphs, keeping
+                // that destination.
                 val builder = arg as NavOptionsBuilder
                 builder.popUpTo(
                     navController.graph.findStartDestination().id,
-                ) { ClickActionLambda(28)(this) }
+                ) { inclusive = false }
             }
 
             2 -> {

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.norledex.billpayment.R
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.theme.textDark
-import com.norledex.theme.getSpacing
+import com.norledex.theme.spacing
 
 @Composable
 fun NoAccountMessageScreen( windowSizeClass: WindowSize? = WindowSize.Compact) {
@@ -34,9 +34,9 @@ fun NoAccountMessageScreen( windowSizeClass: WindowSize? = WindowSize.Compact) {
             text = stringResource(R.string.bill_payment_error_0056_No_Account_title),
             modifier = Modifier
                 .fillMaxWidth(widthFactor)
-                .padding(horizontal = MaterialTheme.getSpacing().spacingRef24),
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef24),
             color = textDark,
-            fontSize = MaterialTheme.getSpacing().textSize.textSizeRef18,
+            fontSize = MaterialTheme.spacing.textSize.textSizeRef18,
             textAlign = TextAlign.Center
         )
     }

@@ -50,8 +50,7 @@ class AddPayeeViewModel @Inject constructor(
             accountsRepository.getAccountsForLinking().collect { accounts ->
                 uiState.update {
                     it.copy(
-                        availableAccounts = accounts.filterAvailableLinkedAccounts()
-                        .map { account -> account.asCard }
+                        accounts = (accounts as? Either.Right)?.value?.accountsList.orEmpty()
                     )
                 }
             }
@@ -313,14 +312,14 @@ class AddPayeeViewModel @Inject constructor(
 
 
     /**
-     * Every outcome clears loading. Only success sets isPayeeAdded.
+     * Every outcome clears loading. Only success sets addPayeeConfirmed.
      */
     fun addPayee(payee: Payee) {
         viewModelScope.launch(dispatchers.default) {
             uiState.update { it.copy(loading = true) }
             billPaymentRepository.addPayee(payee).apply {
                 if (this is Either.Right) {
-                    uiState.update { it.copy(loading = false, isPayeeAdded = true) }
+                    uiState.update { it.copy(loading = false, addPayeeConfirmed = true) }
                 } else if (this is Either.Left) {
                     uiState.update { state ->
                         state.copy(

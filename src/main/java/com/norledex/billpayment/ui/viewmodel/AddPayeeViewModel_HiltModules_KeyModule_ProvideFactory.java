@@ -19,7 +19,7 @@ public final class AddPayeeViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static AddPayeeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared single instance, because the factory has no state.
-    return AddPayeeViewModelFactoryInstanceHolder.INSTANCE;
+    return AddPayeeViewModelKeyHolder.factory;
   }
 
   public static boolean provide() {

@@ -82,7 +82,7 @@ internal class AddPayeeWithDetailsViewModel @Inject constructor(
                                 // The image loads in its own coroutine, so the merchant state is
                                 // emitted without waiting for it. A failed image leaves imagePath
                                 // empty.
-                                fetchImage(either.value)
+                                either.value?.let { fetchImage(it) }
 
                                 emit(
                                     MerchantPayeeUiState(
@@ -122,18 +122,18 @@ internal class AddPayeeWithDetailsViewModel @Inject constructor(
     ) { merchantState, addState, imagePathState, payeeAddState ->
         AddPayeeDetailsUiState(
             isLoading = merchantState.loading || addState.loading || payeeAddState.loading,
-            merchantPayee = merchantState.merchantPayee,
-            additionalInfo = parseAdditionalInfo(merchantState.merchantPayee?.additionalInfo),
-            imagePath = imagePathState,
+            merchant = merchantState.merchantPayee,
+            merchantAdditionalInfo = parseAdditionalInfo(merchantState.merchantPayee?.additionalInfo),
+            merchantImageFileName = imagePathState,
             addPayeeResponse = addState.addPayeeResponse,
-            isFormValid = addState.addPayeeResponse != null,
-            payeeErrorCode = addState.payeeErrorCode ?: payeeAddState.errorCode,
-            payeeErrorMessage = addState.payeeErrorMessage ?: payeeAddState.addPayeeError,
-            nicknameErrorCode = addState.nicknameErrorCode,
-            nicknameErrorMessage = addState.nicknameErrorMessage,
-            dialogErrorMessage = addState.dialogErrorMessage,
-            shouldDisplayDialog = addState.showDialog || payeeAddState.showDialog,
-            addedPayeeError = payeeAddState.addPayeeError,
+            navigateToReview = addState.addPayeeResponse != null,
+            payeeValidationErrorCode = addState.payeeErrorCode ?: payeeAddState.errorCode,
+            payeeValidationErrorMessage = addState.payeeErrorMessage ?: payeeAddState.addPayeeError,
+            nicknameValidationErrorCode = addState.nicknameErrorCode,
+            nicknameValidationErrorMessage = addState.nicknameErrorMessage,
+            dialogError = addState.dialogErrorMessage,
+            showErrorDialog = addState.showDialog || payeeAddState.showDialog,
+            payeeAddError = payeeAddState.addPayeeError,
             problems = merchantState.problems,
             addedPayee = payeeAddState.addedPayee
         )

@@ -19,7 +19,7 @@ public final class AddPayeeWithDetailsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static AddPayeeWithDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared single instance, since the factory holds no state.
-    return AddPayeeWithDetailsViewModelFactoryInstanceHolder.INSTANCE;
+    return AddPayeeWithDetailsViewModelKeyHolder.factory;
   }
 
   public static boolean provide() {

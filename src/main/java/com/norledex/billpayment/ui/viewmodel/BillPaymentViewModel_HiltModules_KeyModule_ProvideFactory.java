@@ -19,7 +19,7 @@ public final class BillPaymentViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static BillPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared single instance, since the factory holds no state.
-    return BillPaymentViewModelFactoryInstanceHolder.INSTANCE;
+    return BillPaymentViewModelKeyHolder.factory;
   }
 
   public static boolean provide() {

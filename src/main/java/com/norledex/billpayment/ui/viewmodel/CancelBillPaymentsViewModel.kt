@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.norledex.accounts.data.AccountsRepository
 import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
@@ -145,7 +146,7 @@ class CancelBillPaymentsViewModel @Inject constructor(
                             loading = false,
                             displayProblems = false,
                             displayValidation = false,
-                            selectedTransaction = result.value,
+                            selectedTransaction = result.value ?: it.selectedTransaction,
                             billPaymentCanceledSuccessfully = true
                         )
                     }
@@ -207,6 +208,7 @@ class CancelBillPaymentsViewModel @Inject constructor(
                         )
                     }
                 }
+                null -> mutableUiState.update { it.copy(loading = false) }
             }
         }
     }
@@ -257,7 +259,7 @@ class CancelBillPaymentsViewModel @Inject constructor(
                 pageSize = 25,
                 initialLoadSize = 25,
             ),
-            pagingSourceFactory = ComposeCallbackAction(1, transactionType, this)
+            pagingSourceFactory = { ComposeCallbackAction(1, transactionType, this)() as PagingSource<Int, BillPaymentData> }
         ).flow.cachedIn(viewModelScope)
     }
 

@@ -19,7 +19,7 @@ public final class CancelBillPaymentsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static CancelBillPaymentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared single instance, since the factory holds no state.
-    return CancelBillPaymentsViewModelFactoryInstanceHolder.INSTANCE;
+    return CancelBillPaymentsViewModelKeyHolder.factory;
   }
 
   public static boolean provide() {

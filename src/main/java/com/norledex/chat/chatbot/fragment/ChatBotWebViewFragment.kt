@@ -60,8 +60,8 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
      * Issues the outgoing JavaScript calls on binding.webView, such as the ready signals for state
      * store and clear, redirects and expand animation.
      */
-    private val jsFunctions = ChatBotJsFunctions()
-    private val analyticsTracking = ChatBotAnalyticsTracking()
+    val jsFunctions = ChatBotJsFunctions()
+    val analyticsTracking = ChatBotAnalyticsTracking()
     /**
      * Always empty, so getLiveAgentChatId always hands an empty string back to the page.
      */
@@ -74,7 +74,9 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
         arguments?.getBoolean(ChatBotManager.CHATBOT_OPEN_FROM_BANNER_DEEPLINK_ARG) ?: false
     }
 
-    private val binding by viewBinding(FragmentChatbotwebviewBinding::bind)
+    val binding by viewBinding(FragmentChatbotwebviewBinding::bind)
+
+    val webViewProxy get() = binding.webView
     /**
      * Handed to the view model on each redirect so it can call back into redirectTo with another
      * link.
@@ -106,7 +108,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
     @Inject
     lateinit var dalsaLioService: DalsaLioService
 
-    private val chatBotViewModel by viewModels<ChatBotViewModel>()
+    val chatBotViewModel by viewModels<ChatBotViewModel>()
     private val liveChatViewModel by viewModels<LiveChatViewModel>()
 
     /**
@@ -144,7 +146,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
         // Finishing first and closing the chat second leaves closeChat running while the activity
         // is already finishing.
         finish()
-        chatBotViewModel.closeChat()
+        chatBotViewModel.closeOrClearChat()
     }
 
     @JavascriptInterface
@@ -214,7 +216,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
         }
 
         // With live chat off, the broker error is only logged and tracked.
-        if (chatBotViewModel.isLiveChatFeatureEnabled) {
+        if (chatBotViewModel.isLiveChatFeatureEnabled()) {
             openLiveChat()
         }
         return true
@@ -400,7 +402,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
     @JavascriptInterface
     override fun openLiveAgent(): Boolean {
         Timber.d("openLiveAgent")
-        if (chatBotViewModel.isLiveChatFeatureEnabled) {
+        if (chatBotViewModel.isLiveChatFeatureEnabled()) {
             openLiveChat()
         }
         return true

@@ -232,7 +232,17 @@ class ChatBotViewModel @Inject constructor(
         }
     }
 
+    // True while a redirect from the page (on the JavaScript bridge's thread) is being worked out
+    @Volatile
+    var isRedirecting = false
+        private set
+
+    fun minimizeChat() {
+        chatMinimizeState.postValue(true)
+    }
+
     fun redirect(link: String, canHandleUri: (String) -> Boolean) {
+        isRedirecting = true
         // Any parse or URI failure, including malformed JSON, is reported as an invalid deep link
         // instead of being thrown.
         kotlin.runCatching {
@@ -272,6 +282,7 @@ class ChatBotViewModel @Inject constructor(
         }.onFailure {
             emitEvent(ChatBotEvent.ChatBotError.InvalidDeepLink(R.string.error_navigation))
         }
+        isRedirecting = false
     }
 
     fun resetBroker() {

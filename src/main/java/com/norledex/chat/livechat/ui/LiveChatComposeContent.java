@@ -71,7 +71,7 @@ public final class LiveChatComposeContent implements Function2 {
                     }
                     // The brand use case is invoked on every recomposition of this layer, so a
                     // change is picked up.
-                    CompositionLocalKt.CompositionLocalProvider(SimpliiBrandProviderKt.getLocalSimpliiBrandChecker().provides(new SimpliiBrandProviderImp(this.activity.getSimpliiBrandProviderUseCase().invoke())), ComposableLambdaKt.rememberComposableLambda(1400961888, true, new LiveChatComposeContent(this.darkTheme, this.activity), composer2, 54), composer2, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(SimpliiBrandProviderKt.getLocalSimpliiBrandChecker().provides(new SimpliiBrandProviderImp(this.activity.getSimpliiBrandProviderUseCase().invoke())), (Function2) ComposableLambdaKt.rememberComposableLambda(1400961888, true, new LiveChatComposeContent(this.darkTheme, this.activity), composer2, 54), composer2, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -16,12 +16,12 @@ class LiveChatScreenContent(
         val webViewCreated = savedWebView.value
         val model = activity.viewModel
         // Remembered method references keep the same lambda instances across recompositions.
-        val adobeAppendCallback = remember(model) { model::appendAdobeId }
-        val createWebView = remember(activity) { activity::onWebViewCreated }
-        val closeWebPageClick = remember(activity) { activity::onCloseWebPageClick }
-        val minimizeChat = remember(activity) { activity::onMinimizeChatClicked }
-        val liveChatBaseUri = activity.viewModel.liveChatBaseUri
-        val launchInAppBrowser = remember(activity) { activity::launchInAppBrowser }
+        val adobeAppendCallback = remember(model) { model::appendAdobeIdWithLiveChatUrl }
+        val createWebView = remember(activity) { { LiveChatActivityCallback(activity, 0).invoke(); Unit } }
+        val closeWebPageClick = remember(activity) { { LiveChatActivityCallback(activity, 1).invoke(); Unit } }
+        val minimizeChat = remember(activity) { { LiveChatActivityCallback(activity, 2).invoke(); Unit } }
+        val liveChatBaseUri = activity.viewModel.getLiveChatBaseUri()
+        val launchInAppBrowser = remember(activity) { { url: String -> activity.launchWebsite(url, false) } }
         LiveChatWebViewScreen(
             webView = webViewCreated,
             parityActivity = activity,

@@ -79,7 +79,7 @@ class ContactUsCategoriesBottomSheetFragment :
      */
     private fun updateAdapterData(list: List<ContactUsCategory>?) {
         list?.let {
-            categoryAdapter.updateData(it)
+            categoryAdapter.submitList(it)
         }
     }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.norledex.app.modules.systemaccess.settings.SettingsClickHandler
 import com.norledex.connect.R
 import com.norledex.ebanking.SERVICES
-import com.norledex.ebanking.models.external.ContactUsCategory
+import com.norledex.ebanking.models.external.ContactUsCategoryDetailsItem
 
 /**
  * Callbacks of [ContactUsDetailsFragment]; [action] selects which one runs.
@@ -48,8 +48,8 @@ class ContactUsDetailsCallback(
             else -> {
                 // Reset is needed after swapping the data so the list redraws from the new
                 // categories.
-                fragment.adapter.setContactUsCategoryDetails(result as ArrayList<ContactUsCategory>)
-                fragment.adapter.reset()
+                fragment.getAdapter().contactUsCategoryDetails = result as ArrayList<ContactUsCategoryDetailsItem>
+                fragment.getAdapter().reset()
             }
         }
     }

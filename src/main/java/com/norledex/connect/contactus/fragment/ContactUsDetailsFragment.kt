@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.norledex.android.mobi.banking.extensions.canLaunchIntent
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
@@ -20,12 +20,13 @@ import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.chat.chatBotSession
+import com.norledex.app.modules.accounts.fragments.DeferredActionFunction
 import com.norledex.app.modules.onDemandRedemption.RedemptionActionFunction
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.connect.R
 import com.norledex.connect.contactus.adapters.ContactUsCategoryDetailsAdapter
 import com.norledex.connect.contactus.analytics.ContactUsAnalyticsTracking
-import com.norledex.connect.contactus.rules.ContactUsRules
+import com.norledex.connect.contactus.rules.ContactUsRulesImpl
 import com.norledex.connect.contactus.viewmodel.ContactUsViewModel
 import com.norledex.connect.databinding.FragmentContactUsDetailsBinding
 import com.norledex.connect.databinding.StubFollowUsBinding
@@ -46,9 +47,9 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 	 * Scoped to the activity, so this fragment shares category and advisor state with the other
 	 * contact-us screens of the same activity.
 	 */
-	val contactUsViewModel: ContactUsViewModel by activityViewModels { viewModelFactory { initializer { ContactUsViewModel() } } }
+	val contactUsViewModel: ContactUsViewModel by activityViewModels { DeferredActionFunction(this, 8).invoke() as ViewModelProvider.Factory }
 	val analyticsTracking by lazy { ContactUsAnalyticsTracking() }
-	private val contactUsRules by lazy { ContactUsRules() }
+	private val contactUsRules by lazy { ContactUsRulesImpl() }
 
 	override fun getAdapter(): ContactUsCategoryDetailsAdapter = super.getAdapter() as ContactUsCategoryDetailsAdapter
 
@@ -104,7 +105,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 			contactUsViewModel.fetchFinancialAdvisorInformation()
 		}
 
-		contactUsViewModel.financialAdvisorNumber.observe(this, ContactUsDetailsCallback(this, 1))
+		contactUsViewModel.financialAdvisorNumber.observe(this, Observer(ContactUsDetailsCallback(this, 1)))
 
 		// Show the phone number as a link only when a dialer is available
 		if (isPhoneDialerAvailable()) {
@@ -116,7 +117,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 		}
 
 		val contactUsFinancialAdvisorAvatar = binding.contactUsFinancialAdvisorAvatar
-		contactUsViewModel.financialAdvisorId.observe(this, ContactUsDetailsCallback(this, 2))
+		contactUsViewModel.financialAdvisorId.observe(this, Observer(ContactUsDetailsCallback(this, 2)))
 
 		binding.contactUsDetailsFindUs.setOnClickListener(ContactUsDetailsClickListener(this, 4))
 		binding.contactUsDetailsChat.setOnClickListener(ContactUsDetailsClickListener(this, 5))
@@ -134,7 +135,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 
 		// Also tied to the activity lifecycle rather than the view lifecycle, so repeated view
 		// creation stacks observers.
-		contactUsViewModel.selectedContactUsCategoryDetails.observe(requireActivity(), ContactUsDetailsCallback(this, 3))
+		contactUsViewModel.selectedContactUsCategoryDetails.observe(requireActivity(), Observer(ContactUsDetailsCallback(this, 3)))
 
 		stubFollowUsBinding.run {
 			facebook.run {

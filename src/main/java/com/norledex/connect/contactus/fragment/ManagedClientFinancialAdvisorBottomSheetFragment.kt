@@ -13,7 +13,7 @@ import com.norledex.android.mobi.banking.extensions.canLaunchIntent
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
 import com.norledex.android.mobi.banking.fragmentbehaviour.SheetToDialogFragmentBehaviour
 import com.norledex.connect.R
-import com.norledex.connect.contactus.rules.ContactUsRules
+import com.norledex.connect.contactus.rules.ContactUsRulesImpl
 import com.norledex.connect.databinding.FragmentManagedClientFinancialAdvisorBottomSheetBinding
 import com.norledex.connect.onlinebooking.OnlineSalesAppointmentBookingViewHolder
 import com.norledex.ebanking.SERVICES
@@ -51,7 +51,7 @@ class ManagedClientFinancialAdvisorBottomSheetFragment :
     /**
      * Built on first use, which is the appointment booking bind in onViewCreated.
      */
-    private val rules = lazy { ContactUsRules() }
+    private val rules = lazy { ContactUsRulesImpl() }
 
     /**
      * Checks if a phone dialer app is available on the device.

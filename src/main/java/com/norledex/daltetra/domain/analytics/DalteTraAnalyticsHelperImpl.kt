@@ -27,7 +27,8 @@ internal class DalteTraAnalyticsHelperImpl(
 
         // Both values are plain strings taken from the decoded properties; no null check is made
         // before handing the map on.
-        analyticsPagePlugin.trackAction(map)
+        @Suppress("UNCHECKED_CAST")
+        analyticsPagePlugin.trackAction(map as Map<String, String>)
     }
 
     /**
@@ -88,7 +89,8 @@ internal class DalteTraAnalyticsHelperImpl(
             ) to stateAnalyticsData.eventsAnalyticsData?.formsubmit.toString(),
         )
 
-        analyticsPagePlugin.trackState(map)
+        @Suppress("UNCHECKED_CAST")
+        analyticsPagePlugin.trackState(map as Map<String, String>)
     }
 
     override fun trackStateConfirmation() = trackState(properties.stateConfirmation())

@@ -1,5 +1,7 @@
 package com.norledex.daltetra.ui.components
 
+import androidx.compose.runtime.currentComposer
+import com.norledex.theme.spacing
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.padding
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.norledex.theme.getSpacing
-import helpers.ThemeHelpers
 
 /**
  * Focusable icon button showing a drawable.
@@ -35,12 +36,12 @@ internal fun ActionIcon(
     IconButton(
         onClick = { onClick() },
         modifier = modifier
-            .padding(start = ThemeHelpers.themeSpacingRef4(MaterialTheme))
+            .padding(start = MaterialTheme.spacing.generic.sizeRef4)
             .size(getSpacing(MaterialTheme).generic.sizeRef44)
             .focusable()
     ) {
         // Tint defaults to Color.Unspecified, which leaves the choice of icon color to
         // ActionIconContent.
-        ActionIconContent(iconRes, contentDescription, tint)
+        ActionIconContent(iconRes, contentDescription, tint.value.toLong())(currentComposer, 0)
     }
 }

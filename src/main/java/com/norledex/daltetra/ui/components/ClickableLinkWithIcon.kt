@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components
 
+import com.norledex.theme.spacing
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +17,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.theme.BankingTheme
-import helpers.ThemeHelpers
 
 /**
  * Underlined clickable link text with an optional trailing icon.
@@ -41,7 +41,7 @@ internal fun ClickableLinkWithIcon(
     // tappable area.
     Row(
         modifier = modifier
-            .padding(vertical = ThemeHelpers.themeSpacingRef6(MaterialTheme))
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef6)
             .clickable(onClick = { onClick() }),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

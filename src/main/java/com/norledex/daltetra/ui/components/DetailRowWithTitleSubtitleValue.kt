@@ -22,7 +22,7 @@ fun DetailRowWithTitleSubtitleValue(modifier: Modifier = Modifier, title: String
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = MaterialTheme.spacing.generic.paddingRef4),
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef4),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
@@ -31,9 +32,9 @@ fun InfoDialogue(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            InfoDialoguePrimaryButton(
+            InfoDialogueActionButton(
                 confirmButtonText,
-                onClick = { onConfirm?.invoke() })
+                { onConfirm?.invoke() }).invoke(currentComposer, 0)
         },
         dismissButton = {
             Button(onClick = { onDismiss() }) {
@@ -47,16 +48,16 @@ fun InfoDialogue(
             }
         },
         title = {
-            InfoDialogueTitle(
+            infoDialogueTitle(
                 errorTitle,
-                errorIntentDescription
-            )
+                errorIntentDescription.orEmpty()
+            )()
         },
         text = {
-            InfoDialogueBody(
+            infoDialogueBody(
                 errorTextBody,
-                errorClubItKey
-            )
+                errorClubItKey.orEmpty()
+            )()
         },
         shape = RoundedCornerShape(cornerSize)
     )

@@ -15,5 +15,5 @@ import com.norledex.theme.spacing
 internal fun InfoDisclaimerPreview() = InfoDisclaimer(
     modifier = Modifier
         .padding(horizontal = MaterialTheme.spacing.generic.sizeRef25),
-    disclaimerText = "As a Quebec resident applying in English, we are required by law to remit our Terms and Conditions documents to you in French. By continuing, you affirm that the French version has been remitted yet you expressly wish to be bound by the English version."
+    text = "As a Quebec resident applying in English, we are required by law to remit our Terms and Conditions documents to you in French. By continuing, you affirm that the French version has been remitted yet you expressly wish to be bound by the English version."
 )

@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
-import themeutils.themeSpacingRef4
 
 /**
  * Masthead row content: optional leading and trailing slots (replaced by spacers when absent)
@@ -43,7 +42,7 @@ fun RowScope.Masthead(
     } ?: run {
         Spacer(
             modifier = Modifier
-                .padding(start = MaterialTheme.themeSpacingRef4())
+                .padding(start = MaterialTheme.spacing.generic.sizeRef4)
                 .size(MaterialTheme.spacing.generic.sizeRef44)
         )
     }

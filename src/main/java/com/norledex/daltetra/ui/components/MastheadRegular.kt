@@ -33,7 +33,7 @@ fun Masthead(
         backgroundColor = BankingTheme.colors.secondary,
         elevation = elevation,
         contentPadding = PaddingValues(
-            horizontal = MaterialTheme.spacing.themeSpacingRef4,
+            horizontal = MaterialTheme.spacing.generic.sizeRef4,
             vertical = MaterialTheme.spacing.generic.sizeRef10
         ),
         shape = RectangleShape

@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.fullPageError
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -86,8 +87,7 @@ fun ErrorScreen(
             style = BankingTheme.typography.body
         )
         Spacer(Modifier.height(MaterialTheme.spacing.generic.sizeRef32))
-        // A width fraction of 1f makes the button fill the column width inside the horizontal
-        // padding.
-        ButtonPrimary(text = errorModel.primaryCtaText, widthFraction = 1f, onClick = errorModel.primaryCta)
+        // The button fills the column width inside the horizontal padding.
+        ButtonPrimary(modifier = Modifier.fillMaxWidth(), text = errorModel.primaryCtaText, onClick = errorModel.primaryCta)
     }
 }

@@ -33,7 +33,7 @@ fun DalteTraNavigation(
 
     // The brand match is case-sensitive, so only exactly "cibc" selects that theme.
     BankingTheme(
-        isCIBCTheme = plugin.configuration.brand == "cibc",
+        isCibc = plugin.configuration.brand == "cibc",
         isModernTheme = l0_2.r(),
         isPrivilegeModernTheme = l0_2.v()
     ) {

@@ -11,11 +11,11 @@ import com.norledex.theme.BankingTheme
  */
 @Composable
 fun MastHeadTitle2(presenter: MastHeadPresenter) {
-    // The title is passed in as HTML markup, and htmlColor sets the surface-variant colour it is
+    // The title is passed in as HTML markup, and color sets the surface-variant colour it is
     // drawn in.
     HtmlText(
         html = presenter.title,
-        textStyle = BankingTheme.typography.headingSmall.copy(textAlign = TextAlign.Center),
-        htmlColor = BankingTheme.colors.surfaceVariant,
+        style = BankingTheme.typography.headingSmall.copy(textAlign = TextAlign.Center),
+        color = BankingTheme.colors.surfaceVariant,
     )
 }

@@ -17,11 +17,11 @@ internal class SubMastheadActions(
     operator fun RowScope.invoke() {
         ActionIcon(
             iconRes = R.drawable.ic_info_help,
-            description = presenter.moreInfoButtonAccessibilityText,
-            action = remember(viewModel, presenter) {
+            contentDescription = presenter.moreInfoButtonAccessibilityText,
+            onClick = remember(viewModel, presenter) {
                 // The last argument is passed as 0 for this info icon action.
                 PaymentPlanDetailsLinkAction(viewModel, presenter, 0)
-            },
+            }::invoke,
         )
     }
 }

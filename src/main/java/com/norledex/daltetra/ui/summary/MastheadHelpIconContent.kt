@@ -16,9 +16,9 @@ class MastheadHelpIconContent(
     operator fun RowScope.invoke() {
         // The description is null, so screen readers give the icon no label.
         ActionIcon(
-            drawableRes = R.drawable.ic_info_help,
+            iconRes = R.drawable.ic_info_help,
             contentDescription = null,
-            onClicked = { with(viewModel) { onMastheadHelpIconClicked(mastheadPresenter.contentFile?.content) } },
+            onClick = { with(viewModel) { onMastheadHelpIconClicked(mastheadPresenter.contentFile?.content) } },
         )
     }
 }

@@ -20,7 +20,7 @@ class MastheadTitleContent(
             modifier = Modifier.semantics {
                 contentDescription = mastheadPresenter.titleAccountName
             },
-            text = mastheadPresenter.titleAccountName,
+            html = mastheadPresenter.titleAccountName,
             style = BankingTheme.typography.headingSmall,
             color = BankingTheme.colors.surfaceVariant,
         )

@@ -1,6 +1,6 @@
 package com.norledex.linkaccount.data.models
 
-import app.compose.Helpers
+import app.compose.builderWithCapacity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for Note; both "title" and "toolTip" are required and neither may be JSON null.
  */
 class NoteJsonAdapter(moshi: Moshi) : JsonAdapter<Note>() {
-    override fun toString(): String = Helpers.builderWithCapacity(26, "GeneratedJsonAdapter(Note)")
+    override fun toString(): String = builderWithCapacity(26, "GeneratedJsonAdapter(Note)")
 
     /**
      * Option indexes follow this order, so the when branches below depend on it; reordering names
@@ -20,9 +20,9 @@ class NoteJsonAdapter(moshi: Moshi) : JsonAdapter<Note>() {
     private val nameOptions: JsonReader.Options = JsonReader.Options.of("title", "toolTip")
 
     private val titleAdapter: JsonAdapter<LinkAccountLocaleContent> =
-        Helpers.adapterForClass(moshi, LinkAccountLocaleContent::class.java, "title", "adapter(...)")
+        moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
     private val toolTipAdapter: JsonAdapter<ToolTip> =
-        Helpers.adapterForClass(moshi, ToolTip::class.java, "toolTip", "adapter(...)")
+        moshi.adapter(ToolTip::class.java, emptySet(), "toolTip")
 
     override fun fromJson(reader: JsonReader): Note {
         var title: LinkAccountLocaleContent? = null

@@ -1,6 +1,6 @@
 package com.norledex.linkaccount.data.models
 
-import app.compose.Helpers
+import app.compose.builderWithCapacity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * otherwise parsing throws.
  */
 class NotesJsonAdapter(moshi: Moshi) : JsonAdapter<Notes>() {
-    override fun toString(): String = Helpers.builderWithCapacity(27, "GeneratedJsonAdapter(Notes)")
+    override fun toString(): String = builderWithCapacity(27, "GeneratedJsonAdapter(Notes)")
 
     /**
      * Indexes 0, 1 and 2 in the when below match this order, so the two must change together.
@@ -20,11 +20,11 @@ class NotesJsonAdapter(moshi: Moshi) : JsonAdapter<Notes>() {
     private val nameOptions: JsonReader.Options = JsonReader.Options.of("title", "bulletText", "feeLink")
 
     private val titleAdapter: JsonAdapter<LinkAccountLocaleContent> =
-        Helpers.adapterForClass(moshi, LinkAccountLocaleContent::class.java, "title", "adapter(...)")
+        moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
     private val bulletTextAdapter: JsonAdapter<BulletText2> =
-        Helpers.adapterForClass(moshi, BulletText2::class.java, "bulletText", "adapter(...)")
+        moshi.adapter(BulletText2::class.java, emptySet(), "bulletText")
     private val feeLinkAdapter: JsonAdapter<FeeLink> =
-        Helpers.adapterForClass(moshi, FeeLink::class.java, "feeLink", "adapter(...)")
+        moshi.adapter(FeeLink::class.java, emptySet(), "feeLink")
 
     override fun fromJson(reader: JsonReader): Notes {
         var title: LinkAccountLocaleContent? = null

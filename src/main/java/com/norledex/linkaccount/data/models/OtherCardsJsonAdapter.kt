@@ -1,6 +1,6 @@
 package com.norledex.linkaccount.data.models
 
-import app.compose.Helpers
+import app.compose.builderWithCapacity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,12 +11,12 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for OtherCards; only "title" is read, and every other key is ignored.
  */
 class OtherCardsJsonAdapter(moshi: Moshi) : JsonAdapter<OtherCards>() {
-    override fun toString(): String = Helpers.builderWithCapacity(32, "GeneratedJsonAdapter(OtherCards)")
+    override fun toString(): String = builderWithCapacity(32, "GeneratedJsonAdapter(OtherCards)")
 
     private val nameOptions: JsonReader.Options = JsonReader.Options.of("title")
 
     private val titleAdapter: JsonAdapter<LinkAccountLocaleContent> =
-        Helpers.adapterForClass(moshi, LinkAccountLocaleContent::class.java, "title", "adapter(...)")
+        moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): OtherCards {
         var title: LinkAccountLocaleContent? = null

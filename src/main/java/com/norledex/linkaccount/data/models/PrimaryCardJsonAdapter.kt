@@ -1,6 +1,6 @@
 package com.norledex.linkaccount.data.models
 
-import app.compose.Helpers
+import app.compose.builderWithCapacity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for PrimaryCard; all three keys are required and JSON null for any of them throws.
  */
 class PrimaryCardJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryCard>() {
-    override fun toString(): String = Helpers.builderWithCapacity(33, "GeneratedJsonAdapter(PrimaryCard)")
+    override fun toString(): String = builderWithCapacity(33, "GeneratedJsonAdapter(PrimaryCard)")
 
     /**
      * Branch indexes 0 to 2 below follow this order.
@@ -20,9 +20,9 @@ class PrimaryCardJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryCard>() {
 
     // Shared by "title" and "description", which have the same type.
     private val titleAdapter: JsonAdapter<LinkAccountLocaleContent> =
-        Helpers.adapterForClass(moshi, LinkAccountLocaleContent::class.java, "title", "adapter(...)")
+        moshi.adapter(LinkAccountLocaleContent::class.java, emptySet(), "title")
     private val toolTipAdapter: JsonAdapter<ToolTip> =
-        Helpers.adapterForClass(moshi, ToolTip::class.java, "toolTip", "adapter(...)")
+        moshi.adapter(ToolTip::class.java, emptySet(), "toolTip")
 
     override fun fromJson(reader: JsonReader): PrimaryCard {
         var title: LinkAccountLocaleContent? = null

@@ -17,8 +17,8 @@ fun LinkedButCannotPayDialog(
     InfoPopupDialog(
         modifier = modifier,
         title = content?.title?.getLocalizedPath(frenchLocale),
-        content = content?.body?.getLocalizedPath(frenchLocale).orEmpty(),
-        onPositiveClick = content?.closeButton?.getLocalizedPath(frenchLocale).orEmpty(),
+        infoText = content?.body?.getLocalizedPath(frenchLocale).orEmpty(),
+        confirmButtonText = content?.closeButton?.getLocalizedPath(frenchLocale).orEmpty(),
         onDismiss = onDismiss
     )
 }

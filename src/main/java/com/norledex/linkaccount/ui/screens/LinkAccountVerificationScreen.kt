@@ -5,6 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -69,14 +70,14 @@ fun LinkAccountVerificationScreen(
         modifier = modifier,
         topBar = {
             LinkAccountVerificationScreenContent(
-                content = content,
-                mIsFrench = isFrench,
-                showBack = showBack,
-                showClose = showClose,
-                onNavBack = onNavBack,
-                showSmartSearch = showSmartSearch,
-                onSmartSearchClicked = onSmartSearchClicked
-            )
+                content,
+                isFrench,
+                showBack,
+                showClose,
+                onNavBack,
+                showSmartSearch,
+                onSmartSearchClicked
+            )(currentComposer, 0)
         },
         content = { _ ->
             val scrollState = rememberScrollState()
@@ -124,7 +125,7 @@ internal fun ConfirmButton(
     // A null content or missing primaryButton gives an empty label rather than hiding the button.
     ButtonPrimary(
         modifier = modifier,
-        label = content?.primaryButton?.getLocalizedPath(isFrench) ?: "",
+        text = content?.primaryButton?.getLocalizedPath(isFrench) ?: "",
         onClick = onClick
     )
 }
@@ -147,8 +148,8 @@ internal fun CardDropdown(
     // onItemSelected maps straight back into that list.
     Dropdown(
         selectedItem = { CardSummary(account?.cardSummaryString.orEmpty()) },
-        items = unlinkedCreditCardAccounts.map { accountItem: LinkAccountViewModel.UnlinkedCreditCardAccount ->
-            @Composable { Paragraph(accountItem) }
+        items = unlinkedCreditCardAccounts.map { accountItem ->
+            @Composable { CardSummary(accountItem.cardSummaryString) }
         },
         onItemSelected = onAccountSelectedChanged,
         modifier = modifier

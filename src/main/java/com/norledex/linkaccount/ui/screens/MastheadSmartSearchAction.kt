@@ -17,7 +17,7 @@ fun RowScope.MastheadSmartSearchAction(
     // When false nothing is emitted, so the row keeps no empty slot for the icon.
     if (showSmartSearch) {
         ActionIcon(
-            painter = R.drawable.ic_smart_search,
+            iconResId = R.drawable.ic_smart_search,
             contentDescription = stringResource(R.string.menu_smart_search),
             onClick = onSmartSearchClick
         )

@@ -25,7 +25,7 @@ internal fun smartSearchActionContent(
         // otherwise. Its label comes from the Smart Search menu string, so screen readers announce
         // the same text the menu uses.
         ActionIcon(
-            icon = R.drawable.ic_smart_search,
+            iconResId = R.drawable.ic_smart_search,
             contentDescription = stringResource(R.string.menu_smart_search),
             onClick = onSmartSearchClick
         )

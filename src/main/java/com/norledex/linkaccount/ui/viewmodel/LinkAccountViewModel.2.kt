@@ -94,7 +94,7 @@ class LinkAccountViewModel @Inject constructor(
             dispatchEvent(LinkAccountEvents.LinkAccountLinkingError(null, null))
             dispatchEvent(LinkAccountEvents.LinkAccountLoadingConfirmSlot(true))
             when (val result = linkAccountsRepository.linkAccountToSlot(
-                linkableAccountID = recommendedSlot?.accountId,
+                accountId = recommendedSlot?.accountId,
                 linkableAccount = recommendedSlot?.copy(linked = true)
             )) {
                 is Either.Right -> {
@@ -105,7 +105,7 @@ class LinkAccountViewModel @Inject constructor(
                     // clear linkable account id
                     val sessionInfo = this@LinkAccountViewModel.sessionInfo
                     // The session's linkable account id is cleared only after a successful link.
-                    sessionInfo.linkableAccID = null
+                    sessionInfo.setLinkableAccID(null)
                     // Accounts are refetched after fetchDelayMillis, 2000 ms by default, not at
                     // once.
                     fetchAccountsWithDelay()
@@ -164,7 +164,7 @@ class LinkAccountViewModel @Inject constructor(
             dispatchEvent(LinkAccountEvents.LinkAccountLoadingData(true))
             when (val result = fetchLinkableAccounts(accountId)) {
                 is Either.Right -> {
-                    val linkableAccounts: List<LinkableAccount> = result.value
+                    val linkableAccounts: List<LinkableAccount> = result.value.linkableAccount.linkableAccounts.orEmpty()
                     // The recommended slot is the fetched entry whose id matches the requested
                     // account, and it stays null when none matches. onConfirmSlot then sends null
                     // id and account to the repository.
@@ -237,10 +237,10 @@ class LinkAccountViewModel @Inject constructor(
             LinkableAccountDataFormatted(
                 null,
                 account.displayName,
-                formatAccountNumber(account.accountNumber),
+                account.accountNumber.formatAccountNumber(),
                 balance = account.balance,
                 isRecommended = recommendedIndex != -1,
-                miniCardArt = miniCardArtMappingUseCase(account)
+                accountMiniCardArt = miniCardArtMappingUseCase(account)
             )
         }
         // The partition keeps each group's order and puts the recommended entries last. For
@@ -290,12 +290,10 @@ class LinkAccountViewModel @Inject constructor(
     private fun trackErrorForAnalytics(problem: Problem?) {
         if (problem != null) {
             linkedAccountAnalyticsTracking.trackLinkCard(
-                eventType = "notification",
-                eventName = "errors",
                 isError = true,
-                errorCode = problem.code,
-                errorType = problem.type,
-                errorField = problem.field
+                code = problem.code,
+                type = problem.type,
+                field = problem.field
             )
         }
     }
@@ -305,11 +303,9 @@ class LinkAccountViewModel @Inject constructor(
      */
     private fun trackErrorForAnalytics(errorCode: String?, errorType: String?) {
         linkedAccountAnalyticsTracking.trackLinkCard(
-            eventType = "notification",
-            eventName = "errors",
             isError = true,
-            errorCode = errorCode,
-            errorType = errorType
+            code = errorCode,
+            type = errorType
         )
     }
 
@@ -463,10 +459,9 @@ class LinkAccountViewModel @Inject constructor(
                         }
 
                         is LinkAccountEvents.ChatAvailabilityState -> {
-                            // Chat counts as available only for ChatState.ChatAvailable; every
-                            // other state gives false.
+                            // Chat counts as available only while the chat state shows chat.
                             state.copy(
-                                isChatAvailable = (action.chatState is ChatState.ChatAvailable)
+                                isChatAvailable = action.chatState.showChat
                             )
                         }
 

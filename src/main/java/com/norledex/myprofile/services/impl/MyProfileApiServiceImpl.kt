@@ -28,12 +28,12 @@ class MyProfileApiServiceImpl(builder: EbRequestBuilder, private val cache: MyPr
             if (useCache) {
                 // A null cache entry falls through to the network, so useCache never fails on an
                 // empty cache.
-                cache.myProfile?.let { return it }
+                cache.getMyProfile()?.let { return it }
             }
             val response = try {
                 val httpClient = client
                 val request = HttpRequestBuilder()
-                request.url { configureUrl(this, request) }
+                request.url(AccountsUrlBlock(this, request, 0))
                 request.method = HttpMethod.Get
                 HttpStatement(request, httpClient).execute()
             } catch (e: Exception) {
@@ -44,7 +44,7 @@ class MyProfileApiServiceImpl(builder: EbRequestBuilder, private val cache: MyPr
                 val profile = response.body<MyProfile>()
                 // The cache is written only after the body parses, so a failed parse leaves the
                 // previous cached value in place.
-                cache.myProfile = profile
+                cache.setMyProfile(profile)
                 globalCallbacks.onGlobalSuccess(id, response)
                 profile
             } catch (e: StepUpException) {

@@ -57,7 +57,7 @@ class OccupationApiServiceImpl(
             // Wrapped failures already carry the response; the helper reports them and returns the
             // exception to throw.
             if (e is BundleException) {
-                throw AnalyticsUtils.handleBundleException(e, builder.globalCallbacks, requestName, e.response)
+                throw AnalyticsUtils.reportGlobalError(e, builder.globalCallbacks, requestName, e.response)
             }
             if (e is StepUpException) {
                 throw e

@@ -1,6 +1,5 @@
 package com.norledex.otvc.verification.di;
 
-import holders.BrIdStringLookup;
 
 import com.norledex.android.mobi.banking.integration.utilities.Preferences;
 
@@ -20,9 +19,7 @@ public final class OtvcModule_ProvideAppPreferencesFactory implements Factory<Pr
   }
 
   public static OtvcModule_ProvideAppPreferencesFactory create() {
-    // create() hands back a shared singleton of another type rather than a new factory, so callers
-    // must not expect a fresh instance.
-    return BrIdStringLookup.INSTANCE;
+    return new OtvcModule_ProvideAppPreferencesFactory();
   }
 
   public static Preferences provideAppPreferences() {

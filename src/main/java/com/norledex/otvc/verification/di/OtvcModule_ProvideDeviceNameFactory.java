@@ -1,6 +1,5 @@
 package com.norledex.otvc.verification.di;
 
-import holders.ChequeDetailsButtonListener;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,8 +17,7 @@ public final class OtvcModule_ProvideDeviceNameFactory implements Factory<String
   }
 
   public static OtvcModule_ProvideDeviceNameFactory create() {
-    // A shared singleton of another type stands in for a new factory here.
-    return ChequeDetailsButtonListener.INSTANCE;
+    return new OtvcModule_ProvideDeviceNameFactory();
   }
 
   public static String provideDeviceName() {

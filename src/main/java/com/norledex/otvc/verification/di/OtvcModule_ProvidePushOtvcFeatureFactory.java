@@ -1,6 +1,5 @@
 package com.norledex.otvc.verification.di;
 
-import holders.ActionManageAutodeposits;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,8 +16,7 @@ public final class OtvcModule_ProvidePushOtvcFeatureFactory implements Factory<B
   }
 
   public static OtvcModule_ProvidePushOtvcFeatureFactory create() {
-    // Returns a shared singleton of another type instead of constructing this factory.
-    return ActionManageAutodeposits.INSTANCE;
+    return new OtvcModule_ProvidePushOtvcFeatureFactory();
   }
 
   /**

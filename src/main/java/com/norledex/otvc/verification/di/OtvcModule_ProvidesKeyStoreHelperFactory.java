@@ -1,6 +1,5 @@
 package com.norledex.otvc.verification.di;
 
-import holders.ActionAccountsBottomSheet;
 
 import com.norledex.biometric.KeyStoreHelper;
 
@@ -20,8 +19,7 @@ public final class OtvcModule_ProvidesKeyStoreHelperFactory implements Factory<K
   }
 
   public static OtvcModule_ProvidesKeyStoreHelperFactory create() {
-    // create() returns a singleton of another type, not a new factory.
-    return ActionAccountsBottomSheet.INSTANCE;
+    return new OtvcModule_ProvidesKeyStoreHelperFactory();
   }
 
   public static KeyStoreHelper providesKeyStoreHelper() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtvcActivity : EbankingCompatActivity() {
+class OtvcActivity : Hilt_OtvcActivity() {
 
     @Inject
     lateinit var validationSessionStore: ValidationSessionStore

@@ -9,13 +9,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers
 import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModel
+import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModelFactory
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.fragments.ProblemsErrorDialogFragment
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.utilities.AutoLoginManager
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.PasswordAnalyticsTracking
 import com.norledex.android.mobi.banking.service.asLegacyProblems
 import com.norledex.component.masthead.MastheadNavigationType
+import com.norledex.ebanking.requests.config.FetchConfigHelper
+import com.norledex.ebanking.requests.config.FetchConfigService
 import com.norledex.extensions.loopAnimation
 import com.norledex.password.R
 import com.norledex.password.databinding.FragmentResetPasswordStepOneBinding
@@ -44,7 +49,11 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
 
     val faqAnalyticsTracking: ResetPasswordFaqAnalyticsTracking = ResetPasswordFaqAnalyticsTracking()
 
-    private val configurationViewModel: ConfigurationViewModel by viewModels { viewModelFactory }
+    private val configurationViewModel: ConfigurationViewModel by viewModels {
+        ConfigurationViewModelFactory(
+            AppUpgradeHelpers.createRepo(requireBankingActivity().requestHelpers.getHelper(FetchConfigHelper::class.java) as FetchConfigService),
+            AppUpgradeHelpers.getAppVersion(requireActivity()))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,15 +71,20 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
                 }
                 positiveAction.setText(R.string.password_change_action_continue)
                 positiveAction.setOnClickListener {
-                    viewModel.validateResetPasswordStep()
+                    viewModel.submitCardDetails(
+                        cardNumberEditText.text.toString(),
+                        cardExpiryMonthEditText.text.toString(),
+                        cardExpiryYearEditText.text.toString(),
+                        phoneNumberEditText.text.toString()
+                    )
                 }
             }
 
             internationPhoneSwitch.setOnClickListener {
-                viewModel.onSwitchClicked()
+                viewModel.updateInternationalPhone(internationPhoneSwitch.isChecked)
             }
             // Groups typed card digits in fours separated by a space.
-            cardNumberInput.editText?.addTextChangedListener(FourDigitCardFormattingTextWatcher(separator = " "))
+            cardNumberInput.editText?.addTextChangedListener(FourDigitCardFormattingTextWatcher(blockSeparator = " "))
             phoneNumberInput.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
             // Card expiry fields, the FAQ link and the switch divider are shown only when the
@@ -81,7 +95,7 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
             switchDivider.isVisible = isCibc
 
             resetPasswordFaq.setOnClickListener {
-                faqAnalyticsTracking.trackNavigatingContextualPageView()
+                faqAnalyticsTracking.resetPasswordFaqInteraction()
             }
         }
 
@@ -117,10 +131,10 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
             }
         }
 
-        // App configuration is forwarded to the view model whenever it changes, scoped to the view
-        // lifecycle.
+        // An app configuration that asks for an upgrade, or failed, is shown whenever it changes,
+        // scoped to the view lifecycle.
         configurationViewModel.appConfigState.observe(viewLifecycleOwner) { appConfigState ->
-            viewModel.onAppConfigStateChanged(appConfigState)
+            AppUpgradeHelpers.processMessage(requireActivity(), appConfigState, false) {}
         }
 
         // A null bundle means a first creation, so the details page view is tracked once and not

@@ -156,7 +156,7 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
             passwordStrengthInfo.setOnClickListener {
                 findNavController().navigate(
                     ResetPasswordStepTwoFragmentDirections
-                        .resetPasswordStepTwoFragmentToPasswordRequirementModal(),
+                        .resetPasswordStepTwoFragmentToPasswordStrengthInfoFragment(),
                 )
             }
 
@@ -170,16 +170,16 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
                 }
             }
             buttons.positiveAction.apply {
-                text = if (changePasswordFlow) {
+                setText(if (changePasswordFlow) {
                     getString(R.string.password_change_save_button)
                 } else {
                     getString(R.string.password_change_next_button)
-                }
+                })
                 // Submits the entered passwords from the bound input fields
                 setOnClickListener {
                     // The current password is always sent, even when its field is hidden. In the
                     // reset flow this is normally the field's empty text.
-                    viewModel.submitNewPassword(
+                    viewModel.updatePassword(
                         currentPassword.editText?.text.toString(),
                         newPassword.editText?.text.toString(),
                         reEnterNewPassword.editText?.text.toString(),
@@ -202,21 +202,21 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
                     binding.apply {
                         passwordValidationContainer.isVisible = uiState.validationPasswordUiVisibility
                         passwordValidationLength.title = uiState.lengthCheckInlineError
-                        passwordValidationLength.actionIcon = uiState.lengthCheckState.drawableRes
+                        passwordValidationLength.setActionIcon(uiState.lengthCheckState.drawableRes)
                         passwordValidationLength.contentDescription =
                             getString(uiState.lengthCheckState.contentDescription)
                         passwordValidationUppercaseLetter.title = uiState.upperCaseInlineError
-                        passwordValidationUppercaseLetter.actionIcon = uiState.upperCaseCheckState.drawableRes
+                        passwordValidationUppercaseLetter.setActionIcon(uiState.upperCaseCheckState.drawableRes)
                         passwordValidationUppercaseLetter.contentDescription =
                             getString(uiState.upperCaseCheckState.contentDescription)
                         passwordValidationLowercaseLetter.title = uiState.lowerCaseInlineError
-                        passwordValidationLowercaseLetter.actionIcon =
-                            uiState.lowerCaseCheckState.drawableRes
+                        passwordValidationLowercaseLetter.setActionIcon(
+                            uiState.lowerCaseCheckState.drawableRes)
                         passwordValidationLowercaseLetter.contentDescription =
                             getString(uiState.lowerCaseCheckState.contentDescription)
                         passwordValidationSpecialCharOrSymbol.title = uiState.specialCharOrSymbolInlineError
-                        passwordValidationSpecialCharOrSymbol.actionIcon =
-                            uiState.specialCharOrSymbolState.drawableRes
+                        passwordValidationSpecialCharOrSymbol.setActionIcon(
+                            uiState.specialCharOrSymbolState.drawableRes)
                         passwordValidationSpecialCharOrSymbol.contentDescription =
                             getString(uiState.specialCharOrSymbolState.contentDescription)
                         passwordStrengthIndicator.text = getString(uiState.updatePasswordStrength.content)

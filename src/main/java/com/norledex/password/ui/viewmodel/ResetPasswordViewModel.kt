@@ -58,20 +58,20 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch(context = dispatcherProvider.default) {
             setLoading(true)
 
-            // The card details flags are passed as false, false; pageId and VMID come from the
-            // injected values, and VMID is read fresh on each submit.
+            // The card details flags are passed as false, false; pageId and the profiling id come
+            // from the injected values, and the profiling id is read fresh on each submit.
             val sessionFromCardDetailsRequest = SessionFromCardDetailsRequest(
-                cardDetails = SessionCardDetails(false, false, cardNumber),
-                cardExpiryDate = SessionCardExpiryDate(
+                card = SessionCardDetails(false, false, cardNumber),
+                expiryDate = SessionCardExpiryDate(
                     month = cardExpiryMonth,
                     year = cardExpiryYear
                 ),
-                sessionPhone = SessionPhone(number = phoneNumber),
+                phone = SessionPhone(inputPhoneNumber = phoneNumber),
                 pageId = resetPasswordPageId,
-                VMID = profilingIdGetter(),
-                flowCode = flowCode
+                profilingId = profilingIdGetter(),
+                txType = flowCode
             )
-            val callResult = repository.sessionFromCardDetails(request = sessionFromCardDetailsRequest)
+            val callResult = repository.sessionFromCardDetails(sessionFromCardDetailsRequest = sessionFromCardDetailsRequest)
             when (callResult) {
                 is Either.Right -> {
                     // Step 1 is the step after the card-details step; the default state starts at

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupToolbar
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour

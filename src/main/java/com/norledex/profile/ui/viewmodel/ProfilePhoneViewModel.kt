@@ -70,9 +70,9 @@ class ProfilePhoneViewModel constructor(
             val updates = CustomerUpdatePhones(
                 customerId,
                 CustomerPhones(
-                    home = homePhone.filterNonNumbers().takeIf { it.isNotBlank() }?.let { CustomerPhone(it, null) },
-                    mobile = mobilePhone.filterNonNumbers().takeIf { it.isNotBlank() }?.let { CustomerPhone(it, null) },
-                    business = phoneOrNull(
+                    mainHomePhone = homePhone.filterNonNumbers().takeIf { it.isNotBlank() }?.let { CustomerPhone(it, null) },
+                    mainMobilePhone = mobilePhone.filterNonNumbers().takeIf { it.isNotBlank() }?.let { CustomerPhone(it, null) },
+                    mainWorkPhone = phoneOrNull(
                         businessPhone.filterNonNumbers(), businessPhoneExt.filterNonNumbers()
                     )
                 )

@@ -48,6 +48,6 @@ public final class EditAutodepositNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsManageAutodepositsFragmentToRallarenAutodepositSettingsEditAutodepositFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsManageAutodepositsFragmentToRallarenAutodepositSettingsEditAutodepositFragment(header=").append(this.header).append(")").toString();
     }
 }

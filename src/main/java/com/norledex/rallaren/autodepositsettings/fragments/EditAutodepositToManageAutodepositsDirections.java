@@ -48,6 +48,6 @@ public final class EditAutodepositToManageAutodepositsDirections implements NavD
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsEditAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsEditAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header=").append(this.header).append(")").toString();
     }
 }

@@ -48,6 +48,6 @@ public final class ManageAutodepositsNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositConfirmationFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositConfirmationFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header=").append(this.header).append(")").toString();
     }
 }

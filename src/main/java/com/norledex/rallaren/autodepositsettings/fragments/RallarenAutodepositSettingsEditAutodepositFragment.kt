@@ -43,7 +43,7 @@ class RallarenAutodepositSettingsEditAutodepositFragment : BaseFragment() {
     lateinit var containerScrollView: ScrollView
     lateinit var accountStateContainerComponent: StateContainerComponent
 
-    private val viewModel: RallarenAutodepositSettingsViewModel by activityViewModels()
+    internal val viewModel: RallarenAutodepositSettingsViewModel by activityViewModels()
 
     /**
      * Validates the selected account and passes the updated registration to the listener.
@@ -71,7 +71,7 @@ class RallarenAutodepositSettingsEditAutodepositFragment : BaseFragment() {
      * Returns false when there is no presenter, so saving is blocked rather than skipped past
      * validation.
      */
-    private fun validateAccount(scrollToError: Boolean): Boolean {
+    internal fun validateAccount(scrollToError: Boolean): Boolean {
         return viewModel.presenter.value?.validateAccountInput(
             viewModel.activeAccount.value,
             viewModel.accountState,
@@ -121,21 +121,21 @@ class RallarenAutodepositSettingsEditAutodepositFragment : BaseFragment() {
         // once, when the view is created, and is not redone if the registration changes later.
         frameBinding.model = if (activeRegistration != null && activeRegistration.isEligibleStatus) {
             RallarenAutodepositSettingsFrameGenerator().prepareEligibleEditAutodepositFrame(
-                onClickCancelAction = DebouncedOnClickListener {
+                leftButtonBarClickListener = DebouncedOnClickListener {
                     // Unregister Autodeposit
                     (requireContext() as? Listener)?.verifyUnregisterAutodeposit(viewModel.activeRegistration.value)
                 },
-                onClickSubmitAction = DebouncedOnClickListener {
+                rightButtonBarClickListener = DebouncedOnClickListener {
                     saveRegistration()
                 }
             )
         } else {
             RallarenAutodepositSettingsFrameGenerator().prepareIneligibleEditAutodepositFrame(
-                onClickCancelAction = DebouncedOnClickListener {
+                leftButtonBarClickListener = DebouncedOnClickListener {
                     // Unregister Autodeposit
                     (requireContext() as? Listener)?.verifyUnregisterAutodeposit(viewModel.activeRegistration.value)
                 },
-                onClickSubmitAction = DebouncedOnClickListener {
+                rightButtonBarClickListener = DebouncedOnClickListener {
                     saveRegistration()
                 }
             )
@@ -164,12 +164,12 @@ class RallarenAutodepositSettingsEditAutodepositFragment : BaseFragment() {
         }
         requireBankingActivity().setupSupportActionbar(
             title = getString(R.string.rallaren_autodeposit_settings_edit_title),
-            navigationType = MastheadNavigationType.BACK
+            navigationMode = MastheadNavigationType.BACK
         )
     }
 
     interface Listener {
-        val alertFactory: BankingAlertManager
+        fun getAlertFactory(): BankingAlertManager
         fun verifyUnregisterAutodeposit(registration: EmtAutodepositRegistration?)
         fun updateAutodepositRegistrationRequest(registration: EmtAutodepositRegistration?)
 

@@ -55,8 +55,27 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
     lateinit var contentBinding: FragmentRallarenAutodepositSettingsRegisterAccountBinding
         private set
 
-    private val errorsTracking: ErrorsAnalyticsTracking =
+    internal val errorsAnalyticsTracking: ErrorsAnalyticsTracking =
         BANKING.getUtilities().analyticsTrackingManager.errorsPackage
+
+    // The binding stays the source; SwitchedCallbackLambda kind 1 assigns the same view here.
+    internal var containerScrollView: ScrollView
+        get() = contentBinding.rallarenAutodepositSettingsRegisterAutodepositContainer
+        set(@Suppress("UNUSED_PARAMETER") value) {}
+    internal val contactMethodStateContainerComponent: StateContainerComponent
+        get() = contentBinding.rallarenAutodepositSettingsRegisterContactMethodContainer
+    internal val emailStateContainerComponent: StateContainerComponent
+        get() = contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientEmailContainer
+    internal val mobilePhoneStateContainerComponent: StateContainerComponent
+        get() = contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientMobilePhoneContainer
+    internal val accountStateContainerComponent: StateContainerComponent
+        get() = contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientAccountContainer
+
+    // Set by SwitchedCallbackLambda kind 1 from the binding's containers.
+    internal lateinit var contactMethodContainer: StateContainerComponent
+    internal lateinit var emailContainer: StateContainerComponent
+    internal lateinit var mobilePhoneContainer: StateContainerComponent
+    internal lateinit var accountContainer: StateContainerComponent
 
     internal val contactMethodKey = "contact-method"
     internal val whenMoneyIsSentToKey = "when-money-is-sent-to"
@@ -204,13 +223,11 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
         }
 
         applyChatBotContextPage(
-            this,
             requireActivity(),
             "etransfers.auto-deposits.register.details"
         )
 
-        setupSupportActionbar(
-            requireBankingActivity(),
+        requireBankingActivity().setupSupportActionbar(
             getString(R.string.rallaren_autodeposit_settings_title),
             MastheadNavigationType.BACK
         )
@@ -218,7 +235,7 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
 
 
     interface Listener {
-        val alertFactory: BankingAlertManager
+        fun getAlertFactory(): BankingAlertManager
         fun showDiscardAutodepositSetupVerificationDialog()
         fun launchContactMethodBottomSheet()
         fun launchSelectAccountBottomSheet()

@@ -132,7 +132,7 @@ class RegisterAutodepositClickHandler(
                 // Action 2 pushes the presenter's formatted number back into the phone field's
                 // model.
                 fragment.contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientMobilePhone.model.setText(
-                    presenter.formattedPhoneNumber
+                    presenter.mobilePhoneNumber
                 )
             }
             3 -> {

@@ -48,6 +48,6 @@ public final class RegisterAutodepositConfirmationNavAction implements NavDirect
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsRegisterAutodepositConfirmationFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsRegisterAutodepositConfirmationFragment(header=").append(this.header).append(")").toString();
     }
 }

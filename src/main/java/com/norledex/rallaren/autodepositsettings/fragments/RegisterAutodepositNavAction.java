@@ -48,6 +48,6 @@ public final class RegisterAutodepositNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsManageAutodepositsFragmentToRallarenAutodepositSettingsRegisterAutodepositFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsManageAutodepositsFragmentToRallarenAutodepositSettingsRegisterAutodepositFragment(header=").append(this.header).append(")").toString();
     }
 }

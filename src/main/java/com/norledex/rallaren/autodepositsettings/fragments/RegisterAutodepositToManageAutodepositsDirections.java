@@ -48,6 +48,6 @@ public final class RegisterAutodepositToManageAutodepositsDirections implements 
 
     @Override
     public final String toString() {
-        return androidx.compose.animation.core.a.n(this.header, ")", new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header="));
+        return new StringBuilder("ActionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(header=").append(this.header).append(")").toString();
     }
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.norledex.android.mobi.banking.DeepLinkHelper
-import com.norledex.android.mobi.banking.extensions.getNavController
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.web.WebFragment
 import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingFragment
@@ -114,7 +113,7 @@ class SwitchedCallbackLambda(
                 fragment.containerScrollView = fragment.contentBinding.rallarenAutodepositSettingsEditAutodepositContainer
                 fragment.accountStateContainerComponent = fragment.contentBinding.rallarenAutodepositSettingsEditAutodepositClientAccountContainer
                 val clientAccount = fragment.contentBinding.rallarenAutodepositSettingsEditAutodepositClientAccount
-                clientAccount.setOnClickListener(DebouncedOnClickListener(EditAutodepositClickHandler(fragment, 4)))
+                clientAccount.setOnClickListener(DebouncedOnClickListener(EditAutodepositClickListener(fragment, 4)))
                 // With only one eligible receive account the selector is disabled, and passing 8
                 // (View.GONE) to setActionIconVisibility hides its action icon, because there is
                 // nothing to choose.
@@ -138,7 +137,7 @@ class SwitchedCallbackLambda(
                         // When the context does not implement Listener, the cast gives null and no
                         // error is shown.
                         val listener = fragment.requireContext() as? RallarenAutodepositSettingsEditAutodepositFragment.Listener
-                        listener?.alertFactory?.showSingleErrorMessage(fragment.activity, "0141")
+                        listener?.getAlertFactory()?.showSingleErrorMessage(fragment.activity, "0141")
                     }
                 }
 
@@ -192,7 +191,7 @@ class SwitchedCallbackLambda(
                 if (payload == null) {
                     val accounts = fragment.viewModel.accounts
                     if (accounts != null && accounts.isEmpty()) {
-                        fragment.listener?.alertFactory?.showSingleErrorMessage(fragment.activity, "0141")
+                        fragment.listener?.getAlertFactory()?.showSingleErrorMessage(fragment.activity, "0141")
                     }
                 }
 
@@ -207,7 +206,7 @@ class SwitchedCallbackLambda(
                     val fragment = target as RallarenRecipientsBottomSheetFragment
                     val activity = payload as FragmentActivity
                     // The follow-up is posted with a 200 ms delay instead of running directly.
-                    handler.postDelayed(com.adobe.marketing.mobile.internal.configuration.a(12, fragment, activity), 200L)
+                    handler.postDelayed(com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(12, fragment, activity), 200L)
                 }
 
                 Unit
@@ -245,7 +244,7 @@ class SwitchedCallbackLambda(
                     if (!activity.viewModel.multiFlow) {
                         activity.viewModel.reset()
                     }
-                    activity.getNavController().popBackStack()
+                    activity.getNavController()?.popBackStack()
                 }
 
                 Unit

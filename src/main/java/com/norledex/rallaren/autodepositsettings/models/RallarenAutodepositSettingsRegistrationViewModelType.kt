@@ -58,7 +58,12 @@ enum class RallarenAutodepositSettingsRegistrationViewModelType(
 
 
     /**
-     * Empty companion, kept so members can be added as statics callable from Java.
+     * Looks up the entry for a registration status code; an unknown code maps to NOT_ACTIVE.
      */
-    companion object
+    companion object {
+        fun find(code: String): RallarenAutodepositSettingsRegistrationViewModelType =
+            EmtAutodepositRegistrationStatusType.find(code).let { type ->
+                values().first { it.emtAutodepositRegistrationStatusType == type }
+            }
+    }
 }

@@ -65,7 +65,9 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
             activeRegistration,
             activeAccount,
             transform = { registration, account ->
-                if (registration != null && account != null) RallarenAutodepositSettingsPresenter(registration, account)
+                if (registration != null && account != null) RallarenAutodepositSettingsPresenter(
+                    account, accountState.value, registration, registration.mobilePhone.fullNumber ?: "", registration.emailAddress ?: ""
+                )
                 else null
             })
 
@@ -268,7 +270,7 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
             registration.emailAddress = customerEmail
 
         if (isMobilePhoneAvailable(customerMobilePhoneNumber)) {
-            registration.mobilePhone.formattedPhoneNumber = customerMobilePhoneNumber
+            registration.mobilePhone.setFormattedPhoneNumber(customerMobilePhoneNumber)
             registration.mobilePhone.inputPhoneNumber = customerMobilePhoneNumber
         }
 
@@ -286,7 +288,7 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
         // written. If there is no active registration, the call does nothing.
         if (activeRegistration.value?.mobilePhone == null)
             activeRegistration.value?.mobilePhone = Phone()
-        activeRegistration.value?.mobilePhone?.formattedPhoneNumber = value
+        activeRegistration.value?.mobilePhone?.setFormattedPhoneNumber(value)
         activeRegistration.value?.mobilePhone?.inputPhoneNumber = value
     }
 }

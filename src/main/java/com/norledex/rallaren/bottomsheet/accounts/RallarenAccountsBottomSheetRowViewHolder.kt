@@ -48,7 +48,7 @@ class RallarenAccountsBottomSheetRowViewHolder(parent: ViewGroup, layoutId: Int)
         dataDisplayComponent?.let { displayComponent ->
             displayComponent.model.descriptionIconVisibility = View.GONE
             displayComponent.model.actionIconVisibility = View.GONE
-            displayComponent.model.isBottomBarVisible =
+            displayComponent.model.bottomBarVisible =
                 titleSubtitleValueData.dividerVisibility == View.VISIBLE
             // A textRes of 0 means no string resource was given, so the raw text is used instead;
             // 0 is never a valid resource id.
@@ -106,7 +106,7 @@ class RallarenAccountsBottomSheetRowViewHolder(parent: ViewGroup, layoutId: Int)
         }
     }
 
-    override fun setClickListener(clickListener: OnViewHolderItemClickListener<*>?) {
+    override fun setClickListener(clickListener: OnViewHolderItemClickListener?) {
         super.setClickListener(clickListener)
         // Register the click listener on the root view's container.
         val rootContainerView: View = itemView.findViewById(R.id.row_container_layout)

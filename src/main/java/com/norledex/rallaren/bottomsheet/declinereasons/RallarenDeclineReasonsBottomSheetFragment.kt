@@ -129,7 +129,7 @@ class RallarenDeclineReasonsBottomSheetFragment : BaseBottomSheetDialogFragment(
         // The tapped row is assumed to be a factory ViewHolderModel; only TitleSubtitleValueData
         // rows update a view model, but the sheet is dismissed either way.
         val viewHolderModel =
-            contentPresenter.adapter.cells[index] as BaseFactoryRecyclerAdapter.ViewHolderModel<*>
+            contentPresenter.getAdapter().cells[index] as BaseFactoryRecyclerAdapter.ViewHolderModel
         if (viewHolderModel.data is TitleSubtitleValueData) {
             val data = viewHolderModel.data as TitleSubtitleValueData
             val buttonTitleLabel = data.title

@@ -84,7 +84,7 @@ class RallarenLanguagePreferenceBottomSheetFragment : BaseBottomSheetDialogFragm
         val languagePreferences = mutableListOf<TitleSubtitleValueData>()
 
         TitleSubtitleValueData.Builder()
-            .setSelected(languagePreference?.let { LanguagePreference[it.value].getStringResourceId() == LanguagePreference.ENGLISH.stringResourceId } ?: false)
+            .setSelected(languagePreference?.let { LanguagePreference.get(it.value).getStringResourceId() == LanguagePreference.ENGLISH.stringResourceId } ?: false)
             .setCustomId(LanguagePreference.ENGLISH.stringResourceId)
             .setTitle(getString(LanguagePreference.ENGLISH.stringResourceId))
             .setPrimaryTextStyle(R.style.TextComponent_H2)
@@ -94,7 +94,7 @@ class RallarenLanguagePreferenceBottomSheetFragment : BaseBottomSheetDialogFragm
             .also { languagePreferences.add(it)}
 
         TitleSubtitleValueData.Builder()
-            .setSelected(languagePreference?.let { LanguagePreference[it.value].getStringResourceId() == LanguagePreference.FRENCH.stringResourceId } ?: false)
+            .setSelected(languagePreference?.let { LanguagePreference.get(it.value).getStringResourceId() == LanguagePreference.FRENCH.stringResourceId } ?: false)
             .setCustomId(LanguagePreference.FRENCH.stringResourceId)
             .setTitle(getString(LanguagePreference.FRENCH.stringResourceId))
             .setPrimaryTextStyle(R.style.TextComponent_H2)

@@ -57,11 +57,11 @@ class RallarenNotificationPreferenceBottomSheetFragment : BaseBottomSheetDialogF
     override fun onSlideUpRowPressed(view: View, index: Int) {
         // The index maps straight onto the adapter cells, which the adapter fills in the same
         // order as the rows built in onViewCreated.
-        val holder = contentPresenterRallaren.adapter.cells[index] as BaseFactoryRecyclerAdapter.ViewHolderModel
+        val holder = contentPresenterRallaren.getAdapter().cells[index] as BaseFactoryRecyclerAdapter.ViewHolderModel
         if (holder.data is TitleSubtitleValueData){
             // The string resource id doubles as the row's custom id, so the stored value matches
             // NotificationPreference.stringResourceId.
-            viewModel.getNotifyContactBy().value = (holder.data as TitleSubtitleValueData).customId
+            viewModel.notifyContactBy.value = (holder.data as TitleSubtitleValueData).customId
         }
 
         // The keyboard is hidden before dismissing so it does not stay open over the screen
@@ -116,8 +116,8 @@ class RallarenNotificationPreferenceBottomSheetFragment : BaseBottomSheetDialogF
      * stored preference decide the selected row.
      */
     fun isChannelSelected(id: Int): Boolean {
-        return if (viewModel.getNotifyContactBy().value != null) {
-            viewModel.getNotifyContactBy().value == id
+        return if (viewModel.notifyContactBy.value != null) {
+            viewModel.notifyContactBy.value == id
         } else {
             // With no choice and no recipient preference, no row is selected.
             viewModel.getRecipient().notificationPreference != null && viewModel.getRecipient().notificationPreference?.stringResourceId == id

@@ -72,8 +72,8 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
         }
     }
 
-    override val activeSlideUpFragmentName: String
-        get() = this::class.java.simpleName
+    override fun getActiveSlideUpFragmentName(): String =
+        this::class.java.simpleName
 
     enum class LaunchMode {
         DEVICE_CONTACTS,
@@ -82,8 +82,8 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
 
     override fun getFrameBindingDataModel(): BaseBottomSheetDialogDataModel = BaseBottomSheetDialogBuilder()
         .setHeaderDescription(
-            headerTitle = getString(R.string.rallaren_contact_list_bottom_sheet_title),
-            headerDescription = getString(R.string.rallaren_contact_list_bottom_sheet_title_description)
+            getString(R.string.rallaren_contact_list_bottom_sheet_title),
+            getString(R.string.rallaren_contact_list_bottom_sheet_title_description)
         )
         .setDragBarDescription(getString(R.string.rallaren_bottom_sheet_drag_bar_description))
         .setDragBarVisibility(View.VISIBLE)
@@ -193,7 +193,7 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
 
             setViewModel(moveMoneyViewModel)
 
-            contactsSearchView.setQueryHint(getString(contentPresenter.contactSearchViewHintText))
+            contactsSearchView.setQueryHint(getString(contentPresenter.getContactSearchViewHintText()))
             contactsSearchView.setSearchViewListener(this@RallarenRecipientsBottomSheetFragment)
             contactsSearchView.clearFocus()
             // Clicks are debounced so that a double tap cannot open the add-contact or one-time
@@ -213,14 +213,14 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
             // contacts for a send-money flow, never for requests or device contacts.
             oneTimeRecipientContainer.visibility =
                 if (launchMode == LaunchMode.EXISTING_EMT_CONTACTS
-                    && moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType
+                    && moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType()
                 )
                     View.VISIBLE else View.GONE
         }
 
         // The one-time recipient highlight is loaded from a raw JSON resource and shown only in
         // send-money flows, where that option is visible.
-        if (moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType) {
+        if (moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType()) {
             val featureHighlights = Gson().fromJson(
                 Utils.loadResourceFile(requireContext(), R.raw.feature_highlight_rallaren_one_time_recipient),
                 FeatureHighlights::class.java
@@ -232,13 +232,7 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
                 // is destroyed and not when the fragment is.
                 currentFeatureHighlight().observe(
                     viewLifecycleOwner,
-                    Observer(
-                        SwitchedCallbackLambda(
-                            2,
-                            this@RallarenRecipientsBottomSheetFragment,
-                            this
-                        )
-                    )
+                    Observer { SwitchedCallbackLambda(2, this@RallarenRecipientsBottomSheetFragment, this).invoke(it) }
                 )
             }
         }
@@ -251,14 +245,14 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
             applyChatBotContextPage(activity, "etransfers.recipients")
             requireBankingActivity().setupUpdatedSupportActionBar(
                 moveMoneyViewModel.shouldShowUpdatedNavigation,
-                screenTitle = getString(
+                title = getString(
                     when (launchMode) {
                         LaunchMode.EXISTING_EMT_CONTACTS -> R.string.rallaren_contact_list_bottom_sheet_title
                         LaunchMode.DEVICE_CONTACTS -> R.string.rallaren_add_contact
                         else -> R.string.empty
                     }
                 ),
-                navigationType = MastheadNavigationType.BACK
+                altNavigationMode = MastheadNavigationType.BACK
             )
         } else {
             setHasOptionsMenu(false)

@@ -100,7 +100,7 @@ class RallarenRecipientsListPresenter(
     }
 
     fun setDeviceContactList(deviceContactList: List<Contact>?) {
-        val adapter = adapter
+        val adapter = getAdapter()
         adapter.setDeviceContactList(
             deviceContactList,
             true
@@ -146,7 +146,7 @@ class RallarenRecipientsListPresenter(
         // The formatter is replaced on each call, but the adapter only picks it up in
         // createAdapter, which runs when the adapter is first built.
         formatter = EtranferRecipientListFormatter()
-        val adapter = adapter
+        val adapter = getAdapter()
         adapter.setEmtRecipientList(emtRecipientsList, true)
         adapter.listener = RecipientsListSelectionListener(this, 1)
         listView.setOnItemClickListener(adapter)
@@ -224,7 +224,7 @@ class RallarenRecipientsListPresenter(
     fun setSelectedRecipient(recipient: EmtRecipient) {
         selectedRecipient = recipient
         // The recipient is stored before the lookup so a later setRecipientList can restore it.
-        val pos = adapter.findItemPosition(recipient)
+        val pos = getAdapter().findItemPosition(recipient)
         listView.setItemChecked(pos, true)
         listView.smoothScrollToPosition(pos)
         Utils.hideKeyboard(listView)

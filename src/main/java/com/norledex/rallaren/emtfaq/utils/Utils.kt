@@ -8,10 +8,10 @@ import android.widget.TextView
 /**
  * Shows the view, renders the text as HTML and runs the callback on each tap.
  */
-fun setUpNeedMoreInfo(view: TextView, text: String, onClick: () -> Unit) {
-    view.visibility = VISIBLE
-    view.text = Html.fromHtml(text, FROM_HTML_MODE_COMPACT)
-    view.setOnClickListener {
+fun TextView.setUpNeedMoreInfo(text: String, onClick: () -> Unit) {
+    visibility = VISIBLE
+    this.text = Html.fromHtml(text, FROM_HTML_MODE_COMPACT)
+    setOnClickListener {
         onClick()
     }
 }

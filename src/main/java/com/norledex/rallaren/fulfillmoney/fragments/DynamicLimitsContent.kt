@@ -28,12 +28,12 @@ class DynamicLimitsContent(
     operator fun invoke() {
         DynamicRallarenLimitsInlineAlert(
             alertInlineState = AlertInlineState(
-                brand = isCibc(),
-                alertText = alertText ?: "",
-                type = InlineAlertType.INFO,
+                isBrandCIBC = isCibc(),
+                alertMessage = alertText ?: "",
+                alertType = InlineAlertType.INFO,
             ),
             modifier = Modifier.clickable(
-                onClick = { fragment.onDynamicLimitsAlertClicked() }
+                onClick = { FulfillMoneyRequestDetailsCallback(fragment, 3).invoke() }
             )
         )
 
@@ -42,12 +42,12 @@ class DynamicLimitsContent(
             // Only the code of the first converted problem is copied into a fresh Problems;
             // first() throws if the conversion yields an empty list.
             val primaryProblem = Problems()
-            primaryProblem.code = toProblemsData(uiState.value.error).first().code
+            primaryProblem.code = uiState.value.error.toProblemsData().first().code
             // When the fragment has no activity, no dialog is shown and the dismiss callback never
             // runs.
             fragment.activity?.showProblemsDialog(
                 problems = primaryProblem,
-                callBack = { fragment.onDynamicLimitsErrorDismissed() }
+                onDismiss = { FulfillMoneyRequestDetailsCallback(fragment, 4).invoke() }
             )
         } else {
             //make sure to show only first time, otherwise this will show every time view has been created
@@ -64,9 +64,9 @@ class DynamicLimitsContent(
                 // so later state changes do not reach it.
                 DynamicLimitsBottomSheetFragment(
                     uiState = uiState.value,
-                    rallarenDynamicLimitsBottomSheetContent = rallarenDynamicLimitsBottomSheetContent,
-                    continueCallBack = { fragment.onDynamicLimitsBottomSheetContinue() },
-                    secondaryActionCallBack = { fragment.onDynamicLimitsBottomSheetSecondaryAction() },
+                    content = rallarenDynamicLimitsBottomSheetContent,
+                    onErrorDialogDismiss = { FulfillMoneyRequestDetailsCallback(fragment, 5).invoke() },
+                    onBottomSheetClose = { FulfillMoneyRequestDetailsCallback(fragment, 6).invoke() },
                 ).show(fragment.childFragmentManager,"dynamicLimitBottomSheetFragment")
             }
         }

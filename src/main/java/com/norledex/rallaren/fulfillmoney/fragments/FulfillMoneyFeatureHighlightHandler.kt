@@ -14,9 +14,9 @@ class FulfillMoneyFeatureHighlightHandler(
     private val fragment: RallarenFulfillMoneyRequestDetailsFragment,
     private val activity: FragmentActivity?,
     private val branch: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
         // A null highlight matches neither id, so branch 0 falls through to the future-dated
         // observer and other branches do nothing.
         val featureHighlightLocal = (value as FeatureHighlight?)
@@ -33,7 +33,7 @@ class FulfillMoneyFeatureHighlightHandler(
                     // Each matched branch dereferences activity with !!, so a null activity throws
                     // here.
                     activity!!.lifecycleScope.launch {
-                        initializeRallarenDynamicLimitFutureDatedHighlight(activity, fragment)
+                        fragment.showFutureDatedCardHighlight(activity)
                     }
 
                 } else if (featureHighlightLocal?.getElementId() == "RemainingBalance") {
@@ -44,7 +44,7 @@ class FulfillMoneyFeatureHighlightHandler(
 
 
                     activity!!.lifecycleScope.launch {
-                        initializeRallarenDynamicLimitAlertHighlight(activity, fragment)
+                        fragment.showDynamicLimitAlertHighlight(activity)
                     }
 
                 } else {
@@ -64,7 +64,7 @@ class FulfillMoneyFeatureHighlightHandler(
                     )
 
                     activity!!.lifecycleScope.launch {
-                        initializeFulfillMoneyFutureDatedHighlight(activity, fragment)
+                        fragment.showFutureDatedCardHighlight(activity)
                     }
                 }
                 Unit

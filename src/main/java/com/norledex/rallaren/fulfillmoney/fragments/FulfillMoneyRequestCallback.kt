@@ -22,8 +22,8 @@ class FulfillMoneyRequestCallback(
                     binding.activeTransfer = it
                     //accessibility
                     fragment.contentBinding.rallarenFulfillMoneyInvoiceDueDate.setSecondaryDataTextContentDescription(fragment.presenter.getFormattedDateContentDescription(it.invoiceDueDate))
-                    fragment.contentBinding.rallarenFulfillMoneyExpiry.model.setTertiaryDataTextContentDescription(fragment.presenter.getFormattedDateContentDescription(it.expiryDate))
-                    fragment.contentBinding.rallarenFulfillMoneyReferenceNumber.model.setTertiaryDataTextContentDescription(fragment.presenter.getFormattedReferenceNumberContentDescription(it.referenceNumber))
+                    fragment.contentBinding.rallarenFulfillMoneyExpiry.model.tertiaryDataTextContentDescription = fragment.presenter.getFormattedDateContentDescription(it.expiryDate)
+                    fragment.contentBinding.rallarenFulfillMoneyReferenceNumber.model.tertiaryDataTextContentDescription = fragment.presenter.getFormattedReferenceNumberContentDescription(it.referenceNumber)
                 }
             }
             1 -> {
@@ -33,38 +33,38 @@ class FulfillMoneyRequestCallback(
                 (args as RemittanceInfo?).apply {
                     // apply runs even for a null payload, so remittance info is cleared and the
                     // adapter reset.
-                    fragment.adapter.remittanceInfo = this
-                    fragment.adapter.reset()
+                    fragment.getAdapter().remittanceInfo = this
+                    fragment.getAdapter().reset()
                 }
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 (args as List<Nothing>?).apply {
                     // A null list likewise clears the error state before the reset.
-                    fragment.adapter.remittanceInfoErrorState = this
-                    fragment.adapter.reset()
+                    fragment.getAdapter().remittanceInfoErrorState = this
+                    fragment.getAdapter().reset()
                 }
             }
             // The declined flag is written into the shared view model value before the flow
             // starts; later screens read it from there.
             4 -> {
-                (fragment.fulfillMoneyViewModel.fulfillMoneyTransferDetails.value as? EmtTransferMoneyRequest)?.declined =
+                (fragment.fulfillMoneyViewModel.fulfillMoneyTransferDetails.value as? EmtTransferMoneyRequest)?.isDeclined =
                     false
                 (fragment.fulfillMoneyViewModel.fulfillMoneyTransferDetails.value as? EmtTransferMoneyRequest)?.recipient
                     ?.let {
-                        // A recipient with no id, null or blank, gets the remittance info step;
-                        // with no recipient the accept flow never starts.
+                        // A requestor with no id, null or blank, is not a saved contact yet, so the
+                        // flow offers to add them; with no recipient the accept flow never starts.
                         val showRemittanceInfo = it.id.isNullOrBlank()
                         (fragment.requireActivity() as RallarenFulfillMoneyInteractionListener).beginFulfillMoneyRequestFlow(
-                            showRemittanceInfo = showRemittanceInfo,
+                            shouldAddRequestorToRecipientList = showRemittanceInfo,
                         )
                     }
             }
             else -> {
-                (fragment.fulfillMoneyViewModel.fulfillMoneyTransferDetails.value as? EmtTransferMoneyRequest)?.declined =
+                (fragment.fulfillMoneyViewModel.fulfillMoneyTransferDetails.value as? EmtTransferMoneyRequest)?.isDeclined =
                     true
                 (fragment.requireActivity() as RallarenFulfillMoneyInteractionListener).beginFulfillMoneyRequestFlow(
-                    showRemittanceInfo = false,
+                    shouldAddRequestorToRecipientList = false,
                 )
             }
         }

@@ -37,7 +37,7 @@ class FulfillMoneyRequestDetailsCallback(
                     fragment.viewLifecycleOwner,
                     fragment.context,
                     fragment.fulfillMoneyViewModel,
-                    fragment.errorListViewModel.value
+                    fragment.errorListViewModel
                 )
             }
             2 -> {

@@ -96,22 +96,22 @@ public final class FulfillMoneyRequestDetailsComposable implements Function2<Com
                     // Both flows start as null before their first emission; reading
                     // state.getValue() as a boolean assumes the flow has a non-null value by then.
                     State<Boolean> state = SnapshotStateKt.collectAsState(fragment.getFulfillMoneyViewModel().getShowScheduleTransferPopup(), null, composer, $changed2, 1);
-                    State<RallaRenDynamicLimitsUiState> uiState = SnapshotStateKt.collectAsState(RallarenFulfillMoneyRequestDetailsFragment.getRallaRenDynamicLimitsViewModel(fragment).getRallaRenDynamicLimitsUiState(), null, composer, $changed2, 1);
+                    State<RallaRenDynamicLimitsUiState> uiState = SnapshotStateKt.collectAsState(fragment.getRallaRenDynamicLimitsViewModel().getRallaRenDynamicLimitsUiState(), null, composer, $changed2, 1);
 
                     // The alert title is read during composition, so it follows every new uiState
                     // value.
-                    String dynamicRallarenInlineAlertViewTitle = RallaRenDynamicLimitsVierwModelPresenterKt.createRallarenDynamicLimitsPresenter(RallarenFulfillMoneyRequestDetailsFragment.getRallaRenDynamicLimitsViewModel(fragment), uiState.getValue().getContentFile()).getDynamicRallarenInlineAlertViewTitle();
+                    String dynamicRallarenInlineAlertViewTitle = RallaRenDynamicLimitsVierwModelPresenterKt.createRallarenDynamicLimitsPresenter(fragment.getRallaRenDynamicLimitsViewModel(), uiState.getValue().getContentFile()).getDynamicRallarenInlineAlertViewTitle();
 
 
-                    ThemeKt.BankingTheme(false, false,
+                    ThemeKt.BankingTheme(false, false, false, false,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-1674742505, true,
-                                    new DynamicLimitsContent(dynamicRallarenInlineAlertViewTitle, fragment, uiState), composer, 54), composer, 384, 3);
+                                    new DynamicLimitsContent(dynamicRallarenInlineAlertViewTitle, fragment, uiState), composer, 54), composer, 24576, 15);
                     // The popup is composed only while the view model says to show it, and removed
                     // as soon as that flag turns false.
                     if (state.getValue()) {
-                        ThemeKt.BankingTheme(false, false,
+                        ThemeKt.BankingTheme(false, false, false, false,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(935743708, true,
-                                        new FulfillMoneyRequestDetailsComposable(fragment, 0), composer, 54), composer, 384, 3);
+                                        new FulfillMoneyRequestDetailsComposable(fragment, 0), composer, 54), composer, 24576, 15);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

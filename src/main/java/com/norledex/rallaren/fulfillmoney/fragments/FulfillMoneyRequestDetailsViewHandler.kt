@@ -1,5 +1,6 @@
 package com.norledex.rallaren.fulfillmoney.fragments
 
+import com.norledex.rallaren.fulfillmoney.RallarenFulfillMoneyRequestPresenter
 import androidx.lifecycle.lifecycleScope
 import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
 import com.norledex.component.ComponentState
@@ -16,15 +17,15 @@ import kotlinx.coroutines.launch
 class FulfillMoneyRequestDetailsViewHandler(
     private val fragment: RallarenFulfillMoneyRequestDetailsFragment,
     private val branch: Int
-) : (Any?) -> Any {
-    override fun invoke(value: Any?):  Any {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         return  when(branch){
             0 -> {
                 // A null value counts as false, so the highlight coroutine starts only on an
                 // explicit true.
                 if (value as Boolean? == true) {
                     fragment.lifecycleScope.launch {
-                        initializeFeatureHighlightFulfillMoneyCoroutine(fragment)
+                        fragment.initializeFeatureHighlightFulfillMoney()
                     }
                 }
                 Unit
@@ -46,9 +47,9 @@ class FulfillMoneyRequestDetailsViewHandler(
                         val verifyAmount = if (!transfer.isDeclined) {
                             // The account is validated only for a transfer that is not declined; a
                             // declined one passes straight through.
-                            fragment.presenter.value.validateAccountInput(
+                            (fragment.presenter.value as RallarenFulfillMoneyRequestPresenter).validateAccountInput(
                                 transfer.account, fragment.fulfillMoneyViewModel.accountState,
-                                fragment.errorListViewModel.value.receiveMoneyUiState.value.
+                                fragment.errorListViewModel.receiveMoneyUiState.value.
                                 chooseAccountError.toString()
                             )
                         } else {

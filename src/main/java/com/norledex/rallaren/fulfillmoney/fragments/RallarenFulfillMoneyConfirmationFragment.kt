@@ -102,6 +102,7 @@ class RallarenFulfillMoneyConfirmationFragment : Hilt_RallarenFulfillMoneyConfir
         // the view is destroyed.
         requestViewModel.confirmationUiModel.asLiveData()
             .observe(viewLifecycleOwner) {
+                FulfillMoneyConfirmationCallback(this, 0).invoke(it)
                 // Show any fulfill-money problems as an error dialog while the view is started
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Collection stops when the view drops below STARTED and resumes on return, so
@@ -129,14 +130,14 @@ class RallarenFulfillMoneyConfirmationFragment : Hilt_RallarenFulfillMoneyConfir
 
         //// Masthead ////
         requireBankingActivity().setupUpdatedSupportActionBar(
-            useUpdatedMastheadUseCase = lowerNavigationBarUseCase.invoke(),
-            mainTitle = HtmlCompat.fromHtml(
+            shouldUseNewNavigation = lowerNavigationBarUseCase.invoke(),
+            title = HtmlCompat.fromHtml(
                 getString(R.string.rallaren_landing_title),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             ),
-            onNavigateBack = { requestViewModel.onConfirmationUiEvent(FulfillMoneyConfirmAction.Exit) },
-            defaultBackIcon = MastheadNavigationType.DRAWER,
-            updatedBackIcon = MastheadNavigationType.CLOSE
+            navigationAction = { FulfillMoneyConfirmationCallback(this, 2).invoke(null) },
+            altNavigationMode = MastheadNavigationType.DRAWER,
+            newNavigationMode = MastheadNavigationType.CLOSE
         )
     }
 }

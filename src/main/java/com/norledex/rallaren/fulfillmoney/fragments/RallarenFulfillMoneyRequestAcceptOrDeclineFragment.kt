@@ -45,7 +45,7 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
      * fulfill-money screens hosted by the same activity.
      */
     private val errorListViewModel: RallarenErrorListViewModel by activityViewModels()
-    private val fulfillMoneyViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
+    internal val fulfillMoneyViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
     private val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by activityViewModels()
 
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
@@ -71,20 +71,20 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
 
         fulfillMoneyViewModel.fulfillMoneyTransferDetails.observe(
             viewLifecycleOwner, Observer { transfer ->
-                getAdapter().transferNotifyDataChanged(transfer)
+                FulfillMoneyRequestCallback(this, 0).invoke(transfer)
             })
         fulfillMoneyViewModel.recipientMessage.observe(
             viewLifecycleOwner, Observer {
-                contentBinding.message = it
+                FulfillMoneyRequestCallback(this, 1).invoke(it)
             })
 
         remittanceInfoViewModel.remittanceInfo.observe(
             viewLifecycleOwner, Observer {
-                getAdapter().remittanceInfoNotifyDataChanged(it)
+                FulfillMoneyRequestCallback(this, 2).invoke(it)
             })
         remittanceInfoViewModel.remittanceInfoErrorState.observe(
             viewLifecycleOwner, Observer {
-                getAdapter().remittanceInfoErrorStateNotifyDataChanged(it)
+                FulfillMoneyRequestCallback(this, 3).invoke(it)
             })
     }
 
@@ -115,8 +115,8 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
         // not start the action twice; the lambdas read presenter when clicked, after it has been
         // assigned.
         frameBinding.model = RallarenFulfillMoneyRequestFrameGenerator().prepareFulfillMoneyRequestAcceptOrDeclineFrame(
-            DebouncedOnClickListener { presenter.onAcceptButtonClicked() },
-            DebouncedOnClickListener { presenter.onDeclineButtonClicked() }
+            DebouncedOnClickListener { FulfillMoneyRequestCallback(this, 4).invoke(it) },
+            DebouncedOnClickListener { FulfillMoneyRequestCallback(this, 5).invoke(it) }
         )
 
         // While the view is started, show any pending problems in an error dialog and mark them consumed
@@ -150,7 +150,7 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
         requireBankingActivity().setupUpdatedSupportActionBar(
             lowerNavigationBarUseCase(),
             HtmlCompat.fromHtml(getString(R.string.rallaren_landing_title), HtmlCompat.FROM_HTML_MODE_LEGACY),
-            { navDirections(R.id.loginReturn, popUpTo = R.id.dashboard, popUpToInclude = true) },
+            FulfillMoneyExitAction(this, 1),
             MastheadNavigationType.DRAWER,
             MastheadNavigationType.CLOSE
         )

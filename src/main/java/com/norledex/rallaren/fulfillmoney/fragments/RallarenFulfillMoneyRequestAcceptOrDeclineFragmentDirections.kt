@@ -11,7 +11,7 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragmentDirections private const
   companion object {
     fun actionRallarenFulfillMoneyRequestAcceptOrDeclineFragmentToRallarenFulfillMoneyRequestDetailsFragment(
         header: Int = R.string.rallaren_header_content_description
-    ): NavDirections = RallarenFulfillToRequestDetailsDirections(header)
+    ): NavDirections = RallarenDetailsStateCollector(header)
 
     /**
      * Defaults open the add-contact screen in fulfill-money-request mode with its own title, so

@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rallaren.movemoney.callbacks.FunctionObserver
-import org.koin.android.ext.android.inject
+import com.norledex.rallaren.DynamicLimitsViewModelInjection
 
 @AndroidEntryPoint
 class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequestDetailsFragment() {
@@ -56,7 +56,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
 
     val fulfillMoneyViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
     internal val errorListViewModel: RallarenErrorListViewModel by activityViewModels()
-    internal val rallaRenDynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by inject()
+    val rallaRenDynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by lazy(DynamicLimitsViewModelInjection(this, null, null))
     internal val presenter = lazy(FulfillMoneyRequestDetailsCallback(this, 1))
     private val featureHighlightRepository = lazy(FulfillMoneyRequestDetailsCallback(this, 2))
     @Inject
@@ -202,7 +202,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
         )
 
         // Setup action for Date Selection
-        contentBinding.rallarenFulfillMoneyDate.setListener(object : DateComponent.Listener {
+        contentBinding.rallarenFulfillMoneyDate.listener = (object : DateComponent.Listener {
             override fun onDateChanged(date: Date?) {
                 // A null date from the component is ignored and leaves the current transfer date
                 // unchanged.
@@ -214,40 +214,26 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
 
         // The same flag gates both this alert and the highlight sequence further down; the
         // highlight targets this view, so the alert must be composed first.
-        if (fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled()) {
+        if (fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled) {
             contentBinding.rallarenDynamicLimitAlert.apply {
                 setContent {
-                    CibcTheme {
-                        AlertComposable(
-                            title = stringResource(
-                                id = R.string.limit_alert_rallaren_status_description_default
-                            ),
-                            message = stringResource(
-                                id = R.string.limit_alert_rallaren_link_description
-                            ),
-                            actionLabel = stringResource(
-                                id = R.string.limit_alert_link_field
-                            )
-                        ) {
-                            rallaRenDynamicLimitsViewModel.navigateToSelfServe(this.context)
-                        }
-                    }
+                    FulfillMoneyRequestDetailsComposable(this@RallarenFulfillMoneyRequestDetailsFragment, 1)
+                        .invoke(currentComposer, 0)
                 }
             }
         }
         // Observation starts after the bindings and listeners above are set, so the first emitted
         // value finds a fully wired view.
         fulfillMoneyViewModel.fulfillMoneyTransferDetails.observe(viewLifecycleOwner,FunctionObserver(FulfillMoneyRequestDetailsViewHandler(this@RallarenFulfillMoneyRequestDetailsFragment, 4), 12))
-        fulfillMoneyViewModel.accountState.observe(viewLifecycleOwner, FunctionObserver(FulfillMoneyRequestDetailsViewHandler(this@RallarenFulfillMoneyRequestDetailsFragment, 5), 12))
+        fulfillMoneyViewModel.accountState.observe(viewLifecycleOwner, FunctionObserver<Any?>(FulfillMoneyRequestDetailsViewHandler(this@RallarenFulfillMoneyRequestDetailsFragment, 5), 12))
 
-        setupUpdatedSupportActionBar(
-            requireBankingActivity(),
+        requireBankingActivity().setupUpdatedSupportActionBar(
             lowerNavigationBarUseCase(),
             HtmlCompat.fromHtml(
                 getString(R.string.rallaren_landing_title),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             ),
-            FulfillMoneyRequestDetailsCallback(this@RallarenFulfillMoneyRequestDetailsFragment, 0),
+            { FulfillMoneyRequestDetailsCallback(this@RallarenFulfillMoneyRequestDetailsFragment, 0).invoke() },
             MastheadNavigationType.DRAWER,
             MastheadNavigationType.CLOSE
         )
@@ -255,7 +241,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
         // When the dynamic limit alert is shown, its highlight runs first and the future-dated
         // card highlight is reached through its handler; otherwise the future-dated observation
         // starts directly.
-        if(fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled()) {
+        if(fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled) {
             // Launched on the fragment scope, not the view scope, while the observer it registers
             // is tied to viewLifecycleOwner.
             lifecycleScope.launch {
@@ -269,7 +255,7 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
                     activity.createFeatureHighlight(it)
                     activity.startFeatureHighlight()
                     activity.currentFeatureHighlight().observe(
-                        viewLifecycleOwner, FunctionObserver(
+                        viewLifecycleOwner, FunctionObserver<Any?>(
                             FulfillMoneyFeatureHighlightHandler(this@RallarenFulfillMoneyRequestDetailsFragment,activity, 0
                             ), 12
                         )
@@ -317,9 +303,9 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
             activity.startFeatureHighlight()
             // With the dynamic limit alert enabled, the alert's own highlight handler is already
             // observing, so a second observer is not added here.
-            if (!fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled()) {
+            if (!fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled) {
                 activity.currentFeatureHighlight().observe(
-                    viewLifecycleOwner, FunctionObserver(
+                    viewLifecycleOwner, FunctionObserver<Any?>(
                         FulfillMoneyFeatureHighlightHandler(this@RallarenFulfillMoneyRequestDetailsFragment,activity, 1), 12
                     )
                 )

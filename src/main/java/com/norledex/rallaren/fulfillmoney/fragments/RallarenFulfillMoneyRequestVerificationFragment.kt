@@ -85,7 +85,7 @@ class RallarenFulfillMoneyRequestVerificationFragment : RallarenBaseVerification
         contentBinding.lifecycleOwner = viewLifecycleOwner
 
         fulfillMoneyViewModel.verificationUiModel.asLiveData()
-            .observe(viewLifecycleOwner, Observer(::updateVerification))
+            .observe(viewLifecycleOwner, Observer(VerificationFragmentLambda(this, 0)))
     }
 
 

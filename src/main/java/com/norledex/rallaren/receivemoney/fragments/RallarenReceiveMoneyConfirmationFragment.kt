@@ -48,10 +48,9 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         setupGenericToolbarMenu(
-            fragment = this,
             menuId = R.menu.menu_masthead_smart_search,
             menu = menu,
-            menuInflater = inflater
+            inflater = inflater
         )
     }
 
@@ -122,10 +121,10 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
                             ),
                             DebouncedOnClickListener {
                                 // The null-safe call means a click after onDetach is ignored.
-                                interactionListener?.requestSetupDepositImmediatelyAfterGettingMoney()
+                                interactionListener?.launchMyAccount()
                             },
                             DebouncedOnClickListener {
-                                interactionListener?.requestSetupAutoDeposit()
+                                interactionListener?.launchRallaren()
                             }
                         )
                     } else {
@@ -141,10 +140,10 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
                                 )
                             ),
                             DebouncedOnClickListener {
-                                interactionListener?.requestSetupDepositImmediatelyAfterGettingMoney()
+                                interactionListener?.launchMyAccount()
                             },
                             DebouncedOnClickListener {
-                                interactionListener?.requestSetupAutoDeposit()
+                                interactionListener?.launchRallaren()
                             }
                         )
                     }
@@ -176,7 +175,7 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
 
             contentBinding.rallarenReceiveMoneyConfirmationAutoDepositSettings.setOnClickListener(
                 DebouncedOnClickListener {
-                    interactionListener?.requestSetupAutoDeposit()
+                    interactionListener?.launchAutodepositSettings()
                 }
             )
         }
@@ -185,20 +184,18 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
         if (resources.getBoolean(R.bool.build_variant_cibc)) {
             // The build-variant flag picks the navigation type: a close action in one case and a
             // drawer in the other. Html.fromHtml renders any markup in the title string.
-            setupSupportActionbarForDeepLink(
-                activity = requireBankingActivity(),
-                toolbarTitle = Html.fromHtml(
+            requireBankingActivity().setupSupportActionbarForDeepLink(
+                title = Html.fromHtml(
                     getString(R.string.rallaren_receive_money_confirmation_title)
                 ),
-                mastheadNavigationType = MastheadNavigationType.CLOSE
+                navigationMode = MastheadNavigationType.CLOSE
             )
         } else {
-            setupSupportActionbar(
-                activity = requireBankingActivity(),
-                toolbarTitle = Html.fromHtml(
+            requireBankingActivity().setupSupportActionbar(
+                title = Html.fromHtml(
                     getString(R.string.rallaren_receive_money_confirmation_title)
                 ),
-                mastheadNavigationType = MastheadNavigationType.DRAWER
+                navigationMode = MastheadNavigationType.DRAWER
             )
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.observer.FunctionObserverAdapter
+import androidx.lifecycle.Observer
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageTask
 import com.norledex.app.modules.accounts.holders.MultiActionClickListener
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
@@ -60,24 +60,24 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
     internal lateinit var contentBinding: FragmentRallarenReceiveMoneyBinding
     internal lateinit var activeModel: RallarenReceiveMoneyViewModel
     internal lateinit var presenter: RallarenReceiveMoneyPresenter
-    internal var container: ScrollView? = null
-    internal var securityAnswerContainer: StateContainerComponent? = null
+    internal lateinit var containerScrollView: ScrollView
+    internal lateinit var securityAnswerStateContainerComponent: StateContainerComponent
     internal lateinit var securityAnswerTextFieldComponent: TextFieldComponent
-    internal var depositAccountContainer: StateContainerComponent? = null
+    internal lateinit var accountStateContainerComponent: StateContainerComponent
 
-    internal var viewProvider: RallarenReceiveMoneyViewProvider? = null
+    internal lateinit var viewProvider: RallarenReceiveMoneyViewProvider
 
     /**
      * rallarenErrorViewModel contains all data and helper methods required for displaying errors.
      */
     private val rallarenErrorViewModel by viewModels<RallarenErrorListViewModel>()
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
     internal var interactionListener: RallarenReceiveMoneyInteractionListener? = null
 
     /** Strings needed for security answer & choose deposit account errors */
-    private var chooseAccountErrorMessage: String? = null
-    private var securityAnswerErrorMessage: String? = null
+    internal var chooseAccountError: String = ""
+    internal var securityAnswerError: String = ""
 
     interface Listener {
         fun onMoneyAccept()
@@ -215,8 +215,8 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 rallarenErrorViewModel.receiveMoneyUiState.collectLatest { uiState ->
 
-                    chooseAccountErrorMessage = uiState.chooseAccountError.toString()
-                    securityAnswerErrorMessage = uiState.securityAnswerError.toString()
+                    chooseAccountError = uiState.chooseAccountError.toString()
+                    securityAnswerError = uiState.securityAnswerError.toString()
 
                     // The problems are consumed before the dialog is shown, so a later emission of
                     // the same state does not raise the dialog a second time each time the view
@@ -251,19 +251,18 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
             // onDetachViewModels must remove these observers to avoid stacking duplicates.
             activeModel.activeTransfer.observe(
                 this,
-                FunctionObserverAdapter(ReceiveMoneyCallback(this, 0)))
+                Observer(ReceiveMoneyCallback(this, 0)))
             // These observers use the activity as owner, yet onDetachViewModels removes only the
             // ones owned by this fragment, so they stay registered for as long as the activity
             // lives.
             remittanceInfoViewModel.remittanceInfo.observe(activity) {
-                getAdapter().items = it
+                getAdapter().remittanceInfo = it
+                getAdapter().reset()
             }
             remittanceInfoViewModel.remittanceInfoErrorState.observe(activity) {
-                // This reads the current LiveData value, not the lambda argument; a null value
-                // shows nothing.
-                remittanceInfoViewModel.remittanceInfoErrorState.value?.let { errors ->
-                    interactionListener?.showRemittanceInfoError(errors.title, errors.message)
-                }
+                // The adapter shows the error rows of the current state; a null value shows none.
+                getAdapter().remittanceInfoErrorState = it
+                getAdapter().reset()
             }
         }
     }
@@ -308,7 +307,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
 
             contentBinding.lifecycleOwner = viewLifecycleOwner
 
-            container = contentBinding.rallarenReceiveMoneyContainer
+            containerScrollView = contentBinding.rallarenReceiveMoneyContainer
 
             contentBinding.recycler.apply {
                 // The list sits inside a ScrollView, so nested scrolling is turned off and the
@@ -316,7 +315,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
                 isNestedScrollingEnabled = false
             }
 
-            securityAnswerContainer = contentBinding.rallarenReceiveMoneyDetailsSecurityAnswerContainer
+            securityAnswerStateContainerComponent = contentBinding.rallarenReceiveMoneyDetailsSecurityAnswerContainer
             securityAnswerTextFieldComponent = contentBinding.rallarenReceiveMoneyDetailsSecurityAnswer
 
             securityAnswerTextFieldComponent.setIconOnClickListener(
@@ -325,7 +324,7 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
 
             applySecurityAnswerTransformation(securityAnswerTextFieldComponent.editText)
 
-            depositAccountContainer = contentBinding.rallarenReceiveMoneyDepositAccountContainer
+            accountStateContainerComponent = contentBinding.rallarenReceiveMoneyDepositAccountContainer
 
             contentBinding.rallarenReceiveMoneyDepositAccount.setOnClickListener(
                 DebouncedOnClickListener(
@@ -347,14 +346,12 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
         // The boolean resource picks the masthead: a back arrow for the deep-link variant and a
         // drawer otherwise.
         if (resources.getBoolean(R.bool.build_variant_cibc)) {
-            setupSupportActionbarForDeepLink(
-                requireBankingActivity(),
+            requireBankingActivity().setupSupportActionbarForDeepLink(
                 Html.fromHtml(getString(R.string.rallaren_landing_title)),
                 MastheadNavigationType.BACK
             )
         } else {
-            setupSupportActionbar(
-                requireBankingActivity(),
+            requireBankingActivity().setupSupportActionbar(
                 Html.fromHtml(getString(R.string.rallaren_landing_title)),
                 MastheadNavigationType.DRAWER
             )

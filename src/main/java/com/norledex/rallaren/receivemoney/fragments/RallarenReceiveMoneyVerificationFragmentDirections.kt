@@ -10,6 +10,6 @@ class RallarenReceiveMoneyVerificationFragmentDirections {
          */
         fun rallarenReceiveMoneyVerificationFragmentToRallarenReceiveMoneyConfirmationFragment(
             header: Int = R.string.rallaren_header_content_description
-        ): NavDirections = VerificationToConfirmationAction(header)
+        ): NavDirections = ReceiveMoneyVerificationDirections(header)
     }
 }

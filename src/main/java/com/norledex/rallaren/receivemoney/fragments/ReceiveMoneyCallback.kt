@@ -35,7 +35,7 @@ class ReceiveMoneyCallback(val fragment: RallarenReceiveMoneyFragment,
                 // With no receive data held, the flag is skipped, but the title, frame and
                 // listener are still updated.
                 fragment.activeModel.emtReceiveTransferData?.let {
-                    it.isDeclined = true
+                    it.setIsDeclined(true)
                     fragment.activeModel.emtReceiveTransferData = it
                 }
                 fragment.contentBinding.rallarenReceiveMoneyTitle.setText(R.string.rallaren_receive_money_decline_header_title)
@@ -45,7 +45,7 @@ class ReceiveMoneyCallback(val fragment: RallarenReceiveMoneyFragment,
             5 -> {
                 Utils.hideKeyboard(fragment.view)
                 fragment.activeModel.emtReceiveTransferData?.let {
-                    it.isDeclined = false
+                    it.setIsDeclined(false)
                     fragment.activeModel.emtReceiveTransferData = it
                 }
                 fragment.contentBinding.rallarenReceiveMoneyTitle.setText(R.string.rallaren_receive_money_accept_title)

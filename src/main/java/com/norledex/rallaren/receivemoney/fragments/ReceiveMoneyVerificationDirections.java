@@ -52,6 +52,6 @@ public final class ReceiveMoneyVerificationDirections implements NavDirections {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("RallarenReceiveMoneyVerificationFragmentToRallarenReceiveMoneyConfirmationFragment(header=");
-    return androidx.compose.animation.core.a.n(header, ")", builder);
+    return builder.append(header).append(")").toString();
   }
 }

@@ -47,7 +47,7 @@ class RallarenRequestMoneyConfirmationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         // The view model needs the context before it builds the transfer below.
-        viewModel.setContext(context)
+        viewModel.context = context
         frameBinding.context = context
         // The reference number is read once here and used for both the visible label and its
         // spoken description.
@@ -74,7 +74,7 @@ class RallarenRequestMoneyConfirmationFragment : BaseFragment() {
             model = viewModel
             presenter = RallarenMoveMoneyPresenter(viewLifecycleOwner, viewModel)
             // The account row on the confirmation screen shows no action icon.
-            rallarenRequestMoneyConfirmationAccount.model.setActionIconVisibility(View.GONE)
+            rallarenRequestMoneyConfirmationAccount.setActionIconVisibility(View.GONE)
             // Index 0 selects the track-transfer action on the shared handler.
             rallarenRequestMoneyConfirmationTrackTransfer.setOnClickListener(
                 DebouncedOnClickListener(
@@ -84,9 +84,9 @@ class RallarenRequestMoneyConfirmationFragment : BaseFragment() {
         }
         // The toolbar also opens from the drawer, matching the confirmation header.
         requireBankingActivity().setupUpdatedSupportActionBar(
-            viewModel.getShouldShowUpdatedNavigation(),
+            viewModel.shouldShowUpdatedNavigation,
             getString(R.string.rallaren_request_money),
-            navigationType = MastheadNavigationType.DRAWER
+            altNavigationMode = MastheadNavigationType.DRAWER
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norledex.android.mobi.banking.extensions.clearCurrentFocus
+import com.norledex.android.mobi.banking.launchHelpers.FaqLaunchHelper
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
@@ -67,13 +68,13 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
     internal lateinit var presenter: RallarenMoveMoneyPresenter
     internal lateinit var recipientStateContainerComponent: StateContainerComponent
     internal lateinit var recipientDataDisplayComponent: DataDisplayComponent
-    private lateinit var accountStateContainerComponent: StateContainerComponent
-    private lateinit var accountDataDisplayComponent: DataDisplayComponent
-    private lateinit var amountStateContainerComponent: StateContainerComponent
+    internal lateinit var accountStateContainerComponent: StateContainerComponent
+    internal lateinit var accountDataDisplayComponent: DataDisplayComponent
+    internal lateinit var amountStateContainerComponent: StateContainerComponent
     private lateinit var invoiceDueDateComponentView: DateComponent
     internal lateinit var accountState: StateComponent
-    private lateinit var containerScrollView: ScrollView
-    private val errorColorRes = ComponentState.ERROR.colorRes
+    internal lateinit var containerScrollView: ScrollView
+    internal val errorColorRes = ComponentState.ERROR.colorRes
     internal lateinit var existingRelationshipCheckBox: CheckBox
     private val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
     val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
@@ -83,13 +84,13 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
      * Null when the hosting context does not implement the listener. Every call through it then
      * does nothing.
      */
-    private fun getInteractionListener() = (requireContext() as? RallarenMoveMoneyInteractionListener)
+    internal fun getInteractionListener() = (requireContext() as? RallarenMoveMoneyInteractionListener)
 
     /**
      * Every call hides the primary divider and shows the secondary one in the error colour,
      * whatever value triggered it.
      */
-    private fun updateRecipientDividers() {
+    internal fun updateRecipientDividers() {
         recipientStateContainerComponent.primaryDivider.visibility = View.GONE
         recipientStateContainerComponent.secondaryDivider.run {
             visibility = View.VISIBLE
@@ -131,12 +132,8 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
 
         val frameGenerator = RallarenRequestMoneyFrameGenerator()
         frameBinding.model = frameGenerator.prepareRequestMoneyDetailsFrame(
-            DebouncedOnClickListener {
-                getInteractionListener()?.launchRallarenContacts()
-            },
-            DebouncedOnClickListener {
-                getInteractionListener()?.next()
-            }
+            DebouncedOnClickListener { RequestMoneyDetailsClickHandler(this, 5).invoke(it) },
+            DebouncedOnClickListener { RequestMoneyDetailsClickHandler(this, 6).invoke(it) }
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -177,18 +174,7 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
                 updateRecipientDividers()
             }
             recipientHasNoContact.observe(viewLifecycleOwner) {
-                // A null contacts list is treated as empty, so no toast is shown. return@observe
-                // stops after the first matching contact, giving at most one toast per emission.
-                for (query in moveMoneyViewModel.contacts.value ?: emptyList())
-                    if (query.id == it?.contactUuid && query.accountAddressModel != null) {
-                        // Toast to indicate that the seeded contact has been deleted.
-                        val toastString = getString(
-                            R.string.rallaren_request_money_details_deleted_contact_toast,
-                            it.name
-                        )
-                        showToast(toastString)
-                        return@observe
-                    }
+                RequestMoneyDetailsClickHandler(this@RallarenRequestMoneyDetailsFragment, 2).invoke(it)
             }
         }
         contentBinding.run {
@@ -274,24 +260,24 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
             rallarenRequestMoneyDetailsAddNotificationPreferenceButton.setOnClickListener { view: View ->
                 when (view.id) {
                     R.id.rallaren_request_money_details_add_notification_preference_button -> {
-                        getInteractionListener()?.launchAddContact()
+                        getInteractionListener()?.launchAddNewContact(false, true)
                     }
                 }
             }
         }
         // Tags this screen for the chat bot with the given page key.
-        applyChatBotContextPage(this, requireActivity(), "etransfers.receive")
+        applyChatBotContextPage(requireActivity(), "etransfers.receive")
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            shouldShowUpdatedNavBar = moveMoneyViewModel.shouldShowUpdatedNavigation,
+            shouldUseNewNavigation = moveMoneyViewModel.shouldShowUpdatedNavigation,
             title = getString(R.string.rallaren_request_money),
-            navigationType = MastheadNavigationType.BACK
+            altNavigationMode = MastheadNavigationType.BACK
         )
 
         val moreInfo = view.findViewById<TextView>(R.id.moreInfo)
         val moreInfoText = getString(R.string.faq_options_need_more_info)
         moreInfo.setUpNeedMoreInfo(moreInfoText) {
-            setupFAQAndReplaceFragment()
+            FaqLaunchHelper.launchFaqEmt(requireActivity())
         }
     }
 

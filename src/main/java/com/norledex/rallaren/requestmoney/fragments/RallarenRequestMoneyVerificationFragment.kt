@@ -78,7 +78,7 @@ class RallarenRequestMoneyVerificationFragment : RallarenBaseVerificationFragmen
         }
         // Hides the account row's action icon because the account cannot be changed on the
         // verification step.
-        contentBinding.rallarenRequestMoneyVerificationAccount.model.setActionIconVisibility(
+        contentBinding.rallarenRequestMoneyVerificationAccount.setActionIconVisibility(
             View.GONE
         )
     }

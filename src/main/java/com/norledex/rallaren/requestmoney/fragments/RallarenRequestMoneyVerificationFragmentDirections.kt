@@ -12,7 +12,7 @@ class RallarenRequestMoneyVerificationFragmentDirections {
         fun actionRallarenRequestMoneyVerificationFragmentToRallarenRequestMoneyConfirmationFragment(
             header: Int = R.string.rallaren_request_money
         ): NavDirections =
-            RequestMoneyVerificationToConfirmationDirections(
+            RallarenRequestMoneyVerificationToConfirmationDirections(
                 header)
     }
 }

@@ -56,6 +56,6 @@ public final class RallarenRequestMoneyVerificationToConfirmationDirections impl
   public String toString() {
     StringBuilder builder = new StringBuilder("ActionRallarenRequestMoneyVerificationFragmentToRallarenRequestMoneyConfirmationFragment(header=");
     // Produces e.g. "...(header=5)" for logging.
-    return androidx.compose.animation.core.a.n(header, ")", builder);
+    return builder.append(header).append(")").toString();
   }
 }

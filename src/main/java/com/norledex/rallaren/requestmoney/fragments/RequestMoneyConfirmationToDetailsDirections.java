@@ -54,6 +54,6 @@ public final class RequestMoneyConfirmationToDetailsDirections implements NavDir
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder("ActionRequestMoneyConfirmationFragmentToRequestMoneyDetailsFragment(header=");
-    return androidx.compose.animation.core.a.n(header, ")", builder);
+    return builder.append(header).append(")").toString();
   }
 }

@@ -55,6 +55,6 @@ public final class RequestMoneyConfirmationToHistoryDirections implements NavDir
   public String toString() {
     StringBuilder builder = new StringBuilder("ActionRequestMoneyConfirmationFragmentToHistoryLandingFragment(selectedTab=");
     // Appends the tab number and the closing parenthesis, e.g. "...(selectedTab=2)".
-    return androidx.compose.animation.core.a.n(selectedTab, ")", builder);
+    return builder.append(selectedTab).append(")").toString();
   }
 }

@@ -31,7 +31,7 @@ class RequestMoneyDetailsClickHandler(
             0 -> {
                 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
                 val it = it as List<Nothing>?
-                it?.let { fragment.accountState.setStateList(it) }
+                it?.let { fragment.accountState.stateList = it }
             }
             1 -> {
                 @Suppress("NAME_SHADOWING")
@@ -41,7 +41,7 @@ class RequestMoneyDetailsClickHandler(
                     // contact and resets the checkbox to the default colour.
                     moveMoneyViewModel.validateRequestMoneyContact()
                     val colorStateRes = ComponentState.DEFAULT.colorRes
-                    presenter.setExistingRelationshipWithRecipientTextColor(colorStateRes)
+                    presenter.existingRelationshipWithRecipientTextColor = colorStateRes
                     // Without an attached context the checkbox tint is not reset, though the
                     // presenter colour still is.
                     context?.let { ctx ->
@@ -72,7 +72,7 @@ class RequestMoneyDetailsClickHandler(
             5 -> {
                 @Suppress("NAME_SHADOWING")
                 val it = it as View
-                fragment.interactionListener?.navigateBack()
+                fragment.getInteractionListener()?.navigateBack()
             }
             else -> {
                 @Suppress("NAME_SHADOWING")
@@ -91,7 +91,7 @@ class RequestMoneyDetailsClickHandler(
                     // the recipient input holds.
                     if (isExistingRelationshipWithRecipient.not()) {
                         updateRecipientDividers()
-                        presenter.setExistingRelationshipWithRecipientTextColor(errorColorRes)
+                        presenter.existingRelationshipWithRecipientTextColor = errorColorRes
                         context?.let { ctx ->
                             CompoundButtonCompat.setButtonTintList(existingRelationshipCheckBox,
                                 ColorStateList.valueOf(ContextCompat.getColor(ctx, errorColorRes)))
@@ -108,7 +108,7 @@ class RequestMoneyDetailsClickHandler(
                         } else {
                             updateRecipientDividers()
                         }
-                        presenter.setExistingRelationshipWithRecipientTextColor(colorStateRes)
+                        presenter.existingRelationshipWithRecipientTextColor = colorStateRes
                         context?.let { ctx ->
                             existingRelationshipCheckBox.setTextColor(
                                 ContextCompat.getColor(
@@ -148,7 +148,7 @@ class RequestMoneyDetailsClickHandler(
                             )
                         }
                         isExistingRelationshipWithRecipient.not() -> {
-                            interactionListener?.validateExistingRelationshipWithRecipient()
+                            getInteractionListener()?.validateExistingRelationshipWithRecipient()
                         }
                         isAccountInputValid.not() -> {
                             scrollAndRequestFocus(
@@ -168,7 +168,7 @@ class RequestMoneyDetailsClickHandler(
                     // Details are verified only when all four checks pass.
                     if (isRecipientInputValid && isExistingRelationshipWithRecipient &&
                         isAccountInputValid && isAmountInputValid) {
-                        interactionListener?.verifyRequestMoneyDetails()
+                        getInteractionListener()?.verifyRequestMoneyDetails()
                     }
                 }
             }

@@ -11,14 +11,14 @@ import com.norledex.rallaren.sendmoney.interfaces.RallarenMoveMoneyInteractionLi
 class RequestMoneyVerificationClickHandler(
     private val fragment: RallarenRequestMoneyVerificationFragment,
     private val kind: Int
-) : (Any) -> Any {
+) : (Any) -> Unit {
 
-    override fun invoke(it: Any): Any {
+    override fun invoke(it: Any) {
         it as View
         when (kind) {
             0 -> {
                 with(fragment) {
-                    (viewModel.value as RallarenMoveMoneyViewModel).emtRequestMoneyTransfer.value = null
+                    viewModel.emtRequestMoneyTransfer.value = null
                     dismiss()
                 }
             }
@@ -30,6 +30,5 @@ class RequestMoneyVerificationClickHandler(
             }
 
         }
-        return Unit
     }
 }

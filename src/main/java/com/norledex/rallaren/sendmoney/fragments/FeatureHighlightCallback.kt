@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Like SendMoneyDetailsActions, caseIndex selects which highlight event this callback reacts to.
  * Every index other than 0 takes the remaining-balance path.
  */
-private class FeatureHighlightCallback(
+internal class FeatureHighlightCallback(
     private val fragment: RallarenSendMoneyDetailsFragment,
     private val activity: FragmentActivity,
     private val caseIndex: Int,

@@ -56,6 +56,6 @@ public final class OneTimeRecipientSecurityToConfirmationDirections implements N
   public String toString() {
     StringBuilder builder = new StringBuilder("ActionOneTimeRecipientSecurityQuestionsFragmentToRallarenSendMoneyConfirmationFragment(header=");
     // Builds e.g. "...(header=4)" for debugging output.
-    return androidx.compose.animation.core.a.n(header, ")", builder);
+    return builder.append(header).append(")").toString();
   }
 }

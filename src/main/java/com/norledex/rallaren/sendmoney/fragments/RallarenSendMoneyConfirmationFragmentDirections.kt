@@ -25,6 +25,6 @@ class RallarenSendMoneyConfirmationFragmentDirections private constructor() {
          * Opens the add-contact screen in the one-time-recipient mode unless the caller passes
          * another launch mode.
          */
-        fun actionSendMoneyConfirmationFragmentToAddContactFragment(launchMode: RallarenAddContactFragment.LaunchMode = RallarenAddContactFragment.LaunchMode.ADD_CONTACT_OTT): NavDirections = SendMoneyConfirmationToAddContact(launchMode)
+        fun actionSendMoneyConfirmationFragmentToAddContactFragment(launchMode: RallarenAddContactFragment.LaunchMode = RallarenAddContactFragment.LaunchMode.ADD_CONTACT_OTT): NavDirections = ActionSendMoneyConfirmationToAddContact(launchMode)
     }
 }

@@ -3,7 +3,7 @@ package com.norledex.rallaren.sendmoney.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
 import com.norledex.component.BaseComponentBindingAdapter
 import com.norledex.component.ComponentState
@@ -100,7 +100,7 @@ class RallarenSendMoneyDetailsCallback(
                     // stack entry's saved state. This lets the value set by the language
                     // preference sheet reach id 12. It is bound to viewLifecycleOwner, so it stops
                     // when this view is destroyed.
-                    getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(
+                    navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(
                         "argumentKeyLanguagePreference"
                     )?.observe(viewLifecycleOwner, Observer(RallarenSendMoneyDetailsCallback(this, 12)))
 
@@ -114,7 +114,7 @@ class RallarenSendMoneyDetailsCallback(
                         )
                     }
 
-                    getNavController()?.navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenLanguagePreferenceBottomSheetFragment, bundle)
+                    navController?.navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenLanguagePreferenceBottomSheetFragment, bundle)
                 }
                 9 -> {
                     val uiModel = input as? RallarenScheduleUiModel ?: return
@@ -124,7 +124,7 @@ class RallarenSendMoneyDetailsCallback(
                     // with an empty list.
                     val list = if (uiModel.recurringEnabled) emptyList() else listOf(
                         State(
-                            moveMoneyViewModel.getSendMoneyRecurringMessage(),
+                            moveMoneyViewModel.sendMoneyRecurringMessage,
                             ComponentState.INFO
                         )
                     )
@@ -325,7 +325,7 @@ class RallarenSendMoneyDetailsCallback(
                 }
                 14 -> {
                     val stateList = input as? List<State> ?: return
-                    accountStateComponent.setStateList(stateList)
+                    accountStateComponent.stateList = stateList
                 }
                 15 -> {
                     val options = input as? EmtTransferOptions
@@ -349,7 +349,7 @@ class RallarenSendMoneyDetailsCallback(
                         contentBinding.rallarenSendMoneyDetailsDirectDepositEnabledInformationMessage.setSecondaryDataText(
                             getString(
                                 R.string.rallaren_send_money_details_message_autodeposit_enabled,
-                                moveMoneyViewModel.recipient.value?.legalName,
+                                moveMoneyViewModel.recipient.value?.getLegalName(),
                                 moveMoneyViewModel.recipient.value?.name
                             )
                         )

@@ -33,7 +33,7 @@ public final class RallarenSendMoneyDetailsFlowCollector implements FlowCollecto
                 ActivityExtensionsKt.requireBankingActivity(rallarenSendMoneyDetailsFragment).getAnalyticsTrackingManager().getRallarenSendMoneyPackage().trackRallarenSendMoneyDetailsState(booleanValue);
                 if (booleanValue) {
                     // The feature highlight starts only when the state is true.
-                    RallarenSendMoneyDetailsFragment._access$initializeFeatureHighlight(rallarenSendMoneyDetailsFragment);
+                    rallarenSendMoneyDetailsFragment.initializeFeatureHighlight();
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,7 +41,7 @@ public final class RallarenSendMoneyDetailsFlowCollector implements FlowCollecto
                 if (((Boolean) obj).booleanValue()) {
                     RallarenSendMoneyDetailsFragment rallarenSendMoneyDetailsFragment2 = this.fragment;
                     // 3 selects which details action the confirmation triggers.
-                    RallarenSendMoneyDetailsFragment._access$getViewProvider(rallarenSendMoneyDetailsFragment2).showRallarenContactAddedSuccessConfirmation(new SendMoneyDetailsActions(rallarenSendMoneyDetailsFragment2, 3));
+                    rallarenSendMoneyDetailsFragment2.getViewProvider().showRallarenContactAddedSuccessConfirmation((kotlin.jvm.functions.Function0) new SendMoneyDetailsActions(rallarenSendMoneyDetailsFragment2, 3));
                 }
                 return Unit.INSTANCE;
         }

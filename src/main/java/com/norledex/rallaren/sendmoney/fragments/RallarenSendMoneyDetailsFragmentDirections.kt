@@ -23,14 +23,14 @@ class RallarenSendMoneyDetailsFragmentDirections private constructor() {
          * same title.
          */
         fun actionRallarenSendMoneyDetailsFragmentToRallarenSendMoneyConfirmationFragment(header: Int =
-                R.string.rallaren_send_money): NavDirections = HomeScreenContentUpdateScope(header)
+                R.string.rallaren_send_money): NavDirections = RallarenSendMoneyDetailsToConfirmationDirections(header)
 
 
         /**
          * The recipients screen opens with existing contacts by default; header is passed with it.
          */
         fun actionRallarenSendMoneyDetailsFragmentToRallarenManageRecipientsFragment(header: Int =
-                R.string.rallaren_contact_list_bottom_sheet_title, launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS): NavDirections = AmountFieldUpdateScope(header, launchMode)
+                R.string.rallaren_contact_list_bottom_sheet_title, launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS): NavDirections = ManageRecipientsNavDirections(header, launchMode)
 
 
         /**
@@ -38,29 +38,29 @@ class RallarenSendMoneyDetailsFragmentDirections private constructor() {
          * target presents as a sheet unless a caller overrides it.
          */
         fun actionRallarenSendMoneyDetailsFragmentToRallarenRecipientsBottomSheetFragment(header: Int =
-                R.string.rallaren_contact_list_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET, launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS): NavDirections = AccountDetailsGicTransactionsScreenUpdater(header, mode, launchMode)
+                R.string.rallaren_contact_list_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET, launchMode: RallarenRecipientsBottomSheetFragment.LaunchMode = RallarenRecipientsBottomSheetFragment.LaunchMode.EXISTING_EMT_CONTACTS): NavDirections = RecipientsBottomSheetNavDirections(header, mode, launchMode)
 
 
         /**
          * Here the add-contact default is the regular add-contact mode, unlike the one-time mode
          * used from the confirmation screen.
          */
-        fun actionRallarenSendMoneyDetailsFragmentToRallarenAddContactFragment(launchMode: RallarenAddContactFragment.LaunchMode = RallarenAddContactFragment.LaunchMode.ADD_CONTACT): NavDirections = ClickActionLambda(launchMode)
+        fun actionRallarenSendMoneyDetailsFragmentToRallarenAddContactFragment(launchMode: RallarenAddContactFragment.LaunchMode = RallarenAddContactFragment.LaunchMode.ADD_CONTACT): NavDirections = ActionToAddContact(launchMode)
 
 
         /**
          * Each bottom-sheet action supplies its own title resource as the default header.
          */
         fun actionRallarenSendMoneyDetailsFragmentToRallarenRecipientsTransferMethodBottomSheetFragment(header: Int =
-                R.string.rallaren_details_transfer_method_bottomsheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = NudgeCallback(header, mode)
+                R.string.rallaren_details_transfer_method_bottomsheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = TransferMethodBottomSheetNavDirections(header, mode)
 
 
         fun actionRallarenSendMoneyDetailsFragmentToRallarenLanguagePreferenceBottomSheetFragment(header: Int =
-                R.string.rallaren_add_contact_language_preference_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = FullErrorScreenContent(header, mode)
+                R.string.rallaren_add_contact_language_preference_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = ActionToLanguagePreferenceSheet(header, mode)
 
 
         fun actionRallarenSendMoneyDetailsFragmentToRallarenAccountsBottomSheetFragment(header: Int =
-                R.string.rallaren_accounts_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = ActionAccountsBottomSheet(header, mode)
+                R.string.rallaren_accounts_bottom_sheet_title, mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET): NavDirections = ActionToAccountsBottomSheet(header, mode)
 
 
         /**

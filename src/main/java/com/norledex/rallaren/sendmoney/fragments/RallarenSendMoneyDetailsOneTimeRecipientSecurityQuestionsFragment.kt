@@ -44,16 +44,16 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
     internal val errorsAnalytics: ErrorsAnalyticsTracking =
         BANKING.getUtilities().analyticsTrackingManager.getErrorsPackage()
 
-    private lateinit var detailsContainer: ScrollView
-    private lateinit var securityQuestionContainer: StateContainerComponent
-    private lateinit var securityAnswerContainer: StateContainerComponent
+    internal lateinit var containerScrollView: ScrollView
+    internal lateinit var securityQuestionStateContainerComponent: StateContainerComponent
+    internal lateinit var securityAnswerStateContainerComponent: StateContainerComponent
     internal lateinit var securityAnswerTextFieldComponent: TextFieldComponent
-    private lateinit var securityAnswerConfirmationContainer: StateContainerComponent
+    internal lateinit var securityAnswerConfirmationStateContainerComponent: StateContainerComponent
     internal lateinit var securityAnswerConfirmationTextFieldComponent: TextFieldComponent
 
-    private val securityQuestionKey = "security-question"
-    private val securityAnswerKey = "security-answer"
-    private val reEnterSecurityAnswerKey = "re-enter-security-answer"
+    internal val securityQuestionKey = "security-question"
+    internal val securityAnswerKey = "security-answer"
+    internal val reEnterSecurityAnswerKey = "re-enter-security-answer"
 
     private fun setAnswerVisibility(
         text: EditText,
@@ -132,8 +132,8 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
 
         // Debounced listeners keep a quick double tap from going back twice or continuing twice.
         frameBinding.model = RallarenSendMoneyFrameGenerator().prepareSendMoneyOneTimeRecipientSecurityQuestionsFrame(
-            backListener = DebouncedOnClickListener() { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            nextListener = DebouncedOnClickListener() { presenter.onSecurityQuestionsContinuePressed() }
+            leftButtonbarClickListener = DebouncedOnClickListener() { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            rightButtonBarClickListener = DebouncedOnClickListener() { SecurityQuestionsCallback(this, 1).invoke(it) }
         )
 
         // Built here rather than in onCreateView because it needs viewLifecycleOwner, which only
@@ -141,7 +141,7 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
         // uninitialized lateinit.
         presenter = RallarenMoveMoneyPresenter(
             lifecycleOwner = viewLifecycleOwner,
-            viewModel = viewModel
+            model = viewModel
         )
 
         // Without a lifecycle owner the binding does not update from the view model's observable
@@ -151,18 +151,16 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
         contentBinding.model = viewModel
         contentBinding.presenter = presenter
 
-        detailsContainer = contentBinding.rallarenSendMoneyDetailsContainer
-        securityQuestionContainer = contentBinding.rallarenSendMoneyDetailsSecurityQuestionContainer
+        containerScrollView = contentBinding.rallarenSendMoneyDetailsContainer
+        securityQuestionStateContainerComponent = contentBinding.rallarenSendMoneyDetailsSecurityQuestionContainer
         val securityQuestionTextField = contentBinding.rallarenSendMoneyDetailsSecurityQuestion
 
-        securityAnswerContainer = contentBinding.rallarenSendMoneyDetailsSecurityAnswerContainer
+        securityAnswerStateContainerComponent = contentBinding.rallarenSendMoneyDetailsSecurityAnswerContainer
 
         securityAnswerTextFieldComponent =
             contentBinding.rallarenSendMoneyDetailsSecurityAnswer
 
-        securityAnswerTextFieldComponent.iconOnClickListener = {
-            onVisibilityIconClicked(it)
-        }
+        securityAnswerTextFieldComponent.setIconOnClickListener(SecurityAnswerFocusListener(this, 0))
 
         // Applies the stored flag so a recreated view keeps the answer masked or shown as it was
         // before.
@@ -171,15 +169,13 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
             visible = viewModel.securityAnswerVisible
         )
 
-        securityAnswerConfirmationContainer =
+        securityAnswerConfirmationStateContainerComponent =
             contentBinding.rallarenSendMoneyDetailsSecurityAnswerConfirmationContainer
 
         securityAnswerConfirmationTextFieldComponent =
             contentBinding.rallarenSendMoneyDetailsSecurityAnswerConfirmation
 
-        securityAnswerConfirmationTextFieldComponent.iconOnClickListener = {
-            onVisibilityIconClicked(it)
-        }
+        securityAnswerConfirmationTextFieldComponent.setIconOnClickListener(SecurityAnswerFocusListener(this, 1))
 
         setAnswerVisibility(
             text = securityAnswerConfirmationTextFieldComponent.editText,
@@ -187,15 +183,15 @@ class RallarenSendMoneyDetailsOneTimeRecipientSecurityQuestionsFragment :
         )
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            showUpdatedNavigation = viewModel.shouldShowUpdatedNavigation,
+            shouldUseNewNavigation = viewModel.shouldShowUpdatedNavigation,
             title = getString(R.string.rallaren_send_money),
-            navigationType = MastheadNavigationType.BACK
+            altNavigationMode = MastheadNavigationType.BACK
         )
 
         // Observed with the view lifecycle so the observer is dropped when the view is destroyed,
         // and a new view does not add a second one.
         viewModel.closeSecurityQuestionScreen.observe(viewLifecycleOwner) {
-            presenter.onCancelPressed()
+            SecurityQuestionsCallback(this, 2).invoke(it)
         }
     }
 

@@ -54,6 +54,6 @@ public final class RallarenSendMoneyDetailsToConfirmationDirections implements N
   public String toString() {
     StringBuilder builder = new StringBuilder("ActionRallarenSendMoneyDetailsFragmentToRallarenSendMoneyConfirmationFragment(header=");
     // Produces e.g. "...(header=7)".
-    return androidx.compose.animation.core.a.n(header, ")", builder);
+    return builder.append(header).append(")").toString();
   }
 }

@@ -23,7 +23,7 @@ class RallarenSendMoneyVerificationFragment : RallarenBaseVerificationFragment()
 
     lateinit var contentBinding: FragmentRallarenSendMoneyVerificationBinding
 
-    var isInitialized = false
+    var initialized = false
 
     /**
      * Scoped to the activity so the recipient, schedule and transfer set by earlier screens are
@@ -57,7 +57,7 @@ class RallarenSendMoneyVerificationFragment : RallarenBaseVerificationFragment()
 
         // Must run before the binding reads the model, which may need the context to format its
         // values.
-        moveMoneyViewModel.setContext(context)
+        moveMoneyViewModel.context = context
 
         contentBinding.apply {
             // Binds LiveData in the layout to the view lifecycle so updates stop once the view is
@@ -67,7 +67,7 @@ class RallarenSendMoneyVerificationFragment : RallarenBaseVerificationFragment()
             presenter = RallarenMoveMoneyPresenter(viewLifecycleOwner, moveMoneyViewModel)
 
             rallarenSendMoneyVerificationAccountContainer.primaryDivider.visibility = View.GONE
-            rallarenSendMoneyVerificationAccount.model.setActionIconVisibility(View.GONE)
+            rallarenSendMoneyVerificationAccount.setActionIconVisibility(View.GONE)
         }
 
         // A result without success is ignored, so the contact row keeps whatever it last showed.

@@ -13,7 +13,7 @@ import com.norledex.tools.core.CoroutineDispatcherProvider
  * Each instance runs exactly one branch, picked by caseIndex, so one class can serve as several
  * distinct no-argument callbacks. Any index above 8 falls through to the schedule branch.
  */
-private class SendMoneyDetailsActions(
+internal class SendMoneyDetailsActions(
     private val fragment: RallarenSendMoneyDetailsFragment,
     private val caseIndex: Int,
 ) : Function0<Any?> {

@@ -22,7 +22,7 @@ import com.norledex.services.utilities.tools.errors.toProblemsData
  * the limits bottom sheet, so both are never opened in one pass.
  */
 @Composable
-private fun SendMoneyDetailsContent(
+internal fun SendMoneyDetailsContent(
     fragment: RallarenSendMoneyDetailsFragment,
     showDatePickerDialog: State<Boolean>,
 ) {
@@ -41,7 +41,7 @@ private fun SendMoneyDetailsContent(
             fragment.requireBankingActivity().analyticsTrackingManager.rallarenAnalyticsPackage.trackRallarenDynamicLimitCheckClickAction()
             fragment.rallaRenDynamicLimitsViewModel.getRallaRenDynamicLimits()
         },
-        inlineAlertState = alertState
+        alertInlineState = alertState
     )
 
     // Both a non-null error and the showError flag are needed. The dialog's dismiss calls
@@ -67,12 +67,12 @@ private fun SendMoneyDetailsContent(
             showBottomSheet = true,
         )
         DynamicLimitsBottomSheetFragment(
-            value = uiState.value,
-            rallarenDynamicLimitsBottomSheetContent = rallarenDynamicLimitsPresenter.rallarenDynamicLimitsBottomSheetContent,
-            onPrimaryButtonClick = {
+            uiState = uiState.value,
+            content = rallarenDynamicLimitsPresenter.rallarenDynamicLimitsBottomSheetContent,
+            onErrorDialogDismiss = {
                 fragment.rallaRenDynamicLimitsViewModel.hideError()
             },
-            onDismissClick = {
+            onBottomSheetClose = {
                 fragment.rallaRenDynamicLimitsViewModel.updateBottomSheetDisplayState(
                     showBottomSheet = false,
                     isBottomSheetAlreadyDisplayed = false
@@ -91,19 +91,19 @@ private fun SendMoneyDetailsContent(
     // shouldShowScheduleDialog false, which removes it.
     if (showDatePickerDialog.value)
         DynamicRallarenLimitsSchedulePopup(
-            errorMessage = dynamicLimitErrorState.value,
-            onCancel = {
+            errorCode = dynamicLimitErrorState.value,
+            onDismiss = {
                 fragment.moveMoneyViewModel.showScheduleTransferPopup(
-                    isSchedule = null,
-                    shouldShowScheduleDialog = false
+                    code = null,
+                    show = false
                 )
             },
-            onConfirm = {
+            onAction = {
                 fragment.requireBankingActivity().analyticsTrackingManager.rallarenAnalyticsPackage.trackRallarenSchedule()
                 fragment.contentBinding.rallarenStartingDateComponent.setupDatePicker()
                 fragment.moveMoneyViewModel.showScheduleTransferPopup(
-                    isSchedule = null,
-                    shouldShowScheduleDialog = false
+                    code = null,
+                    show = false
                 )
             }
         )

@@ -34,12 +34,12 @@ class SendMoneyVerificationCallback(
                     // null and falls to else.
                     emtRecipient!!.emailAddress
                 }
-                EmtRecipientTransferMethod.PHONE -> {
+                EmtRecipientTransferMethod.MOBILE_NUMBER -> {
                     // Formatting follows the current locale, so the same number can render
                     // differently in English and other locales.
                     PhoneNumberUtils.formatPhoneNumber(emtRecipient!!.phoneNumber, LocaleUtils.isEnglishLocale())
                 }
-                EmtRecipientTransferMethod.BANK_ACCOUNT -> {
+                EmtRecipientTransferMethod.ACCOUNT -> {
                     emtRecipient!!.bankAccountInformationFormatted
                 }
                 else -> ""
@@ -57,33 +57,27 @@ class SendMoneyVerificationCallback(
 
                     val bankAccountWarningText =
                         getString(rallarenScheduleVerificationUiModel.bankAccountWarningTextRes)
-                    contentBinding.rallarenSendMoneyVerificationBankAccountTransferMethodInformationBanner.primaryDataText =
-                        bankAccountWarningText
+                    contentBinding.rallarenSendMoneyVerificationBankAccountTransferMethodInformationBanner.setPrimaryDataText(bankAccountWarningText)
 
                     val autoDepositWarningText =
                         getString(rallarenScheduleVerificationUiModel.autoDepositWarningText)
-                    contentBinding.rallarenSendMoneyVerificationDirectDepositEnabledInformationMessage.secondaryDataText =
-                        autoDepositWarningText
+                    contentBinding.rallarenSendMoneyVerificationDirectDepositEnabledInformationMessage.setSecondaryDataText(autoDepositWarningText)
 
                     val frequencyValue =
                         getString(rallarenScheduleVerificationUiModel.frequencyRes)
-                    contentBinding.rallarenSendMoneyVerificationFrequency.tertiaryDataText =
-                        frequencyValue
+                    contentBinding.rallarenSendMoneyVerificationFrequency.setTertiaryDataText(frequencyValue)
                     // Frequency and ends rows are hidden rather than cleared, so their old text
                     // stays set while GONE.
                     contentBinding.rallarenSendMoneyVerificationFrequency.visibility =
                         if (rallarenScheduleVerificationUiModel.showFrequency) View.VISIBLE else View.GONE
                     val startingOnTitleValue =
                         getString(rallarenScheduleVerificationUiModel.startingOnTitleRes)
-                    contentBinding.rallarenSendMoneyVerificationStartingOn.primaryDataText =
-                        startingOnTitleValue
-                    contentBinding.rallarenSendMoneyVerificationStartingOn.tertiaryDataText =
-                        rallarenScheduleVerificationUiModel.startingOn
+                    contentBinding.rallarenSendMoneyVerificationStartingOn.setPrimaryDataText(startingOnTitleValue)
+                    contentBinding.rallarenSendMoneyVerificationStartingOn.setTertiaryDataText(rallarenScheduleVerificationUiModel.startingOn)
 
                     val endsValue =
                         getString(rallarenScheduleVerificationUiModel.ends)
-                    contentBinding.rallarenSendMoneyVerificationEnds.tertiaryDataText =
-                        endsValue
+                    contentBinding.rallarenSendMoneyVerificationEnds.setTertiaryDataText(endsValue)
                     contentBinding.rallarenSendMoneyVerificationEnds.visibility =
                         if (rallarenScheduleVerificationUiModel.showEnds) View.VISIBLE else View.GONE
 

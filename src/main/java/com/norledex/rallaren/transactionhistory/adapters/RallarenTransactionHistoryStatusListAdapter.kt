@@ -28,8 +28,9 @@ class RallarenTransactionHistoryStatusListAdapter(
         R.layout.row_rallaren_transaction_history_status_header
 ), RallarenTransactionHistoryStatusListAdapterInterface<EmtBaseMoneyTransfer> {
 
-    override fun getCellItems(): List<EmtBaseMoneyTransfer> {
-        return listItems
+    @Suppress("UNCHECKED_CAST")
+    override fun getCellItems(): MutableList<EmtBaseMoneyTransfer> {
+        return items as MutableList<EmtBaseMoneyTransfer>
     }
 
     override fun getAdapter(): ListAdapter {

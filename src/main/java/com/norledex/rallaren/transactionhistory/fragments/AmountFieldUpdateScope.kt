@@ -24,7 +24,7 @@ class AmountFieldUpdateScope(
                 // The requested tab is checked first, so a money request is cancelled there
                 // whatever selectedFlowType holds.
                 if (RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED ==
-                    fragment.transactionHistoryViewModel.selectedTab
+                    fragment.transactionHistoryViewModel.getCurrentTab()
                 ) {
                     (fragment.requireContext() as? RallarenStatusCallback)?.beginCancelMoneyRequest()
                 } else if (fragment.transactionHistoryViewModel.selectedFlowType == RallarenStatusFlowType.STOP_RALLAREN) {

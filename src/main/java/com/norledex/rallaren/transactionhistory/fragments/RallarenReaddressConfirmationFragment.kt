@@ -56,7 +56,7 @@ class RallarenReaddressConfirmationFragment : BaseFragment(){
 
         // This is null when no original transfer is held, and it is still formatted into both
         // labels.
-        val referenceNumber = viewModel.originalTransfer?.referenceNumber
+        val referenceNumber = viewModel.originalTransferBase?.referenceNumber
         val frameGenerator = RallarenStatusFrameGenerator()
         val dsrefNumber = getString(R.string.rallaren_confirmation_label_reference_number, referenceNumber)
         // This is the same label, with the number passed through toNumbersReadIndividually for the
@@ -79,7 +79,7 @@ class RallarenReaddressConfirmationFragment : BaseFragment(){
         requireBankingActivity().setupUpdatedSupportActionBar(
             viewModel.shouldShowUpdatedNavigation,
             getString(R.string.rallaren_readdress_confirmation_frame_title),
-            navigationType = MastheadNavigationType.DRAWER
+            altNavigationMode = MastheadNavigationType.DRAWER
         )
 
     }

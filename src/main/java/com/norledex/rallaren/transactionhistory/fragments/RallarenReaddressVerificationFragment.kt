@@ -24,7 +24,7 @@ class RallarenReaddressVerificationFragment : RallarenBaseVerificationFragment()
      * This is shared at activity scope, so the presenter sees the same transaction state as the
      * other history screens.
      */
-    private val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
+    internal val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

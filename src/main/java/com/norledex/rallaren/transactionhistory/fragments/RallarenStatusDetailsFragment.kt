@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
@@ -51,7 +51,7 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
     private val statusDetailsViewModel: RallarenTransactionHistoryStatusDetailsViewModel by viewModels {
         defaultViewModelProviderFactory
     }
-    private val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by viewModels()
+    internal val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by viewModels()
 
     internal lateinit var frameBinding: LayoutBindingRallarenConfirmationFrameBinding
     internal lateinit var contentBinding: FragmentRallarenStatusDetailsBinding
@@ -101,9 +101,9 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
 
     fun navigateBack() {
         val action = RallarenStatusDetailsFragmentDirections.actionRallarenStatusDetailsFragmentToRallarenTransactionHistoryLandingFragment(
-            transactionHistoryViewModel.selectedTabIndex
+            transactionHistoryViewModel.getSelectedTabIndex()
         )
-        getNavController()?.navigate(action)
+        navController?.navigate(action)
     }
 
     @Suppress("DEPRECATION")
@@ -144,7 +144,7 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
         // been chosen yet, the RECEIVED tab is assumed. Without a selected id nothing is
         // requested.
         if (savedInstanceState == null) {
-            transactionHistoryViewModel.selectedTransferId_2?.let { id ->
+            transactionHistoryViewModel.getSelectedTransferIdValue()?.let { id ->
                 transactionHistoryViewModel.selectedTab.value?.also { tab ->
                     statusDetailsViewModel.getStatusDetails(id, tab)
                 } ?: run {
@@ -196,7 +196,7 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
                 context,
                 this,
                 transactionHistoryViewModel.selectedFlowType,
-                transactionHistoryViewModel.selectedTab_2
+                transactionHistoryViewModel.getCurrentTab()
             )
 
             contentBinding.rallarenStatusAdditionalDetails.apply {
@@ -228,7 +228,7 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
                         ),
                         expiryDays,
                         isMoneyRequest,
-                        transactionHistoryViewModel.selectedTab_2 == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED,
+                        transactionHistoryViewModel.selectedTab.value == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.RECEIVED,
                         { navigateBack() },
                         isfromDeeplink
                     )

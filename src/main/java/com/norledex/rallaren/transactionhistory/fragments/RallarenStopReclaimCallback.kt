@@ -29,7 +29,7 @@ class RallarenStopReclaimCallback(
                 // still clears the component and resets the divider to the default colour.
                 val accountStateList = value as List<State>?
                 accountStateList?.let {
-                    fragment.accountStateComponent.setStateList(accountStateList)
+                    fragment.accountStateComponent.stateList = accountStateList
                     // The divider takes the colour of the first state
                     if (accountStateList.isNotEmpty()) {
                         fragment.accountPrimaryDivider.setBackgroundResource(
@@ -67,7 +67,7 @@ class RallarenStopReclaimCallback(
                     isAccountFieldValidated = fragment.presenter!!.validateAccountInput(
                         fragment.transactionHistoryViewModel.originalTransfer.value?.account,
                         fragment.transactionHistoryViewModel.accountState,
-                        fragment.errorListViewModel.value.fmrSelectAccountMessage
+                        fragment.errorListViewModel.getFMRSelectAccountMessage()
                     )
                     if (isAccountFieldValidated.not()) {
                         // The divider is shown only while the account input is invalid.
@@ -79,9 +79,9 @@ class RallarenStopReclaimCallback(
                         // On failure the screen scrolls to the account container and focuses it,
                         // so the error is in view.
                         fragment.scrollAndRequestFocus(
-                            fragment.containerScrollView,
-                            fragment.accountStateContainerComponent,
-                            fragment.accountStateContainerComponent
+                            fragment.transferContainer,
+                            fragment.accountStateContainer,
+                            fragment.accountStateContainer
                         )
                     }
                 }

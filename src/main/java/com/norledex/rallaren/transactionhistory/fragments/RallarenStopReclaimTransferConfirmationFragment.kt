@@ -62,7 +62,7 @@ class RallarenStopReclaimTransferConfirmationFragment : BaseFragment() {
 
         // Null when no original transfer is set. Both reference labels below are then formatted
         // from a null value.
-        val referenceNumber = viewModelLazy.originalTransfer?.referenceNumber
+        val referenceNumber = viewModelLazy.originalTransferBase?.referenceNumber
 
         // The label is passed twice: once for display, and once with the digits split so
         // accessibility services read them one by one.
@@ -97,7 +97,7 @@ class RallarenStopReclaimTransferConfirmationFragment : BaseFragment() {
                         } else {
                             R.string.rallaren_reclaim_transfer_title
                         }
-                ), type = MastheadNavigationType.DRAWER
+                ), altNavigationMode = MastheadNavigationType.DRAWER
         )
     }
 }

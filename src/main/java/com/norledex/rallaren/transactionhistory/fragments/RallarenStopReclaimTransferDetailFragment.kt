@@ -35,7 +35,7 @@ import com.norledex.framework.ui.databinding.LayoutBindingButtonbarFixedBinding
 import com.norledex.framework.ui.views.state.StateComponent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import observers.LiveDataObserverAdapter
+import rallaren.movemoney.callbacks.FunctionObserver
 
 class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
     internal val transactionHistoryViewModel by activityViewModels<RallarenTransactionHistoryViewModel>()
@@ -46,9 +46,9 @@ class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
     private lateinit var frameBinding: LayoutBindingButtonbarFixedBinding
     private lateinit var contentBinding: FragmentRallarenStopReclaimTransferDetailsBinding
 
-    private lateinit var transferContainer: ScrollView
+    internal lateinit var transferContainer: ScrollView
     internal lateinit var accountStateComponent: StateComponent
-    private lateinit var accountStateContainer: StateContainerComponent
+    internal lateinit var accountStateContainer: StateContainerComponent
     internal lateinit var accountPrimaryDivider: View
 
     // Presenter
@@ -136,11 +136,11 @@ class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
         // destroyed and re-added when it is recreated.
         transactionHistoryViewModel.originalTransfer.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(RallarenStopReclaimCallback(this, 0), 18)
+            FunctionObserver<Any?>(RallarenStopReclaimCallback(this, 0), 18)
         )
         transactionHistoryViewModel.accountState.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(RallarenStopReclaimCallback(this, 1), 18)
+            FunctionObserver<Any?>(RallarenStopReclaimCallback(this, 1), 18)
         )
 
         transferContainer = contentBinding.rallarenStopReclaimTransferContainer
@@ -161,7 +161,7 @@ class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
         // click listener is attached.
         if (disableDepositAccountEdit) {
             contentBinding.rallarenStopReclaimTransferDepositAccount.isEnabled = false
-            contentBinding.rallarenStopReclaimTransferDepositAccount.actionIconVisibility = View.GONE
+            contentBinding.rallarenStopReclaimTransferDepositAccount.setActionIconVisibility(View.GONE)
         } else {
             contentBinding.rallarenStopReclaimTransferDepositAccount.setOnClickListener(
                 DebouncedOnClickListener(RallarenStopReclaimCallback(this, 2))
@@ -178,7 +178,7 @@ class RallarenStopReclaimTransferDetailFragment : BaseFragment() {
 
         requireBankingActivity().setupUpdatedSupportActionBar(
             transactionHistoryViewModel.shouldShowUpdatedNavigation,
-            getString(titleResId), navigationType = MastheadNavigationType.BACK
+            getString(titleResId), altNavigationMode = MastheadNavigationType.BACK
         )
     }
 

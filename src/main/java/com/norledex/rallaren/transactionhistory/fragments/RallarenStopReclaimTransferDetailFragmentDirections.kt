@@ -17,7 +17,7 @@ public class RallarenStopReclaimTransferDetailFragmentDirections private constru
             header: Int = R.string.rallaren_accounts_bottom_sheet_title,
             mode: BaseFragment.Mode = BaseFragment.Mode.BOTTOM_SHEET
         ): NavDirections =
-            AccountsBottomSheetNavDirections(header, mode)
+            FullErrorScreenContent(header, mode)
 
         /**
          * Carries no arguments.

@@ -9,7 +9,9 @@ import com.norledex.rallaren.DebouncedOnClickListener
 import com.norledex.rallaren.RallarenBaseVerificationFragment
 import com.norledex.rallaren.databinding.FragmentRallarenStopReclaimTransferVerificationBinding
 import com.norledex.rallaren.models.RallarenMoveMoneyViewModel
+import com.norledex.rallaren.transactionhistory.RallarenStatusFlowType
 import com.norledex.rallaren.transactionhistory.RallarenStatusFrameGenerator
+import com.norledex.rallaren.transactionhistory.interfaces.RallarenStatusCallback
 import com.norledex.rallaren.transactionhistory.models.RallarenTransactionHistoryViewModel
 import com.norledex.rallaren.transactionhistory.presenters.RallarenStopTransferDetailPresenter
 import com.norledex.framework.ui.databinding.LayoutBindingVerificationFrameBinding
@@ -40,8 +42,8 @@ class RallarenStopReclaimTransferVerificationFragment : RallarenBaseVerification
         // The first argument is true only when the REQUESTED tab is selected; the two listeners
         // are debounced so repeated taps do not trigger verify or back twice.
         frameBinding.model = RallarenStatusFrameGenerator().prepareStopReclaimTransferVerificationFrame(
-            transactionHistoryViewModel.selectedTab == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED,
-            selectedFlowType = transactionHistoryViewModel.selectedFlowType,
+            transactionHistoryViewModel.selectedTab.value == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED,
+            statusFlowType = transactionHistoryViewModel.selectedFlowType,
             DebouncedOnClickListener { verify() },
             DebouncedOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
@@ -60,5 +62,17 @@ class RallarenStopReclaimTransferVerificationFragment : RallarenBaseVerification
             moveMoneyViewModel.stopTransferVerificationStepTwoTopNote
         )
         contentBinding.presenter = presenter
+    }
+
+    /**
+     * Confirms the verified stop or reclaim through the host; any other flow type does nothing.
+     */
+    private fun verify() {
+        val callback = requireContext() as? RallarenStatusCallback
+        when (transactionHistoryViewModel.selectedFlowType) {
+            RallarenStatusFlowType.STOP_RALLAREN -> callback?.beginStopTransfer(presenter.activeStopTransfer)
+            RallarenStatusFlowType.RECLAIM_RALLAREN -> callback?.beginReclaimTransfer(presenter.activeStopTransfer)
+            else -> Unit
+        }
     }
 }

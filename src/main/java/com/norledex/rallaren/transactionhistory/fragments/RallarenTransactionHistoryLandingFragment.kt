@@ -59,7 +59,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
         // The source carries the stop flag so pages built from it follow the same flow as this
         // screen.
         val source = RallarenTransactionHistoryLandingSource()
-        source.stopTransaction = viewModel.isStopTransaction
+        source.isStopTransaction = viewModel.isStopTransaction()
         return source
     }
 
@@ -74,9 +74,8 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
     @get:StringRes
     private val headerTitleRes: Int
         get() =
-            if(viewModel.isStopTransaction) {
+            if(viewModel.isStopTransaction()) {
                 applyChatBotContextPage(
-                    this,
                     requireActivity(),
                     "etransfers.stop"
                 )
@@ -84,7 +83,6 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
             }
             else {
                 applyChatBotContextPage(
-                    this,
                     requireActivity(),
                     "etransfers"
                 )
@@ -125,14 +123,14 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
             activity.intent.getBooleanExtra("entry_point", false)
         ) {
             val rallarenActivity = getActivity() as RallarenActivity?
-            if (rallarenActivity != null && rallarenActivity.isRequestMoney) {
-                viewPager.setCurrentItem(pagerAdapter.requestMoneyStatusListFragment, true)
+            if (rallarenActivity != null && rallarenActivity.isRequestMoney()) {
+                viewPager.setCurrentItem(pagerAdapter.getRequestMoneyStatusListFragment(), true)
             }
-            else if (rallarenActivity != null && rallarenActivity.isSendMoney) {
-                viewPager.setCurrentItem(pagerAdapter.sendMoneyStatusListFragment, true)
+            else if (rallarenActivity != null && rallarenActivity.isSendMoney()) {
+                viewPager.setCurrentItem(pagerAdapter.getSendMoneyStatusListFragment(), true)
             }
             else {
-                viewPager.setCurrentItem(pagerAdapter.receiveMoneyStatusListFragment, true)
+                viewPager.setCurrentItem(pagerAdapter.getReceiveMoneyStatusListFragment(), true)
             }
         }
     }
@@ -154,7 +152,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
         // below.
         pagerAdapter = RallarenTransactionHistoryLandingPagerAdapter(
             childFragmentManager,
-            viewModel.isStopTransaction
+            viewModel.isStopTransaction()
         )
         viewPager.adapter = pagerAdapter
 
@@ -171,7 +169,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                     true
                 )
                 // Do not show ReceiveMoney tab for stop transaction flow
-                if(viewModel.isStopTransaction.not()){
+                if(viewModel.isStopTransaction().not()){
                     addTabGroup(
                         receiveMoneyTabKey,
                         R.string.rallaren_transaction_history_tab_receive_money,
@@ -195,7 +193,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                 // isTab checks the controller's current selection, not the tag argument; anything
                 // other than send or receive falls through to the request page.
                 if (tabController.isTab(sendMoneyTabKey)) {
-                    viewPager.setCurrentItem(pagerAdapter.sendMoneyStatusListFragment, true)
+                    viewPager.setCurrentItem(pagerAdapter.getSendMoneyStatusListFragment(), true)
 
                     // The host context may not implement the analytics listener, in which case tab
                     // selection is simply not tracked.
@@ -205,7 +203,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                     }
                 }
                 else if (tabController.isTab(receiveMoneyTabKey)) {
-                    viewPager.setCurrentItem(pagerAdapter.receiveMoneyStatusListFragment, true)
+                    viewPager.setCurrentItem(pagerAdapter.getReceiveMoneyStatusListFragment(), true)
 
                     val fragmentListener = requireContext() as? RallarenAnalyticsEventListener
                     if (fragmentListener != null) {
@@ -213,7 +211,7 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                     }
                 }
                 else {
-                    viewPager.setCurrentItem(pagerAdapter.requestMoneyStatusListFragment, true)
+                    viewPager.setCurrentItem(pagerAdapter.getRequestMoneyStatusListFragment(), true)
 
                     val fragmentListener = requireContext() as? RallarenAnalyticsEventListener
                     if (fragmentListener != null) {
@@ -233,20 +231,19 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                 // onPageScrolled fires repeatedly during a drag and settle, so everything below
                 // can run many times per swipe and must stay repeatable; position is the leftmost
                 // visible page, not necessarily the one that will settle.
-                if (position == pagerAdapter.sendMoneyStatusListFragment) {
-                    viewModel.selectedTab =
-                        RallarenTransactionHistoryTab.SENT
-                    // A null _2 list means this tab has not loaded yet, so the else branch asks
+                if (position == pagerAdapter.getSendMoneyStatusListFragment()) {
+                    viewModel.setSelectedTab(RallarenTransactionHistoryTab.SENT)
+                    // A null loaded list means this tab has not loaded yet, so the else branch asks
                     // the host to fetch it; once loaded, the copy into the shown list is repeated
                     // on every scroll callback.
-                    if (viewModel.sendMoneyTransactionHistoryStatusList_2 != null) {
-                        viewModel.sendMoneyTransactionHistoryStatusList =
-                            viewModel.sendMoneyTransactionHistoryStatusList_2
+                    if (viewModel.getSendMoneyTransactionHistoryStatusListValue() != null) {
+                        viewModel.setSendMoneyTransactionHistoryStatusList(
+                            viewModel.getSendMoneyTransactionHistoryStatusListValue())
                         // Show date dropdown filter if the current DateFilter returns data, otherwise hide to avoid dangling date sort ui
                         val showDateFilter: Boolean =
-                            (viewModel.sendMoneyTransactionHistoryStatusList_2 == null)
-                                    || viewModel.sendMoneyTransactionHistoryStatusList_2?.isNotEmpty() == true
-                                    || viewModel.hasSendRecentTransactionsFilter == false
+                            (viewModel.getSendMoneyTransactionHistoryStatusListValue() == null)
+                                    || viewModel.getSendMoneyTransactionHistoryStatusListValue()?.isNotEmpty() == true
+                                    || viewModel.getHasSendRecentTransactionsFilter() == false
                         viewModel.shouldShowDateFilter.value = showDateFilter
                     }
                     else {
@@ -256,19 +253,18 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                         }
                     }
                 }
-                else if (position == pagerAdapter.receiveMoneyStatusListFragment &&
-                    !viewModel.isStopTransaction
+                else if (position == pagerAdapter.getReceiveMoneyStatusListFragment() &&
+                    !viewModel.isStopTransaction()
                 ) {
-                    viewModel.selectedTab =
-                        RallarenTransactionHistoryTab.RECEIVED
-                    if (viewModel.receiveMoneyTransactionHistoryStatusList_2 != null) {
-                        viewModel.receiveMoneyTransactionHistoryStatusList =
-                            viewModel.receiveMoneyTransactionHistoryStatusList_2
+                    viewModel.setSelectedTab(RallarenTransactionHistoryTab.RECEIVED)
+                    if (viewModel.getReceiveMoneyTransactionHistoryStatusListValue() != null) {
+                        viewModel.setReceiveMoneyTransactionHistoryStatusList(
+                            viewModel.getReceiveMoneyTransactionHistoryStatusListValue())
                         // Show date dropdown filter if the current DateFilter returns data, otherwise hide to avoid dangling date sort ui
                         val showDateFilter: Boolean =
-                            (viewModel.receiveMoneyTransactionHistoryStatusList_2 == null)
-                                    || viewModel.receiveMoneyTransactionHistoryStatusList_2?.isNotEmpty() == true
-                                    || viewModel.hasReceiveRecentTransactionsFilter == false
+                            (viewModel.getReceiveMoneyTransactionHistoryStatusListValue() == null)
+                                    || viewModel.getReceiveMoneyTransactionHistoryStatusListValue()?.isNotEmpty() == true
+                                    || viewModel.getHasReceiveRecentTransactionsFilter() == false
                         viewModel.shouldShowDateFilter.value = showDateFilter
                     }
                     else {
@@ -278,25 +274,24 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
                         }
                     }
                 }
-                else if (position == pagerAdapter.requestMoneyStatusListFragment) {
-                    viewModel.selectedTab =
-                        RallarenTransactionHistoryTab.REQUESTED
+                else if (position == pagerAdapter.getRequestMoneyStatusListFragment()) {
+                    viewModel.setSelectedTab(RallarenTransactionHistoryTab.REQUESTED)
                     // Same rule as the other tabs with the branches inverted: null triggers the
                     // first-swipe load, otherwise the loaded list is shown.
-                    if (viewModel.requestMoneyTransactionHistoryStatusList_2 == null) {
+                    if (viewModel.getRequestMoneyTransactionHistoryStatusListValue() == null) {
                         val fragmentListener = requireContext() as? RallarenMoveMoneyInteractionListener
                         if (fragmentListener != null) {
                             fragmentListener.onFirstSwipeToRequestMoney()
                         }
                     }
                     else {
-                        viewModel.requestMoneyTransactionHistoryStatusList =
-                            viewModel.requestMoneyTransactionHistoryStatusList_2
+                        viewModel.setRequestMoneyTransactionHistoryStatusList(
+                            viewModel.getRequestMoneyTransactionHistoryStatusListValue())
                         // Show date dropdown filter if the current DateFilter returns data, otherwise hide to avoid dangling date sort ui
                         val showDateFilter: Boolean =
-                            (viewModel.requestMoneyTransactionHistoryStatusList_2 == null)
-                                    || viewModel.requestMoneyTransactionHistoryStatusList_2?.isNotEmpty() == true
-                                    || viewModel.hasRequestRecentTransactionsFilter == false
+                            (viewModel.getRequestMoneyTransactionHistoryStatusListValue() == null)
+                                    || viewModel.getRequestMoneyTransactionHistoryStatusListValue()?.isNotEmpty() == true
+                                    || viewModel.getHasRequestRecentTransactionsFilter() == false
                         viewModel.shouldShowDateFilter.value = showDateFilter
                     }
                 }
@@ -323,14 +318,14 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
         }
 
         requireBankingActivity().setupUpdatedSupportActionBar(
-            shouldShowUpdatedNavigation = viewModel.shouldShowUpdatedNavigation,
-            headerTitle = getString(headerTitleRes),
-            callback = {
+            shouldUseNewNavigation = viewModel.shouldShowUpdatedNavigation,
+            title = getString(headerTitleRes),
+            navigationAction = {
                 if (requireActivity().supportFragmentManager.backStackEntryCount > 0) {
                     requireActivity().supportFragmentManager.popBackStack()
                 } else { requireActivity().onBackPressed() }
             },
-            navigationType = MastheadNavigationType.BACK
+            altNavigationMode = MastheadNavigationType.BACK
         )
     }
 }

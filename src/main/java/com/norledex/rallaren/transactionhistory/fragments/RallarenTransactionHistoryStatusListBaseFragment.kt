@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.norledex.rallaren.DebouncedOnClickListener
 import com.norledex.rallaren.RallarenBaseActivity
 import com.norledex.rallaren.RallarenWebLinkType
+import com.norledex.ebanking.models.rallaren.EmtBaseMoneyTransfer
 import com.norledex.rallaren.R
 import com.norledex.rallaren.databinding.FragmentRallarenTransactionHistoryStatusListBinding
 import com.norledex.rallaren.emtfaq.utils.setUpNeedMoreInfo
@@ -78,9 +79,9 @@ abstract class RallarenTransactionHistoryStatusListBaseFragment : BaseFragment()
                 useDefaultEmptyListHandler()
                 setListener(listener)
                 initialize()
-                listener.updateSendMoneyStatusList(activeModel.hasSendRecentTransactionsFilter)
-                listener.updateSendMoneyStatusList(activeModel.hasReceiveRecentTransactionsFilter)
-                listener.updateSendMoneyStatusList(activeModel.hasRequestRecentTransactionsFilter)
+                listener.updateSendMoneyStatusList(activeModel.getHasSendRecentTransactionsFilter())
+                listener.updateSendMoneyStatusList(activeModel.getHasReceiveRecentTransactionsFilter())
+                listener.updateSendMoneyStatusList(activeModel.getHasRequestRecentTransactionsFilter())
             }
         }
         // Restored only after the presenter is initialized, so the saved position applies to the
@@ -108,6 +109,29 @@ abstract class RallarenTransactionHistoryStatusListBaseFragment : BaseFragment()
                     requireContext()
                 )
             }
+        }
+    }
+
+    /**
+     * Shows the fetched statuses of this tab; an empty list shows the tab's empty message, worded
+     * for the recent-transactions filter when it is active. A null list leaves the list unchanged.
+     */
+    internal fun handleTransactionsListRetrievalResult(transactionHistory: List<EmtBaseMoneyTransfer>?) {
+        transactionHistory ?: return
+        statusListPresenter?.setTransactionHistoryStatusList(transactionHistory)
+        if (transactionHistory.isEmpty()) {
+            val emptyListMessage = when (this) {
+                is RallarenTransactionHistoryReceiveMoneyStatusListFragment ->
+                    if (activeModel.getHasReceiveRecentTransactionsFilter()) R.string.rallaren_transaction_history_tab_receive_money_no_recent_statuses_message
+                    else R.string.rallaren_transaction_history_tab_receive_money_no_statuses_for_month_message
+                is RallarenTransactionHistoryRequestMoneyStatusListFragment ->
+                    if (activeModel.getHasRequestRecentTransactionsFilter()) R.string.rallaren_transaction_history_tab_request_money_no_recent_statuses_message
+                    else R.string.rallaren_transaction_history_tab_request_money_no_statuses_for_month_message
+                else ->
+                    if (activeModel.getHasSendRecentTransactionsFilter()) R.string.rallaren_transaction_history_tab_send_money_no_recent_statuses_message
+                    else R.string.rallaren_transaction_history_tab_send_money_no_statuses_for_month_message
+            }
+            statusListPresenter?.setEmptyListMessage(getString(emptyListMessage))
         }
     }
 

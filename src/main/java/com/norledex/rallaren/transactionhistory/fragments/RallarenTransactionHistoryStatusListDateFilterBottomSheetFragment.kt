@@ -29,8 +29,8 @@ class RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment : BaseBo
 
     private var transactionHistoryModel: RallarenTransactionHistoryViewModel? = null
 
-    override val activeSlideUpFragmentName: String
-        get() = RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment::class.java.simpleName
+    override fun getActiveSlideUpFragmentName(): String =
+        RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment::class.java.simpleName
 
     override fun getFrameBindingDataModel(): BaseBottomSheetDialogDataModel {
         return BaseBottomSheetDialogBuilder()
@@ -58,12 +58,12 @@ class RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment : BaseBo
      */
     override fun onSlideUpRowPressed(view: View, index: Int) {
         transactionHistoryModel?.let { yearMonthPairs ->
-            if (yearMonthPairs.selectedDateFilterRowList.isNotEmpty()) {
-                yearMonthPairs.selectedDateFilterRowIndex = index
-                yearMonthPairs.selectedDateFilterRow =
-                    yearMonthPairs.selectedDateFilterRowList[index].toString()
+            if (yearMonthPairs.getSelectedDateFilterRowList().isNotEmpty()) {
+                yearMonthPairs.setSelectedDateFilterRowIndex(index)
+                yearMonthPairs.setSelectedDateFilterRow(
+                    yearMonthPairs.getSelectedDateFilterRowList()[index].toString())
                 // A missing year or month is sent as 0.
-                val yearMonthPair = yearMonthPairs.selectedDateFilterPairList[index]
+                val yearMonthPair = yearMonthPairs.getSelectedDateFilterPairList()[index]
                 (requireContext() as? RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment.Listener)?.fetchStatusesForTimeFrameChange(
                     index,
                     yearMonthPair.first ?: 0,
@@ -84,11 +84,11 @@ class RallarenTransactionHistoryStatusListDateFilterBottomSheetFragment : BaseBo
                 // Set up only when the host supplies the model. Otherwise the sheet shows no rows
                 // and taps only close it.
                 contentPresenter = RallarenBottomSheetPresenter(this,
-                    model.selectedDateFilterRowList.filterNotNull())
+                    model.getSelectedDateFilterRowList().filterNotNull())
                 contentPresenter.recyclerView = bottomSheetBinding2?.bottomSheetRecyclerView
                 contentPresenter.initialize()
                 // Marks the row chosen last time, so reopening the sheet shows the current filter.
-                contentPresenter.setSelected(model.selectedDateFilterRow)
+                contentPresenter.setSelected(model.getSelectedDateFilterRow())
             }
         }
     }

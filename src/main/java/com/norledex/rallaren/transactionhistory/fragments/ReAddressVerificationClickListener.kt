@@ -13,7 +13,7 @@ class ReAddressVerificationClickListener(private val fragment: RallarenReaddress
         when (action) {
             0 -> (fragment.requireContext() as? RallarenStatusCallback)?.navigateBack()
             else -> (fragment.requireContext() as? RallarenStatusCallback)?.let { callback ->
-                callback.beginReAddress(fragment.viewModel.currentActiveTransfer as EmtTransfer)
+                callback.beginReAddress(fragment.transactionHistoryViewModel.getActiveTransferValue() as EmtTransfer)
             }
         }
     }

@@ -15,7 +15,7 @@ class StatusDetailsStateCollector(private val fragment: RallarenStatusDetailsFra
                 if (value.transferTypeVisible) View.VISIBLE else View.GONE
             // Hands remittance info to the remittance view model rather than binding it directly,
             // the same path that action 1 of StatusDetailsUpdateHandler uses.
-            fragment.getRemittanceInfoViewModel().remittanceInfo = value.remittanceInfo
+            fragment.remittanceInfoViewModel.remittanceInfo.value = value.remittanceInfo
         }
     }
 }

@@ -23,19 +23,19 @@ class StatusDetailsUpdateHandler(private val fragment: RallarenStatusDetailsFrag
                 fragment.bindTransfer(transfer)
                 // Clears the remittance info when the transfer is null, keeping it in step with
                 // the bound transfer.
-                fragment.getRemittanceInfoViewModel().remittanceInfo = transfer?.remittanceInfo
+                fragment.remittanceInfoViewModel.remittanceInfo.value = transfer?.remittanceInfo
             }
             2 -> {
                 val info = arg as RemittanceInfo?
-                fragment.adapter.setRemittanceInfo(info)
+                fragment.getAdapter().remittanceInfo = info
                 // The adapter is reset after each remittance update so its rows are rebuilt from
                 // the new state.
-                fragment.adapter.reset()
+                fragment.getAdapter().reset()
             }
             else -> {
                 val errors = arg as List<Nothing>?
-                fragment.adapter.setRemittanceInfoErrorState(errors)
-                fragment.adapter.reset()
+                fragment.getAdapter().remittanceInfoErrorState = errors
+                fragment.getAdapter().reset()
             }
         }
     }

@@ -14,7 +14,7 @@ interface RallarenTransactionHistoryStatusListAdapterInterface<T> {
      */
     fun getCellItem(position: Int): T?
 
-    fun getCellItems(): List<T>
+    fun getCellItems(): MutableList<T>
 
     fun reset()
 

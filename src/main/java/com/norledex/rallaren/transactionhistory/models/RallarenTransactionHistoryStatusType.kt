@@ -483,7 +483,7 @@ enum class RallarenTransactionHistoryStatusType(
      */
     companion object StatusTypeLookup {
         // Returns the first entry mapped to the given status, or UNKNOWN when none matches.
-        fun findByStatusType(statusType: EmtMoneyStatusType): RallarenTransactionHistoryStatusType {
+        fun find(statusType: EmtMoneyStatusType): RallarenTransactionHistoryStatusType {
             // values() builds a fresh array on every call, so each lookup allocates and scans all
             // 20 entries in declaration order. The cost is linear but small at this size.
             values().forEach { type ->

@@ -38,7 +38,7 @@ class RallarenTransactionHistoryViewModel @Inject constructor(
     private var receiveRecentTransactionsFilter: Boolean = false
     private var requestRecentTransactionsFilter: Boolean = false
     internal var stopTransaction: Boolean = false
-    private var moneyRequestVerification: Boolean = false
+    internal var moneyRequestVerification: Boolean = false
     var shouldShowDateFilter: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
@@ -93,9 +93,8 @@ class RallarenTransactionHistoryViewModel @Inject constructor(
         this.activeTransfer.value = activeTransfer
     }
 
-    fun getOriginalTransferValue(): EmtBaseMoneyTransfer? {
-        return this.originalTransfer.value
-    }
+    val originalTransferBase: EmtBaseMoneyTransfer?
+        get() = this.originalTransfer.value
 
     fun setOriginalTransfer(originalTransfer: EmtBaseMoneyTransfer?) {
         this.originalTransfer.value = originalTransfer
@@ -241,9 +240,8 @@ class RallarenTransactionHistoryViewModel @Inject constructor(
         }
     }
 
-    fun getShouldShowUpdatedNavigation(): Boolean {
-        return navigationBarUseCase()
-    }
+    val shouldShowUpdatedNavigation: Boolean
+        get() = navigationBarUseCase()
 
     fun getUnfilteredSendMoneyTransactionHistoryStatusList(): ArrayList<EmtTransfer>? {
         return unfilteredSendMoneyTransactionHistoryStatusList
@@ -442,7 +440,7 @@ class RallarenTransactionHistoryViewModel @Inject constructor(
      * notified. When there is no original transfer, null is set and the account is dropped.
      */
     fun updateAccount(account: Account?) {
-        val rallarenTransaction = getOriginalTransferValue()
+        val rallarenTransaction = originalTransferBase
         rallarenTransaction?.setAccount(account)
         setOriginalTransfer(rallarenTransaction)
     }

@@ -21,10 +21,11 @@ class RallarenReaddressDetailsPresenter(
         this.activeModel = activeModel
         // The transfer is read once at construction, so later changes to
         // activeModel.activeTransfer are not seen by these getters.
-        activeTransfer = activeModel.activeTransfer
+        activeTransfer = activeModel.activeTransfer.value
     }
 
-    override fun getRecipientContactMethod(): String {
+    override val recipientContactMethod: String
+        get() {
         val transfer: EmtBaseMoneyTransfer? = activeTransfer
         if (transfer != null) {
             var recipientEmail: String = transfer.recipient.emailAddress.orEmpty()
@@ -42,7 +43,8 @@ class RallarenReaddressDetailsPresenter(
         return ""
     }
 
-    override fun getRecipientContactMethodContentDescription(): String {
+    override val recipientContactMethodContentDescription: String
+        get() {
         val transfer: EmtBaseMoneyTransfer? = activeTransfer
         if (transfer != null) {
             var recipientEmail: String = transfer.recipient.emailAddress.orEmpty()
@@ -58,7 +60,8 @@ class RallarenReaddressDetailsPresenter(
         return ""
     }
 
-    override fun getRecipientDisplayName(): String {
+    override val recipientDisplayName: String
+        get() {
         val transfer: EmtBaseMoneyTransfer? = activeTransfer
         if (transfer != null) {
             // A single space, not an empty string, is returned when there is no transfer or no

@@ -58,8 +58,8 @@ open class RallarenStatusDetailsPresenter(val context: Context?,
 
             return when {
                 StringUtils.isNotEmpty(recipientEmail) && StringUtils.isNotEmpty(recipientPhone) -> recipientEmail.plus("\n").plus(recipientPhone)
-                StringUtils.isNotEmpty(recipientEmail) -> recipientEmail
-                StringUtils.isNotEmpty(recipientPhone) -> recipientPhone
+                StringUtils.isNotEmpty(recipientEmail) -> recipientEmail!!
+                StringUtils.isNotEmpty(recipientPhone) -> recipientPhone!!
                 bankInformationFormatted.isNotBlank() -> bankInformationFormatted
                 else -> ""
             }
@@ -91,7 +91,7 @@ open class RallarenStatusDetailsPresenter(val context: Context?,
                 StringUtils.isNotEmpty(recipientEmail) && StringUtils.isNotEmpty(recipientPhone) ->
                     recipientEmail.plus("\n").plus(AccessibilityUtils.toNumbersReadIndividually(recipientPhone))
 
-                StringUtils.isNotEmpty(recipientEmail) -> recipientEmail
+                StringUtils.isNotEmpty(recipientEmail) -> recipientEmail!!
 
                 StringUtils.isNotEmpty(recipientPhone) -> AccessibilityUtils.toNumbersReadIndividually(recipientPhone.orEmpty())
 

@@ -28,14 +28,14 @@ open class RallarenStopTransferDetailPresenter(
     noteForStopTransfer: String? = null
 ) : RallarenStatusDetailsPresenter(
     context,
-    viewModel.originalTransfer!!,
+    viewModel.originalTransferBase!!,
     viewModel.selectedFlowType,
-    viewModel.selectedTabValue
+    viewModel.getCurrentTab()
 ) {
 
     private val defaultAccount: Account? =
         RallarenAccountsViewModel().getDefaultAccount(RallarenMoveMoneyType.RECEIVE_MONEY)
-    var activeStopTransfer: EmtBaseMoneyTransfer? = viewModel.originalTransfer
+    var activeStopTransfer: EmtBaseMoneyTransfer? = viewModel.originalTransferBase
     val note2: String? = noteForStopTransfer
     val isCibc: Boolean? = this.viewModel.cibcStateFlow.value
     var accountTextStyle: Int = R.style.MaterialText_Body1_Light
@@ -50,7 +50,7 @@ open class RallarenStopTransferDetailPresenter(
      */
     init {
         activeStopTransfer?.apply {
-            if (account == null || account.isGenericDefaultAccount) {
+            if (account == null || account.isGenericDefaultAccount()) {
                 account = defaultAccount
             }
         }
@@ -101,14 +101,14 @@ open class RallarenStopTransferDetailPresenter(
     val accountNumber: String?
         get() = activeStopTransfer?.account?.accountNumber
             ?: defaultAccount?.accountNumber
-            ?: getContext()?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
+            ?: context?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
 
 
     @get:Bindable
     val accountNumberContentDescription: String?
         get() = activeStopTransfer?.account?.contentDescriptionAccountNumber
             ?: defaultAccount?.contentDescriptionAccountNumber
-            ?: getContext()?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
+            ?: context?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
 
     @get:Bindable
     val accountBalanceContentDescription: CharSequence
@@ -122,8 +122,8 @@ open class RallarenStopTransferDetailPresenter(
      */
     fun isReclaimAccountFieldDefault(): Int {
         val accountDescription = defaultAccount?.accountNumber
-            ?: getContext()?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
-        return if (accountDescription == getContext()?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)) {
+            ?: context?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)
+        return if (accountDescription == context?.getString(R.string.rallaren_stop_transfer_details_select_account_hint)) {
             accountTextStyle = R.style.MaterialText_Body1
             accountTextStyle
         } else {
@@ -140,20 +140,19 @@ open class RallarenStopTransferDetailPresenter(
         notifyChange()
     }
 
-    override fun getAdditionalDetailsNote(): CharSequence {
+    override val additionalDetailsNote: CharSequence
         // Money request verification always shows the fee note, while other cases defer to the
         // reclaim note rule of the parent.
-        return if (viewModel.isMoneyRequestVerification) {
+        get() = if (viewModel.isMoneyRequestVerification()) {
             Utils.formatHtmlText(
-                getContext()?.getString(R.string.rallaren_transaction_history_request_money_stop_transfer_verification_fee_message)
+                context?.getString(R.string.rallaren_transaction_history_request_money_stop_transfer_verification_fee_message)
             )!!
         } else {
-            super.getAdditionalDetailsNote()
+            super.additionalDetailsNote
         }
-    }
 
     override fun isAdditionalDetailsNoteVisible(): Boolean {
-        return if (viewModel.isMoneyRequestVerification) {
+        return if (viewModel.isMoneyRequestVerification()) {
             true
         } else {
             super.isAdditionalDetailsNoteForReclaimVisible()

@@ -31,7 +31,7 @@ class RallarenTransactionHistoryPresenter(val lifecycleOwner: LifecycleOwner, va
      * does not depend on any activity context.
      */
     var statusDateFilterLabel : String =
-        BANKING.getApplicationContext().getString(R.string.rallaren_transaction_history_status_list_date_filter_label, model.selectedDateFilterRow)
+        BANKING.getApplicationContext().getString(R.string.rallaren_transaction_history_status_list_date_filter_label, model.getSelectedDateFilterRow())
         set(value) {
             field = value
             notifyPropertyChanged(BR.statusDateFilterLabel)
@@ -41,16 +41,16 @@ class RallarenTransactionHistoryPresenter(val lifecycleOwner: LifecycleOwner, va
      * The emitted row is ignored; the label is always rebuilt from model.selectedDateFilterRow, so
      * any tab or filter change simply re-reads the model.
      */
-    private fun setSendMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : DateFilterRow) {
+    private fun setSendMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
         updateData()
     }
-    private fun setReceiveMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : DateFilterRow) {
+    private fun setReceiveMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
         updateData()
     }
-    private fun setRequestMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : DateFilterRow) {
+    private fun setRequestMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
         updateData()
     }
-    private fun setSelectedTab(@Suppress("UNUSED_PARAMETER") selectedTab : Int) {
+    private fun setSelectedTab(@Suppress("UNUSED_PARAMETER") selectedTab : RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab) {
         updateData()
     }
     private fun updateShouldShowDateFilter(shouldShowDateFilter : Boolean) {
@@ -58,6 +58,6 @@ class RallarenTransactionHistoryPresenter(val lifecycleOwner: LifecycleOwner, va
     }
 
     private fun updateData() {
-        statusDateFilterLabel = BANKING.getApplicationContext().getString(R.string.rallaren_transaction_history_status_list_date_filter_label, model.selectedDateFilterRow)
+        statusDateFilterLabel = BANKING.getApplicationContext().getString(R.string.rallaren_transaction_history_status_list_date_filter_label, model.getSelectedDateFilterRow())
     }
 }

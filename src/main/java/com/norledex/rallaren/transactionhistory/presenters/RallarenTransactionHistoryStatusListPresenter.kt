@@ -8,12 +8,11 @@ import com.norledex.rallaren.transactionhistory.adapters.RallarenTransactionHist
 import com.norledex.rallaren.transactionhistory.interfaces.RallarenTransactionHistoryStatusListAdapterInterface
 import com.norledex.framework.controllers.multiuse.ListBasePresenter
 import com.norledex.tools.system.SupportUtils
-import norvora.StatusListItemClickListener
 
 class RallarenTransactionHistoryStatusListPresenter<Adapter>
     : ListBasePresenter<Adapter>()
     where Adapter : BaseAdapter,
-          Adapter : RallarenTransactionHistoryStatusListAdapterInterface<EmtBaseMoneyTransfer?> {
+          Adapter : RallarenTransactionHistoryStatusListAdapterInterface<EmtBaseMoneyTransfer> {
     @JvmField
     var listener: Listener? = null
 
@@ -25,12 +24,14 @@ class RallarenTransactionHistoryStatusListPresenter<Adapter>
      * Clicks are debounced so a quick double tap does not open the details twice.
      */
     private val itemClickListener : DebouncedOnItemClickListener =
-        DebouncedOnItemClickListener(StatusListItemClickListener(this))
+        DebouncedOnItemClickListener { _, _, position, _ ->
+            listener?.showTransactionHistoryStatusDetailsFragment(getAdapter().getCellItem(position))
+        }
 
     override fun createAdapter(): Adapter {
         // This unchecked cast holds only when Adapter is this concrete adapter type; any other
         // type parameter fails at the point of use.
-        return RallarenTransactionHistoryStatusListAdapter(ArrayList<EmtBaseMoneyTransfer?>()) as Adapter
+        return RallarenTransactionHistoryStatusListAdapter(ArrayList<EmtBaseMoneyTransfer>()) as Adapter
     }
 
     /**
@@ -45,9 +46,9 @@ class RallarenTransactionHistoryStatusListPresenter<Adapter>
      * Clears the rows before the empty text is set, so old rows are not shown beside the message.
      */
     fun setEmptyListMessage(message: String) {
-        adapter.cellItems.clear()
-        adapter.reset()
-        adapter.refresh()
+        getAdapter().getCellItems().clear()
+        getAdapter().reset()
+        getAdapter().refresh()
         (emptyView as? TextView)?.text = SupportUtils.convertHtml(message)
     }
 
@@ -56,12 +57,12 @@ class RallarenTransactionHistoryStatusListPresenter<Adapter>
     }
 
     /**
-     * Replaces the list contents instead of appending; null entries pass through unchanged.
+     * Replaces the list contents instead of appending.
      */
-    fun setTransactionHistoryStatusList(transactionHistoryStatusList: List<EmtBaseMoneyTransfer?>) {
-        adapter.cellItems.clear()
-        adapter.cellItems.addAll(transactionHistoryStatusList)
-        adapter.reset()
-        adapter.refresh()
+    fun setTransactionHistoryStatusList(transactionHistoryStatusList: List<EmtBaseMoneyTransfer>) {
+        getAdapter().getCellItems().clear()
+        getAdapter().getCellItems().addAll(transactionHistoryStatusList)
+        getAdapter().reset()
+        getAdapter().refresh()
     }
 }

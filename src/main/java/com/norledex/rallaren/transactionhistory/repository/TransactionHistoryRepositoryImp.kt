@@ -21,11 +21,11 @@ class TransactionHistoryRepositoryImp(
         val response = norvoRaService.getRallarenMoneyRequestDetails(id)
         // The result is read as EmtTransfer only after isSuccess passes; the cast keeps the
         // nullable return type.
-        return (if (isSuccess(response)) response.getResult(EmtTransfer::class.java) else null) as EmtTransfer?
+        return (if (response.isSuccess()) response.getResult(EmtTransfer::class.java) else null) as EmtTransfer?
     }
 
     override suspend fun getIncomingRallarenDetails(id: String) : EmtTransfer? {
         val response = norvoRaService.getIncomingRallarenDetails(id)
-        return (if (isSuccess(response)) response.getResult(EmtTransfer::class.java) else null) as EmtTransfer?
+        return (if (response.isSuccess()) response.getResult(EmtTransfer::class.java) else null) as EmtTransfer?
     }
 }

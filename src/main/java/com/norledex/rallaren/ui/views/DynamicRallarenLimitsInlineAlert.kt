@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -74,8 +75,6 @@ fun DynamicRallarenLimitsInlineAlert(modifier: Modifier = Modifier, alertInlineS
 @Composable
 fun DynamicRallarenLimitsInlineAlertPreview() {
     BankingTheme {
-        // This only reads the preview value and calls no composable, so nothing is drawn unless
-        // that value's getter draws it.
-        LimitsPreviewComposables.INLINE_ALERT_PREVIEW
+        LimitsPreviewComposables.INLINE_ALERT.invoke(currentComposer, 0)
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import com.norledex.composeui.components.alerts.AlertInlineState;
 import com.norledex.composeui.components.alerts.InlineAlertType;
 import com.norledex.composeui.utils.ComposeUtilsKt;
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda;
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsBottomSheetUiContent;
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsFooter;
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsRowContent;
@@ -14,7 +13,7 @@ import com.norledex.rallaren.domain.models.RallarenDynamicLimitsTableHeader;
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +57,7 @@ public final class LimitsPreviewComposables implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1950949270, intValue, -1, "com.norledex.rallaren.ui.views.ComposableSingletons$DynamicRallarenLimitsInlineAlertKt.lambda$-1950949270.<anonymous> (DynamicRallarenLimitsInlineAlert.kt:73)");
                     }
-                    DynamicRallarenLimitsInlineAlertKt.DynamicRallarenLimitsInlineAlert(null, new AlertInlineState(ComposeUtilsKt.isCibc(composer, 0), "Check your remaining sending limit", null, null, InlineAlertType.INFO, 12, null), composer, 0, 1);
+                    DynamicRallarenLimitsInlineAlertKt.DynamicRallarenLimitsInlineAlert(null, new AlertInlineState(ComposeUtilsKt.isCibc(composer, 0), "Check your remaining sending limit", null, null, InlineAlertType.INFO), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -77,8 +76,8 @@ public final class LimitsPreviewComposables implements Function2 {
                     // The UI state passes true with a Throwable, and the content below is all
                     // empty strings and an empty row list, so the sheet is shown with no limit
                     // data.
-                    RallaRenDynamicLimitsUiState rallaRenDynamicLimitsUiState = new RallaRenDynamicLimitsUiState(null, null, null, null, null, null, null, false, false, false, true, new Throwable(), 1023, null);
-                    RallarenDynamicLimitsBottomSheetUiContent rallarenDynamicLimitsBottomSheetUiContent = new RallarenDynamicLimitsBottomSheetUiContent("", new RallarenDynamicLimitsTableHeader("", ""), CollectionsKt__CollectionsKt.emptyList(), new RallarenDynamicLimitsFooter("", ""));
+                    RallaRenDynamicLimitsUiState rallaRenDynamicLimitsUiState = new RallaRenDynamicLimitsUiState(null, null, null, null, null, null, null, false, false, false, true, new Throwable());
+                    RallarenDynamicLimitsBottomSheetUiContent rallarenDynamicLimitsBottomSheetUiContent = new RallarenDynamicLimitsBottomSheetUiContent("", new RallarenDynamicLimitsTableHeader("", ""), CollectionsKt.emptyList(), new RallarenDynamicLimitsFooter("", ""));
                     // The replace group wraps the remembered dismiss callback so it is created
                     // once and reused on later recompositions.
                     composer.startReplaceGroup(1849434622);
@@ -86,7 +85,7 @@ public final class LimitsPreviewComposables implements Function2 {
                     // Only the first composition sees the empty sentinel; afterwards the stored
                     // callback is returned.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SavedCardsActionLambda(7);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDismiss = (Function0) rememberedValue;
@@ -111,14 +110,14 @@ public final class LimitsPreviewComposables implements Function2 {
                     }
                     // Every flag is false and the Throwable is null here, unlike the error variant
                     // above.
-                    RallaRenDynamicLimitsUiState rallaRenDynamicLimitsUiState = new RallaRenDynamicLimitsUiState(null, null, null, null, null, null, null, false, false, false, false, null, 4095, null);
+                    RallaRenDynamicLimitsUiState rallaRenDynamicLimitsUiState = new RallaRenDynamicLimitsUiState(null, null, null, null, null, null, null, false, false, false, false, null);
                     // Three sample rows for 24 hours, 7 days and 30 days, each with a limit label
                     // and two amounts.
-                    RallarenDynamicLimitsBottomSheetUiContent rallarenDynamicLimitsBottomSheetUiContent = new RallarenDynamicLimitsBottomSheetUiContent("Available to Send", new RallarenDynamicLimitsTableHeader("Period", "Remaining to send"), CollectionsKt__CollectionsKt.listOf(new RallarenDynamicLimitsRowContent[]{new RallarenDynamicLimitsRowContent("24 hours", "Limit: $3000.00", "$2000.00", "$2000.00"), new RallarenDynamicLimitsRowContent("7 days", "Limit: $10,000.00", "$8000.00", "$2000.00"), new RallarenDynamicLimitsRowContent("30 days", "Limit: $30,000.00", "$28,000.00", "$2000.00")}), new RallarenDynamicLimitsFooter("When do my limits reset ?", "Limits reset 24 hours after you send an e-Transfer.\n\n Note: If you stop an e-Transfer, your limit will reset accordingly."));
+                    RallarenDynamicLimitsBottomSheetUiContent rallarenDynamicLimitsBottomSheetUiContent = new RallarenDynamicLimitsBottomSheetUiContent("Available to Send", new RallarenDynamicLimitsTableHeader("Period", "Remaining to send"), CollectionsKt.listOf(new RallarenDynamicLimitsRowContent[]{new RallarenDynamicLimitsRowContent("24 hours", "Limit: $3000.00", "$2000.00", "$2000.00"), new RallarenDynamicLimitsRowContent("7 days", "Limit: $10,000.00", "$8000.00", "$2000.00"), new RallarenDynamicLimitsRowContent("30 days", "Limit: $30,000.00", "$28,000.00", "$2000.00")}), new RallarenDynamicLimitsFooter("When do my limits reset ?", "Limits reset 24 hours after you send an e-Transfer.\n\n Note: If you stop an e-Transfer, your limit will reset accordingly."));
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SavedCardsActionLambda(8);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDismiss = (Function0) rememberedValue;

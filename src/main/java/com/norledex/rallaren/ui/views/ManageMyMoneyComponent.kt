@@ -16,7 +16,6 @@ import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.rallaren.R
 import com.norledex.rallaren.models.MoveMoneyViewModel
 import com.norledex.theme.BankingTheme
-import dimens.sectionHeaderTopSpacing
 import java.util.Locale
 
 /**
@@ -42,7 +41,7 @@ internal fun ManageMyMoneyScreen(
             modifier = Modifier
                 .semantics { contentDescription = headerStr }
                 .fillMaxWidth()
-                .padding(top = MaterialTheme.sectionHeaderTopSpacing()),
+                .padding(top = MaterialTheme.D()),
             color = BankingTheme.colors.onBackground,
             style = BankingTheme.typography.allCapsHeading,
         )
@@ -60,11 +59,11 @@ internal fun ManageMyMoneyScreen(
             spacing = MaterialTheme.D(),
             content = { index ->
                 MoveMoneyEntryTileContent(
-                    index = index,
-                    items = manageMyMoneyList,
+                    entryPoints = manageMyMoneyList,
                     modifier = modifier,
-                    onClickItem = onClickItem
-                )
+                    // The tile reports the clicked entry point; its route and data go to onClickItem.
+                    onEntryClick = { _, entry -> onClickItem(entry.route, entry.data) }
+                )(index)
             }
         )
     }

@@ -28,7 +28,7 @@ class MoveMoneyEntryTileContent(
             val resolvedIconId = resId.toInt()
             val resolvedLabel: String = stringResource(quickAction.label)
             val tileContent = TileContent(
-                quickAction = QuickActions.MoveMoney,
+                action = QuickActions.MoveMoney,
                 label = resolvedLabel,
                 icon = resolvedIconId,
             )
@@ -36,11 +36,11 @@ class MoveMoneyEntryTileContent(
             // travels with the callback.
             TileIcon(
                 modifier = modifier.fillMaxWidth(),
-                icon = resolvedIconId,
-                iconDescription = resolvedLabel,
-                tile = tileContent,
-                testTag = resolvedLabel,
-                onItemSelected = remember(onEntryClick, quickAction) {
+                iconResId = resolvedIconId,
+                titleLabel = resolvedLabel,
+                tileContent = tileContent,
+                contentDescription = resolvedLabel,
+                onClickAction = remember(onEntryClick, quickAction) {
                     { onEntryClick(it, quickAction) }
                 },
             )

@@ -54,11 +54,11 @@ internal fun MoveMoney(
         // The theme flag comes from a boolean resource, so the build variant decides which banking
         // theme styles the content.
         BankingTheme(booleanResource(R.bool.build_variant_cibc)) {
-            MoveMoneyContentComposable(
-                modifier = modifier,
-                state = moveMoneyScreenState,
-                onMoveMoneyScreenItemClick = onMoveMoneyScreenItemClick
-            )
+            // The body of MoveMoneyContentComposable: everyday banking, then manage my money,
+            // then transactions, sharing one modifier, state and click callback.
+            EveryDayBanking(modifier, moveMoneyScreenState, onMoveMoneyScreenItemClick)
+            ManageMyMoneyScreen(modifier, moveMoneyScreenState, onMoveMoneyScreenItemClick)
+            TransactionComponent(modifier, moveMoneyScreenState, onMoveMoneyScreenItemClick)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.norledex.composeui.components.dialogs.InfoPopupDialog
+import com.norledex.linkaccount.ui.components.InfoPopupDialog
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsBottomSheetUiContent
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState
 import com.norledex.services.utilities.tools.errors.toProblemsData
@@ -37,10 +37,9 @@ internal fun RallarenDynamicLimitsBottomSheetContent(
         // All problem messages from the error are joined with commas into one dialog message;
         // dismissing or confirming both call onDismiss.
         InfoPopupDialog(
-            message = uiState.error.toProblemsData().joinToString(","),
-            buttonText = stringResource(id = com.norledex.composeui.R.string.ok),
+            infoText = uiState.error.toProblemsData().joinToString(","),
+            confirmButtonText = stringResource(id = com.norledex.composeui.R.string.ok),
             onDismiss = { onDismiss() },
-            positiveAction = { onDismiss() },
         )
     } else {
         // The scroll modifier comes after the horizontal padding, so the padding stays fixed while
@@ -82,9 +81,9 @@ internal fun RallarenDynamicLimitsBottomSheetContent(
             )
             // The header and rows are passed straight through; layout of the limits table is left
             // to that composable.
-            RallarenDynamicLimitBottomSheet(
+            TransferLimitsTable(
                 header = content.header,
-                rows = content.rows,
+                list = content.rows,
             )
             // The footer heading and description always render, after the table.
             Text(

@@ -94,7 +94,7 @@ public final class SchedulePopupComposable implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, ComposableSingletons$DigitalPreferencesComposablesKt.INSTANCE.getLambda$_461091530$welcome_cibcRelease(), composer2, 24576, 14);
+                    IconButtonKt.IconButton(onClick, null, false, null, com.norledex.welcome.components.BackIconLambda.INSTANCE, composer2, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

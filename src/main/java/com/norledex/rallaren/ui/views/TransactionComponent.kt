@@ -53,14 +53,14 @@ fun TransactionComponent(modifier: Modifier = Modifier,
             modifier = Modifier
                 .semantics { contentDescription = moreTransactions }
                 .fillMaxWidth()
-                .padding(top = getSpacing(MaterialTheme).micro.sizeRef6),
+                .padding(top = getSpacing(MaterialTheme).generic.sizeRef6),
             color = BankingTheme.colors.onBackground,
             style = BankingTheme.typography.allCapsHeading
         )
 
         // This padding is applied to a zero-size spacer, so it produces a gap of sizeRef6 below
         // the heading.
-        Spacer(Modifier.padding(top = getSpacing(MaterialTheme).micro.sizeRef6))
+        Spacer(Modifier.padding(top = getSpacing(MaterialTheme).generic.sizeRef6))
 
         // The caller's modifier is applied here and again to each tile's text, so any size or
         // padding it carries takes effect at both levels.
@@ -69,7 +69,7 @@ fun TransactionComponent(modifier: Modifier = Modifier,
             horizontalAlignment = Alignment.Start,
             modifier = modifier
                 .border(
-                    BorderStroke(getSpacing(MaterialTheme).micro.halfSize, color = Color.LightGray),
+                    BorderStroke(getSpacing(MaterialTheme).generic.sizeRefHalf, color = Color.LightGray),
                     RoundedCornerShape(getSpacing(MaterialTheme).generic.sizeRef12)
                 ),
 
@@ -79,11 +79,11 @@ fun TransactionComponent(modifier: Modifier = Modifier,
             moveMoneyScreenState.transactionsList.forEach { item ->
                 TileContainer(
                     Modifier,
-                    isForTransaction = true,
-                    colorBg = colorBg,
-                    false,
-                    false,
-                onTileClick = { onMoveMoneyScreenItemClick(item.route, item.data) },
+                    darkShadow = true,
+                    backgroundColor = colorBg,
+                    interactive = false,
+                    rounded = false,
+                onClick = { onMoveMoneyScreenItemClick(item.route, item.data) },
                 ) {
                     // The text background is set to the tile colour so the label matches the tile
                     // surface.

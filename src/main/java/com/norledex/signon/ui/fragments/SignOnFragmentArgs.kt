@@ -3,6 +3,7 @@ package com.norledex.signon.ui.fragments
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
+import com.norledex.signon.ui.models.EntryPoint
 
 /**
  * Navigation arguments for the sign-on screen. The three strings are required keys whose values
@@ -13,6 +14,7 @@ data class SignOnFragmentArgs(
     val secureToken: String?,
     val cardNumber: String?,
     val firstLaunch: Boolean = false,
+    val entryPoint: EntryPoint? = null,
 ) : NavArgs {
     /**
      * Writes every key, including nulls, so fromBundle finds all required keys present and a round
@@ -23,6 +25,7 @@ data class SignOnFragmentArgs(
         putString("secureToken", this@SignOnFragmentArgs.secureToken)
         putString("cardNumber", this@SignOnFragmentArgs.cardNumber)
         putBoolean("firstLaunch", this@SignOnFragmentArgs.firstLaunch)
+        putSerializable("entryPoint", this@SignOnFragmentArgs.entryPoint)
     }
 
     /**
@@ -71,6 +74,7 @@ data class SignOnFragmentArgs(
                 secureToken = __secureToken,
                 cardNumber = __cardNumber,
                 firstLaunch = __firstLaunch,
+                entryPoint = bundle.getSerializable("entryPoint") as EntryPoint?,
             )
         }
         @JvmStatic

@@ -39,13 +39,13 @@ internal class SignOnExpressCardViewModel(
      * survives while the digits stay hidden. Lazy, because the card number never changes.
      */
     val formattedCardNumber: String by lazy {
-        StringUtils.createRegexCharacterSequence(cardNumber, 4) {
+        cardNumber.chunked(4) {
             if (it.isDigitsOnly()) {
                 it.replace(Regex("\\d"), "\u2022")
             } else {
                 it
             }
-        }.toString()
+        }.joinToString(" ")
     }
     
     /**

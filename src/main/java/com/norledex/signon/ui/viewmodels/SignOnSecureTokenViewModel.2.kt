@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
 import com.norledex.android.mobi.banking.base.data.model.DynamicContentV2
-import com.norledex.android.mobi.banking.extensions.getApplicationContext
+import com.norledex.android.mobi.banking.extensions.applicationContext
 import com.norledex.android.mobi.banking.integration.BankingUtilitiesIntegration
 import com.norledex.android.mobi.banking.integration.rules.AccountRules
 import com.norledex.android.mobi.banking.integration.utilities.Preferences
@@ -77,7 +77,7 @@ class SignOnSecureTokenViewModel(
         }
 
     val isCIBC: Boolean
-        get() = getApplicationContext().resources.getBoolean(R.bool.build_variant_cibc)
+        get() = applicationContext.resources.getBoolean(R.bool.build_variant_cibc)
 
     /**
      * True only when the card profile store is full and the card is to be remembered, either by
@@ -228,7 +228,7 @@ class SignOnSecureTokenViewModel(
         viewModelScope.launch(dispatcherProvider.default) {
             // Loading is set before the fetch and cleared on both success and failure, so the UI
             // cannot stay stuck loading.
-            mutableUiState.emit(mutableUiState.value.copy(isLoading = true))
+            mutableUiState.emit(mutableUiState.value.copy(loading = true))
             // Both builds read the same remote file and raw fallback, but parse it into a
             // different model type.
             val result = if (!isCIBC) {
@@ -250,18 +250,18 @@ class SignOnSecureTokenViewModel(
                 is Either.Right -> {
                     mutableUiState.emit(
                         mutableUiState.value.copy(
-                            isLoading = false,
-                            banner = processBanner(result.value),
-                            hyperlinkText = processHyperLinkText(result.value),
-                            rememberCardAlert = processRememberMyCardAlertContent(result.value)
+                            loading = false,
+                            bannerWarning = processBanner(result.value),
+                            hyperLinkText = processHyperLinkText(result.value),
+                            rememberMyCardAlertContent = processRememberMyCardAlertContent(result.value)
                         )
                     )
                 }
                 is Either.Left -> {
                     mutableUiState.emit(
                         mutableUiState.value.copy(
-                            isLoading = false,
-                            error = result.error
+                            loading = false,
+                            problems = result.error
                         )
                     )
                 }
@@ -273,7 +273,7 @@ class SignOnSecureTokenViewModel(
         viewModelScope.launch {
             mutableUiState.emit(
                 mutableUiState.value.copy(
-                    error = null
+                    problems = null
                 )
             )
         }

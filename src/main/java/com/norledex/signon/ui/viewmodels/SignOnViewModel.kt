@@ -9,6 +9,7 @@ import com.norledex.signon.R
 import com.norledex.signon.services.SignOnCarouselService
 import com.norledex.signon.services.SignOnService
 import com.norledex.signon.ui.fragments.SignOnFragmentArgs
+import com.norledex.signon.ui.models.EntryPoint
 import com.norledex.signon.ui.models.LoginType
 import com.norledex.signon.ui.models.SignOnCarouselModel
 import com.norledex.tools.basic.resources.StringResource

@@ -24,7 +24,7 @@ class LandingStateCollector(private val fragment: TalvoLorLandingFragment) : Flo
                     binding.amountView.infoMessageView.contentDescription =
                         amountLimitModel.fr.replace(maxDepositDisplay, maxDepositAmount)
                 }
-                binding.amountView.infoMessageText = draftNote
+                binding.amountView.setInfoMessageText(draftNote)
 
                 // The info message is made visible only in the build variant flagged by this
                 // resource.

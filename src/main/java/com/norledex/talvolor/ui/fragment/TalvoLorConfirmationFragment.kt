@@ -181,7 +181,7 @@ class TalvoLorConfirmationFragment : Hilt_TalvoLorConfirmationFragment(R.layout.
         }
     }
 
-    private fun getHoldPolicyUrl() : String {
+    fun getHoldPolicyUrl() : String {
         // A null or empty localized URL falls back to the bundled hold policy link.
         val holdPolicyUrl = AppConfigHelper.getATDFHoldPolicyUrl()
             ?.let { DynamicContentV2.fromDynamicContent(it) }

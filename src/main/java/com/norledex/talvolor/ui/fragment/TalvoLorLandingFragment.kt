@@ -3,7 +3,7 @@ package com.norledex.talvolor.ui.fragment
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import androidx.activity.q_2
+import androidx.activity.TaggedFlowCollector
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.booleanResource
@@ -276,7 +276,7 @@ class TalvoLorLandingFragment :
                     // The state here is collected in viewLifecycleOwner's scope, not inside
                     // repeatOnLifecycle. So it keeps running while the view is stopped and ends
                     // only when the view is destroyed.
-                    it.uiState?.collect(q_2(this@TalvoLorLandingFragment, 15))
+                    it.uiState?.collect(TaggedFlowCollector(this@TalvoLorLandingFragment, 15))
                 }
             }
 

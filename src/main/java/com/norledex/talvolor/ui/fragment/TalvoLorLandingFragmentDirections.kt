@@ -16,12 +16,12 @@ class TalvoLorLandingFragmentDirections private constructor() {
          * The front flag is carried by the returned direction, so the review screen knows which
          * side of the cheque to show.
          */
-        fun actionTalvoLorLandingToTalvoLorReview(front: Boolean): NavDirections = com.norledex.talvolor.ui.fragment.TalvoLorLandingToTalvoLorReview(front)
+        fun actionTalvoLorLandingToTalvoLorReview(front: Boolean): NavDirections = ActionTalvoLorLandingToTalvoLorReview(front)
 
         /**
          * The model passed here becomes the required argument that
          * TalvoLorConfirmationFragmentArgs reads.
          */
-        fun actionTalvoLorLandingToTalvoLorConfirmation(talvolorConfirmationModel: TalvoLorConfirmationModel): NavDirections = TalvoLorLandingToConfirmation(talvolorConfirmationModel)
+        fun actionTalvoLorLandingToTalvoLorConfirmation(talvolorConfirmationModel: TalvoLorConfirmationModel): NavDirections = TalvoLorLandingToConfirmationDirections(talvolorConfirmationModel)
     }
 }

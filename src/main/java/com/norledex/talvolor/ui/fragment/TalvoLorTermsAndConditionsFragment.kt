@@ -36,7 +36,7 @@ class TalvoLorTermsAndConditionsFragment :
     /**
      * The binding is only valid between onViewCreated and view destruction.
      */
-    private val binding by viewBinding(FragmentTalvolorInfoBinding::bind)
+    internal val binding by viewBinding(FragmentTalvolorInfoBinding::bind)
     internal val viewModel by viewModels<TalvoLorTermsAndConditionsViewModel>()
 
     /**
@@ -69,8 +69,7 @@ class TalvoLorTermsAndConditionsFragment :
                     MastheadNavigationType.BACK,
                     lowerNavigationBarUseCase(),
                 )
-                setupGenericToolbarMenu(
-                    this@TalvoLorTermsAndConditionsFragment,
+                this@TalvoLorTermsAndConditionsFragment.setupGenericToolbarMenu(
                     R.menu.menu_masthead_actionbar,
                     it.menu,
                     requireActivity().menuInflater,

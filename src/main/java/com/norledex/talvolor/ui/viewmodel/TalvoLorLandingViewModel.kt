@@ -177,10 +177,10 @@ internal class TalvoLorLandingViewModel @Inject constructor(
             val result =
                 repository.validateDepositCheque(
                     ValidateRemoteChequeRequest(
-                        fromAccountKey = accountId,
-                        chequeAmount = amount,
-                        chequeFrontImage = frontChequeImage,
-                        chequeBackImage = backChequeImage
+                        accountId = accountId,
+                        amount = amount,
+                        frontChequeImage = frontChequeImage,
+                        backChequeImage = backChequeImage
                     )
                 )
 
@@ -196,7 +196,7 @@ internal class TalvoLorLandingViewModel @Inject constructor(
                             )
                         } else {
                             TalvoLorLandingEvent.ChequeValidated(
-                                recognizedAmount = result.value.recognizedAmount.toString()
+                                amount = result.value.recognizedAmount.toString()
                             )
                         }
                     )
@@ -236,12 +236,12 @@ internal class TalvoLorLandingViewModel @Inject constructor(
                     mutableEvents.emit(
                         TalvoLorLandingEvent.ChequeDeposited(
                             TalvoLorConfirmationModel(
-                                sourceAccountId = accountId,
+                                accountId = accountId,
                                 referenceNumber = referenceNumber,
                                 amount = amount,
                                 holdPolicy = holdPolicy,
-                                toAccessibilityText = accessibilityText,
-                                confirmationContent = confirmationContent
+                                accessibilityText = accessibilityText,
+                                accessToDepositedFundsContent = confirmationContent
                             )
                         )
                     )

@@ -32,7 +32,7 @@ class ActionCallback(
                 (target as TransferFundsAnalyticsTracking).trackTransferFundsCashAdvanceBottomSheetAction(
                     "no"
                 )
-                showCashAdvanceBottomsheet(argument as MutableState<Boolean>, false)
+                (argument as MutableState<Boolean>).value = false
             }
             else -> (target as (TransferFundsSteps) -> Unit).invoke(
                 ((argument as State<*>).value as TransferFundsUiState.TransferFunds).currentStep

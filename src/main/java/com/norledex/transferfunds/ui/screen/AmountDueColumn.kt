@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
+import com.norledex.theme.spacing
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.norledex.ebanking.dtos.accounts.details.AccountDetailsCreditData
@@ -32,7 +34,7 @@ internal fun AmountDueColumn(
         // text.
         Text(
             textAlign = TextAlign.Center,
-            text = accountData.accountDetails.details.amountDue?.formattedAmount
+            text = accountData.accountDetails.details.amountDue?.getFormattedAmount()
                 ?: "-",
             color = cibcSecureRefColorCibcCharcoal,
             style = BankingTheme.typography.headingSmall
@@ -40,7 +42,7 @@ internal fun AmountDueColumn(
         // Top padding separates the caption from the amount above it.
         Text(
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(top = themeSpacingRef4()),
+            modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef4),
             text = stringResource(R.string.credit_account_ammount_due),
             color = secureSysLightColorSurfaceTextSecondary,
             style = BankingTheme.typography.caption

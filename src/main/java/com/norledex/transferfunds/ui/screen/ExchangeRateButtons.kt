@@ -1,5 +1,7 @@
 package com.norledex.transferfunds.ui.screen
 
+import androidx.compose.foundation.layout.width
+import com.norledex.theme.spacing
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.MaterialTheme
@@ -8,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.l0_2
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.transferfunds.R
@@ -36,12 +37,12 @@ class ExchangeRateButtons(
             )
             // Same themed gap and equal-weight layout as the confirmation buttons, so both footers
             // line up.
-            Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+            Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
             // Next Button
             ButtonPrimary(
                 modifier = Modifier.weight(1f),
                 text = stringResource(id = R.string.label_next),
-                onClick = { viewModel.process(EnterTransferEvent.ConfirmButton) {} }
+                onClick = { viewModel.verifyTransfer() }
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.norledex.theme.spacing
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
@@ -32,7 +33,7 @@ fun MinPaymentDueAmountContent(
         // When the amount is null, a single dash is shown instead, so the column keeps the same
         // height and layout whether or not the value is present.
         Text(
-            text = accountData.accountDetails.details.minPaymentDueAmount?.formattedAmount ?: "-",
+            text = accountData.accountDetails.details.minPaymentDueAmount?.getFormattedAmount() ?: "-",
             style = BankingTheme.typography.headingSmall,
             color = cibcSecureRefColorCibcCharcoal,
             textAlign = TextAlign.Center
@@ -42,7 +43,7 @@ fun MinPaymentDueAmountContent(
             color = secureSysLightColorSurfaceTextSecondary,
             textAlign = TextAlign.Center,
             style = BankingTheme.typography.caption,
-            modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef4())
+            modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef4)
         )
     }
 }

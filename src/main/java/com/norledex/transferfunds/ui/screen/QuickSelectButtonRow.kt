@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.norledex.theme.spacing
 import androidx.compose.ui.graphics.Color
 
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
@@ -21,7 +22,7 @@ fun QuickSelectButtonRow(
     // The row fills the width and uses End arrangement, so the button sits at the trailing edge.
     Row(
         modifier = Modifier
-            .padding(vertical = MaterialTheme.themeSpacingRef2())
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef2)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top

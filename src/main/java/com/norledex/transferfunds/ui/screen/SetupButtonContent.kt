@@ -37,7 +37,7 @@ fun SetupButtonContent(viewModel: TransferFundsViewModel) {
         // kind 9 selects the action run when OK is pressed.
         val onClick = remember(viewModel) { TransferFundsViewModelAction(viewModel, 9) }
         Button(
-            onClick = onClick,
+            onClick = onClick::invoke,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
                 contentColor = cibcSecureRefColorCibcCharcoal,

@@ -27,7 +27,7 @@ class TransferClickAction(
                 val fromAccount = transferFundsUiState.fromAccount
                 // A null source account is treated as not a credit card and goes on to submission.
                 if (fromAccount != null && fromAccount.isCreditCard()) {
-                    setCreditCardDialogShown(creditCardDialogState, true)
+                    creditCardDialogState.value = true
                 } else {
                     // Marked submitted before the view-model call so the form reflects the attempt
                     // even if the call fails.
@@ -44,7 +44,7 @@ class TransferClickAction(
             1 -> {
                 val fromAccount = transferFundsUiState.fromAccount
                 if (fromAccount != null && fromAccount.isCreditCard()) {
-                    setCreditCardDialogShown(creditCardDialogState, true)
+                    creditCardDialogState.value = true
                 } else {
                     submittedState.value = true
                     if (useExchangeRate.element) {
@@ -57,7 +57,7 @@ class TransferClickAction(
             else -> {
                 val fromAccount = transferFundsUiState.fromAccount
                 if (fromAccount != null && fromAccount.isCreditCard()) {
-                    setCreditCardDialogShown(creditCardDialogState, true)
+                    creditCardDialogState.value = true
                 } else {
                     submittedState.value = true
                     if (useExchangeRate.element) {

@@ -26,7 +26,7 @@ import com.norledex.theme.cibcSecureRefColorTextGrey
 import com.norledex.theme.cibcSecureRefColorWhite
 import com.norledex.theme.spacing
 import com.norledex.transferfunds.R
-import com.norledex.transferfunds.analytics.LocalTransferFundsAnalytics
+import com.norledex.transferfunds.analytics.localTransferFundsAnalytics
 
 @Preview
 @Composable
@@ -73,7 +73,7 @@ fun TransferConfirmationLayout(
     onClickConfirm: () -> Unit,
     onClickCancel: () -> Unit
 ) {
-    val analytics = LocalTransferFundsAnalytics.current
+    val analytics = localTransferFundsAnalytics.current
 
     // Keyed on Unit, so the load event fires once when the layout first enters composition, not on
     // each recomposition.

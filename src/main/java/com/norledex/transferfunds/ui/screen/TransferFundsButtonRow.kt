@@ -1,5 +1,9 @@
 package com.norledex.transferfunds.ui.screen
 
+import com.norledex.theme.spacing
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +22,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 @Composable
 internal fun TransferFundsButtonRow(viewModel: TransferFundsViewModel, onNextClick: () -> Unit) {
     Row(
-        modifier = Modifier.themedModifier(),
+        modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
@@ -28,7 +32,7 @@ internal fun TransferFundsButtonRow(viewModel: TransferFundsViewModel, onNextCli
             text = stringResource(R.string.label_clear),
             onClick = { viewModel.clearForm() }
         )
-        Spacer(modifier = spacingWidth())
+        Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
         // Next only calls onNextClick; any checks or moving to the next step happen in the caller.
         ButtonPrimary(
             modifier = Modifier.weight(1f),

@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.C
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.spacingWidth
+import androidx.compose.foundation.layout.width
+import com.norledex.theme.spacing
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.transferfunds.R
@@ -30,26 +31,26 @@ fun TransferFundsButtonRow2(
     // remains after the spacer; padding comes from MaterialTheme.C on both axes.
     Row(
         modifier = Modifier
-            .padding(vertical = MaterialTheme.C)
-            .padding(horizontal = MaterialTheme.C),
+            .padding(vertical = MaterialTheme.C())
+            .padding(horizontal = MaterialTheme.C()),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         // Clear button - equal width (50%)
         ButtonSecondary(
             modifier = Modifier.weight(1f),
-            label = stringResource(R.string.label_clear),
-            onClick = { viewModel.reset() },
+            text = stringResource(R.string.label_clear),
+            onClick = { viewModel.clearForm() },
         )
 
         // The spacer keeps a fixed gap between the buttons and is not weighted, so it is
         // subtracted before the two halves are split.
-        Spacer(modifier = Modifier.spacingWidth())
+        Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
 
         // Next button - equal width (50%)
         ButtonPrimary(
             modifier = Modifier.weight(1f),
-            label = stringResource(R.string.label_next),
+            text = stringResource(R.string.label_next),
             onClick = { onNextClick() },
         )
     }

@@ -1,5 +1,7 @@
 package com.norledex.transferfunds.ui.screen
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +44,7 @@ fun TransferFundsErrorScreen(
     message: String
 ) {
     val context = LocalContext.current
-    val isTabletOrLarger = DisplayUtils(context).isTabletOrLarger
+    val isTabletOrLarger = DisplayUtils(context).isTabletOrLarger()
     // Link text colour follows isCibc(), while the icons below branch on localCIBCCheck; the two
     // checks are read separately, so their values can differ.
     val primaryColor = if (isCibc()) brand else linkColor
@@ -97,7 +99,7 @@ fun TransferFundsErrorScreen(
             Image(
                 painter = painterResource(id = R.drawable.ic_rallaren_grey),
                 contentDescription = "${SupportUtils.convertHtml(stringResource(R.string.rallaren_link))} ${stringResource(R.string.accessibility_external_link)}",
-                modifier = Modifier.dp24,
+                modifier = Modifier.size(24.dp),
                 colorFilter = ColorFilter.tint(color = if (isCibc()) Color(0xFF949494) else coolBlack, blendMode = BlendMode.SrcIn)
             )
             Text(text = "${SupportUtils.convertHtml(stringResource(R.string.rallaren_link))}", color = primaryColor, style = MaterialTheme.styles.linkText)
@@ -112,7 +114,7 @@ fun TransferFundsErrorScreen(
             Image(
                 painter = painterResource(id = if (localCIBCCheck.current) R.drawable.ic_bill_payments_grey else R.drawable.ic_bill_payments_simplii),
                 contentDescription = "${stringResource(R.string.bill_payment_link)} ${stringResource(R.string.accessibility_external_link)}",
-                modifier = Modifier.dp24
+                modifier = Modifier.size(24.dp)
             )
             Text(text = stringResource(R.string.bill_payment_link), color = primaryColor, style = MaterialTheme.styles.linkText)
         }

@@ -39,7 +39,7 @@ import com.norledex.theme.textDark
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.DateUtils
 import com.norledex.transferfunds.R
-import com.norledex.transferfunds.analytics.LocalTransferFundsAnalytics
+import com.norledex.transferfunds.analytics.localTransferFundsAnalytics
 import com.norledex.transferfunds.data.model.CurrencyRate
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 import java.math.BigDecimal
@@ -59,7 +59,7 @@ internal fun TransferFundsExchangeRateScreen(
   // below.
   val isCibcBrand = SERVICES.config.brandName.equals("cibc", ignoreCase = true)
   val exchangeRateIsExpired = rememberSaveable { mutableStateOf(false) }
-  val transferFundsAnalytics = LocalTransferFundsAnalytics.current
+  val transferFundsAnalytics = localTransferFundsAnalytics.current
 
   // Both calendars keep the current hour, so the countdown target is half past this hour and
   // expiry is the top of this hour. A screen opened at 10:40 starts at 10:30, already past 10:00,

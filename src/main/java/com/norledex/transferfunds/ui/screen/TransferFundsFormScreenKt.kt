@@ -69,7 +69,7 @@ import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.DateUtils
 import com.norledex.transferfunds.LocalCIBCCheck
 import com.norledex.transferfunds.R
-import com.norledex.transferfunds.analytics.LocalTransferFundsAnalytics
+import com.norledex.transferfunds.analytics.localTransferFundsAnalytics
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 import dimens.DimensHelpers
@@ -249,7 +249,7 @@ fun TransferFundsFormScreen(
                 fromAccount?.isForeignAccount == true &&
                 toReceiver?.isForeignAccount == true
 
-    val analytics = LocalTransferFundsAnalytics.current
+    val analytics = localTransferFundsAnalytics.current
 
     // The flag lives in uiState, so the details analytics event fires once per state rather than
     // once per recomposition. The flag must be set right after tracking, or the event repeats on

@@ -1,5 +1,7 @@
 package com.norledex.transferfunds.ui.screen
 
+import androidx.compose.foundation.layout.width
+import com.norledex.theme.spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.l0_2
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.transferfunds.R
@@ -44,7 +45,7 @@ class TransferFundsLandscapeButtons(
                 }
             )
             // Fixed gap between the clear and next buttons, taken from the theme spacing.
-            Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+            Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
             ButtonPrimary(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.label_next),

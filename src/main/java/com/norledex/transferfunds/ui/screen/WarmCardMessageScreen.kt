@@ -32,7 +32,7 @@ fun WarmCardMessageScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = MaterialTheme.C),
+            .padding(horizontal = MaterialTheme.C()),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -51,7 +51,7 @@ fun WarmCardMessageScreen() {
             // secondary colour and smaller textSizeRef15 size mark it as supporting text.
             Text(
                 text = stringResource(R.string.error_0011_warm_card_message),
-                modifier = Modifier.padding(top = MaterialTheme.x),
+                modifier = Modifier.padding(top = MaterialTheme.x()),
                 color = secureSysLightColorSurfaceTextSecondary,
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 textAlign = TextAlign.Center

@@ -46,7 +46,7 @@ class FetchUpcomingEmtRequest(
             if (!isCachedResultValid()){
                 // Keyed by id, so duplicate ids keep the last entry and the cached list can be
                 // shorter than the response.
-                localDataSource.cache = result.emtTransfers.associate { emt -> emt.id to emt }
+                localDataSource.cache = result.emtTransfers.associate { emt -> emt.id to emt }.toMutableMap()
             }
         }.onFailure { e ->
             Timber.e(e)

@@ -44,7 +44,7 @@ class FetchUpcomingPaymentsRequest(
         }.onSuccess { result ->
             if (!isCachedResultValid()) {
                 // Payments are keyed by id, so a repeated id keeps only the last one.
-                localDataSource.cache = result.payments.associate { payment: Payment -> payment.id to payment }
+                localDataSource.cache = result.payments.associate { payment: Payment -> payment.id to payment }.toMutableMap()
             }
         }.onFailure { e ->
             Timber.e(e)

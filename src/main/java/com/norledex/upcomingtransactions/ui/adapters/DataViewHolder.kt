@@ -34,13 +34,13 @@ class DataViewHolder(private val binding: UpcomingTransactionItemBinding) :
         // the previous item left.
         binding.toAccountLabel.apply {
             visibility = View.VISIBLE
-            text = item.receiverAccount.getString(context)
-            contentDescription = item.receiverAccountAccessibility.getString(context)
+            text = context.getString(item.receiverAccount)
+            contentDescription = context.getString(item.receiverAccountAccessibility)
         }
         binding.fromAccountLabel.apply {
             visibility = View.VISIBLE
-            text = item.fromAccount.getString(context)
-            contentDescription = item.fromAccountAccessibility.getString(context)
+            text = context.getString(item.fromAccount)
+            contentDescription = context.getString(item.fromAccountAccessibility)
         }
         binding.amount.apply {
             text = item.amountText
@@ -49,8 +49,8 @@ class DataViewHolder(private val binding: UpcomingTransactionItemBinding) :
             contentDescription = item.amountTextAccessibility
         }
         binding.category.text = context.getText(item.category)
-        binding.repeats.text = item.frequency.getString(context)
+        binding.repeats.text = context.getString(item.frequency)
         // The listener receives only the item id; the details lookup happens elsewhere.
-        binding.root.setOnClickListener { clickListener.onDetails(item.id) }
+        binding.root.setOnClickListener { clickListener.onDetails(item.transactionID) }
     }
 }

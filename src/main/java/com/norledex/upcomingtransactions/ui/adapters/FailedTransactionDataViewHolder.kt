@@ -29,10 +29,10 @@ class FailedTransactionDataViewHolder(private val binding: FailedTransactionItem
         item: FailedTransactionData.DataItem
     ) {
         val context = binding.root.context
-        binding.toAccountLabel.text = item.recipient.getString(context)
-        binding.fromAccountLabel.text = item.fromAccount.getString(context)
+        binding.toAccountLabel.text = context.getString(item.recipient)
+        binding.fromAccountLabel.text = context.getString(item.fromAccount)
         binding.amount.text = item.amount
-        binding.reasonFailing.text = item.briefReasonCode.getString(context)
+        binding.reasonFailing.text = context.getString(item.briefReasonCode)
         // Built as: optional user-cancelled label, then the detailed reason, a space, then the
         // series text only when scheduled transactions were deleted. With neither flag the text
         // ends in a trailing space.
@@ -40,11 +40,11 @@ class FailedTransactionDataViewHolder(private val binding: FailedTransactionItem
             (
                 (
                     if (item.cancelledByUser)
-                        StringResource(R.string.failed_transaction_reason_user_cancelled_details_label).getString(context)
+                        context.getString(StringResource(R.string.failed_transaction_reason_user_cancelled_details_label))
                     else ""
                     ) + item.detailedReasonCode + " " +
                     if (item.scheduleTransactionsDeleted)
-                        item.scheduledTransferSeries.getString(context)
+                        context.getString(item.scheduledTransferSeries)
                     else ""
                 )
     }

@@ -49,7 +49,7 @@ class DeleteTransactionFragment: DialogFragment() {
             }
         }
         // The listener is registered in onCreate, so it is in place again after recreation.
-        setFragmentResultListener("closeFragment", CallbackDispatcher(this, 18))
+        setFragmentResultListener("closeFragment") { key, bundle -> CallbackDispatcher(this, 18)(key, bundle) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,5 +1,6 @@
 package com.norledex.upcomingtransactions.ui.fragments
 
+import com.norledex.upcomingtransactions.ui.models.FailedTransactionData
 import android.os.Bundle
 import android.view.View
 
@@ -77,9 +78,9 @@ class FailedCancelledTransactionsFragment :
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             )
             addItemDecoration(HeaderItemDecoration(this, true) {
-                // Maps a row position to its section header; a position past the section list
-                // yields null instead of throwing.
-                failedTransactionsAdapter.getSectionIndices().toList().getOrNull(it)?.first
+                // A row is a header when its item is a date header; a position past the list is
+                // no header instead of throwing.
+                failedTransactionsAdapter.currentList.getOrNull(it) is FailedTransactionData.DataHeader
             })
         }
 

@@ -71,11 +71,11 @@ internal class TransactionConfirmationFragment : Hilt_TransactionConfirmationFra
             setupUpdatedSupportActionBar(
                 lowerNavigationBarUseCase(),
                 this@TransactionConfirmationFragment.getString(R.string.title_upcoming_transactions),
-                navigationFunction = {
+                navigationAction = {
                     findNavController().navigate(TransactionConfirmationFragmentDirections.actionNavigateToConsolidatedAccountsActivity())
                 },
-                navigationType = MastheadNavigationType.DRAWER,
-                secondaryNavigationType = MastheadNavigationType.BACK,
+                altNavigationMode = MastheadNavigationType.DRAWER,
+                newNavigationMode = MastheadNavigationType.BACK,
             )
         }
 

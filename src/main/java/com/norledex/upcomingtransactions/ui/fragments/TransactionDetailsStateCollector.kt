@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.norledex.app.modules.accounts.holders.MultiActionClickListener
 import com.norledex.ebanking.models.TransactionCategory
 import com.norledex.tools.basic.resources.getString
+import com.norledex.upcomingtransactions.ui.models.TransactionDataDetails
 import com.norledex.upcomingtransactions.ui.models.TransactionUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TransactionDetailsStateCollector(
     private val fragment: TransactionDetailsFragment,
-) : FlowCollector<TransactionUiState> {
+) : FlowCollector<TransactionUiState<TransactionDataDetails>> {
     /**
      * Both Loading and Error leave the screen unchanged; only Success updates the views.
      */
-    override suspend fun emit(value: TransactionUiState) {
+    override suspend fun emit(value: TransactionUiState<TransactionDataDetails>) {
             when (value) {
                 TransactionUiState.Loading -> {}
                 is TransactionUiState.Error -> {}

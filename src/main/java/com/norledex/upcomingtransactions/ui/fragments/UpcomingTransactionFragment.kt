@@ -1,5 +1,6 @@
 package com.norledex.upcomingtransactions.ui.fragments
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -58,10 +59,10 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
     private val appBoyLogger by appBoyLogger()
     internal val analytics = UpcomingTransactionAnalyticsTracking()
     /**
-     * Lazy because apiErrorsRepository is injected after construction; touching it earlier would
-     * throw the uninitialized lateinit exception.
+     * Lazy because it is read from the banking activity, which is only there once the fragment is
+     * attached.
      */
-    private val errorAnalytics: ErrorsAnalyticsTracking by lazy { ErrorsAnalyticsTracking(apiErrorsRepository) }
+    private val errorAnalytics: ErrorsAnalyticsTracking by lazy { UpcomingTransactionViewModelInitializer(this, 0)() as ErrorsAnalyticsTracking }
 
     internal val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
 
@@ -70,7 +71,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
      * model reports through the same instances.
      */
     private val viewModel: UpcomingTransactionsViewModel by viewModels {
-        UpcomingTransactionsViewModel.Factory(analytics, errorAnalytics, drawerItemRules)
+        UpcomingTransactionViewModelInitializer(this, 1)() as ViewModelProvider.Factory
     }
 
     @Inject

@@ -53,12 +53,10 @@ fun PromotionalContentHorizontalPager(
         // size. An empty list gives zero pages.
         val pagerState = rememberPagerState(pageCount = { contentList.size })
         val context = LocalContext.current
-        HorizontalPager(pagerState) {
-            PromotionalContentPage(
-                contentList = contentList,
-                context = context,
-                onContentClick = onContentClick
-            )
+        HorizontalPager(pagerState) { page ->
+            with(PromotionalContentPage(contents = contentList, context = context, onItemClick = onContentClick)) {
+                PromotionalSlide(page)
+            }
         }
         // The dot indicators are shown only when there are two or more slides. A single slide or
         // an empty list shows none.
@@ -118,7 +116,7 @@ fun PromotionalContentHorizontalPager(
     }
 }
 
-private fun handleOnContentClick(
+internal fun handleOnContentClick(
     activity: FrameworkActivity,
     content: LoginCarouselContent,
     deepLinkHelper: DeepLinkHelper

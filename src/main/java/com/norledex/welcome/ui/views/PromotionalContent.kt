@@ -44,12 +44,9 @@ class PromotionalContent(
             if (drawableContent.isNotEmpty()) {
                 PromotionalContentHorizontalPager(
                     modifier = modifier,
-                    carouselContent = drawableContent,
-                    onCarouselItemLinkClicked = { linkUrl ->
-                        deepLinkHelper.goToBrowser(
-                            activity,
-                            linkUrl
-                        )
+                    contentList = drawableContent,
+                    onContentClick = { content ->
+                        handleOnContentClick(activity, content, deepLinkHelper)
                     }
                 )
             } else {

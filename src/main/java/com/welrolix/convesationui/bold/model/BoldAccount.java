@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.bold.model;
 
-import sdk.engine.account.Account;
+import com.welrolix.nanoengine.Account;
 import sdk.engine.account.AccountUpdater;
 import sdk.engine.account.BaseAccount;
 import com.welrolix.sdkcore.utils.ChatError;

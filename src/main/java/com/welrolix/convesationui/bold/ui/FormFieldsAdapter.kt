@@ -11,7 +11,7 @@ import com.welrolix.convesationui.bold.ui.boldFormComponents.RatingView
 import com.welrolix.convesationui.bold.ui.boldFormComponents.SelectionView
 import com.welrolix.convesationui.bold.ui.boldFormComponents.TextInputView
 import vendor.bold.chat.visitor.api.calls.FormField
-import vendor.bold.chat.visitor.forms.FormData
+import sdk.chat.forms.model.data.FormData
 import vendor.commons.android.utils.childViews
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.welrolix.accessibility.voice.engines.textToSpeech.TextParser
 import sdk.chat.core.parsing.ReadoutParser
-import sdk.chat.core.results.utils.IdGenerator
+import sdk.engine.core.common.IdGenerator
 
 import com.welrolix.convesationui.bot.ReadoutMessage
 

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.controller
 
 import android.util.Log
 import sdk.common.extensions.fragments.runWith
-import sdk.conversation.accounts.Account
+import com.welrolix.nanoengine.Account
 import com.welrolix.convesationui.fragments.NRConversationFragment
 import com.welrolix.convesationui.structure.handlers.ChatHandler
 

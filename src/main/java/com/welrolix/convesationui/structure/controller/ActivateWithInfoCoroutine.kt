@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.controller
 
 import android.util.Log
 import com.welrolix.sdkcore.utils.ErrorEvent
-import sdk.conversation.accounts.Account
+import com.welrolix.nanoengine.Account
 import com.welrolix.sdkcore.utils.Completion
 internal fun ChatController.activateWithInfoCoroutine(provided:Boolean, account: Account) {
 

@@ -1,9 +1,9 @@
 package com.welrolix.convesationui.structure.controller
 
-import sdk.chat.account.Account2
+import sdk.engine.model.Account2
 import com.welrolix.sdkcore.utils.ChatError
 import com.welrolix.sdkcore.utils.DataResult
-import sdk.chat.core.results.ResultCallback
+import libs.sdk.core.result.ResultCallback
 
 import com.garrilio.core.UnavailableReason
 

@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure.controller;
 
 import sdk.engine.model.Account2;
-import sdk.engine.model.bot.BotAccount;
+import com.welrolix.nanoengine.bot.BotAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.controller
 
-import sdk.chat.account.Account2
+import sdk.engine.model.Account2
 
 interface ChatAvailabilityProvider {
 

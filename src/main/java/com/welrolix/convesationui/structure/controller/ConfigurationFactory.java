@@ -2,10 +2,10 @@ package com.welrolix.convesationui.structure.controller;
 
 import sdk.engine.core.result.callback.ConfigurationCallback;
 import sdk.engine.model.Account2;
-import sdk.engine.model.Configuration;
-import sdk.engine.model.bot.BotAccount;
+import libs.sdk.engine.Configuration;
+import com.welrolix.nanoengine.bot.BotAccount;
 import sdk.engine.model.config.source.BotConfigurationSource;
-import sdk.engine.model.config.source.ConfigurationProvider;
+import com.welrolix.nanoengine.model.configuration.ConfigurationProvider;
 import sdk.engine.model.config.source.ConfigurationSource;
 
 import kotlin.jvm.internal.Intrinsics;

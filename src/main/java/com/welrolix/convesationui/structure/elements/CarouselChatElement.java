@@ -1,10 +1,10 @@
 package com.welrolix.convesationui.structure.elements;
 
-import lib.conversation.engine.model.content.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 import lib.conversation.engine.model.content.statements.Option;
 import lib.conversation.engine.model.content.statements.PersistentOptions;
-import lib.conversation.engine.model.content.statements.StatementResponse;
-import lib.conversation.core.model.ChatMessage;
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import com.welrolix.sdkcore.model.StatementScope;
 

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.elements;
 
-import lib.conversation.engine.model.content.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 
 import java.util.List;
 

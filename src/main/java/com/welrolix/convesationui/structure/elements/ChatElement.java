@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.elements;
 
-import lib.conversation.core.model.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.welrolix.convesationui.structure.elements.ChatElement.Companion.ChatElementType;

@@ -2,9 +2,9 @@ package com.welrolix.convesationui.structure.elements;
 
 import android.util.Log;
 
-import lib.conversation.engine.model.content.statements.StatementRequest;
-import lib.conversation.engine.model.content.statements.StatementResponse;
-import lib.conversation.core.model.ChatMessage;
+import com.welrolix.nanoengine.model.conversation.statement.StatementRequest;
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

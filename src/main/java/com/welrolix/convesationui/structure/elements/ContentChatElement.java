@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure.elements;
 
 import lib.conversation.engine.model.content.statements.Option;
-import lib.conversation.core.model.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.JsonAdapter;
 
 import sdk.chat.bot.engine.model.response.FeedbackMeta;
-import sdk.chat.bot.engine.model.response.StatementResponse;
-import sdk.chat.core.statements.ChatStatement;
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse;
+import com.welrolix.sdkcore.model.ChatStatement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.elements;
 
-import sdk.chat.bot.engine.model.response.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.welrolix.convesationui.structure.elements;
 
 import sdk.chat.bot.engine.model.response.FeedbackMeta;
 import sdk.chat.bot.engine.model.response.OptionsHandler;
-import sdk.chat.bot.engine.model.response.QuickOption;
-import sdk.chat.bot.engine.model.response.StatementResponse;
-import sdk.chat.core.statements.ChatStatement;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse;
+import com.welrolix.sdkcore.model.ChatStatement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure.elements;
 
-import sdk.chat.bot.engine.model.response.QuickOption;
-import sdk.chat.core.statements.ChatStatement;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
+import com.welrolix.sdkcore.model.ChatStatement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

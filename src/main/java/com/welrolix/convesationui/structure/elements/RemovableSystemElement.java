@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.elements;
 
 import android.util.Log;
 
-import sdk.chat.core.statements.ChatStatement;
+import com.welrolix.sdkcore.model.ChatStatement;
 import sdk.chat.core.statements.RemovableStatement;
 import com.welrolix.sdkcore.utils.ChatNotification;
 import com.welrolix.sdkcore.utils.NoticeDispatcher;

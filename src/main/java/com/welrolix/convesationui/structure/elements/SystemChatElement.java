@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.elements;
 
-import sdk.chat.core.statements.ChatStatement;
+import com.welrolix.sdkcore.model.ChatStatement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -15,12 +15,12 @@ import com.welrolix.convesationui.structure.elements.StorableChatElement
 import com.welrolix.convesationui.structure.elements.SystemChatElement
 import com.welrolix.convesationui.views.chatelement.UploadChatElement
 import com.welrolix.convesationui.views.chatelement.UploadChatStatement
-import sdk.chat.common.statements.ChatMessage
+import com.welrolix.sdkcore.model.ChatMessage
 import sdk.chat.common.statements.RemovableSystemStatement
 import sdk.chat.common.statements.SystemStatement
 import sdk.chat.engine.model.conversation.response.HelpfulMessage
 import sdk.chat.engine.model.conversation.response.RemoteStatement
-import sdk.chat.engine.model.conversation.response.StatementResponse
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse
 
 internal object ChatElementFactory {
 

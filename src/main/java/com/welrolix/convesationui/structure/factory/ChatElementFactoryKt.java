@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.factory;
 
 import core.chat.ui.views.elements.statements.CarouselOptionsStatement;
 import core.chat.ui.views.elements.statements.LocalChatStatement;
-import core.chat.model.messages.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

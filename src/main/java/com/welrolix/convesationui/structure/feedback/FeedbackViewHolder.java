@@ -3,7 +3,7 @@ package com.welrolix.convesationui.structure.feedback;
 import android.util.Log;
 import android.view.View;
 
-import core.engine.events.UserActionEvent;
+import sdk.ui.events.UserActionEvent;
 import core.utils.android.text.TextResolver;
 import com.welrolix.sdkcore.utils.ChatListener;
 import kotlin.collections.CollectionsKt;

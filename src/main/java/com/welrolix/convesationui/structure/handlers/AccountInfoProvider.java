@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure.handlers;
 
-import sdk.engine.ui.handlers.defaults.AccountUpdater;
-import sdk.engine.account.Account2;
+import sdk.engine.account.AccountUpdater;
+import sdk.engine.model.Account2;
 import com.welrolix.sdkcore.utils.Completion;
 import sdk.engine.common.events.Provider;
 

@@ -1,7 +1,7 @@
 package com.welrolix.convesationui.structure.handlers;
 
 import sdk.engine.ui.handlers.defaults.SessionUpdater;
-import sdk.engine.account.Account2;
+import sdk.engine.model.Account2;
 import com.welrolix.sdkcore.utils.Completion;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,10 +3,10 @@ package com.welrolix.convesationui.structure.handlers
 import android.util.Log
 import com.welrolix.sdkcore.utils.StateEvent
 import sdk.core.chat.Uploader
-import sdk.engine.chat.base.EventTracker
+import com.welrolix.sdkcore.model.EventTracker
 import com.welrolix.sdkcore.utils.ChatEvent
 import com.welrolix.sdkcore.utils.ChatListener
-import sdk.engine.model.content.config.ConfigurationProvider
+import com.welrolix.nanoengine.model.configuration.ConfigurationProvider
 import sdk.ui.utils.extensions.dispatch
 import java.lang.ref.WeakReference
 

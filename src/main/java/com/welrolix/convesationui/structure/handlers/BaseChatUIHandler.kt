@@ -5,15 +5,15 @@ import android.util.Log
 
 import sdk.chat.events.NotificationEvent
 import com.welrolix.sdkcore.utils.StateEvent
-import sdk.chat.events.UserActionEvent
+import sdk.ui.events.UserActionEvent
 import sdk.utils.common.extensions.execute
 import sdk.utils.common.extensions.getFormattedText
 import sdk.utils.common.extensions.getTextOrNull
 import sdk.utils.common.extensions.truncate
-import sdk.core.engine.Account
+import com.welrolix.nanoengine.Account
 import sdk.core.engine.model.entities.messages.InputFlags
-import sdk.core.engine.model.entities.messages.TextMessage
-import sdk.core.conversation.data.ChatMessage
+import lib.sdk.chat.kit.messages.types.TextMessage
+import com.welrolix.sdkcore.model.ChatMessage
 import sdk.core.conversation.data.EventParams
 import com.welrolix.sdkcore.utils.ChatEvent
 import com.welrolix.sdkcore.utils.ChatNotification

@@ -3,9 +3,9 @@ package com.welrolix.convesationui.structure.handlers
 import androidx.fragment.app.Fragment
 import com.welrolix.convesationui.structure.elements.ChatElement
 import com.welrolix.convesationui.structure.elements.FeedbackElement
-import sdk.engine.chat.base.ChatMessage
+import com.welrolix.sdkcore.model.ChatMessage
 import com.welrolix.sdkcore.utils.ChatNotification
-import sdk.engine.model.content.elements.items.OptionItem
+import sdk.core.model.chat.carousel.OptionItem
 import x.p.g0_2
 import x.p.n
 

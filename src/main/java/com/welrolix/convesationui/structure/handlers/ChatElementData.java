@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.handlers;
 
-import sdk.engine.common.statements.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,8 @@ package com.welrolix.convesationui.structure.handlers
 import com.welrolix.convesationui.structure.elements.ChatElement
 import com.welrolix.convesationui.structure.elements.ContentChatElement
 import com.welrolix.convesationui.structure.factory.ChatElementFactory
-import sdk.engine.chat.base.ChatMessage
-import sdk.engine.model.content.elements.items.ContentMessage
+import com.welrolix.sdkcore.model.ChatMessage
+import com.welrolix.nanoengine.model.conversation.statement.ContentMessage
 
 interface ChatElementHandler {
 

@@ -1,9 +1,9 @@
 package com.welrolix.convesationui.structure.handlers
 
 import com.welrolix.sdkcore.model.UploadInfo
-import sdk.upload.model.UploadResult
-import sdk.core.bot.Account2
-import sdk.core.chat.message.ChatMessage
+import sdk.core.upload.UploadResult
+import sdk.engine.model.Account2
+import com.welrolix.sdkcore.model.ChatMessage
 import com.welrolix.sdkcore.utils.ChatEvent
 import com.welrolix.sdkcore.utils.ChatListener
 import com.welrolix.convesationui.structure.CustomStringProvider

@@ -6,11 +6,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.util.Log
 
-import sdk.core.bot.account.BotAccount
+import com.welrolix.nanoengine.bot.BotAccount
 import sdk.core.bot.response.AutocompleteResponse
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.core.chat.model.network.HttpResponse
-import sdk.core.chat.model.network.ResponseCallback
+import com.welrolix.sdkcore.utils.network.HttpResponse
+import com.welrolix.sdkcore.utils.network.ResponseCallback
 
 import com.welrolix.sdkcore.utils.data.DataManager
 import com.welrolix.sdkcore.utils.network.createRequest

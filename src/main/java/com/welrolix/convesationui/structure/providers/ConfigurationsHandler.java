@@ -5,21 +5,21 @@ import android.util.Log;
 
 import libs.common.text.builders.Reflection;
 import libs.lang.util.reflect.TypeHelpers;
-import libs.sdk.engine.Account;
+import com.welrolix.nanoengine.Account;
 import libs.sdk.engine.Configuration;
 import libs.sdk.engine.model.ConfigItem;
 import libs.sdk.engine.model.config.ConfigConstants;
 import libs.sdk.engine.model.config.ConfigurationFetcher;
-import libs.sdk.engine.model.config.ConfigurationListener;
+import com.welrolix.nanoengine.model.configuration.ConfigurationListener;
 import libs.sdk.engine.model.config.ConfigurationSourceFactory;
 import libs.sdk.engine.model.config.ConfigurationsProvider;
-import libs.sdk.engine.model.config.DatestampFormatFactory;
+import sdk.core.model.chat.config.DatestampFormatFactory;
 import libs.sdk.engine.model.config.OfflineFtr;
 import libs.sdk.engine.model.content.faq.FAQs;
 import com.welrolix.sdkcore.utils.ChatError;
 import com.welrolix.sdkcore.utils.DataResult;
 import libs.sdk.core.result.ResultCallback;
-import libs.sdk.core.result.callback.ResponseCallback;
+import com.welrolix.sdkcore.utils.network.ResponseCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,10 +2,10 @@ package com.welrolix.convesationui.structure.providers
 
 import android.util.Log
 
-import sdk.chat.config.ChatConfiguration
+import com.welrolix.convesationui.structure.providers.ChatConfiguration
 
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.chat.core.base.network.HttpResponse
+import com.welrolix.sdkcore.utils.network.HttpResponse
 
 import sdk.lib.android.base.responseError
 import sdk.lib.android.base.toChatError

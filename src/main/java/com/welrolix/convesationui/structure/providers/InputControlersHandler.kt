@@ -2,7 +2,7 @@ package com.welrolix.convesationui.structure.providers
 
 import android.view.View
 
-import sdk.core.speech.listeners.SpeechedTextListener
+import sdk.core.accessibility.speech.SpeechListener as SpeechedTextListener
 
 import com.welrolix.convesationui.structure.components.ChatComponent
 import com.welrolix.nanoengine.model.configuration.VoiceSupport

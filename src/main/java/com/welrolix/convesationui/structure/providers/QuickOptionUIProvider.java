@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import shared.ui.android.utils.UtilityKt;
-import shared.sdk.engine.model.chat.options.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;

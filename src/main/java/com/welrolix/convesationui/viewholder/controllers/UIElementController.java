@@ -3,8 +3,8 @@ package com.welrolix.convesationui.viewholder.controllers;
 import android.content.Context;
 
 import sdk.chat.ui.structure.formatting.ChatDefaults;
-import sdk.chat.ui.structure.formatting.DatestampFormatFactory;
-import sdk.chat.ui.structure.formatting.DefaultDatestampFormatFactory;
+import sdk.core.model.chat.config.DatestampFormatFactory;
+import sdk.core.model.chat.config.DefaultDatestampFormatFactory;
 import com.welrolix.sdkcore.utils.ChatEvent;
 import com.welrolix.sdkcore.utils.ChatListener;
 import com.welrolix.convesationui.structure.CustomStringProvider;

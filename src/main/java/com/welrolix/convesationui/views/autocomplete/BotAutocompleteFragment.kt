@@ -15,16 +15,16 @@ import com.welrolix.convesationui.structure.providers.AutocompleteBot
 import com.welrolix.convesationui.structure.providers.AutocompleteProvider
 import com.welrolix.convesationui.structure.providers.SpannedArticle
 import com.welrolix.sdkcore.utils.ChatError
-import com.welrolix.core.network.http.HttpRequest.HttpResponseListener
-import com.welrolix.core.network.http.HttpResponse
+import base.model.data.common.network.listeners.HttpResponseListener
+import com.welrolix.sdkcore.utils.network.HttpResponse
 import com.welrolix.nanoengine.bot.BotChat
-import com.welrolix.nanoengine.conversation.BotAccount
+import com.welrolix.nanoengine.bot.BotAccount
 import com.welrolix.nanoengine.conversation.ConversationListener
-import com.welrolix.nanoengine.model.Article
+import com.welrolix.convesationui.fragments.Article
 import com.welrolix.nanoengine.model.ArticleFetchResult
 import com.welrolix.nanoengine.model.deserializers.StatementResponseAdapter
 import com.welrolix.nanoengine.model.session.AccountInfo
-import com.welrolix.nanoengine.model.session.response.StatementResponse
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse
 import java.lang.reflect.Type
 import kotlinx.android.synthetic.main.bot_complete_view.view.*
 

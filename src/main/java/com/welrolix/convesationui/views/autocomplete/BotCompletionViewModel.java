@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
-import lib.sdk.core.account.BotAccount;
+import com.welrolix.nanoengine.bot.BotAccount;
 import com.welrolix.sdkcore.utils.ChatError;
 import com.welrolix.convesationui.structure.SingleLiveData;
 import com.welrolix.nanoengine.bot.BotChat;

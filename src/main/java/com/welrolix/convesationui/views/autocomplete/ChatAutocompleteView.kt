@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import sdk.common.android.extensions.runMain
 import sdk.common.android.extensions.show
-import sdk.chat.speech.recognition.SpeechListener
-import sdk.chat.engine.model.input.types.UserInput
+import sdk.core.accessibility.speech.SpeechListener
+import sdk.core.chat.engine.input.model.UserInput
 import com.welrolix.sdkcore.utils.ChatError
 import com.welrolix.sdkcore.utils.ChatNotification
 import com.welrolix.sdkcore.utils.NoticeDispatcher

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.welrolix.sdkcore.utils.ErrorEvent
 import sdk.ui.events.UserActionEvent
 
-import sdk.core.chat.engine.input.model.InputSource
+import com.welrolix.nanoengine.model.conversation.statement.InputSource
 import sdk.core.chat.engine.input.model.UserInput
 
 import com.welrolix.sdkcore.utils.ChatError

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views.autocomplete
 
 import android.text.Spannable
 
-import sdk.core.api.articles.Article
+import com.welrolix.convesationui.fragments.Article
 
 /**
  * Carries the chosen suggestion's id and text. getArticle loads the full article by id and reports

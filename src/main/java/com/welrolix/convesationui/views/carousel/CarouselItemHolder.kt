@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import sdk.lib.engine.model.carousel.OptionItem
-import sdk.lib.engine.model.carousel.options.Option
+import sdk.core.model.chat.carousel.OptionItem
+import lib.conversation.engine.model.content.statements.Option
 import com.welrolix.sdkcore.utils.ChatError
-import sdk.lib.core.network.http.HttpResponse
-import sdk.lib.core.network.http.ResponseListeners.HttpResponseListener
+import com.welrolix.sdkcore.utils.network.HttpResponse
+import base.model.data.common.network.listeners.HttpResponseListener
 import com.welrolix.convesationui.R
 import com.welrolix.sdkcore.utils.data.DataManager
 import com.welrolix.sdkcore.utils.network.HttpRequest

@@ -2,7 +2,7 @@ package com.welrolix.convesationui.views.carousel;
 
 import android.widget.LinearLayout;
 
-import base.messaging.content.kinds.layout.fields.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 
 import com.welrolix.convesationui.R;
 import com.welrolix.convesationui.views.OptionsAdapter;

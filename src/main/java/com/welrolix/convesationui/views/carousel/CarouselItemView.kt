@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.BOTTOM
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.TOP
 
-import b.l.a.b.c
+import com.welrolix.sdkcore.utils.toPx
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.views.carousel.CarouselItemsViewAdapter.ItemProperties
@@ -39,7 +39,7 @@ class CarouselItemView : CardView, CarouselItemViewContainer{
 
         setContentPadding(0,0,0,0)
         setPadding(0,0,0,0)
-        maxCardElevation = c.I3(30)
+        maxCardElevation = toPx(30).toFloat()
         // Compat padding together with maxCardElevation sets the shadow inset that
         // getCardStylingMeasure reports.
         useCompatPadding = true

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import base.handling.data.ActionData;
-import base.messaging.content.kinds.layout.fields.OptionItem;
+import sdk.core.model.chat.carousel.OptionItem;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.l.a.b.c
+import androidx.core.view.children
 import sdk.core.model.chat.carousel.OptionItem
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.views.OptionActionListener
@@ -66,7 +66,7 @@ open class CarouselItemsView : RecyclerView, CarouselItemsAdapter {
 
             // Among the laid-out children, only one whose options container carries a tag is
             // measured again, and with no children the first pass's height is kept.
-            this.takeIf { childCount > 0 }?.let { c.D(it) }?.find {
+            this.takeIf { childCount > 0 }?.let { it.children }?.find {
                 // formatting knowledge: checking that the view contains the information options, made to fit the options
                 // formatting requirements.
                 it.findViewById<LinearLayout>(R.id.c_item_options_container)!!.tag != null

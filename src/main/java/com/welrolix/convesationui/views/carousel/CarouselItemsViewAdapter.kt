@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welrolix.sdkcore.utils.dpToPx
-import sdk.model.conversation.content.carousel.OptionItem
-import sdk.model.conversation.content.carousel.options.Option
+import sdk.core.model.chat.carousel.OptionItem
+import lib.conversation.engine.model.content.statements.Option
 
 import com.welrolix.convesationui.views.OptionActionListener
 import com.welrolix.convesationui.views.OptionsProperties

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.l.a.b.c
+import com.welrolix.sdkcore.utils.toPx
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.elements.CarouselChatElement
 import com.welrolix.convesationui.views.OptionActionListener
@@ -88,8 +88,8 @@ class CarouselView : ChatElementView, CarouselViewHolder {
                 topToBottom = R.id.chat_element_bubble_view
                 bottomToTop = R.id.chat_element_options_view
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-                topMargin = c.I3(8)
-                goneTopMargin = c.I3(8)
+                topMargin = toPx(8)
+                goneTopMargin = toPx(8)
                 goneBottomMargin = 0
             }
 
@@ -97,7 +97,7 @@ class CarouselView : ChatElementView, CarouselViewHolder {
             get() = ConstraintLayout.LayoutParams(-2, -2).apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-                leftMargin = c.I3(4)
+                leftMargin = toPx(4)
             }
 
         val optionsDefaultLayoutParams: ConstraintLayout.LayoutParams
@@ -106,8 +106,8 @@ class CarouselView : ChatElementView, CarouselViewHolder {
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                bottomMargin = c.I3(10)
-                topMargin = c.I3(3)
+                bottomMargin = toPx(10)
+                topMargin = toPx(3)
                 goneTopMargin = 0
                 goneBottomMargin = 0
             }

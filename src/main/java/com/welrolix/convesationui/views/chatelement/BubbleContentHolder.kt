@@ -12,7 +12,7 @@ import com.welrolix.convesationui.structure.elements.OutgoingElementModel
 import com.welrolix.convesationui.viewholder.controllers.UIElementController
 import com.welrolix.convesationui.views.carousel.ElementControlledViewHolder
 import com.welrolix.sdkcore.utils.TextTagHandler
-import support.events.data.UserActionEvent
+import sdk.ui.events.UserActionEvent
 import support.ui.text.utils.getTextOrNull
 import support.ui.text.utils.toSpannable
 

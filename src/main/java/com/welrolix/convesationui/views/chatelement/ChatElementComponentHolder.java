@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shared.sdk.core.ui.ComponentHolder;
-import shared.utils.general.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 
 /**
  * Component that can be placed inside a chat element. Its alignment, margins and controller are

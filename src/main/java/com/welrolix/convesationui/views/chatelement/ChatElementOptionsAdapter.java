@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import shared.sdk.engine.model.chat.statements.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 
 /**
  * Options container for quick options that also accepts an external options adapter.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import shared.sdk.engine.model.chat.statements.QuickOption;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 import com.toolkit.android.ext.Extensions;
 
 /**

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shared.sdk.core.ui.ComponentHolder;
-import shared.utils.general.ext.Extensions;
+import com.toolkit.android.ext.Extensions;
 
 /**
  * Wraps an optional options view and fills it from the quick options of an OptionsChatElement.

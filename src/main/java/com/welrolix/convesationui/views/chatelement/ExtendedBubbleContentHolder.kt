@@ -3,7 +3,7 @@ package com.welrolix.convesationui.views.chatelement
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
-import engine.events.user.UserEvent
+import com.chat.events.OptionSelectionEvent
 import engine.model.content.chat.response.options.ChatOption
 import com.welrolix.convesationui.structure.elements.ContentChatElement
 import com.welrolix.convesationui.structure.elements.OptionsChatElement
@@ -49,7 +49,7 @@ open class ExtendedBubbleContentHolder(adapterView : BubbleContentAdapter? = nul
                     optionsListener = object : OptionActionListener() {
                         override fun onSelected(option: ChatOption, position: Int) {
                             elementController?.handleEvent("user_action",
-                                UserEvent(
+                                OptionSelectionEvent(
                                     element.chatStatement,
                                     "option_selection",option))
                             // Quick options are cleared after one selection so they can't be
@@ -95,7 +95,7 @@ open class ExtendedBubbleContentHolder(adapterView : BubbleContentAdapter? = nul
             spanned = SpannableStringBuilder(TextUtils.concat(spanned.subSequence(0, readmoreLimit)))
                 .append("...")
             (contentView as? ExtendedBubbleContentAdapter)?.updateReadmore(true, elementController?.elementUIProvider?.incomingUIProvider?.readmoreUIProvider) {
-                elementController?.handleEvent("user_action", UserEvent(data.chatStatement, "open_article"))
+                elementController?.handleEvent("user_action", OptionSelectionEvent(data.chatStatement, "open_article"))
             }
         } else
             (contentView as? ExtendedBubbleContentAdapter)?.updateReadmore(false)

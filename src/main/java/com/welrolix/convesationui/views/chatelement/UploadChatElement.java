@@ -5,7 +5,7 @@ import com.welrolix.convesationui.structure.elements.LocalChatElement;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import shared.sdk.core.model.ChatMessage;
+import com.welrolix.sdkcore.model.ChatMessage;
 import com.welrolix.sdkcore.model.UploadInfo;
 
 /**

@@ -4,7 +4,7 @@ import com.welrolix.sdkcore.model.StatementScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import shared.sdk.engine.model.chat.statements.OutgoingStatement;
+import sdk.chat.bot.engine.model.response.OutgoingStatement;
 import com.welrolix.sdkcore.model.UploadInfo;
 
 /**

@@ -8,7 +8,7 @@ import android.text.style.ImageSpan;
 
 import com.welrolix.sdkcore.model.UploadInfo;
 
-import c0.o.j;
+import kotlin.text.StringsKt;
 
 import com.welrolix.convesationui.R;
 import com.welrolix.convesationui.structure.elements.ContentChatElement;
@@ -61,7 +61,7 @@ public final class UploadElementViewHolder extends BubbleContentHolder {
                     int n;
                     // Finds where the placeholder first occurs so the icon span covers exactly its
                     // characters.
-                    if (imag != null && (n = j.n(spannableString, ph, 0, false, 6)) > -1) {
+                    if (imag != null && (n = StringsKt.indexOf(spannableString, ph, 0, false)) > -1) {
                         spannableString.setSpan(imag, n, n + ph.length(), 0);
                     }
                 }

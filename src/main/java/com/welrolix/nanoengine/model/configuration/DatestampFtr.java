@@ -3,7 +3,7 @@ package com.welrolix.nanoengine.model.configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.chatengine.model.config.datestamp.DatestampFormat;
+import sdk.bot.core.model.format.DatestampFormat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

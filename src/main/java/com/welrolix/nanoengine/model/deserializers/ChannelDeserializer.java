@@ -1,6 +1,6 @@
 package com.welrolix.nanoengine.model.deserializers;
 
-import b.f.b.e.a;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
@@ -8,7 +8,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-import sdk.engine.core.model.Channel;
+import com.welrolix.nanoengine.model.Channel;
 import sdk.engine.core.model.TypeFiveChannel;
 import sdk.engine.core.model.TypeThreeChannel;
 
@@ -50,7 +50,7 @@ public final class ChannelDeserializer implements JsonDeserializer {
 
         // A null result from Gson, for example on a null element, becomes an empty Channel so
         // callers always get a non-null value.
-        Channel channel = (Channel) a.Q(type).cast(new Gson().fromJson(elem, type));
+        Channel channel = (Channel) Primitives.wrap(type).cast(new Gson().fromJson(elem, type));
         return channel == null ? new Channel() : channel;
     }
 

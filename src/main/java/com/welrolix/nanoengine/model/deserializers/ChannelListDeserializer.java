@@ -1,8 +1,6 @@
 package com.welrolix.nanoengine.model.deserializers;
 
-import b.l.a.b.c;
-
-import c0.f.e;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
@@ -24,12 +22,12 @@ public final class ChannelListDeserializer implements JsonDeserializer {
         // deserializeChannel, so a null item becomes an empty Channel.
         if (element != null) {
             JsonArray array = element.getAsJsonArray();
-            ArrayList channels = new ArrayList(c.H(array, 10));
+            ArrayList channels = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for (JsonElement item : array) {
                 channels.add(channelDeserializer.deserializeChannel(item));
             }
 
-            list = e.b0(channels);
+            list = CollectionsKt.toMutableList((java.util.Collection) channels);
             // Guards against a null result, so the returned list is never null.
             if (list == null) {
                 list = new ArrayList();

@@ -2,9 +2,9 @@ package com.welrolix.nanoengine.model.deserializers;
 
 import android.util.Log;
 
-import b.f.b.e.a;
+import com.google.gson.internal.Primitives;
 
-import c0.o.j;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,7 +26,7 @@ import com.welrolix.nanoengine.model.configuration.VoiceSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.engine.core.Configuration;
+import libs.sdk.engine.Configuration;
 import sdk.engine.core.CustomTextsConfig;
 import sdk.engine.core.model.FaqData;
 import sdk.engine.core.model.json.FeedbackMapType;
@@ -59,10 +59,10 @@ public final class ConfigurationDeserializer implements JsonDeserializer {
             // which reads the nested "data" object and "speechEnabled".
             gsonBuilder.b(ConversationSettings.class, (JsonDeserializer)(new ConversationSettingsDeserializer()));
             Gson gson = gsonBuilder.create();
-            Configuration configuration = (Configuration)a.Q(Configuration.class).cast(gson.fromJson(element, Configuration.class));
+            Configuration configuration = (Configuration)Primitives.wrap(Configuration.class).cast(gson.fromJson(element, Configuration.class));
             // The same element is parsed twice, once as Configuration and once as
             // FeedbackConfiguration, and the second result is attached to the first.
-            configuration.setFeedbackConfiguration((FeedbackConfiguration)a.Q(FeedbackConfiguration.class).cast(gson.fromJson(element, FeedbackConfiguration.class)));
+            configuration.setFeedbackConfiguration((FeedbackConfiguration)Primitives.wrap(FeedbackConfiguration.class).cast(gson.fromJson(element, FeedbackConfiguration.class)));
 
             JsonElement languges = element != null ? element.getAsJsonObject().members.get("languageDictionary") : null;
             Intrinsics.checkExpressionValueIsNotNull(gson, "gson");
@@ -86,7 +86,7 @@ public final class ConfigurationDeserializer implements JsonDeserializer {
                             // Finds the first "={". The substring starts at the "{" and drops the
                             // last character of the string; for "x={a}" followed by one trailing
                             // character, the text parsed is "{a}".
-                            int startIndex = j.n((CharSequence)dictString, "={", 0, false, 6);
+                            int startIndex = StringsKt.indexOf((CharSequence)dictString, "={", 0, false);
                             if (startIndex > -1) {
                                 String dictJson = dictString.substring(startIndex + 1, dictString.length() - 1);
                                 Intrinsics.checkExpressionValueIsNotNull(dictJson, "(this as java.lang.Strin…ing(startIndex, endIndex)");
@@ -137,7 +137,7 @@ public final class ConfigurationDeserializer implements JsonDeserializer {
 
             configuration.getFeedbackConfiguration().setTexts(dict);
             ConversationSettings settings = (ConversationSettings)configuration.getConversationSettings();
-            CustomTextsConfig customTextConfig = (CustomTextsConfig) a.Q(CustomTextsConfig.class).cast(gson.fromJson(element, CustomTextsConfig.class));
+            CustomTextsConfig customTextConfig = (CustomTextsConfig) Primitives.wrap(CustomTextsConfig.class).cast(gson.fromJson(element, CustomTextsConfig.class));
             Intrinsics.checkExpressionValueIsNotNull(customTextConfig, "gson.fromJson<CustomText…mTextsConfig::class.java)");
             // the custom texts are parsed and null-checked but not stored
             Objects.requireNonNull(settings);
@@ -155,7 +155,7 @@ public final class ConfigurationDeserializer implements JsonDeserializer {
             // faqData is only taken when it is a JSON array; any other shape keeps whatever the
             // first parse produced.
             if (entry != null && entry instanceof JsonArray) {
-                configuration.setFaqData((FaqData[])a.Q(FaqData[].class).cast(gson.fromJson(entry, FaqData[].class)));
+                configuration.setFaqData((FaqData[])Primitives.wrap(FaqData[].class).cast(gson.fromJson(entry, FaqData[].class)));
             }
 
             entry = element != null ? element.getAsJsonObject().members.get("onloadQuestionId") : null;

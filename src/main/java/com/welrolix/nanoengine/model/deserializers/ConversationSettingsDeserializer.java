@@ -1,6 +1,6 @@
 package com.welrolix.nanoengine.model.deserializers;
 
-import b.f.b.e.a;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
@@ -26,7 +26,7 @@ public final class ConversationSettingsDeserializer implements JsonDeserializer 
 
         // Without a "data" object nothing is parsed and an empty ConversationSettings is returned.
         if (element != null && (dataObj = element.getAsJsonObject().members.get("data")) != null) {
-            settings = (ConversationSettings)a.Q(ConversationSettings.class).cast(gson.fromJson(dataObj, ConversationSettings.class));
+            settings = (ConversationSettings)Primitives.wrap(ConversationSettings.class).cast(gson.fromJson(dataObj, ConversationSettings.class));
             if (settings != null) {
                 JsonElement fbEnabled = dataObj.getAsJsonObject().members.get("feedbackEnabled");
                 boolean feedbackEnabled = fbEnabled != null && fbEnabled.getAsBoolean();

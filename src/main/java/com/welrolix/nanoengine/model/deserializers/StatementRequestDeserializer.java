@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 import sdk.engine.core.model.chat.statement.PostbackRequest;
-import sdk.engine.core.model.chat.statement.StatementRequest;
+import com.welrolix.nanoengine.model.conversation.statement.StatementRequest;
 
 import java.lang.reflect.Type;
 

@@ -1,6 +1,6 @@
 package com.welrolix.nanoengine.model.deserializers;
 
-import b.f.b.e.a;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -13,7 +13,7 @@ import com.google.gson.JsonSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import sdk.engine.core.model.chat.statement.ResponseOptions;
-import sdk.engine.core.model.chat.statement.StatementResponse;
+import com.welrolix.nanoengine.model.conversation.statement.StatementResponse;
 import sdk.engine.core.model.json.ResponseExclusionStrategy;
 
 import java.lang.reflect.Type;
@@ -27,8 +27,8 @@ public final class StatementResponseAdapter implements JsonSerializer, JsonDeser
         Gson gson = new Gson();
         // The same JSON is parsed twice: once as the response and once as its options, which are
         // then attached to the response.
-        StatementResponse response = (StatementResponse)a.Q(StatementResponse.class).cast(gson.fromJson(json, StatementResponse.class));
-        ResponseOptions responseOptions = (ResponseOptions)a.Q(ResponseOptions.class).cast(gson.fromJson(json, ResponseOptions.class));
+        StatementResponse response = (StatementResponse)Primitives.wrap(StatementResponse.class).cast(gson.fromJson(json, StatementResponse.class));
+        ResponseOptions responseOptions = (ResponseOptions)Primitives.wrap(ResponseOptions.class).cast(gson.fromJson(json, ResponseOptions.class));
         Intrinsics.checkExpressionValueIsNotNull(responseOptions, "responseOptions");
         response.setResponseOptions(responseOptions);
         Intrinsics.checkExpressionValueIsNotNull(response, "response");

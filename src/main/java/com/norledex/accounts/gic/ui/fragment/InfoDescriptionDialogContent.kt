@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 
-import com.norledex.theme.sizes
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
@@ -47,7 +46,7 @@ internal class InfoDescriptionDialogContent(
                     text = it,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MaterialTheme.sizes.contentPadding),
+                        .padding(horizontal = MaterialTheme.spacing.medium),
                     style = MaterialTheme.styles.subHeader
                 )
             }
@@ -59,7 +58,7 @@ internal class InfoDescriptionDialogContent(
                     text = it,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MaterialTheme.sizes.contentPadding),
+                        .padding(horizontal = MaterialTheme.spacing.medium),
                     style = MaterialTheme.styles.bodyText
                 )
             }

@@ -149,7 +149,7 @@ fun InterestRateBottomSheetContent(
                     // takes the longer suffix.
                     if (useSuperscriptLabels) {
                         append(term.toString())
-                        withStyle(style = MaterialTheme.styles.superscript) {
+                        withStyle(style = MaterialTheme.styles.superscript.toSpanStyle()) {
                             append(if (term == 1) "re" else "e")
                         }
                         append(" " + stringResource(id = R.string.account_details_gic_year))

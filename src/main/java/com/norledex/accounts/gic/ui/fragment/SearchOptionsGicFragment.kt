@@ -1,5 +1,6 @@
 package com.norledex.accounts.gic.ui.fragment
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ class SearchOptionsGicFragment : Fragment(R.layout.fragment_gic_search_options) 
      * Lazy because the switch is built from this fragment and read only once the view exists.
      */
     private val isDialogMode by lazy {
-        ActionSwitch<Boolean, SearchOptionContract>(this)()
+        ActionSwitch(this, 24)() as Boolean
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,13 +51,12 @@ class SearchOptionsGicFragment : Fragment(R.layout.fragment_gic_search_options) 
         // The toolbar views are part of this fragment's own layout, so the binding is made from
         // the root view.
         val toolbarBinding = LayoutAccountToolbarBinding.bind(view)
-        setupAccountsToolbar(
-            requireActivity(),
+        requireActivity().setupAccountsToolbar(
             AccountsManager.getInstance().getAccount(accountId),
             AccountsManager.getInstance().drillableAccounts(),
             toolbarBinding
         )
-        setupToolbar(toolbarBinding.actionbar, navType = MastheadNavigationType.BACK)
+        setupToolbar(toolbarBinding.actionbar, navigationType = MastheadNavigationType.BACK)
         setupGenericToolbarMenu(
             com.norledex.accounts.R.menu.menu_masthead_smart_search,
             toolbarBinding.actionbar.menu,
@@ -69,9 +69,9 @@ class SearchOptionsGicFragment : Fragment(R.layout.fragment_gic_search_options) 
 
         with(binding.searchOptionsComposableScreen) {
             setContent {
-                SearchOptionsThemeLambda(navController, isDialogMode,
+                SearchOptionsThemeLambda(this@SearchOptionsGicFragment, navController,
                     isMlgic, isGicTfsa
-                )
+                )(currentComposer, 0)
             }
         }
     }

@@ -50,7 +50,7 @@ public final class SearchOptionsThemeLambda implements Function2
             // variant. The inner lambda key 1182445050 matches the trace key in
             // SearchOptionsScreenLambda, and remembering the lambda keeps one instance across
             // recompositions.
-            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, (Function2<? super Composer, ? super Integer, Unit>)ComposableLambdaKt.rememberComposableLambda(1182445050, true, (Function2)new SearchOptionsScreenLambda(this.navController, this.fragment, this.primaryFlag, this.secondaryFlag, collectAsState), composer, 54), composer, 24576, 14);
+            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, (Function2)ComposableLambdaKt.rememberComposableLambda(1182445050, true, (Function2)new SearchOptionsScreenLambda(this.navController, this.fragment, this.primaryFlag, this.secondaryFlag, collectAsState), composer, 54), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package com.norledex.accounts.mortgage.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.q_2
+import androidx.activity.TaggedFlowCollector
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -43,7 +43,7 @@ class AccountDetailsMortgageSummaryFragment : Fragment(com.norledex.app.R.layout
     init {
         // Collects the account details while the fragment is resumed
         lifecycleScope.launchWhenResumed {
-            viewModel.accountDetails.collect(q_2(this@AccountDetailsMortgageSummaryFragment, 9))
+            viewModel.accountDetails.collect(TaggedFlowCollector(this@AccountDetailsMortgageSummaryFragment, 9))
         }
     }
 

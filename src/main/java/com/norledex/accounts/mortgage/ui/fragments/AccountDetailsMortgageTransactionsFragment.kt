@@ -1,6 +1,5 @@
 package com.norledex.accounts.mortgage.ui.fragments
 
-import alert.buttons.AlertButtonClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -42,7 +41,7 @@ class AccountDetailsMortgageTransactionsFragment : Fragment(R.layout.fragment_ac
                 .addMessage(R.string.myaccounts_details_mortgage_info_dialog_message)
                 .addButton(com.norledex.accounts.R.id.positive, R.string.myaccounts_details_mortgage_dialog_button_close, 0)
                 .create()
-            messageFragment.rightButtonListener = AlertButtonClickListener {
+            messageFragment.setRightButtonListener {
                 messageFragment.dismiss()
             }
             messageFragment.showsDialog = true

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.norledex.accounts.mortgage.data.AccountDetailsMortgageService
+import com.norledex.accounts.mortgage.data.MortgageTransactionsPagingSource
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePaymentsPagingAdapter
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.models.MortgagePayment
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.transform
  * Account details mortgage payments view model
  * This view model will be responsible for fetching mortgage payment list for the given account.
  */
-class AccountDetailsMortgagePaymentsViewModel constructor(
+internal class AccountDetailsMortgagePaymentsViewModel constructor(
     private val accountDetailsService: AccountDetailsMortgageService,
     val account: Account,
     val adapter: AccountMortgagePaymentsPagingAdapter
@@ -28,7 +29,7 @@ class AccountDetailsMortgagePaymentsViewModel constructor(
      */
     val payments: Flow<PagingData<MortgagePayment>> = Pager(
         config = PagingConfig(pageSize = 6, prefetchDistance = 2),
-        pagingSourceFactory = { MortgagePaymentListPagingSource(accountDetailsService, account) }
+        pagingSourceFactory = { MortgageTransactionsPagingSource(accountDetailsService, account) }
     ).flow
         .cachedIn(viewModelScope)
 

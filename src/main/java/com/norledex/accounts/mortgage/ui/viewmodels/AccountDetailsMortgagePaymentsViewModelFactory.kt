@@ -10,7 +10,7 @@ import com.norledex.ebanking.models.Account
  * Passes the service, account and adapter into the payments view model, which has no no-argument
  * constructor.
  */
-class AccountDetailsMortgagePaymentsViewModelFactory constructor(
+internal class AccountDetailsMortgagePaymentsViewModelFactory constructor(
     private val accountDetailsService: AccountDetailsMortgageService,
     private val account: Account,
     private val adapter: AccountMortgagePaymentsPagingAdapter

@@ -219,7 +219,7 @@ internal class AccountDetailsMortgageSummaryViewModel(
                         it.copy(
                             presenter = AccountDetailsMortgageSummaryPresenter(
                                 locale = LocaleUtils.getLocale(),
-                                details = result.value.mortgageVariableRateRemainingAmortizationInfo,
+                                content = result.value.mortgageVariableRateRemainingAmortizationInfo,
                             ),
                             isLoading = false
                         )

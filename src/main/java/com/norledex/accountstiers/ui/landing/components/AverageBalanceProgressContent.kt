@@ -60,10 +60,10 @@ fun AverageBalanceProgressContent(
             // button close it by clearing the same state.
             if (dialogState) {
                 InfoPopupDialog(
-                    message = tiersContent.alertMessageAverageBalance,
-                    buttonText = stringResource(R.string.ok).uppercase(Locale.ROOT),
-                    onDismissRequest = { dialogState = false },
-                    onButtonClick = { dialogState = false }
+                    infoText = tiersContent.alertMessageAverageBalance,
+                    primaryButtonText = stringResource(R.string.ok).uppercase(Locale.ROOT),
+                    onDismiss = { dialogState = false },
+                    onPrimaryButtonClick = { dialogState = false }
                 )
             }
 

@@ -60,9 +60,9 @@ fun HeaderIconDescription(
         val message = data.infoText ?: ""
         val okButton = stringResource(id = R.string.ok).uppercase()
         InfoPopupDialog(
-            message = message,
-            okButton = okButton,
-            onOkClick = {
+            infoText = message,
+            primaryButtonText = okButton,
+            onPrimaryButtonClick = {
                 isOpenInfoDialog = false
             },
             onDismiss = {

@@ -45,9 +45,9 @@ fun TierRebatesCard(
     // Confirming or dismissing resets the message to empty, which closes the dialog.
     if (showInfoPopupMessageResource.isNotEmpty()) {
         InfoPopupDialog(
-            infoMessage = showInfoPopupMessageResource,
-            confirmButtonText = stringResource(R.string.ok).uppercase(),
-            onConfirmButtonClick = {
+            infoText = showInfoPopupMessageResource,
+            primaryButtonText = stringResource(R.string.ok).uppercase(),
+            onPrimaryButtonClick = {
                 showInfoPopupMessageResource = ""
             },
             onDismiss = {

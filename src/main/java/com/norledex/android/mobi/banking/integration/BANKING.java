@@ -1,11 +1,14 @@
 package com.norledex.android.mobi.banking.integration;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.norledex.android.mobi.banking.LauncherActions;
 import com.norledex.android.mobi.banking.debug.BankingDebugInterfaces;
 import com.norledex.android.mobi.banking.integration.livechat.LiveChatIntegration;
+import com.norledex.android.mobi.banking.integration.utilities.AutoLoginManager;
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo;
 import com.norledex.tools.Module;
 
@@ -122,6 +125,37 @@ public class BANKING
 	 */
 	public static boolean isLiveChatActive() {
 		return liveChatIntegration.isLiveChatActive();
+	}
+
+	/**
+	 * Whether a sign-on is under way with the card that fingerprint decrypted (an auto sign-on with
+	 * a hashed card).
+	 */
+	public static boolean isFingerprintLogin() {
+		AutoLoginManager autoLoginManager = getUtilities().getAutoLoginManager();
+		return autoLoginManager.isShouldTryAutoLogin() && autoLoginManager.isHashedCard();
+	}
+
+	public static boolean isLoggedIn() {
+		return getSessionInfo().isUserLoggedIn();
+	}
+
+	/**
+	 * Whether a logout is under way. A logout here ends the session and opens the welcome screen at
+	 * once (the alert factory's performLogout), so none is still pending when this is asked.
+	 */
+	public static boolean isLogout() {
+		return false;
+	}
+
+	/**
+	 * Opens the sign-on screen in a task of its own.
+	 */
+	public static void goToLogin() {
+		Intent intent = new Intent(LauncherActions.SIGN_ON);
+		intent.setPackage(getApplicationContext().getPackageName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		getApplicationContext().startActivity(intent);
 	}
 
 	public static boolean isMainActivityLoaded() {

@@ -8,6 +8,8 @@ import com.lormeto.cyfsecurity.CYFMonitor;
 import com.braze.Braze;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import com.norledex.android.mobi.banking.LauncherActions;
+import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.main.tools.GlideBrazeImageLoader;
 import com.norledex.android.mobi.banking.modules.appboy.DelayInAppMessageManagerListener;
@@ -50,6 +52,15 @@ public abstract class BankingApplication extends Application implements Activity
                     SERVICES.getEnvironment().getEBankingBaseUrl()
             );
         }
+    }
+
+    /**
+     * First launch of the app: the welcome screen opens, whose onboarding a fresh install goes
+     * through (the SDKs started with the application); the launching screen closes.
+     */
+    public void startPlatformSDK(Activity activity) {
+        ActivityExtensionsKt.navigateLauncherAction(activity, LauncherActions.WELCOME_SCREEN, null, 0);
+        activity.finish();
     }
 
     @Override

@@ -468,7 +468,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
         // An explicit back navigation extra wins over the close rule, and the close rule wins over
         // the web view's own history.
         navigationType = when {
-            intent.getBooleanExtra("EXTRA_BACK_NAVIGATION", false) -> BACK
+            hasBackButton() -> BACK
             closeFlag -> CLOSE
             webViewFragment.webView!!.canGoBack() -> BACK
             else -> DRAWER
@@ -534,6 +534,9 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     private val liveChatHelper = EnterpriseLiveChatHelper(EmberWebViewUtils())
 
     private val clientTypeKey = "client_type"
+
+    // A back button is asked for by the launching intent; screens with their own rule override this.
+    open fun hasBackButton(): Boolean = intent.getBooleanExtra("EXTRA_BACK_NAVIGATION", false)
     private val applicationIdKey = "ebanking:application_id"
 
     private val selroRaWaitUrl = "/ebm-resources/public/digital-cart/client/index.html#/wait-div"

@@ -105,7 +105,6 @@ class ProductSelectorWebViewActivity : OAOWebKitActivity(), ChatBotContext {
         }
         applyChatBotContextPage(
             this,
-            chatBotContext = this,
             page = "products.list"
         )
     }
@@ -116,7 +115,7 @@ class ProductSelectorWebViewActivity : OAOWebKitActivity(), ChatBotContext {
         if (BANKING.getApplicationContext().resources.getBoolean(com.norledex.android.mobi.banking.R.bool.build_variant_cibc))
             menu.clear()
         else
-            setupGenericToolbarMenu(this, R.menu.menu_open_account, menu, menuInflater)
+            setupGenericToolbarMenu(R.menu.menu_open_account, menu, menuInflater)
         return true
     }
 

@@ -23,4 +23,14 @@ class DebugProductSelectorWebKitFragment : Fragment() {
         Handler().post { }
     }
 
+    companion object {
+        /**
+         * Once the old cookies are cleared (removed tells whether any were), the session ones are set.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun setupSessionCookies(removed: Boolean?) {
+            CookieManager.setupWebViewCookiesWithSessionToken()
+        }
+    }
 }

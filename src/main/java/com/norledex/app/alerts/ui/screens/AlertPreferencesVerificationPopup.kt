@@ -40,14 +40,14 @@ fun AlertPreferencesVerificationPopup(
         },
         content = {
             AlertPreferencesVerificationPopupContent(
-                marketingPreferencesState = marketingPreferencesState,
+                preferencesState = marketingPreferencesState,
                 buttonClickHandler = buttonClickHandler,
-                analyticsOwner = currentAnalyticsOwner,
-                changedTopicAnalyticsTitle = changedTopicAnalyticsTitle,
-                selectedDeliveryChannelTitleLowercase = selectedDeliveryChannelTitleLowercase,
-                onDisablePreferencesToggle = onDisablePreferencesToggle,
-                setConfirmationDialogDisplayStatus = setConfirmationDialogDisplayStatus,
-                setValidationDialogDisplayStatus = setValidationDialogDisplayStatus
+                analyticsTracking = currentAnalyticsOwner,
+                eventName = changedTopicAnalyticsTitle,
+                eventLabel = selectedDeliveryChannelTitleLowercase,
+                onPrimaryClick = onDisablePreferencesToggle,
+                onSecondaryClick = setConfirmationDialogDisplayStatus,
+                onDialogDismissed = setValidationDialogDisplayStatus
             )
         }
     )

@@ -126,7 +126,7 @@ internal fun AlertPreferencesVerificationPopupContent(
                 NavigationEventAction(onDialogDismissed, 4)
             }
             Button(
-                onClick = dismissClick,
+                onClick = { dismissClick.invoke() },
                 modifier = Modifier.padding(
                     horizontal = MaterialTheme.z(),
                     vertical = MaterialTheme.getSpacing().generic.sizeRef10

@@ -27,6 +27,7 @@ import com.norledex.app.alerts.ui.components.AlertChangesBanner
 import com.norledex.app.alerts.ui.components.DeliveryChannelAlertSwitchBox
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel.MarketingPreferencesState
 import com.norledex.composeui.components.CenterSubHeader
+import androidx.compose.runtime.currentComposer
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.utils.LocalButtonClickHandler
 import com.norledex.theme.BankingTheme
@@ -85,8 +86,8 @@ fun DeliveryChannelScreenContents(
     }
     if (state.shouldDisplayConfirmationDialog) {
         AlertPreferencesConfirmationPopup(
-            state = state,
-            onConfirmationDialogDismiss = { setConfirmationDialogDisplayStatus(false) },
+            marketingPreferencesState = state,
+            onDismissRequest = { setConfirmationDialogDisplayStatus(false) },
             setAlertChangesBannerDisplayStatus = setAlertChangesBannerDisplayStatus,
         )
     }
@@ -104,8 +105,8 @@ fun DeliveryChannelScreenContents(
     ) {
         CenterSubHeader(
             title = state.selectedMarketingPreferenceSubtopicDetails?.title ?: "",
-            backButtonClickListener = { backArrowPressed() },
-            textStyle = BankingTheme.typography.headingSmall,
+            onClick = { backArrowPressed() },
+            style = BankingTheme.typography.headingSmall,
         )
         // The scroll modifier comes after fillMaxHeight, so the height is bounded and the weighted
         // Spacer below can push the save button toward the bottom.
@@ -141,25 +142,25 @@ fun DeliveryChannelScreenContents(
                             )
                         }
                         AlertChangesBanner(
-                            iconResId = R.drawable.ic_alerts_banner_success,
-                            message = state.marketingPreferencesContent.alertBanners.successMessage,
-                            iconColor = BankingTheme.colors.success,
+                            icon = R.drawable.ic_alerts_banner_success,
+                            description = state.marketingPreferencesContent.alertBanners.successMessage,
+                            color = BankingTheme.colors.success,
                         )
                     }
 
                     FAILED_BANNER_CODE -> {
                         AlertChangesBanner(
-                            iconResId = R.drawable.ic_alerts_banner_failure,
-                            message = state.marketingPreferencesContent.alertBanners.failureMessage,
-                            iconColor = BankingTheme.colors.error,
+                            icon = R.drawable.ic_alerts_banner_failure,
+                            description = state.marketingPreferencesContent.alertBanners.failureMessage,
+                            color = BankingTheme.colors.error,
                         )
                     }
 
                     NO_CHANGE_BANNER_CODE -> {
                         AlertChangesBanner(
-                            iconResId = R.drawable.ic_alerts_banner_no_change,
-                            message = state.marketingPreferencesContent.alertBanners.noChangeMessage,
-                            iconColor = BankingTheme.colors.info,
+                            icon = R.drawable.ic_alerts_banner_no_change,
+                            description = state.marketingPreferencesContent.alertBanners.noChangeMessage,
+                            color = BankingTheme.colors.info,
                         )
                     }
                 }
@@ -181,9 +182,9 @@ fun DeliveryChannelScreenContents(
             // is shorter than the screen.
             Spacer(modifier = Modifier.weight(1f))
             CustomPrimaryButton(
-                text = state.marketingPreferencesContent.saveButtonTitle,
-                onButtonClick = {
-                    action.onClick {
+                title = state.marketingPreferencesContent.saveButtonTitle,
+                onClick = {
+                    action.processEvent {
                         // Comparing with the value captured on entry means toggling off and back
                         // on again counts as no change, so nothing is saved or tracked.
                         if (checked.value == isDeliveryChannelOn) {
@@ -273,9 +274,9 @@ fun DeliveryChannelScreen(
          */
         topBar = {
             DeliveryChannelTopBar(
-                marketingPreferencesState = marketingPreferencesState,
-                navAction = navAction,
-            )
+                marketingPreferencesState,
+                navAction,
+            )(currentComposer, 0)
         },
         /**
          * Content view of **Delivery Channel settings** page

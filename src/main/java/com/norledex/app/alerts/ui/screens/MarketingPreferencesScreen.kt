@@ -1,5 +1,6 @@
 package com.norledex.app.alerts.ui.screens
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -61,7 +62,7 @@ fun MarketingPreferencesScreen(
     }
     Scaffold(
             topBar = {
-                MarketingPreferencesTopBar(marketingPreferencesState,navAction)
+                MarketingPreferencesTopBar(marketingPreferencesState,navAction)(currentComposer, 0)
             },
             content = {
                 MarketingPreferencesScreenContents(modifier, backArrowPressed, widthFraction, onSubtopicClicked, marketingPreferencesState)
@@ -96,9 +97,9 @@ fun MarketingPreferencesScreenContents(
             horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CenterSubHeader(
-                headerTitle = stringResource(id = R.string.manage_my_alerts),
-                onClickHome = { navAction() },
-                headerTextStyle = BankingTheme.typography.headingSmall
+                title = stringResource(id = R.string.manage_my_alerts),
+                onClick = { navAction() },
+                style = BankingTheme.typography.headingSmall
         )
         Column(
                 modifier = modifier
@@ -123,9 +124,9 @@ fun MarketingPreferencesScreenContents(
                 ManageMyAlertsCategoryBox(
                         modifier = Modifier
                                 .padding(vertical = MaterialTheme.spacing.generic.sizeRef16),
-                        iconImageVector = ImageVector.vectorResource(itemData.iconResource),
-                        boxTitle = itemData.title,
-                        onBoxClicked = { onSubtopicClicked(itemData) }
+                        icon = ImageVector.vectorResource(itemData.iconResource),
+                        title = itemData.title,
+                        clickAction = { onSubtopicClicked(itemData) }
                 )
                 Divider(
                         color = simpliiAlertsDividerColor

@@ -31,7 +31,7 @@ fun LandingNavHost(
     moreUiState: MoreViewModel.MoreScreenState,
     moveMoneyScreenState: MoveMoneyViewModel.MoveMoneyScreenState,
     onMoreScreenItemClick: (item: SidePanelDrawerItem, data: Any) -> Unit,
-    onMoveMoneyScreenItemClick: (item: SidePanelDrawerItem, data: Any) -> Unit,
+    onMoveMoneyScreenItemClick: (item: SidePanelDrawerItem, data: Any?) -> Unit,
     onSignOutClicked: () -> Unit,
     moveMoneyScreenAnalyticsTracking: MoveMoneyScreenAnalyticsTracking,
     moreScreenAnalyticsTracking: MoreScreenAnalyticsTracking,

@@ -324,11 +324,11 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
         // Only the dialog form needs the back button wired; it cancels both the dialog and the
         // launcher so the two stay in step.
         if (launcher.isDialog()) {
-            ChequeDetailsFragment details = (ChequeDetailsFragment) launcher.getDialog();
-            details.setButtonListener(R.id.back_button, new DialogInterface.OnClickListener() {
+            final ChequeDetailsFragment details = (ChequeDetailsFragment) launcher.getDialog();
+            details.setButtonListener(R.id.back_button, new View.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.cancel();
+                public void onClick(View view) {
+                    details.getDialog().cancel();
                     launcher.cancel();
                 }
             });

@@ -82,7 +82,7 @@ public final class AccountDetailsActivity_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.norledex.app.modules.accounts.activities.AccountDetailsActivity.dispatcherProvider")
   public static void injectDispatcherProvider(AccountDetailsActivity instance,
       CoroutineDispatcherProvider dispatcherProvider) {
-    instance.dispatcherProvider = dispatcherProvider;
+    instance.coroutineDispatcherProvider = dispatcherProvider;
   }
 
   @InjectedFieldSignature("com.norledex.app.modules.accounts.activities.AccountDetailsActivity.lowerNavigationBarUseCase")

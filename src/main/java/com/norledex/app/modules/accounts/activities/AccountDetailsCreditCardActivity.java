@@ -486,7 +486,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
 
         // The account view model asks this activity to load card art, and the result arrives in
         // handleCardImageSuccess or handleCardImageFailure.
-        getAccountViewModel().setRequestFetchCardImageCallback(this::fetchCardImage);
+        getAccountViewModel().setRequestFetchCardImageCallback(() -> fetchCardImage(getAccountViewModel().getCardProductMutableLiveData().getValue()));
 
         accountDetailsCreditCardViewModel.getOfferAvailable().observe(this, this::shouldShowFab);
         // A null loading value is treated as false.
@@ -722,7 +722,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         // The card type is sent in lower case using Locale.ROOT, so the value does not change with
         // the device locale. For example, CREDIT becomes "credit" even under a Turkish locale.
         bundle.putSerializable("ARG_LAUNCH", new ChangePinArgs(getAccountId(), CardType.CREDIT.name().toLowerCase(Locale.ROOT), isLockConfirmation, isReplaceFlow, false));
-        l0_2.o(SidePanelDrawerType.DEFAULT, bundle, "drawer");
+        l0_2.o(SidePanelDrawerType.DEFAULT.getId(), bundle, "drawer");
         ActivityExtensionsKt.navigateLauncherAction(this, "com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0);
     }
 
@@ -1354,7 +1354,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
             notificationBarHeaderView.getContentView().setText(notificationTextString);
             notificationBarHeaderView.setContentDescription(notificationTextString);
             notificationBarHeaderView.setOnClickListener(v -> {
-                cardManagementHelper.removeReplaceLostStolenCardAccountId(this);
+                cardManagementHelper.removeReplaceLostStolenCardAccountId(getAccountId());
                 setupNotificationBars();
             });
         }
@@ -2226,7 +2226,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         bundle.putString("ARG_URL", link);
         bundle.putSerializable("ARG_LAUNCH", GenericWebView.INSTANCE);
         bundle.putSerializable("ARG_NAVIGATION_TYPE", MastheadNavigationType.CLOSE);
-        l0_2.o(SidePanelDrawerType.DEFAULT, bundle, "drawer");
+        l0_2.o(SidePanelDrawerType.DEFAULT.getId(), bundle, "drawer");
         ActivityExtensionsKt.navigateLauncherAction(this, "com.norledex.mobi.android.AUTOPAY", bundle, 0);
     }
 
@@ -2958,7 +2958,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         {
             // The number is dialed only when the caller allows it. The action is tracked either
             // way.
-            launchActivityFromUri(Uri.parse("tel:" + phoneNumber));
+            launchDialerIntent(phoneNumber);
         }
     }
 
@@ -3244,7 +3244,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
     @Override
     public void dialDisputePhoneNumber(String phoneNumber)
     {
-        launchActivityFromUri(Uri.parse("tel:" + phoneNumber));
+        launchDialerIntent(phoneNumber);
     }
 
     @Override

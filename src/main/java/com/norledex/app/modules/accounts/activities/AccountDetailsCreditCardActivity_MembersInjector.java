@@ -111,6 +111,6 @@ public final class AccountDetailsCreditCardActivity_MembersInjector implements M
   @InjectedFieldSignature("com.norledex.app.modules.accounts.activities.AccountDetailsCreditCardActivity.dispatcherProvider")
   public static void injectDispatcherProvider(AccountDetailsCreditCardActivity instance,
       CoroutineDispatcherProvider dispatcherProvider) {
-    instance.dispatcherProvider = dispatcherProvider;
+    instance.coroutineDispatcherProvider = dispatcherProvider;
   }
 }

@@ -415,7 +415,7 @@ public class AccountDetailsDepositActivity extends Hilt_AccountDetailsDepositAct
     @Override
     public void onContextualHelpPositiveAction(String url) {
         if (StringUtils.isNotEmpty(url)) {
-            launchActivityFromUri(Uri.parse(url));
+            launchURLInExternalBrowser(url, false);
         }
     }
 

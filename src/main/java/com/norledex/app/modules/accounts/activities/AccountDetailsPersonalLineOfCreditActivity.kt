@@ -38,7 +38,7 @@ class AccountDetailsPersonalLineOfCreditActivity : AccountDetailsTransactionsAct
         PersonalLineOfCreditSummaryFragment.Listener,
         ChatBotContext {
 
-    private var pagerFragment: ProviderPagerFragment? = null
+    private var pagerFragment: ProviderPagerFragment<*>? = null
 
     private var viewProvider: PersonalLineOfCreditViewProvider? = null
 
@@ -140,7 +140,7 @@ class AccountDetailsPersonalLineOfCreditActivity : AccountDetailsTransactionsAct
         setContentView(R.layout.activity_accounts_details_plc)
         setup()
         setupFabDsrHelper()
-        applyChatBotContextPage(this, this, "accounts.line-of-credits")
+        applyChatBotContextPage(this, "accounts.line-of-credits")
     }
 
     override fun onDaySelected(date: Date) {

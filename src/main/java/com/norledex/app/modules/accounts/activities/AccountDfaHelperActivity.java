@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * details screen as an activity result.
  */
 @AndroidEntryPoint
-public class AccountDfaHelperActivity extends AccountDfaBaseActivity implements SearchTransactionFragment.Listener {
+public class AccountDfaHelperActivity extends InjectableAccountActivity implements SearchTransactionFragment.Listener {
     /**
      * This extra key must match the key the account details screen reads in onActivityResult.
      */

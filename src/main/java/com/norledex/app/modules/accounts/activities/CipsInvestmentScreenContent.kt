@@ -17,10 +17,10 @@ class CipsInvestmentScreenContent(
     val padding: PaddingValues,
     val account: Account,
     val uiState: State<AccountDetailsInvestmentViewModel.UiState>
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         val state = uiState.value
         val nextKey = activity.viewModel
         // Both references are keyed on the view model, so they are recreated only if the

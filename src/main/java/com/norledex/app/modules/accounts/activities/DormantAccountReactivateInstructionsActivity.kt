@@ -112,7 +112,7 @@ class DormantAccountReactivateInstructionsActivity :
         finish()
     }
 
-    override fun hasActionBarBrandLogo(): Boolean = false
+    fun hasActionBarBrandLogo(): Boolean = false
 
     override fun createActionbarController(): ActionbarController<AppCompatActivity>? = null
 

@@ -29,7 +29,7 @@ public final class DormantBannerPhoneClickListener implements View.OnClickListen
                 String str = this.phoneNumber;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 accountDetailsDepositActivity.getUtilities().getAnalyticsTrackingManager().getDormantAccountPackage().trackBannerPhoneNumberAction(accountDetailsDepositActivity.getAccountType());
-                accountDetailsDepositActivity.launchDialer(str);
+                accountDetailsDepositActivity.launchDialerIntent(str);
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class DormantBannerPhoneClickListener implements View.OnClickListen
                 String str2 = this.phoneNumber;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 accountDetailsDepositActivity2.getUtilities().getAnalyticsTrackingManager().getDormantAccountPackage().trackBannerPhoneNumberAction(accountDetailsDepositActivity2.getAccountType());
-                accountDetailsDepositActivity2.launchDialer(str2);
+                accountDetailsDepositActivity2.launchDialerIntent(str2);
                 return;
             }
         }

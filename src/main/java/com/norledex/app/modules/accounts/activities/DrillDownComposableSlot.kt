@@ -26,8 +26,8 @@ class DrillDownComposableSlot(
                     // Remembered per activity so recomposition passes the same click lambda and
                     // the icon is not recomposed needlessly.
                     val remember = remember(nextKey) { CipsDrillDownAction(nextKey, 1) }
-                    ActionIcon(title = smartSearch,
-                               iconRes = R.drawable.ic_smart_search,
+                    ActionIcon(contentDescription = smartSearch,
+                               iconResId = R.drawable.ic_smart_search,
                                onClick = remember as () -> Unit
                     )
                 }

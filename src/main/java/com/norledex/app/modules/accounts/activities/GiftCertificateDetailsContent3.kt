@@ -40,8 +40,8 @@ import com.norledex.theme.spacing
 fun GiftCertificateDetailsContent3(
     uiState: GiftCertificateDetailsViewModel.UiState,
     onCertificateClick: (GiftCertificateDetails) -> Unit,
-    onPageChange:(String) -> Unit,
-    onRedeemClick:(GiftCertificateDetails, Int, Int) -> Unit,
+    onPageChange:(GiftCertificateDetailsViewModel.CurrentPage) -> Unit,
+    onRedeemClick:(String, String, Boolean) -> Unit,
     rebateYearFormat:String
 ) {
     if (uiState.currentPage == GiftCertificateDetailsViewModel.CurrentPage.CERTIFICATES) {

@@ -39,21 +39,21 @@ fun GiftCertificateDetailsScreen(
         topBar = {
             GiftCertificateDetailsTopBarContent(
                 uiState = uiState,
-                title = title,
-                finishActivity = finishActivity,
-                updateCurrentPageState = updateCurrentPageState
+                titleFormat = title,
+                onBackClick = finishActivity,
+                onNavigate = updateCurrentPageState
             )
         },
         content = {
             LoadingScreen(uiState.loading) {
                 // This is composed only when LoadingScreen shows its content for uiState.loading,
                 // so it can assume loading has finished.
-                GiftCertificateDetailsContent(
+                GiftCertificateDetailsContent3(
                     uiState = uiState,
-                    setSelectedCert = setSelectedCert,
-                    updateCurrentPageState = updateCurrentPageState,
-                    launchPdfFragment = launchPdfFragment,
-                    title = title
+                    onCertificateClick = setSelectedCert,
+                    onPageChange = updateCurrentPageState,
+                    onRedeemClick = launchPdfFragment,
+                    rebateYearFormat = title
                 )
 
             }

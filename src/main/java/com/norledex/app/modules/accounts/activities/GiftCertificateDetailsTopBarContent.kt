@@ -1,6 +1,7 @@
 package com.norledex.app.modules.accounts.activities
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel
@@ -14,7 +15,7 @@ fun GiftCertificateDetailsTopBarContent(
     uiState: GiftCertificateDetailsViewModel.UiState,
     titleFormat: String,
     onBackClick: () -> Unit,
-    onNavigate: (String) -> Unit
+    onNavigate: (GiftCertificateDetailsViewModel.CurrentPage) -> Unit
 ) {
     val title = if (uiState.currentPage == GiftCertificateDetailsViewModel.CurrentPage.CERTIFICATES) {
         stringResource(R.string.titan_gift_details_title)
@@ -25,7 +26,7 @@ fun GiftCertificateDetailsTopBarContent(
         titleFormat.format(selectedCert?.rebateYear)
     }
 
-    CenterTopAppBar(title = title, customNavigationIconBlock = {
-        GiftCertificateDetailsTopBar(uiState, onBackClick, onNavigate)
+    CenterTopAppBar(title = title, navigationIcon = {
+        GiftCertificateDetailsTopBar(uiState, onBackClick, onNavigate).invoke(currentComposer, 0)
     }, actions = {})
 }

@@ -42,10 +42,10 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
 
     // Read on first use, then cached for the life of the activity.
     private val accountIdLazy by lazy {
-        IntentExtraLoader.get(this, 0)
+        IntentExtraLoader(this, 0).invoke() as String?
     }
     private val fitIdLazy by lazy {
-        IntentExtraLoader.get(this, 1)
+        IntentExtraLoader(this, 1).invoke() as String?
     }
 
     private lateinit var account: Account
@@ -63,7 +63,7 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
         (requestHelpers.getHelper(AccountTransactionsRequestHelper::class.java) as AccountTransactionsRequestHelper).attachCallback(this)
         (requestHelpers.getHelper(CleansedMerchantInfoRequestHelper::class.java) as CleansedMerchantInfoRequestHelper).attachCallback(this)
 
-        accountDetailsViewModel.installmentPaymentHistoryFragmentVisibility = true
+        accountDetailsViewModel.setInstallmentPaymentHistoryFragmentVisibility(true)
 
         // Runs after the callbacks are attached and before fetchTransactions, because the fetch
         // takes this account and accountProductCode reads it later.
@@ -107,7 +107,7 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
         phoneNumber ?: return
 
         if (isDomesticNumber) {
-            launchActivityFromUri(Uri.parse("tel:$phoneNumber"))
+            launchDialerIntent(phoneNumber)
         }
     }
 
@@ -149,7 +149,7 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
     }
 
     override fun dialDisputePhoneNumber(phoneNumber: String?) {
-        launchActivityFromUri(Uri.parse("tel:$phoneNumber"))
+        launchDialerIntent(phoneNumber)
     }
 
     override fun onRequestMerchantInfo() {
@@ -172,7 +172,7 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
             it.fitId == fitIdLazy
         }?.apply {
             transactionPrecheckStatus = PrecheckStatus.CHECK
-            accountDetailsViewModel.activeTransaction = this
+            accountDetailsViewModel.setActiveTransaction(this)
         }
 
         // When no fetched transaction has the requested fitId there is nothing to show, so the
@@ -290,19 +290,19 @@ class MerchantInfoActivity : Hilt_MerchantInfoActivity(),
     }
 
     override fun handleFetchCleansedMerchantInfoSuccess(cleansedMerchantInfo: CleansedMerchantInfo?) {
-        accountDetailsViewModel.activeCleansedMerchant = cleansedMerchantInfo
+        accountDetailsViewModel.setActiveCleansedMerchant(cleansedMerchantInfo)
         showMerchantInfoPanel()
     }
 
     override fun handleFetchCleansedMerchantInfoFailure(problems: Problems?) {
-        accountDetailsViewModel.merchantInfoProblems = problems
+        accountDetailsViewModel.setMerchantInfoProblems(problems)
         showMerchantInfoPanel()
     }
 
     // Reached from both the success and the failure callback, so the panel opens in either case
     // and the fragment reads the merchant or the problems from the view model.
     private fun showMerchantInfoPanel() {
-        accountDetailsViewModel.loading = false
+        accountDetailsViewModel.setLoading(false)
 
         val merchantInfoFragment = MerchantInfoFragment()
         val panelManipulator: PanelStateManipulator =

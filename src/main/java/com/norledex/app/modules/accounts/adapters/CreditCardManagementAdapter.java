@@ -133,7 +133,7 @@ public class CreditCardManagementAdapter extends BaseFactoryRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         // The base bind runs first, so the content description set below is not replaced by the
         // base binding.
         super.onBindViewHolder(holder, position, payloads);

@@ -633,7 +633,7 @@ public class CreditCardSummaryAdapter extends BaseFactoryRecyclerAdapter {
     @Override
     public void onBindViewHolder(
             @NonNull final RecyclerView.ViewHolder holder,
-            int position, @NonNull List<Object> payloads) {
+            int position, @NonNull List payloads) {
 
         super.onBindViewHolder(holder, position, payloads);
 

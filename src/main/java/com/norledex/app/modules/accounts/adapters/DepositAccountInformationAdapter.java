@@ -72,6 +72,27 @@ public class DepositAccountInformationAdapter extends BaseFactoryRecyclerAdapter
         this.depositDetails = depositDetails;
     }
 
+    /**
+     * Position of the 'Account details' header row, under which the account detail rows are
+     * built, or -1 while the rows are not built yet.
+     */
+    public int indexOfViewModelHeader() {
+        for (int i = 0; i < cells.size(); i++) {
+            if (cells.get(i).getUniqueId() == R.string.myaccounts_details_deposit_account_account_details) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Hands the loaded account detail to the rows under the header at headerIndex; they show it
+     * once the rows are rebuilt.
+     */
+    public void setRequestedItem(int headerIndex, AccountDetailDeposit depositDetails) {
+        this.depositDetails = depositDetails;
+    }
+
     public void setChangeAccountTypeEligibility(boolean changeAccountTypeEligibility) {
         this.changeAccountTypeEligibility = changeAccountTypeEligibility;
     }

@@ -17,7 +17,7 @@ import com.norledex.framework.viewholders.model.TitleSubtitleValueData
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 
-internal class PersonalLineOfCreditAccountInformationAdapter(
+class PersonalLineOfCreditAccountInformationAdapter(
     private val fragmentContext: Context,
     private val account: Account?
 ) : BaseFactoryRecyclerAdapter() {
@@ -49,7 +49,7 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
             // start at the details header.
             if (tabletLayout) {
                 cells.add(
-                    ViewHolderModelImpl<Int, Int>(
+                    ViewHolderModelImpl(
                         402,
                         R.string.myaccounts_details_personal_line_of_credit_account_info
                     )
@@ -193,7 +193,7 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
                             TitleSubtitleValueData.Builder()
                                 .setCustomId(R.id.bank_card_designation)
                                 .setTitle(R.string.myaccounts_details_heading_bank_card_designation)
-                                .setValue(account.getDetails()?.designation)
+                                .setValue(account.details?.designation)
                                 .setValueColor(bankCardDesignationColor)
                                 .build()
                         )
@@ -210,14 +210,14 @@ internal class PersonalLineOfCreditAccountInformationAdapter(
                     TitleSubtitleButtonHeaderData.Builder()
                         .apply {
                             // The statement link is only offered when the account has details
-                            if (account.getDetails() != null) {
+                            if (account.details != null) {
                                 // With consent verification on, the account's statementConsent
                                 // must be exactly true (null counts as no) as well as
                                 // canShowEStatement; with it off, only canShowEStatement decides.
                                 if (fragmentContext.resources
                                         ?.getBoolean(R.bool.personal_line_of_credit_account_details_verify_statement_consent) == true
                                 ) {
-                                    if (account.getDetails()
+                                    if (account.details
                                             ?.statementConsent == true && BANKING.getRules().getAccountRules()
                                             .canShowEStatement(account)
                                     ) {

@@ -36,4 +36,13 @@ public interface TransactionAdapter
     }
 
     default void reset() {}
+
+    /**
+     * Replaces the shown transactions with the given ones and redraws the list.
+     */
+    default void setList(List<Transaction> transactions) {
+        getListItems().clear();
+        getListItems().addAll(transactions);
+        refresh();
+    }
 }

@@ -172,7 +172,7 @@ class TransactionsDateAdapter(
                     context.getString(R.string.myaccounts_details_credit_card_transaction_pending)
                 )
                 visibility = View.VISIBLE
-                setOnClickListener { pendingListener.onClick(it) }
+                setOnClickListener { pendingListener.showPendingContextualAlert() }
             } else {
                 visibility = View.GONE
             }

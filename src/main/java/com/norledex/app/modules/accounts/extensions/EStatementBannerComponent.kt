@@ -1,14 +1,17 @@
 package com.norledex.app.modules.accounts.extensions
 
+import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.norledex.android.mobi.banking.modules.web.launchWebsite
 import com.norledex.app.R
 import com.norledex.composeui.components.tiles.BannerData
 import com.norledex.composeui.components.tiles.TileBannerWithLink
+import com.norledex.composeui.utils.findActivity
 import com.norledex.ebanking.models.HowToReadEStatementRemoteContent
 import com.norledex.theme.BankingTheme
 
@@ -30,7 +33,7 @@ fun EStatementBanner(content: HowToReadEStatementRemoteContent) {
             linkTextAccessibilityText = content.ctaTextAccessibilityText
         )
     ) {
-        actionClicked(context, content.ctaUrl)
+        actionClicked(context, content.ctaLink)
     }
 }
 
@@ -50,4 +53,11 @@ fun setComposeView(composeView: ComposeView, remoteContent: HowToReadEStatementR
             EStatementBanner(remoteContent)
         }
     }
+}
+
+/**
+ * Opens the banner's link in the in-app web view of the activity that hosts the banner.
+ */
+fun actionClicked(context: Context, url: String) {
+    launchWebsite(context.findActivity(), url)
 }

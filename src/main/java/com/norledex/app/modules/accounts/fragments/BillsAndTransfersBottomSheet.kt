@@ -35,8 +35,8 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
     private lateinit var talvoLorRow: DataDisplayRowComponent
     private lateinit var globalMoneyTransferRow: DataDisplayRowComponent
 
-    private val iconWidthDp = 24
-    private val iconHeightDp = 24
+    private val iconWidthDp = 24f
+    private val iconHeightDp = 24f
 
     override fun getActiveSlideUpFragmentName(): String = BillsAndTransfersBottomSheet::class.java.canonicalName ?: ""
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.badges.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 import app.ui.handlers.ActionClickListener;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.integration.rules.CustomerRules;

@@ -372,13 +372,12 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
         if (accountCreditViewModel != null) {
 
             accountCreditViewModel.getCardBenefitsUiState().observe(this, uiState -> {
-                // Any state other than Success clears the benefits snippet by passing null.
-                CreditCardBenefitSnippet cardBenefitSnippet = uiState instanceof CreditCardBenefitsUIState.Success ? ((CreditCardBenefitsUIState.Success)uiState).getData() : null;
-                getAdapter().setCardBenefitsSnippet(cardBenefitSnippet);
+                // A state without benefits data clears the benefits texts by passing null.
+                getAdapter().cardBenefitsData = uiState != null ? uiState.getCardBenefitsData() : null;
             });
 
             accountCreditViewModel.getAccountDetailMutableLiveData().observe(this, accountDetailCredit -> {
-                getAdapter().setCreditDetails(accountDetailCredit);
+                getAdapter().setCreditAccountDetails((AccountDetailCredit) accountDetailCredit);
                 getAdapter().reset();
             });
             accountCreditViewModel.getCardProductMutableLiveData().observe(this, this::setCardProduct);
@@ -389,10 +388,10 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
             // Contextual insights are observed only when the view model allows them for this
             // account. Only Success states update the adapter.
             if (accountCreditViewModel.shouldShowContextualInsightsWidget(account)) {
-                accountCreditViewModel.getContextualInsightsWidgetState().observe(this, contextualInsightsWidgetState -> {
+                accountCreditViewModel.getContextualInsightsWidgetState().observe(this, contextualInsightsWidget -> {
 
-                    if(contextualInsightsWidgetState instanceof ContextualInsightsWidgetState.Success) {
-                        getAdapter().setContextualInsightsWidgetSnippet(((ContextualInsightsWidgetState.Success) contextualInsightsWidgetState).getDynamicContext());
+                    // The adapter reads the widget from the view model when it rebuilds its rows.
+                    if(contextualInsightsWidget != null) {
                         getAdapter().reset();
                     }
                 });

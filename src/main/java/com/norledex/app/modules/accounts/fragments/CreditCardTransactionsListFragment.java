@@ -50,7 +50,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.accessibility.GraphAnimationListener;
 import actionbar.ActionbarPostAction;
-import badges.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 
 /**
  * Transaction list for a credit card account; the host context must implement Listener, since

@@ -102,7 +102,7 @@ public class DepositAccountAvailableFundInformationFragment extends RecyclerBase
             // Each update replaces the adapter's data and rebuilds its rows through reset.
             accountViewModel.getAccountDetailMutableLiveData().observe(this,  (account) -> {
                 if(getAdapter() != null) {
-                    ((DepositAccountAvailableFundInformationAdapter)getRecyclerView().getAdapter()).setAccountDetail((AccountDetailDeposit) account);
+                    ((DepositAccountAvailableFundInformationAdapter)getRecyclerView().getAdapter()).setAccountDetailDeposit((AccountDetailDeposit) account);
                     getAdapter().reset();
                 }
             });

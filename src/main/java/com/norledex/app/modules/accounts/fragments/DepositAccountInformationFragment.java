@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norledex.app.R;
 import com.norledex.app.modules.accounts.adapters.DepositAccountInformationAdapter;
+import com.norledex.app.modules.accounts.data.model.AccessToDepositFundData;
 import com.norledex.app.modules.accounts.listeners.DepositAccountInformationHolderClickListener;
 import com.norledex.app.modules.accounts.viewmodels.AccountViewModel;
 import com.norledex.data.StopPaymentUseCase;
@@ -168,5 +169,21 @@ public class DepositAccountInformationFragment extends DepositAccountInformation
                     this, this::setupDepositedFundsInformation
             );
         }
+    }
+
+    /**
+     * Shows or hides the conversion to high interest chequing rows, then rebuilds the list.
+     */
+    public void setupConvertToHighInterestChequingInformation(Boolean eligible) {
+        getAdapter().setChangeAccountTypeEligibility(Boolean.TRUE.equals(eligible));
+        getAdapter().reset();
+    }
+
+    /**
+     * Hands the access to deposited funds content to the list, then rebuilds it.
+     */
+    public void setupDepositedFundsInformation(AccessToDepositFundData data) {
+        getAdapter().setAccessToDepositFundData(data);
+        getAdapter().reset();
     }
 }

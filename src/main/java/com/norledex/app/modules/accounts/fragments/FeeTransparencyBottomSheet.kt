@@ -40,8 +40,7 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
         fun trackServiceFeeBreakdownAnalytics()
     }
 
-    override val frameBindingDataModel: BaseBottomSheetDialogDataModel
-        get() {
+    override fun getFrameBindingDataModel(): BaseBottomSheetDialogDataModel {
             return BaseBottomSheetDialogBuilder()
                 .setDragBarDescription(getString(R.string.myaccounts_credit_card_merchant_info_button_close_content_description))
                 .setDragBarVisibility(View.VISIBLE)
@@ -52,8 +51,8 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun shouldShowFullWidth(): Boolean = false
 
-    override val activeSlideUpFragmentName: String
-        get() = FeeTransparencyBottomSheet::class.java.simpleName
+    override fun getActiveSlideUpFragmentName(): String =
+        FeeTransparencyBottomSheet::class.java.simpleName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -118,7 +117,7 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
             val transaction = detailsViewModel.activeTransaction?.value
             val account = accountViewModel?.accountMutableLiveData?.value
             val serviceChargeFee = transaction?.serviceChargeBreakdown
-            val bottomSheetPresenter = FeeTransparencyBottomSheetPresenter(context)
+            val bottomSheetPresenter = FeeTransparencyBottomSheetPresenter(requireContext())
             contentBinding.presenter = bottomSheetPresenter
 
             // All three are needed for the breakdown; if any is missing the overdraft branch runs,
@@ -168,7 +167,7 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
                         )
                     }
                 }
-                FeeTransparencyServiceChargeBreakdownListPresenter(context, list).apply {
+                FeeTransparencyServiceChargeBreakdownListPresenter(requireContext(), list).apply {
                     setRecyclerView(serviceChargeFeeList)
                     initialize()
                 }
@@ -177,12 +176,12 @@ class FeeTransparencyBottomSheet : BaseBottomSheetDialogFragment() {
                 listener2?.trackServiceFeeBreakdownAnalytics()
             } else {
                 listener2?.trackOverdraftFeeAnalytics(
-                    bottomSheetPresenter.getTag(transaction)
+                    bottomSheetPresenter.getTag(transaction!!)
                 )
             }
             // Set in both branches; transaction may be null and is passed as is to the presenter.
             contentBinding.transactionFeeLink.setOnClickListener {
-                listener2?.onFeeLinkClickAction(bottomSheetPresenter.getFeeLinkUrl(transaction))
+                listener2?.onFeeLinkClickAction(bottomSheetPresenter.getLink(transaction!!))
             }
         }
     }

@@ -40,9 +40,9 @@ class GiftCertificateBarcodeDisplayFragment : Hilt_GiftCertificateBarcodeDisplay
     private val fileProviderAuthority = "com.norledex.android.mobi.provider.FileProvider"
 
     private val binding by viewBinding(FragmentGiftCertificateBarcodeDisplayBinding::bind)
-    private val viewModel: GiftCertificateBarcodeDisplayViewModel by viewModels()
-    private val analyticsTracking: CostcoGiftCertificateAnalyticsTracking by lazy {
-        CostcoGiftCertificateAnalyticsTracking.newInstance()
+    val viewModel: GiftCertificateBarcodeDisplayViewModel by viewModels()
+    val analyticsTracking: CostcoGiftCertificateAnalyticsTracking by lazy {
+        CostcoGiftCertificateAnalyticsTracking()
     }
 
     @Suppress("LongMethod")
@@ -82,7 +82,7 @@ class GiftCertificateBarcodeDisplayFragment : Hilt_GiftCertificateBarcodeDisplay
 
         // A missing flag argument comes through as null here; the print button is hidden unless
         // nullCheckBoolean reports true for it.
-        if (!nullCheckBoolean(pdfAvailableFlag)) {
+        if (!pdfAvailableFlag.nullCheckBoolean()) {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
             binding.printButton.visibility = View.INVISIBLE
         }
@@ -111,7 +111,7 @@ class GiftCertificateBarcodeDisplayFragment : Hilt_GiftCertificateBarcodeDisplay
             WebNavigationCallback(this, 28),
             SessionManager(binding.webView),
             BANKING.getSessionInfo(),
-            activity = requireParityActivity(),
+            parityActivity = requireParityActivity(),
         )
         val baseWebView = BaseWebView(
             url,

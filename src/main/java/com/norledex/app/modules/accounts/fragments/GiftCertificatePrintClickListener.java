@@ -31,8 +31,8 @@ public final class GiftCertificatePrintClickListener implements View.OnClickList
         // With no certificate id, the click neither fetches the PDF nor records analytics.
         if(certificateId != null)
         {
-            ((GiftCertificateBarcodeDisplayViewModel) fragment.viewModel.getValue()).fetchGiftCertificatePdf(certificateId, locale);
-            ((CostcoGiftCertificateAnalyticsTracking) fragment.analyticsTracking.getValue()).trackGiftCertificatePrintAction(analyticsCategory, analyticsLabel);
+            fragment.getViewModel().fetchGiftCertificatePdf(certificateId, locale);
+            fragment.getAnalyticsTracking().trackGiftCertificatePrintAction(analyticsCategory, analyticsLabel);
         }
     }
 }

@@ -85,7 +85,7 @@ class InstallmentPaymentCancellationConfirmationFragment : BaseHeaderFragment(),
         // The header binding may not exist yet, so the toolbar menu is only set up once it does.
         if (getHeaderBinding() !== null) {
             val headerActionMenu: Menu = getHeaderBinding().actionbar.menu
-            setupGenericToolbarMenu(this, 0, headerActionMenu, null)
+            setupGenericToolbarMenu(0, headerActionMenu, null)
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentActivity
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageTask
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.app.R
@@ -66,7 +67,7 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
         super.onResume()
         if (getHeaderBinding() !== null) {
             val headerActionMenu: Menu = getHeaderBinding().actionbar.menu
-            setupGenericToolbarMenu(this, 0, headerActionMenu, null)
+            setupGenericToolbarMenu(0, headerActionMenu, null)
         }
     }
 
@@ -75,7 +76,7 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
         val accountDetailsAccessibilityHelper: AccountDetailsAccessibilityHelper = AccountDetailsAccessibilityHelper()
         // requireActivity throws if the fragment is detached, so the nullable type here never
         // actually holds null.
-        val activity: Activity? = this.requireActivity()
+        val activity: FragmentActivity? = this.requireActivity()
         // Account details accessibility is turned off while this screen shows, and turned back on
         // in onStop.
         accountDetailsAccessibilityHelper.setAccountDetailsAccessibility(activity, false)
@@ -84,7 +85,7 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
     override fun onStop() {
         super.onStop()
         val accountDetailsAccessibilityHelper: AccountDetailsAccessibilityHelper = AccountDetailsAccessibilityHelper()
-        val activity: Activity? = this.requireActivity()
+        val activity: FragmentActivity? = this.requireActivity()
         accountDetailsAccessibilityHelper.setAccountDetailsAccessibility(activity, true)
     }
 

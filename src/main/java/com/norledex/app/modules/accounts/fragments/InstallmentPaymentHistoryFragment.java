@@ -68,7 +68,7 @@ public class InstallmentPaymentHistoryFragment extends BaseFragment implements V
                     // The reorder flag doubles as the smooth-scroll flag, so the pager only
                     // animates when the tabs were reordered.
                     viewPager.setCurrentItem(value, viewModel.getReorderTab());
-                    tabController.setInitiallySelectedTab(value);
+                    tabController.selectTab(value);
                 }
             });
         }

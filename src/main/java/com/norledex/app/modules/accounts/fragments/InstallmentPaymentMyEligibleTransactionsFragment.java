@@ -44,7 +44,7 @@ public class InstallmentPaymentMyEligibleTransactionsFragment extends ListBaseFr
                 R.layout.row_accounts_details_eligible_transaction,
                 new ArrayList<>(), new InstallmentPaymentTransactionDateClickListener(this),
                 getContext(),
-                false, null, new com.adobe.marketing.mobile.d_2(6));
+                false, null, () -> { });
         // Needs the listener from onAttach, so the adapter can only be built once the fragment is
         // attached.
         Account account = listener.getAccount();
@@ -68,7 +68,7 @@ public class InstallmentPaymentMyEligibleTransactionsFragment extends ListBaseFr
         transactionViewModel = ViewModelProviders.of(this).get(CreditCardTransactionListViewModel.class);
         historyViewModel = ViewModelProviders.of(getActivity()).get(InstallmentPaymentHistoryViewModel.class);
         historyViewModel.getEligibleTransactions().observe(this, eligibleTransactions -> {
-            ((TransactionAdapter) getAdapter()).setList(listener.getEligibleTransactions().getTransactionsList());
+            ((TransactionAdapter) getAdapter()).setList(listener.getEligibleTransactions().getTransactions());
         });
     }
 

@@ -3,6 +3,7 @@ package com.norledex.app.modules.accounts.fragments;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.norledex.app.modules.accounts.adapters.TransactionAdapter;
 import com.norledex.ebanking.models.Transaction;
 
 /**
@@ -24,7 +25,7 @@ public final class InstallmentPaymentTransactionClickListener implements Adapter
         // Position 0 is ignored
         if(pos != 0)
         {
-            Transaction transaction = InstallmentPaymentMyEligibleTransactionsFragment.getTransactionAdapter(fragment).getItemData(pos);
+            Transaction transaction = ((TransactionAdapter) fragment.getAdapter()).getItemData(pos);
             // The flag is set on the adapter's object itself, so the view model and listener
             // receive it already set.
             transaction.setShouldShowPaceit(true);

@@ -30,7 +30,7 @@ import com.norledex.tools.basic.StringUtils;
 import com.norledex.tools.system.CustomLinkMovementMethod;
 
 import ui.accessibility.TouchModeListener;
-import listeners.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 import navigation.NavigateUpClickListener;
 
 /**

@@ -106,7 +106,7 @@ class PersonalLineOfCreditSummaryFragment : Hilt_PersonalLineOfCreditSummaryFrag
             })
         }
 
-        adapter.reset()
+        getAdapter().reset()
 
 
         lifecycleScope.launch {
@@ -119,8 +119,8 @@ class PersonalLineOfCreditSummaryFragment : Hilt_PersonalLineOfCreditSummaryFrag
                     // Only line-of-credit details reach the adapter; other detail types leave the
                     // rows unchanged.
                     if(it is AccountDetailPLC){
-                        adapter.setPersonalLineOfCreditDetails(it)
-                        adapter.reset()
+                        getAdapter().setPersonalLineOfCreditDetails(it)
+                        getAdapter().reset()
                     }
                 }
             }

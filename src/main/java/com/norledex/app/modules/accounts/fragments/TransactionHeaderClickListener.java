@@ -35,7 +35,9 @@ public final class TransactionHeaderClickListener implements View.OnClickListene
     }
 
     private void redeemWithPointsQuick(final View v) {
-        headerFragment.payWithPointsListener.payWithPointsOffer();
+        if (headerFragment.payWithPointsListener != null) {
+            headerFragment.payWithPointsListener.payWithPointsOffer();
+        }
     }
 
     private void giftCertificateDetails(final View v) {

@@ -134,14 +134,7 @@ public class TransactionHeaderFragment extends TransactionHeaderBaseFragment {
         // No click handler is installed when the host lacks PayWithPointsListener; the inner null
         // check covers onDetach clearing the listener before a click arrives.
         if (offerAvailableView != null && payWithPointsListener != null) {
-            offerAvailableView.setOnClickListener(new TransactionHeaderClickListener(TransactionHeaderFragment.this) {
-                @Override
-                void onAfterCheckLogin() {
-                    if (payWithPointsListener != null) {
-                        payWithPointsListener.payWithPointsOffer();
-                    }
-                }
-            });
+            offerAvailableView.setOnClickListener(new TransactionHeaderClickListener(TransactionHeaderFragment.this, 0));
         }
 
         headerViewHolder = new ListHeaderViewHolder(view);
@@ -232,20 +225,14 @@ public class TransactionHeaderFragment extends TransactionHeaderBaseFragment {
                         // the gift certificate screen; other detail types leave the last values in
                         // place.
                         if (accountDetail instanceof AccountDetailCredit) {
-                            statementDate = accountDetail.getStatementDate();
-                            statementProductKey = accountDetail.getProductKey();
+                            statementDate = ((AccountDetailCredit) accountDetail).getStatementDate();
+                            statementProductKey = ((AccountDetailCredit) accountDetail).getProductKeyName();
                         }
                     });
         }
 
         if (giftCertificateCtaButton != null) {
-            giftCertificateCtaButton.setOnClickListener(new TransactionHeaderClickListener(this) {
-
-                @Override
-                void onAfterCheckLogin() {
-                    openGiftCertificateDetailsScreen(getAccount().getId());
-                }
-            });
+            giftCertificateCtaButton.setOnClickListener(new TransactionHeaderClickListener(this, 1));
         }
 
         // The lock card button is shown only for the CIBC build on phones for credit cards.
@@ -418,13 +405,10 @@ public class TransactionHeaderFragment extends TransactionHeaderBaseFragment {
                 // the scale.
                 progressIndicator.setProgress(progress.getBalanceGrowthPercentage());
 
-                // These handlers assume the host implements ESavingProgressListener; otherwise a
-                // tap throws NullPointerException.
-                eSavingsContainer.findViewById(R.id.info_interest).setOnClickListener(v -> eSavingProgressListener.showSavingsInfo(
-                        CurrencyUtils.formatCurrency(progress.getBalanceGrowthAmount()),
-                        CurrencyUtils.formatCurrency(progress.getTargetAmount())));
+                // These handlers do nothing when the host has no ESavingProgressListener.
+                eSavingsContainer.findViewById(R.id.info_interest).setOnClickListener(new SmartSavingsClickListener(this, progress, 1));
 
-                eSavingsContainer.findViewById(R.id.learn_more_label).setOnClickListener(v -> eSavingProgressListener.showSmartRewardsInfo(progress.getSmartRewardsPlanName()));
+                eSavingsContainer.findViewById(R.id.learn_more_label).setOnClickListener(new SmartSavingsClickListener(this, progress, 0));
             }
         }
     }

@@ -517,7 +517,7 @@ public class TransactionsListFragment extends ListBaseFragment implements Search
         boolean showMaskedCreditCardNumber = BANKING.getRules().getCreditCardAccountRules().showMaskedCreditCardNumber(listener.getAccount());
 
         return new TransactionsDateAdapter(new ArrayList<Transaction>(), listener.getAccount().getType(), listener.getAccount().getCurrencyCode(), this,
-                transaction -> listener.onTransactionSelected(transaction), showMaskedCreditCardNumber);
+                (view, transaction) -> { listener.onTransactionSelected(transaction); return kotlin.Unit.INSTANCE; }, showMaskedCreditCardNumber);
     }
 
     public void disableScrollListener()

@@ -23,6 +23,7 @@ import com.norledex.app.databinding.FragmentTransactionsQuestionsBinding
 import com.norledex.app.modules.accounts.adapters.TransactionQuestionAdapter
 import com.norledex.app.modules.accounts.adapters.TransactionQuestionHolder
 import com.norledex.app.modules.accounts.viewmodels.TransactionsQuestionsViewModel
+import com.norledex.tools.basic.DisplayUtils
 import com.norledex.tools.ui.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -38,7 +39,8 @@ class TransactionsQuestionsFragment : Hilt_TransactionsQuestionsFragment(),
     private val viewModel: TransactionsQuestionsViewModel by viewModels()
 
     private val dialogMode: Boolean by lazy {
-        isDialogMode()
+        // Matches SheetToDialogFragmentBehaviour, which shows a dialog on tablet layouts.
+        DisplayUtils.isTabletLayout(requireContext())
     }
 
     private val depositAccount by lazy {

@@ -32,7 +32,7 @@ public class CreditCardSummaryGroupViewHolder extends GroupViewHolder<CreditCard
     }
 
     @Override
-    public void bindOtherData(GroupDataProvider groupDataProvider) {
+    public void bindOtherData(CreditCardGroupData<TitleSubtitleValueData> groupDataProvider) {
         // Any other provider type is ignored, which leaves the card image and name as the previous
         // bind left them.
         if (groupDataProvider instanceof CreditCardGroupData) {

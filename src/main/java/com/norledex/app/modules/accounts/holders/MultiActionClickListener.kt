@@ -53,7 +53,7 @@ class MultiActionClickListener(private val target: Any, private val actionId: In
 
     override fun onClick(v: View?) {
         when (actionId) {
-            0 -> (target as PrivacyAndSecurityMessageViewHolder).clickListener?.launchPrivacyAndSecurityWebsite()
+            0 -> (target as PrivacyAndSecurityMessageViewHolder).privacyAndSecurityMessageClickListener?.launchPrivacyAndSecurityWebsite()
 
             1 -> (target as SortAccountsViewHolder).sortAccountsClickListener?.launchSortAccountsActivity()
 
@@ -115,7 +115,7 @@ class MultiActionClickListener(private val target: Any, private val actionId: In
 
             13 -> (target as ChatBotWebViewFragment).let { fragment ->
                 fragment.minimizeChatBot()
-                fragment.analytics.trackActionReturnToBanking()
+                fragment.analyticsTracking.trackActionReturnToBanking()
                 fragment.finish()
             }
 

@@ -38,4 +38,6 @@ public interface LockUnlockCardViewProviderListener extends LockUnlockCardAddres
      */
     void launchReplaceLostStolenCardLockedCardBanner();
 
+    void handleOutOfDateAddressFailure();
+
 }

@@ -31,7 +31,7 @@ public class PelnoDexViewProvider {
 
         if (panelStateManipulator != null) {
             // find fragment or create if not visible
-            BaseFragment fragment = (BaseFragment) panelStateManipulator.findOrCreateFragment(currentFragmentClass);
+            BaseFragment fragment = panelStateManipulator.findOrCreateFragment((Class<BaseFragment>) currentFragmentClass);
 
             // In both branches the previous fragment stays in place, so the new view stacks on top
             // of it. addToBackStack decides whether back returns to it.

@@ -16,8 +16,10 @@ import com.norledex.tools.basic.DateUtils;
 import com.norledex.tools.system.AccessibilityUtils;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -37,6 +39,36 @@ public class CardManagementHelper extends AccountDetailsAccessibilityHelper {
             BANKING.getSessionInfo().addToSession("KEY_REPLACE_LOST_STOLEN_CARD_ACCOUNT_IDS", accountIds);
         }
         accountIds.add(accountId);
+    }
+
+    /**
+     * Drops the account from the session set of accounts whose card was replaced as lost or stolen.
+     */
+    public void removeReplaceLostStolenCardAccountId(String accountId) {
+        Set<String> accountIds = (Set<String>) BANKING.getSessionInfo().getFromSession("KEY_REPLACE_LOST_STOLEN_CARD_ACCOUNT_IDS");
+        if (accountIds != null) {
+            accountIds.remove(accountId);
+        }
+    }
+
+    /**
+     * Removes the account from a notification bar's set of account ids, so that bar is no longer
+     * shown for it.
+     */
+    public void removeNotificationBarAccountId(Set<String> accountIds, String accountId) {
+        accountIds.remove(accountId);
+    }
+
+    /**
+     * Keeps, for the session, the address the damaged card replacement of the account was sent to.
+     */
+    public void storeReplaceDamagedCardEvaluationHistory(Context context, String accountId, String address) {
+        Map<String, String> history = (Map<String, String>) BANKING.getSessionInfo().getFromSession("KEY_REPLACE_DAMAGED_CARD_EVALUATION_HISTORY");
+        if (history == null) {
+            history = new HashMap<>();
+            BANKING.getSessionInfo().addToSession("KEY_REPLACE_DAMAGED_CARD_EVALUATION_HISTORY", history);
+        }
+        history.put(accountId, address);
     }
 
     public boolean areMultipleCardsLocked() {

@@ -85,7 +85,7 @@ public class CreditCardTransactionViewPresenter extends BaseObservable {
     public BaseAdapter getAdapter(BaseDateAdapter.OnClickListener listener, Context context) {
         // The adapter starts with an empty list and resolves card numbers on demand through the
         // view model.
-        CreditCardTransactionAdapter creditCardTransactionAdapter =  new CreditCardTransactionAdapter(R.layout.row_accounts_details_credit_card_transaction, new ArrayList<>(), listener, context, viewModel.getShouldShowHighlightFlag(), viewModel.getHighlightAccountDetailsPageRowTransaction(), cardNumber -> viewModel.getTransactionDetailsCreditCardNumber(cardNumber));
+        CreditCardTransactionAdapter creditCardTransactionAdapter =  new CreditCardTransactionAdapter(R.layout.row_accounts_details_credit_card_transaction, new ArrayList<>(), listener, context, viewModel.getShouldShowHighlightFlag(), viewModel.getHighlightAccountDetailsPageRowTransaction(), () -> viewModel.setHighlightAccountDetailsPageRowTransactionSeen());
         // Masking follows the credit card account rules for this account.
         creditCardTransactionAdapter.setShowMaskedCreditCardNumber(BANKING.getRules().getCreditCardAccountRules().showMaskedCreditCardNumber(viewModel.getAccount()));
         return  creditCardTransactionAdapter;

@@ -30,7 +30,7 @@ public final class AutopayEligibilityViewModel_HiltModules_KeyModule_ProvideFact
   // Returns one shared instance from the holder instead of a new factory, since this factory keeps
   // no state.
   public static AutopayEligibilityViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AutopayEligibilityKeyModuleInstanceHolder.INSTANCE;
+    return AutopayEligibilityFactoryHolder.INSTANCE;
   }
 
   // Forwards to KeyModule so the module stays the only source of the value.

@@ -29,7 +29,7 @@ public final class GiftCertificateBarcodeDisplayViewModel_HiltModules_KeyModule_
 
   // Reuses one shared instance from the holder, because the factory has no state.
   public static GiftCertificateBarcodeDisplayViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GiftCertificateBarcodeKeyModuleInstanceHolder.INSTANCE;
+    return GiftCertificateBarcodeDisplayFactoryHolder.INSTANCE;
   }
 
   // Forwards to KeyModule, so only the module decides the value.

@@ -1,5 +1,13 @@
 package com.norledex.app.modules.activatecard.fragments
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.tools.basic.DisplayUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.getSpacingHalf
 import androidx.fragment.app.spacingDoublePlusHalf
 import androidx.fragment.app.withThemeSpacing
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getSpacingFraction
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.app.R
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.components.CustomSecondaryButton
@@ -108,17 +116,17 @@ fun MobileWalletRegistrationScreen(
             )
         }
         CustomPrimaryButton(
-            text = stringResource(R.string.mobile_wallet_registration_primary_button_text),
+            title = stringResource(R.string.mobile_wallet_registration_primary_button_text),
             onClick = launchAddToWallet,
-            alignnmentFraction = MaterialTheme.getSpacingFraction(),
+            fraction = AnalyticsUtils.getSpacingFraction(MaterialTheme),
         )
 
         CustomSecondaryButton(
-            text = stringResource(R.string.mobile_wallet_registration_secondary_button_text),
+            title = stringResource(R.string.mobile_wallet_registration_secondary_button_text),
             modifier = modifier
                 .padding(top = MaterialTheme.getSpacingHalf()),
             onClick = launchMyAccounts,
-            alignnmentFraction = MaterialTheme.getSpacingFraction(),
+            fraction = AnalyticsUtils.getSpacingFraction(MaterialTheme),
         )
 
         // Only this link uses a fresh Modifier rather than the caller's, so its padding and click
@@ -150,7 +158,7 @@ fun MobileWalletRegistrationScreen(
 @Preview(device = "spec:width=411dp,height=891dp", locale = "en")
 @Composable
 fun MobileWalletRegistrationScreenEnglishPreview() {
-    BankingTheme(useDarkMode = true) {
+    BankingTheme(isCibc = true) {
         MobileWalletRegistrationScreen(
             learnMoreAboutMobileWallet = {},
             launchAddToWallet = {},
@@ -163,7 +171,7 @@ fun MobileWalletRegistrationScreenEnglishPreview() {
 @Preview(device = "spec:width=411dp,height=891dp", locale = "fr")
 @Composable
 fun MobileWalletRegistrationScreenFrenchPreview() {
-    BankingTheme(useDarkMode = true) {
+    BankingTheme(isCibc = true) {
         MobileWalletRegistrationScreen(
             learnMoreAboutMobileWallet = {},
             launchAddToWallet = {},
@@ -176,7 +184,7 @@ fun MobileWalletRegistrationScreenFrenchPreview() {
 @Preview(device = "spec:width=1280dp,height=800dp,dpi=240", locale = "en")
 @Composable
 fun MobileWalletRegistrationScreenTabletEnglishPreview() {
-    BankingTheme(useDarkMode = true) {
+    BankingTheme(isCibc = true) {
         MobileWalletRegistrationScreen(
             learnMoreAboutMobileWallet = {},
             launchAddToWallet = {},
@@ -189,12 +197,53 @@ fun MobileWalletRegistrationScreenTabletEnglishPreview() {
 @Preview(device = "spec:width=1280dp,height=800dp,dpi=240", locale = "fr")
 @Composable
 fun MobileWalletRegistrationScreenTabletFrenchPreview() {
-    BankingTheme(useDarkMode = true) {
+    BankingTheme(isCibc = true) {
         MobileWalletRegistrationScreen(
             learnMoreAboutMobileWallet = {},
             launchAddToWallet = {},
             launchMyAccounts = {},
             isTablet = true
         )
+    }
+}
+
+/**
+ * Offers to add the newly activated card to a mobile wallet; the host activity handles the
+ * choices.
+ */
+class MobileWalletRegistrationFragment : BaseFragment() {
+
+    interface MobileWalletRegistrationClickAction {
+        fun learnMoreAboutMobileWallet()
+        fun launchAddToWallet()
+        fun launchMyAccounts()
+    }
+
+    private var clickAction: MobileWalletRegistrationClickAction? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        clickAction = context as? MobileWalletRegistrationClickAction
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        clickAction = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val isTablet = DisplayUtils.isTabletLayout(activity)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                BankingTheme {
+                    MobileWalletRegistrationScreen(
+                        learnMoreAboutMobileWallet = { clickAction?.learnMoreAboutMobileWallet() },
+                        launchAddToWallet = { clickAction?.launchAddToWallet() },
+                        launchMyAccounts = { clickAction?.launchMyAccounts() },
+                        isTablet = isTablet
+                    )
+                }
+            }
+        }
     }
 }

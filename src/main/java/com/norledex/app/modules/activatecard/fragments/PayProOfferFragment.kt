@@ -1,5 +1,13 @@
 package com.norledex.app.modules.activatecard.fragments
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.tools.basic.DisplayUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -81,7 +89,7 @@ fun PayProView(
         CustomPrimaryButton(
             stringResource(id = R.string.payment_protector_primary_button),
             onClick = onPrimaryClick,
-            widthFraction = AnalyticsUtils.getSpacingFraction(MaterialTheme),
+            parentFraction = AnalyticsUtils.getSpacingFraction(MaterialTheme),
         )
         // Only the secondary button carries the bottom padding, keeping the gap under the last
         // button separate from withBottomPadding on the column.
@@ -92,9 +100,9 @@ fun PayProView(
                 end = l0_2.C(MaterialTheme),
                 bottom = l0_2.a(MaterialTheme)
             ),
-            text = stringResource(id = R.string.payment_protector_secondary_button),
+            title = stringResource(id = R.string.payment_protector_secondary_button),
             onClick = onSecondaryClick,
-            widthFraction = AnalyticsUtils.getSpacingFraction(MaterialTheme)
+            fraction = AnalyticsUtils.getSpacingFraction(MaterialTheme)
         )
     }
 }
@@ -106,4 +114,41 @@ fun PayProView(
 @Composable
 fun PreviewPayProView() {
     PayProView()
+}
+
+/**
+ * Offers the PayPro card protection after a card activation; the host activity handles the
+ * choices.
+ */
+class PayProOfferFragment : BaseFragment() {
+
+    interface PayProOfferClickAction {
+        fun onPayProGetStartedButtonClick()
+        fun onPayProNoThanksButtonClick()
+    }
+
+    private var clickAction: PayProOfferClickAction? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        clickAction = context as? PayProOfferClickAction
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        clickAction = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                BankingTheme {
+                    PayProView(
+                        onPrimaryClick = { clickAction?.onPayProGetStartedButtonClick() },
+                        onSecondaryClick = { clickAction?.onPayProNoThanksButtonClick() }
+                    )
+                }
+            }
+        }
+    }
 }

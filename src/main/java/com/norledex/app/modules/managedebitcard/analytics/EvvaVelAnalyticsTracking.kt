@@ -13,6 +13,7 @@ class EvvaVelAnalyticsTracking(
      * true flag in its group. Example: isDebitHub and isLockButton give
      * "cibc:olb:manage-my-debit-card:lock-card"; with no flags set only "cibc:olb" is returned.
      */
+    @JvmOverloads
     fun buildDebitInteractionString(
         isCVBanner: Boolean = false,
         isDebitHub: Boolean = false,
@@ -24,7 +25,17 @@ class EvvaVelAnalyticsTracking(
         isUnlockButton: Boolean = false,
         isUnlockBanner: Boolean = false,
         isNewCardBanner: Boolean = false,
-        isFourteenDayBanner: Boolean = false
+        isFourteenDayBanner: Boolean = false,
+        viewNonLogin: Boolean = false,
+        viewSelected: Boolean = false,
+        clickYes: Boolean = false,
+        clickNo: Boolean = false,
+        clickContinue: Boolean = false,
+        isClick: Boolean = false,
+        isAuthFlowExpanded: Boolean = false,
+        tapEyeballOtpLogin: Boolean = false,
+        isUnlockClicked: Boolean = false,
+        isErrorShown: Boolean = false
     ): String = buildString {
         // The drawer prefix replaces the default one entirely, so a drawer name never starts with
         // "cibc:olb".
@@ -37,6 +48,8 @@ class EvvaVelAnalyticsTracking(
             isCVBanner -> append(":accounts")
             isDebitHub -> append(":manage-my-debit-card")
             isMMCHub -> append(":manage-my-card")
+            viewNonLogin -> append(":non-login")
+            viewSelected -> append(":selected-card")
         }
 
         when {
@@ -45,6 +58,17 @@ class EvvaVelAnalyticsTracking(
             isUnlockButton -> append(":unlock-card")
             isUnlockBanner -> append(":unlock-card-banner")
             isAccountDetailsOption -> append(":manage-my-debit-card")
+            isUnlockClicked -> append(":unlock-card")
+            clickYes -> append(":yes")
+            clickNo -> append(":no")
+            clickContinue -> append(":continue")
+            isAuthFlowExpanded -> append(":auth-flow-expanded")
+            tapEyeballOtpLogin -> append(":show-otp")
+            isClick -> append(":click")
+        }
+
+        if (isErrorShown) {
+            append(":error")
         }
 
         // Banner suffixes depend on the hub: the same banner flag gives a "deposits-" suffix on

@@ -13,6 +13,8 @@ import com.norledex.android.mobi.banking.base.data.APIErrorsRepository
 import com.norledex.app.extensions.getSessionInfo
 import com.norledex.android.mobi.banking.extensions.hasPayProCapability
 import com.norledex.android.mobi.banking.managecards.models.Card
+import androidx.navigation.NavHostController
+import com.norledex.app.modules.managedebitcard.ui.screens.ManageCardScreen
 import com.norledex.android.mobi.banking.managecards.models.CardInfo
 import com.norledex.android.mobi.banking.managecards.models.CardLockUnlockSubmitInfo
 import com.norledex.android.mobi.banking.managecards.repository.ManageCardRepository
@@ -156,7 +158,7 @@ class ManageCardViewModel @Inject constructor(
                         )
                     )
                 }
-                is Either.Left -> mutableUiState.update { it.copy(loading = false) }
+                else -> mutableUiState.update { it.copy(loading = false) }
             }
         }
     }
@@ -532,6 +534,14 @@ class ManageCardViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.update { it.copy(replaceDamagedCard = replaceDamagedCardData) }
         }
+    }
+
+    /**
+     * Selects the hub's card that holds the given card and opens its management screen.
+     */
+    fun navigateToCardManagement(card: Card, navController: NavHostController) {
+        mutableUiState.value.cards?.firstOrNull { it.card == card }?.let { setSelectedCardInfo(it) }
+        navController.navigate(ManageCardScreen.ManageSelectedCardScreen.route)
     }
 
     fun setSelectedCardInfo(currentCard: CardItem) {

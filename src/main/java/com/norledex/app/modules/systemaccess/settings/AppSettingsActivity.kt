@@ -54,7 +54,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         }
         // Uses the activity title and a drawer-style masthead, since the default parity action bar
         // is turned off.
-        setupSupportActionbar(this, title, MastheadNavigationType.DRAWER)
+        setupSupportActionbar(title, MastheadNavigationType.DRAWER)
     }
     
     /**

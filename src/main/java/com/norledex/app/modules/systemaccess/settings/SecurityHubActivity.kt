@@ -22,6 +22,7 @@ import com.norledex.app.modules.systemaccess.fingerprint.FingerprintSetupActivit
 import com.norledex.app.modules.systemaccess.pushnotifications.ManageAlertSubscriptionsRules
 import com.norledex.app.modules.systemaccess.pushnotifications.localrequests.AlertSubscriptionsLocalRequestHelper
 import com.norledex.app.modules.systemaccess.settings.contactinformation.EditContactInformationActivity
+import com.norledex.biometric.BiometricHelper
 import com.norledex.ebanking.helpers.OtvcPushRequestHelper
 import com.norledex.ebanking.helpers.systemaccess.pushnotifications.AlertSubscriptionRequestHelper
 import com.norledex.ebanking.managers.AccountsManager
@@ -58,10 +59,10 @@ class SecurityHubActivity: Hilt_SecurityHubActivity(), SecurityHubEventListener,
      * created.
      */
     private val landingPageViewModelFactory by lazy {
-        SecurityHubLandingPageViewModel.SecurityHubLandingPageViewModelFactory(
-            isBiometricsEnabled, isPushOtvcEnabled,
-            isAlertManagementEnabled, customerRules.isPifSecurityQuestionEnabled,
-            customerRules.hasServicePacks(), customerRules.isEligibleToChangePassword
+        SecurityHubLandingPageViewModelFactory(
+            customerRules, isBiometricsEnabled, isPushOtvcEnabled,
+            isAlertManagementEnabled, BiometricHelper.newInstance(this),
+            resources.getBoolean(R.bool.build_variant_cibc)
         )
     }
 

@@ -2,7 +2,7 @@ package com.norledex.app.modules.systemaccess.settings
 
 import android.os.Bundle
 import android.view.View
-import com.norledex.android.mobi.banking.extensions.getSidePanelActivity
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.managecards.models.CardInfo
 import com.norledex.app.extensions.getSessionInfo
@@ -34,9 +34,9 @@ class SecurityHubClickHandler(private val fragment: SecurityHubLandingFragment, 
                 val bundle = Bundle().apply {
                     // The current side panel selection id is passed as "drawer"; with no side
                     // panel activity the value is null and the launch below is skipped.
-                    putSerializable("drawer", getSidePanelActivity(fragment)?.sidePanelSelection?.id)
+                    putSerializable("drawer", (fragment.activity as? SidePanelActivity)?.sidePanelSelection?.id)
                 }
-                getSidePanelActivity(fragment)?.navigateLauncherAction("com.norledex.mobi.android.OTVC_PUSH_STATUS", bundle)
+                (fragment.activity as? SidePanelActivity)?.navigateLauncherAction("com.norledex.mobi.android.OTVC_PUSH_STATUS", bundle)
             }
             6 -> fragment.eventListener.navigateToSecurityGuaranteePage()
             else -> fragment.eventListener.navigateToPrivacyAndSecurityPage()

@@ -42,7 +42,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     internal val pushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
     internal val alertManagementEnabled = hasFeature("AlertManagement")
     private val lazySessionProvider = lazy {
-        BANKING.sessionProvider
+        BANKING.getSessionIntegration()
     }
 
     /**
@@ -143,7 +143,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
         contentBinding.securityHubBiometricsSetup.apply {
 
             setOnClickListener {
-                eventListener.onBiometricSetupClicked()
+                SecurityHubClickHandler(this@SecurityHubLandingFragment, 0).onClick(it)
             }
             // Column weights come from the shared view model so this row lines up with the other
             // multi-row items.
@@ -164,7 +164,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region 2-Step Verification Toggle
     private fun initVerificationViaPushDisplay() {
         contentBinding.securityHubVerificationViaPush.setOnClickListener {
-            eventListener.onPushOtvcClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 1).onClick(it)
         }
     }
     //endregion
@@ -172,7 +172,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region Update Contact Info
     private fun initContactInfoDisplay() {
         contentBinding.securityHubVerificationContactInformation.setOnClickListener {
-            eventListener.onContactInfoClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 2).onClick(it)
         }
     }
     //endregion
@@ -180,7 +180,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region Update Online Password & Security Questions
     private fun initChangePasswordDisplay() {
         contentBinding.securityHubChangePassword.setOnClickListener {
-            eventListener.onChangeOnlinePasswordClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 3).onClick(it)
         }
     }
     //endregion
@@ -188,7 +188,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region Choose/Change PIN
     private fun initChoosePinDisplay() {
         contentBinding.securityHubChoosePin.setOnClickListener {
-            eventListener.onChoosePinClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 4).onClick(it)
         }
     }
     //endregion
@@ -196,7 +196,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region Fraud Prevention
     private fun initFraudPrevention() {
         contentBinding.securityHubFraudPrevention.setOnClickListener {
-            eventListener.onFraudPreventionClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 5).onClick(it)
         }
     }
     //endregion
@@ -204,7 +204,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     //region Guarantee
     private fun initGuarantee() {
         contentBinding.securityHubGuaranteeLink.setOnClickListener {
-            eventListener.onGuaranteeClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 6).onClick(it)
         }
     }
     //endregion
@@ -212,7 +212,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
 
     private fun initPrivacyAndSecurity() {
         contentBinding.securityHubPrivacyAndSecurityLink.setOnClickListener {
-            eventListener.onPrivacyAndSecurityClicked()
+            SecurityHubClickHandler(this@SecurityHubLandingFragment, 7).onClick(it)
         }
     }
 }

@@ -9,9 +9,8 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.swiperefreshlayout.widget.g_2;
 
-import com.norledex.accounts.mortgage.ui.fragments.IndexedRunnable;
+import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageTask;
 import com.norledex.app.R;
 import com.norledex.ebanking.api.RequestName;
 import com.norledex.ebanking.models.CarouselItem;
@@ -67,7 +66,21 @@ public class CarouselViewController extends ServiceBaseController {
         if (z) {
             Animation inFromRightAnimation = AnimationHelper.inFromRightAnimation();
             Animation outToLeftAnimation = AnimationHelper.outToLeftAnimation();
-            inFromRightAnimation.setAnimationListener(new g_2(this, 1));
+            // The indicator appears once the new page has slid in.
+            inFromRightAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    pageIndicator.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                }
+            });
             this.viewFlipper.setInAnimation(inFromRightAnimation);
             this.viewFlipper.setOutAnimation(outToLeftAnimation);
             this.viewFlipper.showNext();
@@ -194,7 +207,7 @@ public class CarouselViewController extends ServiceBaseController {
         if (requestData == 1000 && service == 200) {
             // Runs one second after the first image arrives, giving the view time to settle before
             // the runnable acts.
-            this.viewContainer.postDelayed(new IndexedRunnable(this, 7), 1000L);
+            this.viewContainer.postDelayed(new AccountDetailsMortgageTask(this, 7), 1000L);
         }
     }
 

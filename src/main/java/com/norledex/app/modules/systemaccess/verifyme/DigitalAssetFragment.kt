@@ -1,5 +1,19 @@
 package com.norledex.app.modules.systemaccess.verifyme
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.VerificationCancelAction
+import com.norledex.app.modules.systemaccess.verifyme.tools.components.DigitalAssetInfoDialog
+import com.norledex.tools.basic.DisplayUtils
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,7 +37,7 @@ import androidx.fragment.app.verticalPadding
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.app.R
-import com.norledex.app.compose.ComposeNodeHelper
+import app.compose.paddingSizeRef16
 import com.norledex.app.modules.systemaccess.verifyme.tools.components.CenterHeader
 import com.norledex.app.modules.systemaccess.verifyme.tools.components.InfoConfirmationMessage
 import com.norledex.app.modules.systemaccess.verifyme.tools.components.VerifyInfoComponent
@@ -46,6 +60,16 @@ import com.norledex.tools.system.AccessibilityUtils
  * Province code that marks a Quebec user.
  */
 const val QUEBEC_PROVINCE_KEY = "QC"
+
+/**
+ * Sample asset shown by the previews.
+ */
+internal val asset_data = DigitalAsset(
+    lastName = "Doe",
+    firstName = "Jane",
+    email = "jane.doe@example.com",
+    dob = "1990-01-31"
+)
 
 /**
  * The four previews cover English and French, each with and without the terms section.
@@ -113,7 +137,7 @@ fun DigitalAssetIdentityVerificationScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        CenterHeader(onBackClick = onBack,
+        CenterHeader(onClick = onBack,
             title = stringResource(R.string.systemaccess_verifyme_digitalasset_nav_title))
 
         // The caller's modifier goes on this scrolling middle column and is reused on most
@@ -132,21 +156,21 @@ fun DigitalAssetIdentityVerificationScreen(
                 modifier = modifier
                     .padding(horizontal = MaterialTheme.horizontalPadding)
                     .padding(top = MaterialTheme.topPadding),
-                alertSpecs = StatusInfoState(
-                    title =
+                status = StatusInfoState(
+                    text =
                     stringResource(R.string.systemaccess_verifyme_digitalasset_information_description)
                 ),
-                statusIconDescription = stringResource(R.string.systemaccess_verifyme_digitalasset_information_icon_description)
+                iconDescription = stringResource(R.string.systemaccess_verifyme_digitalasset_information_icon_description)
             )
 
             val text = stringResource(R.string.systemaccess_verifyme_digitalasset_description)
             HtmlText(
-                modifier = ComposeNodeHelper.Helpers.paddingSizeRef16(
+                modifier = paddingSizeRef16(
                     MaterialTheme,
                     Modifier
                 ),
-                text = text,
-                textStyle = BankingTheme.typography.caption
+                html = text,
+                style = BankingTheme.typography.caption
             )
 
             Text(
@@ -262,19 +286,83 @@ fun DigitalAssetIdentityVerificationScreen(
             CustomSecondaryButton(
                 modifier = modifier
                     .padding(bottom = MaterialTheme.horizontalPadding),
-                text = stringResource(id = R.string.systemaccess_verifyme_digitalasset_no_cancel),
+                title = stringResource(id = R.string.systemaccess_verifyme_digitalasset_no_cancel),
                 onClick = onCancel,
-                fillWidth = MaterialTheme.spacing.fractions.floatRef0_5
+                fraction = MaterialTheme.spacing.fractions.floatRef0_5
             )
 
             Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, Modifier))
 
             CustomPrimaryButton(
                 onClick = onContinue,
-                text = stringResource(id = R.string.systemaccess_verifyme_digitalasset_yes_continue),
-                fillWidth = AnalyticsUtils.getSpacingFraction(MaterialTheme)
+                title = stringResource(id = R.string.systemaccess_verifyme_digitalasset_yes_continue),
+                fraction = AnalyticsUtils.getSpacingFraction(MaterialTheme)
             )
         }
 
+    }
+}
+
+/**
+ * Shows the digital asset details that VerifyMe will share, for the user to accept or decline.
+ * The hosting activity implements [Listener] and fills the view model.
+ */
+@AndroidEntryPoint
+class DigitalAssetFragment : Hilt_DigitalAssetFragment() {
+
+    interface Listener {
+        fun saveConsentClicked()
+        fun pdfLinkClicked()
+        fun termsAndConditionClicked()
+        fun sendAnalyticsCallProfileInfoCorrectNoAction()
+        fun onCancelVerification(isTabletLayout: Boolean)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+
+    internal val viewModel: DigitalAssetsViewModel by activityViewModels()
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        listener = context as? Listener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val isTabletLayout = DisplayUtils.isTabletLayout(activity)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                val uiState by viewModel.uiState.collectAsState()
+                val showInfoDialog = remember { mutableStateOf(false) }
+                BankingTheme {
+                    DigitalAssetIdentityVerificationScreen(
+                        onContinue = DigitalAssetFragmentCallback(this@DigitalAssetFragment, 0)::invoke,
+                        onCancel = VerificationCancelAction(this@DigitalAssetFragment, isTabletLayout)::invoke,
+                        onBack = VerificationCancelAction(this@DigitalAssetFragment, isTabletLayout)::invoke,
+                        onInfoClick = { showInfoDialog.value = true },
+                        showTermsAndConditions = uiState.digitalAssets?.address?.province == QUEBEC_PROVINCE_KEY,
+                        asset = uiState.digitalAssets
+                    )
+                    if (showInfoDialog.value) {
+                        DigitalAssetInfoDialog(onDismiss = { showInfoDialog.value = false })
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onCancelVerificationClick(isTabletLayout: Boolean) {
+        listener?.onCancelVerification(isTabletLayout)
+    }
+
+    companion object {
+        @JvmStatic
+        fun `_access$onCancelVerificationClick`(fragment: DigitalAssetFragment, isTabletLayout: Boolean) =
+            fragment.onCancelVerificationClick(isTabletLayout)
     }
 }

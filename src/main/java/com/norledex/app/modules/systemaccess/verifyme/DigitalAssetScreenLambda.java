@@ -50,9 +50,8 @@ public final class DigitalAssetScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-45381928, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-45381928.<anonymous> (DigitalAssetFragment.kt:329)");
                     }
-                    // 1023 sets all ten default bits of the DigitalAsset constructor, so every
-                    // argument given here is replaced by its default.
-                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 196608, 31);
+                    // The no-argument DigitalAsset constructor gives every field its default.
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(), composer, 196608, 31);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +65,7 @@ public final class DigitalAssetScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-547603659, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-547603659.<anonymous> (DigitalAssetFragment.kt:313)");
                     }
-                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 0, 63);
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(), composer, 0, 63);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -80,7 +79,7 @@ public final class DigitalAssetScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-883144564, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-883144564.<anonymous> (DigitalAssetFragment.kt:337)");
                     }
-                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 196608, 31);
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(), composer, 196608, 31);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -94,7 +93,7 @@ public final class DigitalAssetScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1813076393, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$1813076393.<anonymous> (DigitalAssetFragment.kt:321)");
                     }
-                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(null, null, null, null, null, null, null, 0, null, null, 1023, null), composer, 0, 63);
+                    DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(), composer, 0, 63);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -76,7 +76,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import observers2.ObserverDispatcher;
 import app.fendetro.callbacks.ClickDispatcher;
 
 import org.jetbrains.annotations.NotNull;
@@ -86,7 +85,7 @@ import org.jetbrains.annotations.Nullable;
  * Sign-on screen for the Verify Me flow.
  */
 @AndroidEntryPoint
-public class VerifyMeSignOnActivity extends VerifyMeSignOnActivityBase implements VerifyMeSignOnRequestHelper.Listener,
+public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implements VerifyMeSignOnRequestHelper.Listener,
         VerifyMeExitFlowRequestHelper.Callback, SignOnFormFragment.Callback, SignOnSwitchCardBottomSheet.Callback,
         BaseBottomSheetDialogListener, DalsaLioService.ProfileListener {
 
@@ -220,7 +219,8 @@ public class VerifyMeSignOnActivity extends VerifyMeSignOnActivityBase implement
         // The config state observer continues sign-on once fetchData from onRequestLogin returns,
         // so sign-on always waits for app configuration.
         configViewModel = new ViewModelProvider(this, factory).get(ConfigurationViewModel.class);
-        configViewModel.getAppConfigState().observe(this, new ObserverDispatcher(this, 12));
+        configViewModel.getAppConfigState().observe(this, state -> AppUpgradeHelpers.processMessage(this, state,
+                new SignOnAppConfigAction(this, 0), new SignOnAppConfigAction(this, 1)));
 
     }
 

@@ -53,7 +53,7 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
         return SidePanelDrawerType.MICRO_MOBILE_INSIGHTS
     }
 
-    override fun hasBackButton(): Boolean {
+    override fun hasActionBarBack(): Boolean {
         return true
     }
 

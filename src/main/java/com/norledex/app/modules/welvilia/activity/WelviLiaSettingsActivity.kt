@@ -93,7 +93,7 @@ class WelviLiaSettingsActivity : Hilt_WelviLiaSettingsActivity(), WelviLiaEnroll
         setupUpdatedSupportActionBar(
             lowerNavigationBarUseCase(),
             title,
-            DeferredActionFunction(this, 2),
+            { DeferredActionFunction(this, 2).invoke() },
             MastheadNavigationType.DRAWER,
             MastheadNavigationType.CLOSE
         )
@@ -138,7 +138,7 @@ class WelviLiaSettingsActivity : Hilt_WelviLiaSettingsActivity(), WelviLiaEnroll
             if (WelviLiaActivity::class.java.name == callingActivity?.className) {
                 finish()
             } else {
-                drawerController?.startLaunchItem(SidePanelDrawerType.MICRO_MOBILE_INSIGHTS)
+                getDrawerController()?.startLaunchItem(SidePanelDrawerType.MICRO_MOBILE_INSIGHTS)
             }
         }
     }

@@ -14,14 +14,14 @@ class EnrollmentStatusCollector(
     override suspend fun emit(value: MicroMobileUiState) {
         val state = value
 
-        fragment.contentBinding.welviLiaEnrollmentStatusDescription.text = state.welviLiaEnrollmentStatusDescription
-        fragment.contentBinding.welviLiaEnrollmentStatusDisclaimer.text = state.welviLiaEnrollmentStatusDisclaimer
-        fragment.contentBinding.welviLiaEnrollmentStatusSwitch.text = state.welviLiaEnrollmentStatusSwitch
+        fragment.contentBinding.welviLiaEnrollmentStatusDescription.setText(state.welviLiaEnrollmentStatusDescription)
+        fragment.contentBinding.welviLiaEnrollmentStatusDisclaimer.setText(state.welviLiaEnrollmentStatusDisclaimer)
+        fragment.contentBinding.welviLiaEnrollmentStatusSwitch.setText(state.welviLiaEnrollmentStatusSwitch)
 
         val switch = fragment.contentBinding.welviLiaEnrollmentStatusSwitch
 
         // The switch's checked state follows the opt-in live data rather than the emitted state.
-        fragment.activeModel.optInStatusLiveData?.observe(fragment.viewLifecycleOwner, switch::setChecked)
+        fragment.viewModel.optInStatusLiveData?.observe(fragment.viewLifecycleOwner, switch::setChecked)
         switch.setOnTouchListener(WelviLiaToggleTouchListener(switch, fragment, state))
     }
 }

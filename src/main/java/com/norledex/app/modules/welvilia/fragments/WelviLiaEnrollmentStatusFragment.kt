@@ -29,7 +29,7 @@ class WelviLiaEnrollmentStatusFragment : Hilt_WelviLiaEnrollmentStatusFragment()
     private var listener: Listener? = null
     private lateinit var frameBinding: LayoutBindingDialogDescriptionFixedNoButtonBarBinding
     internal lateinit var contentBinding: FragmentSystemaccessWelviliaEnrollmentStatusBinding
-    private val viewModel by activityViewModels<WelviLiaSettingsViewModel>()
+    internal val viewModel by activityViewModels<WelviLiaSettingsViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,9 +66,9 @@ class WelviLiaEnrollmentStatusFragment : Hilt_WelviLiaEnrollmentStatusFragment()
         // The Ignite flag picks which frame is shown; both frames get a back listener.
         frameBinding.model = WelviLiaFrameGenerator().run {
             if (BANKING.getRules().drawerItemRules.hasIgniteFeature()) {
-                prepareIgniteDetailsFrame(clickListener = createBackListener())
+                prepareIgniteDetailsFrame(backButtonListener = createBackListener())
             } else {
-                prepareWelviLiaDetailsFrame(clickListener = createBackListener())
+                prepareWelviLiaDetailsFrame(backButtonListener = createBackListener())
             }
         }
         // The same flag is passed on so the dialog content matches the chosen frame.

@@ -73,13 +73,13 @@ class WelviLiaHubFragment : BaseWebViewFragment(), WebLoadingListener {
             // updates.
             activeModel.insightsWidgetUrlsLiveData?.observe(
                 this,
-                Observer(WelviLiaHubCallback(this, 0))
+                Observer { WelviLiaHubCallback(this, 0).invoke(it) }
             )
 
             // Hand the received deeplinks over to the web view client
             activeModel.welviLiaDeeplinks.observe(this) { deeplinks ->
                 if (deeplinks != null) {
-                    (webViewClient as MxWebViewClient).setWelviLiaDeeplinks(deeplinks)
+                    (webViewClient as MxWebViewClient).welviLiaDeeplinks = deeplinks
                 }
             }
         }

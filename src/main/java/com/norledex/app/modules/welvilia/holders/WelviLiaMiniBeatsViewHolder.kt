@@ -94,7 +94,7 @@ class WelviLiaMiniBeatsViewHolder(
         }
         collapsibleContainerNoHeader.setBackgroundResource(R.drawable.background_rounded_edge_top)
         actionCtaContainer.setOnClickListener {
-            listener?.onActionCtaClicked()
+            listener?.launchWelviLia()
         }
 
         collapsibleContainerComponent.apply {
@@ -102,7 +102,7 @@ class WelviLiaMiniBeatsViewHolder(
             setHeaderDividerVisibility(View.GONE)
             setSecondaryFooterDividerVisibility(View.GONE)
             this.setExpandCollapseIndicatorContentDescription(this.resources.getString(R.string.micro_mobile_insights_mini_beats_content_description))
-            this.setListener(object : CollapsibleContainerComponent.Listener {
+            this.listener = object : CollapsibleContainerComponent.Listener {
                 override fun onExpandCollapseIndicatorClicked(isCollapsed: Boolean) {
                     // Remembered users keep the collapsed state in persistent user preferences;
                     // others keep it only in session preferences. The read in isMiniBeatsCollapsed
@@ -130,7 +130,7 @@ class WelviLiaMiniBeatsViewHolder(
                         }
                     }
                 }
-            })
+            }
             // The indicator and the initial expanded state are both seeded from the stored flag so
             // the first bind matches what the user last chose.
             this.setExpandCollapseIndicatorStatus(this@WelviLiaMiniBeatsViewHolder.isMiniBeatsCollapsed())

@@ -15,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.norledex.billpayment.R
-import com.norledex.theme.horizontalMargin
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
@@ -53,14 +52,14 @@ fun EmptyPayeeScreen(showMessage: Boolean = true) {
             Text(
                 text = stringResource(R.string.bill_payment_payeeslist_text_no_payees),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
-                    .padding(horizontal = theme.horizontalMargin),
+                    .padding(horizontal = theme.spacing.medium),
                 style = theme.styles.emptyPayeeHeaderText
             )
 
             Text(
                 text = stringResource(R.string.bill_payment_payeeslist_text_no_payees_message),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
-                    .padding(horizontal = theme.horizontalMargin),
+                    .padding(horizontal = theme.spacing.medium),
                 style = theme.styles.emptyPayeMessageText
             )
             // The top padding mirrors the icon's bottom padding, so the arrow is spaced from the
@@ -82,7 +81,7 @@ fun EmptyPayeeScreen(showMessage: Boolean = true) {
             Text(
                 text = stringResource(R.string.bill_payment_payeeslist_text_no_payees),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
-                    .padding(horizontal = theme.horizontalMargin),
+                    .padding(horizontal = theme.spacing.medium),
                 style = theme.styles.emptyPayeeHeaderText
             )
         }

@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.components
 
+import com.norledex.theme.spacing
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +25,6 @@ import com.norledex.billpayment.R
 import com.norledex.theme.getSpacing
 import com.norledex.theme.getStyles
 
-import helpers.ComposeHelper
 
 /**
  * Tappable row that shows the selected payee filter and opens the payee picker when the label is
@@ -63,7 +63,7 @@ fun BillPaymentFilterByPayeeComponent(
                 contentDescription = null,
                 modifier = modifier
                     .padding(
-                        horizontal = ComposeHelper.themeSpacingRef4(MaterialTheme),
+                        horizontal = MaterialTheme.spacing.generic.sizeRef4,
                         vertical = getSpacing( MaterialTheme).generic.sizeRef4
                     )
             )
@@ -78,7 +78,7 @@ fun BillPaymentFilterByPayeeComponent(
             ),
             modifier = modifier
                 .padding(start = MaterialThemeHelper.thinSpacing(MaterialTheme))
-                .padding(vertical = ComposeHelper.themeSpacingRef6(MaterialTheme))
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef6)
                 .clickable(onClick = launchFilterByPayee),
             style = getStyles(MaterialTheme).billPaymentFilterTextCibc,
             textDecoration = TextDecoration.Underline,

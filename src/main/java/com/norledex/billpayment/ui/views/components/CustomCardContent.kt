@@ -24,7 +24,6 @@ import com.norledex.theme.colorCoreBanking
 import com.norledex.theme.textMedium
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
-import composehelpers.ComposeNodeHelpers
 
 @Composable
 fun CustomCardContent(
@@ -75,7 +74,7 @@ fun CustomCardContent(
           .align(Alignment.CenterVertically)
           .weight(MaterialTheme.spacing.fractions.floatRef6)
           .padding(
-            vertical = ComposeNodeHelpers.themeSpacingRef4(MaterialTheme),
+            vertical = MaterialTheme.spacing.generic.sizeRef4,
           ),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,

@@ -54,6 +54,7 @@ fun MerchantCard(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Preview
 @Composable
 fun MerchantCardPreview() {

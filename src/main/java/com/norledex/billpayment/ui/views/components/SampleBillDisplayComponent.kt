@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
+import com.norledex.theme.spacing
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ fun SampleBillDisplayComponent(
     // separate check before showing this component.
     if (merchantImage.exists()) {
         Column(
-            modifier = Modifier.padding(horizontal = MaterialTheme.horizontalPadding(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium, vertical = 0.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ){

@@ -17,7 +17,7 @@ fun TabletSinglePaymentVerificationAlert(
         onDismissRequest = { onDismissRequest() },
         content = {
             TabletSinglePaymentVerificationAlertContent(
-                verificationMessage = verificationMessage,
+                htmlText = verificationMessage,
                 onNoClick = onNoClick,
                 onYesClick = onYesClick
             )

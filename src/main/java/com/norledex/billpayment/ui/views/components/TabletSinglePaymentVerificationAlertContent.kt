@@ -91,7 +91,7 @@ fun TabletSinglePaymentVerificationAlertContent(
             CustomSecondaryButton(
                 title = stringResource(id = R.string.label_no),
                 onClick = onNoClick,
-                widthFraction = MaterialTheme.spacing.fractions.floatRef0_5
+                fraction = MaterialTheme.spacing.fractions.floatRef0_5
             )
             // Fixed gap between the two buttons; the row's SpaceBetween handles any leftover
             // width.
@@ -105,8 +105,8 @@ fun TabletSinglePaymentVerificationAlertContent(
                     isClickedOnFinish.value = false
                     onYesClick()
                 },
-                isEnabled = isClickedOnFinish.value,
-                widthFraction = MaterialTheme.spacing.fractions.floatRef1
+                enabled = isClickedOnFinish.value,
+                fraction = MaterialTheme.spacing.fractions.floatRef1
             )
         }
     }

@@ -24,7 +24,6 @@ import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import com.norledex.theme.MaterialThemeHelper
-import app.compose.ComposeNodeHelper.Helpers
 
 /**
  * Holds the card's values so the constraint wiring can live outside the composable; Content must
@@ -57,7 +56,7 @@ internal class TransactionCustomCardConstraintLambda(
         // width and the amount column starts there.
         val guideline5 = scope.createGuidelineFromStart(theme.spacing.fractions.floatRef0_65)
         val guideline6 = scope.createGuidelineFromTop(theme.spacing.generic.sizeRef12)
-        val themeSpacingRef4 = Helpers.themeSpacingRef4(theme)
+        val themeSpacingRef4 = theme.spacing.generic.sizeRef4
         val mainPadding = MaterialThemeHelper.mainPadding(theme)
         val cardPadding = MaterialThemeHelper.cardPadding(theme)
         val contentSpacing = MaterialThemeHelper.contentSpacing(theme)

@@ -18,6 +18,6 @@ internal fun TransactionCustomCardContent(
     highlighted: Boolean
 ) {
     ConstraintLayout {
-        TransactionCustomCardConstraintContent(this, iconRes, modifier, title, subtitle, amount, highlighted)
+        TransactionCustomCardConstraintLambda(this, iconRes, modifier, title, subtitle, amount, highlighted).Content()
     }
 }

@@ -39,7 +39,7 @@ fun NoAccountMessageScreen(
             text = stringResource(R.string.bill_payment_error_0056_No_Account_title),
             modifier = Modifier
                 .fillMaxWidth(fillWidth)
-                .padding(horizontal = MaterialTheme.spacing.horizontalPadding),
+                .padding(horizontal = MaterialTheme.spacing.medium),
             color = textDark,
             fontSize = MaterialTheme.spacing.textSize.textSizeRef18,
             textAlign = TextAlign.Center

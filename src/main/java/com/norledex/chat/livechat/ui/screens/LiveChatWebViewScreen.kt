@@ -1,5 +1,7 @@
 package com.norledex.chat.livechat.ui.screens
 
+import app.livechat.webview.LiveChatWebViewScreenContent
+import androidx.compose.runtime.currentComposer
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.compose.material.Scaffold
@@ -73,7 +75,7 @@ fun LiveChatWebViewScreen(
     // without it.
     if (!isSimplii) {
         // Once the Adobe tracking id is known, the chat URL is rebuilt with it
-        ANALYTICS.tracking.adobeLaunch.getTrackingId(
+        ANALYTICS.getTracking().adobeLaunch.getTrackingId(
             remember(
                 saveableStateHolder,
                 appendAdobeId,
@@ -91,23 +93,23 @@ fun LiveChatWebViewScreen(
     Scaffold(
         topBar = {
             LiveChatWebViewScreenContent(
-                showAlert = !isSimplii,
-                trackingHandler = liveChatAnalyticsTracking,
-                emberWebViewUtils = emberWebViewUtils,
-                presignParameter = hasPresignParameter,
-                webView = webView,
-                minimizeChat = onMinimizeChat
-            )
+                !isSimplii,
+                liveChatAnalyticsTracking,
+                emberWebViewUtils,
+                hasPresignParameter,
+                webView,
+                onMinimizeChat
+            ).invoke(currentComposer, 0)
         }
     ) { paddingValues ->
         TopBarActionsContent(
-            webView = webView,
-            selectAdobeChatFacebook = launchInAppBrowser,
-            minimizeChat = onMinimizeChat,
-            onCloseWebPageClick = onCloseWebPageClick,
-            parityActivity = parityActivity,
-            onWebViewCreated = onWebViewCreated,
-            saveableStateHolder = saveableStateHolder
-        )
+            webView,
+            { launchInAppBrowser(it as String) },
+            onMinimizeChat,
+            onCloseWebPageClick,
+            parityActivity,
+            onWebViewCreated,
+            saveableStateHolder
+        )(paddingValues)
     }
 }

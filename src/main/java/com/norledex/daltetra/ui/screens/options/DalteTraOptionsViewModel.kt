@@ -303,7 +303,7 @@ class DalteTraOptionsViewModel(
         errorData: Throwable?
     ) {
         _dalteTraOptionsUiState.update {
-            it.copy(errorData = errorData)
+            it.copy(fullPageErrorData = errorData)
         }
     }
 

@@ -31,7 +31,7 @@ fun DalteTraOptionsViewModel.onConfirmClick(selectedOption: Int?, isTermsAndCond
 fun DalteTraOptionsViewModel.onFullPageErrorRetryClicked() {
     // The error state is cleared before reloading, so the full-page error is not shown while
     // content loads again.
-    updateFullPageErrorDataState(stateError = null)
+    updateFullPageErrorDataState(errorData = null)
     getInstallmentContentResources()
 }
 
@@ -42,7 +42,7 @@ fun DalteTraOptionsViewModel.onLearnMoreClicked(url: String?) {
 }
 
 fun DalteTraOptionsViewModel.onMonthlyPaymentInfoDialogStateChanged(showDialog: Boolean) {
-    updateMonthlyPaymentInfoDialogState(isShowing = showDialog)
+    updateMonthlyPaymentInfoDialogState(shouldShowDialog = showDialog)
 }
 
 fun DalteTraOptionsViewModel.onNeedMoreInfoClicked(url: String?) {
@@ -52,7 +52,7 @@ fun DalteTraOptionsViewModel.onNeedMoreInfoClicked(url: String?) {
 }
 
 fun DalteTraOptionsViewModel.onOneTimeInstallmentFeeInfoDialogStateChanged(showDialog: Boolean) {
-    updateOneTimeFeeInfoDialogState(isShowing = showDialog)
+    updateOneTimeFeeInfoDialogState(shouldShowDialog = showDialog)
 }
 
 /**
@@ -101,7 +101,7 @@ fun DalteTraOptionsViewModel.onTermsAndConditionQcFrLinkClicked(url: String?) {
 }
 
 fun DalteTraOptionsViewModel.onTotalAmountInfoDialogStateChanged(showDialog: Boolean) {
-    updateTotalAmountInfoDialogState(isShowing = showDialog)
+    updateTotalAmountInfoDialogState(shouldShowDialog = showDialog)
 }
 
 /**
@@ -109,7 +109,7 @@ fun DalteTraOptionsViewModel.onTotalAmountInfoDialogStateChanged(showDialog: Boo
  */
 fun DalteTraOptionsViewModel.onBestRateOkButtonClicked() {
     featureRouter.goBack()
-    updateShowBestRateDialogState(isShowing = false)
+    updateShowBestRateDialogState(shouldShowBestRateDialog = false)
 }
 
 fun DalteTraOptionsViewModel.onCancelClick() {

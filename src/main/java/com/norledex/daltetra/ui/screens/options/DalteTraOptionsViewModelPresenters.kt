@@ -17,7 +17,7 @@ fun DalteTraOptionsViewModel.createMastheadPresenter(showErrorPage: Boolean): Ma
     return MastHeadPresenter(
         contentFile = contentFile,
         locale = locale,
-        isInstallmentContentError = showErrorPage,
+        shouldShowErrorPage = showErrorPage,
     )
 }
 
@@ -31,7 +31,7 @@ fun DalteTraOptionsViewModel.createTransactionPresenter(): TransactionPresenter?
     return transactionHistory?.let {
         TransactionPresenter(
             locale = locale,
-            transactionData = it,
+            transactionHistory = it,
         )
     }
 }
@@ -46,7 +46,7 @@ fun DalteTraOptionsViewModel.createPlanOptionGroupPresenter(): PlanOptionGroupPr
 
     return optionTermResponse?.let {
         PlanOptionGroupPresenter(
-            optionTermResponse = optionTermResponse,
+            installmentPaymentTermsApiData = optionTermResponse,
             locale = locale,
             contentFile = contentFile,
         )
@@ -63,7 +63,7 @@ fun DalteTraOptionsViewModel.createOptionsDetailsPresenter(): OptionsDetailsPres
 
     return optionTermResponse?.let {
         OptionsDetailsPresenter(
-            optionTermsResponses = optionTermResponse,
+            installmentPaymentTermsApiData = optionTermResponse,
             locale = locale,
             contentFile = contentFile,
             selectedOptionIndex = dalteTraOptionsUiState.value.selectedOptionIndex
@@ -79,7 +79,7 @@ fun DalteTraOptionsViewModel.createTermsAndConditionPresenter(): TermsAndConditi
     return TermsAndConditionsPresenter(
         locale = locale,
         contentFile = contentFile,
-        isQuebecUser = dalteTraOptionsUiState.value.isQuebecUser(),
+        isQuebecUser = dalteTraOptionsUiState.value.isQuebecUser,
     )
 }
 
@@ -92,8 +92,8 @@ fun DalteTraOptionsViewModel.createFullPageErrorPresenter(
     resourceError: Throwable?
 ): ProblemsFullPagePresenter {
     return ProblemsFullPagePresenter(
-        problemData = stateError?.toProblemData(),
-        messageCatalogProblemData = resourceError?.toProblemData(),
+        stateError = stateError?.toProblemData(),
+        resourceError = resourceError?.toProblemData(),
         messageCatalogue = this.messageCatalogue,
     )
 }

@@ -8,7 +8,7 @@ import com.norledex.daltetra.ui.screens.plans.presenters.PlansGroupPresenter
  * Each presenter snapshots the current state value; content or plans arriving later are not
  * reflected in a presenter already built.
  */
-fun DalteTraPlansViewModel.createNoPlansPresenter(errorCode: String): NoPlansPresenter {
+internal fun DalteTraPlansViewModel.createNoPlansPresenter(errorCode: String): NoPlansPresenter {
     return NoPlansPresenter(
         errorCode = errorCode,
         locale = locale,
@@ -19,18 +19,18 @@ fun DalteTraPlansViewModel.createNoPlansPresenter(errorCode: String): NoPlansPre
 /**
  * Balance may still be unset if called before plans load.
  */
-fun DalteTraPlansViewModel.createPlansBalancePresenter(): BalanceExistingPlansPresenter {
+internal fun DalteTraPlansViewModel.createPlansBalancePresenter(): BalanceExistingPlansPresenter {
     return BalanceExistingPlansPresenter(
         locale = locale,
         contentFile = plansUiState.value.contentFile,
-        totalRemainingBalance = plansUiState.value.totalRemainingBalance,
+        remainingBalanceAmount = plansUiState.value.totalRemainingBalance,
     )
 }
 
-fun DalteTraPlansViewModel.createPlansGroupPresenter(): PlansGroupPresenter {
+internal fun DalteTraPlansViewModel.createPlansGroupPresenter(): PlansGroupPresenter {
     return PlansGroupPresenter(
         locale = locale,
         contentFile = plansUiState.value.contentFile,
-        plans = plansUiState.value.plans
+        existingPlans = plansUiState.value.plans
     )
 }

@@ -31,10 +31,10 @@ fun DalteTraSummaryViewModel.createSummaryMastheadPresenter(
 ): DalteTraMastheadPresenter {
     return DalteTraMastheadPresenter(
         locale = locale,
-        file = contentFile,
+        contentFile = contentFile,
         account = dalteTraSummaryUiState.value.account,
         accountCatalogue = accountCatalogue,
-        isFullPageErrorVisible = showErrorPage
+        shouldShowErrorPage = showErrorPage
     )
 }
 

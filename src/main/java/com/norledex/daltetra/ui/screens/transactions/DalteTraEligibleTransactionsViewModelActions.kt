@@ -28,10 +28,10 @@ fun DalteTraEligibleTransactionsViewModel.onTransactionItemClicked(id: String) {
     transaction?.let {
         dalteTraRepository.saveSelectedEligibleTransaction(it)
         updateMerchantInfoDialogState(
-            shouldShow = true,
+            showDialog = true,
             accountId = it.accountId,
             fitId = it.fitId,
-            eligibleTransaction = it
+            selectedTransaction = it
         )
     }
 

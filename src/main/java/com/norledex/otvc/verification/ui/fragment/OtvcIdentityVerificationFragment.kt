@@ -24,12 +24,14 @@ import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehavio
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.verification.ValidationSessionStore
+import com.norledex.android.mobi.banking.modules.verification.ValidationState
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
 import com.norledex.otvc.R
 import com.norledex.otvc.analytics.otvcAnalytics
 import com.norledex.otvc.databinding.FragmentOtvcIdentifyVerificationBinding
 import com.norledex.otvc.databinding.LayoutOtvcDeliveryChannelBinding
 import com.norledex.otvc.services.MessageReceiver
+import com.norledex.ebanking.types.Segments
 import com.norledex.otvc.verification.ui.presenter.OtvcIdentificationVerificationPresenter
 import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationViewModel
 import com.norledex.otvc.verification.utils.GenericRadioGroup
@@ -54,7 +56,7 @@ class OtvcIdentityVerificationFragment :
      * fragment has no arguments yet.
      */
     val presenter: OtvcIdentificationVerificationPresenter by lazy {
-        OtvcIdentificationVerificationPresenter(args.otvcData)
+        OtvcIdentificationVerificationPresenter(args.passwordResetFlow, Segments.find(args.otvcData.segment))
     }
     private val pushNotificationData = MutableLiveData<String?>()
     /**
@@ -79,7 +81,7 @@ class OtvcIdentityVerificationFragment :
     fun sendCode(radioGroup: GenericRadioGroup, resend: Boolean) {
         // The selected index maps straight into deliveryChannels because one radio row is built
         // per channel, in list order.
-        val channel = args.otvcData.deliveryChannels[radioGroup.getSelectedIndex()]
+        val channel = args.otvcData.deliveryChannels[radioGroup.selectedIndex]
         // Locale.ROOT keeps the analytics label the same whatever the device locale is, e.g. a
         // Turkish locale would otherwise change how "I" lowercases.
         otvcAnalytics.trackOTVCSendAction(channel.channel.name.lowercase(Locale.ROOT))
@@ -120,7 +122,7 @@ class OtvcIdentityVerificationFragment :
 
         // The selection callback marks only the row at selectedIndex as selected and clears the
         // rest.
-        val radioGroup = GenericRadioGroup(children.map { it.root }, preferredChannelIndex) { selectedIndex ->
+        val radioGroup = GenericRadioGroup(children.map { it.root }, preferredChannelIndex) { _, selectedIndex ->
             children.forEachIndexed { index, channelBinding ->
                 channelBinding.root.isSelected = index == selectedIndex
             }
@@ -139,7 +141,7 @@ class OtvcIdentityVerificationFragment :
 
         with(binding) {
             with(binding.content) {
-                message.text = getString(presenter.getMessageTextRes()).parseAsHtml()
+                message.text = getString(presenter.messageTextRes).parseAsHtml()
                 optionsGroup.isVisible = presenter.alternativeOptionsAvailable
                 verificationSent.text = HtmlCompat.fromHtml(
                     getString(R.string.otvc_validation_label_code_positive_message),
@@ -161,17 +163,17 @@ class OtvcIdentityVerificationFragment :
                 }
                 temporaryPasswordAction.setOnClickListener {
                     findNavController().navigate(
-                        OtvcIdentityVerificationFragmentDirections.routeToAlternativeOtvc(args.otvcData),
+                        OtvcIdentityVerificationFragmentDirections.toOtvcIdentityVerificationTemporaryPasswordFragment(args.continuationId),
                     )
                 }
             }
 
             with(binding.buttons) {
-                negativeAction.text = getString(R.string.otvc_validation_button_negative_cancel)
+                negativeAction.setText(getString(R.string.otvc_validation_button_negative_cancel))
                 negativeAction.setOnClickListener {
                     dismiss()
                     // Cancelling records a failed identity verification in the session store.
-                    validationSessionStore.failIdentityVerification()
+                    validationSessionStore.completeContinuation(args.continuationId, ValidationState.Canceled)
                 }
             }
         }
@@ -297,7 +299,7 @@ class OtvcIdentityVerificationFragment :
         // Registered in onStart and unregistered in onStop, so codes are received only while the
         // fragment is started.
         LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(pushNotificationReceiver, OtvcPushNotificationReceiver.getIntentFilter())
+            .registerReceiver(pushNotificationReceiver, OtvcPushNotificationReceiver.intentFilter)
         // Null values are skipped. A code received here is written into the input, which triggers
         // validation.
         pushNotificationData.observe(viewLifecycleOwner) { code: String? ->

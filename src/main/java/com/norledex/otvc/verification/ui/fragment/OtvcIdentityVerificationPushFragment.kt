@@ -65,7 +65,7 @@ class OtvcIdentityVerificationPushFragment :
      * once from the masked device in those args.
      */
     val pushChannel: OtvcDeliveryChannel by lazy {
-        OtvcDeliveryChannel(DeliveryChannels.Push, args.otvcData.maskedDevice)
+        PushChannelLookupFunction(this, 0).invoke() as OtvcDeliveryChannel
     }
 
     private val pushNotificationData: MutableLiveData<String?> = MutableLiveData()
@@ -193,7 +193,7 @@ class OtvcIdentityVerificationPushFragment :
 
             // Negative action button
             buttons.negativeAction.apply {
-                text = getString(R.string.otvc_validation_button_negative_cancel)
+                setText(getString(R.string.otvc_validation_button_negative_cancel))
                 setOnClickListener {
                     findNavController().navigateUp()
                 }

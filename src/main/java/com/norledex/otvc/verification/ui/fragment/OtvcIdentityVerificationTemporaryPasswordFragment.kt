@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.extensions.setupToolbar
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
@@ -64,7 +64,7 @@ class OtvcIdentityVerificationTemporaryPasswordFragment :
             null
         )
         binding.buttons.positiveAction.setOnClickListener {
-            viewModel.sendEmail()
+            viewModel.authenticateWithTemporaryPassword(binding.content.verificationCodeInput.editText?.text.toString())
         }
         binding.buttons.positiveAction.setText(R.string.otvc_validation_button_positive_next)
         binding.buttons.negativeAction.setOnClickListener {

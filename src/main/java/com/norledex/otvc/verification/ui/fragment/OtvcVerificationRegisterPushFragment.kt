@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
 import com.norledex.android.mobi.banking.modules.verification.ValidationSessionStore

@@ -62,9 +62,9 @@ class RallarenMoveMoneyRecipientOptionsBottomSheetFragment: BaseBottomSheetDialo
     // actions.
     override fun onSlideUpRowPressed(view: View, index: Int)
     {
-        if (contentPresenterRallarenRecipient.adapter.cells[index]?.data is TitleSubtitleValueData)
+        if (contentPresenterRallarenRecipient.getAdapter().cells[index]?.data is TitleSubtitleValueData)
         {
-            val data = contentPresenterRallarenRecipient.adapter.cells[index]?.data as TitleSubtitleValueData
+            val data = contentPresenterRallarenRecipient.getAdapter().cells[index]?.data as TitleSubtitleValueData
             when (data.customId)
             {
                 R.id.rallaren_option_send_money -> interactionListener?.launchSendMoneyFromManageContact()

@@ -1,7 +1,5 @@
 package com.norledex.rallaren.bottomsheet.recipients.movemoneyoptions
 
-import directions.MoveMoneyToRequestMoneyDetailsAction
-import directions.MoveMoneyToSendMoneyDetailsAction
 import androidx.navigation.NavDirections
 import com.norledex.rallaren.R
 

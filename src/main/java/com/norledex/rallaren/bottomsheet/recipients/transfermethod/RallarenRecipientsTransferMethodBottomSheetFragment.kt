@@ -114,14 +114,14 @@ class RallarenRecipientsTransferMethodBottomSheetFragment : BaseBottomSheetDialo
 
     override fun onSlideUpRowPressed(view: View, position: Int) {
         val vhm =
-            presenter.adapter.cells[position] as BaseFactoryRecyclerAdapter.ViewHolderModel
+            presenter.getAdapter().cells[position] as BaseFactoryRecyclerAdapter.ViewHolderModel
         // Assumes every row carries TitleSubtitleValueData; any other row type throws a
         // ClassCastException.
         val dataOption = vhm.data as TitleSubtitleValueData
         val id = dataOption.customId
         // Nothing is written when there is no current recipient, yet the listener is still called,
         // with null.
-        viewModel.recipient.value?.transferMethod = EmtRecipientTransferMethod[id]
+        viewModel.recipient.value?.transferMethod = EmtRecipientTransferMethod.get(id)
         interactionListener?.onTransferMethodSelected(viewModel.recipient.value)
 
         // Keyboard is hidden before dismissing so it does not stay open over the screen beneath.

@@ -47,7 +47,7 @@ class RallaRenDynamicLimitsViewModel(
      * tracker instead of isLoading.
      */
     private fun getRallarenDynamicLimitsContentResources() = launch(mutableUiState) {
-        remoteResourceRepository.fetchResource(
+        remoteResourceRepository.fetchResource<EmtInlineContentFile>(
             ContentConstants.rallaRenDynamicLimitFileProperties,
             typeOf<EmtInlineContentFile>()
         ).collect(DynamicLimitsFlowCollector(this@RallaRenDynamicLimitsViewModel, 1))

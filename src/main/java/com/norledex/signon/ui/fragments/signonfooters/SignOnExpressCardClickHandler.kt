@@ -12,7 +12,7 @@ class SignOnExpressCardClickHandler(private val fragment: SignOnExpressCardFormF
     override fun onClick(view: View?) {
         when(kind) {
             0 -> fragment.configViewModelLazy.value.fetchData(Locale.getDefault(), true, true)
-            else -> fragment.viewModelLazy.value.togglePasswordVisible()
+            else -> fragment.viewModel.togglePasswordVisible()
         }
     }
 }

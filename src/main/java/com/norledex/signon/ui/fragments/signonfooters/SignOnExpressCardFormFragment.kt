@@ -31,7 +31,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
 
     val binding by viewBinding(FragmentSignonExpressCardFormBinding::bind)
 
-    private val viewModel by viewModels<SignOnExpressCardViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel by viewModels<SignOnExpressCardViewModel>(factoryProducer = { defaultViewModelProviderFactory })
     private val configViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
 
     init {
@@ -63,7 +63,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
         with(binding) {
             // The card number is shown in the view model's formatted form and is not editable
             // input here.
-            cardNumber.setText(viewModel.getFormattedCardNumber())
+            cardNumber.setText(viewModel.formattedCardNumber)
 
             with(passwordField) {
                 label.text = getString(R.string.signon_password_label)
@@ -92,7 +92,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
                 }
 
                 leftDrawable.setOnClickListener {
-                    viewModel.togglePasswordVisibility()
+                    viewModel.togglePasswordVisible()
                 }
             }
 

@@ -33,7 +33,7 @@ class SignOnExpressCardViewModelInitializer(private val fragment: SignOnExpressC
                 AppUpgradeHelpers.createRepo(fragment.requireBankingActivity().requestHelpers.getHelper(FetchConfigHelper::class.java) as FetchConfigService),
                 AppUpgradeHelpers.getAppVersion(fragment.requireActivity()))
 
-            else -> fragment.viewModelLazy.value.login(fragment.dalsaLioService.profile(
+            else -> fragment.viewModel.login(fragment.dalsaLioService.profile(
                 true,
                 mutableSetOf(
                     fragment.resources.getSafeResourceEntryName(fragment.binding.passwordField.editText.id),

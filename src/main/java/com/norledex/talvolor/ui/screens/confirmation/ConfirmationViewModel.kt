@@ -1,7 +1,7 @@
 package com.norledex.talvolor.ui.screens.confirmation
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import com.norledex.services.featureflag.FeatureFlag
 import com.norledex.services.featureflag.FeaturesPlugin
 import com.norledex.services.utilities.Locale
 
@@ -14,10 +14,7 @@ class ConfirmationViewModel(
      * seen here.
      */
     private val atdfFeatureLazy = lazy {
-        featuresPlugin.getBooleanFeature(
-            featureFlagAccessToDepositedFundsConfirmation,
-            viewModelScope
-        )
+        featuresPlugin.enabled(FeatureFlag.ACCESS_TO_DEPOSITED_FUNDS)
     }
 
     val atdfFeatureEnabled: Boolean get() = atdfFeatureLazy.value

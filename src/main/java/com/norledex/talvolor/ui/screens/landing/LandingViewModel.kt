@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norledex.talvolor.domain.analytics.TalvoLorAnalyticsHelper
 import com.norledex.talvolor.domain.repositories.TalvoLorRepository
+import com.norledex.services.featureflag.FeatureFlag
 import com.norledex.services.featureflag.FeaturesPlugin
 import com.norledex.services.networking.utils.launch
 import com.norledex.services.utilities.Locale
@@ -24,10 +25,7 @@ class LandingViewModel(
      * Evaluated on first fetch and then fixed for this ViewModel's lifetime.
      */
     private val atdfFeatureEnabledLazy = lazy {
-        featuresPlugin.getBooleanFeature(
-            featureFlagAccessToDepositedFunds,
-            viewModelScope
-        )
+        featuresPlugin.enabled(FeatureFlag.ACCESS_TO_DEPOSITED_FUNDS)
     }
 
     private val mutableUiState = MutableStateFlow(value = LandingUiState())

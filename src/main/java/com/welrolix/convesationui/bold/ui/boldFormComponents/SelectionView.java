@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.bold.visitor.form.field.model.FormFieldData;
-import core.bold.visitor.form.field.model.FormOption;
+import sdk.chat.core.data.form.model.FormFieldData;
+import sdk.chat.core.data.form.model.FormOption;
 import core.ui.utils.view.UiUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import core.bold.visitor.form.field.model.FormFieldData;
+import sdk.chat.core.data.form.model.FormFieldData;
 import core.ui.utils.view.UiUtils;
 
 import kotlin.text.StringsKt;

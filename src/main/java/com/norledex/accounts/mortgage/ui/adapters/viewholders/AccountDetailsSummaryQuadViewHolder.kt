@@ -26,7 +26,7 @@ class AccountDetailsSummaryQuadViewHolder(val binding: LayoutAccountDetailsSumma
     fun bind(item: AccountMortgageSummaryData.Quad) {
         val context = binding.root.context
         with(binding) {
-            title.text = getString(context, item.title)
+            title.text = context.getString(item.title)
             bindDataGroup(com.norledex.app.R.id.first_title_container, item.first, context)
             bindDataGroup(com.norledex.app.R.id.second_title_container, item.second, context)
             bindDataGroup(com.norledex.app.R.id.third_title_container, item.third, context)
@@ -59,13 +59,13 @@ class AccountDetailsSummaryQuadViewHolder(val binding: LayoutAccountDetailsSumma
             txtTitle.visibility = if (summaryQuadData != null) View.VISIBLE else View.INVISIBLE
             txtValue.visibility = if (summaryQuadData != null) View.VISIBLE else View.INVISIBLE
             summaryQuadData?.let { group ->
-                txtTitle.text = getString(context, group.title)
-                txtValue.text = getString(context, group.value)
+                txtTitle.text = context.getString(group.title)
+                txtValue.text = context.getString(group.value)
                 val description = group.description
                 // With no description, the previous contentDescription stays; a recycled holder
                 // can carry over an earlier row's label.
                 if (description != null) {
-                    txtValue.contentDescription = getString(context, description)
+                    txtValue.contentDescription = context.getString(description)
                 }
 
                 imgInfo?.apply {

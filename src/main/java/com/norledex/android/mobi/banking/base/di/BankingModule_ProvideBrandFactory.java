@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.base.di;
 
-import holder.ProvideBrandFactoryInstanceHolder;
+import app.brand.BrandHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class BankingModule_ProvideBrandFactory implements Factory<Boolean>
 
   public static BankingModule_ProvideBrandFactory create() {
     // No dependencies, so one shared factory instance serves every request.
-    return ProvideBrandFactoryInstanceHolder.INSTANCE;
+    return BrandHolder.brandFactory;
   }
 
   /**

@@ -3,10 +3,12 @@ package com.norledex.android.mobi.banking.modules.base;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norledex.android.mobi.banking.DeepLinkActivity;
 import com.norledex.android.mobi.banking.DeepLinkHelper;
 import com.norledex.android.mobi.banking.LauncherActions;
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
@@ -18,11 +20,15 @@ import com.norledex.android.mobi.banking.modules.ember.EmberWebViewActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.ErrorViewListener;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
+import com.norledex.ebanking.helpers.TargetedOfferRequestHelper;
 import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
 import com.norledex.ebanking.helpers.config.RolloutServicesRequestHelper;
 import com.norledex.ebanking.models.UserOnlineBankingPreferences;
 import com.norledex.ebanking.models.config.RolloutServices;
+import com.norledex.ebanking.models.offers.ExclusiveOffer;
 import com.norledex.framework.activities.ArgsBuilder;
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight;
 import com.norledex.framework.interfaces.DocumentDownloadListener;
@@ -43,7 +49,8 @@ import java.io.File;
  * override.
  */
 public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
-        RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback {
+        RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
+        TargetedOfferRequestHelper.Callback, ErrorViewListener {
 
     /**
      * Request code of the Ember screens opened without one of their own.
@@ -64,6 +71,13 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     public boolean showParityDefaultActionBar() {
         return true;
+    }
+
+    /**
+     * Sets the screen's theme before its content is made; screens with a theme of their own
+     * override this.
+     */
+    public void setupTheme() {
     }
 
     public boolean hasAuthenticationHelper() {
@@ -89,6 +103,12 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     @Override
     public boolean hasSessionCheck() {
         return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setupTheme();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -239,6 +259,38 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         requestRolloutService(null);
     }
 
+    /**
+     * Sensor data sent with sign-on and password requests: the bot-manager stand-in gathers none.
+     */
+    public String getSensorData() {
+        return "";
+    }
+
+    /**
+     * Asks for the count of the user's exclusive offers; the answer comes to
+     * handleFetchOffersCountSuccess, which shows it on the side panel.
+     */
+    public void fetchExclusiveOffersCount(boolean refresh) {
+        TargetedOfferRequestHelper helper = getRequestHelpers().getHelper(TargetedOfferRequestHelper.class);
+        if (helper == null) {
+            helper = (TargetedOfferRequestHelper) getRequestHelpers().registerHelper(TargetedOfferRequestHelper.class);
+        }
+        helper.attachCallback(this);
+        helper.fetchExclusiveOffersCount(refresh);
+    }
+
+    @Override
+    public void handleFetchOffersCountSuccess(boolean isDrawerRequest, ExclusiveOffer exclusiveOffer) {
+        getSessionInfo().addToSession("TARGETED_OFFER_EXCLUSIVE_OFFERS_COUNT", exclusiveOffer);
+        if (exclusiveOffer != null && getSidePanelDrawerController() != null) {
+            getSidePanelDrawerController().updateTargetedOfferCount(exclusiveOffer.getCount());
+        }
+    }
+
+    @Override
+    public void handleFetchOffersCountFailed(boolean isDrawerRequest) {
+    }
+
     // endregion
 
     // region Service requests
@@ -262,6 +314,14 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
                 break;
             }
         }
+        getAlertFactory().handleDefaultError(this, problems != null ? problems : new Problems());
+    }
+
+    /**
+     * Shows the problems through the alert factory; without problems the generic error shows.
+     */
+    @Override
+    public void showError(Problems problems) {
         getAlertFactory().handleDefaultError(this, problems != null ? problems : new Problems());
     }
 
@@ -316,6 +376,22 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     public void launchCallToActionInternalDeepLink(String internalDeepLink) {
         launchInternalDeepLink(internalDeepLink);
+    }
+
+    public void launchSmartSearch() {
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.SMART_SEARCH, null, 0);
+    }
+
+    public void startMessageCenter() {
+        startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.MESSAGE_CENTRE));
+    }
+
+    /**
+     * Opens a link through the deep link screen, which routes it into the app, or hands it on to an
+     * app that can open it.
+     */
+    public void launchLink(String link) {
+        startActivity(new Intent(this, DeepLinkActivity.class).setData(Uri.parse(link)));
     }
 
     public void launchExternalBrowser(String url) {

@@ -39,7 +39,7 @@ class EdesFragment : Hilt_EdesFragment() {
     @Inject
     lateinit var localeProvider: () -> Locale
 
-    private lateinit var biometricHelper: BiometricHelper
+    internal lateinit var biometricHelper: BiometricHelper
 
     companion object {
         const val ARG_CLIENT_ID = "ARG_CLIENT_ID"
@@ -221,7 +221,7 @@ class EdesFragment : Hilt_EdesFragment() {
         }
     }
 
-    private fun getAuthenticationType(eSignOn: String): AuthenticationType {
+    internal fun getAuthenticationType(eSignOn: String): AuthenticationType {
         // Any code other than GIC or FASTAPP, including an empty string, falls back to normal
         // login.
         return when (eSignOn) {
@@ -231,7 +231,7 @@ class EdesFragment : Hilt_EdesFragment() {
         }
     }
 
-    private fun getDeviceType(isTablet: Boolean): String {
+    internal fun getDeviceType(isTablet: Boolean): String {
         return if (isTablet) MOBILE_ANDROID_TABLET else MOBILE_ANDROID
     }
 

@@ -59,6 +59,15 @@ class EdesViewModel @Inject constructor(
         businessCardSignOn = isBusinessCard
     }
 
+    // What the view model's helpers (completion work, card and agreement emitters) reach it by.
+    internal val dispatcherProvider get() = dispatcher
+    internal val sessionsRepository get() = sessionsV3Repository
+    internal val mutableForcedErrorScreen get() = _forcedErrorScreen
+    internal val mutableSavedCards get() = _savedCards
+    internal val mutableHasMaxCards get() = _hasMaxCards
+    internal val mutableLastUsedCard get() = _lastUsedCard
+    internal val mutableElectronicAccessAgreementResult get() = _electronicAccessAgreementResult
+
     /**
      * Only the most recently registered callback is kept; passing null unregisters it, and
      * triggerSilentRestart does nothing when none is set.

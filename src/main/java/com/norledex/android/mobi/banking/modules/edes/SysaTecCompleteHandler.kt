@@ -45,8 +45,8 @@ class SysaTecCompleteHandler private constructor(
                 val cached = CahLoginPasswordHolder.getAndClear()
                 val authData = rawData.copy(
                     userEnteredPassword = cached.first,
-                    passwordResetPending = cached.second,
-                    cahCardNumber = cached.third,
+                    shouldUpdateBiometric = cached.second,
+                    resetPasswordEncryptedCard = cached.third,
                 )
                 // A null arg1 is passed on as an empty string.
                 fragment.viewModel.onSysaTecComplete(authData, arg0 as AuthenticationType, arg1 as String? ?: "")

@@ -33,7 +33,7 @@ public final class EmberFragmentValueCallback implements ValueCallback<Boolean> 
                 return;
             default:
                 EmberWebViewFragment emberWebViewFragment = (EmberWebViewFragment)fragment;
-                EmberWebViewFragment.setupCookiesAndWebView(emberWebViewFragment);
+                EmberWebViewFragment.setupWebViewWithCookies(emberWebViewFragment);
                 return;
         }
     }

@@ -50,17 +50,17 @@ class GoalPlannerFragment : Fragment(R.layout.fragment_web) {
             parityActivity = requireParityActivity()
         )
         val webViewClient = WebViewClientImp(
-            webview = webView,
-            loadingView = loadingView,
-            webCallbacks = webCallbacks
+            webView = webView,
+            loader = loadingView,
+            webJSCallback = webCallbacks
         )
 
         val goalPlannerWeb = InsightsWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
-            loadingView = loadingView,
-            webCallbacks = webCallbacks,
-            webViewClient = webViewClient,
+            loader = loadingView,
+            webJSCallback = webCallbacks,
+            customWebViewClient = webViewClient,
             parityActivity = requireParityActivity()
         )
         // web setup

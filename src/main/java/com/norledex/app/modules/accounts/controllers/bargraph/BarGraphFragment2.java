@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 
-import listeners.BadgeClickListener;
+import app.ui.callbacks.BadgeClickListener;
 
 /**
  * The selected day highlight with its information bubble is a view separate from the recyclerview.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.replacecard.ReplaceCardConfirmationClickListener
 import android.view.ViewGroup
 import com.norledex.app.R
 import com.norledex.app.databinding.FragmentReplaceLostStolenCardConfirmationBinding
@@ -20,7 +21,8 @@ class ReplaceLostStolenCardConfirmationFragment : BaseFragment() {
 
     private lateinit var frameBinding: LayoutBindingConfirmationFrameBinding
     private lateinit var contentBinding: FragmentReplaceLostStolenCardConfirmationBinding
-    private var listener: ReplaceLostStolenCardListener? = null
+    @JvmField
+    var listener: ReplaceLostStolenCardListener? = null
     private var viewModel: ReplaceLostStolenCardViewModel? = null
     private var presenter: ReplaceLostStolenCardConfirmationPresenter? = null
 
@@ -78,12 +80,12 @@ class ReplaceLostStolenCardConfirmationFragment : BaseFragment() {
         if (null != activity) {
             frameBinding.context = context
 
+            // The frame action ends the replacement flow; the add-card button adds the new card to
+            // Google Pay.
             frameBinding.model = ReplaceLostStolenCardFrameGenerator().prepareReplaceLostStolenCardConfirmationFrame(
-                R.string.myaccounts_cardmanagement_replaceloststolencard_header
-            ) {
-                // The frame action and the add-card button both lead back to Manage Card.
-                listener?.navigate(ManageCardNavigation())
-            }
+                R.string.myaccounts_cardmanagement_replaceloststolencard_header,
+                ReplaceCardConfirmationClickListener(this, 1)
+            )
 
             if (DisplayUtils.isPhoneLayout(context)) {
                 // On phone layouts focus starts on the action bar.
@@ -94,9 +96,7 @@ class ReplaceLostStolenCardConfirmationFragment : BaseFragment() {
                 presenter = ReplaceLostStolenCardConfirmationPresenter(activity, it)
 
                 contentBinding.presenter = presenter
-                contentBinding.reportLostStolenAddToGooglePayCard.setOnClickListener {
-                    listener?.navigate(ManageCardNavigation())
-                }
+                contentBinding.reportLostStolenAddToGooglePayCard.setOnClickListener(ReplaceCardConfirmationClickListener(this, 0))
             }
         }
     }

@@ -9,13 +9,13 @@ import com.norledex.ebanking.models.Account;
  */
 public interface ReplaceLostStolenCardListener
 {
-    void launchReplaceLostStolenCardVerification(@NonNull final Account activeAccount);
-    void onReplaceLostStolenCard(@NonNull final Account activeAccount);
+    void launchReplaceLostStolenCardVerification(final Account activeAccount);
+    void onReplaceLostStolenCard(final Account activeAccount);
     void onCancelReplaceLostStolenCard();
     /**
      * isNoMainCardMessaging is passed through unchanged to choose the lock screen messaging.
      */
-    void launchReplaceLostStolenCardLockCreditCard(@NonNull final Account activeAccount, final boolean isNoMainCardMessaging);
+    void launchReplaceLostStolenCardLockCreditCard(final Account activeAccount, final boolean isNoMainCardMessaging);
     void launchCardIneligibleForLock(final boolean isNoMainCardMessaging);
     void launchCardAlreadyLockedConfirmation();
     void addDigitalCardToGooglePay();

@@ -1,6 +1,5 @@
 package com.norledex.app.modules.accounts.replaceloststolencard.models;
 
-import holders.BrIdStringLookup;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,7 +22,7 @@ public final class ReplaceLostStolenCardViewModel_HiltModules_KeyModule_ProvideF
 
   public static ReplaceLostStolenCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance held in BrIdStringLookup instead of creating a new factory.
-    return BrIdStringLookup.replaceLostStolenCardKeyModuleProvideFactory;
+    return ReplaceLostStolenCardKeyModuleFactoryHolder.provideFactory;
   }
 
   public static boolean provide() {

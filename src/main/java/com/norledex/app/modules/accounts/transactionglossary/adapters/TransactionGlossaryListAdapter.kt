@@ -90,8 +90,7 @@ class TransactionGlossaryListAdapter(
         view.setTag(R.string.myaccounts_details_transaction_glossary_term_component_tag, item)
     }
 
-    override val isFastScrollEnabled: Boolean
-        get() = false
+    override fun isFastScrollEnabled(): Boolean = false
 
     /**
      * Builds labels in cell order: header names as they are, and item terms only when non-empty,

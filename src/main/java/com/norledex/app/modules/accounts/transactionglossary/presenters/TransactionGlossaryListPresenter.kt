@@ -25,7 +25,9 @@ class TransactionGlossaryListPresenter : ListBasePresenter<TransactionGlossaryLi
             R.layout.subheader_transaction_glossary_term_category,
             R.layout.row_component_transaction_glossary_item
         )
-        adapter.setTransactionGlossaryClickListener(transactionGlossaryClickListener)
+        adapter.setTransactionGlossaryClickListener { view ->
+            transactionGlossaryClickListener(view.getTag(R.string.myaccounts_details_transaction_glossary_term_component_tag) as TransactionGlossaryItem)
+        }
         return adapter
     }
 
@@ -62,7 +64,7 @@ class TransactionGlossaryListPresenter : ListBasePresenter<TransactionGlossaryLi
         val adapter = adapter
         adapter.setTransactionGlossaryList(transactionGlossaryList)
         // Only TransactionGlossaryItem clicks select a term. Other clicked objects are ignored.
-        adapter.setListener {
+        adapter.setListener { it, _ ->
             if (it is TransactionGlossaryItem) {
                 setSelectedTransactionGlossaryTerm(it)
             }

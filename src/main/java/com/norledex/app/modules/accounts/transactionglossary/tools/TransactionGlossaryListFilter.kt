@@ -12,7 +12,7 @@ class TransactionGlossaryListFilter(
         fun onFilterCompleted(filteredResult: List<TransactionGlossaryItem>)
     }
 
-    public override fun performFiltering(constraint: CharSequence): FilterResults {
+    override fun performFiltering(constraint: CharSequence): FilterResults {
         val filterResults = FilterResults()
         // Constraints of fewer than two characters return the whole glossary unfiltered.
         if (constraint.length >= 2) {
@@ -42,7 +42,7 @@ class TransactionGlossaryListFilter(
         return filterResults
     }
 
-    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    override fun publishResults(constraint: CharSequence, results: FilterResults) {
         // Results that are not a list produce an empty list instead of throwing.
         val result: List<TransactionGlossaryItem> =
             (results.values as? List<TransactionGlossaryItem>) ?: emptyList()

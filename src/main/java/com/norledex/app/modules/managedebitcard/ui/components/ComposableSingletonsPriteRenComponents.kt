@@ -1,5 +1,6 @@
 package com.norledex.app.modules.managedebitcard.ui.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import priteren.PriteRenLambda1531969302Holder
@@ -18,12 +19,12 @@ object ComposableSingletonsPriteRenComponents {
     internal val lambda1823409804: ComposableLambda = composableLambdaInstance(
         1823409804,
         false,
-        RegularDialogButtonsContent().INSTANCE,
+        @Composable { RegularDialogButtonsContent() },
     )
     internal val lambda416179925: ComposableLambda = composableLambdaInstance(
         -416179925,
         false,
-        ExpandedDialogButtonsContent().INSTANCE,
+        @Composable { ExpandedDialogButtonsContent() },
     )
     internal val lambda1531969302: ComposableLambda = composableLambdaInstance(
         1531969302,

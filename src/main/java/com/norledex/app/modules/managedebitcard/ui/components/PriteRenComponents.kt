@@ -21,6 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.notification.NotificationBannerColorsDefaults
 import com.norledex.composeui.components.notification.NotificationBannerComponent
 import com.norledex.models.BannerStatusState
+import com.norledex.models.StatusInfoState
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.brand
 import com.norledex.theme.spacing
@@ -217,8 +218,8 @@ fun LoginCardInfoBanner(
 fun LoginCardInfoBannerPreview() {
     BankingTheme(true) {
         LoginCardInfoBanner(
-            status = BannerStatusState.INFO(
-                text = R.string.manage_debit_card_activation_time_frame_message
+            status = StatusInfoState(
+                text = stringResource(R.string.manage_debit_card_activation_time_frame_message)
             )
         )
     }

@@ -38,7 +38,7 @@ internal fun CardOptionsContent(
     onReplaceLostStolenClick: () -> Unit,
     onReplaceDamagedClick: () -> Unit,
     isPinChangeEnabled: Boolean,
-    onPinChangeConfirmed: (String?, String?, String?) -> Unit,
+    onPinChangeConfirmed: (String, String, Boolean) -> Unit,
     pinLabel: String,
     onChangePinClick: () -> Unit
 ): @Composable () -> Unit = @Composable {
@@ -50,12 +50,12 @@ internal fun CardOptionsContent(
             // isLocked decides whether this row appears at all. isUnlocked only picks which icon,
             // label and accessibility text the row shows.
             TitleChevron(
-                imageRes = if (isUnlocked) R.drawable.ic_lock_unlocked else R.drawable.ic_lock_icon,
-                label = stringResource(id = if (isUnlocked) R.string.manage_debit_unlock_card else R.string.manage_debit_lock_card),
+                iconRes = if (isUnlocked) R.drawable.ic_lock_unlocked else R.drawable.ic_lock_icon,
+                title = stringResource(id = if (isUnlocked) R.string.manage_debit_unlock_card else R.string.manage_debit_lock_card),
                 contentDescription = stringResource(
                     id = if (isUnlocked) R.string.manage_debit_unlock_card_accessibility else R.string.manage_debit_lock_card_accessibility
                 ),
-                onclick = remember(
+                onClick = remember(
                     cardItem, isUnlocked, isCardActive, lockProgressState, onLockChanged, analyticsTracking,
                     confirmDialogState, progressState, onPrimaryAction, onSecondaryAction
                 ) {
@@ -89,10 +89,10 @@ internal fun CardOptionsContent(
             // The card type must be exactly "CREDIT", and the match is case-sensitive. A null
             // cardItem hides both replacement rows.
             TitleChevron(
-                imageRes = R.drawable.ic_replace_lost_stolen_card,
-                label = stringResource(id = R.string.tertiary_menu_action_item_replace_lost_stolen_card),
+                iconRes = R.drawable.ic_replace_lost_stolen_card,
+                title = stringResource(id = R.string.tertiary_menu_action_item_replace_lost_stolen_card),
                 contentDescription = stringResource(id = R.string.tertiary_menu_action_item_replace_lost_stolen_card),
-                onclick = { onReplaceLostStolenClick() }
+                onClick = { onReplaceLostStolenClick() }
             )
             // This separates the two replacement rows. It is shown only together with them for
             // credit cards.
@@ -106,10 +106,10 @@ internal fun CardOptionsContent(
                 color = divider
             )
             TitleChevron(
-                imageRes = R.drawable.ic_replace_damaged_card,
-                label = stringResource(id = R.string.tertiary_menu_action_item_replace_damaged_card),
+                iconRes = R.drawable.ic_replace_damaged_card,
+                title = stringResource(id = R.string.tertiary_menu_action_item_replace_damaged_card),
                 contentDescription = stringResource(id = R.string.tertiary_menu_action_item_replace_damaged_card),
-                onclick = { onReplaceDamagedClick() }
+                onClick = { onReplaceDamagedClick() }
             )
             // This trailing divider separates the damaged-card row from the PIN row. It is drawn
             // even when the PIN row is hidden.
@@ -127,10 +127,10 @@ internal fun CardOptionsContent(
         // CHANGE PIN
         if (showPinOptions) {
             TitleChevron(
-                imageRes = R.drawable.ic_change_pin,
-                label = stringResource(id = R.string.manage_debit_change_pin),
+                iconRes = R.drawable.ic_change_pin,
+                title = stringResource(id = R.string.manage_debit_change_pin),
                 contentDescription = stringResource(id = R.string.manage_debit_change_pin_accessibility),
-                onclick = remember(
+                onClick = remember(
                     isPinChangeEnabled, onPinChangeConfirmed, pinLabel,
                     cardItem, onChangePinClick, analyticsTracking
                 ) {

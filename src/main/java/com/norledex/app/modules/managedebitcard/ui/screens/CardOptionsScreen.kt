@@ -82,27 +82,26 @@ fun CardOptionsScreen(
         ) {
             // Card details section
             CustomClickableImageChevron(
-                imageUrl = selectedCardItem?.image,
-                placeholderImageId = R.drawable.image_blank_card_art,
-                showBadge = false,
+                model = selectedCardItem?.image,
+                placeholderRes = R.drawable.image_blank_card_art,
                 onClick = remember { {} },
-                cardTitle = selectedCardItem?.productName ?: "",
-                cardSubtitle = stringResource(
+                title = selectedCardItem?.productName ?: "",
+                subText = stringResource(
                     id = R.string.manage_card_mmc_card_number,
                     takeLastFourCardDigits
                 ),
-                productStatus = showStatus
+                locked = showStatus
             )
 
             // The countdown banner takes precedence over the choose-PIN banner, so at most one of
             // the two is ever shown, even when both flags are true.
             if (showCountdownBanner) {
                 DebitNotificationBanner(
-                    infoState = StatusWarningState(message = stringResource(
+                    status = StatusWarningState(text = stringResource(
                         id = R.string.manage_card_mmc_hub_choose_pin_countdown_banner,
                         countDown
                     ),
-                        action = listOf(
+                        actions = listOf(
                             BannerAction(
                                 text = stringResource(id = R.string.manage_card_mmc_hub_choose_pin_countdown_banner_view_instructions),
                                 onClick = {
@@ -114,13 +113,13 @@ fun CardOptionsScreen(
                 )
             } else if (showChoosePinBanner) {
                 DebitNotificationBanner(
-                    infoState = StatusWarningState(
-                        message = stringResource(
+                    status = StatusWarningState(
+                        text = stringResource(
                             id = R.string.manage_card_mmc_hub_choose_pin_banner,
                             selectedCardItem?.productName ?: "",
                             takeLastFourCardDigits
                         ),
-                        action = listOf(
+                        actions = listOf(
                             BannerAction(
                                 text = stringResource(id = R.string.manage_debit_change_pin_hub_banner),
                                 onClick = {
@@ -147,9 +146,9 @@ fun CardOptionsScreen(
                 // The message resource ID comes from the caller and is formatted with the lock
                 // date, so that resource must accept a single string argument.
                 DebitNotificationBanner(
-                    infoState = StatusInfoState(
-                        message = stringResource(selectedCardTypeText, selectedCardLockDate),
-                        action = if (isCardLocked) listOf(
+                    status = StatusInfoState(
+                        text = stringResource(selectedCardTypeText, selectedCardLockDate),
+                        actions = if (isCardLocked) listOf(
                             BannerAction(
                                 text = stringResource(id = R.string.manage_debit_unlock_card),
                                 onClick = {
@@ -197,25 +196,25 @@ fun CardOptionsScreen(
                     // Dialog flags and callbacks are passed on unchanged, so the caller that owns
                     // each MutableState also sees dialog requests raised inside the card.
                     CardOptionsContent(
-                        isCardLocked = isCardLocked,
-                        showStatus = showStatus,
-                        selectedCardItem = selectedCardItem,
-                        showEvvaVelCardChoosePinFlowRestricted = showEvvaVelCardChoosePinFlowRestricted,
-                        openPreUnlockDialog = openPreUnlockDialog,
-                        onUnlockDebitCardClick = onUnlockDebitCardClick,
-                        tracking = tracking,
-                        openPreLockContinueDialog = openPreLockContinueDialog,
-                        openPreLockDialog = openPreLockDialog,
-                        onUnlockCreditCardClick = onUnlockCreditCardClick,
-                        onLockCreditCardClick = onLockCreditCardClick,
-                        showLockDetail = showLockDetail,
-                        onReportLostOrStolenClick = onReportLostOrStolenClick,
-                        onReplaceDamagedCardClick = onReplaceDamagedCardClick,
-                        changePinHubMode = changePinHubMode,
-                        launchChoosePinWebView = launchChoosePinWebView,
-                        productId = productId,
-                        navigateToRestrictedFlow = navigateToRestrictedFlow
-                    )
+                        isCardLocked,
+                        showStatus,
+                        selectedCardItem,
+                        showEvvaVelCardChoosePinFlowRestricted,
+                        openPreUnlockDialog,
+                        onUnlockDebitCardClick,
+                        tracking,
+                        openPreLockContinueDialog,
+                        openPreLockDialog,
+                        onUnlockCreditCardClick,
+                        onLockCreditCardClick,
+                        showLockDetail,
+                        onReportLostOrStolenClick,
+                        onReplaceDamagedCardClick,
+                        changePinHubMode,
+                        launchChoosePinWebView,
+                        productId,
+                        navigateToRestrictedFlow
+                    )()
                 }
             }
         }

@@ -104,7 +104,7 @@ class MMCHubCardListLambda(
             // Shown only when the service returned an explicitly empty list, not when cards are
             // still null.
             ChoosePinStaticErrorScreenContent(
-                navigate = mmcHubEmptyCardsContent()
+                errorContent = MmcHubPinErrorComposable.instance
             )
         }
     }

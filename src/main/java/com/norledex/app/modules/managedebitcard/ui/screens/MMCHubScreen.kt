@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.LiveData
@@ -15,6 +16,7 @@ import com.norledex.app.modules.managedebitcard.analytics.LocalEvvaVelAnalytics
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.composeui.components.CenterTopAppBar
 import com.norledex.composeui.components.CustomClickableImageChevron
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.ebanking.SERVICES
@@ -44,14 +46,14 @@ fun GridContent(
 
 
     CustomClickableImageChevron(
-        endValueText = cardItem.productName ?: "",
-        secondResId = String.format(
+        title = cardItem.productName ?: "",
+        subText = String.format(
             stringResource(id = R.string.manage_card_mmc_card_number),
             cardItem.card.cardNumber?.takeLast(4)
         ),
-        showDivider = !cardItem.card.lockDate.isNullOrEmpty(),
-        image = imageUrl,
-        drawableRes = R.drawable.image_blank_card_art,
+        locked = !cardItem.card.lockDate.isNullOrEmpty(),
+        model = imageUrl,
+        placeholderRes = R.drawable.image_blank_card_art,
         onClick = action,
     )
 }
@@ -85,16 +87,13 @@ fun MMCHubScreen(
 
     Scaffold(
         topBar = {
-            MMCHubTopBarContent(
-                navigationButton = topBarNavigationButton,
-                messageCenterCount =messageCenterCount,
-                loadMessageCenter =loadMessageCenter,
-                loadChatBot =loadChatBot,
-                isExpanded =isExpanded,
-                liveChatEvent =liveChatEvent,
-                chatBotEvent =chatBotEvent,
-                pair =pair
-            ).invoke()
+            CenterTopAppBar(
+                title = stringResource(R.string.manage_card_mmc_hub_title),
+                navigationIcon = topBarNavigationButton,
+                actions = UserActionsAppBarContent(
+                    messageCenterCount, loadMessageCenter, loadChatBot, isExpanded, liveChatEvent, chatBotEvent, pair, 0
+                )
+            )
         },
     ) {
         // The scaffold's content padding is passed into the lambda here.
@@ -114,7 +113,7 @@ fun MMCHubScreen(
 @Composable
 fun PreviewDebitHub() {
 
-    BankingTheme(isTablet = true, darkTheme = false) {
-        mmcHubLambdaOne
+    BankingTheme(isCibc = true, darkTheme = false) {
+        MMCHubPreviewLambda.INSTANCE.invoke(currentComposer, 0)
     }
 }

@@ -35,16 +35,16 @@ class MMCHubScreenLambda(
         // and grid.
         val listState = rememberLazyListState()
         val gridState = rememberLazyGridState()
-        // Holds the card id chosen automatically; remembered so it persists across recompositions
+        // Holds the first card last scrolled to; remembered so it persists across recompositions
         // while the effect reads and updates it.
-        val currentAutoSelectCardId = remember { mutableStateOf<String?>(null) }
+        val currentAutoSelectCardId = remember { mutableStateOf<ManageCardViewModel.CardItem?>(null) }
 
         // Keyed on the card list, so the effect restarts only when cards change, not on every
         // recomposition.
         LaunchedEffect(uiState.cards) {
-            mmcHubScreenEffect(
+            scrollToFirstCardItem(
                 uiState = uiState,
-                currentAutoSelectCardId = currentAutoSelectCardId,
+                previousFirstItem = currentAutoSelectCardId,
                 listState = listState
             )
         }
@@ -52,7 +52,7 @@ class MMCHubScreenLambda(
         // The hub grid is used only for the shrunk layout; the same flag selects the narrower
         // width.
         LoadingScreen(
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             content = {
                 MMCHubCardListLambda(
                     uiState = uiState,

@@ -95,10 +95,10 @@ fun ManageForceSignOutScreen(
                         // runs without waiting for it; the lock flag picks which event name is
                         // reported.
                         if (isLocked) {
-                            analytics.evvaVelState("accounts>deposit", "lock-confirmation-signout", uiState.transactionId)
+                            analytics.evvaVelState("accounts>deposit", "lock-confirmation-signout")
                         }
                         else {
-                            analytics.evvaVelState("accounts>deposit", "card-unlocked-signout", uiState.transactionId)
+                            analytics.evvaVelState("accounts>deposit", "card-unlocked-signout")
                         }
                     }
                     onForceSignOut()

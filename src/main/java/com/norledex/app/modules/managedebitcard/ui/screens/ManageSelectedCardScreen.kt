@@ -11,6 +11,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -18,7 +19,7 @@ import androidx.fragment.app.a
 import androidx.fragment.app.y
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
-import com.norledex.app.modules.managedebitcard.analytics.localEvvaVelAnalytics
+import com.norledex.app.modules.managedebitcard.analytics.LocalEvvaVelAnalytics
 import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.DebitLockDialog
 import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.LoginCardPreLockDialog
 import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.EvvaVelUnlockSuccessfulDialog
@@ -52,8 +53,8 @@ internal fun DebitNotificationBanner(modifier: Modifier = Modifier, status: Bann
         verticalAlignment = Alignment.Top
     ) {
         NotificationBannerComponent(
-            notificationBannerStatus = status,
-            notificationBannerColors = NotificationBannerColorsDefaults.notificationColorsSurface()
+            status = status,
+            colors = NotificationBannerColorsDefaults.notificationColorsSurface()
         )
     }
 }
@@ -98,15 +99,15 @@ internal fun ManageSelectedCardScreen(
     Scaffold(
         topBar = {
             SelectedCardTopBarContent(
-                navController = navController,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                chatbotEnabled = isChatBotEnabled,
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                forceSignOutState = forceSignOutState
-            )
+                navController,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                isChatBotEnabled,
+                liveChatEvent,
+                chatBotEvent,
+                forceSignOutState
+            ).invoke(currentComposer, 0)
         },
         content = {
             ManageSelectedCardLoadingContent(
@@ -131,7 +132,7 @@ internal fun ManageSelectedCardScreen(
 @Preview
 internal fun PreviewDebitNotificationBannerSuccess() {
     // Preview only, with an empty message and no actions, to check the success colours and layout.
-    DebitNotificationBanner(status = StatusSuccessState(message = "", contextualActions = emptyList(), priority = BannerPriority.Success))
+    DebitNotificationBanner(status = StatusSuccessState(text = "", actions = emptyList(), priority = BannerPriority.Success))
 }
 
 @Composable
@@ -140,8 +141,8 @@ internal fun PreviewDebitNotificationBannerWarning() {
     // Preview only, with an empty message and no actions, to check the warning colours and layout.
     DebitNotificationBanner(
         status = StatusWarningState(
-            message = "",
-            contextualActions = emptyList(),
+            text = "",
+            actions = emptyList(),
             priority = BannerPriority.Warning
         )
     )
@@ -165,7 +166,7 @@ internal fun ShowPostLockUnlockDialogs(
 ) {
     // The logger comes from a composition local, so a provider must be present above this
     // composable.
-    val logger = localEvvaVelAnalytics.current
+    val logger = LocalEvvaVelAnalytics.current
     // Branch order matters: a pending forced sign-out wins over both dialogs, so no lock or
     // success dialog is shown once sign-out is required.
     when {
@@ -232,7 +233,7 @@ internal fun ShowPreLockDialogs(
     } else {
         // The analytics logger is read only in this branch because only the lock dialog reports a
         // cancel event here.
-        val logger = localEvvaVelAnalytics.current
+        val logger = LocalEvvaVelAnalytics.current
         DebitLockDialog(
             isUnlocking = false,
             onLockClicked = onLockClick,

@@ -39,9 +39,9 @@ internal class RestrictedFlowContent(
                     modifier = Modifier
                         .wrapContentHeight()
                         .wrapContentWidth(),
-                    isLoginCardShown = isLoginCardDialogShown,
-                    onUnlockCard = viewModel::loginToManageCard,
-                    onDismiss = onDismiss
+                    enabled = isLoginCardDialogShown,
+                    onUnlockClick = viewModel::unlockLoginCard,
+                    onCancelClick = onDismiss
                 )
             }
 

@@ -45,8 +45,7 @@ import com.norledex.tools.basic.LocaleUtils;
 import com.norledex.tools.basic.StringUtils;
 import com.norledex.tools.system.ViewModelProviders;
 
-import callbacks.InfoIconCallback;
-import clicks.DispatchingClickListener;
+import app.fendetro.callbacks.DispatchingClickListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -296,7 +295,7 @@ public class ManageAlertSubscriptionsActivationFragment extends BaseFragment imp
 
             AlertSubscription alertSubscription = activationViewModel.getAlertSubscription();
             // Without a subscription there is no info icon callback.
-            InfoIconCallback InfoIconClickListener = alertSubscription == null ? null : new InfoIconCallback(2, this,
+            app.ui.clicks.DispatchingClickListener InfoIconClickListener = alertSubscription == null ? null : new app.ui.clicks.DispatchingClickListener(2, this,
                     alertSubscription.getPurposeCode(), alertSubscription.getProductType(), alertSubscription.getProductCategory());
             DispatchingClickListener manageAlertActivationListener = new DispatchingClickListener(28, this, alertSubscription);
             ManageAlertActivationClickListener manageAlertActivationClickListener = new ManageAlertActivationClickListener(this, 1);

@@ -92,7 +92,7 @@ class ManageAlertSubscriptionsLowBalanceAlertsFragment : BaseFragment(), ManageA
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed and do not leak
         // across view recreation.
-        viewModelLazy.manageAlertSubscriptionRows.observe(
+        viewModelLazy.getManageAlertSubscriptionRows().observe(
                 viewLifecycleOwner,
                 FunctionObserverAdapter(RedemptionActionFunction(this, 1))
         )

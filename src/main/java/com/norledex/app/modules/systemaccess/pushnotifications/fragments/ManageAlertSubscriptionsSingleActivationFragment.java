@@ -73,6 +73,12 @@ public class ManageAlertSubscriptionsSingleActivationFragment extends BaseFragme
 
     //endregion
 
+    /**
+     * Binds the current user and subscription again after either of them changed.
+     */
+    private void invalidate() {
+        activationBinding.invalidateAll();
+    }
 
     @Override
     public void onActivationChanged(final boolean isActivated) {
@@ -236,9 +242,9 @@ public class ManageAlertSubscriptionsSingleActivationFragment extends BaseFragme
         // details click.
         if (activationViewModel.getType() == AlertType.ALERT_TYPE_IGNITE) {
             // Both frames route the profile action to the mobile contact type.
-            dialogBinding.setModel(frameGenerator.prepareManageAlertSubscriptionsActivateAlertFrame(title, createBackListener(), v -> listener.launchUpdateProfile(AlertContactType.CIBC_MOBILE)));
+            dialogBinding.setModel(frameGenerator.prepareManageAlertSubscriptionsActivateAlertFrame(title, createBackListener(), v -> listener.launchUpdateProfile(AlertContactType.SMS_TYPE)));
         } else {
-            dialogBinding.setModel(frameGenerator.prepareManageAlertSubscriptionsActivateAlertFrame(title, createBackListener(), infoContentDescription, onDetailsClicked, v -> listener.launchUpdateProfile(AlertContactType.CIBC_MOBILE)));
+            dialogBinding.setModel(frameGenerator.prepareManageAlertSubscriptionsActivateAlertFrame(title, createBackListener(), infoContentDescription, onDetailsClicked, v -> listener.launchUpdateProfile(AlertContactType.SMS_TYPE)));
         }
 
         activationPresenter

@@ -37,8 +37,9 @@ class ManageAlertSubscriptionsLowBalanceAlertsPresenter(listener: ManageAlertSub
     /**
      * Insertion order of the map is kept, so sections show in the order the caller put them in.
      */
+    @Suppress("UNCHECKED_CAST")
     fun setAlertSubscriptionRows(alertSubscriptionRows: LinkedHashMap<String?, ArrayList<TitleSubtitleDescriptionActionIconData?>?>) {
-        adapter.setAlertSubscriptionRows(alertSubscriptionRows)
+        adapter.alertSubscriptionRows = alertSubscriptionRows as LinkedHashMap<String, ArrayList<TitleSubtitleDescriptionActionIconData>>
         adapter.notifyContentRowsChanged()
     }
 

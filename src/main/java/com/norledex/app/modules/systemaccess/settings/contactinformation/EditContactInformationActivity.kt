@@ -104,11 +104,11 @@ class EditContactInformationActivity : ParityActivity(),
 
         val navigationType = MastheadNavigationType.BACK
         setTitle(R.string.systemaccess_myprofile_edit_verification_contact_information_title)
-        setupSupportActionbar(this, title, navigationType)
+        setupSupportActionbar(title, navigationType)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, menuInflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, menuInflater)
         return true
     }
 
@@ -237,7 +237,7 @@ class EditContactInformationActivity : ParityActivity(),
         getProfileViewModel().updateCustomer(customer)
         // A fresh fetch clears any edit type left from an earlier save.
         getProfileViewModel().setCurrentEditProfileType(null)
-        verificationViewModel.setOriginalCustomer(Customer(customer))
+        verificationViewModel.originalCustomer = Customer(customer)
         verificationViewModel.setCustomer(customer)
     }
 
@@ -321,7 +321,7 @@ class EditContactInformationActivity : ParityActivity(),
     override fun handleUpdateCustomerNGA() {
         // Open SMS Validation Dialog
 
-        val dfaLauncher = ParityDfaLauncher()
+        val dfaLauncher = ParityDfaLauncher<SMSValidationFragment>()
 
         // Setup launcher
         dfaLauncher.setup(

@@ -85,9 +85,9 @@ fun AddPayeeDetailScreen(
             && addPayeeDetailsUiState.dialogError != null
         ) {
             InfoPopupDialog(
-                message = addPayeeDetailsUiState.dialogError,
-                buttonLabel = stringResource(R.string.ok),
-                onButtonClick = {
+                infoText = addPayeeDetailsUiState.dialogError,
+                primaryButtonText = stringResource(R.string.ok),
+                onPrimaryButtonClick = {
                     onEvent(AddPayeeDetailUiEvent.OnDismissError)
                 },
                 onDismiss = {

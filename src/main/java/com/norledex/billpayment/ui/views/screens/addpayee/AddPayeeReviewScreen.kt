@@ -48,11 +48,11 @@ fun AddPayeeReviewScreen(
             // Dismissing the dialog sends EditAddPayee, while confirming sends Dismiss, so the two
             // ways out of the error lead to different events.
             InfoPopupDialog(
-                message = addPayeeDetailsUiState.payeeAddError,
-                buttonText = stringResource(R.string.ok),
+                infoText = addPayeeDetailsUiState.payeeAddError,
+                primaryButtonText = stringResource(R.string.ok),
                 onDismiss = {
                     onEvent.invoke(AddPayeeDetailUiEvent.EditAddPayee)
-                }, onConfirm = {
+                }, onPrimaryButtonClick = {
                     onEvent.invoke(AddPayeeDetailUiEvent.Dismiss)
                 },
             )

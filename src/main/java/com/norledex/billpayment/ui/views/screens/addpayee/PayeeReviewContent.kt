@@ -16,7 +16,7 @@ class PayeeReviewContent(private val response: AddPayeeResponse?) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
         response?.apply {
-            AddPayeeDetailContent(modifier = Modifier.padding(padding), response = this)
+            AddPayeeDetailContent(modifier = Modifier.padding(padding), addPayeeResponse = this)
         }
     }
 }

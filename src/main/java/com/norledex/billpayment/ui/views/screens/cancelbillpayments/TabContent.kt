@@ -123,13 +123,13 @@ fun LazyListScope.addHeaderItem(
 }
 
 // Only pending or processing payments can still be cancelled
-private fun setCancelableStatus(status: String): Boolean =
+internal fun setCancelableStatus(status: String): Boolean =
     status.uppercase() == "PENDING" || status.uppercase() == "PROCESSING"
 
 /**
  * Status matching ignores case; an unknown status yields 0, so callers must treat 0 as no icon.
  */
-private fun setFrontIcon(status: String): Int =
+internal fun setFrontIcon(status: String): Int =
     when (status.uppercase()) {
         "DELETED" -> R.drawable.ic_bill_payment_cancelled
         "PENDING" -> R.drawable.ic_bill_payment_pending

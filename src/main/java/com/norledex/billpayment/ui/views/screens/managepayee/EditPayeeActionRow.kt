@@ -26,7 +26,7 @@ internal fun EditPayeeActionRow(viewModel: ManagePayeesViewModel) {
         verticalAlignment = Alignment.Top
     ) {
         Button(
-            onClick = remember(viewModel) { ErrorDismissAction(viewModel) },
+            onClick = remember(viewModel) { ErrorDismissAction(viewModel, 0) }::invoke,
             elevation = ButtonDefaults.elevation(
                 defaultElevation = l0_2.A(MaterialTheme),
                 pressedElevation = l0_2.A(

@@ -57,14 +57,14 @@ fun EmptyPayeeScreen(showArrow: Boolean = true) {
                 text = stringResource(id = R.string.bill_payment_payeeslist_text_no_payees),
                 modifier = Modifier
                     .align(CenterHorizontally)
-                    .padding(horizontal = MaterialTheme.spacing.C16),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 style = MaterialTheme.styles.emptyPayeeHeaderText
             )
             Text(
                 text = stringResource(id = R.string.bill_payment_payeeslist_text_no_payees_message),
                 modifier = Modifier
                     .align(CenterHorizontally)
-                    .padding(horizontal = MaterialTheme.spacing.C16),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 style = MaterialTheme.styles.emptyPayeMessageText
             )
             // The top padding mirrors the icon's bottom padding, keeping equal spacing above and
@@ -90,7 +90,7 @@ fun EmptyPayeeScreen(showArrow: Boolean = true) {
                 text = stringResource(id = R.string.bill_payment_payeeslist_text_no_payees),
                 modifier = Modifier
                     .align(CenterHorizontally)
-                    .padding(horizontal = MaterialTheme.spacing.C16),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 style = MaterialTheme.styles.emptyPayeeHeaderText
             )
         }

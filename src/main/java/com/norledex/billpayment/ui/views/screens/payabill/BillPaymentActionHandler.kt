@@ -18,7 +18,7 @@ class BillPaymentActionHandler(private val viewModel: BillPaymentViewModel, priv
         when (operation) {
             0 -> {
                 // A null amount becomes the string "null" before it is cleansed.
-                viewModel.amount = CurrencyUtils.cleanseAmountString((arg as BigDecimal?).toString())
+                viewModel.setAmount(CurrencyUtils.cleanseAmountString((arg as BigDecimal?).toString()))
             }
 
             1 -> {
@@ -48,10 +48,10 @@ class BillPaymentActionHandler(private val viewModel: BillPaymentViewModel, priv
             }
 
             5 -> {
-                viewModel.amount = (arg as BigDecimal?).toString()
+                viewModel.setAmount((arg as BigDecimal?).toString())
             }
             else -> {
-                viewModel.amount = (arg as BigDecimal?).toString()
+                viewModel.setAmount((arg as BigDecimal?).toString())
             }
         }
     }

@@ -53,8 +53,7 @@ class OptionsDetailsPresenter(
      * construction; it does not follow later changes.
      */
     val oneTimeInstallmentFeeSubtitle: String =
-        format(
-            findContent(ONE_TIME_INSTALLMENT_FEE_SUBTITLE_KEY),
+        findContent(ONE_TIME_INSTALLMENT_FEE_SUBTITLE_KEY).format(
             templateValues
         )
     /**

@@ -30,14 +30,12 @@ internal class NoPlansPresenter(
     val myEligibleTransactionsButtonLabel =
         contentFile.findContentValue(
             key = "installment_payment_existing_plans_no_active_plans_eligible_transactions_button",
-            lang = locale.lang,
-            returnNullIfNotFound = false
+            lang = locale.lang
         )
     val learnMorePaceItUrl =
         contentFile.findContentValue(
             key = "installment_payment_existing_plans_no_active_plans_learn_more_url",
-            lang = locale.lang,
-            returnNullIfNotFound = false
+            lang = locale.lang
         )
 
     fun formatSetupPlanButtonTitle(): String =
@@ -47,7 +45,7 @@ internal class NoPlansPresenter(
     private fun getErrorMessageParts(): ArrayList<String> {
         // Empty pieces are dropped, so "A. B." gives ["A", " B"]; the leading space stays. An
         // empty message gives an empty list, and first() or last() then throws.
-        return messageCatalogue.formatErrorForPageMessage(key = errorCode).split(".").filter {
+        return messageCatalogue.formatErrorForPageMessage(code = errorCode).split(".").filter {
             it.isNotEmpty()
         }.toCollection(ArrayList())
     }

@@ -11,7 +11,7 @@ import com.norledex.services.utilities.Locale
  */
 class SummarySubMastheadPresenter(locale: Locale,contentFile: ContentFile?) {
     val title = contentFile.findContentValue(
-        name = "installment_payment_summary_header_title",
+        key = "installment_payment_summary_header_title",
         lang = locale.lang
     )
 
@@ -20,8 +20,8 @@ class SummarySubMastheadPresenter(locale: Locale,contentFile: ContentFile?) {
      */
     val backButtonAccessibility = contentFile
         ?.localizedAccessibility(
-            name = "installment_payment_options_accessibility_back_image",
-            lang = locale.lang
+            key = "installment_payment_options_accessibility_back_image",
+            language = locale.lang
         )
 
 }

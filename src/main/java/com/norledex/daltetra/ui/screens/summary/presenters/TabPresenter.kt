@@ -10,11 +10,11 @@ import com.norledex.services.utilities.Locale
  */
 class TabPresenter(locale: Locale,contentFile: ContentFile?) {
     val myPlansTabTitle = contentFile.findContentValue(
-        name = "installment_payment_summary_plans_title",
+        key = "installment_payment_summary_plans_title",
         lang = locale.lang
     )
     val eligiblePurchasesTabTitle = contentFile.findContentValue(
-        name = "installment_payment_summary_eligible_purchases_title",
+        key = "installment_payment_summary_eligible_purchases_title",
         lang = locale.lang
     )
 }

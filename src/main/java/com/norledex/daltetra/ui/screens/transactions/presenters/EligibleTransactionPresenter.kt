@@ -29,7 +29,7 @@ class EligibleTransactionPresenter(
      * A debit of 12.5 shows as "- " followed by the locale-formatted 12.5. The sign is added here,
      * not by formatCurrency.
      */
-    fun formatAmount() = "- ${formatCurrency(eligibleTransaction.debit, locale.lang)}"
+    fun formatAmount() = "- ${eligibleTransaction.debit.formatCurrency(locale.lang)}"
 
     /**
      * Returns null when the transaction has no card number, so callers must handle a missing line.

@@ -32,8 +32,7 @@ internal object PasswordFieldShowHideLambda1 {
             PasswordTextFieldWithNoInlineShowHideButton(
                 value,
                 true,
-                readOnly = false,
-                onValueChange = { newPassword -> value = newPassword },
+                onPasswordEntered = { newPassword -> value = newPassword },
             )
         }
     }

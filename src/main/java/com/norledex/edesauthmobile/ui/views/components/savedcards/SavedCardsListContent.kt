@@ -107,7 +107,7 @@ internal fun LiveChatWebViewFactory(
     val sessionInfo: SessionInfo = BANKING.getSessionInfo()
     val sessionManager = SessionManager(webView)
     webView.addJavascriptInterface(
-        LiveChatJsCallbacks(SwitchingFunction0Wrapper(jsCallback, 16), sessionInfo, sessionManager, activity),
+        LiveChatJsCallbacks({ SwitchingFunction0Wrapper(jsCallback, 16)() }, sessionInfo, sessionManager, activity),
         "LiveChatWebViewInterface"
     )
     onWebViewCreated()

@@ -24,7 +24,7 @@ import com.norledex.tools.basic.Utils
 
 class RallarenAddContactEmailAddressBottomSheetFragment : BaseBottomSheetDialogFragment, BottomSheetOptionsInteractionListener
 {
-    private val viewModel: RallarenAddContactViewModel by activityViewModels()
+    internal val viewModel: RallarenAddContactViewModel by activityViewModels()
 
     constructor() : super()
 

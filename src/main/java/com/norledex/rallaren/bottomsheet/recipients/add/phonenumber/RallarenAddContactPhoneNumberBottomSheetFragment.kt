@@ -25,7 +25,7 @@ import com.norledex.tools.delegates.ViewModelDelegate
 class RallarenAddContactPhoneNumberBottomSheetFragment : BaseBottomSheetDialogFragment(),
     BottomSheetOptionsInteractionListener {
     private val addContactViewModel by ViewModelDelegate(RallarenAddContactViewModel::class.java)
-    private var listener: BaseBottomSheetDialogListener? = null
+    private var phoneNumberListener: BaseBottomSheetDialogListener? = null
     private lateinit var contentPresenter:RallarenAddContactDetailsPresenter
     private lateinit var contentBinding:FragmentRallarenAddContactPhonenumberBinding
 
@@ -45,7 +45,7 @@ class RallarenAddContactPhoneNumberBottomSheetFragment : BaseBottomSheetDialogFr
         super.onAttach(context)
         // Stays null when the host activity does not implement the listener interface; the safe
         // cast avoids a ClassCastException.
-        listener = context as? BaseBottomSheetDialogListener
+        phoneNumberListener = context as? BaseBottomSheetDialogListener
     }
 
     override fun onCreateView(
@@ -71,8 +71,8 @@ class RallarenAddContactPhoneNumberBottomSheetFragment : BaseBottomSheetDialogFr
         // The index comes from the presenter's own list, so it must match a cell in
         // contentPresenter.adapter.cells; contentPresenter is only set in onViewCreated when an
         // activity is present.
-        with(contentPresenter.adapter.cells[index]) {
-            val data = (this as BaseFactoryRecyclerAdapter.ViewHolderModel<*>).data
+        with(contentPresenter.getAdapter().cells[index]) {
+            val data = (this as BaseFactoryRecyclerAdapter.ViewHolderModel).data
             // Rows whose data is not TitleSubtitleValueData still hide the keyboard and close the
             // sheet, but leave the chosen number unchanged.
             if (data is TitleSubtitleValueData) {

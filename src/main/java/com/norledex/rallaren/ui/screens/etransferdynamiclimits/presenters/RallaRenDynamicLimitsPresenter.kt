@@ -82,11 +82,11 @@ internal class RallaRenDynamicLimitsPresenter(
 
         // The header sets the remaining-to-send text as its limit column, while each row below
         // sets the limit text as accountName.
-        val emtNotEmpty3RowLimitsTableHeader = RallarenDynamicLimitsTableHeader(period = emtPeriod, limit = emtRemainingToSend)
+        val emtNotEmpty3RowLimitsTableHeader = RallarenDynamicLimitsTableHeader(periodTitle = emtPeriod, remainingTitle = emtRemainingToSend)
         val emtDynamicLimitsTableRows = listOf(
-            RallarenDynamicLimitsRowContent(period = emt24Hours, limit = bottomSheetRallarenDynamicLimit24hoursLimit, balance = emtRemaining24HourValue, accountName = emtLimit),
-            RallarenDynamicLimitsRowContent(period = emt7Days, limit = bottomSheetRallarenDynamicLimit7daysLimit, balance = emtRemaining7DaysValue, accountName = emtLimit),
-            RallarenDynamicLimitsRowContent(period = emt30Days, limit = bottomSheetRallarenDynamicLimit30daysLimit, balance = emtRemaining30DaysValue, accountName = emtLimit)
+            RallarenDynamicLimitsRowContent(period = emt24Hours, limit = bottomSheetRallarenDynamicLimit24hoursLimit, remaining = emtRemaining24HourValue, totalLimit = emtLimit),
+            RallarenDynamicLimitsRowContent(period = emt7Days, limit = bottomSheetRallarenDynamicLimit7daysLimit, remaining = emtRemaining7DaysValue, totalLimit = emtLimit),
+            RallarenDynamicLimitsRowContent(period = emt30Days, limit = bottomSheetRallarenDynamicLimit30daysLimit, remaining = emtRemaining30DaysValue, totalLimit = emtLimit)
         )
         val emtDynamicLimitsFooter = RallarenDynamicLimitsFooter(heading = emtDisclosureTitle, description = emtDisclosureText)
 
@@ -100,8 +100,8 @@ internal class RallaRenDynamicLimitsPresenter(
 
         rallarenDynamicLimitsSchedulePopupContent = ScheduleTransferPopupContent(
             message = schedulePopuMessage,
-            positiveCtaText = schedulePopuPositiveCtaText,
-            negativeCtaText = schedulePopuNegativeCtaText
+            primaryButtonText = schedulePopuPositiveCtaText,
+            secondaryButtonText = schedulePopuNegativeCtaText
         )
 
 

@@ -329,6 +329,11 @@ public class SidePanelDrawerType {
                     .setDrawerSelection(R.id.my_offers_button),
             "OffersAndProducts", true, true);
 
+    /**
+     * The My offers entry of the More screen: the targeted offers page of the my offers button.
+     */
+    public static SidePanelDrawerItem MY_OFFERS = TARGETED_OFFER;
+
     public static SidePanelDrawerItem SIMPLII_OFFERS = new SidePanelDrawerItem(
             "com.norledex.mobi.android.SIMPLII_OFFERS", R.id.simplii_offers_button, "SIMPLII_OFFERS", "SimpliiOffers", R.string.systemaccess_simplii_offer_drawer);
 

@@ -18,7 +18,7 @@ import com.norledex.android.mobi.banking.main.tools.ViewContentUtils;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelConfig;
 import com.norledex.android.mobi.banking.tools.util.ProfileNameHelper;
 import com.norledex.framework.viewholders.BaseViewHolder;
-import com.norledex.tools.core.StringHelpers;
+import com.norledex.tools.core.StringHelpersKt;
 
 import java.util.Objects;
 
@@ -67,7 +67,7 @@ public class DrawerHeaderProfileViewHolder extends BaseViewHolder<SidePanelConfi
     public void onBind(@NonNull SidePanelConfig solution) {
         // The name is title-cased and then upper-cased, so the view shows it in all caps. The
         // result is parsed as HTML.
-        title.setText(Html.fromHtml(StringHelpers.titleCase(solution.getProfileName()).toUpperCase()));
+        title.setText(Html.fromHtml(StringHelpersKt.titleCase(solution.getProfileName()).toUpperCase()));
         // The content description uses the lower-case name, likely so screen readers speak it as
         // words rather than spelling out capitals.
         title.setContentDescription(solution.getProfileName().toLowerCase());

@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.banking.modules.web.autoreversefranchising
 
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
@@ -8,11 +9,11 @@ import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
 
 class AutoReverseWebCallbacks(
     closePage: () -> Unit,
-    sessionManager: SessionManager?,
-    sessionInfo: SessionInfo?,
+    sessionManager: SessionManager,
+    sessionInfo: SessionInfo,
     url: String?,
-    launcher: ActivityResultLauncher<*>?,
-    parityActivity: ParityActivity?,
+    launcher: ActivityResultLauncher<Intent>?,
+    parityActivity: ParityActivity,
     flag: Boolean,
     param: ((Any?) -> Unit)?
 ) : WebCallbacksImp(closePage, sessionManager, sessionInfo, url, launcher, parityActivity, flag, param) {

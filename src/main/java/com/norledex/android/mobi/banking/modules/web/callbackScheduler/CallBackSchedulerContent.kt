@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.banking.modules.web.callbackScheduler
 
+import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
@@ -34,6 +35,8 @@ class CallBackSchedulerContent(
         var callUsURL by remember { mutableStateOf<String?>(null) }
         // Remembered once, so the same setter instance is handed on to the dispatcher below.
         val updateCallUsUrl: (String?) -> Unit = remember { { url -> callUsURL = url } }
+        // The web view once created; closing the page asks its script to exit.
+        val webView = remember { mutableStateOf<WebView?>(null) }
 
         val uiState by fragment.viewModel.uiState.collectAsState()
 
@@ -52,7 +55,7 @@ class CallBackSchedulerContent(
                 if (callUsURL != null) {
                     callUsURL = null
                 } else {
-                    fragment.requireActivity().finish()
+                    fragment.closeConfirmation(webView)
                 }
             }
         }
@@ -72,7 +75,7 @@ class CallBackSchedulerContent(
                 if (callUsURL != null) {
                     callUsURL = null
                 } else {
-                    fragment.requireActivity().finish()
+                    fragment.closeConfirmation(webView)
                 }
             }
         }
@@ -87,10 +90,11 @@ class CallBackSchedulerContent(
             { error -> fragment.onCallUsUrlError(error) }
         }
 
-        // The dispatcher sets the Call Us URL, and close or back clears it again.
+        // The dispatcher sets the Call Us URL, and close or back clears it again. The screen
+        // hands over its web view, and the page's closing status ends the screen.
         fragment.ShowCallBackScheduleWebviewScreen(
-            dispatcher,
-            callUsUrlErrorDispatcher,
+            { created -> webView.value = created },
+            { status -> fragment.finishToRootPage(status) },
             fullEbankingURL,
             uiState
         )

@@ -27,6 +27,7 @@ import com.norledex.composeui.screens.LoadingScreen
 import com.norledex.framework.controllers.multiuse.BaseFragment
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import timber.log.Timber
 
 class CallBackSchedulerFragment : BaseFragment() {
     val viewModel: CallBackSchedulerViewModel by activityViewModels()
@@ -112,7 +113,13 @@ class CallBackSchedulerFragment : BaseFragment() {
         webView.value?.let { webViewUtils.evaluateJavaScript(notifyOnExitButtonClick(), it) }
     }
 
-    private fun finishToRootPage(status: String) {
+    // A Call Us page that cannot be opened ends the screen with the error status.
+    fun onCallUsUrlError(error: Throwable) {
+        Timber.e(error)
+        finishToRootPage("error")
+    }
+
+    fun finishToRootPage(status: String) {
         requireActivity().apply {
             // The caller reads "callback_scheduler_status" from the result intent. The extra is
             // put on the activity's own intent, which is then passed back with RESULT_OK.

@@ -29,20 +29,20 @@ class MessageCentreDetailsFragment : Fragment(R.layout.fragment_web) {
                     if (arguments?.getBoolean(IS_TABLET) == true) "tablet" else "phone"
                 )
         BaseWebView(
-            url = url,
+            initialUrl = url,
             webView = webView,
             loader = loader,
-            interceptUrlCallback = WebCallbacksImp(
-                closeWebview = {},
+            webJSCallback = WebCallbacksImp(
+                closePage = {},
                 sessionManager = SessionManager(webView),
                 sessionInfo = BANKING.getSessionInfo(),
-                deeplinkUrlBase = getString(R.string.deeplink_url_base),
+                deepLinkBaseUrl = getString(R.string.deeplink_url_base),
                 null,
-                activity = requireParityActivity(),
-                callbackDispatcher = null
+                parityActivity = requireParityActivity(),
+                resolveIntent = null
             ),
-            randomize = true,
-            activity = requireParityActivity()
+            track = true,
+            parityActivity = requireParityActivity()
         ).setupWebView()
     }
 }

@@ -18,7 +18,7 @@ class SmartSearchFragmentCallback(
         val input = p1
         return when (mode) {
             0 -> {
-                fragment.handleBackPressed()
+                fragment.exitToLauncher()
                 // Returns Unit so modes 0 and 1 still satisfy the Any return type; only the else
                 // branch yields a meaningful value.
                 Unit

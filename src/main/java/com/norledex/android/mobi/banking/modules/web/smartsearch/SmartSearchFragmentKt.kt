@@ -1,6 +1,7 @@
 package com.norledex.android.mobi.banking.modules.web.smartsearch
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.composeui.screens.LoadingScreen
 
@@ -22,16 +23,17 @@ fun SmartSearchWebViewScreen(
     onPageClose: () -> Unit,
 ) {
     LoadingScreen(isLoading = loading) {
+        // The content's body is a compiled lambda class, run here with the current composer.
         SmartSearchWebViewContent(
-            onPageClose = onPageClose,
-            sessionInfo = sessionInfo,
-            onUrlChange = onUrlChange,
-            url = url,
-            showUpdateAppDialog = showUpdateAppDialog,
-            onUpdateAppDismiss = onUpdateAppDismiss,
-            onUpdateAppClick = onUpdateAppClick,
-            showFeatureDisabledDialog = showFeatureDisabledDialog,
-            onFeatureDisabledDismiss = onFeatureDisabledDismiss
-        )
+            onPageClose,
+            sessionInfo,
+            onUrlChange,
+            url,
+            showUpdateAppDialog,
+            onUpdateAppClick,
+            onUpdateAppDismiss,
+            showFeatureDisabledDialog,
+            onFeatureDisabledDismiss
+        ).invoke(currentComposer, 0)
     }
 }

@@ -20,7 +20,7 @@ public final class BadgeImageDownloadListener implements ImageDownloadListener
     @Override
     public final void imageDownloaded( String url, Bitmap bitmap ) {
         if( null == bitmap ) {
-            holder.badgeImageView.setImageResource( R.drawable.dc_android_store_logo );
+            holder.storeImage.setImageResource( R.drawable.dc_android_store_logo );
         }
     }
 }

@@ -34,7 +34,7 @@ public final class PrefillOrBadgeClickListener implements View.OnClickListener
             default:
                 // Needs mHolder to be a BadgeButtonViewHolder. If no app can handle the link,
                 // ActivityNotFoundException is not caught.
-                v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((BadgeButtonViewHolder) mHolder).linkUrl)));
+                v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((BadgeButtonViewHolder) mHolder).storeUrl)));
         }
     }
 }

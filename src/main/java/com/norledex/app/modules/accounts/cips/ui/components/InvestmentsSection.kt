@@ -38,13 +38,13 @@ fun InvestmentsSection(
             // from the other one.
             val gicModifier = Modifier.testTag("isGic")
             squaredGridChildren = listOf(
-                { AccountDetailsRow(modifier = gicModifier, title = content.bookValueCad, text = info.bookValue, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.portfolioCad, text = info.percentageOfPortfolio, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.interestRate, text = info.interestRate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.term, text = info.term, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.issueDate, text = info.issueDate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.maturityDate, text = info.maturityDate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, title = content.marketValueCad, text = info.marketValue, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.bookValueCad, value = info.bookValue, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.interestRate, value = info.interestRate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.term, value = info.term, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.issueDate, value = info.issueDate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.maturityDate, value = info.maturityDate, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.marketValueCad, value = info.marketValue, hideDivider = true) },
                 {
                     // The gain/loss cell is wrapped in a Column so it can carry the same tag as
                     // the other GIC cells.
@@ -59,11 +59,11 @@ fun InvestmentsSection(
             )
         } else {
             squaredGridChildren = listOf(
-                { AccountDetailsRow(title = content.unitsCad, text = info.units, hideDivider = true) },
-                { AccountDetailsRow(title = content.bookValueCad, text = info.bookValue, hideDivider = true) },
-                { AccountDetailsRow(title = content.portfolioCad, text = info.percentageOfPortfolio, hideDivider = true) },
-                { AccountDetailsRow(title = content.currentPriceCad, text = info.currentPriceUnit, hideDivider = true) },
-                { AccountDetailsRow(title = content.marketValueCad, text = info.marketValue, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.unitsCad, value = info.units, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.bookValueCad, value = info.bookValue, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.currentPriceCad, value = info.currentPriceUnit, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.marketValueCad, value = info.marketValue, hideDivider = true) },
                 {
                     UnrealizedGainLoss(
                         unrealizedGain = content.unrealizedGainOrLostCad,
@@ -90,23 +90,23 @@ fun InvestmentsSection(
             // lists.
             if (!info.isGic) {
                 AccountDetailsRow(
-                    title = content.unitsCad,
-                    text = info.units,
+                    accountDetailsLabel = content.unitsCad,
+                    value = info.units,
                     hideDivider = true
                 )
             }
 
             AccountDetailsRow(
-                title = content.bookValueCad,
-                text = info.bookValue,
+                accountDetailsLabel = content.bookValueCad,
+                value = info.bookValue,
                 hideDivider = true
             )
 
             // This is the only shared row that does not pass hideDivider. It keeps its divider to
             // close the book value and portfolio block, before the type-specific rows begin.
             AccountDetailsRow(
-                title = content.portfolioCad,
-                text = info.percentageOfPortfolio
+                accountDetailsLabel = content.portfolioCad,
+                value = info.percentageOfPortfolio
             )
 
             if (info.isGic) {
@@ -158,26 +158,26 @@ fun SetInvestmentGicPhoneRows(
     )
     AccountDetailsRow(
         modifier = modifier,
-        title = content.interestRate,
-        text = info.interestRate,
+        accountDetailsLabel = content.interestRate,
+        value = info.interestRate,
         hideDivider = true
     )
     AccountDetailsRow(
         modifier = modifier,
-        title = content.term,
-        text = info.term,
+        accountDetailsLabel = content.term,
+        value = info.term,
         hideDivider = true
     )
     AccountDetailsRow(
         modifier = modifier,
-        title = content.issueDate,
-        text = info.issueDate,
+        accountDetailsLabel = content.issueDate,
+        value = info.issueDate,
         hideDivider = true
     )
     AccountDetailsRow(
         modifier = modifier,
-        title = content.maturityDate,
-        text = info.maturityDate,
+        accountDetailsLabel = content.maturityDate,
+        value = info.maturityDate,
         hideDivider = true
     )
 }
@@ -196,13 +196,13 @@ fun SetInvestmentNonGicPhoneRows(
         color = cibcSecureRefColorGrey
     )
     AccountDetailsRow(
-        title = content.currentPriceCad,
-        text = info.currentPriceUnit,
+        accountDetailsLabel = content.currentPriceCad,
+        value = info.currentPriceUnit,
         hideDivider = true
     )
     AccountDetailsRow(
-        title = content.marketValueCad,
-        text = info.marketValue,
+        accountDetailsLabel = content.marketValueCad,
+        value = info.marketValue,
         hideDivider = true
     )
 }

@@ -25,7 +25,7 @@ public final class DismissDialogAction implements Function0 {
                 EvvaVelCardUnlockFragment evvaVelCardUnlockFragment = this.fragment;
                 // The unlock request is sent before the dialog closes, and it is sent even if no
                 // dialog is attached.
-                EvvaVelCardUnlockFragment._access$getManageCardViewModel(evvaVelCardUnlockFragment).unlockLoginCard();
+                evvaVelCardUnlockFragment.getManageCardViewModel().unlockLoginCard();
                 Dialog dialog = evvaVelCardUnlockFragment.getDialog();
                 // getDialog can be null when the fragment is not showing as a dialog; in that case
                 // the dismiss is skipped.

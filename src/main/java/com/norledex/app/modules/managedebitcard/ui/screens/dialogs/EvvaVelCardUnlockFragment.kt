@@ -11,6 +11,8 @@ import androidx.fragment.app.activityViewModels
 import com.norledex.app.R
 import com.norledex.app.databinding.FragmentEvvaVelCardUnlockStarterBinding
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
+import com.norledex.composeui.utils.rememberWindowSizeClass
+import com.norledex.theme.BankingTheme
 import com.norledex.tools.ui.viewBinding
 
 const val DEBIT_CARD_UNLOCK = "DEBIT_CARD_UNLOCK"
@@ -21,15 +23,15 @@ const val DEBIT_CARD_UNLOCK = "DEBIT_CARD_UNLOCK"
  */
 class EvvaVelCardUnlockFragment : DialogFragment(R.layout.fragment_manage_debit_card_unlock_starter)  {
 
-    private val manageCardViewModel by activityViewModels<ManageCardViewModel>()
+    val manageCardViewModel by activityViewModels<ManageCardViewModel>()
     private val binding by viewBinding(FragmentEvvaVelCardUnlockStarterBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.evvaVelCardUnlockStarter.setContent {
-            Screen {
-                DebitUnlockDialog(manageCardViewModel = manageCardViewModel)
+            BankingTheme {
+                UnlockDialogLambda(requireActivity().rememberWindowSizeClass(), this@EvvaVelCardUnlockFragment)()
             }
         }
 

@@ -47,7 +47,7 @@ class LoginCardPreLockContent(
             // The warning banner sits between the title and the body text. The body's top padding
             // supplies the gap below the banner, because the banner gets no modifier here.
             LoginCardInfoBanner(
-                warningState = StatusWarningState(
+                status = StatusWarningState(
                     text = stringResource(R.string.manage_debit_login_card_pre_lock_dialog_warning)
                 )
             )

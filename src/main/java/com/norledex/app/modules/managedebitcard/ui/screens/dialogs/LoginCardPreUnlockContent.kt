@@ -46,7 +46,7 @@ class LoginCardPreUnlockContent(
             // The banner goes before the body text, and the body's top padding separates them,
             // since the banner has no modifier of its own.
             LoginCardInfoBanner(
-                warningState = StatusWarningState(
+                status = StatusWarningState(
                     text = stringResource(R.string.manage_debit_login_card_pre_unlock_dialog_warning)
                 )
             )

@@ -55,7 +55,7 @@ class LoginCardRestrictedUnlockContent(
             // banner means moving this padding with it.
             LoginCardInfoBanner(
                 modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef40),
-                warningState = StatusWarningState(
+                status = StatusWarningState(
                     text = stringResource(R.string.manage_debit_login_card_restricted_warning)
                 )
             )

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.norledex.android.mobi.banking.extensions.getBankingActivity
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
@@ -29,11 +29,11 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
     /**
      * Opens the choose PIN web flow with the given arguments.
      */
-    private fun launchChoosePinWeb(url: String, accessCode: String) {
+    private fun launchChoosePinWeb(cardType: String, accountId: String) {
         val bundle = Bundle().apply {
             // The web screen reads its arguments under this key, so renaming it on one side only
             // breaks the launch.
-            putSerializable("ARG_LAUNCH", ChangePinArgs(url, accessCode))
+            putSerializable("ARG_LAUNCH", ChangePinArgs(accountId, cardType))
             // Opens the web screen with the default side panel drawer.
             putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
         }
@@ -51,7 +51,7 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        setupGenericToolbarMenu(this, menu, inflater)
+        setupGenericToolbarMenu(menu, inflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
         getBankingActivity()?.let {
             // The action bar title comes from the current navigation destination's label and is
             // null when there is no nav controller or destination.
-            val title = getNavController()?.currentDestination?.label
+            val title = navController?.currentDestination?.label
             it.setupSupportActionbar(title)
         }
         super.onViewCreated(view, savedInstanceState)
@@ -71,8 +71,8 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
         binding.choosePinComposableScreen.setContent {
             ChoosePinScreen(
                 viewModel = viewModel,
-                launchChoosePinWeb = ::launchChoosePinWeb,
-                launchActivateCard = ::launchActivateCard
+                onCardClickAction = ::launchChoosePinWeb,
+                launchActivateCardFlow = ::launchActivateCard
             )
         }
         // Records the choose-card analytics state each time the view is created, including after

@@ -58,7 +58,7 @@ import com.norledex.theme.styles
 @Composable
 fun ChoosePinScreen(
     viewModel: ChoosePinViewModel,
-    onCardClickAction: (type: String, number: String) -> Unit,
+    onCardClickAction: (type: String, accountId: String) -> Unit,
     launchActivateCardFlow: () -> Unit
 ) {
     // collectAsState recomposes this screen on every uiState emission.
@@ -79,7 +79,7 @@ fun ChoosePinScreen(
                     creditEnabled = viewState.isCreditEnabled,
                     onCardClick = remember(onCardClickAction) {
                         { card ->
-                            onCardClickAction(card.cardType, card.cardNumber)
+                            onCardClickAction(card.cardType, card.accountId)
                         }
                     },
                     onLinkClick = remember(launchActivateCardFlow) {
@@ -280,7 +280,7 @@ fun ChoosePinItemContent(
                 // onCardClick. A debit card passes its metadata to onCardClick instead. The two
                 // callbacks are never both called for one tap.
                 if (credit) onItemClick?.invoke()
-                else onCardClick?.invoke(CardMetaData(choosePinItem))
+                else onCardClick?.invoke(choosePinItem.cardMetaData)
             },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,

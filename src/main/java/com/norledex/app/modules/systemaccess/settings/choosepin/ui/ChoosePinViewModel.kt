@@ -45,23 +45,23 @@ class ChoosePinViewModel @Inject constructor(
     }.getOrNull()
         ?.let { creditCardsList ->
             ChoosePinGroup(
-                isCreditGroup = true,
-                values = creditCardsList.map { creditCard ->
+                isCredit = true,
+                cardItems = creditCardsList.map { creditCard ->
                     ChoosePinItem(
-                        cardDisplayName = creditCard.displayName,
-                        cardNumber = "${creditCard.accountNumber.chunked(4)
+                        cardTitle = creditCard.displayName,
+                        displayNumber = "${creditCard.accountNumber.chunked(4)
                             .joinToString(" ")}",
-                        cardNumberLiveReserver =
+                        cardNumberAccessible =
                         accessibilityUtils
                             .convertCardNumberToAccessible(
-                                debitCardLast4 = creditCard.accountNumber,
-                                lastDigits = false,
+                                number = creditCard.accountNumber,
+                                masked = false,
                             ),
                         cardMetaData = CardMetaData(
                             isCredit = true,
                             cardNumber = creditCard.accountNumber,
                             cardType = "credit",
-                            cardId = creditCard.id
+                            accountId = creditCard.id
                         )
                     )
                 }
@@ -123,21 +123,21 @@ class ChoosePinViewModel @Inject constructor(
                                 // runCatching then skips that card. A 16-digit number shows as
                                 // twelve '*' characters followed by its last four digits.
                                 ChoosePinItem(
-                                    cardDisplayName = debitCardProductType?.localizedNameLegacy,
-                                    cardNumber =
+                                    cardTitle = debitCardProductType?.getLocalizedNameLegacy(),
+                                    displayNumber =
                                     "${cardNumber.replaceRange(0 until 12, "*".repeat(12))}",
-                                    cardNumberLiveReserver =
+                                    cardNumberAccessible =
                                     "${accessibilityUtils
                                         .convertCardNumberToAccessible(
-                                            debitCardLast4 = cardNumber.chunked(4).last(),
-                                            lastDigits = true
+                                            number = cardNumber.chunked(4).last(),
+                                            masked = true
                                         )
                                     }",
                                     cardMetaData = CardMetaData(
                                         isCredit = false,
                                         cardNumber = cardNumber,
                                         cardType = "debit",
-                                        cardId = cardId
+                                        accountId = cardId
                                     )
                                 )
                             else null
@@ -145,8 +145,8 @@ class ChoosePinViewModel @Inject constructor(
                     }?.takeIf { it.isNotEmpty() }?.let {
                         // An empty list of debit cards produces no debit group.
                         ChoosePinGroup(
-                            isCreditGroup = false,
-                            values = it
+                            isCredit = false,
+                            cardItems = it
                         )
                     }
             else null

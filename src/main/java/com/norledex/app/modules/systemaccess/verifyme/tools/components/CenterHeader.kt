@@ -77,7 +77,7 @@ fun CenterHeaderEnPreview() {
     // The English and French previews differ only in title text, for checking that a longer label
     // still centres.
     BankingTheme(
-        useDD = true
+        isCibc = true
     ) {
         CenterHeader(title = "Header")
     }
@@ -87,7 +87,7 @@ fun CenterHeaderEnPreview() {
 @Composable
 fun CenterHeaderFrPreview() {
     BankingTheme(
-        useDD = true
+        isCibc = true
     ) {
         CenterHeader(title = "En-tête")
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.VCISignOnAnalyticsTrackingFactoryHolder;
+import app.alerts3.VCISignOnAnalyticsTrackingFactoryHolder;
 
 /**
  * Dagger factory for the VCI sign-on tracker; the class has no dependencies, so each get builds a
@@ -22,7 +22,7 @@ public final class VCISignOnAnalyticsTracking_Factory implements Factory<VCISign
 
   public static VCISignOnAnalyticsTracking_Factory create() {
     // Returns the shared holder instance instead of making a new factory on each call.
-    return VCISignOnAnalyticsTrackingFactoryHolder.INSTANCE;
+    return VCISignOnAnalyticsTrackingFactoryHolder.trackingFactory;
   }
 
   public static VCISignOnAnalyticsTracking newInstance() {

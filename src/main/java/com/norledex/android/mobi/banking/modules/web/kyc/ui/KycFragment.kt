@@ -68,6 +68,16 @@ class KycFragment : Hilt_KycFragment() {
         requireActivity().finish()
     }
 
+    // The page's close: back to the root screen.
+    fun onBackKeyPressed() {
+        finishToRootPage()
+    }
+
+    // A meeting was booked from the page, which then closes: the root screen is not opened again.
+    fun onLinkClicked() {
+        hasFinished = true
+    }
+
     companion object {
         const val IS_KYC_REVIEW_DUE = "IS_KYC_REVIEW_DUE"
     }

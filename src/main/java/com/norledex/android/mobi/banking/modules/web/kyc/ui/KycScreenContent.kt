@@ -13,18 +13,18 @@ fun KycScreenContent(
 ) {
     // The URL is rebuilt on every recomposition. webviewUrlKyc is force-unwrapped, so a null
     // config value throws here.
-    webViewScreen(
+    WebViewScreen(
         url = fragment.viewModel.generateKycUrl(
-            url = AppConfigHelper.webviewUrlKyc!!,
+            url = AppConfigHelper.getWebviewUrlKyc()!!,
             isKycReviewDue = fragment.isKycReviewDue,
         ),
         isLoading = state.value.loading,
         sessionInfo = fragment.sessionInfo,
-        event = remember { LandingEventLambda(20) },
-        onBackKeyPressed = fragment::onBackKeyPressed,
-        onLinkClicked = fragment::onLinkClicked,
-        showError = !state.value.errorMessage.isNullOrEmpty(),
-        errorContent = {
+        deeplinkFilter = remember { LandingEventLambda(20) }.let { event -> { link: String -> event(link) as Boolean } },
+        onRetry = fragment::onBackKeyPressed,
+        onBookMeeting = fragment::onLinkClicked,
+        isKycReviewDue = !state.value.errorMessage.isNullOrEmpty(),
+        content = {
             KycErrorPopupContent(fragment = fragment, state = state)
         }
     )

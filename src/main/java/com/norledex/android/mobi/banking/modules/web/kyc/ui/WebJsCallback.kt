@@ -15,7 +15,7 @@ class WebJsCallback(
     sessionManager: SessionManager,
     url: String,
     clickDispatchLambda: ClickDispatchLambda
-) : WebCallbacksImp(clickDispatchLambda, sessionManager, sessionInfo, url, null, activity, false, null) {
+) : WebCallbacksImp({ clickDispatchLambda.invoke() }, sessionManager, sessionInfo, url, null, activity, false, null) {
 
     companion object {
         private const val BOOK_A_MEETING = "bookAMeeting"

@@ -46,7 +46,7 @@ public final class WebViewScreenContent implements Function2 {
             @SuppressWarnings("unchecked")
             Object rememberedFactory = composer.rememberedValue();
             // The empty sentinel means nothing is remembered yet, as on the first composition.
-            if (factoryInputsChanged || rememberedFactory == Composer.Companion_2.getEmpty()) {
+            if (factoryInputsChanged || rememberedFactory == Composer.Companion.getEmpty()) {
                 factoryValue = new GicFragmentLambda(url, onRetry, sessionInfo, onUrlLoaded, onClose, 2);
                 composer.updateRememberedValue(factoryValue);
             } else {
@@ -59,7 +59,7 @@ public final class WebViewScreenContent implements Function2 {
             boolean urlChanged = composer.changed(url);
             // Keyed on the url only, so the update lambda is rebuilt just when the url changes.
             Object rememberedUpdate = composer.rememberedValue();
-            if (urlChanged || rememberedUpdate == Composer.Companion_2.getEmpty()) {
+            if (urlChanged || rememberedUpdate == Composer.Companion.getEmpty()) {
                 updateValue = new ContentDescriptionLambda(url, 20);
                 composer.updateRememberedValue(updateValue);
             } else {

@@ -1,0 +1,28 @@
+package com.norledex.alerts.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the key set entry; the qualifier ties it to HiltViewModelMap.KeySet.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // The factory keeps no state, so the holder's one instance serves every caller.
+  public static AlertsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return AlertsKeyModuleFactoryHolder.keyModuleProvideFactory;
+  }
+
+  public static boolean provide() {
+    return AlertsViewModel_HiltModules.KeyModule.provide();
+  }
+}

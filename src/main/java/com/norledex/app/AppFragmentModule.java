@@ -1,0 +1,15 @@
+package com.norledex.app;
+
+import dagger.hilt.android.components.FragmentComponent;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * The app's own fragment module that MainApplication_HiltComponents lists. Its bindings are wired
+ * by hand in the component classes beside it, so it declares none of its own.
+ */
+@Module
+@InstallIn(FragmentComponent.class)
+public abstract class AppFragmentModule {
+}

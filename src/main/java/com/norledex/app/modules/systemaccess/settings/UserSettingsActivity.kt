@@ -1,0 +1,82 @@
+package com.norledex.app.modules.systemaccess.settings
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
+import com.norledex.android.mobi.banking.extensions.hasFeature
+import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
+import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.app.R
+import com.norledex.app.databinding.ActivitySystemaccessSettingsUserBinding
+import com.norledex.common.LowerNavigationBarUseCase
+import com.norledex.framework.controllers.actionbar.ActionbarController
+import com.norledex.framework.controllers.featurediscovery.FeatureHighlight
+import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Activity displaying the signed-on user's settings menu.
+ */
+@AndroidEntryPoint
+class UserSettingsActivity : Hilt_UserSettingsActivity() {
+
+    companion object {
+        const val ITC_INFO = "ITC_INFO"
+    }
+
+    @Inject
+    lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
+
+    internal val isAlertManagementAvailable = hasFeature("AlertManagement")
+
+    /**
+     * Read at each back press: a settings screen opened on its own (a deep link) goes back to my
+     * accounts instead of closing the app.
+     */
+    @JvmField
+    val shouldNavigateToMyAccounts: () -> Boolean = { isTaskRoot }
+
+    private val backCallback = UserSettingsBackCallback(this)
+
+    private lateinit var binding: ActivitySystemaccessSettingsUserBinding
+
+    override fun createActionbarController(): ActionbarController<AppCompatActivity>? = null
+
+    override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.SETTINGS_USER
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_systemaccess_settings_user)
+        setupSupportActionbar(title)
+        onBackPressedDispatcher.addCallback(this, backCallback)
+
+        binding.componentSecurityHub.setOnClickListener { startActivity(SecurityHubActivity.createIntent(this)) }
+        binding.componentGooglePushPay.setOnClickListener { startActivity(GooglePushPayLandingActivity.createIntent(this)) }
+        binding.manageAlerts.visibility = if (isAlertManagementAvailable) View.VISIBLE else View.GONE
+        binding.manageAlerts.setOnClickListener { startActivity(Intent(this, ManageAlertSubscriptionsActivity::class.java)) }
+    }
+
+    /**
+     * Shows the feature highlight on the manage alerts row while that row is on screen.
+     */
+    fun presentIntro(featureHighlight: FeatureHighlight) {
+        val view = findViewById<View>(R.id.manage_alerts)
+        if (view != null && view.isShown) {
+            launchFeatureHighlight(view)
+        }
+    }
+
+    /**
+     * The default back behaviour, with this screen's own back callback stepped over.
+     */
+    fun superOnBackPressed() {
+        backCallback.isEnabled = false
+        onBackPressedDispatcher.onBackPressed()
+    }
+}

@@ -1,0 +1,14 @@
+package com.norledex.data
+
+import com.norledex.network.model.SimpliiAlertsStringContent
+
+/**
+ * The Simplii alerts content of the session, kept in memory once fetched so that it is asked of the
+ * server only once.
+ */
+object MarketingPreferencesContentLocalSource {
+
+    var cache: SimpliiAlertsStringContent? = null
+
+    fun isCacheValid(): Boolean = cache != null
+}
