@@ -9,8 +9,13 @@ import android.view.MenuItem
 import android.webkit.WebView
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.painter.Painter
@@ -43,6 +48,7 @@ import com.norledex.app.di.nativeDiModule
 import com.norledex.app.modules.accounts.activities.GiftCertificateDetailsActivity
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.theme.spacing
 import com.norledex.digitalpresentment.di.digitalPresentmentDiModule
 import com.norledex.ebanking.tools.DateRange
 import com.norledex.talvolor.di.talvoLorDiModule
@@ -51,9 +57,8 @@ import com.norledex.edesauthmobile.manager.AuthenticationManager
 import com.norledex.edesauthmobile.screens.login.LoginViewModel
 import com.norledex.rallaren.di.rallarenDiModule
 import com.norledex.daltetra.di.dalteTraDiModule
-import com.norledex.daltetra.ui.options.components.ClickableOptionsCardSelectionItemsFive
-import com.norledex.daltetra.ui.options.components.ClickableOptionsCardSelectionItemsFour
-import com.norledex.daltetra.ui.options.components.ClickableOptionsCardSelectionItemsOne
+import com.norledex.daltetra.ui.options.components.InstallmentOptionCard
+import com.norledex.daltetra.ui.screens.options.presenters.PlanOptionPresenter
 import com.norledex.knowyourclientbannerdomain.di.knowyourclientbannerDiModule
 import com.norledex.myprofile.di.myProfileDiModule
 import com.norledex.network.model.AlertCategories
@@ -269,17 +274,23 @@ class AlertGroupClickHandler(
                 Unit
             }
             14 -> {
-                // Emits one grid item per list entry, with the list passed twice to the item
-                // content.
+                // Emits one grid card per plan option; a tap reports the option's index.
                 val scope = p1 as LazyGridScope;
-                val selectedItem = ClickableOptionsCardSelectionItemsOne
-                val list = captured1 as List<*>
-                scope.items(list.size,
-                    contentType = ClickableOptionsCardSelectionItemsFour(selectedItem, list),
-                    itemContent = ClickableOptionsCardSelectionItemsFive(
-                        list, captured2 as Int, captured3 as Function1<Int, Unit>, list
-                    )
-                )
+                val list = captured1 as List<PlanOptionPresenter>
+                val selectedCardIndex = captured2 as Int?
+                val onCardSelected = captured3 as Function1<Int, Unit>
+                scope.items(list) { planOption ->
+                    InstallmentOptionCard(
+                        modifier = Modifier.fillMaxHeight().padding(MaterialTheme.spacing.generic.sizeRef5),
+                        termDuration = planOption.termDuration,
+                        termRatePercentage = planOption.termRatePercentage,
+                        selectedTermDuration = selectedCardIndex?.let { list[it].termDuration }.orEmpty(),
+                        selectedTermRatePercentage = selectedCardIndex?.let { list[it].termRatePercentage }.orEmpty(),
+                        termMonth = planOption.termMonth
+                    ) {
+                        onCardSelected(list.indexOf(planOption))
+                    }
+                }
             }
             15 -> {
                 // insert can return null; the launcher runs only when a URI was created, and the

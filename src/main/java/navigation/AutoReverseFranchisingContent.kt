@@ -1,8 +1,10 @@
 package navigation
 
 import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +32,14 @@ class AutoReverseFranchisingContent(private val fragment: AutoReverseFranchising
         composer: Composer,
         changed: Int
     ) {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val content: @Composable () -> Unit = { Content(composer, changed) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun Content(composer: Composer, changed: Int) {
         // Skips the body when changed reports no parameter change and the composer allows
         // skipping. Trace start then never runs, so nothing has to end.
         if ((changed and 0b0011) == 0b0010 && composer.skipping) {
@@ -57,31 +67,26 @@ class AutoReverseFranchisingContent(private val fragment: AutoReverseFranchising
 
         activity.setupSupportActionbar(
             title = activity.getString(R.string.empty_string),
-            onBackClicked = AutoReverseFranchisingAction(fragment, 0),
-            type = MastheadNavigationType.CLOSE,
-            showNavigationIcon = true
+            navigationAction = RootPageNavigator(fragment, 0) as () -> Unit,
+            navigationMode = MastheadNavigationType.CLOSE
         )
         activity.setupSupportActonBarAttributes(
-            backgroundColor = R.color.white,
-            iconResId = R.drawable.close_button_red,
+            toolBarColor = R.color.white,
+            navigationIconDrawable = R.drawable.close_button_red,
         )
 
         // The activity is the lifecycle owner, so the callback is dropped when the activity is
         // destroyed. It receives hasFailure to read the current state.
         fragment.requireActivity().onBackPressedDispatcher.addCallback(
             owner = activity,
-            onBackPressed = SwitchedCallbackLambda(21, hasFailure, fragment)
+            onBackPressed = SwitchedCallbackLambda(21, hasFailure, fragment) as OnBackPressedCallback.() -> Unit
         )
 
         BankingTheme(
-            useCibcTheme = booleanResource(R.bool.build_variant_cibc),
-            primaryColor = l0_2.r(),
-            secondaryColor = l0_2.v(),
-            content = rememberComposableLambda(
-                key = -33002290,
-                tracked = true,
-                block = ComposeContentLambda(16, fragment, hasFailureSetter)
-            )
+            isCibc = booleanResource(R.bool.build_variant_cibc),
+            isModernTheme = l0_2.r(),
+            isPrivilegeModernTheme = l0_2.v(),
+            content = { ComposeContentLambda(16, fragment, hasFailureSetter).invoke(currentComposer, 0) }
         )
         // Guarded like traceEventStart, so starts and ends stay paired.
         if (isTraceInProgress()) {

@@ -22,10 +22,10 @@ public final class RootPageNavigator implements Function0 {
         // Both branches do the same thing, so any mode value gives the same result.
         switch (this.mode) {
             case 0:
-                AutoReverseFranchisingFragment._access$finishToRootPage(this.fragment);
+                this.fragment.finishToRootPage();
                 return Unit.INSTANCE;
             default:
-                AutoReverseFranchisingFragment._access$finishToRootPage(this.fragment);
+                this.fragment.finishToRootPage();
                 return Unit.INSTANCE;
         }
     }

@@ -9,11 +9,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Shapes
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -25,7 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import callbacks.FragmentCallback
+import navigation.RootPageNavigator
 import com.norledex.accounts.gic.ui.fragment.DispatchingAction
 import com.norledex.accounts.gic.ui.fragment.InfoDescriptionDialog
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
@@ -37,13 +38,11 @@ import com.norledex.app.R
 import com.norledex.app.modules.activatecard.fragments.MobileWalletRegistrationFragment
 import com.norledex.app.modules.activatecard.fragments.MobileWalletRegistrationScreenContent
 import com.norledex.billpayment.ui.BillPaymentActivity
-import com.norledex.billpayment.ui.views.screens.cancelbillpayments.NeedMoreButton
+import com.norledex.billpayment.ui.screens.cancelbillpayments.NeedMoreButton
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.components.CenterTopAppBar
 import com.norledex.composeui.components.DefaultTrailingIcon
 import com.norledex.composeui.components.TopBarNavigationButton
-import com.norledex.composeui.components.`_access$TextFieldComponent$lambda$4`
-import com.norledex.composeui.components.bottomnavbar.`_access$BottomNavigationTransition_Klgx_Pg$lambda$5`
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.composeui.screens.FullScreenErrorData
 import com.norledex.composeui.utils.WindowSize
@@ -58,10 +57,11 @@ import com.norledex.daltetra.ui.fullPageError.ErrorModel
 import com.norledex.daltetra.ui.fullPageError.ErrorScreen
 import com.norledex.daltetra.ui.navigation.DalteTraNavigation
 import com.norledex.daltetra.ui.paymentPlanDetails.PaymentPlanDetailsClickAction
-import com.norledex.daltetra.ui.paymentPlanDetails.`_access$PaymentPlanDetailsScreen$lambda$0`
 import com.norledex.daltetra.ui.screens.options.presenters.FooterButtonsPresenter
+import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsUiState
 import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsViewModel
 import com.norledex.daltetra.ui.screens.paymentDetails.createFullPageErrorPresenter
+import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryUiState
 import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryViewModel
 import com.norledex.daltetra.ui.screens.summary.createFullPageErrorPresenter
 import com.norledex.models.ContextualInsightsWidget
@@ -78,7 +78,6 @@ import com.norledex.transferfunds.TransferFundsActivity
 import com.norledex.welcome.components.WelcomeNavigationAction
 import topbar.TopBarUpButtonContent
 import unnamed.SummaryRetryAction
-import unnamed.`_access$SummaryScreen$lambda$0`
 
 /**
  * Composable content shared by several screens; [id] selects which content is emitted.
@@ -103,6 +102,21 @@ class ComposeContentLambda(
      * here with a ClassCastException rather than at construction. Every branch returns Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val content: @Composable () -> Unit = { Content(composerArg, changedArg) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> Unit)(composerArg as Composer, 1)
+    }
+
+    // Runs a content object of the (Composer, changed) form inside composable content.
+    @Composable
+    private fun Lowered(content: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Any?)(currentComposer, 0)
+    }
+
+    @Composable
+    private fun Content(composerArg: Any?, changedArg: Any?): Any? {
         when (id) {
             0 -> {
                 val composer = composerArg as Composer
@@ -128,15 +142,9 @@ class ComposeContentLambda(
                     // Wraps the widget content in the banking theme. The inner lambda is
                     // remembered under a fixed key, so recomposition reuses the same
                     // ComposableLambda instance instead of allocating a new one.
-                    BankingTheme(
-                        true, false, false, false,
-                        rememberComposableLambda(
-                            -1376916204, true,
-                            ContextualInsightsWidgetContent(owner as ContextualInsightsWidget, argument as Function1<Any?, Any?>),
-                            composer, 54
-                        ) as Function2<Composer, Int, Unit>,
-                        composer, 24582, 14
-                    )
+                    BankingTheme(true, false, false, false) {
+                        ContextualInsightsWidgetContent(owner as ContextualInsightsWidget, argument as (String) -> Unit)()
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -160,7 +168,7 @@ class ComposeContentLambda(
                     // Reads the float state inside this lambda, not earlier, so only this content
                     // recomposes when the progress value changes. The value is then passed to the
                     // ComposableLambda held as owner.
-                    val progress = `_access$BottomNavigationTransition_Klgx_Pg$lambda$5`(argument as State<Float>)
+                    val progress = (argument as State<Float>).value
                     (owner as ComposableLambda).invoke(progress, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -186,7 +194,7 @@ class ComposeContentLambda(
                     val activity = fragment.requireActivity()
                     // Any window size other than Compact is treated as a tablet. This also covers
                     // medium widths, not just expanded ones.
-                    val inTablet = rememberWindowSizeClass(activity, composer, 0) != WindowSize.Compact
+                    val inTablet = activity.rememberWindowSizeClass() != WindowSize.Compact
                     // Sets the action bar title while composition is running, so the call repeats
                     // on every recomposition that is not skipped.
                     fragment.requireBankingActivity().setupUpdatedSupportActionBar(
@@ -200,14 +208,10 @@ class ComposeContentLambda(
                         (argument as ComposeView).resources.getBoolean(R.bool.build_variant_cibc),
                         false,
                         l0_2.r(),
-                        l0_2.v(),
-                        rememberComposableLambda(
-                            42635058, true,
-                            MobileWalletRegistrationScreenContent(fragment, inTablet),
-                            composer, 54
-                        ) as Function2<Composer, Int, Unit>,
-                        composer, 24576, 2
-                    )
+                        l0_2.v()
+                    ) {
+                        Lowered(MobileWalletRegistrationScreenContent(fragment, inTablet))
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -231,7 +235,7 @@ class ComposeContentLambda(
                     // The error is read from the screen state through the accessor. A null value
                     // is still passed on to the presenter factory.
                     val fullPageErrorData: Throwable? =
-                        `_access$SummaryScreen$lambda$0`(argument as State<Nothing>).fullPageErrorData
+                        (argument as State<DalteTraSummaryUiState>).value.fullPageErrorData
                     val viewModel = owner as DalteTraSummaryViewModel
                     val presenter: ProblemsFullPagePresenter =
                         viewModel.createFullPageErrorPresenter(null, fullPageErrorData)
@@ -254,7 +258,7 @@ class ComposeContentLambda(
                     composer.endReplaceGroup()
                     // The title, page code, message and call-to-action are all formatted from a
                     // single presenter. The ErrorModel therefore always reflects one error value.
-                    ErrorScreen(null, ErrorModel(title, pageCode, message, cta, onRetry), composer, 0, 1)
+                    ErrorScreen(errorModel = ErrorModel(title, pageCode, message, cta, onRetry))
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -284,14 +288,10 @@ class ComposeContentLambda(
                         SERVICES.getConfig().brandName.equals("cibc", ignoreCase = true),
                         false,
                         l0_2.r(),
-                        l0_2.v(),
-                        rememberComposableLambda(
-                            426078930, true,
-                            ComposeLambda(title, 5, description, argument as NavController),
-                            composer, 54
-                        ) as Function2<Composer, Int, Unit>,
-                        composer, 24576, 2
-                    )
+                        l0_2.v()
+                    ) {
+                        Lowered(ComposeLambda(title, 5, description, argument as NavController))
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -338,7 +338,7 @@ class ComposeContentLambda(
                     }
                     val onNavigationClicked = navigationAction as Function0<Unit>
                     composer.endReplaceGroup()
-                    TopBarNavigationButton(navigationType, 0, onNavigationClicked, composer, 0, 2)
+                    TopBarNavigationButton(type = navigationType, onNavigationActionClick = onNavigationClicked)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -362,7 +362,7 @@ class ComposeContentLambda(
                     val onClick = argument as Function0<Unit>
                     // The owner slot holds the Modifier and the argument slot holds the click
                     // callback. Both are passed straight to the button.
-                    NeedMoreButton(owner as Modifier, onClick, composer, 0, 0)
+                    NeedMoreButton(owner as Modifier, onClick)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -383,17 +383,12 @@ class ComposeContentLambda(
                             "com.norledex.composeui.components.ScamWarningScreen.<anonymous> (ScamWarningScreen.kt:64)"
                         )
                     }
-                    // The up button is remembered as its own ComposableLambda, so the app bar
-                    // receives a stable navigation-icon slot.
-                    val upButton = rememberComposableLambda(
-                        715443751, true,
-                        TopBarUpButtonContent(argument as Function0<Unit>, 12),
-                        composer, 54
-                    )
+                    // The up button fills the app bar's navigation-icon slot.
+                    val upButton = TopBarUpButtonContent(argument as Function0<Unit>, 12)
                     // Owner carries the title string shown in the centered app bar.
                     CenterTopAppBar(
-                        null, owner as String, upButton as Function2<Composer, Int, Unit>, null, 0.0f,
-                        null, composer, 384, 57
+                        title = owner as String,
+                        navigationIcon = upButton
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -418,7 +413,7 @@ class ComposeContentLambda(
                     // The trailing icon is emitted only while the visibility state is true. When
                     // it is false, nothing is composed, and the remembered action group is left
                     // out of the slot table too.
-                    if (`_access$TextFieldComponent$lambda$4`(owner as MutableState<Boolean>)) {
+                    if ((owner as MutableState<Boolean>).value) {
                         composer.startReplaceGroup(5004770)
                         val trailingIconAction = argument as Function1<Any?, Any?>
                         // Uses changed, not changedInstance, on the callback, so equality decides
@@ -431,7 +426,7 @@ class ComposeContentLambda(
                         }
                         val onIconClick = iconAction as Function0<Unit>
                         composer.endReplaceGroup()
-                        DefaultTrailingIcon(onIconClick, composer, 0)
+                        DefaultTrailingIcon(onIconClick)
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -455,15 +450,9 @@ class ComposeContentLambda(
                     }
                     // Same theme flags as case 0, which gives both full-page content paths
                     // identical theming.
-                    BankingTheme(
-                        true, false, false, false,
-                        rememberComposableLambda(
-                            -1020887881, true,
-                            FullPageErrorContent(owner as RallarenActivity, argument as FullScreenErrorData),
-                            composer, 54
-                        ) as Function2<Composer, Int, Unit>,
-                        composer, 24582, 14
-                    )
+                    BankingTheme(true, false, false, false) {
+                        Lowered(FullPageErrorContent(owner as RallarenActivity, argument as FullScreenErrorData))
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -486,8 +475,8 @@ class ComposeContentLambda(
                     }
                     // The deeplink is read from the activity in the argument slot, while the
                     // NavHostController comes from owner. Swapping the two would fail the casts.
-                    val deeplink = DalteTraActivity.`_access$getDeeplink`(argument as DalteTraActivity)
-                    DalteTraNavigation(null, null, owner as NavHostController, deeplink, composer, 0, 3)
+                    val deeplink = (argument as DalteTraActivity).deeplink
+                    DalteTraNavigation(navController = owner as NavHostController, deeplink = deeplink)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -524,7 +513,7 @@ class ComposeContentLambda(
                     val action = cancelAction as Function0<Unit>
                     composer.endReplaceGroup()
                     // The cancel button is drawn at 0.5 of the available width.
-                    ButtonSecondary(null, cancelButtonLabel, 0.5f, false, action, composer, 384, 9)
+                    ButtonSecondary(text = cancelButtonLabel, fraction = 0.5f, enabled = false, onClick = action)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -549,7 +538,7 @@ class ComposeContentLambda(
                     // view model's own factory, and the retry action is remembered against the
                     // view model instance.
                     val fullPageErrorData: Throwable? =
-                        `_access$PaymentPlanDetailsScreen$lambda$0`(argument as State<Nothing>).fullPageErrorData
+                        (argument as State<DalteTraPlanDetailsUiState>).value.fullPageErrorData
                     val viewModel = owner as DalteTraPlanDetailsViewModel
                     val presenter: ProblemsFullPagePresenter =
                         viewModel.createFullPageErrorPresenter(null, fullPageErrorData)
@@ -566,7 +555,7 @@ class ComposeContentLambda(
                     }
                     val onRetry = clickAction as Function0<Unit>
                     composer.endReplaceGroup()
-                    ErrorScreen(null, ErrorModel(title, pageCode, message, cta, onRetry), composer, 0, 1)
+                    ErrorScreen(errorModel = ErrorModel(title, pageCode, message, cta, onRetry))
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -591,20 +580,10 @@ class ComposeContentLambda(
                     // The masthead goes into the Scaffold top bar and the screen body into its
                     // content slot. Both are remembered ComposableLambdas, and they share the same
                     // activity. The state in the argument slot feeds only the masthead.
+                    val screenContent = MoreScreenContentLambda(activity) as (PaddingValues, Composer, Int) -> Any?
                     Scaffold(
-                        null, null,
-                        rememberComposableLambda(
-                            337531256, true,
-                            MastheadContent(activity, argument as State<Nothing>),
-                            composer, 54
-                        ) as Function2<Composer, Int, Unit>,
-                        null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                        rememberComposableLambda(
-                            192396767, true,
-                            MoreScreenContentLambda(activity),
-                            composer, 54
-                        ) as Function3<PaddingValues, Composer, Int, Unit>,
-                        composer, 384, 12582912, 131067
+                        topBar = { Lowered(MastheadContent(activity, argument as State<Nothing>)) },
+                        content = { padding -> screenContent(padding, currentComposer, 0) }
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -631,11 +610,9 @@ class ComposeContentLambda(
                     // not skip. The window size comes in as the argument, so the navigation graph
                     // can lay out for the current size class.
                     SetupNavGraph(
-                        ThreeDsActivity.`_access$getSignOnViewModel`(activity),
-                        ThreeDsActivity.`_access$getVerificationViewModel`(activity),
-                        argument as WindowSize,
-                        composer,
-                        0
+                        activity.signOnViewModel,
+                        activity.verificationViewModel,
+                        argument as WindowSize
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -677,7 +654,7 @@ class ComposeContentLambda(
                     }
                     val onNavigationClicked = navigationAction as Function0<Unit>
                     composer.endReplaceGroup()
-                    TopBarNavigationButton(navigationType, 0, onNavigationClicked, composer, 0, 2)
+                    TopBarNavigationButton(type = navigationType, onNavigationActionClick = onNavigationClicked)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -702,9 +679,8 @@ class ComposeContentLambda(
                     val arguments = fragment.arguments
                     // The URL argument may be missing. In that case null is passed to the URL
                     // generator, and whatever it returns is loaded.
-                    val autoRefinanceUrl = AutoReverseFranchisingFragment.`_access$generateAutoRefinanceUrl`(
-                        fragment,
-                        arguments?.getString("ARG_URL")
+                    val autoRefinanceUrl = fragment.generateAutoRefinanceUrl(
+                        arguments?.getString("ARG_URL")!!
                     )
                     val sessionInfo: SessionInfo = fragment.sessionInfo
                     composer.startReplaceGroup(5004770)
@@ -713,7 +689,7 @@ class ComposeContentLambda(
                     val changedInstance = composer.changedInstance(fragment)
                     var successAction = composer.rememberedValue()
                     if (changedInstance || successAction == Composer.Empty) {
-                        successAction = FragmentCallback(fragment, 1)
+                        successAction = RootPageNavigator(fragment, 1)
                         composer.updateRememberedValue(successAction)
                     }
                     val onAutoRefinanceSuccess = successAction as Function0<Unit>
@@ -722,9 +698,7 @@ class ComposeContentLambda(
                         autoRefinanceUrl,
                         sessionInfo,
                         onAutoRefinanceSuccess,
-                        argument as Function1<Any?, Unit>,
-                        composer,
-                        3072
+                        argument as (String) -> Boolean
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -750,7 +724,7 @@ class ComposeContentLambda(
                     // MaterialTheme keeps its own typography.
                     val appShapes: Shapes = shapes
                     val content = argument as Function2<Composer, Int, Unit>
-                    MaterialTheme(owner as Colors, null, appShapes, content, composer, 384, 2)
+                    MaterialTheme(colors = owner as Colors, shapes = appShapes) { Lowered(content) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -773,11 +747,11 @@ class ComposeContentLambda(
                     }
                     // The icon tint always comes from the Edes theme's primary brand color,
                     // whatever colors the caller may have set.
-                    val tint = EdesTheme.getColors(composer, 6).primaryBrand
+                    val tint = EdesTheme.colors.primaryBrand
                     // The content description may be null, which leaves the icon without an
                     // accessibility label.
                     val contentDescription = argument as String?
-                    Icon(owner as Painter, contentDescription, null, tint, composer, 0, 4)
+                    Icon(owner as Painter, contentDescription, tint = tint)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -820,7 +794,7 @@ class ComposeContentLambda(
                     }
                     val onNavigationClicked = navigationAction as Function0<Unit>
                     composer.endReplaceGroup()
-                    TopBarNavigationButton(navigationType, 0, onNavigationClicked, composer, 0, 2)
+                    TopBarNavigationButton(type = navigationType, onNavigationActionClick = onNavigationClicked)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

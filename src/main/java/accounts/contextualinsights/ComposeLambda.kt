@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -37,14 +38,13 @@ import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.components.CustomClickableChevron
 import com.norledex.composeui.components.TitleAlignment
 import com.norledex.composeui.components.TitleTopBarHome
-import com.norledex.composeui.components.notification.bannerActionText
+import com.norledex.composeui.components.notification.BannerActionText
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.composeui.utils.rememberWindowSizeClass
 import com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateContent
 import com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateUiState
 import com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateViewModel
-import com.norledex.edesauthmobile.screens.otvc.validate.accessOtvcValidateScreenLambda0
 import com.norledex.edesauthmobile.ui.views.components.button.PrimaryButton
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataOneCTA
 import com.norledex.faq.ui.FaqActivity
@@ -69,6 +69,14 @@ class ComposeLambda(
      * branch with the wrong values.
      */
     override fun invoke(input: Any?, flags: Any?) {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val content: @Composable () -> Unit = { Content(input, flags) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(input as Composer, 1)
+    }
+
+    @Composable
+    private fun Content(input: Any?, flags: Any?) {
         when (branch) {
             0 -> {
                 val composer = input as Composer
@@ -87,9 +95,7 @@ class ComposeLambda(
                     ContextualInsightsWidgetComponent(
                         first as ContextualInsightsWidget,
                         second as (Any?) -> Unit,
-                        third as Context,
-                        composer,
-                        0
+                        third as Context
                     )
                     // This end event must stay paired with the start event above under the same
                     // condition, or trace sections become unbalanced.
@@ -112,13 +118,9 @@ class ComposeLambda(
                     val activity = (first as PayProOfferFragment).requireActivity()
                     // The wide-layout flag is true for every window size class other than Compact.
                     PayProView(
-                        null,
-                        rememberWindowSizeClass(activity, composer, 0) != WindowSize.Compact,
-                        second as () -> Unit,
-                        third as () -> Unit,
-                        composer,
-                        0,
-                        1
+                        withBottomPadding = activity.rememberWindowSizeClass() != WindowSize.Compact,
+                        onPrimaryClick = second as () -> Unit,
+                        onSecondaryClick = third as () -> Unit
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -137,13 +139,9 @@ class ComposeLambda(
                     // The primary action is required and always rendered; a null here fails the
                     // cast.
                     val primaryAction = first as BannerAction
-                    bannerActionText(
-                        null,
-                        primaryAction.text,
-                        primaryAction.onClick,
-                        composer,
-                        0,
-                        1
+                    BannerActionText(
+                        label = primaryAction.text,
+                        action = primaryAction.onClick
                     )
                     // The secondary action is optional. The spacer sits only between two actions,
                     // so a lone primary action has no trailing gap.
@@ -151,19 +149,13 @@ class ComposeLambda(
                     if (secondaryAction != null) {
                         // The gap width comes from the theme spacing, so it follows the theme
                         // rather than a fixed size.
-                        val spaceSize = MaterialThemeHelper.spacing(MaterialTheme, composer, MaterialTheme.`$stable`)
+                        val spaceSize = MaterialThemeHelper.spacing(MaterialTheme)
                         Spacer(
-                            (third as Modifier).width(spaceSize),
-                            composer,
-                            0
+                            (third as Modifier).width(spaceSize)
                         )
-                        bannerActionText(
-                            null,
-                            secondaryAction.text,
-                            secondaryAction.onClick,
-                            composer,
-                            0,
-                            1
+                        BannerActionText(
+                            label = secondaryAction.text,
+                            action = secondaryAction.onClick
                         )
                     }
                     if (isTraceInProgress()) {
@@ -183,9 +175,7 @@ class ComposeLambda(
                     AnnotatedClickableText(
                         first as String,
                         second as (Any?) -> Unit,
-                        third as (Any?) -> Unit,
-                        composer,
-                        0
+                        third as (Any?) -> Unit
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -229,18 +219,13 @@ class ComposeLambda(
                         }
                         composer.endReplaceGroup()
                         CustomClickableChevron(
-                            null,
-                            0,
-                            false,
-                            nickname,
-                            certNumber,
-                            onSelect as () -> Unit,
-                            1.0f,
-                            true,
-                            amount,
-                            composer,
-                            14155776,
-                            7
+                            iconRes = null,
+                            title = nickname,
+                            subtitle = certNumber,
+                            onClick = onSelect as () -> Unit,
+                            widthFraction = 1.0f,
+                            isChecked = true,
+                            contentDescription = amount
                         )
                     }
                     if (isTraceInProgress()) {
@@ -260,9 +245,7 @@ class ComposeLambda(
                     InfoDescriptionDialogScreen(
                         first as String,
                         second as String,
-                        third as NavController,
-                        composer,
-                        0
+                        third as NavController
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -295,10 +278,7 @@ class ComposeLambda(
                         first as () -> Unit,
                         second as AddPayeeViewModel,
                         launchDeepLink as () -> Unit,
-                        false,
-                        composer,
-                        3072,
-                        16
+                        false
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -317,10 +297,7 @@ class ComposeLambda(
                     FilterPayeeButton(
                         first as Modifier,
                         second as () -> Unit,
-                        third as Payee,
-                        composer,
-                        0,
-                        0
+                        third as Payee
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -340,12 +317,8 @@ class ComposeLambda(
                     val title = first as String
                     TitleTopBarHome(
                         title,
-                        second as (Composer, Int) -> Unit,
-                        titleAlignment,
-                        null,
-                        composer,
-                        0,
-                        8
+                        second as (@Composable () -> Unit)?,
+                        titleAlignment
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -361,9 +334,8 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(1509390467, intFlags, -0x1, "com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateScreen.<anonymous> (OtvcValidateScreen.kt:108)")
                     }
-                    // The UI state is read through the screen's own accessor, so recomposition
-                    // follows that State.
-                    val uiState = accessOtvcValidateScreenLambda0(third as State<OtvcValidateUiState>)
+                    // The UI state is read from the screen's State, so recomposition follows it.
+                    val uiState = (third as State<OtvcValidateUiState>).value
                     composer.startReplaceGroup(5004770)
                     val viewModel = second as OtvcValidateViewModel
                     // The event handler is keyed only on the view model instance, so it survives
@@ -376,13 +348,9 @@ class ComposeLambda(
                     }
                     composer.endReplaceGroup()
                     OtvcValidateContent(
-                        uiState,
-                        first as MutableState<Boolean>,
-                        null,
-                        onEvents as (Any?) -> Unit,
-                        composer,
-                        48,
-                        4
+                        state = uiState,
+                        showCancelPopup = first as MutableState<Boolean>,
+                        onEvent = onEvents as (Any?) -> Unit
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -401,7 +369,7 @@ class ComposeLambda(
                     // The nav controller is remembered across recompositions. It is written into
                     // the activity on every pass, so the activity always holds the controller
                     // currently in use.
-                    val navController = rememberNavController(emptyArray<Navigator<*>>(), composer, 0)
+                    val navController = rememberNavController()
                     val activity = first as FaqActivity
                     activity.navController = navController
                     // The value is read back from the activity, so the graph and the activity
@@ -488,11 +456,6 @@ class ComposeLambda(
                     val finalLambda5 = value5 as (Any?) -> Unit
                     composer.endReplaceGroup()
 
-                    // The stability flags of MessageNotificationCounter and ChatBotState are
-                    // shifted into the changed-flag bit positions that SetupNavGraph expects for
-                    // those parameters.
-                    val changed = MessageNotificationCounter.`$stable` shl 12
-                    val changedHigh = ChatBotState.`$stable` shl 3
                     SetupNavGraph(
                         finalNavController,
                         viewModel,
@@ -509,10 +472,7 @@ class ComposeLambda(
                         liveChatSessionEvent,
                         messageCentreEnabled,
                         third as String,
-                        pair,
-                        composer,
-                        changed,
-                        changedHigh
+                        pair
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -545,12 +505,8 @@ class ComposeLambda(
                     }
                     composer.endReplaceGroup()
                     PrimaryButton(
-                        null,
-                        buttonState,
-                        launchDeepLink as () -> Unit,
-                        composer,
-                        0,
-                        1
+                        buttonState = buttonState,
+                        onClick = launchDeepLink as () -> Unit
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

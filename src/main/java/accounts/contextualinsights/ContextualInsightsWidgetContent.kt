@@ -29,31 +29,31 @@ import com.norledex.theme.spacing
  */
 class ContextualInsightsWidgetContent(
     val widget: ContextualInsightsWidget,
-    val onCardAction: (InsightsCardAction) -> Unit,
+    val onCardAction: (String) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(
             verticalAlignment = Alignment.Top,
         ) {
-            // States other than PRE_OPT_IN, TRANSITION and FULL draw nothing, leaving the Row
+            // States other than Pre, Transition and Post draw nothing, leaving the Row
             // empty.
             when (widget.widgetState) {
-                ContextualInsightsWidgetState.PRE_OPT_IN -> {
+                ContextualInsightsWidgetState.Pre -> {
                     ContextualInsightsCardsContent(
                         modifier = Modifier.padding(
                             horizontal = getDeviceHorizontalPaddingContextualInsightsBuffer(MaterialTheme.spacing.generic.sizeRef8),
                             vertical = 0.dp,
                         ),
-                        insights = widget.preOptInInsights,
-                        onCardAction = remember(onCardAction) {
-                            { action: InsightsCardAction -> onCardAction(action) }
+                        contextualInsightsCards = widget.preOptInInsights,
+                        onClickAction = remember(onCardAction) {
+                            { action: String -> onCardAction(action) }
                         },
                     )
                 }
 
-                ContextualInsightsWidgetState.TRANSITION -> {
-                    // A TRANSITION state with a null transitionInsight renders nothing rather than
+                ContextualInsightsWidgetState.Transition -> {
+                    // A Transition state with a null transitionInsight renders nothing rather than
                     // an empty card list.
                     widget.transitionInsight?.let { insight ->
                         ContextualInsightsCardsContent(
@@ -61,15 +61,15 @@ class ContextualInsightsWidgetContent(
                                 horizontal = getDeviceHorizontalPaddingContextualInsightsBuffer(MaterialTheme.spacing.generic.sizeRef8),
                                 vertical = 0.dp,
                             ),
-                            insights = listOf(insight),
-                            onCardAction = remember(onCardAction) {
-                                { action: InsightsCardAction -> onCardAction(action) }
+                            contextualInsightsCards = listOf(insight),
+                            onClickAction = remember(onCardAction) {
+                                { action: String -> onCardAction(action) }
                             },
                         )
                     }
                 }
 
-                ContextualInsightsWidgetState.FULL -> {
+                ContextualInsightsWidgetState.Post -> {
                     // Font scale picks the card height: up to 1.4 uses sizeRef180, 1.5 to 1.9 uses
                     // sizeRef200, and anything else uses sizeRef248. A scale between 1.4 and 1.5,
                     // such as 1.45, matches neither flag and falls through to sizeRef248.
@@ -96,7 +96,7 @@ class ContextualInsightsWidgetContent(
                                 .padding(
                                     bottom = MaterialTheme.D(),
                                 ),
-                            title = stringResource(id = R.string.home_contextual_insights_header),
+                            text = stringResource(id = R.string.home_contextual_insights_header),
                         )
 
                         // The LazyColumn is given a fixed height so it can be measured inside the
@@ -105,7 +105,7 @@ class ContextualInsightsWidgetContent(
                         LazyColumn(
                             modifier = Modifier.height(cardHeight),
                             content = remember(widget, cardHeight) {
-                                LazyColumnItems(widget = widget, height = cardHeight.value)
+                                LazyColumnItems(widget, cardHeight.value, 2)
                             },
                         )
                     }

@@ -1,8 +1,6 @@
 package accounts.contextualinsights
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
-import com.norledex.rallaren.AccountDetailsGicTransactionsScreenUpdater
 import com.norledex.rallaren.models.RallarenMoveMoneyViewModel
 import com.norledex.home.ui.WebInsightsCardItem
 import com.norledex.models.ContextualInsightsWidget
@@ -20,51 +18,33 @@ class LazyColumnItems(
     // Adds a single item to the LazyColumn; the item content depends on kind
     override fun invoke(scope: LazyListScope) {
         when (kind) {
-            // Each kind passes its own fixed key to composableLambdaInstance, and WebInsightsItem
-            // passes the same number to traceEventStart. Keep each key paired with the item class
-            // it wraps.
             0 -> scope.item(
-                content = composableLambdaInstance(
-                    -1647833019,
-                    true,
-                    WebInsightsItem(
-                        data as ContextualInsightsWidget,
-                        spacing,
-                        0,
-                    ),
+                content = WebInsightsItem(
+                    data as ContextualInsightsWidget,
+                    spacing,
+                    0,
                 )
             )
             // Kind 1 wraps the same WebInsightsItem, but with its kind set to 1, which renders
             // even when widgetUrl is null.
             1 -> scope.item(
-                content = composableLambdaInstance(
-                    1259222664,
-                    true,
-                    WebInsightsItem(
-                        data as ContextualInsightsWidget,
-                        spacing,
-                        1,
-                    ),
+                content = WebInsightsItem(
+                    data as ContextualInsightsWidget,
+                    spacing,
+                    1,
                 )
             )
             2 -> scope.item(
-                content = composableLambdaInstance(
-                    511920489,
-                    true,
-                    WebInsightsCardItem(
-                        data as ContextualInsightsWidget,
-                        spacing,
-                    ),
+                content = WebInsightsCardItem(
+                    data as ContextualInsightsWidget,
+                    spacing,
                 )
             )
+            // The move-money screen's widget gets the same web insights card.
             else -> scope.item(
-                content = composableLambdaInstance(
-                    -912900958,
-                    true,
-                    AccountDetailsGicTransactionsScreenUpdater(
-                        data as RallarenMoveMoneyViewModel.UiState,
-                        spacing,
-                    ),
+                content = WebInsightsCardItem(
+                    (data as RallarenMoveMoneyViewModel.UiState).contextualInsightsWidget!!,
+                    spacing,
                 )
             )
         }

@@ -1,11 +1,9 @@
 package accounts.contextualinsights
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import com.norledex.android.mobi.banking.modules.welvilia.WebContextualInsightsCard_6a0pyJM
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.norledex.android.mobi.banking.modules.welvilia.WebContextualInsightsCard
 import com.norledex.models.ContextualInsightsWidget
 
 /**
@@ -16,64 +14,20 @@ class WebInsightsItem(
     val widget: ContextualInsightsWidget,
     val spacing: Float,
     val kind: Int,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
         when (kind) {
             0 -> {
-                // Skip recomposition when nothing changed
-                if ((changed and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1647833019,
-                            changed,
-                            -1,
-                            "com.norledex.app.modules.accounts.extensions.ContextualInsightsWidgetComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContextualInsightsComposeView.kt:118)",
-                        )
-                    }
-                    val url = widget.widgetUrl
-                    // A null URL renders nothing, so kind 0 adds an empty item instead of a card.
-                    if (url != null) {
-                        WebContextualInsightsCard_6a0pyJM(
-                            null,
-                            url.toString(),
-                            spacing,
-                            composer,
-                            0,
-                            1,
-                        )
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
+                val url = widget.widgetUrl
+                // A null URL renders nothing, so kind 0 adds an empty item instead of a card.
+                if (url != null) {
+                    WebContextualInsightsCard(webUrl = url.toString(), height = spacing.dp)
                 }
             }
             else -> {
-                if ((changed and 17) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1259222664,
-                            changed,
-                            -1,
-                            "com.norledex.billpayment.ui.views.screens.PayBillLandingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillPaymentLandingScreen.kt:366)",
-                        )
-                    }
-                    WebContextualInsightsCard_6a0pyJM(
-                        null,
-                        widget.widgetUrl.toString(),
-                        spacing,
-                        composer,
-                        0,
-                        1,
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
+                WebContextualInsightsCard(webUrl = widget.widgetUrl.toString(), height = spacing.dp)
             }
         }
     }

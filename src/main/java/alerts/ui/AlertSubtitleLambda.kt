@@ -24,7 +24,7 @@ internal class AlertSubtitleLambda(private val subtitle: String) {
         // The subtitle string is passed as the resource id and resolved to annotated text.
         Text(
             text = annotatedStringResource(
-                id = subtitle
+                text = subtitle
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.activity
 
+import actions.NoOpClickAction
 import lambdas.SwitchLambda
 
 import android.view.View
@@ -38,7 +39,6 @@ import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyConfirmationFr
 import com.norledex.extensions.loopAnimation
 import com.norledex.home.ui.IndexAtMostTwoCheck
 import com.norledex.knowyourclientbannerdomain.data.datasources.KnowYourClientBannerRepositoryImpl
-import com.norledex.linkaccount.ui.screens.CallbackLambda
 import com.norledex.openbanking.screen.OpenBankingEvent
 import com.norledex.openbanking.screen.OpenBankingViewModel
 import com.norledex.otvc.verification.ui.fragment.OtvcIdentityVerificationPushFragment
@@ -115,8 +115,8 @@ class TaggedFlowCollector(
                 // Any state other than ended or started leaves the UI state untouched; the flags
                 // are only ever set to true here, never cleared.
                 when (value as LiveChatState) {
-                    LiveChatState.CHAT_ENDED -> target.mutableUiState.update { it.copy(chatEnded = true) }
-                    LiveChatState.CHAT_STARTED -> target.mutableUiState.update { it.copy(chatStarted = true) }
+                    LiveChatState.AVAILABLE -> target.uiState.update { it.copy(chatEnded = true) }
+                    LiveChatState.ACTIVE -> target.uiState.update { it.copy(chatStarted = true) }
                     else -> Unit
                 }
             }
@@ -126,7 +126,7 @@ class TaggedFlowCollector(
                 val result = value as NetworkResultState<DigitalPresentments>
                 // The three checks are independent ifs, so other result kinds such as Loading pass
                 // through without effect.
-                if (result is NetworkResultState.Success) target.mutableDigitalPresentmentsContentData.value = result.data
+                if (result is NetworkResultState.Success) target._digitalPresentmentsContentData.value = result.data
                 if (result is NetworkResultState.Failure) println("Error loading AEM ${result.exception.message}")
                 // A step-up failure is rethrown, which cancels collection of this flow instead of
                 // being swallowed like an ordinary failure.
@@ -145,9 +145,9 @@ class TaggedFlowCollector(
                 val result = value as NetworkResultState<AccountDetailsApiData>
                 // Checks run in order: a Failure first records the per-id error, then the later
                 // Failure check overwrites accountDetails with null and clears isLoading.
-                if (result is NetworkResultState.Loading) target.mutableUiState.update { it.loading(result.id, isLoading = true) }
+                if (result is NetworkResultState.Loading) target.mutableUiState.update { it.loading(result.id, loading = true) }
                 if (result is NetworkResultState.Failure) target.mutableUiState.update { it.error(result.id, result.exception) }
-                if (result is NetworkResultState.Success) target.mutableUiState.update { it.loading(result.id, isLoading = false).copy(accountDetails = result.data) }
+                if (result is NetworkResultState.Success) target.mutableUiState.update { it.loading(result.id, loading = false).copy(accountDetails = result.data) }
                 // Throwing here skips the remaining checks, so the second identical check never
                 // runs for a step-up failure.
                 if (result is NetworkResultState.StepUpFailure) throw result.exception
@@ -222,8 +222,8 @@ class TaggedFlowCollector(
                     binding.buttons.positiveAction.setDialogSpawnOnClickListener(
                         target.requireActivity(),
                         uiState.deviceAlreadyRegisteredMessageModel,
-                        DeferredActionFunction(target, 24),
-                        CallbackLambda(8)
+                        DeferredActionFunction(target, 24) as () -> Unit,
+                        NoOpClickAction(8)
                     )
                 } else binding.buttons.positiveAction
                     .setOnClickListener(RegisterPushActionClickListener(target, 1))

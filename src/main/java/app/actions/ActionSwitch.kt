@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.actions
 
+import java.util.Date
+import java.math.BigDecimal
 import alerts.ui.LambdaSwitch
 import android.widget.Toast
 import coil.compose.AsyncImagePainter
@@ -117,7 +119,7 @@ class ActionSwitch(
                 viewModel.authenticationResponse.deliveryChannels.sortedBy { it.type }.apply {
                     first().run {
                         if (type == DeliveryChannelType.PUSH) {
-                            preferred = false
+                            isPreferred = false
                         }
                     }
                 }
@@ -212,24 +214,24 @@ class ActionSwitch(
             }
             20 -> return target as File
             21 -> return (target as AccountDetailsGicCertificatesFragment).run {
-                DisplayUtils(requireContext()).isTabletOrLarger
+                DisplayUtils(requireContext()).isTabletOrLarger()
             }
             22 -> return (target as AccountDetailsGicTransactionsFragment).run {
-                DisplayUtils(requireContext()).isTabletOrLarger
+                DisplayUtils(requireContext()).isTabletOrLarger()
             }
             23 -> return (target as BottomSheetFragmentGic).run {
-                DisplayUtils(requireContext()).isTabletOrLarger
+                DisplayUtils(requireContext()).isTabletOrLarger()
             }
             24 -> return (target as SearchOptionsGicFragment).run {
-                DisplayUtils(requireContext()).isTabletOrLarger
+                DisplayUtils(requireContext()).isTabletOrLarger()
             }
             25 -> return (target as AccountDetailsMortgageRenewalFragment).run {
                 AccountDetailsMortgageRenewalViewModelFactory(
-                    navArgs.value.mortgageStatus,
-                    navArgs.value.mortgageProduct,
-                    LambdaSwitch(20),
-                    DispatchingLambda(23),
-                    DispatchingLambda(24),
+                    args.mortgageStatus,
+                    args.mortgageProduct,
+                    LambdaSwitch(20) as (BigDecimal) -> CharSequence,
+                    DispatchingLambda(23) as (String, String) -> Date,
+                    DispatchingLambda(24) as (Date, String) -> String,
                 )
             }
             26 -> return (target as AccountDetailsMortgagePaymentsViewModel).run {

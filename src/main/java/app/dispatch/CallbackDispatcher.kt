@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import android.webkit.ValueCallback
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -93,14 +94,14 @@ class CallbackDispatcher(
         2 -> { val factory = target as MiraTorDiFactory?
                             val scope = p1 as org.koin.core.scope.Scope
                             com.norledex.accounttiersdomain.ui.router.MiraTorFeatureRouter(
-                                factory?.navigator,
+                                factory?.getNavigator(),
                                 scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                             ) }
         // Same wiring as kind 2, for the digital presentment feature.
         3 -> { val factory = target as DigitalPresentmentDiFactory?
                             val scope = p1 as org.koin.core.scope.Scope
                             com.norledex.digitalpresentment.ui.router.DigitalPresentmentFeatureRouter(
-                                factory?.navigator,
+                                factory?.getNavigator(),
                                 scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                             ) }
         // Categories are matched on value and type together, so two entries with the same value
@@ -137,7 +138,7 @@ class CallbackDispatcher(
                 // holds.
                 fragment.binding.webView.evaluateJavascript(
                     fragment.jsFunctions.closeChatBot(),
-                    WebViewValueCallback(2)
+                    WebViewValueCallback(2) as ValueCallback<String>
                 )
                 // The view model is cleared after the close script has been queued.
                 // evaluateJavascript runs asynchronously, so the script may still be running.
@@ -150,7 +151,7 @@ class CallbackDispatcher(
                 // The cast fails with an exception if the bundle has no serializable Frequency
                 // under this key.
                 val enum = args.getSerializable(key) as com.norledex.ebanking.types.Frequency
-                fragment.getMoveMoneyViewModel().setTransferFrequency(enum)
+                fragment.moveMoneyViewModel.setTransferFrequency(enum)
                 Unit }
         9 -> { com.norledex.home.ui.LandingViewModel.onUserConsentChanged(
                         target as com.norledex.home.ui.LandingViewModel,
@@ -272,7 +273,7 @@ class CallbackDispatcher(
                     // The carousel reloads only when consent is granted for this one target. Other
                     // targets and other states are ignored.
                     if (userConsentState == UserConsentState.Granted && targetID == "Adobe_Optimize_Android") {
-                        activity.getCarouselViewModel().resetCarouselValues()
+                        activity.signOnScreenViewModel.resetCarouselValues()
                         // The carousel values are reset before the fetch, so stale content is not
                         // shown while the request is in flight.
                         activity.getRequestHelpers().getHelper(LoginCarouselRequestHelper::class.java)
@@ -285,29 +286,29 @@ class CallbackDispatcher(
                     // Deleting hands the removal to the callback. The sheet stays open in that
                     // branch.
                     if (isDeleteCardSelected) {
-                        sheet.getCallback()
-                            .removeCardProfile(currentSelectedCardId, SignOnFragmentFunction(sheet, 5))
+                        sheet.callback
+                            .removeCardProfile(currentSelectedCardId, SignOnFragmentFunction(sheet, 5) as () -> Unit)
                     } else {
-                        sheet.getViewModel().setSelectedSavedCardProfile(currentSelectedCardId)
+                        sheet.viewModel.selectedSavedCardProfile = currentSelectedCardId
                         // The id is read back from the view model after it is set, so the stored
                         // value matches what the view model holds.
                         BANKING.getUtilities()
                             .getPreferenceManager()
                             .setString(
                                 "LAST_CARD_SELECTED",
-                                sheet.getViewModel().getSelectedSavedCardProfile().getId()
+                                sheet.viewModel.selectedSavedCardProfile.getId()
                             )
                         // The saved card's fingerprint preference chooses between the biometric
                         // form and the saved-cards form.
-                        if (sheet.getViewModel()
-                                .getSelectedSavedCardProfile()
+                        if (sheet.viewModel
+                                .selectedSavedCardProfile
                                 .getPreferences()
                                 .isUsesFingerprint
                         ) {
-                            sheet.getViewModel().getSignOnFormTypeLiveData()
+                            sheet.viewModel.signOnFormTypeLiveData
                                 .setValue(SignOnFormFragment.FormType.BIOMETRIC)
                         } else {
-                            sheet.getViewModel().getSignOnFormTypeLiveData()
+                            sheet.viewModel.signOnFormTypeLiveData
                                 .setValue(SignOnFormFragment.FormType.SAVED_CARDS)
                         }
                         // The sheet is dismissed only after the form type has been posted.
@@ -318,7 +319,7 @@ class CallbackDispatcher(
         24 -> { val factory = target as DalteTraDiFactory?
                     val scope = p1 as org.koin.core.scope.Scope
                     com.norledex.daltetra.ui.router.DalteTraFeatureRouter(
-                        factory?.navigator,
+                        factory?.getNavigator(),
                         scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                     ) }
         // Counts elements shared with the collector's context; an emission from a foreign job fails.
@@ -374,7 +375,7 @@ class CallbackDispatcher(
         26 -> { val factory = target as KnowYourClientBannerDiFactory?
                     val scope = p1 as org.koin.core.scope.Scope
                     com.norledex.knowyourclientbannerdomain.ui.router.KnowYourClientBannerFeatureRouter(
-                        factory?.navigator,
+                        factory?.getNavigator(),
                         scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                     ) }
         else -> { val context = target as Context

@@ -2,9 +2,11 @@ package app.dispatch
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -25,6 +27,7 @@ import com.norledex.app.home.LandingActivity
 import com.norledex.app.modules.accounts.activities.CipsDrillDownActivity
 import com.norledex.app.modules.managedebitcard.ManageMyCardMenuActivity
 import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.EvvaVelCardUnlockFragment
+import com.norledex.app.modules.managedebitcard.ui.screens.dialogs.UnlockDialogLambda
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.AlertPopUpDialog
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.TransparentDialogActivity
 import com.norledex.component.masthead.MastheadNavigationType
@@ -35,7 +38,6 @@ import com.norledex.composeui.components.MiniCardComponent
 import com.norledex.composeui.components.HamburgerMenuButton
 import com.norledex.composeui.components.ActionIcon
 import com.norledex.composeui.components.TopBarNavigationButton
-import com.norledex.composeui.components.leadingTextFieldIcon
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.composeui.utils.getMiniCard
 import com.norledex.composeui.utils.isCibc
@@ -46,8 +48,9 @@ import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataOneCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataTwoCTA
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
 import com.norledex.daltetra.ui.DalteTraActivity
+import com.norledex.daltetra.ui.navigation.DalteTraNavigation
 import com.norledex.daltetra.ui.InstallmentViewModelProvider
-import com.norledex.daltetra.ui.localViewModelProvider
+import com.norledex.daltetra.ui.LocalViewModelProvider
 import com.norledex.linkaccount.data.models.LinkableAccountDataFormatted
 import com.norledex.linkaccount.ui.screens.CardSummary
 import com.norledex.more.MoreActivity
@@ -92,6 +95,19 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 // return type accepts it alongside the Unit returned by the composable branches.
                 return (target as Job).cancel(cancellationException)
             }
+            else -> {
+                // The composable kinds run in a composable lambda that is called with the
+                // caller's composer and changed flags.
+                val content: @Composable () -> Unit = { Content(p0, p1) }
+                @Suppress("UNCHECKED_CAST")
+                return (content as (Composer, Int) -> Unit)(p0 as Composer, 1)
+            }
+        }
+    }
+
+    @Composable
+    private fun Content(p0: Any?, p1: Any?): Any {
+        when (kind) {
             1 -> {
                 val composer = p0 as Composer
                 val changed = (p1 as Number).toInt()
@@ -127,11 +143,11 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                                         activity.getString(com.norledex.app.R.string.review)
 
                                     AlertPopUpDialog(
-                                        alertMessage = tempAlertMessage,
+                                        body = tempAlertMessage,
                                         title = frmTitle,
-                                        primaryButtonText = reviewButtonText,
-                                        onOffButtonClick = {},
-                                        onPrimaryButtonClick = {
+                                        rightButtonText = reviewButtonText,
+                                        onDismissRequest = {},
+                                        onClickRightButtonAction = {
                                             activity.finish()
                                         }
                                     )
@@ -174,9 +190,9 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     val fragment = target as AccountDetailsMortgageSummaryFragment
                     // collectAsState subscribes this composition to the UI state flow, and each
                     // new value recomposes the dialog content.
-                    val state by fragment.viewModel.accountDetailsUiState.collectAsState()
+                    val state = fragment.viewModel.accountDetailsUiState.collectAsState()
                     BankingTheme() {
-                        com.norledex.accounts.mortgage.ui.fragments.MortgageSummaryDialogContent(state)
+                        com.norledex.accounts.mortgage.ui.fragments.MortgageSummaryDialogContent(fragment, state)()
                     }
 
                     if (isTraceInProgress()) traceEventEnd()
@@ -222,8 +238,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                         MastheadNavigationType.DRAWER
                     }
                     TopBarNavigationButton(
-                        navigationType = navigationType,
-                        onTap = activity::onBackPressedCompat,
+                        type = navigationType,
+                        onNavigationActionClick = activity::onBackPressedCompat,
                     )
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -240,7 +256,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     val activity = target as LandingActivity
                     // The lambda reads sidePanelManager when it is tapped, not when the content is
                     // composed.
-                    HamburgerMenuButton { activity.sidePanelManager.open() }
+                    HamburgerMenuButton { activity.drawerController?.open() }
                     if (isTraceInProgress()) traceEventEnd()
                 }
                 return Unit
@@ -257,7 +273,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     // The back icon closes the activity itself rather than navigating inside a
                     // back stack.
                     ActionIcon(
-                        drawableRes = com.norledex.app.R.drawable.ic_back_button,
+                        iconResId = com.norledex.app.R.drawable.ic_back_button,
                         contentDescription = stringResource(com.norledex.app.R.string.back),
                         onClick = activity::finish
                     )
@@ -282,8 +298,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                         MastheadNavigationType.DRAWER
                     }
                     TopBarNavigationButton(
-                        navigationType = navigationType,
-                        onTap = activity::onBackPressedCompat,
+                        type = navigationType,
+                        onNavigationActionClick = activity::onBackPressedCompat,
                     )
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -317,9 +333,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     // A fragment that is not attached has a null activity, and the window size
                     // then falls back to Compact.
                     val windowSize: WindowSize = fragment.activity?.let {
-                        rememberWindowSizeClass(
-                            activity = it
-                        )
+                        it.rememberWindowSizeClass()
                     } ?: WindowSize.Compact
                     // The brand name is compared without regard to case, so "CIBC" and "cibc" both
                     // choose the CIBC theme.
@@ -328,9 +342,9 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                         ignoreCase = true
                     )
                     BankingTheme(
-                        useCibcTheme = isCibc
+                        isCibc = isCibc
                     ) {
-                        fragment.UnlockDialogContent(windowSize)
+                        UnlockDialogLambda(windowSize, fragment)()
                     }
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -349,7 +363,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     // drawn and the slot stays empty.
                     getMiniCard(cardAccount.accountMiniCardArt)?.let { miniCard ->
                         MiniCardComponent(
-                            cardNumbersArtType = miniCard.toInt(),
+                            cardType = miniCard.toInt(),
                             cardNumber = cardAccount.cardNumber,
                         )
                     }
@@ -365,10 +379,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                         -48854329, changed, -1,
                         "com.norledex.composeui.components.TextFieldGeneral.<anonymous> (TextFieldGeneral.kt:109)"
                     )
-                    // A null icon id is passed straight through to leadingTextFieldIcon.
-                    leadingTextFieldIcon(
-                        iconId = target as Int?
-                    )
+                    // The leading icon is decorative: no content description and no click handling.
+                    Image(painter = painterResource(target as Int), contentDescription = null)
                     if (isTraceInProgress()) traceEventEnd()
                 }
                 return Unit
@@ -387,8 +399,6 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     Masthead(
                         modifier = modifier.fillMaxWidth(),
                         title = null,
-                        showBrandIcon = false,
-                        showDivider = false,
                     )
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -403,7 +413,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                         "com.norledex.talvolor.ui.fragment.TalvoLorLandingFragment.onViewCreated.<anonymous> (TalvoLorLandingFragment.kt:272)"
                     )
                     val fragment = target as TalvoLorLandingFragment
-                    fragment.DepositedFundsContent()
+                    fragment.AccessToDepositedFundsContent()
                     if (isTraceInProgress()) traceEventEnd()
                 }
                 return Unit
@@ -419,10 +429,11 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     val fragment = target as RallarenSendMoneyDetailsFragment
                     // A new value from the schedule-transfer popup flow recomposes the details
                     // content with the updated visibility.
-                    val popeupVisibility by fragment.moveMoneyViewModel.showScheduleTransferPopup.collectAsState()
+                    val popeupVisibility = fragment.moveMoneyViewModel.showScheduleTransferPopup.collectAsState()
                     BankingTheme {
                         com.norledex.rallaren.sendmoney.fragments.SendMoneyDetailsContent(
-                            popupVisibility = popeupVisibility
+                            fragment,
+                            popeupVisibility
                         )
                     }
                     if (isTraceInProgress()) traceEventEnd()
@@ -460,8 +471,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     // Content inside this provider gets a fresh InstallmentViewModelProvider each
                     // time this block recomposes.
                     CompositionLocalProvider(
-                        localViewModelProvider provides InstallmentViewModelProvider(),
-                        content = { activity.DalteTraContent(navController) }
+                        LocalViewModelProvider provides InstallmentViewModelProvider(),
+                        content = { DalteTraNavigation(navController = navController, deeplink = activity.deeplink) }
                     )
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -497,7 +508,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     )
                     val activity = target as MoreActivity
                     HamburgerMenuButton {
-                        activity.openSideMenu()
+                        activity.drawerController?.open()
                     }
                     if (isTraceInProgress()) traceEventEnd()
                 }
@@ -519,8 +530,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     val showTrustedDeviceInfo = fragment.registerPushViewModel.viewRegisteredDeviceSuccess.observeAsState()
                     showUnregisterDeviceInfo.value?.let { it ->
                         OTVCWarningAlertDialog(
-                            unregisterDeviceInfo = it,
-                            trustedDeviceInfo = showTrustedDeviceInfo.value?.status,
+                            unregisteredDeviceWarningInfo = it,
+                            status = showTrustedDeviceInfo.value?.status,
                         )
                     }
                     if (isTraceInProgress()) traceEventEnd()
@@ -551,13 +562,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     )
                     val activity = target as DigitalPreferencesActivity
                     // The theme choice is made again on every recomposition.
-                    BankingTheme(useCibcTheme = isCibc()) {
-                        // The callbacks call into the activity only when they are invoked.
-                        DigitalPreferencesContent(
-                            onInitialize = { activity.onInitialize() },
-                            onUpdatePreferencesClicked = { sms, isDarkMode -> activity.onUpdatePreferencesClicked(sms, isDarkMode) },
-                            onSkipClicked = { activity.onSkipClicked() },
-                        )
+                    BankingTheme(isCibc = isCibc()) {
+                        DigitalPreferencesContent(activity)()
                     }
                     if (isTraceInProgress()) traceEventEnd()
                 }

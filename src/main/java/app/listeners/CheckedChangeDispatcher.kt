@@ -70,7 +70,7 @@ class CheckedChangeDispatcher(
                                     val hardwareAvailable = try {
                                         // Runs only after the cipher is created, so the key for
                                         // this alias is expected to exist in the key store.
-                                        activity.fingerprintHelper.keyStoreController
+                                        activity.fingerprintHelper.keyStoreController!!
                                             .isHardwareAvailable(activity.cardProfile.hashedAlias)
                                     } catch (e: Exception) {
                                         com.norledex.tools.system.Log.e("FINGERPRINT", Log.getStackTraceString(e))
@@ -143,7 +143,7 @@ class CheckedChangeDispatcher(
             }
             KIND_TACL_REG -> {
                 val frag = target as InstallmentPaymentOptionsFragment
-                frag.viewModel.activeInstallmentPayment.apply {
+                frag.viewModel.getActiveInstallmentPayment()!!.apply {
                     termsAndConditionsFlag = isChecked
                 }
                 if (isChecked) {
@@ -167,8 +167,8 @@ class CheckedChangeDispatcher(
                 } else {
                     fragment.mobileNumberOuterContainer.animate().alpha(0.0f)
                     fragment.mobileNumberOuterContainer.visibility = View.GONE
-                    fragment.viewModel.rallarenProfile.apply {
-                        isMobileActive = false
+                    fragment.viewModel.rallarenProfile.value!!.apply {
+                        mobileActive = false
                         // Turning the toggle off also clears the stored mobile number and its
                         // active flag.
                         phoneNumber = null

@@ -1,5 +1,6 @@
 package evvavel.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavGraphBuilder
@@ -12,6 +13,7 @@ import com.norledex.app.modules.managedebitcard.ui.screens.ManageSelectedCardScr
 import com.norledex.app.modules.managedebitcard.ui.screens.MMCHubScreen
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
 import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.faq.ui.utils.WindowSize
 import com.norledex.home.ui.ReplaceCardViewModel
@@ -24,33 +26,25 @@ class ManageCardNavGraphBuilder(
     private val uiState: ManageCardViewModel.UiState,
     private val viewModel: ManageCardViewModel,
     private val navController: NavHostController,
-    private val notificationCounter: MessageNotificationCounter,
-    private val onBackClick: () -> Unit,
-
-    private val onNavigate: (targetRoute: String) -> Unit,
-    private val isDarkMode: Boolean,
+    private val messageCenterCount: MessageNotificationCounter,
+    private val loadMessageCenter: () -> Unit,
+    private val loadChatBot: (Boolean) -> Unit,
+    private val isEnabled: Boolean,
     private val windowSize: WindowSize,
-    private val liveData: LiveData<*>,
-    private val chatBotState: ChatBotState,
-    private val viewNavigationListener: Pair<*, *>,
-    private val updateUiState: (
-        field: String,
-        value: Any?
-    ) -> Unit,
-    private val onEvent: (Any?) -> Unit,
+    private val liveChatEvent: LiveData<LiveChatStateDetails>,
+    private val chatBotEvent: ChatBotState,
+    private val overrideBackNav: Pair<Boolean, () -> Unit>?,
+    private val topBarNavigationButton: @Composable () -> Unit,
+    private val manageMyCardLogger: (String) -> Unit,
     private val replaceCardViewModel: ReplaceCardViewModel,
-    private val onCardSelect: (card: Any?) -> Unit,
-    private val replaceCardListComposable: (
-        hubUiState: Any?,
-        eventHandler: Any?,
-        themeConfigProvider: Any?
-    ) -> Unit,
-    private val onCancelClick: () -> Unit,
-    private val onConfirmAction: () -> Unit,
-    private val onRestrictedSuccessBack: () -> Unit,
-    private val onCompleteBack: () -> Unit,
-    private val onSignOutComplete: () -> Unit,
-    private val onSignOutDismiss: () -> Unit
+    private val openDialer: (String) -> Unit,
+    private val launchWebView: (title: String, url: String, openInsideTheApp: Boolean) -> Unit,
+    private val reportLostOrStolenClicked: () -> Unit,
+    private val lockCreditCardClicked: () -> Unit,
+    private val unlockCreditCardClicked: () -> Unit,
+    private val navigateBackFromRestrictedFlow: () -> Unit,
+    private val onForceSignOut: () -> Unit,
+    private val disableDrawer: () -> Unit
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Every destination reads the same constructor values, so screens see the uiState captured
@@ -65,16 +59,16 @@ class ManageCardNavGraphBuilder(
                 uiState = uiState,
                 viewModel = viewModel,
                 navController = navController,
-                notificationCounter = notificationCounter,
-                onBackClick = onBackClick,
-                onNavigate = onNavigate,
-                isDarkMode = isDarkMode,
-                isExpandedDevice = windowSize != WindowSize.Compact,
-                liveData = liveData,
-                chatBotState = chatBotState,
-                viewNavigationListener = viewNavigationListener,
-                updateUiState = updateUiState,
-                onEvent = onEvent
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isExpanded = isEnabled,
+                isShrunk = windowSize != WindowSize.Compact,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                pair = overrideBackNav,
+                topBarNavigationButton = topBarNavigationButton,
+                manageMyCardLogger = manageMyCardLogger
             )
         }
 
@@ -96,22 +90,22 @@ class ManageCardNavGraphBuilder(
                 viewModel = viewModel,
                 replaceCardViewModel = replaceCardViewModel,
                 navController = navController,
-                notificationCounter = notificationCounter,
-                onBackClick = onBackClick,
-                onNavigate = onNavigate,
-                isDarkMode = isDarkMode,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isChatBotEnabled = isEnabled,
                 isExpandedDevice = windowSize != WindowSize.Compact,
-                onCardSelect = onCardSelect,
-                replaceCardListComposable = replaceCardListComposable,
-                liveData = liveData,
-                chatBotState = chatBotState,
-                onNavigateToRestricted = onNavigateToRestricted,
-                onNavigateToMMLCForceSignOut = onNavigateToMMLCForceSignOut,
-                viewNavigationListener = viewNavigationListener,
-                onCancelClick = onCancelClick,
-                onConfirmAction = onConfirmAction,
-                onRestrictedSuccessBack = onRestrictedSuccessBack,
-                onEvent = onEvent,
+                openDialer = openDialer,
+                launchChoosePinWebView = launchWebView,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                navigateToRestrictedFlow = onNavigateToRestricted,
+                navigateToForceSignOut = onNavigateToMMLCForceSignOut,
+                forceSignOutState = overrideBackNav,
+                reportLostOrStolenClicked = reportLostOrStolenClicked,
+                lockCreditCardClicked = lockCreditCardClicked,
+                unlockCreditCardClicked = unlockCreditCardClicked,
+                manageMyCardLogger = manageMyCardLogger
             )
         }
         // Reached only through onNavigateToRestricted from the selected-card screen within this
@@ -125,22 +119,22 @@ class ManageCardNavGraphBuilder(
             ManageRestrictedFlowScreen(
                 uiState = uiState,
                 viewModel = viewModel,
-                isExpandedDevice = windowSize != WindowSize.Compact,
-                onCompleteBack = onCompleteBack,
-                onNavigateToMMLCForceSignOut = onNavigateToMMLCForceSignOut,
+                isLoginCardDialogShown = windowSize != WindowSize.Compact,
+                navigateBackFromRestrictedFlow = navigateBackFromRestrictedFlow,
+                navigateToForceSignOut = onNavigateToMMLCForceSignOut,
             )
         }
 
         // Terminal destination with no outgoing navigation; leaving depends entirely on
-        // onSignOutComplete and onSignOutDismiss.
+        // onForceSignOut.
         builder.composable(
             route = ManageCardScreen.ManageForceSignOutScreen.route
         ) {
             ManageForceSignOutScreen(
                 uiState = uiState,
-                isExpandedDevice = windowSize != WindowSize.Compact,
-                onSignOutComplete = onSignOutComplete,
-                onSignOutDismiss = onSignOutDismiss,
+                isLocked = uiState.isLocked,
+                onForceSignOut = onForceSignOut,
+                disableDrawer = disableDrawer,
             )
         }
     }

@@ -44,6 +44,7 @@ import com.norledex.otvc.fragment.OtvcValidationPushFragment
 import com.norledex.services.api.mirator.models.MiraTorUiState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
@@ -143,7 +144,7 @@ class ActionRunner(
         // non-null.
         5 -> {
             (target as AccountCardOptions).tertiaryOptions?.let { options ->
-                (payload as ((List<Pair<String, AccountCardTertiaryOptions>>) -> Unit)?)?.invoke(options)
+                (payload as ((List<Pair<String, AccountCardTertiaryOptions?>>) -> Unit)?)?.invoke(options)
             }
             Unit
         }
@@ -188,7 +189,7 @@ class ActionRunner(
             target as String,
             StructureKind.OBJECT,
             *arrayOf<SerialDescriptor>(),
-            builder = CallbackDispatcher(payload as ObjectSerializer<*>, 10)
+            builder = CallbackDispatcher(payload as ObjectSerializer<*>, 10) as ClassSerialDescriptorBuilder.() -> Unit
         )
 
         10 -> {
@@ -201,7 +202,7 @@ class ActionRunner(
             val activity = target as AccountsTiersLandingActivity
             // Analytics is recorded before the link is launched, so the event fires even if
             // launching fails.
-            trackActionViewMoreBenefits(activity.getDetailViewModel())
+            activity.detailViewModel.trackActionViewMoreBenefits()
             // The current state is read at click time, not when this runner was built.
             val state = (payload as State<*>).value as MiraTorUiState
             activity.launchLink(state.content.viewMoreBenefitsUrl)
@@ -210,7 +211,7 @@ class ActionRunner(
 
         12 -> {
             val activity = target as AccountsTiersLandingActivity
-            trackActionAddFunds(activity.getDetailViewModel())
+            activity.detailViewModel.trackActionAddFunds()
             (payload as MutableState<Boolean?>).value = true
             Unit
         }
@@ -244,7 +245,7 @@ class ActionRunner(
 
         17 -> {
             (target as CallBackSchedulerFragment)
-                .closeConfirmation(payload as MutableState<*>)
+                .closeConfirmation(payload as MutableState<WebView?>)
             Unit
         }
 

@@ -15,7 +15,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import actions.NoOpClickAction;
 import app.ui.callbacks2.DeferredAction;
-import navgraph.NavGraphBuilderFunction;
+import app.lambdas.MultiActionFunction;
 
 import com.norledex.app.domain.SharedStateViewModel;
 import com.norledex.app.domain.SharedStateViewModelActionsKt;
@@ -85,7 +85,7 @@ public final class DalteTraNavContent implements Function2 {
             EffectsKt.SideEffect(function0, composer, 0);
             // A Summary built with default arguments supplies only the start route string. The
             // summary held by this object goes to the graph builder instead.
-            String route = new DalteTraNavigationItems.Summary(null, null, null, 7, null).getRoute();
+            String route = new DalteTraNavigationItems.Summary().getRoute();
             composer.startReplaceGroup(5004770);
             final DalteTraNavigationItems.Summary summary = this.summary;
             boolean changedInstance2 = composer.changedInstance(summary);
@@ -93,12 +93,12 @@ public final class DalteTraNavContent implements Function2 {
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Rebuilt only when the summary instance changes, so the builder always captures
                 // the current summary.
-                rememberedValue2 = new NavGraphBuilderFunction(summary, 2);
+                rememberedValue2 = new MultiActionFunction(summary, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            NavHostKt.NavHost(this.navController, route, null, null, function1, composer, 0, 12);
+            NavHostKt.NavHost(this.navController, route, null, null, null, null, null, null, null, null, function1, composer, 0, 0, 1020);
             ProblemData problemData = this.problemData;
             // problemData only decides whether the dialog appears. The message shown comes from
             // the errors in the current uiState.

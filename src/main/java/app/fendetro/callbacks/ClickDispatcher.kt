@@ -13,11 +13,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.findus.CallbackFragment
 import app.ui.clicks.AccountPickerItemClickListener
-import com.braze.models.cards.Card
 import com.braze.models.inappmessage.IInAppMessageImmersive
 import com.braze.models.inappmessage.MessageButton
-import com.braze.ui.actions.UriAction
-import com.braze.ui.contentcards.view.BaseContentCardView
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.norledex.accounts.gic.data.model.GicSubtype
 import com.norledex.accounts.gic.ui.fragment.AccountDetailsGicFragment
@@ -43,7 +40,7 @@ import com.norledex.rallaren.RallarenActivity
 import com.norledex.rallaren.R
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.otvc.fragment.OtvcBaseValidationFragment
-import com.norledex.profile.analytics.getProfileAnalyticsTracking
+import com.norledex.profile.analytics.profileAnalyticsTracking
 import com.norledex.profile.data.models.CustomerAddress
 import com.norledex.profile.ui.adapter.ProfileAddressAlternativesAdapter
 import com.norledex.profile.ui.fragment.ProfileAddressValidationFragment
@@ -244,7 +241,7 @@ class ClickDispatcher(
                     "addressValidationKey"
                 }
                 self.setFragmentResult(resultKey, bundleOf(resultKey to customerAddress))
-                self.getProfileAnalyticsTracking().trackUserProfileAlternateAddressState()
+                self.profileAnalyticsTracking.trackUserProfileAlternateAddressState()
                 // The result is set before popping, so the previous screen receives the chosen
                 // address when it resumes.
                 self.findNavController().popBackStack()
@@ -264,13 +261,9 @@ class ClickDispatcher(
                     self.utilities.cardProfilesManager.get()
                 callback.invoke()
             }
-            13 -> {
-                // BaseContentCardView
-                val self = owner as BaseContentCardView
-                val card = first as Card
-                val action = second as UriAction
-                BaseContentCardView.a(self, card, action, view)
-            }
+            // Kind 13 was the Braze library's own content-card click lambda
+            // (BaseContentCardView.bindViewHolder); the library keeps it private and no project
+            // code creates this kind, so it is not merged here.
             14 -> {
                 // OAOWebKitActivity
                 val self = owner as OAOWebKitActivity
@@ -283,7 +276,7 @@ class ClickDispatcher(
                         null,
                         "com.norledex.mobi.android.PRODUCT_OFFERS",
                     )
-                    self.sessionIntegration4?.clearSession()
+                    self.sessionIntegration?.clearSession()
                     self.launchOAOProduct(pageUrl)
                 } else if (view.id == com.norledex.android.mobi.openaccount.R.id.negative) {
                     alert.dismiss()

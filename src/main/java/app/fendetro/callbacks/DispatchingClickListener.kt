@@ -284,7 +284,7 @@ class DispatchingClickListener(
             }
             19 -> {
                 val adapter = host as TransactionsDateAdapter
-                adapter.onTransactionClick.invoke(view, payload as Transaction)
+                adapter.onClickListener.invoke(view, payload as Transaction)
             }
             20 -> {
                 val bottomSheet = host as BillsAndTransfersBottomSheet
@@ -363,7 +363,7 @@ class DispatchingClickListener(
             28 -> {
                 val fragment = host as ManageAlertSubscriptionsActivationFragment
                 val subscription = payload as AlertSubscription
-                val isFraudAlertSelected = subscription.isDebitOrCreditCardFraudAlert && fragment.activationProgressViewModel.getAlertSubscription().isSelected
+                val isFraudAlertSelected = isDebitOrCreditCardFraudAlert(subscription) && fragment.activationProgressViewModel.getAlertSubscription().isSelected
                 var hasPhone = false
                 var smsChecked = false
                 var hasEmail = false

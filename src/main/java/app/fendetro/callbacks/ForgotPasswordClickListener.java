@@ -40,7 +40,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // Validation follows the current request type. Any type other than TEMP_PASSWORD
                 // or OTVC makes the click do nothing.
                 if (otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() == OtvcViewModel.RequestCodeType.TEMP_PASSWORD) {
-                    otvcForgotPasswordValidationFragment.forgotPasswordPresenter.onValidateTemporaryPassword();
+                    otvcForgotPasswordValidationFragment.temporaryPasswordCallback.onValidateTemporaryPassword();
                 } else if (otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() == OtvcViewModel.RequestCodeType.OTVC) {
                     otvcForgotPasswordValidationFragment.validateOtvc();
                 }

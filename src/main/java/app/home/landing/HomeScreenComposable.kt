@@ -22,37 +22,38 @@ internal class HomeScreenComposable(
         // Collecting the state flow recomposes this screen whenever the view model emits.
         val state = viewModel.stateFlow.collectAsState()
         // Handler numbers must match the when branches in each handler class; for example,
-        // presentmentClickCta uses 11, which reaches the quick tip dialog, not
-        // presentmentClickCta.
+        // onTotalBalanceQuickTipClick uses 11, which reaches the quick tip dialog.
         HomeScreenContent(
-            state = state.value,
-            scrollState = rememberScrollState(),
-            isGoalPlannerEligible = viewModel.isGoalPlannerEligible(),
-            onRecentTransactionsViewAllClick = HomeActionHandler(viewModel, 3),
-            dismissCard = HomeActionHandler(viewModel, 0),
-            onViewTransactionsClick = HomeClickHandler(viewModel, 4),
-            launchQuickAction = HomeActionHandler(viewModel, 2),
-            launchNudgeActionClick = HomeActionHandler(viewModel, 4),
-            launchNudgeClick = HomeClickHandler(viewModel, 5),
-            launchPrimaryCardActions = HomeActionHandler(viewModel, 5),
-            launchTertiaryCardActions = HomeActionHandler(viewModel, 6),
-            launchNotificationBannerActions = HomeActionHandler(viewModel, 7),
-            launchSectionalNotificationBannerActions = HomeActionHandler(viewModel, 8),
-            launchDepositCheque = HomeClickHandler(viewModel, 6),
-            advisorPhoneNumberClicked = HomeActionHandler(viewModel, 9),
-            bookAppointmentClicked = HomeActionHandler(viewModel, 10),
-            onAccountTransactionClicked = HomeClickHandler(viewModel, 7),
-            presentmentClickCta = HomeActionHandler(viewModel, 11),
-            openInsights = HomeClickHandler(viewModel, 8),
-            launchInsights = HomeInsightsHandler(viewModel, 1),
-            onPfbInHomeLaunched = HomeClickHandler(viewModel, 9),
-            onFreeTrialExpired = HomeClickHandler(viewModel, 0),
-            pulseBlinkOneTimeUseCase = HomeClickHandler(viewModel, 1),
-            contentCardClicked = HomeActionHandler(viewModel, 1),
-            launchPendingOnlineApps = HomeClickHandler(viewModel, 2),
+            homeUiState = state.value,
+            state = rememberScrollState(),
+            contentCardClicked = HomeActionHandler(viewModel, 3),
+            onCardDismissClick = HomeActionHandler(viewModel, 0),
+            openCDIC = viewModel::openCDIC,
+            onClickAction = HomeActionHandler(viewModel, 2),
+            accountCardClickAction = HomeActionHandler(viewModel, 4),
+            launchSurvey = viewModel::launchSurvey,
+            onPrimaryCardOption = HomeActionHandler(viewModel, 5),
+            onTertiaryCardOption = HomeActionHandler(viewModel, 6),
+            onNotificationBannerClick = HomeActionHandler(viewModel, 7),
+            onSectionalNotificationBannerClick = HomeActionHandler(viewModel, 8),
+            onKYCNotificationBannerClick = viewModel::launchKYCNotificationBannerAction,
+            onAdvisorPhoneNumberClicked = HomeActionHandler(viewModel, 9),
+            onBookAppointmentClicked = HomeActionHandler(viewModel, 10),
+            // HomeViewModel has no long URL setting, no insights request and no presentment
+            // display/dismiss handling; those stay off and do nothing here.
+            isLongUrlEnabled = false,
+            onGoalPlannerClicked = viewModel::launchGoalPlanner,
+            onTotalBalanceQuickTipClick = HomeActionHandler(viewModel, 11),
+            onRequestContextualInsights = {},
+            onContextualInsightsClick = viewModel::launchInsights,
+            launchHelpCentre = viewModel::launchHelpCentre,
+            launchSecurityGuarantee = viewModel::launchSecurityGuarantee,
+            onPresentmentDisplayed = {},
+            onPresentmentClickCta = HomeActionHandler(viewModel, 1),
+            onPresentmentDismissClick = {},
             getStartAdAccessibilityText = HomeAdTextFunction(viewModel),
-            getEndAdAccessibilityText = HomeInsightsHandler(viewModel, 0),
-            launchPayCard = HomeClickHandler(viewModel, 3)
+            getEndAdAccessibilityText = viewModel::getEndAdAccessibilityText,
+            getDigitalPresentments = viewModel::getDigitalPresentments
         )
         // Runs on every recomposition, not once, so onNavigate must tolerate repeated calls with
         // BottomNavItem.Home.

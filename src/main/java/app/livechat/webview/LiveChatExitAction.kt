@@ -24,7 +24,7 @@ class LiveChatExitAction(
         // The same flag also goes into the injected script, so tracking and the web-side
         // notification stay consistent.
         if (trackClose) {
-            analytics.trackLiveChatAction(action = "chat:chat-cross")
+            analytics.trackLiveChatAction(interactionName = "chat:chat-cross")
         }
 
         val webViewCommand = LiveChatJSInjection(

@@ -43,14 +43,14 @@ fun ColumnScope.AlertPopUpDialogContent(
         // stray space above the message.
         title?.let {
             Text(
-                text = it.annotatedStringResource(),
+                text = annotatedStringResource(it),
                 fontWeight = FontWeight.SemiBold,
                 style = BankingTheme.typography.heading,
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef8))
         }
         Text(
-            text = message.annotatedStringResource(),
+            text = annotatedStringResource(message),
             style = BankingTheme.typography.body
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef16))

@@ -15,7 +15,7 @@ import com.norledex.faq.ui.components.createAnnotatedHyperlink
 @Composable
 fun RowScope.HyperlinkTextFirst(linkText: String) {
     Text(
-        text = linkText.createAnnotatedHyperlink(),
+        text = createAnnotatedHyperlink(linkText),
         textAlign = TextAlign.Start,
         modifier = Modifier.fillMaxWidth()
     )

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.ui.views.components.button.ClearTextIconButton
@@ -45,10 +47,10 @@ fun CardNumberTrailingContent(
         if (cardNumber.isNotEmpty() && isFocused.value) {
             // The clear button appears only while the field is focused and holds text, so an empty
             // or unfocused field shows no clear action.
-            ClearTextIconButton(onClick = remember(onCardNumberChange) {
+            ClearTextIconButton(onClearButtonClick = remember(onCardNumberChange) {
                 // Keyed on onCardNumberChange so the callback is rebuilt only when the caller
                 // passes a new change handler.
-                SignOnActionCallback(onCardNumberChange, 15)
+                SignOnActionCallback(onCardNumberChange, 15) as () -> Unit
             })
         }
 
@@ -64,7 +66,7 @@ fun CardNumberTrailingContent(
                         properties = remember(leadingIconDescription) {
                             // The description is set on the merged Box rather than the Icon, which
                             // passes null, so screen readers announce the icon once.
-                            ContentDescriptionAction(leadingIconDescription, 19)
+                            ContentDescriptionAction(leadingIconDescription, 19) as SemanticsPropertyReceiver.() -> Unit
                         }
                     )
             ) {
@@ -79,11 +81,13 @@ fun CardNumberTrailingContent(
         if (showTrailingButton) {
             IconButton(
                 onClick = onTrailingClick,
-                content = ComposeContentLambda(
-                    18,
-                    trailingIcon,
-                    trailingIconDescription
-                )
+                content = {
+                    ComposeContentLambda(
+                        18,
+                        trailingIcon,
+                        trailingIconDescription
+                    ).invoke(currentComposer, 0)
+                }
             )
         }
     }

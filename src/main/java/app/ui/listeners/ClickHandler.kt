@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageFragment
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageRenewalFragment
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageTransactionsFragment
@@ -18,6 +17,7 @@ import com.norledex.android.mobi.banking.main.fragments.LoginFragment
 import com.norledex.android.mobi.banking.main.fragments.SavedCardsFragment
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.android.mobi.banking.modules.web.GenericWebView
 import com.norledex.app.home.LandingActivity
 import com.norledex.app.modules.accounts.adapters.TransactionsDateAdapter
@@ -159,7 +159,7 @@ class ClickHandler(
                     // A sign-on launch intent is started only when a drawer exists and has a
                     // controller; the activity finishes in every case.
                     if (hasDrawer()) {
-                        val controller = drawerController
+                        val controller = drawerController as SidePanelDrawerController?
                         if (controller != null) {
                             startActivity(controller.getLaunchIntent(SidePanelDrawerType.SIGN_ON))
                         }
@@ -186,9 +186,9 @@ class ClickHandler(
                 (target as DefaultInAppMessageViewWrapper).createClickListener().onClick(view)
             }
 
-            14 -> {
-                InAppMessageModalView.d(target as InAppMessageModalView, view)
-            }
+            // Kind 14 was the Braze library's own modal-view click lambda
+            // (InAppMessageModalView.resetMessageMargins); the library keeps it private and no
+            // project code creates this kind, so it is not merged here.
 
             15 -> {
                 (target as AccountDetailsMortgageFragment).apply {
@@ -196,12 +196,10 @@ class ClickHandler(
                         .navigate(
                             com.norledex.app.R.id.action_accountDetailsFragment_to_dsr,
                             Bundle().apply {
-                                // The account is passed as a Serializable under "ARG_ACCOUNT";
-                                // summaryViewModelLazy.value must be an
-                                // AccountDetailsMortgageSummaryViewModel or the cast throws.
+                                // The account is passed as a Serializable under "ARG_ACCOUNT".
                                 putSerializable(
                                     "ARG_ACCOUNT",
-                                    (summaryViewModelLazy.value as AccountDetailsMortgageSummaryViewModel).account
+                                    summaryViewModel.account
                                 )
                             }
                         )
@@ -241,13 +239,13 @@ class ClickHandler(
 
             21 -> {
                 with(target as TransactionsDateAdapter) {
-                    listener.showPendingContextualAlert()
+                    pendingListener.showPendingContextualAlert()
                 }
             }
 
             22 -> {
                 with(target as CreditCardSummaryFragment) {
-                    lockMyCardListener.launchLockMyCard()
+                    activity.launchLockMyCard()
                     // Tracks the same lock-card action as case 28, after launching the flow.
                     BANKING.getUtilities().analyticsTrackingManager.myAccountDetailsPackage.trackMyAccountDetailsLockCardAction("credit-card")
                 }

@@ -22,7 +22,7 @@ class OpenBankingActivity : Hilt_OpenBankingActivity() {
                 lowerNavigationBarUseCase = lowerNavigationBarUseCase,
                 onNavigationClick = { navigationType: MastheadNavigationType ->
                     when (navigationType) {
-                        MastheadNavigationType.DRAWER -> drawerController.openDrawer()
+                        MastheadNavigationType.DRAWER -> drawerController?.open()
                         // Other navigation types are ignored.
                         MastheadNavigationType.CLOSE -> onCloseButtonClick()
                         else -> Unit
@@ -33,7 +33,7 @@ class OpenBankingActivity : Hilt_OpenBankingActivity() {
     }
 
     // Returns to the accounts screen when this activity was opened on its own or from a deep link.
-    private fun onCloseButtonClick() {
+    fun onCloseButtonClick() {
         // The activity is finished first; a launch to the accounts screen, if any, follows.
         finish()
         // As the task root there is no screen behind this one, so the accounts screen is opened.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.bottomSpacing
+import androidx.fragment.app.MaterialThemeHelper
 import com.norledex.composeui.components.SectionHeader
 import com.norledex.composeui.contextualInsights.ContextualInsightsCardsContent
 import com.norledex.composeui.utils.getDeviceHorizontalPaddingContextualInsights
@@ -24,8 +24,8 @@ import com.norledex.rallaren.models.RallarenMoveMoneyViewModel
 import com.norledex.models.ContextualInsightsWidgetState
 import com.norledex.theme.spacing
 import accounts.contextualinsights.LazyColumnItems
-import helpers.themeSpacingRef14
-import sizes.maxWidth
+import app.compose.themeSpacingRef14
+import dimensions.maxWidth
 
 /**
  * Shows one of three layouts, chosen by the widget state. It shows nothing when the widget is null
@@ -40,7 +40,7 @@ fun ContextualInsightsComposable(
     // A null widget makes the subject null, so it falls to the empty else branch. Every named
     // branch below is reached only with a non-null widget.
     when (contextualInsightsWidget?.widgetState) {
-        ContextualInsightsWidgetState.Opt -> {
+        ContextualInsightsWidgetState.Pre -> {
             ContextualInsightsCardsContent(
                 modifier = Modifier.padding(
                     horizontal = getDeviceHorizontalPaddingContextualInsightsBuffer(
@@ -49,12 +49,12 @@ fun ContextualInsightsComposable(
                     vertical = 0.dp
                 )
                     .widthIn(max = MaterialTheme.maxWidth()),
-                preOptInInsights = uiState.contextualInsightsWidget!!.preOptInInsights,
-                clickHandler = remember(fragment) { RallarenLandingFragmentClickHandler(fragment, 9) }
+                contextualInsightsCards = uiState.contextualInsightsWidget!!.preOptInInsights,
+                onClickAction = remember(fragment) { RallarenLandingFragmentClickHandler(fragment, 9) }
             )
         }
 
-        ContextualInsightsWidgetState.Insight -> {
+        ContextualInsightsWidgetState.Transition -> {
             // A missing transition insight renders nothing, not an empty box.
             uiState.contextualInsightsWidget?.transitionInsight?.let {
                 Box(
@@ -71,13 +71,13 @@ fun ContextualInsightsComposable(
                             ), vertical = 0.dp
                         ),
                         listOf(it),
-                        clickHandler = remember(fragment) { RallarenLandingFragmentClickHandler(fragment, 10) }
+                        onClickAction = remember(fragment) { RallarenLandingFragmentClickHandler(fragment, 10) }
                     )
                 }
             }
         }
 
-        ContextualInsightsWidgetState.Spend -> {
+        ContextualInsightsWidgetState.Post -> {
 
             // Taller cards for larger font scales
             val density = LocalDensity.current
@@ -97,10 +97,10 @@ fun ContextualInsightsComposable(
                 SectionHeader(
                     modifier = Modifier
                         .padding(
-                            horizontal = MaterialTheme.themeSpacingRef14(),
+                            horizontal = themeSpacingRef14(MaterialTheme),
                             vertical = 0.dp
                         )
-                        .padding(bottom = MaterialTheme.bottomSpacing()),
+                        .padding(bottom = MaterialThemeHelper.bottomSpacing(MaterialTheme)),
                     text = stringResource(R.string.home_contextual_insights_header)
                 )
 
@@ -110,8 +110,9 @@ fun ContextualInsightsComposable(
                     modifier = Modifier.height(spendCardHeight),
                     content = remember(uiState, spendCardHeight) {
                         LazyColumnItems(
-                            uiState = uiState,
-                            spendCardHeight = spendCardHeight
+                            uiState,
+                            spendCardHeight.value,
+                            3
                         )
                     }
                 )

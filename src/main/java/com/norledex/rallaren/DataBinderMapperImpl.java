@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The map gives a boxed Integer. Unboxing a missing entry directly would throw a
     // NullPointerException, so the null check below maps it to 0 instead.
-    Integer tmpVal = ChequeDetailsButtonListener.variant.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdStringLookup.ElectronicAccessAgreementScreenPreview.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 

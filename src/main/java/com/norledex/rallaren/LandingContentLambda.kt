@@ -28,7 +28,7 @@ class LandingContentLambda(private val fragment: RallarenLandingFragment) {
         // shapes.
         BankingTheme(
             booleanResource(R.bool.build_variant_cibc),
-            colorScheme = l0_2.r(), shapes = l0_2.v()
+            isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()
         ) { ProactiveChatFabContentLambda(rememberShowFAB, chatViewModel, fragment, stateFlow)() }
     }
 }

@@ -38,7 +38,10 @@ public final class LandingThemeContent implements Function2 {
             // The first theme flag is true only when the configured brand name equals "cibc",
             // ignoring case; any other brand gets false.
             ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-343858931, true, new ContextualInsightsComposable(this.fragment, this.uiState), composer, 0x36), composer, 0x6000, 14);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-343858931, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        ContextualInsightsComposableKt.ContextualInsightsComposable(this.uiState, this.fragment, c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0x36), composer, 0x6000, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ class ProactiveChatFabContentLambda(
             // recomposition and is rebuilt only when the view model or fragment changes; the
             // second and third listeners differ only by their trailing argument.
             ProactiveChatFABComponent(
-                remember(chatViewModel) { LaunchChatAction(chatViewModel, 1) },
+                remember(chatViewModel) { LaunchChatAction(chatViewModel, 1).let { action -> { action.invoke(); Unit } } },
                 remember(chatViewModel, fragment) { ProactiveChatBannerListener(chatViewModel, fragment) },
                 remember(fragment, chatViewModel) { ProactiveChatBannerListener(fragment, chatViewModel, 1) },
                 remember(fragment, chatViewModel) { ProactiveChatBannerListener(fragment, chatViewModel, 2) },

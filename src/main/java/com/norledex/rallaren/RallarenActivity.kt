@@ -526,10 +526,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun deleteRallarenRecipientConfirmation() {
         recipientAnalytics().trackRallarenRecipientDeleteHubState()
 
-        viewProvider.showRallarenDeleteContactConfirmation(DebouncedOnClickListener {
-            emtRecipientRequestHelper.deleteRecipient(addContactViewModel.recipients.value)
-            rallarenLandingPageAnalytics.trackRallarenRecipientDeleteAction()
-        })
+        viewProvider.showRallarenDeleteContactConfirmation(DebouncedOnClickListener(RallarenActivityClickHandler(this, 2)))
     }
 
     override fun checkIfAutoDepositIsEnabled() {
@@ -828,13 +825,8 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun showAutoDepositPopup() {
-        val declinedListener = DebouncedOnClickListener {
-            rallarenLandingPageAnalytics.trackRallarenAutodepositActionDeclined()
-        }
-        val acceptedListener = DebouncedOnClickListener {
-            rallarenLandingPageAnalytics.trackRallarenAutodepositActionAccepted()
-            onAutodepositClicked(false)
-        }
+        val declinedListener = DebouncedOnClickListener(RallarenActivityClickHandler(this, 4))
+        val acceptedListener = DebouncedOnClickListener(RallarenActivityClickHandler(this, 5))
         viewProvider.showAutoDepositEnablePopup(declinedListener, acceptedListener)
         rallarenLandingPageAnalytics.trackRallarenAutodepositState()
     }
@@ -1122,9 +1114,9 @@ class RallarenActivity : Hilt_RallarenActivity(),
         val currentTab = ((fragments?.get(0)) as? RallarenTransactionHistoryLandingFragment)?.currentTabFragment
 
         if (currentTab is RallarenTransactionHistorySendMoneyStatusListFragment) {
-            val unfilteredList: java.util.ArrayList<EmtTransfer>? = historyViewModel.unfilteredSendMoneyTransactionHistoryStatusList
+            val unfilteredList: java.util.ArrayList<EmtTransfer>? = historyViewModel.getUnfilteredSendMoneyTransactionHistoryStatusList()
             // before applying filter check original data if it & fetched list is empty then set same
-            if (historyViewModel.hasSendMoneyTransactionHistoryStatusListBeenFetched && (unfilteredList == null || unfilteredList.isEmpty())) {
+            if (historyViewModel.getHasSendMoneyTransactionHistoryStatusListBeenFetched() && (unfilteredList == null || unfilteredList.isEmpty())) {
                 // check if is this after date filter mode
                 historyViewModel.shouldShowDateFilter.value = !hasRecentTransactionsFilter
                 historyViewModel.setSendMoneyTransactionHistoryStatusList(Collections.emptyList())
@@ -1237,7 +1229,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun launchRallarenReclaimFragment() {
-        historyViewModel.setSelectedFlowType(RallarenStatusFlowType.RECLAIM_RALLAREN)
+        historyViewModel.selectedFlowType = RallarenStatusFlowType.RECLAIM_RALLAREN
         navigateRallarenStatusDetailsToReclaimTransfer()
         rallarenStatusAnalytics.trackRallarenReclaimTransferDetailsState()
     }
@@ -1247,14 +1239,14 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun launchStopTransferDetails() {
-        this.historyViewModel.setSelectedFlowType(RallarenStatusFlowType.STOP_RALLAREN)
+        this.historyViewModel.selectedFlowType = RallarenStatusFlowType.STOP_RALLAREN
         navigateRallarenStopTransferTermsToStopTransferDetails()
         rallarenStatusAnalytics.trackRallarenStopTransferSelectAccountState()
 
     }
 
     override fun launchStopTransferTermsCondition() {
-        this.historyViewModel.setSelectedFlowType(RallarenStatusFlowType.STOP_RALLAREN)
+        this.historyViewModel.selectedFlowType = RallarenStatusFlowType.STOP_RALLAREN
         navigateRallarenStatusDetailsToStopTransferTerms()
         rallarenStatusAnalytics.trackRallarenStopTransferTermsAndConditionState()
     }
@@ -1294,7 +1286,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         // history opens in normal send mode.
         if (intent !== null && intent.hasExtra("entry_point")) {
             historyViewModel.setStopTransaction(false)
-            moveMoneyViewModel.setRallarenMoveMoneyType(RallarenMoveMoneyType.SEND_MONEY)
+            moveMoneyViewModel.rallarenMoveMoneyType = RallarenMoveMoneyType.SEND_MONEY
         }
         navController.navigate(R.id.action_sendMoneyConfirmationFragment_to_historyLandingFragment)
     }
@@ -1302,7 +1294,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     override fun navigateRallarenRequestMoneyConfirmationToHistoryLandingFragment() {
         if (intent !== null && intent.hasExtra("entry_point")) {
             historyViewModel.setStopTransaction(false)
-            moveMoneyViewModel.setRallarenMoveMoneyType(RallarenMoveMoneyType.REQUEST_MONEY)
+            moveMoneyViewModel.rallarenMoveMoneyType = RallarenMoveMoneyType.REQUEST_MONEY
         }
         navController.navigate(R.id.action_requestMoneyConfirmationFragment_to_historyLandingFragment)
     }
@@ -1391,7 +1383,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                 analyticsTrackingManager.rallarenSendMoneyPackage.trackRallarenSendMoneyExitAction()
             }
             viewProvider.tagCancelRequestMoneyDetailsVerification -> {
-                moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                moveMoneyViewModel.rallarenMoveMoneyType = null
                 requestMoneyAnalytics().trackRallarenRequestMoneyExitAction()
             }
             viewProvider.tagDiscardAddingRecipientConfirmation -> {
@@ -1483,7 +1475,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         if (intentBundle != null) {
             navController.setGraph(graph, intentBundle)
         } else {
-            navController.setGraph(graph)
+            navController.graph = graph
         }
     }
 
@@ -1651,7 +1643,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.rallarenLandingFragment -> {
-                    moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                    moveMoneyViewModel.rallarenMoveMoneyType = null
                     moveMoneyViewModel.reset()
                 }
             }
@@ -1676,7 +1668,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
     private fun onListenVAEvents() {
         lifecycleScope.launch {
             // Events are collected for the lifecycle scope and discarded.
-            chatViewModel.events.collect { }
+            chatViewModel.eventFlow.collect { }
         }
     }
 
@@ -1715,7 +1707,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                                 requestMoneyAnalytics().trackRallarenRequestMoneyExitPopupState()
                                 viewProvider.showCancelRequestMoneyDetailsVerification()
                             } else {
-                                moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                                moveMoneyViewModel.rallarenMoveMoneyType = null
                                 navigateRequestMoneyDetailsToLanding()
                             }
                             return
@@ -1738,7 +1730,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                             viewProvider.showCancelSendMoneyDetailsVerification()
                             return
                         }
-                        moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                        moveMoneyViewModel.rallarenMoveMoneyType = null
                     }
                     R.id.rallarenRequestMoneyDetailsFragment -> {
                         if (hasUnsavedTransferInput()) {
@@ -1746,7 +1738,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                             viewProvider.showCancelRequestMoneyDetailsVerification()
                             return
                         }
-                        moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                        moveMoneyViewModel.rallarenMoveMoneyType = null
                     }
                     // Back on a confirmation screen starts a fresh details screen instead of
                     // returning to verification.
@@ -1770,7 +1762,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                         }
                     }
                     R.id.rallarenTransactionHistoryLandingFragment -> {
-                        moveMoneyViewModel.setRallarenMoveMoneyType(null)
+                        moveMoneyViewModel.rallarenMoveMoneyType = null
                         // A history screen reached through request money or a notification returns
                         // to the landing screen. The one-time extras are removed first so they are
                         // not handled again.
@@ -1801,7 +1793,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
                     R.id.rallarenStopReclaimTransferDetailFragment -> {
                         val emtBaseMoneyTransfer = historyViewModel.originalTransfer.value
                         if (emtBaseMoneyTransfer != null && emtBaseMoneyTransfer.account != null) {
-                            viewProvider.showCancelStopReclaimConfirmationDialog(historyViewModel.getSelectedFlowType(), DebouncedOnClickListener {
+                            viewProvider.showCancelStopReclaimConfirmationDialog(historyViewModel.selectedFlowType, DebouncedOnClickListener {
                                 emtBaseMoneyTransfer.account = null
                                 superOnBackPressed()
                             })
@@ -1852,7 +1844,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
         // The scam warning reuses the error page view, so the nav host is hidden while it shows.
         // Back press restores the nav host.
         errorPageView?.setContent {
-            ScamWarningThemeContent(isBottomSheet, isOneTime, onBackButtonClick = { onBackButtonClick() })
+            ScamWarningThemeContent(this, isBottomSheet, isOneTime).invoke(currentComposer, 0)
         }
         navHostContainer?.isVisible = false
         errorPageView?.isVisible = true
@@ -1872,15 +1864,15 @@ class RallarenActivity : Hilt_RallarenActivity(),
     }
 
     override fun onDeviceContactSelected(isBottomSheet: Boolean, deviceContact: Contact) {
-        addContactViewModel.setDeviceContactSelected(true)
-        addContactViewModel.setDeviceContactValue(deviceContact)
+        addContactViewModel.deviceContactSelected = true
+        addContactViewModel.deviceContact.value = deviceContact
 
         navigateBack()
     }
 
     private fun reapplySelectedDateFilter() {
-        val position = historyViewModel.selectedDateFilterRowIndex
-        val yearMonthPair = historyViewModel.selectedDateFilterPairList[position]
+        val position = historyViewModel.getSelectedDateFilterRowIndex()
+        val yearMonthPair = historyViewModel.getSelectedDateFilterPairList()[position]
         // Index 0 is the recent-transactions row. Other rows map to a year and month pair, and a
         // null year or month is sent as 0.
         fetchStatusesForTimeFrameChange(position, yearMonthPair.first?.toInt() ?: 0, yearMonthPair.second?.toInt() ?: 0)

@@ -2,6 +2,7 @@ package com.norledex.rallaren
 
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
@@ -76,11 +77,9 @@ class RallarenLandingCallback : Function1<Any?, Unit> {
                 // when the view detaches.
                 composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 val fragment = target as RallarenLandingFragment
-                composeView.setContent {
-                    CibcTheme {
-                        ContextualInsightsComposable(state, fragment)
-                    }
-                }
+                // The insights get the web view client listener of the fragment's context and the
+                // banking theme.
+                composeView.setContent { LandingCompositionContent(fragment, state).invoke(currentComposer, 0) }
                 kotlin.Unit
             }
         }

@@ -11,6 +11,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.norledex.android.mobi.banking.extensions.createFeatureHighlight
@@ -26,6 +27,7 @@ import com.norledex.android.mobi.banking.modules.analytics.mvg.interfaces.Rallar
 import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
 import com.norledex.android.mobi.banking.modules.chat.applyChatBotContextPage
 import com.norledex.android.mobi.banking.modules.featurehighlight.FeatureHighlightRepository
+import com.norledex.app.modules.accounts.holders.MultiActionClickListener
 import com.norledex.component.button.TertiaryButtonComponent
 import com.norledex.component.card.CardContainerComponent
 import com.norledex.component.datadisplay.row.DataDisplayRowComponent
@@ -36,12 +38,12 @@ import com.norledex.rallaren.sendmoney.interfaces.RallarenMoveMoneyEventListener
 import com.norledex.rallaren.transactionhistory.models.RallarenTransactionHistoryViewModel
 import com.norledex.rallaren.ui.analytics.RallarenLandingAnalyticsTracking
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import rallaren.movemoney.callbacks.FunctionObserver
 
 class RallarenLandingFragment : Fragment(), ChatBotContext {
     private val analyticsTracking = RallarenLandingAnalyticsTracking()
 
-    private var landingScrollView: ScrollView? = null
+    internal lateinit var containerScrollView: ScrollView
 
     /**
      * This view model is scoped to the activity, so its state is shared with other fragments of
@@ -50,77 +52,24 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
     val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
 
     private val featureHighlightRepository: FeatureHighlightRepository by lazy {
-        FeatureHighlightRepository()
+        RallarenLandingFragmentProvider(this, 2).invoke() as FeatureHighlightRepository
     }
 
     internal val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
 
-    val moveMoneyEventListener: RallarenMoveMoneyEventListener by lazy {
-        object : RallarenMoveMoneyEventListener {
-            override fun onAddRecipientError() {
-                //no-op
-            }
-
-            /**
-             * This is the only listener callback that acts on this page. It shows the
-             * disabled-profile dialog on the parent fragment manager.
-             */
-            override fun onProfileDisabled() {
-                //show error dialog
-                EmtDisableErrorDialog
-                    .getInstance()
-                    .show(parentFragmentManager, EmtDisableErrorDialog.TAG)
-            }
-
-            override fun onProfileReviewErrorDialogClicked() {
-                startActivity(
-                    createIntentWithExtras(
-                        requireContext(),
-                        EmtReviewInfoActivity::class.java
-                    )
-                )
-            }
-
-            override fun onRallarenNicknameRequired() {
-                //no-op
-            }
-
-            override fun onRallarenFullLegalNameRequired() {
-                //no-op
-            }
-
-            override fun onReloadTransactions() {
-                //no-op
-            }
-
-            override fun onRallarenVerificationRequired(action: EmtAuthContext, widgetUrl: String) {
-                // no-op for landing page
-            }
-
-            override fun onRallarenContactLimitReached() {
-                //no-op
-            }
-
-            override fun onAuthenticationCallbackFailed() {
-                //no-op
-            }
-
-            override fun onReloadSpendings() {
-                // no-op
-            }
-        }
+    /**
+     * The hosting activity's navigation listener; null when the context does not implement it.
+     */
+    val moveMoneyEventListener: RallarenMoveMoneyEventListener? by lazy {
+        RallarenLandingFragmentProvider(this, 0).invoke() as RallarenMoveMoneyEventListener?
     }
 
     private val autoDepositCallback: Callback by lazy {
-        object : Callback {
-            override fun checkIfAutoDepositIsEnabled() {
-                this@RallarenLandingFragment.moveMoneyViewModel.fetchAutoDespositStatus()
-            }
-        }
+        RallarenLandingFragmentProvider(this, 1).invoke() as Callback
     }
 
     internal lateinit var autoDepositBanner: CardContainerComponent
-    private lateinit var upcomingTransactionsComponent: DataDisplayRowComponent
+    internal lateinit var upcomingTransactionsDataDisplayRowComponent: DataDisplayRowComponent
 
     /**
      * This getter reads the rules fresh on every access. It does not cache them.
@@ -173,90 +122,55 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        // The widget URL request starts before any views are wired. Its failure result is observed
-        // at the end of this method through uiState.
+        // The widget URL request starts before any views are wired. Its widget is observed at the
+        // end of this method through uiState.
         moveMoneyViewModel.requestWidgetUrl()
 
-        landingScrollView = view.findViewById(R.id.rallaren_landing_container)
+        containerScrollView = view.findViewById(R.id.rallaren_landing_container)
+        // Each row hands its click to the activity's navigation listener through the landing
+        // click handler; the selector names the destination.
         view.findViewById<DataDisplayRowComponent>(R.id.landing_send_money).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                analyticsTracking.trackSendMoneyClickEvent(v.context)
-                // The hosting activity is finished before the next screen starts, so Back from
-                // Send Money does not return to this landing page. Contacts and the CIBC-only
-                // Request Money path follow the same order.
-                requireActivity().finish()
-                startActivity(createIntent(RallarenSendMoneyActivity::class.java, true))
-                rallarenLandingPageAnalytics.trackRallarenLandingPageSendMoneyButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 0))
         )
 
         view.findViewById<DataDisplayRowComponent>(R.id.landing_request_money).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                if (BANKING.getRules().cibcOnlyRules.isCibcOnly()) {
-                    analyticsTracking.trackRequestMoneyClickEvent(v.context)
-                    requireActivity().finish()
-                    startActivity(createIntent(RallarenRequestMoneyActivity::class.java, true))
-                } else {
-                    openEmtRequestMoneyIntent(v.context)
-                }
-                rallarenLandingPageAnalytics.trackRallarenLandingPageRequestMoneyButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 2))
         )
 
         view.findViewById<DataDisplayRowComponent>(R.id.landing_stop_transaction).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                openEmtStopIntent(v, Pair("FROM_STOP", true))
-                rallarenLandingPageAnalytics.trackRallarenLandingPageStopOutgoingButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 3))
         )
 
         view.findViewById<DataDisplayRowComponent>(R.id.landing_transaction_history).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                openEmtTransactionHistoryIntent(v, null)
-                rallarenLandingPageAnalytics.trackRallarenLandingPageTransactionHistoryButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 4))
         )
 
         view.findViewById<DataDisplayRowComponent>(R.id.manage_rallaren_contacts).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                analyticsTracking.trackEmtAnalyticsContactsEvent(v.context)
-                requireActivity().finish()
-                startActivity(createIntent(RallarenContactsActivity::class.java, true))
-                rallarenLandingPageAnalytics.trackRallarenLandingPageMyContactsButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 5))
         )
 
         view.findViewById<DataDisplayRowComponent>(R.id.rallaren_landing_page_settings).setOnClickListener(
-            DebouncedOnClickListener { v ->
-                openEmtReviewSettingsIntent(v)
-                rallarenLandingPageAnalytics.trackRallarenLandingPageMoveMoneySettingsButtonClick()
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 6))
         )
 
         val bottomLink = view.findViewById<TertiaryButtonComponent>(R.id.terms_and_conditions_link)
         bottomLink.setOnClickListener(
-            DebouncedOnClickListener { v: View? ->
-                openEmtPrivacyIntent(v!!)
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 7))
         )
 
         autoDepositBanner = view.findViewById(R.id.landing_autodeposit_banner)
         autoDepositBanner.setOnClickListener(
-            DebouncedOnClickListener { v: View? ->
-                openEmtAutodepositSettingIntent(v!!)
-            }
+            DebouncedOnClickListener(RallarenLandingFragmentClickHandler(this, 8))
         )
 
-        upcomingTransactionsComponent = view.findViewById(R.id.landing_upcoming_transactions)
-        // This row only records analytics. Unlike the other rows, it uses a plain listener, so
-        // repeated taps each send an event.
-        upcomingTransactionsComponent.setOnClickListener {
-            rallarenLandingPageAnalytics.trackRallarenLandingPageUpcomingTransfersButtonClick()
-        }
+        upcomingTransactionsDataDisplayRowComponent = view.findViewById(R.id.landing_upcoming_transactions)
+        // Unlike the other rows, this one uses a plain listener, so repeated taps each open the
+        // upcoming transfers.
+        upcomingTransactionsDataDisplayRowComponent.setOnClickListener(MultiActionClickListener(this, 17))
         // The transaction history view model is shared at activity scope. Resetting it here clears
         // state left by an earlier screen before this page shows.
         transactionHistoryViewModel.reset()
-        moveMoneyViewModel.isAutoDepositEnabled()
+        moveMoneyViewModel.isAutoDepositEnabled
             .observe(viewLifecycleOwner) {
                 // A null or false value hides the banner. Only an explicit true shows it.
                 if (it == true) {
@@ -267,7 +181,7 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
             }
         // Visibility is set once from the feature flag and is not observed. A flag change only
         // applies after the view is created again.
-        upcomingTransactionsComponent.visibility = if(moveMoneyViewModel.isEmtFDRFeatureEnabled()) {
+        upcomingTransactionsDataDisplayRowComponent.visibility = if(moveMoneyViewModel.isEmtFDRFeatureEnabled()) {
             View.VISIBLE
         }
         else {
@@ -309,25 +223,16 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
 
         val moreInfoView: TextView = view.findViewById(R.id.moreInfo)
         moreInfoView.setUpNeedMoreInfo(getString(R.string.faq_options_need_more_info)) {
-            startActivity(createIntent(RallarenFaqActivity::class.java, false))
-            rallarenLandingPageAnalytics.trackRallarenLandingPageNeedMoreButtonClick()
+            RallarenLandingFragmentProvider(this, 3).invoke()
         }
 
+        // The chat FAB reports bubble display, open and close through the proactive chat actions.
         view.findViewById<ComposeView>(R.id.proactive_fab_composable).setContent {
-            EmtProactiveFab(
-                onBubbleDisplay = { actionProactivechatBubbleDisplay() },
-                onBubbleOpen = { actionProactivechatBubbleOpen() },
-                onBubbleClose = { actionProactivechatBubbleClose() }
-            )
+            LandingContentLambda(this)()
         }
 
-        // A failed widget URL request is routed to onAuthenticationCallbackFailed, which does
-        // nothing on this page.
-        moveMoneyViewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            if (uiState is RequestWidgetUrl.Failure) {
-                moveMoneyEventListener.onAuthenticationCallbackFailed()
-            }
-        }
+        // Each widget state from the widget URL request redraws the contextual insights.
+        moveMoneyViewModel.uiState.observe(viewLifecycleOwner, FunctionObserver<Any?>(RallarenLandingCallback(view, this), 0))
     }
 
     private fun showFeatureHighlight() {
@@ -335,7 +240,7 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         // activity and a laid-out target row.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val featureHighlightWrapper = featureHighlightRepository.getFeatureHighlight(
-                resId = R.raw.feature_highlight_rallaren_landing_upcoming_transfers
+                R.raw.feature_highlight_rallaren_landing_upcoming_transfers
             )
 
             val activity = requireActivity()
@@ -344,23 +249,15 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
             // start call below still decides on its own whether one runs.
             if (featureHighlightWrapper != null) {
                 activity.createFeatureHighlight(
-                    featureHighlightWrapper = featureHighlightWrapper
+                    featureHighlightWrapper
                 )
             }
 
             if (activity.startFeatureHighlight() != null) {
                 // The observer is bound to viewLifecycleOwner, so it is dropped when the view is
-                // destroyed. It fires for each non-null emission, and each one schedules a launch
-                // after 800 ms.
-                activity.currentFeatureHighlight().observe(viewLifecycleOwner) { featureHighlightData ->
-                    if (featureHighlightData != null) {
-                        // Give the highlight overlay a moment before pointing at the upcoming transfers row
-                        viewLifecycleOwner.lifecycleScope.launch {
-                            delay(800)
-                            activity.launchFeatureHighlight(upcomingTransactionsComponent)
-                        }
-                    }
-                }
+                // destroyed. It fires for each emission of the upcoming transfers highlight, and
+                // each one scrolls to the row and schedules a launch after 800 ms.
+                activity.currentFeatureHighlight().observe(viewLifecycleOwner, FunctionObserver<Any?>(RallarenLandingCallback(this@RallarenLandingFragment, activity, 0), 0))
             }
         }
     }
@@ -369,4 +266,12 @@ class RallarenLandingFragment : Fragment(), ChatBotContext {
         fun checkIfAutoDepositIsEnabled()
     }
 
+}
+
+/**
+ * Gives the highlight overlay a moment before pointing at the upcoming transfers row.
+ */
+internal suspend fun showFeatureHighlightCoroutine(activity: FragmentActivity, fragment: RallarenLandingFragment) {
+    delay(800)
+    activity.launchFeatureHighlight(fragment.upcomingTransactionsDataDisplayRowComponent)
 }

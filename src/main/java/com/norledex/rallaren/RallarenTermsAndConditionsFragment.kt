@@ -6,16 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import common.app.component.models.ComponentModel
-import common.app.framework.models.masthead.DialogModelBuilder
-import common.app.tools.utils.ArgumentChecks
-import common.support.runtime.helpers.Reflection
 import com.norledex.android.mobi.R
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.rallaren.databinding.FragmentRallarenTermsAndConditionsBinding
 import com.norledex.framework.activities.FrameworkActivity
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel
 import com.norledex.framework.ui.binding.InfoText
 import com.norledex.framework.ui.databinding.LayoutBindingButtonbarMastheadComponentBinding
+import com.norledex.tools.basic.Utils
 
 /**
  * [Fragment] for showing terms and conditions content
@@ -30,8 +28,8 @@ class RallarenTermsAndConditionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.also { baseActivity ->
-            val dialogModel = DialogModelBuilder().apply {
-                title = InfoText(R.string.rallaren_terms_and_condition_page_title)
+            val dialogModel = BindingDialogHeaderIconModel().apply {
+                headerTitle = InfoText(R.string.rallaren_terms_and_condition_page_title)
                 navigationType = MastheadNavigationType.BACK.id
             }
             frameBinding.model = dialogModel
@@ -54,7 +52,7 @@ class RallarenTermsAndConditionsFragment : Fragment() {
                 // relative links in it resolve against nothing.
                 view.findViewById<WebView>(R.id.terms_condition_web_view)
                     .loadData(
-                        ArgumentChecks.loadResourceFile(context, R.raw.rallaren_register_terms_conditions),
+                        Utils.loadResourceFile(context, R.raw.rallaren_register_terms_conditions),
                         "text/html; charset=UTF-8",
                         null
                     )
@@ -83,6 +81,6 @@ class RallarenTermsAndConditionsFragment : Fragment() {
         super.onResume()
         // Re-applies the masthead model on every resume so the action bar reflects the current
         // state after returning to this screen.
-        Reflection.refreshModel(frameBinding.actionBar.model as ComponentModel?, "frameBinding.actionBar.model")
+        frameBinding.actionBar.model.notifyChange()
     }
 }

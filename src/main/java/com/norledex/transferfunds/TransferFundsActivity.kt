@@ -57,7 +57,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
      * Only the presence of the key matters, not its value. It is read lazily because the intent is
      * not available when the activity is constructed.
      */
-    private val fromTransactions: Boolean by lazy {
+    internal val fromTransactions: Boolean by lazy {
         intent.extras?.containsKey("EXTRA_FROM_UPCOMING_TRANSACTIONS") ?: false
     }
 
@@ -306,7 +306,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         downloadPdf(url)
     }
 
-    private fun onCloseButtonClick() {
+    internal fun onCloseButtonClick() {
         // When this was the only activity in the task, closing it would leave nothing behind. In
         // that case the accounts screen is opened in its place.
         finish()

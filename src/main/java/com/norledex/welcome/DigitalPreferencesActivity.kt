@@ -18,7 +18,7 @@ import com.norledex.unifiedconsent.ui.screens.preferences.onCancellationModalYes
 import com.norledex.unifiedconsent.ui.screens.preferences.onPreferenceCenterDisplayedFromPrivacyLegal
 import com.norledex.unifiedconsent.ui.screens.preferences.onPreferenceCenterDisplayedFromSettingsAndSecurity
 import dagger.hilt.android.AndroidEntryPoint
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 /**
  * Activity displayed when we navigate to the digital preferences page
@@ -38,7 +38,7 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
         )
     }
 
-    val viewModel: UnifiedConsentPreferencesViewModel by inject()
+    val viewModel: UnifiedConsentPreferencesViewModel by koinInject()
 
     override fun hasDeepLinking(): Boolean {
         return true

@@ -12,7 +12,7 @@ import com.norledex.framework.extensions.setupBrowserIntent
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import com.norledex.unifiedconsent.ui.screens.preferences.onPreferenceCenterDisplayedFromPrivacyLegal
 import dagger.hilt.android.AndroidEntryPoint
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 /**
  * Hilt injects into the generated base class, while viewModel comes from Koin through inject().
@@ -27,7 +27,7 @@ class ManagePreferencesActivity : Hilt_ManagePreferencesActivity() {
     /**
      * Resolved lazily by Koin on first access, not at construction.
      */
-    val viewModel: UnifiedConsentPreferencesViewModel by inject()
+    val viewModel: UnifiedConsentPreferencesViewModel by koinInject()
     val appBoyLogger by appBoyLogger()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class ManagePreferencesActivity : Hilt_ManagePreferencesActivity() {
         // repeat the privacy-legal callback.
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra("from_privacy_legal", false)) {
-                onPreferenceCenterDisplayedFromPrivacyLegal(viewModel)
+                viewModel.onPreferenceCenterDisplayedFromPrivacyLegal()
             }
             viewModel.attachViewModel(false)
         }
@@ -53,7 +53,7 @@ class ManagePreferencesActivity : Hilt_ManagePreferencesActivity() {
     }
 
     // Opens the url in a custom tab, falling back to a plain browser intent
-    private fun launchUrl(url: String) {
+    fun launchUrl(url: String) {
         try {
             val builder = CustomTabsIntent.Builder()
             val typedValue = TypedValue()

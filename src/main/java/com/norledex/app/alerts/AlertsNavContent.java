@@ -181,7 +181,7 @@ public final class AlertsNavContent implements Function2<Composer, Integer, Unit
                 onOpenPrivacyPolicyUrlValue = new AlertsActionInvoker(activity, 2);
                 composer.updateRememberedValue(onOpenPrivacyPolicyUrlValue);
             }
-            Function0<Unit> onOpenPrivacyPolicyUrl = (Function0<Unit>) onOpenPrivacyPolicyUrlValue;
+            Function0<String> onOpenPrivacyPolicyUrl = (Function0<String>) onOpenPrivacyPolicyUrlValue;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(5004770);

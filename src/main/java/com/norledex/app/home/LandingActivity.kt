@@ -956,7 +956,7 @@ class LandingActivity :
         homePageAnalyticsTracking.trackHomeScreenItemsAction("my-accounts:$optionName")
     }
 
-    private fun closeDrawerIfDigitalClientOnboardingHubShown() {
+    internal fun closeDrawerIfDigitalClientOnboardingHubShown() {
         if (findViewById<SimpleComponentView>(R.id.account_row_dco_hub_deposit) != null) {
             drawerController?.close()
         }
@@ -2035,9 +2035,7 @@ class LandingActivity :
             10006 -> {
                 homeViewModel.getDigitalPresentments()
                 popupManager.onViewDismissed()
-                requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(
-                    true
-                )
+                requestCompletionStatusesViewModel.fetchPushedOffersRequestCompletionStatusValue = true
                 return
             }
             // Each onboarding outcome releases the current popup and marks onboarding complete;
@@ -2056,9 +2054,7 @@ class LandingActivity :
                                 }
                             })
                     )
-                    requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                        true
-                    )
+                    requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = true
                     return
                 }
                 if (resultCode == RESULT_ONBOARDING_CANCEL) {
@@ -2075,16 +2071,12 @@ class LandingActivity :
                                 }
                             })
                     )
-                    requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                        true
-                    )
+                    requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = true
                     return
                 }
                 if (resultCode == RESULT_ONBOARDING_REMIND_LATER) {
                     popupManager.onViewDismissed()
-                    requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                        true
-                    )
+                    requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = true
                     return
                 }
             }
@@ -2123,11 +2115,10 @@ class LandingActivity :
             digitalClientOnboardingCaseAssignment.status == "Open-Deferred"
         ) {
             val digitalClientOnboardingTaskConfig = sessionInfo.digitalClientOnboardingTaskConfig
-            digitalClientOnboardingCaseAssignment.setDigitalClientOnboardingHubProducts(
+            digitalClientOnboardingCaseAssignment.digitalClientOnboardingHubProducts =
                 digitalClientOnboardingCaseAssignment.generateDigitalClientOnboardingHubProducts(
                     digitalClientOnboardingTaskConfig
                 )
-            )
         }
         sessionInfo.digitalClientOnboardingCaseAssignment = digitalClientOnboardingCaseAssignment
     }
@@ -2169,7 +2160,7 @@ class LandingActivity :
 
     fun handlePushOfferFetched() {
         sessionInfo.onBoardingCompletedRequests.add("PUSHED_OFFER_V2_URL")
-        requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(true)
+        requestCompletionStatusesViewModel.fetchPushedOffersRequestCompletionStatusValue = true
     }
 
     // Every branch ends with the onboarding completion flag set true or the onboarding popup
@@ -2179,14 +2170,10 @@ class LandingActivity :
         if (shouldShowAlertOnboardingPrompt() && isEligibleForTransactionAlertOnBoarding()) {
             this@LandingActivity.showTransactionAlertOnBoarding()
         } else if (isPreLoginRequestCompleted()) {
-            requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                true
-            )
+            requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = true
             logBrazeCustomEvent()
         } else {
-            requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                true
-            )
+            requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = true
         }
     }
 
@@ -2265,10 +2252,10 @@ class LandingActivity :
                     handlePushOfferFetched()
                 }
             } else {
-                requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(true)
+                requestCompletionStatusesViewModel.fetchPushedOffersRequestCompletionStatusValue = true
             }
         } else {
-            requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(true)
+            requestCompletionStatusesViewModel.fetchPushedOffersRequestCompletionStatusValue = true
         }
 
         // The open-on-login preference is cleared and saved right after use, so the panel opens
@@ -2416,14 +2403,10 @@ class LandingActivity :
                 surveyId,
                 this.getString(surveyType)
             )
-            requestCompletionStatusesViewModel.setFetchPushedOffersRequestCompletionStatusValue(
-                false
-            )
+            requestCompletionStatusesViewModel.fetchPushedOffersRequestCompletionStatusValue = false
             requestCompletionStatusesViewModel.fetchAccountsRequestCompletionStatusValue = false
 
-            requestCompletionStatusesViewModel.setTransactionAlertOnboardingRequestCompletionStatusValue(
-                false
-            )
+            requestCompletionStatusesViewModel.transactionAlertOnboardingRequestCompletionStatusValue = false
         }
     }
 

@@ -9,7 +9,7 @@ class LandingActivityTask(private val activity: LandingActivity, private val cas
     override fun run() {
         when (caseSelector) {
             0 -> {
-                LandingActivity.closeDrawerIfDcoHubVisible(activity)
+                activity.closeDrawerIfDigitalClientOnboardingHubShown()
             }
             else -> {
                 (activity.requestHelpers.getHelper(SignonRequestHelper::class.java) as SignonRequestHelper).fetchDigitalClientOnboardingAssignments()

@@ -239,7 +239,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         startActivity(sidePanelDrawerController?.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS))
     }
 
-    private fun launchAutopay() {
+    internal fun launchAutopay() {
         analyticsTracking.trackBillPaymentAction("cibc:olb:bill-payments:autopay")
         // The autopay page opens in a generic web view. Its URL is the environment's online
         // banking base URL followed by the autopay path resource, shown with a close masthead and
@@ -272,14 +272,14 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         )
     }
 
-    private fun launchNeedMoreInfo() {
+    internal fun launchNeedMoreInfo() {
         FaqLaunchHelper.launchFaqBills(this)
     }
 
     internal fun navigatedFromManageTransaction(): Boolean =
         (intent.getSerializableExtra("BILL_PAYMENT_DESTINATION") as BillPaymentDestination?) != null
 
-    private fun navigatedFromTransferFunds(): Boolean {
+    internal fun navigatedFromTransferFunds(): Boolean {
         val destination = intent.getSerializableExtra("BILL_PAYMENT_DESTINATION") as BillPaymentDestination?
         val fromTransferFundsExtra = intent.extras?.getBoolean("EXTRA_FROM_TRANSFER_FUNDS")
         // This needs both the serialized destination and an explicit true flag. A missing extras
@@ -287,7 +287,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         return destination != null && fromTransferFundsExtra == true
     }
 
-    private fun onCloseButtonClick() {
+    internal fun onCloseButtonClick() {
         // finish() only marks the activity to close, so the launcher navigation below still runs.
         // When this activity is the root of its task, MY_ACCOUNTS is opened so that closing does
         // not leave the task empty.
@@ -319,7 +319,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
         startActivity(launchIntent)
     }
 
-    private fun onSystemBackButtonPressed() {
+    internal fun onSystemBackButtonPressed() {
         // A normal entry walks the Compose back stack first. Only when popBackStack() returns
         // false at the start destination does it fall through to MY_ACCOUNTS and close.
         if (!fromTransactions && !fromTransferFunds) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.norledex.android.mobi.banking.modules.base.ParityDfaLauncher;
-import com.norledex.profile.fragments.SMSValidationFragment;
+import com.norledex.cdi.fragments.SMSValidationFragment;
 import com.norledex.ebanking.models.AddressPhoneInfo;
 import com.norledex.ebanking.models.ContactInfo;
 import com.norledex.ebanking.models.Email;

@@ -13,6 +13,6 @@ public val comcibccomposeuicomponentsInputTextTextFieldDisabled: ShowkaseBrowser
   group = "InputText",
   componentName = "TextFieldDisabled",
   componentKDoc = "",
-  component = { TextFieldDisabled() },
+  component = { TextFieldGeneralDisabledPreview() },
   isDefaultStyle = false
 )

@@ -12,6 +12,6 @@ public val comcibccomposeuicomponentsInputTextTextFieldError: ShowkaseBrowserCom
   group = "InputText",
   componentName = "TextFieldError",
   componentKDoc = "",
-  component = { TextFieldError() },
+  component = { TextFieldGeneralErrorPreview() },
   isDefaultStyle = false
 )

@@ -12,6 +12,6 @@ public val comcibccomposeuicomponentsInputTextTextField: ShowkaseBrowserComponen
   group = "InputText",
   componentName = "TextField",
   componentKDoc = "",
-  component = { TextField() },
+  component = { TextFieldShowKasePreview() },
   isDefaultStyle = false
 )

@@ -13,6 +13,6 @@ public val comcibccomposeuicomponentsInputTextTextFieldTrailingIcon: ShowkaseBro
   group = "InputText",
   componentName = "TextFieldTrailingIcon",
   componentKDoc = "",
-  component = { TextFieldTrailingIcon() },
+  component = { TextFieldGeneralPreview() },
   isDefaultStyle = false
 )

@@ -13,6 +13,6 @@ public val comcibccomposeuicomponentsInputTextTextFieldWarning: ShowkaseBrowserC
   group = "InputText",
   componentName = "TextFieldWarning",
   componentKDoc = "",
-  component = { TextFieldWarning() },
+  component = { TextFieldGeneralWarningPreview() },
   isDefaultStyle = false
 )

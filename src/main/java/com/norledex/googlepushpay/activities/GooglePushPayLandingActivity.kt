@@ -155,7 +155,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
     }
 
     override fun handleFetchCardProductsSuccess(cardProducts: CardProducts?) {
-        CardProductsManager.cache = cardProducts
+        cardProducts?.let { CardProductsManager.cache = it }
         googlePushPayViewModel.cardProductsLoaded.value = true
     }
 
@@ -625,7 +625,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
                     it.tokenStatus = token
                 }
                 isCardDefault?.let { default ->
-                    it.cardDefault = default
+                    it.isCardDefault = default
                 }
             }
         }
@@ -637,7 +637,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
                     it.interacDebitTokenStatus = token
                 }
                 isCardDefault?.let { default ->
-                    it.interacDebitDefault = default
+                    it.isInteracDebitDefault = default
                 }
             }
             if (it.visaDebitTokenId == tokenId) {
@@ -645,7 +645,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
                     it.visaDebitTokenStatus = token
                 }
                 isCardDefault?.let { default ->
-                    it.visaDebitDefault = default
+                    it.isVisaDebitDefault = default
                 }
             }
         }

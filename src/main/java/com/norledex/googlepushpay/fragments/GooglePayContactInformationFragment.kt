@@ -163,7 +163,7 @@ class GooglePayContactInformationFragment : BaseFragment() {
 
         // Set after the content so the back masthead and title apply whether or not an activity
         // was present above.
-        setupSupportActionbar(requireBankingActivity(), getString(R.string.google_pay_update_contact_information_Title), MastheadNavigationType.BACK)
+        requireBankingActivity().setupSupportActionbar(getString(R.string.google_pay_update_contact_information_Title), MastheadNavigationType.BACK)
 
     }
 }

@@ -7,7 +7,7 @@ import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.app.modules.accounts.holders.MultiActionClickListener
 import com.norledex.component.masthead.MastheadNavigationType
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda
+import com.norledex.ebanking.managers.ErrorManager
 import com.norledex.googlepushpay.R
 import com.norledex.googlepushpay.databinding.FragmentGooglePayErrorMessageBinding
 import com.norledex.tools.ui.viewBinding
@@ -22,14 +22,14 @@ class GooglePayErrorMessageFragment : Fragment( R.layout.fragment_google_pay_err
     /**
      * Computed once, on first read, then reused for the fragment's lifetime.
      */
-    val errorMessage : String by lazy( SavedCardsActionLambda( 22 ) )
+    val errorMessage : String by lazy { ErrorManager.getInstance().getFormattedApiError( "0001" ) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The title is left empty and the close navigation type is used, so this screen shows no
         // heading.
-        setupSupportActionbar(requireBankingActivity(), "", MastheadNavigationType.CLOSE)
+        requireBankingActivity().setupSupportActionbar("", MastheadNavigationType.CLOSE)
 
         binding.message.text = errorMessage
 

@@ -140,7 +140,7 @@ class GooglePayLandingFragment : Hilt_GooglePayLandingFragment(), GooglePushPayL
 
         presenter = GooglePushPayEligibleCardsPresenter(requireActivity()).apply {
             recyclerView = contentBinding.googlePushPayEligibleCardsRecyclerView
-            listener = this@GooglePayLandingFragment
+            setListener(this@GooglePayLandingFragment)
             // Note this uses isSinglePaymentCard, not the isSingleCard flag that chose the top
             // message.
             isSingleCard = viewModel.isSinglePaymentCard
@@ -176,7 +176,7 @@ class GooglePayLandingFragment : Hilt_GooglePayLandingFragment(), GooglePushPayL
 
         requireBankingActivity().setupSupportActionbar(
             title = getString(R.string.google_push_pay_activity_title),
-            navigationType = MastheadNavigationType.BACK
+            navigationMode = MastheadNavigationType.BACK
         )
     }
 

@@ -167,14 +167,14 @@ public class ActionCallbackDispatcher(
         }
         25 -> (value as String).let { url ->
             (target as ManagePreferencesActivity).let { activity ->
-                onDigitalPreferencesPolicyLinkClicked(activity.viewModel, false)
+                activity.viewModel.onDigitalPreferencesPolicyLinkClicked(false)
                 activity.launchUrl(url)
             }
         }
         26 -> (value as String).let { url ->
             (target as ManagePreferencesFragment).let { fragment ->
                 (fragment.requireActivity() as? WelcomeActivity).let { activity ->
-                    onDigitalPreferencesPolicyLinkClicked(fragment.viewModel, false)
+                    fragment.viewModel.onDigitalPreferencesPolicyLinkClicked(false)
                     activity?.launchWebsite(url, false)
                     Unit
                 }

@@ -245,11 +245,11 @@ fun HomeScreenContent(
             ContentCardsCarousel(
                 modifier = Modifier
                     .widthIn(max = MaterialTheme.maxWidth()),
-                contentCardsAdapterItems = homeUiState.contentCardItem,
+                contentCardItems = homeUiState.contentCardItem,
                 onCardClick = { cardId ->
                     contentCardClicked(cardId)
                 },
-                onCardDismissClick = { cardId ->
+                onDismiss = { cardId ->
                     onCardDismissClick(cardId)
                 },
             )
@@ -269,7 +269,7 @@ fun HomeScreenContent(
                             modifier = Modifier.padding(
                                 start = getDeviceHorizontalPadding()
                             ),
-                            headerText = headerText
+                            text = headerText
                         )
                     }
                 }
@@ -284,8 +284,8 @@ fun HomeScreenContent(
                     TotalBalanceComponent(
                         labelText = stringResource(id = it.labelResourceId),
                         amountText = it.amount,
-                        tooltipIconContentDescription = stringResource(id = it.quickTipAccessibilityContentResourceId),
-                        onTooltipClicked = {
+                        quickTipAccessibilityText = stringResource(id = it.quickTipAccessibilityContentResourceId),
+                        onQuickTipClick = {
                             onTotalBalanceQuickTipClick.invoke(
                                 tooltipInfo
                             )
@@ -317,7 +317,7 @@ fun HomeScreenContent(
                               NotificationBannerComponent(
                                   modifier = Modifier
                                       .widthIn(max = MaterialTheme.maxWidth()),
-                                  notificationBannerDataItem = it,
+                                  status = it,
                                   colors = NotificationBannerColorsDefaults.notificationColorsSurface()
                               )
                         }
@@ -363,8 +363,8 @@ fun HomeScreenContent(
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 ContextualInsightsCardsContent(
-                                    insights = it.widget.preOptInInsights,
-                                    onOpenUrlFromPreWidget = { url ->
+                                    contextualInsightsCards = it.widget.preOptInInsights,
+                                    onClickAction = { url ->
                                         onContextualInsightsClick(url,
                                             ContextualInsightsWidgetState.Pre)
                                     }
@@ -384,8 +384,8 @@ fun HomeScreenContent(
                                 // box but leaves it empty.
                                 if (insight != null)
                                     ContextualInsightsCardsContent(
-                                        insights = listOf(insight),
-                                        onOpenUrlFromPreWidget = { url ->
+                                        contextualInsightsCards = listOf(insight),
+                                        onClickAction = { url ->
                                             onContextualInsightsClick(url,
                                                 ContextualInsightsWidgetState.Transition)
                                         }

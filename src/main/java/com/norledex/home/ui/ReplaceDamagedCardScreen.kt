@@ -74,14 +74,14 @@ fun ReplaceDamagedCardContent(
 fun ShowAlert(alertData: ReplaceDamagedCardAlertData) {
     AlertDialog(
         // Dismissing the dialog acts like the first (cancel) button
-        onDismissRequest = { alertData.buttons.firstOrNull()?.onClick?.invoke() },
+        onDismissRequest = { alertData.buttons.firstOrNull()?.buttonClicked?.invoke() },
         buttons = {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 // Buttons are laid out right-aligned in list order, so cancel appears to the left
                 // of the positive action.
                 alertData.buttons.forEach { button ->
-                    TextButton(onClick = button.onClick) {
-                        Text(text = button.label)
+                    TextButton(onClick = button.buttonClicked) {
+                        Text(text = button.buttonText)
                     }
                 }
             }
@@ -91,7 +91,7 @@ fun ShowAlert(alertData: ReplaceDamagedCardAlertData) {
             Text(text = alertData.title.toString())
         },
         text = {
-            Text(alertData.description.toString())
+            Text(alertData.message.toString())
         },
         shape = RectangleShape
     )
@@ -135,7 +135,7 @@ fun createReplaceCardVerificationAlertData(show: Boolean, onPositiveClicked: () 
     val title = stringResource(R.string.replacedamagedcard_verification_title)
     // A null message gives an empty description rather than failing, so the dialog still shows its
     // title and buttons.
-    val description = message?.getString(LocalContext.current) ?: ""
+    val description = message?.let { getString(it, LocalContext.current) } ?: ""
     val cancelText = stringResource(R.string.replacedamagedcard_verification_button_cancel)
     val cancel = ReplaceDamagedCardAlertButtonData(cancelText) { onNegativeClicked() }
     val updateText = stringResource(R.string.replacedamagedcard_verification_button_replace)

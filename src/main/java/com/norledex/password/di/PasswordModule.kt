@@ -12,6 +12,7 @@ import com.norledex.password.R
 import com.norledex.password.data.model.AuthenticateType
 import com.norledex.password.data.service.ResetPasswordService
 import com.norledex.password.data.service.interceptor.OtvcPreAuthInterceptor
+import com.norledex.tools.system.Log as LogCat
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -207,15 +207,15 @@ internal class RallarenAddContactCallback(val fragment: RallarenAddContactFragme
                         // nothing.
                         if (isRecipientNameValid && isEmailAddressValid && isPhoneNumberValid && isLanguagePreferenceValid && isBankAccountFieldValid) {
                             when (launchMode) {
-                                RallarenAddContactFragment.LaunchMode.UPDATE_ACCOUNT -> {
+                                RallarenAddContactFragment.LaunchMode.TRANSACTION_HISTORY_EDIT_RESEND -> {
                                     interactionListener?.readdressRallarenContact(viewModel.getRecipient())
                                 }
-                                RallarenAddContactFragment.LaunchMode.CREATE_RECIPIENT,
-                                RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_APP_2_APP,
-                                RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_APP_2_ALT -> {
+                                RallarenAddContactFragment.LaunchMode.ADD_CONTACT,
+                                RallarenAddContactFragment.LaunchMode.ADD_CONTACT_OTT,
+                                RallarenAddContactFragment.LaunchMode.FULFILL_MONEY_REQUEST -> {
                                     interactionListener?.saveRallarenContact(viewModel.getRecipient())
                                 }
-                                RallarenAddContactFragment.LaunchMode.UPDATE_RECIPIENT_ALT_2_APP -> {
+                                RallarenAddContactFragment.LaunchMode.EDIT_CONTACT -> {
                                     interactionListener?.updateRallarenContact(viewModel.getRecipient())
                                 }
                                 else -> {

@@ -42,7 +42,7 @@ internal class RallarenAddContactCallback2(
                         with(fragment.contentBinding.rallarenAddBankAccountDataDisplayRow) {
                             fragment.scrollAndRequestFocus(fragment.contentBinding.scrollView, this, this)
                             (boundTarget as FragmentActivity).lifecycleScope.launch {
-                                RallarenAddContactFragmentOnViewCreated15Step(boundTarget, fragment, this@with)
+                                fragment.showFeatureHighlight(boundTarget as FragmentActivity, this@with)
                             }
                         }
                     }

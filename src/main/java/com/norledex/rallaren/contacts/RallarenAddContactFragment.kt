@@ -268,11 +268,11 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
 
         // Email selection dialog.
         multipleEmailAddressSelectionComponent = contentBinding.rallarenAddContactMultipleEmailAddressSelector
-        multipleEmailAddressSelectionComponent.setOnClickListener { _: View? -> onMultipleEmailSelectionField() }
+        multipleEmailAddressSelectionComponent.setOnClickListener(RallarenAddContactClickListener(this, 0))
 
         // Phone number selection dialog.
         multiplePhoneNumberSelectionComponent = contentBinding.rallarenAddContactMultiplePhoneNumberSelector
-        multiplePhoneNumberSelectionComponent.setOnClickListener { _: View? -> onMultiplePhoneSelectionField() }
+        multiplePhoneNumberSelectionComponent.setOnClickListener(RallarenAddContactClickListener(this, 1))
 
         // Import contacts from device.
         val parent = activity
@@ -280,7 +280,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         // hides the button.
         if (parent is RallarenActivity) {
             contentBinding.rallarenImportDeviceContacts.setOnClickListener(
-                DebouncedOnClickListener({ onImportDeviceContactsClicked(it) })
+                DebouncedOnClickListener(RallarenAddContactCallback(this, 1))
             )
         } else {
             contentBinding.rallarenImportDeviceContacts.visibility = View.GONE
@@ -288,16 +288,18 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
 
         viewModel.contactLanguagePreference.observe(viewLifecycleOwner) { updateLanguagePreferenceText() }
 
-        viewModel.deviceContactPhoneNumber.observe(viewLifecycleOwner) { onMobileNumberClick(it) }
+        // A number or address picked from the device contact fills its field; the contact list
+        // labels the multiple-choice selectors.
+        viewModel.deviceContactPhoneNumber.observe(viewLifecycleOwner) { RallarenAddContactCallback(this, 9).invoke(it) }
 
-        viewModel.deviceContactEmailAddress.observe(viewLifecycleOwner) { onEmailClick(it) }
+        viewModel.deviceContactEmailAddress.observe(viewLifecycleOwner) { RallarenAddContactCallback(this, 10).invoke(it) }
 
-        viewModel.deviceContactList.observe(viewLifecycleOwner) { addDeviceContact(it) }
+        viewModel.deviceContactList.observe(viewLifecycleOwner) { RallarenAddContactCallback(this, 5).invoke(it) }
 
         frameBinding.setModel(
             RallarenAddContactFrameGenerator().prepareAddContactFrame(
                 launchMode,
-                DebouncedOnClickListener({ onSubmitButtonClicked(it) }),
+                DebouncedOnClickListener(RallarenAddContactCallback(this, 8)),
                 DebouncedOnClickListener({ onCancelButtonClicked() })
             )
         )
@@ -437,7 +439,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         navController?.navigateUp()
     }
 
-    private suspend fun showFeatureHighlight(
+    internal suspend fun showFeatureHighlight(
         activity: FragmentActivity,
         featureHighlightView: DataDisplayRowComponent
     ) {
@@ -452,7 +454,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         // about one second in all.
         delay(500)
 
-        launchFeatureHighlight(activity, featureHighlightView)
+        activity.launchFeatureHighlight(featureHighlightView)
 
         delay(500)
 
@@ -461,26 +463,6 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         // Disabling rather than removing the callback leaves it registered on the dispatcher but
         // inert, so later back presses reach the normal handlers again.
         backPressedCallback.isEnabled = false
-    }
-
-    private fun onSubmitButtonClicked(view: View?) {
-        // Disabled at once so a second tap cannot submit twice; it is only re-enabled here when
-        // validation fails, and otherwise stays disabled until some other path resets the frame
-        // buttons.
-        view?.isEnabled = false
-        if (viewModel.isDoFieldsValid) {
-            viewModel.getRecipient().apply {
-                viewModel.onSubmitEvent(this)
-            }
-            BANKING.getUtilities().analyticsTrackingManager
-                .rallarenProfile
-                .trackFlurryRallarenAddEditContactEvent(
-                    viewModel.isDeviceContactImported,
-                    viewModel.getRecipient().recipientContactKey
-                )
-        } else {
-            resetSubmitButton(view)
-        }
     }
 
     private fun onBankAccountHeaderClicked() {
@@ -529,13 +511,6 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun onMobileNumberClick(contactProfileContact: Set<com.norledex.ebanking.models.link.Contact>) {
-        presenter.showContactMobileOptions(
-            requireContext(),
-            contactProfileContact
-        ) { restoreButtonDrawable(multiplePhoneNumberSelectionComponent) }
-    }
-
     private fun restoreButtonDrawable(button: View?) {
         // Restore the pushed view such that it can be used again.
         if (button == null) return
@@ -545,18 +520,6 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         )
 
         button.isEnabled = true
-    }
-
-    /**
-     * Provide the email options on a dialog for user to select from.
-     *
-     * @param contactEmailAddress
-     */
-    private fun onEmailClick(contactEmailAddress: Set<com.norledex.ebanking.models.link.Contact>) {
-        presenter.showContactEmailOptions(
-            requireContext(),
-            contactEmailAddress
-        ) { restoreButtonDrawable(multipleEmailAddressSelectionComponent) }
     }
 
     /*
@@ -573,127 +536,6 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         (contactPhoneNumberCollapsibleTextFieldComponent.model as CollapsibleTextFieldBindingModel).expandedAction.postValue(false)
     }
 
-    private fun onImportDeviceContactsClicked(view: View?) {
-        view?.let {
-            resetSubmitButton(it)
-        }
-        viewModel.checkForRequiredReadContactPermission(requireContext())
-    }
-
-    /**
-     * Handles a device contact pushed by the view model. Nothing in the model is reset unless the
-     * import toggle is selected and the profile and its contact info are both present, so a denied
-     * permission or empty pick leaves entered data untouched.
-     */
-    private fun addDeviceContact(profileContact: RallarenProfileContact?) {
-        val changeEvent = viewModel.changeEvent
-
-        // Clears any pending change event first, so an earlier event is not replayed against the
-        // newly imported contact.
-        changeEvent.postValue(null)
-        // If contact toggle has not been selected yet, request for contact permission from user.
-        if (!viewModel.isImportingContactSelected) {
-            // Without the import toggle, permission is requested again, the email and mobile
-            // fields are cleared, and a permission error is shown; the early return keeps the
-            // contact from being applied.
-            viewModel.requestReadContactPermission(requireActivity())
-            // Passing null only re-enables the frame buttons.
-            resetSubmitButton(null)
-            viewModel.updateContactMobileNumber(null)
-            viewModel.updateContactEmailAddress(null)
-
-            interactionListener?.showError(
-                ValidatorError(
-                    errorType = ValidatorError.Type.READ_CONTACT_PERMISSION_FAILURE,
-                    fieldKey = ValidatorError.Field.CONTACT_IMPORT_TOGGLE,
-                )
-            )
-            return
-        }
-
-        // If there is a null contact profile object we have no data to process here and can return.
-        if (profileContact == null) return
-
-        // Retrieve the account information from the device.
-        val contact = profileContact.contactInfo ?: return
-
-        // Only reset the model once we are sure that the user has allowed access to contacts and the profile is not null.
-        viewModel.resetContactModel()
-
-        viewModel.onContactImported()
-
-        // A missing name is treated the same as a shared email: the name is not filled and the
-        // conflict alert for the name field is shown instead.
-        if (!profileContact.isMultipleContactsWithSameEmail && contact.name != null) {
-            viewModel.updateContactName(contact.name)
-        } else {
-            presenter.showMultipleContactConflictsAlert(
-                requireContext(),
-                KeyValue(ValidatorError.Field.CONTACT_NAME, contactNameKey)
-            )
-        }
-
-        // Only add the first email to the edit text view.
-        if (!profileContact.isMultipleContactsWithSameEmail) {
-            val emails = contact.emails
-
-            // Posting null first makes the following value a change even when it equals the
-            // current address, so observers fire again for a re-imported contact.
-            viewModel.updateContactEmailAddress(null)
-            // Only the first element in the set's iteration order is used; an empty set clears the
-            // field.
-            viewModel.updateContactEmailAddress(if (emails.isNotEmpty()) emails.iterator().next() else null)
-        } else {
-            resetSubmitButton(null)
-            presenter.showMultipleContactConflictsAlert(
-                requireContext(),
-                KeyValue(ValidatorError.Field.CONTACT_EMAIL, emailAddressKey)
-            )
-        }
-
-        // Only add the first mobile number to the edit text view.
-        if (!profileContact.isMultipleContactsWithSameMobileNumber) {
-            val mobileNumbers = contact.mobileNumbers
-            viewModel.updateContactMobileNumber(if (mobileNumbers.isNotEmpty()) mobileNumbers.iterator().next() else null)
-        } else {
-
-            resetSubmitButton(null)
-            presenter.showMultipleContactConflictsAlert(
-                requireContext(),
-                KeyValue(ValidatorError.Field.CONTACT_PHONE, mobilePhoneNumberKey)
-            )
-        }
-
-        // The combined dialog is shown in addition to, not instead of, the two separate conflict
-        // alerts above.
-        if (profileContact.isMultipleContactsWithSameEmail && profileContact.isMultipleContactsWithSameMobileNumber) {
-
-            // if both of the contact have more than two, we show a dialog
-            interactionListener?.showMultipleEmailAndPhone()
-        }
-    }
-
-    private fun onMultipleEmailSelectionField() {
-        viewModel.getContactEmailState(requireContext())
-        // Once tapped without import selected or without states, the selector is disabled and
-        // stays so on this screen.
-        if (!viewModel.isImportingContactSelected || viewModel.contactEmailState.value.isNullOrEmpty())
-            multipleEmailAddressSelectionComponent.isEnabled = false
-    }
-
-    private fun onMultiplePhoneSelectionField() {
-        viewModel.getContactPhoneNumberState(requireContext())
-        if (!viewModel.isImportingContactSelected || viewModel.contactPhoneNumberState.value.isNullOrEmpty())
-            multiplePhoneNumberSelectionComponent.isEnabled = false
-    }
-
-    private fun resetSubmitButton(view: View?) {
-        view?.isEnabled = true
-        loopFrameButtons {
-            it.isEnabled = true
-        }
-    }
-
     /**
      * Show the recipient's language preference in the selection component.
      */
@@ -705,14 +547,5 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         } ?: run {
             contactLanguagePreferenceSelectionComponent.setSecondaryDataText(null)
         }
-    }
-
-    /**
-     * Convenience proxy method to loop through each of the frame buttons.
-     */
-    private fun loopFrameButtons(operation: (view: View) -> Unit) {
-        val buttonBinding = frameBinding.buttonBinding
-        operation.invoke(buttonBinding.startButton)
-        operation.invoke(buttonBinding.endButton)
     }
 }

@@ -22,7 +22,6 @@ import com.norledex.threeds.toThreeDsPushData
 import com.norledex.threeds.ui.models.VerificationType
 import com.norledex.threeds.ui.screens.signOnScreen.SignOnViewModel
 import com.norledex.threeds.ui.screens.verification.VerificationViewModel
-import com.norledex.threeds.ui.screens.verification.VerificationViewModelState
 import com.norledex.threeds.ui.utils.TimerUtil
 import com.norledex.tools.basic.StringUtils
 import com.norledex.tools.core.CoroutineDispatcherProvider
@@ -58,7 +57,7 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
     /**
      * [signOnViewModel] to SignOnScreen
      */
-    val signOnViewModel: SignOnViewModel by viewModels(factoryProducer = { SignOnViewModel.Factory(this) })
+    val signOnViewModel: SignOnViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(this, 0))
 
     /**
      * [verificationViewModel] to Verification Screen
@@ -79,14 +78,14 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
     /**
      * [ConfigurationViewModel] to refresh profile status.
      */
-    private val configurationViewModel: ConfigurationViewModel by viewModels(factoryProducer = { ConfigurationViewModel.Factory(this) })
+    private val configurationViewModel: ConfigurationViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Clears any session left from an earlier sign-on, so the payload below and the sign-on
         // flow always start from an empty session.
         signOnViewModel.clearUserSession()
-        dalsaLioService.profile(forceCycle = false)
+        dalsaLioService.profile(shouldSendDeviceData = false)
 
         /**
          * Note: Read the transaction payload from the launch extras and set its expiry time.
@@ -113,68 +112,23 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
         // the activity is in the background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                signOnViewModel.showBiometricPrompt.collect {
-                    // Each event is handled once; a value already consumed gives null and is
-                    // skipped, so a restart does not show the prompt again.
-                    it.getContentIfNotHandled()?.let {
-                        if (it) {
-                            signOnViewModel.switchBiometricOn()
-                            // With no selected card, biometric is switched on but no prompt is
-                            // shown.
-                            signOnViewModel.uiState.value.selectedCard?.let { cardProfile ->
-                                showBiometricPrompt(selectedProfile = cardProfile)
-                            }
-                        }
-                    }
-                }
+                signOnViewModel.showBiometricPrompt.collect(ThreeDsFlowCollector(this@ThreeDsActivity, 0))
             }
         }
 
         lifecycleScope.launch {
             // This collector is not tied to the lifecycle, so it can still start the regular
             // sign-on while the activity is stopped.
-            signOnViewModel.moveToRegularSignOn.collect {
-                it.getContentIfNotHandled()?.let {
-                    if (it) {
-                        moveToRegularSignOn()
-                    }
-                }
-            }
+            signOnViewModel.moveToRegularSignOn.collect(ThreeDsFlowCollector(this@ThreeDsActivity, 1))
         }
 
         lifecycleScope.launch {
-            verificationViewModel.moveToRegularSignOn.collect {
-                it.getContentIfNotHandled()?.let {
-                    if (it) {
-                        // The flag is reset before leaving, so the sign-on state does not keep
-                        // asking for more verification.
-                        signOnViewModel.setMoreVerificationSignOnRequired(false)
-
-                        moveToRegularSignOn()
-                    }
-                }
-            }
+            verificationViewModel.moveToRegularSignOn.collect(ThreeDsFlowCollector(this@ThreeDsActivity, 2))
         }
 
         lifecycleScope.launch {
-            verificationViewModel.uiState.collect {
-                // Loading, Content and Error all hide the verification loading; only
-                // MoreVerificationSignOnRequired changes the sign-on state.
-                when(it) {
-                    is VerificationViewModelState.Loading -> {
-                        signOnViewModel.hideVerificationLoading()
-                    }
-                    is VerificationViewModelState.Content -> {
-                        signOnViewModel.hideVerificationLoading()
-                    }
-                    is VerificationViewModelState.Error -> {
-                        signOnViewModel.hideVerificationLoading()
-                    }
-                    is VerificationViewModelState.MoreVerificationSignOnRequired -> {
-                        signOnViewModel.setMoreVerificationSignOnRequired(true)
-                    }
-                }
-            }
+            // An expired transaction restarts this screen on top of the old one.
+            verificationViewModel.uiState.collect(ThreeDsFlowCollector(this@ThreeDsActivity, 3))
         }
     }
 

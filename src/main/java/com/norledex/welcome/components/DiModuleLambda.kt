@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.norledex.welcome.components
 
-import android.util.Log
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.invisibleToUser
-import androidx.datastore.core.CorruptionException
 import com.braze.models.inappmessage.IInAppMessage
 import com.norledex.app.di.ApiDiSingleOf1
 import com.norledex.app.di.ApiDiSingleOf2
@@ -57,15 +57,11 @@ import com.norledex.services.remoteresource.RemoteResourceApiService
 import com.norledex.services.remoteresource.RemoteResourceApiServiceImpl
 import com.norledex.services.routing.router.FeatureRouter
 import com.norledex.tools.system.AccessibilityUtils
-import com.google.firebase.sessions.settings.SessionConfigsSerializer
 import app.di.KoinDefinitions
 import helpers.DefinitionHelpers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlinx.serialization.json.JsonBuilder
-import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.a
 import org.koin.core.KoinApplication
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -89,13 +85,9 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as Boolean
                 return Unit
             }
-            1 -> {
-                // Recovers from a corrupt session configs DataStore by logging and returning the
-                // serializer's default value, so reads carry on with defaults instead of failing.
-                val it = p1 as CorruptionException
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it)
-                return SessionConfigsSerializer.defaultValue
-            }
+            // Case 1 was the Firebase sessions library's DataStore corruption handler, merged in by
+            // the optimizer; no project code creates it and its serializer is internal to that
+            // library, so it is left out.
             // Passes the string on for screen readers to spell out character by character; a null
             // or non-String argument fails the cast.
             2 -> return AccessibilityUtils.toCharactersReadIndividually(p1 as String)
@@ -178,11 +170,8 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val it = p1 as CoroutineContext.Element?
                 return it as? ExecutorCoroutineDispatcher
             }
-            21 -> {
-                // Negates the debug-probe check on the owner, so the result is true exactly when
-                // that check is false.
-                return !DebugProbesImpl.d(p1 as DebugProbesImpl.CoroutineOwner<*>)
-            }
+            // Case 21 was kotlinx-coroutines' debug-probe predicate (library internals, merged in by
+            // the optimizer, reached by no project code): left out.
             22 -> {
                 // Accepts every throwable, including null, so any failure passes this predicate.
                 p1 as Throwable?
@@ -680,11 +669,9 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 KoinDefinition(module, factory).onOptions(null)
                 return Unit
             }
-            else -> {
-                // Any index not listed above is treated as a resource item lookup, so an unknown
-                // index with other input fails the cast instead of being ignored.
-                return a(p1 as ResourceItem)
-            }
+            // The other cases were compose-resources library code merged in by the optimizer
+            // (resource item lookup), reached by no project code: left out.
+            else -> throw IllegalArgumentException("DiModuleLambda: no case $caseIndex")
         }
     }
 }

@@ -79,7 +79,7 @@ class PreWelcomeFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                val uiState by viewModel.uiState.collectAsState()
+                val uiState by viewModel.unifiedConsentNoticeUiState.collectAsState()
                 // Skip the notice when consent is already stored
                 LaunchedEffect(uiState.hasConsentStored) {
                     if (uiState.hasConsentStored) {

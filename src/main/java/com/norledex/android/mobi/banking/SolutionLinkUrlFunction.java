@@ -23,7 +23,7 @@ public final class SolutionLinkUrlFunction implements Function {
             case 0:
                 return (String) obj;
             default:
-                int i = AccountDetailsCreditCardActivity.requestCode;
+                int i = AccountDetailsCreditCardActivity.stability;
                 return ((SolutionLink) obj).getLinkUrl().getLocalizedValue();
         }
     }

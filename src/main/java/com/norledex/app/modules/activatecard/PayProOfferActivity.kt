@@ -60,7 +60,7 @@ class PayProOfferActivity : AppBoyActivity(),PayProOfferFragment.PayProOfferClic
     override fun onPayProGetStartedButtonClick() {
         val bundle = Bundle().apply {
             putSerializable("ARG_LAUNCH", PayProOffer(accountId))
-            putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+            putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
         }
         // Opens the web activity with the PayPro offer for this account and with the default
         // drawer selection.

@@ -119,7 +119,7 @@ class EvvaVelCardMenuActivity : Hilt_EvvaVelCardMenuActivity() {
         // The web activity reads the PIN change arguments under this key. The drawer entry keeps
         // the default side panel selection there.
         bundle.putSerializable("ARG_LAUNCH", ChangePinArgs(cardId, cardNumber, isNewCard))
-        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
         navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0)
     }
 

@@ -60,7 +60,8 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
     private var cardManagementHelper: CardManagementHelper? = null
     private lateinit var replaceLostStolenCardViewModel: ReplaceLostStolenCardViewModel
     private var replaceLostStolenCardViewProvider: ReplaceLostStolenCardViewProvider? = null
-    private var lockUnlockCardViewProvider: LockUnlockCardViewProvider? = null
+    @JvmField
+    var lockUnlockCardViewProvider: LockUnlockCardViewProvider? = null
     private var basePanelStateManipulator: BasePanelStateManipulator? = null
 
     @Inject
@@ -72,7 +73,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
      * Read once at construction; a rule or feature change later in the session is not picked up by
      * this instance.
      */
-    private val messageCentreEnabled: Boolean =
+    internal val messageCentreEnabled: Boolean =
         hasFeature("MessageCentre") && !BANKING.getRules().customerRules.isSmallBusiness
     /**
      * Captures chat state only at construction; later changes must be written to this state for
@@ -81,9 +82,9 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
     val chatActiveState: MutableState<Boolean> =
         mutableStateOf(chatBotSession.isChatActive())
     val viewModel: ManageCardViewModel by viewModels()
-    private val replaceCardViewModel: ReplaceCardViewModel by viewModels()
+    internal val replaceCardViewModel: ReplaceCardViewModel by viewModels()
     private val analyticsTracking = EvvaVelAnalyticsTracking()
-    private val appBoyLogger: AppBoyLogger by appBoyLogger()
+    internal val appBoyLogger: AppBoyLogger by appBoyLogger()
 
     val accountDetailsRequestHelper: AccountDetailsRequestHelper
         get() = getRequestHelpers().getHelper(AccountDetailsRequestHelper::class.java)
@@ -92,7 +93,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         get() = getRequestHelpers().getHelper(AccountsRequestHelper::class.java)
 
     // Unread message count shown in the message centre badge
-    private val messageCenterCount: MessageNotificationCounter
+    internal val messageCenterCount: MessageNotificationCounter
         get() {
             // A missing session entry falls back to default counts instead of failing.
             val counts = sessionInfo.getFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT") as NotificationCounts?
@@ -214,7 +215,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         invalidateOptionsMenu()
     }
 
-    private fun launchChoosePin(accountId: String, cardNumber: String, isChoosePin: Boolean) {
+    internal fun launchChoosePin(accountId: String, cardNumber: String, isChoosePin: Boolean) {
         val bundle = Bundle()
         bundle.putSerializable("ARG_LAUNCH", ChangePinArgs(accountId, cardNumber, isChoosePin))
         // The drawer selection and launch arguments are stored before the web activity is started
@@ -223,7 +224,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0)
     }
 
-    private fun navigateBackFromRestrictedFlow() {
+    internal fun navigateBackFromRestrictedFlow() {
         // Entry from home finishes this screen and opens my accounts, so back does not return
         // here.
         if (intent.extras?.getBoolean("RESTRICTED_FLOW_FROM_HOME") == true) {

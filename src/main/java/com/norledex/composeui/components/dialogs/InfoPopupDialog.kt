@@ -14,17 +14,32 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Color.Companion.Transparent
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing.size16
+import com.norledex.theme.spacing.size24
+import com.norledex.theme.spacing.size4
+import com.norledex.theme.spacing.size8
+
+private val XXS_SPACING = size4
+private val SM_SPACING = size8
+private val MD_SPACING = size16
+private val LG_SPACING = size24
 
 /**
  * InfoPopups can be used to present modal information about a product or feature.
@@ -64,7 +79,7 @@ fun InfoPopupDialog(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(
-                        color = cibcColorScheme().primaryBackground,
+                        color = BankingTheme.colors.background,
                         shape = RoundedCornerShape(
                             size = SM_SPACING
                         )
@@ -131,7 +146,7 @@ private fun Header(
             Text(
                 modifier = modifier.padding(start = MD_SPACING, top = MD_SPACING),
                 text = title,
-                style = cibcTypography().h2Bold
+                style = BankingTheme.typography.heading
             )
         }
     }
@@ -172,7 +187,7 @@ private fun ContentText(
                     bottom = MD_SPACING
                 ),
             text = text,
-            style = cibcTypography().bodyCapReduced,
+            style = BankingTheme.typography.body,
             textAlign = TextAlign.Center
         )
 
@@ -236,7 +251,7 @@ private fun PrimaryCta(
         Text(
             modifier = modifier,
             text = primaryButtonText,
-            style = cibcTypography().bodyAccented
+            style = BankingTheme.typography.bodySemiBold
         )
     }
 }
@@ -256,14 +271,13 @@ private fun TertiaryCta(
             .padding(horizontal = MD_SPACING)
             .height(40.dp),
         onClick = onSecondaryButtonClick,
-        containerColor = Transparent,
-        textColor = cibcColorScheme().primaryContent,
-        border = BorderStroke(1.dp, cibcColor().black)
+        colors = ButtonDefaults.buttonColors(backgroundColor = Transparent, contentColor = BankingTheme.colors.textPrimary),
+        border = BorderStroke(1.dp, Color.Black)
     ) {
         Text(
             text = AnnotatedString(secondaryButtonText),
-            style = cibcTypography().bodyAccented,
-            color = cibcColorScheme().primaryContent
+            style = BankingTheme.typography.bodySemiBold,
+            color = BankingTheme.colors.textPrimary
         )
     }
 }

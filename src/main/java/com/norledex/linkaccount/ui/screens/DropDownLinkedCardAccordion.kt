@@ -46,15 +46,15 @@ fun DropDownLinkedCardAccordion(
     onClick: () -> Unit,
 ) {
     AccordionExpansionComponent(
-        isExpanded = isExpanded,
-        headerTitle = (if (isExpanded) content?.accordianLinkCardStatus?.titleExpanded else content?.accordianLinkCardStatus?.titleCollapsed)?.getLocalizedPath(
+        expanded = isExpanded,
+        title = (if (isExpanded) content?.accordianLinkCardStatus?.titleExpanded else content?.accordianLinkCardStatus?.titleCollapsed)?.getLocalizedPath(
             isEnglish
         ).orEmpty(),
-        accessibilityLabel = (if (isExpanded) content?.accordianLinkCardStatus?.titleExpanded else content?.accordianLinkCardStatus?.titleCollapsed)?.getLocalizedAccessibility(
+        titleAccessibilityString = (if (isExpanded) content?.accordianLinkCardStatus?.titleExpanded else content?.accordianLinkCardStatus?.titleCollapsed)?.getLocalizedAccessibility(
             isEnglish
         ).orEmpty(),
-        onClied = onClick,
-        accordionExpansionContent = {
+        onClick = onClick,
+        uiBlockWhenExpanded = {
             LinkedCardExpandedContent(
                 content,
                 isEnglish,
@@ -96,9 +96,9 @@ fun LinkedCardExpandedContent(
         // set it is also absent, so it can only be reset by toggling again.
         content?.accordianLinkCardStatus?.cardsLinked?.note?.let { tooltip ->
             InfoPopupDialog(
-                message = tooltip.toolTip.body.getLocalizedPath(isEnglish).orEmpty(),
-                cancelButtonText = tooltip.toolTip.closeButton.getLocalizedPath(isEnglish).orEmpty(),
-                onCancelClick = {
+                infoText = tooltip.toolTip.body.getLocalizedPath(isEnglish).orEmpty(),
+                confirmButtonText = tooltip.toolTip.closeButton.getLocalizedPath(isEnglish).orEmpty(),
+                onDismiss = {
                     showMaxCardsInfoDialog.value = !showMaxCardsInfoDialog.value
                 }
             )
@@ -106,9 +106,9 @@ fun LinkedCardExpandedContent(
     } else if (showPrimaryCardInfoDialog.value) {
         content?.accordianLinkCardStatus?.cardsLinked?.primaryCard?.let { tooltip ->
             InfoPopupDialog(
-                message = tooltip.toolTip.body.getLocalizedPath(isEnglish).orEmpty(),
-                cancelButtonText = tooltip.toolTip.closeButton.getLocalizedPath(isEnglish).orEmpty(),
-                onCancelClick = {
+                infoText = tooltip.toolTip.body.getLocalizedPath(isEnglish).orEmpty(),
+                confirmButtonText = tooltip.toolTip.closeButton.getLocalizedPath(isEnglish).orEmpty(),
+                onDismiss = {
                     showPrimaryCardInfoDialog.value = !showPrimaryCardInfoDialog.value
                 }
             )

@@ -57,11 +57,11 @@ fun DropDownLinkedCardNotesAccordion(
         if (isExpanded) content?.accordianWhyLinkCard?.titleExpanded
         else content?.accordianWhyLinkCard?.titleCollapsed
     AccordionExpansionComponent(
-        isExpanded = isExpanded,
+        expanded = isExpanded,
         title = accordionText?.getLocalizedPath(isFrench) ?: "",
-        content = { LinkAccountAccordionNote(content, isFrench, trackAccordionEvent, onFeeLinkClicked) },
-        contentDescription = accordionText?.getLocalizedAccessibility(isFrench) ?: "",
-        titleClicked = onClick
+        uiBlockWhenExpanded = { LinkAccountAccordionNote(content, isFrench, trackAccordionEvent, onFeeLinkClicked) },
+        titleAccessibilityString = accordionText?.getLocalizedAccessibility(isFrench) ?: "",
+        onClick = onClick
     )
 
     Divider(

@@ -105,8 +105,8 @@ fun LinkAccountConfirmationScreen(
         topBar = {
             CenterTopAppBar(title = content?.confirmationPage?.title?.getLocalizedPath(isFrench) ?: "",
                 navigationIcon = { if(isCibc) CloseButton(onClick = { navAction() }) else NavButton(onClick = { navAction() }) },
-                actionIcons = {ShowUserActions(
-                    count = messageCentreCount, { },loadChatBot,false, liveChatEvent, chatBotEvent, smartSearchAction)})
+                actions = {ShowUserActions(
+                    messageCentreCount, { },loadChatBot,false, liveChatEvent, chatBotEvent, smartSearchAction)})
         }) { _ ->
         LoadingScreen(isLoading = false) {
             // tooltip dialog
@@ -115,9 +115,9 @@ fun LinkAccountConfirmationScreen(
                 // close text is missing, it falls back to an empty string instead of skipping the
                 // dialog.
                 InfoPopupDialog(
-                    body = content?.confirmationPage?.toolTip?.body?.getLocalizedPath(isFrench) ?: "",
-                    buttonText = content?.confirmationPage?.toolTip?.closeButton?.getLocalizedPath(isFrench) ?: "",
-                    dismissDialog = { openToolTipDialog = false },
+                    infoText = content?.confirmationPage?.toolTip?.body?.getLocalizedPath(isFrench) ?: "",
+                    confirmButtonText = content?.confirmationPage?.toolTip?.closeButton?.getLocalizedPath(isFrench) ?: "",
+                    onDismiss = { openToolTipDialog = false },
                 )
             }
 
@@ -128,8 +128,8 @@ fun LinkAccountConfirmationScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = MaterialTheme.spacing.sizeRef16,
-                        vertical = MaterialTheme.spacing.sizeRef24
+                        horizontal = MaterialTheme.spacing.generic.sizeRef16,
+                        vertical = MaterialTheme.spacing.generic.sizeRef24
                     ), horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // weight(1f) gives this scrolling column all the height left over after the button
@@ -163,16 +163,16 @@ fun LinkAccountConfirmationScreen(
                                 .build(),
                             contentDescription = null,
                             modifier = Modifier
-                                .size(height = MaterialTheme.spacing.sizeRef72, width = MaterialTheme.spacing.sizeRef72),
+                                .size(height = MaterialTheme.spacing.generic.sizeRef72, width = MaterialTheme.spacing.generic.sizeRef72),
                             contentScale = ContentScale.FillWidth
                         )
                         // This Spacer gets its height only from the bottom padding, which leaves a
                         // 16 gap between the image and the sub header.
-                        Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.sizeRef16))
+                        Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
                         // The sub header is centered to match the image above. Its own bottom
                         // padding separates it from the card.
                         Text(
-                            modifier = Modifier.padding(bottom = MaterialTheme.spacing.sizeRef16),
+                            modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16),
                             text = content?.confirmationPage?.subHeader?.getLocalizedPath(isFrench)
                                 ?: "",
                             textAlign = TextAlign.Center, style = BankingTheme.typography.headingLarge
@@ -195,7 +195,7 @@ fun LinkAccountConfirmationScreen(
                     ) {
                         // list of account options
                         Column(
-                            verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.sizeRef12),
+                            verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef12),
                             horizontalAlignment = Alignment.Start
                         ) {
                             // The count is taken once before the loop so the last entry can be
@@ -237,7 +237,7 @@ fun LinkAccountConfirmationScreen(
                     }
                     // This gap separates the card from the disclaimer inside the scrolling area,
                     // so it scrolls along with the content.
-                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.sizeRef16))
+                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
                     Text(
                         text = content?.confirmationPage?.disclaimer?.getLocalizedPath(isFrench) ?: "",
                         style = BankingTheme.typography.body
@@ -251,7 +251,7 @@ fun LinkAccountConfirmationScreen(
                 ) {
                     // This 24 gap keeps the primary button clear of the bottom edge of the
                     // scrolling content.
-                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.sizeRef24))
+                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef24))
                     // The primary button leads to account details and the secondary button leads
                     // to My Accounts. Both callbacks are passed straight through.
                     ButtonPrimary(
@@ -260,7 +260,7 @@ fun LinkAccountConfirmationScreen(
                         onClick = onAccountDetailsClick
                     )
                     // This 16 gap sits between the two stacked buttons.
-                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.sizeRef16))
+                    Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
                     LinkedAccountSecondaryButton(
                         text = content?.confirmationPage?.secondaryButton?.getLocalizedPath(
                             isFrench

@@ -24,28 +24,28 @@ class LinkAccountStateReducer(val event: LinkAccountEvents, val eventKind: Int):
             // Each branch copies the state and replaces only the fields its event carries, leaving
             // the rest untouched.
             0 -> with(linkAccountState ) {  copy(
-                isLoadingLinkableData = (event as LinkAccountLoadingData).loading
+                loadingFetchLinkAccountData = (event as LinkAccountLoadingData).loading
             )}
 
             1 -> with(linkAccountState ) {  copy(
-                isLoadingConfirm = (event as LinkAccountLoadingConfirmSlot).loading
+                loadingConfirmSlot = (event as LinkAccountLoadingConfirmSlot).loading
             )}
 
             // A null formatted list in the error event keeps the previously loaded list rather
             // than clearing it.
             2 -> with(linkAccountState ) {  copy(
-                    errorCode = (event as LinkAccountInitialError).initialErrorCode,
-                    errorMessage = (event as LinkAccountInitialError).initialErrorMessage,
+                    initialErrorCode = (event as LinkAccountInitialError).initialErrorCode,
+                    initialErrorMessage = (event as LinkAccountInitialError).initialErrorMessage,
                     linkableAccountFormatted = (event as LinkAccountInitialError).linkAccountFullFormattedData ?: linkableAccountFormatted
                 )}
 
             3 -> with(linkAccountState ) {  copy(
-                    linkingAccountErrorCode = (event as LinkAccountLinkingError).errorCode,
-                    linkingAccountErrorMessage = (event as LinkAccountLinkingError).errorMessage
+                    linkingErrorCode = (event as LinkAccountLinkingError).errorCode,
+                    linkingErrorMessage = (event as LinkAccountLinkingError).errorMessage
                 )}
 
             4 -> with(linkAccountState ) { copy(
-                    isChatVisible = (event as ChatAvailabilityState).chatState.showChat
+                    isChatAvailable = (event as ChatAvailabilityState).chatState.showChat
                 )}
 
             // All four collections are replaced together, so they always come from the same event.
@@ -63,7 +63,7 @@ class LinkAccountStateReducer(val event: LinkAccountEvents, val eventKind: Int):
                 )}
 
             else -> with(linkAccountState){ copy(
-                    transitionDestination = (event as Navigation).navigationDestination
+                    navigationDestination = (event as Navigation).navigationDestination
                 )}
         }
     }

@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LinkAccountViewModel @Inject constructor(
     private val errorRepository: APIErrorsRepository,
-    private val remoteContentRepository: RemoteContentRepository,
+    internal val remoteContentRepository: RemoteContentRepository,
     private val chatDisplayUseCase: ChatStateProviderUseCase,
     private val linkAccountsRepository: LinkAccountsRepositoryImpl,
     private val linkedAccountAnalyticsTracking: LinkedAccountAnalyticsTracking,
     private val accountsManager: AccountsManager,
     private val miniCardArtMappingUseCase: AccountMiniCardArtMappingUseCase,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
 ) : ComposeViewModel<LinkAccountViewModel.LinkAccountState, LinkAccountViewModel.LinkAccountEvents>(
     LinkAccountState.default,
     updateLinkAccountState,
@@ -220,7 +220,7 @@ class LinkAccountViewModel @Inject constructor(
     private suspend fun fetchLinkAccountContent(contentKey: String, defaultResId: Int) =
         remoteContentRepository.getResourceOrDefault(LinkAccountContent::class.java, contentKey, defaultResId)
 
-    private suspend fun fetchLinkableAccounts(accountId: String) =
+    internal suspend fun fetchLinkableAccounts(accountId: String) =
         linkAccountsRepository.fetchLinkableAccounts(accountId)
 
     private fun formatLinkableAccounts(

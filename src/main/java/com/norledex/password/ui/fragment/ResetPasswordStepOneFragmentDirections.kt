@@ -11,5 +11,8 @@ class ResetPasswordStepOneFragmentDirections private constructor() {
      */
     fun resetPasswordStepOneFragmentToResetPasswordStepTwoFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.resetPasswordStepOneFragment_to_resetPasswordStepTwoFragment)
+
+    fun resetPasswordStepOneFragmentToAccountsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.resetPasswordStepOneFragment_to_accountsFragment)
   }
 }

@@ -15,5 +15,8 @@ class ResetPasswordStepTwoFragmentDirections private constructor() {
 
         fun resetPasswordStepTwoFragmentToPasswordStrengthInfoFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.resetPasswordStepTwoFragment_to_passwordStrengthInfoFragment)
+
+        fun resetPasswordStepTwoFragmentToCancelResetPasswordFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.resetPasswordStepTwoFragment_to_cancelResetPasswordFragment)
     }
 }

@@ -42,7 +42,7 @@ public final class OccupationCategoryCollector implements FlowCollector {
         SelectSpinnerAdapter selectSpinnerAdapter = new SelectSpinnerAdapter(arrayList);
         // The listener gets the original list so a selected position can be turned back into a
         // category.
-        selectSpinnerAdapter.setListener(new ProfileOccupationFragment$onViewCreated$2$1$3$1$1$listener$1(list, profileOccupationFragment));
+        selectSpinnerAdapter.setListener(new OccupationCategoryListener(list, profileOccupationFragment));
         spinnerComponentView.setAdapter(selectSpinnerAdapter);
         // The default is set only when there is a selection with a non-null description; otherwise
         // the spinner keeps whatever it shows.

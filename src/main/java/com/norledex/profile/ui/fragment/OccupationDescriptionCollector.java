@@ -43,7 +43,7 @@ public final class OccupationDescriptionCollector implements FlowCollector {
         SelectSpinnerAdapter selectSpinnerAdapter = new SelectSpinnerAdapter(arrayList);
         // The listener gets the original list so a selected position can be turned back into a
         // description.
-        selectSpinnerAdapter.setListener(new ProfileOccupationFragment$onViewCreated$2$1$4$1$1$listener$1(list, profileOccupationFragment));
+        selectSpinnerAdapter.setListener(new OccupationDescriptionListener(list, profileOccupationFragment));
         spinnerComponentView.setAdapter(selectSpinnerAdapter);
         // The default is set only when there is a selection with a non-null text; otherwise the
         // spinner keeps whatever it shows.

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.activity.TaggedFlowCollector
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupToolbar
@@ -34,16 +36,16 @@ import kotlinx.coroutines.launch
 class ProfileEmailFragment : Hilt_ProfileEmailFragment(R.layout.fragment_profile_email),
     DialogFragmentBehaviour by PageToDialogFragmentBehaviour() {
 
-    private val navArgs: ProfileEmailFragmentArgs by navArgs()
+    val navArgs = navArgs<ProfileEmailFragmentArgs>()
 
     // The view model is built from the injected repository
     private val viewModel: ProfileEmailViewModel by viewModels {
         // The factory runs lazily on first access to viewModel, after Hilt has injected repository
         // in onCreate, so it must not be read earlier.
-        viewModelFactory { initializer { ProfileEmailViewModel(repository) } }
+        viewModelFactory { initializer { ProfileEmailViewModel(repository, navArgs.value.customerId) } }
     }
 
-    private val binding by viewBinding(FragmentProfileEmailBinding::bind)
+    val binding by viewBinding(FragmentProfileEmailBinding::bind)
 
     @Inject
     lateinit var repository: ProfileRepository
@@ -98,45 +100,19 @@ class ProfileEmailFragment : Hilt_ProfileEmailFragment(R.layout.fragment_profile
             content.input.restoreStateOrDefault(
                 savedInstanceState,
                 emailStateKey,
-                navArgs.email
+                navArgs.value.email
             )
 
             buttons.positiveAction.setText(R.string.profile_edit_save_action)
-            buttons.positiveAction.setOnClickListener { viewModel.onSaveClicked() }
+            buttons.positiveAction.setOnClickListener { viewModel.updateEmail(content.input.editText?.text.toString()) }
             buttons.negativeAction.setText(R.string.profile_edit_cancel_action)
-            buttons.negativeAction.setOnClickListener { viewModel.onCancelClicked() }
+            buttons.negativeAction.setOnClickListener { findNavController().popBackStack() }
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // Both collectors stop below STARTED and restart on return, so no error or event
                 // is applied to a stopped view.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    launch {
-                        // Every emitted state overwrites the field error, so NoError clears any
-                        // previous message by setting it to null.
-                        viewModel.uiState.collect { errorState ->
-                            content.contentLayout.error = when (errorState) {
-                                is ProfileEmailError.InValidEmailField -> {
-                                    getString(R.string.form_invalid_field)
-                                }
-
-                                is ProfileEmailError.EmailFieldExceedLimit -> {
-                                    getString(
-                                        R.string.profile_email_field_limit,
-                                        errorState.characterLimit
-                                    )
-                                }
-
-                                is ProfileEmailError.InValidAndExceedLimitEmailField -> {
-                                    getString(
-                                        R.string.profile_email_field_limit,
-                                        errorState.characterLimit
-                                    )
-                                }
-
-                                ProfileEmailError.NoError -> null
-                            }
-                        }
-                    }
+                    launch { viewModel.uiState.collect(TaggedFlowCollector(this@ProfileEmailFragment, 24)) }
 
                     launch {
                         viewModel.event.collect(ProfileEmailEventCollector(this@ProfileEmailFragment))

@@ -177,49 +177,18 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
             }
         }
 
-        // The three summary rows are found by tag. A row missing its tag is skipped. A null
-        // registration clears all three rows instead of leaving stale values.
+        // Each registration fills the form, wires its rows and, on a fresh start, reports an empty
+        // account list. A null registration leaves the form as it is.
         multipleObserve(viewModel.activeRegistration, this) { activeRegistration ->
             if (activeRegistration != null) {
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(contactMethodKey))
-                    ?.updateText(
-                        activeRegistration.contactMethodLocalizedDescription
-                    )
-
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
-                    whenMoneyIsSentToKey
-                ))?.updateText(
-                    context?.getString(R.string.rallaren_autodeposit_settings_immediately_while_showing)
-                )
-
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
-                    automaticallyDepositToKey
-                ))?.updateText(
-                    activeRegistration.formattedAccountName
-                )
-            } else {
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(contactMethodKey))
-                    ?.updateText(
-                        null
-                    )
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
-                    whenMoneyIsSentToKey
-                ))?.updateText(
-                    null
-                )
-                (contentBinding.whenMoneyIsSentToListContainer.findViewWithTag<AmountOrConfirmModel>(
-                    automaticallyDepositToKey
-                ))
-                    ?.updateText(null)
+                SwitchedCallbackLambda(1, this, savedInstanceState).invoke(activeRegistration)
             }
         }
 
-        // Any presenter emission is treated as a finished registration, so this screen leaves the
-        // back stack and the shared data is reloaded.
-        multipleObserve(viewModel.presenter, this) {
-            // pop back and refresh
-            parentFragmentManager.popBackStack()
-            viewModel.refresh()
+        // Each presenter built from the registration and account puts its formatted phone number
+        // into the phone field.
+        multipleObserve(viewModel.presenter, this) { presenter ->
+            presenter?.let { RegisterAutodepositClickHandler(this, 2).invoke(it) }
         }
 
         applyChatBotContextPage(

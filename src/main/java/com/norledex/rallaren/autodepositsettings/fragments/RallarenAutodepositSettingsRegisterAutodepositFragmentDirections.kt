@@ -31,10 +31,10 @@ class RallarenAutodepositSettingsRegisterAutodepositFragmentDirections {
          */
         fun actionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsManageAutodepositsFragment(
             header: Int = R.string.rallaren_autodeposit_settings_title
-        ): NavDirections = DropdownMenuContentLambda(header)
+        ): NavDirections = RegisterAutodepositToManageAutodepositsDirections(header)
 
         fun actionRallarenAutodepositSettingsRegisterAutodepositFragmentToRallarenAutodepositSettingsRegisterAutodepositConfirmationFragment(
             header: Int = R.string.rallaren_autodeposit_settings_title
-        ): NavDirections = ContextualHelpCallback(header)
+        ): NavDirections = RegisterAutodepositConfirmationNavAction(header)
     }
 }

@@ -76,10 +76,8 @@ import com.norledex.tools.basic.Utils
 import com.norledex.unifiedconsent.di.unifiedconsentDiModule
 import com.norledex.welcome.ui.views.PromotionalContent
 import com.norledex.welcome.ui.views.handleOnContentClick
-import com.tortazo.dalsalio.android.compose.c
 import app.ui.compose.AndroidContextModuleDefinition
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.sync.MutexImpl
 import app.ui.alert.DestinationChangeListener
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -99,7 +97,7 @@ class SwitchedCallbackLambda(
     /**
      * Dispatches on switch; each branch casts input, target and payload to the types that branch
      * expects, so a mismatched combination fails with ClassCastException at the first cast.
-     * Branches 6 and 17 return a Boolean, branches 12 and 15 return whatever their last call
+     * Branches 6 and 17 return a Boolean, branch 12 returns whatever its last call
      * returns, the else branch returns null, and every other branch returns Unit.
      */
     override fun invoke(input: Any?): Any? {
@@ -234,15 +232,15 @@ class SwitchedCallbackLambda(
                 val isDefault = token?.default ?: false
                 val activity = target as GooglePushPayLandingActivity
                 if (!isDefault) {
-                    val paymentCard = activity.viewModel.preparePaymentCardCopyFromDebitCard(card)
+                    val paymentCard = activity.googlePushPayViewModel.preparePaymentCardCopyFromDebitCard(card)
                     if (paymentCard != null) {
                         activity.onMakePaymentCardDefaultClicked(paymentCard, true)
                     }
                 } else {
                     // State is reset before popping only outside a multi-step flow, so a
                     // multi-step flow keeps its data.
-                    if (!activity.viewModel.multiFlow) {
-                        activity.viewModel.reset()
+                    if (!activity.googlePushPayViewModel.multiFlow) {
+                        activity.googlePushPayViewModel.reset()
                     }
                     activity.getNavController()?.popBackStack()
                 }
@@ -377,10 +375,10 @@ class SwitchedCallbackLambda(
                 handleOnContentClick((target as PromotionalContent).frameworkActivity, content, payload as DeepLinkHelper)
                 Unit
             }
-            15 -> {
-                val scope = input as DisposableEffectScope
-                c(target as LifecycleOwner, payload as MutableState<*>, scope)
-            }
+            // Mode 15 (the profiling SDK's lifecycle effect) and mode 18 (the coroutines mutex's
+            // unlock on cancellation) were library code merged into this class; no project code
+            // creates them and the helpers they named are not in the libraries, so they are left
+            // out.
             16 -> {
                 val item = input as MarketingPreferencesViewModel.SubtopicOrDeliveryChannelItem
                 (target as MarketingPreferencesViewModel).setSelectedSubtopicDetails(item)
@@ -400,14 +398,6 @@ class SwitchedCallbackLambda(
                 } else {
                     true
                 }
-            }
-            18 -> {
-                // The owner taken from payload is passed to unlock; MutexImpl.unlock throws
-                // IllegalStateException when the mutex is not locked or is held by a different
-                // owner.
-                val owner = (payload as kotlinx.coroutines.sync.a).b
-                (target as MutexImpl).unlock(owner)
-                Unit
             }
             19 -> {
                 val application = input as KoinApplication

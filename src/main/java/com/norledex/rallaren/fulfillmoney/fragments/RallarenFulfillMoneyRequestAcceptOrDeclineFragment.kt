@@ -150,9 +150,21 @@ class RallarenFulfillMoneyRequestAcceptOrDeclineFragment : Hilt_RallarenFulfillM
         requireBankingActivity().setupUpdatedSupportActionBar(
             lowerNavigationBarUseCase(),
             HtmlCompat.fromHtml(getString(R.string.rallaren_landing_title), HtmlCompat.FROM_HTML_MODE_LEGACY),
-            FulfillMoneyExitAction(this, 1),
+            { navDirections(R.id.loginReturn, popUpTo = R.id.dashboard, popUpToInclude = true) },
             MastheadNavigationType.DRAWER,
             MastheadNavigationType.CLOSE
+        )
+    }
+
+    /**
+     * Navigates to destinationId, first popping the back stack up to popUpTo (inclusive when
+     * popUpToInclude), as the masthead close action asks.
+     */
+    private fun navDirections(destinationId: Int, popUpTo: Int, popUpToInclude: Boolean) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            destinationId,
+            null,
+            androidx.navigation.NavOptions.Builder().setPopUpTo(popUpTo, popUpToInclude).build()
         )
     }
 }

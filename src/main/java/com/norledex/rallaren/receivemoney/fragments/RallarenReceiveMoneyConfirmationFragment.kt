@@ -121,10 +121,10 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
                             ),
                             DebouncedOnClickListener {
                                 // The null-safe call means a click after onDetach is ignored.
-                                interactionListener?.launchMyAccount()
+                                interactionListener?.requestSetupDepositImmediatelyAfterGettingMoney()
                             },
                             DebouncedOnClickListener {
-                                interactionListener?.launchRallaren()
+                                interactionListener?.requestSetupAutoDeposit()
                             }
                         )
                     } else {
@@ -140,10 +140,10 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
                                 )
                             ),
                             DebouncedOnClickListener {
-                                interactionListener?.launchMyAccount()
+                                interactionListener?.requestSetupDepositImmediatelyAfterGettingMoney()
                             },
                             DebouncedOnClickListener {
-                                interactionListener?.launchRallaren()
+                                interactionListener?.requestSetupAutoDeposit()
                             }
                         )
                     }
@@ -175,7 +175,7 @@ class RallarenReceiveMoneyConfirmationFragment : BaseFragment() {
 
             contentBinding.rallarenReceiveMoneyConfirmationAutoDepositSettings.setOnClickListener(
                 DebouncedOnClickListener {
-                    interactionListener?.launchAutodepositSettings()
+                    interactionListener?.requestSetupAutoDeposit()
                 }
             )
         }

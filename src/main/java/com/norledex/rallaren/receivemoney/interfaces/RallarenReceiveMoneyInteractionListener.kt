@@ -23,4 +23,11 @@ interface RallarenReceiveMoneyInteractionListener {
     fun declineReceiveMoney()
     fun launchStatus()
     fun launchMyAccount()
+
+    /**
+     * The receive-money confirmation offers autodeposit set-up from its frame buttons and its
+     * settings row; both requests open the autodeposit settings.
+     */
+    fun requestSetupDepositImmediatelyAfterGettingMoney() = launchAutodepositSettings()
+    fun requestSetupAutoDeposit() = launchAutodepositSettings()
 }

@@ -14,6 +14,7 @@ import com.norledex.rallaren.models.RallarenMoveMoneyViewModel
 import com.norledex.rallaren.models.RallarenScheduleVerificationUiModel
 import com.norledex.rallaren.tools.RallarenMoveMoneyPresenter
 import com.norledex.tools.basic.resources.getString
+import rallaren.movemoney.callbacks.FunctionObserver
 
 /**
  * Verification step of the send-money flow; its content shows the pending transfer held in the
@@ -70,55 +71,9 @@ class RallarenSendMoneyVerificationFragment : RallarenBaseVerificationFragment()
             rallarenSendMoneyVerificationAccount.setActionIconVisibility(View.GONE)
         }
 
-        // A result without success is ignored, so the contact row keeps whatever it last showed.
-        moveMoneyViewModel.recipient.observe(viewLifecycleOwner, { corResult ->
-            val recipient = corResult.success ?: return@observe
-
-            val contactView = contentBinding.rallarenSendMoneyVerificationRecipientContact
-            val context: Context = contentBinding.root.context
-
-            // With a saved contact, the contact's display name is the title and the recipient text
-            // moves to the subtitle, with a profile badge and a tinted chevron; otherwise the
-            // recipient text alone is the title.
-            if (moveMoneyViewModel.selectedContact != null) {
-                // A contact without a display name gets an empty title rather than the recipient
-                // text.
-                contactView.setNameText(moveMoneyViewModel.selectedContact?.data?.displayName ?: "")
-                contactView.setSubText(recipient.getDisplayRecipient(context.resources), true)
-                contactView.viewProfileBadgeVisibility = View.VISIBLE
-                val icon = context.getDrawable(R.drawable.ic_chevron_right)
-                icon?.setTint(
-                    context.getColor(
-                        R.color.nova_contact_chevron
-                    )
-                )
-                contactView.setCustomIcon(icon)
-            } else {
-                contactView.setNameText(recipient.getDisplayRecipient(context.resources))
-            }
-            contactView.setInitials(nickname = moveMoneyViewModel.selectedContact?.data?.nickName, recipient = recipient)
-            // Keeps the account type in the model in step with the recipient just received.
-            moveMoneyViewModel.accountType.set(recipient.selectedAccountType)
-        })
-        moveMoneyViewModel.transferScheduleVerificationUiModel.observe(viewLifecycleOwner, { verificationUiModel: RallarenScheduleVerificationUiModel? ->
-            verificationUiModel ?: return@observe
-            /**
-             * Fill out start date, frequency, and end info
-             */
-            contentBinding.apply {
-                clTransferSchedule.transferStartingOn.setTertiaryDataText(verificationUiModel.startingOn)
-                // Visibility is set on every update, both ways, so a schedule that later drops its
-                // end date hides the row again.
-                if (!verificationUiModel.showEnds) clTransferSchedule.transferEnds.visibility = View.GONE
-                else clTransferSchedule.transferEnds.visibility = View.VISIBLE
-                clTransferSchedule.transferEnds.setTertiaryDataText(getString(verificationUiModel.ends))
-                if (verificationUiModel.showFrequency) {
-                    clTransferSchedule.transferFrequency.visibility = View.VISIBLE
-                    clTransferSchedule.transferFrequency.setTertiaryDataText(getString(verificationUiModel.frequencyRes))
-                } else {
-                    clTransferSchedule.transferFrequency.visibility = View.GONE
-                }
-            }
-        })
+        // Recipient and schedule changes go through the outlined SendMoneyVerificationCallback:
+        // kind 0 updates the transfer method label, kind 1 fills the schedule rows and buttons.
+        moveMoneyViewModel.recipient.observe(viewLifecycleOwner, FunctionObserver<Any?>(SendMoneyVerificationCallback(this, 0), 0))
+        moveMoneyViewModel.transferScheduleVerificationUiModel.observe(viewLifecycleOwner, FunctionObserver<Any?>(SendMoneyVerificationCallback(this, 1), 0))
     }
 }

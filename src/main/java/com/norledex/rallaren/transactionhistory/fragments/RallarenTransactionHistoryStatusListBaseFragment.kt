@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.norledex.rallaren.DebouncedOnClickListener
 import com.norledex.rallaren.RallarenBaseActivity
-import com.norledex.rallaren.RallarenWebLinkType
+import com.norledex.android.mobi.banking.launchHelpers.FaqLaunchHelper
 import com.norledex.ebanking.models.rallaren.EmtBaseMoneyTransfer
 import com.norledex.rallaren.R
 import com.norledex.rallaren.databinding.FragmentRallarenTransactionHistoryStatusListBinding
@@ -94,21 +94,7 @@ abstract class RallarenTransactionHistoryStatusListBaseFragment : BaseFragment()
                 R.string.faq_options_need_more_info
             )
         ) {
-            // Read when the link is tapped, not when the view is built, so the link follows the
-            // model's current value.
-            val isRallarenFromUS = activeModel.isRallarenFromUS
-
-            if (isRallarenFromUS) {
-                (activity as? RallarenBaseActivity)?.openRallarenWebLink(
-                    RallarenWebLinkType.FAQ_US,
-                    requireContext()
-                )
-            } else {
-                (activity as? RallarenBaseActivity)?.openRallarenWebLink(
-                    RallarenWebLinkType.HELP,
-                    requireContext()
-                )
-            }
+            FaqLaunchHelper.launchFaqEmt(requireActivity())
         }
     }
 

@@ -38,10 +38,10 @@ class LandingEventCollector(private val fragment: TalvoLorLandingFragment) :
                 is TalvoLorLandingEvent.ChequeDeposited -> {
                     // Track RDC Confirmation state
                     rdcTracking.trackRdcConfirmationState(
-                        accountNumber = binding.accountsSpinner.accountAdapter.selected?.id
+                        value.confirmationModel.referenceNumber,
+                        binding.accountsSpinner.accountAdapter.selected?.id
                             ?: "",
-                        subCategory = binding.accountsSpinner.accountAdapter.selected?.categorization?.subCategory,
-                        amount = binding.amountView.amount.toDouble()
+                        binding.amountView.amount.toDouble()
                     )
 
                     // Navigation reads the form first; the form is reset only after tracking and

@@ -56,7 +56,7 @@ class TalvoLorLandingFragment :
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
     val binding: FragmentTalvolorLandingBinding by viewBinding(FragmentTalvolorLandingBinding::bind)
-    val viewModel by activityViewModels<TalvoLorLandingViewModel>()
+    internal val viewModel by activityViewModels<TalvoLorLandingViewModel>()
     /**
      * Null when the ACCESS_TO_DEPOSITED_FUNDS flag is off, or when Koin has not been started yet.
      * Any other IllegalStateException is rethrown. Every use goes through ?. so the feature simply
@@ -199,15 +199,13 @@ class TalvoLorLandingFragment :
 
         binding.apply {
 
-            setupNavigationToolbar(
-                this@TalvoLorLandingFragment,
+            this@TalvoLorLandingFragment.setupNavigationToolbar(
                 toolbar,
                 MastheadNavigationType.DRAWER,
                 MastheadNavigationType.BACK,
                 lowerNavigationBarUseCase()
             )
-            setupGenericToolbarMenu(
-                this@TalvoLorLandingFragment,
+            this@TalvoLorLandingFragment.setupGenericToolbarMenu(
                 R.menu.menu_masthead_actionbar,
                 toolbar.menu,
                 requireActivity().menuInflater
@@ -228,7 +226,7 @@ class TalvoLorLandingFragment :
                 override fun onItemSelected(item: Account, view: View?, position: Int) {
                     // The selection goes only to the access-to-deposited-funds model, and only
                     // when that model exists.
-                    landingViewModel?.onAccountSelected(item.accountId, item.isCADAccount, item.isDepositAccount)
+                    landingViewModel?.onAccountSelected(item.accountId, item.isCADAccount, item.isDepositAccount())
                 }
             })
 

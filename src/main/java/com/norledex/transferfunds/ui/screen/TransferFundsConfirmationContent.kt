@@ -20,7 +20,7 @@ class TransferFundsConfirmationContent(
     private val transfer: Transfer?,
     private val fromAccounts: ImmutableList<Account>,
     private val toAccounts: ImmutableList<Account>,
-    private val currencyRate: CurrencyRate,
+    private val currencyRate: CurrencyRate?,
     private val isEditEnabled: Boolean,
     private val onConfirm: () -> Unit,
     private val onBack: () -> Unit,

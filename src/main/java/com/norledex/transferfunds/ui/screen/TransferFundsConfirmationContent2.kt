@@ -21,7 +21,7 @@ fun TransferFundsConfirmationContent2(
     transfer: Transfer?,
     fromAccounts: List<Account>,
     toAccounts: List<Account>,
-    currencyRate: CurrencyRate,
+    currencyRate: CurrencyRate?,
     isConfirmed: Boolean,
     onEdit: () -> Unit,
     onConfirm: () -> Unit,
@@ -53,18 +53,18 @@ fun TransferFundsConfirmationContent2(
             // point.
             TransferFundsConfirmationScreen(
                 null,
-                transfer = transfer,
-                currencyRate = currencyRate,
-                fromAccount = fromAccount,
-                toAccount = toAccount,
-                isConfirmed = isConfirmed,
-                onEdit = onEdit,
-                onConfirm = onConfirm,
-                onCancel = onCancel,
-                isCrossBorderTransfer = isCrossBorder,
-                isAllSteps = true,
-                transferFundsState = transferFundsState,
-                isOlbTarget = isCibcApp
+                transfer,
+                currencyRate,
+                fromAccount,
+                toAccount,
+                isConfirmed,
+                onEdit,
+                onConfirm,
+                onCancel,
+                isCrossBorder,
+                true,
+                transferFundsState,
+                isCibcApp
             )
         }
     }

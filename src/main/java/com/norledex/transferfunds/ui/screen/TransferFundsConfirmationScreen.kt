@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.AnalyticsDataFactory
-import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
+import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
 import com.norledex.billpayment.ui.views.screens.payabill.OfferTeaserBinder
 import com.norledex.composeui.components.dateFormatLong
 import com.norledex.ebanking.types.Frequency
@@ -122,7 +122,7 @@ fun TransferFundsConfirmationScreen(
     }
 
     val transferFundsAnalytics = localTransferFundsAnalytics.current
-    val brazeLogger = localBrazeCustomEventLogger.current
+    val brazeLogger = LocalBrazeCustomEventLogger.current
     // Keyed on Unit, so the analytics state and the campaign event fire once when the screen
     // enters composition. They do not fire again if sentTransfer or the accounts change later.
     LaunchedEffect(Unit) {
@@ -397,11 +397,11 @@ fun TransferFundsConfirmationScreen(
                 // uses the light surface colours set above.
                 BankingTheme(darkTheme) {
                     ConfirmationButtons(
-                        accountAction = accountAction,
-                        showButtons = showButtons,
-                        launchTransactions = launchTransactions,
-                        newTransferAction = newTransferAction
-                    )
+                        onAccountsClick = accountAction,
+                        showTransactionsButton = showButtons,
+                        onTransactionsClick = launchTransactions,
+                        onNewTransferClick = newTransferAction
+                    )()
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 @Composable
 fun TransferFundsExchangeRateContent(
     viewModel: TransferFundsViewModel,
-    currencyRate: CurrencyRate,
+    currencyRate: CurrencyRate?,
     onExchangeRateClick: () -> Unit
 ) {
     // The white background is applied only to this column, so the exchange rate screen draws on

@@ -14,6 +14,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -38,6 +40,7 @@ import com.norledex.theme.text
 import com.norledex.theme.textDark
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.DateUtils
+import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.transferfunds.R
 import com.norledex.transferfunds.analytics.localTransferFundsAnalytics
 import com.norledex.transferfunds.data.model.CurrencyRate
@@ -301,9 +304,15 @@ internal fun TransferFundsExchangeRateScreen(
     AlertDialog(
         onDismissRequest = { exchangeRateIsExpired.value = false },
         buttons = {
-          ExchangeRateInfoButton(
-              onClick = { exchangeRateIsExpired.value = false }
-          )
+          Button(
+              onClick = { exchangeRateIsExpired.value = false },
+              colors = ButtonDefaults.buttonColors(
+                  containerColor = Color.Transparent,
+                  contentColor = cibcSecureRefColorCibcCharcoal
+              )
+          ) {
+            Text(stringResource(R.string.ok))
+          }
         },
         modifier = Modifier.fillMaxWidth(),
         title = {
@@ -312,7 +321,7 @@ internal fun TransferFundsExchangeRateScreen(
           )
         },
         text = {
-          ExchangeRateExpiredMessage(transferFundsAnalytics)
+          Text(text = exceptionRatePopupMessage)
         },
         shape = RectangleShape
     )

@@ -16,7 +16,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
  */
 class TransferFundsFormLandscapeContent(
     private val viewModel: TransferFundsViewModel,
-    private val currencyRate: CurrencyRate,
+    private val currencyRate: CurrencyRate?,
     private val onBack: () -> Unit,
 ) : @Composable () -> Unit {
 
@@ -34,10 +34,10 @@ class TransferFundsFormLandscapeContent(
             // stored reference is replaced.
             TransferFundsExchangeRateScreen(
                 viewModel = viewModel,
-                currencyRate = currencyRate,
-                backTitle = null,
-                onBack = { onBack() },
-                isLandscape = true,
+                rate = currencyRate,
+                title = null,
+                cancelAction = { onBack() },
+                hideBackButton = true,
             )
         }
     }

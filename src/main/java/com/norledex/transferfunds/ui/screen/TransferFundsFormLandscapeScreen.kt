@@ -103,7 +103,7 @@ fun AccountList(
                                 Text(
                                     modifier = Modifier
                                         .weight(0.5f)
-                                        .padding(end = MaterialTheme.themeSpacingRef4),
+                                        .padding(end = MaterialTheme.spacing.generic.sizeRef4),
                                     text = stringResource(id = R.string.move_money_transferfunds_message_advance_cash_fee),
                                     style = MaterialTheme.styles.inlineError,
                                 )
@@ -161,10 +161,10 @@ fun TransferFundsFormLandscapeScreen(
     // and the receiver report isForeignAccount. If either one is null, the transfer is not
     // foreign.
     val isForeignTransfer = !localCIBCCheck.current
-            && uiState.fromAccount?.isForeignAccount() == true
-            && uiState.toReceiver?.isForeignAccount() == true
+            && uiState.fromAccount?.isForeignAccount == true
+            && uiState.toReceiver?.isForeignAccount == true
 
-    val horizontalSpacing = MaterialTheme.themeSpacingRef4
+    val horizontalSpacing = MaterialTheme.spacing.generic.sizeRef4
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -194,7 +194,7 @@ fun TransferFundsFormLandscapeScreen(
                     .padding(MaterialTheme.spacing.generic.sizeRef10),
                 uiState = uiState,
                 accounts = fromAccounts,
-                onSelect = viewModel::selectFrom,
+                onSelect = viewModel::setFromAccount,
                 isFrom = true,
                 onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked
             )
@@ -204,7 +204,7 @@ fun TransferFundsFormLandscapeScreen(
                     .padding(MaterialTheme.spacing.generic.sizeRef10),
                 uiState = uiState,
                 accounts = toAccounts,
-                onSelect = viewModel::selectTo,
+                onSelect = viewModel::setToReceiver,
                 isFrom = false,
                 onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked
             )
@@ -270,10 +270,10 @@ fun TransferFundsFormLandscapeScreen(
                         // date, foreign and payment transfers get no frequency details, and every
                         // other transfer gets the full details section. Payment transfers also get
                         // the disclaimer below.
-                        if (!isScheduled && !isForeignTransfer && !uiState.isMakeAPaymentTransfer()) {
+                        if (!isScheduled && !isForeignTransfer && !uiState.isMakeAPaymentTransfer) {
                             TransferFundsTransferDetails(uiState, viewModel, resources, scrollState)
                         }
-                        if (uiState.isMakeAPaymentTransfer()) {
+                        if (uiState.isMakeAPaymentTransfer) {
                             TransferFundsMakeAPaymentDisclaimer()
                         }
                     }
@@ -284,9 +284,9 @@ fun TransferFundsFormLandscapeScreen(
                         // The button theme is picked from the build_variant_cibc resource boolean,
                         // not from localCIBCCheck.
                         BankingTheme(
-                            theme = resources.getBoolean(R.bool.build_variant_cibc)
+                            isCibc = resources.getBoolean(R.bool.build_variant_cibc)
                         ) {
-                            TransferFundsLandscapeButtons(viewModel, formNextAction)
+                            TransferFundsLandscapeButtons(viewModel, formNextAction)()
                         }
                     }
                 }
@@ -299,7 +299,7 @@ fun TransferFundsFormLandscapeScreen(
     // cancelAction.
     if (transferStep == TransferFundsSteps.EXCHANGERATE && !uiState.displayValidation) {
         Dialog(onDismissRequest = { cancelAction() }) {
-            TransferFundsFormLandscapeContent(viewModel, rate, cancelAction)
+            TransferFundsFormLandscapeContent(viewModel, rate, cancelAction)()
         }
     }
     // The confirmation dialog shows the submitted transfer. Dismissing it starts a new transfer
@@ -307,16 +307,16 @@ fun TransferFundsFormLandscapeScreen(
     if (transferStep == TransferFundsSteps.CONFIRM) {
         Dialog(onDismissRequest = { newTransferAction() }) {
             TransferFundsConfirmationContent(
-                uiState = transfer,
+                transfer = transfer,
                 fromAccounts = fromAccounts,
                 toAccounts = toAccounts,
-                rate = rate,
-                isReadOnly = isReadOnly,
-                launchTransactions = launchTransactions,
-                accountAction = accountAction,
-                newTransferAction = newTransferAction,
-                transferState = uiState
-            )
+                currencyRate = rate,
+                isEditEnabled = isReadOnly,
+                onConfirm = launchTransactions,
+                onBack = accountAction,
+                onEdit = newTransferAction,
+                uiState = uiState
+            )()
         }
     }
 }

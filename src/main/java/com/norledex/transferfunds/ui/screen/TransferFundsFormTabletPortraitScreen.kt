@@ -77,7 +77,7 @@ fun TransferFundsTabletPortraitScreen(
     localTransferFundsAnalytics.current.apply {
         if (!uiState.analyticsSent) {
             trackTransferFundsDetailsVerificationState(true,"details", 1)
-            viewModel.analyticsSent = true
+            viewModel.setAnalyticsSent(true)
         }
     }
 
@@ -113,7 +113,7 @@ fun TransferFundsTabletPortraitScreen(
                         .padding(MaterialTheme.spacing.generic.sizeRef10),
                     uiState = uiState,
                     accounts = fromAccounts,
-                    actionHandler = { TransferFundsActionHandler(viewModel, TransferFundsActionHandler.ACCOUNT_FROM)(it) },
+                    onSelect = TransferFundsActionHandler(viewModel, 0),
                     isFrom = true,
                     onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked
                 ) //from
@@ -123,7 +123,7 @@ fun TransferFundsTabletPortraitScreen(
                         .padding(MaterialTheme.spacing.generic.sizeRef10),
                     uiState = uiState,
                     accounts = toAccounts,
-                    actionHandler = { TransferFundsActionHandler(viewModel, TransferFundsActionHandler.ACCOUNT_TO)(it) },
+                    onSelect = TransferFundsActionHandler(viewModel, 1),
                     isFrom = false,
                     onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked
                 ) //to
@@ -196,7 +196,7 @@ fun TransferFundsTabletPortraitScreen(
                     ) {
                         // The theme variant is picked from a build-variant resource flag, so the
                         // buttons follow the variant's styling.
-                        BankingTheme(cibcTheme = resources.getBoolean(R.bool.build_variant_cibc)) {
+                        BankingTheme(isCibc = resources.getBoolean(R.bool.build_variant_cibc)) {
                             TransferFundsButtonRow2(viewModel, formNextAction)
                         }
                     }
@@ -214,9 +214,9 @@ fun TransferFundsTabletPortraitScreen(
             onDismissRequest = { cancelAction() }
         ) {
             TransferFundsExchangeRateContent(
-                rate = rate,
+                currencyRate = rate,
                 viewModel = viewModel,
-                closeExchangeRateContent = cancelAction
+                onExchangeRateClick = cancelAction
             )
         }
     }
@@ -227,14 +227,14 @@ fun TransferFundsTabletPortraitScreen(
         Dialog(
             onDismissRequest = {
                 newTransferAction()
-                viewModel.analyticsSent = false
+                viewModel.setAnalyticsSent(false)
             }
         ) {
             TransferFundsConfirmationContent2(
                 transfer = transfer,
                 fromAccounts = fromAccounts,
                 toAccounts = toAccounts,
-                rate = rate,
+                currencyRate = rate,
                 isEdit,
                 launchTransactions,
                 accountAction,

@@ -35,21 +35,21 @@ class TransferFundsLandscapeButtons(
             ButtonSecondary(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.label_clear),
-                action = remember(viewModel) {
+                onClick = remember(viewModel) {
                     // Index 1 is passed to a separate action class, whose meaning for that index
                     // is defined there, not by the handler in this package.
                     TransferFundsViewModelAction(
-                        viewModel = viewModel,
-                        actionIndex = 1
+                        viewModel,
+                        1
                     )
-                }
+                }::invoke
             )
             // Fixed gap between the clear and next buttons, taken from the theme spacing.
             Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
             ButtonPrimary(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.label_next),
-                action = { onNextClick() }
+                onClick = { onNextClick() }
             )
         }
     }

@@ -82,8 +82,8 @@ fun SetupMainView(
 
     BankingTheme(
         isCibc = booleanResource(R.bool.build_variant_cibc),
-        colorScheme = l0_2.r(),
-        typography = l0_2.v()
+        isModernTheme = l0_2.r(),
+        isPrivilegeModernTheme = l0_2.v()
     ) {
         TransferFundsScaffold(
             modifier = modifier,
@@ -455,7 +455,7 @@ private fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
     state.value = flag
 }
 
-private fun getStepTitle(
+internal fun getStepTitle(
     steps: TransferFundsSteps,
     isCrossBorder: Boolean,
     resources: Resources

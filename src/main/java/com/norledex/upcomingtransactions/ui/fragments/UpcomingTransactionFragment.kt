@@ -32,6 +32,7 @@ import com.norledex.upcomingtransactions.analytics.UpcomingTransactionAnalyticsT
 import com.norledex.upcomingtransactions.databinding.FragmentUpcomingTransactionsBinding
 import com.norledex.upcomingtransactions.ui.adapters.UpcomingTransactionListener
 import com.norledex.upcomingtransactions.ui.adapters.UpcomingTransactionsRecyclerViewAdapter
+import com.norledex.upcomingtransactions.ui.models.TransactionData
 import com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,12 +43,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
 
-    private var binding: FragmentUpcomingTransactionsBinding by viewBinding()
+    var binding: FragmentUpcomingTransactionsBinding by viewBinding()
     private var category: TransactionCategory = TransactionCategory.ANY
     /**
      * The listener reads category when clicked, not when built, so details open with whichever
      * filter is current.
      */
+    @JvmField
     internal val adapter = UpcomingTransactionsRecyclerViewAdapter(
         UpcomingTransactionListener {
             findNavController().navigate(
@@ -89,62 +91,12 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
      */
     init {
         lifecycleScope.launchWhenResumed {
-            viewModel.transactionsState.collect {
-                // This will be called whenever the viewModel's state is changed
-                when (it) {
-                    is UpcomingTransactionsState.Loading -> {
-                        binding.addTransaction.visibility = View.GONE
-                        binding.stopPayments.visibility = View.GONE
-                        binding.listProgress.visibility = View.VISIBLE
-                        binding.loadingViewHost.visibility = View.GONE
-                    }
-                    is UpcomingTransactionsState.Success -> {
-                        binding.addTransaction.visibility = View.VISIBLE
-                        // Stop payments is shown only when the use case allows it; otherwise it
-                        // keeps whatever visibility Loading set, which is GONE.
-                        if (stopPaymentUseCase.invoke()) binding.stopPayments.visibility = View.VISIBLE
-                        binding.loadingViewHost.visibility = View.GONE
-                        adapter.data = it.viewModel.transactions
-                    }
-                    is UpcomingTransactionsState.Failed -> {
-                        binding.addTransaction.visibility = View.VISIBLE
-                        binding.stopPayments.visibility = View.GONE
-                        binding.loadingViewHost.visibility = View.GONE
-                        // The problem dialog opens only when the failure has problems; an empty
-                        // list fails silently, leaving the add button visible.
-                        if (it.throwable.problems.isNotEmpty()) {
-                            findNavController().navigate(
-                                UpcomingTransactionFragmentDirections.actionProblemDialog(it.throwable.problems)
-                            )
-                        }
-                    }
-                }
-                binding.listProgress.visibility = View.GONE
-            }
+            viewModel.transactionsState.collect(UpcomingTransactionsStateCollector(this@UpcomingTransactionFragment))
         }
 
         //region failed transactions observer
         lifecycleScope.launchWhenResumed {
-            viewModel.failedTransactionsState.collect {
-                when (it) {
-                    is FailedTransactionState.Failed,
-                    is FailedTransactionState.NoData -> {
-                        //Do nothing for now
-                    }
-                    is FailedTransactionState.Success -> {
-                        when {
-                            // An empty failed list hides the banner, so a later successful reload
-                            // removes one that was shown earlier.
-                            it.data.isNotEmpty() -> {
-                                binding.failedTransactionsBannerCardView.visibility = View.VISIBLE
-                            }
-                            else -> {
-                                binding.failedTransactionsBannerCardView.visibility = View.GONE
-                            }
-                        }
-                    }
-                }
-            }
+            viewModel.failedTransactionsState.collect(UpcomingTransactionsBannerCollector(this@UpcomingTransactionFragment))
         }
         //endregion
     }
@@ -197,11 +149,11 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
             it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
             // Uses the adapter's current list, so headers follow each setData call.
             it.addItemDecoration(HeaderItemDecoration(it, true) { adapterPosition ->
-                UpcomingTransactionsRecyclerViewAdapter.isHeader(adapter.currentList, adapterPosition)
+                adapter.currentList.getOrNull(adapterPosition) is TransactionData.TransactionDataHeader
             })
         }
 
-        binding.filter.text = getString(category.resId)
+        binding.filter.setText(getString(category.resId))
         binding.filter.setOnClickListener {
             findNavController().navigate(UpcomingTransactionFragmentDirections.actionShowFilter())
         }
@@ -246,5 +198,10 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
             viewModel.getFailedTransactions()
         }
         //endregion
+    }
+
+    companion object {
+        @JvmStatic
+        fun `_access$getErrorAnalytics`(fragment: UpcomingTransactionFragment) = fragment.errorAnalytics
     }
 }

@@ -105,9 +105,9 @@ class AccountDetailsGicFragment : Hilt_AccountDetailsGicFragment() {
 
                     // The listener is replaced on every emission so the click always uses the
                     // latest state, not the one seen when the view was created.
-                    binding.accountsDetailsHeader.buttonBalanceInfo.setOnClickListener {
-                        viewModel.getAccountBalanceDescription(state, navHost)
-                    }
+                    binding.accountsDetailsHeader.buttonBalanceInfo.setOnClickListener(
+                        app.fendetro.callbacks.ClickDispatcher(this@AccountDetailsGicFragment, 5, state, navHost)
+                    )
 
                     // Problems are cleared in the view model before the dialog is shown, so a
                     // later emission or a restart of collection in STARTED does not show the same

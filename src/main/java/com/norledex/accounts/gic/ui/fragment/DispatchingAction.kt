@@ -77,7 +77,7 @@ class DispatchingAction(
                 val viewModel = firstCapture as AccountDetailsGicViewModel
                 val it = secondCapture as GicCertificate
                 val navController = thirdCapture as NavController
-                viewModel.selectedCert = it
+                viewModel.setSelectedCert(it)
                 navController.popBackStack()
             }
 
@@ -246,7 +246,7 @@ class DispatchingAction(
                 val isDialogShowing = thirdCapture as MutableState<Boolean>
                 // The dialog is hidden before the delete request is issued.
                 isDialogShowing.value = false
-                viewModel.deletePayee(uiState.payee.id)
+                viewModel.deletePayee(uiState.payee!!.id)
             }
 
             14 -> {
@@ -404,7 +404,7 @@ class DispatchingAction(
                 val onEntryPointClick = firstCapture as (SidePanelDrawerItem, CibcRewardsData?) -> Unit
                 val entryPoint = secondCapture as EntryPoint
                 val state = thirdCapture as MoreViewModel.MoreScreenState
-                onEntryPointClick(entryPoint.route, state.cibcRewards.data)
+                onEntryPointClick(entryPoint.route, state.cibcRewards?.data as? CibcRewardsData)
             }
 
             25 -> {

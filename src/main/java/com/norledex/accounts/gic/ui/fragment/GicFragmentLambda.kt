@@ -19,7 +19,7 @@ import com.norledex.android.mobi.banking.modules.web.BaseWebView
 import com.norledex.android.mobi.banking.modules.web.WebViewClientImp
 import com.norledex.android.mobi.banking.modules.web.callbackScheduler.CallBackSchedulerCallBackJs
 import com.norledex.android.mobi.banking.modules.web.callbackScheduler.CallBackSchedulerFragment
-import com.norledex.android.mobi.banking.modules.web.kyc.ui.KycWebJSCallback
+import com.norledex.android.mobi.banking.modules.web.kyc.ui.WebJsCallback
 import com.norledex.app.R
 import com.norledex.composeui.utils.findActivity
 import com.norledex.edesauthmobile.manager.AuthenticationManager
@@ -122,10 +122,10 @@ class GicFragmentLambda(
                 val deeplinkUrlBase = view.resources.getString(com.norledex.android.mobi.banking.R.string.deeplink_url_base)
                 val clickAction = secondCapture as () -> Unit
                 val clickDispatch = ClickDispatchLambda(clickAction, 6)
-                val callback = fourthCapture as (Any?) -> Any?
+                val callback = fourthCapture as (String) -> Boolean
                 val action = fifthCapture as () -> Unit
                 val sessionInfo = thirdCapture as SessionInfo
-                val jsCallback = KycWebJSCallback(sessionInfo, parityActivity, callback, action, manager, deeplinkUrlBase, clickDispatch)
+                val jsCallback = WebJsCallback(sessionInfo, parityActivity, callback, action, manager, deeplinkUrlBase, clickDispatch)
                 val url = firstCapture as String?
                 val urlOrEmpty = url ?: ""
                 BaseWebView(urlOrEmpty, view, null, jsCallback, true, parityActivity).setupWebView()

@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import com.norledex.accounts.gic.data.model.GicCertificate
 import com.norledex.accounts.gic.data.model.GicOverlayRoute
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
+import com.norledex.ebanking.models.Account
 
 /**
  * Renders one overlay chosen by route name; certificate may be null for routes that do not need
@@ -18,7 +19,7 @@ class OverlayRouteContent(
     private val certificate: GicCertificate?,
     private val fragment: BottomSheetFragmentGic,
     private val navController: NavController,
-    private val certificateList: List<GicCertificate>,
+    private val certificateList: List<Account>,
     private val navHostController: NavHostController,
     private val uiState: State<AccountDetailsGicViewModel.UiState>,
     private val isSearchEnabled: Boolean,

@@ -25,12 +25,10 @@ class SearchOptionsComposable(
         // uiState.value is read during composition, so a change in state recomposes the screen.
         SearchOptionsGicScreen(
             navController = navController,
-            dialogModeDelegate = fragment.dialogModeDelegate,
+            isDialog = fragment.dialogModeDelegate,
             uiState = uiState.value,
-            accountDetailsGicViewModel = fragment.viewModelDelegate,
-            isMlGic = isMlGic,
-            isTfsa = isTfsa,
-            navHostController = navHostController,
+            viewModel = fragment.viewModelDelegate,
+            alertsListScreenNavHostController = navHostController,
         )
     }
 }

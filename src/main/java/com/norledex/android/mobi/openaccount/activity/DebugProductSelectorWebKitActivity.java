@@ -3,8 +3,8 @@ package com.norledex.android.mobi.openaccount.activity;
 import android.content.Intent;
 
 import app.shared.framework.web.client.WebKitClient;
-import app.shared.mobile.banking.common.ui.sidepanel.drawer.SidePanelDrawerItem;
-import app.shared.mobile.banking.common.ui.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import app.shared.mobile.banking.openaccount.components.OpenAccountWebKitClient;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package com.norledex.android.mobi.openaccount.activity;
 
-import shared.core.banking.base.app.navigation.sidepanel.drawer.SidePanelDrawerItem;
-import shared.core.banking.base.app.navigation.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 
 import com.norledex.android.mobi.banking.modules.base.ParityWebViewActivity;
 

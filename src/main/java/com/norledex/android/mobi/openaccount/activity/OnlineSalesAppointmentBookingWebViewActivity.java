@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 
-import common.mobile.core.config.AppConfig;
+import com.norledex.ebanking.api.ApiProfile;
 
 import com.norledex.android.mobi.R;
 import com.norledex.android.mobi.selrora.dtos.CalendarEntryDTO;
@@ -54,7 +54,7 @@ public class OnlineSalesAppointmentBookingWebViewActivity extends Activity {
 		sanitizer.parseUrl(url);
 		successUrl = sanitizer.getValue("success_url");
 		failureUrl = sanitizer.getValue("failure_url");
-		StringBuilder urlBuilder = new StringBuilder().append(AppConfig.getInstance().getBaseUrl()).append("/");
+		StringBuilder urlBuilder = new StringBuilder().append(ApiProfile.getInstance().getOnlineBankingBaseUrl()).append("/");
 		if (oneTimeToken != null) {
 			urlBuilder.append(documentURL.replace("#TOKEN#", oneTimeToken));
 		} else {

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.controllers;
 
-import androidx.compose.animation.core.a;
-
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.listeners.FormActionListener;
 import com.norledex.android.mobi.selrora.models.formmodels.errors.BindingMessagePair;
@@ -259,9 +257,9 @@ public class RemoveTransferOrCardholderController implements RemoveBalanceTransf
             // are.
             if (pair.getBinding().contains("additionalCardHolders[" + oldPlaceholder + "]")) {
                 //shift the index up to the new index placeholder
-                pair.setBinding(pair.getBinding().replace(a.m(oldPlaceholder, "additionalCardHolders[", "]"), "additionalCardHolders[" + newIndexValue + "]"));
+                pair.setBinding(pair.getBinding().replace("additionalCardHolders[" + oldPlaceholder + "]", "additionalCardHolders[" + newIndexValue + "]"));
             } else if (pair.getBinding().contains("balanceTransfers[" + oldPlaceholder + "]")) {
-                pair.setBinding(pair.getBinding().replace(a.m(oldPlaceholder, "balanceTransfers[", "]"), "balanceTransfers[" + newIndexValue + "]"));
+                pair.setBinding(pair.getBinding().replace("balanceTransfers[" + oldPlaceholder + "]", "balanceTransfers[" + newIndexValue + "]"));
             }
         }
     }

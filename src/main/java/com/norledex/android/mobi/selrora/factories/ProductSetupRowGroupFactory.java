@@ -101,7 +101,7 @@ public class ProductSetupRowGroupFactory {
     public static ArrayList<RowGroup<?>> create(OAMetaTemplateDTO OAMetaTemplateDTO, ProductInfoDTO cartInfoDTO) {
         ArrayList<RowGroup<?>> rowGroups = new ArrayList();
         if (OAMetaTemplateDTO != null) {
-            ArrayList<TemplateFormItemDTO> newFormItemDTOs = OAMetaTemplateDTO.getFields();
+            List<TemplateFormItemDTO> newFormItemDTOs = OAMetaTemplateDTO.getFields();
 
             for (TemplateFormItemDTO item : newFormItemDTOs) {
                 RowGroupType type = RowGroupType.getType(item.getType());

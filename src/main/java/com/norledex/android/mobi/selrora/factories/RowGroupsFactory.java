@@ -683,7 +683,7 @@ public class RowGroupsFactory {
                     homePhone.setType(formTelephoneInputDTO.getType());
                     homePhone.setPhoneType(PhoneType.HOME_PHONE_TYPE);
                     homePhone.setAttributes(formItemDTO.getAttributes());
-                    String data1 = formTelephoneInputDTO.getDataForType(PhoneType.HOME_PHONE_TYPE);
+                    JSONObject data1 = formTelephoneInputDTO.getDataForType(PhoneType.HOME_PHONE_TYPE);
                     homePhone.setData(data1);
                     // fall back to the alternate home phone type
                     if(homePhone.getData() == null) {
@@ -698,7 +698,7 @@ public class RowGroupsFactory {
                     mobilePhone.setType(formTelephoneInputDTO.getType());
                     mobilePhone.setPhoneType(PhoneType.MOBILE_PHONE_TYPE);
                     mobilePhone.setAttributes(formItemDTO.getAttributes());
-                    String mobileData = formTelephoneInputDTO.getDataForType(PhoneType.MOBILE_PHONE_TYPE);
+                    JSONObject mobileData = formTelephoneInputDTO.getDataForType(PhoneType.MOBILE_PHONE_TYPE);
                     mobilePhone.setData(mobileData);
                     mobilePhone.setBinding(binding5+"[1]");
                     formTelephoneInputDTO.setMobilePhone(mobilePhone);

@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.selrora.listeners;
 
-import animations.SlideAnimation;
+import com.norledex.android.mobi.selrora.other_modules.framework.SlideAnimation;
 
 import android.view.View;
 import android.view.ViewGroup;

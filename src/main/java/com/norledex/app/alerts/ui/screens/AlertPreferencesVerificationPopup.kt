@@ -7,7 +7,7 @@ import androidx.compose.ui.window.Dialog
 import com.norledex.app.alerts.MarketingPreferencesPreviewDataFactory
 import com.norledex.app.alerts.analytics.LocalMarketingPreferencesAnalytics
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
-import com.norledex.composeui.utils.LocalButtonClickHandler
+import com.norledex.composeui.utils.localButtonClickHandler
 
 /**
  * setAlertChangesBannerDisplayStatus is accepted but never invoked here.
@@ -30,7 +30,7 @@ fun AlertPreferencesVerificationPopup(
     // always receives a lowercase string.
     val selectedDeliveryChannelTitleLowercase = marketingPreferencesState.selectedDeliveryChannelDetails?.title.orEmpty()
         .lowercase()
-    val buttonClickHandler = LocalButtonClickHandler.current
+    val buttonClickHandler = localButtonClickHandler.current
 
     // Dismissing the dialog (back press or outside tap) only hides the validation dialog; no
     // preference is changed.

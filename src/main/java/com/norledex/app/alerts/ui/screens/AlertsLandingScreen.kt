@@ -12,6 +12,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -46,7 +47,7 @@ fun AlertsLandingScreenPreview() {
         backArrowPressed = {},
         launchBalanceAlerts = {},
         launchDigitalPrivacyPreferences = {},
-        horizontalPadding = MaterialTheme.spacing.spacingPercentAgeFormat,
+        horizontalPadding = MaterialTheme.spacing.fractions.floatRef1,
         marketingPreferencesState = MarketingPreferencesPreviewDataFactory.marketingPreferencesState,
         manageMyAlertsLogger = { },
         balanceAlertsLogger = { },
@@ -78,16 +79,16 @@ fun SetupAlertsLandingScreenView(
     }
     BankingTheme {
         SetupAlertsLandingScaffold(
-            navAction = navAction,
-            marketingPreferencesState = marketingPreferencesState,
-            modifier = modifier,
-            navController = navController,
-            backArrowPressed = backArrowPressed,
-            launchBalanceAlerts = launchBalanceAlerts,
-            launchDigitalPrivacyPreferences = launchDigitalPrivacyPreferences,
-            horizontalPadding = horizontalPadding,
-            balanceAlertsLogger = balanceAlertsLogger,
-        )
+            navAction,
+            marketingPreferencesState,
+            modifier,
+            navController,
+            backArrowPressed,
+            balanceAlertsLogger,
+            launchDigitalPrivacyPreferences,
+            horizontalPadding,
+            launchBalanceAlerts,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -145,10 +146,10 @@ fun ManageMyAlertsScreen(
                 modifier = Modifier.padding(
                     vertical = MaterialTheme.spacing.medium,
                 ),
-                imageVector = ImageVector.vectorResource(R.drawable.ic_balance_alerts),
+                icon = ImageVector.vectorResource(R.drawable.ic_balance_alerts),
                 title = marketingPreferencesState.balanceAlertsContent.title,
-                description = marketingPreferencesState.balanceAlertsContent.description,
-                action = {
+                subtitle = marketingPreferencesState.balanceAlertsContent.description,
+                clickAction = {
                     launchBalanceAlerts()
                     balanceAlertsLogger()
                 }
@@ -160,11 +161,11 @@ fun ManageMyAlertsScreen(
                 modifier = Modifier.padding(
                     vertical = MaterialTheme.spacing.medium,
                 ),
-                imageVector = ImageVector.vectorResource(R.drawable.ic_marketing_preferences),
+                icon = ImageVector.vectorResource(R.drawable.ic_marketing_preferences),
                 title = marketingPreferencesState.marketingPreferencesContent.title,
-                description = marketingPreferencesState.marketingPreferencesContent.description,
-                action = {
-                    navController.navigate(R.id.navigation_marketing_preferences)
+                subtitle = marketingPreferencesState.marketingPreferencesContent.description,
+                clickAction = {
+                    navController.navigate(AlertsScreensRoutes.MarketingPreferencesScreen.route)
                 }
             )
 
@@ -173,10 +174,10 @@ fun ManageMyAlertsScreen(
                 modifier = Modifier.padding(
                     vertical = MaterialTheme.spacing.medium,
                 ),
-                imageVector = ImageVector.vectorResource(R.drawable.ic_privacy_security),
+                icon = ImageVector.vectorResource(R.drawable.ic_privacy_security),
                 title = stringResource( R.string.digital_privacy_preferences_title),
-                description = stringResource (R.string.digital_privacy_preferences_description),
-                action = { launchDigitalPrivacyPreferences() }
+                subtitle = stringResource (R.string.digital_privacy_preferences_description),
+                clickAction = { launchDigitalPrivacyPreferences() }
             )
 
             Divider(color = simpliiAlertsDividerColor)

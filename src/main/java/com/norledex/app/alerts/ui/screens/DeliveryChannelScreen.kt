@@ -29,7 +29,7 @@ import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel.Market
 import com.norledex.composeui.components.CenterSubHeader
 import androidx.compose.runtime.currentComposer
 import com.norledex.composeui.components.CustomPrimaryButton
-import com.norledex.composeui.utils.LocalButtonClickHandler
+import com.norledex.composeui.utils.localButtonClickHandler
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.tools.system.PermissionUtils
@@ -68,7 +68,7 @@ fun DeliveryChannelScreenContents(
     // composable stays in the tree, the switch keeps its local value and the no-change check below
     // compares against the new stored value.
     val checked = remember { mutableStateOf(isDeliveryChannelOn) }
-    val action = LocalButtonClickHandler.current
+    val action = localButtonClickHandler.current
     val context = LocalContext.current
     val isPermissionValid = PermissionUtils.isPermissionValid(context, "android.permission.POST_NOTIFICATIONS")
 

@@ -2,6 +2,7 @@ package com.norledex.app.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
 import com.norledex.composeui.screens.LoadingScreen
 
@@ -27,13 +28,13 @@ class DeliveryChannelScreenContent(
  operator fun invoke(paddingValue: PaddingValues) {
      // The loading screen shows while content loads or while an update is being saved, so the user
      // cannot change toggles mid-save.
-     LoadingScreen(loading = preferencesState.loadingMarketingPreferencesContent ||
+     LoadingScreen(isLoading = preferencesState.loadingMarketingPreferencesContent ||
          preferencesState.loadingUpdateMarketingPreferences) {
    DeliveryChannelContentLambda(contentPadding , preferencesState , onBackClick
        , onEvaluateChanges , onSubtopicVerificationAlert , onDeliveryChannelSetFromList ,
        onSetPromotionsAndRecommendationsTitle , onSetEngagementAndNewFeaturesTitle ,
        onSetPartnershipCommunicationsTitle , onSubtopicToggleChanged ,
-       onDeliveryChannelToggleChanged , onDisplayAlertChanges)()
+       onDeliveryChannelToggleChanged , onDisplayAlertChanges).invoke(currentComposer, 0)
      }
  }
 }

@@ -2,6 +2,7 @@ package com.norledex.app.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
 import com.norledex.composeui.screens.LoadingScreen
@@ -20,9 +21,9 @@ class MarketingPreferencesScreenContent(
   @Composable
  operator fun invoke(paddingValue: PaddingValues) {
      // Unlike the delivery channel screen, this does not also wait on a pending update.
-     LoadingScreen(loading = preferencesState.loadingMarketingPreferencesContent) {
+     LoadingScreen(isLoading = preferencesState.loadingMarketingPreferencesContent) {
    MarketingPreferencesContentLambda(contentPadding , modifier , preferencesState , onBackClick
-       , onValueChanged)()
+       , onValueChanged).invoke(currentComposer, 0)
      }
  }
 }

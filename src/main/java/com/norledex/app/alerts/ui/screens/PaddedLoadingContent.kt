@@ -2,6 +2,7 @@ package com.norledex.app.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavController
@@ -15,8 +16,8 @@ private class PaddedLoadingContent(
     private val navController: NavController,
     private val preferencesState: MarketingPreferencesViewModel.MarketingPreferencesState,
     private val onDismiss: () -> Unit,
-    private val onPreferenceChange: (MarketingPreferencesUIModel) -> Unit,
-    private val onEvent: (TableUiStateEvent) -> Unit
+    private val onPreferenceChange: (MarketingPreferencesViewModel.SubtopicOrDeliveryChannelItem) -> Unit,
+    private val onEvent: (Boolean) -> Unit
 ) {
     /**
      * The invoke operator lets an instance be passed where a composable taking PaddingValues is
@@ -28,15 +29,17 @@ private class PaddedLoadingContent(
         // renders only once both flags are false, so neither can be shown half-populated.
         LoadingScreen(
             isLoading = preferencesState.loadingMarketingPreferencesContent || preferencesState.loadingMarketingPreferences,
-            content = SubtopicScreenContentLambda(
-                contentPadding = contentPadding,
-                modifier = modifier,
-                navController = navController,
-                preferencesState = preferencesState,
-                onDismiss = onDismiss,
-                onPreferenceChange = onPreferenceChange,
-                onEvent = onEvent
-            )
+            content = {
+                SubtopicScreenContentLambda(
+                    contentPadding.value,
+                    modifier,
+                    navController,
+                    preferencesState,
+                    onDismiss,
+                    onPreferenceChange,
+                    onEvent
+                ).invoke(currentComposer, 0)
+            }
         )
     }
 }

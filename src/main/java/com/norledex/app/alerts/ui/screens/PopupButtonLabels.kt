@@ -35,3 +35,21 @@ internal fun ConfirmationPopupButtonContent(state: MarketingPreferencesViewModel
         color = BankingTheme.colors.primary
     )
 }
+
+@Composable
+internal fun PushNotificationPopupDontAllowButtonLabel(state: MarketingPreferencesViewModel.MarketingPreferencesState) {
+    Text(
+        text = state.marketingPreferencesContent.devicePushNotificationsPopup.dontAllowButtonTitle,
+        style = BankingTheme.typography.body,
+        color = BankingTheme.colors.primary
+    )
+}
+
+@Composable
+internal fun PushNotificationPopupAllowButtonLabel(state: MarketingPreferencesViewModel.MarketingPreferencesState) {
+    Text(
+        text = state.marketingPreferencesContent.devicePushNotificationsPopup.allowButtonTitle,
+        style = BankingTheme.typography.body,
+        color = BankingTheme.colors.primary
+    )
+}

@@ -38,10 +38,10 @@ internal fun PushNotificationPopupContent(
             Modifier
                 .background(Color.White)
                 .padding(
-                    start = MaterialTheme.spacing.aliasConfirmDialog.sizeRef16,
-                    top = MaterialTheme.spacing.aliasConfirmDialog.sizeRef16,
-                    end = MaterialTheme.spacing.aliasConfirmDialog.sizeRef20,
-                    bottom = MaterialTheme.spacing.aliasConfirmDialog.sizeRef20,
+                    start = MaterialTheme.spacing.generic.sizeRef16,
+                    top = MaterialTheme.spacing.generic.sizeRef16,
+                    end = MaterialTheme.spacing.generic.sizeRef20,
+                    bottom = MaterialTheme.spacing.generic.sizeRef20,
                 ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -51,7 +51,7 @@ internal fun PushNotificationPopupContent(
             modifier =
                 Modifier
                     .padding(
-                        bottom = MaterialTheme.spacing.aliasConfirmDialog.sizeRef32,
+                        bottom = MaterialTheme.spacing.generic.sizeRef32,
                     ),
             style = BankingTheme.typography.heading,
         )
@@ -60,7 +60,7 @@ internal fun PushNotificationPopupContent(
             modifier =
                 Modifier
                     .padding(
-                        bottom = MaterialTheme.spacing.aliasConfirmDialog.sizeRef32,
+                        bottom = MaterialTheme.spacing.generic.sizeRef32,
                     ),
             style = BankingTheme.typography.body,
         )
@@ -76,46 +76,44 @@ internal fun PushNotificationPopupContent(
             Button(
                 onClick = primaryAction,
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.spacing.aliasConfirmDialog.sizeRef20,
+                    horizontal = MaterialTheme.spacing.generic.sizeRef20,
                     vertical = MaterialTheme.spacing.generic.sizeRef10
                 ),
                 elevation =
                     ButtonDefaults.elevation(
-                        defaultElevation = MaterialTheme.spacing.aliasConfirmDialog.sizeRef24,
-                        pressedElevation = MaterialTheme.spacing.aliasConfirmDialog.sizeRef24,
+                        defaultElevation = MaterialTheme.spacing.generic.sizeRef24,
+                        pressedElevation = MaterialTheme.spacing.generic.sizeRef24,
                     ),
                 colors =
                     ButtonDefaults.buttonColors(
                         backgroundColor = Color.Transparent,
                     ),
             ) {
-                // The primary button's label is drawn by AlertNavigationHandler rather than by a
-                // Text here, so its wording depends on that composable and the same state.
-                AlertNavigationHandler(
-                    marketingPreferencesState = marketingPreferencesState,
+                // The primary button dismisses the popup, so its label is the don't-allow title.
+                PushNotificationPopupDontAllowButtonLabel(
+                    state = marketingPreferencesState,
                 )
             }
             Spacer(modifier = Modifier.width(MaterialTheme.spacing.generic.sizeRef8))
             Button(
                 onClick = secondaryAction,
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.spacing.aliasConfirmDialog.sizeRef20,
+                    horizontal = MaterialTheme.spacing.generic.sizeRef20,
                     vertical = MaterialTheme.spacing.generic.sizeRef10
                 ),
                 elevation =
                     ButtonDefaults.elevation(
-                        defaultElevation = MaterialTheme.spacing.aliasConfirmDialog.sizeRef24,
-                        pressedElevation = MaterialTheme.spacing.aliasConfirmDialog.sizeRef24,
+                        defaultElevation = MaterialTheme.spacing.generic.sizeRef24,
+                        pressedElevation = MaterialTheme.spacing.generic.sizeRef24,
                     ),
                 colors =
                     ButtonDefaults.buttonColors(
                         backgroundColor = Color.Transparent,
                     ),
             ) {
-                // The secondary button's label comes from AlertGroupFooter, so changing the label
-                // means changing that composable, not this call.
-                AlertGroupFooter(
-                    marketingPreferencesState = marketingPreferencesState,
+                // The secondary button opens the device settings, so its label is the allow title.
+                PushNotificationPopupAllowButtonLabel(
+                    state = marketingPreferencesState,
                 )
             }
         }

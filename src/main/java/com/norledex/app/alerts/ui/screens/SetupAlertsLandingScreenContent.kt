@@ -1,6 +1,7 @@
 package com.norledex.app.alerts.ui.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 
@@ -27,14 +28,14 @@ internal fun SetupAlertsLandingScreenContent(
         // Every callback and the nullable navController pass through unchanged, so this wrapper
         // adds only the loading gate.
         AlertsLandingContentLambda(
-            modifier = modifier,
-            navController = navController,
-            onSettingsClick = onSettingsClick,
-            onLoginClick = onLoginClick,
-            onBackClick = onBackClick,
-            contentPadding = contentPadding,
-            preferencesState = preferencesState,
-            onContinueClick = onContinueClick
-        )
+            contentPadding,
+            modifier,
+            navController,
+            preferencesState,
+            onSettingsClick,
+            onLoginClick,
+            onBackClick,
+            onContinueClick
+        ).invoke(currentComposer, 0)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -55,8 +56,8 @@ fun SubtopicScreen(
         fetchMarketingPreferences()
         selectedSubtopicLogger()
         marketingPreferencesAnalytics.trackMarketingPreferencesStateData(
-            pageName = "alerts>marketing-preferences",
-            subTopic =  when(marketingPreferencesState.selectedMarketingPreferenceSubtopicDetails?.type){
+            hierarchy = "alerts>marketing-preferences",
+            name =  when(marketingPreferencesState.selectedMarketingPreferenceSubtopicDetails?.type){
                 "1" -> "promo-and-recos"
                 "2" -> "engage-and-feature"
                 "3" -> "partner-communications"
@@ -92,13 +93,13 @@ fun SubtopicScreen(
     // Clears the banner code on every recomposition, not only on first display.
     updateAlertChangesBannerCode(null)
 
-    Scaffold(topBar = { SubtopicTitleBar(marketingPreferencesState, navAction) }) {
-        SubtopicScreenContents(modifier,navController,backArrowPressed,padding,marketingPreferencesState,onDeliveryChannelClicked,updateSelectedDeliveryChannelStatus)
+    Scaffold(topBar = { SubtopicTitleBar(marketingPreferencesState, navAction).invoke(currentComposer, 0) }) {
+        SubtopicScreenBody(modifier,navController,backArrowPressed,padding,marketingPreferencesState,onDeliveryChannelClicked,updateSelectedDeliveryChannelStatus)
     }
 }
 
 @Composable
-private fun SubtopicScreenContents(
+internal fun SubtopicScreenBody(
     modifier: Modifier,
     navController: NavController,
     backArrowPressed: () -> Unit,
@@ -119,7 +120,7 @@ private fun SubtopicScreenContents(
         CenterSubHeader(
             marketingPreferencesState.marketingPreferencesContent.title,
             { backArrowPressed() },
-            textStyle = BankingTheme.typography.headingSmall
+            style = BankingTheme.typography.headingSmall
         )
         Column(
             modifier = modifier
@@ -157,10 +158,10 @@ private fun SubtopicScreenContents(
                 DeliveryChannelItem(
                     icon = ImageVector.vectorResource(id = item.iconResource),
                     title = item.title,
-                    isEnabled = isEnabled,
+                    alertOn = isEnabled,
                     alertOnLabel = marketingPreferencesState.marketingPreferencesContent.alertOnLabel,
                     alertOffLabel = marketingPreferencesState.marketingPreferencesContent.alertOffLabel,
-                    onClick = {
+                    clickAction = {
                         updateSelectedDeliveryChannelStatus(isEnabled)
                         onDeliveryChannelClicked(item)
                         navController.navigate(AlertsScreensRoutes.DeliveryChannelScreen.route)

@@ -21,11 +21,11 @@ public final class SubtopicScreenBodyRecompose implements Function2<Composer, In
     public final Function0<Unit> onBackClick;
     public final float horizontalPadding;
     public final MarketingPreferencesViewModel.MarketingPreferencesState marketingState;
-    public final Function1<Boolean, Unit> onSubtopicSelected;
-    public final Function1<Boolean, Unit> onSaveChanged;
+    public final Function1 onSubtopicSelected;
+    public final Function1 onSaveChanged;
     public final int changedFlags;
 
-    public SubtopicScreenBodyRecompose(Modifier modifier, NavController navController, Function0<Unit> onBackClick, float horizontalPadding, MarketingPreferencesViewModel.MarketingPreferencesState marketingState, Function1<Boolean, Unit> onSubtopicSelected, Function1<Boolean, Unit> onSaveChanged, int changedFlags) {
+    public SubtopicScreenBodyRecompose(Modifier modifier, NavController navController, Function0<Unit> onBackClick, float horizontalPadding, MarketingPreferencesViewModel.MarketingPreferencesState marketingState, Function1 onSubtopicSelected, Function1 onSaveChanged, int changedFlags) {
         this.modifier = modifier;
         this.navController = navController;
         this.onBackClick = onBackClick;

@@ -21,8 +21,8 @@ public final class SubtopicScreenContentLambda implements Function2<Composer, In
     public final Function0<Unit> onBackClick;
     public final float horizontalPadding;
     public final MarketingPreferencesViewModel.MarketingPreferencesState marketingState;
-    public final Function1<Boolean, Unit> onSubtopicSelected;
-    public final Function1<Boolean, Unit> onSaveChanged;
+    public final Function1 onSubtopicSelected;
+    public final Function1 onSaveChanged;
 
     /**
      * Constructor parameter order differs from field order: padding comes first and the state

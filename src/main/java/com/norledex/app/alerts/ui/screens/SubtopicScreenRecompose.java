@@ -22,18 +22,18 @@ public final class SubtopicScreenRecompose implements Function2<Composer, Intege
     public final Function0<Unit> onNavigateUp;
     public final float horizontalPadding;
     public final MarketingPreferencesViewModel.MarketingPreferencesState marketingState;
-    public final Function1<Boolean, Unit> onSubtopicSelected;
-    public final Function1<Boolean, Unit> onSaveChanged;
+    public final Function1 onSubtopicSelected;
+    public final Function1 onSaveChanged;
     public final Function0<Unit> onCancelClick;
-    public final Function1<Boolean, Unit> onToggleEmail;
-    public final Function1<Boolean, Unit> onToggleSms;
-    public final Function1<Boolean, Unit> onToggleChannel;
+    public final Function1 onToggleEmail;
+    public final Function1 onToggleSms;
+    public final Function1 onToggleChannel;
     public final Function0<Unit> onRetry;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public SubtopicScreenRecompose(Modifier modifier, NavController navController, Function0<Unit> onBackClick, Function0<Unit> onNavigateUp, float horizontalPadding, MarketingPreferencesViewModel.MarketingPreferencesState marketingState, Function1<Boolean, Unit> onSubtopicSelected, Function1<Boolean, Unit> onSaveChanged, Function0<Unit> onCancelClick, Function1<Boolean, Unit> onToggleEmail, Function1<Boolean, Unit> onToggleSms, Function1<Boolean, Unit> onToggleChannel, Function0<Unit> onRetry, int changedFlags, int changedFlags1, int changedFlags2) {
+    public SubtopicScreenRecompose(Modifier modifier, NavController navController, Function0<Unit> onBackClick, Function0<Unit> onNavigateUp, float horizontalPadding, MarketingPreferencesViewModel.MarketingPreferencesState marketingState, Function1 onSubtopicSelected, Function1 onSaveChanged, Function0<Unit> onCancelClick, Function1 onToggleEmail, Function1 onToggleSms, Function1 onToggleChannel, Function0<Unit> onRetry, int changedFlags, int changedFlags1, int changedFlags2) {
         this.modifier = modifier;
         this.navController = navController;
         this.onBackClick = onBackClick;

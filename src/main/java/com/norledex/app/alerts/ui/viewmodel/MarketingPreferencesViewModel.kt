@@ -285,6 +285,14 @@ class MarketingPreferencesViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The error dialog's button: clears the problem and asks for the marketing preferences again.
+     */
+    fun tryAgainMarketingPreferences() {
+        consumeProblems()
+        getMarketingPreferences()
+    }
+
     fun getMarketingPreferencesContent() {
         viewModelScope.launch {
             // Only the true loading status is dispatched here. Clearing it is left to the state
@@ -294,7 +302,7 @@ class MarketingPreferencesViewModel @Inject constructor(
             when (val contentLoadingResult = alertsRepository.getSimpliiAlertsContent()) {
                 is Either.Right -> {
                     dispatchEvent(
-                        MarketingPreferencesEvents.MarketingPreferencesContentLoaded(contentLoadingResult.value.simpliiAlertsContent)
+                        MarketingPreferencesEvents.MarketingPreferencesContentLoaded(contentLoadingResult.value!!.simpliiAlertsContent)
                     )
                 }
 
@@ -452,7 +460,7 @@ class MarketingPreferencesViewModel @Inject constructor(
                     // Only topics of type "1", "2" or "3" are stored, each in its own state slot.
                     // Other types are ignored. A null topics list dispatches nothing, and if a
                     // type appears more than once the last one wins.
-                    marketingPreferencesResult.value.topics?.forEach { topic ->
+                    marketingPreferencesResult.value?.topics?.forEach { topic ->
                         when (topic.type) {
                             "1" -> dispatchEvent(
                                 MarketingPreferencesEvents.MarketingPreferencesPromotionsAndRecommendationsLoaded(topic)
@@ -502,7 +510,7 @@ class MarketingPreferencesViewModel @Inject constructor(
                     dispatchEvent(MarketingPreferencesEvents.PushNotificationPopupDisplayStatus(false))
                     dispatchEvent(
                         MarketingPreferencesEvents.MarketingPreferencesUpdate(
-                            updateMarketingPreferencesResult.value
+                            updateMarketingPreferencesResult.value!!
                         )
                     )
                     // The local channel status is updated only after the server accepts the

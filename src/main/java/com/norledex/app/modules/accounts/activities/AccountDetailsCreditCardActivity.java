@@ -247,6 +247,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
                    ChatBotContext
         , MxWebClientListener
 {
+    public static final int stability = 0;
     public static final int DIVIDEND_CASHBACK_MINIMUM_THRESHOLD = AppConfigHelper.getDividendCashbackMinimumThreshold();
     private static final String KEY_SWITCH_TO_TRANSACTION_TAB = "KEY_SWITCH_TO_TRANSACTION_TAB";
     private static final String KEY_HAS_ERROR_TO_DISPLAY = "KEY_HAS_ERROR_TO_DISPLAY";

@@ -20,13 +20,12 @@ class GiftCertificateDialogAction(
         description: String?,
         showPrint: Boolean,
     ) {
-        GiftCertificateDetailsActivity.showGiftCertificateDisplayDialog(
-            context,
+        context.showGiftCertificateDisplayDialog(
             message,
             requestCode,
             certNumber,
-            remainingBalanceDisplayTag,
-            description,
+            remainingBalanceDisplayTag.orEmpty(),
+            description.orEmpty(),
             showPrint
         )
     }

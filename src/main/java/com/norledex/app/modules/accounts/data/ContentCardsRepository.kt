@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
-internal class ContentCardsRepository @Inject constructor(
+class ContentCardsRepository @Inject constructor(
     private val brazeContentCardsService: BrazeContentCardsService,
     private val exclusiveOffersService: ExclusiveOffersService,
     private val dispatcherProvider: CoroutineDispatcherProvider
@@ -44,7 +44,7 @@ internal class ContentCardsRepository @Inject constructor(
             // Only the first emission of the card flow is used; if the flow completes without
             // emitting, there are no Braze cards. Card types other than ShortNewsCard map to null
             // and are dropped.
-            brazeContentCardsService.getCards().firstOrNull()?.map { card ->
+            brazeContentCardsService.cards.firstOrNull()?.map { card ->
                 when (card) {
                     is ShortNewsCard -> {
                         // A missing title becomes an empty string rather than null.

@@ -24,18 +24,16 @@ fun FragmentActivity.showAdvancedRichTooltipOverlay(
         // elevation.
         elevation = 100f
         setContent {
+            // The content reads the title and body from the highlight, and its button removes this
+            // overlay from rootView before calling onDismiss.
             FeatureHighlightTooltipContent(
                 targetView,
                 featureHighlight,
                 this,
                 rootView,
-                featureHighlight.title,
-                featureHighlight.description,
-                onDismiss = {
-                    rootView.removeView(this)
-                },
+                this@showAdvancedRichTooltipOverlay,
                 onDismiss
-            )
+            )()
         }
     }
 

@@ -14,7 +14,7 @@ import com.norledex.tools.basic.DisplayUtils;
 
 import java.io.File;
 
-import app.fendetro.callbacks.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 
 /**
  * Observer that updates the credit card summary fragment from its view model data.

@@ -150,10 +150,10 @@ public class DepositAccountInformationFragment extends DepositAccountInformation
             });
 
             accountViewModel.getAccountWithdrawPurchaseLimitsLiveData().observe(this,  (result) -> {
-                // Failed results are ignored and the previous balances stay shown.
-                if (result.isSuccessful()) {
-                    getAdapter().setAvailableBalance(((FundsWithdrawal.WithdrawDetailResponse) result.getData()).getAvailableForWithdrawal());
-                    getAdapter().setPurchaseBalance(((FundsWithdrawal.WithdrawDetailResponse) result.getData()).getAvailablePurchase());
+                // A missing result is ignored and the previous limits stay shown; the adapter shows
+                // the ABM (withdrawal) and POS (purchase) limits.
+                if (result != null) {
+                    getAdapter().setDepositLimits(result);
 
                     if(getAdapter() != null) {
                         getAdapter().reset();

@@ -21,7 +21,8 @@ class EStatementBannerFunction(
                 val state = instance2 as ViewEStatementsViewModel.UiState
                 // With no banner content in the state, the compose view is left unchanged.
                 if (state.component1() != null) {
-                    fragment.composeView.setComposeView(
+                    setComposeView(
+                        fragment.alertContainer,
                         state.component1()!!
                     )
                 }

@@ -54,6 +54,6 @@ public class CdicViewHolder extends BlankViewHolder {
         ImageView badge = (ImageView) view.findViewById(R.id.cdic_badge_icon);
         // The listener field is read when the tap happens, not when this line runs, so a listener
         // set after setupView still receives the tap.
-        badge.setOnClickListener(clickedView -> clickListener.onCdicClicked());
+        badge.setOnClickListener(clickedView -> clickListener.launchCdicWebsite());
     }
 }

@@ -8,7 +8,7 @@ import com.norledex.ebanking.models.accounts.ContentCard
  * A single function object serving two callbacks; which constructor is used fixes the mode, and
  * the mode decides how the untyped argument is cast.
  */
-class ContentCardsClickHandler : (Any?) -> Unit {
+internal class ContentCardsClickHandler : (Any?) -> Unit {
 
     // Mode 0 receives a list position, any other mode receives a content card.
     private val mode: Int

@@ -15,9 +15,9 @@ import com.norledex.framework.viewholders.BaseViewHolder
 internal class ContentCardsViewHolder(
     viewGroup: ViewGroup,
     private val recyclerPool: RecyclerView.RecycledViewPool,
-    private val onContentCardDismissed: (ContentCard) -> Unit,
+    val onContentCardDismissed: (ContentCard) -> Unit,
     private val onContentCardActioned: (ContentCard) -> Unit,
-    private val onContentCardViewed: (ContentCard) -> Unit)
+    val onContentCardViewed: (ContentCard) -> Unit)
     : BaseViewHolder<List<ContentCard>>(viewGroup, R.layout.holder_recycler_view)
 {
     /**
@@ -37,7 +37,7 @@ internal class ContentCardsViewHolder(
                     // The snap target drives both the page indicator and the viewed callback. A
                     // position outside the list reports no viewed card.
                     return super.findTargetSnapPosition(layoutManager, velocityX, velocityY).also { findSnappedViewPosition ->
-                        pagerIndicator.currentItem = findSnappedViewPosition
+                        pagerIndicator.setCurrentItem(findSnappedViewPosition)
                         contentCardsAdapter.currentList.getOrNull(findSnappedViewPosition)?.contentCard?.apply { onContentCardViewed(this) }
                     }
                 }
@@ -66,7 +66,7 @@ internal class ContentCardsViewHolder(
         // Clamps the indicator when the list shrinks, for example 5 to 2 cards moves item 4 to 1.
         // An empty list sets it to -1.
         if (pagerIndicator.currentItem >= totalCount)
-            pagerIndicator.currentItem = totalCount-1
+            pagerIndicator.setCurrentItem(totalCount-1)
         pagerIndicator.setIndicators(totalCount)
         // The indicator is hidden for zero or one card.
         pagerIndicator.visibility = if(totalCount <= 1) View.GONE else View.VISIBLE

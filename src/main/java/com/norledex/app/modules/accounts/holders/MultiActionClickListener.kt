@@ -32,7 +32,7 @@ import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyDetailsF
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
 import com.norledex.framework.views.component.SwitchComponentView
 import com.norledex.googlepushpay.fragments.GooglePayErrorMessageFragment
-import com.norledex.otvc.analytics.getOtvcAnalytics
+import com.norledex.otvc.analytics.otvcAnalytics
 import com.norledex.otvc.verification.ui.fragment.OtvcIdentityVerificationTemporaryPasswordFragment
 import com.norledex.profile.ui.fragment.ProfileAddressFragment
 import com.norledex.profile.ui.fragment.ProfileAddressValidationFragment
@@ -180,7 +180,7 @@ class MultiActionClickListener(private val target: Any, private val actionId: In
             }
             21 -> {
                 // The cancel is tracked before the activity finishes.
-                getOtvcAnalytics().trackOTVCCancelledAction()
+                otvcAnalytics.trackOTVCCancelledAction()
                 (target as OtvcIdentityVerificationTemporaryPasswordFragment).requireActivity().finish()
             }
             22 -> (target as ProfileAddressFragment).findNavController().popBackStack()

@@ -55,14 +55,14 @@ class QuickLinksViewHolder(parent: ViewGroup?, @LayoutRes layout: Int) :
                     StringUtils.isNotEmpty(personalInfo.lastName) &&
                     StringUtils.isNotEmpty(phoneDto.number)
             ) {
-                bookAMeetingButton.icon = AppCompatResources.getDrawable(context, R.drawable.ic_quick_links_contact_advisor)
+                bookAMeetingButton.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_quick_links_contact_advisor))
                 val advisorName = context.getString(R.string.myaccounts_consolidated_contact_your_advisor_link_label)
-                bookAMeetingButton.buttonText = advisorName
+                bookAMeetingButton.setButtonText(advisorName)
                 bookAMeetingButton.setupContentDescription(context.getString(R.string.myaccounts_consolidated_contact_your_advisor_link_label))
             } else {
-                bookAMeetingButton.icon = AppCompatResources.getDrawable(context, R.drawable.ic_quick_links_book_meeting)
+                bookAMeetingButton.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_quick_links_book_meeting))
                 val advisorNotAssigned = context.getString(R.string.myaccounts_consolidated_book_a_meeting_quick_link_label)
-                bookAMeetingButton.buttonText = advisorNotAssigned
+                bookAMeetingButton.setButtonText(advisorNotAssigned)
                 bookAMeetingButton.setupContentDescription(context.getString(R.string.myaccounts_consolidated_book_a_meeting_quick_link_label))
             }
             bookAMeetingButton.setVisibility(View.VISIBLE)

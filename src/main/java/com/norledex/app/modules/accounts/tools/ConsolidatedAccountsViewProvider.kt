@@ -31,7 +31,7 @@ class ConsolidatedAccountsViewProvider {
         basePanelStateManipulator
             .findOrCreateFragment(InfoFragment::class.java)
             .also {  // assume fragment here would never be null
-                it.listener = infoFragmentListener
+                it.setListener(infoFragmentListener)
                 it.arguments = infoFragmentArguments
             }
             .let { basePanelStateManipulator.showDialog(it, null, true) }

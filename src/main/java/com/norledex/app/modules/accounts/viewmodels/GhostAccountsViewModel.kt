@@ -31,7 +31,7 @@ class GhostAccountsViewModel : BaseViewModel() {
                     add(ghostAccount)
                     // The list is changed in place rather than replaced, so observers are notified
                     // explicitly here.
-                    notifyPostObserver(ghostAccountsLiveData)
+                    ghostAccountsLiveData.notifyPostObserver()
                 }
             }
         }

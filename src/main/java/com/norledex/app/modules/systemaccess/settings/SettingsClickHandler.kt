@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.CheckBox
 import androidx.lifecycle.LifecycleOwner
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.main.controllers.BrandingActionbarController
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.listeners.LockUnlockCardLockedInformationListener
@@ -146,7 +146,7 @@ class SettingsClickHandler
                         // only if push is not enabled on the device yet
                         val deviceResponse =
                             status?.takeIf { it.status != DeviceRegistrationStatus.DEVICE_PUSH_ENABLED }
-                        val bankingActivity = deviceResponse?.let { fragment.getBankingActivity() }
+                        val bankingActivity = deviceResponse?.let { fragment.bankingActivity }
                         if (bankingActivity != null) {
                             OTVCConfirmationDialogHelper.show(
                                 bankingActivity,

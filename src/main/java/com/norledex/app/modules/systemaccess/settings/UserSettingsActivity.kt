@@ -75,7 +75,7 @@ class UserSettingsActivity : Hilt_UserSettingsActivity() {
     /**
      * The default back behaviour, with this screen's own back callback stepped over.
      */
-    fun superOnBackPressed() {
+    override fun superOnBackPressed() {
         backCallback.isEnabled = false
         onBackPressedDispatcher.onBackPressed()
     }

@@ -33,7 +33,7 @@ internal class LoadingStateCollector(
                 if (trackErrors) {
                     viewModel.analyticsHelper.trackErrorEvent(exception.toProblemsData())
                     viewModel.mutableUiState.update { currentState ->
-                        currentState.copy(preferenceError = exception)
+                        currentState.copy(fullPageErrorData = exception)
                     }
                 } else {
                     // Untracked failures leave preferenceError unset and turn optional preferences

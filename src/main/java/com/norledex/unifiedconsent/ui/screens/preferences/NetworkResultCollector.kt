@@ -33,7 +33,7 @@ internal class NetworkResultCollector(
                 if (trackErrors) {
                     viewModel.analyticsHelper.trackErrorEvent(exception.toProblemsData())
                     viewModel.mutableUiState.update { currentState ->
-                        currentState.copy(preferenceError = exception)
+                        currentState.copy(fullPageErrorData = exception)
                     }
                 } else {
                     // With tracking off, a failure records no error in the UI state and instead

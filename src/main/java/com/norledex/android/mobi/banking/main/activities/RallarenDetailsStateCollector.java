@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.norledex.android.mobi.banking.R;
 
-import startup.ButtonReenabler;
+import app.ui.callbacks.ButtonReenabler;
 
 /**
  * Starts the given intent with a fade transition once the short timer finishes.

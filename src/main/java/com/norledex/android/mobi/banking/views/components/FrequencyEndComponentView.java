@@ -1,6 +1,6 @@
 package com.norledex.android.mobi.banking.views.components;
 
-import listeners.ComponentFocusListener;
+import app.ui.listeners2.ComponentFocusListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,6 +24,8 @@ import java.util.Date;
  * occurrences.
  */
 public class FrequencyEndComponentView extends BaseComponentView implements View.OnClickListener {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public StopCondition stopCondition;
 

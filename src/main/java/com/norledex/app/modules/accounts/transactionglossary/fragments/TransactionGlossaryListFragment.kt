@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.norledex.android.mobi.banking.base.data.ObjectMapper
 import com.norledex.android.mobi.banking.base.data.ResourceFactory
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
@@ -78,8 +78,7 @@ class TransactionGlossaryListFragment: Fragment(R.layout.fragment_transaction_gl
             contentPresenter.setSelectedTransactionGlossaryTerm(it)
         }
 
-        setupSupportActionbar(
-            requireBankingActivity(),
+        requireBankingActivity().setupSupportActionbar(
             getString(R.string.myaccounts_details_transaction_glossary_label),
             MastheadNavigationType.BACK
         )
@@ -104,12 +103,12 @@ class TransactionGlossaryListFragment: Fragment(R.layout.fragment_transaction_gl
         contentPresenter = TransactionGlossaryListPresenter()
 
         contentBinding.transactionGlossarySearchView.apply {
-            queryHint = getString(R.string.myaccounts_details_transaction_glossary_search_hint_text)
+            setQueryHint(getString(R.string.myaccounts_details_transaction_glossary_search_hint_text))
             // A color resource ID is passed, not a resolved color.
-            searchQueryHintTextColor = R.color.textfield_component_hint
+            setSearchQueryHintTextColor(R.color.textfield_component_hint)
             // A resource ID is passed here, not a resolved length.
-            searchQueryMaximumLength = R.integer.myaccounts_details_transaction_glossary_search_maximum_length
-            searchViewListener = this@TransactionGlossaryListFragment
+            setSearchQueryMaximumLength(R.integer.myaccounts_details_transaction_glossary_search_maximum_length)
+            setSearchViewListener(this@TransactionGlossaryListFragment)
             clearFocus()
 
         }
@@ -135,28 +134,28 @@ class TransactionGlossaryListFragment: Fragment(R.layout.fragment_transaction_gl
             initialize()
             // Fast scrolling on the list follows whatever the adapter built by initialize reports,
             // so this must come after initialize.
-            adapter.apply {
-                contentPresenter.listView.isFastScrollEnabled = isFastScrollEnabled
+            getAdapter().apply {
+                contentPresenter.listView.isFastScrollEnabled = isFastScrollEnabled()
             }
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        setupGenericToolbarMenu(this, R.menu.menu_masthead_actionbar, menu, inflater)
+        setupGenericToolbarMenu(R.menu.menu_masthead_actionbar, menu, inflater)
     }
 
     // The adapter's list can still be empty when the user types before the observer has pushed
     // data, so it is seeded from the view model's current value first; otherwise the filter would
     // run over nothing.
     override fun onTextChanged(searchText: String?) {
-        if (contentPresenter.adapter.transactionGlossary.isEmpty()) {
+        if (contentPresenter.getAdapter().transactionGlossary.isEmpty()) {
             viewModel.transactionGlossary.value?.let {
-                contentPresenter.adapter.transactionGlossary = it
+                contentPresenter.getAdapter().transactionGlossary = it
             }
         }
 
         // A null search text is passed through to the filter unchanged.
-        contentPresenter.adapter.filter.filter(searchText)
+        contentPresenter.getAdapter().getFilter().filter(searchText)
     }
 
     // No action is needed for these search events; filtering happens in onTextChanged.
@@ -173,7 +172,7 @@ class TransactionGlossaryListFragment: Fragment(R.layout.fragment_transaction_gl
 
         // If no nav controller is found, nothing navigates, yet the selection is still stored and
         // tracked.
-        getNavController()?.navigate(R.id.action_list_to_details)
+        navController?.navigate(R.id.action_list_to_details)
 
         requireBankingActivity().analyticsTrackingManager.transactionGlossaryPackage.apply {
             trackTransactionGlossaryTermState(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.norledex.android.mobi.banking.managecards.models.CardInfo
-import com.norledex.app.extensions.sessionInfo
+import com.norledex.app.extensions.getSessionInfo
 import com.norledex.app.modules.managedebitcard.analytics.EvvaVelAnalyticsTracking
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
 import com.norledex.theme.spacing
@@ -35,7 +35,7 @@ class ForceSignOutContentLambda(
         val isCardBlocked = uiState.currentlySelectedCardNumberAndStatus?.status == "BLOCKED"
         // Falls back to an empty product id when no login card info is in the session.
         val productId =
-            (sessionInfo.getFromSession("LOGIN_CARD_INFO") as CardInfo?)?.productId ?: ""
+            (getSessionInfo().getFromSession("LOGIN_CARD_INFO") as CardInfo?)?.productId ?: ""
 
         // Keyed on Unit so the analytics effect fires once per entry into composition, using the
         // values captured at that moment.
@@ -53,9 +53,25 @@ class ForceSignOutContentLambda(
                     horizontal = paddingVertical,
                     vertical = 0.dp
                 ),
-            isTabletPortrait = isShrunk,
-            isCardBlocked = isCardBlocked,
-            onSignOut = onSignOut
+            isLoginCard = isShrunk,
+            isLocked = isCardBlocked,
+            onForceSignOut = onSignOut
         )
+    }
+}
+
+/**
+ * Reports the sign-out screen for the lock or the unlock that required it, with the login card's
+ * product id as the transaction.
+ */
+private fun manageForceSignOutEffect(
+    isCardBlocked: Boolean,
+    analytics: EvvaVelAnalyticsTracking,
+    productId: String
+) {
+    if (isCardBlocked) {
+        analytics.evvaVelState("accounts>deposit", "lock-confirmation-signout", productId)
+    } else {
+        analytics.evvaVelState("accounts>deposit", "card-unlocked-signout", productId)
     }
 }

@@ -19,9 +19,9 @@ internal object ForceSignOutDisabledContentComposable {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = MaterialTheme.getSpacing().padding.defaultBigHorizontal),
-            isForceSignOutEnabled = false,
-            isLastActiveDevice = false,
-            onForceSignedOutClick = remember { {} },
+            isLoginCard = false,
+            isLocked = false,
+            onForceSignOut = remember { {} },
         )
     }
 }

@@ -20,9 +20,9 @@ internal object ForceSignOutEnabledContentComposable {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = MaterialTheme.getSpacing().padding.bigVerticalPadding),
-            isForceSignOutEnabled = true,
-            isLastActiveDevice = true,
-            onForceSignedOutClick = remember { {} },
+            isLoginCard = true,
+            isLocked = true,
+            onForceSignOut = remember { {} },
         )
     }
 }

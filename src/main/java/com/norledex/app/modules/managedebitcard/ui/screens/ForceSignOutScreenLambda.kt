@@ -22,7 +22,7 @@ class ForceSignOutScreenLambda(
         // The content, and with it the one-time analytics effect, runs only once loading finishes;
         // paddingValues is not applied here.
         LoadingScreen(
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             content = {
                 ForceSignOutContentLambda(
                     uiState = uiState,

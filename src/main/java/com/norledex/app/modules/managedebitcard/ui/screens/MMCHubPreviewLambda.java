@@ -84,7 +84,7 @@ public final class MMCHubPreviewLambda implements Function2 {
             }
             Function1 handler = (Function1) rememberedHandler;
             composer.endReplaceGroup();
-            Function2<Composer, Integer, Unit> content = ComposableSingletons$MMCHubScreenKt.INSTANCE.getLambda$883874966$app_cibcRelease();
+            Function2<Composer, Integer, Unit> content = ComposableLambdaHolder.mmcHubLambda;
             composer.startReplaceGroup(1849434622);
             Object rememberedSecondHandler = composer.rememberedValue();
             if (rememberedSecondHandler == companion.getEmpty()) {

@@ -38,8 +38,8 @@ fun GridContent(
    // The tap is logged before navigating so the analytics event is recorded even though the screen
    // then changes.
    val action: () -> Unit = {
-        localEvvaVelCardAnalytics.addBlockPopupTappedEvent(
-            AnalyticsNames.BLOCK_CARD_POPUP, BLOCK_CARD_MESSAGE
+        localEvvaVelCardAnalytics.evvaVelInteraction(
+            localEvvaVelCardAnalytics.buildDebitInteractionString(isMMCHub = true, isClick = true)
         )
         viewModel.navigateToCardManagement(cardItem.card, navController)
     }

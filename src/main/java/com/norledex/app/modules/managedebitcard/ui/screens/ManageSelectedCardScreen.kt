@@ -70,10 +70,10 @@ internal fun ManageSelectedCardScreen(
     loadMessageCenter: () -> Unit,
     loadChatBot: (Boolean) -> Unit,
     isChatBotEnabled: Boolean,
-    isCardLocked: Boolean,
+    isExpandedDevice: Boolean,
     openDialer: (String) -> Unit,
-    launchChoosePinWebView: (String?, String?, Boolean) -> Unit,
-    liveChatEvent: LiveData<LiveChatStateDetails?>,
+    launchChoosePinWebView: (String, String, Boolean) -> Unit,
+    liveChatEvent: LiveData<LiveChatStateDetails>,
     chatBotEvent: ChatBotState,
     navigateToRestrictedFlow: () -> Unit,
     navigateToForceSignOut: () -> Unit,
@@ -122,7 +122,7 @@ internal fun ManageSelectedCardScreen(
                 navigateToForceSignOut = navigateToForceSignOut,
                 openDialer = openDialer,
                 launchChoosePinWebView = launchChoosePinWebView,
-                isCardLocked = isCardLocked
+                isExpandedDevice = isExpandedDevice
             )
         }
     )
@@ -154,7 +154,7 @@ internal fun PreviewDebitNotificationBannerWarning() {
  */
 @Composable
 internal fun ShowPostLockUnlockDialogs(
-    isLocked: Boolean,
+    useExpandedButtons: Boolean,
     shouldForceSignOut: Boolean,
     showLockDialog: Boolean,
     openDialer: (String) -> Unit,
@@ -164,9 +164,6 @@ internal fun ShowPostLockUnlockDialogs(
     onUnlockClick: () -> Unit,
     cardId : String? = null
 ) {
-    // The logger comes from a composition local, so a provider must be present above this
-    // composable.
-    val logger = LocalEvvaVelAnalytics.current
     // Branch order matters: a pending forced sign-out wins over both dialogs, so no lock or
     // success dialog is shown once sign-out is required.
     when {
@@ -175,29 +172,26 @@ internal fun ShowPostLockUnlockDialogs(
             navigateToForceSignOut()
         }
 
-        // Reached only when sign-out is not forced. Going back from this dialog reopens the
-        // pre-lock flow with true, not false as the pre-lock dialogs do.
+        // Reached only when sign-out is not forced. The locked card's status dialog offers the
+        // unlock action; going back from it reopens the pre-lock flow through onValueChange.
         showLockDialog -> {
 
             DebitLockDialog(
-                isUnlocking = true,
-                onLockClicked = onUnlockClick,
-                onBackClicked = { openPreLockDialog(true) },
-                onDismissed = dismissPostLock,
-                onCallTapped = openDialer,
-                isLocked = isLocked,
-                cardId = cardId,
-                onTrackCall = { logger.trackScreenInteraction(true, IAppComponent.DEBIT_LOCK_STATUS_DLG_CALL, IAppEvent.CTA_CALL) },
-                onTrackCancel = { logger.trackScreenInteraction(true, IAppComponent.DEBIT_LOCK_STATUS_DLG_CANCEL, IAppEvent.CTA_GENERIC) },
+                isLocked = true,
+                lockOrUnlockAction = onUnlockClick,
+                onValueChange = openPreLockDialog,
+                onLockConfirm = dismissPostLock,
+                openDialer = openDialer,
+                useExpandedButtons = useExpandedButtons,
+                productId = cardId,
             )
         }
 
         else -> {
             // Lock/unlock success
             EvvaVelUnlockSuccessfulDialog(
-                isLocked = isLocked,
-                onDismissed = dismissPostLock,
-                onDismissedAnalytics = { logger.trackScreenInteraction(true, cardId) }
+                expanded = useExpandedButtons,
+                onDismissBanner = dismissPostLock
             )
         }
     }
@@ -205,42 +199,39 @@ internal fun ShowPostLockUnlockDialogs(
 
 /**
  * Chooses the dialog shown before locking. It shows either the login-card confirmation or the
- * plain lock dialog, with unlocking set to false.
+ * plain lock dialog, in its pre-lock state.
  */
 @Composable
 internal fun ShowPreLockDialogs(
-    isLocked: Boolean,
+    useExpandedButtons: Boolean,
     showLoginCard: Boolean,
     openDialer: (String) -> Unit,
     openPreLockDialog: (Boolean) -> Unit,
     onLockClick: () -> Unit
 ) {
-    // When showLoginCard is true, the login-card dialog replaces the lock dialog. Continuing runs
-    // the lock action and then closes the pre-lock dialog by passing false. Going back only closes
+    // When showLoginCard is true, the login-card dialog replaces the lock dialog. Locking runs
+    // the lock action and then closes the pre-lock dialog by passing false. Cancelling only closes
     // it.
     if (showLoginCard) {
         LoginCardPreLockDialog(
             modifier = Modifier
                 .wrapContentHeight()
                 .wrapContentWidth(),
-            isLocked = isLocked,
-            onContinue = {
+            enabled = useExpandedButtons,
+            onLockClick = {
                 onLockClick()
                 openPreLockDialog(false)
             },
-            navigateBack = { openPreLockDialog(false) }
+            onCancelClick = { openPreLockDialog(false) }
         )
     } else {
-        // The analytics logger is read only in this branch because only the lock dialog reports a
-        // cancel event here.
-        val logger = LocalEvvaVelAnalytics.current
         DebitLockDialog(
-            isUnlocking = false,
-            onLockClicked = onLockClick,
-            onBackClicked = { openPreLockDialog(false) },
-            onCallTapped = openDialer,
-            isLocked = isLocked,
-            onTrackPreLockCancel = { logger.trackScreenInteraction(true, IAppComponent.DEBIT_LOCK_STATUS_DIALOG_CANCEL, IAppEvent.CTA_GENERIC) },
+            isLocked = false,
+            lockOrUnlockAction = onLockClick,
+            onValueChange = openPreLockDialog,
+            onLockConfirm = { openPreLockDialog(false) },
+            openDialer = openDialer,
+            useExpandedButtons = useExpandedButtons,
         )
     }
 }

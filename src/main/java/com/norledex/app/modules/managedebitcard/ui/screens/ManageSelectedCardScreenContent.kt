@@ -1,7 +1,6 @@
 package com.norledex.app.modules.managedebitcard.ui.screens
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -31,13 +30,13 @@ internal val navController: NavHostController,
 internal val uiState: ManageCardViewModel.UiState,
 internal val manageCardViewModel: ManageCardViewModel,
 internal val replaceCardViewModel: ReplaceCardViewModel,
-internal val onOptionsClick: () -> Unit,
-internal val onCardAction: () -> Unit,
-internal val onCardActionSecondary: () -> Unit,
-internal val onCardActionTertiary: () -> Unit,
-internal val onLoginCardLocked: () -> Unit,
-internal val onLockDialogDismiss: (Boolean) -> Unit,
-internal val topBarContent: @Composable (RowScope.() -> Unit)?,
+internal val navigateToRestrictedFlow: () -> Unit,
+internal val reportLostOrStolenClicked: () -> Unit,
+internal val lockCreditCardClicked: () -> Unit,
+internal val unlockCreditCardClicked: () -> Unit,
+internal val navigateToForceSignOut: () -> Unit,
+internal val openDialer: (String) -> Unit,
+internal val launchChoosePinWebView: (String, String, Boolean) -> Unit,
 internal val compactLayout: Boolean
 ) {
     @Composable
@@ -46,9 +45,9 @@ internal val compactLayout: Boolean
         val evvaVelCardTracking = LocalEvvaVelAnalytics.current
         // These flags survive configuration changes and process recreation through
         // rememberSaveable, so an open dialog comes back after rotation.
-        val shouldShowSuccessDialog = rememberSaveable { mutableStateOf(false) }
-        val shouldShowConfirmationDialogForUnlock = rememberSaveable { mutableStateOf(false) }
-        val shouldShowLoginCardUnlockedSuccessDialog = rememberSaveable { mutableStateOf(false) }
+        val openPreLockDialog = rememberSaveable { mutableStateOf(false) }
+        val openPreLockContinueDialog = rememberSaveable { mutableStateOf(false) }
+        val openPreUnlockDialog = rememberSaveable { mutableStateOf(false) }
 
         // Back press pops the navigation stack
         BackHandler(enabled = true) {
@@ -81,32 +80,36 @@ internal val compactLayout: Boolean
         val isLoginCard = uiState.isLoginCard
 
         CardOptionsScreen(
-            contentWidth                            = horizontalPadding,
-            currentCard                             = currentCard,
-            isLocked                                = isCardLocked,
-            lastFourDigits                          = selectedCardPanSuffix,
-            shouldShowFourteenDayMessage            = shouldShowFourteenDayMessage,
-            countDownText                           = countDownText,
+            parentWidth                             = horizontalPadding,
+            selectedCardItem                        = currentCard,
+            showStatus                              = isCardLocked,
+            takeLastFourCardDigits                  = selectedCardPanSuffix,
+            showCountdownBanner                     = shouldShowFourteenDayMessage,
+            countDown                               = countDownText,
             productId                               = productId,
-            shouldShowNewCardBanner                 = shouldShowNewCardBanner,
-            canUnlockLoginCard                      = canUnlockLoginCard,
-            hasLockUnlockFeature                    = hasLockUnlockFeature,
-            currentLockDate                         = currentLockDate,
-            hasDebitChoosePinFeature                = hasDebitChoosePinFeature,
+            showChoosePinBanner                     = shouldShowNewCardBanner,
+            changePinHubMode                        = canUnlockLoginCard,
+            isCardLocked                            = hasLockUnlockFeature,
+            selectedCardLockDate                    = currentLockDate,
+            showLockDetail                          = hasDebitChoosePinFeature,
             cardType                                = cardType,
-            lockedBannerText                        = lockedBannerText,
-            topBarContent                           = topBarContent,
-            evvaVelCardTracking                 = evvaVelCardTracking,
-            onOptionsClick                          = onOptionsClick,
-            isLoginCard                             = isLoginCard,
-            shouldShowConfirmationDialogForUnlock   = shouldShowLoginCardUnlockedSuccessDialog,
-            onShowUnlockConfirmationForLoginCard    = { manageCardViewModel.cardList.AlertNavigationHandler() },
-            shouldShowSuccessDialog                 = shouldShowConfirmationDialogForUnlock,
-            shouldShowLoginCardUnlockedSuccessDialog= shouldShowSuccessDialog,
-            onSetCardStatus                         = { manageCardViewModel.setCardStatus(uiState, replaceCardViewModel) },
-            onCardAction                            = onCardAction,
-            onCardActionSecondary                   = onCardActionSecondary,
-            onCardActionTertiary                    = onCardActionTertiary
+            selectedCardTypeText                    = lockedBannerText,
+            launchChoosePinWebView                  = launchChoosePinWebView,
+            tracking                                = evvaVelCardTracking,
+            navigateToRestrictedFlow                = navigateToRestrictedFlow,
+            showEvvaVelCardChoosePinFlowRestricted  = isLoginCard,
+            openPreUnlockDialog                     = openPreUnlockDialog,
+            onUnlockDebitCardClick                  = { manageCardViewModel.unlockDebitCard() },
+            openPreLockContinueDialog               = openPreLockContinueDialog,
+            openPreLockDialog                       = openPreLockDialog,
+            onReplaceDamagedCardClick               = {
+                val accountId = manageCardViewModel.getAccountId(currentCard?.card?.cardNumber.orEmpty())
+                manageCardViewModel.setReplaceDamagedCard(true to accountId)
+                replaceCardViewModel.evaluateDamageCardReplacement(accountId)
+            },
+            onReportLostOrStolenClick               = reportLostOrStolenClicked,
+            onLockCreditCardClick                   = lockCreditCardClicked,
+            onUnlockCreditCardClick                 = unlockCreditCardClicked
         )
 
         // Handle Unlock/Lock API result
@@ -116,20 +119,19 @@ internal val compactLayout: Boolean
             val isLoginCard = uiState.isLoginCard
             val isLocked = uiState.isLocked
 
-            // Shown only while lockOrUnlockWasSuccess is true. Both dismiss paths that end the
-            // flow call resetLockOrUnlock, which is what makes this block stop showing on later
+            // Shown only while lockOrUnlockWasSuccess is true. The dismiss path that ends the
+            // flow consumes the success, which is what makes this block stop showing on later
             // recompositions.
             ShowPostLockUnlockDialogs(
-                compactLayout                               = compactLayout,
-                isLoginCard                                 = isLoginCard,
-                isLocked                                    = isLocked,
-                onDismissLoginCardLockedSuccessDialog       = onLockDialogDismiss,
-                onDismissLoginCardUnlockedSuccessDialog     = { shouldShowSuccessDialog.value = it },
-                onShowUnlockConfirmationForLoginCard        = { manageCardViewModel.cardList.AlertNavigationHandler() },
-                onDismissionLoginCardLockedConfirmation     = { onLoginCardLocked().also { manageCardViewModel.resetLockOrUnlock() } },
-                onDismissLockUnlockSuccessDialog            = { manageCardViewModel.clearSelectedCard().also { manageCardViewModel.resetLockOrUnlock() }
-                                                            },
-                lockedAtText                                = uiState.selectedCard?.card?.productId
+                useExpandedButtons      = compactLayout,
+                shouldForceSignOut      = isLoginCard,
+                showLockDialog          = isLocked,
+                openDialer              = openDialer,
+                openPreLockDialog       = { openPreLockDialog.value = it },
+                dismissPostLock         = { manageCardViewModel.consumeLockUnlockSuccess() },
+                navigateToForceSignOut  = navigateToForceSignOut,
+                onUnlockClick           = { manageCardViewModel.unlockDebitCard() },
+                cardId                  = productId
             )
         }
 
@@ -137,16 +139,16 @@ internal val compactLayout: Boolean
 
         //Replace damaged card screen
         if (replaceDamagedCard.first){
-            // Needs both the show flag and a non-empty request id. An empty or null id shows
+            // Needs both the show flag and a non-empty account id. An empty or null id shows
             // nothing, even when first is true.
             if (replaceDamagedCard.second?.isNotEmpty() == true) {
                 ReplaceDamagedCard(
-                    requestId                        = replaceDamagedCard.second.toString(),
-                    replaceCardViewModel             = replaceCardViewModel)}
+                    accountId                        = replaceDamagedCard.second.toString(),
+                    viewModel                        = replaceCardViewModel)}
         }
 
-        // Show lock confirmation dialog
-        if (shouldShowConfirmationDialogForUnlock.value)
+        // Show the login card's pre-lock continue dialog
+        if (openPreLockContinueDialog.value)
         {
             // Runs on every recomposition while the dialog is visible, so this analytics state can
             // be sent more than once for one showing.
@@ -159,36 +161,36 @@ internal val compactLayout: Boolean
 
             LoginCardPreLockContinueDialog(
                 modifier                                    = lockModifier,
-                compactLayout                               = compactLayout,
-                onCardActionDismiss                         = { shouldShowConfirmationDialogForUnlock.logAndDismissWithOutState(evvaVelCardTracking); shouldShowSuccessDialog.value = true },
-                onSetCardStatus                             = { shouldShowConfirmationDialogForUnlock.logAndDismissWithOutState(evvaVelCardTracking) }
+                enabled                                     = compactLayout,
+                onContinueClick                             = { openPreLockContinueDialog.value = false; openPreLockDialog.value = true },
+                onCancelClick                               = { openPreLockContinueDialog.value = false }
             )
         }
 
         // Show pre-lock dialogs
-        if (shouldShowSuccessDialog.value) {
+        if (openPreLockDialog.value) {
             // This re-reads isLoginCard from uiState instead of reusing the outer value, but both
             // read the same field.
             val isLoginCard = uiState.isLoginCard
 
             ShowPreLockDialogs(
-                compactLayout           = compactLayout,
-                isLoginCard             = isLoginCard,
-                onPreLockSuccessDismiss = onLockDialogDismiss,
-                onPreLockErrorDismiss   = { shouldShowSuccessDialog.value = it },
-                onPreLockLoginCard      = { manageCardViewModel.cardList.AlertNavigationHandler() },
+                useExpandedButtons      = compactLayout,
+                showLoginCard           = isLoginCard,
+                openDialer              = openDialer,
+                openPreLockDialog       = { openPreLockDialog.value = it },
+                onLockClick             = { manageCardViewModel.lockDebitCard() },
             )
         }
 
         // Show unlock confirmation dialog for Login Card - only when card is locked
-        if (shouldShowLoginCardUnlockedSuccessDialog.value && uiState.isLoginCard && uiState.isLocked) {
+        if (openPreUnlockDialog.value && uiState.isLoginCard && uiState.isLocked) {
             val unlockModifier = Modifier.wrapContentHeight().wrapContentWidth()
 
             LoginCardPreUnlockDialog(
                 modifier            = unlockModifier,
-                compactLayout       = compactLayout,
-                onSetCardStatus     = { manageCardViewModel.unlockLoginCard(); shouldShowLoginCardUnlockedSuccessDialog.value = false },
-                onSetLockSetup      = { shouldShowLoginCardUnlockedSuccessDialog.value = false }
+                enabled             = compactLayout,
+                onUnlockClick       = { manageCardViewModel.unlockLoginCard(); openPreUnlockDialog.value = false },
+                onCancelClick       = { openPreUnlockDialog.value = false }
             )
         }
     }

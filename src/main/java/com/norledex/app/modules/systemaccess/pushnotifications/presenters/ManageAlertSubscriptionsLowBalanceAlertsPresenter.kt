@@ -39,8 +39,8 @@ class ManageAlertSubscriptionsLowBalanceAlertsPresenter(listener: ManageAlertSub
      */
     @Suppress("UNCHECKED_CAST")
     fun setAlertSubscriptionRows(alertSubscriptionRows: LinkedHashMap<String?, ArrayList<TitleSubtitleDescriptionActionIconData?>?>) {
-        adapter.alertSubscriptionRows = alertSubscriptionRows as LinkedHashMap<String, ArrayList<TitleSubtitleDescriptionActionIconData>>
-        adapter.notifyContentRowsChanged()
+        getAdapter().alertSubscriptionRows = alertSubscriptionRows as LinkedHashMap<String, ArrayList<TitleSubtitleDescriptionActionIconData>>
+        getAdapter().notifyContentRowsChanged()
     }
 
 }

@@ -3,6 +3,7 @@ package com.norledex.app.modules.systemaccess.pushnotifications.presenters;
 import android.content.Context;
 
 import androidx.core.util.Pair;
+import androidx.databinding.BaseObservable;
 
 import com.norledex.app.R;
 import com.norledex.app.modules.systemaccess.pushnotifications.ManageAlertSubscriptionsRules;
@@ -15,7 +16,7 @@ import com.norledex.ebanking.models.systemaccess.pushnotifications.mapping.Alert
  * Insights count only for a client registered for them, and the digital money management
  * (Ignite) alerts only with that feature.
  */
-public class ManageAlertSubscriptionsSummaryPresenter {
+public class ManageAlertSubscriptionsSummaryPresenter extends BaseObservable {
 
     public final ManageAlertSubscriptionsRules rules;
     public final AlertSubscriptions alertSubscriptions;

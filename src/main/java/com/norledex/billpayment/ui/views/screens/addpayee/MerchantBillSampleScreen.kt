@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -54,16 +56,17 @@ fun MerchantBillSampleScreen(
     // backPressed.
     Scaffold(
         topBar = {
+            @Suppress("UNCHECKED_CAST")
             MerchantBillSampleContent(
-                onBackPressed = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                isDialog = isDialog,
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                backNavigation = backNavigation,
-            )
+                topBarNavigationButton as Function2<Composer, Int, Unit>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                isDialog,
+                liveChatEvent,
+                chatBotEvent,
+                backNavigation,
+            ).invoke(currentComposer, 0)
         },
         content = {
             MerchantBillSampleScreenView(

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
+import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payee
@@ -68,7 +68,7 @@ fun PayABillConfirmationTabletScreen(
     onCancel: () -> Unit = {},
 ) {
     val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
-    val brazeCustomLogger = localBrazeCustomEventLogger.current
+    val brazeCustomLogger = LocalBrazeCustomEventLogger.current
 
     val dialogVisible = remember { mutableStateOf(true) }
     val errorOccurred = remember { mutableStateOf(false) }

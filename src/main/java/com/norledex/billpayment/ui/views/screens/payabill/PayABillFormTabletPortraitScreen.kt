@@ -23,7 +23,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
+import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payment
@@ -66,7 +66,7 @@ fun PayABillFormTabletPortraitScreen(
 	// the when below.
 	val tabTitles = listOfNotNull(singleTab, multiTab, autoPay)
 	val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
-	val logger = localBrazeCustomEventLogger.current
+	val logger = LocalBrazeCustomEventLogger.current
 	
 	// The start padding shrinks when a third tab is present, leaving room for three titles beside
 	// the need-more-info component.

@@ -42,7 +42,7 @@ import androidx.navigation.NavController
 
 import com.norledex.accounts.gic.ui.fragment.FragmentNavigationAction
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
-import com.norledex.android.mobi.banking.modules.appboy.localBrazeCustomEventLogger
+import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.BillPaymentTransaction
@@ -98,7 +98,7 @@ fun PayASingleBillConfirmationTabletScreen(
     val uiState = viewModel.uiState.collectAsState()
 
     val billPaymentsAnalytics = LocalBillPaymentsAnalytics.current
-    val brazeLogger = localBrazeCustomEventLogger.current
+    val brazeLogger = LocalBrazeCustomEventLogger.current
     // Report the confirmation state once when the screen is first shown
     LaunchedEffect(Unit) {
         // Several of these analytics values are fixed rather than derived from the payment: step

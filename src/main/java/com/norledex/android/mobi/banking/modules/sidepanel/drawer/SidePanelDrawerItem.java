@@ -172,7 +172,7 @@ public class SidePanelDrawerItem implements DrawerController.DrawerItem {
         this.extras = null;
     }
 
-    public SidePanelDrawerItem(@IdRes int itemId, @NonNull String tracking, @NonNull ArgsBuilder intentBuilder, @NonNull String featureName) {
+    public SidePanelDrawerItem(@IdRes int itemId, @NonNull String tracking, ArgsBuilder intentBuilder, @NonNull String featureName) {
         shouldShowTitle = true;
         shouldLaunchEmberWebKit = false;
         shouldTrack = false;

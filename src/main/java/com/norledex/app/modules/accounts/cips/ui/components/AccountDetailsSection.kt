@@ -18,21 +18,20 @@ import dimens.cardMaxWidth
 import shapes.cardShape
 
 /**
- * Nullable text parameters default to an empty string, but an explicit null is still accepted and
- * passed through to the content unchanged. With onClick left null, no click handler is supplied to
- * the content.
+ * Nullable text parameters default to an empty string, and an explicit null reaches the content as
+ * an empty string. With setViewAndEditOnClickAction left null, the statement link does nothing.
  */
 @Composable
 fun AccountDetailsSection(
     modifier: Modifier,
-    isCash: Boolean = false,
+    isTablet: Boolean = false,
     accountNumber: String? = "",
+    accountTypeShortName: String? = "",
+    isLockedIn: String? = "",
     dealer: String? = "",
-    statementStyle: String? = "",
-    secondaryText: String? = "",
-    isExpanded: Boolean,
-    onClick: (() -> Unit)? = null,
-    content: CipsContent?
+    isSpousal: Boolean,
+    setViewAndEditOnClickAction: (() -> Unit)? = null,
+    cips: CipsContent?
 ) {
     // Fonts and the separator colour are resolved here and handed down, so the inner content takes
     // its styling from this card.
@@ -48,18 +47,20 @@ fun AccountDetailsSection(
         ),
         border = BorderStroke(MaterialTheme.B(), cibcSecureRefColorGrey)
     ) {
+        // The section's parameters reach the content by position: the tablet flag picks the grid
+        // layout and isSpousal goes to the statement row flag.
         AccountDetailsCardContent(
-            content = content,
-            isCash = isCash,
-            accountNumber = accountNumber,
-            dealer = dealer,
-            statementStyle = statementStyle,
-            secondaryText = secondaryText,
-            isExpanded = isExpanded,
-            separatorColor = separatorColor,
-            detailsFont = detailsFont,
-            accountNumberFont = accountNumberFont,
-            onClick = onClick,
+            content = cips,
+            useGrid = isTablet,
+            accountNumber = accountNumber.orEmpty(),
+            accountType = accountTypeShortName.orEmpty(),
+            lockedIn = isLockedIn.orEmpty(),
+            dealer = dealer.orEmpty(),
+            showDivider = isSpousal,
+            color = separatorColor,
+            statementStyle = detailsFont,
+            onClick = { setViewAndEditOnClickAction?.invoke() },
+            linkStyle = accountNumberFont,
             modifier = modifier
         )
     }

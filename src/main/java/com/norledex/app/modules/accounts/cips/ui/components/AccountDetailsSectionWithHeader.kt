@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.B
-import com.norledex.app.modules.accounts.cips.ui.AccountDetailsSectionWithHeaderCardContent
+import accounts.cips.ui.AccountDetailsSectionWithHeaderContent
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.backgroundGray
@@ -19,17 +19,17 @@ import shapes.cardShape
 
 /**
  * Unlike AccountDetailsSection, the colours here can be set: by default the card is white and the
- * inner content is backgroundGray. A null title is passed through as given.
+ * inner content is backgroundGray. A null content description reaches the header as empty.
  */
 @Composable
 @JvmName("AccountDetailsSectionWithHeader_Y0xEhic")
 fun AccountDetailsSectionWithHeader(
     modifier: Modifier,
-    accountDetailsSectionWithHeaderInfo: AccountDetailsSectionWithHeaderInfo,
+    uiStateData: AccountDetailsSectionWithHeaderInfo,
     backgroundColor: Color = Color.White,
     contentBackgroundColor: Color = backgroundGray,
-    cipsContent: CipsContent,
-    title: String? = ""
+    cips: CipsContent,
+    contentDescription: String? = ""
 ) {
     // The width cap, shape and grey border match AccountDetailsSection, so both card kinds line up
     // when stacked.
@@ -41,11 +41,11 @@ fun AccountDetailsSectionWithHeader(
         ),
         border = BorderStroke(MaterialTheme.B(), cibcSecureRefColorGrey)
     ) {
-        AccountDetailsSectionWithHeaderCardContent(
-            info = accountDetailsSectionWithHeaderInfo,
-            backgroundColor = contentBackgroundColor,
-            title = title,
-            content = cipsContent,
+        AccountDetailsSectionWithHeaderContent(
+            info = uiStateData,
+            headerColor = contentBackgroundColor,
+            title = contentDescription.orEmpty(),
+            content = cips,
         )
     }
 }

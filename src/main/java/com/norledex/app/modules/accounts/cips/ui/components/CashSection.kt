@@ -45,7 +45,7 @@ fun CashSection(
                 modifier = modifier
                     .padding(MaterialTheme.spacing.generic.sizeRef16)
                     .semantics(mergeDescendants = true) {},
-                items = listOf(
+                items = listOf<@Composable () -> Unit>(
                     { AccountDetailsRow(Modifier, content.amount, accountDetailsSectionWithHeaderInfo.units, true) },
                     { AccountDetailsRow(Modifier, content.exchangeRate, accountDetailsSectionWithHeaderInfo.exchangeRate, true) },
                     { AccountDetailsRow(Modifier, content.convertedAmount, accountDetailsSectionWithHeaderInfo.currentAmount, true) },

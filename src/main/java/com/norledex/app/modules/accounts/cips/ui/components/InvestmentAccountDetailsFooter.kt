@@ -64,15 +64,15 @@ fun InvestmentAccountDetailsFooter(
                     // legend reads the same to screen readers as on screen.
                     LegendView(
                         modifier = Modifier,
-                        imageID = R.drawable.ic_deposit,
-                        desc = content.deposit,
+                        iconRes = R.drawable.ic_deposit,
+                        contentDescription = content.deposit,
                         text = content.deposit
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.getSpacing().generic.sizeRef8))
                     LegendView(
                         modifier = Modifier,
-                        imageID = R.drawable.ic_mutual_fund,
-                        desc = content.mutualFunds,
+                        iconRes = R.drawable.ic_mutual_fund,
+                        contentDescription = content.mutualFunds,
                         text = content.mutualFunds
                     )
                 }
@@ -148,16 +148,16 @@ fun LegalView(
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().generic.sizeRef20),
                 horizontalAlignment = Alignment.Start
             ) {
-                HyperlinkedText(heading = cips.footerHeading1, text = cips.footerLink1)
-                HyperlinkedText(heading = cips.footerHeading2, text = cips.footerLink2)
+                HyperlinkedText(text = cips.footerHeading1, url = cips.footerLink1)
+                HyperlinkedText(text = cips.footerHeading2, url = cips.footerLink2)
             }
         } else {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().generic.sizeRef40),
                 verticalAlignment = Alignment.Top
             ) {
-                HyperlinkedText(heading = cips.footerHeading1, text = cips.footerLink1)
-                HyperlinkedText(heading = cips.footerHeading2, text = cips.footerLink2)
+                HyperlinkedText(text = cips.footerHeading1, url = cips.footerLink1)
+                HyperlinkedText(text = cips.footerHeading2, url = cips.footerLink2)
             }
         }
     }

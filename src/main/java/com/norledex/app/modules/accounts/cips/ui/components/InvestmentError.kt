@@ -38,8 +38,8 @@ internal fun InvestmentError(cashes : List<InvestmentCash>?, holdings : List<Inv
                 .padding(
                     vertical = MaterialTheme.spacing.generic.sizeRef32,
                 ),
-            model = StatusInfoState(text = message),
-            titleInfo = stringResource(id = R.string.important)
+            status = StatusInfoState(text = message),
+            iconDescription = stringResource(id = R.string.important)
         )
     }
 }

@@ -50,9 +50,9 @@ fun InvestmentsSection(
                     // the other GIC cells.
                     Column(modifier = gicModifier) {
                         UnrealizedGainLoss(
-                            unrealizedGain = content.unrealizedGainOrLostCad,
-                            alignment = Alignment.Start,
-                            info = info
+                            labelText = content.unrealizedGainOrLostCad,
+                            horizontalAlignment = Alignment.Start,
+                            accountDetailsSectionWithHeaderInfo = info
                         )
                     }
                 }
@@ -66,9 +66,9 @@ fun InvestmentsSection(
                 { AccountDetailsRow(accountDetailsLabel = content.marketValueCad, value = info.marketValue, hideDivider = true) },
                 {
                     UnrealizedGainLoss(
-                        unrealizedGain = content.unrealizedGainOrLostCad,
-                        alignment = Alignment.Start,
-                        info = info
+                        labelText = content.unrealizedGainOrLostCad,
+                        horizontalAlignment = Alignment.Start,
+                        accountDetailsSectionWithHeaderInfo = info
                     )
                 }
             )
@@ -131,9 +131,9 @@ fun InvestmentsSection(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 UnrealizedGainLoss(
-                    unrealizedGain = content.unrealizedGainOrLostCad,
-                    alignment = Alignment.End,
-                    info = info
+                    labelText = content.unrealizedGainOrLostCad,
+                    horizontalAlignment = Alignment.End,
+                    accountDetailsSectionWithHeaderInfo = info
                 )
             }
         }

@@ -25,7 +25,7 @@ internal fun TotalSection(
 ) {
     // Phone layout stacks the rows in a column; the tablet branch below lays the same values out
     // in a grid.
-    if(!accountDetailsSectionWithHeaderInfo.isTablet()) {
+    if(!accountDetailsSectionWithHeaderInfo.isTablet) {
         Column(
             modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
             horizontalAlignment = Alignment.Start,
@@ -35,20 +35,17 @@ internal fun TotalSection(
             // layout.
             accountDetailsSectionWithHeaderInfo.exchangeRate?.let {
                 AccountDetailsRow(
-                    accountDetailsRowLabelTitle = cipsContent.exchangeRateFooter,
-                    accountDetailsRowLabelValue = it,
-                    mergeDescendants = true
+                    accountDetailsLabel = cipsContent.exchangeRateFooter,
+                    value = it
                 )
             }
             AccountDetailsRow(
-                accountDetailsRowLabelTitle = cipsContent.bookValueUsd,
-                accountDetailsRowLabelValue = accountDetailsSectionWithHeaderInfo.bookValue,
-                mergeDescendants = true
+                accountDetailsLabel = cipsContent.bookValueUsd,
+                value = accountDetailsSectionWithHeaderInfo.bookValue
             )
             AccountDetailsRow(
-                accountDetailsRowLabelTitle = cipsContent.marketValueUsd,
-                accountDetailsRowLabelValue = accountDetailsSectionWithHeaderInfo.marketValue,
-                mergeDescendants = true
+                accountDetailsLabel = cipsContent.marketValueUsd,
+                value = accountDetailsSectionWithHeaderInfo.marketValue
             )
             // The semantics block is empty but merges the label and both gain or loss values into
             // one accessibility node, so they are read together.
@@ -78,14 +75,14 @@ internal fun TotalSection(
             columns = listOf<@Composable () -> Unit>(
                 {
                     AccountDetailsRow(
-                        accountDetailsRowLabelTitle = cipsContent.bookValueUsd,
-                        accountDetailsRowLabelValue = accountDetailsSectionWithHeaderInfo.bookValue
+                        accountDetailsLabel = cipsContent.bookValueUsd,
+                        value = accountDetailsSectionWithHeaderInfo.bookValue
                     )
                 },
                 {
                     AccountDetailsRow(
-                        accountDetailsRowLabelTitle = cipsContent.marketValueUsd,
-                        accountDetailsRowLabelValue = accountDetailsSectionWithHeaderInfo.marketValue
+                        accountDetailsLabel = cipsContent.marketValueUsd,
+                        value = accountDetailsSectionWithHeaderInfo.marketValue
                     )
                 },
                 {

@@ -93,42 +93,42 @@ fun AccountCipsInvestmentScreen(
                         InvestmentValue(
                             label =
                                 cips.totalValue,
-                            value = account.totalValue,
-                            gainLoss = account.gainOrLoss,
-                            isGainLossRow = true,
-                            showValue = showValues,
+                            totalValue = account.totalValue,
+                            detail = account.gainOrLoss,
+                            stacked = true,
+                            large = showValues,
                         )
                         // The account date is expected as year-month-day text and is reformatted
                         // into the device's short date format for display.
                         InvestmentValue(
                             label = cips.asOfDate,
-                            value =
+                            totalValue =
                                 DateUtils.convertDate(
                                     account.dateAsOf,
                                     "yyyy-MM-dd",
                                     DateUtils.getShortFormat(),
                                 ),
-                            showValue = showValues,
+                            large = showValues,
                         )
                         InvestmentValue(
                             label = cips.bookValueOfInvestment,
-                            value = account.bookValueOfInvestment,
-                            showValue = showValues,
+                            totalValue = account.bookValueOfInvestment,
+                            large = showValues,
                         )
                         InvestmentValue(
                             label = cips.marketValueOfInvestment,
-                            value = account.marketValueOfInvestments,
-                            showValue = showValues,
+                            totalValue = account.marketValueOfInvestments,
+                            large = showValues,
                         )
                         InvestmentValue(
                             label = cips.cashCad,
-                            value = account.cadCashBalance,
-                            showValue = showValues,
+                            totalValue = account.cadCashBalance,
+                            large = showValues,
                         )
                         InvestmentValue(
                             label = cips.cashUsd,
-                            value = account.usdCashBalance,
-                            showValue = showValues,
+                            totalValue = account.usdCashBalance,
+                            large = showValues,
                         )
                     }
                     Column(
@@ -139,10 +139,10 @@ fun AccountCipsInvestmentScreen(
                         // The second tab has an empty title, and selecting it shows nothing but
                         // the legal view, because the details below are only drawn for index 0.
                         AccountInformationTab(
-                            tabs = listOf(cips.accountInformation, ""),
-                            selection = accountInfoSelectedTab,
-                            viewModelSetter = { accountInfoSelectedTab = it },
-                            showValue = showValues,
+                            titles = listOf(cips.accountInformationCta, ""),
+                            selectedIndex = accountInfoSelectedTab,
+                            onTabSelected = { accountInfoSelectedTab = it },
+                            compact = showValues,
                         )
                         // Only the first tab shows the account details
                         if (accountInfoSelectedTab == 0) {
@@ -150,24 +150,24 @@ fun AccountCipsInvestmentScreen(
                             // can report header values upward while also reading the existing
                             // ones.
                             AccountInfoScreen(
-                                cipsContent = cips,
-                                investmentAccount = account,
-                                investmentCash = investmentCash,
-                                pendingOrders = pendingOrders,
-                                showValue = showValues,
+                                cips = cips,
+                                account = account,
+                                cashList = investmentCash,
+                                portfolioDetailList = pendingOrders,
+                                isTablet = showValues,
                                 setViewAndEditOnClickAction = setViewAndEditOnClickAction,
                                 headerInfo = headerInfo,
                                 isGic = isGic,
-                                isLockedIn = isLockedIn,
-                                headerData = uiState.headerData,
-                                terms = uiState.terms,
+                                lockedIn = isLockedIn,
+                                cipsHeaderDataList = uiState.headerData,
+                                extraValues = uiState.terms,
                                 isSpousal = isSpousal,
                                 accountTypeShortName = accountTypeShortName,
                             )
                         }
                         LegalView(
-                            cipsContent = cips,
-                            showValue = showValues,
+                            cips = cips,
+                            useRow = showValues,
                         )
                     }
                 }
@@ -175,7 +175,7 @@ fun AccountCipsInvestmentScreen(
                 // column that space is unbounded, so this spacer does not push the bottom view to
                 // the screen edge the way it would in a fixed-height column.
                 Spacer(modifier = Modifier.weight(MaterialTheme.spacing.fractions.floatRef1))
-                BottomView(cipsContent = cips, showValue = showValues)
+                BottomView(content = cips, showInternational = showValues)
             }
         }
     }
@@ -193,13 +193,13 @@ fun AccountCipsInvestmentScreen(
             // Every value in the screen takes showValues, so hidden-value mode applies to the
             // error view too.
             ErrorScreen(
-                showValue = showValues,
-                title = cipsContent.errorHeader,
-                description = uiState.errorMessage,
-                code = uiState.errorCode,
-                alertDescription = cipsContent.alertIconAccessibility,
-                backToCipsText = cipsContent.home,
-                onBackToCips = onHomeButtonClick,
+                isCompact = showValues,
+                errorHeader = cipsContent.errorHeader,
+                errorMessage = uiState.errorMessage.orEmpty(),
+                errorCode = uiState.errorCode.orEmpty(),
+                alertIconAccessibility = cipsContent.errorIconAlert,
+                home = cipsContent.errorCta,
+                onHomeButtonClick = onHomeButtonClick,
             )
         }
     }

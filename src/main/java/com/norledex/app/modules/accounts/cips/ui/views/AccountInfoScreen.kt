@@ -41,7 +41,7 @@ fun AccountInfoScreen(
     setViewAndEditOnClickAction: () -> Unit,
     headerInfo: (AccountDetailsInvestmentViewModel.HeaderData) -> Unit,
     isGic: (String) -> Boolean,
-    lockedIn: (isLocked: Boolean?, yes: String?, no: String?) -> String,
+    lockedIn: (isLocked: Boolean, yes: String, no: String) -> String,
     cipsHeaderDataList: List<AccountDetailsInvestmentViewModel.CipsHeaderData>?,
     extraValues: List<List<String?>>?,
     isSpousal: Boolean,
@@ -50,7 +50,7 @@ fun AccountInfoScreen(
 
     // Drawn before the null check on account, so the header appears even when there is no account
     // to show.
-    SetSectionHeader(header = cips.accountDetailsHeader)
+    SetSectionHeader(headerText = cips.accountDetailsHeader)
 
     account?.let {
 
@@ -73,7 +73,7 @@ fun AccountInfoScreen(
         // The cash header depends on cashList, but the rows below come from
         // account.investmentCash. If the two lists differ, the header and the rows can disagree.
         if (cashList?.isNotEmpty() == true) {
-            SetSectionHeader(header = cips.cash)
+            SetSectionHeader(headerText = cips.cash)
         }
 
         Column(
@@ -87,17 +87,16 @@ fun AccountInfoScreen(
                     uiStateData =
                     AccountDetailsSectionWithHeaderInfo(
                         isTablet = isTablet!!,
-                        isSpousal = false,
-                        currencyTitle = null,
-                        currency = cash.currency,
-                        currencyIcon = getIconCode(cash.currency),
+                        primaryText = null,
+                        secondaryText = cash.currency,
+                        iconCode = getIconCode(cash.currency),
                         isCash = true,
-                        isPortfolio = false,
-                        isSummary = false,
+                        isInvestment = false,
+                        isTotal = false,
                         units = cash.unit,
-                        fromExchangeRate = cash.exchangeRate,
-                        value = cash.currentAmount,
-                        portfolioPercentage = cash.percentageOfPortfolio,
+                        exchangeRate = cash.exchangeRate,
+                        currentAmount = cash.currentAmount,
+                        percentageOfPortfolio = cash.percentageOfPortfolio,
                     ),
                     cips = cips
                 )
@@ -109,10 +108,10 @@ fun AccountInfoScreen(
         // titles and details.
         headerInfo(
             AccountDetailsInvestmentViewModel.HeaderData(
-                investmentPortfolioDetails = account.investmentPortfolioDetailList,
-                investmentCadTitle = cips.investmentCad,
-                totalInCadTitle = cips.totalInCad,
-                totalUsdTitle = cips.totalUsd
+                investmentPortfolioDetailList = account.investmentPortfolioDetailList,
+                title = cips.investmentCad,
+                titleCad = cips.totalInCad,
+                titleUsd = cips.totalUsd
             )
         )
 
@@ -122,7 +121,7 @@ fun AccountInfoScreen(
         account.investmentPortfolioDetailList.forEachIndexed { index, item ->
 
             cipsHeaderDataList?.getOrNull(index)?.let { uiStateCipsData ->
-                SetSectionHeader(header = uiStateCipsData.investmentCurrencyText)
+                SetSectionHeader(headerText = uiStateCipsData.investmentCurrencyText)
             }
 
             Column(
@@ -139,32 +138,32 @@ fun AccountInfoScreen(
                         uiStateData =
                         AccountDetailsSectionWithHeaderInfo(
                             isTablet = isTablet!!,
-                            currencyTitle = cips.investmentCad,
-                            currency = it.investment,
-                            currencyIcon = getIconCode(it.holdingType),
+                            primaryText = cips.investmentCad,
+                            secondaryText = it.investment,
+                            iconCode = getIconCode(it.holdingType),
                             units = it.units,
-                            portfolioPercentage = it.portFolioPercentage,
+                            percentageOfPortfolio = it.portFolioPercentage,
                             bookValue = it.bookValue,
                             isGic = isGic(it.holdingClassCode),
                             interestRate = it.interestRate,
-                            dateOfPurchase = extraValues?.getOrNull(index)?.getOrNull(index2),
+                            term = extraValues?.getOrNull(index)?.getOrNull(index2),
                             issueDate = DateUtils.convertDate(
-                                isoDate = it.issueDate,
-                                sourceFormat = "yyyy-MM-dd",
-                                targetFormat = DateUtils.getShortFormat()
+                                it.issueDate,
+                                "yyyy-MM-dd",
+                                DateUtils.getShortFormat()
                             ),
                             maturityDate = DateUtils.convertDate(
-                                isoDate = it.maturityDate,
-                                sourceFormat = "yyyy-MM-dd",
-                                targetFormat = DateUtils.getShortFormat()
+                                it.maturityDate,
+                                "yyyy-MM-dd",
+                                DateUtils.getShortFormat()
                             ),
-                            currentPricePerUnit = it.currentPricePerUnit,
-                            generatedInterestOfTotalValue = it.marketValue,
-                            totalPortfolioValue = it.unrealizedGainOrLoss,
-                            unrealizedGainOrLossInCadForUsd = it.unrealizedGainOrLossPercentage,
+                            currentPriceUnit = it.currentPricePerUnit,
+                            marketValue = it.marketValue,
+                            unrealizedGainLoss = it.unrealizedGainOrLoss,
+                            unrealizedGainLossSecondary = it.unrealizedGainOrLossPercentage,
                             isCash = false,
-                            isPortfolio = true,
-                            isSummary = false,
+                            isInvestment = true,
+                            isTotal = false,
                         ),
                         cips = cips,
                         contentDescription = getImageContentDes(it.holdingType,cips)
@@ -178,14 +177,14 @@ fun AccountInfoScreen(
                     uiStateData =
                     AccountDetailsSectionWithHeaderInfo(
                         isTablet = isTablet!!,
-                        currency = cipsHeaderDataList?.getOrNull(index)?.currencyData?: "",
+                        secondaryText = cipsHeaderDataList?.getOrNull(index)?.currencyData?: "",
                         bookValue = item.bookValue,
-                        generatedInterestOfTotalValue = item.marketValue,
-                        totalPortfolioValue = item.unrealizedGainOrLoss,
-                        unrealizedGainOrLossInCadForUsd = item.unrealizedGainOrLossPercentage,
+                        marketValue = item.marketValue,
+                        unrealizedGainLoss = item.unrealizedGainOrLoss,
+                        unrealizedGainLossSecondary = item.unrealizedGainOrLossPercentage,
                         isCash = false,
-                        isPortfolio = false,
-                        isSummary = true
+                        isInvestment = false,
+                        isTotal = true
 
                     ),
                     cips = cips,
@@ -200,15 +199,15 @@ fun AccountInfoScreen(
                         uiStateData =
                         AccountDetailsSectionWithHeaderInfo(
                             isTablet = isTablet!!,
-                            currency = cips.totalInCad,
+                            secondaryText = cips.totalInCad,
                             bookValue = item.bookValueInCadForUsd,
-                            generatedInterestOfTotalValue = item.marketValueInCadForUsd,
-                            totalPortfolioValue = item.unrealizedGainOrLossInCadForUsd,
-                            unrealizedGainOrLossInCadForUsd = item.unrealizedGainOrLossPercentageInCadForUsd,
-                            fromExchangeRate = account.accountDetails.exchangeRate,
+                            marketValue = item.marketValueInCadForUsd,
+                            unrealizedGainLoss = item.unrealizedGainOrLossInCadForUsd,
+                            unrealizedGainLossSecondary = item.unrealizedGainOrLossPercentageInCadForUsd,
+                            exchangeRate = account.accountDetails.exchangeRate,
                             isCash = false,
-                            isPortfolio = false,
-                            isSummary = true
+                            isInvestment = false,
+                            isTotal = true
                         ),
                         backgroundColor = backgroundGray,
                         cips = cips,
@@ -228,9 +227,9 @@ fun AccountInfoScreen(
     // details.
     if (cashList.isNullOrEmpty() || portfolioDetailList.isNullOrEmpty()) {
         InvestmentError(
-            cashList = cashList,
-            portfolioDetailList = portfolioDetailList,
-            cips = cips
+            cashes = cashList,
+            holdings = portfolioDetailList,
+            cipsContent = cips
 
         )
 
@@ -239,7 +238,7 @@ fun AccountInfoScreen(
     // The footer needs both an account and at least one portfolio detail group. A null account or
     // an empty list hides it.
     account?.let {   if(it.investmentPortfolioDetailList?.isNotEmpty() == true){
-        InvestmentAccountDetailsFooter(cips = cips,modifier = Modifier.widthIn(max = MaterialTheme.footerMaxWidth()))
+        InvestmentAccountDetailsFooter(content = cips,modifier = Modifier.widthIn(max = MaterialTheme.footerMaxWidth()))
     }}
 
 }

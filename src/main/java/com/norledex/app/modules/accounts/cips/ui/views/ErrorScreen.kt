@@ -79,17 +79,17 @@ internal fun ErrorScreen(
             // padding.
             AlertGlobal(
                 modifier = Modifier.fillMaxWidth(fractionModifier),
-                statusErrorState = StatusErrorState(
-                    errorMessage = errorMessage,
-                    retryErrorTag = stringResource(R.string.result_title, errorCode),
+                status = StatusErrorState(
+                    text = errorMessage,
+                    secondaryText = stringResource(R.string.result_title, errorCode),
                 ),
-                alertIconAccessibility = alertIconAccessibility,
+                iconDescription = alertIconAccessibility,
             )
             // Compact width gives the button 0.4 of its available width, a literal rather than a
             // theme fraction; wider layouts use the theme's full-width fraction.
             ButtonPrimary(
-                buttonText = home,
-                widthFractionModifier = if (isCompact) 0.4f else MaterialTheme.spacing.fractions.floatRef1,
+                modifier = Modifier.fillMaxWidth(if (isCompact) 0.4f else MaterialTheme.spacing.fractions.floatRef1),
+                text = home,
                 onClick = { onHomeButtonClick() },
             )
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.BindingAdapter
+import androidx.compose.runtime.currentComposer
 import app.alerts.compose.StrikeAlertContent
 import com.norledex.tools.basic.resources.StringResource
 
@@ -26,7 +27,8 @@ class CanadaPostStrikeAlertView @JvmOverloads constructor(
         val child = getChildAt(0)
         if (child is ComposeView) {
             child.setContent {
-                StrikeAlertContent(message)
+                // Kind 1 is the themed wrapper around the alert body.
+                StrikeAlertContent(message, 1).invoke(currentComposer, 0)
             }
         }
     }

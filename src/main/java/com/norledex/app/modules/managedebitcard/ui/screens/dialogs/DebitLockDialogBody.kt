@@ -30,7 +30,7 @@ fun DebitLockDialogBody(
     verticalPadding: Dp,
     isPostLock: Boolean,
     scrollState: ScrollState,
-    onLockConfirm: (Boolean) -> Unit,
+    onLockConfirm: (String) -> Unit,
     useExpandedButtons: Boolean,
     onPrimaryButton: () -> Unit,
     onSecondaryButton: (Boolean) -> Unit,
@@ -48,8 +48,8 @@ fun DebitLockDialogBody(
                 .wrapContentHeight()
                 .padding(start = 0.dp, top = 0.dp, end = 0.dp,
                     bottom = MaterialTheme.spacing.padding.defaultBigVertical),
-            resId = if (isPostLock) R.string.manage_debit_post_lock_dialog_title else R.string.manage_debit_pre_lock_dialog_title,
-            style = MaterialTheme.styles.mediumDialogTitle,
+            res = if (isPostLock) R.string.manage_debit_post_lock_dialog_title else R.string.manage_debit_pre_lock_dialog_title,
+            textStyle = MaterialTheme.styles.mediumDialogTitle,
             Gravity.START)
 
         // Mid (lock body)

@@ -18,7 +18,7 @@ import com.norledex.theme.spacing
 fun DebitLockDialogCard(
     useExpandedButtons: Boolean,
     isPostLock: Boolean,
-    onLockConfirm: (Boolean) -> Unit,
+    onLockConfirm: (String) -> Unit,
     onPrimaryButton: () -> Unit,
     onSecondaryButton: (Boolean) -> Unit,
     onCancelButton: () -> Unit,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Dismiss callback for EvvaVelCardUnlockFragment; classId 0 unlocks the login card first, and
  * any other value only dismisses.
  */
-public final class DismissDialogAction implements Function0 {
+public final class DismissDialogAction implements Function0<Unit> {
     public final int classId;
     public final EvvaVelCardUnlockFragment fragment;
 
@@ -19,7 +19,7 @@ public final class DismissDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.classId) {
             case 0:
                 EvvaVelCardUnlockFragment evvaVelCardUnlockFragment = this.fragment;

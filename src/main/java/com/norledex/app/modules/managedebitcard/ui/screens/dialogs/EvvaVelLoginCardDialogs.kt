@@ -2,6 +2,7 @@ package com.norledex.app.modules.managedebitcard.ui.screens.dialogs
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -23,24 +24,9 @@ fun LoginCardPreLockContinueDialog(
     // onDismissRequest is a no-op, so back press and outside taps do nothing; the dialog closes
     // only when a button callback makes the caller stop composing it.
     Dialog(onDismissRequest = {}) {
-        LoginCardDialogContent(
-            modifier = modifier,
-            enabled = enabled,
-            yesLabel = stringResource(id = R.string.common_continue_button),
-            noLabel = stringResource(id = R.string.common_c_u_button),
-            onYesClick = onContinueClick,
-            onNoClick = onCancelClick,
-            content = {
-                DialogText(stringResource(id = R.string.mdcustom_verticalcarousel_lockcard_content))
-                SpacerVertical(Margins.PageMargin)
-                HybridText(
-                    text = stringResource(
-                        id = R.string.mdcustom_lockdialog_iloststolenabd,
-                        stringResource(id = R.string.mdcustom_lockdialog_iloststolenband)
-                    )
-                )
-            }
-        )
+        // The card content of each login-card dialog is chosen by the last argument: 0 pre-lock
+        // continue, 1 pre-lock, 2 pre-unlock, 3 restricted unlock.
+        LoginCardDialogContent(enabled, modifier, onContinueClick, onCancelClick, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -107,24 +93,9 @@ fun LoginCardPreLockDialogContent(
     // Dismissal is disabled here too, so the user must pick Yes or No before the lock flow
     // continues.
     Dialog(onDismissRequest = {}) {
-        LoginCardDialogContent(
-            modifier = modifier,
-            enabled = enabled,
-            yesLabel = stringResource(id = R.string.common_yes_button),
-            noLabel = stringResource(id = R.string.common_no_button),
-            onYesClick = onLockClick,
-            onNoClick = onCancelClick,
-            content = {
-                DialogText(text = stringResource(id = R.string.mdcustom_verticalcarousel_lockcard_content), modifier = Modifier)
-                SpacerVertical(Margins.PageMargin)
-                HybridText(
-                    text = stringResource(
-                        id = R.string.mdcustom_lockdialog_iloststolenabd,
-                        stringResource(id = R.string.mdcustom_lockdialog_iloststolenband)
-                    )
-                )
-            }
-        )
+        // The card content of each login-card dialog is chosen by the last argument: 0 pre-lock
+        // continue, 1 pre-lock, 2 pre-unlock, 3 restricted unlock.
+        LoginCardDialogContent(enabled, modifier, onLockClick, onCancelClick, 1).invoke(currentComposer, 0)
     }
 }
 
@@ -187,24 +158,9 @@ fun LoginCardPreUnlockDialogContent(
     // Back press and outside taps are ignored; only the Unlock or No callbacks can end this
     // dialog.
     Dialog(onDismissRequest = {}) {
-        LoginCardDialogContent(
-            modifier = modifier,
-            enabled = enabled,
-            yesLabel = stringResource(id = R.string.mdcustom_lockdialog_unlockbuttontext),
-            noLabel = stringResource(id = R.string.common_no_button),
-            onYesClick = onUnlockClick,
-            onNoClick = onCancelClick,
-            content = {
-                DialogText(text = stringResource(id = R.string.mdcustom_verticalcarousel_lockcard_content))
-                SpacerVertical(Margins.PageMargin)
-                HybridText(
-                    text = stringResource(
-                        id = R.string.mdcustom_lockdialog_iunlockbd,
-                        stringResource(id = R.string.mdcustom_lockdialog_iunlockband)
-                    )
-                )
-            }
-        )
+        // The card content of each login-card dialog is chosen by the last argument: 0 pre-lock
+        // continue, 1 pre-lock, 2 pre-unlock, 3 restricted unlock.
+        LoginCardDialogContent(enabled, modifier, onUnlockClick, onCancelClick, 2).invoke(currentComposer, 0)
     }
 }
 
@@ -249,24 +205,9 @@ fun LoginCardRestrictedUnlockDialog(
 ) {
     // Dismissal is ignored, so the user has to answer Unlock or No before going further.
     Dialog(onDismissRequest = {}) {
-        LoginCardDialogContent(
-            modifier = modifier,
-            enabled = enabled,
-            yesLabel = stringResource(id = R.string.mdcustom_lockdialog_unlockbuttontext),
-            noLabel = stringResource(id = R.string.common_no_button),
-            onYesClick = onUnlockClick,
-            onNoClick = onCancelClick,
-            content = {
-                DialogText(text = stringResource(id = R.string.mdcustom_verticalcarousel_lockcard_content))
-                SpacerVertical(Margins.PageMargin)
-                HybridText(
-                    text = stringResource(
-                        id = R.string.mdcustom_lockdialog_iunlockbd,
-                        stringResource(id = R.string.mdcustom_lockdialog_iunlockband)
-                    )
-                )
-            }
-        )
+        // The card content of each login-card dialog is chosen by the last argument: 0 pre-lock
+        // continue, 1 pre-lock, 2 pre-unlock, 3 restricted unlock.
+        LoginCardDialogContent(enabled, modifier, onUnlockClick, onCancelClick, 3).invoke(currentComposer, 0)
     }
 }
 

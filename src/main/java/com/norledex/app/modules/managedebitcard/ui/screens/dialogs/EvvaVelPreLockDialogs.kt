@@ -232,14 +232,14 @@ fun DebitLockDialogContent(
     Dialog(onDismissRequest = remember(isLocked, onLockConfirm) { { onLockConfirm() } }) {
         DebitLockDialogCard(
             useExpandedButtons = useExpandedButtons,
-            isLocked = isLocked,
-            openDialer = openDialer,
-            lockOrUnlockAction = lockOrUnlockAction,
-            onValueChange = onValueChange,
-            onLockConfirm = onLockConfirm,
-            onCancelButton = onCancelButton,
-            onCloseButton = onCloseButton,
-            onSecondary = onSecondary,
+            isPostLock = isLocked,
+            onLockConfirm = openDialer,
+            onPrimaryButton = lockOrUnlockAction,
+            onSecondaryButton = onValueChange,
+            onCancelButton = onLockConfirm,
+            onUnlockButton = onCancelButton,
+            onHelpButton = onCloseButton,
+            onCloseButton = onSecondary,
         )
     }
 }

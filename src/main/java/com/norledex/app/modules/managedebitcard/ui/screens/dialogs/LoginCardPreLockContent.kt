@@ -64,18 +64,18 @@ class LoginCardPreLockContent(
             if (expanded) {
                 DebitExpandedDialogButtons(
                     modifier = Modifier.fillMaxWidth(),
-                    unlockTextResId = R.string.manage_debit_lock_card,
-                    cancelResId = R.string.cancel,
-                    onUnlockClick = onConfirm,
-                    onCancelClick = onCancel
+                    positiveLabelRes = R.string.manage_debit_lock_card,
+                    negativeLabelRes = R.string.cancel,
+                    onPositiveButtonClick = onConfirm,
+                    onNegativeButtonClick = onCancel
                 )
             } else {
                 DebitRegularDialogButtons(
                     modifier = Modifier.fillMaxWidth(),
-                    unlockTextResId = R.string.manage_debit_lock_card,
-                    cancelResId = R.string.cancel,
-                    onUnlockClick = onConfirm,
-                    onCancelClick = onCancel
+                    positiveLabelRes = R.string.manage_debit_lock_card,
+                    negativeLabelRes = R.string.cancel,
+                    onPositiveButtonClick = onConfirm,
+                    onNegativeButtonClick = onCancel
                 )
             }
         }

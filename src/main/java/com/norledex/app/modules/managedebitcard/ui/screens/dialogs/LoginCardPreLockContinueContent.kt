@@ -58,7 +58,7 @@ internal class LoginCardPreLockContinueContent(
             // Scrollable body that takes the remaining height without forcing it.
             val modifier2 = Modifier.wrapContentHeight().weight(1.0f, false)
                 .padding(bottom = MaterialTheme.spacing.padding.bigPaddingLeft)
-                .semantics(properties = remember(contentDescription) { ContentDescriptionLambda(contentDescription, 22) })
+                .semantics(properties = remember(contentDescription) { ContentDescriptionLambda(contentDescription, 22) }.let { action -> { action(this) } })
                 .verticalScroll(scrollState)
             // verticalScroll comes after weight and padding, so scrolling happens inside the
             // bounded area and the padding stays fixed.

@@ -63,18 +63,18 @@ class LoginCardPreUnlockContent(
             if (expanded) {
                 DebitExpandedDialogButtons(
                     modifier = Modifier.fillMaxWidth(),
-                    unlockTextResId = R.string.manage_debit_unlock_card,
-                    cancelResId = R.string.cancel,
-                    onUnlockClick = onConfirm,
-                    onCancelClick = onCancel
+                    positiveLabelRes = R.string.manage_debit_unlock_card,
+                    negativeLabelRes = R.string.cancel,
+                    onPositiveButtonClick = onConfirm,
+                    onNegativeButtonClick = onCancel
                 )
             } else {
                 DebitRegularDialogButtons(
                     modifier = Modifier.fillMaxWidth(),
-                    unlockTextResId = R.string.manage_debit_unlock_card,
-                    cancelResId = R.string.cancel,
-                    onUnlockClick = onConfirm,
-                    onCancelClick = onCancel
+                    positiveLabelRes = R.string.manage_debit_unlock_card,
+                    negativeLabelRes = R.string.cancel,
+                    onPositiveButtonClick = onConfirm,
+                    onNegativeButtonClick = onCancel
                 )
             }
         }

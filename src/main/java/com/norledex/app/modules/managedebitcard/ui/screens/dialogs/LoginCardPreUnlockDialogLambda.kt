@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.norledex.app.modules.managedebitcard.ui.screens.CardOptionsNoOpAction
 
 /**
  * Always renders the pre-unlock dialog with a non-empty list.
@@ -16,8 +17,8 @@ internal object LoginCardPreUnlockDialogLambda {
         val isListEmpty = false
         // Remembered once per composition, so recomposing does not hand the dialog new callback
         // objects.
-        val continueClick = remember { ClickActionLambda(0) }
-        val dismissAction = remember { ClickActionLambda(1) }
+        val continueClick = remember { CardOptionsNoOpAction(0) }
+        val dismissAction = remember { CardOptionsNoOpAction(1) }
         LoginCardPreUnlockDialogContent(
             modifier,
             isListEmpty,

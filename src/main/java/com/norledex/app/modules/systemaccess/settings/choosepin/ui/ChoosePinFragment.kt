@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.norledex.android.mobi.banking.extensions.getBankingActivity
+import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
@@ -58,7 +58,7 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
         // Requests the toolbar menu so onCreateOptionsMenu is called and sets up the generic
         // toolbar items.
         setHasOptionsMenu(true)
-        getBankingActivity()?.let {
+        bankingActivity?.let {
             // The action bar title comes from the current navigation destination's label and is
             // null when there is no nav controller or destination.
             val title = navController?.currentDestination?.label
@@ -77,7 +77,7 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
         }
         // Records the choose-card analytics state each time the view is created, including after
         // recreation.
-        getBankingActivity()?.analyticsTrackingManager?.securityHubPackage?.trackChangePinChooseCardState()
+        bankingActivity?.analyticsTrackingManager?.securityHubPackage?.trackChangePinChooseCardState()
     }
 
 }
