@@ -41,7 +41,7 @@ public final class LostStolenCardLargeIconTileBannerWithLink implements Function
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message resource is formatted with the single argument 5. The link label sits in
             // the seventh slot.
-            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account_large), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_more, composer, 0), null, 186, null);
+            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account_large), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_more, composer, 0), null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

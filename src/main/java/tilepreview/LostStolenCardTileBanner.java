@@ -39,7 +39,7 @@ public final class LostStolenCardTileBanner implements Function2 {
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message takes the format argument 5. No trailing icon or link text is given.
-            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, null, null, 250, null);
+            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class LostStolenCardTileBannerWithLink implements Function2 {
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message string takes one format argument, 5. The link text comes from a separate
             // string resource in a later slot.
-            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_more, composer, 0), null, 186, null);
+            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_ghost_account), null, StringResources_androidKt.stringResource(R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{5}, composer, 0), null, null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_more, composer, 0), null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class MoveMoneyChevronTileBanner implements Function2 {
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The leading icon is null and the trailing icon is the regular chevron. Only these
             // two slots differ from the no-icon variant.
-            BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 249, null);
+            BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class MoveMoneyNoIconTileBanner implements Function2 {
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The first slot is null, so the banner is built without a leading icon. The default
             // mask differs from the icon variants for that reason.
-            BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 249, null);
+            BannerData data = new BannerData(null, Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

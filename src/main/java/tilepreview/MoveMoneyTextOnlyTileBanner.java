@@ -37,7 +37,7 @@ public final class MoveMoneyTextOnlyTileBanner implements Function2 {
                 ComposerKt.traceEventStart(2029646638, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$2029646638.<anonymous> (TileBanner.kt:214)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
-            BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 251, null);
+            BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class MoveMoneyTileBanner implements Function2 {
                 ComposerKt.traceEventStart(-1933777499, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-1933777499.<anonymous> (TileBanner.kt:270)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
-            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_link_move_money), Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 248, null);
+            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_link_move_money), Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

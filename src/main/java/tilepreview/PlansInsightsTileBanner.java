@@ -38,7 +38,7 @@ public final class PlansInsightsTileBanner implements Function2 {
                 ComposerKt.traceEventStart(1175956927, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1175956927.<anonymous> (TileBanner.kt:289)");
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
-            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null, 248, null);
+            BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null);
             // Remember the click callback across recompositions
             composer.startReplaceGroup(1849434622);
             Object onClick = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class TileBannerLostStolenPreview implements Function2 {
             // The value 5 fills the placeholder in the lost or stolen message. The mask 250 marks
             // every field but the icon and message as default, so the two nulls passed for them
             // are not used as given.
-            BannerData data = new BannerData(Integer.valueOf(com.norledex.composeui.R.drawable.ic_ghost_account_large), null, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{Integer.valueOf(5)}, composer, 0), null, null, null, null, null, 250, null);
+            BannerData data = new BannerData(Integer.valueOf(com.norledex.composeui.R.drawable.ic_ghost_account_large), null, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.account_card_notification_banner_lost_stolen_card_message, new Object[]{Integer.valueOf(5)}, composer, 0), null, null, null, null, null);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is created once on first composition and reused

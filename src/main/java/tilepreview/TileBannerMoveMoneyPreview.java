@@ -41,7 +41,7 @@ public final class TileBannerMoveMoneyPreview implements Function2 {
             long surface_0d7_KjU = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The mask 251 marks every field but the message as default, so the null icons are not
             // used as given.
-            BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null, 251, null);
+            BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is built only once and keeps the same identity

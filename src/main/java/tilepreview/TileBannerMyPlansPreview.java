@@ -41,7 +41,7 @@ public final class TileBannerMyPlansPreview implements Function2 {
             long surfaceVariant_0d7_KjU = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // Here both the leading and trailing icons are set. The mask 248 marks only the
             // remaining five fields as default, so all three given values are used.
-            BannerData data = new BannerData(Integer.valueOf(com.norledex.composeui.R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(com.norledex.composeui.R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null, 248, null);
+            BannerData data = new BannerData(Integer.valueOf(com.norledex.composeui.R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(com.norledex.composeui.R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(com.norledex.composeui.R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             // There are no keys, so the action is created once and reused on later recompositions.

@@ -61,7 +61,7 @@ class DispatchingCallback(
                 modifier.clickable(
                     onClickLabel = null,
                     role = Role.RadioButton,
-                    onClick = NavigationEventAction(callback, 2),
+                    onClick = NavigationEventAction(callback, 2) as () -> Unit,
                 )
             }
             4 -> {
@@ -86,7 +86,7 @@ class DispatchingCallback(
                 val response = value as Response
                 // Returns null without calling the callback when the response did not succeed, so
                 // the caller can tell the two cases apart.
-                if (response.isSuccess) callback(response) else null
+                if (response.isSuccess()) callback(response) else null
             }
             9 -> {
                 val problems = (value as Response).result

@@ -24,7 +24,7 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.base.SessionManager
 import com.norledex.android.mobi.banking.modules.edes.EdesFragment
-import com.norledex.android.mobi.banking.modules.edes.EdesOnDisposeEffect
+import com.norledex.android.mobi.banking.modules.edes.EmptyDisposeEffectResult
 import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
 import com.norledex.android.mobi.banking.modules.web.callbackScheduler.CallBackSchedulerFragment
 import com.norledex.android.mobi.banking.modules.web.ignite.IgniteFragment
@@ -274,7 +274,7 @@ class BackPressedCallback(
                 fragment.viewModel.setSilentRestartCallback(
                     (extra as MutableState<Function0<*>>).value,
                 )
-                return EdesOnDisposeEffect()
+                return EmptyDisposeEffectResult()
             }
             21 -> {
                 p1 as OnBackPressedCallback

@@ -97,7 +97,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
             }
             else -> {
                 // The composable kinds run in a composable lambda that is called with the
-                // caller's composer and changed flags.
+                // caller's composer; the body still reads the caller's changed flags.
                 val content: @Composable () -> Unit = { Content(p0, p1) }
                 @Suppress("UNCHECKED_CAST")
                 return (content as (Composer, Int) -> Unit)(p0 as Composer, 1)

@@ -118,7 +118,7 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
         // null current adapter throws on the non-null assertion.
         val adapter = arg as BaseCarouselAdapter
         val model = captured as CarouselBindingModel
-        val boundAdapter = model.currentAdapter.value!! as BaseCarouselAdapter
+        val boundAdapter = model.adapter.value!! as BaseCarouselAdapter
         CarouselPresenter(boundAdapter)
       }
       // Case 20 uses postValue so the position update may come from any thread and reaches

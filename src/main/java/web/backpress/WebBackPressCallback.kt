@@ -30,7 +30,7 @@ val eConsentWebBackPressedCallback: (EConsentFragment, WebView) -> OnBackPressed
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
-                fragment.exitToLauncher()
+                fragment.closePage()
             }
         }
     }

@@ -48,9 +48,9 @@ class AnalyticsFactory(val selector: Int) : Function0<Any?> {
 
         // Resource loading depends on ANALYTICS.applicationContext being set before this selector
         // is invoked.
-        2 -> Utils.loadResourceFile(ANALYTICS.applicationContext, com.norledex.otvc.R.raw.analytics_otvc_pvq)
+        2 -> Utils.loadResourceFile(ANALYTICS.getApplicationContext(), com.norledex.otvc.R.raw.analytics_otvc_pvq)
 
-        3 -> Utils.loadResourceFile(ANALYTICS.applicationContext, com.norledex.otvc.R.raw.analytics_otvc_register_push)
+        3 -> Utils.loadResourceFile(ANALYTICS.getApplicationContext(), com.norledex.otvc.R.raw.analytics_otvc_register_push)
 
         4 -> Unit
 

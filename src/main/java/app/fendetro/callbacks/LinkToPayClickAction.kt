@@ -39,7 +39,7 @@ class LinkToPayClickAction(
                 val problems = value as Problems
                 fragment.activity?.showProblemsDialog(
                     problems,
-                    ActionSwitch(fragment, 3),
+                    ActionSwitch(fragment, 3) as () -> Unit,
                 )
             }
         }

@@ -38,9 +38,9 @@ public final class NetworkErrorContent implements Function2<Composer, Integer, U
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            // 96 is the default mask for the two trailing null arguments; the trailing 0 and 1 are
-            // flags passed on to ErrorScreen.
-            ErrorScreenKt.ErrorScreen(null, new ErrorModel("A network error has occurred", "Result #0004", "A network error has occurred. Please try your request again", "Retry", function0, null, null, 96, null), composer, 0, 1);
+            // There is no secondary call to action, so its callback does nothing; the trailing 0
+            // and 1 are flags passed on to ErrorScreen.
+            ErrorScreenKt.ErrorScreen(null, new ErrorModel("A network error has occurred", "Result #0004", "A network error has occurred. Please try your request again", "Retry", function0, null, new NoOpClickAction(0)), composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

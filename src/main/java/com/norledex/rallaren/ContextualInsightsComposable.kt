@@ -24,7 +24,6 @@ import com.norledex.rallaren.models.RallarenMoveMoneyViewModel
 import com.norledex.models.ContextualInsightsWidgetState
 import com.norledex.theme.spacing
 import accounts.contextualinsights.LazyColumnItems
-import app.compose.themeSpacingRef14
 import dimensions.maxWidth
 
 /**
@@ -97,7 +96,7 @@ fun ContextualInsightsComposable(
                 SectionHeader(
                     modifier = Modifier
                         .padding(
-                            horizontal = themeSpacingRef14(MaterialTheme),
+                            horizontal = MaterialTheme.spacing.generic.sizeRef14,
                             vertical = 0.dp
                         )
                         .padding(bottom = MaterialThemeHelper.bottomSpacing(MaterialTheme)),

@@ -11,6 +11,7 @@ import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyLogger
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
 import com.norledex.framework.extensions.setupBrowserIntent
+import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesActivityScreen
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import com.norledex.unifiedconsent.ui.screens.preferences.onCancellationModalDisplayed
 import com.norledex.unifiedconsent.ui.screens.preferences.onCancellationModalNoClicked

@@ -12,6 +12,7 @@ import com.norledex.framework.extensions.setupBrowserIntent
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import com.norledex.unifiedconsent.ui.screens.preferences.onPreferenceCenterDisplayedFromPrivacyLegal
 import dagger.hilt.android.AndroidEntryPoint
+import com.norledex.welcome.components.mfe3ManagePreferencesTheme
 import org.koin.android.ext.android.inject as koinInject
 
 /**

@@ -197,6 +197,9 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
     public boolean rememberCardOnLogin = false;
     public String cdccCardId = "";
     public String cdccSource = "";
+    // Whether the CDCC prompt may be skipped, and by when, as the CDCC response gives them.
+    public Boolean cdccSkipAllowed;
+    public String cdccDeadline;
     public DalsaLioService dalsaLioService;
 
     public boolean returnedFromDco = false;

@@ -32,7 +32,7 @@ public final class TierExplanationLambda implements Function2 {
       }
       // Literal sample data; the list order is the order the benefit lines are shown.
       final TierExplanationProperties tierExplanationProperties = new TierExplanationProperties("Less than $3,000", "in deposits and investments", "Benefits", CollectionsKt.listOf("$16.95 monthly fee for up to 3 Northwind Smart Accounts", "Receive a $16.95 monthly fee rebate on up to 3 Northwind Smart Accounts by maintaining a minimum end-of-day balance of $4,000 each day for that month, in any of those Northwind Smart Accounts", "Unlimited transactions2 for up to 3 Northwind Smart Accounts "), "View more benefits");
-      Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(0x10));
+      Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, (float) 0x10);
       // The replace group key must stay fixed so the remembered click action is found again on
       // recomposition.
       composer.startReplaceGroup(1849434622);

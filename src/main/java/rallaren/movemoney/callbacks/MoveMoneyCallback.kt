@@ -23,7 +23,7 @@ class MoveMoneyCallback(val presenter: RallarenMoveMoneyPresenter, val kind: Int
                 0 -> {
                     (value as Account?)?.let {
                         accountNumber = it.accountNumber
-                        accountNumberContentDescription = it.getContentDescriptionAccountNumber()
+                        accountNumberContentDescription = it.contentDescriptionAccountNumber
                         accountBalance = it.formattedBalance
                         accountBalanceContentDescription = it.getContentDescriptionBalance()
                         accountDisplayName = it.displayName

@@ -9,6 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.fragment.app.l0_2
+import androidx.navigation.compose.rememberNavController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.appboy.LazyAppBoy
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
@@ -19,7 +21,10 @@ import com.norledex.common.smartsearch.SmartSearchUseCase
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.linkaccount.R
 import com.norledex.linkaccount.ui.analytics.LinkedAccountAnalyticsTracking
+import com.norledex.linkaccount.ui.components.LinkedButCannotPayDialog
+import com.norledex.linkaccount.ui.navigation.SetupAlertGraph
 import com.norledex.linkaccount.ui.viewmodel.LinkAccountViewModel
+import com.norledex.theme.BankingTheme
 import com.norledex.transferfunds.createIntent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -36,7 +41,8 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
 
     private val viewModel: LinkAccountViewModel by viewModels()
 
-    private var showAllAccounts: Boolean = false
+    @JvmField
+    internal var showAllAccounts: Boolean = false
 
     private val appBoyLogger: LazyAppBoy = appBoyLogger()
 
@@ -100,21 +106,31 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
                 }
             }
 
-            LinkAccountScreen(
-                onEvent = viewModel::onEvent,
-                state = uiState,
-                showAllAccounts = showAllAccounts,
-                smartSearchUseCase = smartSearchUseCase,
-                accountInfoNavData = this@LinkAccountActivity,
-                onClose = ::closeActivity,
-                onDismissNoTransferToDialog = viewModel::onNoTransferToDialogDismissed,
-                saveableStateHolder = saveableStateHolder,
-                onCannotPaySelected = {
-                    coroutineScope.launch {
+            BankingTheme(getBoolean(R.bool.build_variant_cibc), false, l0_2.r(), l0_2.v()) {
+                SetupAlertGraph(
+                    viewModel,
+                    rememberNavController(),
+                    ::closeActivity,
+                    linkedAccountAnalyticsTracking,
+                    showAllAccounts,
+                    smartSearchUseCase(),
+                    ::launchSmartSearch,
+                    l0_2.r(),
+                    l0_2.v(),
+                    ::launchLink
+                )
+                // The dialog and its cannot-pay analytics are composed only while the state asks
+                // for them.
+                if (uiState.showNoTransferToDialog) {
+                    LaunchedEffect(Unit) {
                         linkedAccountAnalyticsTracking.trackStateLinkAccountCannotPay()
                     }
+                    LinkedButCannotPayDialog(
+                        uiState.linkableAccountFormatted?.content?.linkedButCannotPayDialog,
+                        viewModel::onNoTransferToDialogDismissed
+                    )
                 }
-            )
+            }
         }
     }
 
@@ -147,5 +163,13 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
         // The activity is finished after starting transfer funds, so back does not return to the
         // link screen.
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun `_access$getViewModel`(activity: LinkAccountActivity) = activity.viewModel
+
+        @JvmStatic
+        fun `_access$closeActivity`(activity: LinkAccountActivity) = activity.closeActivity()
     }
 }

@@ -1,7 +1,7 @@
 package com.norledex.otvc.fragment;
 
 import app.fendetro.callbacks.ValidationFragmentObserver;
-import app.fendetro.callbacks.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 import app.fendetro.callbacks.ValidationFragmentClickListener;
 
 import android.os.Bundle;

@@ -32,7 +32,7 @@ class RallarenLandingPageSettingsBottomSheetFragment : BaseBottomSheetDialogFrag
     /**
      * Held only between onAttach and onDetach; clicks outside that window do nothing.
      */
-    private var moveMoneyListener: RallarenMoveMoneyInteractionListener? = null
+    internal var moveMoneyListener: RallarenMoveMoneyInteractionListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,8 +43,8 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
         RallarenSettingsInteractionListener,
         SignonRequestHelper.FetchUserAddressCallback,
         InfoFragment.Listener {
-    private lateinit var rallarenSettingsViewModel: RallarenSettingsViewModel
-    private lateinit var navController: NavController
+    internal lateinit var rallarenSettingsViewModel: RallarenSettingsViewModel
+    internal lateinit var navController: NavController
     internal var emtToken: String? = null
     internal var deepLink: String? = null
 

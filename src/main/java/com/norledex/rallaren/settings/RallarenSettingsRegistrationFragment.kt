@@ -56,7 +56,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     private lateinit var nicknameTextFieldComponent: TextFieldComponent
     private lateinit var emailStateContainerComponent: StateContainerComponent
     private lateinit var emailTextFieldComponent: TextFieldComponent
-    private lateinit var mobileNumberOuterContainer: LinearLayout
+    internal lateinit var mobileNumberOuterContainer: LinearLayout
     private lateinit var mobileNumberStateContainerComponent: StateContainerComponent
     private lateinit var mobileNumberTextFieldComnponent: TextFieldComponent
     private lateinit var enableTextMessageNotifications: SwitchCompat

@@ -170,8 +170,8 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
             // The alias, IV and value stored on the card profile go in, and the prompt must
             // succeed before the saved value is decrypted.
             instance.decrypt(
-                fragmentActivity = this@ThreeDsActivity,
-                promptContent = promptContent,
+                context = this@ThreeDsActivity,
+                content = promptContent,
                 BiometricHelper.DecryptObject(
                     selectedProfile.hashedAlias,
                     selectedProfile.hashedIV,
@@ -187,7 +187,7 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
                                  * Note: Fetch fresh profile status data before signing on
                                  * with the decrypted card number.
                                  */
-                                configurationViewModel.fetchData(locale, isFullFetch = true, isEagerFetch = true)
+                                configurationViewModel.fetchData(locale, showError = true, showLoader = true)
                                 // Called right after starting the fetch, without waiting for it to
                                 // finish.
                                 signOnViewModel.cardNumberCheckBeforeSignOn(value)

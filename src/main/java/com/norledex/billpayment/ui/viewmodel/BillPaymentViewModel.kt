@@ -279,7 +279,7 @@ class BillPaymentViewModel @Inject constructor(
         if (isWarmCardUser) mutableState.update {
             it.copy(
                 loading = false,
-                errorMsg = ErrorManager.instance.getFormattedApiError(B_WARM_CARD_ERROR_CODE),
+                errorMsg = ErrorManager.getInstance().getFormattedApiError(B_WARM_CARD_ERROR_CODE),
                 displayProblems = true
             )
         }

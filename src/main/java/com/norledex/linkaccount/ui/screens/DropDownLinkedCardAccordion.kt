@@ -135,9 +135,9 @@ fun LinkedCardExpandedContent(
         // is never shown unfilled.
         if (cardCount > 0) {
             Text(
-                text = content?.accordianLinkCardStatus?.cardsLinked?.title?.getLocalizedPath(
+                text = annotatedStringResource(content?.accordianLinkCardStatus?.cardsLinked?.title?.getLocalizedPath(
                     isEnglish
-                ).orEmpty().format(cardCount).annotatedStringResource(),
+                ).orEmpty().format(cardCount)),
                 style = BankingTheme.typography.body,
             )
         }
@@ -267,7 +267,7 @@ fun LinkedCardExpandedContent(
             // matter how many cards are linked or unlinked.
             content?.accordianLinkCardStatus?.cardsLinked?.note?.also { note ->
                 Text(
-                    text = note.title.getLocalizedPath(isEnglish).orEmpty().annotatedStringResource(),
+                    text = annotatedStringResource(note.title.getLocalizedPath(isEnglish).orEmpty()),
                     modifier = Modifier.weight(1f, false),
                     style = BankingTheme.typography.body,
                 )

@@ -23,9 +23,9 @@ internal class OccupationDescriptionsCollector(private val fragment: ProfileOccu
             }
         }
         fragment.binding.content.occupationDetailsInput.apply {
-            adapter = SelectSpinnerAdapter(descriptionsList).apply { listener = DetailedDescriptionListener(detailedDescriptions, fragment) }
+            setAdapter(SelectSpinnerAdapter(descriptionsList).apply { setListener(DetailedDescriptionListener(detailedDescriptions, fragment)) })
             customerDetailedDescription?.occupationDetailedDescription?.let {
-                contentDefault = it
+                setContentDefault(it)
             }
             // The spinner is hidden when no labelled descriptions exist, and the occupation click
             // listener relies on that visibility.

@@ -27,9 +27,9 @@ internal class ProfileOccupationButtonClickListener private constructor(
             else -> {
                 // An update is sent only once an occupation is chosen; otherwise an error dialog
                 // is shown.
-                if (fragment.viewModel.occupationCode != null) {
-                    if (fragment.viewModel.occupationDetailedDescriptionCode != null) {
-                        fragment.viewModel.updateCustomerOccupation(fragment.viewModel.occupationCode)
+                if (fragment.viewModel.getOccupationCode() != null) {
+                    if (fragment.viewModel.getOccupationDetailedDescriptionCode() != null) {
+                        fragment.viewModel.updateCustomerOccupation(fragment.viewModel.getOccupationCode())
                     } else {
                         // The details spinner is shown only when detailed descriptions exist. If
                         // it is visible and nothing is picked, the user must choose. If it is
@@ -41,7 +41,7 @@ internal class ProfileOccupationButtonClickListener private constructor(
                                     fragment.childFragmentManager
                                 )
                             } else {
-                                fragment.viewModel.updateCustomerOccupation(fragment.viewModel.occupationDetailedDescriptionFirstCode)
+                                fragment.viewModel.updateCustomerOccupation(fragment.viewModel.getOccupationDetailedDescriptionFirstCode())
                             }
                         }
                     }

@@ -3,8 +3,7 @@ package com.norledex.profile.ui.fragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
+import androidx.activity.TaggedFlowCollector
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +22,7 @@ class ProfilePhoneSmsValidationFragment : Hilt_ProfilePhoneSmsValidationFragment
         const val profilePhoneSmsValidationResultKey: String = "profilePhoneSmsValidationResultKey"
     }
 
-    private val binding by viewBinding(FragmentProfilePhoneSmsValidationBinding::bind)
+    val binding by viewBinding(FragmentProfilePhoneSmsValidationBinding::bind)
     val viewModel: ProfilePhoneSmsValidationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ class ProfilePhoneSmsValidationFragment : Hilt_ProfilePhoneSmsValidationFragment
 
             positiveAction.apply {
                 setText(R.string.profile_edit_save_action)
-                setOnClickListener { viewModel.onValidateSmsClicked() }
+                setOnClickListener { viewModel.validateSmsCode(binding.pinInput.editText?.text.toString()) }
             }
         }
 
@@ -60,48 +59,8 @@ class ProfilePhoneSmsValidationFragment : Hilt_ProfilePhoneSmsValidationFragment
             // Collection runs only while the view is at least STARTED and restarts on return.
             // Events emitted while stopped are not seen by this collector.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.uiState.collect(::onUiStateUpdate) }
-                launch { viewModel.event.collect(ProfilePhoneSmsValidationEventCollector()) }
-            }
-        }
-    }
-
-    private suspend fun onUiStateUpdate(uiState: ProfilePhoneSmsValidationUiState) {
-        binding.apply {
-            // The field is rewritten from state on every emission, so the view model's PIN is the
-            // source of truth for the code field.
-            code.setText(uiState.pin)
-            // Save stays disabled while the PIN is null, empty or whitespace only, so a blank code
-            // never reaches validation.
-            buttons.positiveAction.isEnabled = !uiState.pin.isNullOrBlank()
-
-            contactGroupView.phoneField.apply {
-                value = uiState.phone
-                setState(uiState.state)
-                // The error text shows only in the ERROR state. Any other state puts back the
-                // sign-in and PIN hint.
-                message = if (uiState.state == PhoneFieldState.ERROR) {
-                    uiState.errorMessage
-                } else {
-                    getString(R.string.profile_used_for_sign_in_and_pin).asSpannable()
-                }
-            }
-
-        }
-    }
-
-    // Handles one-off dialog events emitted by the view model.
-    private inner class ProfilePhoneSmsValidationEventCollector : EventCollector<ProfilePhoneSmsValidationEvent.DialogEvent> {
-        override suspend fun onDialogEvent(event: ProfilePhoneSmsValidationEvent.DialogEvent) {
-            when (event) {
-                ProfilePhoneSmsValidationEvent.DialogEvent.Dismiss -> dismiss()
-                ProfilePhoneSmsValidationEvent.DialogEvent.Success -> {
-                    // Posts an empty bundle before dismissing, so listeners on this key learn only
-                    // that validation succeeded. Dismiss posts nothing, so a cancelled dialog
-                    // gives the caller no result.
-                    setFragmentResult(profilePhoneSmsValidationResultKey, bundleOf())
-                    dismiss()
-                }
+                launch { viewModel.uiState.collect(TaggedFlowCollector(this@ProfilePhoneSmsValidationFragment, 28)) }
+                launch { viewModel.event.collect(ProfilePhoneSmsValidationEventCollector(this@ProfilePhoneSmsValidationFragment)) }
             }
         }
     }

@@ -185,7 +185,7 @@ class TransferFundsViewModel @Inject constructor(
     fun onCurrentBalanceClicked(amount: BigDecimal?) {
         // The warning text is resolved before launching so it is set in the same update as the
         // amount and tile 3.
-        val errorMessage = ErrorManager.instance.getFormattedApiError("7140")
+        val errorMessage = ErrorManager.getInstance().getFormattedApiError("7140")
         viewModelScope.launch {
             state.update {
                 it.copy(

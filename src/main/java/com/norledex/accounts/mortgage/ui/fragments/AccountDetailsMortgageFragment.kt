@@ -12,6 +12,7 @@ import com.norledex.accounts.mortgage.analytics.accountDetailsMortgageAnalyticsT
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePagerAdapter
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgageTabConfiguration
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModel
+import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModelFactory
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupToolbar
@@ -36,7 +37,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
 
     internal val binding by viewBinding(FragmentAccountDetailsMortgageBinding::bind)
 
-    private val content by lazy { AccountDetailsMortgageContent(this) }
+    private val content by lazy { AccountDetailsMortgageSupplier(this, 1)() as AccountDetailsMortgageSummaryViewModelFactory }
     private val summaryViewModel: AccountDetailsMortgageSummaryViewModel by viewModels { content }
 
     @Inject
@@ -97,7 +98,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
 
             this@AccountDetailsMortgageFragment.setupToolbar(
                 toolbar,
-                mastheadNavigationType = MastheadNavigationType.BACK,
+                navigationType = MastheadNavigationType.BACK,
             )
 
             this@AccountDetailsMortgageFragment.setupGenericToolbarMenu(

@@ -12,9 +12,11 @@ import com.norledex.android.mobi.banking.DeepLinkActivity;
 import com.norledex.android.mobi.banking.DeepLinkHelper;
 import com.norledex.android.mobi.banking.LauncherActions;
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
+import com.norledex.android.mobi.banking.extensions.ChatExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.FeatureHighlightViewModel;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.interfaces.BaseActivity;
+import com.norledex.android.mobi.banking.main.ErrorAlertFactory;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebViewActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
@@ -41,6 +43,7 @@ import com.norledex.tools.system.SupportUtils;
 import com.norledex.tools.system.ViewModelProviders;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Base of the banking screens: the side panel and session of SidePanelActivity, plus the links
@@ -71,6 +74,14 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     public boolean showParityDefaultActionBar() {
         return true;
+    }
+
+    /**
+     * Screens that take over the action bar themselves, for example to show a message in place of
+     * the regular flow, override this.
+     */
+    public boolean activityManagesActionbar() {
+        return false;
     }
 
     /**
@@ -325,6 +336,31 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         getAlertFactory().handleDefaultError(this, problems != null ? problems : new Problems());
     }
 
+    /**
+     * Shows the given problems through the alert factory; without problems the generic error shows.
+     */
+    public void handleDefaultError(Problems problems) {
+        getAlertFactory().handleDefaultError(this, problems != null ? problems : new Problems());
+    }
+
+    /**
+     * Shows the error codes a screen was started with: a single code before a list of codes. Each
+     * extra is removed once shown, so handling the same intent again shows nothing.
+     */
+    public void handleErrorFromIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        if (intent.hasExtra("EXTRA_ERROR_CODE") && intent.getStringExtra("EXTRA_ERROR_CODE") != null) {
+            ErrorAlertFactory.showSingleErrorMessage(this, intent.getStringExtra("EXTRA_ERROR_CODE"));
+            intent.removeExtra("EXTRA_ERROR_CODE");
+        } else if (intent.hasExtra("EXTRA_ERROR_CODES")) {
+            String[] codes = intent.getStringArrayExtra("EXTRA_ERROR_CODES");
+            ErrorAlertFactory.showMultipleErrorMessage(this, codes != null ? Arrays.asList(codes) : null);
+            intent.removeExtra("EXTRA_ERROR_CODES");
+        }
+    }
+
     // endregion
 
     // region Links
@@ -384,6 +420,18 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     public void startMessageCenter() {
         startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.MESSAGE_CENTRE));
+    }
+
+    /**
+     * Opens chat: live chat while a session is active, or when live chat is the only chat offered;
+     * otherwise the chat bot when it is enabled.
+     */
+    public void loadChatBot(boolean isChatBot) {
+        if (ChatExtensionsKt.getShouldLaunchLiveChat()) {
+            startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.ENTERPRISE_LIVECHAT));
+        } else if (ChatExtensionsKt.isChatBotEnabled()) {
+            startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.CHATBOT));
+        }
     }
 
     /**

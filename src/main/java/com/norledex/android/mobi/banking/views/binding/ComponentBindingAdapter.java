@@ -1,13 +1,13 @@
 package com.norledex.android.mobi.banking.views.binding;
 
-import checkedlisteners.SwitchCheckedChangeListener;
+import listeners.SwitchCheckedChangeListener;
 
-import bindinglisteners.CurrencyBindingWatcher;
-import bindinglisteners.InverseBindingTextWatcher;
-import bindinglisteners.PhoneNumberBindingWatcher;
-import bindinglisteners.RadioCheckedChangeListener;
-import bindinglisteners.SpinnerSelectedListener;
-import bindinglisteners.StopConditionScrollListener;
+import binding.listeners.CurrencyBindingWatcher;
+import binding.listeners.InverseBindingTextWatcher;
+import binding.listeners.PhoneNumberBindingWatcher;
+import binding.listeners.RadioCheckedChangeListener;
+import binding.listeners.SpinnerSelectedListener;
+import binding.listeners.StopConditionScrollListener;
 
 import android.view.View;
 import android.widget.AdapterView;

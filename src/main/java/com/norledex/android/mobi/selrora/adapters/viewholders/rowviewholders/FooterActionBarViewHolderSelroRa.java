@@ -36,8 +36,8 @@ public class FooterActionBarViewHolderSelroRa extends SelroRaBaseFormViewHolder<
     }
 
     /**
-     * Sends the fixed index of the button that was tapped, together with the bound model, to the
-     * delegate.
+     * Hands the tap to the holder, which passes it on to the form click listener with the tapped
+     * button.
      */
     private class FooterActionClickListener implements View.OnClickListener {
         private int buttonNumber;
@@ -48,9 +48,7 @@ public class FooterActionBarViewHolderSelroRa extends SelroRaBaseFormViewHolder<
 
         @Override
         public void onClick(View view) {
-            // getModel() is read at click time, so the delegate gets whatever model is bound when
-            // the tap happens, not the one bound when the listener was made.
-            getDelegate().cellDecisionEvent(buttonNumber, getModel());
+            FooterActionBarViewHolderSelroRa.this.onClick(view);
         }
     }
 
@@ -109,8 +107,7 @@ public class FooterActionBarViewHolderSelroRa extends SelroRaBaseFormViewHolder<
         thirdDivider = view.findViewById(R.id.button_divider3);
         dividerShadow = view.findViewById(R.id.divider_shadow);
 
-        // The numbers 0 to 3 are the decision codes the delegate receives. They must stay aligned
-        // with the button order.
+        // The numbers 0 to 3 follow the button order.
         primaryButton.setOnClickListener(new FooterActionClickListener(0));
         secondaryButton.setOnClickListener(new FooterActionClickListener(1));
         tertiaryButton.setOnClickListener(new FooterActionClickListener(2));

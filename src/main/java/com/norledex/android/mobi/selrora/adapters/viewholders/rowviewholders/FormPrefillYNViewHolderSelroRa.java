@@ -24,7 +24,8 @@ public class FormPrefillYNViewHolderSelroRa extends SelroRaBaseFormViewHolder<Fo
     }
 
     /**
-     * Sends the fixed action code to the delegate with a null model.
+     * Hands the tap to the holder, which passes it on to the form click listener; the action code
+     * only tells Yes (0) from No (1).
      */
     private class PrefillOrBadgeClickListener implements View.OnClickListener {
         private int actionDesired;
@@ -35,7 +36,7 @@ public class FormPrefillYNViewHolderSelroRa extends SelroRaBaseFormViewHolder<Fo
 
         @Override
         public void onClick(View view) {
-            getDelegate().cellDecisionEvent(actionDesired, null);
+            FormPrefillYNViewHolderSelroRa.this.onClick(view);
         }
     }
 
@@ -62,7 +63,7 @@ public class FormPrefillYNViewHolderSelroRa extends SelroRaBaseFormViewHolder<Fo
                 - DeviceUtils.getInstance().getStatusBarHeight();
 
         yesButton = view.findViewById(R.id.prefill_yes);
-        // Yes sends action 0 and No sends action 1. The delegate depends on these codes.
+        // Yes is action 0 and No is action 1.
         yesButton.setOnClickListener(new PrefillOrBadgeClickListener(0));
 
         noButton = view.findViewById(R.id.prefill_no);

@@ -135,7 +135,7 @@ public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
                 componentView.setMaxLength(12);
             }
 
-            componentView.getContentView().addTextChangedListener(new FieldTextWatcher(componentView));
+            componentView.getContentView().addTextChangedListener(new FieldTextWatcher(componentView, 0));
 
 
         } else {

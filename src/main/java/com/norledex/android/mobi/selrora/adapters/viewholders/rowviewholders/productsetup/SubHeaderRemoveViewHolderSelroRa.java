@@ -54,7 +54,7 @@ public class SubHeaderRemoveViewHolderSelroRa extends SelroRaBaseFormViewHolder<
             titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.dc_error_subheader));
         }
         // The listener is replaced on each bind so it always refers to the current row.
-        removeButton.setOnClickListener(view -> onClickForApptentive());
+        removeButton.setOnClickListener(view -> onClick(view));
     }
 
     @Override

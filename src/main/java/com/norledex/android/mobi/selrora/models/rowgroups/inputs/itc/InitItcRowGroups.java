@@ -108,7 +108,7 @@ public class InitItcRowGroups extends ArrayList<RowGroup<?>>
         addAnotherBtn.setLabel(taxResidency.getTaxQuestionOther().getRemoveCountry().getLabel());
         addAnotherBtn.setAddButtonLabel(taxResidency.getTaxQuestionOther().getAddCountry().getLabel());
         addAnotherBtn.setRemoveButtonLabel(taxResidency.getTaxQuestionOther().getRemoveCountry().getLabel());
-        addAnotherBtn.setCheckedChangeListener(new CheckedListeners.CheckChangeListener(this, taxResidency, 2));
+        addAnotherBtn.setCheckedChangeListener(new selrora.listeners.CheckChangeListener(this, taxResidency, 2));
         addAnotherBtn.setId("addAnotherDTO");
 
         // This override ignores the dependency name and always reports the toggle state; the two
