@@ -33,7 +33,7 @@ import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.views.components.ComponentCallback
 import com.norledex.billpayment.ui.views.screens.addpayee.MerchantBillSampleScreenView
-import com.norledex.billpayment.ui.views.screens.cancelbillpayments.FilterPayeeButton
+import com.norledex.billpayment.ui.screens.cancelbillpayments.FilterPayeeButton
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.components.CustomClickableChevron
 import com.norledex.composeui.components.TitleAlignment
@@ -381,8 +381,8 @@ class ComposeLambda(
                     val analytics = activity.analytics
                     // Chat state is sampled on each recomposition. ChatBotState carries only these
                     // snapshot values and does not observe later changes.
-                    val chatActive = activity.getChatBotSession().isChatActive
-                    val chatBotEnabled = isChatBotEnabled()
+                    val chatActive = activity.getChatBotSession().isChatActive()
+                    val chatBotEnabled = isChatBotEnabled
                     val chatAnimationTimeoutComplete = activity.sessionInfo.isChatAnimationTimeoutComplete()
                     val chatBotState = ChatBotState(chatActive, chatBotEnabled, chatAnimationTimeoutComplete)
                     val messageCentreEnabled = activity.messageCentreEnabled

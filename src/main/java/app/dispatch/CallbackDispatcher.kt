@@ -319,7 +319,7 @@ class CallbackDispatcher(
         24 -> { val factory = target as DalteTraDiFactory?
                     val scope = p1 as org.koin.core.scope.Scope
                     com.norledex.daltetra.ui.router.DalteTraFeatureRouter(
-                        factory?.getNavigator(),
+                        factory?.navigator,
                         scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                     ) }
         // Counts elements shared with the collector's context; an emission from a foreign job fails.
@@ -375,7 +375,7 @@ class CallbackDispatcher(
         26 -> { val factory = target as KnowYourClientBannerDiFactory?
                     val scope = p1 as org.koin.core.scope.Scope
                     com.norledex.knowyourclientbannerdomain.ui.router.KnowYourClientBannerFeatureRouter(
-                        factory?.getNavigator(),
+                        factory?.navigator,
                         scope.get(com.norledex.services.routing.router.ApplicationRouter::class, null, null)
                     ) }
         else -> { val context = target as Context

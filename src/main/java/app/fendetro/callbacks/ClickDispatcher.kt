@@ -235,7 +235,7 @@ class ClickDispatcher(
                 val customerAddress = addressList[position]
                 // The result key tells the two callers apart, and the same string is used as the
                 // bundle key, so the receiver must read the value under the key it listened on.
-                val resultKey = if (self.navArgs.value.otherAddress) {
+                val resultKey = if (self.navArgs.otherAddress) {
                     "otherAddressValidationKey"
                 } else {
                     "addressValidationKey"

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.web.WebFragment
 import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingFragment
@@ -242,7 +243,7 @@ class SwitchedCallbackLambda(
                     if (!activity.googlePushPayViewModel.multiFlow) {
                         activity.googlePushPayViewModel.reset()
                     }
-                    activity.getNavController()?.popBackStack()
+                    activity.navController.popBackStack()
                 }
 
                 Unit
@@ -253,7 +254,7 @@ class SwitchedCallbackLambda(
                 cards.paymentCards = cards.paymentCards?.map { card ->
                     val token = tokens.firstOrNull { it.lastFour == card.cardSuffix }
                     if (token != null) {
-                        card.copy(tokenId = token.tokenId, tokenStatus = token.tokenState, isDefault = token.default)
+                        card.copy(tokenId = token.tokenId, tokenStatus = token.tokenState, isCardDefault = token.default)
                     } else {
                         card
                     }

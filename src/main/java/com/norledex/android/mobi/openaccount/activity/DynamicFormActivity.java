@@ -1218,7 +1218,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         }
         ServiceLocator.instance.service = openAccountService;
         // The error cache must be attached before any recommendation content is fetched.
-        RecommendedProductsManager.getInstance().errorCache = ErrorCachingManager.getInstance();
+        RecommendedProductsManager.getInstance().errorManager = ErrorCachingManager.getInstance();
 
         updateAvailableHeight();
 

@@ -20,7 +20,7 @@ public final class CreditCardActivityResultCallback implements ActivityResultCal
         // -1 is Activity.RESULT_OK
         if (activityResult.getResultCode() == -1) {
             // Any other result, including a cancel, leaves the current details untouched.
-            this.activity.accountDetailsViewModel.fetchAccountDetail(this.activity.getAccount());
+            this.activity.accountDetailsRequestHelper().fetchAccountDetail(this.activity.getAccount());
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.norledex.android.mobi.openaccount.servicesapi.managers;
 
-import shared.core.accounts.api.services.cache.CachingManager;
-import shared.core.accounts.api.services.cache.ErrorMessageProvider;
-import shared.core.app.services.base.AppServices;
-import shared.core.platform.locator.ServiceLocator;
+import com.norledex.android.mobi.selrora.managers.DCErrorCachingManagerInterface;
+import com.norledex.ebanking.managers.CacheableManager;
+import com.norledex.ebanking.managers.ErrorManager;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +12,7 @@ import java.util.Map;
  * Holds error messages keyed by error code, with the backing map created empty by
  * createEmptyObject; one shared instance is reached through getInstance.
  */
-public class ErrorCachingManager extends CachingManager<Map<String, String>> implements Serializable, ErrorMessageProvider {
+public class ErrorCachingManager extends CacheableManager<Map<String, String>> implements Serializable, DCErrorCachingManagerInterface {
 
     public static ErrorCachingManager instance = null;
 
@@ -25,7 +24,7 @@ public class ErrorCachingManager extends CachingManager<Map<String, String>> imp
         String message = getCache().get(errorCode);
         // A missing or empty cached message falls back to the app-wide error messages, so an empty
         // string in the cache never reaches the caller.
-        return (message == null || message.isEmpty()) ? ((AppServices) ServiceLocator.getServices()).getErrorMessages().lookup(errorCode) : message;
+        return (message == null || message.isEmpty()) ? ErrorManager.Companion.getInstance().getApiError(errorCode) : message;
     }
 
     /**

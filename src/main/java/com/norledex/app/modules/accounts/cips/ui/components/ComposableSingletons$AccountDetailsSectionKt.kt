@@ -14,15 +14,15 @@ object `ComposableSingletons$AccountDetailsSectionKt` {
      * renaming a field without changing the key keeps the same composition group.
      */
     @JvmField
-    val `lambda-769626490`: ComposableLambda = composableLambdaInstance(769626490, false, accounts.cips.ui.AccountDetailsSectionPreviewAlt.instance)
+    val `lambda-769626490`: ComposableLambda = composableLambdaInstance(769626490, false, accounts.cips.ui.AccountDetailsSectionPreviewAlt.INSTANCE)
     /**
      * The false argument marks the lambda as not tracked, so the instance is created once here and
      * never recomposed through this holder.
      */
     @JvmField
-    val `lambda-1049623310`: ComposableLambda = composableLambdaInstance(1049623310, false, AccountDetailsSectionPreviewChecked.instance)
+    val `lambda-1049623310`: ComposableLambda = composableLambdaInstance(1049623310, false, AccountDetailsSectionPreviewChecked.INSTANCE)
     @JvmField
-    val `lambda-622495963`: ComposableLambda = composableLambdaInstance(622495963, false, AccountDetailsSectionPreviewUnchecked.instance)
+    val `lambda-622495963`: ComposableLambda = composableLambdaInstance(622495963, false, AccountDetailsSectionPreviewUnchecked.INSTANCE)
 
     /**
      * The getter returns the cached field cast to Function2, so every caller receives the same

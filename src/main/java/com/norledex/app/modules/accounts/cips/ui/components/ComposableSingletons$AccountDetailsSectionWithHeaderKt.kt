@@ -21,21 +21,21 @@ object `ComposableSingletons$AccountDetailsSectionWithHeaderKt` {
      * key -1094745450 while `lambda-1913332636` holds a positive key.
      */
     @JvmField
-    val `lambda-1094745450`: ComposableLambda = composableLambdaInstance(-1094745450, false, AccountDetailsWithHeaderCadPreview.instance)
+    val `lambda-1094745450`: ComposableLambda = composableLambdaInstance(-1094745450, false, AccountDetailsWithHeaderCadPreview.INSTANCE)
     @JvmField
-    val `lambda-1913332636`: ComposableLambda = composableLambdaInstance(1913332636, false, AccountDetailsWithHeaderUsdPreview.instance)
+    val `lambda-1913332636`: ComposableLambda = composableLambdaInstance(1913332636, false, AccountDetailsWithHeaderUsdPreview.INSTANCE)
     /**
      * Keys must stay distinct within this object; two fields with one key would share a
      * composition group and confuse state between them.
      */
     @JvmField
-    val `lambda-1791673738`: ComposableLambda = composableLambdaInstance(-1791673738, false, AccountDetailsWithHeaderMutualPreview.instance)
+    val `lambda-1791673738`: ComposableLambda = composableLambdaInstance(-1791673738, false, AccountDetailsWithHeaderMutualPreview.INSTANCE)
     @JvmField
-    val `lambda-130799614`: ComposableLambda = composableLambdaInstance(-130799614, false, AccountDetailsWithHeaderGicPreview.instance)
+    val `lambda-130799614`: ComposableLambda = composableLambdaInstance(-130799614, false, AccountDetailsWithHeaderGicPreview.INSTANCE)
     @JvmField
-    val `lambda-1165003908`: ComposableLambda = composableLambdaInstance(-1165003908, false, AccountDetailsWithHeaderFundPreview.instance)
+    val `lambda-1165003908`: ComposableLambda = composableLambdaInstance(-1165003908, false, AccountDetailsWithHeaderFundPreview.INSTANCE)
     @JvmField
-    val `lambda-2043742216`: ComposableLambda = composableLambdaInstance(2043742216, false, AccountDetailsWithHeaderGicAltPreview.instance)
+    val `lambda-2043742216`: ComposableLambda = composableLambdaInstance(2043742216, false, AccountDetailsWithHeaderGicAltPreview.INSTANCE)
     /**
      * This field caches a preview from a different file's naming family, but it is still keyed and
      * cached the same way as the header previews.
@@ -43,11 +43,11 @@ object `ComposableSingletons$AccountDetailsSectionWithHeaderKt` {
     @JvmField
     val `lambda-986152450`: ComposableLambda = composableLambdaInstance(986152450, false, AccountDetailsSectionPreview.instance)
     @JvmField
-    val `lambda-366080210`: ComposableLambda = composableLambdaInstance(-366080210, false, AccountDetailsWithHeaderTotalUsdAltPreview.instance)
+    val `lambda-366080210`: ComposableLambda = composableLambdaInstance(-366080210, false, AccountDetailsWithHeaderTotalUsdAltPreview.INSTANCE)
     @JvmField
-    val `lambda-181779256`: ComposableLambda = composableLambdaInstance(-181779256, false, AccountDetailsWithHeaderTotalCadPreview.instance)
+    val `lambda-181779256`: ComposableLambda = composableLambdaInstance(-181779256, false, AccountDetailsWithHeaderTotalCadPreview.INSTANCE)
     @JvmField
-    val `lambda-156038205`: ComposableLambda = composableLambdaInstance(-156038205, false, AccountDetailsWithHeaderTotalUsdPreview.instance)
+    val `lambda-156038205`: ComposableLambda = composableLambdaInstance(-156038205, false, AccountDetailsWithHeaderTotalUsdPreview.INSTANCE)
 
     /**
      * For a negative key the getter name uses an underscore in place of the minus sign, so
