@@ -112,11 +112,10 @@ class ActionCallback(
                         // Ignore
                     }
                 }
-                // Reported as a partial dismiss, meaning isFullDismiss is false, for this
-                // highlight only.
+                // Reported as not dismissed (dismissed is false), for this highlight only.
                 activity.onFeatureDiscoveryCompleted(
-                    isFullDismiss = false,
-                    highlight = highlight,
+                    dismissed = false,
+                    featureHighlight = highlight,
                 )
                 dismiss()
             }
@@ -253,7 +252,7 @@ class ActionCallback(
             }
             8 -> {
                 val loginUiState = primary as LoginViewModel.LoginScreenUiState
-                val deleteCard = loginUiState.deleteCard
+                val deleteCard = loginUiState.deleteCard ?: return
                 val profileCards = secondary as List<Any?>
                 val onUserEvent = quaternary as (Any?) -> Unit
                 val onAuthEvent = tertiary as (Any?) -> Unit

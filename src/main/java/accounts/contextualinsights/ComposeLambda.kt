@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package accounts.contextualinsights
 
 import mirator.landing.composables.AddPayeeClickCallback
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

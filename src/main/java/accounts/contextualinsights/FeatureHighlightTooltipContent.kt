@@ -26,12 +26,12 @@ class FeatureHighlightTooltipContent(
     override fun invoke() {
         BankingTheme {
             AdvancedRichTooltipOverlay(
-                anchorView = anchorView,
-                title = highlight.title,
-                body = highlight.body,
-                buttonText = highlight.button,
-                bodyTextColor = bodyTwoColor,
-                onClickButton = {
+                targetView = anchorView,
+                subheadText = highlight.title,
+                text = highlight.body,
+                actionText = highlight.button.orEmpty(),
+                containerColor = bodyTwoColor,
+                onDismiss = {
                     container.removeView(composeView)
                     highlight.cancelAction?.let { action ->
                         DeeplinkIntentUtil.executeHandlerWithUrlAll(

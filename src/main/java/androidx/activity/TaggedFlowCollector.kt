@@ -98,9 +98,9 @@ class TaggedFlowCollector(
             9 -> {
                 val acct = value as AccountDetailMortgage
                 target as AccountDetailsMortgageSummaryFragment
-                // Variable rate is shown only when the fragment allows it and the account's rate
+                // Variable rate is shown only in the cibc variant and when the account's rate
                 // type code maps to VARIABLE; a null rate type or unknown code yields false.
-                val isVariable = target.showVariableRate &&
+                val isVariable = target.isCibcVariant &&
                         acct.interestRateType?.let { MortgageRateType.find(it.code) } == MortgageRateType.VARIABLE
                 target.adapter.submitList(composeAccountMortgageSummaryData(
                     acct, isVariable, SwitchLambda(21), MortgageSummaryCallback(target, 2)
@@ -203,7 +203,7 @@ class TaggedFlowCollector(
                 binding.loadingView.loader.loopAnimation(uiState.loading)
                 binding.loadingView.loaderContainer.visibility = if (uiState.loading) View.VISIBLE else View.GONE
                 binding.content.verificationCodeGroup.visibility = if (uiState.verificationFieldsVisible) View.VISIBLE else View.GONE
-                binding.buttons.positiveAction.text = target.getString(uiState.positiveActionText)
+                binding.buttons.positiveAction.setText(target.getString(uiState.positiveActionText))
                 binding.buttons.positiveAction.setOnClickListener(SettingsClickHandler(6, uiState, target))
             }
             22 -> {

@@ -58,8 +58,8 @@ public final class ScheduledActionTask extends TimerTask {
             // Every unlisted actionType, including 3, treats target as a CYFManager.
             default: {
                 CYFManager cyfManager = (CYFManager) target;
-                cyfManager.l();
-                cyfManager.j.compareAndSet(true, false);
+                cyfManager.updateSensorDataCache();
+                cyfManager.refreshScheduled.compareAndSet(true, false);
                 break;
             }
         }

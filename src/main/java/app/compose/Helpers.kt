@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 @file:JvmName("Helpers")
 
 package app.compose
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -32,6 +34,7 @@ import java.lang.reflect.ParameterizedType
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KClass
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -167,7 +170,8 @@ fun noWhenBranchMatched(composer: Composer, key: Int): NoWhenBranchMatchedExcept
  * Measure policy and composition locals go through two different composers. SetCompositeKeyHash is
  * returned for the caller to apply.
  */
-fun setNodeProperties(companion: ComposeUiNode.Companion, updater: Composer, measurePolicy: MeasurePolicy, current: Composer, localMap: CompositionLocalMap): ComposeUiNode.(Int) -> Unit {
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun setNodeProperties(companion: ComposeUiNode.Companion, updater: Composer, measurePolicy: MeasurePolicy, current: Composer, localMap: CompositionLocalMap): ComposeUiNode.(Int) -> Unit {
     Updater<ComposeUiNode>(updater).set(measurePolicy, companion.SetMeasurePolicy)
     Updater<ComposeUiNode>(current).set(localMap, companion.SetResolvedCompositionLocals)
     return companion.SetCompositeKeyHash
@@ -178,7 +182,7 @@ fun getKotlinClass(scope: Scope, params: ParametersHolder, type: Class<*>): KCla
 /**
  * Options are applied to the definition after it is wrapped.
  */
-fun <R> singleWithOptions(module: Module, factory: SingleInstanceFactory<R>, options: BeanDefinition<R>.() -> Unit): KoinDefinition<R> {
+fun <R> singleWithOptions(module: Module, factory: SingleInstanceFactory<R>, options: (BeanDefinition<R>.() -> Unit)?): KoinDefinition<R> {
     val definition = KoinDefinition(module, factory)
     return definition.onOptions(options)
 }

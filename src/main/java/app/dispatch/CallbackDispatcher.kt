@@ -153,11 +153,11 @@ class CallbackDispatcher(
                 val enum = args.getSerializable(key) as com.norledex.ebanking.types.Frequency
                 fragment.moveMoneyViewModel.setTransferFrequency(enum)
                 Unit }
-        9 -> { com.norledex.home.ui.LandingViewModel.onUserConsentChanged(
-                        target as com.norledex.home.ui.LandingViewModel,
-                        p1 as com.norledex.analytics.consentmanagement.UserConsentState,
-                        p2 as String
-                    ) }
+        9 -> { val viewModel = target as com.norledex.home.ui.LandingViewModel
+                    viewModel.fetchGhostAccounts =
+                        (p1 as com.norledex.analytics.consentmanagement.UserConsentState) == UserConsentState.Granted &&
+                            viewModel.sdkName == p2 as String
+                    Unit }
         10 -> { val viewModel = target as DalteTraOptionsViewModel
                     val postedTransactionId = p1 as Int?
                     val isCheapestOption = p2 as Boolean
@@ -206,7 +206,7 @@ class CallbackDispatcher(
                     // The cast fails if the result bundle lacks an address under the key.
                     val address =
                         bundle.getSerializable(key) as com.norledex.profile.data.models.CustomerAddress
-                    (fragment.viewModelLazy.value as com.norledex.profile.ui.viewmodel.ProfileAddressViewModel)
+                    fragment.viewModel
                         .updateAddress(address)
                     Unit }
         15 -> { val fragment = target as ProfileOtherAddressFragment
@@ -214,9 +214,9 @@ class CallbackDispatcher(
                     val bundle = p2 as android.os.Bundle
                     val address =
                         bundle.getSerializable(key) as com.norledex.profile.data.models.CustomerAddress
-                    (fragment.viewModelLazy.value as com.norledex.profile.ui.viewmodel.ProfileAddressViewModel)
+                    fragment.viewModel
                         .updateAddress(
-                            fragment.addressLazy.value as com.norledex.profile.data.models.CustomerAddress,
+                            fragment.navArgs.customerUpdateAddresses.addresses.mainHomeAddress as com.norledex.profile.data.models.CustomerAddress,
                             address
                         )
                     Unit }
@@ -246,11 +246,11 @@ class CallbackDispatcher(
                 val filterValue = args.getSerializable("filterValue")
                     as? com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionStatus
                     ?: com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionStatus.ALL
-                (fragment.viewModelLazy.value as com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel)
+                fragment.viewModel
                     .filterBy(filterValue)
                 // The label is updated from the same value that was applied, which keeps the text
                 // and the filter in step.
-                fragment.getBinding().filter.setText(filterValue.resId)
+                fragment.binding.filter.setText(filterValue.resId)
                 Unit }
         20 -> { val fragment = target as TransactionDetailsFragment
                     fragment.findNavController().popBackStack(
@@ -264,7 +264,7 @@ class CallbackDispatcher(
                 val filterValue = args.getSerializable("filterValue")
                     as? com.norledex.ebanking.models.TransactionCategory
                     ?: com.norledex.ebanking.models.TransactionCategory.ANY
-                (fragment.viewModelLazy.value as com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel)
+                fragment.viewModel
                     .filterBy(filterValue)
                 Unit }
         22 -> { val userConsentState: UserConsentState = p1 as UserConsentState

@@ -491,7 +491,7 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                     val selectedCardAccount = target as LinkableAccountDataFormatted?
                     selectedCardAccount?.cardSummaryString?.let { cardSummary ->
                         CardSummary(
-                            cardSummary = cardSummary,
+                            summary = cardSummary,
                         )
                     }
                     if (isTraceInProgress()) traceEventEnd()

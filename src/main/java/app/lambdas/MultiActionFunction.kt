@@ -1,20 +1,20 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(KoinInternalApi::class)
 package app.lambdas
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.compose.ComposeNodeHelper
+import app.compose.factoryWithIndex
+import app.compose.singleWithIndex
+import app.compose.singleWithOptions
 import app.dispatch.CallbackDispatcher
 import app.di.KoinDefinitions
 import app.di.PluginDefinitions
 import app.daltetra.navigation.SummarySceneNavContent
 import app.myprofile.koin.MyProfileDefinitions
-import app.preferences.PreferenceHistoryStore
 import app.runnables.MultiActionRunnable
 import com.norledex.android.mobi.banking.appconfigration.AppConfigState
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers
@@ -35,18 +35,21 @@ import com.norledex.rallaren.autodepositsettings.RallarenAutodepositSettingsActi
 import com.norledex.daltetra.data.datasources.DalteTraCache
 import com.norledex.daltetra.data.datasources.DalteTraRepositoryImpl
 import com.norledex.daltetra.di.DalteTraDiFactory
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault1
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault2
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault3
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault4
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault5
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault6
-import com.norledex.daltetra.di.DalteTraFactoryOfDefault7
-import com.norledex.daltetra.di.DalteTraSingleOfDefault1
+import com.norledex.daltetra.di.OptionsViewModelFactory
+import com.norledex.daltetra.di.SummaryViewModelFactory
+import com.norledex.daltetra.di.EligibleTransactionsViewModelFactory
+import com.norledex.daltetra.di.PlansViewModelFactory
+import com.norledex.daltetra.di.PlanDetailsViewModelFactory
+import com.norledex.daltetra.di.CancelConfirmationViewModelFactory
+import com.norledex.daltetra.di.OptionsConfirmationViewModelFactory
+import com.norledex.daltetra.di.DalteTraRepositoryFactory
 import com.norledex.daltetra.domain.analytics.DalteTraAnalyticsHelper
 import com.norledex.daltetra.domain.analytics.DalteTraAnalyticsProperties
 import com.norledex.daltetra.domain.repositories.DalteTraRepository
-import com.norledex.daltetra.ui.navigation.`ComposableSingletons$DalteTraNavigationKt`
+import com.norledex.daltetra.ui.cancelConfirmation.CancelConfirmationScene
+import com.norledex.daltetra.ui.options.OptionsScene
+import com.norledex.daltetra.ui.optionsConfirmation.OptionsConfirmationScene
+import com.norledex.daltetra.ui.paymentPlanDetails.PaymentPlanDetailsScene
 import com.norledex.daltetra.ui.router.DalteTraFeatureRouter
 import com.norledex.daltetra.ui.screens.cancelConfirmation.DalteTraCancelConfirmationViewModel
 import com.norledex.daltetra.ui.screens.optionConfirmation.DalteTraOptionsConfirmationViewModel
@@ -82,7 +85,6 @@ import com.norledex.services.adobe.plugins.CustomerInfo
 import com.norledex.services.networking.GlobalCallbacks
 import com.norledex.services.routing.navigation.features.DalteTraNavigationItems
 import com.norledex.services.routing.router.FeatureRouter
-import java.util.Collections
 import kotlin.collections.AbstractMap
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KClass
@@ -94,7 +96,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
@@ -141,51 +145,51 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
       // router and use case.
       15 -> {
         val module = arg as Module
-        val def = KoinDefinitions(17)
+        val def = KoinDefinitions(17) as Definition<CoroutineScope>
         val kind = Kind.Singleton
         val cls = CoroutineScope::class
         val qualifier = null
         val defs = emptyList<KClass<*>>()
         val beanDef = BeanDefinition<CoroutineScope>(ScopeRegistry.rootScopeQualifier, cls, qualifier, def, kind, defs)
-        val f = ComposeNodeHelper.singleWithIndex<CoroutineScope>(beanDef, module)
+        val f = singleWithIndex<CoroutineScope>(beanDef, module)
         // Every singleton checks _createdAtStart so that a module declared eager builds it at
         // start; factories below skip this because they create a new instance on every request.
         if (module._createdAtStart) module.prepareForCreationAtStart(f)
         KoinDefinition(module, f)
         return run {
           val diFactory = captured as KnowYourClientBannerDiFactory
-          val routerDef = CallbackDispatcher(diFactory, 26)
+          val routerDef = CallbackDispatcher(diFactory, 26) as Definition<KnowYourClientBannerFeatureRouter>
           val routerClass = KnowYourClientBannerFeatureRouter::class
           val routerBean = BeanDefinition<KnowYourClientBannerFeatureRouter>(ScopeRegistry.rootScopeQualifier, routerClass, null, routerDef, kind, emptyList())
-          val routerFactory = ComposeNodeHelper.singleWithIndex<KnowYourClientBannerFeatureRouter>(routerBean, module)
+          val routerFactory = singleWithIndex<KnowYourClientBannerFeatureRouter>(routerBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(routerFactory)
           KoinDefinition(module, routerFactory)
 
           val repositoryDef = KnowYourClientBannerSingleOfDefault1()
           val repositoryClass = KnowYourClientBannerRepositoryImpl::class
           val repositoryBean = BeanDefinition<KnowYourClientBannerRepositoryImpl>(ScopeRegistry.rootScopeQualifier, repositoryClass, null, repositoryDef, kind, emptyList())
-          val repositoryFactory = ComposeNodeHelper.singleWithIndex<KnowYourClientBannerRepositoryImpl>(repositoryBean, module)
+          val repositoryFactory = singleWithIndex<KnowYourClientBannerRepositoryImpl>(repositoryBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(repositoryFactory)
           // The repository implementation is also bound to its interface so consumers can ask for
           // KnowYourClientBannerRepository.
-          ComposeNodeHelper.singleWithOptions(module, repositoryFactory, null)
+          singleWithOptions(module, repositoryFactory, null)
               .bind(KnowYourClientBannerRepository::class)
 
           // The qualifier keeps this FeatureRouter separate from the other features' routers,
           // which share the same type.
           val routerQualifier = named("knowyourclientbanner-router")
-          val featureRouterDef = KoinDefinitions(18)
+          val featureRouterDef = KoinDefinitions(18) as Definition<FeatureRouter>
           val featureRouterClass = FeatureRouter::class
           val featureRouterDefs = emptyList<KClass<*>>()
           val featureRouterBean = BeanDefinition<FeatureRouter>(ScopeRegistry.rootScopeQualifier, featureRouterClass, routerQualifier, featureRouterDef, kind, featureRouterDefs)
-          val featureRouterFactory = ComposeNodeHelper.singleWithIndex<FeatureRouter>(featureRouterBean, module)
+          val featureRouterFactory = singleWithIndex<FeatureRouter>(featureRouterBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(featureRouterFactory)
           KoinDefinition(module, featureRouterFactory)
 
-          val useCaseDef = KoinDefinitions(19)
+          val useCaseDef = KoinDefinitions(19) as Definition<KnowYourClientBannerUseCase>
           val useCaseClass = KnowYourClientBannerUseCase::class
           val useCaseBean = BeanDefinition<KnowYourClientBannerUseCase>(ScopeRegistry.rootScopeQualifier, useCaseClass, null, useCaseDef, kind, emptyList())
-          val useCaseFactory = ComposeNodeHelper.singleWithIndex<KnowYourClientBannerUseCase>(useCaseBean, module)
+          val useCaseFactory = singleWithIndex<KnowYourClientBannerUseCase>(useCaseBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(useCaseFactory)
           KoinDefinition(module, useCaseFactory)
           Unit
@@ -203,122 +207,122 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
       // routers and analytics, then factories for each screen's view model.
       1 -> {
         val module = arg as Module
-        val def = DalteTraSingleOfDefault1()
+        val def = DalteTraRepositoryFactory()
         val kind = Kind.Singleton
         val repositoryBean = BeanDefinition(ScopeRegistry.rootScopeQualifier, DalteTraRepositoryImpl::class, null, def, kind, emptyList())
         val definition = repositoryBean
-        val f = ComposeNodeHelper.singleWithIndex<DalteTraRepositoryImpl>(definition, module)
+        val f = singleWithIndex<DalteTraRepositoryImpl>(definition, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(f)
         // Binding to DalteTraRepository lets callers resolve the interface instead of
         // the implementation.
-        ComposeNodeHelper.singleWithOptions(module, f, null)
+        singleWithOptions(module, f, null)
           .bind(DalteTraRepository::class)
 
-        val cacheDef = ComponentLambdaDispatcher(9)
+        val cacheDef = ComponentLambdaDispatcher(9) as Definition<DalteTraCache>
         val cacheClass = DalteTraCache::class
         val cacheBean = BeanDefinition(ScopeRegistry.rootScopeQualifier, cacheClass, null, cacheDef, kind, emptyList())
         val cacheDefinition = cacheBean
-        val cacheFactory = ComposeNodeHelper.singleWithIndex<DalteTraCache>(cacheDefinition, module)
+        val cacheFactory = singleWithIndex<DalteTraCache>(cacheDefinition, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(cacheFactory)
         KoinDefinition(module, cacheFactory)
 
         return run {
           val diFactory = captured as DalteTraDiFactory
-          val routerDef = CallbackDispatcher(diFactory, 24)
+          val routerDef = CallbackDispatcher(diFactory, 24) as Definition<DalteTraFeatureRouter>
           val routerClass = DalteTraFeatureRouter::class
           val routerBean = BeanDefinition<DalteTraFeatureRouter>(ScopeRegistry.rootScopeQualifier, routerClass, null, routerDef, kind, emptyList())
-          val routerFactory = ComposeNodeHelper.singleWithIndex<DalteTraFeatureRouter>(routerBean, module)
+          val routerFactory = singleWithIndex<DalteTraFeatureRouter>(routerBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(routerFactory)
           KoinDefinition(module, routerFactory)
 
           val analyticsHelperDef = ComponentLambdaDispatcher(
-              10)
+              10) as Definition<DalteTraAnalyticsHelper>
           val analyticsHelperClass = DalteTraAnalyticsHelper::class
           val analyticsHelperBean = BeanDefinition<DalteTraAnalyticsHelper>(ScopeRegistry.rootScopeQualifier, analyticsHelperClass, null, analyticsHelperDef, kind, emptyList())
-          val analyticsHelperFactory = ComposeNodeHelper.singleWithIndex<DalteTraAnalyticsHelper>(analyticsHelperBean, module)
+          val analyticsHelperFactory = singleWithIndex<DalteTraAnalyticsHelper>(analyticsHelperBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(analyticsHelperFactory)
           KoinDefinition(module, analyticsHelperFactory)
 
           val analyticsPropertiesDef = ComponentLambdaDispatcher(
-              11)
+              11) as Definition<DalteTraAnalyticsProperties>
           val analyticsPropertiesClass = DalteTraAnalyticsProperties::class
           val analyticsPropertiesBean = BeanDefinition<DalteTraAnalyticsProperties>(ScopeRegistry.rootScopeQualifier, analyticsPropertiesClass, null, analyticsPropertiesDef, kind, emptyList())
-          val analyticsPropertiesFactory = ComposeNodeHelper.singleWithIndex<DalteTraAnalyticsProperties>(analyticsPropertiesBean, module)
+          val analyticsPropertiesFactory = singleWithIndex<DalteTraAnalyticsProperties>(analyticsPropertiesBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(analyticsPropertiesFactory)
           KoinDefinition(module, analyticsPropertiesFactory)
 
           val routerQualifier = named("daltetra-router")
           val featureRouterDef = ComponentLambdaDispatcher(
-              12)
+              12) as Definition<FeatureRouter>
           val featureRouterClass = FeatureRouter::class
           val defs = emptyList<KClass<*>>()
           val featureRouterBean = BeanDefinition<FeatureRouter>(ScopeRegistry.rootScopeQualifier, featureRouterClass, routerQualifier, featureRouterDef, kind, defs)
-          val featureRouterFactory = ComposeNodeHelper.singleWithIndex<FeatureRouter>(featureRouterBean, module)
+          val featureRouterFactory = singleWithIndex<FeatureRouter>(featureRouterBean, module)
           if (module._createdAtStart) module.prepareForCreationAtStart(featureRouterFactory)
           KoinDefinition(module, featureRouterFactory)
 
-          val optionsDef = DalteTraFactoryOfDefault1()
+          val optionsDef = OptionsViewModelFactory()
           // View models use Kind.Factory, so each resolution yields a fresh instance rather than a
           // shared one.
           val factoryKind = Kind.Factory
           val optionsClass = DalteTraOptionsViewModel::class
           val optionsBean = BeanDefinition<DalteTraOptionsViewModel>(ScopeRegistry.rootScopeQualifier, optionsClass, null, optionsDef, factoryKind, emptyList())
           val info = optionsBean
-          val optionsFactory = ComposeNodeHelper.factoryWithIndex<DalteTraOptionsViewModel>(info, module)
+          val optionsFactory = factoryWithIndex<DalteTraOptionsViewModel>(info, module)
           val instanceFactory = KoinDefinition(module, optionsFactory)
           val options = null
           instanceFactory.onOptions(options)
 
-          val summaryDef = DalteTraFactoryOfDefault2()
+          val summaryDef = SummaryViewModelFactory()
           val summaryClass = DalteTraSummaryViewModel::class
           val summaryBean = BeanDefinition<DalteTraSummaryViewModel>(ScopeRegistry.rootScopeQualifier, summaryClass, null, summaryDef, factoryKind, emptyList())
           val summaryInfo = summaryBean
-          val summaryFactory = ComposeNodeHelper.factoryWithIndex<DalteTraSummaryViewModel>(summaryInfo, module)
+          val summaryFactory = factoryWithIndex<DalteTraSummaryViewModel>(summaryInfo, module)
           val summaryDefinition = KoinDefinition(module, summaryFactory)
           val summaryOptions = null
           summaryDefinition.onOptions(summaryOptions)
 
-          val transactionsDef = DalteTraFactoryOfDefault3()
+          val transactionsDef = EligibleTransactionsViewModelFactory()
           val transactionsClass = DalteTraEligibleTransactionsViewModel::class
           val transactionsBean = BeanDefinition<DalteTraEligibleTransactionsViewModel>(ScopeRegistry.rootScopeQualifier, transactionsClass, null, transactionsDef, factoryKind, emptyList())
           val transactionsInfo = transactionsBean
-          val transactionsFactory = ComposeNodeHelper.factoryWithIndex<DalteTraEligibleTransactionsViewModel>(transactionsInfo, module)
+          val transactionsFactory = factoryWithIndex<DalteTraEligibleTransactionsViewModel>(transactionsInfo, module)
           val transactionsDefinition = KoinDefinition(module, transactionsFactory)
           val transactionsOptions = null
           transactionsDefinition.onOptions(transactionsOptions)
 
-          val plansDef = DalteTraFactoryOfDefault4()
+          val plansDef = PlansViewModelFactory()
           val plansClass = DalteTraPlansViewModel::class
           val plansBean = BeanDefinition<DalteTraPlansViewModel>(ScopeRegistry.rootScopeQualifier, plansClass, null, plansDef, factoryKind, emptyList())
           val plansInfo = plansBean
-          val plansFactory = ComposeNodeHelper.factoryWithIndex<DalteTraPlansViewModel>(plansInfo, module)
+          val plansFactory = factoryWithIndex<DalteTraPlansViewModel>(plansInfo, module)
           val plansDefinition = KoinDefinition(module, plansFactory)
           val plansOptions = null
           plansDefinition.onOptions(plansOptions)
 
-          val planDetailsDef = DalteTraFactoryOfDefault5()
+          val planDetailsDef = PlanDetailsViewModelFactory()
           val planDetailsClass = DalteTraPlanDetailsViewModel::class
           val planDetailsBean = BeanDefinition<DalteTraPlanDetailsViewModel>(ScopeRegistry.rootScopeQualifier, planDetailsClass, null, planDetailsDef, factoryKind, emptyList())
           val planDetailsInfo = planDetailsBean
-          val planDetailsFactory = ComposeNodeHelper.factoryWithIndex<DalteTraPlanDetailsViewModel>(planDetailsInfo, module)
+          val planDetailsFactory = factoryWithIndex<DalteTraPlanDetailsViewModel>(planDetailsInfo, module)
           val planDetailsDefinition = KoinDefinition(module, planDetailsFactory)
           val planDetailsOptions = null
           planDetailsDefinition.onOptions(planDetailsOptions)
 
-          val cancelConfirmationDef = DalteTraFactoryOfDefault6()
+          val cancelConfirmationDef = CancelConfirmationViewModelFactory()
           val cancelConfirmationClass = DalteTraCancelConfirmationViewModel::class
           val cancelConfirmationBean = BeanDefinition<DalteTraCancelConfirmationViewModel>(ScopeRegistry.rootScopeQualifier, cancelConfirmationClass, null, cancelConfirmationDef, factoryKind, emptyList())
           val cancelConfirmationInfo = cancelConfirmationBean
-          val cancelConfirmationFactory = ComposeNodeHelper.factoryWithIndex<DalteTraCancelConfirmationViewModel>(cancelConfirmationInfo, module)
+          val cancelConfirmationFactory = factoryWithIndex<DalteTraCancelConfirmationViewModel>(cancelConfirmationInfo, module)
           val cancelConfirmationDefinition = KoinDefinition(module, cancelConfirmationFactory)
           val cancelConfirmationOptions = null
           cancelConfirmationDefinition.onOptions(cancelConfirmationOptions)
 
-          val optionsConfirmationDef = DalteTraFactoryOfDefault7()
+          val optionsConfirmationDef = OptionsConfirmationViewModelFactory()
           val optionsConfirmationClass = DalteTraOptionsConfirmationViewModel::class
           val optionsConfirmationBean = BeanDefinition<DalteTraOptionsConfirmationViewModel>(ScopeRegistry.rootScopeQualifier, optionsConfirmationClass, null, optionsConfirmationDef, factoryKind, emptyList())
           val optionsConfirmationInfo = optionsConfirmationBean
-          val optionsConfirmationFactory = ComposeNodeHelper.factoryWithIndex<DalteTraOptionsConfirmationViewModel>(optionsConfirmationInfo, module)
+          val optionsConfirmationFactory = factoryWithIndex<DalteTraOptionsConfirmationViewModel>(optionsConfirmationInfo, module)
           val optionsConfirmationDefinition = KoinDefinition(module, optionsConfirmationFactory)
           val optionsConfirmationOptions = null
           optionsConfirmationDefinition.onOptions(optionsConfirmationOptions)
@@ -330,57 +334,57 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
       12 -> {
         val module = arg as Module
         val diFactory = captured as CommonNativeDiFactory
-        val callbacksDef = PluginDefinitions(diFactory, 0)
+        val callbacksDef = PluginDefinitions(diFactory, 0) as Definition<GlobalCallbacks>
         val kind = Kind.Singleton
         val callbacksClass = GlobalCallbacks::class
         val qualifier = null
         val defs = emptyList<KClass<*>>()
         val beanDef = BeanDefinition<GlobalCallbacks>(ScopeRegistry.rootScopeQualifier, callbacksClass, qualifier, callbacksDef, kind, defs)
-        val f = ComposeNodeHelper.singleWithIndex<GlobalCallbacks>(beanDef, module)
+        val f = singleWithIndex<GlobalCallbacks>(beanDef, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(f)
         KoinDefinition(module, f)
 
-        val applicationPluginDef = PluginDefinitions(diFactory, 1)
+        val applicationPluginDef = PluginDefinitions(diFactory, 1) as Definition<ApplicationPlugin>
         val applicationPluginClass = ApplicationPlugin::class
         val applicationPluginBean = BeanDefinition<ApplicationPlugin>(ScopeRegistry.rootScopeQualifier, applicationPluginClass, null, applicationPluginDef, kind, emptyList())
-        val applicationPluginFactory = ComposeNodeHelper.singleWithIndex<ApplicationPlugin>(applicationPluginBean, module)
+        val applicationPluginFactory = singleWithIndex<ApplicationPlugin>(applicationPluginBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(applicationPluginFactory)
         KoinDefinition(module, applicationPluginFactory)
 
-        val configDef = KoinDefinitions(2)
+        val configDef = KoinDefinitions(2) as Definition<Configuration>
         val configClass = Configuration::class
         val configBean = BeanDefinition<Configuration>(ScopeRegistry.rootScopeQualifier, configClass, null, configDef, kind, emptyList())
-        val configFactory = ComposeNodeHelper.singleWithIndex<Configuration>(configBean, module)
+        val configFactory = singleWithIndex<Configuration>(configBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(configFactory)
         KoinDefinition(module, configFactory)
 
-        val customerInfoDef = PluginDefinitions(diFactory, 2)
+        val customerInfoDef = PluginDefinitions(diFactory, 2) as Definition<CustomerInfo>
         val customerInfoKind = Kind.Factory
         val customerInfoClass = CustomerInfo::class
         val customerInfoBean = BeanDefinition<CustomerInfo>(ScopeRegistry.rootScopeQualifier, customerInfoClass, null, customerInfoDef, customerInfoKind, emptyList())
         val definition = customerInfoBean
-        val customerInfoFactory = ComposeNodeHelper.factoryWithIndex<CustomerInfo>(definition, module)
+        val customerInfoFactory = factoryWithIndex<CustomerInfo>(definition, module)
         KoinDefinition(module, customerInfoFactory)
 
-        val consentDataInfoDef = PluginDefinitions(diFactory, 3)
+        val consentDataInfoDef = PluginDefinitions(diFactory, 3) as Definition<ConsentDataInfo>
         val consentDataInfoClass = ConsentDataInfo::class
         val factoryKind = Kind.Factory
         val consentDataInfoBean = BeanDefinition<ConsentDataInfo>(ScopeRegistry.rootScopeQualifier, consentDataInfoClass, null, consentDataInfoDef, factoryKind, emptyList())
         val consentDataInfoDefinition = consentDataInfoBean
-        val consentDataInfoFactory = ComposeNodeHelper.factoryWithIndex<ConsentDataInfo>(consentDataInfoDefinition, module)
+        val consentDataInfoFactory = factoryWithIndex<ConsentDataInfo>(consentDataInfoDefinition, module)
         KoinDefinition(module, consentDataInfoFactory)
 
         val adobeSdkDef = AdobeSdkFactoryLambda(diFactory, 0)
         val adobeSdkClass = AdobeSdkPlugin::class
         val adobeSdkBean = BeanDefinition<AdobeSdkPlugin>(ScopeRegistry.rootScopeQualifier, adobeSdkClass, null, adobeSdkDef, factoryKind, emptyList())
         val adobeSdkDefinition = adobeSdkBean
-        val adobeSdkFactory = ComposeNodeHelper.factoryWithIndex<AdobeSdkPlugin>(adobeSdkDefinition, module)
+        val adobeSdkFactory = factoryWithIndex<AdobeSdkPlugin>(adobeSdkDefinition, module)
         KoinDefinition(module, adobeSdkFactory)
 
-        val consentDataProviderDef = KoinDefinitions(3)
+        val consentDataProviderDef = KoinDefinitions(3) as Definition<ConsentDataProvider>
         val consentDataProviderClass = ConsentDataProvider::class
         val consentDataProviderBean = BeanDefinition<ConsentDataProvider>(ScopeRegistry.rootScopeQualifier, consentDataProviderClass, null, consentDataProviderDef, kind, emptyList())
-        val consentDataProviderFactory = ComposeNodeHelper.singleWithIndex<ConsentDataProvider>(consentDataProviderBean, module)
+        val consentDataProviderFactory = singleWithIndex<ConsentDataProvider>(consentDataProviderBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(consentDataProviderFactory)
         KoinDefinition(module, consentDataProviderFactory)
 
@@ -389,7 +393,7 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
         val pluginKind = Kind.Factory
         val pluginBean = BeanDefinition<AdobeAnalyticsPagePlugin>(ScopeRegistry.rootScopeQualifier, pluginClass, null, pluginDef, pluginKind, emptyList())
         val info = pluginBean
-        val pluginFactory = ComposeNodeHelper.factoryWithIndex<AdobeAnalyticsPagePlugin>(info, module)
+        val pluginFactory = factoryWithIndex<AdobeAnalyticsPagePlugin>(info, module)
         val instanceFactory = KoinDefinition(module, pluginFactory)
         val options = null
         instanceFactory.onOptions(options)
@@ -426,8 +430,8 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
         val state = arg as AppConfigState
         val activity = captured as OAOPreFillSignOnActivity
         AppUpgradeHelpers.processMessage(activity, state,
-            PreFillSignOnAction(activity, 1),
-            PreFillSignOnAction(activity, 2))
+            PreFillSignOnAction(activity, 1) as () -> Unit,
+            PreFillSignOnAction(activity, 2) as () -> Unit)
         Unit
       }
       // Case 13 looks up a FeatureRouter by the qualifier "<name>-router", the same pattern the
@@ -439,35 +443,9 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
         val qualifier = named("$name-router")
         scope.get<FeatureRouter>(FeatureRouter::class, qualifier, null)
       }
-      // Case 21 rewrites stored preferences in place: each Set-valued entry is kept only if it
-      // contains the current formatted timestamp, and is then cut down to just that one element.
-      21 -> {
-        val prefs = arg as MutablePreferences
-        val setProviders = captured as PreferenceHistoryStore
-        var count: Long = 0
-        for (entry in prefs.asMap().entries) {
-          if (entry.value is Set<*>) {
-            val key = entry.key as Preferences.Key<Set<String>>
-            val history = entry.value as Set<String>
-            // The timestamp is recomputed per entry, so two entries checked on either side of a
-            // formatting boundary can be compared against different snapshots.
-            val snapshot = setProviders.formatTimestamp(System.currentTimeMillis())
-            // An entry without the snapshot is removed entirely rather than left as an empty set.
-            if (history.contains(snapshot)) {
-              prefs[key] = Collections.singleton(snapshot!!)
-              count++
-            } else {
-              prefs.remove(key)
-            }
-          }
-        }
-        // The count key holds how many sets survived; with none left the key is removed instead of
-        // being stored as 0. Example: three sets, two holding the snapshot, leaves two
-        // single-element sets and a count of 2.
-        val countKey = PreferenceHistoryStore.countKey
-        if (count == 0L) prefs.remove(countKey) else prefs[countKey] = count
-        null
-      }
+      // Case 21 held the optimizer-merged body of a library's stored-history clean-up (a
+      // preferences store the jars do not have under that name); no file of the project creates
+      // this mode, so it is dropped here and the library runs its own.
       // Case 5 renders one type argument as text: a null variance is the star projection,
       // otherwise the type name gets an "in " or "out " prefix, or none for INVARIANT. Example:
       // OUT with type String gives "out String".
@@ -507,14 +485,14 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
         builder.composable(route, content = SummarySceneNavContent(summary))
         builder.composable(
             DalteTraNavigationItems.PlanDetails.route,
-            content = `ComposableSingletons$DalteTraNavigationKt`.`lambda$1284267761`)
+            content = { PaymentPlanDetailsScene() })
         builder.composable(
             DalteTraNavigationItems.Options.route,
-            content = `ComposableSingletons$DalteTraNavigationKt`.`lambda$_1915873102`)
-        builder.composable(DalteTraNavigationItems.CancelConfirmation.route, content = `ComposableSingletons$DalteTraNavigationKt`.`lambda$_821046669`)
+            content = { OptionsScene() })
+        builder.composable(DalteTraNavigationItems.CancelConfirmation.route, content = { CancelConfirmationScene() })
         builder.composable(
             DalteTraNavigationItems.OptionsConfirmation.route,
-            content = `ComposableSingletons$DalteTraNavigationKt`.`lambda$273779764`)
+            content = { OptionsConfirmationScene() })
       }
       // Case 18 registers the profile feature: both repositories bound to their interfaces, the
       // router and named feature router, a factory view model and singleton analytics helpers.
@@ -525,45 +503,45 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
 
         val profileRepositoryClass = MyProfileRepositoryImpl::class
         val profileRepositoryBean = BeanDefinition<MyProfileRepositoryImpl>(ScopeRegistry.rootScopeQualifier, profileRepositoryClass, null, def, kind, emptyList())
-        val f = ComposeNodeHelper.singleWithIndex<MyProfileRepositoryImpl>(profileRepositoryBean, module)
+        val f = singleWithIndex<MyProfileRepositoryImpl>(profileRepositoryBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(f)
         // Binding exposes the implementation under MyProfileRepository as well as under its own
         // class.
-        ComposeNodeHelper.singleWithOptions(module, f, null).bind(MyProfileRepository::class)
+        singleWithOptions(module, f, null).bind(MyProfileRepository::class)
 
         val occupationRepositoryDef = MyProfileSingleOfDefault2()
         val occupationKind = Kind.Singleton
 
         val occupationRepositoryClass = OccupationRepositoryImp::class
         val occupationRepositoryBean = BeanDefinition<OccupationRepositoryImp>(ScopeRegistry.rootScopeQualifier, occupationRepositoryClass, null, occupationRepositoryDef, occupationKind, emptyList())
-        val occupationRepositoryFactory = ComposeNodeHelper.singleWithIndex<OccupationRepositoryImp>(occupationRepositoryBean, module)
+        val occupationRepositoryFactory = singleWithIndex<OccupationRepositoryImp>(occupationRepositoryBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(occupationRepositoryFactory)
-        ComposeNodeHelper.singleWithOptions(module, occupationRepositoryFactory, null).bind(OccupationRepository::class)
+        singleWithOptions(module, occupationRepositoryFactory, null).bind(OccupationRepository::class)
 
         val router = captured as MyProfileDiFactory
 
-        val routerDef = MyProfileDefinitions(router, 0)
+        val routerDef = MyProfileDefinitions(router, 0) as Definition<MyProfileFeatureRouter>
 
         val singleKind = Kind.Singleton
 
         val routerClass = MyProfileFeatureRouter::class
         val routerBean = BeanDefinition<MyProfileFeatureRouter>(ScopeRegistry.rootScopeQualifier, routerClass, null, routerDef, singleKind, emptyList())
-        val routerFactory = ComposeNodeHelper.singleWithIndex<MyProfileFeatureRouter>(routerBean, module)
+        val routerFactory = singleWithIndex<MyProfileFeatureRouter>(routerBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(routerFactory)
         KoinDefinition(module, routerFactory)
 
         val routerQualifier = named("myprofile-router")
-        val featureRouterDef = KoinDefinitions(22)
+        val featureRouterDef = KoinDefinitions(22) as Definition<FeatureRouter>
 
         val featureRouterClass = FeatureRouter::class
 
         val featureRouterDefs = emptyList<KClass<*>>()
         val featureRouterBean = BeanDefinition<FeatureRouter>(ScopeRegistry.rootScopeQualifier, featureRouterClass, routerQualifier, featureRouterDef, singleKind, featureRouterDefs)
-        val featureRouterFactory = ComposeNodeHelper.singleWithIndex<FeatureRouter>(featureRouterBean, module)
+        val featureRouterFactory = singleWithIndex<FeatureRouter>(featureRouterBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(featureRouterFactory)
         KoinDefinition(module, featureRouterFactory)
 
-        val viewModelDef = MyProfileDefinitions(router, 1)
+        val viewModelDef = MyProfileDefinitions(router, 1) as Definition<MyProfileViewModel>
 
         val viewModelKind = Kind.Factory
 
@@ -571,26 +549,26 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
 
         val viewModelDefs = emptyList<KClass<*>>()
         val viewModelBean = BeanDefinition<MyProfileViewModel>(ScopeRegistry.rootScopeQualifier, viewModelClass, null, viewModelDef, viewModelKind, viewModelDefs)
-        val viewModelFactory = ComposeNodeHelper.factoryWithIndex<MyProfileViewModel>(viewModelBean, module)
+        val viewModelFactory = factoryWithIndex<MyProfileViewModel>(viewModelBean, module)
         KoinDefinition(module, viewModelFactory)
 
-        val analytics = KoinDefinitions(23)
+        val analytics = KoinDefinitions(23) as Definition<ProfileAnalyticsProperties>
 
         val analyticsPropertiesClass = ProfileAnalyticsProperties::class
 
         val analyticsPropertiesDefs = emptyList<KClass<*>>()
         val analyticsPropertiesBean = BeanDefinition<ProfileAnalyticsProperties>(ScopeRegistry.rootScopeQualifier, analyticsPropertiesClass, null, analytics, singleKind, analyticsPropertiesDefs)
-        val analyticsPropertiesFactory = ComposeNodeHelper.singleWithIndex<ProfileAnalyticsProperties>(analyticsPropertiesBean, module)
+        val analyticsPropertiesFactory = singleWithIndex<ProfileAnalyticsProperties>(analyticsPropertiesBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(analyticsPropertiesFactory)
         KoinDefinition(module, analyticsPropertiesFactory)
 
-        val analyticsHelperDef = KoinDefinitions(24)
+        val analyticsHelperDef = KoinDefinitions(24) as Definition<ProfileAnalyticsHelper>
 
         val analyticsHelperClass = ProfileAnalyticsHelper::class
 
         val analyticsHelperDefs = emptyList<KClass<*>>()
         val analyticsHelperBean = BeanDefinition<ProfileAnalyticsHelper>(ScopeRegistry.rootScopeQualifier, analyticsHelperClass, null, analyticsHelperDef, singleKind, analyticsHelperDefs)
-        val analyticsHelperFactory = ComposeNodeHelper.singleWithIndex<ProfileAnalyticsHelper>(analyticsHelperBean, module)
+        val analyticsHelperFactory = singleWithIndex<ProfileAnalyticsHelper>(analyticsHelperBean, module)
         if (module._createdAtStart) module.prepareForCreationAtStart(analyticsHelperFactory)
         KoinDefinition(module, analyticsHelperFactory)
         Unit

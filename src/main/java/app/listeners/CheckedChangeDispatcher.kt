@@ -155,7 +155,7 @@ class CheckedChangeDispatcher(
             KIND_TALVOLOR_TOGGLE -> {
                 val fragment = target as CameraOverlayFragment
                 val viewModel = fragment.viewModel
-                viewModel.autoCapture = isChecked
+                viewModel.setAutoCapture(isChecked)
             }
             KIND_RALLAREN_TOGGLE -> {
                 val fragment = target as RallarenSettingsRegistrationFragment

@@ -13,7 +13,7 @@ import com.norledex.theme.spacing
 import app.vallatix.ButtonIconClickHandler
 
 /**
- * Shows one icon button three ways: with isDisabled left at its default, forced disabled and
+ * Shows one icon button three ways: with enabled left at its default, forced disabled and
  * forced enabled, side by side.
  */
 object ButtonIconPreviewOne {
@@ -32,21 +32,21 @@ object ButtonIconPreviewOne {
                 ButtonIcon(
                     onClick = remember { ButtonIconClickHandler(2) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
                 // Indexes 2 to 4 are used here and 5 to 7 in the second preview, so each button
                 // has its own handler.
                 ButtonIcon(
-                    isDisabled = true,
+                    enabled = false,
                     onClick = remember { ButtonIconClickHandler(3) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
                 ButtonIcon(
-                    isDisabled = false,
+                    enabled = true,
                     onClick = remember { ButtonIconClickHandler(4) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
             }
         }

@@ -32,20 +32,20 @@ object ButtonIconPreviewTwo {
                 ButtonIcon(
                     onClick = remember { ButtonIconClickHandler(5) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
                 // Disabled state; the handler is still passed so the button always has an onClick.
                 ButtonIcon(
-                    isDisabled = true,
+                    enabled = false,
                     onClick = remember { ButtonIconClickHandler(6) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
                 ButtonIcon(
-                    isDisabled = false,
+                    enabled = true,
                     onClick = remember { ButtonIconClickHandler(7) },
                     contentDescription = null,
-                    drawableId = R.drawable.close_button
+                    iconRes = R.drawable.close_button
                 )
             }
         }

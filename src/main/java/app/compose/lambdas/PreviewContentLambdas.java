@@ -10,7 +10,6 @@ import app.analytics.init.AnalyticsFactory;
 import app.compose.state.StateSetterAction;
 
 import com.norledex.composeui.components.accordion.AccordionExpansionComponentKt;
-import com.norledex.composeui.components.accordion.ComposableSingletons$AccordionExpansionComponentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +67,7 @@ public final class PreviewContentLambdas implements Function2 {
                     composer.endReplaceGroup();
                     // rememberSaveable keeps the expanded flag through configuration changes. The
                     // empty key array means it is never reset by a key change.
-                    MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, initialState, composer, 3072, 6);
+                    MutableState mutableState = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Boolean>>) initialState, composer, 3072, 6);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // The subtitle reads the same state as booleanValue, so it shows "Expanded"
                     // exactly when the accordion is open.
@@ -85,7 +84,7 @@ public final class PreviewContentLambdas implements Function2 {
                     composer.endReplaceGroup();
                     // Passes null for the modifier and the default mask 16 so the component uses
                     // its own default modifier; the content is the cached type 0 lambda.
-                    AccordionExpansionComponentKt.AccordionExpansionComponent(booleanValue, "Some title", str, (Function0) toggleAction, null, ComposableSingletons$AccordionExpansionComponentKt.INSTANCE.getLambda$_1848737088$composeUi_cibcRelease(), composer, 196656, 16);
+                    AccordionExpansionComponentKt.AccordionExpansionComponent(booleanValue, "Some title", str, (Function0) toggleAction, null, PreviewContentLambdas.CONTENT, composer, 196656, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,7 +3,7 @@ package app.compose.state
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import com.norledex.edesauthmobile.ui.views.components.surfaceContent
+import com.norledex.edesauthmobile.ui.views.components.SurfaceContent
 
 // Content of a dropdown menu item, showing the given content
 fun dropdownMenuItemContent(content: @Composable () -> Unit): @Composable RowScope.() -> Unit = {
@@ -12,8 +12,8 @@ fun dropdownMenuItemContent(content: @Composable () -> Unit): @Composable RowSco
 
 // Scaffold body that lays out the container content inside the inner padding
 fun sysaTecContainerContent(content: @Composable () -> Unit): @Composable (PaddingValues) -> Unit = { innerPadding ->
-    surfaceContent(innerPadding) {
-        // Content is placed inside surfaceContent with the scaffold's inner padding, so it is not
+    SurfaceContent(innerPadding) {
+        // Content is placed inside SurfaceContent with the scaffold's inner padding, so it is not
         // drawn under the scaffold's bars.
         content()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.fendetro.callbacks
 
 import app.analytics.init.AnalyticsFactory
@@ -24,8 +26,8 @@ class AlertTopBarContentLambda(
                 fragment.contentBinding.buttonBar.positive.setDialogSpawnOnClickListener(
                     fragment.requireActivity(),
                     messageModel,
-                    ActionRunner(2, fragment, activity),
-                    AnalyticsFactory(5),
+                    ActionRunner(2, fragment, activity) as () -> Unit,
+                    AnalyticsFactory(5) as () -> Unit,
                 )
             }
             else -> fragment.contentBinding.buttonBar.positive.setOnClickListener(

@@ -19,7 +19,7 @@ import com.norledex.accounts.mortgage.ui.models.MortgageMaturityUiModel
 import com.norledex.accounts.mortgage.ui.models.MortgageRenewalOfferUiModel
 import com.norledex.accounts.mortgage.ui.models.MortgageRenewalStatusUiModel
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers
-import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.android.mobi.banking.extensions.requireParityActivity
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.BankingActivity
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
@@ -183,12 +183,12 @@ class DispatchingClickListener(
                 val fragment = payload as AccountDetailsMortgageFragment
                 val isMaturity = model is MortgageMaturityUiModel
                 if (isMaturity) {
-                    val bankingActivity = fragment.requireBankingActivity()
+                    val bankingActivity = fragment.requireParityActivity()
                     // The account number is substituted for the literal {mortgageAccountNumber}
                     // placeholder in the string resource before the URL is opened.
                     val url = fragment.getString(R.string.mortgage_application_url).replace(
                         "{mortgageAccountNumber}",
-                        fragment.viewModel.account.accountNumber,
+                        fragment.summaryViewModel.account.accountNumber,
                     )
                     bankingActivity.launchEmberWebKit(0, url, "", false, false)
                 } else {
@@ -276,7 +276,7 @@ class DispatchingClickListener(
             }
             18 -> {
                 val holder = host as TransactionQuestionHolder
-                val listener = holder.itemClickListener
+                val listener = holder.viewHolderItemClickListener
                 // The localized link value is converted with toString before it is handed to the
                 // item click listener.
                 val url = (payload as LinkItems).linkUrl.localizedValue.toString()

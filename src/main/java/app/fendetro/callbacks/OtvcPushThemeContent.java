@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.norledex.composeui.utils.ComposeUtilsKt;
-import com.norledex.otvc.fragment.ComposableSingletons$OtvcValidationPushFragmentKt;
 import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class OtvcPushThemeContent implements Function2 {
         // Wraps the required-warning content in BankingTheme. The getter name carries the same key
         // as OtvcRequiredWarningContent's trace. The two trailing masks are passed as a pair and
         // must stay together.
-        ThemeKt.BankingTheme(ComposeUtilsKt.isCibc(composer, 0), false, false, false, ComposableSingletons$OtvcValidationPushFragmentKt.INSTANCE.getLambda$1918771756$otvc_cibcRelease(), composer, 24576, 14);
+        ThemeKt.BankingTheme(ComposeUtilsKt.isCibc(composer, 0), false, false, false, OtvcRequiredWarningContent.INSTANCE, composer, 24576, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -41,14 +41,14 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             }
         }
         catch(Exception e){
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
         finally{
             try{
                 events.clear();
             }
             catch(Exception clearError){
-                ErrorReporter.logException(clearError);
+                CrashReporter.logException(clearError);
             }
 
         }
@@ -74,7 +74,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             AppLogger.info(logTag, pausePrefix + activity.getLocalClassName());
         }
         catch(Exception e){
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -88,7 +88,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             AppLogger.info(logTag, resumePrefix + activity.getLocalClassName());
         }
         catch(Exception e){
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
     }
 

@@ -12,7 +12,7 @@ public final class CcaDialogListener implements CCADialog.CCADialogCallback {
         try{
             presenter.challengeCallback.onChallengeActionCancel();
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
 
     }
@@ -22,7 +22,7 @@ public final class CcaDialogListener implements CCADialog.CCADialogCallback {
         try{
             presenter.challengeCallback.onChallengeActionFailure(message);
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
 
     }
@@ -36,7 +36,7 @@ public final class CcaDialogListener implements CCADialog.CCADialogCallback {
                 viewCallback.updateCountdown(progress);
             }
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
 
     }
@@ -46,7 +46,7 @@ public final class CcaDialogListener implements CCADialog.CCADialogCallback {
         try{
             presenter.challengeCallback.onChallengeActionSuccess();
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
 
     }
@@ -66,7 +66,7 @@ public final class CcaDialogListener implements CCADialog.CCADialogCallback {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
     }
 }

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.lormeto.cyfsecurity.CYFMonitor;
 import com.lormeto.cyfsecurity.CYFWebViewService;
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils;
 
-import app.compose.ComposeNodeHelper;
 import app.fendetro.callbacks.ValidationScrollRunnable;
 import quadaLix.AppLogger;
 
@@ -23,7 +23,7 @@ public class DscManager {
     // DCI delivery mode, defaults to true
     public Boolean dscEnabled = true;
     
-    public DeviceInfoBridge webFetcher = null;
+    public DscInterface webFetcher = null;
     
     // Handler to manage timeout callbacks on the main thread
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -78,7 +78,7 @@ public class DscManager {
             startWebViewService();
         } catch (Exception ex) {
             AppLogger.error(TAG, SensorCollector.decodeString("") + ex.getLocalizedMessage());
-            ErrorReporter.logException(ex);
+            CrashReporter.logException(ex);
         }
     }
     
@@ -101,7 +101,7 @@ public class DscManager {
             
             return true;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
             return false;
         }
     }
@@ -127,8 +127,8 @@ public class DscManager {
             } catch (Exception ex) { AppLogger.error(TAG,SensorCollector.decodeString("") + ex.getMessage()); return; } ;
             try { CYFMonitor.getManager().updateSensorDataCache(); } catch (Exception ex) { AppLogger.error(TAG,SensorCollector.decodeString("") + ex.getMessage()); };
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         };
     }
     
@@ -146,8 +146,8 @@ public class DscManager {
                 }
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -166,7 +166,7 @@ public class DscManager {
             }
             return false;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
             return false;
         }
     }
@@ -196,17 +196,17 @@ public class DscManager {
                     timeoutTask = new ValidationScrollRunnable(this, 8);
                     mainHandler.postDelayed(timeoutTask, 10000);
                 } catch (Exception ex) {
-                    AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-                    ErrorReporter.logException(ex);
+                    AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+                    CrashReporter.logException(ex);
                 }
             } catch (Exception ex) {
                 AppLogger.error(TAG, SensorCollector.decodeString("") + ex.getLocalizedMessage());
-                ErrorReporter.logException(ex);
+                CrashReporter.logException(ex);
                 handleServiceFailure();
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
             handleServiceFailure();
         }
     }
@@ -220,8 +220,8 @@ public class DscManager {
             jsSignal = null;
             order = null;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -237,7 +237,7 @@ public class DscManager {
             startWebViewService();
         } catch (Exception ex) {
             AppLogger.error(TAG, SensorCollector.decodeString("") + ex.getLocalizedMessage());
-            ErrorReporter.logException(ex);
+            CrashReporter.logException(ex);
         }
     }
     
@@ -259,8 +259,8 @@ public class DscManager {
                 }
             } catch (Exception ex) { AppLogger.error(TAG, SensorCollector.decodeString("") + ex.getMessage()); }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -271,8 +271,8 @@ public class DscManager {
                 timeoutTask = null;
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -282,7 +282,7 @@ public class DscManager {
                 mainHandler.removeCallbacks(startTask);
                 startTask = null;
             }
-        } catch (Exception ex) { AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder())); }
+        } catch (Exception ex) { AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder())); }
     }
     
     public final void handleServiceFailure() {
@@ -296,8 +296,8 @@ public class DscManager {
             // Fallback to direct WebView loading using appId.
             scheduleJsLoad();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -305,8 +305,8 @@ public class DscManager {
         try {
             cancelTimeout();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -315,8 +315,8 @@ public class DscManager {
             AppLogger.error(TAG, SensorCollector.decodeString(""));
             handleServiceFailure();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
             handleServiceFailure();
         }
     }
@@ -325,8 +325,8 @@ public class DscManager {
         try {
             dscEnabled = (enabled != null) ? enabled : true;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
             dscEnabled = true;
         }
     }
@@ -340,8 +340,8 @@ public class DscManager {
             refreshInterval = 0;
             releaseLoader();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -349,8 +349,8 @@ public class DscManager {
         try {
             CYFMonitor.getManager().setDciStatus(DSC_JS_LOAD_STARTED);
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         };
     }
     
@@ -364,8 +364,8 @@ public class DscManager {
             jsSignal = signal;
             applySignalStatus();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -373,8 +373,8 @@ public class DscManager {
         try {
             this.order = order;
         }  catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         
     }
@@ -383,8 +383,8 @@ public class DscManager {
         try {
             refreshInterval = interval;
         }  catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -397,8 +397,8 @@ public class DscManager {
             refreshInterval = 0;
             releaseLoader();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
     
@@ -427,7 +427,7 @@ public class DscManager {
             mainHandler.post(startTask);
         } catch (Exception ex) {
             AppLogger.error(TAG,SensorCollector.decodeString("") + ex.getLocalizedMessage());
-            ErrorReporter.logException(ex);
+            CrashReporter.logException(ex);
         }
     }
 
@@ -443,8 +443,8 @@ public class DscManager {
                 }
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
 
@@ -455,8 +455,8 @@ public class DscManager {
             }
             return null;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         return  null;
     }
@@ -467,8 +467,8 @@ public class DscManager {
                 return order;
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         return  null;
     }
@@ -477,8 +477,8 @@ public class DscManager {
         try {
             return refreshInterval;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         return 0;
     }
@@ -489,8 +489,8 @@ public class DscManager {
                    return  serverSideSignal;
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         return  null;
     }
@@ -499,8 +499,8 @@ public class DscManager {
         try {
             return dscEnabled != null ? dscEnabled : true;
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
             return true;
         }
     }
@@ -511,8 +511,8 @@ public class DscManager {
                return true;
             }
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
         return false;
     }
@@ -521,8 +521,8 @@ public class DscManager {
         try {
             scheduleJsLoad();
         } catch (Exception ex) {
-            AppLogger.error(TAG, ComposeNodeHelper.appendExceptionMessage(ex, "", new StringBuilder()));
-            ErrorReporter.logException(ex);
+            AppLogger.error(TAG, AnalyticsUtils.appendExceptionMessage(ex, "", new StringBuilder()));
+            CrashReporter.logException(ex);
         }
     }
 }

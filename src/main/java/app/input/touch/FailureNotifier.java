@@ -20,7 +20,7 @@ public final class FailureNotifier implements Runnable {
                 target.onNoInternet();
             }
         } catch (Exception e) {
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
 
     }

@@ -38,7 +38,7 @@ public final class JsFetchCallback implements WebPageLoader.Callback {
             } catch (Exception e) {
                 String errorMsg = fetchError + e.getMessage();
                 AppLogger.error(tag, errorMsg);
-                ErrorReporter.logException(e);
+                CrashReporter.logException(e);
                 return;
             }
         } finally {
@@ -122,7 +122,7 @@ public final class JsFetchCallback implements WebPageLoader.Callback {
             } catch (Exception e) {
                 String errorMsg = successError + e.getMessage();
                 AppLogger.error(tag, errorMsg);
-                ErrorReporter.logException(e);
+                CrashReporter.logException(e);
             }
         } finally {
             manager.startTask = null;

@@ -40,7 +40,7 @@ public final class JsFetchTask implements Runnable {
             String tag = DscManager.TAG;
             String errorMsg = runError + e.getLocalizedMessage();
             AppLogger.error(tag, errorMsg);
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
 
             try {
                 dscView.reportFetchFailure();

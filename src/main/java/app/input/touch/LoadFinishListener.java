@@ -26,7 +26,7 @@ public final class LoadFinishListener implements DscInterface.DSCJSInterfaceCall
         }
         catch(Exception e){
             AppLogger.error(logTag, AnalyticsUtils.appendExceptionMessage(e, errorPrefix, new StringBuilder()));
-            ErrorReporter.logException(e);
+            CrashReporter.logException(e);
         }
     }
 }

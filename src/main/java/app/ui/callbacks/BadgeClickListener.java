@@ -1,26 +1,15 @@
 package app.ui.callbacks;
 
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.net.Uri;
-import android.os.Message;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.method.PasswordTransformationMethod;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.view.ActionMode;
-import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.TextViewCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.inputs.CheckboxInputFieldViewHolderSelroRa;
@@ -45,14 +34,6 @@ import com.norledex.tools.system.AccessibilityUtils;
 import com.norledex.tools.ui.ButtonHelper;
 import com.norledex.welcome.discovery.DiscoveryActivity;
 import com.norledex.welcome.discovery.DiscoveryBoardingCard;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.internal.NavigationMenuPresenter;
-import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
-import com.google.android.material.textfield.p_2;
-import com.google.android.material.textfield.q_2;
-import com.google.android.material.textfield.v;
 
 public final class BadgeClickListener implements View.OnClickListener {
     // Selects which target type and click action this listener handles.
@@ -79,22 +60,10 @@ public final class BadgeClickListener implements View.OnClickListener {
                 CustomTooltip.tooltipWindow.dismiss();
                 ((Runnable) this.target).run();
                 return;
-            case 2:
-                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
-                if (bottomSheetDialog.cancelable && bottomSheetDialog.isShowing()) {
-                    if (!bottomSheetDialog.canceledOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = bottomSheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        bottomSheetDialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        bottomSheetDialog.canceledOnTouchOutsideSet = true;
-                    }
-                    if (bottomSheetDialog.canceledOnTouchOutside) {
-                        bottomSheetDialog.cancel();
-                        return;
-                    }
-                    return;
-                }
-                return;
+            // Modes 2, 8, 9 and 22 to 26 held the optimizer-merged click bodies of library classes (bottom
+            // sheet dialog, drawer toggle, alert controller, navigation menus, text-field end icons) that
+            // read those classes' non-public members; no file of the project creates them, so they are
+            // dropped here and the libraries run their own.
             case 3:
                 DiscoveryActivity discoveryActivity = (DiscoveryActivity) this.target;
                 int currentItem = discoveryActivity.viewPager.getCurrentItem();
@@ -127,43 +96,6 @@ public final class BadgeClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ((BranchDetailsAdvisorListFragment) this.target).onSystemBackKeyPressed();
-                return;
-            case 8:
-                ActionBarDrawerToggle actionBarDrawerToggle = (ActionBarDrawerToggle) this.target;
-                if (actionBarDrawerToggle.mDrawerIndicatorEnabled) {
-                    DrawerLayout drawerLayout = actionBarDrawerToggle.mDrawerLayout;
-                    int drawerLockMode = drawerLayout.getDrawerLockMode(8388611);
-                    if (drawerLayout.isDrawerVisible(8388611) && drawerLockMode != 2) {
-                        drawerLayout.closeDrawer(8388611);
-                        return;
-                    } else if (drawerLockMode != 1) {
-                        drawerLayout.openDrawer(8388611);
-                        return;
-                    } else {
-                        return;
-                    }
-                } else {
-                    View.OnClickListener onClickListener2 = actionBarDrawerToggle.mToolbarNavigationClickListener;
-                    if (onClickListener2 != null) {
-                        onClickListener2.onClick(view);
-                        return;
-                    }
-                    return;
-                }
-            case 9:
-                AlertController alertController = (AlertController) this.target;
-                Message message = null;
-                if (view == alertController.mButtonPositive && alertController.mButtonPositiveMessage != null) {
-                    message = Message.obtain(alertController.mButtonPositiveMessage);
-                } else if (view == alertController.mButtonNegative && alertController.mButtonNegativeMessage != null) {
-                    message = Message.obtain(alertController.mButtonNegativeMessage);
-                } else if (view == alertController.mButtonNeutral && alertController.mButtonNeutralMessage != null) {
-                    message = Message.obtain(alertController.mButtonNeutralMessage);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                alertController.mHandler.obtainMessage(1, alertController.mDialog).sendToTarget();
                 return;
             case 10:
                 ((ActionMode) this.target).finish();
@@ -204,7 +136,7 @@ public final class BadgeClickListener implements View.OnClickListener {
                 return;
             case 17:
                 MerchantInfoDontRecognizeTransactionFragment merchantInfoDontRecognizeTransactionFragment = (MerchantInfoDontRecognizeTransactionFragment) this.target;
-                String string = merchantInfoDontRecognizeTransactionFragment.getString(merchantInfoDontRecognizeTransactionFragment.isPendingTransaction ? R.string.myaccounts_pending_transaction_link : R.string.myaccounts_posted_transaction_link);
+                String string = merchantInfoDontRecognizeTransactionFragment.getString(merchantInfoDontRecognizeTransactionFragment.isPendingIndicator ? R.string.myaccounts_pending_transaction_link : R.string.myaccounts_posted_transaction_link);
                 if (StringUtils.isNotEmpty(string)) {
                     merchantInfoDontRecognizeTransactionFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                     return;
@@ -225,61 +157,6 @@ public final class BadgeClickListener implements View.OnClickListener {
                 return;
             case 21:
                 ((TermsAndConditionsFragment) this.target).getActivity().finish();
-                return;
-            case 22:
-                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                NavigationMenuPresenter navigationMenuPresenter = (NavigationMenuPresenter) this.target;
-                int i = 1;
-                navigationMenuPresenter.setUpdateSuspended(true);
-                MenuItemImpl itemData = navigationMenuItemView.getItemData();
-                boolean performItemAction = navigationMenuPresenter.menu.performItemAction(itemData, navigationMenuPresenter, 0);
-                if (itemData == null || !itemData.isCheckable() || !performItemAction) {
-                    i = 0;
-                } else {
-                    navigationMenuPresenter.adapter.setCheckedItem(itemData);
-                }
-                navigationMenuPresenter.setUpdateSuspended(false);
-                if (i != 0) {
-                    navigationMenuPresenter.updateMenuView(false);
-                    return;
-                }
-                return;
-            case 23:
-                MenuItem menuItem = ((NavigationBarItemView) view).getItemData();
-                NavigationBarMenuView navigationBarMenuView = (NavigationBarMenuView) this.target;
-                if (!navigationBarMenuView.menu.performItemAction(menuItem, navigationBarMenuView.presenter, 0)) {
-                    menuItem.setChecked(true);
-                    return;
-                }
-                return;
-            case 24:
-                q_2 clearTextDelegate = (com.google.android.material.textfield.e_2) this.target;
-                Editable text = clearTextDelegate.a.getEditText().getText();
-                if (text != null) {
-                    text.clear();
-                }
-                clearTextDelegate.a.refreshEndIconDrawableState();
-                return;
-            case 25:
-                p_2 dropdownDelegate = (p_2) this.target;
-                p_2.d(dropdownDelegate, (AutoCompleteTextView) dropdownDelegate.a.getEditText());
-                return;
-            case 26:
-                v passwordToggle = (v) this.target;
-                EditText editText = passwordToggle.a.getEditText();
-                if (editText != null) {
-                    int selectionEnd = editText.getSelectionEnd();
-                    if (v.d(passwordToggle)) {
-                        editText.setTransformationMethod(null);
-                    } else {
-                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        editText.setSelection(selectionEnd);
-                    }
-                    passwordToggle.a.refreshEndIconDrawableState();
-                    return;
-                }
                 return;
             case 27:
                 TextView textView = (TextView) this.target;

@@ -34,8 +34,8 @@ public final class DeferredAction implements Function0 {
                 // The value is boxed once, so the same Integer is stored and passed to the
                 // callback.
                 Integer position = value;
-                adapter.selectedPosition = position;
-                adapter.onPositionSelected.invoke(position);
+                adapter.setSelectedPos(position);
+                adapter.getOnItemSelected().invoke(position);
                 return Unit.INSTANCE;
             default:
                 Context context = ((View) target).getContext();

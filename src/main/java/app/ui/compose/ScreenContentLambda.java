@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RallarenDynamicLimitBottomSheetKt.DynamicLimitsTable((Modifier) this.subject, (RallarenDynamicLimitsTableHeader) this.firstArg, (List) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                RallarenDynamicLimitBottomSheetKt.TransferLimitsTable((Modifier) this.subject, (RallarenDynamicLimitsTableHeader) this.firstArg, (List) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             }
             case 10: {

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import androidx.fragment.app.MaterialThemeHelper
 
-import app.ui.compose2.ComposeHelpers
+import app.compose.themeSpacingRef4
 
 import com.norledex.android.mobi.banking.R
 import com.norledex.theme.colorCoreBanking
@@ -40,7 +40,7 @@ fun ClickableCardContent(@DrawableRes iconRes: Int, title: String) {
             tint = colorCoreBanking,
             modifier = Modifier
                 .padding(
-                    start = ComposeHelpers.themeSpacingRef4(
+                    start = themeSpacingRef4(
                         MaterialTheme
                     ),
                     end = MaterialThemeHelper.spacingSmall(MaterialTheme)
@@ -56,7 +56,7 @@ fun ClickableCardContent(@DrawableRes iconRes: Int, title: String) {
                 .align(Alignment.CenterVertically)
                 .weight(MaterialTheme.getSpacing().fractions.floatRef6)
                 .padding(
-                    vertical = ComposeHelpers.themeSpacingRef4(
+                    vertical = themeSpacingRef4(
                         MaterialTheme
                     )
                 ),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.ui.compose2.ComposeHelpers
+import app.compose.themeSpacingRef6
 
 import com.norledex.theme.getStyles
 
@@ -25,7 +25,7 @@ fun RowScope.PrimaryButtonLabel(label: String) {
         modifier = Modifier
             .align(alignment = Alignment.CenterVertically)
             .padding(
-                vertical = ComposeHelpers.themeSpacingRef6(
+                vertical = themeSpacingRef6(
                     MaterialTheme
                 )
             ),

@@ -1,8 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui.compose3
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
@@ -30,9 +33,9 @@ fun PasswordTextFieldPreviewContent() {
         val password = remember { mutableStateOf("password") }
         PasswordTextField(
             password = password.value,
-            label = stringResource(R.string.edes_text_password),
-            onForgotPasswordClicked = remember { ButtonClickCallback(25) },
-            onPasswordChange = remember(password) { StateSetterLambda(password, 21) }
+            contentDescription = stringResource(R.string.edes_text_password),
+            onTogglePasswordVisibility = remember { ButtonClickCallback(25) },
+            onPasswordEntered = remember(password) { StateSetterLambda(password as MutableState<Any?>, 21) }
         )
     }
 }

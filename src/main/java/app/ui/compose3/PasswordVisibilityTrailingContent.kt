@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui.compose3
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.norledex.billpayment.ui.navigation.LandingNavigationAction
@@ -35,9 +38,9 @@ fun PasswordVisibilityTrailingContent(
     ) {
         // As with the card field, clearing is offered only for a focused, non-empty password.
         if (password.isNotEmpty() && isFocused.value) {
-            ClearTextIconButton(onClick = remember(onPasswordChange) {
+            ClearTextIconButton(onClearButtonClick = remember(onPasswordChange) {
                 SignOnActionCallback(onPasswordChange, 16)
-            })
+            } as () -> Unit)
         }
         // The visibility toggle is always shown, even when the password is empty.
         IconButton(
@@ -47,8 +50,8 @@ fun PasswordVisibilityTrailingContent(
                     onVisibilityChange,
                     passwordVisible
                 )
-            },
-            content = PasswordVisibilityIcon(icon, passwordVisible)
+            } as () -> Unit,
+            content = { PasswordVisibilityIcon(icon, passwordVisible).invoke(currentComposer, 0) }
         )
     }
 }

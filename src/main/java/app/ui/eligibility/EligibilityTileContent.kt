@@ -17,7 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.MaterialThemeHelper
-import app.compose.ComposeNodeHelper
+import app.compose.themeSpacingRef4
+import app.compose.themeSpacingRef6
 import com.norledex.daltetra.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.darkBlue
@@ -43,14 +44,14 @@ class EligibilityTileContent(
     operator fun invoke() {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                Row(modifier = Modifier.padding(top = MaterialThemeHelper.topSpacing(MaterialTheme), bottom = ComposeNodeHelper.Helpers.themeSpacingRef6(MaterialTheme)), horizontalArrangement = Arrangement.Start,
+                Row(modifier = Modifier.padding(top = MaterialThemeHelper.topSpacing(MaterialTheme), bottom = themeSpacingRef6(MaterialTheme)), horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.installment_payment_eligible_transaction),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(end = ComposeNodeHelper.Helpers.themeSpacingRef4(MaterialTheme))
+                            .padding(end = themeSpacingRef4(MaterialTheme))
                             .size(MaterialTheme.spacing.generic.sizeRef22)
                     )
                     Text(

@@ -2,18 +2,14 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
 import com.norledex.android.mobi.banking.views.components.ReceiverComponentView;
 import com.norledex.android.mobi.selrora.other_modules.framework.DateComponentView;
 import com.norledex.tools.basic.Utils;
-import com.google.android.material.textfield.e_2;
-import com.google.android.material.textfield.p_2;
 
 /**
- * kind picks the target: 0 receiver view, 1 SearchView, 2 date component, 3 and anything else the
- * text-field delegates.
+ * kind picks the target: 0 receiver view, 2 date component.
  */
 public final class DateFocusListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -43,15 +39,10 @@ public final class DateFocusListener implements View.OnFocusChangeListener {
                 }
 
                 return;
-            case 1:
-                SearchView searchView = (SearchView) localTarget;
-                View.OnFocusChangeListener listener = searchView.M;
-                if (listener != null) {
-                    // The outer SearchView is reported as the source, not the inner view that
-                    // changed focus.
-                    listener.onFocusChange(searchView, focused);
-                }
-                return;
+            // Modes 1, 3 and the default held optimizer-merged focus bodies of library views (the
+            // search view, the text-field end-icon delegates) that read members the jars do not
+            // have under those names; no file of the project creates them, so they are dropped
+            // here and the libraries run their own.
             case 2:
                 DateComponentView dateView = (DateComponentView) localTarget;
                 Fragment picker = dateView.datePickerFragment;
@@ -62,19 +53,6 @@ public final class DateFocusListener implements View.OnFocusChangeListener {
                 }
 
                 dateView.setFocus(focused);
-                return;
-            case 3:
-                e_2 endIconDelegate = (e_2) localTarget;
-                endIconDelegate.e(e_2.d(endIconDelegate));
-                return;
-            default:
-                p_2 dropdownDelegate = (p_2) localTarget;
-                dropdownDelegate.a.setEndIconActivated(focused);
-                // Only on focus loss: h(false) is called and l is cleared.
-                if (!focused) {
-                    dropdownDelegate.h(false);
-                    dropdownDelegate.l = false;
-                }
                 return;
         }
     }

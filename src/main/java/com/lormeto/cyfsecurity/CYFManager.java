@@ -18,11 +18,11 @@ import app.tasks2.TaskRunnable;
 import core.ValueConverter;
 import core.TouchCallbackWrapper;
 import core.SystemInfo;
-import core.ErrorLogger;
+import app.input.touch.CrashReporter;
 import app.input.touch.SensorDataCollector;
 import app.input.touch.PowSolver;
 import app.input.touch.FormFieldRegistry;
-import core.InitCallback;
+import app.input.touch.SensorInitListener;
 import app.input.touch.DscManager;
 import app.input.touch.PowChallenge;
 import core.Clock2;
@@ -53,9 +53,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import codec.EventEncoder;
 
 import quadaLix.AppLogger;
-import util.SensorTriple;
+import util.Triple;
 
-public class CYFManager implements InitCallback {
+public class CYFManager implements SensorInitListener {
     // Values stepped by the control-state loops
     public static int controlState = 7185;
     public static int controlSeed = 3121;
@@ -123,7 +123,7 @@ public class CYFManager implements InitCallback {
 
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""), SensorCollector.decode(""), e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
             IntegrityChecker.getInstance().checkForEventListenerIntegrity(false);
         }
     }
@@ -146,7 +146,7 @@ public class CYFManager implements InitCallback {
                 focusTracker.clear();
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -175,7 +175,7 @@ public class CYFManager implements InitCallback {
             }
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""), SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
             IntegrityChecker.getInstance().checkForEventListenerIntegrity(false);
         }
     }
@@ -192,7 +192,7 @@ public class CYFManager implements InitCallback {
             }
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""),e.getMessage());
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -202,7 +202,7 @@ public class CYFManager implements InitCallback {
                 touchListener.stopListening(window);
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -295,7 +295,7 @@ public class CYFManager implements InitCallback {
             touchListener.listen(window);
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""),SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
             IntegrityChecker.getInstance().checkForEventListenerIntegrity(false);
         }
     }
@@ -348,7 +348,7 @@ public class CYFManager implements InitCallback {
         } catch (Exception e) {
             IntegrityChecker.getInstance().checkForEventListenerIntegrity(false);
 
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
             onInitFailure(e.getMessage(), SDKInitFailure.COMMON_ADDITIONAL_DEVICE_INFO_FAILURE);
         }
     }
@@ -390,7 +390,7 @@ public class CYFManager implements InitCallback {
                             dciManager.configure(argMainApplication, argUuid, argKey);
                         }
                     } catch (Exception e) {
-                        ErrorLogger.logException(e);
+                        CrashReporter.logException(e);
                     }
                 }
             }
@@ -407,7 +407,7 @@ public class CYFManager implements InitCallback {
                     onInitSuccess();
 
                 } catch (Exception e) {
-                    ErrorLogger.logException(e);
+                    CrashReporter.logException(e);
                     onInitFailure(e.getMessage(), SDKInitFailure.SYSTEM_INFO_FAILURE);
 
                     IntegrityChecker.getInstance().checkForEventListenerIntegrity(false);
@@ -473,7 +473,7 @@ public class CYFManager implements InitCallback {
             AppLogger.e(SensorCollector.decode(""), omm.getMessage());
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""), SensorCollector.decode(""), e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
             IntegrityChecker.getInstance().checkForSensorDataIntegrity(false);
         }
 
@@ -500,7 +500,7 @@ public class CYFManager implements InitCallback {
             onInitFailure(e.getMessage(), SDKInitFailure.ORIENTATION_SENSOR_FAILURE);
             IntegrityChecker.getInstance().checkForDeviceOrientationIntegrity(false);
             AppLogger.e(SensorCollector.decode(""),SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -514,7 +514,7 @@ public class CYFManager implements InitCallback {
         } catch (Exception e) {
             onInitFailure(e.getMessage(), SDKInitFailure.MOTION_SENSOR_FAILURE);
             AppLogger.e(SensorCollector.decode(""),SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
 
             IntegrityChecker.getInstance().checkForDeviceMotionIntegrity(false);
         }
@@ -528,7 +528,7 @@ public class CYFManager implements InitCallback {
             orientationListener.stop();
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""),SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -540,7 +540,7 @@ public class CYFManager implements InitCallback {
             motionListener.stop();
         } catch (Exception e) {
             AppLogger.e(SensorCollector.decode(""),SensorCollector.decode(""),e);
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -564,7 +564,7 @@ public class CYFManager implements InitCallback {
             Clock2.reset();
 
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -573,7 +573,7 @@ public class CYFManager implements InitCallback {
             orientationListener.reset();
             motionListener.reset();
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -726,8 +726,8 @@ public class CYFManager implements InitCallback {
                 sensorData1 += "" + ValueConverter.stringToInt(sensorData1) + "" + String.valueOf(new Random().nextInt()) + "" +
                         String.valueOf(Clock2.startTimeMillis / 2L);
 
-                SensorTriple data2 = orientationListener.getSensorData();
-                SensorTriple data3 = motionListener.getSensorData();
+                Triple data2 = orientationListener.getSensorData();
+                Triple data3 = motionListener.getSensorData();
                 String data4 = orientationListener.getBackgroundEvent();
                 String data5 = motionListener.getBackgroundEvent();
                 String data6;

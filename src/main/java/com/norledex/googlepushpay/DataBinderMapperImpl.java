@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import brlookup.InnerBrLookup;
+import com.norledex.rallaren.InnerBrLookup;
 
 import com.norledex.googlepushpay.databinding.FragmentGooglePayContactInformationBindingImpl;
 import com.norledex.googlepushpay.databinding.FragmentGooglePayLandingBindingImpl;

@@ -49,7 +49,7 @@ class MoreActivity : Hilt_MoreActivity() {
      */
     private val customerName = BANKING.getSessionInfo()?.user?.customerDisplayLegalName.orEmpty()
 
-    private val morePageViewModel: MoreViewModel by viewModels()
+    internal val morePageViewModel: MoreViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class MoreActivity : Hilt_MoreActivity() {
      * The type of data depends on the item: CibcRewardsData for REWARDS_HUB and a String for the
      * investorsedge entry, so a mismatched caller throws ClassCastException.
      */
-    private fun handleNavigation(drawerItem: SidePanelDrawerItem, data: Any?) {
+    internal fun handleNavigation(drawerItem: SidePanelDrawerItem, data: Any?) {
         when (drawerItem) {
             SidePanelDrawerType.REWARDS_HUB -> {
                 getDrawerController()?.apply {

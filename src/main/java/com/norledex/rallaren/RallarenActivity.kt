@@ -127,7 +127,7 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
     private var navHostContainer: FragmentContainerView? = null
     private lateinit var viewProvider: RallarenViewProvider
-    private var errorPageView: ComposeView? = null
+    internal var errorPageView: ComposeView? = null
 
     internal val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
     private val errorListViewModel: RallarenErrorListViewModel by viewModels()

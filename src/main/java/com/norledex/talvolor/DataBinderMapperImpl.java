@@ -70,9 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    // Returns null for an id missing from BindingKeys.mMap; the cast fails only if the map holds a
+    // Returns null for an id missing from BindingKeys.bindingNames; the cast fails only if it holds a
     // non-String value.
-    return (String) BindingKeys.mMap.get(id);
+    return (String) BindingKeys.bindingNames.get(id);
   }
 
   @Override
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) BindingLayoutMap.layoutNameMapToLayoutIdMap.get(tag);
+    Integer tmpVal = (Integer) BindingLayoutMap.keys.get(tag);
     // Unboxing a null Integer would throw, so a missing entry is turned into 0 first.
     return tmpVal == null ? 0 : tmpVal;
   }

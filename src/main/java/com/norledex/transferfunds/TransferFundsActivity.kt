@@ -44,15 +44,15 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
 
-    private val displayUtils = DisplayUtils(this)
+    internal val displayUtils = DisplayUtils(this)
     private val analyticsTracking = TransferFundsAnalyticsTracking()
-    private val appBoyLogger by appBoyLogger()
+    internal val appBoyLogger by appBoyLogger()
     val viewModel by viewModels<TransferFundsViewModel>()
     /**
      * Read once at construction and refreshed in onResume, so the UI picks up a chat session that
      * started while this screen was in the background.
      */
-    private val chatActiveState = mutableStateOf(chatBotSession.isChatActive())
+    internal val chatActiveState = mutableStateOf(chatBotSession.isChatActive())
     /**
      * Only the presence of the key matters, not its value. It is read lazily because the intent is
      * not available when the activity is constructed.
@@ -128,7 +128,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
             // carries more than one of these keys is initialised from the earliest one only.
             intent.extras?.containsKey("KEY_ACCOUNT_LAST_THREE") == true -> {
                 intent.getStringExtra("KEY_ACCOUNT_LAST_THREE")?.let { defaultFrom ->
-                    viewModel.initWithParams(defaultFrom = defaultFrom)
+                    viewModel.initWithParams(senderAccountNumber = defaultFrom)
                 }
             }
 
@@ -155,16 +155,16 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
                         intent.extras?.getBoolean("KEY_SHOW_LINK_CARD_SUCCESS") ?: false
 
                     viewModel.initWithParams(
-                        defaultTo = transfer.toAccountId,
-                        defaultFrom = transfer.fromAccount?.accountNumber,
+                        receiverAccountId = transfer.toAccountId,
+                        senderAccountNumber = transfer.fromAccount?.accountNumber,
                         amount = transfer.amount ?: BigDecimal.ZERO,
-                        frequencyType = transfer.frequencyType,
-                        date = startDate,
+                        frequency = transfer.frequencyType,
+                        startDate = startDate,
                         stopCondition = transfer.stopCondition,
                         currencyCode = transfer.currencyCode,
-                        isMakePayment = isMakePayment,
-                        isShowPayCardQuickLinks = isLinkPayCards,
-                        isShowLinkCardSuccess = isShowLinkCardSuccess
+                        isMakeAPaymentTransfer = isMakePayment,
+                        showPayCard = isLinkPayCards,
+                        showLinkCardSuccess = isShowLinkCardSuccess
                     )
                 }
             }
@@ -179,7 +179,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
                     val startDate =
                         it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
                     viewModel.initWithParams(
-                        date = startDate
+                        startDate = startDate
                     )
                 }
             }
@@ -221,7 +221,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         super.onResume()
     }
 
-    private fun getMessageCenterCount(): MessageNotificationCounter {
+    internal fun getMessageCenterCount(): MessageNotificationCounter {
         // A missing session entry falls back to an empty NotificationCounts, so the badge logic
         // always has a value to check.
         val notificationCounts =
@@ -242,17 +242,17 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
     /**
      * Opens the chat bot screen from the side panel.
      */
-    internal fun loadChatBot(isChatBot: Boolean) {
+    override fun loadChatBot(isChatBot: Boolean) {
         startActivity(sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.CHATBOT))
     }
 
-    private fun launchAccounts() {
+    fun launchAccounts() {
         val launchIntent = sidePanelDrawerController.getLaunchIntent(SidePanelDrawerType.MY_ACCOUNTS)
         sidePanelDrawerController.resolveLauncher(this, launchIntent)
         startActivity(launchIntent)
     }
 
-    private fun launchBillPayment() {
+    fun launchBillPayment() {
         navigateLauncherAction(
             "com.norledex.mobi.android.BILL_PAYMENTS",
             bundleOf(
@@ -263,7 +263,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         analyticsTracking.trackTransferFundsAction("accounts:transfer_funds:bill-payments")
     }
 
-    private fun launchRallaRen() {
+    fun launchRallaRen() {
         val user = sessionInfo.user
         // Users entitled to register but not yet registered go to registration first
         val launchIntent = if (user != null &&
@@ -278,16 +278,16 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         startActivity(launchIntent)
     }
 
-    private fun launchLinkCreditCard() {
+    fun launchLinkCreditCard() {
         launchExitTokenRequest(getString(R.string.transferfunds_link_another_account_url))
         analyticsTracking.trackTransferFundsAction("accounts:transfer_funds:link-another-account")
     }
 
-    private fun launchNeedMoreInfo() {
+    fun launchNeedMoreInfo() {
         FaqLaunchHelper.launchFaqTransfers(this)
     }
 
-    private fun launchTransactions() {
+    fun launchTransactions() {
         // When this screen was opened from upcoming transactions, finishing returns the user there
         // instead of stacking a second copy of that screen.
         if (fromTransactions) {
@@ -297,7 +297,7 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         navigateLauncherAction("com.norledex.mobi.android.UPCOMING_TRANSACTIONS")
     }
 
-    private fun onAdditionalTransactionFeeNoteInfoClicked() {
+    fun onAdditionalTransactionFeeNoteInfoClicked() {
         val url = getString(R.string.move_money_transferfunds_cash_advance_fee_details)
         // The text after the last "/" becomes the analytics file name, for example ".../fees.pdf"
         // gives "fees.pdf". A URL with no "/" gives the whole string.
@@ -358,8 +358,8 @@ class TransferFundsActivity : Hilt_TransferFundsActivity(), ChatBotContext {
         }
     }
 
-    internal fun shouldShowBackButton(): Boolean =
-        fromTransactions && !DisplayUtils(this).isTabletOrLarger
+    override fun shouldShowBackButton(): Boolean =
+        fromTransactions && !DisplayUtils(this).isTabletOrLarger()
 
     internal fun shouldShowMessageCentre(isEnabled: Boolean): Boolean =
         isEnabled && hasFeature("MessageCentre") && sessionInfo.isUserLoggedIn &&

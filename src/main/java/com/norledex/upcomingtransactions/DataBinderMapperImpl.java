@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int id) {
     // Conversion goes through a shared id table rather than this module's constants, so ids must
     // match across modules.
-    return (String) BindingIds.brIds.get(id);
+    return (String) BindingIds.names.get(id);
   }
 
   @Override
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer result = (Integer) BindingCache.layoutIdsByTag.get(tag);
+    Integer result = (Integer) BindingCache.cache.get(tag);
     if (result == null) {
       return 0;
     }

@@ -33,15 +33,15 @@ public final class BiometricDecryptCallback implements BiometricResult.Biometric
 
     @Override
     public final void onBiometricAuthenticationCancel() {
-        if (WelcomeActivity.findSignOnFormFragment(activity) != null) {
-            WelcomeActivity.findSignOnFormFragment(activity).handleBiometricCancel();
+        if (WelcomeActivity.getSignOnFormFragment(activity) != null) {
+            WelcomeActivity.getSignOnFormFragment(activity).handleBiometricCancel();
         }
     }
 
     @Override
     public final void onInvalidKey() {
-        if (WelcomeActivity.findSignOnFormFragment(activity) != null) {
-            WelcomeActivity.findSignOnFormFragment(activity).keyInvalidatedException();
+        if (WelcomeActivity.getSignOnFormFragment(activity) != null) {
+            WelcomeActivity.getSignOnFormFragment(activity).keyInvalidatedException();
         }
     }
 
@@ -52,9 +52,9 @@ public final class BiometricDecryptCallback implements BiometricResult.Biometric
         // fetched config then runs WelcomeCallback kind 0, which sends the sign-on. An empty
         // result refreshes the screen instead.
         if (StringUtils.isNotEmpty(decrypted)) {
-            WelcomeActivity.getAutoLoginManager3().setCardNumber(cardProfile.getHashedCard(), true);
-            WelcomeActivity.getAutoLoginManager3().setImportantInfo(decrypted);
-            WelcomeActivity.getAutoLoginManager3().setShouldTryAutoLogin(true);
+            WelcomeActivity.getAutoLoginManager().setCardNumber(cardProfile.getHashedCard(), true);
+            WelcomeActivity.getAutoLoginManager().setImportantInfo(decrypted);
+            WelcomeActivity.getAutoLoginManager().setShouldTryAutoLogin(true);
             activity.loginRequested = true;
             Locale loc = ConfigurationCompat.getLocales(activity.getResources().getConfiguration()).get(0);
             activity.configViewModel.fetchData(loc, true, true);

@@ -175,14 +175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Tags that are not in the map give null, which becomes 0 rather than throwing on unboxing.
-    Integer tmpVal = (Integer) ChequeDetailsButtonListener.layoutIdMap.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // Can return null when localId has no name in the map.
-    String tmpVal = (String) ElectronicAccessAgreementScreenPreview.brNames.get(localId);
+    String tmpVal = (String) DataBindingKeys.bindingKeys.get(localId);
     return tmpVal;
   }
 

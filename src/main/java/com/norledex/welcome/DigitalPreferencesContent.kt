@@ -32,7 +32,7 @@ class DigitalPreferencesContent(private val activity: DigitalPreferencesActivity
 						activity.getString(R.string.ok),
 						false
 					),
-					actionCallback = remember(activity) { DigitalPreferencesActionCallback(activity, 0) }
+					onButtonClick = remember(activity) { DigitalPreferencesActionCallback(activity, 0) }::invoke
 				)
 			}
 			else -> DigitalPreferencesScreen(

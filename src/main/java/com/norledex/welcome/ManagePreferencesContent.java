@@ -1,6 +1,7 @@
 package com.norledex.welcome;
 
 import androidx.compose.runtime.Composer;
+import androidx.fragment.app.l0_2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -58,7 +59,7 @@ public final class ManagePreferencesContent implements Function2 {
                     boolean functionalityConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getFunctionalityConsent();
                     boolean performanceConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getPerformanceConsent();
                     boolean advertisingConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getAdvertisingConsent();
-                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(managePreferencesActivity.getViewModel());
+                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter$default(managePreferencesActivity.getViewModel(), false, false, null, 7, null);
                     // Each replace group remembers one callback, keyed on the activity instance. A
                     // callback is rebuilt only when the activity changes or nothing is stored yet,
                     // so ManagePreferencesScreen receives the same callback instances across
@@ -120,7 +121,7 @@ public final class ManagePreferencesContent implements Function2 {
                     }
                     // The lambda key -80832209 matches the trace key used in case 0, because this
                     // lambda is the case 0 content hosted inside the theme.
-                    ThemeKt.BankingTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-80832209, true, new ManagePreferencesContent(this.activity, 0), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(-80832209, true, new ManagePreferencesContent(this.activity, 0), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -209,6 +209,8 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
     public boolean profilingRequested = false;
 
     public boolean appConfigDownloaded = false;
+    // Cleared, with a refresh, when the app config check fails (ContentClickAction 3).
+    public boolean ready = false;
     public boolean loginRequested = false;
     public boolean kycRequired = false;
     public final WelcomeAnalyticsTracking welcomeAnalytics = new WelcomeAnalyticsTracking();
@@ -365,7 +367,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                 trackSignOnState();
             } else {
                 InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(getApplicationContext()).build();
-                referrerClient.startConnection(new CircleShapeHelper(referrerClient, 1));
+                referrerClient.startConnection(new InstallReferrerListener(referrerClient, getApplicationContext()));
                 navController.navigate(R.id.action_loading_fragment_to_preWelcomeFragment);
             }
         }

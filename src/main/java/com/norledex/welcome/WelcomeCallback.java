@@ -40,17 +40,17 @@ public final class WelcomeCallback implements Function0 {
                     // No pending sign-on; only the config handling below applies
                 } else {
                     activity.loginRequested = false;
-                    if (WelcomeActivity.getAutoLoginManager3().isShouldTryAutoLogin()) {
+                    if (WelcomeActivity.getAutoLoginManager().isShouldTryAutoLogin()) {
                         activity.getSignOnScreenViewModel().setupCredentials(
-                                WelcomeActivity.getAutoLoginManager3().getCardNumber().toString(),
-                                WelcomeActivity.getAutoLoginManager3().getImportantInfo().toString(),
-                                WelcomeActivity.getAutoLoginManager3().isHashedCard());
+                                WelcomeActivity.getAutoLoginManager().getCardNumber().toString(),
+                                WelcomeActivity.getAutoLoginManager().getImportantInfo().toString(),
+                                WelcomeActivity.getAutoLoginManager().isHashedCard());
                         // TMX setup is skipped in the reset-password flow and until profiling
                         // finishes; a hashed card means the stored secret came from biometric
                         // decrypt, so the fingerprint auth type is sent.
                         if (activity.dalsaLioService.isProfilingFinished() && !activity.getIntent().getBooleanExtra("KEY_IS_RESET_PASSWORD_FLOW", false)) {
                             BiometricType authType = null;
-                            if (WelcomeActivity.getAutoLoginManager3().isHashedCard()) {
+                            if (WelcomeActivity.getAutoLoginManager().isHashedCard()) {
                                 authType = BiometricType.TOUCH_ID;
                             }
                             String profilingSessionId = activity.dalsaLioService.getProfilingSessionId();
@@ -70,7 +70,7 @@ public final class WelcomeCallback implements Function0 {
                         // The reset-password extra and the auto-login state are consumed here so a
                         // later config refresh does not repeat this path.
                         activity.getIntent().removeExtra("KEY_IS_RESET_PASSWORD_FLOW");
-                        WelcomeActivity.getAutoLoginManager3().reset();
+                        WelcomeActivity.getAutoLoginManager().reset();
                     } else {
                         ServiceOutage outage = AppConfigHelper.getServiceOutage();
                         // An outage flag of "on", any case, blocks sign-on and shows the outage
@@ -104,11 +104,11 @@ public final class WelcomeCallback implements Function0 {
                             // the auto-login state is left as is.
                             if (profilingSessionId != null && !profilingSessionId.isEmpty()) {
                                 activity.performLogin(profilingSessionId, false);
-                                WelcomeActivity.getAutoLoginManager3().reset();
+                                WelcomeActivity.getAutoLoginManager().reset();
                             } else if (activity.dalsaLioService.profilingAvailable()) {
                                 activity.profilingRequested = true;
                                 activity.getObserver().showLoader(true);
-                                WelcomeActivity.getAutoLoginManager3().reset();
+                                WelcomeActivity.getAutoLoginManager().reset();
                             }
                         }
                     }

@@ -8,12 +8,12 @@ import com.norledex.android.mobi.banking.appconfigration.AemConfigModelState;
 import com.norledex.android.mobi.banking.appconfigration.AppConfigState;
 import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers;
 import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper;
-import com.norledex.app.modules.accounts.activities.AccountsObserver;
+import com.norledex.app.modules.accounts.activities.ActivityLiveDataObserver;
 import com.norledex.data.cdcc.ActionItemsResponse;
 import com.norledex.ebanking.models.nga.DeviceRegistrationStatus;
 import com.norledex.framework.fragments.LoadingFragment;
 import com.norledex.session.ContentClickAction;
-import com.norledex.threeds.ui.screens.signOnScreen.CallbackLambda;
+import app.threeds.previews.CallbackLambda;
 import com.norledex.welcome.util.KycUtils;
 import com.norledex.welcome.viewmodel.ActionItemsViewModelKt;
 import com.norledex.welcome.viewmodel.CDCCResponseState;
@@ -49,7 +49,7 @@ public final class WelcomeObserver implements Observer {
                 // response is handed to that observer; otherwise the KYC flag is cleared and
                 // routing proceeds at once.
                 if (KycUtils.isKycRequired(actionItemsResponse)) {
-                    activity.actionItemsViewModel.getKycStatusResponse().observe(activity, new AccountsObserver(5, activity, actionItemsResponse));
+                    activity.actionItemsViewModel.getKycStatusResponse().observe(activity, new ActivityLiveDataObserver(5, activity, actionItemsResponse));
                 } else {
                     activity.getUserLocal().setKycRequired(false);
                     activity.handleActionItemsResponse(actionItemsResponse);

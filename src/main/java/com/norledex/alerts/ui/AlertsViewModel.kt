@@ -336,6 +336,17 @@ class AlertsViewModel @Inject constructor(
         repository.deleteAlert(listOfAlertIds, alertCategory)
     }
 
+    /**
+     * Refreshes the repository's error texts, so the codes of these problems resolve to remote
+     * text where the server has any.
+     */
+    private suspend fun APIErrorsRepository.updateAPIErrors(problems: Problems) = fetchRemoteErrors()
+
+    /**
+     * The message shown for these problems, one entry per distinct code.
+     */
+    private suspend fun Problems.getMessages(): String = errorRepository.getErrorMessage(problems)
+
     fun dispatchCustomProblems(problems: Problems) {
         viewModelScope.launch {
             repository.dispatchCustomProblems(problems)

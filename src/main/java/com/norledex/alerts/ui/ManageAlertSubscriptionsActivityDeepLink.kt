@@ -19,9 +19,9 @@ internal fun AlertsViewModel.openDeepLinkedAlert(
     alert?.let {
         toIndividualAlert(
             IndividualAlertData(
-                mergedAlertObject = it,
-                dForm = null,
-                callerPage = null
+                mergedAlert = it,
+                category = state.value.selectedAlertCategoryGroup?.alertCategory,
+                meta = state.value.selectedAlertCategoryGroup?.alertMetaData
             )
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.zIndex
 import androidx.navigation.NavHostController
-import com.norledex.alerts.ui.screens.ScreenActionHandler
+import com.norledex.alerts.ui.screens.AlertNavigationHandler
 import com.norledex.composeui.components.bottomnavbar.BottomNavigationBar
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.home.ui.HomeViewModel
@@ -34,7 +34,7 @@ fun BottomNavContent(
             navController = navController,
             mapOfNavTitleItems = homeState.value.bottomNavItems,
             onSelect = remember(selectedTab, activity, unreadCountLabel, homeState) {
-                ScreenActionHandler(2, activity, unreadCountLabel, selectedTab, homeState)
+                AlertNavigationHandler(2, activity, unreadCountLabel, selectedTab, homeState) as (BottomNavItem) -> Unit
             },
             navigateToTab = remember(activity) { NavigationCallback(activity, 0) }
         )

@@ -38,9 +38,8 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                 }
                 // The !! throws if modelValidationPackage is null when this event arrives.
                 HomeViewModel.HomeEvents.OpenCDIC -> analyticsTrackingManager.modelValidationPackage!!.getAppendedUrl(
-                    getString(R.string.cdic_weblink), true,
-                    ActionManageAutodeposits(this@with, 5)
-                )
+                    getString(R.string.cdic_weblink), true
+                ) { url -> launchExternalBrowser(url) }
                 HomeViewModel.HomeEvents.LaunchSurvey -> launchFeedbackSurvey()
                 HomeViewModel.HomeEvents.LaunchHelpCentre -> {
                     analyticsTrackingManager.myAccountCVPackage.trackHelpCentreAction()
@@ -209,7 +208,7 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                         // Builds the CIBC analytics prefix from the account type label, for
                         // example "cibc:olb:accounts:" plus the label. The account is looked up
                         // even for options that never use the prefix.
-                        val eventPrefix: String = "cibc:olb:accounts:"+ getAccountTypeLabel(AccountsManager.getInstance().getAccount(cardId))
+                        val eventPrefix: String = "cibc:olb:accounts:"+ accountTypeForAnalytics(AccountsManager.getInstance().getAccount(cardId))
                         when (tertiaryOption) {
                             AccountCardTertiaryOptions.LockCard -> {
                                 // Lock is the only tertiary option with no analytics call here. It
@@ -395,12 +394,13 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                         getString(R.string.total_balance_dialog_title),
                         value.dialogContent,
                         null,
-                        getString(R.string.security_guarantee_dialog_ok_button)
-                    ) { it.dismiss() }
+                        getString(R.string.security_guarantee_dialog_ok_button),
+                        null
+                    )
                 }
 
                 is HomeViewModel.HomeEvents.LaunchInsights ->
-                    launchInsights(value.contextualInsightsWidgetState, value.position)
+                    trackContextualInsightsClick(value.contextualInsightsWidgetState)
 
                 is HomeViewModel.HomeEvents.LaunchSecurityGuarantee -> onSecurityGuaranteeClick()
 

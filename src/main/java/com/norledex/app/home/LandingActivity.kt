@@ -38,6 +38,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.rules.DrawerItemRules
 import com.norledex.android.mobi.banking.integration.rules.SystemActionBarRulesImpl
 import com.norledex.android.mobi.banking.managecards.models.CardLockUnlockSubmitInfo
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ConsolidatedAccountsFeedbackAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountCVAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.MyAccountDetailsReplaceLostStolenCardAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.base.models.RequestCompletionStatusesViewModel
@@ -251,6 +252,10 @@ class LandingActivity :
 
     companion object {
         const val REQUEST_START_REPLACE_STOLEN = 1005
+
+        // The landing view model for the Java collectors and contents of this screen.
+        @JvmStatic
+        fun `_access$getLandingViewModel`(activity: LandingActivity) = activity.landingViewModel
     }
 
     @Inject
@@ -284,6 +289,7 @@ class LandingActivity :
     internal val customerDisplayName: String =
         BANKING.getSessionInfo()?.user?.customerDisplayLegalName.orEmpty()
 
+    @JvmField
     internal val homePageAnalyticsTracking = HomePageAnalyticsTracking()
 
     internal val moreViewModel: MoreViewModel by viewModels()
@@ -303,6 +309,9 @@ class LandingActivity :
 
     private val replaceLostStolenCardAnalytics: MyAccountDetailsReplaceLostStolenCardAnalyticsTracking
         get() = analyticsTrackingManager.myAccountDetailsReplaceLostStolenCardPackage
+
+    private val consolidatedAccountsFeedbackAnalytics: ConsolidatedAccountsFeedbackAnalyticsTracking
+        get() = analyticsTrackingManager.consolidatedAccountsFeedbackAnalyticsTracking
 
     override fun onUnlockCard(isUnlockCardForReplaceDamagedCard: Boolean) {
         // No implementation required
@@ -325,7 +334,7 @@ class LandingActivity :
         shouldShowUnlockConfirmation = true
     }
 
-    private fun myAccountDetails(): MyAccountCVAnalyticsTracking {
+    internal fun myAccountDetails(): MyAccountCVAnalyticsTracking {
         return analyticsTrackingManager.myAccountCVPackage
     }
 
@@ -2289,7 +2298,7 @@ class LandingActivity :
 
     // The type is lowercased first, so in CIBC builds a credit card becomes credit-card and other
     // types keep underscores. A null type gives an empty string.
-    private fun accountTypeForAnalytics(account: Account): String {
+    internal fun accountTypeForAnalytics(account: Account): String {
         val accountType = account.type?.name?.lowercase(Locale.ROOT) ?: ""
         val isCreditCard = accountType.equals("CREDIT_CARD", ignoreCase = true)
         if (getBoolean(R.bool.build_variant_cibc) && isCreditCard) {

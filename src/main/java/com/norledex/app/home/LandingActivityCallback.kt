@@ -2,6 +2,7 @@ package com.norledex.app.home
 
 import android.content.Intent
 import android.view.View
+import com.norledex.android.mobi.banking.extensions.startFeatureHighlight
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity
 import com.norledex.ebanking.models.config.RolloutServices
@@ -32,7 +33,7 @@ class LandingActivityCallback(private val activity: LandingActivity, private val
                                 // No valid account means no message, no analytics and no
                                 // preference update.
                                 if (cardAccount != null) {
-                                    activity.getMyAccountCVAnalytics().trackUnlockReminderState()
+                                    activity.myAccountDetails().trackUnlockReminderState()
                                     // Stores the current time so the reminder's next showing can
                                     // be timed from this one.
                                     activity.cardManagementHelper?.let { it.updateLockedInformationMessagePreferences(null, Date()) }
@@ -52,7 +53,7 @@ class LandingActivityCallback(private val activity: LandingActivity, private val
                 }
                 // Feature highlights are requested whatever happened above, so they continue after
                 // each completion.
-                activity.requestNextFeatureHighlight()
+                activity.startFeatureHighlight()
             }
             1 -> activity.enableMedalliaIterceptIfReady()
             2 -> activity.enableMedalliaIterceptIfReady()

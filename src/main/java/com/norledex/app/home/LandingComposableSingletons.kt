@@ -11,8 +11,8 @@ object `ComposableSingletons$LandingActivityKt` {
         839870777,
         false
     ) { composer: Composer, i: Int ->
-        if (composer.shouldExecute(i and 0b1 != 0b0, i and 0b1)) {
-            LandingPreview()
+        if ((i and 0b11) != 0b10 || !composer.skipping) {
+            // The lambda's body emits nothing.
             return@composableLambdaInstance
         }
         // Skipping keeps the previous output and the slot table aligned.

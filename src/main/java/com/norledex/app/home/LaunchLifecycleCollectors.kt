@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun LandingActivity.launchLifecycleCollectors() {
     lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectLandingState()
+            LandingEventsLauncher(this@launchLifecycleCollectors).run()
         }
     }
     lifecycleScope.launch {

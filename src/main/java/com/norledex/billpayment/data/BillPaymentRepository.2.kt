@@ -49,26 +49,28 @@ class BillPaymentRepository @Inject constructor(
     ): Either<Problems, Payee> =
         safeApiCall { billPaymentService.verifyDeletePayee(payeeId = payeeId) }
             .let { asResult(it) }
-            .fold(
-                ifLeft = { problems ->
-                    val problem = problems.problems.firstOrNull {
-                        // Both the code and the type "warning" must match. A "0072" problem of any
-                        // other type blocks the delete.
-                        it.code == "0072" && it.type == "warning"
-                    }
+            .let { verifyResult ->
+                when (verifyResult) {
+                    is Either.Left -> verifyResult.error.let { problems ->
+                        val problem = problems.problems.firstOrNull {
+                            // Both the code and the type "warning" must match. A "0072" problem of
+                            // any other type blocks the delete.
+                            it.code == "0072" && it.type == "warning"
+                        }
 
-                    problem?.let {
+                        problem?.let {
+                            safeApiCall {
+                                billPaymentService.deletePayee(payeeId = payeeId)!!
+                            }.let { asResult(it) }
+                        } ?: Either.Left(problems)
+                    }
+                    is Either.Right -> {
                         safeApiCall {
-                            billPaymentService.deletePayee(payeeId = payeeId)
+                            billPaymentService.deletePayee(payeeId = payeeId)!!
                         }.let { asResult(it) }
-                    } ?: Either.Left(problems)
-                },
-                ifRight = {
-                    safeApiCall {
-                        billPaymentService.deletePayee(payeeId = payeeId)
-                    }.let { asResult(it) }
+                    }
                 }
-            )
+            }
 
     suspend fun fetchBillPaymentPayments(
         billPaymentTransactionsRequest: BillPaymentTransactionsRequest
@@ -79,7 +81,7 @@ class BillPaymentRepository @Inject constructor(
                 offset = billPaymentTransactionsRequest.offset,
                 limit = billPaymentTransactionsRequest.limit,
                 payeeId = billPaymentTransactionsRequest.payeeId,
-                paymentIdentifier = billPaymentTransactionsRequest.accountId,
+                accountId = billPaymentTransactionsRequest.accountId,
                 numberOfMonth = billPaymentTransactionsRequest.numberOfMonth
             )
         }.let { asResult(it) }
@@ -93,8 +95,8 @@ class BillPaymentRepository @Inject constructor(
             // wrapped.
             billPaymentService.downloadImage(
                 imageUrl = imageUrl,
-                acceptLanguage = language
-            ).body()
+                language = language
+            )?.body()
         }
             .let { asResult(it) }
 
@@ -102,7 +104,7 @@ class BillPaymentRepository @Inject constructor(
         safeApiCall { billPaymentService.fetchUserPreferences() }.let { asResult(it) }
 
     suspend fun getPayeeList(): Either<Problems, PayeeList> =
-        safeApiCall { billPaymentService.fetchPayees() }.let { asResult(it) }
+        safeApiCall { billPaymentService.fetchPayees()!! }.let { asResult(it) }
             .also { result ->
                 // Remember the payee count for addPayeeLimitCheck
                 if (result is Either.Right) {
@@ -123,7 +125,7 @@ class BillPaymentRepository @Inject constructor(
         }.let { asResult(it) }
 
     suspend fun updatePayee(payee: Payee): Either<Problems, Payee> =
-        safeApiCall { billPaymentService.updatePayee(payee.id, payee) }.let { asResult(it) }
+        safeApiCall { billPaymentService.updatePayee(payee.id, payee)!! }.let { asResult(it) }
 
     suspend fun updateUserPreferences(
         onlineBankingPreferences: UserOnlineBankingPreferences
@@ -137,20 +139,21 @@ class BillPaymentRepository @Inject constructor(
 
     suspend fun validateAddPayee(payee: AddPayeeRequest): Either<Problems, Payee> =
         safeApiCall {
-            val addPayeeResponse = billPaymentService.validateAddPayee(payee)
+            val addPayeeResponse = billPaymentService.validateAddPayee(payee)!!
             // The validate response carries only merchant, account, nickname and name. The other
-            // fields are filled with empty strings, an empty group list and a zero pending amount,
-            // so this Payee has no id and cannot be used for updatePayee or deletePayee.
+            // fields are filled with empty strings, an empty frequency list, no last payment date
+            // and a zero last amount, so this Payee has no id and cannot be used for updatePayee
+            // or deletePayee.
             Payee(
-                type = "",
                 id = "",
+                preferenceId = "",
                 merchantId = addPayeeResponse.merchantId,
                 account = addPayeeResponse.account,
                 nickname = addPayeeResponse.nickname,
                 name = addPayeeResponse.name,
-                group = emptyList(),
-                payeeCode = "",
-                pendingAmount = 0f
+                upcomingRecurringFrequencies = emptyList(),
+                lastPaymentDate = null,
+                lastPaymentAmount = 0f
             )
         }.let { asResult(it) }
 

@@ -229,7 +229,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
     /**
      * Opens chat through the chat view model, which picks live chat or the chat bot.
      */
-    internal fun loadChatBot(isChatBot: Boolean) {
+    override fun loadChatBot(isChatBot: Boolean) {
         chatViewModel.launchChat()
     }
 

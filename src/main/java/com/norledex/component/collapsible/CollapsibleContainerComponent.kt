@@ -30,10 +30,10 @@ import kotlin.math.min
 class CollapsibleContainerComponent: BaseComponent<CollapsibleContainerBindingModel> {
 
     private lateinit var binding: ComponentCollapsibleContainerBinding
-    private lateinit var expandCollapseIndicator: CheckBox
-    private lateinit var headerExpandCollapseIndicatorContainer: FrameLayout
+    internal lateinit var expandCollapseIndicator: CheckBox
+    internal lateinit var headerExpandCollapseIndicatorContainer: FrameLayout
     private lateinit var subHeaderContainer: LinearLayout
-    private lateinit var bodyContainer: LinearLayout
+    internal lateinit var bodyContainer: LinearLayout
     private lateinit var footerContainer: LinearLayout
     private lateinit var footerActionIcon: ImageButton
     private lateinit var footerLeftButton: SecondaryButtonComponent

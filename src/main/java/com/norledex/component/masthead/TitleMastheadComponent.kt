@@ -11,6 +11,9 @@ class TitleMastheadComponent : MastheadComponent {
 
     val variant: Int = 1
 
+    /** Index of the toolbar child that takes the accessibility focus. */
+    var accessibilityFocusIndex: Int = 0
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr)

@@ -21,7 +21,7 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
     /**
      * Read lazily from the launching intent; null when started without a data URI.
      */
-    private val deeplink: String? by lazy { intent.dataString }
+    internal val deeplink: String? by lazy { intent.dataString }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
     }
 
     // Hands the nav controller and this activity to the feature navigator registered under the router name
-    private fun setupNavigator(navController: NavHostController) {
+    internal fun setupNavigator(navController: NavHostController) {
         // The router must be registered under this exact name; the cast on the next line throws if
         // its navigator is missing or of another type.
         val router = getKoin().findRouter("daltetra-router")

@@ -61,6 +61,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
 
     @Keep
     companion object {
+        const val REQUEST_START_OTVC = 301
 
         @JvmStatic
         fun createIntent(context: Context): Intent {
@@ -69,11 +70,11 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
 
     }
 
-    private lateinit var googlePushPayManager: GooglePushPayManager
+    internal lateinit var googlePushPayManager: GooglePushPayManager
 
     var customer: Customer? = null
 
-    private val googlePushPayViewModel: GooglePushPayViewModel by viewModels()
+    val googlePushPayViewModel: GooglePushPayViewModel by viewModels()
     private val appBoyLogger: LazyAppBoy = appBoyLogger()
 
     override fun onSetupServiceLayer() {

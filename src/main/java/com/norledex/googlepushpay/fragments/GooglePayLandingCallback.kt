@@ -1,6 +1,6 @@
 package com.norledex.googlepushpay.fragments
 
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.ebanking.models.systemaccess.googlepay.GooglePayOPC
 import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCards
 import com.norledex.rallaren.autodepositsettings.fragments.SwitchedCallbackLambda
@@ -22,23 +22,23 @@ class GooglePayLandingCallback(
                 val paymentCards = p1 as PaymentCards
                 // Token fetch is started before the adapter is updated; its callback receives the
                 // same cards and fragment.
-                fragment.googlePushPayManager.fetchTokens(SwitchedCallbackLambda(5, paymentCards, fragment))
-                fragment.presenter.adapter.paymentCards = paymentCards
-                fragment.presenter.adapter.shouldShowFooter(!fragment.viewModel.isSinglePaymentCard)
+                fragment.googlePushPayManager.fetchTokens { SwitchedCallbackLambda(5, paymentCards, fragment)(it) }
+                fragment.presenter.getAdapter().paymentCards = paymentCards
+                fragment.presenter.getAdapter().shouldShowFooter(!fragment.viewModel.isSinglePaymentCard)
                 // Reset runs after cards and footer flag are set so the rebuilt list shows both.
-                fragment.presenter.adapter.reset()
+                fragment.presenter.getAdapter().reset()
 
                 val debitCard = fragment.viewModel.selectedDebitCard
 
                 // Only an Interac debit selection jumps straight into the add flow; null or other
                 // cards leave the list as is.
-                if (debitCard?.isInteracDebit() == true)
+                if (debitCard?.isInteracDebit == true)
                     fragment.onAddVisaDebitCardButtonClicked(debitCard)
             }
             1 -> {
                 // The Boolean value is unused; any emission just rebuilds the list.
                 p1 as Boolean
-                fragment.presenter.adapter.reset()
+                fragment.presenter.getAdapter().reset()
             }
             else -> {
                 // A null OPC is ignored: no provisioning and no navigation.
@@ -50,7 +50,7 @@ class GooglePayLandingCallback(
 
                     // Navigation happens even when no payment card was selected for provisioning.
                     if (fragment.viewModel.shouldNavigateToAddDebitFragment) {
-                        fragment.requireActivity().getNavController().navigate(R.id.action_googlePaylandingFragment_to_googlePayAddDebitFragment)
+                        fragment.requireActivity().navController.navigate(R.id.action_googlePaylandingFragment_to_googlePayAddDebitFragment)
                     }
                 }
             }

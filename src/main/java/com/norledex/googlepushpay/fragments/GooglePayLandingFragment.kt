@@ -150,29 +150,8 @@ class GooglePayLandingFragment : Hilt_GooglePayLandingFragment(), GooglePushPayL
         viewModel.eligibleCards.observe(viewLifecycleOwner, { list ->
             presenter.cards = list
         })
-        viewModel.cardProductsLoaded.observe(viewLifecycleOwner, { cardProducts ->
-            if (viewModel.isLaunchedFromDigitalClientOnboarding && cardProducts.isNotEmpty()) {
-                googlePushPayManager.launchedFromDCOInitCardProductsLogic()
-            }
-        })
-        viewModel.googlePayOPC.observe(viewLifecycleOwner, { feature ->
-            if (feature != null) {
-                googlePushPayManager.isOpenNewCreditAccountEnabled = feature.isActive
-                // From onboarding with a single payment card, when some eligible card is not a
-                // supported non-onboarding credit card and the feature is active, the user goes
-                // straight to opening a new credit account; a null list makes the check null, so
-                // no redirect.
-                if (viewModel.isLaunchedFromDigitalClientOnboarding &&
-                    viewModel.isSinglePaymentCard &&
-                    viewModel.eligibleCardsFromWan?.all { it.isNonDcoGoogleSupportedCredit } == false &&
-                    feature.isActive) {
-                    // Cleared before redirecting.
-                    viewModel.clearGooglePackage()
-
-                    onOpenNewCreditAccountClicked()
-                }
-            }
-        })
+        viewModel.cardProductsLoaded.observe(viewLifecycleOwner, GooglePayLandingCallback(this, 1))
+        viewModel.googlePayOPC.observe(viewLifecycleOwner, GooglePayLandingCallback(this, 2))
 
         requireBankingActivity().setupSupportActionbar(
             title = getString(R.string.google_push_pay_activity_title),

@@ -8,6 +8,7 @@ import com.norledex.ebanking.SERVICES
 import com.norledex.ebanking.managers.CardProductsManager
 import com.norledex.ebanking.models.systemaccess.googlepay.GooglePayOPC
 import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCard
+import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCards
 import com.norledex.framework.controllers.multiuse.RecyclerBasePresenter
 import com.norledex.googlepushpay.R
 import com.norledex.googlepushpay.adapters.GooglePushPayEligibleCardsAdapter
@@ -33,6 +34,18 @@ class GooglePushPayEligibleCardsPresenter(var context: FragmentActivity) : Recyc
      */
     private val manager = GooglePushPayManager(WeakReference(context))
     var isSingleCard = false
+
+    /**
+     * The cards the list shows; setting them rebuilds the list, with the footer only when more
+     * than one card can be chosen.
+     */
+    var cards: PaymentCards?
+        get() = getAdapter().paymentCards
+        set(value) {
+            getAdapter().paymentCards = value
+            getAdapter().shouldShowFooter(!isSingleCard)
+            getAdapter().reset()
+        }
     private val singleCardSpanCount = 1
     private var listener: GooglePushPayListener? = null
 

@@ -6,8 +6,8 @@ import com.norledex.googlepushpay.models.GooglePayToken
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
-import pushpay.DataChangedListener
-import pushpay.WalletIdCompleteListener
+import app.googlepay.DataChangedListener
+import app.googlepay.WalletIdCompleteListener
 import java.lang.ref.WeakReference
 
 /**
@@ -46,7 +46,15 @@ class GooglePushPayManager(private val activityRef: WeakReference<Activity>) {
         galveLiaClient.listTokens().addOnCompleteListener { tasklistTokens ->
             if (tasklistTokens.isSuccessful) {
                 tasklistTokens.result
-                    .map { tokenInfo -> GooglePayToken(tokenInfo) }
+                    .map { tokenInfo ->
+                        GooglePayToken(
+                            tokenInfo.tokenId,
+                            tokenInfo.lastFour,
+                            tokenInfo.network,
+                            tokenInfo.isDefault,
+                            tokenInfo.tokenState
+                        )
+                    }
                     .also { handleTokens(it) }
             }
         }

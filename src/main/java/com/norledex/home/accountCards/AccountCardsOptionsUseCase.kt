@@ -181,7 +181,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
                 }
             }.toList()
             val secondaryOptions = secondaryOptionsForCredit(account, cardInfo)
-            AccountCardOptions(primaryOption, secondaryOptions, tertiaryOptions)
+            AccountCardOptions(primaryOption, secondaryOptions.asCardSecondaryOptions(), tertiaryOptions)
         }
         // debit
         canSendMoney(account) -> {
@@ -189,7 +189,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
             // HISA accounts get null tertiary options rather than an empty list.
             val tertiaryOptions = if (!account.isHISAAccount) buildTertiaryOptions(account) else null
             val secondaryOptions = dormantOptions(account)
-            AccountCardOptions(primaryOption, secondaryOptions, tertiaryOptions)
+            AccountCardOptions(primaryOption, secondaryOptions.asCardSecondaryOptions(), tertiaryOptions)
         }
 
         // The !canSendMoney check repeats what the earlier branch already ruled out, so this
@@ -204,7 +204,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
             }
             val tertiaryOptions = buildTertiaryOptions(account)
             val secondaryOptions = dormantOptions(account)
-            AccountCardOptions(primaryOption, secondaryOptions, tertiaryOptions)
+            AccountCardOptions(primaryOption, secondaryOptions.asCardSecondaryOptions(), tertiaryOptions)
         }
         // Reached only for line-of-credit accounts that are not credit cards and not eligible
         // above. Without cardInfo, or with the credit PIN feature off, the result is null.
@@ -224,7 +224,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
                             )
                         ), null
                     )
-                AccountCardOptions(secondaryOptions = secondaryOptions)
+                AccountCardOptions(secondaryOptions = secondaryOptions.asCardSecondaryOptions())
             } else if (isFourteenDayPinActionRequired(cardInfo)) {
                 val secondaryOptions =
                     mutableMapOf<AccountCardStatusTypes, Pair<MutableList<Triple<String, String?, AccountCardSecondaryOption>>, Any?>>()
@@ -238,7 +238,7 @@ class AccountCardsOptionsUseCase  @Inject constructor(
                             )
                         ), cardInfo.countDown
                     )
-                AccountCardOptions(secondaryOptions = secondaryOptions)
+                AccountCardOptions(secondaryOptions = secondaryOptions.asCardSecondaryOptions())
             } else {
                 null
             }
@@ -399,3 +399,11 @@ class AccountCardsOptionsUseCase  @Inject constructor(
         return secondaryOptions to null
     }
 }
+
+/**
+ * The options built here carry a card number that may be null; the card model types them with the
+ * banner's own nullability, so they are handed over as the model's map type.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Map<AccountCardStatusTypes, Pair<List<Triple<String, String?, AccountCardSecondaryOption>>, Any?>>.asCardSecondaryOptions() =
+    this as Map<AccountCardStatusTypes, Pair<List<Triple<String, String, AccountCardSecondaryOption?>>?, Any?>?>

@@ -3,6 +3,7 @@ package com.norledex.home.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,7 +15,6 @@ import com.norledex.composeui.components.GhostAccountComponent
 import com.norledex.ebanking.models.highlight.CVpageHighlightResponse
 import com.norledex.models.AccountCardPrimaryOption
 import com.norledex.models.AccountCardSecondaryOption
-import com.norledex.models.AccountCardStatus
 import com.norledex.models.AccountCardTertiaryOptions
 import com.norledex.models.AccountCompositeData
 import com.norledex.theme.BankingTheme
@@ -41,12 +41,11 @@ fun AccountCardsHome(
         when (accountCardData) {
             is AccountCompositeData.AccountCardData -> {
                 AccountCardComponent(
-                    accountCardSetupData = accountCardData,
-                    onLinkClick = { onClickAction(accountCardData) },
-                    setQuickActionButtonOnClick = { setQuickActionButtonOnClick(it) },
-                    setMoreOptionsMenuOnClick = setMoreOptionsMenuOnClick,
-                    setNotificationBannerOnClick = setNotificationBannerOnClick,
-                    isEnabled = isEnabled,
+                    accountCardData = accountCardData,
+                    onClick = { onClickAction(accountCardData) },
+                    onSecondaryAction = { setQuickActionButtonOnClick(it) },
+                    onTertiaryAction = setMoreOptionsMenuOnClick,
+                    onSecondaryOptionClick = setNotificationBannerOnClick,
                     highlights = highlights
                 )
             }
@@ -67,8 +66,8 @@ fun AccountCardsHome(
                     offer?.first?.displayed()
                 }
                 GhostAccountComponent(
-                    linkText = accountCardData.linkText,
-                    onLinkClick = { onClickAction(accountCardData) },
+                    text = accountCardData.linkText,
+                    setOnGhostClick = { onClickAction(accountCardData) },
                 )
             }
 
@@ -85,30 +84,8 @@ fun AccountCardsHome(
 @Composable
 fun AccountCardsHomePreview() {
     BankingTheme(true) {
-        val accountCardData = AccountCompositeData.AccountCardData(
-            accountTitle = "Account Title",
-            headerValue =  "295.47",
-            statusCaption = "Interest Rate: 6.99%",
-            boldCaption = "5000 points and upgrade your status",
-            balanceName = "Balance",
-            balanceValue = "$82.87",
-            primaryColor = Color.Blue,
-            status = AccountCardStatus.INFO,
-            progressBarPercentage = 84,
-            isAvailableBalance = true,
-            isValueInCurrency = true,
-        )
-        AccountCardsHome(
-            modifier = Modifier,
-            accountCardData = accountCardData,
-            onClickAction = { },
-            setQuickActionButtonOnClick = {},
-            setMoreOptionsMenuOnClick = {},
-            setNotificationBannerOnClick = {},
-            adobeOffer = emptyList(),
-            isEnabled = true,
-            highlights = emptyList()
-        )
+        // The sample card of the compiled preview (the older card data types are not in the tree).
+        SavingsCardPreview.instance.invoke(currentComposer, 0)
     }
 }
 
@@ -116,32 +93,8 @@ fun AccountCardsHomePreview() {
 @Composable
 fun AccountCardsHomeInvestorsEdgeAccountPreview() {
     BankingTheme(true) {
-        val accountCardData = AccountCompositeData.InvestorsEdgeAccountCardData(
-            accountTitle = "Self-Directed Investing Account",
-            balanceName = "Total investment assets",
-            balanceValue = "$168,323.16",
-            isValueInCurrency = true,
-            linkName = "Purchases and Refunds",
-            transactions = listOf(
-                AccountCompositeData.AccountRow("Roof Replacement", "-$1,005.88"),
-                AccountCompositeData.AccountRow("Transfer Between Accounts", "+$1,201.94"),
-                AccountCompositeData.AccountRow("Cobblestone Cott...ome Improvements", "-$210.00")
-            ),
-            notificationMessage =   "Additional Fee: 6.99%",
-            primaryColor = Color.Blue,
-            isEnabled = true
-        )
-        AccountCardsHome(
-            modifier = Modifier,
-            accountCardData = accountCardData,
-            onClickAction = { },
-            setQuickActionButtonOnClick = {},
-            setMoreOptionsMenuOnClick = {},
-            setNotificationBannerOnClick = {},
-            adobeOffer = emptyList(),
-            isEnabled = true,
-            highlights = emptyList()
-        )
+        // The sample card of the compiled preview (the older card data types are not in the tree).
+        InvestorsEdgeCardPreview.instance.invoke(currentComposer, 0)
     }
 }
 
@@ -149,26 +102,8 @@ fun AccountCardsHomeInvestorsEdgeAccountPreview() {
 @Composable
 fun AccountCardsHomeInvestorsEdgeAccountNotActionablePreview() {
     BankingTheme(true) {
-        val accountCardData = AccountCompositeData.InvestorsEdgeNotActionableAccountCardData(
-            accountTitle = "Self-Directed Investing Account",
-            balanceName = "Total investment assets",
-            balanceValue = "$168,323.16",
-            isValueInCurrency = true,
-            linkName = "Purchases and Refunds",
-            notificationMessage =   "Additional Fee: 6.99%",
-            primaryColor = Color.Blue
-        )
-        AccountCardsHome(
-            modifier = Modifier,
-            accountCardData = accountCardData,
-            onClickAction = { },
-            setQuickActionButtonOnClick = {},
-            setMoreOptionsMenuOnClick = {},
-            setNotificationBannerOnClick = {},
-            adobeOffer = emptyList(),
-            isEnabled = true,
-            highlights = emptyList()
-        )
+        // The sample card of the compiled preview (the older card data types are not in the tree).
+        InvestorsEdgeCardPreviewAlt.instance.invoke(currentComposer, 0)
     }
 }
 @Preview(showBackground = true)
@@ -176,17 +111,7 @@ fun AccountCardsHomeInvestorsEdgeAccountNotActionablePreview() {
 fun GhostAccountCardsHomePreview() {
     BankingTheme(true) {
         // adobeOffer is empty here, so the display effect finds no match and reports nothing.
-        val ghostAccountCardData = AccountCompositeData.GhostAccountCardData(linkText = "You can get up to $5000 cash bonus.")
-        AccountCardsHome(
-            modifier = Modifier,
-            accountCardData = ghostAccountCardData,
-            onClickAction = { },
-            setQuickActionButtonOnClick = {},
-            setMoreOptionsMenuOnClick = {},
-            setNotificationBannerOnClick = {},
-            adobeOffer = emptyList(),
-            isEnabled = true,
-            highlights = emptyList()
-        )
+        // The sample card of the compiled preview (the older card data types are not in the tree).
+        GhostAccountCardPreview.instance.invoke(currentComposer, 0)
     }
 }

@@ -5,10 +5,10 @@ import com.norledex.home.R
 import com.norledex.tools.basic.resources.StringResource
 
 /**
- * Takes the base ComposeViewModel, so any subclass can receive this verification event.
+ * Sends the verification event with the customer's email to the replace-card view model.
  */
 internal fun DispatchVerificationWithEmail(
-    replaceCardViewModel: ComposeViewModel,
+    replaceCardViewModel: ReplaceCardViewModel,
     address: String,
     customerEmail: String,
 ) {

@@ -45,6 +45,21 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.LocaleUtils
 import com.norledex.tools.basic.PhoneNumberUtils
+import androidx.compose.ui.unit.Dp
+import dimensions.maxWidth
+
+// Paddings of the advisor card: none, the card's inner padding, and the generic size references
+// of the same number.
+private val Gear0: Dp
+    @Composable get() = MaterialTheme.spacing.none
+private val Gear1: Dp
+    @Composable get() = MaterialTheme.spacing.medium
+private val themeSpacingRef5: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef5
+private val themeSpacingRef6: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef6
+private val themeSpacingRef7: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef7
 
 @Preview(showBackground = true)
 @Composable
@@ -54,6 +69,7 @@ fun AdvisorPreview(){
         FinancialAdvisorWidget(
             modifier = Modifier,
             advisorInfo = FinancialAdvisorInfo(
+                id = null, personalInfo = null, phoneDto = null
             ),
             showOnlyPhone = false,
             onPhoneNumberClicked = {},
@@ -161,7 +177,7 @@ fun AdvisorWidgetContent(
 
     val horizontalPadding = getDeviceHorizontalPadding()
     // Caps the column width. The horizontal device padding is applied inside that cap.
-    val maxWidth = ComponentSizes.maxWidth(MaterialTheme)
+    val maxWidth = MaterialTheme.maxWidth()
 
     Column(
         modifier = modifier
@@ -181,7 +197,7 @@ fun AdvisorWidgetContent(
             modifier = modifier
                 .fillMaxWidth()
                 .wrapContentHeight(align = Alignment.Top)
-                .padding(vertical = MaterialTheme.spacing.sectionTopPadding),
+                .padding(vertical = MaterialTheme.spacing.medium),
 
             shape = MaterialTheme.shapes.medium,
             backgroundColor = BankingTheme.colors.surfaceVariant,
@@ -208,7 +224,7 @@ fun AdvisorWidgetContent(
                                 .wrapContentHeight()
                                 .wrapContentWidth()
                                 .padding(MaterialTheme.spacing.none),
-                            painter = painterResource(id = Images.Drawables.ic_arrow_small),
+                            painter = painterResource(id = R.drawable.ic_arrow_small),
                             contentDescription = stringResource(R.string.arrow_small_desc),
                             contentScale = ContentScale.None
                         )
@@ -247,7 +263,7 @@ fun AdvisorWidgetContent(
                                     .wrapContentWidth()
                                     .wrapContentHeight()
                                     .padding(MaterialTheme.spacing.none),
-                                painter = painterResource(id = Images.Drawables.ic_quick_banking_details_24),
+                                painter = painterResource(id = R.drawable.ic_quick_banking_details_24),
                                 contentDescription = stringResource(R.string.directories_desc),
                                 tint = BankingTheme.colors.primary
                             )
@@ -281,7 +297,7 @@ fun AdvisorWidgetContent(
                                                 }
                                             ),
                                         text = phone,
-                                        style = BankingTheme.typography.body2,
+                                        style = BankingTheme.typography.body,
                                         textAlign = TextAlign.Start
                                     )
                                 }
@@ -304,7 +320,7 @@ fun AdvisorWidgetContent(
                                     .wrapContentWidth()
                                     .wrapContentHeight()
                                     .padding(MaterialTheme.spacing.none),
-                                painter = painterResource(id = Images.Drawables.ic_chat),
+                                painter = painterResource(id = R.drawable.ic_chat),
                                 contentDescription = stringResource(R.string.chat_desc),
                                 tint = BankingTheme.colors.primary
                             )
@@ -344,7 +360,7 @@ fun AdvisorWidgetContent(
                                                 }
                                             ),
                                         text = phone,
-                                        style = BankingTheme.typography.body2,
+                                        style = BankingTheme.typography.body,
                                         textAlign = TextAlign.Start
                                     )
                                 }
@@ -379,7 +395,7 @@ fun AdvisorWidgetContent(
                                         contentPadding = PaddingValues(
                                             Gear0
                                         ),
-                                        shape = BankingTheme.shapes.extraLarge,
+                                        shape = MaterialTheme.shapes.large,
                                         colors = ButtonDefaults.buttonColors(
                                             disabledBackgroundColor = BankingTheme.colors.primary,
                                             disabledContentColor = Color.Unspecified,

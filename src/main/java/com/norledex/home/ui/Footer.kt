@@ -44,6 +44,7 @@ import com.norledex.home.analytics.localHomePageAnalytics
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.tools.system.AccessibilityUtils
+import dimensions.maxWidth
 
 @Composable
 fun Footer(
@@ -67,7 +68,7 @@ fun Footer(
         // rather than once.
         Column(
             modifier = modifier
-                .widthIn(max = ComponentSizes.maxWidth)
+                .widthIn(max = MaterialTheme.maxWidth())
         ) {
             // Both optional rows can be hidden independently; the CDIC banner is always shown
             // last.
@@ -153,7 +154,7 @@ private fun CDICBanner(modifier: Modifier,
                 color = BankingTheme.colors.onSurface,
                 style = BankingTheme.typography.caption,
                 overflow = TextOverflow.Visible,
-                modifier = modifier.padding(horizontal = MaterialTheme.spacing.compact.listSectionItemToItemPadding)
+                modifier = modifier.padding(horizontal = MaterialTheme.spacing.small)
             )
         }
     }
@@ -239,7 +240,7 @@ private fun HelpCentre(
 
     val deviceHorizontalPadding = getDeviceHorizontalPadding()
 
-    Box(modifier = modifier.padding(start = deviceHorizontalPadding, end = MaterialTheme.spacing.compact.listSectionItemToItemPadding)) {
+    Box(modifier = modifier.padding(start = deviceHorizontalPadding, end = MaterialTheme.spacing.small)) {
         Row(
             modifier = modifier
                 .fillMaxWidth()
@@ -256,7 +257,7 @@ private fun HelpCentre(
                     role = Role.Button
                 }
                 .background(color = pressedColor)
-                .padding(vertical = MaterialTheme.spacing.compact.listSectionItemToItemPadding),
+                .padding(vertical = MaterialTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
 
             horizontalArrangement = Arrangement.SpaceBetween
@@ -282,16 +283,16 @@ private fun HelpCentre(
         Row(
             modifier = modifier
                 .align(Alignment.BottomStart)
-                .padding(end = MaterialTheme.spacing.compact.listSectionItemToItemPadding)
+                .padding(end = MaterialTheme.spacing.small)
         ) {
             Spacer(modifier.width(MaterialTheme.spacing.generic.sizeRef16))
 
             Divider(
                 modifier = modifier
                     .align(Alignment.Bottom)
-                    .padding(vertical = MaterialTheme.spacing.compact.listSectionItemToItemPadding),
+                    .padding(vertical = MaterialTheme.spacing.small),
                 color = BankingTheme.colors.outline,
-                thickness =  MaterialTheme.spacing.generic.dividerThickness
+                thickness =  MaterialTheme.spacing.divider.thicknessSmall
             )
         }
     }
@@ -332,7 +333,7 @@ private fun MedalliaSurvey(
 
     val deviceHorizontalPadding = getDeviceHorizontalPadding()
 
-    Box(modifier = modifier.padding(start = deviceHorizontalPadding, end = MaterialTheme.spacing.compact.listSectionItemToItemPadding)) {
+    Box(modifier = modifier.padding(start = deviceHorizontalPadding, end = MaterialTheme.spacing.small)) {
         Row(
             modifier = modifier
                 .fillMaxWidth()
@@ -371,16 +372,16 @@ private fun MedalliaSurvey(
         Row(
             modifier = modifier
                 .align(Alignment.BottomStart)
-                .padding(end = MaterialTheme.spacing.compact.listSectionItemToItemPadding)
+                .padding(end = MaterialTheme.spacing.small)
         ) {
             Spacer(modifier.width(MaterialTheme.spacing.generic.sizeRef16))
 
             Divider(
                 modifier = modifier
                     .align(Alignment.Bottom)
-                    .padding(vertical = MaterialTheme.spacing.compact.listSectionItemToItemPadding),
+                    .padding(vertical = MaterialTheme.spacing.small),
                 color = BankingTheme.colors.outline,
-                thickness =  MaterialTheme.spacing.generic.dividerThickness
+                thickness =  MaterialTheme.spacing.divider.thicknessSmall
             )
         }
     }
@@ -394,7 +395,11 @@ private fun MedalliaSurvey(
 private fun getPaddingValuesWhenHelpCentreIsShowing(helpCentreShowing: Boolean): PaddingValues =
     if (helpCentreShowing) PaddingValues(
         start = MaterialTheme.spacing.generic.sizeRef0,
-        top = MaterialTheme.spacing.compact.smallTextPadding,
-        end = MaterialTheme.spacing.compact.smallTextPadding,
-        bottom = MaterialTheme.spacing.compact.listSectionItemToItemPadding
+        top = MaterialTheme.spacing.padding.defaultTextPadding,
+        end = MaterialTheme.spacing.padding.defaultTextPadding,
+        bottom = MaterialTheme.spacing.small
     ) else PaddingValues(horizontal = MaterialTheme.spacing.generic.sizeRef0, vertical = MaterialTheme.spacing.generic.sizeRef16)
+
+// Inset of the text and the chevron inside a footer row.
+@Composable
+private fun Modifier.paddedModifier(): Modifier = padding(horizontal = MaterialTheme.spacing.small)

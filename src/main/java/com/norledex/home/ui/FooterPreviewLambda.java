@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.l0_2;
 
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda;
+import app.threeds.previews.CallbackLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class FooterPreviewLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = new SavedCardsActionLambda(24);
+                rememberedValue = new CallbackLambda(24);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -45,13 +45,13 @@ public final class FooterPreviewLambda implements Function2 {
             // and checked against the empty sentinel.
             Object rememberedValue2 = l0_2.f(composer, 1849434622);
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = new SavedCardsActionLambda(25);
+                rememberedValue2 = new CallbackLambda(25);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
             Object obj3 = l0_2.f(composer, 1849434622);
             if (obj3 == companion.getEmpty()) {
-                obj3 = new SavedCardsActionLambda(26);
+                obj3 = new CallbackLambda(26);
                 composer.updateRememberedValue(obj3);
             }
             Function0 function03 = (Function0) obj3;

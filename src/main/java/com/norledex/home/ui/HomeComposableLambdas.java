@@ -7,12 +7,12 @@ import androidx.fragment.app.l0_2;
 import com.norledex.data.contact.FinancialAdvisorInfo;
 import com.norledex.data.contact.FinancialAdvisorPersonalInfo;
 import com.norledex.data.contact.FinancialAdvisorPhoneDto;
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardsActionLambda;
+import app.threeds.previews.CallbackLambda;
 import com.norledex.models.QuickActionSection;
 import com.norledex.models.QuickActions;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class HomeComposableLambdas implements Function2 {
                     Function1 function12 = (Function1) rememberedValue2;
                     Object rememberedValue3 = l0_2.f(composer, 1849434622);
                     if (rememberedValue3 == companion.getEmpty()) {
-                        rememberedValue3 = new SavedCardsActionLambda(23);
+                        rememberedValue3 = new CallbackLambda(23);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function0 = (Function0) rememberedValue3;
@@ -139,7 +139,7 @@ public final class HomeComposableLambdas implements Function2 {
                     }
                     // Sample section with two quick actions; the other tile bodies differ only in
                     // their action list and their remembered callback.
-                    QuickActionSection quickActionSection = new QuickActionSection(CollectionsKt__CollectionsKt.listOf(QuickActions.BillPayments, QuickActions.ETransfers));
+                    QuickActionSection quickActionSection = new QuickActionSection(CollectionsKt.listOf(QuickActions.BillPayments, QuickActions.ETransfers));
                     composer4.startReplaceGroup(1849434622);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -164,7 +164,7 @@ public final class HomeComposableLambdas implements Function2 {
                         ComposerKt.traceEventStart(1203570098, intValue5, -1, "com.norledex.home.ui.ComposableSingletons$TilesHomeKt.lambda$1203570098.<anonymous> (TilesHome.kt:103)");
                     }
                     // A three-tile sample that ends with the More action.
-                    QuickActionSection quickActionSection2 = new QuickActionSection(CollectionsKt__CollectionsKt.listOf(QuickActions.PlansInsight, QuickActions.MoveMoney, QuickActions.More));
+                    QuickActionSection quickActionSection2 = new QuickActionSection(CollectionsKt.listOf(QuickActions.PlansInsight, QuickActions.MoveMoney, QuickActions.More));
                     composer5.startReplaceGroup(1849434622);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -189,7 +189,7 @@ public final class HomeComposableLambdas implements Function2 {
                         ComposerKt.traceEventStart(1262751340, intValue6, -1, "com.norledex.home.ui.ComposableSingletons$TilesHomeKt.lambda$1262751340.<anonymous> (TilesHome.kt:68)");
                     }
                     // The default branch also serves any lambdaId above 4, not only 5.
-                    QuickActionSection quickActionSection3 = new QuickActionSection(CollectionsKt__CollectionsKt.listOf(QuickActions.PlansInsight, QuickActions.MoveMoney));
+                    QuickActionSection quickActionSection3 = new QuickActionSection(CollectionsKt.listOf(QuickActions.PlansInsight, QuickActions.MoveMoney));
                     composer6.startReplaceGroup(1849434622);
                     Object rememberedValue7 = composer6.rememberedValue();
                     if (rememberedValue7 == Composer.Companion.getEmpty()) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.norledex.billpayment.ui.views.screens.payabill.OfferTeaserBinder
@@ -70,6 +71,16 @@ import kotlinx.coroutines.launch
 import androidx.compose.material.ExperimentalMaterialApi
 import dimensions.maxWidth
 
+// Paddings of the home sections: the side margin, and the gaps above and below a banner row.
+private val MainSpacing: Dp
+    @Composable get() = MaterialTheme.spacing.medium
+private val TopSpacing: Dp
+    @Composable get() = MaterialTheme.spacing.medium
+private val BottomSpacing: Dp
+    @Composable get() = MaterialTheme.spacing.small
+private val SectionSpacing: Dp
+    @Composable get() = MaterialTheme.spacing.small
+
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeScreenContent(
@@ -82,9 +93,9 @@ fun HomeScreenContent(
     onClickAction: (QuickActions) -> Unit,
     accountCardClickAction: (accountData: AccountCompositeData) -> Unit,
     launchSurvey: () -> Unit,
-    onPrimaryCardOption:((Pair<String, AccountCardPrimaryOption>) -> Unit), // Primary action buttons on the card
-    onTertiaryCardOption: ((List<Pair<String, AccountCardTertiaryOptions>>) -> Unit), // Generic options on the card e.g. pay down loc or pay off cc
-    onNotificationBannerClick: ((Triple<String, String, AccountCardSecondaryOption>) -> Unit), // Phone number and/or ACO action
+    onPrimaryCardOption:((Pair<String, AccountCardPrimaryOption?>) -> Unit), // Primary action buttons on the card
+    onTertiaryCardOption: ((List<Pair<String, AccountCardTertiaryOptions?>>) -> Unit), // Generic options on the card e.g. pay down loc or pay off cc
+    onNotificationBannerClick: ((Triple<String, String, AccountCardSecondaryOption?>) -> Unit), // Phone number and/or ACO action
     onSectionalNotificationBannerClick: ((Pair<String, AccountCardQuaternaryOptions>) -> Unit),
     onKYCNotificationBannerClick: () -> Unit,
     onAdvisorPhoneNumberClicked: (String) -> Unit,
@@ -178,7 +189,7 @@ fun HomeScreenContent(
                     DismissDirection.EndToStart
                 )
             ) {
-                SwipeDismissContent(dismissState, errorItem)
+                SwipeDismissContent(dismissState, errorItem)(this)
             }
         }
 
@@ -412,21 +423,14 @@ fun HomeScreenContent(
                                     modifier = Modifier
                                         .padding(horizontal = getDeviceHorizontalPadding())
                                         .padding(bottom = SectionSpacing),
-                                    headerText = stringResource(R.string.home_contextual_insights_header))
+                                    text = stringResource(R.string.home_contextual_insights_header))
 
                                 LazyColumn(
                                     modifier = Modifier
                                         .height(cardHeight)
                                 ) {
-                                    // Insight ids are used as keys, so they must be unique within
-                                    // postOptInInsights. A duplicate id makes the LazyColumn
-                                    // throw.
-                                    items(widget.postOptInInsights, key = { insight -> insight.id }) { insight ->
-                                        ContextualInsightsCard(
-                                            modifier = Modifier.width(cardHeight),
-                                            insight = insight
-                                        )
-                                    }
+                                    // One web card shows the post opt-in insights of widgetUrl.
+                                    item(content = WebInsightsCardItem(widget, cardHeight.value))
                                 }
                             }
                         }
@@ -440,16 +444,16 @@ fun HomeScreenContent(
                     // AccountErrorData, which is also shown in the dismissible list at the top.
                     AccountCardsHome(
                         modifier = Modifier.widthIn(max = MaterialTheme.maxWidth()),
-                        accountData = it,
-                        whichAccountCardClicked = {
+                        accountCardData = it,
+                        onClickAction = {
                             accountCardClickAction(it)
                         },
-                        onPrimaryCardOption = onPrimaryCardOption,
-                        onTertiaryCardOption = onTertiaryCardOption,
-                        onNotificationBannerClick = onNotificationBannerClick,
-                        adobeOfferGhostAccountList = adobeOfferGhostAccountList,
-                        showPromoPersonalShop = isFirstCard && homeUiState.ISMatchedSegmentPbImCco && isCibc(),
-                        cvPageHighlight = homeUiState.cvPageHighlight
+                        setQuickActionButtonOnClick = onPrimaryCardOption,
+                        setMoreOptionsMenuOnClick = onTertiaryCardOption,
+                        setNotificationBannerOnClick = onNotificationBannerClick,
+                        adobeOffer = adobeOfferGhostAccountList,
+                        isEnabled = isFirstCard && homeUiState.ISMatchedSegmentPbImCco && isCibc(),
+                        highlights = homeUiState.cvPageHighlight
                     )
                     // Cleared after the first regular account card. Headers, totals, banners,
                     // presentments and insight widgets before it do not count, so only the first
@@ -461,22 +465,22 @@ fun HomeScreenContent(
 
         // Action Tiles
         TilesHome(
-            tilesData = homeUiState.actions,
-            whichTileClicked = { tile -> onClickAction(tile) }
+            quickActionSection = homeUiState.actions,
+            onClickAction = { tile -> onClickAction(tile) }
         )
 
         // Advisor
         homeUiState.advisorInfo?.let { advisorData ->
-            if ((advisorData.isManaged) && isContactAdvisorSegment()) {
+            if ((advisorData.isManaged()) && isContactAdvisorSegment()) {
                 // The advisor widget needs a managed advisor and the contact-advisor segment.
                 // Phone taps get the formatted number chosen by the widget.
                 FinancialAdvisorWidget(
                     advisorInfo = advisorData,
-                    isDeviceSupportCellular = isDialerAvailable(LocalContext.current),
-                    onPhoneTap = { formattedPhone -> onAdvisorPhoneNumberClicked(formattedPhone) },
-                    onBookAppointmentTap = { selectedAdvisor -> onBookAppointmentClicked(selectedAdvisor) },
-                    onSeeGoalPlannerTap = onGoalPlannerClicked,
-                    isLongUrlEnabled = isLongUrlEnabled
+                    showOnlyPhone = LocalContext.current.isDialerAvailable(),
+                    onPhoneNumberClicked = { formattedPhone -> onAdvisorPhoneNumberClicked(formattedPhone.orEmpty()) },
+                    onBookAppointmentClicked = { selectedAdvisor -> onBookAppointmentClicked(selectedAdvisor) },
+                    onGoalPlannerClicked = onGoalPlannerClicked,
+                    showPlannerDrawer = isLongUrlEnabled
                 )
             }
         }
@@ -499,18 +503,18 @@ fun HomeScreenContent(
 
         // Footer
         Footer(
-            shouldShowSurvey = homeUiState.showSurvey,
-            launchSurvey = launchSurvey,
-            shouldShowCdicMsg = homeUiState.showHelpCentre,
+            showSurvey = homeUiState.showSurvey,
+            openSurvey = launchSurvey,
+            showHelpCentre = homeUiState.showHelpCentre,
             openCDIC = openCDIC,
             openHelpCentre = launchHelpCentre
         )
 
         // The security guarantee footer is left out for the Simplii brand and shown for all
         // others.
-        if (!LocalSimpliiBrandChecker.current.isSimplii) {
+        if (!LocalSimpliiBrandChecker.current.isSimplii()) {
             SecurityGuaranteeFooter(
-                launchSecurityGuarantee = launchSecurityGuarantee
+                onSecurityGuaranteeClick = launchSecurityGuarantee
             )
         }
     }
@@ -520,11 +524,11 @@ fun HomeScreenContent(
 fun NudgeComponent(data: NudgeComponentData) {
         PresentmentsComponent(
             message = data.state.message,
-            ctaMessage = data.state.ctaMessage,
-            image = data.state.imageUrl,
-            template = data.state.template,
-            adDismissible = data.state.isAdDismissible,
-            onAdDisplay = { data.onPresentmentDisplayed() },
+            buttonText = data.state.ctaMessage,
+            imageUrl = data.state.imageUrl,
+            templateStyle = data.state.template,
+            showDismiss = data.state.isAdDismissible,
+            onDigitalPresentmentDisplayed = { data.onPresentmentDisplayed() },
             startAdAccessibilityText = data.getStartAdAccessibilityText(
                 data.state.isAdDismissible,
                 data.state.accessibilityAdStartText,
@@ -537,7 +541,7 @@ fun NudgeComponent(data: NudgeComponentData) {
                 data.state.accessibilityAdEndText,
                 stringResource(id = R.string.dismiss)
             ),
-            onDismiss = { data.onPresentmentDismissClick() },
-            onClickCta = { data.onPresentmentClickCta(data.state.ctaUrl) }
+            onDismissClicked = { data.onPresentmentDismissClick() },
+            onLinkClicked = { data.onPresentmentClickCta(data.state.ctaUrl) }
         )
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.fragment.app.l0_2;
 
-import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardActionHandler;
 import com.norledex.models.AccountCompositeData;
 import com.norledex.models.AccountMiniCardArt;
 
@@ -43,7 +42,7 @@ public final class InvestorsEdgeCardPreview implements Function2 {
             // The empty sentinel marks the first composition, and that is the only time a new
             // handler is stored.
             if (nextValue == companion.getEmpty()) {
-                nextValue = new SavedCardActionHandler(29);
+                nextValue = new HomeLambda(3);
                 composer.updateRememberedValue(nextValue);
             }
             Object obj = (Function1) nextValue;

@@ -38,14 +38,14 @@ class LandingViewModel @Inject constructor(
     LandingState.default,
     updateLandingState
 ) {
-    private val sdkName = "Adobe_Optimize_Android"
+    internal val sdkName = "Adobe_Optimize_Android"
 
     /**
      * Read once at construction, then kept current by the consent callback in init. Each
      * loadAccounts call reads it at call time, so a fetch uses whatever consent holds at that
      * moment.
      */
-    private var fetchGhostAccounts =
+    internal var fetchGhostAccounts =
         consentManager.getUserConsentFor(sdkName) == UserConsentState.Granted
 
     init {

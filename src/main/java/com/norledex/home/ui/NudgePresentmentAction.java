@@ -23,7 +23,7 @@ public final class NudgePresentmentAction implements Function0 {
             case 0:
                 // The CTA callback receives the Android CTA URL from the state that is current
                 // when invoke runs, not when this action was built.
-                this.nudgeComponentData.getOnPresentmentClickCta().invoke(this.nudgeComponentData.getState().getAndroidCtaUrl());
+                this.nudgeComponentData.getOnPresentmentClickCta().invoke(this.nudgeComponentData.getState().getCtaUrlAndroid());
                 return Unit.INSTANCE;
             case 1:
                 this.nudgeComponentData.getOnPresentmentDisplayed().invoke();

@@ -69,10 +69,10 @@ fun SecurityGuaranteeFooter(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.spacing.margin)
+                .padding(horizontal = MaterialTheme.spacing.medium)
                 .padding(
-                    top = MaterialTheme.spacing.margin,
-                    bottom = MaterialTheme.spacing.gutter,
+                    top = MaterialTheme.spacing.medium,
+                    bottom = MaterialTheme.spacing.small,
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,

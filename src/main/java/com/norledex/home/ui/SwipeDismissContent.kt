@@ -1,8 +1,10 @@
 package com.norledex.home.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.runtime.Composable
 import com.norledex.models.AccountCompositeData
@@ -12,6 +14,7 @@ import com.norledex.models.AccountCompositeData
  * @param dismissState state of the swipe
  * @param errorData the account error to show
  */
+@OptIn(ExperimentalMaterialApi::class)
 class SwipeDismissContent(
     @JvmField val dismissState: DismissState,
     @JvmField val errorData: AccountCompositeData.AccountErrorData
@@ -32,3 +35,6 @@ class SwipeDismissContent(
         )
     }
 }
+
+// Nothing is drawn behind the banner while it is swiped away.
+private val dismissBackgroundContent: @Composable RowScope.() -> Unit = {}

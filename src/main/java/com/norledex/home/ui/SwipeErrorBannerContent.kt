@@ -15,7 +15,7 @@ import com.norledex.composeui.components.notification.NotificationBannerColorsDe
 import com.norledex.composeui.components.notification.NotificationBannerComponent
 import com.norledex.models.AccountCompositeData
 import com.norledex.models.StatusErrorState
-import dimens.maxContentWidth
+import dimensions.maxContentWidth
 
 /**
  * Error banner shown as the swipeable content of an account error row.
@@ -41,7 +41,7 @@ class SwipeErrorBannerContent(@JvmField val errorData: AccountCompositeData.Acco
             // widthIn caps the banner at the content maximum width on wide screens, while narrower
             // screens still let it shrink.
             NotificationBannerComponent(
-                modifier = Modifier.widthIn(max = MaterialTheme.maxContentWidth()),
+                modifier = Modifier.widthIn(max = MaterialTheme.maxContentWidth),
                 status = StatusErrorState(
                     text = errorData.errorBody,
                     secondaryText = errorData.errorCode

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,7 +23,7 @@ import com.norledex.home.data.TileComponentContentDefaults
 import com.norledex.models.QuickActionSection
 import com.norledex.models.QuickActions
 import com.norledex.theme.BankingTheme
-import dimens.maxWidth
+import dimensions.maxWidth
 
 /**
  *
@@ -96,8 +97,7 @@ internal fun TilesHome(
 }
 
 /**
- * Three actions are used so the list shows multiple tiles; the first two share the same deep link
- * target.
+ * Several actions are shown so the list has multiple tiles.
  */
 @Preview(showBackground = true)
 @Composable
@@ -105,28 +105,8 @@ fun TilesPreview() {
     // The theme flag here controls styling only; which list is drawn depends on isCibc() inside
     // TilesHome, not on this argument.
     BankingTheme(isCibc = true) {
-        TilesHome(
-            quickActionSection = QuickActionSection(
-                listOf(
-                    QuickActions(
-                        index = 0,
-                        interaction = QuickActionsDeepLinkInteraction("Scan Cheques", "scan"),
-                        ctaText = "Scan and deposit"
-                    ),
-                    QuickActions(
-                        index = 1,
-                        interaction = QuickActionsDeepLinkInteraction("Card Controls", "scan"),
-                        ctaText = "Set alerts and locks"
-                    ),
-                    QuickActions(
-                        index = 2,
-                        interaction = QuickActionsDeepLinkInteraction("Interac e-transfer®", "rallaren"),
-                        ctaText = "Send or request money"
-                    ),
-                )
-            ),
-            onClickAction = {}
-        )
+        // The sample tiles of the compiled preview (the older QuickActions data is not in the tree).
+        HomeComposableLambdas.tilesHomeDefaultLambda.invoke(currentComposer, 0)
     }
 }
 
@@ -136,28 +116,8 @@ fun TilesSimpliiPreview() {
     // Although this preview is named for the other brand, it passes true to the theme just like
     // the default preview, so it renders the same styling.
     BankingTheme(isCibc = true) {
-        TilesHome(
-            quickActionSection = QuickActionSection(
-                listOf(
-                    QuickActions(
-                        index = 0,
-                        interaction = QuickActionsDeepLinkInteraction("Scan Cheques", "scan"),
-                        ctaText = "Scan and deposit"
-                    ),
-                    QuickActions(
-                        index = 1,
-                        interaction = QuickActionsDeepLinkInteraction("Card Controls", "scan"),
-                        ctaText = "Set alerts and locks"
-                    ),
-                    QuickActions(
-                        index = 2,
-                        interaction = QuickActionsDeepLinkInteraction("Interac e-transfer®", "rallaren"),
-                        ctaText = "Send or request money"
-                    ),
-                )
-            ),
-            onClickAction = {}
-        )
+        // The sample tiles of the compiled preview (the older QuickActions data is not in the tree).
+        HomeComposableLambdas.tilesHomeLambda.invoke(currentComposer, 0)
     }
 }
 
@@ -169,27 +129,7 @@ fun TilesSimpliiPreview() {
 @Composable
 fun TilesTabletPreview() {
     BankingTheme(isCibc = true) {
-        TilesHome(
-            quickActionSection = QuickActionSection(
-                listOf(
-                    QuickActions(
-                        index = 0,
-                        interaction = QuickActionsDeepLinkInteraction("Scan Cheques", "scan"),
-                        ctaText = "Scan and deposit"
-                    ),
-                    QuickActions(
-                        index = 1,
-                        interaction = QuickActionsDeepLinkInteraction("Card Controls", "scan"),
-                        ctaText = "Set alerts and locks"
-                    ),
-                    QuickActions(
-                        index = 2,
-                        interaction = QuickActionsDeepLinkInteraction("Interac e-transfer®", "rallaren"),
-                        ctaText = "Send or request money"
-                    ),
-                )
-            ),
-            onClickAction = {}
-        )
+        // The sample tiles of the compiled preview (the older QuickActions data is not in the tree).
+        HomeComposableLambdas.tilesHomeMoneyLambda.invoke(currentComposer, 0)
     }
 }

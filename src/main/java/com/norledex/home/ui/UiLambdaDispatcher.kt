@@ -2,6 +2,7 @@ package com.norledex.home.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.invisibleToUser
@@ -27,6 +28,7 @@ class UiLambdaDispatcher(val selector: Int) : (Any?) -> Any? {
      * Every branch casts input to the type its selector expects, so a mismatched selector and
      * argument throws ClassCastException rather than returning null.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(input: Any?): Any? {
         return when (selector) {
             // Selectors 0 to 9, 11 and 12 return the HomeState unchanged, only checking its type.
@@ -47,10 +49,10 @@ class UiLambdaDispatcher(val selector: Int) : (Any?) -> Any? {
             )
             11 -> input as HomeState
             12 -> input as HomeState
-            13 -> LandingViewModel.keepLandingState(input as LandingState)
-            14 -> LandingViewModel.keepLandingStateUnchanged(input as LandingState)
-            15 -> LandingViewModel.toStateUpdate(input as LandingEvents)
-            16 -> ReplaceCardViewModel.toReducer(input as ReplaceCardEvents)
+            13 -> input as LandingState
+            14 -> input as LandingState
+            15 -> LandingViewModel.updateLandingState(input as LandingEvents)
+            16 -> ReplaceCardViewModel.updateCardState(input as ReplaceCardEvents)
             17 -> ReplaceCardViewModel.copyCardState(input as CardState)
             18 -> ReplaceCardViewModel.copyCardStateUnchanged(input as CardState)
             19 -> ReplaceCardViewModel.keepCardState(input as CardState)
@@ -78,13 +80,13 @@ class UiLambdaDispatcher(val selector: Int) : (Any?) -> Any? {
                     is LinkAccountEvents.Navigation -> LinkAccountStateReducer(event, 7)
 
                     // Returns a new dispatcher instead of a state: the caller gets a function that
-                    // marks transfer-to accounts ineligible on the LinkAccountState it is later
+                    // turns on the no-transfer-to dialog of the LinkAccountState it is later
                     // applied to.
                     LinkAccountEvents.LinkedButNoTransferTo -> UiLambdaDispatcher(24)
                 }
             }
             24 -> (input as LinkAccountState).copy(
-                areTransferToAccountsIneligible = true
+                showNoTransferToDialog = true
             )
             25 -> {
                 val event = input as MoreScreenEvents
@@ -120,8 +122,8 @@ class UiLambdaDispatcher(val selector: Int) : (Any?) -> Any? {
             27 -> ({ input: Char -> input.toString() })(input as Char)
             // Yields null, not an exception, when the result is not a DeviceResponse; a null input
             // still throws on the cast to Response.
-            28 -> (input as Response<*>).result as? DeviceResponse
-            else -> (input as Pair<*, *>).takeIf { (firstValue, _) -> (firstValue as Response<*>).isSuccess() == true }
+            28 -> (input as Response).result as? DeviceResponse
+            else -> (input as Pair<*, *>).takeIf { (firstValue, _) -> (firstValue as Response).isSuccess() == true }
         }
     }
 }

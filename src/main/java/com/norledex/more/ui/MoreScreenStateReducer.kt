@@ -11,11 +11,11 @@ class MoreScreenStateReducer(private val events: MoreViewModel.MoreScreenEvents,
         return when (eventKind) {
             // Each branch copies the state and replaces only one field, so the others keep their
             // previous values.
-            0 -> state.copy(cibcExpediaEntryPoint = (events as MoreViewModel.MoreScreenEvents.CIBCExpediaEvent).cibcExpediaEntryPoint)
+            0 -> state.copy(cibcExpedia = (events as MoreViewModel.MoreScreenEvents.CIBCExpediaEvent).cibcExpediaEntryPoint)
             1 -> state.copy(supportResourcesLinksSection = (events as MoreViewModel.MoreScreenEvents.SupportResourcesLinksSectionEvent).list)
-            2 -> state.copy(referAndEarnEntryPoint = (events as MoreViewModel.MoreScreenEvents.ReferAndEarnEvent).referAndEarnEntryPoint)
-            3 -> state.copy(exploreProductsEntryPoint = (events as MoreViewModel.MoreScreenEvents.ExploreProductsEvent).exploreProductsEntryPoint)
-            4 -> state.copy(myOffersEntryPoint = (events as MoreViewModel.MoreScreenEvents.MyOffersEvent).myOffersEntryPoint)
+            2 -> state.copy(referAndEarn = (events as MoreViewModel.MoreScreenEvents.ReferAndEarnEvent).referAndEarnEntryPoint)
+            3 -> state.copy(exploreProducts = (events as MoreViewModel.MoreScreenEvents.ExploreProductsEvent).exploreProductsEntryPoint)
+            4 -> state.copy(myOffers = (events as MoreViewModel.MoreScreenEvents.MyOffersEvent).myOffersEntryPoint)
             5 -> state.copy(toolsServicesTileIllustrationSection = (events as MoreViewModel.MoreScreenEvents.ToolsServicesTileIllustrationSectionEvent).list)
             6 -> state.copy(showLogOut = (events as MoreViewModel.MoreScreenEvents.ShowLogOut).showLogOut)
             // Besides setting problems, an error always clears the loading flag.

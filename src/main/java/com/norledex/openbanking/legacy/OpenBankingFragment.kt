@@ -85,11 +85,11 @@ internal class OpenBankingFragment : Fragment(R.layout.fragment_web) {
         val sessionManager = SessionManager(webView)
         val webCallbacks =
             WebCallbacksImp(
-                closePageAction = closePage,
-                sessionManagerAction = sessionManager,
+                closePage = { closePage(true) },
+                sessionManager = sessionManager,
                 sessionInfo = sessionInfo,
-                cancelWebView = null,
-                vbcManager = null,
+                deepLinkBaseUrl = null,
+                resultLauncher = null,
                 parityActivity = requireParityActivity()
             )
 
@@ -97,22 +97,22 @@ internal class OpenBankingFragment : Fragment(R.layout.fragment_web) {
         url?.let {
             // Pause the session timers before loading the page
             sessionIntegration?.pauseTimers()
-            // Query parameters are ignored, and the enroute, drop and not-authenticated callbacks
-            // deliberately do nothing here.
+            // The page is tracked, and the SSL, load and HTTP error callbacks deliberately do
+            // nothing here.
             BaseWebView(
-                url = it,
+                initialUrl = it,
                 webView = webView,
                 loader = loader,
-                webCallbacks = webCallbacks,
-                ignoreQueryParams = true,
+                webJSCallback = webCallbacks,
+                track = true,
                 parityActivity = requireParityActivity(),
-                enrouteHandler = {
+                onReceivedSslError = { _, _ ->
                     // Do nothing
                 },
-                onDropCallback = {
+                onReceivedError = { _, _ ->
                     // Do nothing
                 },
-                onNotAuthCallback = {
+                onReceivedHttpError = { _, _ ->
                     // Do nothing
                 }
             ).setupWebView()

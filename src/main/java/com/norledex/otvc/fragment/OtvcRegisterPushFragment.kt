@@ -11,7 +11,11 @@ import androidx.navigation.fragment.findNavController
 import com.norledex.android.mobi.banking.extensions.forceTitleViewFocus
 import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.hideToolbarNavigation
+import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.framework.services.extensions.isSuccess
+import com.norledex.framework.services.models.Problems
+import com.norledex.framework.services.models.Response
 import com.norledex.otvc.R
 import com.norledex.otvc.databinding.FragmentOtvcRegisterPushBinding
 import com.norledex.otvc.viewmodel.OtvcRegisterPushViewModel
@@ -23,7 +27,7 @@ import com.norledex.tools.extensions.singleObserve
 class OtvcRegisterPushFragment : BaseFragment() {
 
     internal val viewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
-    private lateinit var contentBinding: FragmentOtvcRegisterPushBinding
+    lateinit var contentBinding: FragmentOtvcRegisterPushBinding
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -133,7 +137,7 @@ class OtvcRegisterPushFragment : BaseFragment() {
      */
     private fun onDeviceTiedMessageDeclined() {
         if (calledAfterRegisterMyDeviceFromMessaging) {
-            viewModel.viewRegisteredDeviceSuccess()
+            bankingActivity?.let { viewModel.viewRegisteredDevice(it) }
         } else {
             viewModel.resetSoft()
         }
@@ -156,4 +160,26 @@ class OtvcRegisterPushFragment : BaseFragment() {
     }
 
     private fun navigateToSignOut() = findNavController().navigate(R.id.action_goToSignOut)
+
+    /**
+     * Enables push for this device through the host activity, or disables it; without a banking
+     * activity nothing is sent.
+     */
+    private fun OtvcRegisterPushViewModel.togglePushRegistration(enable: Boolean) {
+        val activity = bankingActivity ?: return
+        if (enable) enablePushNotifications(activity) else disablePushNotifications(activity)
+    }
+
+    /**
+     * A successful enable has already been recorded as seen by the view model, so the flow ends.
+     */
+    private fun onHandlePushPreferenceResult(result: Pair<Response, Boolean>) {
+        if (result.first.isSuccess()) {
+            activity?.finish()
+        }
+    }
+
+    private fun onHandlePushPreferenceError(error: Problems) {
+        bankingActivity?.showProblemsDialog(error)
+    }
 }

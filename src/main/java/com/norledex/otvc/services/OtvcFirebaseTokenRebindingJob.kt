@@ -57,5 +57,5 @@ class OtvcFirebaseTokenRebindingJob : JobService() {
 
 
     @Suppress("DEPRECATION")
-    private fun getDeviceTag(): String?  = OtvcRegisterPushViewModel().pushNotificationDeviceTag
+    private fun getDeviceTag(): String?  = OtvcRegisterPushViewModel().getPushNotificationDeviceTag()
 }

@@ -8,7 +8,6 @@ import com.norledex.framework.services.models.Response
 import com.norledex.otvc.R
 import com.norledex.tools.basic.MessageModel
 import com.norledex.tools.basic.resources.StringResource
-import com.norledex.tools.basic.resources.getAsStringResource
 import kotlin.Pair
 
 class OtvcRegisterPushCallback(
@@ -31,8 +30,7 @@ class OtvcRegisterPushCallback(
                     message = with(viewModel) {
                         // Error text is looked up by the same code that the problems callback
                         // treats as device unavailable.
-                        getFormattedApiError("6086")
-                            .getAsStringResource()
+                        StringResource.invoke(getFormattedApiError("6086"))
                     },
                     positiveText = StringResource(R.string.ok)
                 )

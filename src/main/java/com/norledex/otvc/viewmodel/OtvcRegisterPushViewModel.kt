@@ -102,7 +102,13 @@ class OtvcRegisterPushViewModel : ViewModel() {
      * with either outcome.
      */
     val showPushOtvcRegistrationFlow: LiveData<Boolean> by lazy { registeredDeviceResult.transform { it.isSuccess() || it.problems != null } }
-    val deviceNotEligibleMessageModel: LiveData<MessageModel> by lazy { viewRegisteredDeviceSuccess.transform { it.deviceNotEligibleMessageModel() } }
+    val deviceNotEligibleMessageModel: LiveData<MessageModel?> by lazy { viewRegisteredDeviceSuccess.transform { it.deviceNotEligibleMessageModel() } }
+
+    /**
+     * The alert of a device that cannot be used for push, or null for the statuses that let
+     * registration go on.
+     */
+    private fun DeviceResponse.deviceNotEligibleMessageModel(): MessageModel? = OtvcRegisterPushCallback(this@OtvcRegisterPushViewModel)(this)
 
     val pushNotificationsEnabled: LiveData<Pair<Response, Boolean>> by lazy { enablePushNotificationsTrigger.transform { it.publishEnabledResultModel() } }
     val pushNotificationsEnabledError: LiveData<Problems> by lazy { enablePushNotificationsTrigger.transform { it.publishEnabledErrorModel() } }
@@ -128,6 +134,14 @@ class OtvcRegisterPushViewModel : ViewModel() {
 
     fun setSeenRegisterForPush() {
         appPreferenceManager.setBoolean(registrationSeenKey, true)
+    }
+
+    /**
+     * Declines registration for now: the screen stays as it is and the next status check is
+     * skipped once, so registration is offered again later.
+     */
+    fun resetSoft() {
+        pushTemporarySkipRegistration = true
     }
 
     fun shouldRequestOtvcPushStatus(): Boolean {

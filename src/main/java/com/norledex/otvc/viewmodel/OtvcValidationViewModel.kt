@@ -185,7 +185,7 @@ class OtvcValidationViewModel @Inject constructor(
 }
 
 // Push first, then the preferred channel, then e-mail, otherwise the first available one.
-private fun findDefaultDeliveryChannel(channels: List<DeliveryChannel>): DeliveryChannel? =
+internal fun findDefaultDeliveryChannel(channels: List<DeliveryChannel>): DeliveryChannel? =
     channels.firstOrNull { it.type == DeliveryChannelType.PUSH }
         ?: channels.firstOrNull { it.isPreferred }
         ?: channels.firstOrNull { it.type == DeliveryChannelType.EMAIL }

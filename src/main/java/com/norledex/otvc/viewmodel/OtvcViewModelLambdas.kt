@@ -43,7 +43,7 @@ private val deliveryChannelsMapper = { response: NgaResponse -> response.deliver
 /**
  * Identity mappings; the value passes through unchanged.
  */
-private val responseToOtvcRegisterPushMapper: (Response<*, *>) -> Response<*, *> =
+private val responseToOtvcRegisterPushMapper: (Response) -> Response =
     { response -> response }
 
 private val problemsMapper: (Problems) -> Problems = { problems -> problems }
@@ -52,8 +52,8 @@ private val verifyResponseToOtvcRegisterPushMapper: (DeviceResponse) -> OtvcRegi
     { response ->
         OtvcRegisterPushUIModel(
             deviceName = deviceName,
-            nickname = response.nickname,
-            status = response.status
+            registeredDeviceName = response.nickname,
+            enrollmentStatus = response.status
         )
     }
 
@@ -135,10 +135,10 @@ private val deviceUnregisterAlertMapper: (DeviceResponse) -> MessageModel? =
         }
     }
 
-private val validatePushRegistrationResponseMapper: (Response<DeviceResponse, Problems>) -> Boolean =
+private val validatePushRegistrationResponseMapper: (Response) -> Boolean =
     { response ->
         response.isSuccess() && when ((response.result as? DeviceResponse)?.status) {
-            DeviceRegistrationStatus.DEVICE_ALREADY_REGISTERED, DeviceRegistrationStatus.DEVICE_PUSH_ENABLED -> false
+            DeviceRegistrationStatus.CUSTOMER_MUST_UNENROLL, DeviceRegistrationStatus.DEVICE_PUSH_ENABLED -> false
             else -> true
         }
     }
@@ -147,14 +147,14 @@ private val validatePushRegistrationResponseMapper: (Response<DeviceResponse, Pr
  * The Boolean half of the pair is ignored; only the response decides, and failure maps to null
  * rather than false.
  */
-private val checkAndUseCache: (Pair<Response<*, *>, Boolean?>) -> Boolean? =
+private val checkAndUseCache: (Pair<Response, Boolean?>) -> Boolean? =
     { response -> if (response.first.isSuccess()) true else null }
 
 /**
  * Yields true only when the response succeeded and the flag is set; every other combination is
  * null, never false.
  */
-private val validatePasswordSuccessMapper: (Pair<Response<String?, Problems?>, Boolean>) -> Boolean? =
+private val validatePasswordSuccessMapper: (Pair<Response, Boolean>) -> Boolean? =
     { response ->
         val first = response.first
         val second = response.second
@@ -204,3 +204,14 @@ private val checkWordsLambda: (List<String>) -> Boolean = { it.size in 1 until 3
  * list holding the whole string.
  */
 private val tagMapper: (String) -> List<String> = { tags -> tags.split("=") }
+
+/**
+ * The lambdas above as the one function object the screens hold, chosen by kind: 24 marks a text
+ * as a heading, and any other kind (25, the key of a list item) hands the value back unchanged.
+ */
+class OtvcViewModelLambdas(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        24 -> headingSemantics(value as SemanticsPropertyReceiver)
+        else -> value
+    }
+}

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,64 +49,8 @@ class ResetPasswordFaqActivity : Hilt_ResetPasswordFaqActivity() {
         intent?.putExtra("drawer", SidePanelDrawerType.RESET_PASSWORD.id)
         super.onCreate(savedInstanceState)
 
-        setContent {
-            CibcJpmTheme {
-                Box(
-                    modifier = Modifier
-                        .navigationBarsPadding()
-                        .fillMaxSize()
-                        .testTag(TEST_TAG_RESET_PASSWORD_FAQ_LAYOUT)
-                ) {
-                    // The close icon goes to the view model, which decides how the screen is
-                    // closed.
-                    CibcJpmToolbar(
-                        modifier = Modifier,
-                        trailingIconRes = R.drawable.ic_close,
-                        trailingIconOnClick = {
-                            viewModel.onCloseIconPressed()
-                        }
-                    )
-                    // The 56 dp top padding keeps the content below the toolbar, which is drawn
-                    // over it in the same Box.
-                    Column(
-                        modifier = Modifier
-                            .padding(top = 56.dp)
-                            .fillMaxSize()
-                    ) {
-                        // The title sits in its own full-width band using the secondary surface
-                        // colour, set apart from the list below.
-                        Box(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .wrapContentHeight()
-                                .background(
-                                    color = CibcJpmTheme.colors.surfaceSecondary
-                                ),
-                        ) {
-                            Row {
-                                Text(
-                                    modifier = Modifier
-                                        .padding(
-                                            start = Spacing.Large,
-                                            end = Spacing.Large,
-                                            top = Spacing.Medium,
-                                            bottom = Spacing.Medium
-                                        )
-                                        .testTag(TEST_TAG_RESET_PASSWORD_FAQ_TITLE)
-                                        .fillMaxWidth()
-                                        .align(Alignment.CenterVertically),
-                                    text = stringResource(R.string.danger_zone_input_reset_password_faq_title),
-                                    style = CibcJpmTheme.typography.heading,
-                                    color = CibcJpmTheme.colors.textPrimary
-                                )
-                            }
-                        }
-                        // The list fills the rest of the column below the title band.
-                        ResetPasswordFaqList()
-                    }
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ResetPasswordFaqRootContent(this) as @Composable () -> Unit)
     }
 
     override fun createActionbarController(): ActionbarController<AppCompatActivity>? = null

@@ -36,6 +36,12 @@ public final class FragmentSignonBinding implements ViewBinding {
 	@NonNull
 	public final TextView title;
 
+	@NonNull
+	public final View serverDownLayout;
+
+	@NonNull
+	public final View cookieErrorLayout;
+
 	/**
 	 * Inflate a new instance of this binding class using <code>layoutInflater</code> object.
 	 *
@@ -80,12 +86,15 @@ public final class FragmentSignonBinding implements ViewBinding {
 	}
 
 	private FragmentSignonBinding(@NonNull ConstraintLayout rootView, @NonNull SingleCarousel carousel,
-			@NonNull View footerBackground, @NonNull FrameLayout signOnFooter, @NonNull TextView title) {
+			@NonNull View footerBackground, @NonNull FrameLayout signOnFooter, @NonNull TextView title,
+			@NonNull View serverDownLayout, @NonNull View cookieErrorLayout) {
 		this.rootView = rootView;
 		this.carousel = carousel;
 		this.footerBackground = footerBackground;
 		this.signOnFooter = signOnFooter;
 		this.title = title;
+		this.serverDownLayout = serverDownLayout;
+		this.cookieErrorLayout = cookieErrorLayout;
 	}
 
 	/**
@@ -129,9 +138,22 @@ missingId:
 				break missingId;
 			}
 
+			id = R.id.serverDownLayout;
+			View serverDownLayout = ViewBindings.findChildViewById(rootView, id);
+			if (serverDownLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.cookieErrorLayout;
+			View cookieErrorLayout = ViewBindings.findChildViewById(rootView, id);
+			if (cookieErrorLayout == null) {
+				break missingId;
+			}
+
 			// The cast assumes the root is a ConstraintLayout; any other root type throws
 			// ClassCastException.
-			return new FragmentSignonBinding((ConstraintLayout) rootView, carousel, footerBackground, signOnFooter, title);
+			return new FragmentSignonBinding((ConstraintLayout) rootView, carousel, footerBackground, signOnFooter, title,
+					serverDownLayout, cookieErrorLayout);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,7 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
     /**
      * [verificationViewModel] to Verification Screen
      */
-    private val verificationViewModel: VerificationViewModel by viewModels()
+    internal val verificationViewModel: VerificationViewModel by viewModels()
 
     /**
      * [CoroutineDispatcherProvider] class dependency to launch coroutine on IO thread

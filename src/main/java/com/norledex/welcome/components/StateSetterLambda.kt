@@ -4,7 +4,6 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.TextLayoutResult
-import com.norledex.chat.livechat.ui.screens.liveChatWebViewScreenLambda2
 
 /**
  * One setter class for many call sites; kind picks the expected input type, and a wrong type fails
@@ -48,7 +47,7 @@ class StateSetterLambda(
                 val webView = input as WebView
                 // The URL is derived from the string state, not from the WebView, and loaded on
                 // each call.
-                val url = liveChatWebViewScreenLambda2(state as MutableState<String>)
+                val url = (state as MutableState<String>).value
                 webView.loadUrl(url)
             }
             14 -> {

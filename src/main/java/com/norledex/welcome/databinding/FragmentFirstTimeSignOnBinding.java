@@ -21,6 +21,7 @@ import com.norledex.component.carousel.CarouselComponent;
 import com.norledex.component.masthead.BrandingMastheadComponent;
 import com.norledex.welcome.R;
 import com.norledex.welcome.presenter.FirstTimeSignOnScreenPresenter;
+import com.norledex.welcome.ui.views.WelcomeBottomContainer;
 
 /**
  * Base binding for the first-time sign-on layout; holds the views that carry an id and the
@@ -47,6 +48,8 @@ public abstract class FragmentFirstTimeSignOnBinding extends ViewDataBinding {
     public final FrameLayout topFragmentHolder;
     @NonNull
     public final BrandingMastheadComponent welcomeMasthead;
+    @NonNull
+    public final WelcomeBottomContainer welcomeBottomContainer;
     /**
      * Marked bindable so setting it through setPresenter notifies listeners of BR.presenter.
      */
@@ -61,7 +64,7 @@ public abstract class FragmentFirstTimeSignOnBinding extends ViewDataBinding {
             ImageView backgroundImageView, ImageButton backgroundShadowImg, ConstraintLayout bottomContainer,
             CarouselComponent carouselComponentMiddle, ScrollView scrollview, FrameLayout signOnContainer,
             CoordinatorLayout signOnViewContainer, LinearLayout topContainer, FrameLayout topFragmentHolder,
-            BrandingMastheadComponent welcomeMasthead) {
+            BrandingMastheadComponent welcomeMasthead, WelcomeBottomContainer welcomeBottomContainer) {
         // The local field count tells the base class how many observable slots to track; the Impl
         // passes 1, for the presenter alone.
         super(_bindingComponent, _root, _localFieldCount);
@@ -75,6 +78,7 @@ public abstract class FragmentFirstTimeSignOnBinding extends ViewDataBinding {
         this.topContainer = topContainer;
         this.topFragmentHolder = topFragmentHolder;
         this.welcomeMasthead = welcomeMasthead;
+        this.welcomeBottomContainer = welcomeBottomContainer;
     }
 
     /**

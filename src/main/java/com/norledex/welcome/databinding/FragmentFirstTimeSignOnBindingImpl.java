@@ -25,6 +25,7 @@ import com.norledex.framework.ui.binding.adapters.ViewBindingAdapter;
 import com.norledex.welcome.BR;
 import com.norledex.welcome.R;
 import com.norledex.welcome.presenter.FirstTimeSignOnScreenPresenter;
+import com.norledex.welcome.ui.views.WelcomeBottomContainer;
 
 /**
  * Dirty bits: 0x1 presenter object, 0x2 welcomeMessageVisibility, 0x4 title, 0x8 hideTitle, 0x10
@@ -50,17 +51,18 @@ public class FragmentFirstTimeSignOnBindingImpl extends FragmentFirstTimeSignOnB
         FragmentFirstTimeSignOnBindingImpl.sViewsWithIds.put(R.id.bottom_container, 8);
         FragmentFirstTimeSignOnBindingImpl.sViewsWithIds.put(R.id.sign_on_container, 9);
         FragmentFirstTimeSignOnBindingImpl.sViewsWithIds.put(R.id.welcome_masthead, 10);
+        FragmentFirstTimeSignOnBindingImpl.sViewsWithIds.put(R.id.welcome_bottom_container, 11);
     }
 
     public FragmentFirstTimeSignOnBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 11 is the size of the bindings array, one slot per index 0 to 10 used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, FragmentFirstTimeSignOnBindingImpl.sIncludes, FragmentFirstTimeSignOnBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, FragmentFirstTimeSignOnBindingImpl.sIncludes, FragmentFirstTimeSignOnBindingImpl.sViewsWithIds));
     }
 
     private FragmentFirstTimeSignOnBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 1 local field: the presenter at field id 0, matching updateRegistration(0, ...) in
         // setPresenter.
-        super(bindingComponent, root, 1, (ImageView)bindings[4], (ImageButton)bindings[7], (ConstraintLayout)bindings[8], (CarouselComponent)bindings[3], (ScrollView)bindings[5], (FrameLayout)bindings[9], (CoordinatorLayout)bindings[0], (LinearLayout)bindings[1], (FrameLayout)bindings[6], (BrandingMastheadComponent)bindings[10]);
+        super(bindingComponent, root, 1, (ImageView)bindings[4], (ImageButton)bindings[7], (ConstraintLayout)bindings[8], (CarouselComponent)bindings[3], (ScrollView)bindings[5], (FrameLayout)bindings[9], (CoordinatorLayout)bindings[0], (LinearLayout)bindings[1], (FrameLayout)bindings[6], (BrandingMastheadComponent)bindings[10], (WelcomeBottomContainer)bindings[11]);
         // Start fully dirty so the first pass binds every expression.
         this.mDirtyFlags = -1L;
         // Clearing the binding tags stops these views from being mapped again.

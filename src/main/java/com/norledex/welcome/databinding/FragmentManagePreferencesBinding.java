@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norledex.component.button.PrimaryButtonComponent;
 import com.norledex.component.masthead.BrandingMastheadComponent;
-import com.norledex.welcome.R_2;
+import com.norledex.welcome.R;
 
 /**
  * Holds typed references to the views of the manage-preferences layout; every field is assigned
@@ -81,7 +81,7 @@ public abstract class FragmentManagePreferencesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view is inflated with no parent and is not attached, so the caller attaches the returned
     // root itself.
-    return (FragmentManagePreferencesBinding)inflateInternal(inflater, R_2.layout.fragment_manage_preferences, null, false, bindingComponent);
+    return (FragmentManagePreferencesBinding)inflateInternal(inflater, R.layout.fragment_manage_preferences, null, false, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentManagePreferencesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentManagePreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentManagePreferencesBinding)inflateInternal(inflater, R_2.layout.fragment_manage_preferences, root, attachToRoot, bindingComponent);
+    return (FragmentManagePreferencesBinding)inflateInternal(inflater, R.layout.fragment_manage_preferences, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class FragmentManagePreferencesBinding extends ViewDataBinding {
   public static FragmentManagePreferencesBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only when the layout id given matches this binding's layout.
-    return (FragmentManagePreferencesBinding)bind(bindingComponent, view, R_2.layout.fragment_manage_preferences);
+    return (FragmentManagePreferencesBinding)bind(bindingComponent, view, R.layout.fragment_manage_preferences);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norledex.welcome.R_2;
+import com.norledex.welcome.R;
 
 /**
  * This layout declares no variables and no observable fields, so binding only clears the dirty
@@ -23,16 +23,16 @@ public class FragmentManagePreferencesBindingImpl extends FragmentManagePreferen
         // slots. For example, accept_all_button sits at slot 2, so it must be read as bindings[2].
         // Slot 0 is kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.manage_preferences_scroll, 1);
-        sViewsWithIds.put(R_2.id.accept_all_button, 2);
-        sViewsWithIds.put(R_2.id.functionality_section, 3);
-        sViewsWithIds.put(R_2.id.functionality_switch, 4);
-        sViewsWithIds.put(R_2.id.performance_section, 5);
-        sViewsWithIds.put(R_2.id.performance_switch, 6);
-        sViewsWithIds.put(R_2.id.advertising_section, 7);
-        sViewsWithIds.put(R_2.id.advertising_switch, 8);
-        sViewsWithIds.put(R_2.id.confirm_choices_button, 9);
-        sViewsWithIds.put(R_2.id.manage_preferences_masthead, 10);
+        sViewsWithIds.put(R.id.manage_preferences_scroll, 1);
+        sViewsWithIds.put(R.id.accept_all_button, 2);
+        sViewsWithIds.put(R.id.functionality_section, 3);
+        sViewsWithIds.put(R.id.functionality_switch, 4);
+        sViewsWithIds.put(R.id.performance_section, 5);
+        sViewsWithIds.put(R.id.performance_switch, 6);
+        sViewsWithIds.put(R.id.advertising_section, 7);
+        sViewsWithIds.put(R.id.advertising_switch, 8);
+        sViewsWithIds.put(R.id.confirm_choices_button, 9);
+        sViewsWithIds.put(R.id.manage_preferences_masthead, 10);
     }
     // views
     @NonNull

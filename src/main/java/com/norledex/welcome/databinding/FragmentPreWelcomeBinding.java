@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norledex.component.button.PrimaryButtonComponent;
 import com.norledex.component.button.SecondaryButtonComponent;
-import com.norledex.welcome.R_2;
+import com.norledex.welcome.R;
 
 /**
  * Holds typed references to the views of the pre-welcome layout; every field is assigned once in
@@ -62,7 +62,7 @@ public abstract class FragmentPreWelcomeBinding extends ViewDataBinding {
   public static FragmentPreWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated detached, with no parent, and the caller attaches it.
-    return (FragmentPreWelcomeBinding)inflateInternal(inflater, R_2.layout.fragment_pre_welcome, null, false, bindingComponent);
+    return (FragmentPreWelcomeBinding)inflateInternal(inflater, R.layout.fragment_pre_welcome, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentPreWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPreWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentPreWelcomeBinding)inflateInternal(inflater, R_2.layout.fragment_pre_welcome, root, attachToRoot, bindingComponent);
+    return (FragmentPreWelcomeBinding)inflateInternal(inflater, R.layout.fragment_pre_welcome, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class FragmentPreWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPreWelcomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only when the layout id given matches this binding's layout.
-    return (FragmentPreWelcomeBinding)bind(bindingComponent, view, R_2.layout.fragment_pre_welcome);
+    return (FragmentPreWelcomeBinding)bind(bindingComponent, view, R.layout.fragment_pre_welcome);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norledex.welcome.R_2;
+import com.norledex.welcome.R;
 
 /**
  * This layout has no variables, so executeBindings only clears the dirty flag.
@@ -21,12 +21,12 @@ public class FragmentPreWelcomeBindingImpl extends FragmentPreWelcomeBinding {
         // Slot numbers here decide which bindings index the constructor reads. For example,
         // close_button is at 1, so it is read as bindings[1]. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.close_button, 1);
-        sViewsWithIds.put(R_2.id.welcome_logo, 2);
-        sViewsWithIds.put(R_2.id.pre_welcome_title, 3);
-        sViewsWithIds.put(R_2.id.pre_welcome_body, 4);
-        sViewsWithIds.put(R_2.id.accept_all_button, 5);
-        sViewsWithIds.put(R_2.id.manage_preferences_button, 6);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.welcome_logo, 2);
+        sViewsWithIds.put(R.id.pre_welcome_title, 3);
+        sViewsWithIds.put(R.id.pre_welcome_body, 4);
+        sViewsWithIds.put(R.id.accept_all_button, 5);
+        sViewsWithIds.put(R.id.manage_preferences_button, 6);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ class ForexRatesFragment : Fragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never written after that.
         viewModel.fxCountryLiveData.observe(viewLifecycleOwner, { fxCountry ->
-            contentBinding.fxRates = fxCountry
+            contentBinding.presenter?.fxCountry = fxCountry
             // Forces the binding to apply now instead of waiting for the next frame.
             contentBinding.executePendingBindings()
         })

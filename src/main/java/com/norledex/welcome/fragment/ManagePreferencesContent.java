@@ -1,6 +1,7 @@
 package com.norledex.welcome.fragment;
 
 import androidx.compose.runtime.Composer;
+import androidx.fragment.app.l0_2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -72,7 +73,7 @@ public final class ManagePreferencesContent implements Function2 {
                     boolean functionalityConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getFunctionalityConsent();
                     boolean performanceConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getPerformanceConsent();
                     boolean advertisingConsent = ((UnifiedConsentPreferencesUiState) collectAsState.getValue()).getAdvertisingConsent();
-                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter(managePreferencesFragment.getViewModel());
+                    PreferencesPresenter createPreferencesPresenter = UnifiedConsentPreferencesViewModelPresenterKt.createPreferencesPresenter$default(managePreferencesFragment.getViewModel(), false, false, null, 7, null);
                     composer.startReplaceGroup(5004770);
                     boolean changedInstance2 = composer.changedInstance(managePreferencesFragment);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -127,7 +128,7 @@ public final class ManagePreferencesContent implements Function2 {
                     }
                     // The key passed here must match the one traced in mode 0, because
                     // rememberComposableLambda uses it to identify the inner lambda.
-                    ThemeKt.BankingTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-2091739652, true, new ManagePreferencesContent(managePreferencesFragment, 0), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-2091739652, true, new ManagePreferencesContent(managePreferencesFragment, 0), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

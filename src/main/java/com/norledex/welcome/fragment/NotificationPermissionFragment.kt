@@ -3,7 +3,26 @@ package com.norledex.welcome.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
+import com.norledex.theme.spacing
 import com.norledex.ebanking.SERVICES
 import com.norledex.tools.ui.viewBinding
 import com.norledex.welcome.R
@@ -14,14 +33,17 @@ class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_p
 
     private val binding by viewBinding(FragmentNotificationPermissionBinding::bind)
 
-    private var callback: Callback? = null
+    @JvmField
+    var callback: Callback? = null
     /**
      * Compared without regard to case, so any casing of "cibc" in the config counts as the CIBC
      * brand.
      */
-    private val isCibcBrand = SERVICES.config.brandName.equals("cibc", ignoreCase = true)
+    @JvmField
+    val isCibcBrand = SERVICES.config.brandName.equals("cibc", ignoreCase = true)
 
-    private val analyticsTracking = WelcomeAnalyticsTracking()
+    @JvmField
+    val analyticsTracking = WelcomeAnalyticsTracking()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,5 +78,71 @@ class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_p
 
     interface Callback {
         fun onNotificationPermissionGranted(optIn: Boolean)
+    }
+}
+
+/**
+ * The notification permission screen with the fragment's callback: each answer goes through the
+ * winback actions, which track it and hand it to the host. The first mode of each action carries
+ * the events of the brand whose illustration isCibcBrand picks, the second those of the other.
+ */
+@Composable
+fun NotificationPermsScreen(
+    callback: NotificationPermissionFragment.Callback?,
+    isCibcBrand: Boolean,
+    analyticsTracking: WelcomeAnalyticsTracking
+) {
+    NotificationPermissionScreen(
+        isCibcBrand,
+        onSkip = {
+            if (isCibcBrand) {
+                WinbackDismissAction(false, analyticsTracking, callback)()
+            } else {
+                WinbackDismissAction(analyticsTracking, false, callback)()
+            }
+        },
+        onAllow = {
+            WinbackEnrollAction(analyticsTracking, callback, if (isCibcBrand) 0 else 1)()
+        }
+    )
+}
+
+/**
+ * The brand's notification illustration above a yes button and a no button.
+ */
+@Composable
+fun NotificationPermissionScreen(isCibcBrand: Boolean, onSkip: () -> Unit, onAllow: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(MaterialTheme.spacing.generic.sizeRef16),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            painterResource(if (isCibcBrand) R.drawable.ic_pn_illustration else R.drawable.pn_illustration_simplii),
+            contentDescription = null,
+            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef65)
+        )
+        Button(onClick = onAllow, modifier = Modifier.fillMaxWidth()) {
+            Text(
+                stringResource(R.string.notification_yes),
+                modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef6),
+                color = Color.White,
+                fontSize = 15.sp,
+                textAlign = TextAlign.Center,
+                maxLines = 2
+            )
+        }
+        TextButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) {
+            Text(
+                stringResource(R.string.notification_no),
+                modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef6),
+                color = MaterialTheme.colors.primary,
+                fontSize = 15.sp,
+                textAlign = TextAlign.Center,
+                maxLines = 2
+            )
+        }
     }
 }

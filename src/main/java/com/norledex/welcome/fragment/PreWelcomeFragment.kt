@@ -43,7 +43,7 @@ class PreWelcomeFragment : Fragment() {
         )
     }
 
-    private fun launchUrl(url: String) {
+    internal fun launchUrl(url: String) {
         try {
             val customTab = CustomTabsIntent.Builder().apply {
                 // Resolves colorPrimary from the activity theme so the custom tab toolbar matches

@@ -46,12 +46,12 @@ class SignOnFormClickListener(
             // Actions 1 and 2 do the same thing; the flag is set before the prompt is shown so the
             // view model knows a biometric prompt is open.
             1 -> {
-                fragment.viewModel.biometricPromptOn = true
+                fragment.viewModel.isBiometricPromptOn = true
                 fragment.showBiometrics()
             }
 
             2 -> {
-                fragment.viewModel.biometricPromptOn = true
+                fragment.viewModel.isBiometricPromptOn = true
                 fragment.showBiometrics()
             }
 
@@ -74,7 +74,7 @@ class SignOnFormClickListener(
 
             else -> {
                 // Submitting with a password clears the biometric flag set by actions 1 and 2.
-                fragment.viewModel.biometricPromptOn = false
+                fragment.viewModel.isBiometricPromptOn = false
                 val cardNumberString: CharSequence
                 var rememberCard = false
                 var hashed = false
@@ -101,7 +101,7 @@ class SignOnFormClickListener(
                 fragment.viewModel.credentials.setCardNumber(cardNumberString.toString())
                 fragment.viewModel.credentials.setPassword(password.toString())
                 fragment.viewModel.credentials.setHashed(hashed)
-                fragment.viewModel.setRememberCard(rememberCard)
+                fragment.viewModel.rememberCard = rememberCard
 
                 fragment.callback?.onRequestLogin()
             }

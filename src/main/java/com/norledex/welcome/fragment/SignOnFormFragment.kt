@@ -54,7 +54,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
     @Inject
     lateinit var dalsaLioService: DalsaLioService
 
-    private lateinit var cardProfilesManager: CardProfilesManager
+    internal lateinit var cardProfilesManager: CardProfilesManager
 
     enum class FormType {
         NO_SAVED_CARDS,

@@ -27,7 +27,7 @@ class SignOnFormRunnable(
                 // next sign-on does not try fingerprint again.
                 if (fragment.viewModel.selectedSavedCardProfile.preferences.isUsesFingerprint()) {
                     fragment.viewModel.selectedSavedCardProfile.preferences.setUsesFingerprint(false)
-                    fragment.profiles.update(fragment.viewModel.selectedSavedCardProfile)
+                    fragment.cardProfilesManager.update(fragment.viewModel.selectedSavedCardProfile)
                     fragment.alertFactory.showSingleErrorMessage(fragment.getActivity(), fragment.formCode)
                 }
 

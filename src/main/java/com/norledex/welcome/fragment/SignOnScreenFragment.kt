@@ -33,7 +33,7 @@ class SignOnScreenFragment : Fragment() {
      */
     private val welcomeMessageThreshold = 400
 
-    private lateinit var signOnViewModel: SignOnScreenFragmentViewModel
+    internal lateinit var signOnViewModel: SignOnScreenFragmentViewModel
 
     lateinit var signOnFormFragment: SignOnFormFragment
 
@@ -104,8 +104,8 @@ class SignOnScreenFragment : Fragment() {
 
         contentBinding.presenter = FirstTimeSignOnScreenPresenter(context, signOnViewModel.freshInstall)
         signOnViewModel.carouselItems.observe(viewLifecycleOwner, Observer { carouselItems ->
-            carouselComponentModel.items = carouselItems
-            contentBinding.carouselModel = carouselComponentModel
+            carouselComponentModel.setCarouselContent(carouselItems, requireContext())
+            contentBinding.presenter?.setCarouselComponentModel(carouselComponentModel)
         })
 
         signOnViewModel.showForexRates.observe(viewLifecycleOwner, Observer {

@@ -57,7 +57,7 @@ public final class ThemedFragmentContent implements Function2 {
                     }
                     // The lambda key is the one PreWelcomeContent is remembered under, so it must
                     // stay stable between compositions.
-                    ThemeKt.BankingTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-1412503122, true, new PreWelcomeContent((PreWelcomeFragment) fragment2), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-1412503122, true, new PreWelcomeContent((PreWelcomeFragment) fragment2), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -23,6 +23,18 @@ class AccountDetailsMortgageAnalyticsTracking(
         }
     }
 
+    fun trackMyAccountMortgageGetDetailsButton() {
+        val analyticsData = ActionMortgageRenewalCallData(
+            interaction = InteractionAnalyticsData(
+                name = "mortgages:get-details"
+            )
+        )
+        globalTracking.run {
+            addAnalyticsPayloadToGlobalMap(analyticsData)
+            trackAction()
+        }
+    }
+
     fun trackViewMortgageRenewalStatusAction(brand: String) {
         val actionAnalyticsData = ActionMortgageRenewalStatus(
             interaction = InteractionAnalyticsData(

@@ -5,12 +5,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.norledex.accountstiers.ui.landing.viewmodel.AccountsTiersLandingViewModel
 import com.norledex.accounttiersdomain.api.analytics.FundAccountsAction
 import com.norledex.accounttiersdomain.ui.screens.tiersDetail.MiraTorDetailViewModel
+import com.norledex.accounttiersdomain.ui.screens.tiersDetail.trackActionAddFunds
 import com.norledex.accounttiersdomain.ui.screens.tiersDetail.trackActionFundAccountsOptionClick
 import com.norledex.accounttiersdomain.ui.screens.tiersDetail.trackTierDetailsPage
 import com.norledex.composeui.screens.BottomSheetDialogueList
@@ -54,13 +56,15 @@ class AccountsTiersLandingActivity : Hilt_AccountsTiersLandingActivity() {
         // configuration change.
         detailViewModel.trackTierDetailsPage()
 
+        // The theme lambda composes ScreenContent and hands each launcher action that the view
+        // model emits on navigateToFlow to handleLaunchActions.
         setContent {
-            ScreenContent()
+            LandingContentLambda(this).invoke(currentComposer, 0)
         }
     }
 
     // Tracks the chosen fund-accounts option; only the deep-link options leave this screen.
-    private fun handleLaunchActions(launcherAction: MiraTorLauncherEnum) {
+    internal fun handleLaunchActions(launcherAction: MiraTorLauncherEnum) {
         if (launcherAction != MiraTorLauncherEnum.NO_ACTION) {
             val action = when (launcherAction) {
                 MiraTorLauncherEnum.E_DEPOSIT -> FundAccountsAction.TALVOLOR
@@ -93,12 +97,12 @@ class AccountsTiersLandingActivity : Hilt_AccountsTiersLandingActivity() {
     @Composable
     fun ScreenContent() {
         val state = landingViewModel.uiState.collectAsState()
-        val windowSizeClass = rememberWindowSizeClass(this)
+        val windowSizeClass = rememberWindowSizeClass()
         // rememberSaveable keeps the sheet open across rotation and process recreation; a plain
         // remember would close it.
         val openSheet = rememberSaveable { mutableStateOf(false) }
         val openBottomSheet: () -> Unit = {
-            trackFundAccountsTapped(detailViewModel)
+            detailViewModel.trackActionAddFunds()
             openSheet.value = true
         }
         // The sheet is closed before the action runs, so a deep-link option that finishes the
@@ -108,20 +112,16 @@ class AccountsTiersLandingActivity : Hilt_AccountsTiersLandingActivity() {
             handleLaunchActions(selectedItem)
         }
         AccountTierScreen(
-            screenState = state.value,
-            navigateToChat = { startChat() },
-            onRetry = { landingViewModel.retryLandingEntrance(detailViewModel) },
-            onBottomSheetOpen = { openBottomSheet() },
-            navigateToProfile = {
-                trackProfileButtonTapped(
-                    accountTierScreenState = state.value
-                )
-                finish()
-            },
-            trackOfferClickAnalytics = { trackOfferTapped(it, state.value) },
-            trackSeeAllOffersTapped = { trackSeeAllOffersTapped(it) },
-            trackReadMoreTapped = { trackIncentiveReadMoreTapped(it) },
-            trackAccountTapped = { trackAccountTapped(it) },
+            miraTorUiState = state.value,
+            // The top bar's help button opens smart search.
+            onHelpClick = { ActivityActionLambda(this, 2).invoke() },
+            // A retry observes the detail view model's state again.
+            onRetry = { landingViewModel.observeFeatureStates(detailViewModel.uiState) },
+            onSecondaryAction = { openBottomSheet() },
+            onCloseClick = { finish() },
+            onInfoClick = { LandingAnalyticsLambda(this, 0).invoke(it) },
+            onBenefitsClick = { LandingAnalyticsLambda(this, 1).invoke(it) },
+            onSuccessChange = { LandingAnalyticsLambda(this, 2).invoke(it) },
             onBackClick = { finish() }
         )
 
@@ -145,20 +145,19 @@ class AccountsTiersLandingActivity : Hilt_AccountsTiersLandingActivity() {
         val bottomSheetItems = remember { landingViewModel.bottomSheetItems() }
         val iconItems = remember { landingViewModel.iconItems }
 
+        // A row click closes the sheet and hands the row's title to the view model, which emits
+        // the matching launcher action on navigateToFlow.
         BottomSheetDialogueList(
-            isVisible = isVisible,
-            showDragHandle = true,
+            visible = isVisible,
+            isDialog = false,
             windowSize = windowSize,
-            listItems = bottomSheetItems,
-            onDismiss = { onDismiss() },
-            itemContent = { item ->
-                AccountsTiersLandingSlotContent(
-                    item = item,
-                    iconsList = iconItems,
-                    onClick = onItemSelected
-                )
+            list = bottomSheetItems,
+            notifyHidden = { onDismiss() },
+            itemResolver = AccountsTiersLandingSlotContent(iconItems) { titleRes ->
+                onDismiss()
+                landingViewModel.onBottomSheetItemClicked(titleRes)
             },
-            content = {}
+            hostContent = {}
         )
     }
 }

@@ -21,7 +21,7 @@ import com.norledex.tools.basic.CurrencyUtils
 import kotlinx.collections.immutable.PersistentList
 
 // Bottom sheet row: the title resource id also keys the icon map, 0 when no icon is mapped
-private fun AccountsTiersLandingSlotContent(
+internal fun AccountsTiersLandingSlotContent(
     icons: HashMap<Int, Int>,
     onItemClick: (Int) -> Unit
 ): @Composable (Int, () -> Unit) -> Unit = { titleRes, _ ->

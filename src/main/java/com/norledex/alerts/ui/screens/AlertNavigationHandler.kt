@@ -1,13 +1,11 @@
 package com.norledex.alerts.ui.screens
 
+import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringSetKey
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -38,8 +36,6 @@ import com.norledex.threeds.ui.screens.signOnScreen.SignOnScreen
 import com.norledex.threeds.ui.screens.signOnScreen.SignOnViewModel
 import com.norledex.threeds.ui.screens.verification.VerificationScreen
 import com.norledex.threeds.ui.screens.verification.VerificationViewModel
-import com.google.firebase.datastorage.getOrDefault
-import history.PreferenceHistoryStore
 import java.util.Date
 
 /**
@@ -69,8 +65,8 @@ class AlertNavigationHandler(@JvmField val branch: Int, @JvmField val target: An
             // The index must be valid for mergedAlerts, otherwise the list lookup throws.
             val individualAlert = IndividualAlertData(
                 (source as GroupedAlerts).mergedAlerts[index],
-                state.selectedAlertCategoryGroup.alertCategory,
-                state.selectedAlertCategoryGroup.alertMetaData
+                state.selectedAlertCategoryGroup?.alertCategory,
+                state.selectedAlertCategoryGroup?.alertMetaData
             )
             (target as AlertsViewModel).toIndividualAlert(individualAlert)
             (aux as NavHostController).navigate(AlertsScreenRoutes.AlertDetailsScreen.route)
@@ -180,20 +176,21 @@ class AlertNavigationHandler(@JvmField val branch: Int, @JvmField val target: An
                 route = ThreeDsScreenRoutes.ThreeDsSignOnScreen.route
             ) {
                 SignOnScreen(
-                    windowSize = windowSize,
                     viewModel = signOnViewModel,
-                    navController = navController
+                    navController = navController,
+                    isCardMode = windowSize != WindowSize.Compact
                 )
             }
             val verificationViewModel = holder as VerificationViewModel
             builder.composable(
                 route = ThreeDsScreenRoutes.ThreeDsVerificationScreen.route
             ) {
+                // The transaction comes from the push data that the sign-on step received.
                 VerificationScreen(
-                    windowSize = windowSize,
-                    signOnViewModel = signOnViewModel,
                     viewModel = verificationViewModel,
-                    navController = navController
+                    navController = navController,
+                    isCompact = windowSize == WindowSize.Compact,
+                    transactionData = signOnViewModel.transactionData!!
                 )
             }
             // Only isVerified is declared, as a Bool. merchantName is left as the default string
@@ -205,94 +202,26 @@ class AlertNavigationHandler(@JvmField val branch: Int, @JvmField val target: An
                 })
             ) { entry ->
                 ConfirmationScreen(
-                    windowSize = windowSize,
-                    viewModel = verificationViewModel,
-                    navBackStackEntry = entry
+                    isSuccess = entry.arguments?.getBoolean("isVerified") ?: false,
+                    isCompact = windowSize == WindowSize.Compact,
+                    merchantName = entry.arguments?.getString("merchantName"),
+                    // The confirmation ends the flow: its button closes the hosting activity.
+                    onButtonClick = { (navController.context as? Activity)?.finish() }
                 )
             }
             builder.composable(
                 route = ThreeDsScreenRoutes.ThreeDsErrorScreen.route
             ) {
                 ErrorScreen(
-                    windowSize = windowSize,
-                    viewModel = verificationViewModel
+                    compact = windowSize == WindowSize.Compact,
+                    onButtonClick = { (navController.context as? Activity)?.finish() }
                 )
             }
             Unit
         }
-        else -> {
-            val store = target as PreferenceHistoryStore
-            val value = source as String
-            val keyName = holder as String
-            val setKey = aux as Preferences.Key<Set<String>>
-            val preferences = data as MutablePreferences
-            // The branch depends on whether value equals the last recorded value. A repeat only
-            // moves it between sets and never changes COUNT_KEY or LAST_VALUE_KEY.
-            if (preferences.getOrDefault(PreferenceHistoryStore.LAST_VALUE_KEY, "") == value) {
-                val key = store.findKeyContaining(preferences, value)
-                // The move happens only when the value is stored under a different key than
-                // keyName. A value that is already in its target set, or not found, is left alone.
-                if (key != null && key.name != keyName) {
-                    synchronized(store) {
-                        store.removeValue(preferences, value)
-                        // Adding to a set does not change the total if the value is already
-                        // present. COUNT_KEY is unaffected in this branch.
-                        val set = HashSet(preferences.getOrDefault(setKey, HashSet()))
-                        set.add(value)
-                        preferences[setKey] = set
-                    }
-                }
-            } else {
-                val countKey = PreferenceHistoryStore.COUNT_KEY
-                var count = preferences.getOrDefault(countKey, 0L)
-                // Eviction runs only when this insert would make the count exactly 30. A count
-                // already past 29 never matches, so no eviction happens for it.
-                if (count + 1L == 30L) {
-                    // The history is full: evict the lexicographically smallest stored value.
-                    synchronized(store) {
-                        // The count is read again inside the lock. The new total is computed from
-                        // this value, not from the one read before locking.
-                        val currentCount = preferences.getOrDefault(countKey, 0L)
-                        var smallestKeyName = ""
-                        var smallestSet: Set<String> = HashSet()
-                        var smallest: String? = null
-                        // Scans every Set-valued preference, not only history sets. The first
-                        // strictly smaller item wins, so ties keep the earlier entry. If no set
-                        // holds an item, smallestKeyName stays "" and smallest stays null.
-                        for ((entryKey, entryValue) in preferences.asMap()) {
-                            if (entryValue is Set<*>) {
-                                val storedSet = entryValue as Set<String>
-                                for (item in storedSet) {
-                                    if (smallest != null && smallest <= item) {
-                                        continue
-                                    }
-                                    smallestKeyName = entryKey.name
-                                    smallest = item
-                                    smallestSet = storedSet
-                                }
-                            }
-                        }
-                        // The set is copied before removal because a stored preference set is not
-                        // edited in place.
-                        val trimmed = HashSet(smallestSet)
-                        trimmed.remove(smallest)
-                        preferences[stringSetKey(smallestKeyName)] = trimmed
-                        count = currentCount - 1L
-                        preferences[PreferenceHistoryStore.COUNT_KEY] = count
-                    }
-                }
-                // The count is incremented even when setKey already contains value, so COUNT_KEY
-                // can exceed the number of distinct stored items.
-                val set = HashSet(preferences.getOrDefault(setKey, HashSet()))
-                set.add(value)
-                preferences[setKey] = set
-                // If eviction happened, count is already one lower, so the stored total stays at
-                // 29 after adding the new value.
-                preferences[PreferenceHistoryStore.COUNT_KEY] = count + 1L
-                preferences[PreferenceHistoryStore.LAST_VALUE_KEY] = value
-            }
-            // This branch returns null, while the others return Unit.
-            null
-        }
+        // The optimizer had merged a library's DataStore edit (a heart-beat history of at most 30
+        // dates) in as the last branch; the library jar holds that code, and no project caller
+        // builds this handler with that branch. It returns null, while the others return Unit.
+        else -> null
     }
 }

@@ -32,6 +32,7 @@ import com.norledex.app.modules.accounts.ConsolidatedViewBusinessRulesImpl;
 import com.norledex.app.modules.customerservices.AccountDetailsDsrRulesImpl;
 import com.norledex.app.modules.movemoney.etransfers.sendmoney.RallarenSendMoneyBusinessRulesImpl;
 import com.norledex.app.modules.solutions.SolutionHelper;
+import com.norledex.ebanking.models.LoginCredentials;
 import com.norledex.rallaren.requestmoney.RallaRenRequestMoneyBusinessRulesImpl;
 
 public class BaseBusinessRulesImpl implements BusinessRules {
@@ -58,6 +59,10 @@ public class BaseBusinessRulesImpl implements BusinessRules {
     public BillPaymentsRulesImpl billPaymentsRules;
     public AccountDetailsDsrRulesImpl accountDetailsDsrRules;
     public MortgageRulesImpl mortgageRules;
+    /**
+     * Empty until a debug setup sets them.
+     */
+    public LoginCredentials prefillValues = new LoginCredentials();
     public JournieRewardsRulesImpl journieRewardsRules;
 
     @Override
@@ -174,6 +179,11 @@ public class BaseBusinessRulesImpl implements BusinessRules {
             journieRewardsRules = new JournieRewardsRulesImpl();
         }
         return journieRewardsRules;
+    }
+
+    @Override
+    public LoginCredentials getPrefillValues() {
+        return prefillValues;
     }
 
     @Override

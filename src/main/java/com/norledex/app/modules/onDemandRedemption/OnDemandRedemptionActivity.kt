@@ -106,7 +106,7 @@ class OnDemandRedemptionActivity :
         requestHelpers.registerHelper(AccountDetailsRequestHelper::class.java)
     }
 
-    fun activityManagesActionbar(): Boolean {
+    override fun activityManagesActionbar(): Boolean {
         return false
     }
 

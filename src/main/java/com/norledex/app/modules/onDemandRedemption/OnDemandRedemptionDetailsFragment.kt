@@ -180,10 +180,10 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
             if (balance.isFailure) {
                 contentBinding.onDemandRedemptionScrollContainer.visibility = View.GONE
                 contentBinding.loadingAmountsContainer.visibility = View.VISIBLE
-                configureSecondaryButton(contentBinding.secondaryButtonOne, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
-                configureSecondaryButton(contentBinding.secondaryButtonTwo, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
-                configureSecondaryButton(contentBinding.secondaryButtonThree, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
-                configureSecondaryButton(contentBinding.secondaryButtonFour, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
+                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton1, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
+                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton2, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
+                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton3, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
+                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton4, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
             } else if (balance.isLoading) {
                 // INVISIBLE keeps the form's space in the layout while loading, unlike the GONE
                 // used in the other branches.
@@ -200,7 +200,7 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
                     // Past the check above data is always greater than 10, so this branch always
                     // runs and amount1 is always 10.
                     val amount1 = if (data >= 10.00f) {
-                        configureSecondaryButton(contentBinding.secondaryButtonOne, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
+                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton1, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
                         10.00f
                     } else {
                         data
@@ -208,13 +208,13 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
                     // Each preset is shown only if the balance covers it; for example a balance of
                     // 60 shows the 10, 25 and 50 buttons but not 100.
                     if (data >= 25.00f) {
-                        configureSecondaryButton(contentBinding.secondaryButtonTwo, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
+                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton2, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
                     }
                     if (data >= 50.00f) {
-                        configureSecondaryButton(contentBinding.secondaryButtonThree, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
+                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton3, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
                     }
                     if (data >= 100.00f) {
-                        configureSecondaryButton(contentBinding.secondaryButtonFour, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
+                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton4, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
                     }
                     val customAmountString =
                         frameBinding.getRoot().getContext().getResources().getString(R.string.cb_redemption_on_demand_secondary_button_amount_custom_accessibility)

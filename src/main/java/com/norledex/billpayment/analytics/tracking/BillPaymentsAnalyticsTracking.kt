@@ -48,15 +48,15 @@ class BillPaymentsAnalyticsTracking(
         hierarchy: String? = null
     ) {
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = hierarchy,
-            applicationSection = name
+            hierarchy = hierarchy,
+            name = name
         )
         val stateAnalyticsData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData
+            page = pageAnalyticsData
         )
         // The payload has to be in the state map before trackState, or it is not part of the call.
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = stateAnalyticsData
+            stateAnalyticsData
         )
         globalTracking.trackState()
     }
@@ -71,28 +71,28 @@ class BillPaymentsAnalyticsTracking(
         // Here the hierarchy is the section constant "payee", not a ">"-separated path as in the
         // other flows.
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
-            applicationSection = name,
+            hierarchy = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
+            name = name,
         )
 
         val eventAnalyticsData = EventsAnalyticsData(
-            formStep = isFormStep,
-            formView = isFormView,
-            formSubmit = isFormSubmit
+            isFormStep = isFormStep,
+            isFormView = isFormView,
+            isFormSubmit = isFormSubmit
         )
 
         val formAnalyticsData = FormAnalyticsData(
-            formApplicationSection = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
-            formName = name
+            name = APPLICATION_SECTION_PAYMENT_FORM_FLOW,
+            stepName = name
         )
 
         val stateAnalyticsData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = eventAnalyticsData,
-            formAnalyticsData = formAnalyticsData
+            page = pageAnalyticsData,
+            events = eventAnalyticsData,
+            form = formAnalyticsData
         )
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = stateAnalyticsData
+            stateAnalyticsData
         )
         globalTracking.trackState()
     }
@@ -107,38 +107,38 @@ class BillPaymentsAnalyticsTracking(
         // Add, remove and delete flows differ only in hierarchy, subsection and event flags; keep
         // those constants paired when editing.
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = APPLICATION_HIERARCHY_ADD_PAYMENT,
-            applicationSection = name,
+            hierarchy = APPLICATION_HIERARCHY_ADD_PAYMENT,
+            name = name,
         )
 
         val formAnalyticsData = FormAnalyticsData(
-            formApplicationSection = APPLICATION_SUBSECTION_ADD_PAYMENT_FORM_FLOW,
-            formName = name,
-            formStepNo = stepNumber
+            name = APPLICATION_SUBSECTION_ADD_PAYMENT_FORM_FLOW,
+            stepName = name,
+            stepNumber = stepNumber
         )
 
-        // formStep and formLoad are always true; only view and submit vary by caller.
+        // formStep and pageView are always true; only view and submit vary by caller.
         val eventAnalyticsData = EventsAnalyticsData(
-            formView = isFormView,
-            formStep = true,
-            formLoad = true,
-            formSubmit = isFormSubmit
+            isFormView = isFormView,
+            isFormStep = true,
+            isPageView = true,
+            isFormSubmit = isFormSubmit
         )
 
         // Every add-payee state carries the pay_bill conversion, whatever the step.
         val conversionAnalyticsData = ConversionAnalyticsData(
-            conversionName = EVENT_NAME_PAY_BILL
+            conversionEventName = EVENT_NAME_PAY_BILL
         )
 
         val analyticsStateData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = eventAnalyticsData,
-            formAnalyticsData = formAnalyticsData,
-            transactionAnalyticsData = null,
-            conversionEventAnalyticsData = conversionAnalyticsData
+            page = pageAnalyticsData,
+            events = eventAnalyticsData,
+            form = formAnalyticsData,
+            transaction = null,
+            conversion = conversionAnalyticsData
         )
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = analyticsStateData
+            analyticsStateData
         )
         globalTracking.trackState()
 
@@ -155,36 +155,36 @@ class BillPaymentsAnalyticsTracking(
         stepNumber: Int
     ) {
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = APPLICATION_HIERARCHY_REMOVE_PAYMENT,
-            applicationSection = name,
+            hierarchy = APPLICATION_HIERARCHY_REMOVE_PAYMENT,
+            name = name,
         )
 
         val formAnalyticsData = FormAnalyticsData(
-            formApplicationSection = APPLICATION_SUBSECTION_REMOVE_PAYMENT_FORM_FLOW,
-            formName = name,
-            formStepNo = stepNumber
+            name = APPLICATION_SUBSECTION_REMOVE_PAYMENT_FORM_FLOW,
+            stepName = name,
+            stepNumber = stepNumber
         )
 
         val eventAnalyticsData = EventsAnalyticsData(
-            formView = isFormView,
-            formStep = true,
-            formLoad = true,
-            formSubmit = isFormSubmit
+            isFormView = isFormView,
+            isFormStep = true,
+            isPageView = true,
+            isFormSubmit = isFormSubmit
         )
 
         val conversionAnalyticsData = ConversionAnalyticsData(
-            conversionName = EVENT_NAME_PAY_BILL
+            conversionEventName = EVENT_NAME_PAY_BILL
         )
 
         val analyticsStateData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = eventAnalyticsData,
-            formAnalyticsData = formAnalyticsData,
-            transactionAnalyticsData = null,
-            conversionEventAnalyticsData = conversionAnalyticsData
+            page = pageAnalyticsData,
+            events = eventAnalyticsData,
+            form = formAnalyticsData,
+            transaction = null,
+            conversion = conversionAnalyticsData
         )
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = analyticsStateData
+            analyticsStateData
         )
         globalTracking.trackState()
     }
@@ -194,35 +194,35 @@ class BillPaymentsAnalyticsTracking(
         stepNumber: Int
     ) {
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = APPLICATION_HIERARCHY_DELETE_PAYMENT,
-            applicationSection = name
+            hierarchy = APPLICATION_HIERARCHY_DELETE_PAYMENT,
+            name = name
         )
 
         val formAnalyticsData = FormAnalyticsData(
-            formApplicationSection = APPLICATION_SUBSECTION_DELETE_PAYMENT_FORM_FLOW,
-            formName = name,
-            formStepNo = stepNumber
+            name = APPLICATION_SUBSECTION_DELETE_PAYMENT_FORM_FLOW,
+            stepName = name,
+            stepNumber = stepNumber
         )
 
         // Verification and confirmation always report a viewed step; no submit flag is set.
         val eventAnalyticsData = EventsAnalyticsData(
-            formView = true,
-            formStep = true
+            isFormView = true,
+            isFormStep = true
         )
 
         val conversionAnalyticsData = ConversionAnalyticsData(
-            conversionName = EVENT_NAME_PAY_BILL
+            conversionEventName = EVENT_NAME_PAY_BILL
         )
 
         val analyticsStateData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = eventAnalyticsData,
-            formAnalyticsData = formAnalyticsData,
-            transactionAnalyticsData = null,
-            conversionEventAnalyticsData = conversionAnalyticsData
+            page = pageAnalyticsData,
+            events = eventAnalyticsData,
+            form = formAnalyticsData,
+            transaction = null,
+            conversion = conversionAnalyticsData
         )
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = analyticsStateData
+            analyticsStateData
         )
         globalTracking.trackState()
     }
@@ -236,23 +236,23 @@ class BillPaymentsAnalyticsTracking(
         hierarchy: String?
     ) {
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = hierarchy,
-            applicationSection = name,
+            hierarchy = hierarchy,
+            name = name,
         )
 
         val conversionAnalyticsData = ConversionAnalyticsData(
-            conversionName = EVENT_NAME_PAY_BILL
+            conversionEventName = EVENT_NAME_PAY_BILL
         )
 
         val analyticsStateData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = null,
-            formAnalyticsData = null,
-            transactionAnalyticsData = null,
-            conversionEventAnalyticsData = conversionAnalyticsData
+            page = pageAnalyticsData,
+            events = null,
+            form = null,
+            transaction = null,
+            conversion = conversionAnalyticsData
         )
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = analyticsStateData
+            analyticsStateData
         )
         globalTracking.trackState()
     }
@@ -274,22 +274,22 @@ class BillPaymentsAnalyticsTracking(
         eventName: String
     ) {
         val pageAnalyticsData = PageAnalyticsData(
-            applicationHierarchy = APPLICATION_HIERARCHY_NEW_PAYMENT,
-            applicationSection = name
+            hierarchy = APPLICATION_HIERARCHY_NEW_PAYMENT,
+            name = name
         )
 
         val eventsAnalyticsData = EventsAnalyticsData(
-            formView = isFormView,
-            formStep = true,
-            formLoad = true,
-            formSubmit = isFormSubmit,
-            transactionComplete = isTransactionComplete
+            isFormView = isFormView,
+            isFormStep = true,
+            isPageView = true,
+            isFormSubmit = isFormSubmit,
+            isTransactionComplete = isTransactionComplete
         )
 
         val formAnalyticsData = FormAnalyticsData(
-            formApplicationSection = APPLICATION_SUBSECTION_NEW_PAYMENT_FORM_FLOW,
-            formName = name,
-            formStepNo = stepNumber,
+            name = APPLICATION_SUBSECTION_NEW_PAYMENT_FORM_FLOW,
+            stepName = name,
+            stepNumber = stepNumber,
         )
 
         // Transaction data is sent only with a non-empty id; without one, amount, fee and the
@@ -317,22 +317,22 @@ class BillPaymentsAnalyticsTracking(
             StringUtils.isNotEmpty(eventName)
         ) {
             ConversionAnalyticsData(
-                conversionName = eventName
+                conversionEventName = eventName
             )
         } else {
             null
         }
 
         val analyticsStateData = AnalyticsStateData(
-            pageAnalyticsData = pageAnalyticsData,
-            eventsAnalyticsData = eventsAnalyticsData,
-            formAnalyticsData = formAnalyticsData,
-            transactionAnalyticsData = transactionAnalyticsData,
-            conversionEventAnalyticsData = conversionAnalyticsData
+            page = pageAnalyticsData,
+            events = eventsAnalyticsData,
+            form = formAnalyticsData,
+            transaction = transactionAnalyticsData,
+            conversion = conversionAnalyticsData
         )
 
         globalTracking.addAnalyticsPayloadToStateMap(
-            analyticsPayload = analyticsStateData
+            analyticsStateData
         )
         globalTracking.trackState()
     }
@@ -344,10 +344,10 @@ class BillPaymentsAnalyticsTracking(
             name = name,
         )
         val analyticsActionData = AnalyticsActionData(
-            actionAnalyticsData = interactionAnalyticsData
+            interaction = interactionAnalyticsData
         )
         // Actions go to the global map here, while trackActionLinkToPay uses the action map.
-        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsActionData)
         globalTracking.trackAction()
     }
 
@@ -362,12 +362,12 @@ class BillPaymentsAnalyticsTracking(
         )
 
         val analyticsActionData = AnalyticsActionData(
-            actionAnalyticsData = interactionAnalyticsData,
-            eventsAnalyticsData = eventsAnalyticsData
+            interaction = interactionAnalyticsData,
+            events = eventsAnalyticsData
         )
 
         // Unlike the other actions, this payload goes into the action map.
-        globalTracking.addAnalyticsPayloadToActionMap(analyticsPayload = analyticsActionData)
+        globalTracking.addAnalyticsPayloadToActionMap(analyticsActionData)
         globalTracking.trackAction()
     }
 
@@ -378,9 +378,9 @@ class BillPaymentsAnalyticsTracking(
             name = interactionName
         )
         val analyticsActionData = AnalyticsActionData(
-            actionAnalyticsData = interactionAnalyticsData
+            interaction = interactionAnalyticsData
         )
-        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsActionData)
         globalTracking.trackAction()
     }
 
@@ -393,10 +393,10 @@ class BillPaymentsAnalyticsTracking(
         )
 
         val analyticsActionData = AnalyticsActionData(
-            actionAnalyticsData = interactionAnalyticsData
+            interaction = interactionAnalyticsData
         )
 
-        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsPayload = analyticsActionData)
+        globalTracking.addAnalyticsPayloadToGlobalMap(analyticsActionData)
         globalTracking.trackAction()
     }
 

@@ -32,7 +32,7 @@ fun landingScreenPadding(windowSize: WindowSize): Pair<Dp, Dp> {
     // f, this is ceil(f * 400)dp.
     val padding = ceil((MaterialTheme.spacing.fractions.doubleRef0_35 * screenWidth) / 2).dp
     return when (windowSize) {
-        WindowSize.Compact -> MaterialTheme.spacing.s4 to MaterialTheme.spacing.s4
-        else -> padding to MaterialTheme.spacing.s4
+        WindowSize.Compact -> MaterialTheme.spacing.medium to MaterialTheme.spacing.medium
+        else -> padding to MaterialTheme.spacing.medium
     }
 }

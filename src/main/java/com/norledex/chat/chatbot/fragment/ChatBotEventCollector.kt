@@ -51,9 +51,14 @@ internal class ChatBotEventCollector(private val fragment: ChatBotWebViewFragmen
                 )
             )
             is ChatBotSuccess -> {
-                // Posted to the view so the cache is cleared on the UI thread after the current
-                // frame; requireView throws if the view is already gone.
-                fragment.requireView().post { fragment.webViewProxy.clearCache(true) }
+                // Posted to the view so the cache is cleared and the chat opened on the UI thread
+                // after the current frame; requireView throws if the view is already gone.
+                fragment.requireView().post {
+                    fragment.webViewProxy.clearCache(true)
+                    fragment.webViewProxy.loadUrl(
+                        fragment.jsFunctions.chatBotJs(chatBotEvent.chatParams, chatBotEvent.reInitChat)
+                    )
+                }
             }
             is ChatBotClose -> fragment.finish()
             is NavigateDeepLink -> fragment.startActivity(

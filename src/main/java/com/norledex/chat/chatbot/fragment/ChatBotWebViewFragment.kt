@@ -71,7 +71,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
      * Read once, and false when the fragment has no arguments or the flag is absent.
      */
     private val bannerInitiateFlag by lazy {
-        arguments?.getBoolean(ChatBotManager.CHATBOT_OPEN_FROM_BANNER_DEEPLINK_ARG) ?: false
+        ChatBotWebViewFragmentSupplier(this, 0).invoke() as Boolean
     }
 
     val binding by viewBinding(FragmentChatbotwebviewBinding::bind)
@@ -84,9 +84,9 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
     private val redirectCallback = { link: String -> redirectTo(link) }
 
     /**
-     * An empty string is loaded when the fragment has no URL argument.
+     * The chatbot page's URL, read from the chatbot_url string.
      */
-    private val webUrl by lazy { arguments?.getString(IntuitionManager.INTERCEPTION_URL_ARG) ?: "" }
+    private val webUrl by lazy { ChatBotWebViewFragmentSupplier(this, 1).invoke() as String }
 
     /**
      * Registered at construction, as the Activity Result API requires before the fragment is
@@ -95,11 +95,10 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
-        val intentId = activityResult.data?.getStringExtra("intentId")
-        val locale = activityResult.data?.getStringExtra("locale")
+        val status = activityResult.data?.getStringExtra("callback_scheduler_status")
 
-        // Missing extras are sent as the literal text "null", not as Kotlin null.
-        chatBotViewModel.sendCallBackSchedulerLocaleIntent(intentId ?: "null", locale ?: "null")
+        // A missing extra is sent as the literal text "null", not as Kotlin null.
+        binding.webView.loadUrl(jsFunctions.callBackStatus(status ?: "null"))
     }
 
     @Inject
@@ -113,27 +112,16 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
 
     /**
      * Collection only runs while the fragment is resumed, so binding.webView is expected to exist
-     * whenever an event is handled.
+     * whenever an event is handled. ChatBotEventCollector turns each event into navigation or a
+     * call on the page.
      */
     init {
         lifecycleScope.launchWhenResumed {
-            chatBotViewModel.chatBotEvent.collect { chatbotEvent ->
-                when (chatbotEvent) {
-                    is ChatBotEvent.StateStored -> jsFunctions.storeChatStateReady(binding.webView)
-                    is ChatBotEvent.ChatStateCleared -> jsFunctions.clearChatStateReady(binding.webView)
-                    is ChatBotEvent.UrlRedirect -> jsFunctions.urlIntercepted(binding.webView, chatbotEvent.callback, chatbotEvent.url)
-                    // BackEvent only finishes the host, while CloseEvent also tells the view model
-                    // that the chat was closed.
-                    ChatBotEvent.BackEvent -> finish()
-                    ChatBotEvent.CloseEvent -> closeChatBot()
-                    is ChatBotEvent.ChatExpanded -> jsFunctions.startExpandAnimation(binding.webView)
-                    else -> Unit
-                }
-            }
+            chatBotViewModel.chatBotEvent.collect(ChatBotEventCollector(this@ChatBotWebViewFragment))
         }
     }
 
-    private fun minimizeChatBot() {
+    internal fun minimizeChatBot() {
         // Slides the web view left by its own width; the listener then hides it once the slide
         // ends.
         binding.webView.animate()

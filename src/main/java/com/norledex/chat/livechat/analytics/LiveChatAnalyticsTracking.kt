@@ -12,10 +12,10 @@ class LiveChatAnalyticsTracking(
     private val globalTracking: GlobalAnalyticsTrackingPackage = GlobalAnalyticsTrackingPackage()
 ) {
 
-    // We always send actionTracking for LiveChat analytics.
+    // We always send action tracking (the site-interaction event) for LiveChat analytics.
     fun trackLiveChatAction(isChatPopup: Boolean? = null, interactionName: String) {
         // A null isChatPopup is passed through unchanged.
-        val eventData = EventsAnalyticsData(actionTracking = true, isChatPopUp = isChatPopup)
+        val eventData = EventsAnalyticsData(isSiteInteraction = true, isChatPopUp = isChatPopup)
         val interactionData = InteractionAnalyticsData(name = interactionName)
         val analyticsPayload = AnalyticsData.AnalyticsActionData(
             interaction = interactionData,

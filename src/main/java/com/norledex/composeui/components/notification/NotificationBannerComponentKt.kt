@@ -163,7 +163,7 @@ fun NotificationBannerComponent(
 }
 
 @Composable
- private fun BannerActionText(
+ internal fun BannerActionText(
     modifier: Modifier = Modifier,
     label: String,
     action: () -> Unit

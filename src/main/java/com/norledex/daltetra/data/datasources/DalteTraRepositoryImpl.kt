@@ -25,7 +25,8 @@ class DalteTraRepositoryImpl(
 
     /**
      * Every remote call is wrapped in safeApiCall, which supplies the token to the lambda; the
-     * service is never called with a token held by this class.
+     * service is never called with a token held by this class. A call that returns no body is
+     * emitted as a failure.
      */
     override suspend fun getEligibleTransactions(
         accountId: String,
@@ -37,7 +38,7 @@ class DalteTraRepositoryImpl(
             accountId,
             fromDate,
             toDate,
-        )
+        )!!
     }
 
     override suspend fun getPlans(
@@ -46,20 +47,20 @@ class DalteTraRepositoryImpl(
         service.getPlans(
             token,
             accountId
-        )
+        )!!
     }
 
     override suspend fun getTerms(
         accountId: String,
         fitId: String
     ) = safeApiCall { token: String ->
-        service.getTerms(token, accountId, fitId)
+        service.getTerms(token, accountId, fitId)!!
     }
 
     override suspend fun getAllEligibleTransactions(
         accountId: String
     ) = safeApiCall { token: String ->
-        service.getAllEligibleTransactions(token, accountId)
+        service.getAllEligibleTransactions(token, accountId)!!
     }
 
     /**
@@ -78,7 +79,7 @@ class DalteTraRepositoryImpl(
             fitId,
             termsAndConditionFlag,
             termCode
-        )
+        )!!
     }
 
     override suspend fun createPlan(
@@ -93,7 +94,7 @@ class DalteTraRepositoryImpl(
             fitId,
             termsAndConditionFlag,
             termCode
-        )
+        )!!
     }
 
     /**
@@ -104,7 +105,7 @@ class DalteTraRepositoryImpl(
         accountId: String,
         installmentPaymentId: String
     ) = safeApiCall { token: String ->
-        service.updatePlan(token, accountId, installmentPaymentId)
+        service.updatePlan(token, accountId, installmentPaymentId)!!
     }
 
     /**
@@ -112,7 +113,7 @@ class DalteTraRepositoryImpl(
      * payments service, so it gets its token through the same safeApiCall wrapper.
      */
     override suspend fun fetchAccountById(accountId: String) = safeApiCall { token: String ->
-        accountsService.fetchAccountById(token, accountId)
+        accountsService.fetchAccountById(token, accountId)!!
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.norledex.daltetra.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -9,6 +11,7 @@ import androidx.fragment.app.l0_2
 import androidx.navigation.NavHostController
 import app.daltetra.navigation.SummaryTabContent
 import com.norledex.app.domain.SharedStateViewModel
+import com.norledex.app.domain.SharedUiState
 import com.norledex.app.plugins.ApplicationPlugin
 import com.norledex.services.routing.navigation.features.DalteTraNavigationItems
 import com.norledex.theme.BankingTheme
@@ -21,10 +24,11 @@ fun DalteTraNavigation(
     navController: NavHostController,
     deeplink: String?
 ) {
-    val sharedUiState by model.uiState.collectAsState()
-    // derivedStateOf limits recomposition to changes in the soft-login result, not every shared UI
+    val sharedUiStateState = model.uiState.collectAsState()
+    val sharedUiState by sharedUiStateState
+    // derivedStateOf limits recomposition to changes in the loading result, not every shared UI
     // state update.
-    val userIsSoftLoggedIn by remember { derivedStateOf { sharedUiState.isSoftLoggedIn() } }
+    val isLoading = remember { derivedStateOf { sharedUiState.loading.isLoading() } }
     // A deeplink that parses to null, or no deeplink, falls back to the default Summary item.
     val syncNavigation = deeplink?.let { DalteTraNavigationItems.parseSummaryDeeplink(it) }
         ?: DalteTraNavigationItems.Summary()
@@ -38,12 +42,20 @@ fun DalteTraNavigation(
         isPrivilegeModernTheme = l0_2.v()
     ) {
         SummaryTabContent(
-            userIsSoftLoggedIn = userIsSoftLoggedIn,
-            navigator = navController,
-            syncNavigation = syncNavigation,
-            error = error,
-            viewModel = model,
-            sharedUiState = sharedUiState,
-        )
+            isLoading,
+            navController,
+            syncNavigation,
+            error,
+            model,
+            sharedUiStateState,
+        ).invoke(currentComposer, 0)
     }
 }
+
+/** Reads the shared UI state for the navigation content. */
+@JvmName("_access\$DalteTraNavigation\$lambda\$1")
+fun dalteTraNavigationUiState(state: State<SharedUiState>): SharedUiState = state.value
+
+/** Reads the loading flag for the loading screen around the navigation content. */
+@JvmName("_access\$DalteTraNavigation\$lambda\$4")
+fun dalteTraNavigationLoading(state: State<Boolean>): Boolean = state.value

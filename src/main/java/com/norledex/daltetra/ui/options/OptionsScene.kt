@@ -28,8 +28,9 @@ fun OptionsScene() {
                 uiState = state
             )
         },
-        content = {
+        content = { innerPadding ->
             OptionsSceneContent(
+                innerPadding = innerPadding,
                 viewModel = viewModel,
                 uiState = state
             )

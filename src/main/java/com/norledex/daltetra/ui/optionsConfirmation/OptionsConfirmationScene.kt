@@ -24,7 +24,7 @@ fun OptionsConfirmationScene() {
         viewModel.attachViewModel()
     }
 
-    val uiState by viewModel.dalteTraOptionsConfirmationUiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.dalteTraOptionsConfirmationUiState.collectAsStateWithLifecycle()
 
 
     // The Scaffold's padding values are not passed to the body content.

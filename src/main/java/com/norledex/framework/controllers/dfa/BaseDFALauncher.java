@@ -133,6 +133,13 @@ public class BaseDFALauncher<F extends BaseDialogFragment>{
     }
 
 
+    /**
+     * Forgets the dialog after it was cancelled, so the next showDialog builds a new one.
+     */
+    public void cancel() {
+        controller = null;
+    }
+
     public void setFragmentArgs(Bundle fragmentArgs) {
         this.fragmentArgs = fragmentArgs;
     }

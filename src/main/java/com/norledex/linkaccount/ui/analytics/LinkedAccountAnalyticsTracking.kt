@@ -53,7 +53,7 @@ class LinkedAccountAnalyticsTracking(
     fun trackPrimaryCardTooltipClicked() {
         val primaryCardTooltipInteraction = InteractionAnalyticsData(name = PRIMARY_CARD_TOOLTIP_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(
-            action = EventsAnalyticsData(deeplinking = true),
+            events = EventsAnalyticsData(deeplinking = true),
             interaction = primaryCardTooltipInteraction,
         )
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
@@ -63,7 +63,7 @@ class LinkedAccountAnalyticsTracking(
     fun trackMaxCardsTooltipClicked() {
         val maxCardsTooltipInteraction = InteractionAnalyticsData(name = MAX_CARDS_TOOLTIP_INTERACTION_NAME)
         val actionAnalyticsData = AnalyticsData.AnalyticsActionData(
-            action = EventsAnalyticsData(deeplinking = true),
+            events = EventsAnalyticsData(deeplinking = true),
             interaction = maxCardsTooltipInteraction,
         )
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
@@ -84,15 +84,15 @@ class LinkedAccountAnalyticsTracking(
         // An error sends error = true only; success marks the form as both complete and
         // successful.
         val actionEventsData = when {
-            isError -> EventsAnalyticsData(error = true)
+            isError -> EventsAnalyticsData(isError = true)
             else -> EventsAnalyticsData(formComplete = true, formSuccess = true)
         }
 
         // Error code, type and field are only read when isError is true and may each be null.
         val errorData: ErrorAnalyticsData? = if (isError) ErrorAnalyticsData(
-            errorCode = code,
-            errorType = type,
-            errorField = field,
+            code = code,
+            type = type,
+            field = field,
         ) else null
 
         // A null interactionName leaves interaction unset rather than sending an empty name.
@@ -102,10 +102,10 @@ class LinkedAccountAnalyticsTracking(
         val formName = "link-card"
 
         // Form data is dropped on error, so a failed step reports no form step.
-        val formData = if (isError) null else FormAnalyticsData(formName = formName, formStep = formStepName)
+        val formData = if (isError) null else FormAnalyticsData(name = formName, stepName = formStepName)
 
         val analyticsStateData = AnalyticsData.AnalyticsStateData(
-            page = pageData, action = actionEventsData, form = formData, interaction = interactionData
+            page = pageData, events = actionEventsData, form = formData, interaction = interactionData
         )
 
         // When an error is present the error payload replaces the state payload entirely, so
@@ -113,7 +113,7 @@ class LinkedAccountAnalyticsTracking(
         // form and interaction.
         val payload = errorData?.let {
             AnalyticsData.AnalyticsWithErrorData(
-                page = pageData, action = actionEventsData, error = it
+                page = pageData, events = actionEventsData, errors = it
             )
         } ?: analyticsStateData
 
@@ -125,7 +125,7 @@ class LinkedAccountAnalyticsTracking(
     fun trackActionLinkAccountAccordionWhyLinkCc() {
         val actionEventsData = EventsAnalyticsData(deeplinking = true)
         val interactionData = InteractionAnalyticsData(name = WHY_LINK_ACCORDION_INTERACTION_NAME)
-        val actionAnalyticsData = AnalyticsData.AnalyticsActionData(action = actionEventsData, interaction = interactionData)
+        val actionAnalyticsData = AnalyticsData.AnalyticsActionData(events = actionEventsData, interaction = interactionData)
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
         globalTracking.trackAction()
     }
@@ -133,7 +133,7 @@ class LinkedAccountAnalyticsTracking(
     fun trackActionLinkAccountAccordionLinkedCc() {
         val actionEventsData = EventsAnalyticsData(deeplinking = true)
         val interactionData = InteractionAnalyticsData(name = LINKED_CARDS_ACCORDION_INTERACTION_NAME)
-        val actionAnalyticsData = AnalyticsData.AnalyticsActionData(action = actionEventsData, interaction = interactionData)
+        val actionAnalyticsData = AnalyticsData.AnalyticsActionData(events = actionEventsData, interaction = interactionData)
         globalTracking.addAnalyticsPayloadToActionMap(actionAnalyticsData)
         globalTracking.trackAction()
     }

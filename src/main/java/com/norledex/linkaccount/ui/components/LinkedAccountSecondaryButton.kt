@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.l0_2
-import com.norledex.composeui.components.button.LocalColorChange
+import com.norledex.composeui.components.button.ButtonSecondary
+import com.norledex.composeui.components.button.localColorChange
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcRed
 
@@ -21,11 +22,11 @@ fun LinkedAccountSecondaryButton(
     val cibcSecureRefAlt = l0_2.v()
     val colorChange = BankingTheme.colors.secondary
 
-    // If either l0_2.r() or l0_2.v() returns true, content reading LocalColorChange gets
+    // If either l0_2.r() or l0_2.v() returns true, content reading localColorChange gets
     // cibcSecureRefColorCibcRed; otherwise it gets the theme's secondary colour.
     CompositionLocalProvider(
-        LocalColorChange provides if (cibcSecureRef || cibcSecureRefAlt) cibcSecureRefColorCibcRed else colorChange
+        localColorChange provides if (cibcSecureRef || cibcSecureRefAlt) cibcSecureRefColorCibcRed else colorChange
     ) {
-        LinkedAccountSecondaryButtonContent(modifier, text, weight, enabled, onClick)
+        ButtonSecondary(modifier, text, weight, enabled, onClick)
     }
 }

@@ -32,18 +32,18 @@ class LinkAccountVerificationContent(
         // Reading state.value here subscribes this composable, so every new LinkAccountState
         // recomposes the screen.
         with(linkAccountState.value) {
-            // retryConfirm is true whenever an initial error code exists. The multi-card UI needs
-            // both the feature flag and more than one unlinked card; with a single card it falls
-            // back to the single-card layout.
+            // hasInitialProblem is true whenever an initial error code exists. The multi-card UI
+            // needs both the feature flag and more than one unlinked card; with a single card it
+            // falls back to the single-card layout.
             LinkAccountVerificationScreen(
-                showLoading = loadingFetchLinkAccountData,
-                loadingConfirmSlot = loadingConfirmSlot,
-                summaryWithLinkableAccountContent = linkableAccountFormatted?.content,
-                linkableAccountFormatted = linkableAccountFormatted,
-                unlinkedCreditCards = unlinkedCreditCardAccounts,
-                retryConfirm = initialErrorCode != null,
-                onBack = onBack,
-                onViewMyCards = {
+                isLoading = loadingFetchLinkAccountData,
+                isEditable = !loadingConfirmSlot,
+                content = linkableAccountFormatted?.content,
+                account = linkableAccountFormatted,
+                unlinkedCreditCardAccounts = unlinkedCreditCardAccounts,
+                hasInitialProblem = initialErrorCode != null,
+                onNavBack = onBack,
+                onErrorNav = {
                     navController.navigate(
                         LinkAccountScreenRoutes.LinkAccountErrorScreen.route
                     ) {
@@ -52,31 +52,31 @@ class LinkAccountVerificationContent(
                         popUpTo(LinkAccountScreenRoutes.LinkAccountVerificationScreen.route) {}
                     }
                 },
-                onLink = {
-                    viewModel.fetchRSAToken()
+                onConfirmButtonClicked = {
+                    viewModel.onConfirmSlot()
                 },
-                onShowUnlinkedCliContent = analyticsTracking::trackActionLinkAccountAccordionLinkedCc,
-                onCheckAllEligibleCardsTooltipTapped = {
+                trackLinkedCcAccordionEvent = analyticsTracking::trackActionLinkAccountAccordionLinkedCc,
+                trackPrimaryCardTooltipClicked = {
                     analyticsTracking.trackPrimaryCardTooltipClicked()
                 },
-                onMaxCardsTooltipTapped = {
+                trackMaxCardsTooltipClicked = {
                     analyticsTracking.trackMaxCardsTooltipClicked()
                 },
-                onWhyLinkCciTapped = {
+                trackWhyLinkCcAccordionEvent = {
                     analyticsTracking.trackActionLinkAccountAccordionWhyLinkCc()
                 },
-                isSmartSearchVisible = isSmartSearchVisible,
+                showSmartSearch = isSmartSearchVisible,
                 onSmartSearchClicked = onSmartSearchClicked,
-                onCreditCardsSelected = { selectedCards ->
-                    viewModel.updateCreditCardsSelected(selectedCards)
+                onAccountSelected = { selectedCard ->
+                    viewModel.updateCreditCardsSelected(selectedCard)
                 },
-                multipleCardsEnabled = multipleCardsEnabled && hasMultipleUnlinkedCreditCardAccounts(),
-                existingCardsAlreadyLinkedResponse = linkedCreditCardsMap,
-                isFeeLinkVisible = isFeeLinkVisible,
-                isWhyLinkVisible = isWhyLinkVisible,
-                feeExceptionMessage = linkingErrorMessage,
-                linkingErrorCode = linkingErrorCode,
-                unlinkedCreditCardsMap = unLinkedCreditCardsMap,
+                isCardLinkingEnabled = multipleCardsEnabled && hasMultipleUnlinkedCreditCardAccounts(),
+                linkedCreditCardAccountsMap = linkedCreditCardsMap,
+                showBack = isFeeLinkVisible,
+                showClose = isWhyLinkVisible,
+                errorMessage = linkingErrorMessage,
+                errorCode = linkingErrorCode,
+                unLinkedCreditCardAccountsMap = unLinkedCreditCardsMap,
                 onFeeLinkClicked = onFeeLinkClicked,
             )
         }

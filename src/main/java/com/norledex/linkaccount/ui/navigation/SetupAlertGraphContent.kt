@@ -16,14 +16,14 @@ internal fun setupAlertGraphContent(
     onSmartSearchClicked: () -> Unit,
     showContent: Boolean,
     isLinkFlow: Boolean,
-    initialErrorState: State<LinkFlowErrorState>
+    initialErrorState: State<LinkAccountViewModel.LinkAccountState>
 ): @Composable (NavBackStackEntry) -> Unit = { _ ->
     LinkAccountErrorScreen(
         initialErrorMessage = initialErrorState.value.initialErrorMessage,
         initialErrorCode = initialErrorState.value.initialErrorCode,
         content = initialErrorState.value.linkableAccountFormatted?.content?.error,
-        consumeInitialError = viewModel::consumeInitialError,
-        trackAnalytics = analyticsTracking::trackSetupAlert,
+        consumeInitialError = ConsumeLinkAccountLoadingReference(viewModel),
+        trackAnalytics = SystemErrorTrackingReference(analyticsTracking),
         onCloseClicked = onCloseClicked,
         showSmartSearch = showSmartSearch,
         onSmartSearchClicked = onSmartSearchClicked,

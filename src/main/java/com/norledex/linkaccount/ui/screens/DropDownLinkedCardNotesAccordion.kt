@@ -26,10 +26,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import androidx.fragment.app.themeSpacing
-import androidx.fragment.app.themeSpacingAlt
 
-import app.compose.themeSpacingRef4
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -93,7 +90,7 @@ private fun LinkAccountAccordionNote(
         Text(
             text = description ?: "",
             modifier = Modifier
-                .padding(bottom = MaterialTheme.themeSpacing),
+                .padding(bottom = MaterialTheme.spacing.small),
             style = BankingTheme.typography.body
         )
         // A null bullet list draws no rows; the description above still renders, empty when
@@ -101,7 +98,7 @@ private fun LinkAccountAccordionNote(
         content?.accordianWhyLinkCard?.bulletText?.bulletPoint?.forEach { point ->
             Row(
                 modifier = Modifier
-                    .padding(start = MaterialTheme.themeSpacingAlt),
+                    .padding(start = MaterialTheme.spacing.medium),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
@@ -111,7 +108,7 @@ private fun LinkAccountAccordionNote(
                 AsyncImage(
                     model = ImageRequest
                         .Builder(LocalContext.current)
-                        .data(imageUrl.getPngImageUrl())
+                        .data(getPngImageUrl(imageUrl))
                         .size(coil.size.Size.ORIGINAL)
                         .crossfade(enable = true)
                         .build(),
@@ -121,7 +118,7 @@ private fun LinkAccountAccordionNote(
                         .align(Alignment.CenterVertically),
                     contentScale = ContentScale.FillWidth,
                 )
-                Spacer(modifier = Modifier.padding(end = MaterialTheme.themeSpacing))
+                Spacer(modifier = Modifier.padding(end = MaterialTheme.spacing.small))
                 Text(
                     text = annotatedStringResource(text = point.text?.getLocalizedPath(isFrench).orEmpty()),
                     style = BankingTheme.typography.body
@@ -130,12 +127,12 @@ private fun LinkAccountAccordionNote(
             // Spacing follows each row, including the last, before the gap to the notes section.
             Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
         }
-        Spacer(modifier = Modifier.padding(bottom = MaterialTheme.themeSpacingAlt))
+        Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.medium))
         //Lower section Note
         Text(
             text = content?.accordianWhyLinkCard?.notes?.title?.getLocalizedPath(isFrench) ?: "",
             modifier = Modifier
-                .padding(bottom = MaterialTheme.themeSpacingRef4),
+                .padding(bottom = MaterialTheme.spacing.generic.sizeRef4),
             style = BankingTheme.typography.body
         )
         // Each note row pads its bottom itself, so the spacer inside the row adds no vertical gap
@@ -143,7 +140,7 @@ private fun LinkAccountAccordionNote(
         content?.accordianWhyLinkCard?.notes?.bulletText?.bulletPoint?.forEach { note ->
             Row(
                 modifier = Modifier
-                    .padding(start = MaterialTheme.themeSpacingAlt, bottom = MaterialTheme.themeSpacing),
+                    .padding(start = MaterialTheme.spacing.medium, bottom = MaterialTheme.spacing.small),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
@@ -163,7 +160,7 @@ private fun LinkAccountAccordionNote(
                     text = note.text?.getLocalizedPath(isFrench) ?: "",
                     style = BankingTheme.typography.body
                 )
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.themeSpacing))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.small))
             }
         }
         // Only the text area is clickable; the underline marks the whole title as the link.

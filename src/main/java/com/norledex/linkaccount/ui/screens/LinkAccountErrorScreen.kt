@@ -3,6 +3,7 @@ package com.norledex.linkaccount.ui.screens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -58,25 +59,23 @@ internal fun LinkAccountErrorScreen(
     // receive null and must show their own defaults.
     Scaffold(
         topBar = {
-            Masthead(
-                title = content?.title,
-                showBack = showBack,
-                isCompact = isCompact,
-                onCloseClicked = onCloseClicked,
-                actions = smartSearchActionContent(
-                    showSmartSearch = showSmartSearch,
-                    onSmartSearchClick = onSmartSearchClicked
-                )
-            )
+            LinkAccountErrorScreenContent(
+                content,
+                showBack,
+                isCompact,
+                onCloseClicked,
+                showSmartSearch,
+                onSmartSearchClicked
+            ).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
-            LinkAccountErrorScreenContent(
-                modifier = modifier.padding(paddingValues),
-                content = content,
-                initialErrorMessage = initialErrorMessage,
-                initialErrorCode = initialErrorCode,
-                onCloseClicked = onCloseClicked
-            )
+            LinkAccountErrorScreenContent2(
+                modifier = modifier,
+                errorContent = content,
+                title = initialErrorMessage,
+                messageArg = initialErrorCode,
+                onCloseClick = onCloseClicked
+            )(paddingValues)
         }
     )
 }

@@ -57,7 +57,7 @@ public final class LinkAccountErrorScreenContent implements Function2 {
             // Both slot lambdas are remembered under fixed keys, so they are only rebuilt when
             // their captured values change; 54 is the changed mask passed to
             // rememberComposableLambda.
-            MastheadKt.Masthead_V_95POc(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1575407665, true, new TopBarLambda(this.$onBack, 14), composer, 54), localizedPath, null, TitleAlignment.CENTER, (Function3) ComposableLambdaKt.rememberComposableLambda(-1158421283, true, new SmartSearchActionContent(this.$showAction, this.$onAction), composer, 54), 0.0f, this.$blueScreenReport, this.$compact, composer, 221232, 73);
+            MastheadKt.Masthead_V_95POc(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1575407665, true, new TopBarLambda(this.$onBack, 14), composer, 54), localizedPath, null, TitleAlignment.CENTER, (Function3) ComposableLambdaKt.rememberComposableLambda(-1158421283, true, new MastheadSmartSearchAction(this.$showAction, this.$onAction), composer, 54), 0.0f, this.$blueScreenReport, this.$compact, composer, 221232, 73);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -73,15 +73,15 @@ class LinkAccountErrorScreenContent2(
             // A null messageArg is passed as an empty argument, so the formatted description still
             // renders, just without that value.
             val status = StatusErrorState(
-                title = title ?: "",
-                description = stringResource(R.string.link_card_error_result, messageArg ?: ""),
+                text = title ?: "",
+                secondaryText = stringResource(R.string.link_card_error_result, messageArg ?: ""),
             )
 
             // Reuses the outer modifier, so any size or padding the caller set applies to the
             // alert as well as the column.
             AlertGlobal(
                 modifier = modifier,
-                state = status
+                status = status
             )
 
             Spacer(Modifier.height(MaterialTheme.spacing.generic.sizeRef28))

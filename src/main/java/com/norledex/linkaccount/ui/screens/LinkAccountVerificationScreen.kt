@@ -170,7 +170,7 @@ fun CardSummary(
 }
 
 @Composable
-private fun CancelButton(
+internal fun CancelButton(
     content: LinkAccountContent?,
     isFrench: Boolean,
     onClick: () -> Unit,
@@ -179,7 +179,7 @@ private fun CancelButton(
     // Same empty-label fallback as ConfirmButton when content or secondaryButton is null.
     LinkedAccountSecondaryButton(
         modifier = modifier,
-        label = content?.secondaryButton?.getLocalizedPath(isFrench) ?: "",
+        text = content?.secondaryButton?.getLocalizedPath(isFrench) ?: "",
         onClick = onClick
     )
 }
@@ -194,9 +194,9 @@ internal fun ErrorNotification(
     // code is set; a null code gives the resource string with an empty argument.
     AlertGlobal(
         modifier = modifier,
-        state = StatusErrorState(
-            title = errorMessage ?: "",
-            errorText = stringResource(R.string.link_card_error_result, errorCode ?: "")
+        status = StatusErrorState(
+            text = errorMessage ?: "",
+            secondaryText = stringResource(R.string.link_card_error_result, errorCode ?: "")
         )
     )
 }

@@ -37,7 +37,7 @@ class LinkAccountViewModel @Inject constructor(
     private val chatDisplayUseCase: ChatStateProviderUseCase,
     private val linkAccountsRepository: LinkAccountsRepositoryImpl,
     private val linkedAccountAnalyticsTracking: LinkedAccountAnalyticsTracking,
-    private val accountsManager: AccountsManager,
+    internal val accountsManager: AccountsManager,
     private val miniCardArtMappingUseCase: AccountMiniCardArtMappingUseCase,
     internal val accountsRepository: AccountsRepository,
 ) : ComposeViewModel<LinkAccountViewModel.LinkAccountState, LinkAccountViewModel.LinkAccountEvents>(
@@ -49,6 +49,12 @@ class LinkAccountViewModel @Inject constructor(
      * Set by each successful fetch, and read when the user confirms.
      */
     var recommendedSlot: LinkableAccount? = null
+
+    /**
+     * The entries of the last successful fetch, so that a card picked on screen can become the
+     * slot that onConfirmSlot links.
+     */
+    private var fetchedLinkableAccounts: List<LinkableAccount> = emptyList()
 
     var accountId: String? = null
         private set
@@ -107,8 +113,9 @@ class LinkAccountViewModel @Inject constructor(
                     // The session's linkable account id is cleared only after a successful link.
                     sessionInfo.setLinkableAccID(null)
                     // Accounts are refetched after fetchDelayMillis, 2000 ms by default, not at
-                    // once.
-                    fetchAccountsWithDelay()
+                    // once; the refetched account then decides between transfer funds and the
+                    // no-transfer dialog.
+                    fetchAccountsAfterDelay()
                 }
                 is Either.Left -> {
                     val problem = result.error.problems.firstOrNull()
@@ -144,6 +151,15 @@ class LinkAccountViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The picked card's fetched entry replaces the slot that onConfirmSlot links; a card that was
+     * not in the last fetch leaves the slot as it is.
+     */
+    fun updateCreditCardsSelected(selectedCard: UnlinkedCreditCardAccount) {
+        fetchedLinkableAccounts.firstOrNull { it.accountId == selectedCard.account.accountId }
+            ?.let { recommendedSlot = it }
+    }
+
     fun onNoTransferToDialogDismissed() {
         // Dismissing the dialog sends the user to CV, which also hides the dialog through the
         // Navigation reducer.
@@ -169,6 +185,7 @@ class LinkAccountViewModel @Inject constructor(
                     // account, and it stays null when none matches. onConfirmSlot then sends null
                     // id and account to the repository.
                     recommendedSlot = linkableAccounts.firstOrNull { it.accountId == accountId }
+                    fetchedLinkableAccounts = linkableAccounts
                     val formattedAccounts = formatLinkableAccounts(accountId, linkableAccounts)
                     // If no formatted entry is recommended, meaning the requested id is not among
                     // the results, no data event is dispatched and hasLoaded stays false.

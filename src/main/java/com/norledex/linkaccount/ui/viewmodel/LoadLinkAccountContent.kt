@@ -10,8 +10,8 @@ internal suspend fun LinkAccountViewModel.loadLinkAccountContent(
     // Uses the remote localization file when available, otherwise the bundled raw resource of the
     // same name.
     return remoteContentRepository.getResourceOrDefault(
-        resourceBase = LinkAccountContent::class.java,
+        clazz = LinkAccountContent::class.java,
         resourceName = "account_link_localizations_v2.json",
-        defaultResID = R.raw.account_link_localizations_v2
+        resourceId = R.raw.account_link_localizations_v2
     )
 }

@@ -2,6 +2,7 @@ package com.norledex.more.ui.views
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.more.ui.CibcRewardsData
 import com.norledex.more.ui.MoreViewModel
@@ -26,11 +27,11 @@ class CibcRewardsItem(
         // Both click handlers are built from the same screen state and content callback, and
         // differ only by the button content type.
         CIBCRewardsEntryPoint(
-            rewardsData = rewardsData,
-            expediaData = expediaData,
-            displayUtils = displayUtils,
-            onRewardsClick = RewardsButtonContent(screenState, content),
-            onExpediaClick = ExpediaButtonContent(screenState, content)
+            entryPoint = rewardsData,
+            contentEntryPoint = expediaData,
+            utils = displayUtils,
+            content = { hasBoth -> RewardsButtonContent(screenState, content).invoke(hasBoth, currentComposer, 0) },
+            secondaryContent = { hasBoth -> ExpediaButtonContent(screenState, content).invoke(hasBoth, currentComposer, 0) }
         )
     }
 }

@@ -14,22 +14,21 @@ import com.norledex.theme.BankingTheme
 @Composable
 internal fun LazyGridItemScope.EntryPointBannerItem(
     entryPoint: EntryPoint,
-    onClick: (Int, EntryPoint) -> Unit
+    onClick: (Any?, Any?) -> Unit
 ) {
     // Fills the row width and uses the surface colour for its border, unlike the primary-coloured
     // offers tile.
     TileBanner(
         modifier = Modifier.fillMaxWidth(),
-        showBorder = true,
-        borderColor = BankingTheme.colors.surface,
-        data = BannerData(
+        backgroundColor = BankingTheme.colors.surface,
+        bannerData = BannerData(
             leadingIcon = entryPoint.leadingIcon,
             trailingIcon = entryPoint.trailingIcon,
-            message = stringResource(entryPoint.label)
+            bannerLabel = stringResource(entryPoint.label)
         ),
-        onClick = remember(onClick, entryPoint) {
+        onClickBanner = remember(onClick, entryPoint) {
             // Last argument selects the banner click variant
-            EntryPointRouteAction(onClick, entryPoint, 4)
+            EntryPointRouteAction(onClick, entryPoint, 4) as () -> Unit
         }
     )
 }

@@ -10,8 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import app.theme.borderWidth
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
+
+// Corner shape of the links card: the theme's sizeRef8 radius.
+private val MaterialTheme.roundedCornerShape8: RoundedCornerShape
+    @Composable get() = RoundedCornerShape(spacing.generic.sizeRef8)
 
 /**
  * Wraps link entries in a rounded, bordered card; the content is placed top-down from the start

@@ -2,14 +2,14 @@ package com.norledex.more.ui.views
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import com.norledex.more.ui.EntryPoint
+import androidx.compose.runtime.currentComposer
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.theme.BankingTheme
 
 @Composable
 internal fun LazyGridItemScope.LinksSectionItem(
     screenState: MoreViewModel.MoreScreenState,
-    onLinkClick: (Int, EntryPoint) -> Unit
+    onLinkClick: (Any?, Any?) -> Unit
 ) {
     // Links are drawn on surfaceVariant; the list and colour are passed to TileListContent, which
     // receives the caller's click handler unchanged.
@@ -17,9 +17,9 @@ internal fun LazyGridItemScope.LinksSectionItem(
     val listEntryPoints = screenState.supportResourcesLinksSection
     LinkEntryPoints {
         TileListContent(
-            listEntryPoints = listEntryPoints,
-            backgroundColor = backgroundColor,
-            onClick = onLinkClick
-        )
+            listEntryPoints,
+            backgroundColor.value.toLong(),
+            onLinkClick
+        ).invoke(currentComposer, 0)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.composeui.screens.LoadingScreen
+import com.norledex.more.ui.EntryPoint
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.more.ui.analytics.MoreScreenAnalyticsTracking
 
@@ -58,15 +59,16 @@ internal fun MoreScreenContent(
         // Loading is passed as false, so the grid content is always shown here.
         LoadingScreen(false) {
             MoreScreenGridContent(
+                boxScope = this,
                 modifier = modifier,
-                lazyGridState = lazyGridState,
-                rewardsOffersVisible = rewardsOffersSectionVisible,
-                state = uiState,
+                gridState = lazyGridState,
+                showBanner = rewardsOffersSectionVisible,
+                screenState = uiState,
                 displayUtils = displayUtils,
-                onClickItem = onClickItem,
-                toolsSectionVisible = toolsSectionVisible,
-                helpResourcesVisible = helpResourcesVisible,
-                onBack = onBack
+                onItemClick = onClickItem,
+                showTiles = toolsSectionVisible,
+                showLinks = helpResourcesVisible,
+                onSupportClick = onBack ?: {}
             )
         }
     }
@@ -75,7 +77,7 @@ internal fun MoreScreenContent(
 /**
  * Adds an item to the More screen grid; a single-column item spans the whole row.
  */
-private fun LazyGridScope.moreItem(
+internal fun LazyGridScope.moreItem(
     columnType: MoreContentType = MoreContentType.SINGLE_COLUMN,
     content: @Composable LazyGridItemScope.() -> Unit
 ){
@@ -95,4 +97,10 @@ private fun LazyGridScope.moreItem(
 }
 
 // At most two columns are used.
-private fun getNumberOfColumns(columns: Int): Int = if (columns > 1) 2 else 1
+internal fun getNumberOfColumns(columns: Int): Int = if (columns > 1) 2 else 1
+
+/**
+ * The click of one entry point: the handler gets its route, with its data.
+ */
+internal fun ((Any?, Any?) -> Unit).withEntryPoint(entryPoint: EntryPoint): () -> Unit =
+    { this(entryPoint.route, entryPoint.data) }

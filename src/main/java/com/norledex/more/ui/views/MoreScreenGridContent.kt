@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.contentHorizontalPadding
+import androidx.fragment.app.themeSpacingMedium
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
-import com.norledex.more.ui.EntryPoint
 import com.norledex.more.ui.MoreViewModel
 import dimensions.maxContentWidth
 
@@ -25,7 +25,7 @@ internal fun MoreScreenGridContent(
     gridState: LazyGridState,
     showBanner: Boolean,
     screenState: MoreViewModel.MoreScreenState,
-    onItemClick: (Int, EntryPoint) -> Unit,
+    onItemClick: (SidePanelDrawerItem, Any) -> Unit,
     displayUtils: DisplayUtils,
     showTiles: Boolean,
     showLinks: Boolean,
@@ -36,7 +36,7 @@ internal fun MoreScreenGridContent(
     val gridModifier = with(boxScope) {
         modifier
             .widthIn(max = MaterialTheme.maxContentWidth)
-            .padding(horizontal = MaterialTheme.contentHorizontalPadding)
+            .padding(horizontal = MaterialTheme.themeSpacingMedium)
             .align(Alignment.TopCenter)
     }
 
@@ -47,9 +47,9 @@ internal fun MoreScreenGridContent(
         columns = GridCells.Fixed(2),
         modifier = gridModifier,
         content = remember(showBanner, screenState, onItemClick, displayUtils, showTiles, modifier, showLinks, onSupportClick) {
-            MoreScreenGridItems(
+            AlertGroupFooter(
                 showBanner, screenState, showTiles, showLinks,
-                onItemClick, displayUtils, modifier, onSupportClick
+                onItemClick as (Any?, Any?) -> Unit, displayUtils, modifier, onSupportClick
             )
         }
     )

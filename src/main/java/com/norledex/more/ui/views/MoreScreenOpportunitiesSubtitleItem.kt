@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -16,7 +15,7 @@ import androidx.fragment.app.l0_2
 import com.norledex.more.R
 import com.norledex.theme.BankingTheme
 import java.util.Locale
-import responsive.ComponentSizes
+import dimensions.maxContentWidth
 
 /**
  * The subtitle is drawn uppercased with Locale.ROOT so that casing does not change with the device
@@ -34,12 +33,12 @@ val MoreScreenOpportunitiesSubtitleItem: @Composable LazyGridItemScope.() -> Uni
                 contentDescription = subtitle
             }
             .widthIn(
-                max = ComponentSizes.smallWidth(MaterialTheme, currentComposer, 0),
+                max = MaterialTheme.maxContentWidth,
             )
             .fillMaxWidth()
             .padding(
                 // Top spacing comes from a shared MaterialTheme helper
-                top = l0_2.D(MaterialTheme, currentComposer, 0)
+                top = l0_2.D(MaterialTheme)
             ),
         color = BankingTheme.colors.onBackground,
         style = BankingTheme.typography.allCapsHeading

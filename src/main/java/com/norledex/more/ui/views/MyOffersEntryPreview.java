@@ -3,7 +3,7 @@ package com.norledex.more.ui.views;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.norledex.linkaccount.ui.screens.CallbackLambda;
+import app.threeds.previews.CallbackLambda;
 import com.norledex.more.R;
 
 import kotlin.Unit;

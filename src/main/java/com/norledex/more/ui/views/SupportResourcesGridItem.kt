@@ -5,18 +5,17 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.gridSpacing
+import androidx.fragment.app.D
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.composeui.components.tiles.TileIllustration
-import com.norledex.more.ui.EntryPoint
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.theme.BankingTheme
 
 @Composable
 internal fun LazyGridItemScope.SupportResourcesGridItem(
     screenState: MoreViewModel.MoreScreenState,
-    onItemClick: (Int, EntryPoint) -> Unit
+    onItemClick: (Any?, Any?) -> Unit
 ) {
     val totalCount = screenState.supportResourcesTileIllustrationSection.size
     val columns = getNumberOfColumns(totalCount)
@@ -24,9 +23,9 @@ internal fun LazyGridItemScope.SupportResourcesGridItem(
     // Every support-resource entry, including those without an icon, is counted in totalCount, so
     // skipped entries still take a grid cell.
     NonLazyGrid(
-        numberOfColumns = columns,
-        totalCount = totalCount,
-        verticalGap = MaterialTheme.gridSpacing
+        columns = columns,
+        itemCount = totalCount,
+        spacing = MaterialTheme.D()
     ) { index ->
         val item = screenState.supportResourcesTileIllustrationSection[index]
         val icon = item.icon
@@ -36,17 +35,17 @@ internal fun LazyGridItemScope.SupportResourcesGridItem(
 
         // The label string is used for both the title and the message.
         TileIllustration(
-            iconResId = icon,
-            title = stringResource(item.label),
-            message = stringResource(item.label),
-            illustrationColor = if (item.route == SidePanelDrawerType.SETTINGS_USER) {
+            iconRes = icon,
+            titleLabel = stringResource(item.label),
+            subtitle = stringResource(item.label),
+            color = if (item.route == SidePanelDrawerType.SETTINGS_USER) {
                 BankingTheme.colors.illustrationColor.pink
             } else {
                 BankingTheme.colors.illustrationColor.blue
             },
             onClick = remember(onItemClick, screenState, index) {
                 // Last argument selects the tile click variant
-                TileItemAction(onItemClick, screenState, index, 1)
+                TileItemAction(onItemClick, screenState, index, 1) as () -> Unit
             }
         )
     }

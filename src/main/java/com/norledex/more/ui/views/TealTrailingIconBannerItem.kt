@@ -24,10 +24,10 @@ class TealTrailingIconBannerItem(
         // Handle banners with trailingIcon
         entryPoint.trailingIcon?.let { trailingIcon ->
             TileIllustrationBanner(
-                containerColor = BankingTheme.colors.illustrationColor.teal,
-                label = stringResource(entryPoint.label),
-                illustration = trailingIcon.toInt(),
-                onClick = remember(onClick, entryPoint) { onClick.withEntryPoint(entryPoint) }
+                color = BankingTheme.colors.illustrationColor.teal,
+                tileLabel = stringResource(entryPoint.label),
+                iconResId = trailingIcon.toInt(),
+                onClickAction = remember(onClick, entryPoint) { onClick.withEntryPoint(entryPoint) }
             )
         }
     }

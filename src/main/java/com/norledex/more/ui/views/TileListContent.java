@@ -44,9 +44,9 @@ public final class TileListContent implements Function2 {
                 // The label is looked up as a string resource, so getLabel() has to be a valid
                 // resource id.
                 String strStringResource = StringResources_androidKt.stringResource(entryPoint.getLabel(), composer, 0);
-                // ActionCellData is built with its defaults mask set to 499; only the icon and the
-                // label are passed explicitly.
-                ActionCellData actionCellData = new ActionCellData(null, null, icon, strStringResource, null, null, null, null, false, 499, null);
+                // ActionCellData takes its defaults except the icon, as trailing icon, and the
+                // label.
+                ActionCellData actionCellData = new ActionCellData("", null, icon, strStringResource, null, null, null, null, true);
                 // Each tile gets its own replace group so its remembered click action stays paired
                 // with that iteration.
                 composer.startReplaceGroup(-1633490746);
@@ -63,7 +63,7 @@ public final class TileListContent implements Function2 {
                 long j = this.color;
                 // Inner content is a remembered composable lambda whose key matches the trace key
                 // used inside ActionCellContent.
-                TileContainerKt.TileContainer_aFxGd70(null, true, j, false, false, function0, 0L, ComposableLambdaKt.rememberComposableLambda(50355764, true, new ActionCellContent(j, actionCellData), composer, 54), composer, 12610608, 65);
+                TileContainerKt.TileContainer_aFxGd70(null, true, j, false, false, function0, 0L, (Function2) ComposableLambdaKt.rememberComposableLambda(50355764, true, new ActionCellContent(j, actionCellData), composer, 54), composer, 12610608, 65);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

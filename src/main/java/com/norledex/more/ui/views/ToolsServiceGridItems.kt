@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
+import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.more.ui.MoreViewModel
 
@@ -14,7 +14,7 @@ import com.norledex.more.ui.MoreViewModel
 class ToolsServiceGridItems(
     private val state: MoreViewModel.MoreScreenState,
     private val modifier: Modifier,
-    private val onClickItem: ((SidePanelDrawerItem, Any) -> Unit)
+    private val onClickItem: ((Any?, Any?) -> Unit)
 ){
 
     @Composable
@@ -23,7 +23,7 @@ class ToolsServiceGridItems(
         NonLazyGrid(
             columns = 2,
             itemCount = state.toolsServiceTileIconSection.size,
-            horizontalArrangement = MaterialTheme.dimensions.gridSpacing,
+            spacing = MaterialTheme.D(),
             content = { index ->
                 ToolsServiceTileItem(
                     state = state,

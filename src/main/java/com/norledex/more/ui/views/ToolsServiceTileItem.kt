@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.composeui.components.tiles.TileContent
 import com.norledex.composeui.components.tiles.TileIcon
 import com.norledex.models.QuickActions
@@ -18,7 +17,7 @@ import com.norledex.more.ui.MoreViewModel
 internal class ToolsServiceTileItem(
     private val state: MoreViewModel.MoreScreenState,
     private val modifier: Modifier,
-    private val onClickItem: ((SidePanelDrawerItem, Any) -> Unit),
+    private val onClickItem: ((Any?, Any?) -> Unit),
 ) {
 
     @Composable
@@ -29,20 +28,20 @@ internal class ToolsServiceTileItem(
         if (service.icon != null) {
             TileIcon(
                 modifier = modifier.fillMaxWidth(),
-                iconRes = service.icon!!,
-                tileContentDescription = stringResource(id = service.label),
-                label = stringResource(service.label),
-                content = TileContent(
-                    quickActions = QuickActions.More,
-                    labelRes = stringResource(id = service.label),
-                    iconRes = service.icon!!
+                iconResId = service.icon!!,
+                contentDescription = stringResource(id = service.label),
+                titleLabel = stringResource(service.label),
+                tileContent = TileContent(
+                    action = QuickActions.More,
+                    label = stringResource(id = service.label),
+                    icon = service.icon!!
                 ),
-                onClick = remember(onClickItem, state, index) {
-                    { _: Any? ->
+                onClickAction = remember(onClickItem, state, index) {
+                    { _: QuickActions ->
                         val entryPoint = state.toolsServiceTileIconSection[index]
                         // The entry itself is passed as the second argument, so the handler
                         // receives the full tile entry alongside its drawer item.
-                        onClickItem(entryPoint.sidePanelDrawerItem, entryPoint)
+                        onClickItem(entryPoint.route, entryPoint)
                     }
                 }
             )

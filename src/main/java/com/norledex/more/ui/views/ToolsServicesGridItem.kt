@@ -26,7 +26,7 @@ class ToolsServicesGridItem(
         // The column count comes from the number of tiles, so adding or removing a tile can change
         // the layout of all of them.
         NonLazyGrid(
-            numberOfColumns = getNumberOfColumns(screenState.toolsServicesTileIllustrationSection.size),
+            columns = getNumberOfColumns(screenState.toolsServicesTileIllustrationSection.size),
             itemCount = totalTiles,
             spacing = MaterialTheme.D()
         ) { index ->

@@ -28,10 +28,10 @@ class ToolsServicesTileLambda(
         // A tile with no icon is skipped and leaves an empty cell in the grid.
         entryPoint.icon?.let {
             TileIllustration(
-                label = stringResource(entryPoint.label),
-                description = stringResource(entryPoint.label),
-                illustration = it.toInt(),
-                containerColor =
+                titleLabel = stringResource(entryPoint.label),
+                subtitle = stringResource(entryPoint.label),
+                iconRes = it.toInt(),
+                color =
                     if (entryPoint.route == SidePanelDrawerType.CREDIT_SCORE)
                         BankingTheme.colors.illustrationColor.pink
                     else

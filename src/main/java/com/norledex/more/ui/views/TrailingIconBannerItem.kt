@@ -25,10 +25,10 @@ class TrailingIconBannerItem(
         // Handle banners with trailingIcon
         entryPoint.trailingIcon?.let { trailingIcon ->
             TileIllustrationBanner(
-                containerColor = BankingTheme.colors.illustrationColor.pink,
-                label = stringResource(entryPoint.label),
-                illustration = trailingIcon.toInt(),
-                onClick = remember(onClick, entryPoint) { onClick.withEntryPoint(entryPoint) }
+                color = BankingTheme.colors.illustrationColor.pink,
+                tileLabel = stringResource(entryPoint.label),
+                iconResId = trailingIcon.toInt(),
+                onClickAction = remember(onClick, entryPoint) { onClick.withEntryPoint(entryPoint) }
             )
         }
     }

@@ -15,7 +15,7 @@ class ResetPasswordConfirmationClickListener(
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
-                if (fragment.isChangePasswordFlow) {
+                if (fragment.changePasswordFlow) {
                     // Change-password users are already signed in, so they return to the accounts
                     // screen instead of signing on again.
                     fragment.requireActivity().navigateLauncherAction("com.norledex.mobi.android.MY_ACCOUNTS")
@@ -34,7 +34,7 @@ class ResetPasswordConfirmationClickListener(
             }
             else -> {
                 // In the change-password flow no deep link is opened; the activity just finishes.
-                if (!fragment.isChangePasswordFlow) {
+                if (!fragment.changePasswordFlow) {
                     fragment.autoLoginManager.setShouldTryAutoLogin(true)
                     val uri = Uri.parse("${fragment.getString(R.string.deeplink_url_base)}://settings/securityhub")
                     val intent = DeepLinkHelper().prepare(uri).apply {

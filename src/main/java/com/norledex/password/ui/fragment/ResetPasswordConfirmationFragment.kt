@@ -24,7 +24,7 @@ class ResetPasswordConfirmationFragment : Hilt_ResetPasswordConfirmationFragment
     /**
      * Defaults to false, so without the argument the reset flow titles and tracking apply.
      */
-    private val changePasswordFlow by NonNullExtraDefaultDelegate("argChangePasswordFlow",false)
+    internal val changePasswordFlow by NonNullExtraDefaultDelegate("argChangePasswordFlow",false)
 
     @Inject lateinit var autoLoginManager : AutoLoginManager
     @Inject lateinit var passwordTrackingAnalytics: PasswordAnalyticsTracking

@@ -49,11 +49,12 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
 
     val faqAnalyticsTracking: ResetPasswordFaqAnalyticsTracking = ResetPasswordFaqAnalyticsTracking()
 
-    private val configurationViewModel: ConfigurationViewModel by viewModels {
+    internal val configurationViewModelLazy = viewModels<ConfigurationViewModel> {
         ConfigurationViewModelFactory(
             AppUpgradeHelpers.createRepo(requireBankingActivity().requestHelpers.getHelper(FetchConfigHelper::class.java) as FetchConfigService),
             AppUpgradeHelpers.getAppVersion(requireActivity()))
     }
+    private val configurationViewModel: ConfigurationViewModel by configurationViewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

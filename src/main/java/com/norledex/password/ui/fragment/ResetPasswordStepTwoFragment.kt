@@ -57,7 +57,7 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
     /**
      * The value defaults to false when the argument is absent, which selects the reset flow.
      */
-    private val changePasswordFlow: Boolean by NonNullExtraDefaultDelegate("argChangePasswordFlow", false)
+    internal val changePasswordFlow: Boolean by NonNullExtraDefaultDelegate("argChangePasswordFlow", false)
 
     private fun setupEditText(
         editText: TextInputLayout,

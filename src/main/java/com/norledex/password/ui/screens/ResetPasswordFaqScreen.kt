@@ -25,6 +25,8 @@ import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Size
+import com.norledex.composeui.components.BackButton
+import com.norledex.composeui.components.CenterTopAppBar
 import com.norledex.composeui.components.CustomPrimaryButton
 import com.norledex.composeui.components.DropDownTextDescriptionContent
 import com.norledex.composeui.components.IllustrationBanner
@@ -52,11 +54,17 @@ fun SetupResetPasswordFaqContent(
     navAction: () -> Unit
 ) {
     Scaffold(
-        topBar = { ResetPasswordFaqContent(uiState, navAction) },
+        topBar = {
+            // The title comes from the FAQ content; a missing one leaves the bar untitled.
+            CenterTopAppBar(
+                title = uiState.faqContent?.title?.getLocalizedPath(isFrenchLocale()) ?: "",
+                navigationIcon = { BackButton(onClick = navAction) }
+            )
+        },
         content = {
             ResetPasswordFaqScreen(
                 uiState = uiState,
-                isWide = windowSize != WindowSize.COMPACT,
+                isWide = windowSize != WindowSize.Compact,
                 onClose = { navAction() }
             )
         }
@@ -93,8 +101,8 @@ fun FaqStepContent(
             // entirely rather than showing an empty one.
             steps.title?.getLocalizedPath(isFrenchLocale())?.let {
                 SimpleHtmlText(
-                    text = it,
-                    style = BankingTheme.typography.heading,
+                    html = it,
+                    textStyle = BankingTheme.typography.heading,
                     color = BankingTheme.colors.onSurface,
                     modifier = Modifier.padding(
                         top = MaterialTheme.spacing.generic.sizeRef32,
@@ -130,8 +138,8 @@ fun FaqStepContent(
                         // compact branch.
                         step.imageDescription?.getLocalizedPath(isFrenchLocale())?.let {
                             SimpleHtmlText(
-                                text = it,
-                                style = BankingTheme.typography.headingSmall,
+                                html = it,
+                                textStyle = BankingTheme.typography.headingSmall,
                                 color = BankingTheme.colors.onSurface,
                                 modifier = Modifier
                                     .padding(start = MaterialTheme.spacing.generic.sizeRef16)
@@ -160,8 +168,8 @@ fun FaqStepContent(
                     // caption so the close area does not get double spacing.
                     step.imageDescription?.getLocalizedPath(isFrenchLocale())?.let {
                         SimpleHtmlText(
-                            text = it,
-                            style = BankingTheme.typography.headingSmall,
+                            html = it,
+                            textStyle = BankingTheme.typography.headingSmall,
                             color = BankingTheme.colors.onSurface,
                             modifier = Modifier
                                 .padding(
@@ -178,10 +186,10 @@ fun FaqStepContent(
             // null.
             steps.notes?.let{ notes ->
                 DropDownTextDescriptionContent(
-                    additionalInfoTitle = notes.title?.getLocalizedPath(isFrenchLocale()),
-                    additionalInfoDescription = notes.description?.getLocalizedPath(isFrenchLocale()),
-                    showAdditionalInfo = showAdditionalInfo.value,
-                    setShowAdditionalInfo = { showAdditionalInfo.value = !showAdditionalInfo.value }
+                    title = notes.title?.getLocalizedPath(isFrenchLocale()),
+                    description = notes.description?.getLocalizedPath(isFrenchLocale()),
+                    expanded = showAdditionalInfo.value,
+                    onClick = { showAdditionalInfo.value = !showAdditionalInfo.value }
                 )
             }
         }
@@ -212,9 +220,9 @@ fun ResetPasswordFaqScreen(
             val eBankingBaseUrl = SERVICES.getEnvironment().eBankingBaseUrl
 
             IllustrationBanner(
-                imageURL = eBankingBaseUrl + uiState.faqContent?.banner?.titleIcon + ".png",
+                imageUrl = eBankingBaseUrl + uiState.faqContent?.banner?.titleIcon + ".png",
                 title = uiState.faqContent?.banner?.title?.getLocalizedPath(isFrenchLocale()),
-                description = uiState.faqContent?.banner?.description?.getLocalizedPath(isFrenchLocale())
+                subtitle = uiState.faqContent?.banner?.description?.getLocalizedPath(isFrenchLocale())
             )
 
             // Group colour alternates by position: index 0 is even, so the first group uses the
@@ -235,7 +243,7 @@ fun ResetPasswordFaqScreen(
             // A localized label from the FAQ content wins; the bundled string resource is used
             // only when that label or the content is absent.
             CustomPrimaryButton(
-                text = uiState.faqContent?.closeButton?.getLocalizedPath(isFrenchLocale())
+                title = uiState.faqContent?.closeButton?.getLocalizedPath(isFrenchLocale())
                     ?: stringResource(
                         R.string.close
                     ),

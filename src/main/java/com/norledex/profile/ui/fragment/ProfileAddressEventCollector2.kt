@@ -46,7 +46,7 @@ internal class ProfileAddressEventCollector2(private val fragment: ProfileOtherA
             )
 
             // No specific problems arrive with this event, so the generic error is shown.
-            ProfileAddressEvent.OtherAddressRequired -> ProblemsErrorDialogFragment.show(
+            is ProfileAddressEvent.OtherAddressRequired -> ProblemsErrorDialogFragment.show(
                 Problems.GENERIC_ERROR.asLegacyProblems(),
                 childFragmentManager
             )

@@ -35,6 +35,8 @@ import com.norledex.profile.databinding.FragmentProfileAddressBinding
 import com.norledex.profile.databinding.LayoutProfileAddressBinding
 import com.norledex.profile.ui.extension.restoreStateOrDefault
 import com.norledex.profile.ui.extension.storeState
+import com.norledex.profile.ui.viewmodel.ProfileAddressEvent
+import com.norledex.profile.ui.viewmodel.ProfileAddressUiState
 import com.norledex.profile.ui.viewmodel.ProfileAddressViewModel
 import com.norledex.tools.ui.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address), DialogFragmentBehaviour {
-    private val args: ProfileAddressFragmentArgs by navArgs()
+    internal val args: ProfileAddressFragmentArgs by navArgs()
 
     // region Dependency Injection
 
@@ -54,15 +56,15 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
 
     // endregion
 
-    private val binding by viewBinding(FragmentProfileAddressBinding::bind)
+    val binding by viewBinding(FragmentProfileAddressBinding::bind)
 
     /**
      * The factory passes in the injected repository. The repository is only read when the view
      * model is first created, which happens after Hilt injection.
      */
-    private val viewModel: ProfileAddressViewModel by viewModels {
+    internal val viewModel: ProfileAddressViewModel by viewModels {
         viewModelFactory {
-            initializer { ProfileAddressViewModel(profileRepository) }
+            initializer { ProfileAddressViewModel(profileRepository, args.customerId) }
         }
     }
 
@@ -227,21 +229,21 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
         { _: CompoundButton, isChecked: Boolean ->
             binding.startDateInput.isVisible = isChecked
             binding.endDateInput.isVisible = isChecked
-            binding.temporaryAddressNotice.isVisible = isChecked
+            binding.temporaryAddressDisclaimer.isVisible = isChecked
         }
 
-    private fun updateUI(state: ProfileAddressViewModel.UiState) {
+    private fun updateUI(state: ProfileAddressUiState) {
         // Save is disabled while a request is in flight, so the same update can't be sent twice.
-        binding.buttons.positiveAction.isEnabled = !state.isLoading
+        binding.buttons.positiveAction.isEnabled = !state.loading
     }
 
     // endregion
 
     // region Action functions
 
-    private fun handleEvent(event: ProfileAddressViewModel.Event) {
-        // Only AddressUpdated is handled; other events are ignored.
-        if (event is ProfileAddressViewModel.Event.AddressUpdated) {
+    private fun handleEvent(event: ProfileAddressEvent) {
+        // Only Updated is handled; other events are ignored.
+        if (event is ProfileAddressEvent.Updated) {
             // The result bundle is empty; the caller is only told that an update happened.
             setFragmentResult(addressUpdatedResultKey, Bundle())
             dismiss()
@@ -250,12 +252,21 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
 
     private fun saveAddress(newAddress: LayoutProfileAddressBinding) {
         // A checked temporary-address box means the address is not permanent.
-        val addressRequest = newAddress
-            .addressPayload
-            .copy(isPermanent = !newAddress.temporaryAddressCheckbox.isChecked)
-        // An update is sent when the payload differs from the original, or when the navigation
-        // arguments mark the address as incomplete, even if nothing changed.
-        if (addressRequest.isDirty(args.original) || args.isIncomplete) {
+        val temporaryAddress = newAddress.temporaryAddressCheckbox.isChecked
+        val street = newAddress.streetInput.editText?.text.toString()
+        val city = newAddress.cityInput.editText?.text.toString()
+        val province = newAddress.provinceInput.spinner?.selectedItem?.toString().orEmpty()
+        val postalCode = newAddress.postalCodeInput.editText?.text.toString()
+        val residentialStatus = newAddress.residentialStatusSpinner.spinner?.selectedItemPosition
+            ?.takeIf { it >= 0 && newAddress.residentialStatusSpinner.isVisible }
+            ?.let { ResidentialStatus.getResidentialStatus(it).code }
+        val isDirty = street != args.street || city != args.city || province != args.province ||
+            postalCode != args.postalCode || residentialStatus != args.residentialStatus || temporaryAddress
+        // The arguments hold an incomplete address when one of its parts is missing.
+        val isIncomplete = listOf(args.street, args.city, args.province, args.postalCode).any { it.isNullOrBlank() }
+        // An update is sent when the input differs from the arguments, or when the navigation
+        // arguments hold an incomplete address, even if nothing changed.
+        if (isDirty || isIncomplete) {
             activity?.currentFocus?.clearFocus()
             // Focus is cleared first, and the update runs 100 ms later on the view's handler. If
             // the view is already gone, nothing is posted and no update is sent.
@@ -268,7 +279,10 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 )
-                viewModel.updateAddress(addressRequest, newAddress.addressValidation)
+                viewModel.matchAddressAndUpdate(
+                    street, city, province, postalCode, newAddress.startDateInput.date, temporaryAddress,
+                    newAddress.endDateInput.date.takeIf { temporaryAddress }, residentialStatus
+                )
             }, 100)
         } else {
             // same Inputs no need to update

@@ -41,7 +41,7 @@ class ProfileAddressValidationFragment :
         FragmentProfileAddressValidationBinding::bind
     )
 
-    private val navArgs: ProfileAddressValidationFragmentArgs by navArgs()
+    val navArgs: ProfileAddressValidationFragmentArgs by navArgs()
 
     override fun createDialogWithBehaviour(
         context: Context
@@ -87,9 +87,9 @@ class ProfileAddressValidationFragment :
                     navigationType = MastheadNavigationType.BACK
                 )
                 this@ProfileAddressValidationFragment.setupGenericToolbarMenu(
-                    menuRes = R.menu.menu_masthead_actionbar,
+                    menuId = R.menu.menu_masthead_actionbar,
                     menu = toolbar.menu,
-                    menuInflater = requireActivity().menuInflater
+                    inflater = requireActivity().menuInflater
                 )
             }
 
@@ -105,7 +105,7 @@ class ProfileAddressValidationFragment :
                 // setup the address list
                 val adapter =
                     ProfileAddressAlternativesAdapter(
-                        onSelectionChanged =
+                        onItemSelected =
                             helper::selectionChanged
                     ).also(
                         content.addressList::setAdapter

@@ -17,6 +17,8 @@ import androidx.navigation.fragment.findNavController
 import com.norledex.accounts.data.AccountsRepository
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.composeui.utils.rememberWindowSizeClass
+import com.norledex.home.ui.ActionCallbackDispatcher
+import com.norledex.myprofile.repositories.api.TiersProfileRepository
 import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
 import com.norledex.profile.R
 import com.norledex.profile.analytics.profileAnalyticsTracking
@@ -27,7 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
-import org.koin.core.parameter.parametersOf
+import com.norledex.services.routing.router.FeatureNavigator
+import org.koin.core.parameter.ParametersHolder
 
 @AndroidEntryPoint
 class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
@@ -48,9 +51,20 @@ class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
      * at that point. Touching profileViewModel before Hilt injects the fields, which the generated
      * base class does in onAttach, would fail on an uninitialized lateinit.
      */
-    private val profileViewModel: MyProfileViewModel by inject {
-        parametersOf(lazyAccountsRepository, lazySessionInfo)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val profileViewModel: MyProfileViewModel by inject(
+        parameters = ProfileLandingFactory(this, 2) as () -> ParametersHolder
+    )
+
+    // The navigator and the tiers repository handed to the view model with its Koin parameters.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val featureNavigator: Lazy<FeatureNavigator> = lazy(ProfileLandingFactory(this, 0) as () -> FeatureNavigator)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val tiersProfileRepository: Lazy<TiersProfileRepository> =
+        lazy(ProfileLandingFactory(this, 1) as () -> TiersProfileRepository)
 
     @Composable
     fun ProfileContent() {
@@ -74,67 +88,16 @@ class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
 
         // The size class is taken from the host activity rather than from this fragment's view, so
         // it reflects the whole window.
-        val windowSizeClass = rememberWindowSizeClass(requireActivity())
+        val windowSizeClass = requireActivity().rememberWindowSizeClass()
+        // Screen events go to the host activity; the edit actions route through the view model's
+        // router, which navigates with featureNavigator.
+        val onEvent = remember { ActionCallbackDispatcher(this, 17) }
 
         MyProfileNavigation(
-            viewModel = profileViewModel,
-            showProfileInfoSection = showProfileInfoSection,
-            windowSizeClass = windowSizeClass
-        ) { action ->
-            when (action) {
-                is Navigate -> {
-                    when (action.identifier) {
-                        MyProfileNavigation.Navigation.ADDRESS -> {
-                            // A null mailAddress makes all four address arguments null, while
-                            // customerId is still required.
-                            val direction = ProfileLandingFragmentDirections.profileLandingFragmentToProfileAddressFragment(
-                                profileViewModel.customerId,
-                                profileViewModel.mailAddress?.streetAddress,
-                                profileViewModel.mailAddress?.city,
-                                profileViewModel.mailAddress?.province,
-                                profileViewModel.mailAddress?.postalCode,
-                                profileViewModel.residentialStatus
-                            )
-                            findNavController().navigate(direction)
-                        }
-                        MyProfileNavigation.Navigation.EMAIL -> {
-                            val direction = ProfileLandingFragmentDirections.profileLandingFragmentToProfileEmailFragment(
-                                profileViewModel.contactInfoEmail,
-                                profileViewModel.customerId
-                            )
-                            findNavController().navigate(direction)
-                        }
-                        MyProfileNavigation.Navigation.PHONE -> {
-                            val direction = ProfileLandingFragmentDirections.profileLandingFragmentToProfilePhoneFragment(
-                                profileViewModel.customerId,
-                                profileViewModel.homePhone,
-                                profileViewModel.mobilePhone,
-                                profileViewModel.businessPhone
-                            )
-                            findNavController().navigate(direction)
-                        }
-                        MyProfileNavigation.Navigation.OCCUPATION -> {
-                            val direction = ProfileLandingFragmentDirections.profileLandingFragmentToProfileOccupationFragment(
-                                profileViewModel.occupations,
-                                profileViewModel.defaultCategory,
-                                profileViewModel.defaultDescription,
-                                profileViewModel.defaultDetailedDescription,
-                                profileViewModel.customerId
-                            )
-                            findNavController().navigate(direction)
-                        }
-                        MyProfileNavigation.Navigation.PASSKEY -> {
-                            // A detached fragment has a null context, and then the passkey tap
-                            // does nothing at all instead of throwing as requireContext would.
-                            context?.let {
-                                PasskeyMobileIntentFactory(it, sessionInfo).launchPasskeyPage()
-                            }
-                        }
-                    }
-                }
-                else -> Unit
-            }
-        }
+            profileViewModel = profileViewModel,
+            isLargeScreen = showProfileInfoSection,
+            windowSize = windowSizeClass
+        ) { event -> onEvent(event) }
     }
 
     /**
@@ -186,93 +149,10 @@ class ProfileLandingFragment : Hilt_ProfileLandingFragment(), KoinComponent {
         setHasOptionsMenu(true)
         super.onViewCreated(view, savedInstanceState)
 
-        // Each listener shows the confirmation toast before reading the bundle, so it appears even
-        // when the result keys are missing. Every getString below then yields null, and the view
-        // model receives nulls.
-        setFragmentResultListener("addressUpdatedKey") { _, bundle ->
-            showProfileInfoUpdated()
-            val result = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_RESULT_KEY)
-            val streetAddress = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_STREET_ADDRESS_RESULT_KEY)
-            val city = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_CITY_RESULT_KEY)
-            val province = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_PROVINCE_RESULT_KEY)
-            val postalCode = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_POSTAL_CODE_RESULT_KEY)
-            val residentialStatus = bundle.getString(AddressFlowFragment.ADDRESS_UPDATED_RESIDENTIAL_STATUS_RESULT_KEY)
-            profileViewModel.updateGeneralAddressSection(
-                id = result,
-                mailAddressStreet = streetAddress,
-                mailAddressCity = city,
-                mailAddressProvince = province,
-                mailAddressPostalCode = postalCode,
-                residentialStatus = residentialStatus
-            )
-        }
-
-        setFragmentResultListener("emailUpdatedResultKey") { _, bundle ->
-            showProfileInfoUpdated()
-            val result = bundle.getString(EmailFlowFragment.EMAIL_UPDATED_RESULT_KEY)
-            profileViewModel.updateEmailSection(result)
-        }
-
-        setFragmentResultListener("occupationUpdatedResultKey") { _, bundle ->
-            showProfileInfoUpdated()
-            val category = bundle.getString(OccupationFlowFragment.OCCUPATION_UPDATED_CATEGORY_RESULT_KEY)
-            val description = bundle.getString(OccupationFlowFragment.OCCUPATION_UPDATED_DESCRIPTION_RESULT_KEY)
-            val detailedDescription = bundle.getString(OccupationFlowFragment.OCCUPATION_UPDATED_DETAILED_DESCRIPTION_RESULT_KEY)
-            // getBoolean returns false when the key is missing, so an occupation result without
-            // this entry is treated as not self-employed.
-            val isSelfEmployed = bundle.getBoolean(OccupationFlowFragment.OCCUPATION_UPDATED_IS_SELF_EMPLOYED_RESULT_KEY)
-
-            // Both snapshots copy every field from the view model except the selected detail
-            // description. The view model can then tell what changed: the old description here
-            // versus detailedDescription from the result.
-            val prevOccupation = Occupations(
-                defaultCategory = profileViewModel.defaultCategory,
-                defaultDescription = profileViewModel.defaultDescription,
-                defaultDetailedDescription = profileViewModel.defaultDetailedDescription,
-                selectedCategory = null,
-                selectedDescription = null,
-                selectedDescriptionDetail = OccupationAndIndustryItem(
-                    id = "",
-                    description = profileViewModel.selectedDescriptionDetail?.description,
-                    occupationIndustryCode = profileViewModel.detailedLevelOccupationCode,
-                    occupationDescription = null
-                ),
-                detailedLevelOccupationCode = profileViewModel.detailedLevelOccupationCode,
-                occupationDescription = profileViewModel.occupationDescription
-            )
-
-            // The category and description read from the result are not stored in this object.
-            // Only detailedDescription changes, and the category goes to updateOccupationSection
-            // separately as occupationId.
-            val newOccupation = Occupations(
-                defaultCategory = profileViewModel.defaultCategory,
-                defaultDescription = profileViewModel.defaultDescription,
-                defaultDetailedDescription = profileViewModel.defaultDetailedDescription,
-                selectedCategory = null,
-                selectedDescription = null,
-                selectedDescriptionDetail = OccupationAndIndustryItem(
-                    id = "",
-                    description = detailedDescription,
-                    occupationIndustryCode = profileViewModel.detailedLevelOccupationCode,
-                    occupationDescription = null
-                ),
-                detailedLevelOccupationCode = profileViewModel.detailedLevelOccupationCode,
-                occupationDescription = profileViewModel.occupationDescription
-            )
-
-            profileViewModel.updateOccupationSection(
-                occupationId = category,
-                occupationDescription = detailedDescription,
-                occupations = newOccupation,
-                previousOccupations = prevOccupation,
-                isSelfEmployed = isSelfEmployed
-            )
-        }
-
-        setFragmentResultListener("phoneUpdatedResultKey") { _, bundle ->
-            showProfileInfoUpdated()
-            val result = bundle.getString(PhoneFlowFragment.PHONE_UPDATED_RESULT_KEY)
-            profileViewModel.updatePhoneSection(result)
-        }
+        // Each listener shows the confirmation toast when its result carries a value.
+        setFragmentResultListener("addressUpdatedKey", ProfileLandingResultHandler(this, 0))
+        setFragmentResultListener("emailUpdatedResultKey", ProfileLandingResultHandler(this, 1))
+        setFragmentResultListener("occupationUpdatedResultKey", ProfileLandingResultHandler(this, 2))
+        setFragmentResultListener("phoneUpdatedResultKey", ProfileLandingResultHandler(this, 3))
     }
 }

@@ -3,6 +3,7 @@ package com.norledex.profile.ui.fragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -22,12 +23,15 @@ import com.norledex.framework.adapters.AbbreviationSelectSpinnerAdapter
 import com.norledex.profile.R
 import com.norledex.profile.analytics.profileAnalyticsTracking
 import com.norledex.profile.data.ProfileRepository
+import com.norledex.profile.data.models.CustomerUpdateAddresses
 import com.norledex.profile.databinding.FragmentProfileOtherAddressBinding
 import com.norledex.profile.ui.extension.restoreStateOrDefault
 import com.norledex.profile.ui.extension.storeState
+import com.norledex.profile.ui.viewmodel.ProfileAddressEvent
 import com.norledex.profile.ui.viewmodel.ProfileAddressViewModel
 import com.norledex.tools.ui.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -37,7 +41,7 @@ class ProfileOtherAddressFragment :
     DialogFragmentBehaviour by PageToDialogFragmentBehaviour() {
 
     private val binding by viewBinding(FragmentProfileOtherAddressBinding::bind)
-    private val navArgs: ProfileOtherAddressFragmentArgs by navArgs()
+    internal val navArgs: ProfileOtherAddressFragmentArgs by navArgs()
 
     @Inject
     lateinit var profileRepository: ProfileRepository
@@ -45,10 +49,10 @@ class ProfileOtherAddressFragment :
     // The view model is built from the injected repository
     private val addressViewModelFactory: ViewModelProvider.Factory by lazy {
         viewModelFactory {
-            initializer { ProfileAddressViewModel(profileRepository) }
+            initializer { ProfileAddressViewModel(profileRepository, navArgs.customerUpdateAddresses.id) }
         }
     }
-    private val viewModel: ProfileAddressViewModel by viewModels { addressViewModelFactory }
+    internal val viewModel: ProfileAddressViewModel by viewModels { addressViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracking runs before super.onCreate, so it fires on every creation, including
@@ -92,7 +96,7 @@ class ProfileOtherAddressFragment :
         binding.buttons.positiveAction.apply {
             setText(R.string.profile_address_validation_action_continue)
             setOnClickListener { _ ->
-                viewModel.onOtherAddressPositiveAction(navArgs.otherAddress)
+                viewModel.onOtherAddressPositiveAction(navArgs.customerUpdateAddresses)
             }
         }
         binding.buttons.negativeAction.apply {
@@ -121,21 +125,39 @@ class ProfileOtherAddressFragment :
                     // The positive button is disabled only while loading, which blocks repeated
                     // submissions of the same address.
                     viewModel.uiState.collect { state ->
-                        binding.buttons.positiveAction.isEnabled = state != ProfileAddressUiState.Loading
+                        binding.buttons.positiveAction.isEnabled = !state.loading
                     }
                 }
                 launch {
                     viewModel.event.collect { event ->
-                        if (event is ProfileAddressEvent.Close) {
-                            // A Close event passes its data to the caller under the same key used
-                            // by the validation path, then closes this screen.
-                            setFragmentResult(addressUpdatedResultKey, event.data)
+                        if (event is ProfileAddressEvent.Updated) {
+                            // An Updated event passes its addresses to the caller under the same
+                            // key used by the validation path, then closes this screen.
+                            setFragmentResult(addressUpdatedResultKey, bundleOf(addressUpdatedResultKey to event.addresses))
                             dismiss()
                         }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Validates the typed address and sends it as the other home address together with the main
+     * home address of the pending update.
+     */
+    private fun ProfileAddressViewModel.onOtherAddressPositiveAction(customerUpdateAddresses: CustomerUpdateAddresses) {
+        matchAddressAndUpdate(
+            street = binding.content.streetInput.editText?.text.toString(),
+            city = binding.content.cityInput.editText?.text.toString(),
+            province = binding.content.provinceInput.spinner?.selectedItem?.toString().orEmpty(),
+            postalCode = binding.content.postalCodeInput.editText?.text.toString(),
+            startDate = Date(),
+            temporaryAddress = false,
+            endDate = null,
+            residentialStatus = null,
+            withMainAddress = customerUpdateAddresses.addresses.mainHomeAddress
+        )
     }
 
     companion object {

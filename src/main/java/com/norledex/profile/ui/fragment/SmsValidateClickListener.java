@@ -33,7 +33,7 @@ public final class SmsValidateClickListener implements View.OnClickListener {
                 ProfilePhoneSmsValidationViewModel viewModel = profilePhoneSmsValidationFragment.getViewModel();
                 // The pin input may have no EditText; that case is handled on the next line
                 // instead of failing.
-                EditText editText = ((FragmentProfilePhoneSmsValidationBinding) profilePhoneSmsValidationFragment.binding.getValue(profilePhoneSmsValidationFragment, ProfilePhoneSmsValidationFragment.$$delegatedProperties[0])).pinInput.getEditText();
+                EditText editText = profilePhoneSmsValidationFragment.getBinding().pinInput.getEditText();
                 // With no EditText, String.valueOf on a null reference passes the four-character
                 // text "null" to validation, not an empty string.
                 viewModel.validateSmsCode(String.valueOf(editText != null ? editText.getText() : null));

@@ -25,10 +25,10 @@ class MyProfileFeatureNavigatorImpl(
                 navController.navigate(
                     ProfileLandingFragmentDirections.profileLandingFragmentToProfileAddressFragment(
                         customerId = item.customerId,
-                        currentStreetAddress = item.street,
-                        currentAddressCity = item.city,
-                        currentAddressProvince = item.province,
-                        currentAddressPostalCode = item.postalCode,
+                        street = item.street,
+                        city = item.city,
+                        province = item.province,
+                        postalCode = item.postalCode,
                         residentialStatus = item.residentialStatus
                     )
                 )
@@ -51,9 +51,9 @@ class MyProfileFeatureNavigatorImpl(
                 navController.navigate(
                     ProfileLandingFragmentDirections.profileLandingFragmentToProfileOccupationFragment(
                         occupations = item.occupations.toOccupations(),
-                        currentOccupationCategory = item.occupationCategory.toOccupationCategory(),
-                        currentOccupationDescription = item.occupationDescription.toOccupationDescription(),
-                        currentOccupationDetailedDescription = item.occupationDetailedDescription.toOccupationDetailedDescription(),
+                        defaultCategory = item.occupationCategory.toOccupationCategory(),
+                        defaultDescription = item.occupationDescription.toOccupationDescription(),
+                        defaultDetailedDescription = item.occupationDetailedDescription.toOccupationDetailedDescription(),
                         customerId = item.customerId,
                     )
                 )

@@ -36,18 +36,13 @@ fun MyProfileNavigation(
 
     // While loading is true the profile content is not shown.
     LoadingScreen(
-        loading = uiState.value.loading.isLoading,
+        isLoading = uiState.value.loading.isLoading(),
     ) {
         ProfileScreen(
-            brandCibc = accessRestrictedSite,
-            error = error,
-            shouldShowErrorPage = shouldShowErrorPage,
-            sharedStateViewModel = sharedStateViewModel,
-            uiState = uiState,
-            onEvent = onEvent,
-            profileViewModel = profileViewModel,
-            isLargeScreen = isLargeScreen,
+            viewModel = profileViewModel,
+            reload = isLargeScreen,
             windowSize = windowSize,
+            onEvent = onEvent,
         )
     }
 }

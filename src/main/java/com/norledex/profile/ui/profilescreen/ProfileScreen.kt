@@ -74,6 +74,8 @@ import com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.K
 import com.norledex.knowyourclientbannerdomain.ui.screens.knowyourclientbanner.presenters.KnowYourClientBannerPresenter
 import com.norledex.models.BannerAction
 import com.norledex.models.StatusInfoState
+import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesManager
+import com.norledex.myprofile.ui.screens.myProfile.MyProfileUiState
 import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
 import com.norledex.profile.R
 import com.norledex.profile.data.models.MyProfileScreenData
@@ -110,20 +112,65 @@ fun ProfileScreen(
             SetupToolbar(
                 title = stringResource(R.string.profile_title),
                 onBack = { onEvent(ProfileScreenEvent.Back) },
-                onAction = { onEvent(ProfileScreenEvent.EditContactInformation) },
+                onAction = { onEvent(ProfileScreenEvent.SmartSearch) },
             )
         },
         content = {
-            val bannerUiState by viewModel.bannerUiState.collectAsState()
             MyProfileScreenContent(
                 modifier = Modifier.padding(it),
-                data = uiState.screenData,
-                state = bannerUiState,
+                data = screenData(uiState, viewModel, onEvent),
+                state = uiState.kycContentUiState,
                 onEvent = onEvent,
-                onMyBenefitsClick = { onEvent(ProfileScreenEvent.MyBenefits) },
+                onMyBenefitsClick = { viewModel.goToTierDetails() },
+                onEdit = remember(viewModel) { EditEventHandler(viewModel, 1) },
                 onNavigate = onEvent,
             )
         },
+    )
+}
+
+/**
+ * The screen's texts and values from the profile state; a missing value shows as an empty string,
+ * and the sign-off button reports SignOut.
+ */
+@Composable
+private fun screenData(
+    uiState: MyProfileUiState,
+    viewModel: MyProfileViewModel,
+    onEvent: (ProfileScreenEvent) -> Unit
+): MyProfileScreenData {
+    val customersData = uiState.myProfileData?.customersData
+    val homeAddress = customersData?.addresses?.homeMain
+    val workPhone = customersData?.employerInfo?.workPhone
+    val (category, description, detailedDescription) = viewModel.getOccupationValues()
+    return MyProfileScreenData(
+        signOffLabel = uiState.content?.sigOff.orEmpty(),
+        signOut = { onEvent(ProfileScreenEvent.SignOut) },
+        name = uiState.displayName?.displayName.orEmpty(),
+        initials = uiState.displayName?.initials.orEmpty(),
+        street = homeAddress?.street.orEmpty(),
+        city = homeAddress?.city.orEmpty(),
+        province = homeAddress?.province.orEmpty(),
+        postalCode = homeAddress?.postalCode.orEmpty(),
+        homePhoneNumber = customersData?.phoneNumbers?.mainHome?.fullNumber().orEmpty(),
+        mobileNumber = customersData?.phoneNumbers?.mainMobile?.fullNumber().orEmpty(),
+        workNumber = workPhone?.fullNumber().orEmpty(),
+        extension = workPhone?.extension.orEmpty(),
+        emailAddress = customersData?.emailAddresses?.mainHome?.address.orEmpty(),
+        occupation = MyProfileScreenData.Occupation(category, description, detailedDescription),
+        addEditProfilePhoto = uiState.content?.addEditProfilePhoto.orEmpty(),
+        contactInfoTitle = uiState.content?.contactInformationTitle.orEmpty(),
+        homeAddressTitle = uiState.content?.homeAddress.orEmpty(),
+        homePhoneTitle = uiState.content?.homePhoneNumberTitle.orEmpty(),
+        mobilePhoneTitle = uiState.content?.mobileNumberTitle.orEmpty(),
+        businessPhoneTitle = uiState.content?.businessPhoneNumberTitle.orEmpty(),
+        emailAddressTitle = uiState.content?.emailAddress.orEmpty(),
+        employmentTitle = uiState.content?.employmentTitle.orEmpty(),
+        editCtaAccessibilityText = uiState.content?.editContactInformationAccessibility.orEmpty(),
+        photoURI = photoURI(),
+        dialogTitle = dialogTitle(),
+        listItems = dialogItems(),
+        profileTierInfo = uiState.profileTierInfo
     )
 }
 
@@ -165,6 +212,7 @@ fun MyProfileScreenContent(
     state: KnowYourClientBannerUiState?,
     onEvent: (ProfileScreenEvent) -> Unit,
     onMyBenefitsClick: () -> Unit,
+    onEdit: (EditEvents) -> Unit = {},
     onKycBannerClick: () -> Unit = {},
     onPhotoSelect: () -> Unit = {},
     onNavigate: (ProfileScreenEvent) -> Unit,
@@ -182,7 +230,7 @@ fun MyProfileScreenContent(
         ) {
             Divider(color = BankingTheme.colors.outline)
             ButtonPrimary(Modifier.padding(16.dp), data.signOffLabel) {
-                data.onSignOff()
+                data.signOut()
             }
         }
         Column(
@@ -228,8 +276,8 @@ fun MyProfileScreenContent(
                             modifier = Modifier.padding(start = 8.dp, top = 10.dp, end = 8.dp, bottom = 8.dp)
                         ) {
                             AlertGlobal(
-                                isCibc = isCibc(),
-                                statusInfoState = StatusInfoState(
+                                isBrandCIBC = isCibc(),
+                                status = StatusInfoState(
                                     presenter.bannerTitle,
                                     listOf(BannerAction(presenter.ctaText, onKycBannerClick))
                                 )
@@ -276,7 +324,7 @@ fun MyProfileScreenContent(
             ContactInformation(
                 modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef16),
                 data = data,
-                onEvent = { onEvent(it) }
+                onEdit = onEdit
             )
             Text(
                 text = data.employmentTitle.uppercase(),
@@ -298,7 +346,7 @@ fun MyProfileScreenContent(
                     bottom = MaterialTheme.spacing.generic.sizeRef124
                 ),
                 data = data,
-                onEdit = { onEvent(ProfileScreenEvent.EditOccupation) }
+                onEdit = { onEdit(EditEvents.Occupation) }
             )
         }
     }
@@ -654,7 +702,7 @@ fun EmploymentInformation(
 fun ContactInformation(
     modifier: Modifier,
     data: MyProfileScreenData,
-    onEvent: (ProfileScreenEvent) -> Unit,
+    onEdit: (EditEvents) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -673,7 +721,7 @@ fun ContactInformation(
             showEdit = true,
             modifier = Modifier.fillMaxWidth(),
             editDescription = data.editCtaAccessibilityText,
-            onEdit = { onEvent(ProfileScreenEvent.EditHome) },
+            onEdit = { onEdit(EditEvents.Address) },
             largePadding = true,
         )
         HorizontalDivider(1.dp, Modifier.padding(start = 10.dp, end = 10.dp))
@@ -696,7 +744,7 @@ fun ContactInformation(
             spaced = true,
             modifier = Modifier.fillMaxWidth(),
             editDescription = data.editCtaAccessibilityText,
-            onEdit = { onEvent(ProfileScreenEvent.EditMobile) },
+            onEdit = { onEdit(EditEvents.PhoneNumber) },
         )
         ContactInfoData(
             title = data.businessPhoneTitle,
@@ -716,7 +764,7 @@ fun ContactInformation(
             showEdit = true,
             modifier = Modifier.fillMaxWidth(),
             editDescription = data.editCtaAccessibilityText,
-            onEdit = { onEvent(ProfileScreenEvent.EditEmail) },
+            onEdit = { onEdit(EditEvents.Email) },
             largePadding = true
         )
     }
@@ -830,3 +878,17 @@ fun spacedDigits(value: String): String {
     // Non-digit characters are dropped, so an extension marker or any letters are not read out.
     return if (digitsOnly.isEmpty()) flattenText(value) else digitsOnly.map { it }.joinToString(" ")
 }
+
+/**
+ * Stores the photo on the session card profile and saves that profile.
+ */
+private fun CardProfilesManager.updatePhoto(photoUri: String) {
+    val cardProfile = BANKING.getSessionInfo().cardProfile
+    cardProfile.photoUri = photoUri
+    update(cardProfile)
+}
+
+/**
+ * An empty photo uri counts as no photo, so the initials show again.
+ */
+private fun CardProfilesManager.removePhoto() = updatePhoto("")

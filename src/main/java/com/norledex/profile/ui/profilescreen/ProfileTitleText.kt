@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
 import com.norledex.otvc.viewmodel.OtvcViewModelLambdas
@@ -14,6 +15,7 @@ import com.norledex.theme.BankingTheme
  *
  * This composable applies specific text styling and color based on the application's theme.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileTitleText(title: String) {
     // remember keeps the same semantics lambda across recompositions, so the modifier compares
@@ -21,7 +23,7 @@ fun ProfileTitleText(title: String) {
     Text(
         text = title,
         modifier = Modifier.semantics(
-            properties = remember { OtvcViewModelLambdas(24) }
+            properties = remember { OtvcViewModelLambdas(24) as SemanticsPropertyReceiver.() -> Unit }
         ),
         color = BankingTheme.colors.textPrimary,
         fontSize = 18.sp,

@@ -5,11 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.z
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -50,17 +55,12 @@ import com.norledex.googlepushpay.fragments.GooglePayLandingFragment
 import com.norledex.googlepushpay.models.GooglePayToken
 import com.norledex.home.ui.HomeViewModel
 import com.norledex.daltetra.ui.plans.BalanceSummaryItem
-import com.norledex.daltetra.ui.plans.`ComposableSingletons$PlansTabScreenKt`
 import com.norledex.daltetra.ui.plans.PlansItemContent
-import com.norledex.daltetra.ui.plans.PlansItemKeyFunction
-import com.norledex.daltetra.ui.plans.PlansItemsFactory
 import com.norledex.daltetra.ui.screens.plans.DalteTraPlansViewModel
 import com.norledex.daltetra.ui.screens.plans.presenters.PlansGroupPresenter
 import com.norledex.daltetra.ui.screens.transactions.DalteTraEligibleTransactionsViewModel
 import com.norledex.daltetra.ui.screens.transactions.presenters.EligibleTransactionsPresenter
 import com.norledex.daltetra.ui.transactions.EligibleItemContent
-import com.norledex.daltetra.ui.transactions.EligibleItemKeyFunction
-import com.norledex.daltetra.ui.transactions.EligibleItemsFactory
 import com.norledex.daltetra.ui.transactions.EligibleTransactionsBannerItem
 import com.norledex.models.AccountCompositeData
 import com.norledex.openbanking.legacy.OpenBankingFragment
@@ -69,10 +69,10 @@ import com.norledex.otvc.viewmodel.OtvcViewModelLambdas
 import com.norledex.otvc.viewmodel.findDefaultDeliveryChannel
 import com.norledex.profile.databinding.FragmentProfileAddressValidationBinding
 import com.norledex.profile.ui.fragment.ProfileLandingDisposableEffect
-import com.norledex.profile.ui.profilescreen.ProfilePhotoIndexFunction
-import com.norledex.profile.ui.profilescreen.ProfilePhotoItemContent
-import com.norledex.profile.ui.profilescreen.ProfilePhotoKeyFactory
-import com.norledex.profile.ui.profilescreen.ProfilePhotoTypeFactory
+import com.norledex.profile.ui.profilescreen.ItemContentTypeLookup
+import com.norledex.profile.ui.profilescreen.ItemKeyLookup
+import com.norledex.profile.ui.profilescreen.ItemsDefaultKey
+import com.norledex.profile.ui.profilescreen.PhotoSelectorItemContent
 import com.norledex.tools.basic.Utils
 import com.norledex.unifiedconsent.di.unifiedconsentDiModule
 import com.norledex.welcome.ui.views.PromotionalContent
@@ -84,7 +84,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import storage.PreferenceHistoryStore
+import com.norledex.theme.BankingTheme
 
 /**
  * Shared callback implementation; [switch] selects which behaviour runs with the captured
@@ -266,18 +266,18 @@ class SwitchedCallbackLambda(
                     if (interacToken != null) {
                         card.interacDebitTokenStatus = interacToken.tokenState
                         card.interacDebitTokenId = interacToken.tokenId
-                        card.interacDebitDefault = interacToken.default
+                        card.isInteracDebitDefault = interacToken.default
                     }
                     val visaToken = tokens.firstOrNull { it.lastFour == card.cardSuffix && it.network == 4 }
                     if (visaToken != null) {
                         card.visaDebitTokenStatus = visaToken.tokenState
                         card.visaDebitTokenId = visaToken.tokenId
-                        card.visaDebitDefault = visaToken.default
+                        card.isVisaDebitDefault = visaToken.default
                     }
                     card
                 } ?: emptyList()
 
-                (payload as GooglePayLandingFragment).presenter.adapter.reset()
+                (payload as GooglePayLandingFragment).presenter.getAdapter().reset()
                 Unit
             }
             6 -> {
@@ -290,33 +290,35 @@ class SwitchedCallbackLambda(
                 val model = payload as DalteTraPlansViewModel
                 // The balance summary and the fixed header are added before the plan rows, so they
                 // appear at the top of the list.
-                scope.item(content = composableLambdaInstance(1878907796, true, BalanceSummaryItem(model)))
-                scope.item(content = `ComposableSingletons$PlansTabScreenKt`.`lambda$1195205259`)
+                scope.item { BalanceSummaryItem(model)(this) }
+                scope.item {
+                    Divider(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = MaterialTheme.z()),
+                        color = BankingTheme.colors.outlineHover,
+                        thickness = 1.dp,
+                    )
+                }
                 val existingPlans = (target as PlansGroupPresenter).existingPlans
-                scope.items(
-                    existingPlans.size,
-                    null,
-                    PlansItemsFactory(PlansItemKeyFunction, existingPlans),
-                    composableLambdaInstance(-632812321, true, PlansItemContent(existingPlans, model))
-                )
+                scope.items(existingPlans.size) { index ->
+                    PlansItemContent(existingPlans, model)(this, index)
+                }
                 Unit
             }
             8 -> {
                 val scope = input as LazyListScope
                 val presenter = target as EligibleTransactionsPresenter
-                scope.item(content = composableLambdaInstance(-1638588969, true, EligibleTransactionsBannerItem(presenter)))
+                scope.item { EligibleTransactionsBannerItem(presenter)(this) }
                 val eligibleTransactionsMap = presenter.eligibleTransactionsMap
                 if (eligibleTransactionsMap != null) {
                     // Each group of the map adds its own run of rows; a null map leaves only the
                     // banner.
                     for ((_, transactions) in eligibleTransactionsMap) {
                         val model = payload as DalteTraEligibleTransactionsViewModel
-                        scope.items(
-                            transactions.size,
-                            null,
-                            EligibleItemsFactory(EligibleItemKeyFunction, transactions),
-                            composableLambdaInstance(-632812321, true, EligibleItemContent(transactions, model))
-                        )
+                        scope.items(transactions.size) { index ->
+                            EligibleItemContent(transactions, model)(this, index)
+                        }
                     }
                 }
 
@@ -361,25 +363,26 @@ class SwitchedCallbackLambda(
             13 -> {
                 val scope = input as LazyListScope
                 val keySelector = OtvcViewModelLambdas(25)
-                val photos = target as List<*>
-                val photoMap = payload as Map<*, *>
+                val photos = target as List<Any?>
+                val photoMap = payload as Map<String, () -> Unit>
                 scope.items(
                     photos.size,
-                    ProfilePhotoKeyFactory(keySelector, photos),
-                    ProfilePhotoTypeFactory(ProfilePhotoIndexFunction, photos),
-                    composableLambdaInstance(-632812321, true, ProfilePhotoItemContent(photos, photoMap))
-                )
+                    ItemKeyLookup(keySelector as (Any?) -> Any, photos),
+                    ItemContentTypeLookup(ItemsDefaultKey, photos)
+                ) { index ->
+                    PhotoSelectorItemContent(photos, photoMap).Content(this, index)
+                }
                 Unit
             }
             14 -> {
                 val content = input as LoginCarouselContent
-                handleOnContentClick((target as PromotionalContent).frameworkActivity, content, payload as DeepLinkHelper)
+                handleOnContentClick((target as PromotionalContent).activity, content, payload as DeepLinkHelper)
                 Unit
             }
-            // Mode 15 (the profiling SDK's lifecycle effect) and mode 18 (the coroutines mutex's
-            // unlock on cancellation) were library code merged into this class; no project code
-            // creates them and the helpers they named are not in the libraries, so they are left
-            // out.
+            // Mode 15 (the profiling SDK's lifecycle effect), mode 18 (the coroutines mutex's
+            // unlock on cancellation) and the last mode (the analytics SDK's datastore-backed
+            // history update) were library code merged into this class; no project code creates
+            // them and the helpers they named are not in the libraries, so they are left out.
             16 -> {
                 val item = input as MarketingPreferencesViewModel.SubtopicOrDeliveryChannelItem
                 (target as MarketingPreferencesViewModel).setSelectedSubtopicDetails(item)
@@ -519,16 +522,7 @@ class SwitchedCallbackLambda(
 
                 Unit
             }
-            else -> {
-                val preferences = input as MutablePreferences
-                val store = target as PreferenceHistoryStore
-                val value = payload as String
-                // The new value is written under valueKey before updateHistory runs, so the
-                // history update receives preferences that already hold it.
-                preferences[PreferenceHistoryStore.valueKey] = value
-                store.updateHistory(preferences, value)
-                null
-            }
+            else -> null
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.norledex.android.mobi.banking.MEDALLIA
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
@@ -50,6 +51,14 @@ class RallarenFulfillMoneyConfirmationFragment : Hilt_RallarenFulfillMoneyConfir
      */
     internal val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
     private val requestViewModel: RallarenFulfillMoneyRequestViewModel by activityViewModels()
+
+    /**
+     * Landing on the confirmation marks the transaction complete for the feedback survey, as the
+     * send-money and bill-payment confirmations do.
+     */
+    internal suspend fun trackLanding() {
+        MEDALLIA.setTransactionComplete()
+    }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         setupGenericToolbarMenu(R.menu.menu_masthead_smart_search, menu, inflater)

@@ -57,7 +57,7 @@ class SignOnEventCollector(private val fragment: SignOnFragment) : FlowCollector
                     // When remember is set and the view model reports isCIBC, the nickname screen
                     // opens first. Its OK result reaches navigateToMyAccounts through the result
                     // handler.
-                    if (it.remember && fragment.viewModel.isCIBC) {
+                    if (it.remember && fragment.viewModel.isCIBC()) {
                         fragment.nicknameResult.launch(
                             fragment.requireActivity().navigateLauncherActionIntent(
                                 "com.norledex.mobi.android.NICKNAME",

@@ -30,12 +30,13 @@ import com.norledex.ebanking.SERVICES
 import com.norledex.signon.R
 import com.norledex.signon.databinding.FragmentSignonBinding
 import com.norledex.signon.ui.viewmodels.SignOnViewModel
+import com.norledex.signon.ui.viewmodels.SignOnViewModelFactory
 import com.norledex.tools.basic.resources.getString
 import com.norledex.tools.ui.viewBinding
 
 class SignOnFragment(
     val sessionInfo: SessionInfo = BANKING.getSessionInfo(),
-    val aemBaseUrl: String = SERVICES.getEnvironment().getAemBaseUrl(),
+    val aemBaseUrl: String = SERVICES.getEnvironment().aemBaseUrl,
     val adobeLaunchIntegration: AdobeLaunchIntegration = ANALYTICS.getTracking().getAdobeLaunch(),
     val signOnAnalytics: SignOnAnalyticsTracking = BANKING.getUtilities().getAnalyticsTrackingManager().getSignOnPackage(),
 ) : Fragment(R.layout.fragment_signon) {
@@ -63,10 +64,10 @@ class SignOnFragment(
      */
     init {
         lifecycleScope.launchWhenResumed {
-            viewModel.signOnEvents.collect { onSignOnEvent(it) }
+            viewModel.signOnEvents.collect(SignOnEventCollector(this@SignOnFragment))
         }
         lifecycleScope.launchWhenResumed {
-            viewModel.signOnUiState.collect { onUiStateChanged(it) }
+            viewModel.signOnUiState.collect(SignOnStateCollector(this@SignOnFragment))
         }
     }
 
@@ -74,7 +75,7 @@ class SignOnFragment(
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
 
-        binding.title.text = getString(viewModel.getWelcomeMessage())
+        binding.title.text = getString(viewModel.welcomeMessage)
 
         requireBankingActivity().setupSupportActionbar(
             null,
@@ -104,40 +105,8 @@ class SignOnFragment(
         }
     }
 
-    private fun onUiStateChanged(state: SignOnModel?) {
-        // The cast throws ClassCastException for null or any state other than OnData, so the view
-        // model must emit only OnData on this flow.
-        val adapter = SignOnFragmentPagerAdapter(this, state as SignOnModel.OnData)
-
-        binding.pager.adapter = adapter
-
-        binding.indicator.setIndicatorType(UBBIndicator.IndicatorType.DOTS)
-        binding.indicator.setupWithViewPager(binding.pager)
-    }
-
-    private fun onSignOnEvent(event: SignOnEvent) {
-        if (event is SignOnEvent.OnSetupViewPagerRequested) {
-            // Dispose of current pager reference
-            binding.pager.adapter = null
-
-            // Create the new view pager
-            val adapter = SignOnFragmentPagerAdapter(
-                this,
-                searchViewModels = viewModel.preSignOnModel,
-                ignoreIndex = false
-            )
-
-            binding.pager.adapter = adapter
-            // Must follow assigning the adapter, since the match is attached to the pager's pages.
-            adapter.attachMatchOnPage()
-
-            viewModel.registerClosePager()
-
-        }
-    }
-
     // Opens the carousel item's link and tracks the campaign
-    private fun handleCarouselItemOnClick(url: String) {
+    internal fun handleCarouselItemOnClick(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         intent.putExtra("EXTRA_BACK_NAVIGATION", true)
         startActivity(intent)

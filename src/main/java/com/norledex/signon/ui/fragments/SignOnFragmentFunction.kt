@@ -30,7 +30,6 @@ import com.norledex.upcomingtransactions.ui.fragments.TransactionConfirmationFra
 import com.norledex.upcomingtransactions.ui.viewmodels.TransactionDetailsViewModel
 import com.norledex.welcome.fragment.SignOnFormFragment
 import com.norledex.welcome.fragment.SignOnSwitchCardBottomSheet
-import com.google.firebase.sessions.UuidGenerator
 import java.util.Calendar
 
 /**
@@ -41,7 +40,7 @@ class SignOnFragmentFunction(private val target: Any?, private val index: Int) :
     override fun invoke(): Any? = when (index) {
         // Builds the sign-on view model factory from the fragment's carousel and sign-on request
         // helpers and its navigation arguments.
-        0 -> SignOnViewModelFactory(CoroutineDispatcherProvider(), (target as SignOnFragment).requireBankingActivity().getRequestHelpers().getHelper(SignOnCarouselRequestHelper::class.java) as SignOnCarouselService, (target as SignOnFragment).requireBankingActivity().getRequestHelpers().getHelper(SignOnRequestHelper::class.java) as SignOnService, (target as SignOnFragment).aemBaseUrl, (target as SignOnFragment).navArgs.value)
+        0 -> SignOnViewModelFactory(CoroutineDispatcherProvider(), (target as SignOnFragment).requireBankingActivity().getRequestHelpers().getHelper(SignOnCarouselRequestHelper::class.java) as SignOnCarouselService, (target as SignOnFragment).requireBankingActivity().getRequestHelpers().getHelper(SignOnRequestHelper::class.java) as SignOnService, (target as SignOnFragment).aemBaseUrl, (target as SignOnFragment).args)
         // Groups a card number into four blocks of four, e.g. "4500123412341234" becomes "4500
         // 1234 1234 1234". Fewer than 16 characters throws.
         1 -> "${(target as SignOnExpressCardViewModel).cardNumber.subSequence(0, 4)} ${(target as SignOnExpressCardViewModel).cardNumber.subSequence(4, 8)} ${(target as SignOnExpressCardViewModel).cardNumber.subSequence(8, 12)} ${(target as SignOnExpressCardViewModel).cardNumber.subSequence(12, 16)}"
@@ -55,24 +54,25 @@ class SignOnFragmentFunction(private val target: Any?, private val index: Int) :
         // Wraps the formatted time in Compose state so readers recompose when it is replaced.
         3 -> mutableStateOf(getTime(target as Calendar))
         // Resets the details state before leaving the confirmation screen.
-        4 -> ((target as TransactionConfirmationFragment).detailsViewModel.value as TransactionDetailsViewModel).resetState().also {
+        4 -> (target as TransactionConfirmationFragment).detailsViewModel.resetState().also {
             ( target as TransactionConfirmationFragment ).findNavController().popBackStack()
 
         }
 
         // Clears the selected card first. If no saved cards remain the sheet closes with the no
         // saved cards form; otherwise the new card form shows.
-        5 -> (target as SignOnSwitchCardBottomSheet).getViewModel().setSelectedSavedCardProfile(CardProfile()).also {
-            if ((target as SignOnSwitchCardBottomSheet).getViewModel().getSavedCardProfiles().isEmpty()) {
-                (target as SignOnSwitchCardBottomSheet).getViewModel().getSignOnFormTypeLiveData().setValue(SignOnFormFragment.FormType.NO_SAVED_CARDS)
+        5 -> (target as SignOnSwitchCardBottomSheet).viewModel.run { selectedSavedCardProfile = CardProfile() }.also {
+            if ((target as SignOnSwitchCardBottomSheet).viewModel.savedCardProfiles.isEmpty()) {
+                (target as SignOnSwitchCardBottomSheet).viewModel.signOnFormTypeLiveData.setValue(SignOnFormFragment.FormType.NO_SAVED_CARDS)
                 (target as SignOnSwitchCardBottomSheet).dismiss()
             } else {
-                (target as SignOnSwitchCardBottomSheet).getViewModel().getSignOnFormTypeLiveData().setValue(SignOnFormFragment.FormType.NEW_CARD)
+                (target as SignOnSwitchCardBottomSheet).viewModel.signOnFormTypeLiveData.setValue(SignOnFormFragment.FormType.NEW_CARD)
             }
-            ( target as SignOnSwitchCardBottomSheet ).getContentBinding().savedCardsListView.adapter!!.notifyDataSetChanged()
+            ( target as SignOnSwitchCardBottomSheet ).contentBinding.savedCardsListView.adapter!!.notifyDataSetChanged()
         }
 
-        6 -> (target as UuidGenerator).next().toString()
+        // Index 6 was merged in from the session library's id generator, which no project code
+        // reaches and whose class the library no longer holds.
         // The activity fills every listener role for the web view client.
         7 -> {
             // Create ProductSelectorWebView Client
@@ -85,7 +85,7 @@ class SignOnFragmentFunction(private val target: Any?, private val index: Int) :
         }
 
         // True while the shared UI state reports loading.
-        8 -> (target as State<SharedUiState>).value.loading.isLoading
+        8 -> (target as State<SharedUiState>).value.loading.isLoading()
         9 -> (target as SharedStateViewModel).showGlobalErrorDialog(emptyList())
         // Indices 10 to 17 return an iterator over the target, whatever its array, iterable or
         // string type; index 16 returns the target itself.
@@ -101,8 +101,8 @@ class SignOnFragmentFunction(private val target: Any?, private val index: Int) :
         19 -> (target as LinkAccountViewModel).onConfirmSlot()
         20 -> (target as OpenBankingActivity).getAnalyticsTrackingManager().getSecurityHubPackage().trackConsumerDrivenBankingSelectedAction()
         21 -> (target as OpenBankingFragment).relaunchOrFinish()
-        // True when the field holds non-empty text or has focus.
-        22 -> ((target as CollapsibleTextFieldBindingModel).text.value != null && (target as CollapsibleTextFieldBindingModel).text.value!!.isNotEmpty()) || (target as CollapsibleTextFieldBindingModel).focused.value == true
+        // True when the field holds non-empty text or was expanded by the user.
+        22 -> ((target as CollapsibleTextFieldBindingModel).content.value != null && (target as CollapsibleTextFieldBindingModel).content.value!!.isNotEmpty()) || (target as CollapsibleTextFieldBindingModel).expandedAction.value == true
         else -> (target as RallarenAutodepositSettingsActivity).superOnBackPressed()
     }
 }

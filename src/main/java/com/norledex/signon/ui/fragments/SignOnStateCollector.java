@@ -14,7 +14,7 @@ import com.norledex.signon.ui.models.LoginType;
 import com.norledex.signon.ui.viewmodels.SignOnUiState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -68,7 +68,7 @@ public final class SignOnStateCollector implements FlowCollector<SignOnUiState> 
         // The first item's offer is the one reported as displayed; an empty list or null offer
         // reports nothing.
         if (!value.getCarouselItems().isEmpty()) {
-            Offer offer = CollectionsKt___CollectionsKt.first(value.getCarouselItems()).getOffer();
+            Offer offer = CollectionsKt.first(value.getCarouselItems()).getOffer();
             if (offer != null) {
                 offer.displayed();
             }

@@ -1,5 +1,6 @@
 package com.norledex.signon.ui.viewmodels
 
+import android.os.Bundle
 import androidx.compose.runtime.e_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -167,6 +168,25 @@ class SignOnViewModel(
     }
 
     fun isCIBC() = applicationContext.resources.getBoolean(R.bool.build_variant_cibc)
+
+    /**
+     * A footer form reports its sign-on under signOnAuthenticated or signOnAuthenticatedRemember:
+     * when the flag under that key is true, the post sign-on data is fetched, remembering the card
+     * for the second key. The profile resource decides whether the user profile is fetched too.
+     */
+    fun submitSignOnCard(bundle: Bundle): Job? {
+        val remember = bundle.getBoolean("signOnAuthenticatedRemember")
+        if (!remember && !bundle.getBoolean("signOnAuthenticated")) {
+            return null
+        }
+        return fetchPostSignOnData(
+            applicationContext.resources.getBoolean(R.bool.myprofile_should_fetch_user_profile),
+            remember
+        )
+    }
+
+    /** A reset asked by a footer form puts the sign-on state back to its default. */
+    fun onResetPasscodeClicked(): Job = resetSignOnStateToDefault()
 
     fun resetSignOnStateToDefault(): Job {
         return viewModelScope.launch(dispatcherProvider.default) {

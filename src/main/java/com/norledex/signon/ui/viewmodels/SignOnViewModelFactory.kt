@@ -2,8 +2,12 @@ package com.norledex.signon.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.norledex.android.mobi.banking.extensions.requireBankingActivity
+import com.norledex.signon.services.SignOnCarouselRequestHelper
 import com.norledex.signon.services.SignOnCarouselService
+import com.norledex.signon.services.SignOnRequestHelper
 import com.norledex.signon.services.SignOnService
+import com.norledex.signon.ui.fragments.SignOnFragment
 import com.norledex.signon.ui.fragments.SignOnFragmentArgs
 import com.norledex.tools.core.CoroutineDispatcherProvider
 
@@ -18,6 +22,18 @@ class SignOnViewModelFactory(
     private val aemBaseUrl: String,
     private val args: SignOnFragmentArgs,
 ) : ViewModelProvider.Factory {
+
+    /**
+     * Takes the carousel and sign-on services from the hosting banking activity's request helpers,
+     * and the AEM base url and navigation arguments from the fragment.
+     */
+    constructor(fragment: SignOnFragment) : this(
+        CoroutineDispatcherProvider(),
+        fragment.requireBankingActivity().getRequestHelpers().getHelper(SignOnCarouselRequestHelper::class.java) as SignOnCarouselService,
+        fragment.requireBankingActivity().getRequestHelpers().getHelper(SignOnRequestHelper::class.java) as SignOnService,
+        fragment.aemBaseUrl,
+        fragment.args,
+    )
 
     override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return when {

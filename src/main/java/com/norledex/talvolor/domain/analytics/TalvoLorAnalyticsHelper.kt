@@ -6,4 +6,5 @@ package com.norledex.talvolor.domain.analytics
 interface TalvoLorAnalyticsHelper {
     fun trackLearnAboutDepositHoldPolicies()
     fun trackLearnMoreAboutAccessToDepositFunds()
+    fun trackFundsLimit(atmHoldLimit: String?)
 }

@@ -46,4 +46,18 @@ class TalvoLorAnalyticsHelperImpl(
             interaction = properties.actionLearnAboutAccessToDepositFund()
         )
     }
+
+    /**
+     * The details page state, with the ATM hold limit of the selected account (empty while unknown).
+     */
+    override fun trackFundsLimit(atmHoldLimit: String?) {
+        val state = properties.stateNewEDepositsDetails()
+        analyticsPagePlugin.trackState(
+            mapOf(
+                prefixMapKey("name", "digitaldata.page.") to state.pageAnalyticsData.name,
+                prefixMapKey("hierarchy", "digitaldata.page.") to state.pageAnalyticsData.hierarchy,
+                prefixMapKey("atmholdlimit", "digitaldata.page.") to atmHoldLimit.orEmpty()
+            )
+        )
+    }
 }

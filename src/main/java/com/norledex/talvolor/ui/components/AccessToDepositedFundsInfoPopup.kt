@@ -15,13 +15,13 @@ fun AccessToDepositedFundsInfoPopup(
     onSecondaryButtonClicked: () -> Unit,
     onDismiss: () -> Unit
 ) {
+    // The dialog labels only its primary button; its secondary action takes the OK button's job.
     TNSystemDialog(
-        text = presenter.message,
-        heading = presenter.heading,
+        description = presenter.message,
+        title = presenter.heading,
         primaryButton = presenter.holdPolicyButton,
-        secondaryButton = presenter.okButton,
         onPrimaryButtonClick = onPrimaryButtonClicked,
-        onSecondaryButtonClick = onSecondaryButtonClicked,
+        onSecondaryClick = onSecondaryButtonClicked,
         onDismiss = onDismiss
     )
 }

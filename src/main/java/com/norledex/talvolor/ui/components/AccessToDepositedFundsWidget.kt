@@ -21,7 +21,8 @@ import androidx.fragment.app.l0_2
 import com.norledex.talvolor.ui.presenters.AccessToDepositedFundsWidgetPresenter
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
-import helpers.ComposeHelpers
+import androidx.compose.foundation.shape.RoundedCornerShape
+import talvolor.components.AccessToDepositedFundsCard
 
 /**
  * Shows a heading above a bordered, clickable card holding the access-to-funds details for the
@@ -57,9 +58,9 @@ fun AccessToDepositedFundsWidget(
                 .border(
                     width = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
                     color = BankingTheme.colors.outline,
-                    shape = ComposeHelpers.roundedCornerShape12(MaterialTheme, currentComposer, 0)
+                    shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)
                 ),
-            shape = ComposeHelpers.roundedCornerShape12(MaterialTheme, currentComposer, 0),
+            shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12),
             colors = CardDefaults.cardColors(containerColor = BankingTheme.colors.surface)
         ) {
             AccessToDepositedFundsCard(presenter, atmHoldLimit)

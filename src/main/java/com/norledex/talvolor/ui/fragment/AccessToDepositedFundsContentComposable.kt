@@ -10,13 +10,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.norledex.talvolor.data.converters.getPopupContent
-import com.norledex.talvolor.data.converters.getWidgetContent
+import com.norledex.talvolor.data.converters.popupContent
+import com.norledex.talvolor.data.converters.widgetContent
 import com.norledex.talvolor.ui.components.AccessToDepositedFundsInfoPopup
 import com.norledex.talvolor.ui.components.AccessToDepositedFundsWidget
 import com.norledex.talvolor.ui.screens.landing.LandingViewModel
 import com.norledex.talvolor.ui.screens.landing.accessToDepositedFundsPopupPresenter
 import com.norledex.talvolor.ui.screens.landing.accessToDepositedFundsWidgetPresenter
+import com.norledex.talvolor.ui.screens.landing.onAtdfPopupPrimaryButtonClicked
+import com.norledex.talvolor.ui.screens.landing.onAtdfPopupSecondaryButtonClicked
+import com.norledex.talvolor.ui.screens.landing.onAtdfWidgetClicked
 
 /**
  * Shows the access-to-deposited-funds widget on the landing screen and, when requested,
@@ -37,13 +40,13 @@ class AccessToDepositedFundsContentComposable(
         // keeping the first one.
         val accessToDepositedFundsWidgetPresenter = remember(getLocalizedContent.value) {
             mutableStateOf(
-                accessToDepositedFundsWidgetPresenter(viewModel, getLocalizedContent.value?.getWidgetContent())
+                viewModel.accessToDepositedFundsWidgetPresenter(getLocalizedContent.value?.widgetContent)
             )
         }
 
         val accessToDepositedFundsPopupPresenter = remember(getLocalizedContent.value) {
             mutableStateOf(
-                accessToDepositedFundsPopupPresenter(viewModel, getLocalizedContent.value?.getPopupContent())
+                viewModel.accessToDepositedFundsPopupPresenter(getLocalizedContent.value?.popupContent)
             )
         }
         // Widget and popup show only when the hold limit text is non-empty; a null limit counts as
@@ -65,7 +68,7 @@ class AccessToDepositedFundsContentComposable(
                     accessToDepositedFundsWidgetPresenter.value,
                     holdPolicyText,
                     remember(viewModel) {
-                        viewModel::showAccessToDepositedFundsPopup
+                        viewModel::onAtdfWidgetClicked
                     }
                 )
                 if (showAccessToDepositedFundsPopupIcon) {
@@ -75,16 +78,16 @@ class AccessToDepositedFundsContentComposable(
                             {
                                 // Dismiss is tracked after the popup is hidden, every time the
                                 // user dismisses it.
-                                viewModel.hideAccessToDepositedFundsPopup().also {
+                                viewModel.updateShowAtdfInfoPopup(false).also {
                                     fragment.rdcTracking.trackTDFInfoPopupDismiss()
                                 }
                             }
                         },
-                        onClickSeeTermsAndConditions = remember(viewModel) {
-                            viewModel::onSeeTermsAndConditionsClicked
+                        onPrimaryButtonClicked = remember(viewModel) {
+                            viewModel::onAtdfPopupPrimaryButtonClicked
                         },
-                        onClickSeePaymentSchedule = remember(viewModel) {
-                            viewModel::onSeePaymentScheduleClicked
+                        onSecondaryButtonClicked = remember(viewModel) {
+                            viewModel::onAtdfPopupSecondaryButtonClicked
                         }
                     )
                 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnapWrapperListener {
-    private val requestedSide: ChequeImage.ChequeImageType by NonNullExtraDelegate("INTENT_EXTRA_CHEQUE_IMAGE_TYPE")
+    val requestedSide: ChequeImage.ChequeImageType by NonNullExtraDelegate("INTENT_EXTRA_CHEQUE_IMAGE_TYPE")
     private val binding by viewBinding(FragmentCameraOverlayBinding::bind)
     private val manualModeAvailable by lazy {
         BANKING.getUtilities().platformSettingDataRepository.isMobileRdcManualCaptureEnabled
@@ -49,11 +49,25 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
      * The view model is scoped to the activity. requestedSide and featureFlag are read only when
      * the view model is first created there.
      */
-    private val viewModel by activityViewModels<TalvoLorImageCaptureViewModel> {
-        viewModelFactory { initializer { TalvoLorImageCaptureViewModel(requestedSide, featureFlag) } }
+    val viewModel by activityViewModels<TalvoLorImageCaptureViewModel> {
+        viewModelFactory {
+            initializer {
+                val talvoLorRules = BANKING.getRules().getTalvoLorRules()
+                TalvoLorImageCaptureViewModel(
+                    talvoLorRules.hasFlash(requireContext()),
+                    BANKING.getSessionInfo().isUserRemembered(),
+                    BANKING.getSessionInfo().getUserPreferences(),
+                    requestedSide,
+                    featureFlag,
+                    talvoLorRules,
+                    talvoLorRules.getTenureLimitInDays()
+                )
+            }
+        }
     }
-    private val miSnapWrapper: LazyTalvolorMiSnapWrapper = talvoLorMiSnapWrapper()
-    private val rdcAnalytics: RdcAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.rdcPackage
+    @JvmField
+    val miSnapWrapper: LazyTalvolorMiSnapWrapper = talvoLorMiSnapWrapper()
+    val rdcAnalytics: RdcAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.rdcPackage
     private var alertVisible: Boolean = false
     private var closeAfterAlert: Boolean = false
 
@@ -69,16 +83,16 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
             getString(R.string.talvolor_capture_title_back_of_cheque)
         }
         binding.rdcCaptureHelpButton.setOnClickListener {
-            viewModel.showHelpPopup(binding.switchManualMode.isChecked)
+            viewModel.launchInstructionalPopup(binding.switchManualMode.isChecked, false)
         }
         binding.cancelText.setOnClickListener { requireActivity().finish() }
-        binding.captureText.setOnClickListener { viewModel.onCaptureClicked() }
+        binding.captureText.setOnClickListener { miSnapWrapper.value.onCaptureButtonClicked() }
         binding.toggleFlash.visibility = if (viewModel.hasTorch) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.toggleFlash.setOnClickListener { viewModel.toggleFlash() }
+        binding.toggleFlash.setOnClickListener { viewModel.flashButtonClicked() }
         binding.switchManualMode.visibility = if (manualModeAvailable) {
             View.VISIBLE
         } else {

@@ -10,7 +10,7 @@ import com.norledex.talvolor.ui.TalvoLorChequeCaptureActivity
 
 import org.json.JSONObject
 
-class ReviewClickListener(
+internal class ReviewClickListener(
     private val fragment: TalvoLorReviewFragment,
     private val actionType: Int
 ) : View.OnClickListener {

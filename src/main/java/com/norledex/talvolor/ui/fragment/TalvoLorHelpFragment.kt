@@ -51,8 +51,8 @@ class TalvoLorHelpFragment(private val showDontDisplayAgain: Boolean = false,
             misnapHeaderText.text =
                 getString(R.string.talvolor_manual_capture_photo_recording_tips)
 
-            misnapPrimaryBtn.text = getString(R.string.talvolor_fetcherror_positivebutton)
-            misnapSecondaryBtn.text = getString(R.string.talvolor_capture_dont_show_again)
+            misnapPrimaryBtn.setText(getString(R.string.talvolor_fetcherror_positivebutton))
+            misnapSecondaryBtn.setText(getString(R.string.talvolor_capture_dont_show_again))
 
             misnapHelperText.text =
                 if (isFrontCheque) HtmlCompat.fromHtml(

@@ -88,18 +88,20 @@ class TalvoLorLandingFragment :
     internal val maxDepositDisplay = "250 000"
     internal val maxDepositAmount = "250000"
 
-    internal val rdcTracking: RdcAnalyticsTracking =
+    @JvmField
+    val rdcTracking: RdcAnalyticsTracking =
         BANKING.getUtilities().analyticsTrackingManager.rdcPackage
-    internal var loadingCounter = CountedLoading()
+    @JvmField
+    var loadingCounter = CountedLoading()
 
     // region activity results
-    private val launchFlowLauncher =
+    internal val launchFlowLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             LinkToPayClickAction(this, 1)
         )
 
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             LinkToPayClickAction(this, 2)
@@ -123,7 +125,7 @@ class TalvoLorLandingFragment :
         // Renders nothing when landingViewModel is null, for example when the feature flag is off.
         landingViewModel?.let { viewModel ->
             BankingTheme(booleanResource(R.bool.build_variant_cibc)) {
-                AccessToDepositedFundsContentComposable(this, viewModel)
+                AccessToDepositedFundsContentComposable(this, viewModel)()
             }
         }
     }
@@ -140,7 +142,7 @@ class TalvoLorLandingFragment :
         binding.accountsSpinner.setAccounts(AccountsManager.getInstance().rdcAccounts)
     }
 
-    internal fun launchAtdfWebview() {
+    fun launchAtdfWebview() {
         // Nothing happens if the host activity is not a ParityActivity.
         if (activity is ParityActivity) {
             val parityActivity: ParityActivity = (activity as ParityActivity?)!!
@@ -168,7 +170,7 @@ class TalvoLorLandingFragment :
         TalvoLorUtils.setTextDepositToInfo(holdPolicyPrefix, holdPolicyText, spanColor, binding.holdPolicyTextview, holdPolicyNote)
     }
 
-    internal fun showLoader(show: Boolean) {
+    fun showLoader(show: Boolean) {
         binding.loadingView.loader.loopAnimation(show)
         binding.loadingView.loaderContainer.visibility = if(show) View.VISIBLE else View.GONE
     }
@@ -177,14 +179,14 @@ class TalvoLorLandingFragment :
      * Each side of the cheque has its own permission launcher, so the result callback can tell
      * which capture to start.
      */
-    private fun startChequeCapture(type: ChequeImage.ChequeImageType) {
+    fun startChequeCapture(type: ChequeImage.ChequeImageType) {
         when (type) {
             ChequeImage.ChequeImageType.FRONT -> frontCameraPermission.launch(Manifest.permission.CAMERA)
             ChequeImage.ChequeImageType.BACK -> backCameraPermission.launch(Manifest.permission.CAMERA)
         }
     }
 
-    private fun startReviewChequeCapture(amountChanged: Boolean) {
+    fun startReviewChequeCapture(amountChanged: Boolean) {
         val directions =
             TalvoLorLandingFragmentDirections.actionTalvoLorLandingToTalvoLorReview(amountChanged)
         findNavController().navigate(directions)
@@ -262,7 +264,7 @@ class TalvoLorLandingFragment :
             childFragmentManager.setFragmentResultListener(
                 "keyMismatchedAmountConfirmed",
                 viewLifecycleOwner,
-                LinkToPayClickAction(this@TalvoLorLandingFragment, 0)
+                LinkToPayClickAction<Unit>(this@TalvoLorLandingFragment, 0)
             )
             atdfComposableView.setContent {
                 AccessToDepositedFundsContent()

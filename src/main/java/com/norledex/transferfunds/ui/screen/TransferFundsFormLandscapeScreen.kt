@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.types.AccountType
@@ -87,8 +88,7 @@ fun AccountList(
                 ) {
                     Column {
                         AccountDisplay(
-                            account = account,
-                            showAmounts = true
+                            account = account
                         )
                         // The cash-advance fee warning appears only under the selected from
                         // account, and only when that account's subcategory string equals the
@@ -320,3 +320,16 @@ fun TransferFundsFormLandscapeScreen(
         }
     }
 }
+
+// Theme spacing of this screen: the standard 16 dp edge spacing, as a modifier and as values.
+@Composable
+private fun Modifier.themeModifier(): Modifier =
+    padding(horizontal = MaterialTheme.spacing.generic.sizeRef16)
+
+private val MaterialTheme.themeSpacing: Dp
+    @Composable
+    get() = spacing.generic.sizeRef16
+
+private val MaterialTheme.themeHorizontalSpacing: Dp
+    @Composable
+    get() = spacing.generic.sizeRef16

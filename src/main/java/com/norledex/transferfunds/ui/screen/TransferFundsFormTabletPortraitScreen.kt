@@ -262,6 +262,6 @@ fun TransferFundLayoutValidation(
     ) {
         // This call resolves to the four-argument overload, not back to this function, because it
         // passes no dismiss callback.
-        TransferFundLayoutValidation(message, yes, onNoClick, onYesClick)
+        TransferFundLayoutValidation(message, yes.orEmpty(), onNoClick, onYesClick)
     }
 }

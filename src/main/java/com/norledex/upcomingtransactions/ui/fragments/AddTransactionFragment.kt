@@ -30,7 +30,7 @@ class AddTransactionFragment : DialogFragment(), DialogFragmentBehaviour {
      * Read when the fragment is constructed, so a session user must already exist before this
      * dialog is created.
      */
-    internal val user: User = BANKING.getSessionInfo().user
+    internal val user: User? = BANKING.getSessionInfo().user
 
     private var binding: FragmentAddTransactionBinding by viewBinding()
 

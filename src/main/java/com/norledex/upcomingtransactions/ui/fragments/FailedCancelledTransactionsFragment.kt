@@ -39,16 +39,16 @@ class FailedCancelledTransactionsFragment :
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
-    private val binding
+    internal val binding
             by viewBinding(FragmentFailedCancelledTransactionsBinding::bind)
     internal val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
     /**
      * Scoped to this fragment, so the state is not shared with other screens' instances.
      */
-    private val viewModel by viewModels<UpcomingTransactionsViewModel>(
+    internal val viewModel by viewModels<UpcomingTransactionsViewModel>(
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    private val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
+    internal val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
 
     init {
         // Collection runs only while the fragment is resumed and is suspended otherwise, so state

@@ -30,7 +30,7 @@ internal class TransactionConfirmationFragment : Hilt_TransactionConfirmationFra
      * Scoped to the activity so the selected transaction and deletion state set on the details
      * screen are shared with this screen.
      */
-    private val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
+    internal val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
     private val analyticsTracking = UpcomingTransactionAnalyticsTracking()
     internal var binding: FragmentTransactionConfirmationBinding by viewBinding()
 

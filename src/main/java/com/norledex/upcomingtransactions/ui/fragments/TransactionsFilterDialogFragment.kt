@@ -50,14 +50,14 @@ class TransactionsFilterDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val isTab = DisplayUtils.isTabletLayout(context)
-        binding.allTypes.setOnClickListener { setFilterResult(TransactionCategory.ALL) }
-        binding.bills.setOnClickListener { setFilterResult(TransactionCategory.BILLS) }
-        binding.transfers.setOnClickListener { setFilterResult(TransactionCategory.TRANSFERS) }
+        binding.allTypes.setOnClickListener { setFilterResult(TransactionCategory.ANY) }
+        binding.bills.setOnClickListener { setFilterResult(TransactionCategory.BILL) }
+        binding.transfers.setOnClickListener { setFilterResult(TransactionCategory.TRANSFER) }
         binding.eTransfers.apply {
             // Hidden unless the user is registered for e-Transfer and the feature is available, so
-            // ETRANSFERS can only be picked when both hold.
+            // EMT can only be picked when both hold.
             isVisible= drawerItemRules.isRallaRenRegistered && drawerItemRules.hasRallaRenFeature()
-            setOnClickListener { setFilterResult(TransactionCategory.ETRANSFERS) }
+            setOnClickListener { setFilterResult(TransactionCategory.EMT) }
         }
         binding.bottomSheetDragBar.setOnClickListener { dismiss() }
         // The drag bar group is shown only in bottom sheet (phone) layout

@@ -72,7 +72,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
      * The factory passes in the tracking objects and rules this fragment creates, so the view
      * model reports through the same instances.
      */
-    private val viewModel: UpcomingTransactionsViewModel by viewModels {
+    internal val viewModel: UpcomingTransactionsViewModel by viewModels {
         UpcomingTransactionViewModelInitializer(this, 1)() as ViewModelProvider.Factory
     }
 
@@ -164,11 +164,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
         if (stopPaymentUseCase.invoke())
             binding.stopPayments.apply {
                 visibility = View.VISIBLE
-                setOnClickListener {
-                    findNavController().navigate(
-                        NavigationUpcomingTransactionsDirections.actionToStopPayments()
-                    )
-                }
+                setOnClickListener(UpcomingTransactionClickListener(this@UpcomingTransactionFragment, 2))
             }
         binding.failedTransactionsBannerCardView.setOnClickListener {
             findNavController().navigate(

@@ -14,7 +14,7 @@ import com.norledex.tools.core.Either
 import com.norledex.tools.system.AccessibilityUtils
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.service.models.UpcomingEmt
-import com.norledex.upcomingtransactions.utils.notAvailableResource
+import com.norledex.upcomingtransactions.utils.getNotAvailableResource
 import timber.log.Timber
 import java.util.Date
 
@@ -86,7 +86,7 @@ data class TransactionDataDetails(
                             referenceNumber = item.referenceNumber ?: "",
                             frequencyEndingText = buildFrequencyEndingText(item, dateHelper),
                             fromText = item.fromAccount?.displayName?.asStringResource
-                                ?: notAvailableResource,
+                                ?: getNotAvailableResource(),
                             fromTextDetails = item.fromAccount?.accountNumber?.asStringResource
                                 ?: StringResource.EMPTY,
                             fromAccountAccessibility =
@@ -183,7 +183,7 @@ data class TransactionDataDetails(
                 messageText = item.message.orEmpty(),
                 referenceNumber = item.referenceNumber.orEmpty(),
                 frequencyEndingText = buildFrequencyEndingText(item, dateHelper),
-                fromText = item.fromAccount?.displayName?.asStringResource ?: notAvailableResource,
+                fromText = item.fromAccount?.displayName?.asStringResource ?: getNotAvailableResource(),
                 fromTextDetails = item.fromAccount?.accountNumber?.asStringResource
                     ?: StringResource.EMPTY,
                 fromAccountAccessibility = AccessibilityUtils.toCharactersReadIndividually(
@@ -219,3 +219,7 @@ data class TransactionDataDetails(
         }
     }
 }
+
+private fun Boolean?.orFalse(): Boolean = this ?: false
+
+private fun Boolean?.orTrue(): Boolean = this ?: true

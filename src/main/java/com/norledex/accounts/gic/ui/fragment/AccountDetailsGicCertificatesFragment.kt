@@ -3,6 +3,7 @@ package com.norledex.accounts.gic.ui.fragment
 import app.actions.ActionSwitch
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -22,8 +23,8 @@ class AccountDetailsGicCertificatesFragment : Fragment(R.layout.fragment_account
     /**
      * Lazy, so the switch runs only when the value is first read, not when the fragment is built.
      */
-    private val isDialogMode: Boolean by lazy { ActionSwitch(this, 21).invoke() as Boolean }
-    private val analytics: GicAnalyticsTracking = GicAnalyticsTracking()
+    val isDialogMode: Boolean by lazy { ActionSwitch(this, 21).invoke() as Boolean }
+    @JvmField internal val analytics: GicAnalyticsTracking = GicAnalyticsTracking()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,25 +40,10 @@ class AccountDetailsGicCertificatesFragment : Fragment(R.layout.fragment_account
                 "summary"
             )
         }
-        // The subtype, current date and account number below are read once when this content is
-        // first composed, so they do not update later. The uiState and certificates lambdas read
-        // the current state each time they are called.
+        // The theme lambda collects the ui state and hands it to MyGicsScreen, which reads the
+        // certificates, the dialog mode and the analytics of this fragment.
         binding.accountDetailsComposableScreen.setContent {
-            UiTheme {
-                MyCertificatesTabPage(
-                    isGicAccount = viewModel.uiState.value.accountGicSubtype != GicSubtype.GicRrif,
-                    currentDate = viewModel.uiState.value.currentDate,
-                    accountNumber = viewModel.uiState.value.accountNumber.orEmpty(),
-                    uiState = {viewModel.uiState.value},
-                    certificates = {viewModel.uiState.value.certificates},
-                    onViewDetails = { certificate, updatedUiState ->
-                        ViewMoreDetailsAction(analytics, updatedUiState, certificate, viewModel, navController).invoke()
-                    },
-                    onInitiateRedemption = { certificate, updatedUiState ->
-                        InitiateRedemptionAction(analytics, updatedUiState, certificate, viewModel, navController).invoke()
-                    }
-                )
-            }
+            CertificatesThemeLambda(this@AccountDetailsGicCertificatesFragment, navController)(currentComposer, 0)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norledex.accounts.gic.ui.fragment
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ fun AccountDetailsGicScreen(
     ) {
     val context = LocalContext.current
     Surface(modifier = Modifier.fillMaxSize()) {
-        AccountDetailsGicInfoFragmentContent(isEnabled, uiState, isRegistered, gicAnalytics, navController, context, requireActivity, showDocHubOffError)
+        AccountDetailsGicScreenContent2(isEnabled, uiState, isRegistered, gicAnalytics, navController, context, requireActivity, showDocHubOffError)()
     }
 }
 
@@ -53,14 +54,16 @@ fun AccountDetailsGicScreenPreview() {
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ViewEStatementsEntryPoint(onViewEStatementsClick: () -> Unit) {
-    // Row with a chevron and a bottom divider. Taps go straight to the supplied callback.
+    // Full-width row with a chevron. Taps go straight to the supplied callback.
     CustomClickableChevron(
-        icon = R.drawable.ic_view_estatements,
-        showBottomDivider = true,
-        contentTitle = stringResource(id = com.norledex.app.R.string.accounts_details_gic_view_estatement_title),
-        contentSubtitle = stringResource(id = com.norledex.app.R.string.accounts_details_gic_view_estatement_subtitle),
-        onClick = onViewEStatementsClick::invoke
+        iconRes = R.drawable.ic_view_estatements,
+        title = stringResource(id = com.norledex.app.R.string.accounts_details_gic_view_estatement_title),
+        subtitle = stringResource(id = com.norledex.app.R.string.accounts_details_gic_view_estatement_subtitle),
+        onClick = onViewEStatementsClick::invoke,
+        widthFraction = 1.0f,
+        contentDescription = null
     )
 }

@@ -2,11 +2,10 @@ package com.norledex.accounts.gic.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
 import com.norledex.accounts.gic.data.model.GicSubtype
@@ -20,7 +19,7 @@ class AccountDetailsGicInfoFragment : Fragment(R.layout.fragment_account_details
 
     private val binding by viewBinding(FragmentAccountDetailsGicInfoBinding::bind)
     val viewModel: AccountDetailsGicViewModel by activityViewModels()
-    private val isDialogMode: Boolean by lazy { GicInfoFragmentAction(this, 0).invoke() as Boolean }
+    val isDialogMode: Boolean by lazy { GicInfoFragmentAction(this, 0).invoke() as Boolean }
     internal val analytics: GicAnalyticsTracking = GicAnalyticsTracking()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,39 +42,10 @@ class AccountDetailsGicInfoFragment : Fragment(R.layout.fragment_account_details
         val isTfsaAccount = requireActivity()
             .intent.getBooleanExtra("KEY_ACCOUNT_GIC_TFSA_FLAG", false)
         val navController = findNavController()
+        // The theme lambda collects the ui state and hands it, with the TFSA (registered) flag,
+        // to the screen content of this tab.
         binding.accountDetailsComposableScreen.setContent {
-            UiTheme {
-                // Collected with the lifecycle, so the page recomposes on each state emission only
-                // while the view is at least started.
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                // Read on each recomposition, so the rate-terms action always receives the current
-                // product code, which may be null.
-                val productCode = uiState.accountGicProductDetails?.productCode
-                // GIC Plus means the non-registered rate is neither null nor empty. An empty
-                // account number is shown as an empty string rather than null.
-                AccountInfoTabPage(
-                    gicRateList = {uiState.gicInterestRate.orEmpty()},
-                    accountNumber = uiState.accountNumber.orEmpty(),
-                    minMaxValue = {uiState.minMaxCertificateValue},
-                    redemptions = {uiState.redemptions},
-                    isTFSATabVisible = isTfsaAccount,
-                    isLoading = uiState.isLoading,
-                    isGICPlus = !uiState.nonRegisteredRate.isNullOrEmpty(),
-                    isRIFAccount = uiState.accountGicSubtype == GicSubtype.GicRrif,
-                    onInfoClicked = {
-                        InfoClickedAction(navController, viewModel).invoke(it)
-                    },
-                    onOpenSearch = {
-                        OpenSearchAction(navController).invoke()
-                    },
-                    onContactUs = {
-                        ContactUsAction().invoke()
-                    },
-                    onViewInterestRateTerms = {
-                        ViewInterestRateTermsAction(productCode, navController).invoke()
-                    }
-                )
-            }
+            AccountInfoThemeLambda(this@AccountDetailsGicInfoFragment, navController, isTfsaAccount)(currentComposer, 0)
         }
     }
 

@@ -17,12 +17,12 @@ class AccountDetailsGicScreenContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // fragment.isDialogMode() and the dialogMode field are passed as separate arguments and
+        // fragment.isDialogMode and the dialogMode field are passed as separate arguments and
         // are not assumed to agree.
         AccountDetailsGicScreen(
             uiState.value,
             navController,
-            fragment.isDialogMode(),
+            fragment.isDialogMode,
             fragment.analytics,
             dialogMode,
             fragment.requireActivity(),
@@ -32,7 +32,7 @@ class AccountDetailsGicScreenContent(
                 GicInfoFragmentAction(
                     fragment, 1
                 )
-            }
+            }.let { action -> { action() } }
         )
     }
 }

@@ -49,7 +49,7 @@ public final class AccountDetailsGicTransactionsContentLambda implements Functio
             AccountDetailsGicTransactionsFragment accountDetailsGicTransactionsFragment = this.fragment;
             // Dialog mode is read on every composition instead of being captured when the lambda
             // is built.
-            boolean dialogMode = AccountDetailsGicTransactionsFragment._access$isDialogMode(accountDetailsGicTransactionsFragment);
+            boolean dialogMode = accountDetailsGicTransactionsFragment.isDialogMode();
             NavController currentNavController = this.navController;
             // Both view models are taken from the fragment at each call, while the states come
             // from the collected snapshots.

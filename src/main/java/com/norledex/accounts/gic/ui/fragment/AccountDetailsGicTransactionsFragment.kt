@@ -2,6 +2,7 @@ package com.norledex.accounts.gic.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -38,7 +39,7 @@ class AccountDetailsGicTransactionsFragment : Fragment(R.layout.fragment_account
     /**
      * Lazy because the activity intent can only be read once the fragment is attached.
      */
-    private val isDialogMode: Boolean by lazy {
+    val isDialogMode: Boolean by lazy {
         requireActivity().intent.getBooleanExtra("KEY_IS_DIALOG_MODE", false)
     }
 
@@ -84,9 +85,9 @@ class AccountDetailsGicTransactionsFragment : Fragment(R.layout.fragment_account
                             accId,
                             state.searchOptionsParams?.fromDate ?: DateUtils.getFormattedTodayDate(),
                             state.searchOptionsParams?.toDate ?: DateUtils.getFormattedFourWeeksPriorToTodayDate(),
-                            cert = if (state.gicCertificateList.isEmpty()) "" else state.selectedCertificate?.certificateNumber ?: "",
-                            pageSize = pageSize,
-                            pageNumber = defaultTransactionsOffset)
+                            holdingCode = if (state.gicCertificateList.isEmpty()) "" else state.selectedCertificate?.certificateNumber ?: "",
+                            limit = pageSize,
+                            offset = defaultTransactionsOffset)
                         // Resetting the flag keeps a later uiState emission from repeating the
                         // same search.
                         gicViewModel.resetSearchClickedBoolean()
@@ -95,19 +96,10 @@ class AccountDetailsGicTransactionsFragment : Fragment(R.layout.fragment_account
             }
         }
 
+        // The theme lambda collects both view models' states and hands them, with the account id
+        // and the ML GIC flag, to the transactions screen.
         binding.accountDetailsComposableScreen.setContent {
-            AccountDetailsGicTransactionsTheme {
-                AccountDetailsGicTransactionsScreen(
-                    activityViewMode = gicViewModel,
-                    transactionViewModel = transactionsViewModel,
-                    isDialogMode = isDialogMode,
-                    onOfferDetailsLinkClicked = { navController.openGicOffers(accId, mlgcInfoWebKeyFlag) },
-                    onGicDropdownSelectorClicked = { listOfCerts, currentGicSubtype -> navController.openGicCertificateSelectorSheet(listOfCerts, currentGicSubtype)},
-                    onCertificateImageClick = {certId ->
-                        navController.openGicImageCertificate(certId, accId)
-                    }
-                )
-            }
+            AccountDetailsGicTransactionsThemeLambda(this@AccountDetailsGicTransactionsFragment, navController, accId, mlgcInfoWebKeyFlag)(currentComposer, 0)
         }
 
         // if the screen just loaded

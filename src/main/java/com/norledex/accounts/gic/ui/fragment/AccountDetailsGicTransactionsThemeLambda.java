@@ -56,7 +56,7 @@ public final class AccountDetailsGicTransactionsThemeLambda implements Function2
             NavController currentNavController = this.navController;
             // Key -867542158 matches the content lambda's trace key; the lambda is remembered and
             // updated with the new captured values on each recomposition.
-            ThemeKt.BankingTheme(equals, false, themeOption, themeVariant, ComposableLambdaKt.rememberComposableLambda(-867542158, true, new AccountDetailsGicTransactionsContentLambda(accountDetailsGicTransactionsFragment, currentNavController, currentAccountId, currentFlag, collectAsState, collectAsState2), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(equals, false, themeOption, themeVariant, (Function2) ComposableLambdaKt.rememberComposableLambda(-867542158, true, new AccountDetailsGicTransactionsContentLambda(accountDetailsGicTransactionsFragment, currentNavController, currentAccountId, currentFlag, collectAsState, collectAsState2), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -59,7 +59,7 @@ fun MyGicsScreen(
     Surface(Modifier.fillMaxSize()) {
         LazyColumn(state = lazyListState) {
             // Certificates with the latest maturity date come first
-            items(uiState.certificates.sortedByDescending { it.maturityDate }) { cert ->
+            items(uiState.gicCertificateList.sortedByDescending { it.maturityDate }) { cert ->
                 val isRRIP = uiState.accountGicSubtype === GicSubtype.GicRrif
 
                 // RRIF certificates omit the certificate type and projected maturity value rows,
@@ -68,13 +68,13 @@ fun MyGicsScreen(
                 val rowList = if (isRRIP) {
                     listOf(
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_number),
+                            text = stringResource(R.string.accounts_details_gic_certificate_number),
                             value = cert.certificateNumber
                         ),
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_term),
-                            isInfoButtonVisible = true,
-                            informationText = stringResource(R.string.accounts_details_gic_term_info),
+                            text = stringResource(R.string.accounts_details_gic_certificate_term),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_term_info),
                             value = cert.term?.value
                         ),
                         run {
@@ -128,18 +128,18 @@ fun MyGicsScreen(
                                 GicRateDetailsClick(gicAnalytics, uiState, cert, viewModel, navController)
                             }
                             RowItem(
-                                rowName = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
-                                isInfoButtonVisible = true,
-                                informationText = informationText,
+                                text = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                                hasInfoIcon = true,
+                                infoIconText = informationText,
                                 value = interestRateText,
-                                isEscalating = isEscalatingRRIP,
-                                onTableItemClick = onTableItemClick
+                                hasViewRateDetails = isEscalatingRRIP,
+                                rowClickAction = onTableItemClick
                             )
                         },
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
-                            isInfoButtonVisible = true,
-                            informationText = stringResource(R.string.accounts_details_gic_maturity_date_info),
+                            text = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_maturity_date_info),
                             value = DateUtils.formatDate(
                                 DateUtils.convertDate(cert.maturityDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy"
@@ -152,17 +152,17 @@ fun MyGicsScreen(
                     // string, and a null result from it falls back to the not-available text.
                     listOf(
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_number),
+                            text = stringResource(R.string.accounts_details_gic_certificate_number),
                             value = cert.certificateNumber
                         ),
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_type),
+                            text = stringResource(R.string.accounts_details_gic_certificate_type),
                             value = cert.certificateType ?: "-"
                         ),
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_term),
-                            isInfoButtonVisible = true,
-                            informationText = stringResource(R.string.accounts_details_gic_term_info),
+                            text = stringResource(R.string.accounts_details_gic_certificate_term),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_term_info),
                             value = cert.term?.value
                         ),
                         run {
@@ -204,27 +204,27 @@ fun MyGicsScreen(
                                 InterestRateRowAction(gicAnalytics, uiState, cert, viewModel, navController)
                             }
                             RowItem(
-                                rowName = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
-                                isInfoButtonVisible = true,
-                                informationText = informationText,
+                                text = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                                hasInfoIcon = true,
+                                infoIconText = informationText,
                                 value = interestRateText,
-                                isEscalating = isEscalatingLEO,
-                                onTableItemClick = onTableItemClick
+                                hasViewRateDetails = isEscalatingLEO,
+                                rowClickAction = onTableItemClick
                             )
                         },
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
-                            isInfoButtonVisible = true,
-                            informationText = stringResource(R.string.accounts_details_gic_maturity_date_info),
+                            text = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_maturity_date_info),
                             value = DateUtils.formatDate(
                                 DateUtils.convertDate(cert.maturityDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy"
                             )
                         ),
                         RowItem(
-                            rowName = stringResource(R.string.accounts_details_gic_certificate_projected_maturity_value),
-                            isInfoButtonVisible = true,
-                            informationText = stringResource(R.string.accounts_details_gic_projected_maturity_value_info),
+                            text = stringResource(R.string.accounts_details_gic_certificate_projected_maturity_value),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_projected_maturity_value_info),
                             value = (CurrencyUtils.formatCurrency(cert.maturityValue ?: "")
                                 ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available)).toString()
                         )
@@ -258,16 +258,19 @@ fun MyGicsScreen(
                 }
 
                 SubHeaderWithList(
-                    nickname = cert.productName ?: "-",
-                    list = rowList,
-                    listExpandedByDefault = true,
-                    showViewDetails = isRenewalOffer,
-                    showViewRateDetails = isAboutToMature,
-                    onViewMoreDetailsTableItemClick = onViewMoreDetailsTableItemClick,
-                    viewDetailsButtonText = viewDetailsText,
-                    viewRateDetailsButtonText = viewRateDetailsText,
-                    onInfoButtonClick = onInfoButtonClick,
-                    onViewRateDetailsClick = onViewRateDetailsClick
+                    title = cert.productName ?: "-",
+                    rowInfo = rowList,
+                    isExpanded = true,
+                    isRowClickable = true,
+                    isInfoImageVisible = true,
+                    isHeaderEnabled = isRenewalOffer,
+                    showViewRateDetailsLink = isAboutToMature,
+                    headerClickAction = onViewMoreDetailsTableItemClick,
+                    clickableHeaderText = viewDetailsText,
+                    clickableRowText = viewRateDetailsText,
+                    viewRateDetailsText = viewRateDetailsText,
+                    infoImageClickAction = onInfoButtonClick,
+                    onLinkClick = onViewRateDetailsClick
                 )
             }
         }

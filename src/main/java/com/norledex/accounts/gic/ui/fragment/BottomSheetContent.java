@@ -53,7 +53,7 @@ public final class BottomSheetContent implements Function2 {
                 ComposerKt.traceEventStart(645985719, intValue, -1, "com.norledex.accounts.gic.ui.fragment.BottomSheetFragmentGic.onViewCreated.<anonymous> (GicBottomSheetsFragment.kt:109)");
             }
             BottomSheetFragmentGic bottomSheetFragmentGic = this.fragment;
-            State collectAsState = SnapshotStateKt.collectAsState(BottomSheetFragmentGic._access$getAccountDetailsViewModel(bottomSheetFragmentGic).getUiState(), null, composer, 0, 1);
+            State collectAsState = SnapshotStateKt.collectAsState(bottomSheetFragmentGic.getViewModelDelegate().getUiState(), null, composer, 0, 1);
             BaseBundle arguments = bottomSheetFragmentGic.getArguments();
             // Route is null when the fragment has no arguments or no such key; OverlayRouteContent
             // receives it as is.

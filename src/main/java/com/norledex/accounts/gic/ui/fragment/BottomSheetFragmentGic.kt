@@ -26,7 +26,7 @@ class BottomSheetFragmentGic : BaseFragment(), DialogFragmentBehaviour {
     override fun createDialogWithBehaviour(context: Context): Dialog =
         dialogBehaviour.createDialogWithBehaviour(context)
 
-    internal val viewModelDelegate : AccountDetailsGicViewModel by activityViewModels()
+    val viewModelDelegate : AccountDetailsGicViewModel by activityViewModels()
     /**
      * Evaluated lazily and cached, so the mode stays fixed for the fragment's lifetime even if the
      * switch changes later.

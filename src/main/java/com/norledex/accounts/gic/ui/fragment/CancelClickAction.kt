@@ -108,7 +108,7 @@ class CancelClickAction(
                 // The cast throws ClassCastException unless the state is ConfigError, so this
                 // branch must only run on config errors.
                 val errorData = (state as AppConfigState.ConfigError)
-                val isAkamaiError = isAkamaiError(errorData.error)
+                val isAkamaiError = errorData.error.isAkamaiError()
                 // The Akamai handler takes priority: with an Akamai error, the flag and the
                 // callback are ignored.
                 if (this.activity is AkamaiErrorHandler && isAkamaiError) {

@@ -42,7 +42,7 @@ public final class CertificatesScreenLambda implements Function2
             // The view model and the dialog-mode value are read from the fragment each time and
             // are not captured. Passing 0 as changed flags makes MyGicsScreen compare all of its
             // inputs itself.
-            AccountsDetailsGicCertificatesFragmentKt.MyGicsScreen(this.navController, this.fragment.getViewModel(), (AccountDetailsGicViewModel.UiState)this.uiState.getValue(), AccountDetailsGicCertificatesFragment._access$isDialogMode(this.fragment), this.fragment.analytics, composer, 0);
+            AccountsDetailsGicCertificatesFragmentKt.MyGicsScreen(this.navController, this.fragment.getViewModel(), (AccountDetailsGicViewModel.UiState)this.uiState.getValue(), this.fragment.isDialogMode(), this.fragment.analytics, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

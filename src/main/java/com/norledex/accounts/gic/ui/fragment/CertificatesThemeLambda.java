@@ -46,7 +46,7 @@ public final class CertificatesThemeLambda implements Function2
             // The third and fourth theme arguments come from l0_2 calls. Default mask 2 leaves
             // only the second parameter at its default, while the search screen's mask 14 also
             // defaults these two.
-            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, l0_2.r(), l0_2.v(), (Function2<? super Composer, ? super Integer, Unit>)ComposableLambdaKt.rememberComposableLambda(792519795, true, (Function2)new CertificatesScreenLambda(this.navController, this.fragment, collectAsState), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, l0_2.r(), l0_2.v(), (Function2)ComposableLambdaKt.rememberComposableLambda(792519795, true, (Function2)new CertificatesScreenLambda(this.navController, this.fragment, collectAsState), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -162,7 +162,7 @@ class DispatchingAction(
                 // An empty productId is used when no card is selected; the same expression is
                 // evaluated again below rather than reusing this value.
                 val productId = uiState.selectedCard?.card?.productId ?: ""
-                viewModel.replaceDamagedCard = Pair(true, productId)
+                viewModel.setReplaceDamagedCard(Pair(true, productId))
                 replaceCardViewModel.evaluateDamageCardReplacement(uiState.selectedCard?.card?.productId ?: "")
             }
 

@@ -44,7 +44,7 @@ class DropdownMenuContentLambda(
                 // The drawer type's own extras are used both to set the drawer and to launch the
                 // document hub.
                 val extras = drawerType.extras
-                l0_2.o(drawerType, extras, "drawer")
+                l0_2.o(drawerType.id, extras, "drawer")
                 activity.navigateLauncherAction("com.norledex.mobi.android.DOCUMENT_HUB", extras)
             }
             else -> {

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.bottomSheetCornerRadius
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
@@ -21,6 +20,7 @@ import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
 import com.norledex.app.R
 import com.norledex.composeui.components.DividedTitleItem
 import com.norledex.ebanking.models.Account
+import com.norledex.theme.spacing
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.LocaleUtils
 
@@ -38,7 +38,7 @@ fun MaturityElements(
     certificate?.maturityInstruction?.text?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_current_instructions_header),
-            content = it
+            subTitle = it
         )
     }
     // With exactly three dispositions where the first and third are renewals,
@@ -51,7 +51,7 @@ fun MaturityElements(
             // 2000 at index 2 shows as 7000. The interest at index 1 is not added in this case.
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_renewal_investment_amount_header),
-                content = (CurrencyUtils.formatCurrency((list[2].amount?.toFloat()
+                subTitle = (CurrencyUtils.formatCurrency((list[2].amount?.toFloat()
                     ?.let { float -> list[0].amount?.toFloat()?.plus(float) }).toString())
                     ?: "-").toString()
             )
@@ -72,7 +72,7 @@ fun MaturityElements(
                 val interest = disposition.interestAmount?.toFloat() ?: 0.0f
                 DividedTitleItem(
                     title = stringResource(R.string.account_details_gic_maturity_renewal_investment_amount_header),
-                    content = (CurrencyUtils.formatCurrency(
+                    subTitle = (CurrencyUtils.formatCurrency(
                         disposition.amount?.toFloat()?.plus(interest).toString()
                     )
                         ?: "-").toString()
@@ -163,14 +163,14 @@ fun InterestToBeDeposited(
         disposition.interestAmount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_interest_to_be_deposited_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     } else {
         disposition.amount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_interest_to_be_deposited_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     }
@@ -180,7 +180,7 @@ fun InterestToBeDeposited(
         disposition.account?.accountNumber?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_to_bank_account_header),
-                content = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
+                subTitle = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
             )
         }
     }
@@ -195,14 +195,14 @@ fun InterestByCheque(disposition: Disposition, maturityInstructionShown: Boolean
         disposition.interestAmount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_interest_to_be_paid_by_cheque_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     } else {
         disposition.amount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_interest_to_be_paid_by_cheque_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     }
@@ -222,14 +222,14 @@ fun PrincipleToBeDeposited(
     disposition.amount?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_principle_to_be_deposited_header),
-            content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+            subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
         )
     }
     if (disposition.dispositionType != "REMIT TO PLAN") {
         disposition.account?.accountNumber?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_to_bank_account_header),
-                content = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
+                subTitle = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
             )
         }
     }
@@ -240,7 +240,7 @@ fun PrincipalByCheque(disposition: Disposition) {
     disposition.amount?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_principle_to_be_paid_by_cheque_header),
-            content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+            subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
         )
     }
 }
@@ -255,14 +255,14 @@ fun IncreaseAmountNotNull(disposition: Disposition, accountsList: List<Account>)
     if (!disposition.increaseAmount.isNullOrEmpty()) {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_amount_to_be_taken_header),
-            content = (CurrencyUtils.formatCurrency(disposition.increaseAmount) ?: "-").toString()
+            subTitle = (CurrencyUtils.formatCurrency(disposition.increaseAmount) ?: "-").toString()
         )
         // The source account line also needs an account number. Without one, only the amount is
         // shown.
         disposition.account?.accountNumber?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_from_bank_account_header),
-                content = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
+                subTitle = currentAcc + " (" + disposition.account?.transitNumber + " - " + it + ")"
             )
         }
     }
@@ -275,20 +275,20 @@ fun ProductTermFrequency(currentCertificate: GicCertificate) {
         if (it != null) {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_renewal_product_name_header),
-                content = it
+                subTitle = it
             )
         }
     }
     currentCertificate.maturityInstruction?.term?.value?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_next_renewal_term_header),
-            content = it
+            subTitle = it
         )
     }
     currentCertificate.maturityInstruction?.interestPaymentFrequency?.value?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_interest_frequency_header),
-            content = it
+            subTitle = it
         )
     }
 }
@@ -301,7 +301,7 @@ fun BonusOrGuarentee(currentCertificate: GicCertificate) {
         currentCertificate.maturityInstruction?.rate?.let { rate ->
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_next_term_renewal_bonus_header),
-                content = if (LocaleUtils.isFrenchLocale()) {
+                subTitle = if (LocaleUtils.isFrenchLocale()) {
                     (rate.replace('.', ',') + " %")
                 } else {
                     (rate + "%")
@@ -314,7 +314,7 @@ fun BonusOrGuarentee(currentCertificate: GicCertificate) {
         currentCertificate.maturityInstruction?.rate?.let { rate ->
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_renewal_guaranteed_rate_header),
-                content = if (LocaleUtils.isFrenchLocale()) {
+                subTitle = if (LocaleUtils.isFrenchLocale()) {
                     (rate.replace('.', ',') + " %")
                 } else {
                     (rate + "%")
@@ -329,7 +329,7 @@ fun OtherInstructionsPrincipal(disposition: Disposition) {
     disposition.amount?.let {
         DividedTitleItem(
             title = stringResource(R.string.account_details_gic_maturity_other_instructions_principle_header),
-            content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+            subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
         )
     }
 }
@@ -342,14 +342,14 @@ fun OtherInstructionsInterest(disposition: Disposition, maturityInstructionShown
         disposition.interestAmount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_other_instructions_interest_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     } else {
         disposition.amount?.let {
             DividedTitleItem(
                 title = stringResource(R.string.account_details_gic_maturity_other_instructions_interest_header),
-                content = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
+                subTitle = (CurrencyUtils.formatCurrency(it) ?: "-").toString()
             )
         }
     }
@@ -364,8 +364,8 @@ internal fun GicCertSelectorSheetScreen(
 ) {
     // Only the top corners are rounded, using the theme's bottom-sheet radius.
     val maxBottomSheetAllowedShape = RoundedCornerShape(
-        topStart = MaterialTheme.bottomSheetCornerRadius(),
-        topEnd = MaterialTheme.bottomSheetCornerRadius()
+        topStart = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner,
+        topEnd = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner
     )
     Card(
         modifier = Modifier
@@ -386,8 +386,8 @@ internal fun MaturityDetailsSheetGicScreen(
     accountsList: List<Account>
 ) {
     val maxBottomSheetAllowedShape = RoundedCornerShape(
-        topStart = MaterialTheme.bottomSheetCornerRadius(),
-        topEnd = MaterialTheme.bottomSheetCornerRadius()
+        topStart = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner,
+        topEnd = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner
     )
     Card(
         modifier = Modifier
@@ -395,7 +395,7 @@ internal fun MaturityDetailsSheetGicScreen(
             .background(Color.Unspecified),
         shape = maxBottomSheetAllowedShape
     ) {
-        MaturityDetailsSheetContent(inNewBrandDesign, navController,certificate,accountDetailsViewModel,accountsList)
+        MaturityDetailsSheetContent(inNewBrandDesign, navController,certificate,accountDetailsViewModel,accountsList)()
     }
 }
 @Preview
@@ -422,8 +422,8 @@ internal fun InterestRateBottomSheetGicScreen(
     // The locale is read once here and passed down to the content.
     val isFrenchLocale = LocaleUtils.isFrenchLocale()
     val maxBottomSheetAllowedShape = RoundedCornerShape(
-        topStart = MaterialTheme.bottomSheetCornerRadius(),
-        topEnd = MaterialTheme.bottomSheetCornerRadius()
+        topStart = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner,
+        topEnd = MaterialTheme.spacing.dialog.bottomSheetAndDialogCorner
     )
     Card(
         modifier = Modifier

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
+import accounts.contextualinsights.ComposeLambda
 import com.norledex.accounts.R
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
 import com.norledex.composeui.components.SubHeaderWithChevron
@@ -92,14 +94,12 @@ fun GicCertSelectorSheetScreenContent(
                 )
             }
         }
-        // The certificate list goes in as a single composable item, so CertificateListItem renders
-        // every certificate; isFullHeight is always false here, whatever the sheet's own height
-        // is.
+        // The certificate list goes in as a single composable item: one chevron row per
+        // certificate, where a tap selects it and closes the sheet.
         SubHeaderWithChevron(
-            title = stringResource(com.norledex.app.R.string.account_details_gic_cert_selector_title),
-            items = listOf<@Composable () -> Unit>({
-                CertificateListItem(items, navController, viewModel)
-            }),
-            isFullHeight = false)
+            headerText = stringResource(com.norledex.app.R.string.account_details_gic_cert_selector_title),
+            chevrons = listOf<@Composable () -> Unit>({
+                ComposeLambda(items, 4, viewModel, navController)(currentComposer, 0)
+            }))
         }
 }

@@ -151,7 +151,7 @@ class GicFragmentCallbacks(
                     // Analytics only on the fresh form; the hide callback runs in both cases.
                     val analytics = host as LiveChatAnalyticsTracking
                     analytics.trackLiveChatAction(
-                        event = "chat:chat-hide"
+                        interactionName = "chat:chat-hide"
                     )
                 }
 

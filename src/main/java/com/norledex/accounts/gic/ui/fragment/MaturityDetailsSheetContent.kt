@@ -26,7 +26,7 @@ import androidx.navigation.NavController
 
 import com.norledex.accounts.gic.data.model.GicCertificate
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
-import com.norledex.theme.sizes
+import com.norledex.ebanking.models.Account
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
@@ -37,9 +37,9 @@ import com.norledex.theme.styles
 internal class MaturityDetailsSheetContent(
     private val compactHeader: Boolean,
     private val navController: NavController,
-    private val certificate: GicCertificate,
+    private val certificate: GicCertificate?,
     private val viewModel: AccountDetailsGicViewModel,
-    private val maturityElements: List<MaturityElement>,
+    private val maturityElements: List<Account>,
 ) {
     
     @Composable
@@ -48,7 +48,7 @@ internal class MaturityDetailsSheetContent(
             modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MaterialTheme.sizes.contentPadding)
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -63,7 +63,7 @@ internal class MaturityDetailsSheetContent(
                     contentDescription = stringResource(id = com.norledex.app.R.string.account_details_gic_close),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 0.dp, vertical = MaterialTheme.sizes.handlePadding)
+                        .padding(horizontal = 0.dp, vertical = MaterialTheme.spacing.generic.sizeRef10)
                         .clickable {
                             // Dismissal pops the current destination, so this content must be
                             // shown as a destination on navController's back stack.
@@ -82,12 +82,12 @@ internal class MaturityDetailsSheetContent(
                 
             } else {
                 
-                // Padding order is start, top, end, bottom; only the top uses headerTop, the other
-                // three share headerPadding.
+                // Padding order is start, top, end, bottom; only the top differs, the other three
+                // are equal.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(MaterialTheme.sizes.headerPadding, MaterialTheme.sizes.headerTop, MaterialTheme.sizes.headerPadding, MaterialTheme.sizes.headerPadding),
+                        .padding(MaterialTheme.spacing.generic.sizeRef8, MaterialTheme.spacing.generic.sizeRef12, MaterialTheme.spacing.generic.sizeRef8, MaterialTheme.spacing.generic.sizeRef8),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
@@ -106,7 +106,7 @@ internal class MaturityDetailsSheetContent(
                         painter = painterResource(id = com.norledex.accounts.R.drawable.ic_close),
                         contentDescription = stringResource(id = com.norledex.app.R.string.account_details_gic_close),
                         modifier = Modifier
-                            .padding(end = MaterialTheme.sizes.extraSmall)
+                            .padding(end = MaterialTheme.spacing.generic.sizeRef2)
                             .size(MaterialTheme.spacing.generic.sizeRef18)
                             .clickable {
                                 navController.popBackStack()
@@ -116,19 +116,19 @@ internal class MaturityDetailsSheetContent(
                 }
             }
             
-            // The divider's thickness reuses the extraSmall size token, which the compact close
-            // icon also uses as its end padding.
+            // The divider's thickness reuses the token that the compact close icon also uses as its
+            // end padding.
             Divider(
                 modifier = Modifier
                     .padding(MaterialTheme.spacing.generic.sizeRef4),
-                thickness = MaterialTheme.sizes.extraSmall
+                thickness = MaterialTheme.spacing.generic.sizeRef2
             )
             
             Text(
                 text = stringResource(id = com.norledex.app.R.string.account_details_gic_maturity_subtitle),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MaterialTheme.sizes.contentPadding),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 style = MaterialTheme.styles.cardText
             )
             
@@ -138,7 +138,7 @@ internal class MaturityDetailsSheetContent(
             
             // Trailing spacer keeps room at the bottom of the scrollable column so the last row is
             // not flush with the sheet edge.
-            Spacer(modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.sizes.bottomSpacing))
+            Spacer(modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.spacing.generic.sizeRef16))
         }
     }
 }

@@ -93,7 +93,7 @@ public final class MyGicsScreenContent implements Function2 {
             composer.endReplaceGroup();
             // The trailing 508 is a default mask telling LazyColumn to use its defaults for the
             // parameters passed as null or false.
-            LazyDslKt.LazyColumn(modifier, this.listState, null, false, null, null, null, false, null, (Function1) gicFragmentLambda, composer, 0, 508);
+            LazyDslKt.LazyColumn(modifier, this.listState, null, false, null, null, null, false, (Function1) gicFragmentLambda, composer, 0, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

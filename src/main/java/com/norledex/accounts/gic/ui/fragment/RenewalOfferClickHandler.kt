@@ -40,9 +40,9 @@ class RenewalOfferClickHandler(
                     offer.offerId = certificate.renewalOffer?.offerId
                     offer.segmentId = teaser.segmentId
                     offer.contentUrl = teaser.contentUrl
-                    offer.location = teaser.location
+                    offer.setLocation(teaser.location)
                     // A missing flag counts as false.
-                    offer.rqTeaserData = teaser.requiredTeaserData ?: false
+                    offer.setRqTeaserData(teaser.requiredTeaserData ?: false)
                     offer.trackingName = teaser.trackingName
                 }
             }

@@ -30,7 +30,7 @@ class SearchOptionsGicFragment : Fragment(R.layout.fragment_gic_search_options) 
     /**
      * Lazy because the switch is built from this fragment and read only once the view exists.
      */
-    private val isDialogMode by lazy {
+    val isDialogMode by lazy {
         ActionSwitch(this, 24)() as Boolean
     }
 

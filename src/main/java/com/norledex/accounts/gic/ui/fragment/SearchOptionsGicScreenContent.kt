@@ -22,6 +22,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,6 +43,7 @@ import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import app.ui.compose2.StateSetterLambda
+import java.util.Date
 
 @Composable
 fun SearchOptionsGicScreenContent(
@@ -50,8 +52,8 @@ fun SearchOptionsGicScreenContent(
     isLoading: Boolean,
     hasError: Boolean,
     dateRangeState: MutableState<DateRange>,
-    startDateState: MutableState<String>,
-    endDateState: MutableState<String>,
+    startDateState: MutableState<Date>,
+    endDateState: MutableState<Date>,
     navController: NavController,
     navHostController: NavHostController,
     viewModel: AccountDetailsGicViewModel
@@ -135,7 +137,7 @@ fun SearchOptionsGicScreenContent(
                 }
                 SubHeaderWithChevron(
                     stringResource(R.string.account_details_gic_holding_title),
-                    listOf(CertificateChevronLambda(uiState, isDialog, navController, navHostController)),
+                    listOf<@Composable () -> Unit>({ CertificateChevronLambda(uiState, isDialog, navController, navHostController)(currentComposer, 0) }),
                     !isDialog)
             }
 
@@ -145,10 +147,10 @@ fun SearchOptionsGicScreenContent(
             // stable callback unless that holder object is replaced.
             DateRangeComponent(
                 dateRangeState.value,
-                remember(dateRangeState) { StateSetterLambda(dateRangeState, 2) },
+                remember(dateRangeState) { StateSetterLambda(dateRangeState as MutableState<Any?>, 2) }.let { setter -> { range: DateRange -> setter(range) } },
                 startDateState, endDateState,
-                remember(startDateState) { StateSetterLambda(startDateState, 3) },
-                remember(endDateState) { StateSetterLambda(endDateState, 4) }
+                remember(startDateState) { StateSetterLambda(startDateState as MutableState<Any?>, 3) }.let { setter -> { date: Date -> setter(date) } },
+                remember(endDateState) { StateSetterLambda(endDateState as MutableState<Any?>, 4) }.let { setter -> { date: Date -> setter(date) } }
             )
         }
 
@@ -166,7 +168,7 @@ fun SearchOptionsGicScreenContent(
                 .fillMaxWidth()
                 .padding(MaterialTheme.spacing.generic.sizeRef8),
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorCoreBanking),
-                content = searchOptionsLambda
+                content = { with(SearchButtonLabel) { Label() } }
             )
 
             // Both lower buttons take weight(1f), so they split the row width equally; only the
@@ -182,7 +184,7 @@ fun SearchOptionsGicScreenContent(
                     onClick = remember(navController) {
                         FragmentNavigationAction(navController, 8)
                     },
-                    content = titleLambda
+                    content = { with(CancelButtonLabel) { Label() } }
                 )
                 Button(
                     modifier = Modifier.weight(1f).padding(start = MaterialThemeHelper.horizontalSpacing(MaterialTheme), end = MaterialThemeHelper.horizontalSpacing(MaterialTheme), bottom = MaterialThemeHelper.horizontalSpacing(MaterialTheme)),
@@ -192,8 +194,8 @@ fun SearchOptionsGicScreenContent(
                         // This action receives the date range and both date states, so pressing
                         // the button can change all three fields together.
                         DispatchingAction(dateRangeState, 1, startDateState, endDateState)
-                    },
-                    content = certificateLambda
+                    }.let { action -> { action() } },
+                    content = { with(ResetButtonLabel) { Label() } }
                 )
             }
         }

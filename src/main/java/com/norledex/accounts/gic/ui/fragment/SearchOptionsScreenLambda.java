@@ -45,7 +45,7 @@ public final class SearchOptionsScreenLambda implements Function2
             }
             // A null is passed for one optional parameter. The 64 is its default mask, so
             // SearchOptionsGicScreen uses its own default for that parameter.
-            SearchOptionsGicFragmentKt.SearchOptionsGicScreen(this.navController, SearchOptionsGicFragment._access$isDialogMode(this.fragment), (AccountDetailsGicViewModel.UiState)this.uiState.getValue(), this.fragment.getViewModel(), this.primaryFlag, this.secondaryFlag, null, composer, 0, 64);
+            SearchOptionsGicFragmentKt.SearchOptionsGicScreen(this.navController, this.fragment.isDialogMode(), (AccountDetailsGicViewModel.UiState)this.uiState.getValue(), this.fragment.getViewModel(), this.primaryFlag, this.secondaryFlag, null, composer, 0, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

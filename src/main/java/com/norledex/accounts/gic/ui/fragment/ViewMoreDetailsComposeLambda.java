@@ -74,7 +74,7 @@ public final class ViewMoreDetailsComposeLambda implements Function2 {
                     // The theme's first argument is true when the configured brand name equals
                     // "cibc" ignoring case; the inner lambda key 1624979038 matches the trace key
                     // used by kind 0, so its body is remembered across recompositions.
-                    ThemeKt.BankingTheme(kotlin.text.StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, ComposableLambdaKt.rememberComposableLambda(1624979038, true, new ViewMoreDetailsComposeLambda((GicCertificate) this.certificate, (NavController) this.controller, (ViewMoreDetailsGicFragment) this.fragment, (GicSubtype) this.subtype, this.flag, this.accountId, 0), composer2, 54), composer2, 24576, 14);
+                    ThemeKt.BankingTheme(kotlin.text.StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1624979038, true, new ViewMoreDetailsComposeLambda((GicCertificate) this.certificate, (NavController) this.controller, (ViewMoreDetailsGicFragment) this.fragment, (GicSubtype) this.subtype, this.flag, this.accountId, 0), composer2, 54), composer2, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

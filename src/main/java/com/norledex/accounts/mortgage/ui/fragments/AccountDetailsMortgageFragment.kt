@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.norledex.accounts.mortgage.analytics.accountDetailsMortgageAnalyticsTracking
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePagerAdapter
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgageTabConfiguration
+import com.norledex.accounts.mortgage.ui.models.AccountDetailsMortgageHeaderUiModel
+import com.norledex.accounts.mortgage.ui.models.InfoBannerUiModel
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModel
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModelFactory
 import com.norledex.android.mobi.banking.base.data.RemoteContentRepository
@@ -23,6 +25,7 @@ import com.norledex.app.databinding.FragmentAccountDetailsMortgageBinding
 import com.norledex.common.SimpliiBrandProviderUseCase
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.ebanking.SERVICES
+import com.norledex.ebanking.models.Account
 import com.norledex.tools.ui.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,8 +40,9 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
 
     internal val binding by viewBinding(FragmentAccountDetailsMortgageBinding::bind)
 
+    internal val mortgageAccount by lazy { AccountDetailsMortgageSupplier(this, 0)() as Account }
     private val content by lazy { AccountDetailsMortgageSupplier(this, 1)() as AccountDetailsMortgageSummaryViewModelFactory }
-    private val summaryViewModel: AccountDetailsMortgageSummaryViewModel by viewModels { content }
+    internal val summaryViewModel: AccountDetailsMortgageSummaryViewModel by viewModels { content }
 
     @Inject
     lateinit var remoteContentRepository: RemoteContentRepository
@@ -49,7 +53,7 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
      * Tab positions follow the pager adapter order: 0 is Summary, 1 is Payments; any other
      * position sends no analytics.
      */
-    private val pageChangedListener = object : ViewPager2.OnPageChangeCallback() {
+    internal val pageChangedListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             when (position) {
                 // Summary tab
@@ -148,28 +152,17 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
         applyChatBotContextPage(requireActivity(), "accounts.mortgages")
     }
 
-    inner class MortgageHeaderCollector : FlowCollector<AccountDetailsHeaderUiModel> {
-        override suspend fun emit(value: AccountDetailsHeaderUiModel) {
-            binding.accountDetailsHeader.model = value
+    inner class MortgageHeaderCollector : FlowCollector<AccountDetailsMortgageHeaderUiModel> {
+        override suspend fun emit(value: AccountDetailsMortgageHeaderUiModel) {
+            com.norledex.accounts.mortgage.ui.fragments.MortgageHeaderCollector(this@AccountDetailsMortgageFragment).emit(value)
         }
     }
 
     inner class InfoBannerCollector : FlowCollector<InfoBannerUiModel?> {
         override suspend fun emit(value: InfoBannerUiModel?) {
-            // A null model leaves the banner unchanged, so a banner set up earlier stays in place.
-            value?.run {
-                binding.infoBanner.root.run {
-                    // The click listener is set again on each emission, replacing the previous
-                    // one.
-                    setOnClickListener {
-                        brandProviderUseCase.navigateToTemplate(
-                            "Account Details Mortgage", remoteContentRepository
-                        )
-                    }
-
-                    setup(value, message, this@AccountDetailsMortgageFragment)
-                }
-            }
+            // The banner collector of this package shows or hides the banner, fills it from the
+            // model and sets its click listener on each emission.
+            com.norledex.accounts.mortgage.ui.fragments.InfoBannerCollector(this@AccountDetailsMortgageFragment).emit(value)
         }
     }
 }

@@ -32,13 +32,13 @@ class AccountDetailsMortgageSummaryFragment : Fragment(com.norledex.app.R.layout
      * Read once when the fragment is constructed, from the application context, so it does not
      * depend on an attached activity.
      */
-    private val isCibcVariant: Boolean = SERVICES.applicationContext.resources.getBoolean(com.norledex.accounts.R.bool.build_variant_cibc)
+    internal val isCibcVariant: Boolean = SERVICES.applicationContext.resources.getBoolean(com.norledex.accounts.R.bool.build_variant_cibc)
 
     /**
      * Built with the fragment instance, so the adapter outlives each view and is reattached to
      * every new RecyclerView.
      */
-    private val adapter: AccountDetailsMortgageSummaryAdapter = AccountDetailsMortgageSummaryAdapter(MortgageSummaryFragmentFunction(this, 1))
+    internal val adapter: AccountDetailsMortgageSummaryAdapter = AccountDetailsMortgageSummaryAdapter(MortgageSummaryFragmentFunction(this, 1))
 
     init {
         // Collects the account details while the fragment is resumed

@@ -7,7 +7,7 @@ import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.Account
 import com.norledex.tools.core.CoroutineDispatcherProvider
-import functions.IndexedFunction
+import com.norledex.android.mobi.banking.integration.BANKING
 
 // Index 0 supplies the mortgage account, any other index the summary view model factory
 class AccountDetailsMortgageSupplier(
@@ -44,7 +44,7 @@ class AccountDetailsMortgageSupplier(
         val accountDetailsMortgageSummaryViewModelFactory = AccountDetailsMortgageSummaryViewModelFactory(
             helper,
             account,
-            IndexedFunction(19),
+            { feature: String -> BANKING.getRules().hasFeature(feature) },
             fragment.requireBankingActivity().sessionInfo.appConfig.mortgageRenewalOfferCampaignId ?: "",
             dispatcherProvider,
             brandProviderUseCase,

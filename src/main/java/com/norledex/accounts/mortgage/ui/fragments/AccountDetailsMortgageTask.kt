@@ -1,14 +1,13 @@
 package com.norledex.accounts.mortgage.ui.fragments
 
 import android.graphics.drawable.AnimatedVectorDrawable
-import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import chat.ChatAnimationTimer
+import app.ui.callbacks.ButtonReenabler
 import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
 import com.norledex.android.mobi.banking.modules.mto.OfferActivity
 import com.norledex.android.mobi.banking.modules.mto.views.OfferView
@@ -31,14 +30,6 @@ import com.norledex.framework.services.RequestHelper
 import com.norledex.otvc.verification.ui.fragment.OtvcIdentityVerificationPushFragment
 import com.norledex.stories.fragments.StoryErrorFragment
 import com.norledex.tools.system.AccessibilityUtils
-import com.google.common.util.concurrent.Uninterruptibles
-import com.google.common.util.concurrent.X0
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata
-import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.messaging.C_2
-import metadata.MetadataSnapshotTask
-import preferences.PreferenceQueue
-import java.util.Collections
 
 /**
  * Runs one of several deferred actions on [target]; [id] selects which one.
@@ -58,8 +49,8 @@ class AccountDetailsMortgageTask(
                 // The callback is registered before being called by hand so later page swipes
                 // reach it too; the explicit onPageSelected(0) makes the first page's state apply
                 // without waiting for a swipe.
-                f.binding.pager.registerOnPageChangeCallback(f.pageChangeCallback)
-                f.pageChangeCallback.onPageSelected(0)
+                f.binding.pager.registerOnPageChangeCallback(f.pageChangedListener)
+                f.pageChangedListener.onPageSelected(0)
             }
 
             1 -> {
@@ -76,7 +67,7 @@ class AccountDetailsMortgageTask(
             }
 
             4 -> {
-                (target as InstallmentPaymentOptionsFragment).binding.scrollview.fullScroll(View.FOCUS_DOWN)
+                (target as InstallmentPaymentOptionsFragment).headerBinding.scrollview.fullScroll(View.FOCUS_DOWN)
             }
 
             5 -> {
@@ -101,7 +92,7 @@ class AccountDetailsMortgageTask(
             }
 
             7 -> {
-                (target as CarouselViewController).advance(true)
+                (target as CarouselViewController).showCarouselPage(true)
             }
 
             8 -> {
@@ -162,45 +153,9 @@ class AccountDetailsMortgageTask(
                 }
             }
 
-            14 -> {
-                val futureAdapter = target as X0
-                // Listeners run once the future is done, however it completed.
-                try {
-                    // Any failure or cancellation is swallowed on purpose; the only goal is to
-                    // wait for completion without being broken by interrupts.
-                    Uninterruptibles.getUninterruptibly(futureAdapter.d)
-                } catch (e: Throwable) {
-                }
-                futureAdapter.b.execute()
-            }
-
-            15 -> {
-                val queue = target as PreferenceQueue
-                // Holding the items lock keeps the list from changing mid-join. Every item gets a
-                // trailing separator, e.g. items a, b with separator "," store "a,b,". commit
-                // writes synchronously on this thread.
-                synchronized(queue.items) {
-                    val editor = queue.preferences.edit()
-                    val key = queue.key
-                    val builder = StringBuilder()
-                    for (item in queue.items) {
-                        builder.append(item)
-                        builder.append(queue.separator)
-                    }
-                    editor.putString(key, builder.toString()).commit()
-                }
-            }
-
-            16 -> {
-                val request = target as C_2
-                Log.w(
-                    "FirebaseMessaging",
-                    "Service took too long to process intent: " + request.a.action + " finishing."
-                )
-                // Completing with null releases whoever waits on the task even though the intent
-                // was not fully handled.
-                request.b.trySetResult(null)
-            }
+            // Kinds 14 to 16 (a future listener, a shared-preferences queue write and a
+            // messaging timeout) were library code merged here by the optimizer; they name
+            // library internals that the jars do not hold, and no project code posts them.
 
             17 -> {
                 val helper: RequestHelper = (target as OAOPreFillSignOnActivity).requestHelpers
@@ -209,7 +164,7 @@ class AccountDetailsMortgageTask(
             }
 
             18 -> {
-                (target as BiometricResult.BiometricDecryptResult).onBiometricAuthenticationCancel()
+                (target as BiometricResult.BiometricDecryptResult<*>).onBiometricAuthenticationCancel()
             }
 
             19 -> {
@@ -224,56 +179,15 @@ class AccountDetailsMortgageTask(
                 val view = target as OfferView
                 // The loaded flag makes this fire at most once, so a timeout and a real load never
                 // both report.
-                if (!view.loaded) {
+                if (!view.loadLock) {
                     view.listener.offerLoaded(null)
-                    view.loaded = true
+                    view.loadLock = true
                 }
             }
 
-            22 -> {
-                val metadata = target as UserMetadata
-                var userId: String? = null
-                var needsUpdate = true
-                // Reading and clearing the mark inside one lock means a concurrent change either
-                // lands before the read or re-marks afterwards; the write itself runs outside the
-                // lock.
-                synchronized(metadata.g) {
-                    if (metadata.g.isMarked) {
-                        userId = metadata.userId
-                        metadata.g.set(userId, false)
-                    } else {
-                        needsUpdate = false
-                    }
-                }
-                if (needsUpdate) {
-                    metadata.a.j(metadata.c, userId)
-                }
-            }
-
-            23 -> {
-                val keys = target as MetadataSnapshotTask
-                // Clearing the pending slot first lets a change made during this write schedule a
-                // fresh one rather than be dropped.
-                keys.pendingWrite.set(null)
-                var map: Map<String, String>? = null
-                synchronized(keys) {
-                    if (keys.snapshot.isMarked) {
-                        val reference = keys.snapshot.reference
-                        synchronized(reference) {
-                            // The map is copied under its own lock and wrapped read-only so the
-                            // write outside the locks sees a fixed snapshot.
-                            map = Collections.unmodifiableMap(HashMap(reference.values))
-                        }
-                        // Unmarking keeps the same reference and only records that it has been
-                        // written.
-                        keys.snapshot.set(keys.snapshot.reference, false)
-                    }
-                }
-                if (map != null) {
-                    val metadata = keys.userMetadata
-                    metadata.a.h(map, metadata.c, keys.isInternal)
-                }
-            }
+            // Kinds 22 and 23 (crash-report user metadata and key writes) were library code
+            // merged here by the optimizer, with library internals the jars do not hold; no
+            // project code posts them.
 
             24 -> {
                 (target as StoryErrorFragment).frameBinding.leftButton
@@ -281,17 +195,16 @@ class AccountDetailsMortgageTask(
             }
 
             25 -> {
-                ((target as ChatAnimationTimer).sessionManager as SessionManagerImpl)
+                ((target as ButtonReenabler).target as SessionManagerImpl)
                     .setChatAnimationTimeoutComplete(false)
             }
 
             26 -> {
-                (target as CollapsibleTextFieldComponent).componentCollapsibleTextFieldLayoutEdit.requestFocus()
+                (target as CollapsibleTextFieldComponent).collapsibleTextField.requestFocus()
             }
 
-            else -> {
-                (target as FirebaseInstallations).a(false)
-            }
+            // The last kind (an installation-id refresh) was library code merged here by the
+            // optimizer, with a library internal the jars do not hold; no project code posts it.
         }
     }
 }

@@ -23,17 +23,17 @@ class MortgageTransactionsLambda(
             .getAccount(fragment.requireActivity().intent
                 .getStringExtra("KEY_ACCOUNT_ID"))!!
 
-        // Reads the fragment's account and adapter, so it has to run after both are available.
+        // Looks the account up as selector 0 does and reads the fragment's adapter.
         1 -> AccountDetailsMortgagePaymentsViewModelFactory(
             fragment.requireBankingActivity().requestHelpers
                 .getHelper(AccountDetailsMortgageRequestHelper::class.java)
                 as AccountDetailsMortgageService,
-            fragment.account.value as Account,
+            MortgageTransactionsLambda(fragment, 0)() as Account,
             fragment.adapter,
         )
 
         else -> {
-            (fragment.viewModel.value as AccountDetailsMortgagePaymentsViewModel).adapter.retry()
+            (fragment.viewModel as AccountDetailsMortgagePaymentsViewModel).adapter.retry()
             // Returns Unit so this branch still fits the Any return type.
             Unit
         }

@@ -71,5 +71,14 @@ data class EventsAnalyticsData(
     var isEndChat: Boolean? = null,
 
     @SerializedName(value = "chatPopup")
-    var isChatPopUp: Boolean? = null
+    var isChatPopUp: Boolean? = null,
+
+    @SerializedName(value = "deeplinking")
+    var deeplinking: Boolean? = null,
+
+    @SerializedName(value = "formcomplete")
+    var formComplete: Boolean? = null,
+
+    @SerializedName(value = "formsuccess")
+    var formSuccess: Boolean? = null
 ): Serializable

@@ -18,6 +18,7 @@ import com.norledex.android.mobi.banking.integration.rules.RdcBusinessRules;
 import com.norledex.android.mobi.banking.integration.rules.SolutionRules;
 import com.norledex.android.mobi.banking.integration.rules.TargetedOfferRules;
 import com.norledex.android.mobi.banking.integration.rules.WelcomeScreenRules;
+import com.norledex.ebanking.models.LoginCredentials;
 
 /**
  * Groups the per-feature rule objects, reached through BANKING.getRules().
@@ -67,4 +68,9 @@ public interface BankingRulesIntegration {
 	 * Feature check by name; the accepted names are defined by the implementation.
 	 */
 	boolean hasFeature(String feature);
+
+	/**
+	 * Credentials that a debug build's long press on sign-on fills the form with.
+	 */
+	LoginCredentials getPrefillValues();
 }

@@ -66,7 +66,7 @@ class GiftCertificateDetailsActivity : Hilt_GiftCertificateDetailsActivity() {
         }
     }
 
-    private fun showGiftCertificateDisplayDialog(
+    fun showGiftCertificateDisplayDialog(
         accountId: String,
         statementDateDay: Int,
         certificateNumber: String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import com.norledex.alerts.ui.screens.ScreenActionHandler;
+import com.norledex.alerts.ui.screens.AlertNavigationHandler;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CostcoGiftCertificateAnalyticsTracking;
 import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel;
 
@@ -61,7 +61,7 @@ public final class GiftCertificateDetailsContent implements Function2 {
             boolean changedInstance2 = composer.changedInstance(this.activity) | composer.changed(this.uiState) | composer.changedInstance(this.$analyticsTracking) | composer.changed(this.$accountId);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                Object screenActionHandler = new ScreenActionHandler(3, this.activity, this.$analyticsTracking, this.$accountId, this.uiState);
+                Object screenActionHandler = new AlertNavigationHandler(3, this.activity, this.$analyticsTracking, this.$accountId, this.uiState);
                 composer.updateRememberedValue(screenActionHandler);
                 objRememberedValue2 = screenActionHandler;
             }

@@ -10,7 +10,7 @@ import com.norledex.app.modules.accounts.holders.models.TransactionQuestionsData
 
 class TransactionQuestionHolder(
     private val itemBinding: TransactionQuestionItemBinding,
-    private val viewHolderItemClickListener: ViewHolderItemClickListener
+    internal val viewHolderItemClickListener: ViewHolderItemClickListener
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
     interface ViewHolderItemClickListener {

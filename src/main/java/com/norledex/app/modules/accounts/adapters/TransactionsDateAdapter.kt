@@ -24,7 +24,7 @@ class TransactionsDateAdapter(
     val items: ArrayList<Transaction>?,
     val type: AccountType,
     private val currencyCode: String,
-    private val pendingListener: CreditCardTransactionPendingListener,
+    internal val pendingListener: CreditCardTransactionPendingListener,
     val onClickListener: (View, Transaction) -> Unit,
     private val showMaskedCreditCardNumber: Boolean,
 ) : BaseDateAdapter<Transaction, TransactionRowViewHolder>(

@@ -164,6 +164,6 @@ class InstallmentPaymentCancellationConfirmationFragment : BaseHeaderFragment(),
     lateinit var contentBinding: LayoutInstallmentPaymentCancellationConfirmationBinding
     lateinit var frameBinding: LayoutBindingDialogHeaderIconBinding
     lateinit var frameModel: BindingDialogHeaderIconModel
-    private lateinit var navigationHeaderContainer: LinearLayout
+    internal lateinit var navigationHeaderContainer: LinearLayout
     lateinit var viewModel: InstallmentPaymentCancellationConfirmationViewModel
 }

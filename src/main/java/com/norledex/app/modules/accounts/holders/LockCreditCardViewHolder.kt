@@ -10,7 +10,7 @@ import com.norledex.framework.viewholders.BaseViewHolder
 import com.norledex.tools.system.AccessibilityUtils
 
 class LockCreditCardViewHolder(
-        itemView: View, private val listener: ListHeaderViewHolderListener)
+        itemView: View, internal val listener: ListHeaderViewHolderListener)
     : BaseViewHolder<AccountDetailCredit>(itemView) {
 
     private lateinit var lockCreditCard: TextView

@@ -19,7 +19,7 @@ class MortgageContactUsViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
     /**
      * Mandatory!
      */
-    private lateinit var contactUsListener: Listener
+    internal lateinit var contactUsListener: Listener
 
     /**
      * Must be called before the phone button can be tapped, otherwise reading the lateinit

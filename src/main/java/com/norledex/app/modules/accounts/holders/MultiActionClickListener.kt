@@ -167,8 +167,8 @@ class MultiActionClickListener(private val target: Any, private val actionId: In
             19 -> (target as RallarenRequestMoneyDetailsFragment).run {
                 // Resets the add-contact state before seeding it with the current recipient, so
                 // the edit screen never shows data from an earlier contact.
-                addContactViewModelLazy.value.setToDefault()
-                (addContactViewModelLazy.value.recipients as MutableLiveData<EmtRecipient?>).value =
+                addContactViewModel.setToDefault()
+                (addContactViewModel.recipients as MutableLiveData<EmtRecipient?>).value =
                     moveMoneyViewModel.recipient.value?.run { EmtRecipient(this) }
                 navController?.navigate(
                     com.norledex.rallaren.R.id.action_rallarenRequestMoneyDetailsFragment_to_rallarenEditContactFragment

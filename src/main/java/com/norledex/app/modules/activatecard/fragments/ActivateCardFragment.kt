@@ -17,8 +17,8 @@ class ActivateCardFragment : BaseFragment() {
     /**
      * Set only between onAttach and onDetach; null outside that window.
      */
-    private var callback: ActivateCardCallback? = null
-    private lateinit var contentBinding: FragmentActivateCardBinding
+    internal var callback: ActivateCardCallback? = null
+    internal lateinit var contentBinding: FragmentActivateCardBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -2,7 +2,6 @@ package com.norledex.app.modules.systemaccess.itc;
 
 import listeners.ActionManageAutodeposits;
 import listeners.BrIdStringLookup;
-import listeners.ChequeDetailsButtonListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -60,8 +59,8 @@ public class ItcFragment extends BaseDialogHeaderFragment implements ItcSearchFr
     public DataDisplayRowComponent cannotDeclineBanner;
     public ItcViewProvider viewProvider;
     public ItcValidationRulesImpl validationRules;
-    public ChequeDetailsButtonListener canadianSpinnerListener;
-    public ChequeDetailsButtonListener usSpinnerListener;
+    public ActionManageAutodeposits canadianSpinnerListener;
+    public ActionManageAutodeposits usSpinnerListener;
     public ActionManageAutodeposits otherCountriesSpinnerListener;
 
     @Override
@@ -141,8 +140,8 @@ public class ItcFragment extends BaseDialogHeaderFragment implements ItcSearchFr
         validationRules = new ItcValidationRulesImpl();
 
         // Initialize listeners for Taxes Payer Spinners
-        canadianSpinnerListener = new ChequeDetailsButtonListener(this, 0);
-        usSpinnerListener = new ChequeDetailsButtonListener(this, 1);
+        canadianSpinnerListener = new ActionManageAutodeposits(this, 0);
+        usSpinnerListener = new ActionManageAutodeposits(this, 1);
         otherCountriesSpinnerListener = new ActionManageAutodeposits(this);
 
     }

@@ -54,6 +54,9 @@ class SecurityHubActivity: Hilt_SecurityHubActivity(), SecurityHubEventListener,
 
     internal val isAlertManagementEnabled = hasFeature("AlertManagement")
 
+    // The biometric helper, made once on first use (SecurityHubProvider kind 0).
+    internal val deferredInitializer = lazy(SecurityHubProvider(this, 0))
+
     /**
      * Lazy, so the feature flags and customer rules are read only when the view model is first
      * created.

@@ -41,6 +41,9 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
     internal val biometricsEnabled = hasFeature("Biometrics")
     internal val pushOtvcEnabled = hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC)
     internal val alertManagementEnabled = hasFeature("AlertManagement")
+
+    // The biometric helper, made once on first use (SecurityHubProviderFunction index 0).
+    internal val initLazy = lazy(SecurityHubProviderFunction(this, 0))
     private val lazySessionProvider = lazy {
         BANKING.getSessionIntegration()
     }

@@ -114,7 +114,7 @@ class SettingsClickHandler
                 3 -> {
                     // instructional
                     (target as CameraOverlayFragment)
-                        .getViewModel()
+                        .viewModel
                         .launchInstructionalPopup(
                             (payload as FragmentCameraOverlayBinding).switchManualMode.isChecked,
                             false
@@ -134,7 +134,7 @@ class SettingsClickHandler
                 5 -> {
                     // verification channel selection
                     (target as OtvcIdentityVerificationFragment)
-                        .selectChannel(payload as GenericRadioGroup, true)
+                        .sendCode(payload as GenericRadioGroup, true)
                 }
                 6 -> {
                     // The same button sends the code while sendCodeAction is true and validates
@@ -150,8 +150,8 @@ class SettingsClickHandler
                         if (bankingActivity != null) {
                             OTVCConfirmationDialogHelper.show(
                                 bankingActivity,
-                                PushChannelLookupFunction(fragment, 1),
-                                PushChannelLookupFunction(fragment, 2)
+                                PushChannelLookupFunction(fragment, 1) as () -> Unit,
+                                PushChannelLookupFunction(fragment, 2) as () -> Unit
                             )
                         } else {
                             fragment.sendOtvcCode(false)
@@ -194,7 +194,7 @@ class SettingsClickHandler
                     payload as ResetPasswordStepTwoFragment
                     // The current password is only read in the change-password flow; in reset it
                     // is sent as null, not as an empty string.
-                    val currentPassword = if (payload.isChangePasswordFlow) {
+                    val currentPassword = if (payload.changePasswordFlow) {
                         (target as FragmentResetPasswordStepTwoBinding).currentPassword.editText?.text.toString()
                     } else {
                         null
@@ -238,11 +238,11 @@ class SettingsClickHandler
                         payload.content.cityInput.editText?.text?.toString().orEmpty(),
                         payload.content.provinceInput.spinner?.selectedItem?.toString().orEmpty(),
                         payload.content.postalCodeInput.editText?.text?.toString().orEmpty(),
-                        (DateUtils.convertDate((target.state as CustomerAddress).effectiveDate, "yyyy-MM-dd")),
-                        (target.state as CustomerAddress).temporaryAddress,
-                        (DateUtils.convertDate((target.state as CustomerAddress).endDate, "yyyy-MM-dd")),
-                        (target.state as CustomerAddress).residentialStatus,
-                        (target.stateArgs as ProfileOtherAddressFragmentArgs).customerUpdateAddresses.addresses.mainHomeAddress
+                        (DateUtils.convertDate((target.navArgs.customerUpdateAddresses.addresses.mainHomeAddress as CustomerAddress).effectiveDate, "yyyy-MM-dd")),
+                        (target.navArgs.customerUpdateAddresses.addresses.mainHomeAddress as CustomerAddress).temporaryAddress,
+                        (DateUtils.convertDate((target.navArgs.customerUpdateAddresses.addresses.mainHomeAddress as CustomerAddress).endDate, "yyyy-MM-dd")),
+                        (target.navArgs.customerUpdateAddresses.addresses.mainHomeAddress as CustomerAddress).residentialStatus,
+                        target.navArgs.customerUpdateAddresses.addresses.mainHomeAddress
                     )
                 }
                 12 -> // card no remember me
@@ -287,8 +287,8 @@ class SettingsClickHandler
 
                         // Checked means collapsed: a checked indicator leads to expand and is then
                         // unchecked.
-                        if (collapsibleHeaderExpandCollapseIndicator.isChecked) { // expand
-                            collapsibleHeaderExpandCollapseIndicator.isChecked = false
+                        if (expandCollapseIndicator.isChecked) { // expand
+                            expandCollapseIndicator.isChecked = false
                             (payload as Ref.LongRef).element =
                                 calculateAnimationDuration(bodyMeasuredHeight)
                             // The listener receives the new checked state, false on expand and
@@ -296,7 +296,7 @@ class SettingsClickHandler
                             listener?.onExpandCollapseIndicatorClicked(false)
                             expand(true)
                         } else { // collapse
-                            collapsibleHeaderExpandCollapseIndicator.isChecked = true
+                            expandCollapseIndicator.isChecked = true
 
                             (payload as Ref.LongRef).element =
                                 calculateAnimationDuration(bodyMeasuredHeight)
@@ -305,8 +305,8 @@ class SettingsClickHandler
                         }
                         // The container is disabled during the animation so repeated taps cannot
                         // start a second one before it ends.
-                        collapsibleHeaderExpandCollapseIndicatorContainer.isEnabled = false
-                        collapsibleHeaderExpandCollapseIndicatorContainer.postDelayed(
+                        headerExpandCollapseIndicatorContainer.isEnabled = false
+                        headerExpandCollapseIndicatorContainer.postDelayed(
                             CollapsibleActionRunnable(this, 1),
                             payload.element
                         )

@@ -13,7 +13,7 @@ import com.infinitepager.InfiniteViewPager;
 
 import java.lang.reflect.Field;
 
-import timer.ButtonReenabler;
+import app.ui.callbacks.ButtonReenabler;
 
 public class CarouselViewPager extends InfiniteViewPager {
     /**

@@ -31,9 +31,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.horizontalPadding
-import androidx.fragment.app.topPadding
-import androidx.fragment.app.verticalPadding
+import com.norledex.theme.horizontalSpacing
+import com.norledex.theme.verticalSpacing
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.app.R
@@ -154,8 +153,8 @@ fun DigitalAssetIdentityVerificationScreen(
             // icon description for accessibility.
             AlertGlobal(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding)
-                    .padding(top = MaterialTheme.topPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing)
+                    .padding(top = MaterialTheme.verticalSpacing),
                 status = StatusInfoState(
                     text =
                     stringResource(R.string.systemaccess_verifyme_digitalasset_information_description)
@@ -178,33 +177,33 @@ fun DigitalAssetIdentityVerificationScreen(
                 style = MaterialTheme.styles.billPaymentVerficationHeaderTitle,
                 text = stringResource(R.string.systemaccess_verifyme_digitalasset_heading),
                 modifier = modifier
-                    .padding(start = MaterialTheme.horizontalPadding)
-                    .padding(vertical = MaterialTheme.verticalPadding)
+                    .padding(start = MaterialTheme.horizontalSpacing)
+                    .padding(vertical = MaterialTheme.verticalSpacing)
             )
 
             Divider(
                 color = divider,
                 modifier = Modifier
                     .height(MaterialTheme.spacing.generic.sizeRef2)
-                    .padding(horizontal = MaterialTheme.verticalPadding)
+                    .padding(horizontal = MaterialTheme.verticalSpacing)
             )
 
-            Spacer(modifier = Modifier.padding(bottom = MaterialTheme.verticalPadding))
+            Spacer(modifier = Modifier.padding(bottom = MaterialTheme.verticalSpacing))
 
             // Each field falls back to the "not on file" string when the asset, or the nested
             // address or phone, is null, so a null asset still renders every row.
             VerifyInfoComponent(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing),
                 title = stringResource(R.string.systemaccess_verifyme_digitalasset_name),
-                content = asset?.formattedFullName() ?: stringResource(id = R.string.record_not_on_file_text)
+                subTitle = asset?.formattedFullName() ?: stringResource(id = R.string.record_not_on_file_text)
             )
 
             VerifyInfoComponent(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing),
                 title = stringResource(R.string.systemaccess_verifyme_digitalasset_address),
-                content = asset?.address?.fullAddress ?:stringResource(id = R.string.record_not_on_file_text)
+                subTitle = asset?.address?.fullAddress ?:stringResource(id = R.string.record_not_on_file_text)
             )
 
             // Only the phone number gets a separate accessibility string, so screen readers read
@@ -212,24 +211,24 @@ fun DigitalAssetIdentityVerificationScreen(
             // string when the number is missing.
             VerifyInfoComponent(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing),
                 title = stringResource(R.string.systemaccess_verifyme_digitalasset_mobile_number),
-                content = asset?.phone?.fullNumber ?: stringResource(id = R.string.record_not_on_file_text),
-                contentA11y = AccessibilityUtils.toNumbersReadIndividually(asset?.phone?.fullNumber)
+                subTitle = asset?.phone?.fullNumber ?: stringResource(id = R.string.record_not_on_file_text),
+                contentDescription = AccessibilityUtils.toNumbersReadIndividually(asset?.phone?.fullNumber)
             )
 
             VerifyInfoComponent(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing),
                 title = stringResource(R.string.systemaccess_verifyme_digitalasset_email),
-                content = asset?.email ?: stringResource(id = R.string.record_not_on_file_text)
+                subTitle = asset?.email ?: stringResource(id = R.string.record_not_on_file_text)
             )
 
             VerifyInfoComponent(
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.horizontalPadding),
+                    .padding(horizontal = MaterialTheme.horizontalSpacing),
                 title = stringResource(R.string.systemaccess_verifyme_digitalasset_dob),
-                content = asset?.dob ?: stringResource(id = R.string.record_not_on_file_text)
+                subTitle = asset?.dob ?: stringResource(id = R.string.record_not_on_file_text)
             )
 
             Spacer(modifier = modifier.height(MaterialTheme.spacing.generic.sizeRef16))
@@ -242,21 +241,21 @@ fun DigitalAssetIdentityVerificationScreen(
                     style = MaterialTheme.styles.billPaymentVerficationHeaderTitle,
                     text = stringResource(R.string.systemaccess_verifyme_digitalasset_terms_and_conditions_title),
                     modifier = modifier
-                        .padding(start = MaterialTheme.horizontalPadding)
-                        .padding(vertical = MaterialTheme.verticalPadding)
+                        .padding(start = MaterialTheme.horizontalSpacing)
+                        .padding(vertical = MaterialTheme.verticalSpacing)
                 )
 
                 Divider(
                     color = divider,
                     modifier = Modifier
                         .height(MaterialTheme.spacing.generic.sizeRef2)
-                        .padding(horizontal = MaterialTheme.verticalPadding)
+                        .padding(horizontal = MaterialTheme.verticalSpacing)
                 )
 
                 // Always visible while the terms section is shown.
                 InlineAlert(
                     modifier = Modifier
-                        .padding(horizontal = MaterialTheme.horizontalPadding),
+                        .padding(horizontal = MaterialTheme.horizontalSpacing),
                     AlertInlineState(
                         visible = true,
                         displayMessage = stringResource(R.string.systemaccess_verifyme_digitalasset_qc_info_confirmation_text),
@@ -285,7 +284,7 @@ fun DigitalAssetIdentityVerificationScreen(
             // spacer fill the row.
             CustomSecondaryButton(
                 modifier = modifier
-                    .padding(bottom = MaterialTheme.horizontalPadding),
+                    .padding(bottom = MaterialTheme.horizontalSpacing),
                 title = stringResource(id = R.string.systemaccess_verifyme_digitalasset_no_cancel),
                 onClick = onCancel,
                 fraction = MaterialTheme.spacing.fractions.floatRef0_5

@@ -34,7 +34,7 @@ class WelviLiaMiniBeatsViewHolder(
     lateinit var actionCtaText: TextView
     lateinit var collapsibleContainerNoHeader: LinearLayout
     lateinit var collapsibleContainerExpandCollapseIcon: FrameLayout
-    private var listener: WelviLiaMiniBeatsListener? = null
+    internal var listener: WelviLiaMiniBeatsListener? = null
 
     /**
      * Both preference objects are captured once at construction; later changes to the session's

@@ -8,10 +8,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.BillPaymentTransaction
-import com.norledex.billpayment.data.model.PaymentType
+import com.norledex.billpayment.data.model.TransactionFunds
 import com.norledex.ebanking.models.Account
-import com.norledex.ebanking.models.CashAccount
-import com.norledex.ebanking.models.MonetaryAmount
 import com.norledex.theme.BankingTheme
 import java.math.BigDecimal
 
@@ -57,7 +55,7 @@ fun CancelBillPaymentVerificationDialog(
             amount,
             currencyCode,
             reviewPaymentsAction
-        )
+        ).invoke()
     }
 }
 
@@ -68,7 +66,7 @@ fun CancelBillPaymentVerificationDialogPreview() {
     BankingTheme(true) {
         // The transaction's fromAccountId and currency come from the same fixture, so the lookup
         // finds it and the balance is shown.
-        val fixtureCash = CashAccount()
+        val fixtureCash = Account(accountId = "0", currencyCode = "CAD")
         CancelBillPaymentVerificationDialog(
             modifier = Modifier,
             isReviewEnabled = true,
@@ -76,11 +74,21 @@ fun CancelBillPaymentVerificationDialogPreview() {
             onYesClick = {},
             accounts = listOf(fixtureCash),
             transaction = BillPaymentTransaction(
-                paymentType = PaymentType.E_BILL,
-                payeeNickName = "Sample Payee",
-                calendarDateProcessed = null,
+                amount = TransactionFunds(fixtureCash.currencyCode.orEmpty(), BigDecimal(20.0).toString(), null),
+                fromAccountNumber = "",
+                payeeAccountNumber = "",
+                fromAccountType = "",
+                timeStamp = "",
+                transactionType = "E_BILL",
+                payeeName = "Sample Payee",
+                pastTransactionReferenceNumber = null,
                 fromAccountId = fixtureCash.accountId,
-                amount = MonetaryAmount(BigDecimal(20.0), fixtureCash.balance.currencyCode)
+                pastTransactionSource = null,
+                id = "",
+                payeeId = null,
+                paymentDate = "",
+                status = "",
+                upcomingTransactionFrequency = null
             ),
             reviewPaymentsAction = {}
         )

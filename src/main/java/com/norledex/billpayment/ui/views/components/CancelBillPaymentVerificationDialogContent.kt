@@ -28,7 +28,6 @@ import androidx.fragment.app.D
 import androidx.fragment.app.d
 import androidx.fragment.app.x
 import androidx.fragment.app.z
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.primaryButtonHeight
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.ui.screens.AccountDisplayComponent
@@ -56,9 +55,9 @@ class CancelBillPaymentVerificationDialogContent(
     private val onBackClick: () -> Unit,
     private val onCancelClick: () -> Unit,
     private val transaction: BillPaymentTransaction,
-    private val fromAccountBalance: BigDecimal,
-    private val fromAccountName: String,
-    private val fromAccountDescription: String,
+    private val fromAccountAmount: String,
+    private val fromAccountBalance: BigDecimal?,
+    private val fromAccountCurrencyCode: String?,
     private val onReviewPaymentsClick: () -> Unit,
 ) {
 
@@ -171,15 +170,15 @@ class CancelBillPaymentVerificationDialogContent(
 
                     }
                     Divider()
-                    // The from-account row takes its balance, name and description from the
+                    // The from-account row takes its balance, amount text and currency from the
                     // caller, not from the transaction.
                     AccountDisplayComponent(
                         label = stringResource(R.string.bill_payment_cancel_from_account_label),
                         accountNumber = transaction.fromAccountNumber,
                         accountType = formattedAccountType(transaction.fromAccountType, transaction.fromAccountId),
                         balance = fromAccountBalance,
-                        accountName = fromAccountName,
-                        accountDescription = fromAccountDescription,
+                        amount = fromAccountAmount,
+                        currencyCode = fromAccountCurrencyCode,
                     )
                     Divider()
                     // The payee row shows the payee name and account number taken from the
@@ -343,23 +342,22 @@ class CancelBillPaymentVerificationDialogContent(
                     // nor cancel is offered here.
                     val reviewPayments = stringResource(R.string.bill_payment_cancel_review_payments_button)
                     CustomPrimaryButton(
-                        text = reviewPayments,
-                        onClick = onReviewPaymentsClick,
-                        height = MaterialTheme.primaryButtonHeight()
+                        title = reviewPayments,
+                        onClick = onReviewPaymentsClick
                     )
                 }
             } else {
                 // The back and cancel callbacks are wrapped in lambdas, so each is read when the
                 // button is clicked.
                 DialogBottomButtons(
-                    onBackClick = {
+                    backButtonAction = {
                         onBackClick()
                     },
-                    onCancelClick = {
+                    nextButtonAction = {
                         onCancelClick()
                     },
                     backButtonText = stringResource(id = R.string.back_button_label),
-                    primaryButtonText = stringResource(R.string.bill_payment_cancel_transaction),
+                    nextButtonText = stringResource(R.string.bill_payment_cancel_transaction),
                 )
                 // This spacer has no height of its own; only its bottom padding adds the gap under
                 // the buttons.

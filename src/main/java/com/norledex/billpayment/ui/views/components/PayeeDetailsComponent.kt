@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.getHorizontalPadding
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.theme.spacing
@@ -39,7 +38,7 @@ fun PayeeDetailsComponent(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = MaterialTheme.horizontalPadding,
+                horizontal = MaterialTheme.spacing.generic.sizeRef8,
                 vertical = MaterialTheme.spacing.generic.sizeRef12
             )
             .semantics(mergeDescendants = true) { },

@@ -81,7 +81,7 @@ fun PayBillLandingScreen(
     val tracking = LocalBillPaymentsAnalytics.current
     // Both paddings come from the window size class, so the same screen spaces itself differently
     // on compact and larger windows.
-    val (horizontalPadding, verticalPadding) = windowSize.landingScreenPadding()
+    val (horizontalPadding, verticalPadding) = landingScreenPadding(windowSize)
     val isCompact = windowSize == WindowSize.Compact
 
     // Keyed on Unit, so the page view is tracked once each time the screen enters composition, not
@@ -111,7 +111,7 @@ fun PayBillLandingScreen(
                 verticalAlignment = Alignment.Top
             ) {
                 BillPaymentNeedMoreInfo(
-                    onNeedMoreInfoClick = launchNeedMoreInfo
+                    launchNeedMoreInfo = launchNeedMoreInfo
                 )
             }
         }

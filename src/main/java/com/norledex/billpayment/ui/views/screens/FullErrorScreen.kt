@@ -31,7 +31,7 @@ fun FullErrorScreen(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBarLambda(onMastheadCloseButtonClicked, 7)(currentComposer, 0) },
         bottomBar = {},
-        content = { FullErrorScreenContent(errorMessage, errorCode, iconRes, buttonText, onBottomButtonCloseClicked)(it, currentComposer, 0) }
+        content = { FullErrorScreenContent(errorMessage, errorCode, iconRes, buttonText, onBottomButtonCloseClicked)(it) }
     )
 }
 

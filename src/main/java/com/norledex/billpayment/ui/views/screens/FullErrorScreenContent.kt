@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.norledex.billpayment.R
@@ -16,12 +15,10 @@ import com.norledex.composeui.utils.isTablet
  * Body lambda for a full-screen error; message, details, icon and button label are fixed at
  * construction and only the title is resolved per composition.
  */
-internal class FullErrorScreenContent(private val message: String, private val details: String, @DrawableRes private val iconRes: Int, private val buttonText: String, private val onRetryClick: () -> Unit) : Function3<PaddingValues, Composer?, Int, Unit> {
+internal class FullErrorScreenContent(private val message: String, private val details: String, @DrawableRes private val iconRes: Int, private val buttonText: String, private val onRetryClick: () -> Unit) {
     @Composable
-    override fun invoke(
-        paddingValues: PaddingValues,
-        composer: Composer?,
-        i: Int
+    operator fun invoke(
+        paddingValues: PaddingValues
     ) {
         // Read from resources on each composition so the title follows the current locale and
         // configuration.
@@ -29,8 +26,8 @@ internal class FullErrorScreenContent(private val message: String, private val d
         val data = FullScreenErrorData(
             title = title,
             message = message,
-            details = details,
-            errorDrawable = iconRes,
+            errorCode = details,
+            idRes = iconRes,
             buttonText = buttonText,
             isTablet = isTablet(),
         )
@@ -38,7 +35,7 @@ internal class FullErrorScreenContent(private val message: String, private val d
         // surrounding bars.
         FullScreenErrorScreen(
             modifier = Modifier.padding(paddingValues),
-            errorData = data,
+            fullScreenErrorData = data,
             onButtonClick = { onRetryClick() }
         )
     }

@@ -22,12 +22,12 @@ class CallUsFragmentSupplier(
         // The formatted error, with the code's characters joined by the separator
         else -> {
             val code = fragment.problem.code
-            val formattedApiError = fragment.errorFormatterProvider.errorFormatter
+            val formattedApiError = fragment.format.errorFormatter
                     .getFormattedApiError(fragment.problem.code)
-            // Only occurrences of the code are spaced out; with separator " ", code "AB12" becomes
-            // "A B 1 2".
+            // Only occurrences of the code are spaced out, its characters joined by a zero-width
+            // space so that they are read one by one.
             formattedApiError.replace(code,
-                    code.toCharArray().joinToString(fragment.codeSeparator) { it.toString() })
+                    code.toCharArray().joinToString(fragment.zeroWidthSpacer) { it.toString() })
         }
     }
 }

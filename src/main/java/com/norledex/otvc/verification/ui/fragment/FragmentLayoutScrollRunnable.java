@@ -26,7 +26,6 @@ public final class FragmentLayoutScrollRunnable implements Runnable {
         // explicit cases.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = OtvcIdentityVerificationFragment.delegatedProperties;
                 otvcIdentityVerificationFragment.getBinding().getRoot().requestLayout();
                 break;
             default:

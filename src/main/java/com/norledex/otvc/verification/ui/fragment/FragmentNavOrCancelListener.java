@@ -31,7 +31,6 @@ public final class FragmentNavOrCancelListener implements View.OnClickListener {
         OtvcIdentityVerificationFragment otvcIdentityVerificationFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = OtvcIdentityVerificationFragment.delegatedProperties;
                 // The continuation id from the fragment arguments is passed on so the temporary
                 // password screen continues the same verification.
                 FragmentKt.findNavController(otvcIdentityVerificationFragment).navigate(OtvcIdentityVerificationFragmentDirections.Companion.toOtvcIdentityVerificationTemporaryPasswordFragment(otvcIdentityVerificationFragment.getArgs().getContinuationId()));
@@ -40,7 +39,6 @@ public final class FragmentNavOrCancelListener implements View.OnClickListener {
                 // Cancelling tracks analytics first, then posts a failed completion event, then
                 // finishes the activity. Subscribers get the event before the host activity goes
                 // away.
-                KProperty[] kPropertyArr2 = OtvcIdentityVerificationFragment.delegatedProperties;
                 OtvcAnalyticsExtensionsKt.getOtvcAnalytics().trackOTVCCancelledAction();
                 EventBus.getDefault().post(new OtvcCompletionEvent(false));
                 otvcIdentityVerificationFragment.requireActivity().finish();

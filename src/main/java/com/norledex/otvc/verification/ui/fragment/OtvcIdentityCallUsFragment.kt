@@ -19,15 +19,24 @@ import com.norledex.otvc.R
  */
 class OtvcIdentityCallUsFragment : DialogFragment(){
 
-    private val zeroWidthSpacer = "\u200B"
+    internal val zeroWidthSpacer = "\u200B"
 
     val problem: Problem by lazy {
         // Throws if the fragment was created without a "problem" argument, so it must be opened
         // through show().
-        arguments?.getParcelable<Problem>("problem")!!
+        arguments?.getSerializable("problem") as Problem
     }
 
-    private val format : BankingFormatIntegration = BANKING.getFormat()
+    internal val format : BankingFormatIntegration = BANKING.getFormat()
+
+    /**
+     * The formatted error of the problem's code, the code's characters read one by one.
+     */
+    private fun BankingFormatIntegration.format(problem: Problem): String =
+        CallUsFragmentSupplier(this@OtvcIdentityCallUsFragment, 2)() as String
+
+    private val Problem.message: String?
+        get() = format.format(this)
 
     /**
      * Any formatted result other than "Unknown" turns on the action layout with call-us and

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  */
 internal class OtvcIdentityVerificationEventCollector(
     private val fragment: OtvcIdentityVerificationFragment,
-    private val radioGroup: GenericRadioGroup<OtvcDeliveryChannelOption>
+    private val radioGroup: GenericRadioGroup
 ) :
     FlowCollector<OtvcIdentityVerificationEvent> {
     override suspend fun emit(value: OtvcIdentityVerificationEvent) {
@@ -31,8 +31,8 @@ internal class OtvcIdentityVerificationEventCollector(
                 // The continuation is completed before the completion event is posted and the
                 // activity finishes, so waiters see Validated first.
                 fragment.validationSessionStore.completeContinuation(
-                    continuationId = fragment.args.continuationId,
-                    state = ValidationState.Validated
+                    fragment.args.continuationId,
+                    ValidationState.Validated
                 )
                 EventBus.getDefault().post(OtvcCompletionEvent(true))
                 fragment.requireActivity().finish()
@@ -49,7 +49,7 @@ internal class OtvcIdentityVerificationEventCollector(
             is OtvcIdentityVerificationEvent.OtvcValidatedRegisterForPush -> {
                 fragment.findNavController().navigate(
                     OtvcIdentityVerificationFragmentDirections.toOtvcIdentityVerificationRegisterPushFragment(
-                        continuationId = fragment.args.continuationId,
+                        fragment.args.continuationId,
                         deviceRegistrationStatus = value.status
                     )
                 )

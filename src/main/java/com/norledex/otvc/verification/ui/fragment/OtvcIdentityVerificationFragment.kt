@@ -25,6 +25,8 @@ import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentB
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.verification.ValidationSessionStore
 import com.norledex.android.mobi.banking.modules.verification.ValidationState
+import com.norledex.extensions.loopAnimation
+import com.norledex.tools.basic.resources.getString
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
 import com.norledex.otvc.R
 import com.norledex.otvc.analytics.otvcAnalytics
@@ -87,6 +89,9 @@ class OtvcIdentityVerificationFragment :
         otvcAnalytics.trackOTVCSendAction(channel.channel.name.lowercase(Locale.ROOT))
         viewModel.sendOtvcCode(args.otvcData.transactionId, channel, resend)
     }
+
+    // Scrolls to the bottom, where the verification code field is, while the view still exists.
+    fun scrollToVerificationCode() = FragmentLayoutScrollRunnable(this, 1).run()
 
     override fun onViewCreated(
         view: View,
@@ -186,60 +191,23 @@ class OtvcIdentityVerificationFragment :
                 // Collect UI state changes
                 launch {
                     viewModel.uiState.collect { state ->
-                        when (state) {
-                            is OtvcIdentityVerificationViewModel.UiState.Initial -> {
-                                // Initial and Loading look the same: the progress indicator shows
-                                // and the main content is hidden.
-                                binding.content.progress.isVisible = true
-                                binding.content.mainViews.isVisible = false
-                            }
-                            is OtvcIdentityVerificationViewModel.UiState.Loading -> {
-                                binding.content.progress.isVisible = true
-                                binding.content.mainViews.isVisible = false
-                            }
-                            is OtvcIdentityVerificationViewModel.UiState.Error -> {
-                                binding.content.progress.isVisible = false
-                                binding.content.mainViews.isVisible = true
-                                binding.content.verificationSent.text = state.errorMessage
-                                binding.content.verificationSent.setTextColor(
-                                    ContextCompat.getColor(
-                                        requireContext(),
-                                        R.color.otvc_validation_session_footer_invalid_short_code_color,
-                                    ),
+                        // The progress indicator follows the loading flag.
+                        binding.loadingView.loader.loopAnimation(state.loading)
+                        binding.loadingView.loaderContainer.isVisible = state.loading
+                        binding.content.verificationCodeGroup.isVisible = state.verificationFieldsVisible
+                        binding.content.warning.isVisible = state.showSmsCodeWarning
+                        binding.buttons.positiveAction.setText(getString(state.positiveActionText))
+                        // The same button sends the code while sendCodeAction is true and validates
+                        // the entered code once it is false.
+                        binding.buttons.positiveAction.setOnClickListener {
+                            if (state.sendCodeAction) {
+                                sendCode(radioGroup, false)
+                            } else {
+                                viewModel.validateOtvcCode(
+                                    args.otvcData.transactionId,
+                                    binding.content.verificationCodeInput.editText?.text.toString(),
+                                    args.otvcData.deliveryChannels[radioGroup.selectedIndex].channel,
                                 )
-                                // Re-enables the channel choices once a result arrives.
-                                radioGroup.enableChildren()
-                            }
-                            is OtvcIdentityVerificationViewModel.UiState.CodeValidationSuccess -> {
-                                // The positive button gets its click listener only once a code has
-                                // validated. It is set again each time this state arrives.
-                                binding.buttons.positiveAction.setOnClickListener {
-                                    viewModel.saveValidationCode(args.otvcData.transactionId)
-                                }
-                                binding.content.progress.isVisible = false
-                                binding.content.mainViews.isVisible = true
-                                binding.content.verificationSent.text = state.message
-                                binding.content.verificationSent.setTextColor(
-                                    ContextCompat.getColor(
-                                        requireContext(),
-                                        R.color.otvc_validation_session_footer_positive_text_color,
-                                    ),
-                                )
-                                radioGroup.enableChildren()
-                            }
-                            is OtvcIdentityVerificationViewModel.UiState.CodeValidationFailed -> {
-                                binding.content.progress.isVisible = false
-                                binding.content.mainViews.isVisible = true
-                                // Unlike Error, this state carries a string resource rather than
-                                // text.
-                                binding.content.verificationSent.text = getString(state.errorMessage)
-                                binding.content.verificationSent.setTextColor(
-                                    ContextCompat.getColor(
-                                        requireContext(),
-                                        R.color.otvc_validation_session_footer_invalid_short_code_color,
-                                    ),
-                                )
-                                radioGroup.enableChildren()
                             }
                         }
                     }
@@ -247,39 +215,7 @@ class OtvcIdentityVerificationFragment :
 
                 // Collect event state changes
                 launch {
-                    viewModel.event.collect { event: OtvcIdentityVerificationViewModel.IdentityEvent ->
-                        when (event) {
-                            is OtvcIdentityVerificationViewModel.IdentityEvent.ValidationSuccess -> {
-                                // A successful validation closes the dialog.
-                                dismiss()
-                            }
-                            is OtvcIdentityVerificationViewModel.IdentityEvent.SendCodeSuccess -> {
-                                // Send results only update analytics and re-enable the channels;
-                                // they do not change the UI state.
-                                otvcAnalytics.trackOTVCSentActionSuccess(
-                                    event.channel.channel.name.lowercase(Locale.ROOT),
-                                )
-                                radioGroup.enableChildren()
-                            }
-                            is OtvcIdentityVerificationViewModel.IdentityEvent.SendCodeError -> {
-                                otvcAnalytics.trackOTVCSentActionError(
-                                    event.channel.channel.name.lowercase(Locale.ROOT),
-                                )
-                                radioGroup.enableChildren()
-                            }
-                            is OtvcIdentityVerificationViewModel.IdentityEvent.ValidationError -> {
-                                // This event can be handled by UI state if needed
-                            }
-                            is OtvcIdentityVerificationViewModel.IdentityEvent.ShowInternetFailureDialog -> {
-                                with(BANKING.featureTable) {
-                                    // When the OTVC feature flag is off, this event is ignored.
-                                    if (isOtvcEnabled) {
-                                        alertController.displayInternetFailDialogue(requireActivity())
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    viewModel.event.collect(OtvcIdentityVerificationEventCollector(this@OtvcIdentityVerificationFragment, radioGroup))
                 }
             }
         }

@@ -24,8 +24,8 @@ internal class OtvcIdentityVerificationPushEventCollector(
                 // Completing before posting the event and finishing keeps Validated visible to
                 // waiters first.
                 fragment.validationSessionStore.completeContinuation(
-                    continuationId = fragment.args.continuationId,
-                    state = ValidationState.Validated
+                    fragment.args.continuationId,
+                    ValidationState.Validated
                 )
                 EventBus.getDefault().post(OtvcCompletionEvent(true))
                 fragment.requireActivity().finish()
@@ -43,7 +43,7 @@ internal class OtvcIdentityVerificationPushEventCollector(
                 fragment.findNavController().navigate(
                     OtvcIdentityVerificationPushFragmentDirections
                         .pushFragmentToOtvcIdentityVerificationRegisterPushFragment(
-                        continuationId = fragment.args.continuationId,
+                        fragment.args.continuationId,
                         deviceRegistrationStatus = value.status
                     )
                 )

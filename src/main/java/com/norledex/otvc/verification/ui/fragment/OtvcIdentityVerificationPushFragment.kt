@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.activity.TaggedFlowCollector
+import app.dispatch.ScreenLambda
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.extensions.bankingActivity
@@ -28,6 +29,8 @@ import com.norledex.extensions.setLinkableText
 import com.norledex.otvc.R
 import com.norledex.otvc.analytics.otvcAnalytics
 import com.norledex.otvc.databinding.FragmentOtvcIdentifyVerificationPushBinding
+import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationEvent
+import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationUiState
 import com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationViewModel
 import com.norledex.otvc.viewmodel.OtvcRegisterPushViewModel
 import com.norledex.otvc.viewmodel.OtvcValidationViewModel
@@ -49,14 +52,14 @@ class OtvcIdentityVerificationPushFragment :
     @Inject
     lateinit var validationSessionStore: ValidationSessionStore
 
-    private val appSettingsKey = "appSettings"
-    private val resendCodeKey = "resendCode"
+    internal val appSettingsKey = "appSettings"
+    internal val resendCodeKey = "resendCode"
 
     val binding: FragmentOtvcIdentifyVerificationPushBinding by viewBinding(FragmentOtvcIdentifyVerificationPushBinding::bind)
 
     private val viewModel by viewModels<OtvcIdentityVerificationViewModel>()
-    private val validationViewModel by viewModels<OtvcValidationViewModel>()
-    private val registerPushViewModel by viewModels<OtvcRegisterPushViewModel>()
+    internal val validationViewModel by viewModels<OtvcValidationViewModel>()
+    val registerPushViewModel by viewModels<OtvcRegisterPushViewModel>()
 
     val args: OtvcIdentityVerificationPushFragmentArgs by navArgs()
 
@@ -98,12 +101,41 @@ class OtvcIdentityVerificationPushFragment :
     }
 
     // Submits the code typed by the user for the push channel
-    private fun validateOtvcCode() {
+    fun validateOtvcCode() {
         viewModel.validateOtvcCode(
             args.otvcData.transactionId,
             binding.content.verificationCodeInput.editText?.text.toString(),
             pushChannel.channel
         )
+    }
+
+    /**
+     * Shows the loader, the code fields and the positive button's text and action for the state.
+     */
+    private suspend fun setupUiState(state: OtvcIdentityVerificationUiState) =
+        TaggedFlowCollector(this, 21).emit(state)
+
+    /**
+     * Turns a view-model event into its UI action.
+     */
+    private suspend fun processOtvcEvent(event: OtvcIdentityVerificationEvent) =
+        OtvcIdentityVerificationPushEventCollector(this).emit(event)
+
+    /**
+     * The positive button's action: it sends the code while the state offers sending, and
+     * validates the entered code once it has been sent.
+     */
+    fun onPrimaryAction() {
+        if (viewModel.uiState.value.sendCodeAction) sendOtvcCode(false) else validateOtvcCode()
+    }
+
+    /**
+     * Scrolls to the bottom, where the verification code field is, while the view still exists.
+     */
+    fun scrollToVerificationCode() {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        }
     }
 
     /**
@@ -179,15 +211,10 @@ class OtvcIdentityVerificationPushFragment :
                     }
                 })
 
+                // The unregistered-device warning, with the trusted device's status, is drawn by
+                // the outlined body of this container.
                 alertGlobalContainer.setContent {
-                    MobiTheme {
-                        GlobalAlertScreen(
-                            viewModel = hiltViewModel<GlobalAlertViewModel>(),
-                            navHostController = rememberNavController(),
-                            lifecycleOwner = this@OtvcIdentityVerificationPushFragment,
-                            supportFragmentManager = requireActivity().supportFragmentManager
-                        )
-                    }
+                    ScreenLambda(this@OtvcIdentityVerificationPushFragment, 19)(currentComposer, 0)
                 }
             }
 

@@ -15,9 +15,9 @@ internal class OtvcIdentityVerificationPushFragmentCallback(
             // Link click
             0 -> {
                 // Tokens matching neither link are ignored.
-                if (token == fragment.identityVerificationLink) {
-                    fragment.navigateToIdentityVerification(true)
-                } else if (token == fragment.appSettingsLink) {      // System app settings
+                if (token == fragment.resendCodeKey) {
+                    fragment.sendOtvcCode(true)
+                } else if (token == fragment.appSettingsKey) {      // System app settings
                     fragment.requireActivity().launchSystemAppSettings()
                 }
             }

@@ -4,11 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.TaggedFlowCollector
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.norledex.android.mobi.banking.fragmentbehaviour.DialogFragmentBehaviour
 import com.norledex.android.mobi.banking.fragmentbehaviour.PageToDialogFragmentBehaviour
@@ -66,7 +68,7 @@ internal class OtvcVerificationRegisterPushFragment :
             // not dropped when the view is only in the background.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    viewModel.uiState.collect(::render)
+                    viewModel.uiState.collect(TaggedFlowCollector(this@OtvcVerificationRegisterPushFragment, 22))
                 }
 
                 launch {
@@ -77,34 +79,11 @@ internal class OtvcVerificationRegisterPushFragment :
     }
 
     /**
-     * Both buttons are disabled while Loading, so a confirm or cancel cannot be sent twice during
-     * a request.
+     * Declining registration still marks the prompt as seen, then leaves this screen.
      */
-    private fun render(state: OtvcRegisterPushUiState) {
-        binding.buttons.progressBar.visibility = when (state) {
-            OtvcRegisterPushUiState.Loading -> View.VISIBLE
-            else -> View.GONE
-        }
-
-        binding.buttons.positiveAction.apply {
-            isEnabled = when (state) {
-                is OtvcRegisterPushUiState.Ready -> true
-                OtvcRegisterPushUiState.Loading -> false
-            }
-            // The listener is rebound on every render, so it captures this state; it can only fire
-            // while enabled, which is only in Ready, so asReady() is not reached for Loading.
-            setOnClickListener {
-                viewModel.handleConfirmed(
-                    deviceId = state.asReady().deviceId,
-                    deviceAction = args.deviceAction,
-                )
-            }
-        }
-
-        binding.buttons.negativeAction.isEnabled = when (state) {
-            is OtvcRegisterPushUiState.Ready -> true
-            OtvcRegisterPushUiState.Loading -> false
-        }
+    private fun OtvcVerificationRegisterPushViewModel.handleCancelled() {
+        setSeenRegisterForPush()
+        findNavController().popBackStack()
     }
 
 }

@@ -30,7 +30,6 @@ public final class PushChannelLookupFunction implements Function0 {
         OtvcIdentityVerificationPushFragment otvcIdentityVerificationPushFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = OtvcIdentityVerificationPushFragment.delegatedProperties;
                 // The first channel of type PUSH is returned, and any later duplicates are
                 // ignored.
                 for (OtvcDeliveryChannel channel : otvcIdentityVerificationPushFragment.getArgs().getOtvcData().getDeliveryChannels()) {

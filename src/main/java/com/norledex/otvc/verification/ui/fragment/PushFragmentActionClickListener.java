@@ -28,13 +28,11 @@ public final class PushFragmentActionClickListener implements View.OnClickListen
         OtvcIdentityVerificationPushFragment otvcIdentityVerificationPushFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = OtvcIdentityVerificationPushFragment.delegatedProperties;
                 otvcIdentityVerificationPushFragment.onPrimaryAction();
                 break;
             default:
                 // The order matters: the cancel is tracked and the failed completion event is
                 // posted before the activity finishes, as in the other cancel handler.
-                KProperty[] kPropertyArr2 = OtvcIdentityVerificationPushFragment.delegatedProperties;
                 OtvcAnalyticsExtensionsKt.getOtvcAnalytics().trackOTVCCancelledAction();
                 EventBus.getDefault().post(new OtvcCompletionEvent(false));
                 otvcIdentityVerificationPushFragment.requireActivity().finish();

@@ -23,7 +23,6 @@ public final class RegisterPushActionClickListener implements View.OnClickListen
         OtvcVerificationRegisterPushFragment otvcVerificationRegisterPushFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = OtvcVerificationRegisterPushFragment.delegatedProperties;
                 // Back is routed through the activity so the usual back-stack handling applies.
                 otvcVerificationRegisterPushFragment.requireActivity().onBackPressed();
                 break;

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DalteTraTermsApiData(
-    val terms: List<TermsData>? = null
+    val terms: List<TermsData>? = null,
+    val merchantPricing: Boolean? = null
 )

@@ -15,5 +15,6 @@ data class EligibleTransaction(
     val descriptionLine1: String? = null,
     val descriptionLine2: String? = null,
     val debit: Double? = null,
-    val creditCardNumber: String? = null
+    val creditCardNumber: String? = null,
+    val status: String? = null
 )

@@ -15,7 +15,7 @@ class PasswordVisibilityCollector(
      */
     override suspend fun emit(value: Boolean) {
         val isVisible = value
-        fragment.getBinding().passwordField.editText.apply {
+        fragment.binding.passwordField.editText.apply {
             val startSelection = selectionStart
             val endSelection = selectionEnd
             transformationMethod = if (isVisible) SingleLineTransformationMethod() else PasswordTransformationMethod()
@@ -25,7 +25,7 @@ class PasswordVisibilityCollector(
         // The icon reflects the current state: shown when the password is visible, hidden
         // otherwise.
         val drawableRes = if (isVisible) R.drawable.ic_show_password else R.drawable.ic_hide_password
-        fragment.getBinding().passwordField.leftDrawable.setImageDrawable(
+        fragment.binding.passwordField.leftDrawable.setImageDrawable(
             ResourcesCompat.getDrawable(fragment.resources, drawableRes, null)
         )
     }

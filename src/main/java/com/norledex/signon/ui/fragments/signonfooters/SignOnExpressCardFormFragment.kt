@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.norledex.android.mobi.banking.appconfigration.AppConfigState
 import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModel
 import com.norledex.android.mobi.banking.dalsalio.DalsaLioService
 import com.norledex.signon.R
@@ -31,8 +32,9 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
 
     val binding by viewBinding(FragmentSignonExpressCardFormBinding::bind)
 
-    val viewModel by viewModels<SignOnExpressCardViewModel>(factoryProducer = { defaultViewModelProviderFactory })
-    private val configViewModel by viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    internal val viewModel by viewModels<SignOnExpressCardViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    internal val configViewModelLazy = viewModels<ConfigurationViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    private val configViewModel by configViewModelLazy
 
     init {
         // The collectors are started in init, before any view exists; launchWhenResumed suspends
@@ -49,11 +51,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
             }
         }
         lifecycleScope.launchWhenResumed {
-            viewModel.authenticated.collect {
-                // Each new authenticated value can trigger a navigation; a null success value is
-                // ignored and a failure does nothing.
-                navigateToMigrationOrUnlock(it)
-            }
+            viewModel.authenticated.collect(SignOnExpressCardEventCollector(this@SignOnExpressCardFormFragment, 1))
         }
     }
 
@@ -97,10 +95,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
             }
 
             login.setOnClickListener {
-                viewModel.authenticate(
-                    password = passwordField.editText.text.toString(),
-                    dalsaLioProvider = { dalsaLioService.getDataCollectorParameters() }
-                )
+                SignOnExpressCardViewModelInitializer(this@SignOnExpressCardFormFragment, 2)()
             }
         }
 
@@ -110,7 +105,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
     /**
      * The app config result is only logged; success or failure does not change the form.
      */
-    private fun onAppConfigStateChanged(result: ResultOf<AppConfig>) = lifecycleScope.launch {
+    private fun onAppConfigStateChanged(result: AppConfigState) = lifecycleScope.launch {
         result.handle(
             success = {
                 Log.d("SIGNON_DEBUG", "Success fetching AppConfig: $it")
@@ -121,12 +116,16 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
         )
     }
 
+    /** A loaded configuration is a success; a configuration error or an upgrade demand a failure. */
+    private inline fun AppConfigState.handle(success: (AppConfigState) -> Unit, failure: (AppConfigState) -> Unit) =
+        if (this is AppConfigState.ConfigSuccess) success(this) else failure(this)
+
     private fun onPasswordValueChanged(value: String) = with(binding) {
         val displayFeature = value.isNotEmpty()
         // The clear button is made invisible rather than gone, so it keeps its space and the field
         // layout does not shift while typing.
         passwordField.clearTextButton.isInvisible = !displayFeature
-        passwordField.button.isVisible = displayFeature
+        passwordField.leftDrawable.isVisible = displayFeature
     }
 
     private fun onPasswordVisibilityChanged(visible: Boolean) = with(binding) {
@@ -141,30 +140,10 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
 
         // The label names the action to take next: Hide while the password is shown, Show while it
         // is masked.
-        passwordField.transformation.text = if (visible)
+        passwordField.leftDrawable.contentDescription = if (visible)
             getString(R.string.signon_password_show)
         else
             getString(R.string.signon_password_hide)
-    }
-
-    private fun navigateToMigrationOrUnlock(authenticatedState: ResultOf<AuthenticatedState?>) {
-        authenticatedState.handle(
-            success = { state ->
-                when (state) {
-                    is AuthenticatedState.UserMigrationState -> {
-                        val action = SignOnFragmentDirections.actionSignOnFragmentToMigrationProcessActivity()
-                        findNavController().navigate(action)
-                    }
-                    is AuthenticatedState.Authenticated -> {
-                        val action = SignOnFragmentDirections.actionSignOnFragmentToUnlockDevice(state.isLinked)
-                        findNavController().navigate(action)
-                    }
-                    null -> Unit
-                }
-            },
-            failure = {
-            }
-        )
     }
 
     @Keep

@@ -14,7 +14,7 @@ class SignOnFooterClickListener(
         when (mode) {
             0 -> (fragment.configurationViewModelLazy.value as ConfigurationViewModel)
                 .fetchData(Locale.getDefault(), true, true)
-            else -> fragment.getViewModel().togglePasswordVisible()
+            else -> fragment.viewModel.togglePasswordVisible()
         }
     }
 }

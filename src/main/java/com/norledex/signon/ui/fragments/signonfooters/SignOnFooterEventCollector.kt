@@ -17,15 +17,15 @@ class SignOnFooterEventCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val clearTextButton = fragment.getBinding().passwordField.clearTextButton
+                val clearTextButton = fragment.binding.passwordField.clearTextButton
                 // The clear button shows only while the password field holds at least one
                 // character.
                 clearTextButton.visibility = if ((value as String).length > 0) View.VISIBLE else View.GONE
             }
             // A false value does nothing; only true publishes the reset result.
             1 -> if (value as Boolean) {
-                if (!fragment.getViewModel().isCIBC) {
-                    fragment.getViewModel().utilities.analyticsTrackingManager.getVCISignOnAnalyticsTracking()
+                if (!fragment.viewModel.isCIBC) {
+                    fragment.viewModel.utilities.analyticsTrackingManager.getVCISignOnAnalyticsTracking()
                         .trackSimpliiVCILinkExpiredEvent()
                 }
                 val bundle = Bundle()
@@ -35,7 +35,7 @@ class SignOnFooterEventCollector(
             2 -> {
                 val event = value as SignOnSecureTokenEvent
                 if (event.isAuthenticated) {
-                    val cibc = fragment.getViewModel().isCIBC
+                    val cibc = fragment.viewModel.isCIBC
                     var resultKey = "signOnAuthenticated"
                     // The remember variant applies only to non-CIBC builds, taking either the
                     // event flag or the fragment's own selection.
@@ -50,7 +50,7 @@ class SignOnFooterEventCollector(
                 }
             }
             else -> {
-                fragment.getViewModel().utilities.analyticsTrackingManager.getVCISignOnAnalyticsTracking()
+                fragment.viewModel.utilities.analyticsTrackingManager.getVCISignOnAnalyticsTracking()
                     .trackSimpliiVCIRememberMyCardDialogEvent()
                 fragment.showRememberCardPopup(SignOnFooterResultHandler(fragment, 1))
             }

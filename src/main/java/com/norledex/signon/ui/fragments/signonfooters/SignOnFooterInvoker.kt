@@ -75,21 +75,21 @@ class SignOnFooterInvoker(
         else -> {
             // The CIBC path profiles without field names and skips the remembered-card limit
             // check.
-            if (fragment.getViewModel().isCIBC) {
-                val viewModel = fragment.getViewModel()
+            if (fragment.viewModel.isCIBC) {
+                val viewModel = fragment.viewModel
                 val profile = fragment.dalsaLioService.profile(true) ?: ""
                 val loginPageId = fragment.dalsaLioService.loginPageId ?: ""
                 val sensorData = (fragment.requireActivity() as ParityActivity).sensorData
                 viewModel.login(profile, loginPageId, sensorData)
-            } else if (fragment.getViewModel().isRememberAndMaxLimitReached()) {
+            } else if (fragment.viewModel.isRememberAndMaxLimitReached()) {
                 fragment.showErrorMaxCard()
             } else {
                 // Entry names of the card and password inputs are handed to the profiling call
                 val fieldNames = mutableSetOf(
-                    fragment.resources.getSafeResourceEntryName(fragment.getBinding().cardField.editText.id),
-                    fragment.resources.getSafeResourceEntryName(fragment.getBinding().passwordField.editText.id)
+                    fragment.resources.getSafeResourceEntryName(fragment.binding.cardField.editText.id),
+                    fragment.resources.getSafeResourceEntryName(fragment.binding.passwordField.editText.id)
                 )
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Profiling failures surface as null and are sent to login as empty strings rather
                 // than aborting it.
                 val profile = fragment.dalsaLioService.profile(true, fieldNames) ?: ""

@@ -16,16 +16,16 @@ class SignOnFooterResultHandler(
                 fragment.requireActivity(),
                 value as AppConfigState,
                 false,
-                SignOnFooterInvoker(fragment, 2)
+                { SignOnFooterInvoker(fragment, 2)() }
             )
             else -> {
                 // A remember choice is checked against the card limit before being stored; a
                 // decline is never blocked.
                 val rememberCard = value as Boolean
-                if (rememberCard && fragment.getViewModel().isRememberAndMaxLimitReached(true)) {
+                if (rememberCard && fragment.viewModel.isRememberAndMaxLimitReached(true)) {
                     fragment.showErrorMaxCard()
                 } else {
-                    fragment.getViewModel().onRememberCardDialogSelection(rememberCard)
+                    fragment.viewModel.onRememberCardDialogSelection(rememberCard)
                 }
             }
         }

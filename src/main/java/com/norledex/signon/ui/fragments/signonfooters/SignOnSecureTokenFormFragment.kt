@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norledex.android.mobi.banking.appconfigration.ConfigurationViewModel
@@ -25,7 +26,6 @@ import com.norledex.android.mobi.banking.dalsalio.DalsaLioService
 import com.norledex.signon.R
 import com.norledex.signon.data.model.VCISimpliiContentValue
 import com.norledex.signon.databinding.FragmentSignonVciFormBinding
-import com.norledex.signon.ui.activities.SignOnActivity
 import com.norledex.signon.ui.viewmodels.SignOnSecureTokenViewModel
 import com.norledex.tools.ui.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,10 +36,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layout.fragment_signon_vci_form) {
 
-    private val binding by viewBinding(FragmentSignonVciFormBinding::bind)
-    private val viewModel by viewModels<SignOnSecureTokenViewModel>(factoryProducer = { getSignOnViewModelFactory() })
+    val binding by viewBinding(FragmentSignonVciFormBinding::bind)
+    val viewModel by viewModels<SignOnSecureTokenViewModel>(factoryProducer = { getSignOnViewModelFactory() })
 
-    private var secureTokenContent: VCISimpliiContentValue? = null
+    internal var secureTokenContent: VCISimpliiContentValue? = null
+
+    /** Whether the user has switched remember card on. */
+    val rememberCardSelection: Boolean
+        get() = binding.rememberCard.model.isChecked
 
     @Inject
     lateinit var dalsaLioService: DalsaLioService
@@ -50,11 +54,12 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
     @Inject
     lateinit var remoteContentRepository: RemoteContentRepository
 
-    private val configViewModel by viewModels<ConfigurationViewModel>(
+    internal val configurationViewModelLazy = viewModels<ConfigurationViewModel>(
         factoryProducer = {
             remoteConfigurationFactory()
         }
     )
+    private val configViewModel by configurationViewModelLazy
 
     @Keep
     companion object {
@@ -93,7 +98,7 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
             // The popup reads this cached value, so until the first state arrives it sees no
             // content.
             viewModel.uiState.collect { uiState ->
-                secureTokenContent = uiState.vciSimpliiContent
+                secureTokenContent = uiState.rememberMyCardAlertContent
             }
         }
     }
@@ -117,7 +122,7 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
             // handled while the view is visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.showRememberCardDialog.collect {
-                    showRememberCardPopup(it)
+                    showRememberCardPopup { viewModel.onRememberCardDialogSelection(it) }
                 }
             }
         }
@@ -160,22 +165,8 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
                 }
             })
 
-            login.setOnClickListener {
-                if (viewModel.isCIBC) {
-                    // The metric is recorded only while the remembered-card limit has not been
-                    // reached, and login proceeds either way.
-                    if (!viewModel.hasMaxRememberCard()) {
-                        viewModel.vciRememberedCardMetricEvent()
-                    }
-                    (activity as SignOnActivity?)?.run {
-                        doLogin()
-                    }
-                } else {
-                    (activity as SignOnActivity?)?.run {
-                        doLogin()
-                    }
-                }
-            }
+            // The configuration is fetched again; once it is processed, the login runs.
+            login.setOnClickListener(SignOnFooterClickListener(this@SignOnSecureTokenFormFragment, 0))
 
             passwordField.clearTextButton.setOnClickListener {
                 // Clearing fires afterTextChanged, so the view model receives an empty password
@@ -183,7 +174,7 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
                 passwordField.editText.text.clear()
             }
 
-            passwordField.leftDrawable.setOnClickListener { (activity as SignOnActivity?)?.resetInactivityTimeoutAndLock() }
+            passwordField.leftDrawable.setOnClickListener(SignOnFooterClickListener(this@SignOnSecureTokenFormFragment, 1))
 
             val icon = textInlineMessages.findViewById<ImageView>(R.id.icon)
 
@@ -222,12 +213,12 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
                     applyPaddingMargins(this)
 
                     isVisible = true
-                    setCheckedChangeListener { checked ->
-                        if (checked && viewModel.hasMaxRememberCard()) {
+                    setCheckedChangeListener { _, checked ->
+                        if (checked && viewModel.isRememberAndMaxLimitReached(true)) {
                             showErrorMaxCard()
                             // Unchecking re-enters this listener with checked false, which does
                             // nothing, so it cannot loop.
-                            rememberCard.isChecked = false
+                            rememberCard.model.isChecked = false
                         }
                     }
                 }
@@ -235,11 +226,7 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
 
             configViewModel.appConfigState.observe(
                 viewLifecycleOwner,
-                { state ->
-                    configViewModel.processGoogleRecaptchaResponse(
-                        state.result
-                    )
-                }
+                SignOnFooterResultHandler(this@SignOnSecureTokenFormFragment, 0)::invoke
             )
         }
     }
@@ -281,6 +268,12 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
             marginEnd = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded_small)
         }
     }
+
+    /** The secure token view model's factory, built from the hosting banking activity. */
+    private fun getSignOnViewModelFactory() = SignOnFooterInvoker(this, 0)() as ViewModelProvider.Factory
+
+    /** The configuration view model's factory, built from the hosting banking activity. */
+    private fun remoteConfigurationFactory() = SignOnFooterInvoker(this, 1)() as ViewModelProvider.Factory
 
     fun showErrorMaxCard() {
         // This is shown when the user tries to remember a card while the limit is already reached.

@@ -18,16 +18,16 @@ class UiStateCollector(
         // Only a present banner warning updates the inline message; with none, the last message
         // stays on screen.
         val bannerWarningText = value.bannerWarning?.toLocalized(fragment.localeProvider())
-        fragment.rememberMyCardAlertContent = value.rememberMyCardAlertContent
+        fragment.secureTokenContent = value.rememberMyCardAlertContent
         if (value.problems != null) {
             // Problems are consumed before the dialog is shown so the same problems are not shown
             // again on the next state emission.
-            fragment.getViewModel().consumeProblems()
+            fragment.viewModel.consumeProblems()
             ProblemsErrorDialogFragment.show(value.problems.asLegacyProblems(), fragment.childFragmentManager)
         }
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         if (bannerWarningText != null) {
-            if (fragment.getViewModel().isCIBC) {
+            if (fragment.viewModel.isCIBC) {
                 binding.textInlineMessages.setMessage(bannerWarningText)
             } else {
                 // A missing hyperlink text becomes empty, which still gives the banner text to the
@@ -36,11 +36,11 @@ class UiStateCollector(
                 // The hyperlinked text would be read awkwardly, so a separate accessibility string
                 // is set as the content description.
                 val accessibilityText = value.bannerWarning.toLocalizedAccessibility(fragment.localeProvider())
-                val contactUsWebViewURL = fragment.getViewModel().contactUsWebViewURL
+                val contactUsWebViewURL = fragment.viewModel.contactUsWebViewURL
                 val hyperLinkedText: SpannableString = getHyperLinkedText(
                     bannerWarningText,
                     hyperLinkText,
-                    ContentClickAction(1, contactUsWebViewURL, fragment)
+                    { ContentClickAction(1, contactUsWebViewURL, fragment)() }
                 )
                 val message = binding.textInlineMessages.message
                 message.text = hyperLinkedText

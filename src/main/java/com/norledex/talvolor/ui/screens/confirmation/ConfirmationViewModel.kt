@@ -7,7 +7,7 @@ import com.norledex.services.utilities.Locale
 
 class ConfirmationViewModel(
     internal val locale: Locale,
-    private val featuresPlugin: FeaturesPlugin,
+    internal val featuresPlugin: FeaturesPlugin,
 ) : ViewModel() {
     /**
      * Read once on first access and cached for the ViewModel's life, so later flag changes are not

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.norledex.talvolor.domain.analytics.TalvoLorAnalyticsHelper
 import com.norledex.talvolor.domain.repositories.TalvoLorRepository
 import com.norledex.services.featureflag.FeatureFlag
+import com.norledex.services.api.accounts.models.detailtypes.DepositDetailsApiData
+import com.norledex.services.networking.utils.NetworkResultState
 import com.norledex.services.featureflag.FeaturesPlugin
 import com.norledex.services.networking.utils.launch
 import com.norledex.services.utilities.Locale
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class LandingViewModel(
     private val repository: TalvoLorRepository,
     internal val analyticsHelper: TalvoLorAnalyticsHelper,
-    private val featuresPlugin: FeaturesPlugin,
+    internal val featuresPlugin: FeaturesPlugin,
     internal val locale: Locale,
 ) : ViewModel() {
     /**
@@ -46,16 +48,17 @@ class LandingViewModel(
                 launch(mutableUiState) {
                     repository.fetchAccountDetails(accountId)
                         .collect { response ->
+                            val data = (response as? NetworkResultState.Success)?.data
                             mutableUiState.update {
                                 it.copy(
-                                    accountDetails = response.data,
-                                    isLoading = response.isLoading,
-                                    error = response.error,
+                                    accountDetails = data,
+                                    isLoading = response is NetworkResultState.Loading,
+                                    error = (response as? NetworkResultState.Failure)?.exception,
                                 )
                             }
                             // Tracked for every emission, including loading ones where the limit
                             // may still be null.
-                            analyticsHelper.trackFundsLimit(response.data?.atmHoldLimit)
+                            analyticsHelper.trackFundsLimit((data?.details as? DepositDetailsApiData)?.atmHoldLimit)
                         }
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norledex.android.mobi.banking.BundleConstants;
 import com.norledex.android.mobi.banking.DeepLinkActivity;
 import com.norledex.android.mobi.banking.DeepLinkHelper;
 import com.norledex.android.mobi.banking.LauncherActions;
@@ -17,8 +18,10 @@ import com.norledex.android.mobi.banking.extensions.FeatureHighlightViewModel;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.interfaces.BaseActivity;
 import com.norledex.android.mobi.banking.main.ErrorAlertFactory;
+import com.norledex.android.mobi.banking.main.controllers.AppConfigController;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebViewActivity;
+import com.norledex.android.mobi.banking.modules.onboarding.TransactionAlertOnBoardingViewProvider;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
@@ -33,17 +36,22 @@ import com.norledex.ebanking.models.config.RolloutServices;
 import com.norledex.ebanking.models.offers.ExclusiveOffer;
 import com.norledex.framework.activities.ArgsBuilder;
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight;
+import com.norledex.framework.fragments.alert.SimpleAlertFragment;
 import com.norledex.framework.interfaces.DocumentDownloadListener;
 import com.norledex.framework.interfaces.WebLinkListener;
 import com.norledex.framework.services.models.Problems;
 import com.norledex.framework.services.models.Response;
 import com.norledex.framework.services.tasks.Request;
 import com.norledex.tools.basic.DisplayUtils;
+import com.norledex.tools.basic.LocaleUtils;
 import com.norledex.tools.system.SupportUtils;
 import com.norledex.tools.system.ViewModelProviders;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Base of the banking screens: the side panel and session of SidePanelActivity, plus the links
@@ -53,12 +61,26 @@ import java.util.Arrays;
  */
 public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
         RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
-        TargetedOfferRequestHelper.Callback, ErrorViewListener {
+        TargetedOfferRequestHelper.Callback, ErrorViewListener, TransactionAlertOnBoardingViewProvider.Listener {
 
     /**
      * Request code of the Ember screens opened without one of their own.
      */
     public static final int REQUEST_CODE_EMBER_WEBKIT = 0;
+
+    /**
+     * Request code of the transaction-alert onboarding screen, and the results it gives besides
+     * RESULT_OK (opted in): declined, or to be reminded later.
+     */
+    public static final int REQUEST_CODE_TRANSACTION_ONBOARDING_ALERT = 10009;
+    public static final int RESULT_ONBOARDING_CANCEL = RESULT_FIRST_USER + 1;
+    public static final int RESULT_ONBOARDING_REMIND_LATER = RESULT_FIRST_USER + 2;
+
+    /**
+     * The alert that the onboarding offers, chosen by isEligibleForTransactionAlertOnBoarding.
+     */
+    public String alertName;
+    public String alertPurposeCode;
 
     /**
      * Adds the title to the launch arguments when it is to be shown.
@@ -441,6 +463,118 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     public void launchLink(String link) {
         startActivity(new Intent(this, DeepLinkActivity.class).setData(Uri.parse(link)));
     }
+
+    /**
+     * The masthead's back and close buttons go back as the system back key does.
+     */
+    public void onBackPressedCompat() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Screens that show feature highlights say so; none by default.
+     */
+    @Deprecated
+    public boolean hasFeatureHighlighting() {
+        return false;
+    }
+
+    public AppConfigController getAppConfigController() {
+        return AppConfigController.get(getSupportFragmentManager());
+    }
+
+    /**
+     * Appends the locale and channel query parameters, plus brand and segment when the user is
+     * logged in, to a fraud review url ending with the query separator.
+     */
+    public String generateFRMUrl(String frmUrl) {
+        frmUrl += "locale=" + LocaleUtils.getLocale().getLanguage();
+        if (BANKING.getSessionInfo().isUserLoggedIn()) {
+            frmUrl += "&brand=cibc&channel=native&segment=" + BANKING.getSessionInfo().getUserSegment().getAemCode();
+        } else {
+            frmUrl += "&channel=native";
+        }
+        return frmUrl;
+    }
+
+    /**
+     * Returns to the first screen of the selected drawer section, closing this one.
+     */
+    public void navigateToBeginning() {
+        Intent intent = getSidePanelDrawerController().getLaunchIntent(getSidePanelSelection());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    // region Transaction-alert onboarding
+
+    /**
+     * The pre-login requests that the onboarding waits for: accounts and pushed offers.
+     */
+    public boolean isPreLoginRequestCompleted() {
+        return getSessionInfo().getOnBoardingCompletedRequests().containsAll(Arrays.asList("FETCH_ACCOUNTS", "PUSHED_OFFER_V2_URL"));
+    }
+
+    /**
+     * The onboarding is offered for the real-time transaction alert, else for the shop-with-points
+     * alert, when the rolled out features show it; the alert offered is kept for the results.
+     */
+    public boolean isEligibleForTransactionAlertOnBoarding() {
+        RolloutServices rolloutServices = getSessionInfo().getRolloutServices();
+        if (rolloutServices == null || !rolloutServices.isFeaturesDownloaded()) {
+            return false;
+        }
+        if (rolloutServices.isFeatureShown(RolloutServices.Feature.ONBOARDING_ALERT_CREDIT_CARD_TRANSACTION)) {
+            alertName = BundleConstants.KEY_ALERT_RTTA;
+            alertPurposeCode = BundleConstants.KEY_ALERT_RTTA_PURPOSE_CODE;
+            return true;
+        }
+        if (rolloutServices.isFeatureShown(RolloutServices.Feature.ONBOARDING_ALERT_CREDIT_CARD_POINTS_SHOPPING)) {
+            alertName = BundleConstants.KEY_ALERT_SWPA;
+            alertPurposeCode = BundleConstants.KEY_ALERT_SWPA_PURPOSE_CODE;
+            return true;
+        }
+        return false;
+    }
+
+    public void showTransactionAlertOnBoarding() {
+        Bundle bundle = new Bundle();
+        bundle.putString(BundleConstants.KEY_ALERT_NAME, alertName);
+        bundle.putString(BundleConstants.KEY_ALERT_PURPOSE_CODE, alertPurposeCode);
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.TRANSACTION_ALERT_ONBOARDING, bundle, REQUEST_CODE_TRANSACTION_ONBOARDING_ALERT);
+    }
+
+    public void showTransactionAlertOnboardingOptInConfirmation(String alertPurposeCode, SimpleAlertFragment.DismissListener dismissListener) {
+        new TransactionAlertOnBoardingViewProvider(this).transactionAlertOptInAlert(new WeakReference<>(this), alertPurposeCode, dismissListener);
+    }
+
+    public void showTransactionAlertOptOutConfirmation(String alertName, String alertPurposeCode, SimpleAlertFragment.DismissListener dismissListener) {
+        new TransactionAlertOnBoardingViewProvider(this).transactionAlertOptOutAlert(new WeakReference<>(this), alertName, alertPurposeCode, dismissListener);
+    }
+
+    /**
+     * Opens the alert settings at the alert of the given purpose code.
+     */
+    @Override
+    public void deepLinkTransactionAlerts(boolean isOptIn, String alertType) {
+        Bundle bundle = new Bundle();
+        bundle.putString(BundleConstants.KEY_ALERT_PURPOSE_CODE, alertType);
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.MANAGE_ALERTS, bundle, 0);
+    }
+
+    /**
+     * The user preferences that stop the onboarding of the feature from being offered again.
+     */
+    public UserOnlineBankingPreferences getOnlineBankingPreferenceForTransactionAlert(RolloutServices.Feature feature) {
+        UserOnlineBankingPreferences preferences = new UserOnlineBankingPreferences();
+        preferences.setDismissedOnboardingFeatures(new ArrayList<>(Collections.singletonList(feature.getFeatureName())));
+        return preferences;
+    }
+
+    // endregion
 
     public void launchExternalBrowser(String url) {
         launchURLInExternalBrowser(url, false);

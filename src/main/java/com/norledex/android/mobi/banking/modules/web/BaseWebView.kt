@@ -23,7 +23,7 @@ import com.norledex.framework.fragments.webview.BaseWebChromeClient
  */
 class BaseWebView(
     initialUrl: String,
-    private val webView: WebView,
+    internal val webView: WebView,
     private val loader: ImageView?,
     private val webJSCallback: WebJSInterface?,
     private val track: Boolean = true,

@@ -18,7 +18,7 @@ class TransactionGlossaryListPresenter : ListBasePresenter<TransactionGlossaryLi
      */
     private lateinit var adapter: TransactionGlossaryListAdapter
     private var selectedTransactionGlossaryTerm: TransactionGlossaryItem? = null
-    private var selectTransactionGlossaryTermListener: SelectTransactionGlossaryTermListener? = null
+    internal var selectTransactionGlossaryTermListener: SelectTransactionGlossaryTermListener? = null
 
     override fun createAdapter(): TransactionGlossaryListAdapter {
         adapter = TransactionGlossaryListAdapter(

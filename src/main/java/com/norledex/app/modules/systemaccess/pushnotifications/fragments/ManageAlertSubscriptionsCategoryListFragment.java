@@ -190,9 +190,10 @@ public class ManageAlertSubscriptionsCategoryListFragment
             // Repeats the type check from above, because masterSwitch is assigned only for these
             // types and is null otherwise.
             if (AlertType.ALERT_TYPE_INSIGHTS == categoryListViewModel.getAlertSubscriptionType() || AlertType.ALERT_TYPE_IGNITE == categoryListViewModel.getAlertSubscriptionType()) {
-                masterSwitch.setChecked(rows.getIsMasterSwitchEnabled());
+                // The master switch is on while any alert of the category is on.
+                masterSwitch.setChecked(rows.stream().anyMatch(TitleSubtitleDescriptionActionIconData::isSwitchOn));
             }
-            categoryListPresenter.onTransitionRows(rows.getResults());
+            categoryListPresenter.setAlertSubscriptionRows(rows);
         });
     }
 

@@ -29,13 +29,13 @@ public final class SummaryDataObserver implements Observer
                 AlertSubscriptionsMapping alertSubscriptionsMapping = (AlertSubscriptionsMapping) obj;
                 ManageAlertSubscriptionsSummaryFragment fragment = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter = fragment.presenter;
-                // With no presenter yet, the new value is not passed on; the presenter is created
-                // instead and is expected to read the current data itself.
+                // The presenter is immutable: it is made again from the view model's current values,
+                // which hold the new value.
                 if (manageAlertSubscriptionsSummaryPresenter != null) {
-                    manageAlertSubscriptionsSummaryPresenter.setAlertSubscriptionsMapping(alertSubscriptionsMapping);
+                    fragment.bindPresenter();
                     return;
                 } else {
-                    fragment.initializePresenter();
+                    fragment.bindPresenter();
                     return;
                 }
 
@@ -44,10 +44,10 @@ public final class SummaryDataObserver implements Observer
                 ManageAlertSubscriptionsSummaryFragment fragment2 = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter2 = fragment2.presenter;
                 if (manageAlertSubscriptionsSummaryPresenter2 != null) {
-                    manageAlertSubscriptionsSummaryPresenter2.setAlertSubscriptions(alertSubscriptions);
+                    fragment2.bindPresenter();
                     return;
                 } else {
-                    fragment2.initializePresenter();
+                    fragment2.bindPresenter();
                     return;
                 }
 
@@ -55,13 +55,11 @@ public final class SummaryDataObserver implements Observer
                 Boolean isMmiRegistered = (Boolean) obj;
                 ManageAlertSubscriptionsSummaryFragment fragment3 = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter3 = fragment3.presenter;
-                // The flag is a boxed Boolean and is passed on unchanged, so a null value reaches
-                // the presenter as null.
                 if (manageAlertSubscriptionsSummaryPresenter3 != null) {
-                    manageAlertSubscriptionsSummaryPresenter3.setRegisteredForWelviLia(isMmiRegistered);
+                    fragment3.bindPresenter();
                     return;
                 } else {
-                    fragment3.initializePresenter();
+                    fragment3.bindPresenter();
                     return;
                 }
         }

@@ -85,9 +85,9 @@ fun MerchantBillSampleScreen(
 @Composable
 fun MerchantBillSampleScreenPreview() {
     val messageCenterCount = MessageNotificationCounter(
-        unreadCount = 5,
-        automationTag = "5",
-        contentDescription = "Five",
+        count = 5,
+        countFormatted = "5",
+        description = "Five",
     )
     MerchantBillSampleScreen(
         messageCenterCount = messageCenterCount,
@@ -95,11 +95,11 @@ fun MerchantBillSampleScreenPreview() {
         loadChatBot = {},
         isDialog = true,
         backPressed = {},
-        liveChatEvent = ChatStateLogicManager.getLiveChatSessionEvent(),
+        liveChatEvent = ChatStateLogicManager.liveChatSessionEvent,
         chatBotEvent = ChatBotState(
-            shown = false,
-            loading = false,
-            botLoadedEvent = MutableLiveData()),
+            isChatBotActive = false,
+            hasChatBotFeature = false,
+            shouldAnimateIcon = MutableLiveData()),
         backNavigation = null,
         topBarNavigationButton = {},
     )
@@ -126,9 +126,9 @@ fun MerchantBillSampleScreenView(
         // In a dialog the header icon dismisses the dialog; otherwise it goes back, the same
         // choice as the bottom button.
         CenterSubHeader(
-            text = stringResource(R.string.bill_payment_subtitle_text_sample_image),
-            onClick = if (isDialog) onDismissDialog else onBackPressed,
-            showIcon = true,
+            title = stringResource(R.string.bill_payment_subtitle_text_sample_image),
+            onClick = if (isDialog) onDismissDialog else onBackPressed ?: {},
+            showBack = true,
         )
         Spacer(Modifier.height(MaterialTheme.spacing.generic.sizeRef20))
 
@@ -137,8 +137,8 @@ fun MerchantBillSampleScreenView(
         if (addPayeeUiState is AddPayeeUiState.AddPayee) {
             addPayeeUiState.pathDownloadedImage?.let {
                 SampleBillDisplayComponent(
-                    imagePath = it,
-                    imageHeight = MaterialTheme.spacing.generic.sizeRef400,
+                    merchantImageFileName = it,
+                    height = MaterialTheme.spacing.generic.sizeRef400,
                 )
             }
         }
@@ -149,13 +149,13 @@ fun MerchantBillSampleScreenView(
 
         Column(
             modifier = Modifier.padding(
-                horizontal = MaterialTheme.spacing.generic.standard,
+                horizontal = MaterialTheme.spacing.medium,
                 vertical = MaterialTheme.spacing.generic.sizeRef4,
             ),
             horizontalAlignment = Alignment.Start,
         ) {
             CustomSecondaryButton(
-                text = stringResource(R.string.bill_payment_back_button_label),
+                title = stringResource(R.string.bill_payment_back_button_label),
                 onClick = {
                     if (isDialog) {
                         onDismissDialog()
@@ -182,7 +182,7 @@ fun SampleBillDisplay(
     // Existence is checked only when this composes. A file written later appears only after a
     // recomposition.
     if (filePath.exists()) {
-        Column(modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.standard)) {
+        Column(modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium)) {
             GlideImage(
                 model = filePath.absoluteFile,
                 contentDescription = stringResource(R.string.bill_payment_payee_sample_bill_content_description),

@@ -74,7 +74,7 @@ fun CancelBillPaymentConfirmationScreen(
     // screen-based padding.
     val contentHorizontalPadding = when {
         !isCompact && !isFullWidth -> Dp(halfScreenPadding.toFloat())
-        else -> MaterialTheme.spacing.pageMargin
+        else -> MaterialTheme.spacing.medium
     }
 
     val backgroundColor = if (!isCompact) inputColor else BankingTheme.colors.surfaceVariant
@@ -122,7 +122,7 @@ fun CancelBillPaymentConfirmationScreen(
                     .fillMaxWidth()
                     .background(secureSysLightColorSurfaceDefault)
                     .padding(MaterialTheme.spacing.generic.sizeRef12)
-                    .padding(bottom = MaterialTheme.spacing.headerBottomPadding)
+                    .padding(bottom = MaterialTheme.spacing.generic.sizeRef40)
                     .semantics(mergeDescendants = true) {},
                 contentAlignment = Alignment.Center
             ) {
@@ -177,11 +177,11 @@ fun CancelBillPaymentConfirmationScreen(
                 Divider()
                 AccountDisplayComponent(
                     label = stringResource(R.string.bill_payment_cancel_from_account_label),
-                    accountNumberReferenceNumber = transaction.fromAccountNumber,
+                    accountNumber = transaction.fromAccountNumber,
                     accountType = formattedAccountType(transaction.fromAccountType, transaction.fromAccountId),
                     balance = amount,
-                    formattedBalanceLabel = amountString,
-                    isoCode = isoCode
+                    amount = amountString,
+                    currencyCode = isoCode
                 )
                 Divider()
                 PayeeDetailsComponent(
@@ -257,8 +257,8 @@ fun CancelBillPaymentConfirmationScreen(
                     // "null", so a missing count does not hide the row.
                     if (customPaymentFrequency.isNotEmpty() && customPaymentFrequency.uppercase(Locale.ROOT) != stringResource(R.string.bill_payment_cancel_frequency_once) && paymentTimes.isNotEmpty()) {
                         Column(modifier = modifier
-                            .padding(horizontal = MaterialTheme.spacing.itemHorizontalPadding)
-                            .padding(vertical = MaterialTheme.spacing.itemVerticalPadding)
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10)
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef10)
                             .semantics(mergeDescendants = true) {}, horizontalAlignment = Alignment.Start) {
                             Text(text = stringResource(R.string.bill_payment_cancel_frequency_ends), style = MaterialTheme.styles.labelText)
                             Text(text = stringResource(R.string.bill_payment_cancel_frequency_after, paymentTimes))
@@ -278,9 +278,9 @@ fun CancelBillPaymentConfirmationScreen(
 
         ) {
             CustomPrimaryButton(
-                label = stringResource(R.string.bill_payment_cancel_review_payments_button),
-                onClickAction = reviewPaymentsAction,
-                spacingFraction = MaterialTheme.spacing.fractions.buttonWidth
+                title = stringResource(R.string.bill_payment_cancel_review_payments_button),
+                onClick = reviewPaymentsAction,
+                fraction = MaterialTheme.spacing.fractions.floatRef1
             )
         }
     }
@@ -302,16 +302,16 @@ fun CancelBillPaymentConfirmationScreenPreview() {
 
     val fromAccount = Account(
         accountId = "id",
-        accountNumber = "12345",
-        accountDescription = "nickname",
-        availableBalance = availableBalance,
+        accNumber = "12345",
+        nickname = "nickname",
+        available = availableBalance,
         balance = Funds().apply {
             amount = BigDecimal(100)
         },
-        accountNumberEnding = "transit",
-        accountSuffix = "123",
-        availableFaceAmounts = emptyList(),
-        accountQuickDetails = AccountQuickDetails().apply {
+        transit = "transit",
+        bankNumber = "123",
+        capabilities = emptyList(),
+        details = AccountQuickDetails().apply {
             liabilityType = AccountQuickDetails.LiabilityType.PERSONAL
             cardHolderType = AccountQuickDetails.CardHolderType.AUTHORIZED
             businessCardHolderRole = AccountQuickDetails.BusinessCardHolderRole.NONE
@@ -327,17 +327,17 @@ fun CancelBillPaymentConfirmationScreenPreview() {
             statementConsent = false
             digitallyActive = false
         },
-        accountStatus = AccountStatusType.ACTIVE,
+        status = AccountStatusType.ACTIVE,
         accountOwnerType = AccountOwnerType.INTERNAL_ACCOUNT,
-        accountType = AccountType.CHEQUING,
+        type = AccountType.CHEQUING,
         categorization = Categorization(
-            categoryName = "category",
-            subCategoryName = "subCategory",
-            extraSubCategoryName = "extraSubCategory",
-            instanceName = "instance",
-            holdingName = "holding",
-            taxPlanName = "taxPlan",
-            domicileName = "domicile"
+            category = "category",
+            subCategory = "subCategory",
+            extraSubCategory = "extraSubCategory",
+            instance = "instance",
+            holding = "holding",
+            taxPlan = "taxPlan",
+            domicile = "domicile"
         )
     )
 
@@ -350,13 +350,13 @@ fun CancelBillPaymentConfirmationScreenPreview() {
         upcomingTransactionFrequency = "Upcoming",
         payeeName = "John Doe",
         status = "",
-        null,
-        "",
+        timeStamp = "",
+        transactionType = "",
         pastTransactionReferenceNumber = "123123",
-        upcomingTransactionReferenceNumber = "98765",
-        paymentDate = "2022-10-31",
-        description = "",
-        remarks = null
+        pastTransactionSource = null,
+        id = "98765",
+        payeeId = null,
+        paymentDate = "2022-10-31"
     )
 
     CancelBillPaymentConfirmationScreen(

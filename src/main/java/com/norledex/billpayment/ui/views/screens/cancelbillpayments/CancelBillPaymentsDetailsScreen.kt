@@ -21,6 +21,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,6 +39,7 @@ import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.BillPaymentTransaction
+import com.norledex.billpayment.data.model.TransactionFunds
 import com.norledex.billpayment.ui.screens.AccountDisplayComponent
 import com.norledex.billpayment.ui.utils.formattedAccountType
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
@@ -50,6 +53,10 @@ import com.norledex.composeui.components.dateFormatLong
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.ebanking.models.Account
+import com.norledex.ebanking.models.Funds
+import com.norledex.ebanking.types.AccountOwnerType
+import com.norledex.ebanking.types.AccountStatusType
+import com.norledex.ebanking.types.AccountType
 import com.norledex.ebanking.types.Frequency
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.inputColor
@@ -82,51 +89,52 @@ fun CancelBillPaymentsDetailsScreen(
 ) {
     // Method references are passed down so that child composables can close the dialogs without
     // holding the view model.
-    val dismissErrorDialog: () -> Unit = viewModel::dismissErrorDialog
+    val dismissErrorDialog: () -> Unit = viewModel::setDismissErrorDialog
     val dismissValidationDialog: () -> Unit = viewModel::dismissValidationDialog
 
     Scaffold(
         topBar = {
-            CancelBillPaymentsMasthead(
-                topBarNavigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                chatBotStartEnabled = isEnabled,
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                errorDialogInputs = errorDialogInputs
-            )
+            @Suppress("UNCHECKED_CAST")
+            CancelBillPaymentsMastheadLambda(
+                topBarNavigationButton as Function2<Composer, Int, Unit>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                isEnabled,
+                liveChatEvent,
+                chatBotEvent,
+                errorDialogInputs
+            ).invoke(currentComposer, 0)
         },
         content = {
-            when (uiState) {
-                is CancelBillPaymentsViewModel.UiState.Loaded -> {
+            when (uiState.loading) {
+                false -> {
                     // Only the Loaded state renders content. Every other state leaves the Scaffold
                     // body empty.
-                    val transactionStatus = uiState.transaction.status
+                    val transactionStatus = uiState.selectedTransaction.status
                     // Keyed on uiState, so the analytics event fires once for each new Loaded
                     // state rather than on every recomposition. The status is lowercased, so
                     // "PENDING" is tracked as "pending-payment-details".
                     LaunchedEffect(key1 = uiState) {
                         billPaymentsAnalytics.trackBillPaymentState(
-                            trackingState = "${transactionStatus.lowercase()}-payment-details",
-                            trackingType = "payments-history"
+                            name = "${transactionStatus.lowercase()}-payment-details",
+                            hierarchy = "payments-history"
                         )
                     }
 
                     CancelBillPaymentsDetails(
                         modifier = modifier,
                         windowSize = windowSize,
-                        transaction = uiState.transaction,
+                        transaction = uiState.selectedTransaction,
                         accounts = uiState.accounts,
                         reviewPaymentsAction = reviewPaymentsAction,
-                        cancelPaymentAction = viewModel::cancelBillPayment,
-                        showConfirmation = uiState.showConfirmation,
-                        showError = uiState.showError,
-                        errorMessage = uiState.errorMessage,
+                        cancelPaymentAction = { viewModel.cancelBillPaymentTransaction(uiState.selectedTransaction.id) },
+                        showConfirmation = uiState.billPaymentCanceledSuccessfully,
+                        showError = uiState.displayProblems,
+                        errorMessage = uiState.problems,
                         dismissErrorDialog = dismissErrorDialog,
-                        isEditable = uiState.isEditable,
-                        showVerification = uiState.showVerification,
+                        isEditable = uiState.outSideCutOffTime,
+                        showVerification = uiState.displayValidation,
                         setDisplayValidation = viewModel::setDisplayValidation,
                         dismissValidationDialog = dismissValidationDialog
                     )
@@ -167,7 +175,7 @@ internal fun CancelBillPaymentsDetails(
     // fraction of 0.2 on a 1000dp screen gives ceil(0.2 * 1000 / 2) = 100dp per side.
     val sideInset = ceil(MaterialTheme.spacing.fractions.doubleRef0_36 * screenWidthDp / 2)
     val insetPadding =
-        if (isPhonePortrait) MaterialTheme.spacing.xbase else sideInset.dp
+        if (isPhonePortrait) MaterialTheme.spacing.medium else sideInset.dp
 
     var backgroundColor = if (isPhonePortrait) {
         BankingTheme.colors.surfaceVariant
@@ -211,8 +219,8 @@ internal fun CancelBillPaymentsDetails(
                 modifier = modifier
                     .fillMaxWidth()
                     .background(secureSysLightColorSurfaceDefault)
-                    .padding(horizontal = MaterialTheme.spacing.base)
-                    .padding(top = MaterialTheme.spacing.base)
+                    .padding(horizontal = MaterialTheme.spacing.medium)
+                    .padding(top = MaterialTheme.spacing.medium)
                     .semantics(mergeDescendants = true) {
 
                     },
@@ -273,7 +281,7 @@ internal fun CancelBillPaymentsDetails(
                 Column(
                     modifier = modifier
                         .fillMaxWidth()
-                        .padding(start = MaterialTheme.spacing.horizontalMargin)
+                        .padding(start = MaterialTheme.spacing.medium)
                         .padding(bottom = MaterialTheme.spacing.large)
                         .semantics(mergeDescendants = true) {
 
@@ -300,8 +308,8 @@ internal fun CancelBillPaymentsDetails(
                         transaction.fromAccountType,
                         transaction.fromAccountId
                     ),
-                    amount = totalBalanceAmount,
-                    balanceText = balanceAmountText,
+                    balance = totalBalanceAmount,
+                    amount = balanceAmountText,
                     currencyCode = accountCurrency
                 )
                 Divider()
@@ -314,7 +322,7 @@ internal fun CancelBillPaymentsDetails(
                 Column(
                     modifier = modifier
                         .fillMaxWidth()
-                        .padding(start = MaterialTheme.spacing.horizontalMargin)
+                        .padding(start = MaterialTheme.spacing.medium)
                         .padding(vertical = MaterialTheme.spacing.medium)
                         .semantics(mergeDescendants = true) {
 
@@ -341,7 +349,7 @@ internal fun CancelBillPaymentsDetails(
                     Column(
                         modifier = modifier
                             .fillMaxWidth()
-                            .padding(start = MaterialTheme.spacing.horizontalMargin)
+                            .padding(start = MaterialTheme.spacing.medium)
                             .padding(vertical = MaterialTheme.spacing.medium)
                             .semantics(mergeDescendants = true) {
 
@@ -375,7 +383,7 @@ internal fun CancelBillPaymentsDetails(
                     if (frequencyIsNotOnce && frequencyOccurance.isNotEmpty()) {
                         Column(
                             modifier = modifier
-                                .padding(horizontal = MaterialTheme.spacing.horizontalMargin)
+                                .padding(horizontal = MaterialTheme.spacing.medium)
                                 .padding(vertical = MaterialTheme.spacing.medium)
                                 .semantics(mergeDescendants = true) {
 
@@ -412,7 +420,7 @@ internal fun CancelBillPaymentsDetails(
                     }
                     Row(
                         modifier = modifier.padding(
-                            top = MaterialTheme.spacing.horizontalMargin,
+                            top = MaterialTheme.spacing.medium,
                             bottom = MaterialTheme.spacing.generic.sizeRef22
                         ),
                         horizontalArrangement = Arrangement.Start,
@@ -439,10 +447,10 @@ internal fun CancelBillPaymentsDetails(
             modifier = modifier
                 .fillMaxWidth()
                 .background(BankingTheme.colors.surfaceVariant)
-                .padding(horizontal = MaterialTheme.spacing.horizontalMargin)
+                .padding(horizontal = MaterialTheme.spacing.medium)
                 .padding(
-                    top = MaterialTheme.spacing.base,
-                    bottom = MaterialTheme.spacing.horizontalMargin
+                    top = MaterialTheme.spacing.medium,
+                    bottom = MaterialTheme.spacing.medium
                 ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -451,13 +459,13 @@ internal fun CancelBillPaymentsDetails(
             if (transaction.status.isPendingOrProcessing()) {
                 CustomPrimaryButton(
                     modifier = modifier.fillMaxWidth(),
-                    text = stringResource(R.string.bill_payment_cancel_payment_button),
+                    title = stringResource(R.string.bill_payment_cancel_payment_button),
                     onClick = { setDisplayValidation() }
                 )
             } else {
                 CustomPrimaryButton(
                     modifier = modifier.fillMaxWidth(),
-                    text = stringResource(R.string.bill_payment_cancel_review_payments_button),
+                    title = stringResource(R.string.bill_payment_cancel_review_payments_button),
                     onClick = reviewPaymentsAction
                 )
             }
@@ -468,8 +476,8 @@ internal fun CancelBillPaymentsDetails(
     // it and confirming both go back to the view model.
     if (showVerification) {
         tracking.trackDeletePaymentVerificationAndConfirmationState(
-            trackingEvent = "verification",
-            index = 1
+            name = "verification",
+            stepNumber = 1
         )
 
         // This caps the dialog at the screen height so a tall dialog stays within the display.
@@ -494,16 +502,16 @@ internal fun CancelBillPaymentsDetails(
     // Confirmation is suppressed while verification is showing, so the two never overlap.
     if (showConfirmation && !showVerification) {
         tracking.trackDeletePaymentVerificationAndConfirmationState(
-            trackingEvent = "confirmation",
-            index = 2
+            name = "confirmation",
+            stepNumber = 2
         )
-        // This is shown with editableDate = false, and its only action returns to review payments.
+        // This is shown with isFullWidth = false, and its only action returns to review payments.
         CancelBillPaymentConfirmationScreen(
             windowSize = windowSize,
-            accounts = accounts,
+            fromAccount = accounts,
             transaction = transaction,
-            eventListener = { reviewPaymentsAction() },
-            editableDate = false
+            reviewPaymentsAction = { reviewPaymentsAction() },
+            isFullWidth = false
         )
     }
 
@@ -511,10 +519,10 @@ internal fun CancelBillPaymentsDetails(
     // nothing.
     if (showError && errorMessage != null) {
         ErrorDialogComponent(
-            okText = stringResource(R.string.ok),
-            textContent = errorMessage,
-            services = { dismissErrorDialog() },
-            okButtonTextColor = Color.Black
+            buttonLabel = stringResource(R.string.ok),
+            errorMessage = errorMessage,
+            onClick = { dismissErrorDialog() },
+            color = Color.Black
         )
     }
 }
@@ -522,23 +530,33 @@ internal fun CancelBillPaymentsDetails(
 @Preview
 @Composable
 fun BillPaymentConfirmationScreenPreview() = BankingTheme(true) {
-    CancelBillPaymentsDetailsScreen(
-        uiState = (CancelBillPaymentsViewModel.UiState.Loaded(
-            transaction = transactionMock,
-            accounts = mockAccounts
-        )),
-        billPaymentsAnalytics = LocalBillPaymentsAnalytics.current,
-        messageCenterCount = MockMessageNotificationCounter(),
-        loadMessageCenter = {},
-        isEnabled = true,
-        loadChatBot = {},
+    val transactionMock = BillPaymentTransaction(
+        TransactionFunds("CAD", "10", null), "998877", "11223344", "DEPOSIT", "", "Upcoming",
+        "John Doe", "", null, "", "123123", "98765", "2022-10-31", null, "", null
+    )
+    val mockAccounts = listOf(
+        Account(
+            accountId = "id", accNumber = "12345", nickname = "nickname",
+            balance = Funds().apply { amount = BigDecimal(100) },
+            available = Funds().apply { amount = BigDecimal(100) },
+            transit = "transit", bankNumber = "123", status = AccountStatusType.ACTIVE,
+            accountOwnerType = AccountOwnerType.INTERNAL_ACCOUNT, type = AccountType.CHEQUING
+        )
+    )
+    CancelBillPaymentsDetails(
         windowSize = WindowSize.Compact,
-        liveChatEvent = MutableLiveData(null),
-        chatBotEvent = ChatBotState.Disabled,
-        viewModel = mockCancelBillPaymentsViewModel,
+        transaction = transactionMock,
+        accounts = mockAccounts,
         reviewPaymentsAction = { /* Preview action */ },
-        errorDialogInputs = null,
-        topBarNavigationButton = { TopBarBackNavigationButton(onClick = { /* Preview back click */ }) }
+        cancelPaymentAction = {},
+        showConfirmation = true,
+        showError = false,
+        errorMessage = null,
+        dismissErrorDialog = {},
+        isEditable = false,
+        showVerification = false,
+        setDisplayValidation = {},
+        dismissValidationDialog = {}
     )
 }
 

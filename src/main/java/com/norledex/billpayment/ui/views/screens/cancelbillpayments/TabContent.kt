@@ -82,7 +82,7 @@ internal fun TabContent(
                 isDialogShown,
                 onPrimaryAction,
                 onShowDialogClick,
-                onTransactionClick
+                { data -> (data as? BillPaymentTransaction)?.let(onTransactionClick) }
             )
         )
 
@@ -157,7 +157,7 @@ fun setNoTransactionsMessage(transactionType: BillPaymentTransactionType): Strin
  * text though they share an icon.
  */
 @Composable
-private fun setTransactionStatus(status: String): String =
+private fun setTransactionStatusLabel(status: String): String =
     when (status.uppercase()) {
         "DELETED" -> stringResource(R.string.bill_payment_cancel_transaction_status_cancelled_text)
         "PENDING" -> stringResource(R.string.bill_payment_cancel_transaction_status_pending_text)

@@ -7,6 +7,8 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import com.norledex.billpayment.data.model.BillPaymentData
+import com.norledex.billpayment.data.model.BillPaymentTransactionHeader
+import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.data.model.BillPaymentTransactionType
 
 /**
@@ -38,9 +40,9 @@ class TransactionsLazyListContent(
                     // An error without a message still triggers onError but adds no header item.
                     prepend.error.message?.let {
                         scope.addHeaderItem(
-                            errorMessage = it,
-                            onDismissAction = onPrimaryAction,
-                            onBackToBillingActivity = onSecondaryAction
+                            message = it,
+                            onConfirm = onPrimaryAction,
+                            onDismiss = onSecondaryAction
                         )
                     }
                 }
@@ -61,9 +63,9 @@ class TransactionsLazyListContent(
                     onError()
                     refresh.error.message?.let {
                         scope.addHeaderItem(
-                            errorMessage = it,
-                            onDismissAction = onPrimaryAction,
-                            onBackToBillingActivity = onSecondaryAction
+                            message = it,
+                            onConfirm = onPrimaryAction,
+                            onDismiss = onSecondaryAction
                         )
                     }
                 }
@@ -74,7 +76,12 @@ class TransactionsLazyListContent(
             scope.items(
                 count = pagingItems.itemCount,
                 key = pagingItems.itemKey(
-                    key = { it.id }
+                    key = {
+                        when (it) {
+                            is BillPaymentTransaction -> it.id
+                            is BillPaymentTransactionHeader -> it.id
+                        }
+                    }
                 ),
                 contentType = { null },
                 itemContent = { index ->
@@ -90,9 +97,9 @@ class TransactionsLazyListContent(
                     onError()
                     append.error.message?.let {
                         scope.addHeaderItem(
-                            errorMessage = it,
-                            onDismissAction = onPrimaryAction,
-                            onBackToBillingActivity = { expandedState.value = !expandedState.value }
+                            message = it,
+                            onConfirm = onPrimaryAction,
+                            onDismiss = { expandedState.value = !expandedState.value }
                         )
                     }
                 }

@@ -27,21 +27,22 @@ import com.norledex.edesauthmobile.ui.views.components.button.PrimaryButton
 import com.norledex.edesauthmobile.ui.views.components.button.SecondaryButton
 import com.norledex.edesauthmobile.screens.carddetails.CardDetailsEventHandler
 import com.norledex.edesauthmobile.screens.electronicacessagreement.AgreementBackAction
+import com.norledex.edesauthmobile.screens.login.LoginScreenUserEvent
 import com.norledex.ui.R
 
 /**
  * Card list on top, taking all leftover height through weight(1f), with the switch and back
  * buttons fixed below it.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ColumnScope.ModalBottomSheetContent(
-    cards: List<Card>,
+    cards: List<SavedCardInfo>,
     selectedId: String,
-    onCardSelected: (index: Int) -> Unit
+    onCardSelected: (LoginScreenUserEvent) -> Unit
 ) {
-    // rememberSaveable keeps the dropdown text across configuration changes; it starts as an empty
-    // string.
-    val state = rememberSaveable { mutableStateOf("") }
+    // rememberSaveable keeps the edit mode across configuration changes; it starts off.
+    val state = rememberSaveable { mutableStateOf(false) }
     // The analytics and event handlers come from composition locals, so they must be provided
     // higher in the tree.
     val onAction = LocalAnalytics.current
@@ -78,24 +79,24 @@ fun ColumnScope.ModalBottomSheetContent(
                 Spacer(modifier = Modifier.height(EdesTheme.spacing.paddingLg))
                 PrimaryButton(
                     modifier = Modifier.padding(horizontal = EdesTheme.spacing.padding2Xs),
-                    uiState = ButtonTextState(
+                    buttonState = ButtonTextState(
                         text = stringResource(id = R.string.edes_text_switch_card)
                     ),
-                    onClickAction = remember(onCardSelected, onAction) {
+                    onClick = remember(onCardSelected, onAction) {
                         // 13 selects which action the shared handler runs.
-                        CardDetailsEventHandler(onCardSelected, onAction, 13)
+                        CardDetailsEventHandler(onCardSelected, onAction, 13) as () -> Unit
                     }
                 )
                 Spacer(modifier = Modifier.height(EdesTheme.spacing.padding2Xs))
                 SecondaryButton(
                     modifier = Modifier.padding(horizontal = EdesTheme.spacing.padding2Xs),
-                    uiState = ButtonTextState(
+                    buttonState = ButtonTextState(
                         text = stringResource(id = R.string.edes_text_back)
                     ),
-                    onClickAction = remember(onCardSelected) {
+                    onClick = remember(onCardSelected) {
                         // Uses the same selector value, 13, as the primary button; it is
                         // remembered only against onCardSelected.
-                        AgreementBackAction(onCardSelected, 13)
+                        AgreementBackAction(onCardSelected, 13) as () -> Unit
                     }
                 )
                 // The bottom inset depends on window size: compact windows get the large spacing,

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.norledex.edesauthmobile.ui.views.components.savedcards
 
 import android.content.res.Configuration
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -41,11 +44,11 @@ private fun ModelBottomSheetForSavedCards(
     sheetState: SheetState,
     userInputEvent: (LoginScreenUserEvent) -> Unit
 ){
-    // Dismissing by swipe, scrim tap or back press reports OnDismissSavedCards, so the caller owns
-    // hiding the sheet and the state passed in.
+    // Dismissing by swipe, scrim tap or back press reports BottomSheet, which toggles the open
+    // sheet closed, so the caller owns hiding the sheet and the state passed in.
     ModalBottomSheet(
         onDismissRequest = {
-            userInputEvent(LoginScreenUserEvent.OnDismissSavedCards)
+            userInputEvent(LoginScreenUserEvent.BottomSheet)
         },
         modifier = modifier,
         sheetState = sheetState,

@@ -15,7 +15,11 @@ import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.base.SessionManager
 import com.norledex.android.mobi.banking.modules.web.LiveChatWebViewClientImp
 import com.norledex.chat.livechat.ui.LiveChatJsCallbacks
+import com.norledex.edesauthmobile.SysaTecAnalytics
+import com.norledex.edesauthmobile.SysaTecEvent
+import com.norledex.edesauthmobile.screens.login.LoginScreenUserEvent
 import com.norledex.faq.ui.data.LocalizedContent
+import com.norledex.faq.ui.data.QuestionAnswerContent
 import com.norledex.faq.ui.screens.ExpandableQuestionAndAnswer
 import com.norledex.faq.ui.screens.QuestionCategoryHeader
 import com.norledex.welcome.components.SwitchingFunction0Wrapper
@@ -25,22 +29,23 @@ import java.util.Locale
 // The trailing number passed to the shared action classes selects which action they run.
 @OptIn(ExperimentalFoundationApi::class)
 internal fun SavedCardsListContent(
-    source: List<Card>,
-    state: MutableState<String>,
+    source: List<SavedCardInfo>,
+    state: MutableState<Boolean>,
     selectedId: String,
-    onAction: (Nothing) -> Unit,
-    onCardSelected: (index: Int) -> Unit,
-    onEvent: (Nothing) -> Unit
+    onAction: (SysaTecAnalytics) -> Unit,
+    onCardSelected: (LoginScreenUserEvent) -> Unit,
+    onEvent: (SysaTecEvent) -> Unit
 ): LazyListScope.() -> Unit = {
     stickyHeader {
         // The header is sticky, so it stays pinned at the top while the card rows scroll beneath
         // it.
+        val onEditIconClick = remember(state, onAction) {
+            // Keyed on state and onAction, so the action object is rebuilt only when one of
+            // them changes; 7 picks the edit-mode toggle in the shared action class.
+            DropDownClickAction(state, onAction, 7)
+        }
         SavedCardsHeaderView(
-            onDropDownClicked = remember(state, onAction) {
-                // Keyed on state and onAction, so the action object is rebuilt only when one of
-                // them changes; 7 picks the dropdown behaviour in the shared action class.
-                DropDownClickAction(state, onAction, 7)
-            }
+            onEditIconClick = { onEditIconClick.invoke() }
         )
     }
     items(source) { card ->
@@ -60,7 +65,7 @@ internal fun SavedCardsListContent(
  * its position passed as the row index.
  */
 internal fun QuestionListContent(
-    questions: List<LocalizedContent>,
+    questions: List<QuestionAnswerContent>,
     localizedContent: LocalizedContent,
     locale: Locale,
     onQuestionClicked: (Int) -> Unit,

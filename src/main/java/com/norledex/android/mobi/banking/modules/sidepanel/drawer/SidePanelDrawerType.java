@@ -51,6 +51,12 @@ public class SidePanelDrawerType {
             R.id.nav_bank_to_bank_transfer, R.string.systemaccess_bank_to_bank_transfer_drawer, "com.norledex.mobi.android.WEB_ACTIVITY",
             "BANK TO BANK TRANSFER", getBankToBankTransfersExtra(), "SimpliiFlinks");
 
+    /**
+     * The global money transfer link of the session's solutions ("GMT"), routed as the move money
+     * hub routes it.
+     */
+    public static SidePanelDrawerItem GLOBAL_MONEY_TRANSFER = new SidePanelDrawerItem(0, "GMT", null, "global-money-transfer");
+
     public static SidePanelDrawerItem BILL_PAYMENTS_MOVE_MONEY = new SidePanelDrawerItem(
             "com.norledex.mobi.android.BILL_PAYMENTS_LANDING", R.id.nav_bill_payments, "BILL PAYMENTS", "PayABill", R.string.systemaccess_billpayments_drawer, 0);
 

@@ -15,8 +15,8 @@ object ChooseAPinHeroTextLambda {
     operator fun invoke() {
         ChoosePinHeroText(
             modifier = Modifier.padding(bottom = MaterialTheme.spacing.padding.bigVerticalPadding),
-            resId = com.norledex.app.R.string.label_choose_a_pin,
-            style = MaterialTheme.styles.fieldTextValue,
+            stringRes = com.norledex.app.R.string.label_choose_a_pin,
+            textStyle = MaterialTheme.styles.fieldTextValue,
         )
     }
 }

@@ -18,8 +18,8 @@ object ErrorHeroTextLambda {
                 bottom = MaterialTheme.spacing.padding.bigVerticalPadding,
                 top = MaterialTheme.spacing.padding.bigTextTopPadding,
             ),
-            resId = com.norledex.app.R.string.label_choose_pin_static_error,
-            style = MaterialTheme.styles.cardTextHeader,
+            stringRes = com.norledex.app.R.string.label_choose_pin_static_error,
+            textStyle = MaterialTheme.styles.cardTextHeader,
         )
     }
 }

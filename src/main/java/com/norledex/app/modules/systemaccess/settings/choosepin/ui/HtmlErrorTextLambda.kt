@@ -16,8 +16,8 @@ object HtmlErrorTextLambda {
     operator fun invoke() {
         HtmlTextContent(
             modifier = Modifier.padding(top = MaterialTheme.spacing.padding.bigTextTopPadding),
-            resId = com.norledex.app.R.string.manage_card_mmc_hub_choose_pin_static_error,
-            style = MaterialTheme.styles.fieldTextValue,
+            res = com.norledex.app.R.string.manage_card_mmc_hub_choose_pin_static_error,
+            textStyle = MaterialTheme.styles.fieldTextValue,
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
 
 import com.norledex.app.R
 import com.norledex.theme.BankingTheme
@@ -19,6 +20,12 @@ import com.norledex.theme.backgroundGray
 import com.norledex.theme.bodyTwoColor
 import com.norledex.theme.cibcSecureRefColorCibcRed
 import com.norledex.theme.spacing
+
+// Spacing steps of four: the side padding (x4) and the gap above the link (x5).
+private val themeSpacingX4: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef16
+private val themeSpacingX5Top: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef20
 
 @Composable
 internal fun InfoConfirmationMessage(modifier: Modifier = Modifier, onPDFClick:()->Unit) {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import com.norledex.theme.spacing
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.norledex.theme.BankingTheme
@@ -68,3 +70,10 @@ fun VerifyInfoComponentPreview() {
     BankingTheme(true) {
     }
 }
+
+// Spacing steps of four: the title's vertical padding (x4) and the divider's (x5).
+private val themeSpacingX4Vertical: Dp
+    @Composable get() = MaterialTheme.spacing.generic.sizeRef16
+
+@Composable
+private fun Modifier.themeSpacingX5(): Modifier = padding(vertical = MaterialTheme.spacing.generic.sizeRef20)

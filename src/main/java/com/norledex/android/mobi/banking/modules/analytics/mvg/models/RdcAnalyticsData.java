@@ -47,6 +47,8 @@ public class RdcAnalyticsData implements Serializable {
      */
     @SerializedName("action_edeposits_new_verification_learn-about-access-to-deposited-funds")
     private TrackActionAnalyticsData learnAboutAccessToDepositFund;
+    @SerializedName("action_edeposits_new_verification_learn-about-access-to-deposited-funds_dismiss")
+    private TrackActionAnalyticsData learnAboutAccessToDepositFundDismiss;
     /**
      * This key extends the learn-about-access key with a check-hold-policy suffix. It is a
      * distinct entry, not a child of that one.
@@ -183,6 +185,10 @@ public class RdcAnalyticsData implements Serializable {
      */
     public TrackActionAnalyticsData getLearnAboutAccessToDepositFund() {
         return learnAboutAccessToDepositFund;
+    }
+
+    public TrackActionAnalyticsData getLearnAboutAccessToDepositFundDismiss() {
+        return learnAboutAccessToDepositFundDismiss;
     }
 
     public TrackActionAnalyticsData getLearnAboutDepositHoldPolicy() {

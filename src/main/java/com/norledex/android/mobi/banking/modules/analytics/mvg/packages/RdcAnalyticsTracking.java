@@ -53,6 +53,14 @@ public class RdcAnalyticsTracking extends GlobalAnalyticsTrackingPackage impleme
     }
 
     /**
+     * The access-to-deposited-funds info popup was dismissed.
+     */
+    public void trackTDFInfoPopupDismiss() {
+        addInteractionDataToMap(analyticsData.getLearnAboutAccessToDepositFundDismiss().getInteractionAnalyticsData(), false);
+        trackAction();
+    }
+
+    /**
      * Capture screens send only page data, without events or form data, unlike the details,
      * verification and confirmation states.
      */
