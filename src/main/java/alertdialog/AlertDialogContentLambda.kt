@@ -26,7 +26,7 @@ class AlertDialogContentLambda(
     fun Content() {
         Card(
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.spacing.dialogWindowSpacing)
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16)
                 .wrapContentHeight()
                 .wrapContentWidth(),
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef4)

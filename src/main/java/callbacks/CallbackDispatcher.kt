@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import app.fendetro.callbacks.AccessibilityEventRunnable
 import bindings.BindingRegistration
 import coil.disk.DiskLruCache
 import com.norledex.accounttiersdomain.api.analytics.TiersAnalyticsHelper
@@ -115,8 +116,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val fenmeRiaFragment = target as FenmeRiaFragment
                 // canGoBack is checked first so the web view's own history is used up before the
                 // fragment finishes; finishWithNavigation only runs at the first page.
-                if (fenmeRiaFragment.getFragmentWebBinding2().webView.canGoBack()) {
-                    fenmeRiaFragment.getFragmentWebBinding2().webView.goBack()
+                if (fenmeRiaFragment.fragmentWebBinding.webView.canGoBack()) {
+                    fenmeRiaFragment.fragmentWebBinding.webView.goBack()
                 } else {
                     fenmeRiaFragment.finishWithNavigation()
                 }

@@ -1,31 +1,20 @@
 package dispatch;
 
-import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.biometric.BiometricFragment;
 import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.norledex.app.modules.accounts.adapters.MonthlyBarGraphAdapter;
 import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
 import com.norledex.ebanking.models.MonthlyTransactions;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.O0_2;
 import com.manateeworks.manatee.camera.CameraManager;
 
-import app.input.touch.TouchCallbackWrapper;
 
-import java.util.Objects;
 
 /**
  * Single Runnable that switches on kind to run one of several small deferred actions; first,
@@ -61,16 +50,11 @@ public final class WorkRunnable implements Runnable {
                 }
                 cameraManager.startFocusing();
                 return;
-            case 2:
-                BottomSheetBehavior behavior = (BottomSheetBehavior) this.first;
-                behavior.i((View) this.second, this.intArg, false);
-                return;
-            case 3:
-                ((SystemForegroundService) this.first).e.notify(this.intArg, (Notification) this.second);
-                return;
-            case 4:
-                ((TouchCallbackWrapper) this.first).handleMotionEvent((MotionEvent) this.second, this.intArg);
-                return;
+            // Kinds 2, 3, 7, 8 and the default held optimizer-merged bodies of library code (bottom
+            // sheet, foreground service, futures, biometric prompt, custom tabs) that read members the
+            // jars do not have under those names, and kind 4 the device-data SDK's touch callback, which
+            // stays out of the build with that SDK; no file of the build creates them, so they are
+            // dropped here and the libraries run their own.
             case 5:
                 ((TextView) this.second).setTypeface((Typeface) this.first, this.intArg);
                 return;
@@ -82,37 +66,6 @@ public final class WorkRunnable implements Runnable {
                     fragment.populate((MonthlyTransactions) ((MonthlyBarGraphAdapter) this.first).items.get(this.intArg));
                     return;
                 }
-                return;
-            case 7:
-                O0_2 state = (O0_2) this.second;
-                ImmutableList copy = (ImmutableList) this.first;
-                int inputIndex = this.intArg;
-                // Each input slot is read once and then cleared, so a second run for the same
-                // index fails requireNonNull instead of handing the input on twice.
-                ListenableFuture listenableFuture = state.d[inputIndex];
-                Objects.requireNonNull(listenableFuture);
-                state.d[inputIndex] = null;
-                // Hand the finished input to the first remaining delegate that accepts it.
-                for (int delegateIndex = state.e; delegateIndex < copy.size(); delegateIndex++) {
-                    if (((AbstractFuture) copy.get(delegateIndex)).setFuture(listenableFuture)) {
-                        // state.e records where the next finished input starts its search, so
-                        // delegates already filled are never offered another input.
-                        state.a();
-                        state.e = delegateIndex + 1;
-                        return;
-                    }
-                }
-                // When no delegate accepts, e moves past the end so later inputs skip the loop
-                // entirely.
-                state.e = copy.size();
-                return;
-            case 8:
-                int code = this.intArg;
-                CharSequence charSequence = (CharSequence) this.second;
-                ((BiometricFragment) this.first).k(code, charSequence);
-                return;
-            default:
-                ((customtabs.CallbackHolder) this.first).callback.onNavigationEvent(this.intArg, (Bundle) this.second);
                 return;
         }
     }

@@ -70,9 +70,9 @@ internal fun TileIconContent(
         // again to the text.
         HtmlTextStringContent(
             modifier = modifier.padding(top = MaterialThemeHelper.spacing(MaterialTheme)),
-            text = text,
-            style = BankingTheme.typography.body.copy(color = BankingTheme.colors.onSurface),
-            Gravity.START
+            htmlText = text,
+            textStyle = BankingTheme.typography.body.copy(color = BankingTheme.colors.onSurface),
+            maxLines = Int.MAX_VALUE
         )
         // The indicator row appears only when indicatorText is non-null; an empty string still
         // shows the status icon.

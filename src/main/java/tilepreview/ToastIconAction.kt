@@ -3,12 +3,10 @@ package tilepreview
 import android.content.Context
 import android.widget.Toast
 import androidx.core.os.ConfigurationCompat
-import coil.util._Utils
 
 /**
  * One Function0 class serves many call sites, and actionIndex picks the behaviour. The result type
- * is Any? because the branches return different things: Unit from Toast.show(), a Locale, or a
- * cache directory.
+ * is Any? because the branches return different things: Unit from Toast.show() or a Locale.
  */
 class ToastIconAction(val context: Context, val actionIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (this.actionIndex) {
@@ -20,14 +18,9 @@ class ToastIconAction(val context: Context, val actionIndex: Int) : Function0<An
             // that case.
             ConfigurationCompat.getLocales(this.context.resources.configuration).get(0)!!
         }
-        2 -> {
-            // Indices 2 and 3 run the same code; both return the cache directory instead of
-            // showing a toast.
-            _Utils.getSafeCacheDir(this.context)
-        }
-        3 -> {
-            _Utils.getSafeCacheDir(this.context)
-        }
+        // Indices 2 and 3 held the optimizer-merged body of the image loader library's cache-directory
+        // lambda, which names a library file class the jars do not have under that name; no file of
+        // the project creates them, so they are dropped here and the library runs its own.
         // Indices 4 through 28 only show a short toast naming an icon. Several labels repeat, and
         // some differ only in the case of "nav" and "Nav".
         4 -> {

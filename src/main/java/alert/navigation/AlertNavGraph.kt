@@ -1,5 +1,6 @@
 package alert.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavGraphBuilder
@@ -13,114 +14,115 @@ import com.norledex.alerts.ui.screens.AlertLandingScreen
 import com.norledex.alerts.ui.screens.AlertSpendCategoryScreen
 import com.norledex.alerts.ui.screens.BalanceAlertScreen
 import com.norledex.composeui.ChatBotState
+import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.data.MessageNotificationCounter
+import com.norledex.network.model.AlertContactType
 
 // Registers the alert screens on the navigation graph.
 fun NavGraphBuilder.AlertNavGraph(
     viewModel: AlertsViewModel,
-    onBack: () -> Unit,
+    onNavigateUp: () -> Unit,
     navController: NavHostController,
-    onItemSelected: () -> Unit,
-    notificationCounter: MessageNotificationCounter,
-    onFilter: () -> Unit,
-    onNavigateToCreate: (Any?) -> Unit,
-    unreadCount: LiveData<Int>,
-    chatBotState: ChatBotState,
-    groupSelection: Pair<Any?, Any?>,
-    onSpendCategoryChange: (Any?, Any?) -> Unit,
-    onGroupBack: () -> Unit,
-    onBalanceBack: () -> Unit,
-    onDetailsSelect: (Any?) -> Unit,
-    onDetailsEdit: () -> Unit,
-    onDetailsDelete: () -> Unit
+    updateInsightsEnrollment: () -> Unit,
+    messageCenterCount: MessageNotificationCounter,
+    loadMessageCenter: () -> Unit,
+    loadChatBot: (Boolean) -> Unit,
+    liveChatEvent: LiveData<LiveChatStateDetails>,
+    chatBotEvent: ChatBotState,
+    mobileChatProps: Pair<Boolean, () -> Unit>?,
+    isInsideRootTopNavigation: @Composable () -> Unit,
+    launchMXRegistration: () -> Unit,
+    onNavigateAway: () -> Unit,
+    launchUserProfileUpdate: (AlertContactType) -> Unit,
+    launchCustomerService: () -> Unit,
+    shareCommonAlertPdf: () -> Unit
 ) {
-    // Every destination shares one viewModel, navController and groupSelection pair, so state set
+    // Every destination shares one viewModel, navController and top bar actions, so state set
     // on one screen is what the next screen reads.
     composable(AlertsScreenRoutes.AlertLandingScreen.route) {
-        // The wrapper lambda is kept across recompositions and rebuilt only when onBack changes,
-        // so the landing screen sees a stable back callback instead of a new one on every
+        // The wrapper lambda is kept across recompositions and rebuilt only when onNavigateUp
+        // changes, so the landing screen sees a stable back callback instead of a new one on every
         // recomposition.
-        val onLandingBack = remember(onBack) { { onBack() } }
+        val onLandingBack = remember(onNavigateUp) { { onNavigateUp() } }
         AlertLandingScreen(
             viewModel = viewModel,
-            onBack = onLandingBack,
+            backBtnAction = onLandingBack,
             navController = navController,
-            onAlertSelected = onItemSelected,
-            navigationCounter = notificationCounter,
-            onFilter = onFilter,
-            onNavigateToCreate = onNavigateToCreate,
-            unReadMessagesCount = unreadCount,
-            chatBotState = chatBotState,
-            groupSelection = groupSelection,
-            onCategoryChange = onSpendCategoryChange
+            launchInsightsRegistration = updateInsightsEnrollment,
+            messageCenterCount = messageCenterCount,
+            loadMessageCenter = loadMessageCenter,
+            loadChatBot = loadChatBot,
+            liveChatEvent = liveChatEvent,
+            chatBotEvent = chatBotEvent,
+            topBarAction = mobileChatProps,
+            topBarNavigationButton = isInsideRootTopNavigation
         )
     }
-    // The group screen takes onGroupBack for its own back press and onBalanceBack for back
-    // navigation. The balance screen's back handler is reused here, so a change to onBalanceBack
-    // affects the group and details screens as well.
+    // The group, balance and details screens leave through onNavigateAway, so a change to it
+    // affects all three.
     composable(AlertsScreenRoutes.AlertGroupScreen.route) {
         AlertGroupScreen(
             viewModel = viewModel,
             navController = navController,
-            onBack = onGroupBack,
-            onBackNavigation = onBalanceBack,
-            navigationCounter = notificationCounter,
-            onFilter = onFilter,
-            onNavigateToCreate = onNavigateToCreate,
-            unReadMessagesCount = unreadCount,
-            chatBotState = chatBotState,
-            groupSelection = groupSelection,
-            onCategoryChange = onSpendCategoryChange
+            launchMXRegistration = launchMXRegistration,
+            onNavigateAway = onNavigateAway,
+            messageCenterCount = messageCenterCount,
+            loadMessageCenter = loadMessageCenter,
+            loadChatBot = loadChatBot,
+            liveChatEvent = liveChatEvent,
+            chatBotEvent = chatBotEvent,
+            isRightToRemoveAlertFeatureEnabled = mobileChatProps,
+            topBarNavigationButton = isInsideRootTopNavigation
         )
     }
     composable(AlertsScreenRoutes.AlertBalanceAlertScreen.route) {
         BalanceAlertScreen(
             viewModel = viewModel,
             navController = navController,
-            onBack = onBalanceBack,
-            navigationCounter = notificationCounter,
-            onFilter = onFilter,
-            onNavigateToCreate = onNavigateToCreate,
-            unReadMessagesCount = unreadCount,
-            chatBotState = chatBotState,
-            groupSelection = groupSelection,
-            onCategoryChange = onSpendCategoryChange
+            onNavigateAway = onNavigateAway,
+            messageCenterCount = messageCenterCount,
+            loadMessageCenter = loadMessageCenter,
+            loadChatBot = loadChatBot,
+            liveChatEvent = liveChatEvent,
+            chatBotEvent = chatBotEvent,
+            overlayState = mobileChatProps,
+            topBarNavigationButton = isInsideRootTopNavigation
         )
     }
-    // The details screen gets two exits: onDetailsSelect as its back action and onBack as onExit,
-    // the same callback the landing screen uses to leave the flow. Swapping them changes which
-    // step a back press returns to.
+    // The details screen gets two exits: onNavigateAway after a save or a discard, and
+    // onNavigateUp as finishActivity, the same callback the landing screen uses to leave the flow.
+    // Swapping them changes which step a back press returns to.
     composable(AlertsScreenRoutes.AlertDetailsScreen.route) {
         AlertDetailsScreen(
             viewModel = viewModel,
             navController = navController,
-            onBack = onDetailsSelect,
-            onEdit = onDetailsEdit,
-            onDeleteAlert = onDetailsDelete,
-            onBackNavigation = onBalanceBack,
-            navigationCounter = notificationCounter,
-            onFilter = onFilter,
-            onNavigateToCreate = onNavigateToCreate,
-            unReadMessagesCount = unreadCount,
-            chatBotState = chatBotState,
-            onExit = onBack,
-            groupSelection = groupSelection,
-            onCategoryChange = onSpendCategoryChange
+            launchUserProfileUpdate = launchUserProfileUpdate,
+            launchCustomerService = launchCustomerService,
+            launchCommonAlertPdf = shareCommonAlertPdf,
+            onNavigateAway = onNavigateAway,
+            messageCenterCount = messageCenterCount,
+            loadMessageCenter = loadMessageCenter,
+            loadChatBot = loadChatBot,
+            liveChatEvent = liveChatEvent,
+            chatBotEvent = chatBotEvent,
+            finishActivity = onNavigateUp,
+            topBarAction = mobileChatProps,
+            topBarNavigationButton = isInsideRootTopNavigation
         )
     }
     // This is the only destination without a back callback. Leaving it relies on navController or
-    // the shared counter, filter and create callbacks.
+    // the shared top bar actions.
     composable(AlertsScreenRoutes.AlertSpendCategoryScreen.route) {
         AlertSpendCategoryScreen(
             viewModel = viewModel,
             navController = navController,
-            navigationCounter = notificationCounter,
-            onFilter = onFilter,
-            onNavigateToCreate = onNavigateToCreate,
-            unReadMessagesCount = unreadCount,
-            chatBotState = chatBotState,
-            groupSelection = groupSelection,
-            onCategoryChange = onSpendCategoryChange
+            messageCenterCount = messageCenterCount,
+            loadMessageCenter = loadMessageCenter,
+            loadChatBot = loadChatBot,
+            liveChatEvent = liveChatEvent,
+            chatBotEvent = chatBotEvent,
+            overlayState = mobileChatProps,
+            topBarNavigationButton = isInsideRootTopNavigation
         )
     }
 }

@@ -23,9 +23,6 @@ import com.norledex.tools.basic.resources.StringResource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import app.input.touch.TextConverter
-import app.input.touch.ValueConverter
-
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 
@@ -136,15 +133,6 @@ fun builderWithCapacity(capacity: Int, append: String): String {
     return str
 }
 
-/**
- * The decoded prefix comes before the message. A null message is appended as the text "null".
- */
-fun appendErrorMessage(exception: Exception, encoded: String, builder: StringBuilder): String {
-    builder.append(TextConverter.convert(encoded))
-    builder.append(exception.message)
-    return builder.toString()
-}
-
 fun appendExceptionMessage(exception: Exception, builder: StringBuilder): String {
     builder.append(exception.message)
     return builder.toString()
@@ -207,11 +195,6 @@ fun <T> singleWithIndex(definition: BeanDefinition<T>, module: Module): SingleIn
  */
 fun appendHex(value: Int, suffix: String, builder: StringBuilder) {
     builder.append(Integer.toHexString(value))
-    builder.append(suffix)
-}
-
-fun appendDecoded(builder: StringBuilder, encoded: String, suffix: String) {
-    builder.append(ValueConverter.convert(encoded))
     builder.append(suffix)
 }
 

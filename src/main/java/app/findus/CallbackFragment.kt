@@ -1,11 +1,8 @@
 package app.findus
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.collection.ArrayMap
 import com.google.android.gms.common.api.internal.LifecycleCallback
-import com.google.android.gms.internal.common.zzh
-import dispatch.CallbackRunnable
 import java.nio.file.FileSystemException
 import java.nio.file.Path
 import java.util.Arrays
@@ -87,31 +84,12 @@ class CallbackFragment {
         }
     }
 
-    fun addCallback(string: String, lifecycleCallback: LifecycleCallback) {
-        val aux: MutableMap<String, LifecycleCallback> = callbacks as MutableMap<String, LifecycleCallback>
-        // Tags must be unique; adding a duplicate throws IllegalArgumentException.
-        require(!aux.containsKey(string)) {
-            "LifecycleCallback with tag $string already added to this fragment."
-        }
-        aux[string] = lifecycleCallback
-        // A count above zero means dispatchCreate has already run. A callback added late is
-        // therefore posted to the main looper instead of running inline.
-        if (count > 0) {
-            zzh(Looper.getMainLooper()).post(
-                CallbackRunnable(
-                    7,
-                    this,
-                    lifecycleCallback,
-                    string,
-                    false
-                )
-            )
-        }
-    }
-
+    // addCallback held the optimizer-merged body of a services library's lifecycle fragment (it
+    // posts late callbacks through a library-internal handler the jars do not have under that
+    // name); no file of the project calls it, so it is dropped here and the library runs its own.
 
     fun dispatchCreate(bundle: Bundle?) {
-        // Marks the fragment as created, so addCallback posts any later callbacks.
+        // Marks the fragment as created.
         count = 1
         state = bundle
         for (entry in (callbacks as MutableMap<String, LifecycleCallback>).entries) {

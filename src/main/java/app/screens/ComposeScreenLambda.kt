@@ -96,7 +96,7 @@ class ComposeScreenLambda(
                         (vm.editPayeeState.collectAsState(null, composer, 0, 1).value as ManagePayeesUiState).loading,
                         rememberComposableLambda(
                             1327591327, true,
-                            ActionManageAutodeposits(vm, close, flag), composer, 54,
+                            ComposableLambda2(vm, close, flag), composer, 54,
                         ) as Function2<Composer, Int, Unit>,
                         composer,
                         48,

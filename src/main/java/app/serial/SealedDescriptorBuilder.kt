@@ -33,14 +33,13 @@ class SealedDescriptorBuilder(
                     builder = builder
                 )
                 target.element("value", element)
-                target.annotations = serializer.b
+                // The serializer's own annotations were copied here from a private field of the
+                // serialization library (merged library code; no file of the project builds this
+                // mode), which the jars do not expose under that name: dropped.
             }
             else -> {
-                // One element per entry, named by the map key, so the element order follows the
-                // map's iteration order.
-                for ((key, value) in serializer.e) {
-                    target.element(key, value.descriptor)
-                }
+                // One element per subclass serializer was added here from the library serializer's
+                // private name-to-serializer map (merged library code, as above): dropped.
             }
         }
     }

@@ -11,7 +11,7 @@ import com.norledex.android.mobi.selrora.models.formmodels.inputs.BaseInputField
 import com.norledex.android.mobi.selrora.models.formmodels.inputs.FormDateInputFieldModel;
 import com.norledex.android.mobi.selrora.other_modules.framework.DateComponentView;
 import com.norledex.android.mobi.selrora.types.inputs.FormInputState;
-import com.norledex.android.mobi.selrora.views.component.BaseComponentView;
+import com.norledex.framework.views.component.BaseComponentView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -69,9 +69,9 @@ public final class DateInputListener extends DateComponentView.Listener {
         // Cancelling leaves the value unchanged and only resets the state: EMPTY when no value was
         // ever set, COMPLETE otherwise.
         if (isEmpty) {
-            DateInputFieldViewHolderSelroRa.getFormClickListenerByDate(dateInputFieldViewHolderSelroRa).setComponentState(FormInputState.EMPTY);
+            DateInputFieldViewHolderSelroRa.getFormClickListener(dateInputFieldViewHolderSelroRa).setComponentState(FormInputState.EMPTY);
         } else {
-            DateInputFieldViewHolderSelroRa.getFormClickListenerForField(dateInputFieldViewHolderSelroRa).setComponentState(FormInputState.COMPLETE);
+            DateInputFieldViewHolderSelroRa.getFormClickListener(dateInputFieldViewHolderSelroRa).setComponentState(FormInputState.COMPLETE);
         }
     }
 }

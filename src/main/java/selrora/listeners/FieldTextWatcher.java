@@ -5,15 +5,12 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.SearchView;
 
 import com.norledex.android.mobi.selrora.other_modules.framework.ClearableCurrencyFormattedEditText;
 import com.norledex.android.mobi.selrora.other_modules.framework.ClearableEditText;
 import com.norledex.android.mobi.selrora.views.component.SimpleComponentView;
 import com.norledex.framework.views.ClearableCurrencyFormattedEditTextComponent;
 import com.norledex.framework.views.ClearableEditTextComponent;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.e_2;
 
 import java.util.regex.Pattern;
 
@@ -40,7 +37,7 @@ public final class FieldTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Kinds 0 to 7 act only in onTextChanged; 8 and other values act only here.
+        // Kinds 0 to 7 act only in onTextChanged.
         switch (kind) {
             case 0:
             case 1:
@@ -51,29 +48,10 @@ public final class FieldTextWatcher implements TextWatcher {
             case 6:
             case 7:
                 return;
-            case 8:
-                e_2 textFieldHelper = (e_2) target;
-                CharSequence suffixText = textFieldHelper.a.getSuffixText();
-                // Only when no suffix text is shown is the helper's end-icon state refreshed.
-                if (suffixText == null) {
-                    textFieldHelper.e(e_2.d(textFieldHelper));
-                    return;
-                }
-                return;
-            default:
-                TextInputLayout textInputLayout = (TextInputLayout) target;
-                // Keeps the layout state in step with the text, then updates the counter and the
-                // placeholder, each only when enabled.
-                textInputLayout.s(!textInputLayout.H0, false);
-                if (textInputLayout.l) {
-                    textInputLayout.l(editable.length());
-                }
-                if (textInputLayout.s) {
-                    textInputLayout.t(editable.length());
-                    return;
-                }
-                return;
-
+            // Kind 8 and the default held the optimizer-merged text-watcher bodies of the text-field
+            // library (end-icon helper, input layout counter and placeholder) that read members the
+            // jars do not have under those names; no file of the project creates them, so they are
+            // dropped here and the library runs its own.
         }
     }
 
@@ -126,21 +104,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     return;
                 }
                 return;
-            case 1:
-                SearchView searchView = (SearchView) target;
-                searchView.c0 = searchView.p.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.c0);
-                searchView.n(!isEmpty);
-                searchView.p(isEmpty);
-                searchView.j();
-                searchView.m();
-                // The query listener is only told when the text differs from the last value
-                // passed, and b0 then records it.
-                if (searchView.K != null && !TextUtils.equals(charSequence, searchView.b0)) {
-                    searchView.K.onQueryTextChange(charSequence.toString());
-                }
-                searchView.b0 = charSequence.toString();
-                return;
+            // Kind 1 held the search view library's own query watcher (its non-public fields);
+            // no file of the project creates it, so it is dropped here as well.
             case 2:
                 String s = charSequence.toString();
                 ClearableCurrencyFormattedEditText clearableCurrencyFormattedEditText = (ClearableCurrencyFormattedEditText)target;

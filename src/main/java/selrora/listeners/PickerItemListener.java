@@ -47,7 +47,7 @@ public final class PickerItemListener extends OASelectSpinnerAdapter.Listener {
         formPickerInputFieldModel.setValue("");
         formPickerInputFieldModel.setChosenData("");
         PickerInputFieldViewHolderSelroRa pickerInputFieldViewHolderSelroRa = this.holder;
-        PickerInputFieldViewHolderSelroRa.getFormClickListenerOnClear(pickerInputFieldViewHolderSelroRa).onPickerItemSelected(formPickerInputFieldModel, true);
+        PickerInputFieldViewHolderSelroRa.getFormClickListener(pickerInputFieldViewHolderSelroRa).onPickerItemSelected(formPickerInputFieldModel, true);
 
         // The parent handler runs only after the model has been cleared and listeners told.
         super.onSelectedItemCleared(simpleEntry, view);

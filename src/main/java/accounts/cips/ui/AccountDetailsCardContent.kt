@@ -14,6 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +26,7 @@ import com.norledex.app.R
 import com.norledex.composeui.components.AccountDetailsRow
 import com.norledex.composeui.utils.VerticalGrid
 import com.norledex.models.cips.CipsContent
-import com.norledex.theme.getCibcSecureRefColorGrey
+import com.norledex.theme.cibcSecureRefColorGrey
 import com.norledex.theme.getSpacing
 
 /**
@@ -61,16 +62,16 @@ fun ColumnScope.AccountDetailsCardContent(
                 // type and locked-in pass just the first, and dealer passes neither. Their meaning
                 // lives in AccountDetailsRow.
                 AccountDetailsRow(
-                    null, content.accountNumber, accountNumber, true, true
+                    Modifier, content.accountNumber, accountNumber, true, true
                 )
                 AccountDetailsRow(
-                    null, content.accountType, accountType, true
+                    Modifier, content.accountType, accountType, true
                 )
                 AccountDetailsRow(
-                    null, content.lockedIn, lockedIn, true
+                    Modifier, content.lockedIn, lockedIn, true
                 )
                 AccountDetailsRow(
-                    null, content.dealer, dealer
+                    Modifier, content.dealer, dealer
                 )
                 // In the column layout, showDivider controls both the divider and the statement
                 // row under it, so turning it off drops the statement link from the card entirely.
@@ -78,7 +79,7 @@ fun ColumnScope.AccountDetailsCardContent(
                     HorizontalDivider(
                         modifier = Modifier,
                         thickness = MaterialTheme.themeDividerThickness,
-                        color = getCibcSecureRefColorGrey()
+                        color = cibcSecureRefColorGrey
                     )
 
                     // SpaceBetween pushes the statement label to the start and the link to the
@@ -122,9 +123,9 @@ fun ColumnScope.AccountDetailsCardContent(
             // order sets the visual order of the fields.
             VerticalGrid(
                 modifier = MaterialTheme.paddingSizeRef16(modifier = Modifier),
-                content = listOf(
+                items = listOf<@Composable () -> Unit>(
                     {
-                        AccountNumberColumnContent(content, accountNumber)
+                        AccountNumberColumnContent(accountNumber, content).invoke(currentComposer, 0)
 
                     },
                     {
@@ -132,11 +133,11 @@ fun ColumnScope.AccountDetailsCardContent(
 
                     },
                     {
-                        LockedInColumnContent(content = content, label = lockedIn)
+                        LockedInColumnContent(lockedIn, content).invoke(currentComposer, 0)
 
                     },
                     {
-                        DealerColumnContent(content = content, label = dealer)
+                        DealerColumnContent(dealer, content).invoke(currentComposer, 0)
                     },
                     {
                         // The statement cell always takes a grid slot, but showDivider is passed

@@ -18,7 +18,7 @@ import com.norledex.models.cips.CipsContent
  * @param accountType Account type string to display as the value
  */
 @Composable
-private fun AccountTypeColumn(
+internal fun AccountTypeColumn(
     cipsContent: CipsContent,
     accountType: String
 ) {

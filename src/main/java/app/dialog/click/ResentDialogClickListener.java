@@ -57,7 +57,7 @@ public final class ResentDialogClickListener implements DialogInterface.OnClickL
                 com.norledex.chat.chatbot.fragment.ErrorDialogFragment errorDialogFragment = (com.norledex.chat.chatbot.fragment.ErrorDialogFragment) obj;
                 // When the args ask to close the chat, the whole host activity is finished instead
                 // of only this dialog.
-                if (((ErrorDialogFragmentArgs) errorDialogFragment.args.getValue()).getCloseChat()) {
+                if (errorDialogFragment.getArgs().getCloseChat()) {
                     errorDialogFragment.requireActivity().finish();
                     return;
                 } else {

@@ -58,13 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = ViewLookupCache.lookup.get(tag);
+    Integer tmpVal = (Integer) ViewLookupCache.lookup.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = DataBindingKeys.keyNames.get(localId);
+    String tmpVal = (String) DataBindingKeys.keyNames.get(localId);
     return tmpVal;
   }
 }

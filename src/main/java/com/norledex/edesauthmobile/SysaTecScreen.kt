@@ -64,11 +64,11 @@ fun SysaTecScreen(
     // not applied to it.
     val authManager = remember {
         AuthenticationManagerImpl(
-            clientID = clientId.toInt(),
-            authRepo = AuthenticationRepositoryImpl(
-                api = RetrofitInstance.getApiService(
+            entryPointId = clientId.toInt(),
+            repository = AuthenticationRepositoryImpl(
+                apiService = RetrofitInstance.getApiService(
                     deviceType = deviceType,
-                    baseUrl = cahBaseUrl,
+                    cahBaseUrl = cahBaseUrl,
                     getSensorData = getSensorData,
                     userAgent = userAgent,
                     brand = brand,
@@ -84,28 +84,29 @@ fun SysaTecScreen(
     // clientId is passed on as the original String, while the manager gets the parsed Int.
     EdesManagerScreen(
         clientId = clientId,
-        sessionId = sessionId,
+        signOnType = sessionId,
         authenticationManager = authManager,
-        savedCardLists = listOfSavedCardInfo,
-        lastUsedLoginID = lastUsedCard,
-        showBiometrics = showBiometricLogin,
+        listOfSavedCardInfo = listOfSavedCardInfo,
+        lastUsedCard = lastUsedCard,
+        isBiometricSignOnEnabled = showBiometricLogin,
         biometricResult = biometricResult,
         onSysaTecComplete = onSysaTecComplete,
-        savedCardBottomContent = savedCardBottomContent,
-        getServerErrorMessage = getErrorMessage,
-        errorCodeStringExistsInResource = errorCodeKnown,
+        contentSlot = savedCardBottomContent,
+        getErrorMessage = getErrorMessage,
+        errorCodeKnown = { code -> code != null && errorCodeKnown(code) },
         sysaTecAnalytics = sysaTecAnalytics,
-        sysaTecEvent = event,
+        event = event,
         forcedErrorScreen = forceErrorScreen,
         updateForceErrorState = updateForceErrorState,
         modifier = modifier,
-        isMobileBankingLogin = isMobileBankingLogin,
+        authenticationType = isMobileBankingLogin,
         electronicAccessAgreement = electronicAccessAgreement,
         getElectronicAccessAgreement = getElectronicAccessAgreement,
         localeProvider = localeProvider,
         otvcCode = otvcCode,
         logCustomAppBoyEvent = logCustomAppBoyEvent,
-        isBiometricLogin = isBiometricLogin,
-        onBiometricAction = onBiometricAction,
+        // No value in this screen says whether the mandatory update may be cancelled: it may not.
+        mandatoryUpdateCancellable = false,
+        onSilentSessionRestart = onBiometricAction,
     )
 }

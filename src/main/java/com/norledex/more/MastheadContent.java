@@ -2,6 +2,7 @@ package com.norledex.more;
 
 import app.dispatch.ScreenLambda;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -13,6 +14,7 @@ import com.norledex.composeui.components.MastheadKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that draws the More screen masthead, with a title and a profile icon fed from
@@ -42,7 +44,14 @@ public final class MastheadContent implements Function2 {
             // The last two booleans come from customer rules read on every recomposition. The
             // trailing integers are Compose change and default bitmasks and must match the
             // parameter order.
-            MastheadKt.Masthead_V_95POc(null, ComposableLambdaKt.rememberComposableLambda(-1603016203, true, new ScreenLambda(this.activity, 18), composer, 54), StringResources_androidKt.stringResource(R.string.more_masthead_title, composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(20179401, true, new MastheadProfileIconContent(this.activity, this.profilePictureState), composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 196656, 89);
+            // The profile icon class has a composable RowScope.invoke(), not a Function3: the
+            // remembered lambda calls it.
+            final MoreActivity.MastheadProfileIconContent profileIconContent = this.activity.new MastheadProfileIconContent(this.activity, this.profilePictureState);
+            Function3<RowScope, Composer, Integer, Unit> profileIcon = (rowScope, iconComposer, changed) -> {
+                profileIconContent.invoke(rowScope, iconComposer, changed);
+                return Unit.INSTANCE;
+            };
+            MastheadKt.Masthead_V_95POc(null, ComposableLambdaKt.rememberComposableLambda(-1603016203, true, new ScreenLambda(this.activity, 18), composer, 54), StringResources_androidKt.stringResource(R.string.more_masthead_title, composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(20179401, true, profileIcon, composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 196656, 89);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -79,7 +79,7 @@ class MoreActivity : Hilt_MoreActivity() {
         }
     }
 
-    private fun trackMoreFeaturesOpened() {
+    fun trackMoreFeaturesOpened() {
         moreScreenAnalyticsTracking.trackMoreScreenState("more-features")
         moreScreenAnalyticsTracking.trackMoreScreenInteractionBottomNav("more")
     }

@@ -15,6 +15,8 @@ import com.norledex.android.mobi.banking.main.helpers.ProfilePictureHelperUseCas
 import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,7 +50,11 @@ public final class MoreScreenContent implements Function2 {
             // The effect block is rebuilt only when the activity instance changes or nothing is
             // remembered yet. Otherwise the cached one is reused.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new MoreActivity$onCreate$1$1$1(moreActivity, null);
+                final MoreActivity trackedActivity = moreActivity;
+                rememberedValue = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    trackedActivity.trackMoreFeaturesOpened();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
@@ -59,8 +65,8 @@ public final class MoreScreenContent implements Function2 {
             // handle a missing picture.
             State collectAsState = SnapshotStateKt.collectAsState(ProfilePictureHelperUseCase.INSTANCE.getProfilePicture(), null, composer, 0, 1);
             boolean booleanResource = PrimitiveResources_androidKt.booleanResource(R.bool.build_variant_cibc, composer, 0);
-            long r = l0_2.r();
-            long v = l0_2.v();
+            boolean r = l0_2.r();
+            boolean v = l0_2.v();
             MoreActivity moreActivity3 = this.activity;
             // The theme variant follows the build_variant_cibc resource, so each flavour gets its
             // own theme without code changes.

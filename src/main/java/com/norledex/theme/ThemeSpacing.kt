@@ -26,6 +26,11 @@ val MaterialTheme.horizontalSpacing: Dp
     @ReadOnlyComposable
     get() = spacing.generic.sizeRef16
 
+val MaterialTheme.horizontalPadding: Dp
+    @Composable
+    @ReadOnlyComposable
+    get() = spacing.generic.sizeRef16
+
 val MaterialTheme.verticalSpacing: Dp
     @Composable
     @ReadOnlyComposable

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.onSizeChanged
 import com.norledex.accountstiers.ui.R
 import com.norledex.accountstiers.ui.landing.components.DividerMarker
-import com.norledex.accountstiers.ui.landing.components.amountWithoutDecimal
+import com.norledex.accountstiers.ui.landing.components.getAmountWithoutDecimal
 import com.norledex.accountstiers.ui.landing.components.getTierProgressContentDescription
 import com.norledex.accountstiers.ui.landing.components.tierCodeToTierName
 import com.norledex.composeui.components.HtmlText
@@ -137,7 +137,7 @@ fun ColumnScope.AverageBalanceCardContent(
                     barWidth.value = it
                 }
                 .semantics(mergeDescendants = true) {
-                    contentDescription = tierProgressDescription
+                    contentDescription = tierProgressDescription.orEmpty()
                 }
         ) {
             // The width is read from barWidth, which is only set by onSizeChanged after the first
@@ -244,13 +244,13 @@ fun ColumnScope.AverageBalanceCardContent(
                 // must match the placeholders in nudgeWarm and nudgeCool.
                 val (iconRes, messageRes) = if (progressRange.tierMessages.hasWarmMessage) {
                     R.drawable.account_tiers_rocket to miraTorPresenter.nudgeWarm.replaceSequentialReplacements(
-                            progressRange.tierMessages.messageTierAmount?.amountWithoutDecimal.toString(),
+                            progressRange.tierMessages.messageTierAmount?.getAmountWithoutDecimal().toString(),
                             tierCodeToTierName(progressRange.tierMessages.messageTierCurrent, miraTorPresenter)
                     )
                 } else {
                     R.drawable.account_tiers_growth to miraTorPresenter.nudgeCool.replaceSequentialReplacements(
                             tierCodeToTierName(progressRange.tierMessages.messageTierChanged, miraTorPresenter),
-                            progressRange.tierMessages.messageTierAmount?.amountWithoutDecimal.toString(),
+                            progressRange.tierMessages.messageTierAmount?.getAmountWithoutDecimal().toString(),
                             tierCodeToTierName(progressRange.tierMessages.messageTierCurrent, miraTorPresenter)
                     )
 
@@ -263,7 +263,7 @@ fun ColumnScope.AverageBalanceCardContent(
                 )
                 Spacer(modifier = Modifier.size(spacing.generic.sizeRef12))
                 HtmlText(
-                    text = messageRes,
+                    html = messageRes,
                     color = theme.textPrimary,
                     style = BankingTheme.typography.body.copy(fontWeight = typography.body1.fontWeight)
                 )

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import app.compose.Helpers
+import app.compose.paddingSizeRef16
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.accountstiers.ui.R
 import com.norledex.theme.BankingTheme
@@ -40,7 +40,7 @@ class BottomCtaFooterContent(
         // Padding comes before the background in the modifier chain, so the background fills only
         // the area inside the 16 spacing.
         Column(
-            modifier = Helpers.paddingSizeRef16(MaterialTheme, currentComposer, MaterialTheme.`$stable`, Modifier)
+            modifier = paddingSizeRef16(MaterialTheme, Modifier)
                 .background(BankingTheme.colors.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

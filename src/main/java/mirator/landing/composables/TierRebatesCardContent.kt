@@ -111,7 +111,7 @@ fun TierRebatesCardContent(
             // The divider only appears when both sections are shown, so a single section never has
             // a stray separator above or below it.
             if (cardData.showRebateAmount() && cardData.showRebatesCard()) {
-                Divider(modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.defaultRef2))
+                Divider(modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef2))
             }
             if (cardData.showRebatesCard()) {
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
@@ -163,7 +163,7 @@ fun TierRebatesCardContent(
                             )
                         }
                         Text(
-                            text = maskCardNumber(lastFour),
+                            text = lastFour.maskCardNumber(),
                             color = BankingTheme.colors.textPrimary,
                             style = BankingTheme.typography.body.copy(
                                 fontWeight = MaterialTheme.typography.body1.fontWeight
@@ -178,7 +178,7 @@ fun TierRebatesCardContent(
                     Box(
                         modifier = Modifier
                             .padding(
-                                horizontal = MaterialTheme.spacing.generic.smallRef12,
+                                horizontal = MaterialTheme.spacing.generic.sizeRef12,
                                 vertical = MaterialTheme.spacing.generic.sizeRef8
                             )
                             .clearAndSetSemantics {  }
@@ -186,9 +186,8 @@ fun TierRebatesCardContent(
                         Column(verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.End) {
                             MiniCardComponent(
-                                resourceId = miniCardResId.takeIf { it != 0 } ?: R.drawable.ic_mini_card_deposit_placeholder,
-                                cardIssuerName = null,
-                                lastFour = lastFour.orEmpty()
+                                cardType = miniCardResId.takeIf { it != 0 } ?: R.drawable.ic_mini_card_deposit_placeholder,
+                                cardNumber = lastFour.orEmpty()
                             )
                         }
                     }

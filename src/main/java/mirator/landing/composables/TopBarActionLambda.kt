@@ -3,8 +3,8 @@ package mirator.landing.composables
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import com.norledex.accountstiers.ui.landing.components.`ComposableSingletons$AccountTierTopBarKt`
-import com.norledex.profile.ui.profilescreen.`ComposableSingletons$ProfileScreenKt`
+import androidx.compose.runtime.currentComposer
+import com.norledex.profile.ui.profilescreen.SmartSearchIconComposable
 
 /**
  * The variant picks which icon content the button shows: 0 uses the account-tier top bar icon, any
@@ -24,14 +24,14 @@ class TopBarActionLambda(private val onClick: () -> Unit, private val variant: I
             0 -> {
                 IconButton(
                     onClick = onClick,
-                    content = `ComposableSingletons$AccountTierTopBarKt`.`lambda$621940379`
+                    content = { SmartSearchIconLambda.INSTANCE.invoke(currentComposer, 0) }
                 )
             }
 
             else -> {
                 IconButton(
                     onClick = onClick,
-                    content = `ComposableSingletons$ProfileScreenKt`.`lambda$-597648250`
+                    content = { SmartSearchIconComposable.INSTANCE.invoke(currentComposer, 0) }
                 )
             }
 

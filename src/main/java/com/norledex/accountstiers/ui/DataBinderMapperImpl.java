@@ -1,6 +1,6 @@
 package com.norledex.accountstiers.ui;
 
-import databinding.ChequeDetailsButtonListener;
+import app.binding.ViewLookupCache;
 import databinding.DataBindingVariables;
 
 import android.util.SparseIntArray;
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) ChequeDetailsButtonListener.variant.get(tag);
+    Integer tmpVal = (Integer) ViewLookupCache.lookup.get(tag);
     // Unboxing a null lookup result would throw, so a missing entry falls back to 0.
     return tmpVal == null ? 0 : tmpVal;
   }

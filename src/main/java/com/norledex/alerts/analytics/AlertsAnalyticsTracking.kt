@@ -88,13 +88,13 @@ class AlertsAnalyticsTracking(
     fun trackAlertsConversion(interactionName: String, isAlertGroup: Boolean = false) {
         val state = AnalyticsData.AnalyticsStateData(
             conversion = ConversionAnalyticsData(
-                name = "edit_alert"
+                conversionEventName = "edit_alert"
             )
         )
 
-        // Group toggles additionally set event 24 on the same state payload.
+        // Group toggles additionally set event 24 (site interaction) on the same state payload.
         if (isAlertGroup) {
-            state.events = EventsAnalyticsData(setEvent24 = true)
+            state.events = EventsAnalyticsData(isSiteInteraction = true)
         }
 
         val action = AnalyticsData.AnalyticsActionData(

@@ -43,6 +43,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -65,6 +67,15 @@ class AlertsViewModel @Inject constructor(
 
     private val categorySelectedFlow = MutableSharedFlow<AlertCategories>()
     private val userProfileUpdateFlow = MutableStateFlow(false)
+
+    private val leaveRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val leaveDialogState = MutableStateFlow(false)
+
+    /** Emits when the alerts screens are to be left. */
+    val leaveEvents: SharedFlow<Unit> = leaveRequests
+
+    /** True while the user is asked whether to save the edits before leaving. */
+    val showLeaveDialog: StateFlow<Boolean> = leaveDialogState
 
     val firstDisplayCode: String = "(0\u200B1\u200B2\u200B3)"
     val secondDisplayCode: String = "(0\u200B4\u200B5\u200B6)"
@@ -444,6 +455,36 @@ class AlertsViewModel @Inject constructor(
         }
     }
 
+    /** Reloads the alert mapping, so the screens show the subscriptions as they stand now. */
+    fun getAlertCollection() = fetchAlertMapping()
+
+    /**
+     * Back with unsaved edits asks first whether to save them and is handled here; otherwise the
+     * caller goes on with leaving.
+     */
+    fun handleBackPressed(): Boolean {
+        if (!stateFlow.value.detailsChanged) return false
+        leaveDialogState.value = true
+        return true
+    }
+
+    /** Leaves the current alerts screen; the host pops it or goes to the parent screen. */
+    fun navigateBack() {
+        leaveRequests.tryEmit(Unit)
+    }
+
+    fun onIntent(intent: AlertsViewIntent) {
+        leaveDialogState.value = false
+        when (intent) {
+            AlertsViewIntent.SaveAndContinueLater -> saveAlertChanges(stateFlow.value.selectedAlertCategoryGroup?.alertCategory)
+            AlertsViewIntent.DiscardAndLeave -> {
+                resetDetailsChanged()
+                leaveRequests.tryEmit(Unit)
+            }
+            AlertsViewIntent.StayOnScreen -> Unit
+        }
+    }
+
     fun isMessageCentreAvailable(): Boolean = featureCheckerUseCase("MessageCentre")
 
     fun resetDetailsChanged() {
@@ -762,6 +803,19 @@ class AlertsViewModel @Inject constructor(
     fun updateSpendCategoryState(listOfSpendCategories: List<Category>?) {
         val spendCategoryInfo = AlertSpendCategoryInfo(listOfSpendCategories ?: emptyList(), listOfSpendCategories?.count { it.selected == true } ?: 0)
         dispatchEvent(AlertsEvents.IndividualSelectedAlertSpendCategoryChanged(spendCategoryInfo))
+    }
+
+    /**
+     * Keeps the spend categories chosen on the category screen: those whose ids are given are
+     * selected, the others not; the details read as changed when this differs from the saved alert.
+     */
+    fun saveSpendCategories(selectedCategoryIds: List<String>) {
+        updateSpendCategoryState(
+            stateFlow.value.individualSelectedAlertSpendCategory?.categoryList?.map {
+                it.copy(selected = it.categoryID in selectedCategoryIds)
+            }
+        )
+        dispatchDetailsChanged(LocaleUtils.isFrenchLocale())
     }
 
     fun updateInfoIconString(iconString: String?) {

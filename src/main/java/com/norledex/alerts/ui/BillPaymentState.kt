@@ -1,8 +1,13 @@
 package com.norledex.alerts.ui
 
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.compose.rememberNavController
+import app.compose.callbacks.ActionRunner
 import com.norledex.alerts.ui.navigation.SetUpAlertGraph
 import com.norledex.android.mobi.banking.integration.livechat.ChatStateLogicManager
 import com.norledex.composeui.ChatBotState
@@ -25,8 +30,8 @@ internal class BillPaymentState (
     @Composable
     operator fun invoke() {
 
-        // The remembered controller is stored on the activity so activity callbacks such as close
-        // and lowerNavigation act on the same back stack the graph uses.
+        // The remembered controller is stored on the activity so activity callbacks such as
+        // onNavigateAway act on the same back stack the graph uses.
         activity.navController = rememberNavController()
 
         val chatBotState = ChatBotState(
@@ -40,25 +45,27 @@ internal class BillPaymentState (
 
         SetUpAlertGraph(
 
-            activity.getViewModel(),
+            activity.viewModel,
             activity.navController,
-            activity::close,
+            ManageAlertsActionLambda(activity, 3),
             activity.getMessageCenterCount(),
-            activity::contextualEducationDialog,
-            activity::getContextualEducationTextForResId,
+            ManageAlertsActionLambda(activity, 4),
+            ManageAlertsLambda(activity, 2),
             ChatStateLogicManager.liveChatSessionEvent,
             chatBotState,
-            { activity.launch(deepLinkRoute) },
-            activity::smartSearchAction,
-            activity::smartSearchCloseAction,
-            activity::showSmartSearch,
-            activity::openLiveChat,
-            activity::updateSmartSearchResult,
+            { ActionRunner(14, activity, deepLinkRoute)() },
+            ManageAlertsActionLambda(activity, 5),
+            ManageAlertsActionLambda(activity, 6),
+            ManageAlertsActionLambda(activity, 7),
+            ManageAlertsActionLambda(activity, 8),
+            ManageAlertsLambda(activity, 1),
             route,
-            activity::lowerNavigation,
-            Pair(activity.smartSearchUseCase(), activity::searchTextChanged)
+            ManageAlertsActionLambda(activity, 2),
+            Pair(activity.smartSearchUseCase(), ManageAlertsActionLambda(activity, 1))
         ) {
-            activity.ChatBotContent()
+            IconButton(onClick = ManageAlertsActionLambda(activity, 9)) {
+                Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
+            }
         }
         
     }

@@ -151,7 +151,7 @@ class ManageAlertSubscriptionsActivity : Hilt_ManageAlertSubscriptionsActivity()
         }
     }
 
-    private fun getMessageCenterCount(): MessageNotificationCounter {
+    internal fun getMessageCenterCount(): MessageNotificationCounter {
         // A missing session value counts as default NotificationCounts, so the counter never fails
         // on null.
         val notificationCounts = sessionInfo.getFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT") as NotificationCounts?

@@ -27,12 +27,12 @@ internal class RallarenDetailsStateCollector(
 
     @Composable
     operator fun invoke() {
-        val state = activity.getViewModel().stateFlow.collectAsState()
+        val state = activity.viewModel.stateFlow.collectAsState()
 
         when (selectedCategory.element) {
             // Clearing the category after the launcher action keeps later recompositions from
             // launching registration again.
-            AlertCategories.PERSONAL_FINANCE_MANAGEMENT -> {
+            AlertCategories.Insights -> {
                 // Users not yet registered for insights are sent to registration instead of the deep link
                 if (!WelviLiaExternalSiteRegistrationManager.getCache()
                         .isRegistered
@@ -42,13 +42,13 @@ internal class RallarenDetailsStateCollector(
                 } else {
                     // Only registered users get the category pushed to the view model;
                     // unregistered ones leave this screen's category empty.
-                    activity.getViewModel()
+                    activity.viewModel
                         .updateDeepLinkCategoryState(selectedCategory.element)
                 }
             }
 
             else -> {
-                activity.getViewModel()
+                activity.viewModel
                     .updateDeepLinkCategoryState(selectedCategory.element)
             }
         }
@@ -56,22 +56,21 @@ internal class RallarenDetailsStateCollector(
         // read below cannot throw.
         if (state.value.problems.isNullOrEmpty().not()) {
             ErrorDialogComponent(
-                okText = stringResource(R.string.ok),
-                problems = state.value.problems!!,
-                onDialogDismiss = activity::onErrorDialogCancel,
-                textColor = Color.Black
+                buttonLabel = stringResource(R.string.ok),
+                errorMessage = state.value.problems!!,
+                onClick = ManageAlertsActionLambda(activity, 0),
+                color = Color.Black
             )
         }
 
         // Keyed on the selected group, so the deep-link effect runs again whenever the view model
         // changes that group, not on every recomposition.
         LaunchedEffect(state.value.selectedAlertCategoryGroup) {
-            deepLinkEffect(deepLinkRoute, state, activity)
+            activity.viewModel.openDeepLinkedAlert(deepLinkRoute, state)
         }
         // Brand matching ignores case, so any casing of "cibc" selects that theme.
-        BankingTheme(isCIBC = SERVICES.config.brandName.equals("cibc", ignoreCase = true),
-            isColorBlindMode = l0_2.r(),
-            isDarkMode = l0_2.v(),
+        BankingTheme(isCibc = SERVICES.config.brandName.equals("cibc", ignoreCase = true),
+            darkTheme = l0_2.v(),
             content = { BillPaymentState(activity, state, selectedCategory, deepLinkRoute)() })
     }
 }

@@ -1,6 +1,7 @@
 package com.norledex.app.home
 
 import android.os.Bundle
+import android.view.View
 import com.norledex.android.mobi.banking.extensions.getAppendedUrl
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.service.asLegacyProblems
@@ -395,7 +396,7 @@ class HomeEventsCollector(private val landingActivity: LandingActivity) :
                         value.dialogContent,
                         null,
                         getString(R.string.security_guarantee_dialog_ok_button),
-                        null
+                        null as View.OnClickListener?
                     )
                 }
 

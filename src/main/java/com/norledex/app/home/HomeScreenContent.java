@@ -22,6 +22,8 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -90,8 +92,11 @@ public final class HomeScreenContent implements Function2 {
                     | composer.changedInstance(navHostController) | composer.changed(mutableState2);
             Object navEffect = composer.rememberedValue();
             if (invalid || navEffect == companion.getEmpty()) {
-                navEffect = new LandingActivity$onCreate$3$3$1$1$1(notifyStateChange, landingActivity,
-                        navHostController, mutableState2, null);
+                final MutableState selectedTab = mutableState2;
+                navEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    HandleNavToTabKt.handleNavToTab(notifyStateChange, landingActivity, navHostController, selectedTab);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(navEffect);
             }
             Function2 function2 = (Function2) navEffect;
@@ -104,12 +109,19 @@ public final class HomeScreenContent implements Function2 {
             EffectsKt.LaunchedEffect(((HomeViewModel.HomeState) currentState).getNavToTab(), function2, composer, BottomNavItem.$stable);
 
             currentState = notifyStateChange.getValue();
+            // LandingScreenContent is a class with a composable invoke(), not a Function2: the
+            // remembered lambda calls it.
+            final LandingScreenContent landingScreenContent = new LandingScreenContent(landingActivity, windowSize, mutableState, notifyStateChange, $savedState$delegate, $homeState, $navController, $homeAlertsVisible$delegate);
+            Function2<Composer, Integer, Unit> landingScreen = (screenComposer, changed) -> {
+                landingScreenContent.invoke(screenComposer, changed);
+                return Unit.INSTANCE;
+            };
                 // The loading flag decides what LoadingScreen shows; the content lambda is
                 // remembered under a fixed key so the landing screen is not recreated on each
                 // recomposition.
                 LoadingScreenKt.LoadingScreen(((HomeViewModel.HomeState) currentState).getLoading(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                     -830430014, true, 
-                    new LandingScreenContent(landingActivity, windowSize, mutableState, notifyStateChange, $savedState$delegate, $homeState, $navController, $homeAlertsVisible$delegate), 
+                    landingScreen, 
                     composer, 54), composer, 48);
             
             
@@ -124,8 +136,10 @@ public final class HomeScreenContent implements Function2 {
             invalidInput |= composer.changedInstance(landingActivity);
             Object rememberedValue = composer.rememberedValue();
             if (invalidInput || rememberedValue == companion.getEmpty()) {
-                LandingActivity$onCreate$3$3$1$3$1 sheetEffect = 
-                        new LandingActivity$onCreate$3$3$1$3$1(landingActivity, notifyStateChange, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> sheetEffect = (scope, continuation) -> {
+                    UpdateStatusBarColorKt.updateStatusBarColor(landingActivity, notifyStateChange);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(sheetEffect);
                 rememberedValue = sheetEffect;
             }

@@ -253,9 +253,12 @@ class LandingActivity :
     companion object {
         const val REQUEST_START_REPLACE_STOLEN = 1005
 
-        // The landing view model for the Java collectors and contents of this screen.
+        // Accessors for the Java collectors and contents of this screen.
         @JvmStatic
         fun `_access$getLandingViewModel`(activity: LandingActivity) = activity.landingViewModel
+
+        @JvmStatic
+        fun `_access$isCIBC`(activity: LandingActivity) = activity.isCIBC()
     }
 
     @Inject

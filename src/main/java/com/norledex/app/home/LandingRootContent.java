@@ -29,6 +29,9 @@ import com.norledex.home.contentCards.BrazeCardAppBoyLogger;
 import com.norledex.home.ui.ChatFABComponentKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -97,7 +100,10 @@ public final class LandingRootContent implements Function2 {
             boolean invalid = composer.changedInstance(this.$activity) ;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                Object obj = new LandingActivity$onCreate$3$2$1(this.$activity, null);
+                final LandingActivity activity = this.$activity;
+                // Loads the exclusive offer flag and the pushed offer, then queues the offer popup.
+                Object obj = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        new ExclusiveTcmOffersFetcher(activity, new Ref.BooleanRef()).run(continuation);
                 composer.updateRememberedValue(obj);
                 rememberedValue = obj;
             } 

@@ -83,7 +83,7 @@ class BillPaymentRepository @Inject constructor(
                 payeeId = billPaymentTransactionsRequest.payeeId,
                 accountId = billPaymentTransactionsRequest.accountId,
                 numberOfMonth = billPaymentTransactionsRequest.numberOfMonth
-            )
+            )!!
         }.let { asResult(it) }
 
     suspend fun fetchImage(
@@ -121,7 +121,7 @@ class BillPaymentRepository @Inject constructor(
         payment: List<Payment>
     ) =
         safeApiCall {
-            billPaymentService.sendPaymentRequest(payment)
+            billPaymentService.sendPaymentRequest(payment)!!
         }.let { asResult(it) }
 
     suspend fun updatePayee(payee: Payee): Either<Problems, Payee> =
@@ -161,6 +161,6 @@ class BillPaymentRepository @Inject constructor(
         payments: List<Payment>
     ) =
         safeApiCall {
-            billPaymentService.verifyPaymentRequest(payment = payments)
+            billPaymentService.verifyPaymentRequest(payment = payments)!!
         }.let { asResult(it) }
 }

@@ -36,12 +36,12 @@ abstract class BillPaymentTransactionPagingSource(
         selectedPayeeId: String?
     ): LoadResult<Int, BillPaymentData> {
         val request = BillPaymentTransactionsRequest(
-            pageSize = pageSize.toString(),
+            limit = pageSize.toString(),
             transactionType = transactionType.toString(),
             payeeId = selectedPayeeId.orEmpty(),
-            startDate = "",
-            currentPageOffset = offset.toString(),
-            endDate = ""
+            numberOfMonth = null,
+            offset = offset.toString(),
+            accountId = ""
         )
 
         // A Right result becomes a page with date headers; a Left or other result becomes an

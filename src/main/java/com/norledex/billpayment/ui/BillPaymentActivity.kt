@@ -96,32 +96,32 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
      * Intent extras are read lazily on first access, after the intent is available, and are cached
      * for the life of this instance.
      */
-    private val fromTransactions: Boolean by lazy {
+    internal val fromTransactions: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_FROM_UPCOMING_TRANSACTIONS", false)
     }
-    private val deepLinkToPayABillData: Bundle? by lazy {
+    internal val deepLinkToPayABillData: Bundle? by lazy {
         intent.getBundleExtra(EXTRA_DEEP_LINK_TO_PAY_BILL_DATA)
     }
-    private val deepLinkToCancelBillPaymentsHistory: Boolean by lazy {
+    internal val deepLinkToCancelBillPaymentsHistory: Boolean by lazy {
         intent.getBooleanExtra(EXTRA_DEEP_LINK_TO_CANCEL_BILL_PAYMENT_HISTORY, false)
     }
     private val fromTransferFunds: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_FROM_TRANSFER_FUNDS", false)
     }
-    private val deepLinkToManagePayees: Boolean by lazy {
+    internal val deepLinkToManagePayees: Boolean by lazy {
         intent.getBooleanExtra(EXTRA_DEEP_LINK_TO_MANAGE_PAYEES, false)
     }
-    private val deepLinkToAddPayees: Boolean by lazy {
+    internal val deepLinkToAddPayees: Boolean by lazy {
         intent.getBooleanExtra(EXTRA_DEEP_LINK_TO_ADD_PAYEES, false)
     }
-    private val deepLinkToAddPayeeDetails: String? by lazy {
+    internal val deepLinkToAddPayeeDetails: String? by lazy {
         intent.getStringExtra(EXTRA_DEEP_LINK_TO_ADD_PAYEE_DETAILS)
     }
 
     internal val isCIBC: Boolean
         get() = resources.getBoolean(R.bool.build_variant_cibc)
 
-    private val messageCenterCount: MessageNotificationCounter
+    internal val messageCenterCount: MessageNotificationCounter
         get() {
             // If the session has no cached counts, an empty NotificationCounts is used instead.
             // The counter then depends only on what shouldShowNotificationCount decides for that
@@ -347,7 +347,7 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
             getSessionInfo().isUserLoggedIn() &&
             !getRules().customerRules.isSmallBusiness()
 
-    private fun handleContextualInsightClick(
+    internal fun handleContextualInsightClick(
         state: ContextualInsightsWidgetState,
         sourceLocation: String? = null,
         beatGuid: String? = null,

@@ -23,20 +23,20 @@ fun BillPaymentScreenContent(
     // remembered for this composition.
     activity.navController = navController
     val isCibc = activity.isCIBC
-    val messageCounter = activity.getMessageCenterCount()
+    val messageCounter = activity.messageCenterCount
     val shouldShowMessageCentre = activity.shouldShowMessageCentre(
         activity.hasMessageCentre()
     )
     val hasAutoPay = activity.hasAutoPay()
     val navigatedFromManageTransaction = activity.navigatedFromManageTransaction()
-    val fromTransactions = activity.getFromTransactions()
+    val fromTransactions = activity.fromTransactions
 
     // The live chat event stream is passed down as is; screens observe it themselves.
-    val liveChatSessionEvent = ChatStateLogicManager.getLiveChatSessionEvent()
+    val liveChatSessionEvent = ChatStateLogicManager.liveChatSessionEvent
     // Reading the state's value here makes this content recompose when the chat box opens or
     // closes, which rebuilds the chat bot state passed down.
     val chatBoxActive = activity.chatBoxIsActive.value
-    val chatBotEnabled = isChatBotEnabled()
+    val chatBotEnabled = isChatBotEnabled
     val chatAnimationTimeoutComplete =
         activity.sessionInfo.isChatAnimationTimeoutComplete()
     val chatBotState = ChatBotState(
@@ -45,57 +45,55 @@ fun BillPaymentScreenContent(
         chatAnimationTimeoutComplete
     )
 
-    val deepLinkToPayABillData = activity.getDeepLinkToPayABillData()
-    val deepLinkToCancelBillPaymentsHistory = activity.getDeepLinkToCancelBillPaymentsHIstory()
+    val deepLinkToPayABillData = activity.deepLinkToPayABillData
+    val deepLinkToCancelBillPaymentsHistory = activity.deepLinkToCancelBillPaymentsHistory
     val navigatedFromTransferFunds = activity.navigatedFromTransferFunds()
-    val deeplinkToManagePayees = activity.getDeeplinkToManagePayees()
-    val deeplinkToAddPayees = activity.getDeeplinkToAddPayees()
-    val deeplinkToAddPayeeDetails = activity.getDeeplinkToAddPayeeDetails()
+    val deeplinkToManagePayees = activity.deepLinkToManagePayees
+    val deeplinkToAddPayees = activity.deepLinkToAddPayees
+    val deeplinkToAddPayeeDetails = activity.deepLinkToAddPayeeDetails
     // Pairs whether smart search is offered with its click action, so the graph receives both
     // together.
     val smartSearchWithAction = Pair(
         activity.smartSearchUseCase(),
-        activity::onSmartSearchClick
+        BillPaymentActivityAction(activity, 7)
     )
     val lowerNavigation = activity.lowerNavigationBarUseCase()
     // Everything above is read from the activity on each recomposition and handed to the graph as
     // plain values and callbacks; the graph has no reference to the activity.
     SetUpNavGraph(
         navController = activity.navController,
-        lowerNavigation = lowerNavigation,
-        isCibc = isCibc,
-        messageCounter = messageCounter,
-        onVerifyIdentityClick = activity::performVerifyIdentityAction,
-        onNavigationEvent = { result ->
-            activity.handleNavigationResult(result)
-        },
-        shouldShowMessageCentre = shouldShowMessageCentre,
-        hasAutoPay = hasAutoPay,
-        onNotificationsClick = activity::onNotificationClicked,
-        onChatClick = activity::onChatClicked,
+        includeAcxDesign = false,
+        isUpForBillPayAccessFeatures = false,
+        messageCenterCount = messageCounter,
+        loadMessageCenter = { BillPaymentActivityAction(activity, 16)() },
+        loadChatBot = activity::loadChatBot,
+        goFinancial = false,
+        showAddFinService = false,
+        launchNeedMoreInfo = activity::launchNeedMoreInfo,
+        launchAccounts = activity::launchAccounts,
         windowSize = windowSize,
-        onHelpClick = activity::onHelpClick,
-        onSettingsClick = activity::onSettingsClick,
-        navigatedFromManageTransaction = navigatedFromManageTransaction,
-        onLogoutClick = activity::onLogoutClick,
-        fromTransactions = fromTransactions,
-        liveChatSessionEvent = liveChatSessionEvent,
-        chatBotState = chatBotState,
-        deepLinkToPayABillData = deepLinkToPayABillData,
-        deepLinkToCancelBillPaymentsHistory = deepLinkToCancelBillPaymentsHistory,
-        navigatedFromTransferFunds = navigatedFromTransferFunds,
-        deeplinkToManagePayees = deeplinkToManagePayees,
-        deeplinkToAddPayees = deeplinkToAddPayees,
-        deeplinkToAddPayeeDetails = deeplinkToAddPayeeDetails,
-        onDeeplinkAddPayeesSuccess = activity::onDeeplinkAddPayeesSuccess,
-        smartSearchWithAction = smartSearchWithAction,
-        onBackClick = { activity.nativeAppBarBackAction(focusManager) },
-        onSearchClick = activity::appBarSearchAction,
-        contextualContent = { activity.contextualFullLogic(focusManager) },
-        onDeeplinkBack = activity::onDeeplinkBack,
-        onDeeplinkDoneButtonClick = activity::onDeeplinkDoneButtonClick,
-        onPayeeClick = activity::onPayeeClick,
-        onAddPayeeClick = activity::onAddPayeeClick,
-        onPayeeSelected = activity::onPayeeSelected
+        launchUpcomingTransactions = activity::launchManageTransactions,
+        launchAutopay = activity::launchAutopay,
+        isMultiCurrencyEnabled = false,
+        backToManageTransaction = activity::launchManageTransactions,
+        isMessageCenterEnabled = shouldShowMessageCentre,
+        liveChatEvent = liveChatSessionEvent,
+        chatBotEvent = chatBotState,
+        navigateToSeeAllPayeesFromDeepLink = deepLinkToPayABillData,
+        forceNavigateToCancelPayments = deepLinkToCancelBillPaymentsHistory,
+        isCCPEnabled = false,
+        isJustAddedPayeeResult = deeplinkToManagePayees,
+        navigateToAddPayee = deeplinkToAddPayees,
+        addPayeeUrl = deeplinkToAddPayeeDetails,
+        onContextualInsightsClick = { source, state ->
+            activity.handleContextualInsightClick(state, sourceLocation = source)
+        },
+        dropAndLiftResultScenario = null,
+        navAction = activity::onSystemBackButtonPressed,
+        closeAction = activity::onCloseButtonClick,
+        topBarNavigationButton = {},
+        onSystemBackButtonPressed = activity::onSystemBackButtonPressed,
+        disableDrawer = { BillPaymentActivityAction(activity, 14)() },
+        onLinkToPayClicked = activity::onLinkToPayClicked,
     )
 }

@@ -231,10 +231,10 @@ abstract class BaseDataDisplayComponent : BaseComponent<DataDisplayBindingModel>
     /**
      * The presenter decides whether this shows, not whether the model value is merely non-null.
      */
-    fun hasConvertedDataText(): Boolean = dataDisplayComponentPresenter.shouldShowConvertedDataText
+    fun hasConvertedDataText(): Boolean = dataDisplayComponentPresenter.getShouldShowConvertedDataText()
 
     fun hasLeftSecondaryDataText(): Boolean =
-        dataDisplayComponentPresenter.shouldShowLeftSecondaryDataText
+        dataDisplayComponentPresenter.getShouldShowLeftSecondaryDataText()
 
     /**
      * Null is passed straight to the model, whose binding decides how to treat it.
@@ -268,6 +268,6 @@ abstract class BaseDataDisplayComponent : BaseComponent<DataDisplayBindingModel>
      * This overrides the showBottomBar XML attribute at runtime.
      */
     fun showBottomBar(shouldShowBottomBar: Boolean) {
-        model.isBottomBarVisible = shouldShowBottomBar
+        model.bottomBarVisible = shouldShowBottomBar
     }
 }

@@ -128,11 +128,11 @@ class FrequencyComponent @JvmOverloads constructor(
         binding.endingNever.setOnClickListener { stopCondition = StopCondition.Never }
         binding.endingDate.setOnClickListener { stopCondition = StopCondition.SelectedDate }
         binding.endingNumber.setOnClickListener { stopCondition = StopCondition.Number }
-        binding.endingOnDate.setListener(object : DateComponent.Listener {
+        binding.endingOnDate.listener = object : DateComponent.Listener {
             override fun onDateChanged(date: Date?) {
                 listener?.onDateChanged(date)
             }
-        })
+        }
 
         // numberInputHint was just read from XML, so the edit text gets the same hint as the
         // label.

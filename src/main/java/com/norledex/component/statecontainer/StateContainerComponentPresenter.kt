@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LifecycleOwner
 import com.norledex.component.BaseComponentBindingModel
 import com.norledex.component.ComponentState
+import com.norledex.framework.ui.views.state.State
 
 class StateContainerComponentPresenter(
 	val lifecycleOwner: LifecycleOwner,
@@ -14,7 +15,7 @@ class StateContainerComponentPresenter(
 ) : BaseObservable() {
 
 	init {
-		fun List<ComponentState>?.setupStates() {
+		fun List<State>?.setupStates() {
 			// The first entry of the list is always skipped. A one-element list therefore hides
 			// the state component but still takes its colour and description from
 			// findHighestPriorityState on an empty list.

@@ -35,6 +35,8 @@ import com.norledex.models.AccountCardOptions
 import com.norledex.models.AccountCompositeData
 import com.norledex.models.BannerStatusState
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.themeSpacingRef5
+import com.norledex.theme.themeSpacingRef6
 
 @Composable
 fun AccountCardComponent(
@@ -114,7 +116,7 @@ fun AccountCardComponent(
                     modifier = Modifier.semantics {
                         contentDescription = accountName
                     },
-                    text = accountName,
+                    html = accountName,
                     color = accountNameColor,
                     style = accountNameStyle,
                     overflow = TextOverflow.Visible
@@ -195,12 +197,12 @@ fun AccountCardComponent(
             Spacer(modifier.padding(top = MaterialTheme.themeSpacingRef6))
             NotificationBannerComponent(
                 modifier = modifier,
-                state = banner,
+                status = banner,
                 colors = NotificationBannerColorsDefaults.notificationColors()
             )
         }
 
-        val miniCard = accountCard.accountMiniCardArt.getMiniCard()
+        val miniCard = getMiniCard(accountCard.accountMiniCardArt)
         val cardOptions = accountCard.accountCardOptions
 
         // The bottom row and its spacer are left out entirely when there is neither mini card art
@@ -217,8 +219,8 @@ fun AccountCardComponent(
                     // options still render.
                     if (getScreenWidth() > 320.dp) {
                         MiniCardComponent(
-                            miniCard = it,
-                            accountNumber = if (accountCard.isCreditCard) {
+                            cardType = it,
+                            cardNumber = if (accountCard.isCreditCard) {
                                 accountCard.accountNumber
                             } else ""
                         )
@@ -230,11 +232,10 @@ fun AccountCardComponent(
                     Spacer(modifier.weight(1f))
                     TertiaryButtonComponent(
                         modifier = modifier,
-                        tertiaryButtonOptions = it,
-                        onPrimaryOptionClick = onPrimaryOptionClick,
-                        onSecondaryOptionClick = onSecondaryOptionClick,
-                        showOptions = showOptions,
-                        optionsList = optionsList,
+                        options = it,
+                        onPrimaryClick = { _ -> onPrimaryOptionClick(it) },
+                        onTertiaryClick = { _ -> onSecondaryOptionClick(it) },
+                        showTooltip = showOptions,
                     )
                 }
             }

@@ -20,6 +20,7 @@ import com.norledex.models.AccountCardTertiaryOptions
 import com.norledex.models.AccountCompositeData
 import com.norledex.models.BannerStatusState
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.cardElevation
 import com.norledex.theme.spacing
 
 import kotlin.collections.emptyList
@@ -69,12 +70,12 @@ fun AccountCardComponent(
             .wrapContentHeight(align = Alignment.Top)
             .padding(
                 start = horizontalPadding,
-                top = MaterialTheme.spacing.sizeRef5,
+                top = MaterialTheme.spacing.generic.sizeRef5,
                 end = horizontalPadding
             ),
         shape = MaterialTheme.shapes.roundedCornerShape12,
         backgroundColor = surfaceColor,
-        elevation = MaterialTheme.cardElevation()
+        elevation = MaterialTheme.cardElevation
     ) {
         // The same modifier given to the card is passed again to the content, so any
         // caller-supplied modifiers apply to both.

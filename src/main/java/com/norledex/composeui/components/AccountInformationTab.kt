@@ -27,7 +27,7 @@ import com.norledex.theme.brand
 import com.norledex.theme.cibcSecureRefColorGrey
 import com.norledex.theme.spacing
 import dimensions.maxWidth
-import shapes.roundedCornerShape12
+import app.compose.roundedCornerShape12
 
 /**
  * Shows a card holding a tab row with one tab per title. Selection is reported through
@@ -57,7 +57,7 @@ fun AccountInformationTab(
             Card(
                 modifier = modifier
                     .fillMaxWidth(),
-                shape = theme.roundedCornerShape12(),
+                shape = roundedCornerShape12(theme),
                 colors = CardDefaults.cardColors(
                     containerColor = backgroundGray
                 )

@@ -23,7 +23,7 @@ class AccountInformationTabContent2(
     private val tabs: List<String>,
     private val selectedIndex: Int,
     private val onTabSelected: (Int) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope) {
         // The traversal group keeps accessibility focus moving through all tabs before leaving the

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -26,7 +27,6 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.inputColor
 import com.norledex.theme.styles
 import androidx.fragment.app.MaterialThemeHelper
-import helpers.ComposeHelpers
 import kotlin.jvm.internal.Ref
 
 /**
@@ -80,7 +80,7 @@ class AmountFieldContentLambda(
                         )
                         .padding(
                             start = 0.dp,
-                            top = ComposeHelpers.topSpacing(themeMask),
+                            top = MaterialThemeHelper.topSpacing(themeMask),
                             end = 0.dp,
                             bottom = 0.dp
                         ),
@@ -98,7 +98,7 @@ class AmountFieldContentLambda(
             // offset from the theme.
             val themeMask = MaterialTheme
             val modifierMask = Modifier
-                .padding(top = ComposeHelpers.topSpacing(themeMask))
+                .padding(top = MaterialThemeHelper.topSpacing(themeMask))
                 .onFocusChanged(
                     remember(amountText, onValueChange) {
                         AmountFieldFocusHandler(amountText, onValueChange, focusState, selectionState, 1)
@@ -141,7 +141,7 @@ class AmountFieldContentLambda(
                 modifier = modifierMask,
                 singleLine = true,
                 colors = colors,
-                placeholder = PrefixTextLambda(placeholder, 0),
+                placeholder = { PrefixTextLambda(placeholder, 0).invoke(currentComposer, 0) },
                 trailingIcon = AmountClearIconLambda(
                     showClear = showClearButton,
                     amountText = amountText,

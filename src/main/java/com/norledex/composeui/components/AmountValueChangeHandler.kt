@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * rejects any edit that breaks the digit or decimal limits by returning without touching state.
  */
 @Suppress("MagicNumber", "ComplexMethod", "ReturnCount", "ComplexCondition")
-private class AmountValueChangeHandler(
+internal class AmountValueChangeHandler(
     private val maxLength: Int,
     private val currencySymbol: String,
     private val previousText: Ref.ObjectRef<String>,

@@ -25,7 +25,7 @@ fun AnimatedIcons(
     // A new flash sequence starts only when scope, flashCount or delay changes; the counter is
     // remembered separately, so a finished sequence is not replayed.
     remember(scope, flashCount, delay) {
-        AlertGroupItem(
+        AnimatedIconsEffect(
             scope,
             flashCount,
             delay,

@@ -17,11 +17,12 @@ class AnimatedIconsEffect(
      * Starts the icon animation in the given scope, and returns a disposable built from the same
      * scope and animation state for when the effect leaves.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         scope.launch {
-            AnimatedIconsAnimation(iconCount, intervalMillis, currentIcon, animationState).run()
+            flashIcons(iconCount, intervalMillis, currentIcon as MutableState<Int>, animationState as MutableState<Boolean>)
         }
 
-        return AnimatedIconsDisposable(scope, animationState)
+        return AnimatedIconsDisposableEffect(scope, animationState as MutableState<Boolean>)
     }
 }

@@ -43,7 +43,7 @@ public final class BackButtonContent implements Function2 {
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The effect body is remembered, so it captures the focus requester held at first
                 // composition; a later different requester is not picked up.
                 rememberedValue = new MastheadKt$BackButton$1$1$1(this.focusRequester, null);

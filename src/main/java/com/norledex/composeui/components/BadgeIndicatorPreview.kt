@@ -17,40 +17,40 @@ import com.norledex.theme.BankingTheme
 fun BadgeIndicatorPreviewSuccess() {
     BadgeIndicator(
         status = BadgeIndicatorStatus.SUCCESS,
-        text = "CIBC Badge Text Success",
+        badgeIndicatorText = "CIBC Badge Text Success",
         // Theme spacing helper: theme, current composer and the theme's stability flags.
         modifier = Modifier.padding(vertical = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
     )
     BadgeIndicator(
         status = BadgeIndicatorStatus.INFORMATIONAL,
-        text = "CIBC Badge Text Informational",
+        badgeIndicatorText = "CIBC Badge Text Informational",
         modifier = Modifier.padding(vertical = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
     )
     BadgeIndicator(
         status = BadgeIndicatorStatus.ERROR,
-        text = "CIBC Badge Text Error",
+        badgeIndicatorText = "CIBC Badge Text Error",
         modifier = Modifier.padding(vertical = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
     )
     // The promo badges carry no padding modifier, so they sit directly against their neighbours.
     BadgeIndicator(
         status = BadgeIndicatorStatus.PROMO,
-        promoIndicatorData = PromoIndicatorData(
+        data = PromoIndicatorData(
             icon = R.drawable.notification_banner_info,
         ),
-        text = "CIBC Badge Text Promo",
+        badgeIndicatorText = "CIBC Badge Text Promo",
     )
     // Same promo badge, but with the text colour overridden through promoIndicatorData.
     BadgeIndicator(
         status = BadgeIndicatorStatus.PROMO,
-        promoIndicatorData = PromoIndicatorData(
+        data = PromoIndicatorData(
             icon = R.drawable.notification_banner_info,
             textColor = BankingTheme.colors.onWarning,
         ),
-        text = "CIBC Badge Text Promo",
+        badgeIndicatorText = "CIBC Badge Text Promo",
     )
     // With no status given, the badge falls back to its default status.
     BadgeIndicator(
-        text = "CIBC Badge Text Default",
+        badgeIndicatorText = "CIBC Badge Text Default",
         modifier = Modifier.padding(vertical = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
     )
 }

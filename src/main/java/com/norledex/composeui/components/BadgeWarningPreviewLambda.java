@@ -3,6 +3,7 @@ package com.norledex.composeui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import com.norledex.composeui.interop.ColorBox;
 
 import com.norledex.theme.BankingTheme;
 
@@ -30,7 +31,7 @@ public final class BadgeWarningPreviewLambda implements Function2 {
             // Unlike the plain promo preview, the colour is given here too, so the mask 4 defaults
             // only the third indicator argument. The colour is read from the theme at composition
             // time.
-            BadgeIndicatorKt.BadgeIndicator(null, BadgeIndicatorStatus.PROMO, "Example Badge Text Promo", new PromoIndicatorData(Integer.valueOf(com.norledex.composeui.R.drawable.notification_banner_info), Color.box_impl(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getOnWarning_0d7_KjU()), null, 4, null), composer, 432, 1);
+            BadgeIndicatorKt.BadgeIndicator(null, BadgeIndicatorStatus.PROMO, "Example Badge Text Promo", new PromoIndicatorData(Integer.valueOf(com.norledex.composeui.R.drawable.notification_banner_info), ColorBox.box_impl(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getOnWarning_0d7_KjU()), null, 4, null), composer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,16 +28,17 @@ fun DateRangeComponent(
     // through the callbacks.
     Surface(
         content = {
+            @Suppress("UNCHECKED_CAST")
             DateRangeContent(
-                fromDate = fromDate,
-                dateRange = selectedRangeText,
-                openToDateRangePickerDialog = openToDateRangePickerDialog,
-                toDate = toDate,
-                openFromDateRangePickerDialog = openFromDateRangePickerDialog,
-                setFromDate = onChangeFromDate,
-                setDateRange = onSelectedRangeChange,
-                setToDate = onChangeToDate,
-            )
+                fromDate = fromDate as MutableState<Date?>,
+                selectedRange = selectedRangeText,
+                toEnabled = openToDateRangePickerDialog,
+                toDate = toDate as MutableState<Date?>,
+                fromEnabled = openFromDateRangePickerDialog,
+                onFromDateChange = { date -> date?.let(onChangeFromDate) },
+                onRangeChange = onSelectedRangeChange,
+                onToDateChange = { date -> date?.let(onChangeToDate) },
+            ).Content()
         }
     )
 }

@@ -34,7 +34,6 @@ import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
-import helpers.ComposeHelpers
 import java.util.Date
 
 /**
@@ -55,7 +54,7 @@ class DateRangeContent(
     fun Content() {
         Column(
             modifier = Modifier.padding(
-                horizontal = ComposeHelpers.contentHorizontalPadding(MaterialTheme, currentComposer, 0).dp
+                horizontal = l0_2.C(MaterialTheme, currentComposer, 0).dp
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -69,7 +68,7 @@ class DateRangeContent(
                         start = l0_2.D(MaterialTheme, currentComposer, 0).dp,
                         top = l0_2.D(MaterialTheme, currentComposer, 0).dp,
                         end = l0_2.D(MaterialTheme, currentComposer, 0).dp,
-                        bottom = ComposeHelpers.headerBottomPadding(MaterialTheme, currentComposer, 0).dp
+                        bottom = l0_2.z(MaterialTheme, currentComposer, 0).dp
                     ), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -158,14 +157,14 @@ class DateRangeContent(
             )
 
             ToAndFromCalendarFieldComponent(
-                date = fromDate.value,
-                semanticsContentDescription = stringResource(
+                initialDate = fromDate.value,
+                label = stringResource(
                     id = R.string.gic_from_date_field
                 ),
-                accessibilityHint = stringResource(
+                title = stringResource(
                     id = R.string.gic_from_date_field
                 ),
-                onValueChanged = { date ->
+                onValueChange = { date ->
                     if (fromEnabled.value) {
                         // Picking a From date always switches to CUSTOM. The To field is unlocked
                         // only after a From date is chosen.
@@ -174,18 +173,17 @@ class DateRangeContent(
                         toEnabled.value = true
                     }
                 },
-                enable = fromEnabled.value
             )
 
             ToAndFromCalendarFieldComponent(
-                date = toDate.value,
-                semanticsContentDescription = stringResource(
+                initialDate = toDate.value,
+                label = stringResource(
                     id = R.string.gic_to_date_field
                 ),
-                accessibilityHint = stringResource(
+                title = stringResource(
                     id = R.string.gic_to_date_field
                 ),
-                onValueChanged = { date ->
+                onValueChange = { date ->
                     if (toEnabled.value) {
                         // Changes are ignored while the To field is locked. The range is switched
                         // to CUSTOM before the new To date is reported.
@@ -193,9 +191,8 @@ class DateRangeContent(
                         onToDateChange(date)
                     }
                 },
-                enable = toEnabled.value,
                 // Latest selectable date is one second past the current time
-                maxSelectableDate = System.currentTimeMillis() + 1000,
+                maxDate = System.currentTimeMillis() + 1000,
             )
         }
     }

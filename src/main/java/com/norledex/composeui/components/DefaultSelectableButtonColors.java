@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import com.norledex.composeui.interop.ColorBox;
 
 /**
  * Supplies button colours as six fixed packed Color longs, one selected and one unselected value
@@ -45,7 +46,7 @@ public final class DefaultSelectableButtonColors implements SelectableButtonColo
         }
         // rememberUpdatedState keeps one State object per call site and only updates its value, so
         // readers see the new colour when isSelected flips.
-        State<Color> color = SnapshotStateKt.rememberUpdatedState(Color.box_impl(isSelected ? backgroundSelected : backgroundUnselected), composer, 0);
+        State<Color> color = SnapshotStateKt.rememberUpdatedState(ColorBox.box_impl(isSelected ? backgroundSelected : backgroundUnselected), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -64,7 +65,7 @@ public final class DefaultSelectableButtonColors implements SelectableButtonColo
         }
         // Same pattern as the background: the State instance is reused and only its value switches
         // between labelSelected and labelUnselected.
-        State<Color> color = SnapshotStateKt.rememberUpdatedState(Color.box_impl(isSelected ? labelSelected : labelUnselected), composer, 0);
+        State<Color> color = SnapshotStateKt.rememberUpdatedState(ColorBox.box_impl(isSelected ? labelSelected : labelUnselected), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +82,7 @@ public final class DefaultSelectableButtonColors implements SelectableButtonColo
         }
         // Picks iconSelected or iconUnselected; the trace calls above and below do not affect the
         // result.
-        State<Color> color = SnapshotStateKt.rememberUpdatedState(Color.box_impl(isSelected ? iconSelected : iconUnselected), composer, 0);
+        State<Color> color = SnapshotStateKt.rememberUpdatedState(ColorBox.box_impl(isSelected ? iconSelected : iconUnselected), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

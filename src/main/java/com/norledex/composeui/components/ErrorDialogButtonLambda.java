@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
+import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
 
 import com.norledex.theme.ColorKt;
@@ -55,10 +56,10 @@ public final class ErrorDialogButtonLambda implements Function2 {
             int defaultsStable = ButtonDefaults.$stable;
             // The mask 28 leaves the last three elevation values at their defaults; the zeros
             // passed for them are not used.
-            ButtonElevation elevation = buttonDefaults.elevation_R_JCAzs(defaultElevation, pressedElevation, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28);
+            ButtonElevation elevation = Buttons.elevation_R_JCAzs(defaultElevation, pressedElevation, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28);
             // Transparent background with the secondary surface text colour. The mask 12 leaves
             // the disabled colours at their defaults.
-            ButtonColors colors = buttonDefaults.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), ColorKt.getSecureSysLightColorSurfaceTextSecondary(), 0L, 0L, composer, defaultsStable << 12 | 6, 12);
+            ButtonColors colors = Buttons.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), ColorKt.getSecureSysLightColorSurfaceTextSecondary(), 0L, 0L, composer, defaultsStable << 12 | 6, 12);
             // Remembering the text lambda under a fixed key keeps the same content instance across
             // recompositions, not creating one each pass.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1253178641, true, new ErrorDialogButtonText(this.text), composer, 54);

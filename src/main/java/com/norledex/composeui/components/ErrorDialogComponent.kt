@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -27,7 +28,7 @@ fun ErrorDialogComponent(
         modifier = Modifier.fillMaxWidth(),
         onDismissRequest = onClick,
         confirmButton = {},
-        dismissButton = ErrorDialogButtonLambda(buttonLabel, onClick),
+        dismissButton = { ErrorDialogButtonLambda(buttonLabel, onClick).invoke(currentComposer, 0) },
         text = ErrorDialogContent(errorMessage, color),
         shape = RectangleShape
     )

@@ -20,7 +20,7 @@ class ErrorDialogContent(
             horizontalAlignment = Alignment.Start
         ) {
             HtmlText(
-                message = message,
+                html = message,
                 color = color
             )
         }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.norledex.composeui.R;
+import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
 
 import com.norledex.billpayment.ui.views.screens.payabill.ClickForwarder;
@@ -63,7 +67,7 @@ public final class ErrorPopupButtonLambda implements Function2 {
             int defaultsStable = ButtonDefaults.$stable;
             // Only the background is given as transparent; the mask 14 leaves the content and
             // disabled colours at their defaults.
-            ButtonKt.Button(clickHandler, null, false, null, buttonDefaults.elevation_R_JCAzs(noPadding, noPadding1, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28), null, null, buttonDefaults.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, defaultsStable << 12 | 6, 14), null, ComposableSingletons$ErrorPopupDialogKt.INSTANCE.getLambda$_1523634041$composeUi_cibcRelease(), composer, 805306368, 366);
+            ButtonKt.Button(clickHandler, null, false, null, Buttons.elevation_R_JCAzs(noPadding, noPadding1, 0.0f, 0.0f, 0.0f, composer, defaultsStable << 15, 28), null, null, Buttons.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, defaultsStable << 12 | 6, 14), null, new ErrorDialogButtonText(StringResources_androidKt.stringResource(R.string.ok, composer, 0)), composer, 805306368, 366);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

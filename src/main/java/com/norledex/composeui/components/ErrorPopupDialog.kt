@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.theme.spacing
 
@@ -20,9 +21,9 @@ fun ErrorPopupDialog(problemsString: String, consumeProblems: () -> Unit) {
             modifier = Modifier.padding(MaterialTheme.spacing.padding.errorDialogPadding),
             shape = RoundedCornerShape(MaterialTheme.spacing.divider.thickness),
             onDismissRequest = { consumeProblems() },
-            confirmButton = ErrorPopupButtonLambda(
+            confirmButton = { ErrorPopupButtonLambda(
                 consumeProblems
-            ),
-            text = PrefixTextLambda(problemsString)
+            ).invoke(currentComposer, 0) },
+            text = { PrefixTextLambda(problemsString).invoke(currentComposer, 0) }
         )
 }

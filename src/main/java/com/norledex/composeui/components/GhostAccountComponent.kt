@@ -19,7 +19,7 @@ import com.norledex.composeui.data.LocalSimpliiBrandChecker
 import com.norledex.composeui.utils.getDeviceHorizontalPadding
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
-import sizes.maxWidth
+import dimensions.maxWidth
 import androidx.fragment.app.D
 
 @Composable
@@ -35,7 +35,7 @@ fun GhostAccountComponent(
     // While pressed, the highlight colour depends on the brand
     val containerBackgroundColor = if (interactionSource.collectIsPressedAsState().value) {
         // Simplii uses the plain pressed colour and every other brand uses the pressed variant.
-        val isSimplii = LocalSimpliiBrandChecker.current.isSimplii
+        val isSimplii = LocalSimpliiBrandChecker.current.isSimplii()
         if (!isSimplii) {
             BankingTheme.colors.pressedVariant
         } else {
@@ -66,7 +66,7 @@ fun GhostAccountComponent(
         modifier = cardModifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = buttonOnClick
+            onClick = { buttonOnClick() }
         ),
         shape = RoundedCornerShape(CornerSize(MaterialTheme.spacing.generic.sizeRef12)),
         backgroundColor = containerBackgroundColor,
@@ -75,6 +75,6 @@ fun GhostAccountComponent(
     ) {
         // Receives the caller's modifier and click callback directly, while the card itself uses
         // its own modifier.
-        GhostAccountContent(modifier, text, textColor, textStyle, setOnGhostClick)
+        GhostAccountComponentContent(modifier, text, textColor, textStyle, setOnGhostClick).invoke()
     }
 }

@@ -40,7 +40,7 @@ public final class HamburgerMenuButtonContent implements Function2 {
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered once, so the captured focus requester is the one present at first
                 // composition.
                 rememberedValue = new MastheadKt$HamburgerMenuButton$2$1$1(this.focusRequester, null);

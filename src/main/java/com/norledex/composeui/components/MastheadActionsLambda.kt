@@ -9,7 +9,7 @@ import com.norledex.composeui.utils.isCibc
 /**
  * Stateless masthead row actions, shared through a single instance.
  */
-class MastheadActionsLambda : @Composable RowScope.() -> Unit {
+class MastheadActionsLambda : @Composable (RowScope) -> Unit {
 
     companion object {
         val instance = MastheadActionsLambda()
@@ -18,13 +18,13 @@ class MastheadActionsLambda : @Composable RowScope.() -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         ActionIcon(
-            icon = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = "",
             onClick = remember { ClickAction(2) }
         )
 
         ProfileIcon(
-            iconLetter = if (isCibc()) "cm" else "bb",
+            initials = if (isCibc()) "cm" else "bb",
             image = null,
             contentDescription = "",
             onClick = remember { ClickAction(3) }

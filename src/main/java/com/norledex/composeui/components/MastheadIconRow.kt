@@ -8,21 +8,21 @@ import com.norledex.composeui.utils.isCibc
 /**
  * Masthead icons for a row: a shield action icon, then a profile icon; both clicks do nothing.
  */
-object MastheadIconRow : @Composable RowScope.() -> Unit {
+object MastheadIconRow : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope
     ) {
         ActionIcon(
-            iconRes = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = "",
-            onClickActionIcon = {},
+            onClick = {},
         )
         ProfileIcon(
-            iconSource = if (isCibc()) "cm" else "bb",
+            initials = if (isCibc()) "cm" else "bb",
             imageUrl = null,
             contentDescription = "",
-            onClickActionIcon = {},
+            onClick = {},
         )
     }
 }

@@ -9,19 +9,19 @@ import com.norledex.composeui.utils.isCibc
  * Same icons, order and no-op clicks as MastheadIconRow, with the profile source chosen the same
  * way by isCibc().
  */
-object MastheadIconRowAlt : @Composable RowScope.() -> Unit  {
+object MastheadIconRowAlt : @Composable (RowScope) -> Unit  {
     @Composable
     override fun invoke(rowScope: RowScope) {
         ActionIcon(
-            iconRes = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = "",
-            onClickActionIcon = {},
+            onClick = {},
         )
         ProfileIcon(
-            iconSource = if (isCibc()) "cm" else "bb",
+            initials = if (isCibc()) "cm" else "bb",
             imageUrl = null,
             contentDescription = "",
-            onClickActionIcon = {},
+            onClick = {},
         )
     }
 }

@@ -12,20 +12,20 @@ import com.norledex.composeui.R
  */
 class MastheadProfileActionsContent(
     val context: Context
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         ActionIcon(
-            icon = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = "",
-            actionIconClickAction = remember(context) { ActionIconClickAction(context, 12) }
+            onClick = remember(context) { ActionIconClickAction(context, 12) }
         )
         ProfileIcon(
             initials = "cm",
-            profileImage = null,
+            imageUrl = null,
             contentDescription = "",
-            actionIconClickAction = remember(context) { ActionIconClickAction(context, 13) }
+            onClick = remember(context) { ActionIconClickAction(context, 13) }
         )
     }
 }

@@ -34,14 +34,14 @@ import compose.ComposeNodeHelper
  */
 internal class MastheadRowContent(
     private val modifier: Modifier,
-    private val actions: @Composable RowScope.() -> Unit,
+    private val actions: @Composable (RowScope) -> Unit,
     private val navigationIcon: (@Composable () -> Unit)?,
     private val title: String?,
     private val subtitle: @Composable () -> Unit,
     private val titleAlignment: TitleAlignment,
     private val showPrivateWealth: Boolean?,
     private val showImperial: Boolean?
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -45,7 +45,7 @@ fun MiniCardComponent(
 ) {
     // The support-number artwork is looked up only when there is a card number to draw over it.
     // The result is a drawable id and is checked against depositIconIds below.
-    val updatedCardType = if (cardNumber.isNotBlank()) makeDebitCardSupportNumbers(cardType) else cardType
+    val updatedCardType = if (cardNumber.isNotBlank()) cardType.makeDebitCardSupportNumbers() else cardType
     // Deposit card artwork never shows the trailing card digits
     val shouldShowCardNumber = cardNumber.isNotBlank() && !depositIconIds.contains(updatedCardType)
 

@@ -54,7 +54,7 @@ public final class PreviewLambdaSelector implements Function2 {
                     // reuses the same instance instead of passing a new lambda each time.
                     composer.startReplaceGroup(1849434622);
                     Object firstRemembered = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // Comparing against the empty sentinel is how a first composition is told
                     // apart from a later one that already holds a value.
                     if (firstRemembered == companion.getEmpty()) {
@@ -108,7 +108,7 @@ public final class PreviewLambdaSelector implements Function2 {
                     // handlers occupy separate groups in call order.
                     composer3.startReplaceGroup(1849434622);
                     Object firstRemembered = composer3.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (firstRemembered == companion.getEmpty()) {
                         firstRemembered = new ClickAction(20);
                         composer3.updateRememberedValue(firstRemembered);
@@ -153,7 +153,7 @@ public final class PreviewLambdaSelector implements Function2 {
                     Object valueChangeRemembered = composer4.rememberedValue();
                     // This handler takes one argument, so it is a Function1 rather than the
                     // Function0 used for clicks.
-                    if (valueChangeRemembered == Composer.Companion_2.getEmpty()) {
+                    if (valueChangeRemembered == Composer.Companion.getEmpty()) {
                         valueChangeRemembered = new DispatchingFunction(29);
                         composer4.updateRememberedValue(valueChangeRemembered);
                     }

@@ -27,10 +27,10 @@ public final class ScamWarningScreenPreview implements Function2 {
                 ComposerKt.traceEventStart(-542039368, intValue, -1, "com.norledex.composeui.components.ComposableSingletons$ScamWarningScreenKt.lambda$-542039368.<anonymous> (ScamWarningScreen.kt:270)");
             }
             ScamWarningScreenData screenData = ScamWarningScreenKt.getDummyScamWarningScreenData();
-            Modifier.Companion modifier = Modifier.Companion_2;
+            Modifier.Companion modifier = Modifier.Companion;
             composer.startReplaceGroup(1849434622);
             Object firstRemembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (firstRemembered == companion.getEmpty()) {
                 firstRemembered = new ClickAction(11);
                 composer.updateRememberedValue(firstRemembered);

@@ -23,10 +23,10 @@ public final class ScamWarningScreenPreviewAlt implements Function2 {
                 ComposerKt.traceEventStart(-882320066, intValue, -1, "com.norledex.composeui.components.ComposableSingletons$ScamWarningScreenKt.lambda$-882320066.<anonymous> (ScamWarningScreen.kt:288)");
             }
             ScamWarningScreenData screenData = ScamWarningScreenKt.getDummyScamWarningScreenData();
-            Modifier.Companion modifier = Modifier.Companion_2;
+            Modifier.Companion modifier = Modifier.Companion;
             composer.startReplaceGroup(1849434622);
             Object firstRemembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (firstRemembered == companion.getEmpty()) {
                 firstRemembered = new ClickAction(14);
                 composer.updateRememberedValue(firstRemembered);

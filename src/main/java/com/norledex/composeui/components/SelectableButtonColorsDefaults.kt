@@ -27,12 +27,12 @@ object SelectableButtonColorsDefaults {
         iconUnselected: Color = MaterialTheme.colors.surface
     ): SelectableButtonColors =
         DefaultSelectableButtonColors(
-            backgroundUnselected = backgroundUnselected,
-            backgroundSelected = backgroundSelected,
-            labelUnselected = labelUnselected,
-            iconSelected = iconSelected,
-            labelSelected = labelSelected,
-            iconUnselected = iconUnselected,
+            backgroundUnselected.value.toLong(),
+            backgroundSelected.value.toLong(),
+            labelUnselected.value.toLong(),
+            labelSelected.value.toLong(),
+            iconUnselected.value.toLong(),
+            iconSelected.value.toLong(),
         )
 
 }

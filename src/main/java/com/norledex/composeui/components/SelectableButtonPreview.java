@@ -29,7 +29,7 @@ public final class SelectableButtonPreview implements Function2 {
             }
             composer.startReplaceGroup(1849434622);
             Object firstRemembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (firstRemembered == companion.getEmpty()) {
                 firstRemembered = new ClickAction(17);
                 composer.updateRememberedValue(firstRemembered);

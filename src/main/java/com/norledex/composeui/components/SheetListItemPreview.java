@@ -30,7 +30,7 @@ public final class SheetListItemPreview implements Function2 {
             }
             // The inner content is a shared singleton lambda, so no remember group is needed here;
             // 20 dp padding is applied to all four sides.
-            SurfaceKt.Surface_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), null, 0L, 0L, null, 0.0f, ComposableSingletons$SheetListItemKt.INSTANCE.getLambda$1640307948$composeUi_cibcRelease(), composer, 1572870, 62);
+            SurfaceKt.Surface_F_jzlyU(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), null, 0L, 0L, null, 0.0f, ComposableSingletons$SheetListItemKt.INSTANCE.getLambda$1640307948$composeUi_cibcRelease(), composer, 1572870, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

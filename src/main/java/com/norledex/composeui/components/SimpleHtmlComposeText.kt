@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.norledex.billpayment.ui.views.components.SemanticsContentDescriptionSetter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -51,13 +52,13 @@ fun SimpleHtmlText(
     // The factory is rebuilt only when size, typeface or color changes, so AndroidView is not
     // handed a new factory on every recomposition.
     val factory = remember(textSizePx, typeface, colorArgb) {
-        TextViewFactory(textSizePx = textSizePx, typeface = typeface, colorArgb = colorArgb)
+        TextViewFactory(textSize = textSizePx, typeface = typeface, textColor = colorArgb)
     }
 
     // The update callback is keyed on the html string, so a new callback exists only when the
     // content changes.
     val applyContentDescription = remember(html) {
-        SemanticsContentDescriptionSetter(html)
+        SemanticsContentDescriptionSetter(html, 21)
     }
 
     AndroidView(

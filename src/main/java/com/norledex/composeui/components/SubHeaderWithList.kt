@@ -32,10 +32,10 @@ fun InfoBannerCard() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.t,
-                top = MaterialTheme.t,
-                end = MaterialTheme.t,
-                bottom = MaterialTheme.z
+                start = MaterialTheme.t(),
+                top = MaterialTheme.t(),
+                end = MaterialTheme.t(),
+                bottom = MaterialTheme.z()
             ),
         shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef0),
         backgroundColor = cibcSecureRefColorLightBlue
@@ -70,10 +70,10 @@ fun OfferBannerCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.t,
-                top = MaterialTheme.t,
-                end = MaterialTheme.t,
-                bottom = MaterialTheme.z
+                start = MaterialTheme.t(),
+                top = MaterialTheme.t(),
+                end = MaterialTheme.t(),
+                bottom = MaterialTheme.z()
             )
             .clickable { startOfferActivity() },
         shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef0),

@@ -52,7 +52,7 @@ class SubHeaderWithListContent(
     Column(
         modifier =
             Modifier.padding(
-                horizontal = themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                horizontal = themeSpacingRef4(MaterialTheme),
             ),
     ) {
       // Hiding the header row also hides its divider, since both sit inside this branch.
@@ -66,7 +66,7 @@ class SubHeaderWithListContent(
                         start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
                         top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
                         end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        bottom = themeSpacingRef6(MaterialTheme, currentComposer, 0),
+                        bottom = themeSpacingRef6(MaterialTheme),
                     ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -89,7 +89,7 @@ class SubHeaderWithListContent(
                         .semantics { heading() }
                         .padding(
                             top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                            end = themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                            end = themeSpacingRef4(MaterialTheme),
                         ),
                 maxLines = 3,
                 style = MaterialTheme.styles.subHeader,
@@ -112,7 +112,7 @@ class SubHeaderWithListContent(
             modifier =
                 Modifier.padding(
                     start = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
-                    top = themeSpacingRef4(MaterialTheme, currentComposer, 0),
+                    top = themeSpacingRef4(MaterialTheme),
                     end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
                     bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
                 ),
@@ -221,7 +221,7 @@ class SubHeaderWithListContent(
                 Spacer(Modifier.padding(MaterialTheme.spacing.generic.sizeRef6))
                 Text(
                     text = viewRateDetailsText,
-                    modifier = Modifier.clickable { rowItem.onViewRateDetailsClick?.invoke() },
+                    modifier = Modifier.clickable { rowItem.rowClickAction(rowItem) },
                     textDecoration = TextDecoration.Underline,
                     style = MaterialTheme.styles.bodyText,
                 )

@@ -93,31 +93,17 @@ fun ContextualInsightsCardsCarousel(modifier: Modifier, contextualInsightsCards:
         // below.
         HorizontalPager(count = contextualInsightsCards.size, modifier = Modifier.onSizeChanged {
             maxHeight.intValue = it.height
-        }, state = pagerState) { page ->
-            val contextualInsightsCard = contextualInsightsCards[page]
-            contextualInsightsCard.apply {
-                ContextualInsightsCardComponent(
-                    modifier = dynamicHeightModifier,
-                    firstLine = firstPercentage,
-                    secondLine = secondPercentage,
-                    thirdLine = header,
-                    body = body,
-                    onClickAction = {
-                        contextualInsightsCard.deepLink?.let {
-                            onClickAction(it)
-                        }
-                    }
-                )
-            }
-        }
+        }, state = pagerState,
+            // The cards of this model carry no link, so a tap on a page opens nothing.
+            content = ContextualInsightsCardPage(contextualInsightsCards, dynamicHeightModifier) { })
         // Dots appear only when there are at least two cards; with zero or one card there is
         // nothing to page between.
         if (currentState) {
-            DotsIndicator(pageSize = contextualInsightsCards.size, selectedPage = selectedIndex.intValue, onDotClicked = { index ->
+            DotsIndicator(pageCount = contextualInsightsCards.size, selectedPage = selectedIndex.intValue, dotOnClick = { index ->
                 coroutineScope.launch {
                     scrollToPageIfChanged(selectedIndex, index, pagerState)
                 }
-            }, isDotClickable = true)
+            }, isVisible = true)
         }
 
         // Copies the pager's measured height into the state read by dynamicHeightModifier, so

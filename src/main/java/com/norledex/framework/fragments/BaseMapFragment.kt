@@ -9,30 +9,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.a0_2
 import androidx.core.view.isVisible
 import com.norledex.android.mobi.R
 import com.norledex.app.modules.accounts.fragments.MerchantLocationFragment
 import com.norledex.framework.databinding.FragmentMapBinding
 import com.norledex.framework.tools.CurrentLocationListener
-import com.google.android.gms.internal.location.f_2
+import com.norledex.framework.tools.LocationClientProvider
+import com.norledex.tools.system.PermissionUtils
+import com.norledex.tools.ui.autoCleared
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import cy.a_2
-import cy.d_2
-import ey.b_2
-import jr.LocationClientProvider
-import ju.hasLocationPermission
-import ku.autoCleared
-import rq.MapReadyCallback
 
 /**
  * Abstract map screen that owns the camera mode, the last known location and the location
  * permission flow; subclasses supply the map content.
  */
-abstract class BaseMapFragment : d_2(),
-    a_2.b_2 {
+abstract class BaseMapFragment : SupportMapFragment(),
+    GoogleMap.OnInfoWindowClickListener, GoogleMap.InfoWindowAdapter {
 
     /**
      * nextMode is an ordinal into this enum: BRANCHES goes to GPS, GPS to PERSPECTIVE, PERSPECTIVE
@@ -53,7 +51,7 @@ abstract class BaseMapFragment : d_2(),
     }
 
     @JvmField
-    var googleMap: a_2? = null
+    var googleMap: GoogleMap? = null
     var lastLocation: Location? = null
     var hasStarted = false
     var baseMapFragmentBiding: FragmentMapBinding by autoCleared()
@@ -62,7 +60,7 @@ abstract class BaseMapFragment : d_2(),
      * Resolved once on first access and then cached, so reading it before googleMap is set throws,
      * and a later change to googleMap is not seen.
      */
-    val mapReadyGoogleMap: a_2 by lazy {
+    val mapReadyGoogleMap: GoogleMap by lazy {
         googleMap ?: throw IllegalStateException("Map is not ready")
     }
 
@@ -77,10 +75,8 @@ abstract class BaseMapFragment : d_2(),
     private val currentLocationListener: CurrentLocationListener by lazy {
         val context = requireContext()
         // One location client is shared by all map screens
-        val client = LocationClientProvider.client ?: synchronized(LocationClientProvider) {
-            LocationClientProvider.client ?: f_2(context).also { LocationClientProvider.client = it }
-        }
-        CurrentLocationListener(client, lifecycle) {
+        val client = LocationClientProvider.getInstance(context)
+        CurrentLocationListener(client, lifecycle, {
             // Only the first fix notifies the listener; later fixes just update lastLocation and
             // steer the camera.
             if (lastLocation != null) {
@@ -91,7 +87,7 @@ abstract class BaseMapFragment : d_2(),
                 // Outside the following modes a single fix is enough, so updates stop and
                 // locationRequested is cleared to let the GPS button request again.
                 if (mode != Mode.PERSPECTIVE && mode != Mode.GPS) {
-                    currentLocationListener.stopLocationUpdates()
+                    currentLocationListener.disableLocationUpdates()
                     locationRequested = false
                     return@CurrentLocationListener
                 }
@@ -102,7 +98,7 @@ abstract class BaseMapFragment : d_2(),
                 Mode.PERSPECTIVE -> moveToLocationPerspective(lastLocation)
                 else -> clearMap()
             }
-        }
+        })
     }
 
     var mode = Mode.BRANCHES
@@ -112,34 +108,67 @@ abstract class BaseMapFragment : d_2(),
      * Final and empty, so subclasses cannot hook this callback; onItemSelected is the open hook
      * instead.
      */
-    final override fun c0(item: b_2) {
+    final override fun onInfoWindowClick(item: Marker) {
     }
 
-    open fun onItemSelected(item: b_2?) {
+    open fun onItemSelected(item: Marker?) {
+    }
+
+    /** A marker's info bubble was chosen; map screens with their own markers open what it shows. */
+    open fun onMarkerInfoClicked(marker: Marker?) {
+    }
+
+    /** Adds the markers this screen placed to markers. */
+    open fun getAllMarkers(markers: ArrayList<Marker>?) {
+    }
+
+    /** Moves the camera back to the position saved before the screen was recreated. */
+    open fun showLastCameraPosition(lastCameraPosition: CameraPosition?) {
+        moveCamera(lastCameraPosition)
+    }
+
+    /** Redraws the markers once the map is ready, e.g. after the screen's data changed. */
+    fun reload() {
+        if (googleMap != null) {
+            clearMap()
+            showMarkers()
+        }
     }
 
     open fun configureToolbar(toolbar: Toolbar) {
     }
 
-    override fun r(item: b_2): View? {
+    override fun getInfoWindow(item: Marker): View? {
         return null
     }
 
+    override fun getInfoContents(item: Marker): View? = null
+
     open fun moveCamera(position: CameraPosition?) {
         position?.let {             // Create a camera update object
-            val camZoomOut = a0_2.E(it)
+            val camZoomOut = CameraUpdateFactory.newCameraPosition(it)
             // Move the map using this camera update object
-            mapReadyGoogleMap.a(camZoomOut)
+            mapReadyGoogleMap.moveCamera(camZoomOut)
         }
     }
 
+    /**
+     * Runs once the map is ready: this fragment handles its info windows, and the host is told.
+     */
+    fun setupMap() {
+        mapReadyGoogleMap.setInfoWindowAdapter(this)
+        mapReadyGoogleMap.setOnInfoWindowClickListener(this)
+        listener.onMapReady()
+    }
+
     /** Shows the branch or merchant markers of the map; each map screen places its own. */
-    abstract fun showMarkers()
+    open fun showMarkers() {
+    }
 
     open fun clearMap() {
         val map = mapReadyGoogleMap
         try {
-            map.a.clear()
+            map.clear()
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -153,7 +182,7 @@ abstract class BaseMapFragment : d_2(),
         super.onSaveInstanceState(outState)
         outState.putParcelable(SAVE_CURRENT_LOCATION, lastLocation)
         outState.putString(SAVE_VIEW_MODE, mode.name)
-        outState.putParcelable(SAVE_CAMERA_POSITION, mapReadyGoogleMap.b())
+        outState.putParcelable(SAVE_CAMERA_POSITION, mapReadyGoogleMap.cameraPosition)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,7 +205,7 @@ abstract class BaseMapFragment : d_2(),
             }
 
             // Moving the map by hand stops it from following the location
-            containerMap.setListener {
+            containerMap.setListener { _, _ ->
                 mode = when (mode) {
                     Mode.GPS -> Mode.FREE_GPS
                     Mode.PERSPECTIVE -> Mode.FREE_PERSPECTIVE
@@ -193,8 +222,8 @@ abstract class BaseMapFragment : d_2(),
             val gps = LatLng(location.latitude, location.longitude)
             // Zoom 17 with 0 tilt and 0 bearing, a flat top-down view.
             val position = CameraPosition(gps, 17F, 0F, 0F)
-            val cameraUpdate = a0_2.E(position)
-            mapReadyGoogleMap.a(cameraUpdate)
+            val cameraUpdate = CameraUpdateFactory.newCameraPosition(position)
+            mapReadyGoogleMap.moveCamera(cameraUpdate)
         }
     }
 
@@ -203,8 +232,8 @@ abstract class BaseMapFragment : d_2(),
             val gps = LatLng(location.latitude, location.longitude)
             // Same zoom as moveToLocation, tilted 65 degrees for the perspective view.
             val position = CameraPosition(gps, 17F, 65F, 0F)
-            val cameraUpdate = a0_2.E(position)
-            mapReadyGoogleMap.a(cameraUpdate)
+            val cameraUpdate = CameraUpdateFactory.newCameraPosition(position)
+            mapReadyGoogleMap.moveCamera(cameraUpdate)
         }
     }
 
@@ -243,7 +272,7 @@ abstract class BaseMapFragment : d_2(),
         super.onStart()
         // Once hasStarted is true, the map is not requested again on later starts.
         if (hasStarted.not()) {
-            d0(MapReadyCallback(this))
+            getMapAsync(MapReadyCallback(this))
         }
     }
 
@@ -259,7 +288,7 @@ abstract class BaseMapFragment : d_2(),
 
         val context = requireContext()
 
-        if (hasLocationPermission(context).not()) {
+        if (PermissionUtils.isLocationPermitted(context).not()) {
             requestPermissions(
                 arrayOf(
                     permission.ACCESS_FINE_LOCATION,
@@ -271,7 +300,7 @@ abstract class BaseMapFragment : d_2(),
             return
         }
 
-        currentLocationListener.startLocationUpdates()
+        currentLocationListener.enableLocationUpdates()
 
         locationRequested = true
     }

@@ -9,7 +9,7 @@ internal class MapReadyCallback(private val fragment: BaseMapFragment) : OnMapRe
         // setup completes.
         fragment.googleMap = googleMap
         fragment.setupMap()
-        fragment.isMapReady = true
+        fragment.hasStarted = true
 
     }
 }

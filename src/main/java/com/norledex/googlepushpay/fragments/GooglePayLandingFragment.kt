@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
@@ -150,8 +151,8 @@ class GooglePayLandingFragment : Hilt_GooglePayLandingFragment(), GooglePushPayL
         viewModel.eligibleCards.observe(viewLifecycleOwner, { list ->
             presenter.cards = list
         })
-        viewModel.cardProductsLoaded.observe(viewLifecycleOwner, GooglePayLandingCallback(this, 1))
-        viewModel.googlePayOPC.observe(viewLifecycleOwner, GooglePayLandingCallback(this, 2))
+        viewModel.cardProductsLoaded.observe(viewLifecycleOwner, Observer { GooglePayLandingCallback(this, 1).invoke(it) })
+        viewModel.googlePayOPC.observe(viewLifecycleOwner, Observer { GooglePayLandingCallback(this, 2).invoke(it) })
 
         requireBankingActivity().setupSupportActionbar(
             title = getString(R.string.google_push_pay_activity_title),

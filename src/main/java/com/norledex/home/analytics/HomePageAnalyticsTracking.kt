@@ -46,6 +46,20 @@ class HomePageAnalyticsTracking(
         globalTracking.trackAction()
     }
 
+    /**
+     * The CDIC protection logo of the home footer was tapped, in the given site section.
+     */
+    fun trackCDICLinkClick(siteSection: String) {
+        globalTracking.addAnalyticsPayloadToGlobalMap(
+            AnalyticsData.AnalyticsActionData(
+                interaction = InteractionAnalyticsData(
+                    "$siteSection:cdic-link",
+                ),
+            ),
+        )
+        globalTracking.trackAction()
+    }
+
     fun trackIgniteAction(
         name: String,
         eventName: String,

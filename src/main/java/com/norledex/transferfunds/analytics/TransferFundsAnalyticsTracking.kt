@@ -32,9 +32,9 @@ class TransferFundsAnalyticsTracking(
     ) {
         // Payload must be staged before trackAction, or the action is sent without it.
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            payload = TransferFundsActionData(
-                transferFundsAction = InteractionAnalyticsData(
-                    pageName = interactionName
+            TransferFundsActionData(
+                interaction = InteractionAnalyticsData(
+                    name = interactionName
                 )
             )
         )
@@ -45,9 +45,9 @@ class TransferFundsAnalyticsTracking(
         interactionName: String
     ) {
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            payload = TransferFundsActionData(
-                transferFundsAction = InteractionAnalyticsData(
-                    pageName = "cibc:olb:transfers:new:cash-advance:$interactionName"
+            TransferFundsActionData(
+                interaction = InteractionAnalyticsData(
+                    name = "cibc:olb:transfers:new:cash-advance:$interactionName"
                 )
             )
         )
@@ -58,9 +58,9 @@ class TransferFundsAnalyticsTracking(
         interactionName: String
     ){
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            payload = TransferFundsActionData(
-                transferFundsAction = InteractionAnalyticsData(
-                    pageName = "transfers:new:suggested-amount:$interactionName"
+            TransferFundsActionData(
+                interaction = InteractionAnalyticsData(
+                    name = "transfers:new:suggested-amount:$interactionName"
                 )
             )
         )
@@ -74,8 +74,8 @@ class TransferFundsAnalyticsTracking(
     ){
         // Stages into the state map, unlike the action methods, which use the global map.
         globalTracking.addAnalyticsPayloadToStateMap(
-            payload = TransferFundsStateData(
-                pageData = PageAnalyticsData(
+            TransferFundsStateData(
+                page = PageAnalyticsData(
                     pageHierarchy = pageHierarchy,
                     pageName = pageName
                 )
@@ -91,20 +91,20 @@ class TransferFundsAnalyticsTracking(
     ) {
         // formFieldCompleted stays null unless the caller passes isFormView.
         globalTracking.addAnalyticsPayloadToStateMap(
-            payload = TransferFundsDetailsVerificationStateData(
-                eventsData = EventsAnalyticsData(
-                    experienceLoad = true,
-                    accountSelected = true,
-                    formFieldCompleted = isFormView
+            TransferFundsDetailsVerificationStateData(
+                events = EventsAnalyticsData(
+                    isPageView = true,
+                    isFormStep = true,
+                    isFormView = isFormView
                 ),
-                pageData = PageAnalyticsData(
+                page = PageAnalyticsData(
                     pageHierarchy = "transfers>new",
                     pageName = name
                 ),
-                transferFundsData = FormAnalyticsData(
-                    formName = "new-transfers",
-                    formStep = formStepNumber,
-                    formType = name
+                form = FormAnalyticsData(
+                    name = "new-transfers",
+                    stepNumber = formStepNumber,
+                    stepName = name
                 )
             )
         )
@@ -114,15 +114,15 @@ class TransferFundsAnalyticsTracking(
     fun trackTransferFundsCashAdvanceBottomSheetLoadState(){
         // Stages into the global map, yet is sent with trackState, not trackAction.
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            payload = TransferFundsCashAdvanceLoadData(
-                pageData = PageAnalyticsData(
+            TransferFundsCashAdvanceLoadData(
+                page = PageAnalyticsData(
                     pageHierarchy = "transfers>new",
                     pageName = "cash-advance"
                 ),
-                eventsData = EventsAnalyticsData(experienceLoad = true),
-                transferFundsData = FormAnalyticsData(
-                    formName = "new-transfers",
-                    formType = "cash-advance"
+                events = EventsAnalyticsData(isPageView = true),
+                form = FormAnalyticsData(
+                    name = "new-transfers",
+                    stepName = "cash-advance"
                 ),
             )
         )
@@ -132,14 +132,14 @@ class TransferFundsAnalyticsTracking(
     fun trackTransferFundsCashAdvanceFeeDownloadAction(fileName: String) {
         // Recorded as an action payload but sent with trackState, not trackAction.
         globalTracking.addAnalyticsPayloadToGlobalMap(
-            payload = TransferFundsCashAdvanceFeeDownloadActionData(
-                eventsData = EventsAnalyticsData(
-                    documentDownload = true
+            TransferFundsCashAdvanceFeeDownloadActionData(
+                events = EventsAnalyticsData(
+                    isDownload = true
                 ),
-                transferFundsAction = InteractionAnalyticsData(pageName = "new-transfers:cash-advance-fee:download"),
-                transferFundsDownload = TransferFundsDownloadAnalyticsData(
-                    downloadName = fileName,
-                    downloadType = "pdf"
+                interaction = InteractionAnalyticsData(name = "new-transfers:cash-advance-fee:download"),
+                download = TransferFundsDownloadAnalyticsData(
+                    filename = fileName,
+                    filetype = "pdf"
                 )
             )
         )
@@ -155,41 +155,70 @@ class TransferFundsAnalyticsTracking(
     ) {
         // The event flags and the step number 3 are fixed, whatever the transfer holds.
         globalTracking.addAnalyticsPayloadToStateMap(
-            payload = TransferFundsNewTransferConfirmationStateData(
-                eventsData = EventsAnalyticsData(
-                    experienceLoad = true,
-                    accountSelected = true,
-                    accountCustomNickName = true,
-                    dollarAmountEntered = if(isCrossBorder) true else null,
-                    transferSuccess = true
+            TransferFundsNewTransferConfirmationStateData(
+                events = EventsAnalyticsData(
+                    isPageView = true,
+                    isFormStep = true,
+                    isFormSubmit = true,
+                    isCurrencyExTransaction = if(isCrossBorder) true else null,
+                    isTransactionComplete = true
                 ),
-                transferFundsData = FormAnalyticsData(
-                    formName = "new-transfers",
-                    formType = "confirmation",
-                    formStep = 3
+                form = FormAnalyticsData(
+                    name = "new-transfers",
+                    stepName = "confirmation",
+                    stepNumber = 3
                 ),
-                pageData = PageAnalyticsData(
+                page = PageAnalyticsData(
                     pageHierarchy = "transfers>new",
                     pageName = "confirmation"
                 ),
-                transactionData = TransferFundsTransactionAnalyticsData(
-                    transactionId = transfer?.id?.lowercase(),
-                    fromAccountSubCategory = fromAccount.categorization?.subCategory?.lowercase()?.replace("_", "-"),
-                    fromAccountCategory = fromAccount.categorization?.category?.lowercase(),
-                    fromAccountDomicile = fromAccount.categorization?.domicile?.lowercase(),
-                    fromAccountCurrencyCode = if (isCrossBorder) transfer?.fromAccountCurrencyCode else null,
-                    toAccountSubCategory = toAccount.categorization?.subCategory?.lowercase()?.replace("_", "-"),
-                    toAccountCategory = toAccount.categorization?.category?.lowercase(),
-                    toAccountDomicile = toAccount.categorization?.domicile?.lowercase(),
-                    toAccountCurrencyCode = if (isCrossBorder) transfer?.toAccountCurrencyCode else null,
-                    transactionFee = 0.0,
-                    dollarAmountEntered = transfer?.amount?.toDouble(),
-                    transactionQuantity = 1,
-                    transactionFrequency = transfer?.frequency?.lowercase(),
-                    payeeAdded = false
+                transaction = TransferFundsTransactionAnalyticsData(
+                    id = transfer?.id?.lowercase(),
+                    from = fromAccount.categorization?.subCategory?.lowercase()?.replace("_", "-"),
+                    fromCategory = fromAccount.categorization?.category?.lowercase(),
+                    fromDomicile = fromAccount.categorization?.domicile?.lowercase(),
+                    fromCurrency = if (isCrossBorder) transfer?.fromAccountCurrencyCode else null,
+                    to = toAccount.categorization?.subCategory?.lowercase()?.replace("_", "-"),
+                    toCategory = toAccount.categorization?.category?.lowercase(),
+                    toDomicile = toAccount.categorization?.domicile?.lowercase(),
+                    toCurrency = if (isCrossBorder) transfer?.toAccountCurrencyCode else null,
+                    servicefee = 0.0,
+                    amount = transfer?.amount?.toDouble(),
+                    units = 1,
+                    frequency = transfer?.frequency?.lowercase(),
+                    isexternal = false
                 )
             )
         )
         globalTracking.trackState()
+    }
+
+    /**
+     * The transactions link of the closing page: the interaction name carries the transfer type,
+     * its frequency and whether the pay card was shown.
+     */
+    fun trackClosingTransactionPageLinksAnalytics(
+        transitionWithCacheCard: Boolean,
+        transferMode: String,
+        transferType: String
+    ) {
+        trackTransferFundsAction(
+            "transfers:$transferType:${transferMode.lowercase()}:view-transactions" +
+                if (transitionWithCacheCard) ":pay-card" else ""
+        )
+    }
+
+    fun triggerTransferConfirmationSheetActionAnalytics(isCrossBorder: Boolean) {
+        trackTransferFundsAction(
+            if (isCrossBorder) "transfers:new:crossborder:confirm" else "transfers:new:confirm"
+        )
+    }
+
+    fun trackTransferConfirmationSheetCancelled() {
+        trackTransferFundsAction("transfers:new:decline")
+    }
+
+    fun trackTransferFundsVerificationConfirmed() {
+        trackTransferFundsDetailsVerificationState(isFormView = true, name = "verification", formStepNumber = 2)
     }
 }

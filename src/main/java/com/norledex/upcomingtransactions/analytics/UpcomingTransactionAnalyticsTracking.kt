@@ -38,7 +38,7 @@ class UpcomingTransactionAnalyticsTracking (
     fun trackUpcomingTransactionLandingState() {
         globalTracking.addAnalyticsPayloadToStateMap(
             UpcomingTransactionsStateData(
-                page = PageAnalyticsData(pageName = "upcoming-transactions", pageDetail = "")
+                page = PageAnalyticsData(pageHierarchy = "upcoming-transactions", pageName = "")
             )
         )
         globalTracking.trackState()
@@ -49,8 +49,8 @@ class UpcomingTransactionAnalyticsTracking (
         globalTracking.addAnalyticsPayloadToStateMap(
             UpcomingTransactionAddTransactionsStateData(
                 page = PageAnalyticsData(
-                    pageName = "upcoming-transactions",
-                    pageDetail = "add-transactions"
+                    pageHierarchy = "upcoming-transactions",
+                    pageName = "add-transactions"
                 )
             )
         )
@@ -58,7 +58,7 @@ class UpcomingTransactionAnalyticsTracking (
     }
 
     /**
-     * For a category "payments" the page name becomes "upcoming-transactions>payments". The
+     * For a category "payments" the page hierarchy becomes "upcoming-transactions>payments". The
      * RallaRen state class is used for every category.
      */
     fun trackAllCategoryDetails(
@@ -67,7 +67,7 @@ class UpcomingTransactionAnalyticsTracking (
         globalTracking.addAnalyticsPayloadToStateMap(
             UpcomingTransactionRallaRenScheduledInfoStateData(
                 page = PageAnalyticsData(
-                    pageName = "upcoming-transactions>$category", pageDetail = "transaction-details"
+                    pageHierarchy = "upcoming-transactions>$category", pageName = "transaction-details"
                 )
             )
         )
@@ -75,7 +75,7 @@ class UpcomingTransactionAnalyticsTracking (
     }
 
     /**
-     * The category forms both the form name and the page name, e.g. "transfers" gives
+     * The category forms both the form name and the page hierarchy, e.g. "transfers" gives
      * "cancel-transfers" and "transfers>schedule".
      */
     fun trackAllCategoryCancelVerification(
@@ -84,16 +84,16 @@ class UpcomingTransactionAnalyticsTracking (
         globalTracking.addAnalyticsPayloadToStateMap(
             UpcomingTransactionRallaRenCancelVerificationStateData(
                 events = EventsAnalyticsData(
-                    cancelPayment = true,
-                    genericTransactionIntent = true,
+                    isFormStep = true,
+                    isFormView = true,
                 ),
                 form = FormAnalyticsData(
-                    formName = "cancel-$category",
-                    formState = "verification"
+                    name = "cancel-$category",
+                    stepName = "verification"
                 ),
                 page = PageAnalyticsData(
-                    pageName = "$category>schedule",
-                    pageDetail = "cancel-verification"
+                    pageHierarchy = "$category>schedule",
+                    pageName = "cancel-verification"
                 )
             )
         )
@@ -110,16 +110,16 @@ class UpcomingTransactionAnalyticsTracking (
         globalTracking.addAnalyticsPayloadToStateMap(
             UpcomingTransactionRallaRenCancelConfirmationStateData(
                 events = EventsAnalyticsData(
-                    cancelPayment = true,
-                    genericTransactionSuccess = true,
+                    isFormStep = true,
+                    isTransactionComplete = true,
                 ),
                 form = FormAnalyticsData(
-                    formName = "cancel-$category",
-                    formState = "confirmation"
+                    name = "cancel-$category",
+                    stepName = "confirmation"
                 ),
                 page = PageAnalyticsData(
-                    pageName = "$category>schedule",
-                    pageDetail = "cancel-confirmation"
+                    pageHierarchy = "$category>schedule",
+                    pageName = "cancel-confirmation"
                 )
             )
         )

@@ -17,9 +17,9 @@ internal class TransactionsDetailsRepositoryImp(
 ) : TransactionsDetailsRepository {
 
     private val service = transactionsDetailsService
-    private val transferDataSource = transfersLocalDataStore
-    private val paymentDataSource = paymentLocalDataStore
-    private val emtDataSource = emtLocalDataStore
+    @JvmField internal val transferDataSource = transfersLocalDataStore
+    @JvmField internal val paymentDataSource = paymentLocalDataStore
+    @JvmField internal val emtDataSource = emtLocalDataStore
 
     override suspend fun getUpcomingTransactionsDetails(
         id: String,

@@ -28,20 +28,20 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
      * When null, makeServiceRequest is skipped and the suspended caller never resumes unless its
      * coroutine is cancelled.
      */
-    private var callback: Callback? = null
+    private var callback: RequestHelper.Callback? = null
 
     // Pending calls, resumed from onCompleteServiceRequest once the matching request finishes
-    private var emtDetailsContinuation: CancellableContinuation<Either<Problems, UpcomingEmt?>>? =
+    private var emtDetailsContinuation: CancellableContinuation<Either<Problems, UpcomingEmt>>? =
         null
     /**
      * Only one continuation per operation kind can be stored, so a second concurrent call would
      * overwrite the first; the mutexes prevent that.
      */
-    private var deleteEmtContinuation: CancellableContinuation<Either<Problems, UpcomingEmt?>>? =
+    private var deleteEmtContinuation: CancellableContinuation<Either<Problems, UpcomingEmt>>? =
         null
-    private var deletePaymentContinuation: CancellableContinuation<Either<Problems, Payment?>>? =
+    private var deletePaymentContinuation: CancellableContinuation<Either<Problems, Payment>>? =
         null
-    private var deleteTransferContinuation: CancellableContinuation<Either<Problems, Transfer?>>? =
+    private var deleteTransferContinuation: CancellableContinuation<Either<Problems, Transfer>>? =
         null
 
     /**
@@ -53,11 +53,11 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
     private val deletePaymentMutex: Mutex = Mutex()
     private val deleteTransferMutex: Mutex = Mutex()
 
-    override fun attachCallback(callback: Callback?) {
+    override fun attachCallback(callback: RequestHelper.Callback?) {
         this.callback = callback
     }
 
-    override suspend fun deleteEmt(id: String): Either<Problems, UpcomingEmt?> {
+    override suspend fun deleteEmt(id: String): Either<Problems, UpcomingEmt> {
         return deleteEmtMutex.withLock {
             // The continuation is stored before the request is issued so a completion arriving
             // immediately still finds it.
@@ -67,7 +67,7 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
                 val request = DeleteUpcomingTransactionRequest(
                     requestName,
                     id,
-                    DeleteResponseParser.emtParser
+                    { body -> body?.let(DeleteResponseParser.emtParser) }
                 )
                 // The request code is the enum's hashCode, and onCompleteServiceRequest matches on
                 // that same value to route the response.
@@ -76,7 +76,7 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
         }
     }
 
-    override suspend fun deletePayment(id: String): Either<Problems, Payment?> {
+    override suspend fun deletePayment(id: String): Either<Problems, Payment> {
         return deletePaymentMutex.withLock {
             suspendCancellableCoroutine { continuation ->
                 deletePaymentContinuation = continuation
@@ -84,14 +84,14 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
                 val request = DeleteUpcomingTransactionRequest(
                     requestName,
                     id,
-                    DeleteResponseParser.paymentParser
+                    { body -> body?.let(DeleteResponseParser.paymentParser) }
                 )
                 callback?.makeServiceRequest(request, requestName.hashCode())
             }
         }
     }
 
-    override suspend fun deleteTransfer(id: String): Either<Problems, Transfer?> {
+    override suspend fun deleteTransfer(id: String): Either<Problems, Transfer> {
         return deleteTransferMutex.withLock {
             suspendCancellableCoroutine { continuation ->
                 deleteTransferContinuation = continuation
@@ -99,7 +99,7 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
                 val request = DeleteUpcomingTransactionRequest(
                     requestName,
                     id,
-                    DeleteResponseParser.transferParser
+                    { body -> body?.let(DeleteResponseParser.transferParser) }
                 )
                 callback?.makeServiceRequest(request, requestName.hashCode())
             }
@@ -109,7 +109,7 @@ class TransactionsDetailsRequestHelper : RequestHelper, TransactionsDetailsServi
     override suspend fun getEmtDetails(
         id: String,
         transactionType: String
-    ): Either<Problems, UpcomingEmt?> {
+    ): Either<Problems, UpcomingEmt> {
         return emtDetailsMutex.withLock {
             suspendCancellableCoroutine { continuation ->
                 emtDetailsContinuation = continuation

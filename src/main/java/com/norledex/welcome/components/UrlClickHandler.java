@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +43,7 @@ public final class UrlClickHandler implements Function1 {
                     int position = layoutResult.getOffsetForPosition_k_4lQ0M(offset.unbox_impl());
                     // Start and end are the same index, so only annotations covering the tapped
                     // character match; the first one wins if several overlap.
-                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(this.text.getStringAnnotations("URL", position, position));
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("URL", position, position));
                     if (range != null) {
                         // The listener is notified before the handler acts on the same URL.
                         this.urlListener.invoke(range.getItem());
@@ -55,7 +55,7 @@ public final class UrlClickHandler implements Function1 {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) this.layoutResultState.getValue();
                 if (textLayoutResult != null) {
                     int clickedPosition = textLayoutResult.getOffsetForPosition_k_4lQ0M(offset.unbox_impl());
-                    AnnotatedString.Range range2 = (AnnotatedString.Range) CollectionsKt___CollectionsKt.firstOrNull(this.text.getStringAnnotations("URL", clickedPosition, clickedPosition));
+                    AnnotatedString.Range range2 = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("URL", clickedPosition, clickedPosition));
                     if (range2 != null) {
                         Function1 function1 = this.urlListener;
                         if (function1 != null) {

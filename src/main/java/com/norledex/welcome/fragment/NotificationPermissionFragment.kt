@@ -27,6 +27,8 @@ import com.norledex.ebanking.SERVICES
 import com.norledex.tools.ui.viewBinding
 import com.norledex.welcome.R
 import com.norledex.welcome.analytics.WelcomeAnalyticsTracking
+import com.norledex.welcome.analytics.onNotificationPermAllowTapped
+import com.norledex.welcome.analytics.onNotificationPermSkipTapped
 import com.norledex.welcome.databinding.FragmentNotificationPermissionBinding
 
 class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_permission) {

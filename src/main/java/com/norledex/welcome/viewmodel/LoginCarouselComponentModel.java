@@ -9,6 +9,8 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import app.ui.handlers.ActionClickListener;
+
 import com.norledex.component.advert.image.AdvertImageBindingModel;
 import com.norledex.component.advert.image.AdvertImageCarouselAdapter;
 import com.norledex.ebanking.models.LoginCarouselContent;
@@ -78,7 +80,8 @@ public class LoginCarouselComponentModel extends BaseObservable {
                 adverts[i].setActionLink(contentItem.getExternalLink());
             }
 
-            adverts[i].setListener((view, key) -> key.onClick(context));
+            // A tap opens the advert's action link (ActionClickListener's advert branch).
+            adverts[i].setListener(new ActionClickListener(this, 2, adverts[i], context));
         }
     }
 }

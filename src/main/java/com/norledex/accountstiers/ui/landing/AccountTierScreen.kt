@@ -31,11 +31,11 @@ fun AccountTierScreen(
     Scaffold(
         topBar = {
             AccountTierScreenContent(
-                showSuccess = showSuccess,
-                miraTorUiState = miraTorUiState,
+                titleFromContent = showSuccess,
+                uiState = miraTorUiState,
                 onHelpClick = onHelpClick,
                 onBackClick = onBackClick,
-            )
+            )()
         },
         content = { padding ->
             AccountTierScreenBody(
@@ -47,10 +47,10 @@ fun AccountTierScreen(
                 onCloseClick = onCloseClick,
                 onAccountClick = onAccountClick,
                 onInfoClick = onInfoClick,
-                onBenefitsClick = onBenefitsClick,
-                onSuccessChange = onSuccessChange,
+                onPrimaryAction = onBenefitsClick,
+                onContinueClick = onSuccessChange,
                 onSecondaryAction = onSecondaryAction,
-            )
+            )(padding)
         }
     )
 }

@@ -3,6 +3,8 @@ package com.norledex.accountstiers.ui.landing
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
+import com.norledex.accounttiersdomain.api.analytics.ActionBenefits
+import com.norledex.accounttiersdomain.api.analytics.InfoButtonType
 import com.norledex.composeui.components.LoadingShield
 import com.norledex.services.api.mirator.models.MiraTorUiState
 
@@ -16,11 +18,11 @@ class AccountTierScreenBody(
     val showSuccess: Boolean,
     val onRetry: () -> Unit,
     val onCloseClick: () -> Unit,
-    val onAccountClick: (ProductGroup?) -> Unit,
-    val onPrimaryAction: (ProductGroup?) -> Unit,
-    val onSecondaryAction: (ProductGroup?) -> Unit,
-    val onInfoClick: (ProductGroup?) -> Unit,
-    val onContinueClick: () -> Unit,
+    val onAccountClick: (String) -> Unit,
+    val onPrimaryAction: (ActionBenefits) -> Unit,
+    val onSecondaryAction: () -> Unit,
+    val onInfoClick: (InfoButtonType) -> Unit,
+    val onContinueClick: (Boolean) -> Unit,
 ) {
 
     @Composable
@@ -32,7 +34,7 @@ class AccountTierScreenBody(
             hasError -> {
                 MiraTorErrorScreen(
                     contentPadding = contentPadding,
-                    isError = uiState.isError,
+                    e = uiState.isError,
                 )
             }
             showSuccess -> {
@@ -42,17 +44,16 @@ class AccountTierScreenBody(
 
                 AccountTierSuccessScreen(
                     contentPadding = contentPadding,
-                    uiState = uiState,
-                    isStaffAccount = isStaffAccount,
-                    isPrivateWealthAccountsAvailable = arePrivateWealthAccountsAvailable,
-                    showPrivateBanner = showPrivateInfoBanner,
-                    onBannerDismiss = onRetry,
-                    onCloseClick = onCloseClick,
-                    onAccountClick = onAccountClick,
-                    onPrimaryAction = onPrimaryAction,
-                    onSecondaryAction = onSecondaryAction,
-                    onInfoClick = onInfoClick,
-                    onContinueClick = onContinueClick,
+                    miraTorUiState = uiState,
+                    isBalanceHidden = isStaffAccount,
+                    isPreviousTierShown = arePrivateWealthAccountsAvailable,
+                    isClientSegmentPwm = showPrivateInfoBanner,
+                    viewMoreClickLink = onCloseClick,
+                    serviceFeeBrochureClick = onAccountClick,
+                    onActionBenefitsClick = onPrimaryAction,
+                    onBottomSheetClicked = onSecondaryAction,
+                    onInfoButtonClick = onInfoClick,
+                    onTermsExpandedChange = onContinueClick,
                 )
             }
         }

@@ -69,11 +69,11 @@ fun AccountTierSuccessScreen(
         // Header content depends on tier, balance visibility and both previous-tier flags;
         // isPreviousTierConsidered comes from the UI state while isPreviousTierShown is passed in
         // by the caller.
-        val headerInfo = getHeaderInfo(userTierType, isBalanceHidden, isPreviousTierShown, content, miraTorUiState.isPreviousTierConsidered)
+        val headerInfo = userTierType.getHeaderInfo(isBalanceHidden, isPreviousTierShown, content, miraTorUiState.isPreviousTierConsidered)
         HeaderIconDescription(
             modifier = MaterialTheme.themedBackground(Modifier.background(headerInfo.backgroundColor)),
-            headerInfo = headerInfo,
-            onHeaderInfoClick = onHeaderInfoClick
+            data = headerInfo,
+            onInfoClick = onHeaderInfoClick
         )
 
         // The whole summary section, including its heading, appears only when rebate data exists
@@ -105,10 +105,10 @@ fun AccountTierSuccessScreen(
                 if (!isBalanceHidden && (!isClientSegmentPwm || userTierType != AccountTierType.TIER3)) {
                     AverageBalanceProgressContent(
                         modifier = Modifier.padding(horizontal = MaterialTheme.horizontalPadding()),
-                        tierProgressRange = tierProgressRange,
-                        content = content,
+                        range = tierProgressRange,
+                        tiersContent = content,
                         uiState = miraTorUiState,
-                        onInfoButtonClick = onInfoButtonClick
+                        onCaptureActionButtonInfoType = onInfoButtonClick
                     )
                     Spacer(Modifier.size(MaterialTheme.spacing.generic.sizeRef16))
                 }
@@ -118,9 +118,9 @@ fun AccountTierSuccessScreen(
                 // it.
                 TierRebatesCard(
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
-                    rebatesCardData = data,
-                    content = content,
-                    onInfoButtonClick = onInfoButtonClick
+                    data = data,
+                    tiersContent = content,
+                    onInfoClick = onInfoButtonClick
                 )
             }
         }
@@ -144,9 +144,9 @@ fun AccountTierSuccessScreen(
                 start = MaterialTheme.horizontalPadding(),
                 end = MaterialTheme.horizontalPadding()
             ),
-            uiState = miraTorUiState,
-            onActionBenefitsClick = onActionBenefitsClick,
-            onViewMoreClick = viewMoreClickLink
+            miraTorUiState = miraTorUiState,
+            selectedTab = { onActionBenefitsClick(ActionBenefits.entries[it]) },
+            viewMoreClickLink = viewMoreClickLink
         )
 
         ExpandableTermsCondition(
@@ -154,22 +154,22 @@ fun AccountTierSuccessScreen(
                 horizontal = MaterialTheme.horizontalPadding(),
                 vertical = MaterialTheme.spacing.generic.sizeRef20
             ),
-            title = content.termsTitle,
-            description = content.termsContent,
-            clickableNumberList = arrayOf(
+            termsTitle = content.termsTitle,
+            termsConditions = content.termsContent,
+            clickableTerms = arrayOf(
                 content.termsClickablePersonalService,
                 content.termsClickableImportantInfo
             ),
-            onTermsClickable = serviceFeeBrochureClick,
+            serviceFeeBrochureClick = serviceFeeBrochureClick,
             onExpandedChange = onTermsExpandedChange
         )
 
         BottomCtaFooter(
             modifier = Modifier
                 .padding(bottom = MaterialTheme.spacing.generic.sizeRef32),
-            title = content.fundAccountsTitle,
-            subtitle = content.footerTitle,
-            onCtaClick = onBottomSheetClicked
+            ctaLabel = content.fundAccountsTitle,
+            description = content.footerTitle,
+            onClick = onBottomSheetClicked
         )
     }
 }

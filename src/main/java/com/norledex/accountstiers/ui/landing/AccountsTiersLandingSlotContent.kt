@@ -37,7 +37,7 @@ internal fun AccountsTiersLandingSlotContent(
  * the top while the list scrolls under it.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private fun MiraTorSavedCardsHeaderContent(
+internal fun MiraTorSavedCardsHeaderContent(
     onAddCardClick: () -> Unit,
     showBottomSheet: MutableState<Boolean>
 ): LazyListScope.() -> Unit = {

@@ -9,13 +9,13 @@ import com.norledex.accountstiers.ui.landing.components.AccountTierTopBar
 import com.norledex.theme.BankingTheme
 
 /**
- * Back and close are given empty handlers, so tapping them does nothing here.
+ * Back and search are given empty handlers, so tapping them does nothing here.
  */
 private fun MiraTorTopBarContent(): @Composable () -> Unit = {
     AccountTierTopBar(
         modifier = Modifier.background(BankingTheme.colors.background),
-        title = stringResource(R.string.cibc_tiered_banking_tier_mast_head),
-        onBackClick = {},
-        onCloseClick = {},
+        headerTitle = stringResource(R.string.cibc_tiered_banking_tier_mast_head),
+        onBack = {},
+        smartSearch = {},
     )
 }

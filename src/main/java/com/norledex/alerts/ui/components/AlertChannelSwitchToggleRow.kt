@@ -113,7 +113,7 @@ fun AlertChannelSwitchToggleRowPreview() {
         // Default on-off row with a visible, enabled switch.
         AlertChannelSwitchToggleRow(
             text = "Send me an email alert",
-            textStyle = BankingTheme.textStyles.B3,
+            textStyle = BankingTheme.typography.body,
             isOn = false,
             isEnabled = true,
             showSwitch = true,
@@ -129,7 +129,7 @@ fun AlertChannelSwitchToggleRowMandatoryPreview() {
         // No switch shown, so the row has no toggle action and the callback cannot fire.
         AlertChannelSwitchToggleRow(
             text = "Alert content",
-            textStyle = BankingTheme.textStyles.B3,
+            textStyle = BankingTheme.typography.body,
             isOn = false,
             isEnabled = true,
             showSwitch = false,
@@ -145,7 +145,7 @@ fun AlertChannelSwitchToggleRowDisabledPreview() {
         // Disabled switch shown in the on state; taps are ignored.
         AlertChannelSwitchToggleRow(
             text = "Alert content",
-            textStyle = BankingTheme.textStyles.B3,
+            textStyle = BankingTheme.typography.body,
             isOn = true,
             isEnabled = false,
             showSwitch = true,
@@ -160,7 +160,7 @@ fun AlertChannelSwitchToggleRowUnconfigurablePreview() {
     BankingTheme(true) {
         AlertChannelSwitchToggleRow(
             text = "Alert content",
-            textStyle = BankingTheme.textStyles.B3,
+            textStyle = BankingTheme.typography.body,
             isOn = true,
             isEnabled = true,
             showSwitch = true,

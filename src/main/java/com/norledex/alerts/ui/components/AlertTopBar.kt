@@ -1,5 +1,7 @@
 package com.norledex.alerts.ui.components
 
+import alerts.ui.AlertSubtitleLambda
+import alerts.ui.BackButtonLambda
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TopAppBar
@@ -18,12 +20,12 @@ fun AlertSubTopBar(
     // Bar height is pinned to the shared 48 spacing token rather than the TopAppBar default.
     val modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef48)
     TopAppBar(
-        title = { AlertSubtitle(screenTitle = screenTitle) },
+        title = { AlertSubtitleLambda(screenTitle)() },
         modifier = modifier,
         navigationIcon = {
-            BackButton {
+            BackButtonLambda {
                 backBtnAction()
-            }
+            }()
         },
         actions = {},
         backgroundColor = BankingTheme.colors.surface

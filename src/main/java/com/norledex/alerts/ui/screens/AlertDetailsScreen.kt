@@ -30,7 +30,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
 import com.norledex.alerts.R
 import com.norledex.alerts.analytics.AlertsAnalyticsTracking
-import com.norledex.alerts.analytics.LocalAlertsAnalytics
+import com.norledex.alerts.analytics.localAlertsAnalytics
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.alerts.ui.components.AlertPopUpDialog
 import com.norledex.alerts.ui.components.AlertSettingsForm
@@ -71,7 +71,7 @@ internal fun AlertDetailsScreen(
     topBarAction: Pair<Boolean, () -> Unit>?,
     topBarNavigationButton: @Composable () -> Unit,
 ) {
-    val analytics = LocalAlertsAnalytics.current
+    val analytics = localAlertsAnalytics.current
     val alertUiState = viewModel.stateFlow.collectAsState()
 
     val alertObject = alertUiState.value.selectedIndividualAlert?.mergedAlert?.alertMapObject
@@ -101,7 +101,7 @@ internal fun AlertDetailsScreen(
     // root locale. For example "Large Purchase." becomes "large-purchase". A null description
     // gives an empty name.
     val analyticsName =
-        (alertsDetailDescription ?: "").annotatedStringResource().toString().trimEnd(' ').replace(" ", "-").replace(
+        annotatedStringResource(alertsDetailDescription ?: "").toString().trimEnd(' ').replace(" ", "-").replace(
             Regex("[®.’,]"),
             "",
         ).lowercase(Locale.ROOT)
@@ -113,13 +113,13 @@ internal fun AlertDetailsScreen(
         // type. All other alerts report under their section and the description-based name.
         if (alertCategory == AlertCategories.Balance) {
             analytics.trackAlertsPageState(
-                subSectionName = "settings>manage-my-alerts>reminders>$creditOrDebit",
-                pageName = "$accountType>low-balance",
+                hierarchy = "settings>manage-my-alerts>reminders>$creditOrDebit",
+                name = "$accountType>low-balance",
             )
         } else {
             analytics.trackAlertsPageState(
-                subSectionName = "settings>manage-my-alerts>$alertSection",
-                pageName = analyticsName,
+                hierarchy = "settings>manage-my-alerts>$alertSection",
+                name = analyticsName,
             )
         }
     }
@@ -159,18 +159,18 @@ internal fun AlertDetailsScreen(
         val primary = stringResource(R.string.managealerts_leave_without_saving_leave)
         val secondary = stringResource(R.string.managealerts_leave_without_saving_stay)
 
-        // The labels are crossed on purpose: "stay" is the primary button and only closes the
-        // dialog, while "leave" is the secondary button. Leaving discards the edits and then exits
-        // by the same purpose-code rule used after a save.
+        // The labels are crossed on purpose: "stay" is the left button and only closes the dialog,
+        // as dismissing it does, while "leave" is the right button. Leaving discards the edits and
+        // then exits by the same purpose-code rule used after a save.
         AlertPopUpDialog(
             title = title,
-            description = description,
-            primaryButtonText = secondary,
-            secondaryButtonText = primary,
-            primaryClick = {
+            body = description,
+            secondaryLabel = secondary,
+            rightButtonText = primary,
+            secondaryAction = {
                 showSaveWithoutChanges.value = false
             },
-            secondaryClick = {
+            onClickRightButtonAction = {
                 analytics.trackInteraction("alerts:leave-without-saving:warning")
                 viewModel.resetDetailsChanged()
                 if (alertUiState.value.deeplinkPurposeCode == "22") {
@@ -216,8 +216,8 @@ internal fun AlertDetailsScreen(
         ) {
             Text(
                 text = title,
-                style = BankingTheme.typography.listOptionItemlabelText.copy(
-                    color = BankingTheme.colors.primaryTextColor,
+                style = BankingTheme.typography.body.copy(
+                    color = BankingTheme.colors.textPrimary,
                     fontWeight = FontWeight.SemiBold,
                 ),
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
@@ -275,15 +275,16 @@ fun GenericDetailsContent(
         analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:deactivate-overlay:show")
         AlertPopUpDialog(
             title = stringResource(R.string.managealerts_low_balance_alert_dialog_title),
-            description = stringResource(R.string.managealerts_low_balance_alert_dialog_body),
-            primaryButtonText = stringResource(R.string.managealerts_low_balance_alert_dialog_cancel),
-            secondaryButtonText = stringResource(R.string.managealerts_low_balance_alert_dialog_agree),
-            primaryClick = {
-                viewModel.dismiss()
+            body = stringResource(R.string.managealerts_low_balance_alert_dialog_body),
+            secondaryLabel = stringResource(R.string.managealerts_low_balance_alert_dialog_cancel),
+            rightButtonText = stringResource(R.string.managealerts_low_balance_alert_dialog_agree),
+            secondaryAction = {
+                viewModel.updateLowBalanceAlertDialog(false)
             },
-            secondaryClick = {
+            onClickRightButtonAction = {
                 analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:deactivate-overlay:agree")
-                viewModel.updateMasterSwitch(false, alertCategory)
+                viewModel.updateMasterToggleState(false, isFrench)
+                viewModel.saveAlertChanges(alertCategory)
             },
         )
     }
@@ -304,17 +305,17 @@ fun GenericDetailsContent(
                     // label uppercased. Other alerts get a single OK button.
                     if (state.value.selectedIndividualAlert?.mergedAlert?.isAlertWithPdfLink == true) {
                         AlertPopUpDialog(
-                            description = glossaryContent,
-                            primaryButtonText = stringResource(R.string.ok).uppercase(Locale.ROOT),
-                            secondaryButtonText = stringResource(R.string.managealerts_open_pdf_dialog),
-                            primaryClick = { openDialog.value = false },
-                            secondaryClick = { launchCommonAlertPdf() },
+                            body = glossaryContent,
+                            secondaryLabel = stringResource(R.string.ok).uppercase(Locale.ROOT),
+                            rightButtonText = stringResource(R.string.managealerts_open_pdf_dialog),
+                            secondaryAction = { openDialog.value = false },
+                            onClickRightButtonAction = { launchCommonAlertPdf() },
                         )
                     } else {
                         AlertPopUpDialog(
-                            description = glossaryContent,
-                            secondaryButtonText = stringResource(R.string.ok),
-                            secondaryClick = { openDialog.value = false },
+                            body = glossaryContent,
+                            rightButtonText = stringResource(R.string.ok),
+                            onClickRightButtonAction = { openDialog.value = false },
                         )
                     }
                 }
@@ -377,7 +378,7 @@ fun GenericDetailsContent(
                     isEditable = isEditable,
                     isMasterSwitchOn = isMasterSwitchOn,
                     onMasterSwitchChanged = { isChecked ->
-                        viewModel.updateMasterSwitch(isChecked, alertCategory)
+                        viewModel.updateMasterToggleState(isChecked, isFrench)
                         if (alertCategory == AlertCategories.Balance) {
                             analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:$isChecked")
                         } else {
@@ -402,7 +403,7 @@ fun GenericDetailsContent(
                     inputHelp = inputHelp,
                     thresholdAmount = thresholdAmount,
                     amountField = amountField,
-                    onAmountChanged = { viewModel.updateAmountField(it) },
+                    onAmountChanged = { viewModel.updateAmountFieldState(it, isFrench) },
                     hasSpendCategories = hasSpendCategories,
                     spendCategoriesSummary = spendCategoriesSummary,
                     onSpendCategoriesClick = { navController.navigate("spendCategories") },
@@ -456,7 +457,7 @@ fun GenericDetailsContent(
                 } else {
                     analytics.trackInteraction("alerts:$alertSection:$analyticsName:save")
                 }
-                viewModel.saveAlertSubscription(alertCategory)
+                viewModel.saveAlertChanges(alertCategory)
             },
             primaryButtonText = stringResource(R.string.managealerts_save),
             primaryButtonEnabled = state.value.detailsChanged,

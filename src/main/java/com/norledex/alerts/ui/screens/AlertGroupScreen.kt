@@ -115,7 +115,7 @@ private suspend fun alertGroupScreenContentEffect(
         listState.animateScrollToItem(0)
         viewModel.consumeAlertSubscriptionActionSuccess()
     } else if (!listState.isScrollInProgress) {
-        viewModel.setIndex(listState.firstVisibleItemIndex)
-        viewModel.setOffset(listState.firstVisibleItemScrollOffset)
+        viewModel.index = listState.firstVisibleItemIndex
+        viewModel.offset = listState.firstVisibleItemScrollOffset
     }
 }

@@ -51,7 +51,7 @@ class AlertGroupScreenContentLambda(
                 cancelText = stringResource(id = R.string.managealerts_low_balance_alert_dialog_cancel),
                 agreeText = stringResource(id = R.string.managealerts_low_balance_alert_dialog_agree),
                 onDismiss = {
-                    viewModel.hideLowBalanceAlertDialog()
+                    viewModel.updateLowBalanceAlertDialog(false)
                 }, onAgree = DispatchingAction(tracking, 2, viewModel, alertsState)
             )
         }

@@ -1,5 +1,7 @@
 package com.norledex.app.integration.impl;
 
+import com.norledex.android.mobi.banking.integration.utilities.PlatformSettingDataRepository;
+import com.norledex.android.mobi.banking.integration.utilities.SystemSettingsDataRepository;
 import android.content.Context;
 
 import com.norledex.analytics.AdobeAnalyticsTrackerImp;
@@ -48,10 +50,24 @@ public class BaseUtilitiesIntegrationImpl implements ServiceUtilitiesIntegration
     public AlertFactory alertFactory;
     public CardProfilesManager cardProfilesManager;
     public AutoLoginManagerImpl autoLoginManager;
+    public final PlatformSettingDataRepository platformSettingDataRepository = new PlatformSettingDataRepository();
+    public final SystemSettingsDataRepository systemSettingsDataRepository = new SystemSettingsDataRepository();
 
     public BaseUtilitiesIntegrationImpl( Context context )
     {
         this.context = context;
+    }
+
+    @Override
+    public PlatformSettingDataRepository getPlatformSettingDataRepository()
+    {
+        return platformSettingDataRepository;
+    }
+
+    @Override
+    public SystemSettingsDataRepository getSystemSettingsDataRepository()
+    {
+        return systemSettingsDataRepository;
     }
 
     @Override

@@ -32,7 +32,7 @@ class ContentCardsCarouselPageIndicator @JvmOverloads constructor(
     /**
      * Rebuilt on every draw, so a touch that comes before the first draw hits nothing.
      */
-    private val indicatorHitBox = ArrayList<RectF>()
+    internal val indicatorHitBox = ArrayList<RectF>()
     private var onIndicatorSelectedCallback: ((Int) -> Unit) = {}
     val currentItem: Int
         get() = currentPage

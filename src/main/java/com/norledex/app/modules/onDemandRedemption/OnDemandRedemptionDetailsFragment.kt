@@ -32,6 +32,7 @@ import com.norledex.framework.ui.databinding.LayoutBindingButtonbarMastheadCompo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 /**
  * Screen where the customer picks a cash back amount to redeem; preset buttons are revealed only
@@ -170,73 +171,10 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
         }
     }
 
-    /**
-     * Chooses the visible layout and the preset buttons according to the loading state of the
-     * balance.
-     */
-    private inner class RedemptionCashBackBalanceObserver : ((Resource<Float>) -> Unit) {
-        override fun invoke(balance: Resource<Float>) {
-            // On failure the form is hidden, but all four presets are still configured.
-            if (balance.isFailure) {
-                contentBinding.onDemandRedemptionScrollContainer.visibility = View.GONE
-                contentBinding.loadingAmountsContainer.visibility = View.VISIBLE
-                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton1, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
-                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton2, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
-                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton3, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
-                configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton4, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
-            } else if (balance.isLoading) {
-                // INVISIBLE keeps the form's space in the layout while loading, unlike the GONE
-                // used in the other branches.
-                contentBinding.onDemandRedemptionScrollContainer.visibility = View.INVISIBLE
-                contentBinding.loadingAmountsContainer.visibility = View.VISIBLE
-            } else if (balance.isSuccess) {
-                val data = balance.data
-                // A missing balance, or one of 10 or less, hides both the form and the loading
-                // view, so nothing can be redeemed.
-                if (data == null || data <= 10f) {
-                    contentBinding.onDemandRedemptionScrollContainer.visibility = View.GONE
-                    contentBinding.loadingAmountsContainer.visibility = View.GONE
-                } else {
-                    // Past the check above data is always greater than 10, so this branch always
-                    // runs and amount1 is always 10.
-                    val amount1 = if (data >= 10.00f) {
-                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton1, presetAmountOne, R.string.cb_redemption_on_demand_secondary_button_amount_one_accessibility, 10f)
-                        10.00f
-                    } else {
-                        data
-                    }
-                    // Each preset is shown only if the balance covers it; for example a balance of
-                    // 60 shows the 10, 25 and 50 buttons but not 100.
-                    if (data >= 25.00f) {
-                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton2, presetAmountTwo, R.string.cb_redemption_on_demand_secondary_button_amount_two_accessibility, 25f)
-                    }
-                    if (data >= 50.00f) {
-                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton3, presetAmountThree, R.string.cb_redemption_on_demand_secondary_button_amount_three_accessibility, 50f)
-                    }
-                    if (data >= 100.00f) {
-                        configureSecondaryButton(contentBinding.onDemandRedemptionAmountButton4, presetAmountFour, R.string.cb_redemption_on_demand_secondary_button_amount_four_accessibility, 100f)
-                    }
-                    val customAmountString =
-                        frameBinding.getRoot().getContext().getResources().getString(R.string.cb_redemption_on_demand_secondary_button_amount_custom_accessibility)
-                    // Fills the accessibility text with the minimum as whole dollars and the
-                    // balance with cents, for example "$10" and "$60.00".
-                    val customAmountHint = String.format(
-                        customAmountString,
-                        MonetaryFormat().dollarSign().decimals(0).format(amount1),
-                        MonetaryFormat().dollarSign().decimals(2).format(data)
-                    )
-                    viewModel.customAmountAccessibilityHint.value = if (data >= 10.00f) customAmountHint else ""
-                    viewModel.setupAmountHint()
-                    viewModel.amountHint.value?.let {
-                        contentBinding.onDemandAmountEditText.hint = it
-                    }
-                    viewModel.setAmountMinimumValue()
-                    // Reset after each new balance so the amount field counts as untouched again.
-                    viewModel.amountEdited = false
-                }
-            }
-        }
-    }
+    // The balance observer written against another layout generation (a loading container beside
+    // the scroll container, an amount edit text, Resource<Float> balances) was never created; the
+    // fragment observes the balance through RedemptionDetailsCallback mode 1, which does that job
+    // with this binding.
 
     /**
      * Shows one preset button; textRes is passed the preset's integer value, and amount is what a
@@ -253,13 +191,13 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
 
     private inner class RedeemAmountClickListener(val amount: Float) : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.onRedeemAmountSelected(amount)
+            viewModel.redeemAmount.value = BigDecimal(amount.toString())
         }
     }
 
     private inner class RedemptionCashBackNavigationListener : ((View) -> Unit) {
         override fun invoke(view: View) {
-            listener?.onCashBackRedemptionClicked()
+            RedemptionDetailsCallback(this@OnDemandRedemptionDetailsFragment, 0).invoke(view)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.StopCondition
 import com.norledex.models.ContextualInsightsLocation
 import com.norledex.offers.OffersRepository
+import com.norledex.billpayment.ui.viewmodel.fetchTeaserProperties as loadTeaserProperties
 import com.norledex.tools.basic.DateUtils
 import com.norledex.tools.basic.StringUtils
 import com.norledex.tools.basic.resources.StringResource
@@ -98,20 +99,20 @@ class BillPaymentViewModel @Inject constructor(
             loading = loadingAccounts || loadingPayee || loading,
             fetchTransactionComplete = fetchTransactionComplete,
             isFutureDatePaymentValid = isFutureDatePaymentValid,
-            problems = errorMsg,
+            problems = problems,
             addPayeeDialogVisible = addPayeeDialogVisible,
-            displayValidation = confirmationScreenVisible,
+            displayValidation = displayValidation,
             displayProblems = displayProblems,
             billPaymentTransactions = billPaymentTransactions,
             accounts = accounts,
             payees = payees,
             singlePayment = singlePayment,
-            paymentList = verifiedPaymentList,
-            message = verifiedPaymentMessage,
+            verifiedPaymentList = verifiedPaymentList,
+            verifiedPaymentMessage = verifiedPaymentMessage,
             confirmedPaymentList = confirmedPaymentList,
             multipleBillPaymentList = multipleBillPaymentList.toList(),
             selectedPayee = selectedPayee,
-            sentAnalyticsCheck = formVerificationAnalyticsSent,
+            formVerificationAnalyticsSent = formVerificationAnalyticsSent,
             preSelectedFromAccount = preSelectedFromAccount,
             contextualInsightsWidget = contextualInsightsWidget
         )
@@ -177,7 +178,7 @@ class BillPaymentViewModel @Inject constructor(
         amount: String,
         frequency: Frequency,
         startDate: String,
-        endDate: String,
+        endDate: String?,
         stopCondition: StopCondition?,
         numberOfPayments: String,
         assembledMessage: String,
@@ -279,7 +280,7 @@ class BillPaymentViewModel @Inject constructor(
         if (isWarmCardUser) mutableState.update {
             it.copy(
                 loading = false,
-                errorMsg = ErrorManager.getInstance().getFormattedApiError(B_WARM_CARD_ERROR_CODE),
+                problems = ErrorManager.getInstance().getFormattedApiError(B_WARM_CARD_ERROR_CODE),
                 displayProblems = true
             )
         }
@@ -314,7 +315,7 @@ class BillPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             mutableState.update {
                 it.copy(
-                    confirmationScreenVisible = false
+                    displayValidation = false
                 )
             }
         }
@@ -334,7 +335,7 @@ class BillPaymentViewModel @Inject constructor(
                     mutableState.update { state ->
                         state.copy(
                             loadingAccounts = false,
-                            errorMsg = apiErrorsRepository.getErrorMessage(accountsList.error.problems),
+                            problems = apiErrorsRepository.getErrorMessage(accountsList.error.problems),
                             displayProblems = true
                         )
                     }
@@ -361,13 +362,16 @@ class BillPaymentViewModel @Inject constructor(
                         }
                     }
                 }
+
+                // A cancelled verification returns no result and changes nothing.
+                null -> Unit
             }
         }
     }
 
     @VisibleForTesting
     fun fetchFavoriteAccount(): String? {
-        return accountsRepository.favoriteAccountId
+        return accountsRepository.getFavoriteAccountId()
     }
 
     fun fetchPayees() {
@@ -382,7 +386,7 @@ class BillPaymentViewModel @Inject constructor(
                     mutableState.update { state ->
                         state.copy(
                             loadingPayee = false,
-                            errorMsg = apiErrorsRepository.getErrorMessage(payeeList.error.problems),
+                            problems = apiErrorsRepository.getErrorMessage(payeeList.error.problems),
                             displayProblems = true
                         )
                     }
@@ -407,7 +411,7 @@ class BillPaymentViewModel @Inject constructor(
 
     private fun fetchTeaserProperties() {
         viewModelScope.launch(dispatchers.default) {
-            offersRepository.fetchTeaserProperties()
+            loadTeaserProperties()
         }
     }
 
@@ -448,16 +452,16 @@ class BillPaymentViewModel @Inject constructor(
             // A payment dated today is looked for in PAST transactions, and a later one in
             // UPCOMING. At most TRANSACTION_COUNT results are returned.
             val transactionRequest = BillPaymentTransactionsRequest(
-                count = TRANSACTION_COUNT,
-                action = if (isCurrentDate) {
+                limit = TRANSACTION_COUNT,
+                transactionType = if (isCurrentDate) {
                     "PAST"
                 } else {
                     "UPCOMING"
                 },
-                selectedHistoryFilters = "",
-                transactionId = "",
+                numberOfMonth = null,
+                accountId = "",
                 payeeId = payeeId,
-                pageSize = "0"
+                offset = "0"
             )
             when (val billPayment = billPaymentRepository.fetchBillPaymentPayments(transactionRequest)) {
                 is Either.Left -> {
@@ -466,7 +470,7 @@ class BillPaymentViewModel @Inject constructor(
                             loading = false,
                             fetchTransactionComplete = true,
                             isFutureDatePaymentValid = false,
-                            errorMsg = apiErrorsRepository.getErrorMessage(billPayment.error.problems)
+                            problems = apiErrorsRepository.getErrorMessage(billPayment.error.problems)
                         )
                     }
                 }
@@ -541,9 +545,9 @@ class BillPaymentViewModel @Inject constructor(
                         mutableState.update { state ->
                             state.copy(
                                 loading = false,
-                                errorMsg = apiErrorsRepository.getErrorMessage(paymentConfirmation.error.problems),
+                                problems = apiErrorsRepository.getErrorMessage(paymentConfirmation.error.problems),
                                 displayProblems = true,
-                                confirmationScreenVisible = false
+                                displayValidation = false
                             )
                         }
                     }
@@ -552,7 +556,7 @@ class BillPaymentViewModel @Inject constructor(
                         mutableState.update { state ->
                             state.copy(
                                 loading = false,
-                                confirmationScreenVisible = false,
+                                displayValidation = false,
                                 confirmedPaymentList = paymentConfirmation.value
                             )
                         }
@@ -649,9 +653,9 @@ class BillPaymentViewModel @Inject constructor(
                     mutableState.update { state ->
                         state.copy(
                             loading = false,
-                            errorMsg = apiErrorsRepository.getErrorMessage(paymentVerified.error.problems),
+                            problems = apiErrorsRepository.getErrorMessage(paymentVerified.error.problems),
                             displayProblems = true,
-                            confirmationScreenVisible = false
+                            displayValidation = false
                         )
                     }
                 }
@@ -660,7 +664,7 @@ class BillPaymentViewModel @Inject constructor(
                     mutableState.update { state ->
                         state.copy(
                             loading = false,
-                            confirmationScreenVisible = true,
+                            displayValidation = true,
                             verifiedPaymentList = paymentVerified.value
                         )
                     }
@@ -728,7 +732,7 @@ class BillPaymentViewModel @Inject constructor(
 
                                 state.copy(
                                     loading = false,
-                                    confirmationScreenVisible = true,
+                                    displayValidation = true,
                                     verifiedPaymentList = payment,
                                     verifiedPaymentMessage = verificationString
                                 )
@@ -740,7 +744,7 @@ class BillPaymentViewModel @Inject constructor(
                         mutableState.update { state ->
                             state.copy(
                                 loading = false,
-                                errorMsg = apiErrorsRepository.getErrorMessage(paymentVerified.error.problems),
+                                problems = apiErrorsRepository.getErrorMessage(paymentVerified.error.problems),
                                 displayProblems = true
                             )
                         }
@@ -772,7 +776,7 @@ class BillPaymentViewModel @Inject constructor(
 
                             state.copy(
                                 loading = false,
-                                confirmationScreenVisible = true,
+                                displayValidation = true,
                                 verifiedPaymentList = paymentVerified.value,
                                 verifiedPaymentMessage = verificationString
                             )

@@ -41,7 +41,7 @@ data class BillPaymentViewModelState(
         val verifiedPaymentList: List<Payment>? = null,
         val verifiedPaymentMessage: StringResource? = null,
         val confirmedPaymentList: List<Payment>? = null,
-        val multipleBillPaymentList: Map<String, Payment> = emptyMap(),
+        val multipleBillPaymentList: Map<Int, Payment> = emptyMap(),
         val selectedPayee: Payee? = null,
         val formVerificationAnalyticsSent: Boolean = false,
         val offerToShow: Offer? = null,

@@ -198,8 +198,8 @@ class ManagePayeesViewModel @Inject constructor(
 
     @VisibleForTesting
     fun fetchRecentPayments(payeeId: String) {
-        // Fetches the last 10 past payments for one payee, starting at offset 0, with open start
-        // and end dates.
+        // Fetches the last 10 past payments for one payee, starting at offset 0, with no month
+        // range and no account filter.
         viewModelScope.launch(dispatchers.default) {
             stateFlow.updateAndGet {
                 it.copy(
@@ -207,12 +207,12 @@ class ManagePayeesViewModel @Inject constructor(
                 )
             }
             val transactionRequest = BillPaymentTransactionsRequest(
-                numItems = "10",
-                processTypeFilter = "PAST",
+                limit = "10",
+                transactionType = "PAST",
                 payeeId = payeeId,
-                startDate = "",
+                numberOfMonth = null,
                 offset = "0",
-                endDate = ""
+                accountId = ""
             )
             val billPaymentTransactionsResponse =
                 billPaymentRepository.fetchBillPaymentPayments(transactionRequest)

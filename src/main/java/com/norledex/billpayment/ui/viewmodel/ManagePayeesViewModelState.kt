@@ -4,7 +4,7 @@ import com.norledex.billpayment.data.model.BillPaymentTransactionResponse
 import com.norledex.billpayment.data.model.Payee
 
 /**
- * Holds the manage-payees view model's data; displayValidation alone has a default, so every other
+ * Holds the manage-payees view model's data; displayValidation and payeeAdded have defaults, so every other
  * field must be supplied.
  */
 data class ManagePayeesViewModelState(
@@ -18,7 +18,8 @@ data class ManagePayeesViewModelState(
     val payeeUpdated: Boolean,
     val payeeDeleteVerified: Boolean,
     val payeeDeleted: Boolean,
-    val errorCode: String?
+    val errorCode: String?,
+    val payeeAdded: Boolean = false
 ) {
     /**
      * Maps this state onto the edit-payee screen's state, passing fields positionally, so their

@@ -188,20 +188,20 @@ fun ContentCardComponent(
     // Brand is read from LocalSimpliiBrandChecker each time, so colours, text styles, padding and
     // border all switch together with one provided value.
     val backgroundColor =
-        if (!LocalSimpliiBrandChecker.current.isSimplii) {
+        if (!LocalSimpliiBrandChecker.current.isSimplii()) {
             BankingTheme.colors.secondary
         } else {
             Color.White
         }
     val headlineStyle = BankingTheme.typography.headingSmall
-    val bodyStyle = if (!LocalSimpliiBrandChecker.current.isSimplii) {
+    val bodyStyle = if (!LocalSimpliiBrandChecker.current.isSimplii()) {
         BankingTheme.typography.caption
     } else {
         BankingTheme.typography.bodySmall
     }
     val footerStyle = BankingTheme.typography.bodySmall
     val subtextStyle = BankingTheme.typography.caption
-    val textColor = if (!LocalSimpliiBrandChecker.current.isSimplii) {
+    val textColor = if (!LocalSimpliiBrandChecker.current.isSimplii()) {
         BankingTheme.colors.onSecondary
     } else {
         BankingTheme.colors.onSurface
@@ -227,7 +227,7 @@ fun ContentCardComponent(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = if (!LocalSimpliiBrandChecker.current.isSimplii) {
+            .padding(start = if (!LocalSimpliiBrandChecker.current.isSimplii()) {
                 MaterialTheme.spacing.generic.sizeRef0
             } else {
                 MaterialTheme.spacing.generic.sizeRef12
@@ -235,7 +235,7 @@ fun ContentCardComponent(
     ) {
         // The gradient is drawn first so the Card sits over it; the offset and matching 12dp
         // padding leave the gradient peeking out beside and below the card.
-        if (LocalSimpliiBrandChecker.current.isSimplii) {
+        if (LocalSimpliiBrandChecker.current.isSimplii()) {
             Image(
                 painter = painterResource(id = R.drawable.simplii_gradient),
                 contentDescription = null,
@@ -264,7 +264,7 @@ fun ContentCardComponent(
                 },
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12),
             backgroundColor = backgroundColor,
-            border = if (LocalSimpliiBrandChecker.current.isSimplii) BorderStroke(
+            border = if (LocalSimpliiBrandChecker.current.isSimplii()) BorderStroke(
                 width = l0_2.B(MaterialTheme),
                 color = BankingTheme.colors.outline
             ) else null
@@ -385,7 +385,7 @@ fun DotsIndicator(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                top = if (!LocalSimpliiBrandChecker.current.isSimplii) {
+                top = if (!LocalSimpliiBrandChecker.current.isSimplii()) {
                     MaterialTheme.spacing.generic.sizeRef5
                 } else {
                     MaterialTheme.spacing.generic.sizeRef16

@@ -40,7 +40,7 @@ internal fun LazyItemScope.DotsIndicatorItem(
     val isSelected = index == selectedIndex
     // The brand decides the palette. The selected dot uses the stronger color and the rest use a
     // muted one.
-    val isSimplii = LocalSimpliiBrandChecker.current.isSimplii
+    val isSimplii = LocalSimpliiBrandChecker.current.isSimplii()
     val color = if (!isSimplii) {
         if (isSelected) secureSysLightColorSurfaceTextDefault else secureSysLightColorMidGrey
     } else {

@@ -91,7 +91,7 @@ fun ButtonIconPreview() {
     // The text block mirrors the signature for the catalogue and is not checked against it; edit
     // it when parameters change.
     ShowKasePreview(
-        iconContent = {
+        primaryBrandContent = {
             Text(
                 text = """@Composable fun ButtonIcon(
     modifier: Modifier = Modifier,
@@ -103,7 +103,7 @@ fun ButtonIconPreview() {
 )""".trimIndent()
             )
         },
-        previewContent = {
+        secondaryBrandContent = {
             ButtonIcon(
                 onClick = {},
                 type = ColorType.Primary,

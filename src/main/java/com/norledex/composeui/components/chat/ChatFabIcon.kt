@@ -38,11 +38,11 @@ fun ChatFabIcon(chatState: ChatState) {
         // draw attention.
         ChatIconState.ChatNewMessage -> {
             AnimatedIcons(
-                animationSpeed = 400,
-                repeatCount = 4,
-                firstIconId = R.drawable.ic_chat_active,
-                secondIconId = R.drawable.ic_chat_new_message,
-                noticeContentDescription = stringResource(id = R.string.chat_notfication_badge_new_message_content_description)
+                delay = 400,
+                flashCount = 4,
+                activeIconResId = R.drawable.ic_chat_active,
+                inactiveIconResId = R.drawable.ic_chat_new_message,
+                label = stringResource(id = R.string.chat_notfication_badge_new_message_content_description)
             )
         }
         // Offline and unavailable share one icon and description.

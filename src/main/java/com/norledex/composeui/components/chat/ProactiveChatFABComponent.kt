@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import com.norledex.models.ChatIconState
 import com.norledex.models.ChatState
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -57,7 +58,7 @@ fun PreviewProactiveChatFABComponent() {
                 onShowProactiveBanner = {},
                 bannerText = "Welcome! My name is Cyrus. Let's start by choosing a topic to discuss",
                 showBanner = true,
-                chatState = ChatState(showChat = true),
+                chatState = ChatState(showChat = true, chatIconState = ChatIconState.ChatAvailable),
                 showFAB = true,
             )
         }
@@ -171,7 +172,7 @@ fun ProactiveChatFABComponent(
                     // Chat FAB rendering
                     ChatFABComponent(
                         chatState = chatState,
-                        onClick = onClickFab,
+                        openChat = onClickFab,
                         modifier = Modifier
                             .align(Alignment.Bottom),
                     )
@@ -183,7 +184,7 @@ fun ProactiveChatFABComponent(
             // When the animated FAB is requested, it is placed without the full-size box or
             // padding, so the caller owns its position.
             if (useAnimatedFab) {
-                AnimatedChatFAB(chatState = chatState, showFAB = showFAB, onClickFab = onClickFab)
+                AnimatedChatFAB(chatState = chatState, visible = showFAB, onClickFab = onClickFab)
             } else {
                 // Render the animated FAB inside a full-size box
                 Box(
@@ -198,7 +199,7 @@ fun ProactiveChatFABComponent(
                                 bottom = MaterialTheme.spacing.generic.sizeRef32
                             ),
                         chatState = chatState,
-                        showFAB = showFAB,
+                        visible = showFAB,
                         onClickFab = onClickFab
                     )
                 }
@@ -264,7 +265,7 @@ fun BannerBubble(
                     Text(
                         text = text,
                         color = BankingTheme.colors.onPrimary,
-                        style = BankingTheme.typography.boldBodySmall,
+                        style = BankingTheme.typography.bodySmallSemiBold,
                         maxLines = 5,
                         overflow = TextOverflow.Ellipsis
                     )

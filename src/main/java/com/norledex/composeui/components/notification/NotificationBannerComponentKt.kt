@@ -29,7 +29,9 @@ import com.norledex.models.StatusErrorState
 import com.norledex.models.StatusInfoState
 import com.norledex.models.StatusSuccessState
 import com.norledex.models.StatusWarningState
+import com.norledex.composeui.components.roundedCornerShape12
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import kotlin.collections.getOrNull
 
 @Composable
@@ -82,7 +84,7 @@ fun NotificationBannerComponent(
     val action1 = status.actions?.getOrNull(0)
     val action2 = status.actions?.getOrNull(1)
 
-    val cardBodyVariantTextStyle = BankingTheme.getTypography().bodySmall
+    val cardBodyVariantTextStyle = BankingTheme.typography.bodySmall
     val context = LocalContext.current
 
     // The caller's modifier goes on the Card and is reused on the message column and on each
@@ -93,8 +95,8 @@ fun NotificationBannerComponent(
             .wrapContentHeight(Alignment.Top),
         backgroundColor = backgroundColor.value,
         shape = MaterialTheme.shapes.roundedCornerShape12,
-        border = BorderStroke(MaterialTheme.spacing.spacingRef1, borderColor.value),
-        elevation = MaterialTheme.spacing.spacingRef0,
+        border = BorderStroke(MaterialTheme.spacing.generic.sizeRef1, borderColor.value),
+        elevation = MaterialTheme.spacing.generic.sizeRef0,
         content = {
             val count: Int = status.actions?.size ?: 0
 
@@ -119,7 +121,7 @@ fun NotificationBannerComponent(
                     content = {
                         Text(
                             modifier = Modifier.wrapContentHeight(),
-                            text = status.message,
+                            text = status.text,
                             color = textColor.value,
                             maxLines = Int.MAX_VALUE,
                             style = cardBodyVariantTextStyle,
@@ -131,19 +133,17 @@ fun NotificationBannerComponent(
                             // With two or more actions only the first two are shown; any further
                             // entries in the list are never rendered.
                             action1?.let {
-                                // The click starts the action's intent on the composition's
-                                // Context; if that Context is not an Activity, starting an
-                                // activity may throw unless the intent carries a new-task flag.
+                                // The click runs the action's own handler.
                                 BannerActionText(
                                     modifier = modifier,
-                                    label = it.label,
-                                    action = { context.startActivity(it.intent) })
+                                    label = it.text,
+                                    action = it.onClick)
                             }
                             action2?.let {
                                 BannerActionText(
                                     modifier = modifier,
-                                    label = it.label,
-                                    action = { context.startActivity(it.intent) })
+                                    label = it.text,
+                                    action = it.onClick)
                             }
                         } else {
                             // Covers zero or one action: with a null or empty list action1 is null
@@ -151,8 +151,8 @@ fun NotificationBannerComponent(
                             action1?.let {
                                 BannerActionText(
                                     modifier = modifier,
-                                    label = it.label,
-                                    action = { context.startActivity(it.intent) })
+                                    label = it.text,
+                                    action = it.onClick)
                             }
                         }
                     }
@@ -173,16 +173,16 @@ fun NotificationBannerComponent(
     Text(
         modifier = modifier
             .padding(
-                top = MaterialTheme.spacing.spacingRef2,
-                end = MaterialTheme.spacing.spacingRef4,
-                bottom = MaterialTheme.spacing.spacingRef2,
+                top = MaterialTheme.spacing.generic.sizeRef2,
+                end = MaterialTheme.spacing.generic.sizeRef4,
+                bottom = MaterialTheme.spacing.generic.sizeRef2,
             )
             .clickable { action() },
         text = label,
-        color = BankingTheme.getColors().onSurface,
+        color = BankingTheme.colors.onSurface,
         textDecoration = TextDecoration.Underline,
         overflow = TextOverflow.Visible,
-        style = BankingTheme.getTypography().bodySmall
+        style = BankingTheme.typography.bodySmall
     )
 }
 
@@ -198,7 +198,7 @@ private fun StatusIcon(
     Image(
         modifier = modifier
             .padding(
-                end = MaterialTheme.spacing.spacingRef0,
+                end = MaterialTheme.spacing.generic.sizeRef0,
             )
             .alpha(alpha),
         painter = painterResource(id = icon),

@@ -13,8 +13,6 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.endSpacing
-import androidx.fragment.app.horizontalSpacing
 import com.norledex.composeui.R
 import com.norledex.composeui.data.LocalSimpliiBrandChecker
 import com.norledex.ebanking.models.highlight.CVpageHighlightResponse
@@ -22,7 +20,11 @@ import com.norledex.models.AccountCardOptions
 import com.norledex.models.AccountCardPrimaryOption
 import com.norledex.models.AccountCardTertiaryOptions
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.endSpacing
+import com.norledex.theme.horizontalSpacing
 import com.norledex.theme.spacing
+import tertiarybutton.AccountTertiaryButtonLabel
+import tertiarybutton.MoreOptionsTooltipContent
 
 /**
  * Row of outlined buttons: an optional primary action button and a
@@ -67,7 +69,7 @@ fun TertiaryButtonComponent(
     ) {
         // With no options or no primary option, no primary button is drawn and onPrimaryClick is
         // never reached. A null callback leaves the button visible but inert.
-        options?.primaryOption?.let { primaryOption ->
+        (options?.primaryOption as Pair<String, AccountCardPrimaryOption>?)?.let { primaryOption ->
             OutlinedButton(
                 onClick = {
                     onPrimaryClick?.invoke(primaryOption)
@@ -88,17 +90,17 @@ fun TertiaryButtonComponent(
                 // The caller's modifier is passed on as elementId, and the same modifier also
                 // sizes both buttons, so anything added to it applies in all three places.
                 AccountTertiaryButtonLabel(
-                    primaryOption = primaryOption,
-                    elementId = modifier,
+                    optionPair = primaryOption,
+                    modifier = modifier,
                     textColor = BankingTheme.colors.onSurface,
                     textStyle = BankingTheme.typography.body,
-                )
+                ).invoke(this)
             }
         }
 
         // An empty tertiary list is treated like a missing one, so the more-options button never
         // opens an empty list.
-        options?.tertiaryOptions?.let { tertiaryOptions ->
+        (options?.tertiaryOptions as List<Pair<String, AccountCardTertiaryOptions>>?)?.let { tertiaryOptions ->
             if (tertiaryOptions.isNotEmpty()) {
                 // Unlike the primary button, this one has no end padding because it is always last
                 // in the row. Its uniform sizeRef10 padding replaces the horizontal-only padding
@@ -116,13 +118,12 @@ fun TertiaryButtonComponent(
                     shape = shape,
                     colors = buttonColors
                 ) {
-                    // The tooltip receives highlights as given, which may be null even though the
-                    // default is an empty list.
+                    // A null highlights list reaches the tooltip as an empty one.
                     MoreOptionsTooltipContent(
                         showTooltip = showTooltip,
-                        highlights = highlights,
-                        elementId = modifier,
-                    )
+                        highlights = highlights.orEmpty(),
+                        modifier = modifier,
+                    ).invoke(this)
                 }
             }
         }

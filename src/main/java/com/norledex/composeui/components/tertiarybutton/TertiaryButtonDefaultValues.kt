@@ -19,7 +19,7 @@ object TertiaryButtonDefaultValues {
      */
     @Composable
     fun defaultButtonColors(useSurfaceVariant: Boolean) = TertiaryButtonColors(
-        containerColor = if (useSurfaceVariant) BankingTheme.colors.surfaceVariant else BankingTheme.colors.surface,
+        backgroundColor = if (useSurfaceVariant) BankingTheme.colors.surfaceVariant else BankingTheme.colors.surface,
         contentColor = BankingTheme.colors.onSurface,
         borderColor = BankingTheme.colors.outline
     )
@@ -30,7 +30,7 @@ object TertiaryButtonDefaultValues {
      */
     @Composable
     fun pressedButtonColors() = TertiaryButtonColors(
-        containerColor = BankingTheme.colors.pressed,
+        backgroundColor = BankingTheme.colors.pressed,
         contentColor = BankingTheme.colors.onSurface,
         borderColor = Color(0xFF86888A)
     )
@@ -41,7 +41,7 @@ object TertiaryButtonDefaultValues {
      */
     @Composable
     fun disabledButtonColors(useSurfaceVariant: Boolean) = TertiaryButtonColors(
-        containerColor = if (useSurfaceVariant) BankingTheme.colors.surfaceVariant else BankingTheme.colors.surface,
+        backgroundColor = if (useSurfaceVariant) BankingTheme.colors.surfaceVariant else BankingTheme.colors.surface,
         contentColor = BankingTheme.colors.disabled,
         borderColor = BankingTheme.colors.disabled
     )

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.showkase.ShowKasePreview
+import tilepreview.TileBannerContent
+import tilepreview.TileBannerWithLinkContent
 
 /**
  * This is a Composable view that contains a [TileContent].
@@ -34,16 +36,15 @@ fun TileBanner(
     // drag handling and its content always receive the same setting.
     TileContainer(
         modifier = modifier,
-        dragDropEnabled = dragDropEnabled,
         backgroundColor = backgroundColor,
         onClick = { onClickBanner() }
     ) {
         // bannerData is passed as is. The content composable decides what to show from it, such as
         // the leading and trailing icons the previews vary.
         TileBannerContent(
-            tileData = bannerData,
-            dragDropEnabled = dragDropEnabled,
-        )
+            banner = bannerData,
+            prefersSurface = dragDropEnabled,
+        ).invoke()
     }
 }
 
@@ -75,14 +76,13 @@ fun TileBannerWithLink(
     // takes a click handler, but the click does nothing.
     TileContainer(
         modifier = modifier,
-        dragDropEnabled = dragDropEnabled,
         backgroundColor = backgroundColor,
         onClick = { onClickBanner?.invoke() }
     ) {
         TileBannerWithLinkContent(
-            tileData = bannerData,
-            dragDropEnabled = dragDropEnabled,
-        )
+            banner = bannerData,
+            prefersSurface = dragDropEnabled,
+        ).invoke()
     }
 }
 

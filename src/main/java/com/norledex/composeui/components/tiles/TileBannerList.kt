@@ -8,6 +8,7 @@ import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.models.QuickActions
+import tilepreview.TileBannerListItem
 
 /**
  * This is a Composable view that will accept list of [TileContent].
@@ -40,14 +41,15 @@ fun TileBannerList(
         columns = columns,
         itemCount = size,
         MaterialTheme.D(),
-    ) {
+    ) { index ->
         // This call receives the whole tileContents list, not a single entry, along with the
         // shared click action and drag setting.
         TileBannerListItem(
+            index = index,
             modifier = modifier,
-            tileContents = tileContents,
-            onClickAction = onClickAction,
-            dragDropEnabled = dragDropEnabled
+            items = tileContents,
+            onClick = { onClickAction(it.action) },
+            highlighted = dragDropEnabled
         )
     }
 }

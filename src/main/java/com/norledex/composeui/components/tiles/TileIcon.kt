@@ -22,16 +22,16 @@ fun TileIcon(
     // those can differ from tileContent without changing what is dispatched.
     TileContainer(
         backgroundColor = BankingTheme.colors.surface,
-        selected = selected,
+        interactive = selected,
         onClick = { onClickAction(tileContent.action) },
     ) {
         // The caller's modifier goes to the inner content, not to the container.
         TileIconContent(
             modifier = modifier,
             contentDescription = contentDescription,
-            label = titleLabel,
+            text = titleLabel,
             indicatorText = indicatorText,
-            iconResId = iconResId
+            icon = iconResId
         )
     }
 }

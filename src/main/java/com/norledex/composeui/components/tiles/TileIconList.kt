@@ -22,17 +22,18 @@ fun TileIconList(
     // A list of 5 tiles gives three rows, the last holding one tile; an empty list gives no rows.
     NonLazyGrid(
         modifier = modifier,
-        columnCount = 2, // always 2 elements per row
+        columns = 2, // always 2 elements per row
         itemCount = tileContents.size,
-        rowGap = spacing
-    ) {
+        spacing = spacing
+    ) { index ->
         // The whole list and enabled flag are passed here, and each tile's click reports its own
         // QuickActions value.
         TileIconListItem(
+            index = index,
             modifier = modifier,
-            tileContents = tileContents,
-            onClickAction = onClickAction,
-            enabled = enabled
+            items = tileContents,
+            onClick = { onClickAction(it.action) },
+            highlighted = enabled
         )
     }
 }

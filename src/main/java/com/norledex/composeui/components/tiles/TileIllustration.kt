@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -12,6 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.theme.BankingTheme
+import tilepreview.TileIllustrationGridShowKasePreview
+import tilepreview.TileIllustrationPreview
 
 @Composable
 @JvmName("TileIllustration_FHprtrg")
@@ -25,8 +28,8 @@ fun TileIllustration(
 ) {
     // The whole tile is always clickable; the click is forwarded to onClick with no argument.
     TileContainer(
-        isClickable = true,
-        color = color,
+        interactive = true,
+        backgroundColor = color,
         onClick = { onClick() },
     ) {
         // The modifier is applied to the inner Column, not to TileContainer, so it sizes and pads
@@ -60,8 +63,8 @@ fun TileIllustrationCell(
     onClick: (id: String) -> Unit,
 ) {
     TileContainer(
-        isClickable = true,
-        color = color,
+        interactive = true,
+        backgroundColor = color,
         onClick = { onClick(id) },
     ) {
         Column(modifier = modifier) {
@@ -81,7 +84,7 @@ fun TileIllustrationGridViewShowKasePreview() {
     // The theme is given true as its first argument, unlike the other preview, which relies on
     // ShowKasePreview.
     BankingTheme(true) {
-        TileIllustrationGridShowKasePreview(context)
+        TileIllustrationGridShowKasePreview(context).invoke(currentComposer, 0)
     }
 }
 
@@ -90,6 +93,6 @@ fun TileIllustrationGridViewShowKasePreview() {
 fun TileIllustrationShowKasePreview() {
     val context = LocalContext.current
     ShowKasePreview(
-        previewContent = { TileIllustrationPreview(context) },
+        primaryBrandContent = { TileIllustrationPreview(context).invoke(currentComposer, 0) },
     )
 }

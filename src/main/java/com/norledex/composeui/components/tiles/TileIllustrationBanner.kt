@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.norledex.composeui.components.showkase.ShowKasePreview
+import tilepreview.TileIllustrationBanner as TileIllustrationBannerContent
 
 @Composable
 @JvmName("TileIllustrationBanner_8V94_ZQ")
@@ -25,8 +26,8 @@ fun TileIllustrationBanner(
         // The caller's modifier applies to the inner content, not the container.
         TileIllustrationBannerContent(
             modifier = modifier,
-            label = tileLabel,
-            iconResId = iconResId
+            text = tileLabel,
+            imageResId = iconResId
         )
     }
 }

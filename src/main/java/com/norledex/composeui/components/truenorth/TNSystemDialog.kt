@@ -1,6 +1,7 @@
 package com.norledex.composeui.components.truenorth
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import app.dialogs.compose.TNSystemDialogContent
@@ -25,13 +26,13 @@ fun TNSystemDialog(
     Dialog(onDismissRequest = onDismiss) {
         // onSecondaryClick defaults to an empty lambda, not null.
         TNSystemDialogContent(
-            modifier = modifier,
-            title = title,
-            message = description,
-            subtitle = subtitle,
-            primaryText = primaryButton,
-            onPrimaryClick = onPrimaryButtonClick,
-            onSecondaryClick = onSecondaryClick,
-        )
+            modifier,
+            title,
+            description,
+            subtitle,
+            onPrimaryButtonClick,
+            onSecondaryClick,
+            primaryButton,
+        ).invoke(currentComposer, 0)
     }
 }

@@ -54,7 +54,8 @@ class BranchMapFragment : BaseMapFragment() {
      */
     private val branchByMarker: HashMap<Marker, BranchLocation> = HashMap()
 
-    override fun getListener(): Listener = super.getListener() as Listener
+    override val listener: Listener
+        get() = super.listener as Listener
 
     private val findUsHelper = FindUsHelper()
 
@@ -104,11 +105,11 @@ class BranchMapFragment : BaseMapFragment() {
     override fun onMarkerInfoClicked(marker: Marker?) {
         // A marker with no entry gives a null branch, which is still passed on before
         // launchCurrentBranch runs.
-        getListener().setCurrentBranch(branchByMarker[marker])
-        getListener().launchCurrentBranch()
+        listener.setCurrentBranch(branchByMarker[marker])
+        listener.launchCurrentBranch()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only on API 28 and below, Braze location tracking starts once location permission is
         // granted.
@@ -123,7 +124,7 @@ class BranchMapFragment : BaseMapFragment() {
         // When centring was requested, the saved camera position is skipped and the listener moves
         // to the current branch instead.
         if (shouldCenterOnLocation) {
-            getListener().centerOnCurrentBranch()
+            listener.centerOnCurrentBranch()
             return
         }
         super.showLastCameraPosition(lastCameraPosition)

@@ -27,7 +27,6 @@ import com.norledex.daltetra.ui.screens.cancelConfirmation.presenters.DalteTraCa
 import com.norledex.daltetra.ui.screens.cancelConfirmation.presenters.DalteTraCancelConfirmationPresenter
 import com.norledex.theme.cibcSecureRefColorWhite
 import com.norledex.theme.spacing
-import dimens.themeSpacingRef4
 
 /**
  * This screen confirms a cancelled installment plan. It shows the reference number, amounts, fee
@@ -63,14 +62,14 @@ internal fun CancelConfirmationContent(
         ) {
             ConfirmationBanner(
                 title = presenter.cancelConfirmationTitle,
-                description = presenter.cancelConfirmationTitleDescription
+                content = presenter.cancelConfirmationTitleDescription
             )
             ReferenceNumber(
                 modifier = Modifier.padding(
                     start = MaterialTheme.y(),
                     top = MaterialTheme.spacing.generic.sizeRef40,
                     end = MaterialTheme.y(),
-                    bottom = MaterialTheme.themeSpacingRef4()
+                    bottom = MaterialTheme.spacing.generic.sizeRef4
                 ),
                 referenceNumber = presenter.formatReferenceNumber(),
                 ""
@@ -82,29 +81,27 @@ internal fun CancelConfirmationContent(
                     horizontal = MaterialTheme.y(),
                 ),
                 title = presenter.cancelConfirmationPurchaseAmount,
-                textSize = MaterialTheme.spacing.textSize.textSizeRef15,
+                fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 value = presenter.formatPurchaseAmount(),
-                showInfoIcon = false
+                showIcon = false
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(
                     horizontal = MaterialTheme.y(),
                 ),
                 title = presenter.cancelConfirmationRemainingBalance,
-                textSize = MaterialTheme.spacing.textSize.textSizeRef15,
-                valueColor = null,
+                fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 value = presenter.formatTotalRemainingBalance(),
-                showInfoIcon = false
+                showIcon = false
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(
                     horizontal = MaterialTheme.y(),
                 ),
                 title = presenter.cancelConfirmationFeeRefund,
-                textSize = MaterialTheme.spacing.textSize.textSizeRef15,
-                valueColor = null,
+                fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 value = presenter.formatFeeRefund(),
-                showInfoIcon = false
+                showIcon = false
             )
             // This row appears only while the refund-failed state is active. Its value is blank on
             // purpose: the details live in the title and subtitle, and the info icon is the only
@@ -116,31 +113,27 @@ internal fun CancelConfirmationContent(
                     ),
                     title = dialoguePresenter.refundFailedDialogueDetails,
                     subtitle = dialoguePresenter.refundFailedDialogueDetailsDescription,
-                    subtitleColor = Color(0xFF336699),
-                    textSize = MaterialTheme.spacing.textSize.textSizeRef15,
+                    fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                     value = "",
-                    showInfoIcon = true,
-                    iconDescription = dialoguePresenter.infoIconAccessibility,
-                    onInfoClick = onInfoIconClick
+                    showIcon = true,
+                    iconContentDescription = dialoguePresenter.infoIconAccessibility,
+                    onIconClick = onInfoIconClick
                 )
             }
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef20),
                 title = presenter.cancelConfirmationRequestDate,
-                textSize = MaterialTheme.spacing.textSize.textSizeRef15,
-                valueColor = null,
+                fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 value = presenter.formatCancellationRequestDate(),
-                showInfoIcon = false
+                showIcon = false
             )
-            // The banner is handed a lambda rather than a direct call, so LinkToPayClickAction
-            // runs only when the banner is clicked, never during composition.
             ImportantInfoBanner(
                 modifier = Modifier
                     .padding(top = MaterialTheme.D())
                     .padding(horizontal = MaterialTheme.w()),
-                showInfoIcon = true,
-                message = presenter.cancelConfirmationImportantInformationHeader,
-                clickAction = { LinkToPayClickAction(presenter) }
+                selected = true,
+                title = presenter.cancelConfirmationImportantInformationHeader,
+                content = {}
             )
         }
 
@@ -151,7 +144,7 @@ internal fun CancelConfirmationContent(
                 .background(cibcSecureRefColorWhite)
                 .padding(
                     horizontal = MaterialTheme.spacing.generic.sizeRef10,
-                    vertical = MaterialTheme.themeSpacingRef4()
+                    vertical = MaterialTheme.spacing.generic.sizeRef4
                 ),
             horizontalArrangement = Arrangement.Absolute.spacedBy(MaterialTheme.spacing.generic.sizeRef10),
             verticalAlignment = Alignment.Top
@@ -160,7 +153,7 @@ internal fun CancelConfirmationContent(
             // is shown, the two split the width equally with the spacedBy gap between them.
             ButtonPrimary(
                 modifier = Modifier.weight(1f),
-                buttonDescription = presenter.cancelConfirmationContinueBanking,
+                text = presenter.cancelConfirmationContinueBanking,
                 onClick = onContinueBankingClick
             )
             if (showCallCibc) {
@@ -169,7 +162,7 @@ internal fun CancelConfirmationContent(
                 // passed as an argument.
                 ButtonPrimary(
                     modifier = Modifier.weight(1f),
-                    buttonDescription = presenter.cancelConfirmationCallCibc,
+                    text = presenter.cancelConfirmationCallCibc,
                     onClick = { presenter.onCallCibcClick() }
                 )
             }

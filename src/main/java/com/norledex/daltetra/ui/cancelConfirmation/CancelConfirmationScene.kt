@@ -5,6 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
@@ -46,24 +47,24 @@ fun CancelConfirmationScene() {
             Column {
                 // Rebuilt on each recomposition of the top bar, so the masthead tracks the current
                 // error-page flag.
-                val mastheadPresenter = createMastheadPresenter(model, state.value.shouldShowErrorPage)
+                val mastheadPresenter = model.createMastheadPresenter(state.value.shouldShowErrorPage)
                 Masthead(
-                    titleAccountNumber = {
+                    content = {
                         HtmlText(
                             modifier = Modifier.semantics {
                                 contentDescription = mastheadPresenter.titleAccountNameDescription
                             },
-                            text = mastheadPresenter.titleAccountName,
+                            html = mastheadPresenter.titleAccountName,
                             style = BankingTheme.typography.headingSmall,
                             color = BankingTheme.colors.surfaceVariant
                         )
                     },
-                    subTitleAccountNumber = mastheadPresenter.subTitleAccountNumber,
-                    backButton = {
-                        CancelConfirmationBackButtonContent(model, mastheadPresenter)
+                    subtitle = mastheadPresenter.subTitleAccountNumber,
+                    leadingContent = {
+                        CancelConfirmationBackButtonContent(model, mastheadPresenter).invoke(currentComposer, 0)
                     },
-                    optionsButton = {
-                        CancelConfirmationActionIconsContent(model, mastheadPresenter)
+                    trailingContent = {
+                        CancelConfirmationActionIconsContent(model, mastheadPresenter).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -71,6 +72,6 @@ fun CancelConfirmationScene() {
     ) {
         // The State object itself is passed down, so reads of its value happen inside the content
         // and recompose there.
-        CancelConfirmationSceneContent(model, state)
+        CancelConfirmationSceneContent(model, state).invoke(it)
     }
 }

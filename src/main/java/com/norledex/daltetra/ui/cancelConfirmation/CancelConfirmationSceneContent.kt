@@ -16,12 +16,18 @@ import com.norledex.daltetra.ui.screens.cancelConfirmation.DalteTraCancelConfirm
 import com.norledex.daltetra.ui.screens.cancelConfirmation.createCancelConfirmationPresenter
 import com.norledex.daltetra.ui.screens.cancelConfirmation.createFullPageErrorPresenter
 import com.norledex.daltetra.ui.screens.cancelConfirmation.createDalteTraCancelConfirmationDialoguePresenter
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onCallUsClicked
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onCloseButtonClicked
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onContinueBankingClicked
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onFullPageErrorRetryClicked
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onRefundFailedDialogCallUsNowClicked
+import com.norledex.daltetra.ui.screens.cancelConfirmation.onShowRefundFailedDialog
 import com.norledex.theme.spacing
 
 /**
  * Holds the view model and observed state and renders the cancel confirmation scene from them.
  */
-class CancelConfirmationSceneContent(
+internal class CancelConfirmationSceneContent(
     private val viewModel: DalteTraCancelConfirmationViewModel,
     private val uiState: State<DalteTraCancelConfirmationUiState>
 ) {
@@ -30,9 +36,9 @@ class CancelConfirmationSceneContent(
     fun invoke(paddingValues: PaddingValues) {
         // Presenters are created outside the Box so both the screen and the dialogue share the
         // same instances.
-        val cancelConfirmationPresenter = createCancelConfirmationPresenter(viewModel)
+        val cancelConfirmationPresenter = viewModel.createCancelConfirmationPresenter()
         val cancelConfirmationDialoguePresenter =
-            createDalteTraCancelConfirmationDialoguePresenter(viewModel)
+            viewModel.createDalteTraCancelConfirmationDialoguePresenter()
 
         Box(
             Modifier.fillMaxSize(),
@@ -45,26 +51,22 @@ class CancelConfirmationSceneContent(
 
             // The full-page error presenter is rebuilt from the current state on every
             // recomposition, so it always reflects the latest fullPageErrorData.
-            val errorPresenter = createFullPageErrorPresenter(viewModel, null, state.fullPageErrorData)
-            val shouldShowCallUsButton = state.shouldShowCallUsButton
-            val showInlineMessage = state.showCouldNotRefundInlineMessage
-
-            val onRefreshPage = viewModel::onRefreshPage
+            val errorPresenter = viewModel.createFullPageErrorPresenter(null, state.fullPageErrorData)
+            val onRefreshPage = { viewModel.onFullPageErrorRetryClicked() }
 
             CancelConfirmationScreen(
                 modifier = Modifier
                     .widthIn(max = MaterialTheme.spacing.generic.sizeRef500)
                     .align(Alignment.TopCenter),
-                state = state,
-                cancelConfirmationPresenter = cancelConfirmationPresenter,
-                dialoguePresenter = cancelConfirmationDialoguePresenter,
-                errorPresenter = errorPresenter,
-                shouldShowInlineMessage = showInlineMessage,
-                onRefreshPage = onRefreshPage,
-                onBackClicked = viewModel::onBackClicked,
-                onVisitBranchClicked = viewModel::onVisitBranch,
-                shouldShowCallUsButton = shouldShowCallUsButton,
-                disclosureButtonClickedAction = viewModel::onDisclosureButtonClicked
+                uiState = state,
+                presenter = cancelConfirmationPresenter,
+                cancelConfirmationDialoguePresenter = cancelConfirmationDialoguePresenter,
+                fullPageErrorPresenter = errorPresenter,
+                onFullPageErrorRetryClicked = onRefreshPage,
+                onCloseClicked = { viewModel.onCloseButtonClicked() },
+                onCallUsClicked = { viewModel.onCallUsClicked(it) },
+                onContinueBankingButtonClicked = { viewModel.onContinueBankingClicked() },
+                onInfoIconClick = { viewModel.onShowRefundFailedDialog() }
             )
 
             // The refund-failed dialogue is drawn after the screen inside the same Box, so it
@@ -72,12 +74,13 @@ class CancelConfirmationSceneContent(
             // on the view model are what clear it.
             if (state.showCouldNotRefundDialogue) {
                 InfoDialogue(
-                    title = cancelConfirmationDialoguePresenter.refundFailedDialogueDetails,
-                    description = cancelConfirmationDialoguePresenter.refundFailedDialogueDetailsDescription,
-                    positiveActionText = cancelConfirmationDialoguePresenter.refundFailedDialogueOkButton,
-                    negativeActionText = cancelConfirmationDialoguePresenter.refundFailedDialogueCallCIBCButton,
-                    onPositiveAction = viewModel::onOkInfoDialogueClicked,
-                    onNegativeAction = { viewModel.onCallCIBCClicked(cancelConfirmationPresenter) }
+                    errorTextBody = cancelConfirmationDialoguePresenter.refundFailedDialogueDetails,
+                    dismissButtonText = cancelConfirmationDialoguePresenter.refundFailedDialogueOkButton,
+                    confirmButtonText = cancelConfirmationDialoguePresenter.refundFailedDialogueCallCIBCButton,
+                    onDismiss = { viewModel.updateShowCouldNotRefundDialogue(false) },
+                    onConfirm = {
+                        viewModel.onRefundFailedDialogCallUsNowClicked(cancelConfirmationPresenter.cancelInstallmentPlanPhoneNumber)
+                    }
                 )
             }
         }

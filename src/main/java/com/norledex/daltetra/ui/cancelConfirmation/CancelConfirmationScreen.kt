@@ -1,6 +1,7 @@
 package com.norledex.daltetra.ui.cancelConfirmation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.daltetra.ui.components.LoadingErrorLayout
 import com.norledex.daltetra.ui.screens.cancelConfirmation.DalteTraCancelConfirmationUiState
@@ -15,7 +16,7 @@ import com.norledex.services.messagecatalogue.ui.presenters.ProblemsFullPagePres
  */
 
 @Composable
-fun CancelConfirmationScreen(
+internal fun CancelConfirmationScreen(
     modifier: Modifier = Modifier,
     uiState: DalteTraCancelConfirmationUiState,
     presenter: DalteTraCancelConfirmationPresenter,
@@ -26,26 +27,27 @@ fun CancelConfirmationScreen(
     onCloseClicked: (() -> Unit)? = {},
     onCallUsClicked: (resId: String) -> Unit,
     onContinueBankingButtonClicked: () -> Unit,
-    onFullPageErrorRetryClicked: () -> Unit
+    onFullPageErrorRetryClicked: () -> Unit,
+    onInfoIconClick: () -> Unit = {}
 ) {
     // The error flag picks which of the two slots is shown; when it is true the confirmation
     // content and its callbacks are not rendered.
     LoadingErrorLayout(
         modifier = modifier,
-        showErrorScene = uiState.shouldShowErrorPage,
-        sceneErrorContent = {
-            FullPageErrorContent(fullPageErrorPresenter, onFullPageErrorRetryClicked)
+        fullPageErrorVisibility = uiState.shouldShowErrorPage,
+        fullPageError = {
+            FullPageErrorContent(fullPageErrorPresenter, onFullPageErrorRetryClicked, 0).invoke(currentComposer, 0)
         },
-        sceneContent = {
+        content = {
             CancelConfirmationContent(
                 modifier = modifier,
                 presenter = presenter,
-                showCancelButton = showCancelButton,
-                cancelConfirmationDialoguePresenter = cancelConfirmationDialoguePresenter,
-                onCloseClicked = onCloseClicked,
-                onContinueBankingButtonClicked = onContinueBankingButtonClicked,
-                showBackButton = showBackButton,
-                onCallUsClicked = onCallUsClicked
+                showRefundFailedDialogue = uiState.showCouldNotRefundInlineMessage,
+                dialoguePresenter = cancelConfirmationDialoguePresenter,
+                onInfoIconClick = onInfoIconClick,
+                onContinueBankingClick = onContinueBankingButtonClicked,
+                showCallCibc = uiState.shouldShowCallUsButton,
+                onCallCibcClick = { onCallUsClicked(cancelInstallmentPlanPhoneNumber) }
             )
         }
     )

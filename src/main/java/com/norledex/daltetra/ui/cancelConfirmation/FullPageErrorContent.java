@@ -58,9 +58,9 @@ public final class FullPageErrorContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    // The value 96 sets the default bits for the last two model arguments, which
-                    // are passed as null.
-                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle, formatErrorForPageCode, formatFullPaqeAlertMessage, formatFullPageErrorAlertCta, (Function0) rememberedValue, null, null, 96, null), composer, 0, 1);
+                    // The last two model arguments take their defaults: no secondary text and a
+                    // do-nothing secondary action.
+                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle, formatErrorForPageCode, formatFullPaqeAlertMessage, formatFullPageErrorAlertCta, (Function0) rememberedValue, null, () -> Unit.INSTANCE), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -87,7 +87,7 @@ public final class FullPageErrorContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle2, formatErrorForPageCode2, formatFullPaqeAlertMessage2, formatFullPageErrorAlertCta2, (Function0) rememberedValue2, null, null, 96, null), composer2, 0, 1);
+                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle2, formatErrorForPageCode2, formatFullPaqeAlertMessage2, formatFullPageErrorAlertCta2, (Function0) rememberedValue2, null, () -> Unit.INSTANCE), composer2, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +114,7 @@ public final class FullPageErrorContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle3, formatErrorForPageCode3, formatFullPaqeAlertMessage3, formatFullPageErrorAlertCta3, (Function0) rememberedValue3, null, null, 96, null), composer3, 0, 1);
+                    ErrorScreenKt.ErrorScreen(null, new ErrorModel(formatFullPageErrorTitle3, formatErrorForPageCode3, formatFullPaqeAlertMessage3, formatFullPageErrorAlertCta3, (Function0) rememberedValue3, null, () -> Unit.INSTANCE), composer3, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components;
 
+import ui.colors.ThemeColorsInterop;
 import com.norledex.composeui.interop.SizeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ActiveInfoChipLambda implements Function2 {
             // Chip width comes from the theme spacing scale, so it follows the active theme rather
             // than a fixed size.
             Modifier width = SizeKt.width_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getGeneric().getSizeRef140_D9Ej5fM());
-            long color = BankingTheme.INSTANCE.getColors($composer, BankingTheme.$stable).getOnSuccess_0d7_KjU();
+            long color = ThemeColorsInterop.getOnSuccess_0d7_KjU(BankingTheme.INSTANCE.getColors($composer, BankingTheme.$stable));
             InfoChipKt.InfoChip_FNF3uiM(width, "Active", color, $composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -15,8 +15,8 @@ import com.norledex.theme.spacing
 @Composable
 internal fun ClickableLinkTermsPreview() = ClickableLinkWithIcon(
     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef25),
-    label = "Terms and Conditions",
-    icon = R.drawable.ic_external_link_red,
-    iconDescription = "Icon Description",
+    title = "Terms and Conditions",
+    iconRes = R.drawable.ic_external_link_red,
+    contentDescription = "Icon Description",
     onClick = {}
 )

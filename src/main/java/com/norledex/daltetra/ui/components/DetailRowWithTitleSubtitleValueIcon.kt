@@ -12,6 +12,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +24,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.fragment.app.C
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.spacingWidth
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
@@ -80,7 +80,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
                     fontSize = fontSize,
                 )
                 // The spacer is added even when showIcon is false, leaving a gap after the title.
-                Spacer(MaterialTheme.spacingWidth(Modifier))
+                Spacer(with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
                 if (showIcon) {
                     IconButton(
                         onClick = { onIconClick() },
@@ -89,7 +89,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
                                 .size(MaterialTheme.spacing.generic.sizeRef24)
                                 .focusable(),
                     ) {
-                        InfoIconContent(contentDescription = iconContentDescription)
+                        InfoIconContent(iconContentDescription).invoke(currentComposer, 0)
                     }
                 }
             }

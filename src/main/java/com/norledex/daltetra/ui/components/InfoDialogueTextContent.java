@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
+import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
 import androidx.fragment.app.l0_2;
 
@@ -48,13 +49,13 @@ public final class InfoDialogueTextContent implements Function2<Composer, Intege
             if (str != null) {
                 // Transparent background with the remaining colours left at their defaults; 14
                 // marks those three as defaulted.
-                ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 6, 14);
+                ButtonColors colors = Buttons.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 6, 14);
                 // Only the default elevation is supplied; 30 marks the other four elevation values
                 // as defaulted.
-                ButtonElevation elevation = ButtonDefaults.INSTANCE.elevation_R_JCAzs(l0_2.A(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
+                ButtonElevation elevation = Buttons.elevation_R_JCAzs(l0_2.A(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
                 // The label lambda is remembered under a fixed key so its identity survives
                 // recomposition.
-                ButtonKt.Button(this.$onClick, null, false, null, elevation, null, null, colors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(315440251, true, new InfoDialogueTextButton(str), composer, 54), composer, 805306368, 366);
+                ButtonKt.Button(this.$onClick, null, false, null, elevation, null, null, colors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(315440251, true, new ButtonLabelContent(str), composer, 54), composer, 805306368, 366);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

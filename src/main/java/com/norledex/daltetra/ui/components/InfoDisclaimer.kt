@@ -11,10 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.fragment.app.disclaimerVerticalSpacing
-import app.compose.disclaimerTextSpacing
 import com.norledex.daltetra.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Single-line disclaimer row: info icon on the left, caption text beside it.
@@ -24,7 +23,7 @@ fun InfoDisclaimer(modifier: Modifier = Modifier, text: String) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = MaterialTheme.disclaimerVerticalSpacing),
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -33,7 +32,7 @@ fun InfoDisclaimer(modifier: Modifier = Modifier, text: String) {
         Image(painterResource(R.drawable.ic_info_message_icon), null)
         // Horizontal padding keeps the caption off the icon and the right edge.
         Text(
-            modifier = Modifier.padding(horizontal = MaterialTheme.disclaimerTextSpacing),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8),
             style = BankingTheme.typography.caption,
             text = text
         )

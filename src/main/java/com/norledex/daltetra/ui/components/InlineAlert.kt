@@ -15,10 +15,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.alertTopSpacing
-import app.compose.alertTextSpacing
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Inline alert row whose icon, accessibility text, message and message colour all come from
@@ -31,7 +30,7 @@ fun InlineAlert(modifier: Modifier = Modifier, alertInlineState: AlertInlineStat
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(start = 0.dp, top = MaterialTheme.alertTopSpacing, end = 0.dp, bottom = 0.dp),
+            .padding(start = 0.dp, top = MaterialTheme.spacing.generic.sizeRef8, end = 0.dp, bottom = 0.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -45,7 +44,7 @@ fun InlineAlert(modifier: Modifier = Modifier, alertInlineState: AlertInlineStat
         // Start padding alone separates the message from the icon.
         Text(
             modifier = Modifier.padding(
-                start = MaterialTheme.alertTextSpacing,
+                start = MaterialTheme.spacing.generic.sizeRef8,
                 top = 0.dp,
                 end = 0.dp,
                 bottom = 0.dp

@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components;
 
+import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.fragment.app.l0_2;
@@ -209,7 +210,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         // is created on every run of this branch that is not skipped.
                         InlineAlertKt.InlineAlert(null,
                                 new AlertInlineState(true, "To continue, select an installment plan option.", null,
-                                null, InlineAlertType.ERROR, 12, null), composer, 48, 1);
+                                null, InlineAlertType.ERROR), composer, 48, 1);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -287,7 +288,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         // The text is passed through HTML rendering, so markup such as sup or
                         // small inside the string is interpreted, not shown literally.
                         HtmlTextKt.HtmlText_N2owwGk(null, "Sample Bank VISA",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -312,7 +313,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         // This has the same body as branch 6 but is a distinct instance with its
                         // own trace key. Other lambdas may refer to either one by its key.
                         HtmlTextKt.HtmlText_N2owwGk(null, "Sample Bank VISA",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -383,7 +384,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         // to render.
                         HtmlTextKt.HtmlText_N2owwGk(null,
                                 "Sample Bank Aeroplan\u00ae Visa Infinite<sup><small><small>*</small></small></sup> Card",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -429,7 +430,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         int stable = BankingTheme.$stable;
                         // The space before the sup tag is part of the heading text as it displays.
                         HtmlTextKt.HtmlText_N2owwGk(null, "Sample Bank <sup><small><small>*</small></small></sup> Card",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -452,7 +453,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         BankingTheme theme = BankingTheme.INSTANCE;
                         int stable = BankingTheme.$stable;
                         HtmlTextKt.HtmlText_N2owwGk(null, "Sample Bank VISA",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -476,7 +477,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         int stable = BankingTheme.$stable;
                         HtmlTextKt.HtmlText_N2owwGk(null,
                                 "Sample Bank Aeroplan\u00ae Visa Infinite<sup><small><small>*</small></small></sup> Card",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -522,7 +523,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         int stable = BankingTheme.$stable;
                         HtmlTextKt.HtmlText_N2owwGk(null,
                                 "Sample Bank Aeroplan\u00ae Visa Infinite<sup><small><small>*</small></small></sup> Card",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {
@@ -546,7 +547,7 @@ public final class InstallmentLambdaSlot implements Function2 {
                         int stable = BankingTheme.$stable;
                         HtmlTextKt.HtmlText_N2owwGk(null,
                                 "Sample Bank Aeroplan\u00ae Visa Infinite<sup><small><small>*</small></small></sup> Card",
-                                theme.getColors(composer, stable).getSurfaceVariant_0d7_KjU(), null,
+                                ThemeColorsInterop.getSurfaceVariant_0d7_KjU(theme.getColors(composer, stable)), null,
                                 theme.getTypography(composer, stable).getHeadingSmall(), 0, null, false, null, composer, 48,
                                 489);
                         if (ComposerKt.isTraceInProgress()) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.themeSpacing
+import com.norledex.theme.spacing
 import com.norledex.theme.BankingTheme
 
 /**
@@ -42,7 +42,7 @@ fun LabelledCheckBox(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = MaterialTheme.themeSpacing())
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef8)
             .clickable(
                 onClick = onCheckBoxToggle
             ),

@@ -22,12 +22,12 @@ internal class MastheadRegularContent private constructor() {
         Column(
           verticalArrangement=Arrangement.Top,
           horizontalAlignment=Alignment.Start) {
-            // The title and button slots are passed as empty lambdas, so only the item id differs
-            // from a bare Masthead.
+            // The content and trailing slots are passed as empty lambdas, so only the title (an
+            // item id) differs from a bare Masthead.
             Masthead(
-              title={ },
-              itemId="4500899928088469",
-              buttonContent={ })
+              content={ },
+              title="4500899928088469",
+              trailingContent={ })
         }
     }
 }

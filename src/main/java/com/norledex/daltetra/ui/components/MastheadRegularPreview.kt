@@ -14,10 +14,8 @@ internal fun MastheadRegularPreview() = Column(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
 ) {
-    // accountItem is a 16-digit sample number passed as a String. The click callbacks do nothing.
+    // The title is a 16-digit sample account number passed as a String.
     Masthead(
-        onClickAccountSummary = {},
-        accountItem = "4111111111111111",
-        onClickManage = {}
+        title = "4111111111111111"
     )
 }

@@ -14,8 +14,8 @@ import com.norledex.theme.spacing
 @Composable
 internal fun NeedMoreInfoLinkPreview() = ClickableLinkWithIcon(
     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef25),
-    label = "Need more info?",
-    icon = null,
-    iconDescription = "",
+    title = "Need more info?",
+    iconRes = null,
+    contentDescription = "",
     onClick = {}
 )

@@ -15,8 +15,8 @@ import com.norledex.theme.spacing
 @Composable
 internal fun PaceItTermsLinkPreview() = ClickableLinkWithIcon(
     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef25),
-    label = "Sample Bank Pace it Terms and Conditions (after purchase) September 26, 2023 (PDF, 125KB)",
-    icon = R.drawable.ic_external_link_red,
-    iconDescription = "Icon Description",
+    title = "Sample Bank Pace it Terms and Conditions (after purchase) September 26, 2023 (PDF, 125KB)",
+    iconRes = R.drawable.ic_external_link_red,
+    contentDescription = "Icon Description",
     onClick = {}
 )

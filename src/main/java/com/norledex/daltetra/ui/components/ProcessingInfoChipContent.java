@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components;
 
+import ui.colors.ThemeColorsInterop;
 import com.norledex.composeui.interop.SizeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ProcessingInfoChipContent implements Function2<Composer, Inte
             }
             // Width comes from the theme's size reference of 140; the literal text is not
             // localised.
-            InfoChipKt.InfoChip_FNF3uiM(SizeKt.width_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef140_D9Ej5fM()), "Processing", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getTextSecondary_0d7_KjU(), composer, 48, 0);
+            InfoChipKt.InfoChip_FNF3uiM(SizeKt.width_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef140_D9Ej5fM()), "Processing", ThemeColorsInterop.getTextSecondary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

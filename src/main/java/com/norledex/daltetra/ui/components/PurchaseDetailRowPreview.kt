@@ -14,7 +14,7 @@ import com.norledex.theme.spacing
 internal fun PurchaseDetailRowPreview() = DetailRowWithTitleSubtitleValue(
     modifier = Modifier
         .padding(horizontal = MaterialTheme.spacing.generic.sizeRef25),
-    dateOfPurchase = "Sep 12, 2024",
-    title = "PURCHASE TORONTO, ON",
-    amount = "\$400.00"
+    title = "Sep 12, 2024",
+    subTitle = "PURCHASE TORONTO, ON",
+    value = "\$400.00"
 )

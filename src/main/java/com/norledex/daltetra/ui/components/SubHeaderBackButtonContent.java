@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.components;
 
+import ui.colors.ThemeColorsInterop;
 import com.norledex.composeui.interop.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -52,7 +53,7 @@ public final class SubHeaderBackButtonContent implements Function2<Composer, Int
             // Keyed on Unit, so the effect runs once on entering composition and is not restarted
             // by recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), this.$contentDescription, (Modifier) null, BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer, 0, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), this.$contentDescription, (Modifier) null, ThemeColorsInterop.getOnSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable)), composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

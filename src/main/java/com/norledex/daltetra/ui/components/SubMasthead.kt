@@ -70,7 +70,7 @@ fun SubHeaderBackButton(
 fun SubMasthead(
     modifier: Modifier = Modifier,
     title: String? = null,
-    elevation: Dp = MaterialTheme.spacing.appBarElevation,
+    elevation: Dp = MaterialTheme.spacing.generic.sizeRef0,
     navigationIcon: (@Composable () -> Unit)? = null,
     content: @Composable RowScope.() -> Unit = {},
     titleStyle: TextStyle = BankingTheme.typography.heading
@@ -82,14 +82,14 @@ fun SubMasthead(
         backgroundColor = BankingTheme.colors.surface,
         elevation = elevation,
         contentPadding = PaddingValues(
-            horizontal = MaterialTheme.spacing.themeSpacingRef4
+            horizontal = MaterialTheme.spacing.generic.sizeRef4
         ),
         shape = RectangleShape
     ) {
         // Takes the weighted share of the bar's width, so the title row fills what the trailing
         // actions row leaves free.
         Row(
-            modifier = Modifier.weight(MaterialTheme.spacing.titleWeight),
+            modifier = Modifier.weight(MaterialTheme.spacing.appBar.appBarTitleWeight),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (navigationIcon != null) {
@@ -109,7 +109,7 @@ fun SubMasthead(
                     modifier = Modifier
                         .fillMaxWidth()
                         .semantics { heading() }
-                        .padding(start = MaterialTheme.spacing.themeSpacingRef4),
+                        .padding(start = MaterialTheme.spacing.generic.sizeRef4),
                     color = BankingTheme.colors.onSurfaceVariant,
                     textAlign = TextAlign.Center,
                     maxLines = 1,

@@ -17,10 +17,10 @@ internal class OptionsActionHandler(
 	override fun invoke(p1: Any?) {
 		when(actionType) {
 			// The cast must match actionType, or invoke throws ClassCastException.
-			0 -> onOptionSelected(viewModel, p1 as Int)
-			1 -> onTermsAndConditionLinkClicked(viewModel, p1 as String)
-			2 -> onCheckBoxStateChanged(viewModel, p1 as Boolean)
-			else -> onNeedMoreInfoClicked(viewModel,  p1 as String)
+			0 -> viewModel.onOptionSelected(p1 as Int)
+			1 -> viewModel.onTermsAndConditionLinkClicked(p1 as String)
+			2 -> viewModel.onCheckBoxStateChanged(p1 as Boolean)
+			else -> viewModel.onNeedMoreInfoClicked(p1 as String)
 		}
 
 	}

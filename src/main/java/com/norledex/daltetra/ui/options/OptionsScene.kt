@@ -24,9 +24,9 @@ fun OptionsScene() {
     Scaffold(
         topBar = {
             OptionsMastheadContent(
-                optionsViewModel = viewModel,
+                viewModel = viewModel,
                 uiState = state
-            )
+            )()
         },
         content = { innerPadding ->
             OptionsSceneContent(

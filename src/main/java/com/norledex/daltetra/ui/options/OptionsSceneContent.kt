@@ -25,6 +25,7 @@ import com.norledex.daltetra.ui.screens.options.createOptionsDetailsPresenter
 import com.norledex.daltetra.ui.screens.options.createPlanOptionGroupPresenter
 import com.norledex.daltetra.ui.screens.options.createTermsAndConditionPresenter
 import com.norledex.daltetra.ui.screens.options.createTransactionPresenter
+import com.norledex.daltetra.ui.screens.options.onConfirmClick
 import com.norledex.theme.spacing
 
 /**
@@ -61,24 +62,26 @@ fun OptionsSceneContent(
             modifier = Modifier
                 .widthIn(max = MaterialTheme.spacing.generic.sizeRef500)
                 .align(Alignment.TopCenter),
-            state = state,
-            createTransactionPresenter = viewModel.createTransactionPresenter(),
-            createPlanOptionGroupPresenter = viewModel.createPlanOptionGroupPresenter(),
-            createNeedMoreInfoPresenter = viewModel.createNeedMoreInfoPresenter(),
-            createOptionsDetailsPresenter = viewModel.createOptionsDetailsPresenter(),
-            createTermsAndConditionPresenter = viewModel.createTermsAndConditionPresenter(),
-            createFooterButtonsPresenter = viewModel.createFooterButtonsPresenter(),
-            createFullPageErrorPresenter = viewModel.createFullPageErrorPresenter(null, uiState.value.fullPageErrorData),
-            onDismissPresentedErrorBanner = OptionsActionHandler(viewModel, OptionsAction.DismissPresentedErrorBanner),
-            onCloseErrorBanner = OptionsActionHandler(viewModel, OptionsAction.CloseErrorBanner),
-            onFooterBack = OptionsActionCallback(viewModel, OptionsAction.FooterBack),
-            onFooterNext = OptionsActionCallback(viewModel, OptionsAction.FooterNext),
-            onFooterCancel = OptionsActionCallback(viewModel, OptionsAction.FooterCancel),
-            onPlanOptionSelected = OptionsActionHandler(viewModel, OptionsAction.PlanOptionSelected),
-            onOptionTypeChanged = OptionsActionHandler(viewModel, OptionsAction.OptionTypeChanged),
-            onNeedMoreInfoClick = OptionsActionCallback(viewModel, OptionsAction.NeedMoreInfoClick),
-            onViewTransaction = OptionsActionHandler(viewModel, OptionsAction.TransactionNavigation),
-            onFullPageRetry = OptionsActionCallback(viewModel, OptionsAction.FullPageRetry),
+            uiState = state,
+            transactionPresenter = viewModel.createTransactionPresenter(),
+            planOptionGroupPresenter = viewModel.createPlanOptionGroupPresenter(),
+            needMoreInfoPresenter = viewModel.createNeedMoreInfoPresenter(),
+            optionsDetailsPresenter = viewModel.createOptionsDetailsPresenter(),
+            termsAndConditionsPresenter = viewModel.createTermsAndConditionPresenter(),
+            footerButtonsPresenter = viewModel.createFooterButtonsPresenter(),
+            fullPageErrorPresenter = viewModel.createFullPageErrorPresenter(null, uiState.value.fullPageErrorData),
+            onTermOptionSelected = OptionsActionHandler(viewModel, 0),
+            onNeedMoreInfoClick = OptionsActionHandler(viewModel, 3),
+            onMonthlyPaymentInfoIconClick = OptionsActionCallback(viewModel, 2)::invoke,
+            onOneTimeFeeInfoIconClick = OptionsActionCallback(viewModel, 3)::invoke,
+            onTotalAmountInfoIconClick = OptionsActionCallback(viewModel, 4)::invoke,
+            onTermsAndConditionLinkClick = OptionsActionHandler(viewModel, 1),
+            onTermsAndConditionCheckboxClick = OptionsActionHandler(viewModel, 2),
+            onCancelButtonClick = OptionsActionCallback(viewModel, 5)::invoke,
+            onConfirmButtonClick = { selectedOption, isTermsSelected ->
+                viewModel.onConfirmClick(selectedOption, isTermsSelected)
+            },
+            onFullPageErrorRetryClicked = OptionsActionCallback(viewModel, 6)::invoke,
         )
 
         // The dialogs below are drawn after OptionsScreen inside the same Box, so each one appears
@@ -88,10 +91,10 @@ fun OptionsSceneContent(
             val presenter = viewModel.createBestRateAlertPresenter()
             InfoPopupDialog(
                 title = presenter.bestRateAlertTitle,
-                message = presenter.bestRateAlertMessage,
-                dismissButtonLabel = presenter.okButtonLabel,
-                onDismissClick = OptionsActionCallback(viewModel, OptionsAction.BestRateAlertOkClick),
-                onClose = OptionsActionCallback(viewModel, OptionsAction.BestRateAlertCloseClick),
+                infoText = presenter.bestRateAlertMessage,
+                primaryButtonText = presenter.okButtonLabel,
+                onPrimaryButtonClick = OptionsActionCallback(viewModel, 7)::invoke,
+                onDismiss = OptionsActionCallback(viewModel, 8)::invoke,
             )
         }
 
@@ -100,16 +103,12 @@ fun OptionsSceneContent(
         val learnMoreDialogPresenter = viewModel.createLearnMoreDialogPresenter()
         if (uiState.value.showMonthlyPaymentInfoDialog) {
             InfoDialogue(
-                title = learnMoreDialogPresenter.monthlyPaymentDialogTitle,
-                details = learnMoreDialogPresenter.monthlyPaymentDialogDetails,
-                positionButtonLabel = learnMoreDialogPresenter.okButtonLabel,
-                negativeButtonLabel = learnMoreDialogPresenter.learnMoreButtonLabel,
-                onPositionClick = OptionsActionCallback(viewModel, OptionsAction.MonthlyPaymentInfoOkClick),
-                onNegativeClick = LearnMoreCallback(viewModel) {
-                    // The Learn More button does not emit an OptionsAction. It calls
-                    // handleLearnMoreClick with the popup data object that matches this dialog.
-                    viewModel.handleLearnMoreClick(LearnMoreOptionsAction.LearnMore(MonthlyPaymentPopUpData))
-                }
+                errorTitle = learnMoreDialogPresenter.monthlyPaymentDialogTitle,
+                errorTextBody = learnMoreDialogPresenter.monthlyPaymentDialogDetails,
+                dismissButtonText = learnMoreDialogPresenter.okButtonLabel,
+                confirmButtonText = learnMoreDialogPresenter.learnMoreButtonLabel,
+                onDismiss = OptionsActionCallback(viewModel, 9)::invoke,
+                onConfirm = LearnMoreCallback(viewModel, learnMoreDialogPresenter, 0)::invoke
             )
         }
 
@@ -117,29 +116,25 @@ fun OptionsSceneContent(
         // only its title, details and actions differ.
         if (uiState.value.showOneTimeInstallmentFeeInfoDialog) {
             InfoDialogue(
-                title = learnMoreDialogPresenter.oneTimeFeeDialogTitle,
-                details = learnMoreDialogPresenter.oneTimeFeeDialogDetails,
-                positionButtonLabel = learnMoreDialogPresenter.okButtonLabel,
-                negativeButtonLabel = learnMoreDialogPresenter.learnMoreButtonLabel,
-                onPositionClick = OptionsActionCallback(viewModel, OptionsAction.OneTimeInstallmentFeeInfoOkClick),
-                onNegativeClick = LearnMoreCallback(viewModel) {
-                    viewModel.handleLearnMoreClick(LearnMoreOptionsAction.LearnMore(OneTimeInstallmentFeePopUpData))
-                }
+                errorTitle = learnMoreDialogPresenter.oneTimeFeeDialogTitle,
+                errorTextBody = learnMoreDialogPresenter.oneTimeFeeDialogDetails,
+                dismissButtonText = learnMoreDialogPresenter.okButtonLabel,
+                confirmButtonText = learnMoreDialogPresenter.learnMoreButtonLabel,
+                onDismiss = OptionsActionCallback(viewModel, 10)::invoke,
+                onConfirm = LearnMoreCallback(viewModel, learnMoreDialogPresenter, 1)::invoke
             )
         }
 
         // The total amount dialog follows the same pattern, with its own OK action and
-        // TotalAmountToPayPopUpData for Learn More.
+        // Learn More variant.
         if (uiState.value.showTotalAmountInfoDialog) {
             InfoDialogue(
-                title = learnMoreDialogPresenter.totalAmountDialogTitle,
-                details = learnMoreDialogPresenter.totalAmountDialogDetails,
-                positionButtonLabel = learnMoreDialogPresenter.okButtonLabel,
-                negativeButtonLabel = learnMoreDialogPresenter.learnMoreButtonLabel,
-                onPositionClick = OptionsActionCallback(viewModel, OptionsAction.TotalAmountInfoOkClick),
-                onNegativeClick = LearnMoreCallback(viewModel) {
-                    viewModel.handleLearnMoreClick(LearnMoreOptionsAction.LearnMore(TotalAmountToPayPopUpData))
-                }
+                errorTitle = learnMoreDialogPresenter.totalAmountDialogTitle,
+                errorTextBody = learnMoreDialogPresenter.totalAmountDialogDetails,
+                dismissButtonText = learnMoreDialogPresenter.okButtonLabel,
+                confirmButtonText = learnMoreDialogPresenter.learnMoreButtonLabel,
+                onDismiss = OptionsActionCallback(viewModel, 11)::invoke,
+                onConfirm = LearnMoreCallback(viewModel, learnMoreDialogPresenter, 2)::invoke
             )
         }
     }

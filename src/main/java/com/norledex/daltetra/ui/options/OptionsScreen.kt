@@ -1,6 +1,7 @@
 package com.norledex.daltetra.ui.options
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.daltetra.ui.cancelConfirmation.FullPageErrorContent
 import com.norledex.daltetra.ui.components.LoadingErrorLayout
@@ -28,14 +29,14 @@ fun OptionsScreen(
     footerButtonsPresenter: FooterButtonsPresenter,
     fullPageErrorPresenter: ProblemsFullPagePresenter,
     onTermOptionSelected: (Int) -> Unit,
-    onNeedMoreInfoClick: (String) -> Unit,
+    onNeedMoreInfoClick: (String?) -> Unit,
     onMonthlyPaymentInfoIconClick: () -> Unit,
     onOneTimeFeeInfoIconClick: () -> Unit,
     onTotalAmountInfoIconClick: () -> Unit,
     onTermsAndConditionLinkClick: (String) -> Unit,
     onTermsAndConditionCheckboxClick: (Boolean) -> Unit,
     onCancelButtonClick: () -> Unit,
-    onConfirmButtonClick: (Int, Boolean) -> Unit,
+    onConfirmButtonClick: (Int?, Boolean) -> Unit,
     onFullPageErrorRetryClicked: () -> Unit,
 ) {
 
@@ -43,12 +44,13 @@ fun OptionsScreen(
     // the full-page error renders, and retry goes back through onFullPageErrorRetryClicked.
     LoadingErrorLayout(
         modifier = modifier,
-        isError = uiState.shouldShowErrorPage,
-        errorContent = {
+        fullPageErrorVisibility = uiState.shouldShowErrorPage,
+        fullPageError = {
             FullPageErrorContent(
-                presenter = fullPageErrorPresenter,
-                onButtonClick = onFullPageErrorRetryClicked,
-            )
+                fullPageErrorPresenter,
+                onFullPageErrorRetryClicked,
+                1,
+            ).invoke(currentComposer, 0)
         },
     ) {
         // The same modifier is applied here and to the outer layout, so any padding or size it
@@ -58,19 +60,19 @@ fun OptionsScreen(
             transactionPresenter = transactionPresenter,
             planOptionGroupPresenter = planOptionGroupPresenter,
             needMoreInfoPresenter = needMoreInfoPresenter,
-            onNeedMoreInfoClick = onNeedMoreInfoClick,
+            onNeedMoreInfoClick = { onNeedMoreInfoClick(it.moreInfoUrl) },
             optionsDetailsPresenter = optionsDetailsPresenter,
-            onMonthlyPaymentInfoIconClick = onMonthlyPaymentInfoIconClick,
-            onOneTimeFeeInfoIconClick = onOneTimeFeeInfoIconClick,
-            onTotalAmountInfoIconClick = onTotalAmountInfoIconClick,
+            onMonthlyPaymentInfoClick = onMonthlyPaymentInfoIconClick,
+            onOneTimeFeeInfoClick = onOneTimeFeeInfoIconClick,
+            onTotalAmountInfoClick = onTotalAmountInfoIconClick,
             uiState = uiState,
             termsAndConditionsPresenter = termsAndConditionsPresenter,
-            onTermsAndConditionLinkClick = onTermsAndConditionLinkClick,
-            onTermsAndConditionCheckboxClick = onTermsAndConditionCheckboxClick,
-            onTermOptionSelected = onTermOptionSelected,
+            onTermsLinkClick = onTermsAndConditionLinkClick,
+            onCheckBoxChanged = onTermsAndConditionCheckboxClick,
+            onOptionSelected = onTermOptionSelected,
             footerButtonsPresenter = footerButtonsPresenter,
-            onConfirmButtonClick = onConfirmButtonClick,
-            onCancelButtonClick = onCancelButtonClick,
+            onConfirmClick = { isTermsSelected, selectedOption -> onConfirmButtonClick(selectedOption, isTermsSelected) },
+            onCancelClick = onCancelButtonClick,
         )
     }
 }

@@ -28,7 +28,7 @@ import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.composeui.components.alerts.InlineAlertType
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
-import com.norledex.composeui.components.button.LocalColorChange
+import com.norledex.composeui.components.button.localColorChange
 import com.norledex.daltetra.R
 import com.norledex.daltetra.ui.components.ClickableLinkWithIcon
 import com.norledex.daltetra.ui.components.DetailRowWithTitleSubtitleValue
@@ -52,9 +52,6 @@ import com.norledex.theme.darkBlue
 import com.norledex.theme.divider
 import com.norledex.theme.spacing
 import com.norledex.theme.textDark
-import themehelpers.themeSpacingRef4
-import themehelpers.themeSpacingRef5
-import themehelpers.themeSpacingRef6
 
 @Composable
 @Suppress("LongParameterList")
@@ -91,7 +88,7 @@ internal fun OptionsScreenContent(
                 DetailRowWithTitleSubtitleValue(
                     modifier = Modifier,
                     title = presenter.transactionDate(),
-                    subtitle = presenter.transactionDescription(),
+                    subTitle = presenter.transactionDescription(),
                     value = presenter.transactionAmount()
                 )
             }
@@ -116,13 +113,13 @@ internal fun OptionsScreenContent(
                 // The option error shows only when a validation result exists and is invalid; a
                 // null result (nothing validated yet) shows no alert, and a missing error message
                 // renders as empty text rather than failing.
-                uiState.validateOptionSelected?.takeIf { !it.isValid }?.let {
+                uiState.validateOptionSelected?.takeIf { !it.valid }?.let {
                     InlineAlert(
                         modifier = Modifier
                             .padding(bottom = MaterialTheme.C()),
                         alertInlineState = AlertInlineState(
-                            text = it.error?.message.orEmpty(),
-                            inlineType = InlineAlertType.ERROR
+                            alertMessage = it.ruleBroken?.message.orEmpty(),
+                            alertType = InlineAlertType.ERROR
                         ),
                     )
                 }
@@ -139,9 +136,9 @@ internal fun OptionsScreenContent(
                 // The selected index is read from uiState instead of being held here, so the
                 // highlighted card always matches the index later sent on confirm.
                 ClickableOptionsCardSelection(
-                    planOptionGroupPresenter = presenter,
-                    selectedIndex = uiState.selectedOptionIndex,
-                    onOptionSelected = { onOptionSelected(it) }
+                    planOptionsGroupPresenter = presenter,
+                    selectedCardIndex = uiState.selectedOptionIndex,
+                    onCardSelected = { it?.let(onOptionSelected) }
                 )
             }
             // "Need more info" is always shown, even with no plan options, and passes its
@@ -151,7 +148,7 @@ internal fun OptionsScreenContent(
                     .padding(MaterialTheme.spacing.generic.sizeRef6),
                 onClick = { onNeedMoreInfoClick(needMoreInfoPresenter) },
                 title = needMoreInfoPresenter.title,
-                textStyle = BankingTheme.typography.captionSemiBold,
+                style = BankingTheme.typography.captionSemiBold,
             )
             Divider(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef2), color = divider)
             // The three detail rows show only when a details presenter exists; each row draws its
@@ -161,25 +158,25 @@ internal fun OptionsScreenContent(
                     title = optionsDetailsPresenter.monthlyPaymentTitle(),
                     subtitle = optionsDetailsPresenter.monthlyPaymentSubtitle,
                     value = optionsDetailsPresenter.monthlyPaymentAmount(),
-                    addDivider = true,
-                    infoButtonDescriptionAccessibility = optionsDetailsPresenter.monthlyPaymentInfoButtonAccessibilityText,
-                    onInfoClick = { onMonthlyPaymentInfoClick() }
+                    showIcon = true,
+                    iconContentDescription = optionsDetailsPresenter.monthlyPaymentInfoButtonAccessibilityText,
+                    onIconClick = { onMonthlyPaymentInfoClick() }
                     )
                 DetailRowWithTitleSubtitleValueIcon(
                     title = optionsDetailsPresenter.oneTimeInstallmentFeeTitle(),
                     subtitle = optionsDetailsPresenter.oneTimeInstallmentFeeSubtitle,
                     value = optionsDetailsPresenter.oneTimeInstallmentFeeAmount(),
-                    addDivider = true,
-                    infoButtonDescriptionAccessibility = optionsDetailsPresenter.oneTimeInstallmentFeeInfoButtonAccessibilityText,
-                    onInfoClick = { onOneTimeFeeInfoClick() }
+                    showIcon = true,
+                    iconContentDescription = optionsDetailsPresenter.oneTimeInstallmentFeeInfoButtonAccessibilityText,
+                    onIconClick = { onOneTimeFeeInfoClick() }
                     )
                 DetailRowWithTitleSubtitleValueIcon(
                     title = presenter.totalAmountTitle(),
                     subtitle = null,
                     value = presenter.totalAmount(),
-                    addDivider = true,
-                    infoButtonDescriptionAccessibility = optionsDetailsPresenter.totalAmountInfoButtonAccessibilityText,
-                    onInfoClick = { onTotalAmountInfoClick() }
+                    showIcon = true,
+                    iconContentDescription = optionsDetailsPresenter.totalAmountInfoButtonAccessibilityText,
+                    onIconClick = { onTotalAmountInfoClick() }
                 )
             }
             Divider(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef2), color = divider)
@@ -187,7 +184,7 @@ internal fun OptionsScreenContent(
             // it before the consent checkbox.
             if (uiState.isQuebecUserAndLocaleEn) {
                 InfoDisclaimer(
-                    disclaimer = termsAndConditionsPresenter.disclaimerForQuebecUser
+                    text = termsAndConditionsPresenter.disclaimerForQuebecUser
                 )
             }
             // The standard terms link is always shown; the URL is read from the presenter at click
@@ -195,9 +192,9 @@ internal fun OptionsScreenContent(
             ClickableLinkWithIcon(
                 modifier = Modifier
                     .padding(MaterialTheme.spacing.generic.sizeRef6),
-                onClick = { onTermsLinkClick(termsAndConditionsPresenter.termsConditionLinkUrl()) },
+                onClick = { onTermsLinkClick(termsAndConditionsPresenter.termsAndConditionUrl) },
                 title = termsAndConditionsPresenter.termsConditionLinkText(),
-                endIcon = R.drawable.ic_external_link_red
+                iconRes = R.drawable.ic_external_link_red
             )
 
             // The Quebec English terms link needs both the Quebec/English flag and a non-null link
@@ -207,29 +204,29 @@ internal fun OptionsScreenContent(
                     ClickableLinkWithIcon(
                         modifier = Modifier
                             .padding(MaterialTheme.spacing.generic.sizeRef6),
-                        onClick = { onTermsLinkClick(termsAndConditionsPresenter.termsAndConditionLinkQuebecEnUrl()) },
+                        onClick = { onTermsLinkClick(termsAndConditionsPresenter.termsAndConditionLinkQuebecEnURL) },
                         title = it,
-                        endIcon = R.drawable.ic_external_link_red
+                        iconRes = R.drawable.ic_external_link_red
                     )
                 }
             }
             // The terms error banner follows the same rule as the option alert: it appears only
             // for a non-null, invalid result, with an empty string standing in for a null message.
-            uiState.validateTermsAndCondition?.takeIf { !it.isValid }?.let {
+            uiState.validateTermsAndCondition?.takeIf { !it.valid }?.let {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(color = BankingTheme.colors.error)
                         .padding(
-                            horizontal = MaterialTheme.themeSpacingRef5,
+                            horizontal = MaterialTheme.spacing.generic.sizeRef5,
                             vertical = MaterialTheme.spacing.generic.sizeRef15
                         )
                 ) {
                     Text(
                         modifier = Modifier
-                            .padding(horizontal = MaterialTheme.themeSpacingRef6),
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef6),
                         style = BankingTheme.typography.bodySmall,
-                        text = it.error?.message.orEmpty(),
+                        text = it.ruleBroken?.message.orEmpty(),
                         color = BankingTheme.colors.onError
                     )
                 }
@@ -238,11 +235,11 @@ internal fun OptionsScreenContent(
             // keeps the normal colour, and only a failed check switches it to the error colour,
             // matching the banner above.
             LabelledCheckBox(
-                text = termsAndConditionsPresenter.termsAndConditionConsentLabel(),
-                textColor = if (uiState.validateTermsAndCondition?.isValid == false) BankingTheme.colors.onError else darkBlue,
-                checkedColor = BankingTheme.colors.surfaceVariant,
+                modifier = Modifier,
+                label = termsAndConditionsPresenter.termsAndConditionConsentLabel(),
+                textColor = if (uiState.validateTermsAndCondition?.valid == false) BankingTheme.colors.onError else darkBlue,
                 checked = uiState.checkBoxSelected,
-                onCheckChanged = { onCheckBoxChanged(it) }
+                onCheckedChange = { onCheckBoxChanged(it) }
             )
         }
 
@@ -252,13 +249,13 @@ internal fun OptionsScreenContent(
                 .align(alignment = Alignment.BottomCenter)
                 .background(color = cibcSecureRefColorWhite)
                 .padding(
-                    vertical = MaterialTheme.themeSpacingRef4
+                    vertical = MaterialTheme.spacing.generic.sizeRef4
                 ),
             verticalAlignment = Alignment.Top
         ) {
             // Only the secondary button gets the red colour override; the primary button outside
             // this provider keeps its default colours.
-            CompositionLocalProvider(LocalColorChange provides cibcSecureRefColorCibcRed) {
+            CompositionLocalProvider(localColorChange provides cibcSecureRefColorCibcRed) {
                 ButtonSecondary(
                     text = footerButtonsPresenter.cancelButtonLabel,
                     onClick = onCancelClick
@@ -272,7 +269,7 @@ internal fun OptionsScreenContent(
             // results come back through uiState.validateOptionSelected and
             // uiState.validateTermsAndCondition.
             ButtonPrimary(
-                weight = 1f,
+                modifier = Modifier.weight(1f),
                 onClick = { onConfirmClick(uiState.checkBoxSelected, uiState.selectedOptionIndex) },
                 text = footerButtonsPresenter.confirmButtonLabel
             )

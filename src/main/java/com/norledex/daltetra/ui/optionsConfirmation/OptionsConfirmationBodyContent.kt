@@ -51,94 +51,69 @@ internal fun OptionsConfirmationBodyContent(
                     .widthIn(max = MaterialTheme.spacing.generic.sizeRef500)
                     .align(Alignment.TopCenter),
                 uiState = uiState.value,
-                confirmationBannerPresenter = createConfirmationBannerPresenter(viewModel = viewModel),
-                confirmationDetailsPresenter = createConfirmationDetailsPresenter(
-                    viewModel = viewModel,
-                    createdPlan = createdPlan
+                confirmationBannerPresenter = viewModel.createConfirmationBannerPresenter(),
+                confirmationDetailsPresenter = viewModel.createConfirmationDetailsPresenter(
+                    plan = createdPlan
                 ),
-                footerButtonsPresenter = createFooterButtonsPresenter(viewModel = viewModel),
-                fullPageErrorPresenter = createFullPageErrorPresenter(
-                    viewModel, null, uiState.value.fullPageErrorData
+                footerButtonPresenter = viewModel.createFooterButtonsPresenter(),
+                fullPageErrorPresenter = viewModel.createFullPageErrorPresenter(
+                    null, uiState.value.fullPageErrorData
                 ),
                 onMonthlyPaymentInfoIconClick = remember(viewModel) {
                     // Each remember is keyed on viewModel alone, so the callback object is kept
                     // across recompositions and rebuilt only when the view model changes. The kind
                     // numbers are distinct per trigger: 2 through 5 for the screen and 6 and 7 for
                     // the dialog OK buttons.
-                    ConfirmationActionCallback(
-                        kind = 2,
-                        viewModel = viewModel
-                    )
-                },
+                    ConfirmationActionCallback(viewModel, 3)
+                }::invoke,
                 onOneTimeFeeInfoIconClick = remember(viewModel) {
-                    ConfirmationActionCallback(
-                        kind = 3,
-                        viewModel = viewModel
-                    )
-                },
-                onCtaClicked = remember(viewModel) {
-                    ConfirmationActionCallback(
-                        kind = 4,
-                        viewModel = viewModel
-                    )
-                },
-                onLinkClicked = remember(viewModel) {
-                    ConfirmationActionCallback(
-                        kind = 5,
-                        viewModel = viewModel
-                    )
-                },
+                    ConfirmationActionCallback(viewModel, 4)
+                }::invoke,
+                onContinueBankingButtonClick = remember(viewModel) {
+                    ConfirmationActionCallback(viewModel, 5)
+                }::invoke,
+                onFullPageErrorRetryClicked = remember(viewModel) {
+                    ConfirmationActionCallback(viewModel, 2)
+                }::invoke,
             )
         }
 
         // Built outside the createdPlan check so both info dialogs can show even when no plan is
         // present.
-        val learnMorePresenter = createLearnMoreDialogPresenter(viewModel)
+        val learnMorePresenter = viewModel.createLearnMoreDialogPresenter()
 
         // The two dialog flags are checked independently, so if both are true both dialogs are
         // composed.
         if (uiState.value.showMonthlyPaymentInfoDialog) {
             InfoDialogue(
-                title = learnMorePresenter.monthlyPaymentDialogTitle,
-                description = learnMorePresenter.monthlyPaymentDialogDetails,
-                positiveBtnDescription = learnMorePresenter.okButtonLabel,
-                negativeBtnDescription = learnMorePresenter.learnMoreButtonLabel,
-                onOkClicked = remember(viewModel) {
-                    ConfirmationActionCallback(
-                        kind = 6,
-                        viewModel = viewModel
-                    )
-                },
-                onLearnMoreClicked = remember(viewModel, learnMorePresenter) {
+                errorTitle = learnMorePresenter.monthlyPaymentDialogTitle,
+                errorTextBody = learnMorePresenter.monthlyPaymentDialogDetails,
+                dismissButtonText = learnMorePresenter.okButtonLabel,
+                confirmButtonText = learnMorePresenter.learnMoreButtonLabel,
+                onDismiss = remember(viewModel) {
+                    ConfirmationActionCallback(viewModel, 6)
+                }::invoke,
+                onConfirm = remember(viewModel, learnMorePresenter) {
                     // Also keyed on learnMorePresenter, because this callback holds the presenter;
                     // without that key a rebuilt presenter would leave a stale one captured. Kind
                     // 0 serves the monthly payment dialog, kind 1 the one-time fee dialog.
-                    MoreInfoClickCallback(
-                        kind = 0,
-                        viewModel = viewModel, learnMorePresenter = learnMorePresenter
-                    )
-                },
+                    MoreInfoClickCallback(viewModel, learnMorePresenter, 0)
+                }::invoke,
             )
         }
 
         if (uiState.value.showOneTimeInstallmentFeeInfoDialog) {
             InfoDialogue(
-                title = learnMorePresenter.oneTimeFeeDialogTitle,
-                description = learnMorePresenter.oneTimeFeeDialogDetails,
-                positiveBtnDescription = learnMorePresenter.okButtonLabel,
-                negativeBtnDescription = learnMorePresenter.learnMoreButtonLabel,
-                onOkClicked = remember(viewModel) {
-                    ConfirmationActionCallback(
-                        kind = 7,
-                        viewModel = viewModel
-                    )
-                },
-                onLearnMoreClicked = remember(viewModel, learnMorePresenter) {
-                    MoreInfoClickCallback(
-                        kind = 1,
-                        viewModel = viewModel, learnMorePresenter = learnMorePresenter
-                    )
-                },
+                errorTitle = learnMorePresenter.oneTimeFeeDialogTitle,
+                errorTextBody = learnMorePresenter.oneTimeFeeDialogDetails,
+                dismissButtonText = learnMorePresenter.okButtonLabel,
+                confirmButtonText = learnMorePresenter.learnMoreButtonLabel,
+                onDismiss = remember(viewModel) {
+                    ConfirmationActionCallback(viewModel, 7)
+                }::invoke,
+                onConfirm = remember(viewModel, learnMorePresenter) {
+                    MoreInfoClickCallback(viewModel, learnMorePresenter, 1)
+                }::invoke,
             )
         }
     }

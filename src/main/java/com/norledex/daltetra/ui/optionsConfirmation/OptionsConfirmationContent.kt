@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.t
 import androidx.fragment.app.y
-import compose.footerVerticalPadding
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.ui.components.DetailRowWithTitleSubtitleValueIcon
 import com.norledex.daltetra.ui.optionsConfirmation.components.ConfirmationBanner
@@ -71,7 +70,7 @@ fun OptionsConfirmationContent(
                     top = MaterialTheme.spacing.generic.sizeRef40
                 ),
                 referenceNumber = confirmationDetailsPresenter.formatedReferenceNumber(),
-                accessibilityDescription = ""
+                contentDesc = ""
             )
             // One horizontal inset is shared by every detail row, the divider and the info banner
             // so their edges line up; ReferenceNumber uses the same MaterialTheme.y() value for
@@ -82,16 +81,16 @@ fun OptionsConfirmationContent(
                 title = confirmationDetailsPresenter.selectedPlanLabel,
                 subtitle = null,
                 value = confirmationDetailsPresenter.selectedPlanTermLength,
-                footnoteMarker = false
+                showIcon = false
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.interestRateLabel,
                 subtitle = null,
                 value = confirmationDetailsPresenter.interestRate,
-                footnoteMarker = false
+                showIcon = false
             )
-            // Only this row and the one-time fee row set footnoteMarker and onClick, so these two
+            // Only this row and the one-time fee row set showIcon and onIconClick, so these two
             // are the tappable rows; the callbacks return Unit? and their result is ignored by the
             // wrapping lambda.
             DetailRowWithTitleSubtitleValueIcon(
@@ -99,25 +98,23 @@ fun OptionsConfirmationContent(
                 title = confirmationDetailsPresenter.monthlyPaymentLabel,
                 subtitle = null,
                 value = confirmationDetailsPresenter.monthlyPaymentAmount,
-                footnoteMarker = true,
-                icon = null,
-                onClick = { onMonthlyPaymentInfoClick() }
+                showIcon = true,
+                onIconClick = { onMonthlyPaymentInfoClick() }
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.oneTimeInstallmentFeeLabel,
                 subtitle = null,
                 value = confirmationDetailsPresenter.oneTimeInstallmentFeeAmount,
-                footnoteMarker = true,
-                icon = null,
-                onClick = { onOneTimeInstallmentFeeInfoClick() }
+                showIcon = true,
+                onIconClick = { onOneTimeInstallmentFeeInfoClick() }
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.dateLabel,
                 subtitle = null,
                 value = confirmationDetailsPresenter.formattedDate(),
-                footnoteMarker = false
+                showIcon = false
             )
             // The divider separates the itemised rows above from the total below and uses the same
             // horizontal inset so it spans only the row width.
@@ -127,23 +124,23 @@ fun OptionsConfirmationContent(
                 color = divider,
                 thickness = MaterialTheme.t()
             )
-            // The total row is the only one that overrides titleTextSize, setting it apart from
+            // The total row is the only one that overrides fontSize, setting it apart from
             // the itemised rows.
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.totalAmountLabel,
-                titleTextSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
+                fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
                 subtitle = null,
                 value = confirmationDetailsPresenter.totalAmount,
-                footnoteMarker = false
+                showIcon = false
             )
-            // expanded is fixed to true, so this banner always opens with its body text visible on
+            // selected is fixed to true, so this banner always shows with its body text visible on
             // this screen.
             ImportantInfoBanner(
                 modifier = Modifier.padding(horizontal = horizontalPadding,
                     vertical = MaterialTheme.spacing.generic.sizeRef10),
-                expanded = true,
-                importantInfoBannerHeader= confirmationDetailsPresenter.importantInfoBannerHeader
+                selected = true,
+                title = confirmationDetailsPresenter.importantInfoBannerHeader
             ) {
                 Text(text = confirmationDetailsPresenter.importantInfoBannerBody)
             }
@@ -158,9 +155,9 @@ fun OptionsConfirmationContent(
                 .fillMaxWidth()
                 .padding(
                     horizontal = MaterialTheme.spacing.generic.sizeRef10,
-                    vertical = MaterialTheme.footerVerticalPadding()
+                    vertical = MaterialTheme.spacing.generic.sizeRef16
                 ),
-            buttonText = footerButtonPresenter.continueBankingButtonLabel,
+            text = footerButtonPresenter.continueBankingButtonLabel,
             onClick = { onContinueBankingClick() }
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import com.norledex.daltetra.ui.components.Masthead
 import com.norledex.daltetra.ui.screens.optionConfirmation.DalteTraOptionsConfirmationUiState
@@ -26,20 +27,18 @@ internal fun OptionsConfirmationMastheadContent(
     ) {
         // The presenter depends on whether the error page is visible, so reading uiState.value
         // here recomposes the masthead when shouldShowErrorPage changes.
-        val mastHeadData = createMastHeadPresenter(
-            viewModel = viewModel,
-            isErrorPageVisible = uiState.value.shouldShowErrorPage
+        val mastHeadData = viewModel.createMastHeadPresenter(
+            showErrorPage = uiState.value.shouldShowErrorPage
         )
 
         // Title, close icon and action icons all come from the same presenter instance, so they
         // stay consistent for one error state.
         Masthead(
-            headerText = MastHeadContent(mastHeadData),
-            closeIconData = CloseIconContent(
-                mastHeadPresenter = mastHeadData,
-                viewModel = viewModel
-            ),
-            actionButtonData = ActionIconsContent(viewModel = viewModel, mastHeadPresenter = mastHeadData)
+            content = { MastHeadContent(mastHeadData) },
+            leadingContent = {
+                CloseIconContent(viewModel, mastHeadData).invoke(currentComposer, 0)
+            },
+            trailingContent = { ActionIconsContent(viewModel, mastHeadData).invoke(currentComposer, 0) }
         )
     }
 }

@@ -27,18 +27,18 @@ fun OptionsConfirmationScene() {
     val uiState = viewModel.dalteTraOptionsConfirmationUiState.collectAsStateWithLifecycle()
 
 
-    // The Scaffold's padding values are not passed to the body content.
+    // The body content applies only the top and bottom of the Scaffold's padding values.
     Scaffold(
         topBar = {
             OptionsConfirmationMastheadContent(
                 viewModel = viewModel,
                 uiState = uiState
-            )
+            )()
         }
     ) { paddingValues ->
         OptionsConfirmationBodyContent(
             viewModel = viewModel,
             uiState = uiState
-        )
+        )(paddingValues)
     }
 }

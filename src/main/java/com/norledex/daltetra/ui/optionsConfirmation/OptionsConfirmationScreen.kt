@@ -1,6 +1,7 @@
 package com.norledex.daltetra.ui.optionsConfirmation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.daltetra.ui.cancelConfirmation.FullPageErrorContent
 import com.norledex.daltetra.ui.components.LoadingErrorLayout
@@ -27,12 +28,13 @@ fun OptionsConfirmationScreen(
     // When shouldShowErrorPage is true the full-page error is shown in place of the confirmation
     // content.
     LoadingErrorLayout(
-        isError = uiState.shouldShowErrorPage,
-        errorContent = {
+        fullPageErrorVisibility = uiState.shouldShowErrorPage,
+        fullPageError = {
             FullPageErrorContent(
-                presenter = fullPageErrorPresenter,
-                onRetry = onFullPageErrorRetryClicked
-            )
+                fullPageErrorPresenter,
+                onFullPageErrorRetryClicked,
+                2
+            ).invoke(currentComposer, 0)
         }
     ) {
         // The modifier reaches only the confirmation content, not the error page.
@@ -42,8 +44,8 @@ fun OptionsConfirmationScreen(
             onContinueBankingClick = onContinueBankingButtonClick,
             confirmationBannerPresenter = confirmationBannerPresenter,
             confirmationDetailsPresenter = confirmationDetailsPresenter,
-            onMonthlyPaymentInfoIconClick = onMonthlyPaymentInfoIconClick,
-            onOneTimeFeeInfoIconClick = onOneTimeFeeInfoIconClick
+            onMonthlyPaymentInfoClick = onMonthlyPaymentInfoIconClick,
+            onOneTimeInstallmentFeeInfoClick = onOneTimeFeeInfoIconClick
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.optionsConfirmation;
 
+import com.norledex.services.utilities.tools.CountedLoading;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -33,10 +34,9 @@ public final class OptionsConfirmationScreenLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1682199565, changedFlags, -1, "com.norledex.daltetra.ui.optionsConfirmation.ComposableSingletons$OptionsConfirmationScreenKt.lambda$1682199565.<anonymous> (OptionsConfirmationScreen.kt:217)");
             }
-            // The trailing 29 and null are the default mask and marker for the state's default
-            // constructor, so the masked arguments take their defaults instead of the nulls passed
-            // here.
-            DalteTraOptionsConfirmationUiState dalteTraOptionsConfirmationUiState = new DalteTraOptionsConfirmationUiState(null, null, false, false, null, 29, null);
+            // Every argument but the plan is the state's default: a fresh loading counter, both
+            // dialogs hidden and no error; the preview has no created plan.
+            DalteTraOptionsConfirmationUiState dalteTraOptionsConfirmationUiState = new DalteTraOptionsConfirmationUiState(new CountedLoading(), null, false, false, null);
             ConfirmationBannerPresenter confirmationBannerPresenter = new ConfirmationBannerPresenter(null, new Locale("CA"));
             ConfirmationDetailsPresenter confirmationDetailsPresenter = new ConfirmationDetailsPresenter(null, new Locale("CA"), null);
             ProblemsFullPagePresenter problemsFullPagePresenter = new ProblemsFullPagePresenter(null, null, new MessageCatalogueImpl(new Locale("CA"), "cibc"));

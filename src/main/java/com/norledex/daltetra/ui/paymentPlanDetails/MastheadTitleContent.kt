@@ -26,7 +26,7 @@ internal class MastheadTitleContent(
         // shown literally.
         HtmlText(
             modifier = Modifier.semantics(properties = mastheadTitleSemantics),
-            text = presenter.titleAccountName,
+            html = presenter.titleAccountName,
             color = BankingTheme.colors.surfaceVariant,
             style = BankingTheme.typography.headingSmall,
         )

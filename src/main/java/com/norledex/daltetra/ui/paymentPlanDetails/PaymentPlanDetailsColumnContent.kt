@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import com.norledex.daltetra.ui.components.Masthead
 import com.norledex.daltetra.ui.components.SubMasthead
+import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsUiState
 import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsViewModel
 import com.norledex.daltetra.ui.screens.paymentDetails.createDalteTraPlanDetailsMastheadPresenter
 import com.norledex.daltetra.ui.screens.paymentDetails.createDalteTraPlanDetailsPresenter
@@ -26,9 +30,9 @@ import com.norledex.theme.BankingTheme
  * @param viewModel The view model for the screen.
  * @param uiState The current UI state of the screen.
  */
-class PaymentPlanDetailsColumnContent(
+internal class PaymentPlanDetailsColumnContent(
     private val viewModel: DalteTraPlanDetailsViewModel,
-    private val uiState: State<DalteTraPlanDetailsSceneState>
+    private val uiState: State<DalteTraPlanDetailsUiState>
 ) : @Composable () -> Unit {
     /**
      * Being a composable function type lets an instance be passed directly wherever a content
@@ -44,20 +48,22 @@ class PaymentPlanDetailsColumnContent(
             // recomposes this column and swaps the masthead presenter.
             val shouldShowErrorPage = uiState.value.shouldShowErrorPage
             val presenter =
-                createDalteTraPlanDetailsMastheadPresenter(viewModel, shouldShowErrorPage)
+                viewModel.createDalteTraPlanDetailsMastheadPresenter(shouldShowErrorPage)
             val subTitleAccountNumber = presenter.subTitleAccountNumber
             val subTitleAccountNumberDescription = presenter.subTitleAccountNumberDescription
             Masthead(
-                title = {
-                    MastheadTitleContent(presenter = presenter)
+                modifier = Modifier.semantics {
+                    subTitleAccountNumberDescription?.let { contentDescription = it }
                 },
-                subTitle = subTitleAccountNumber,
-                subTitleDescription = subTitleAccountNumberDescription,
-                startAction = {
-                    PaymentPlanDetailsBackButton(presenter = presenter, viewModel = viewModel)
+                content = {
+                    MastheadTitleContent(presenter = presenter)()
                 },
-                endAction = {
-                    PaymentPlanDetailsSearchButton(viewModel)
+                subtitle = subTitleAccountNumber,
+                leadingContent = {
+                    PaymentPlanDetailsBackButton(presenter, viewModel).invoke(currentComposer, 0)
+                },
+                trailingContent = {
+                    PaymentPlanDetailsSearchButton(viewModel).invoke(currentComposer, 0)
                 }
             )
             // The sub-masthead and its presenter are built only when no error page is shown, so
@@ -65,7 +71,7 @@ class PaymentPlanDetailsColumnContent(
             if (!uiState.value.shouldShowErrorPage) {
                 // This presenter shadows the masthead presenter above and supplies only the
                 // sub-masthead title and actions.
-                val presenter = createDalteTraPlanDetailsPresenter(viewModel)
+                val presenter = viewModel.createDalteTraPlanDetailsPresenter()
                 // Capping the width at 500 dp and centring keeps the sub-masthead aligned with
                 // content limited to the same width elsewhere on wide screens.
                 Box(
@@ -76,13 +82,15 @@ class PaymentPlanDetailsColumnContent(
                 ) {
                     SubMasthead(
                         title = presenter.subMastheadTitle,
-                        actions = {
-                            SubMastheadActions(
-                                presenter = presenter,
-                                viewModel = viewModel
-                            )
+                        content = {
+                            with(
+                                SubMastheadActions(
+                                    presenter = presenter,
+                                    viewModel = viewModel
+                                )
+                            ) { invoke() }
                         },
-                        textStyle = BankingTheme.typography.body
+                        titleStyle = BankingTheme.typography.body
                     )
                 }
             }

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.C
 import androidx.fragment.app.y
 import androidx.fragment.app.z
-import dimens.iconPadding
 
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.R
@@ -41,7 +40,7 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.divider
 import com.norledex.theme.spacing
 
-class PaymentPlanDetailsContent(
+internal class PaymentPlanDetailsContent(
     val presenter: DalteTraPlanDetailsPresenter,
     val viewModel: DalteTraPlanDetailsViewModel
 ) {
@@ -80,7 +79,7 @@ class PaymentPlanDetailsContent(
                             .padding(MaterialTheme.spacing.generic.sizeRef15)
                             .focusable(true)
                             .then(
-                                if (presenter.isStatusActionable()) Modifier.clickable(onClick = { viewModel.onStatusActionClick(presenter) }) else Modifier
+                                if (presenter.isStatusActionable()) Modifier.clickable(onClick = { PaymentPlanDetailsLinkAction(viewModel, presenter, 2).invoke() }) else Modifier
                             ),
                         contentAlignment = Alignment.TopStart
                     ) {
@@ -102,7 +101,7 @@ class PaymentPlanDetailsContent(
                                     Image(
                                         painter = painterResource(id = iconRes),
                                         contentDescription = null,
-                                        modifier = Modifier.padding(start = MaterialTheme.iconPadding())
+                                        modifier = Modifier.padding(start = MaterialTheme.spacing.icon.iconPadding)
                                     )
                                 }
                             }
@@ -126,7 +125,7 @@ class PaymentPlanDetailsContent(
                                 Image(
                                     painter = painterResource(id = R.drawable.ic_chevron_right),
                                     contentDescription = null,
-                                    modifier = Modifier.padding(start = MaterialTheme.iconPadding())
+                                    modifier = Modifier.padding(start = MaterialTheme.spacing.icon.iconPadding)
                                 )
                             }
                         }
@@ -136,8 +135,8 @@ class PaymentPlanDetailsContent(
                 // The remaining balance row uses a larger text size for both label and value than
                 // the rows below, which keep the component's default size.
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.remainingBalance,
-                    labelSize = MaterialTheme.spacing.textSize.textSizeRef17,
+                    field = presenter.remainingBalance,
+                    fieldSize = MaterialTheme.spacing.textSize.textSizeRef17,
                     value = presenter.remainingBalanceValue,
                     valueSize = MaterialTheme.spacing.textSize.textSizeRef17
                 )
@@ -153,37 +152,37 @@ class PaymentPlanDetailsContent(
                 )
                 Spacer(modifier = Modifier.padding(bottom = MaterialTheme.y()))
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.purchaseAmount,
+                    field = presenter.purchaseAmount,
                     value = presenter.purchaseAmountValue(),
                 )
 
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.selectedPlan,
+                    field = presenter.selectedPlan,
                     value = presenter.selectedPlanValue(),
                 )
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.paymentsRemaining,
+                    field = presenter.paymentsRemaining,
                     value = presenter.paymentsRemainingValue().toString(),
                 )
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.interestRate,
+                    field = presenter.interestRate,
                     value = presenter.interestRateValue(),
                 )
                 // Only the monthly payment and plan set-up rows take an info icon; the others pass
                 // no icon, so they show no tappable element.
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.monthlyPayment,
+                    field = presenter.monthlyPayment,
                     value = presenter.monthlyPaymentValue(),
-                    iconRes = R.drawable.ic_info,
-                    iconAccessibility = presenter.monthlyPaymentIconAccessibility,
-                    onIconClick = { viewModel.onMonthlyPaymentInfoClick() }
+                    icon = R.drawable.ic_info,
+                    iconDescription = presenter.monthlyPaymentIconAccessibility,
+                    onIconClick = { viewModel.updateShowMonthlyPaymentDialogue(true) }
                 )
                 PaymentPlanDetailsFieldIconValue(
-                    label = presenter.planSetUp,
+                    field = presenter.planSetUp,
                     value = presenter.planSetUpValue(),
-                    iconRes = R.drawable.ic_info,
-                    iconAccessibility = presenter.planSetUpIconAccessibility,
-                    onIconClick = { viewModel.onPlanSetUpInfoClick() }
+                    icon = R.drawable.ic_info,
+                    iconDescription = presenter.planSetUpIconAccessibility,
+                    onIconClick = { viewModel.updateShowPlanSetUpDialogue(true) }
                 )
 
                 Spacer(modifier = Modifier.padding(bottom = MaterialTheme.C()))
@@ -195,9 +194,9 @@ class PaymentPlanDetailsContent(
                 Spacer(modifier = Modifier.padding(bottom = MaterialTheme.C()))
 
                 ClickableLinkWithIcon(
-                    text = presenter.needMoreInfo,
+                    title = presenter.needMoreInfo,
                     style = BankingTheme.typography.captionSemiBold,
-                    onClick = { viewModel.onNeedMoreInfoClick(presenter) }
+                    onClick = { PaymentPlanDetailsLinkAction(viewModel, presenter, 1).invoke() }
                 )
                 Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef30))
                 // These two trailing spacers add empty space at the end of the scroll content, so
@@ -210,7 +209,7 @@ class PaymentPlanDetailsContent(
             if (presenter.showCancelButton()) {
                 ButtonPrimary(
                     text = presenter.cancelInstallmentPlanButton,
-                    onClick = { viewModel.onCancelPlanClick() },
+                    onClick = { PaymentPlanDetailsClickAction(viewModel, 9).invoke() },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(

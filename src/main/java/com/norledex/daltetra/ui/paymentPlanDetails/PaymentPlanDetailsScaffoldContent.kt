@@ -11,10 +11,12 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.themeSpacing
 
 import com.norledex.daltetra.ui.components.InfoDialogue
+import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsUiState
 import com.norledex.daltetra.ui.screens.paymentDetails.DalteTraPlanDetailsViewModel
+import com.norledex.daltetra.ui.screens.paymentDetails.onCancelInstallmentPlanConfirmationButtonClicked
+import com.norledex.daltetra.ui.screens.paymentDetails.onMoreInfoClicked
 import com.norledex.daltetra.ui.screens.paymentDetails.createDalteTraPlanDetailsDialoguePresenter
 import com.norledex.daltetra.ui.screens.paymentDetails.createDalteTraPlanDetailsPresenter
 import com.norledex.theme.spacing
@@ -28,9 +30,9 @@ import com.norledex.theme.spacing
  * @param viewModel The view model for the screen.
  * @param uiState The current UI state of the screen.
  */
-class PaymentPlanDetailsScaffoldContent(
+internal class PaymentPlanDetailsScaffoldContent(
     private val viewModel: DalteTraPlanDetailsViewModel,
-    private val uiState: State<DalteTraPlanDetailsSceneState>
+    private val uiState: State<DalteTraPlanDetailsUiState>
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
@@ -39,10 +41,10 @@ class PaymentPlanDetailsScaffoldContent(
         Box(
             modifier = Modifier
                 .padding(
-                    start = MaterialTheme.themeSpacing(),
+                    start = MaterialTheme.spacing.generic.sizeRef16,
                     top = innerPadding.calculateTopPadding(),
-                    end = MaterialTheme.themeSpacing(),
-                    bottom = MaterialTheme.themeSpacing()
+                    end = MaterialTheme.spacing.generic.sizeRef16,
+                    bottom = MaterialTheme.spacing.generic.sizeRef16
                 )
                 .fillMaxSize()
                 .imePadding(),
@@ -56,56 +58,52 @@ class PaymentPlanDetailsScaffoldContent(
                     .align(Alignment.TopCenter),
                 contentAlignment = Alignment.TopStart,
             ) {
-                val presenter = createDalteTraPlanDetailsPresenter(viewModel)
+                val presenter = viewModel.createDalteTraPlanDetailsPresenter()
                 // The screen is composed before any dialogue, so dialogues placed in this box draw
                 // above it.
                 PaymentPlanDetailsScreen(viewModel, presenter)
                 val presenterDialogue =
-                    createDalteTraPlanDetailsDialoguePresenter(viewModel)
+                    viewModel.createDalteTraPlanDetailsDialoguePresenter()
                 // Each dialogue is driven by its own state flag and checked independently, so if
                 // several flags are true they all compose, stacked in this order.
                 if (uiState.value.showMonthlyPaymentDialogue) {
-                    // The monthly payment label doubles as the dialogue title and as the argument
-                    // of the learn-more action, so both always carry the same text.
-                    InfoDialogue(title = presenter.monthlyPayment,
-                        details = presenterDialogue.monthlyPaymentInfoDialogueDetails,
-                        closeButton = presenterDialogue.monthlyPaymentInfoDialogueCloseButton,
-                        learnMoreButton = presenterDialogue.monthlyPaymentInfoDialogueLearnMoreButton,
-                        onClose = {
-                            viewModel.onAction(DalteTraPlanDetailsSceneAction.MonthlyPaymentsInfoDialogueTapped)
+                    // The monthly payment label is the dialogue title; learn more opens the
+                    // plan's more-info page.
+                    InfoDialogue(errorTitle = presenter.monthlyPayment,
+                        errorTextBody = presenterDialogue.monthlyPaymentInfoDialogueDetails,
+                        dismissButtonText = presenterDialogue.monthlyPaymentInfoDialogueCloseButton,
+                        confirmButtonText = presenterDialogue.monthlyPaymentInfoDialogueLearnMoreButton,
+                        onDismiss = {
+                            viewModel.updateShowMonthlyPaymentDialogue(false)
                         },
-                        onLearnMore = {
-                            viewModel.onAction(
-                                DalteTraPlanDetailsSceneAction.LearnMoreLinkTapped(
-                                    presenter.monthlyPayment
-                                )
-                            )
+                        onConfirm = {
+                            viewModel.onMoreInfoClicked(presenter.moreInfoButtonUrl)
                         }
                     )
                 }
                 // This dialogue passes no learn-more button or handler, so only its close button
                 // is offered.
                 if (uiState.value.showPlanSetUpDialogue) {
-                    InfoDialogue(title = presenterDialogue.planSetUpInfoDialogueTitle,
-                        details = presenterDialogue.planSetUpInfoDialogueDetails,
-                        closeButton = presenterDialogue.planSetUpInfoDialogueOkButton,
-                        onClose = {
-                            viewModel.onAction(DalteTraPlanDetailsSceneAction.PlanSetupInfoDialogueTapped)
+                    InfoDialogue(errorTitle = presenterDialogue.planSetUpInfoDialogueTitle,
+                        errorTextBody = presenterDialogue.planSetUpInfoDialogueDetails,
+                        dismissButtonText = presenterDialogue.planSetUpInfoDialogueOkButton,
+                        onDismiss = {
+                            viewModel.updateShowPlanSetUpDialogue(false)
                         },
                     )
                 }
                 // Here the learn-more slot carries the confirming cancel button, so onLearnMore
                 // confirms the cancellation and onClose means "not now".
                 if (uiState.value.showCancelInstallmentPlanDialogue) {
-                    InfoDialogue(title = presenterDialogue.cancelInstallmentPlanDialogueTitle,
-                        details = presenterDialogue.cancelInstallmentPlanDialogueDetails,
-                        closeButton = presenterDialogue.cancelInstallmentPlanDialogueNotNowButton,
-                        learnMoreButton = presenterDialogue.cancelInstallmentPlanDialogueCancelInstallmentPlanButton,
-                        onClose = {
-                            viewModel.onAction(DalteTraPlanDetailsSceneAction.CancelInstallmentPlanNotNowButtonTapped)
+                    InfoDialogue(errorTitle = presenterDialogue.cancelInstallmentPlanDialogueTitle,
+                        errorTextBody = presenterDialogue.cancelInstallmentPlanDialogueDetails,
+                        dismissButtonText = presenterDialogue.cancelInstallmentPlanDialogueNotNowButton,
+                        confirmButtonText = presenterDialogue.cancelInstallmentPlanDialogueCancelInstallmentPlanButton,
+                        onDismiss = {
+                            viewModel.updateShowCancelInstallmentPlanDialogue(false)
                         },
-                        onLearnMore = {
-                            viewModel.onAction(DalteTraPlanDetailsSceneAction.CancelInstallmentPlanButtonTapped)
+                        onConfirm = {
+                            viewModel.onCancelInstallmentPlanConfirmationButtonClicked()
                         }
                     )
                 }

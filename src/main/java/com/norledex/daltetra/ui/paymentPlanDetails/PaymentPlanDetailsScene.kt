@@ -21,12 +21,12 @@ fun PaymentPlanDetailsScene(){
     }
     // Reading state here recomposes both the top bar and the content whenever the plan details
     // state emits.
-    val state by model.planDetailsUiState.collectAsState()
+    val state = model.planDetailsUiState.collectAsState()
 
     Scaffold(
-        topBar = { PaymentPlanDetailsColumnContent(model, state) },
+        topBar = { PaymentPlanDetailsColumnContent(model, state)() },
         content = {  paddingValues ->
-            PaymentPlanDetailsScaffoldContent(model, state)
+            PaymentPlanDetailsScaffoldContent(model, state)(paddingValues)
         },
     )
 }

@@ -17,6 +17,8 @@ import com.norledex.daltetra.ui.plans.components.ExistingPlanTile
 import com.norledex.daltetra.ui.screens.plans.DalteTraPlansViewModel
 import com.norledex.daltetra.ui.screens.plans.createNoPlansPresenter
 import com.norledex.daltetra.ui.screens.plans.createPlansGroupPresenter
+import com.norledex.daltetra.ui.screens.plans.onLearnMoreClicked
+import com.norledex.daltetra.ui.screens.plans.onPlanClicked
 import com.norledex.theme.BankingTheme
 import org.koin.compose.koinInject
 
@@ -45,32 +47,32 @@ fun PlansTabScreen(
 
     if(uiState.showNoPlans) {
         // The presenter is rebuilt on each recomposition in this branch.
-        val presenter = createNoPlansPresenter(myPlansViewModel, "5839")
+        val presenter = myPlansViewModel.createNoPlansPresenter("5839")
 
         NoActivePlansScreen(
-            titleId = presenter.formatNoPlanTitle(),
-            primaryButtonLabel = presenter.formatSetupPlanButtonTitle(),
-            primaryOnClick = {
-                myPlansViewModel.router.invoke(presenter.planButtonOnSelected())
+            noActivePlansMessage = presenter.formatNoPlanTitle(),
+            learnMoreText = presenter.formatSetupPlanButtonTitle(),
+            onLearnMoreClick = {
+                myPlansViewModel.onLearnMoreClicked(presenter.learnMorePaceItUrl)
             },
-            secondaryButtonLabel = presenter.myEligibleTransactionsButtonLabel,
-            secondaryOnClick = onEligibleTransactionsTabClicked::invoke,
+            eligibleTransactionsButtonLabel = presenter.myEligibleTransactionsButtonLabel,
+            eligibleTransactionsOnClick = onEligibleTransactionsTabClicked::invoke,
         )
     } else {
-        val presenter = createPlansGroupPresenter(myPlansViewModel)
+        val presenter = myPlansViewModel.createPlansGroupPresenter()
 
         LazyColumn {
             // Each tile routes through the view model's router with that plan's own details action
             // id.
-            items(presenter.plans) { plan ->
+            items(presenter.existingPlans) { plan ->
                 ExistingPlanTile(
                     status = plan.status,
                     statusCode = plan.statusCode,
-                    purchaseAmountTitle = plan.formatPurchaseAmountTitle(),
-                    paymentsRemainingTitle = plan.formatPaymentsRemainingTitle(),
-                    startDateTitle = plan.formatStartDateTitle(),
+                    amount = plan.formatPurchaseAmountTitle(),
+                    remainingPayments = plan.formatPaymentsRemainingTitle(),
+                    startDate = plan.formatStartDateTitle(),
                     onClick = {
-                        myPlansViewModel.router.invoke(plan.planDetailsOnSelectedActionId())
+                        myPlansViewModel.onPlanClicked(plan.id)
                     },
                 )
             }

@@ -7,6 +7,7 @@ import com.norledex.daltetra.R
 import com.norledex.daltetra.ui.components.ActionIcon
 import com.norledex.daltetra.ui.screens.commonPresenters.DalteTraMastheadPresenter
 import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryViewModel
+import com.norledex.daltetra.ui.screens.summary.onMoreInfoClicked
 
 class MastheadHelpIconContent(
     private val mastheadPresenter: DalteTraMastheadPresenter,
@@ -18,7 +19,7 @@ class MastheadHelpIconContent(
         ActionIcon(
             iconRes = R.drawable.ic_info_help,
             contentDescription = null,
-            onClick = { with(viewModel) { onMastheadHelpIconClicked(mastheadPresenter.contentFile?.content) } },
+            onClick = { viewModel.onMoreInfoClicked(mastheadPresenter.moreInfoUrl) },
         )
     }
 }

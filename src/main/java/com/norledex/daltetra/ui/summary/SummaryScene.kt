@@ -8,16 +8,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 
-import com.norledex.daltetra.ui.localViewModelProvider
+import com.norledex.daltetra.ui.LocalViewModelProvider
 import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryViewModel
 import com.norledex.services.routing.navigation.features.DalteTraNavigationItems
 
 @Composable
 fun SummaryScene(
-    model: DalteTraSummaryViewModel = localViewModelProvider.current.summaryViewModel,
+    model: DalteTraSummaryViewModel = LocalViewModelProvider.current.summaryViewModel,
     navigationItem: DalteTraNavigationItems.Summary,
 ) {
-    val state by model.dalteTraSummaryUiState.collectAsState()
+    val state = model.dalteTraSummaryUiState.collectAsState()
     // Keying on Unit attaches the model once per composition entry. A new navigationItem on
     // recomposition is not re-attached.
     LaunchedEffect(Unit) {
@@ -27,13 +27,12 @@ fun SummaryScene(
     // sits below the bar.
     Scaffold(
         topBar = {
-            SummarySceneContent(model, state)
+            SummarySceneContent(model, state)()
         },
     ) { paddingValues ->
         SummaryPaddingContent(
             viewModel = model,
-            paddingValues = paddingValues,
-        )
+        )(paddingValues)
     }
 }
 
@@ -41,8 +40,8 @@ fun SummaryScene(
 @PreviewScreenSizes
 @Composable
 fun SummaryScenePreview() {
-    // The empty transactionId lets the preview render without a real transaction.
+    // The empty fitId lets the preview render without a real installment payment.
     SummaryScene(
-        navigationItem = DalteTraNavigationItems.Summary(transactionId = "")
+        navigationItem = DalteTraNavigationItems.Summary(fitId = "")
     )
 }

@@ -33,6 +33,7 @@ import com.norledex.daltetra.ui.screens.transactions.DalteTraEligibleTransaction
 import com.norledex.daltetra.ui.screens.transactions.createEligibleTransactionsPresenter
 import com.norledex.daltetra.ui.screens.transactions.createNoEligibleTransactionsPresenter
 import com.norledex.daltetra.ui.screens.transactions.onMerchantInfoInfoClicked
+import com.norledex.daltetra.ui.screens.transactions.onTransactionItemClicked
 import com.norledex.daltetra.ui.transactions.components.EligibilityTileTransaction
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -55,24 +56,24 @@ fun EligibleTransactionsTabScreen(
     val eligibleTransactionsState by eligibleTransactionsViewModel.eligibleTransactionsUiState.collectAsState()
 
     if (!eligibleTransactionsState.showNoEligibleTransaction) {
-        // Rebuilt on each recomposition; its formats list drives the rows below.
+        // Rebuilt on each recomposition; its transactions, in date order, drive the rows below.
         val presenter = eligibleTransactionsViewModel.createEligibleTransactionsPresenter()
 
         LazyColumn(
             content = {
-                items(items = presenter.formats) { eligibleTransaction ->
+                items(items = presenter.eligibleTransactionsMap?.values?.flatten().orEmpty()) { eligibleTransaction ->
                     eligibleTransaction.apply {
                         EligibilityTileTransaction(
-                            eligibleTransactionsStatus =  eligibleTransactionsStatus,
-                            optionTransactionLine1 = formatTransactionDescriptionLine1(),
-                            optionTransactionLine2 = formatTransactionDescriptionLine2(),
-                            optionTransactionLine3 =  formatMaskedCreditCardNumber() ?: "",
+                            contentStatus =  eligibleTransactionsStatus,
+                            transactionDescriptionLine1 = formatTransactionDescriptionLine1(),
+                            transactionDescriptionLine2 = formatTransactionDescriptionLine2(),
+                            creditCardNumber =  formatMaskedCreditCardNumber() ?: "",
                             amount = formatAmount(),
-                            action = { eligibleTransactionsViewModel.onEligibleTransactionSelected(this) }
+                            onClick = { eligibleTransactionsViewModel.onTransactionItemClicked(id.orEmpty()) }
                         )
                         Divider(modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = MaterialTheme.spacing.generic.spaceInset16),
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                             color = BankingTheme.colors.outlineHover,
                             thickness = MaterialTheme.spacing.divider.thickness)
                     }
@@ -140,7 +141,7 @@ fun LaunchMerchantInfoDialog(
 @PreviewScreenSizes
 @PreviewFontScale
 fun NoEligibleTransactionsTabScreenPreview() {
-    BankingTheme(isLightTheme = true) {
+    BankingTheme(darkTheme = false) {
         NoEligibleTransactionsScreen("No Eligible Transactions")
     }
 }
@@ -157,7 +158,7 @@ private fun NoEligibleTransactionsScreen(title: String) {
             painter = painterResource(R.drawable.ic_installment_payments_eligible_transactions_empty),
             contentDescription = null,
             modifier = Modifier.padding(
-                bottom = MaterialTheme.spacing.generic.spaceInsetL16
+                bottom = MaterialTheme.spacing.generic.sizeRef16
             )
         )
         Text(text = title, textAlign = TextAlign.Center)

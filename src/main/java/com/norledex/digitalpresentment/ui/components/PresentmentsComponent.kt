@@ -42,6 +42,8 @@ fun PresentmentsComponent(
     onDigitalPresentmentDisplayed: () -> Unit = {},
     helpText: String? = null,
     buttonText: String? = null,
+    startAdAccessibilityText: String = "",
+    endAdAccessibilityText: String = "",
     onDismissClicked: () -> Unit,
     onLinkClicked: () -> Unit
 ) {
@@ -98,6 +100,11 @@ fun PresentmentsComponent(
     Card(
         modifier = modifier
             .widthIn(max = MaterialTheme.maxCardWidth)
+            // The ad is announced with its start and end texts around it.
+            .semantics {
+                listOf(startAdAccessibilityText, endAdAccessibilityText).filter { it.isNotEmpty() }
+                    .takeIf { it.isNotEmpty() }?.let { contentDescription = it.joinToString(" ") }
+            }
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,

@@ -76,7 +76,7 @@ internal fun PresentmentsComponentContent(
             // on each side.
             Column(
                 modifier = Modifier
-                    .background(color = iconBackgroundColor.getIconBackgroundColor(), shape = CircleShape)
+                    .background(color = getIconBackgroundColor(iconBackgroundColor), shape = CircleShape)
                     .width(44.dp)
                     .height(44.dp),
                 verticalArrangement = Arrangement.Center,
@@ -118,8 +118,8 @@ internal fun PresentmentsComponentContent(
             // A null description is passed on as an empty string.
             PresentmentsTextComponent(
                 title = title,
-                subtitle = subtitle,
-                description = description ?: "",
+                boldText = subtitle,
+                contentDescription = description ?: "",
                 modifier = if (subtitle.isEmpty()) {
                     // With an empty subtitle there is no click handler, so onClick never fires and
                     // taps fall through.
@@ -145,8 +145,8 @@ internal fun PresentmentsComponentContent(
                 enabled = true,
                 onClick = onDismiss,
                 contentDescription = dismissContentDescription,
-                colorType = ColorType.OnBackground,
-                icon = R.drawable.ic_dismiss
+                type = ColorType.OnBackground,
+                iconRes = R.drawable.ic_dismiss
             )
         }
     }

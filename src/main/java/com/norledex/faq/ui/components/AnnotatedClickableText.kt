@@ -28,7 +28,7 @@ import com.norledex.faq.ui.utils.isUrlLink
 import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.styles
 import com.norledex.theme.textDark
-import helpers.themeSpacingRef4
+import app.compose.themeSpacingRef4
 
 const val SWIFT_CODE = "pnbpus3nnyc"
 const val BIC_SWIFT_CODE = "exmpcatt"
@@ -46,7 +46,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
         modifier = Modifier
             .background(color = secureSysLightColorSurfaceDefault)
             .padding(
-                vertical = MaterialTheme.themeSpacingRef4,
+                vertical = themeSpacingRef4(MaterialTheme),
             )
             // The whole text is read out as a single description
             .semantics { contentDescription = displayText.substring(0, displayText.length).replace("\n", " ") }
@@ -57,7 +57,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
         val getLine = displayText.lines()
         for (line in getLine) {
             when {
-                line.isPhoneNumber() -> {
+                isPhoneNumber(line) -> {
                     Surface(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -130,7 +130,7 @@ fun createAnnotatedHyperlink(line: String): AnnotatedString {
             withStyle(linkStyles) {
                 append(line.substring(0, (line.length - 1)))
             }
-            withStyle(MaterialTheme.styles.faqDescription) {
+            withStyle(MaterialTheme.styles.faqDescription.toSpanStyle()) {
                 append(".")
             }
         } else {

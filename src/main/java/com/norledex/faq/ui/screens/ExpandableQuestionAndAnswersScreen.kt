@@ -214,12 +214,12 @@ fun QuestionList(
                 key = { itemPosition, _ -> itemPosition }
             ) { itemPosition, item ->
                  ExpandableCard(
-                    question = item.question.getContent(locale),
-                    answer = item.answer.getContent(locale),
-                    isExpanded = lastExpandedPosition.value == itemPosition,
+                    title = item.question.getContent(locale),
+                    description = item.answer.getContent(locale),
+                    expanded = lastExpandedPosition.value == itemPosition,
                     openDialer = openDialer,
                     openUrl = openUrl,
-                    click = {
+                    onExpandedCardClicked = {
                         if (lastExpandedPosition.value == itemPosition) lastExpandedPosition.value =
                             -1 else lastExpandedPosition.value = itemPosition
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.norledex.faq.ui.screens
 
 import android.annotation.SuppressLint

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import linkaccount.components.LinkAccountCardContent
 import com.norledex.theme.BankingTheme
 
 /**
@@ -37,7 +38,7 @@ fun LinkAccountCard(
             cardNumber,
             toolTipDescription,
             iconResId,
-            statusText
+            statusText.orEmpty()
         )
     }
 }

@@ -182,16 +182,16 @@ fun LinkAccountConfirmationScreen(
                     // The card art is always the retail deposit mini card, whatever accounts are
                     // listed. The tooltip icon on the card opens the dialog above.
                     LinkAccountCard(
-                        cardArt = getMiniCard(AccountMiniCardArt.DepositCibcRetail),
-                        cardCategoryTitle = content?.confirmationPage?.cardTitle?.getLocalizedPath(isFrench) ?: "",
+                        imageResId = getMiniCard(AccountMiniCardArt.DepositCibcRetail),
+                        cardTitle = content?.confirmationPage?.cardTitle?.getLocalizedPath(isFrench) ?: "",
                         cardNumber = linkableAccountsFormattedData?.cardNumber ?: "",
-                        description = content?.confirmationPage?.toolTip?.description?.getLocalizedPath(isFrench)
+                        toolTipDescription = content?.confirmationPage?.toolTip?.description?.getLocalizedPath(isFrench)
                             ?: "",
-                        contentDescription = content?.confirmationPage?.toolTip?.descriptionAccessibility?.getLocalizedPath(
+                        statusText = content?.confirmationPage?.toolTip?.descriptionAccessibility?.getLocalizedPath(
                             isFrench
                         ) ?: "",
-                        icon = R.drawable.ic_quick_tip,
-                        toolTipAction = { openToolTipDialog = true }
+                        iconResId = R.drawable.ic_quick_tip,
+                        onToolTipClick = { openToolTipDialog = true }
                     ) {
                         // list of account options
                         Column(
@@ -209,13 +209,13 @@ fun LinkAccountConfirmationScreen(
                                     // so list order decides which row is marked.
                                     LinkAccountSlotOption(
                                         badgeText = content?.confirmationPage?.badgeIndicator?.getLocalizedPath(isFrench),
-                                        badgeStatus = BadgeIndicatorStatus.SUCCESS,
-                                        accountType = link.slotName?.getLocalizedPath(
+                                        status = BadgeIndicatorStatus.SUCCESS,
+                                        slotNameText = link.slotName?.getLocalizedPath(
                                             isFrench
                                         ) ?: "",
-                                        accountNumber = link.accountName
+                                        accountNameText = link.accountName
                                             ?: "",
-                                        accountName = link.accountNumber ?: ""
+                                        accountNumberText = link.accountNumber ?: ""
                                     )
                                 } else {
                                     // Non-final entries pass the same fields as the final entry.
@@ -223,13 +223,13 @@ fun LinkAccountConfirmationScreen(
                                     // the two branches.
                                     LinkAccountSlotOption(
                                         badgeText = null,
-                                        badgeStatus = BadgeIndicatorStatus.NONE,
-                                        accountType = link.slotName?.getLocalizedPath(
+                                        status = BadgeIndicatorStatus.NONE,
+                                        slotNameText = link.slotName?.getLocalizedPath(
                                             isFrench
                                         ) ?: "",
-                                        accountNumber = link.accountName
+                                        accountNameText = link.accountName
                                             ?: "",
-                                        accountName = link.accountNumber ?: ""
+                                        accountNumberText = link.accountNumber ?: ""
                                     )
                                 }
                             }
@@ -287,9 +287,9 @@ private fun LinkAccountConfirmationScreenPreview() {
         // and only the localized text and the image appear.
         LinkAccountConfirmationScreen(
             modifier = Modifier.background(color = BankingTheme.colors.background),
-            chatBotEvent = ChatBotState.Loaded(isAuthenticated = false, noticeId = ""),
+            chatBotEvent = ChatBotState(false, false, MutableLiveData()),
             linkableAccountsFormattedData = null,
-            liveChatEvent = MutableLiveData(LiveChatStateDetails()),
+            liveChatEvent = MutableLiveData<LiveChatStateDetails>(),
             messageCentreCount = MessageNotificationCounter(),
             navAction = {},
             loadChatBot = {},
@@ -312,9 +312,9 @@ private fun LinkAccountConfirmationScreenTabletPreview() {
     BankingTheme(true) {
         LinkAccountConfirmationScreen(
             modifier = Modifier.background(color = BankingTheme.colors.background),
-            chatBotEvent = ChatBotState.Loaded(isAuthenticated = false, noticeId = ""),
+            chatBotEvent = ChatBotState(false, false, MutableLiveData()),
             linkableAccountsFormattedData = null,
-            liveChatEvent = MutableLiveData(LiveChatStateDetails()),
+            liveChatEvent = MutableLiveData<LiveChatStateDetails>(),
             messageCentreCount = MessageNotificationCounter(),
             navAction = {},
             loadChatBot = {},
@@ -338,9 +338,9 @@ private fun LinkAccountConfirmationScreenExpandedPreview() {
     BankingTheme(true) {
         LinkAccountConfirmationScreen(
             modifier = Modifier.background(color = BankingTheme.colors.background),
-            chatBotEvent = ChatBotState.Loaded(isAuthenticated = false, noticeId = ""),
+            chatBotEvent = ChatBotState(false, false, MutableLiveData()),
             linkableAccountsFormattedData = null,
-            liveChatEvent = MutableLiveData(LiveChatStateDetails()),
+            liveChatEvent = MutableLiveData<LiveChatStateDetails>(),
             messageCentreCount = MessageNotificationCounter(),
             navAction = {},
             loadChatBot = {},

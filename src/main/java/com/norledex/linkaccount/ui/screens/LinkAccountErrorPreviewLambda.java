@@ -34,9 +34,9 @@ public final class LinkAccountErrorPreviewLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1363604755, num, -1, "com.norledex.linkaccount.ui.screens.ComposableSingletons$LinkAccountErrorScreenKt.lambda$1363604755.<anonymous> (LinkAccountErrorScreen.kt:119)");
             }
-            // Fixed bilingual sample text; the first two locale entries use the shorter
-            // constructor with a default mask of 12, leaving their last two strings null.
-            LinkAccountErrorContent content = new LinkAccountErrorContent(new LinkAccountLocaleContent("Link to Pay", "Liez pour payer", (String) null, (String) null, 12, (DefaultConstructorMarker) null), new LinkAccountLocaleContent("Please excuse us", "Veuillez nous excuser", (String) null, (String) null, 12, (DefaultConstructorMarker) null), new LinkAccountLocaleContent("Close", "Fermer", "Close", "Fermer"));
+            // Fixed bilingual sample text; the first two locale entries leave their accessibility
+            // strings at the empty default.
+            LinkAccountErrorContent content = new LinkAccountErrorContent(new LinkAccountLocaleContent("Link to Pay", "Liez pour payer", "", ""), new LinkAccountLocaleContent("Please excuse us", "Veuillez nous excuser", "", ""), new LinkAccountLocaleContent("Close", "Fermer", "Close", "Fermer"));
             // Each callback is remembered once per composition in its own replace group.
             composer.startReplaceGroup(1849434622);
             Object firstCallback = composer.rememberedValue();

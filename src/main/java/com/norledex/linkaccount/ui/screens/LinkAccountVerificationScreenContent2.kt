@@ -41,7 +41,7 @@ class LinkAccountVerificationScreenContent2(
         val loading = isSubmitting || isRefreshing
 
         LoadingScreen(
-            showLoading = loading,
+            isLoading = loading,
             content = {
                 LinkAccountVerificationScreenContent(
                     isSubmitting = isSubmitting,

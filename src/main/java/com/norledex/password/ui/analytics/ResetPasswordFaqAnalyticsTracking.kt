@@ -17,7 +17,7 @@ class ResetPasswordFaqAnalyticsTracking(
                 interaction = InteractionAnalyticsData(
                     name = "cibc:olb:password:new:information:step-by-step-help",
                 ),
-                events = EventsAnalyticsData(linkTrackValue = true)
+                events = EventsAnalyticsData(isSiteInteraction = true)
             )
         )
         globalTracking.trackAction()

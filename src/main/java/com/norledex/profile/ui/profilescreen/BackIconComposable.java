@@ -9,6 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.norledex.profile.R;
 import com.norledex.theme.BankingTheme;
+import ui.colors.ThemeColorsInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class BackIconComposable implements Function2 {
                 ComposerKt.traceEventStart(-360107561, intValue, -1, "com.norledex.profile.ui.profilescreen.ComposableSingletons$ProfileScreenKt.lambda$-360107561.<anonymous> (ProfileScreen.kt:611)");
             }
             ImageVector vectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back_button, composer, 6);
-            long primary_0d7_KjU = BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getPrimary_0d7_KjU();
+            long primary_0d7_KjU = ThemeColorsInterop.getPrimary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             String stringResource = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             // Passing null for the modifier, with the final mask 4, lets Icon use its default
             // modifier.

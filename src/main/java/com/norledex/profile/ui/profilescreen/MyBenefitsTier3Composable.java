@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import com.norledex.linkaccount.ui.screens.CallbackLambda;
+import app.threeds.previews.CallbackLambda;
 import com.norledex.services.api.mirator.models.AccountTierType;
 import com.norledex.theme.ThemeKt;
 

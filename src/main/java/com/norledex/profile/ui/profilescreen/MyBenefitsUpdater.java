@@ -44,7 +44,7 @@ public final class MyBenefitsUpdater implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here, so a new variant number needs its own case.
-                MyBenefitsComponentKt.hasTier(modifier, accountTierType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MyBenefitsComponentKt.HasTier(modifier, accountTierType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -51,9 +51,9 @@ public final class PhotoSelectorLazyColumn implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            // The 511 mask marks the first nine arguments as defaults, so only the item builder is
+            // The 255 mask marks the first eight arguments as defaults, so only the item builder is
             // really passed.
-            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composer, 0, 511);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) rememberedValue, composer, 0, 255);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

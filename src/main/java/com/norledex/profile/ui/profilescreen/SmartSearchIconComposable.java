@@ -9,6 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.norledex.profile.R;
 import com.norledex.theme.BankingTheme;
+import ui.colors.ThemeColorsInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class SmartSearchIconComposable implements Function2 {
             }
             // Passing null for the modifier, with the final mask 4, lets Icon use its default
             // modifier.
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_profile_search, composer, 6), StringResources_androidKt.stringResource(R.string.menu_smart_search, composer, 0), null, BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getPrimary_0d7_KjU(), composer, 0, 4);
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_profile_search, composer, 6), StringResources_androidKt.stringResource(R.string.menu_smart_search, composer, 0), null, ThemeColorsInterop.getPrimary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable)), composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -78,7 +78,7 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
     internal lateinit var existingRelationshipCheckBox: CheckBox
     private val rallarenErrorViewModel: RallarenErrorListViewModel by activityViewModels()
     val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
-    private val addContactViewModel: RallarenAddContactViewModel by activityViewModels()
+    internal val addContactViewModel: RallarenAddContactViewModel by activityViewModels()
 
     /**
      * Null when the hosting context does not implement the listener. Every call through it then

@@ -48,10 +48,10 @@ fun AlertPopUpDialog(
             modifier = Modifier.wrapContentSize(),
             shape = RoundedCornerShape(percent = 12),
             colors = CardDefaults.cardColors(BankingTheme.colors.onSurface),
-            border = BorderStroke(1.dp, BankingTheme.colors.border)
+            border = BorderStroke(1.dp, BankingTheme.colors.outline)
         ) {
             Column(
-                modifier = Modifier.padding(MaterialTheme.spacing.xLarge),
+                modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef32),
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.large),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -60,7 +60,7 @@ fun AlertPopUpDialog(
                     Text(
                         text = it,
                         style = androidx.compose.material3.MaterialTheme.typography.headlineSmall,
-                        color = BankingTheme.colors.onBackgroundVariant,
+                        color = BankingTheme.colors.onSurfaceVariant,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -68,7 +68,7 @@ fun AlertPopUpDialog(
                 Text(
                     text = body,
                     style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
-                    color = BankingTheme.colors.onBackgroundVariant,
+                    color = BankingTheme.colors.onSurfaceVariant,
                     textAlign = TextAlign.Center
                 )
 
@@ -78,7 +78,7 @@ fun AlertPopUpDialog(
                     Text(
                         text = it,
                         style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
-                        color = BankingTheme.colors.onBackgroundVariant,
+                        color = BankingTheme.colors.onSurfaceVariant,
                         textAlign = TextAlign.Center
                     )
                 }

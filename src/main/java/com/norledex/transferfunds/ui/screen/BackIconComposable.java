@@ -16,6 +16,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.norledex.theme.BankingTheme;
 import com.norledex.theme.ThemeKt;
 
+import ui.colors.ThemeColorsInterop;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,11 +48,11 @@ public final class BackIconComposable implements Function2 {
             // The replace group wraps the conditional theme read so slot positions stay consistent
             // when useGrayTint changes. It must end before Icon is emitted.
             composer2.startReplaceGroup(462190017);
-            long iconTint = this.useGrayTint ? Colors.getGray_0d7_KjU() : BankingTheme.INSTANCE.getColors(composer2, BankingTheme.$stable).getPrimary_0d7_KjU();
+            long iconTint = this.useGrayTint ? Colors.getGray_0d7_KjU() : ThemeColorsInterop.getPrimary_0d7_KjU(BankingTheme.INSTANCE.getColors(composer2, BankingTheme.$stable));
             composer2.endReplaceGroup();
             // The icon is sized to the theme's 48 reference size, so it follows spacing changes
             // rather than a fixed dp.
-            IconKt.Icon_ww6aTOc_3(painterResource, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.accessibility_button_go_back, composer2, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer2, MaterialTheme.$stable).getGeneric().getSizeRef48_D9Ej5fM()), iconTint, composer2, 0, 0);
+            IconKt.Icon_ww6aTOc_3(painterResource, StringResources_androidKt.stringResource(com.norledex.composeui.R.string.accessibility_button_go_back, composer2, 0), SizeKt.size_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer2, MaterialTheme.$stable).getGeneric().getSizeRef48_D9Ej5fM()), iconTint, composer2, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

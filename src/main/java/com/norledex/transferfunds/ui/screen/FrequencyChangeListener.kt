@@ -19,7 +19,7 @@ class FrequencyChangeListener(
      * Stores the new frequency, then adjusts the start date before deriving the end date from it.
      */
     override fun invoke(frequency: Frequency) {
-        viewModel.frequency = frequency
+        viewModel.setFrequency(frequency)
         // Start date is parsed back from its display form with dateFormatterSmall, so it must be
         // in that format.
         var startDate = LocalDate.from(dateFormatterSmall.parse(transferFunds.startDate.toString()))
@@ -28,15 +28,14 @@ class FrequencyChangeListener(
         if (frequency != Frequency.ONCE && startDate == currentDate) {
             // Recurring transfers can't start today; e.g. today 2 becomes 3.
             startDate = startDate.plusDays(1)
-            viewModel.startDate = startDate
+            viewModel.setStartDate(startDate)
         } else if (frequency == Frequency.ONCE) {
             // A one-time transfer always starts today, whatever date was picked.
-            viewModel.startDate = currentDate
+            viewModel.setStartDate(currentDate)
             startDate = currentDate
         }
-        viewModel.endDate = updateEndDate(
-            startDate,
-            frequency.code
+        viewModel.setEndDate(
+            updateEndDate(startDate, frequency.code)
         )
         // Scrolling suspends, so it runs in the given scope after the state updates.
         scope.launch {

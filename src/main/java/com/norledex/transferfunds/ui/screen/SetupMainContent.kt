@@ -15,6 +15,7 @@ import com.norledex.transferfunds.data.model.Transfer
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 import kotlinx.collections.immutable.ImmutableList
+import java.math.BigDecimal
 
 /**
  * Lays out the transfer form, warm-card screen or single-account error from the accounts state,
@@ -36,9 +37,9 @@ fun SetupMainContent(
     isSubmitted: Boolean,
     isCrossCurrency: Boolean,
     onSubmitClicked: () -> Unit,
-    onFromAccountSelected: (Account) -> Unit,
-    onToAccountSelected: (Account) -> Unit,
-    onAmountChanged: (String) -> Unit,
+    onFromAccountSelected: (BigDecimal) -> Unit,
+    onToAccountSelected: (BigDecimal) -> Unit,
+    onAmountChanged: (BigDecimal) -> Unit,
     onCancel: () -> Unit,
     fundsState: State<TransferFundsUiState>,
     verifyTransferState: State<TransferFundsUiState>,
@@ -75,7 +76,7 @@ fun SetupMainContent(
                 // variant whenever accounts load successfully.
                 val displayProblems =
                     (verifyTransferState.value as TransferFundsUiState.VerifyTransferUiLoaded).displayProblems
-                TransferFundsForm(
+                TransferFundsScreen(
                     viewModel, funds, sendTransfer, fromAccounts, toAccounts, displayProblems, exchangeRate,
                     isExchangeRateDialogShown, isCreditCardDialogShown, onDateClick, onFrequencyClick, onDismiss,
                     onContinue, resources, isSubmitted, isCrossCurrency, onSubmitClicked, onFromAccountSelected,
@@ -120,7 +121,7 @@ fun SetupMainContent(
             // Kind 8 is the action run when the dialog is dismissed outside the OK button.
             val onDismissRequest = remember(viewModel) { TransferFundsViewModelAction(viewModel, 8) }
             AlertDialog(
-                onDismissRequest = onDismissRequest,
+                onDismissRequest = { onDismissRequest.invoke() },
                 buttons = { SetupButtonContent(viewModel) },
                 modifier = Modifier.fillMaxWidth(),
                 text = { ApiErrorTextContent(fundsState) },

@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.norledex.composeui.screens.LoadingScreen
-import com.norledex.ebanking.types.Frequency
+import com.norledex.transferfunds.TransferFundsSteps
 import com.norledex.transferfunds.analytics.TransferFundsAnalyticsTracking
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
+import java.math.BigDecimal
 
 /**
  * Screen body passed to a scaffold as a content lambda; all callbacks and flags are fixed when it
@@ -17,7 +18,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
  */
 class SetupMainViewContent(
     private val viewModel: TransferFundsViewModel,
-    private val onStateChanged: (TransferFundsUiState) -> Unit,
+    private val onStateChanged: (TransferFundsSteps) -> Unit,
     private val isSaveEnabled: Boolean,
     private val isCancelEnabled: Boolean,
     private val onBackClick: () -> Unit,
@@ -28,9 +29,9 @@ class SetupMainViewContent(
     private val isExchangeRateVisible: Boolean,
     private val isAccountsVisible: Boolean,
     private val onAccountSelected: () -> Unit,
-    private val onAmountChanged: (String) -> Unit,
-    private val onFrequencyChanged: (Frequency) -> Unit,
-    private val onDateChanged: (String) -> Unit,
+    private val onAmountChanged: (BigDecimal) -> Unit,
+    private val onFrequencyChanged: (BigDecimal) -> Unit,
+    private val onDateChanged: (BigDecimal) -> Unit,
     private val onExchangeClick: () -> Unit,
     private val onCancelExchangeClick: () -> Unit,
     private val onConfirmClick: () -> Unit,
@@ -50,8 +51,8 @@ class SetupMainViewContent(
         val cancelExchangeRateState = viewModel.cancelExchangeRate.collectAsState()
 
         // Back is intercepted on this screen and passed to onStateChanged with the current
-        // transfer state.
-        BackHandler { onStateChanged(transferUiState.value) }
+        // transfer step.
+        BackHandler { onStateChanged((transferUiState.value as TransferFundsUiState.TransferFunds).currentStep) }
         // The loading screen shows while any one of the five requests is in flight; it is hidden
         // only when all of them report loading as false.
         LoadingScreen(accountsState.value.loading
@@ -67,26 +68,26 @@ class SetupMainViewContent(
                 exchangeRateState = exchangeRateState,
                 sendTransferState = sendTransferState,
                 accountsState = accountsState,
-                isSaveEnabled = isSaveEnabled,
-                isCancelEnabled = isCancelEnabled,
-                onBackClick = onBackClick,
-                onRetryClick = onRetryClick,
-                onVerifyClick = onVerifyClick,
-                onSendClick = onSendClick,
+                isExchangeRateDialogShown = isSaveEnabled,
+                isCreditCardDialogShown = isCancelEnabled,
+                onDateClick = onBackClick,
+                onFrequencyClick = onRetryClick,
+                onDismiss = onVerifyClick,
+                onContinue = onSendClick,
                 resources = resources,
-                isExchangeRateVisible = isExchangeRateVisible,
-                isAccountsVisible = isAccountsVisible,
-                onAccountSelected = onAccountSelected,
-                onAmountChanged = onAmountChanged,
-                onFrequencyChanged = onFrequencyChanged,
-                onDateChanged = onDateChanged,
-                onExchangeClick = onExchangeClick,
-                transferUiState = transferUiState,
+                isSubmitted = isExchangeRateVisible,
+                isCrossCurrency = isAccountsVisible,
+                onSubmitClicked = onAccountSelected,
+                onFromAccountSelected = onAmountChanged,
+                onToAccountSelected = onFrequencyChanged,
+                onAmountChanged = onDateChanged,
+                onCancel = onExchangeClick,
+                fundsState = transferUiState,
                 verifyTransferState = verifyTransferState,
-                onCancelExchangeClick = onCancelExchangeClick,
-                onConfirmClick = onConfirmClick,
-                onDismissClick = onDismissClick,
-                analyticsTracking = analyticsTracking
+                onErrorBack = onCancelExchangeClick,
+                onErrorPrimaryAction = onConfirmClick,
+                onErrorSecondaryAction = onDismissClick,
+                analytics = analyticsTracking
             )
         }
     }

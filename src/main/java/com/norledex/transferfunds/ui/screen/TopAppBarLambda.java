@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TopAppBarLambda implements Function2 {
     public final Function2 navigationIcon;
@@ -52,7 +53,7 @@ public final class TopAppBarLambda implements Function2 {
             // Defaults mask 49 is binary 110001, so parameters 0, 4 and 5 (null, 0.0f, null) take
             // their defaults. The actions slot is remembered under a fixed key with tracking on,
             // so it is reused across recompositions instead of being rebuilt.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.transferfunds.R.string.drawer_title_transfer_funds, composer, 0), this.navigationIcon, ComposableLambdaKt.rememberComposableLambda(204482053, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessageCentreClick, this.onChatBotClick, this.isChatBotEnabled, this.chatBotLiveData, this.chatBotState, this.chatBotPair, 12), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.transferfunds.R.string.drawer_title_transfer_funds, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(204482053, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessageCentreClick, this.onChatBotClick, this.isChatBotEnabled, this.chatBotLiveData, this.chatBotState, this.chatBotPair, 12), composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -117,7 +117,7 @@ fun TransferConfirmationLayout(
         // The buttons get their own theme scope chosen by isCibc(), so their styling can differ
         // from the surrounding content.
         BankingTheme(isCibc()) {
-            TransferConfirmationButtons(onClickCancel = onClickCancel, onClickConfirm = onClickConfirm)
+            (TransferConfirmationButtons(onClickCancel, onClickConfirm) as @Composable () -> Unit)()
         }
     }
 }

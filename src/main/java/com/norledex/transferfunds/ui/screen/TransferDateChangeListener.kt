@@ -13,11 +13,10 @@ class TransferDateChangeListener(
     val transferFunds: TransferFundsUiState.TransferFunds
 ) : (LocalDate) -> Unit {
     override fun invoke(it: LocalDate) {
-        viewModel.startDate = it
+        viewModel.setStartDate(it)
         // End date is derived from the new start date, so both must be set together.
-        viewModel.endDate = updateEndDate(
-            it,
-            transferFunds.frequency.toString()
+        viewModel.setEndDate(
+            updateEndDate(it, transferFunds.frequency.toString())
         )
     }
 }

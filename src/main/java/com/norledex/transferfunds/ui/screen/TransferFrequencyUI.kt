@@ -15,18 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.fragment.app.screenHorizontalPadding
 
 import com.norledex.composeui.components.CalendarFieldComponent
 import com.norledex.composeui.components.SelectableButtonComponent
 import com.norledex.composeui.components.TextFieldComponent
 import com.norledex.composeui.components.dateFormatterSmall
 import com.norledex.ebanking.types.StopCondition
+import com.norledex.theme.horizontalSpacing
 import com.norledex.theme.styles
-import com.norledex.transferfunds.LocalCIBCCheck
+import com.norledex.theme.verticalSpacing
 import com.norledex.transferfunds.R
-
-import dimens.verticalSpacing
 
 import java.time.LocalDate
 import java.time.ZoneId
@@ -58,7 +56,7 @@ fun FrequencyUi(
     Text(
         text = endingLabel,
         modifier = Modifier
-            .padding(horizontal = MaterialTheme.screenHorizontalPadding)
+            .padding(horizontal = MaterialTheme.horizontalSpacing)
             .padding(top = MaterialTheme.verticalSpacing),
         style = MaterialTheme.styles.labelText
     )
@@ -72,25 +70,25 @@ fun FrequencyUi(
     ) {
         // NEVER does not scroll because that choice shows no input below the divider.
         SelectableButtonComponent(
-            title = stringResource(id = R.string.label_never),
-            unSelectedIconResId = R.drawable.ic_ending_never,
-            selectedIconResId = R.drawable.ic_ending_never_selected,
+            label = stringResource(id = R.string.label_never),
+            icon = R.drawable.ic_ending_never,
+            selectedIcon = R.drawable.ic_ending_never_selected,
             isSelected = remember(stopCondition) {
                 { stopCondition == StopCondition.NEVER.name }
             },
-            onSelection = remember(setStopCondition) {
+            onClick = remember(setStopCondition) {
                 { setStopCondition(StopCondition.NEVER) }
             }
         )
 
         SelectableButtonComponent(
-            title = stringResource(id = R.string.label_date),
-            unSelectedIconResId = R.drawable.ic_ending_calendar,
-            selectedIconResId = R.drawable.ic_ending_calendar_selected,
+            label = stringResource(id = R.string.label_date),
+            icon = R.drawable.ic_ending_calendar,
+            selectedIcon = R.drawable.ic_ending_calendar_selected,
             isSelected = remember(stopCondition) {
                 { stopCondition == StopCondition.DATE.name }
             },
-            onSelection = remember(scrollToBottom, setStopCondition) {
+            onClick = remember(scrollToBottom, setStopCondition) {
                 {
                     // After DATE or AMOUNT is chosen, an input appears below, so the screen is
                     // scrolled to bring it into view.
@@ -101,15 +99,15 @@ fun FrequencyUi(
         )
 
         SelectableButtonComponent(
-            title = stringResource(id = R.string.label_number),
-            unSelectedIconResId = R.drawable.ic_ending_number,
-            selectedIconResId = R.drawable.ic_ending_number_selected,
+            label = stringResource(id = R.string.label_number),
+            icon = R.drawable.ic_ending_number,
+            selectedIcon = R.drawable.ic_ending_number_selected,
             isSelected = remember(stopCondition) {
-                { stopCondition == StopCondition.AMOUNT.name }
+                { stopCondition == StopCondition.NUMBER.name }
             },
-            onSelection = remember(scrollToBottom, setStopCondition) {
+            onClick = remember(scrollToBottom, setStopCondition) {
                 {
-                    setStopCondition(StopCondition.AMOUNT)
+                    setStopCondition(StopCondition.NUMBER)
                     scrollToBottom.invoke()
                 }
             }
@@ -123,7 +121,6 @@ fun FrequencyUi(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next
             )
-            val isCIBC = LocalCIBCCheck.current
             TextFieldComponent(
                 value = transferCount,
                 onValueChange = remember(setTransfersCount) {
@@ -131,30 +128,28 @@ fun FrequencyUi(
                         // Text that is not an integer, including an empty field, is dropped and
                         // the callback is not called, so clearing the field never reaches the
                         // state. With maxLength 3, the largest count typed is 999.
-                        it.toIntOrNull()?.let(setTransfersCount)
+                        it.take(3).toIntOrNull()?.let(setTransfersCount)
                     }
                 },
-                maxLength = 3,
                 label = transferCountsLabel,
-                isCIBC = isCIBC,
                 keyboardOptions = keyboardOptions
             )
         }
         is TransferFrequencyState.TransferEndDate -> {
             // Earliest end date allowed for the chosen start date and frequency
-            val minEndDate = LocalDate.from(dateFormatterSmall.parse(startDate)).updateEndDate(frequency)
+            val minEndDate = updateEndDate(LocalDate.from(dateFormatterSmall.parse(startDate)), frequency)
             // endDate and startDate must match dateFormatterSmall; otherwise parsing throws while
             // composing.
             CalendarFieldComponent(
-                selectedDate = LocalDate.from(dateFormatterSmall.parse(endDate)),
+                date = LocalDate.from(dateFormatterSmall.parse(endDate)),
                 label = selectEndDateLabel,
-                pickerHeading = selectEndDatePickerTitle,
-                onDateSelect = remember(setEndDate) {
+                title = selectEndDatePickerTitle,
+                onValueChange = remember(setEndDate) {
                     {
                         setEndDate(it)
                     }
                 },
-                minDateMillis = minEndDate?.atStartOfDay(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+                minDate = minEndDate?.atStartOfDay(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
             )
         }
         else -> {}

@@ -26,6 +26,9 @@ import com.norledex.theme.getSpacing
 import com.norledex.theme.secureSysLightColorSurfaceDefault
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.transferfunds.R
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.foundation.layout.width
 
 /**
  * Full-width variant of the verification prompt, with a brand-dependent header bar and equal-width
@@ -61,7 +64,7 @@ fun TransferFundLayoutValidation(
 
             Text(
                 modifier = Modifier
-                    .padding(vertical = getThemeSpacing().generic.spacingOuter),
+                    .padding(vertical = MaterialTheme.getSpacing().generic.sizeRef16),
                 text = stringResource(R.string.subtitle_verification),
                 color = if (isCibc()) secureSysLightColorSurfaceTextSecondary else Color.White,
                 fontSize = MaterialTheme.getSpacing().textSize.textSizeRef24,
@@ -80,12 +83,12 @@ fun TransferFundLayoutValidation(
 
             // footerText replaces the HTML for screen readers, so it should convey the same
             // meaning as bodyHtml.
-            HtmlText(html = bodyHtml, contentDescription = footerText)
+            HtmlText(modifier = Modifier.clearAndSetSemantics { contentDescription = footerText }, html = bodyHtml)
         }
 
         Row(
             modifier = Modifier.padding(horizontal = MaterialTheme.getSpacing().generic.sizeRef8)
-                .padding(bottom = getThemeSpacing().generic.spacingButton).fillMaxWidth(),
+                .padding(bottom = MaterialTheme.getSpacing().generic.sizeRef8).fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.Top
         ) {
@@ -98,7 +101,7 @@ fun TransferFundLayoutValidation(
                 onClick = { onNo() }
             )
 
-            Spacer(modifier = spacingWidth())
+            Spacer(modifier = Modifier.width(MaterialTheme.getSpacing().generic.sizeRef8))
 
             // The flag is cleared before onYes runs, and nothing re-enables it. A repeated tap
             // during recomposition is ignored, but a failed action leaves this button disabled

@@ -180,7 +180,7 @@ fun TransferFundsAmount(
         horizontalArrangement = Arrangement.Start
     ) {
         AmountFieldLegacy(
-            amount = uiState.amount ?: BigDecimal.ZERO,
+            value = uiState.amount ?: BigDecimal.ZERO,
             modifier = Modifier
                 .weight(0.8f),
             onValueChange = {
@@ -193,14 +193,12 @@ fun TransferFundsAmount(
             DropDownComponent(
                 modifier = Modifier
                     .width(MaterialTheme.spacing.generic.sizeRef80),
-                selected = selectedCurrency,
-                items = currencies,
+                initialSelected = selectedCurrency,
+                choices = currencies,
                 label = "",
-                hasError = isError,
-                onSelected = {
+                onValueChange = {
                     viewModel.setCurrencyCode(it)
                 },
-                isCompact = true
             )
         }
     }
@@ -322,16 +320,14 @@ fun TransferFundsFormScreen(
                 )
 
                 DropDownComponent(
-                    selected = uiState.fromAccount,
-                    items = fromAccounts,
+                    initialSelected = uiState.fromAccount,
+                    choices = fromAccounts,
                     label = accountTextFrom,
-                    onSelected = {
+                    onValueChange = {
                         viewModel.setFromAccount(it)
                     },
-                    itemLabel = { account, _ -> account.toString() },
-                    selectedContent = { account -> Text(text = account.toString()) },
-                    itemContent = { account -> Text(text = account.toString()) },
-                    showDivider = false
+                    dropDownContent = { account -> Text(text = account.toString()) },
+                    isDefaultDivideEnabled = false
                 )
 
                 // Advance Cash Error message
@@ -375,14 +371,13 @@ fun TransferFundsFormScreen(
                 HorizontalDivider()
 
                 DropDownComponent(
-                    selected = uiState.toReceiver,
-                    items = toAccounts,
+                    initialSelected = uiState.toReceiver,
+                    choices = toAccounts,
                     label = accountTextTo,
-                    onSelected = {
+                    onValueChange = {
                         viewModel.setToReceiver(it)
                     },
-                    selectedContent = { account -> Text(text = account.toString()) },
-                    itemContent = { account -> Text(text = account.toString()) }
+                    dropDownContent = { account -> Text(text = account.toString()) }
                 )
 
                 // Called directly from composition, so the frequency is reset on every
@@ -626,8 +621,8 @@ fun TransferFundsTransferDetails(
     CalendarFieldComponent(
         date = startDate,
         label = dateText,
-        placeholder = transferStartHint,
-        onDateChange = {
+        hint = transferStartHint,
+        onValueChange = {
             viewModel.setStartDate(it)
         },
         minDate = System.currentTimeMillis() - 1000
@@ -635,15 +630,14 @@ fun TransferFundsTransferDetails(
 
     // Frequency of transfer
     DropDownComponent(
-        selected = freqType,
-        items = frequencyList,
+        initialSelected = freqType,
+        choices = frequencyList,
         label = frequencyText,
-        onSelected = {
-            viewModel.setFrequency(it.code)
+        onValueChange = {
+            viewModel.setFrequency(it)
             coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
         },
-        itemLabel = { frequency, _ -> frequency.getDisplayName(resources) },
-        itemContent = { frequency -> Text(text = frequency.toString()) }
+        dropDownContent = { frequency -> Text(text = frequency.toString()) }
     )
 
     // ONCE hides the recurring fields. A null frequency is not equal to ONCE's code, so those

@@ -175,15 +175,15 @@ internal fun TransferFundsScreen(
     if (isTablet) {
         TransferFundsFormLandscapeScreen(
             viewModel = viewModel,
-            state = state,
+            uiState = state,
             transfer = transfer,
-            currencyRate = currencyRate,
+            rate = currencyRate,
             fromAccounts = fromAccounts,
             toAccounts = toAccounts,
-            isCrossBorderFunds = isCrossBorder,
-            currentStep = state.currentStep,
-            onNewTransferClicked = viewModel::onNewTransferClicked,
-            onTransferNavigationClicked = {
+            isScheduled = isCrossBorder,
+            transferStep = state.currentStep,
+            newTransferAction = viewModel::onNewTransferClicked,
+            formNextAction = {
                 viewModel.onContinueClicked(
                     state = state,
                     isCrossBorder = isCrossBorder,
@@ -195,54 +195,7 @@ internal fun TransferFundsScreen(
                     }
                 )
             },
-            onTransactionClicked = {
-                viewModel.onTransactionsClicked(
-                    onAnalyticsReport = { cacheCard, transferMode ->
-                        analyticsState.trackClosingTransactionPageLinksAnalytics(
-                            transitionWithCacheCard = cacheCard,
-                            transferMode = transferMode,
-                            transferType = viewModel.transferType
-                        )
-                    }
-                )
-            },
-            isEnabled = editEnabled,
-            onBackClicked = onCloseClicked,
-            onFinishedClicked = { onReviewTransfer() },
-            onNeedMoreInfoClicked = onNeedMoreInfoClicked,
-            resources = resources,
-            onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked,
-            onAmountDueClicked = onAmountDueClicked,
-            onMinAmountClicked = onMinAmountClicked,
-            onCurrentBalanceClicked = onCurrentBalanceClicked,
-            onCurrentBalanceWarningClicked = onCurrentBalanceWarningClicked
-        )
-    } else if (isCompact) {
-        TransferFundsTabletPortraitScreen(
-            viewModel = viewModel,
-            state = state,
-            transfer = transfer,
-            currencyRate = currencyRate,
-            fromAccounts = fromAccounts,
-            toAccounts = toAccounts,
-            isCrossBorderFunds = isCrossBorder,
-            currentStep = state.currentStep,
-            isEnabled = editEnabled,
-            onBackClicked = onCloseClicked,
-            onTransferNavigationClicked = {
-                viewModel.onContinueClicked(
-                    state = state,
-                    isCrossBorder = isCrossBorder,
-                    showConfirmationBottomSheet = {
-                        setFlag(isConfirmationBottomSheetVisible, true)
-                    },
-                    showVerification = {
-                        setFlag(dateGreaterThanAWeek, true)
-                    }
-                )
-            },
-            onNewTransferClicked = viewModel::onNewTransferClicked,
-            onTransactionClicked = {
+            launchTransactions = {
                 viewModel.onTransactionsClicked(
                     onAnalyticsReport = { cacheCard, transferMode ->
                         analyticsState.trackClosingTransactionPageLinksAnalytics(
@@ -253,8 +206,55 @@ internal fun TransferFundsScreen(
                     }
                 )
             },
-            onFinishedClicked = { onReviewTransfer() },
-            onNeedMoreInfoClicked = onNeedMoreInfoClicked,
+            isReadOnly = editEnabled,
+            cancelAction = onCloseClicked,
+            accountAction = { onReviewTransfer() },
+            launchNeedMoreInfo = onNeedMoreInfoClicked,
+            resources = resources,
+            onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked,
+            onAmountDueClicked = onAmountDueClicked,
+            onMinAmountClicked = onMinAmountClicked,
+            onCurrentBalanceClicked = onCurrentBalanceClicked,
+            onCurrentBalanceWarningClicked = onCurrentBalanceWarningClicked
+        )
+    } else if (isCompact) {
+        TransferFundsTabletPortraitScreen(
+            viewModel = viewModel,
+            uiState = state,
+            transfer = transfer,
+            rate = currencyRate,
+            fromAccounts = fromAccounts,
+            toAccounts = toAccounts,
+            showDate = isCrossBorder,
+            transferStep = state.currentStep,
+            isEdit = editEnabled,
+            cancelAction = onCloseClicked,
+            formNextAction = {
+                viewModel.onContinueClicked(
+                    state = state,
+                    isCrossBorder = isCrossBorder,
+                    showConfirmationBottomSheet = {
+                        setFlag(isConfirmationBottomSheetVisible, true)
+                    },
+                    showVerification = {
+                        setFlag(dateGreaterThanAWeek, true)
+                    }
+                )
+            },
+            newTransferAction = viewModel::onNewTransferClicked,
+            launchTransactions = {
+                viewModel.onTransactionsClicked(
+                    onAnalyticsReport = { cacheCard, transferMode ->
+                        analyticsState.trackClosingTransactionPageLinksAnalytics(
+                            transitionWithCacheCard = cacheCard,
+                            transferMode = transferMode,
+                            transferType = viewModel.getTransferType()
+                        )
+                    }
+                )
+            },
+            accountAction = { onReviewTransfer() },
+            launchNeedMoreInfo = onNeedMoreInfoClicked,
             resources = resources,
             onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked,
             onAmountDueClicked = onAmountDueClicked,
@@ -266,13 +266,13 @@ internal fun TransferFundsScreen(
         when (state.currentStep) {
             TransferFundsSteps.FORM -> {
                 TransferFundsFormScreen(
-                    screenTitle = screenTitle,
+                    title = screenTitle,
                     viewModel = viewModel,
-                    state = state,
+                    uiState = state,
                     fromAccounts = fromAccounts,
                     toAccounts = toAccounts,
-                    isCrossBorderFunds = isCrossBorder,
-                    onTransferNavigationClicked = {
+                    isOneTime = isCrossBorder,
+                    nextAction = {
                         viewModel.onContinueClicked(
                             state = state,
                             isCrossBorder = isCrossBorder,
@@ -284,9 +284,9 @@ internal fun TransferFundsScreen(
                             }
                         )
                     },
-                    isFormEnabled = isFormEnabled,
-                    onBackClicked = onBackClicked,
-                    onNeedMoreInfoClicked = onNeedMoreInfoClicked,
+                    isBackShowing = isFormEnabled,
+                    navigateBack = onBackClicked,
+                    launchNeedMoreInfo = onNeedMoreInfoClicked,
                     resources = resources,
                     onAdditionalTransactionFeeNoteInfoClicked = onAdditionalTransactionFeeNoteInfoClicked,
                     onAmountDueClicked = onAmountDueClicked,
@@ -301,9 +301,9 @@ internal fun TransferFundsScreen(
                 if (currencyRate != null) {
                     TransferFundsExchangeRateScreen(
                         viewModel = viewModel,
-                        currencyRate = currencyRate,
-                        screenTitle = screenTitle,
-                        onTransactionClicked = {
+                        rate = currencyRate,
+                        title = screenTitle,
+                        cancelAction = {
                             viewModel.onTransactionsClicked(
                                 onAnalyticsReport = { cacheCard, transferMode ->
                                     analyticsState.trackClosingTransactionPageLinksAnalytics(
@@ -314,7 +314,7 @@ internal fun TransferFundsScreen(
                                 }
                             )
                         },
-                        isClickOnBackOrNextCharged = false
+                        hideBackButton = false
                     )
                 }
             }
@@ -343,18 +343,18 @@ internal fun TransferFundsScreen(
                             resources = resources
                         )
                     TransferFundsConfirmationScreen(
-                        screenTitle = screenTitle,
-                        transfer = transfer,
-                        currencyRate = currencyRate,
+                        title = screenTitle,
+                        sentTransfer = transfer,
+                        rate = currencyRate,
                         fromAccount = fromAccount,
                         toAccount = toAccount,
-                        isEnabled = editEnabled,
-                        onBackClicked = onCloseClicked,
-                        onFinishedClicked = { onReviewTransfer() },
-                        onNewTransferClicked = viewModel::onNewTransferClicked,
+                        showButtons = editEnabled,
+                        launchTransactions = onCloseClicked,
+                        accountAction = { onReviewTransfer() },
+                        newTransferAction = viewModel::onNewTransferClicked,
                         isCrossBorder = isCrossBorder,
-                        state = state,
-                        isCibc = isCibc()
+                        uiState = state,
+                        darkTheme = isCibc()
                     )
                 }
             }
@@ -364,16 +364,16 @@ internal fun TransferFundsScreen(
     // The sheet is drawn after the step content so it overlays whichever layout is active.
     if (isConfirmationBottomSheetVisible.value) {
         TransferConfirmationBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 setFlag(isConfirmationBottomSheetVisible, false)
             },
-            onLoginClicked = {
+            onClickConfirm = {
                 analyticsState.triggerTransferConfirmationSheetActionAnalytics(isCrossBorder = isCrossBorder)
                 viewModel.onConfirmationSheetAccepted()
                 setFlag(dateGreaterThanAWeek, true)
                 setFlag(isConfirmationBottomSheetVisible, false)
             },
-            trackingSheetAction = {
+            onClickCancel = {
                 analyticsState.trackTransferConfirmationSheetCancelled()
                 setFlag(isConfirmationBottomSheetVisible, false)
             }
@@ -385,8 +385,8 @@ internal fun TransferFundsScreen(
     // it. The analytics call inside runs on every recomposition while these hold.
     if (dateGreaterThanAWeek.value && state.displayValidation && !hideVerificationAlert) {
         localTransferFundsAnalytics.current.trackTransferFundsDetailsVerificationState(
-            errorType = "verification",
-            stepNumber = 2
+            name = "verification",
+            formStepNumber = 2
         )
 
         // Tablet and compact layouts show the verification inline instead of as an alert
@@ -406,41 +406,41 @@ internal fun TransferFundsScreen(
                     accessibility = true
                 )
             TransferFundLayoutValidation(
-                messagesShort = messagesShort,
-                message = message,
-                onConfirmClicked = {
+                message = messagesShort,
+                yes = message,
+                onYesClick = {
                     analyticsState.trackTransferFundsVerificationConfirmed()
                     viewModel.onVerificationConfirmed()
                 },
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.onVerificationDismissed()
                 },
-                onCancelReviewClicked = {
+                onNoClick = {
                     viewModel.onVerificationCancelled()
                 }
             )
         } else {
             TransferFundsVerificationAlert(
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.onVerificationDismissed()
                 },
-                messagesShort = buildVerificationMessage(
+                message = buildVerificationMessage(
                     resources = resources,
                     state = state,
                     currencyRate = currencyRate,
                     accessibility = false
                 ),
-                message = buildVerificationMessage(
+                description = buildVerificationMessage(
                     resources = resources,
                     state = state,
                     currencyRate = currencyRate,
                     accessibility = true
                 ),
-                onConfirmClicked = {
+                onYesClick = {
                     analyticsState.trackTransferFundsVerificationConfirmed()
                     viewModel.onVerificationConfirmed()
                 },
-                onCancelReviewClicked = {
+                onNoClick = {
                     viewModel.onVerificationCancelled()
                 }
             )

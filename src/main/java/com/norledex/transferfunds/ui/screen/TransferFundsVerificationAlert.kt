@@ -23,6 +23,10 @@ import com.norledex.composeui.components.HtmlText
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.transferfunds.R
+import androidx.compose.material.MaterialTheme
+import com.norledex.theme.getSpacing
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Confirmation dialog body for a transfer. It asks for a yes or no answer, and confirm can fire
@@ -38,8 +42,8 @@ fun TransferFundsVerificationAlert(
 
     Column(
         modifier = Modifier.background(Color.White)
-            .padding(horizontal = getThemeSpacing().generic.spacingOuter)
-            .padding(top = getThemeSpacing().generic.spacingOuter),
+            .padding(horizontal = MaterialTheme.getSpacing().generic.sizeRef16)
+            .padding(top = MaterialTheme.getSpacing().generic.sizeRef16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -51,7 +55,7 @@ fun TransferFundsVerificationAlert(
         // false keeps it from absorbing child semantics.
         Text(
             text = stringResource(R.string.subtitle_verification),
-            modifier = Modifier.padding(bottom = getThemeSpacing().generic.spacingBelowText)
+            modifier = Modifier.padding(bottom = MaterialTheme.getSpacing().generic.sizeRef8)
                 .semantics(mergeDescendants = false) {
                     heading()
                 },
@@ -59,7 +63,7 @@ fun TransferFundsVerificationAlert(
         )
 
         // Screen readers announce footerText instead of the rendered HTML.
-        HtmlText(html = subtitleHtml, contentDescription = footerText)
+        HtmlText(modifier = Modifier.clearAndSetSemantics { contentDescription = footerText }, html = subtitleHtml)
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -70,7 +74,7 @@ fun TransferFundsVerificationAlert(
             // Cancel is never disabled, so it can still be tapped after confirm has been pressed.
             Button(
                 onClick = { onCancel() },
-                modifier = Modifier.padding(horizontal = getThemeSpacing().generic.spacingButton),
+                modifier = Modifier.padding(horizontal = MaterialTheme.getSpacing().generic.sizeRef8),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = cibcSecureRefColorCibcCharcoal
@@ -87,7 +91,7 @@ fun TransferFundsVerificationAlert(
                     isButtonEnabled.value = false
                     onConfirm()
                 },
-                modifier = Modifier.padding(horizontal = getThemeSpacing().generic.spacingButton),
+                modifier = Modifier.padding(horizontal = MaterialTheme.getSpacing().generic.sizeRef8),
                 enabled = isButtonEnabled.value,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,

@@ -14,7 +14,7 @@ internal class PayCardStateReset(
         // cleared.
         model.stateFlow.update { state ->
             state.copy(
-                payCardState = null
+                toReceiverDetails = null
             )
         }
     }

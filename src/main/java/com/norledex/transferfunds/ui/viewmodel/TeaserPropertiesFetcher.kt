@@ -14,7 +14,7 @@ internal class TeaserPropertiesFetcher(
 
     suspend operator fun invoke() {
         // The same location key is used for the request and the filter below.
-        val result = model.offersRepository.fetchTeasers("transfer_confirm")
+        val result = model.offersRepository.fetchTeasers(arrayOf("transfer_confirm"))
         if (result is Either.Right) {
             // Null teaser properties or teaser lists are skipped, so a failed or empty result
             // leaves the offer state unchanged.
@@ -26,14 +26,14 @@ internal class TeaserPropertiesFetcher(
                             offerId = it.offerId
                             segmentId = it.segmentId
                             contentUrl = it.contentUrl
-                            location = it.location
+                            setLocation(it.location)
                         }
 
                         // Every matching teaser overwrites the offer, so the last match in
                         // iteration order is the one kept.
                         model.stateFlow.update { state ->
                             state.copy(
-                                offers = offer
+                                teaserResponse = offer
                             )
                         }
                     }

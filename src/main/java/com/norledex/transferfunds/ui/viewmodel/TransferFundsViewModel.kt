@@ -58,6 +58,8 @@ class TransferFundsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val state = MutableStateFlow(TransferFundsViewModelState())
+    internal val stateFlow: MutableStateFlow<TransferFundsViewModelState>
+        get() = state
     private val transferUiFlow: StateFlow<TransferFundsUiState>
     private val accountsFlow: StateFlow<TransferFundsUiState>
     private val verifyTransferFlow: StateFlow<TransferFundsUiState>
@@ -75,20 +77,7 @@ class TransferFundsViewModel @Inject constructor(
 
         if (isCIBC) {
             viewModelScope.launch(dispatchers.default) {
-                offersRepository.getTeaserProperties()
-                    .onRight {
-                        // An empty teaser list ends the coroutine and leaves the opt-in fields at
-                        // their defaults.
-                        val teaserProperty = it.firstOrNull() ?: return@launch
-                        state.update { state ->
-                            state.copy(
-                                optInHeroImage = teaserProperty.webLight,
-                                isOptInTeaserTitle = teaserProperty.headline,
-                                isOptInTeaserBody = teaserProperty.body,
-                                showOptInTeaserButton = teaserProperty.hasCta
-                            )
-                        }
-                    }
+                TeaserPropertiesFetcher(this@TransferFundsViewModel)()
             }
         }
 
@@ -131,8 +120,8 @@ class TransferFundsViewModel @Inject constructor(
     private fun resolveStartDate(
         fromAccount: Account?,
         toReceiver: Account?,
-        startDate: String?
-    ): String? =
+        startDate: String
+    ): String =
         if (fromAccount?.currencyCode == "USD" && toReceiver?.currencyCode == "USD" && !isCIBC) {
             LocalDate.now().format(dateFormatterSmall)
         } else {
@@ -191,7 +180,7 @@ class TransferFundsViewModel @Inject constructor(
                 it.copy(
                     amount = amount,
                     quickTileSelected = 3,
-                    timedErrorMessage = errorMessage
+                    currentBalanceWarning = errorMessage
                 )
             }
         }
@@ -200,7 +189,7 @@ class TransferFundsViewModel @Inject constructor(
     fun onCurrentBalanceWarningClicked() {
         viewModelScope.launch {
             state.update {
-                it.copy(timedErrorMessage = null)
+                it.copy(currentBalanceWarning = null)
             }
         }
     }
@@ -224,9 +213,62 @@ class TransferFundsViewModel @Inject constructor(
         clearForm()
 
         state.update {
-            it.copy(isOptInSuccess = false)
+            it.copy(showLinkCardSuccess = false)
         }
     }
+
+    /**
+     * Continue on the form: a cross-border transfer fetches the exchange rate; a credit card source
+     * first shows the confirmation sheet; any other transfer is verified and asks for verification.
+     */
+    fun onContinueClicked(
+        state: TransferFundsUiState.TransferFunds,
+        isCrossBorder: Boolean,
+        showConfirmationBottomSheet: () -> Unit,
+        showVerification: () -> Unit
+    ) {
+        if (isCrossBorder) {
+            fetchCurrencyExchangeRate()
+        } else if (state.fromAccount?.isCreditCard() == true) {
+            showConfirmationBottomSheet()
+        } else {
+            showVerification()
+            verifyTransfer()
+        }
+    }
+
+    /**
+     * The confirmation sheet was accepted: the transfer is verified, which asks for validation.
+     */
+    fun onConfirmationSheetAccepted() {
+        verifyTransfer()
+    }
+
+    fun onVerificationConfirmed() {
+        setCurrentStep(TransferFundsSteps.FORM)
+        setDisplayValidation(false)
+        sendTransfer()
+    }
+
+    fun onVerificationDismissed() {
+        setDisplayValidation(false)
+    }
+
+    fun onVerificationCancelled() {
+        setDisplayValidation(false)
+        setCurrentStep(TransferFundsSteps.FORM)
+    }
+
+    /**
+     * Reports the link to the transactions page with whether the pay card was shown and the
+     * transfer's frequency.
+     */
+    fun onTransactionsClicked(onAnalyticsReport: (Boolean, String) -> Unit) {
+        onAnalyticsReport(state.value.showPayCard, state.value.frequency)
+    }
+
+    fun getTransferType(): String =
+        if (state.value.isMakeAPaymentTransfer) "payment" else "transfer"
 
     /**
      * Performs all the work related to resetting the account objects
@@ -262,13 +304,13 @@ class TransferFundsViewModel @Inject constructor(
 
     fun setDisplayProblem(displayProblems: Boolean) {
         state.update {
-            it.copy(isDisplayProblem = displayProblems)
+            it.copy(displayProblems = displayProblems)
         }
     }
 
     fun setDisplayValidation(displayValidation: Boolean) {
         state.update {
-            it.copy(isDisplayValidation = displayValidation)
+            it.copy(displayValidation = displayValidation)
         }
     }
 
@@ -280,7 +322,7 @@ class TransferFundsViewModel @Inject constructor(
 
     fun setAnalyticsSent(sentAnalyticsCheck: Boolean) {
         state.update {
-            it.copy(sentTransferMadeAnalytic = sentAnalyticsCheck)
+            it.copy(analyticsSent = sentAnalyticsCheck)
         }
     }
 
@@ -326,7 +368,7 @@ class TransferFundsViewModel @Inject constructor(
             it.copy(
                 amount = amount,
                 quickTileSelected = quickTile,
-                transferPaymentMessage = message
+                statementInfoMessage = message
             )
         }
     }
@@ -447,11 +489,16 @@ class TransferFundsViewModel @Inject constructor(
         val toReceiverCurrencyCode = state.toReceiver?.currencyCode ?: ""
         val fromAccountCurrencyCode = state.fromAccount?.currencyCode ?: ""
         val currencyRate = CurrencyRate(
+            id = "",
             amount = amount,
+            convertedAmount = null,
+            exchangeRate = null,
+            exchangeRateCounterCurrency = null,
+            rateAvailableForPeriodInMillis = null,
             fromAccountId = fromAccountId,
-            toReceiverId = toReceiverId,
+            toAccountId = toReceiverId,
             selectedCurrencyCode = currencyCode,
-            toReceiverCurrencyCode = toReceiverCurrencyCode,
+            toAccountCurrencyCode = toReceiverCurrencyCode,
             fromAccountCurrencyCode = fromAccountCurrencyCode
         )
         fetchExchangeRate(currencyRate)
@@ -460,13 +507,13 @@ class TransferFundsViewModel @Inject constructor(
     fun fetchExchangeRate(currencyRate: CurrencyRate) {
         viewModelScope.launch(dispatchers.default) {
             state.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             transferFundsRepository.getExchangeRate(currencyRate)
                 .onRight {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
+                            loading = false,
                             exchangeRate = it
                         )
                     }
@@ -478,9 +525,9 @@ class TransferFundsViewModel @Inject constructor(
                 .onLeft {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            error = it,
-                            isDisplayProblem = true
+                            loading = false,
+                            problems = it,
+                            displayProblems = true
                         )
                     }
                 }
@@ -490,7 +537,7 @@ class TransferFundsViewModel @Inject constructor(
     fun cancelCurrencyExchangeRate() {
         viewModelScope.launch(dispatchers.default) {
             state.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             // A failed cancel records the error but, unlike the other calls, does not set the
             // display-problem flag.
@@ -498,16 +545,16 @@ class TransferFundsViewModel @Inject constructor(
                 .onRight {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            cancelExchangeRateResponse = it
+                            loading = false,
+                            cancelExchangeRate = it
                         )
                     }
                 }
                 .onLeft {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            error = it
+                            loading = false,
+                            problems = it
                         )
                     }
                 }
@@ -519,7 +566,7 @@ class TransferFundsViewModel @Inject constructor(
             val fetchErrorMessage = apiErrorRepository.getErrorMessage(problems)
             state.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     errorMessages = fetchErrorMessage
                 )
             }
@@ -532,10 +579,10 @@ class TransferFundsViewModel @Inject constructor(
             // forceRefresh data is what gets filtered.
             accountsRepository.fetchAccounts(forceRefresh)
             state.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             accountsRepository.getAccounts().first()
-                .onRight { accountModel ->
+                ?.onRight { accountModel ->
                     val accounts = getAccountsSupportingCapability(
                         accountModel,
                         "TRANSFER_FROM"
@@ -590,29 +637,29 @@ class TransferFundsViewModel @Inject constructor(
                             fetchToReceiverDetailsForPayCard(toReceiver, viewModelState.showPayCard)
 
                             viewModelState.copy(
-                                isLoading = false,
-                                error = error,
-                                isDisplayProblem = error != null,
+                                loading = false,
+                                problems = error,
+                                displayProblems = error != null,
                                 fromAccount = updatedFromAccount,
                                 toReceiver = toReceiver,
                                 fromAccounts = accounts.toImmutableList(),
-                                toReceivers = receivers.toImmutableList()
+                                toAccounts = receivers.toImmutableList()
                             )
                         }
                     } else {
                         state.update { it ->
                             it.copy(
-                                isLoading = false,
-                                accountsErrorMessage = apiErrorRepository.getErrorMessage("0101")
+                                loading = false,
+                                singleAccountMessage = apiErrorRepository.getErrorMessage("0101")
                             )
                         }
                     }
                 }
-                .onLeft {
+                ?.onLeft {
                     state.update { viewModel ->
                         viewModel.copy(
-                            isLoading = false,
-                            error = it
+                            loading = false,
+                            problems = it
                         )
                     }
                 }
@@ -666,7 +713,7 @@ class TransferFundsViewModel @Inject constructor(
                     preSelectedReceiver = receiverAccountId,
                     isMakeAPaymentTransfer = isMakeAPaymentTransfer,
                     showPayCard = showPayCard,
-                    isOptInSuccess = showLinkCardSuccess
+                    showLinkCardSuccess = showLinkCardSuccess
                 )
             }
         }
@@ -723,7 +770,10 @@ class TransferFundsViewModel @Inject constructor(
             },
             toAccountCurrencyCode = state.toReceiver?.currencyCode ?: "",
             fromAccountCurrencyCode = state.fromAccount?.currencyCode ?: "",
-            originalCurrencyCode = state.currencyCode ?: "",
+            selectedCurrencyCode = state.currencyCode ?: "",
+            id = null,
+            referenceNumber = null,
+            toAccountType = null,
             convertedAmount = conversionRate?.convertedAmount ?: "",
             exchangeRate = conversionRate?.exchangeRate ?: "",
             exchangeRateCounterCurrency = conversionRate?.exchangeRateCounterCurrency ?: ""
@@ -734,14 +784,14 @@ class TransferFundsViewModel @Inject constructor(
     fun sendTransferRequest(transfer: Transfer) {
         viewModelScope.launch(dispatchers.default) {
             state.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             transferFundsRepository.send(transfer)
                 .onRight {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            transferFundsResponse = it
+                            loading = false,
+                            sendTransfer = it
                         )
                     }
                     // After a successful send the accounts are reloaded with forceRefresh so
@@ -752,9 +802,9 @@ class TransferFundsViewModel @Inject constructor(
                 .onLeft {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            error = it,
-                            isDisplayProblem = true
+                            loading = false,
+                            problems = it,
+                            displayProblems = true
                         )
                     }
                 }
@@ -771,11 +821,11 @@ class TransferFundsViewModel @Inject constructor(
             viewModelScope.launch(dispatchers.default) {
                 // The loading flag is cleared, not set, before the details request starts.
                 state.update {
-                    it.copy(isLoading = false)
+                    it.copy(loading = false)
                 }
                 val account = toReceiver ?: return@launch
                 accountsRepository.getAccountDetails(account)
-                    .onRight {
+                    ?.onRight {
                         // Details are used only when the receiver is a credit card and the
                         // response is credit data; anything else leaves state unchanged.
                         val dto = it?.takeIf { _ ->
@@ -792,7 +842,7 @@ class TransferFundsViewModel @Inject constructor(
                             if (currentBalanceIsPositive) {
                                 state.update { viewModel ->
                                     viewModel.copy(
-                                        isLoading = false,
+                                        loading = false,
                                         toReceiverDetails = accountDetails
                                     )
                                 }
@@ -801,12 +851,12 @@ class TransferFundsViewModel @Inject constructor(
                             }
                         }
                     }
-                    .onLeft {
+                    ?.onLeft {
                         state.update { viewModel ->
                             viewModel.copy(
-                                isLoading = false,
-                                error = it,
-                                isDisplayProblem = true,
+                                loading = false,
+                                problems = it,
+                                displayProblems = true,
                                 toReceiverDetails = null
                             )
                         }
@@ -825,7 +875,7 @@ class TransferFundsViewModel @Inject constructor(
         // Requires the pay card flag, the CIBC brand, a credit card receiver and a known balance
         // of zero or more; a null balance counts as not qualifying.
         return (showPayCard && isCIBC) &&
-            (toReceiver?.isCreditCard == true) &&
+            (toReceiver?.isCreditCard() == true) &&
             (toReceiver.balance?.amount?.let { amount ->
                 amount >= BigDecimal.ZERO
             } ?: false)
@@ -865,7 +915,10 @@ class TransferFundsViewModel @Inject constructor(
             },
             toAccountCurrencyCode = state.toReceiver?.currencyCode ?: "",
             fromAccountCurrencyCode = state.fromAccount?.currencyCode ?: "",
-            originalCurrencyCode = state.currencyCode ?: "",
+            selectedCurrencyCode = state.currencyCode ?: "",
+            id = null,
+            referenceNumber = null,
+            toAccountType = null,
             convertedAmount = conversionRate?.convertedAmount ?: "",
             exchangeRate = conversionRate?.exchangeRate ?: "",
             exchangeRateCounterCurrency = conversionRate?.exchangeRateCounterCurrency ?: ""
@@ -876,20 +929,20 @@ class TransferFundsViewModel @Inject constructor(
     fun verifyTransferRequest(transfer: Transfer, currentStep: TransferFundsSteps) {
         viewModelScope.launch(dispatchers.default) {
             state.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             transferFundsRepository.verify(transfer)
                 .onRight {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            verifyTransferResponse = it
+                            loading = false,
+                            verifyTransfer = it
                         )
                     }
                     // Follow-up navigation happens only when verification began on the form step,
                     // so a re-verify from a later step just stores the response.
                     if (currentStep == TransferFundsSteps.FORM) {
-                        if (transfer.isCrossBorder) {
+                        if (transfer.isCrossBorder()) {
                             // Cross-border transfers fetch a rate, which itself moves to the
                             // exchange rate step on success; the step is also set here without
                             // waiting for that result.
@@ -903,9 +956,9 @@ class TransferFundsViewModel @Inject constructor(
                 .onLeft {
                     state.update { state ->
                         state.copy(
-                            isLoading = false,
-                            error = it,
-                            isDisplayProblem = true
+                            loading = false,
+                            problems = it,
+                            displayProblems = true
                         )
                     }
                 }

@@ -19,17 +19,17 @@ public final class FailedCancelledFilterClickListener implements View.OnClickLis
             // The mapping is 0 all, 1 failed, 2 cancelled; it must stay in line with how the
             // dialog builds these listeners.
             case 0:
-                // Reading the companion has no effect on the outcome; only selectStatus matters.
+                // Reading the companion has no effect on the outcome; only applyFilter matters.
                 FailedCancelledTransactionsFilterDialogFragment.Companion companion = FailedCancelledTransactionsFilterDialogFragment.Companion;
-                failedCancelledTransactionsFilterDialogFragment.selectStatus(FailedCancelledTransactionStatus.ALL);
+                failedCancelledTransactionsFilterDialogFragment.applyFilter(FailedCancelledTransactionStatus.ALL);
                 return;
             case 1:
                 FailedCancelledTransactionsFilterDialogFragment.Companion companion2 = FailedCancelledTransactionsFilterDialogFragment.Companion;
-                failedCancelledTransactionsFilterDialogFragment.selectStatus(FailedCancelledTransactionStatus.FAILED);
+                failedCancelledTransactionsFilterDialogFragment.applyFilter(FailedCancelledTransactionStatus.FAILED);
                 return;
             case 2:
                 FailedCancelledTransactionsFilterDialogFragment.Companion companion3 = FailedCancelledTransactionsFilterDialogFragment.Companion;
-                failedCancelledTransactionsFilterDialogFragment.selectStatus(FailedCancelledTransactionStatus.CANCELLED);
+                failedCancelledTransactionsFilterDialogFragment.applyFilter(FailedCancelledTransactionStatus.CANCELLED);
                 return;
             // Any option above 2 or below 0 just closes the dialog without choosing a status.
             default:

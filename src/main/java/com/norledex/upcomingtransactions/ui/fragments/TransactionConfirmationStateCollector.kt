@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.tools.basic.resources.getString
 import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.ui.models.TransactionDataDetails
 import com.norledex.upcomingtransactions.ui.models.TransactionUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TransactionConfirmationStateCollector(
     private val fragment: TransactionConfirmationFragment,
-) : FlowCollector<TransactionUiState> {
+) : FlowCollector<TransactionUiState<TransactionDataDetails>> {
     /**
      * Loading is ignored; Error shows the problem dialog on the activity rather than navigating
      * within this graph.
      */
-    override suspend fun emit(value: TransactionUiState) {
+    override suspend fun emit(value: TransactionUiState<TransactionDataDetails>) {
         when (value) {
             TransactionUiState.Loading -> {}
             is TransactionUiState.Success -> {

@@ -23,7 +23,7 @@ class UpcomingTransactionFragmentAction(
             }
             else -> {
                 val transactionId = value as String
-                fragment.viewModelLazy.value.getSelectedTransaction(transactionId)?.let { selectedTransaction ->
+                fragment.viewModel.getSelectedTransaction(transactionId)?.let { selectedTransaction ->
                     fragment.findNavController().navigate(UpcomingTransactionFragmentDirections.actionOpenTransactionDetails(selectedTransaction.id, selectedTransaction.category))
                 } ?: run {
                     // An id with no matching transaction shows a problem dialog instead of

@@ -19,6 +19,7 @@ import com.norledex.tools.core.Either
 import com.norledex.tools.system.AccessibilityUtils
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.service.UpcomingTransactionsService
+import com.norledex.framework.services.models.Problems
 import com.norledex.upcomingtransactions.service.models.CancelledRallaren
 import com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionReason
 import com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionStatus
@@ -51,17 +52,17 @@ class UpcomingTransactionsViewModel constructor(
     private val transactionsStateFlow = MutableStateFlow<UpcomingTransactionsUiState>(
         UpcomingTransactionsUiState.EmptyState(
             TransactionCategory.ANY,
-            subtitle = StringResource(R.string.subtitle_no_upcoming_transactions)
+            message = StringResource(R.string.subtitle_no_upcoming_transactions)
         )
     )
-    val transactionsState: StateFlow<UpcomingTransactionsUiState> = transactionsStateFlow
+    internal val transactionsState: StateFlow<UpcomingTransactionsUiState> = transactionsStateFlow
 
     /**
      * The replay of 1 means a collector that subscribes late still receives the latest failed or
      * cancelled state.
      */
     private val failedTransactionsEvents = MutableSharedFlow<FailedTransactionsUiState>(1)
-    val failedTransactionsState: SharedFlow<FailedTransactionsUiState> = failedTransactionsEvents
+    internal val failedTransactionsState: SharedFlow<FailedTransactionsUiState> = failedTransactionsEvents
 
     private val failedTransactionsList = arrayListOf<CancelledRallaren>()
 
@@ -80,12 +81,12 @@ class UpcomingTransactionsViewModel constructor(
                         is Either.Right -> {
                             transactionsList.addAll(
                                 result.value.sortedBy {
-                                    it.date
+                                    it.startDate
                                 }
                             )
                         }
                         is Either.Left -> {
-                            Timber.e("${result.value}")
+                            Timber.e("${result.error}")
                         }
                     }
                 },
@@ -94,12 +95,12 @@ class UpcomingTransactionsViewModel constructor(
                         is Either.Right -> {
                             transactionsList.addAll(
                                 result.value.sortedBy {
-                                    it.date
+                                    it.startDate
                                 }
                             )
                         }
                         is Either.Left -> {
-                            Timber.e("${result.value}")
+                            Timber.e("${result.error}")
                         }
                     }
                 },
@@ -111,12 +112,12 @@ class UpcomingTransactionsViewModel constructor(
                             is Either.Right -> {
                                 transactionsList.addAll(
                                     result.value.sortedBy {
-                                        it.date
+                                        it.startDate
                                     }
                                 )
                             }
                             is Either.Left -> {
-                                Timber.e("${result.value}")
+                                Timber.e("${result.error}")
                             }
                         }
                     }
@@ -175,11 +176,11 @@ class UpcomingTransactionsViewModel constructor(
                     add(it)
                 }
             }
-        }.sortedBy { it.date }
+        }.sortedBy { it.startDate }
         // A header is added before the first transaction of each date
         val seenDates: MutableMap<Date, Boolean> = mutableMapOf()
         filtered.forEach { transaction ->
-            val key = transaction.date
+            val key = transaction.startDate
             // The stored value is the result of add, which is always true for an ArrayList. The
             // header for a date is written once, on the first transaction seen with that date.
             seenDates[key] =
@@ -197,8 +198,8 @@ class UpcomingTransactionsViewModel constructor(
         } else {
             transactionsStateFlow.emit(
                 UpcomingTransactionsUiState.UpcomingTransactions(
-                    category = category,
-                    list = dataList
+                    filter = category,
+                    transactions = dataList
                 )
             )
         }
@@ -207,8 +208,8 @@ class UpcomingTransactionsViewModel constructor(
     private suspend fun handleEmpty(category: TransactionCategory) {
         transactionsStateFlow.emit(
             UpcomingTransactionsUiState.EmptyState(
-                category = category,
-                subtitle = when (category) {
+                filter = category,
+                message = when (category) {
                     TransactionCategory.BILL -> {
                         StringResource.invoke(apiErrorsRepo.getErrorMessage("0086"))
                     }
@@ -314,8 +315,8 @@ class UpcomingTransactionsViewModel constructor(
             }
             failedTransactionsEvents.emit(
                 FailedTransactionsUiState.FailedTransactions(
-                    list = dataList,
-                    headerIcon = ImageResource(headerIcon)
+                    failedTransactions = dataList,
+                    icon = ImageResource(headerIcon)
                 )
             )
         }
@@ -327,19 +328,17 @@ class UpcomingTransactionsViewModel constructor(
         val fromNumber = fromAccount?.accountNumber
         val fromAccountLabel: StringResource =
             if (fromName.isNullOrBlank() && fromNumber.isNullOrBlank()) {
-                StringResource.invoke(R.string.label_from_account_not_available, nullNotAvailable(fromName))
+                StringResource.invoke(R.string.label_from_account_not_available, fromName.nullNotAvailable())
             } else {
                 StringResource.invoke(
-                    R.string.label_from_account_name_number, nullNotAvailable(fromName), nullNotAvailable(
-                        fromNumber
-                    )
+                    R.string.label_from_account_name_number, fromName.nullNotAvailable(), fromNumber.nullNotAvailable()
                 )
             }
         // This is the accessibility variant, so the account number is read one character at a
         // time. A null number becomes an empty string.
         val fromAccountLabelForC =
             StringResource.invoke(
-                R.string.label_from_account_name_number, nullNotAvailable(fromName),
+                R.string.label_from_account_name_number, fromName.nullNotAvailable(),
                 AccessibilityUtils.toCharactersReadIndividually(fromNumber ?: "")
             )
         val frequencyType = transaction.frequencyType
@@ -396,15 +395,15 @@ class UpcomingTransactionsViewModel constructor(
                 }
 
             return TransactionData.TransactionDataItem(
-                id = transaction.id,
+                transactionID = transaction.id,
                 category = TextResource(transaction.category.resId),
-                toLabel = toReceiverLabel,
-                toLabelForC = StringResource.EMPTY,
-                fromLabel = fromAccountLabel,
-                fromLabelForC = fromAccountLabelForC,
-                frequencyTypeLabel = frequencyLabel,
-                formattedAmount = transaction.formattedAmountWithCode.toString(),
-                amountDescription = transaction.amountDescription.toString()
+                receiverAccount = toReceiverLabel,
+                receiverAccountAccessibility = StringResource.EMPTY,
+                fromAccount = fromAccountLabel,
+                fromAccountAccessibility = fromAccountLabelForC,
+                frequency = frequencyLabel,
+                amountText = transaction.formattedAmountWithCode.toString(),
+                amountTextAccessibility = transaction.amountDescription.toString()
             )
         } else {
             // UpcomingDomestic
@@ -422,15 +421,15 @@ class UpcomingTransactionsViewModel constructor(
                     AccessibilityUtils.toCharactersReadIndividually(toReceiver?.accountNumber ?: "")
                 )
             return TransactionData.TransactionDataItem(
-                id = transaction.id,
+                transactionID = transaction.id,
                 category = TextResource(transaction.category.resId),
-                toLabel = toLabel,
-                toLabelForC = toLabelForC,
-                fromLabel = fromAccountLabel,
-                fromLabelForC = fromAccountLabelForC,
-                frequencyTypeLabel = frequencyLabel,
-                formattedAmount = transaction.formattedAmountWithCode?.toString() ?: "",
-                amountDescription = transaction.amountDescription?.toString() ?: ""
+                receiverAccount = toLabel,
+                receiverAccountAccessibility = toLabelForC,
+                fromAccount = fromAccountLabel,
+                fromAccountAccessibility = fromAccountLabelForC,
+                frequency = frequencyLabel,
+                amountText = transaction.formattedAmountWithCode?.toString() ?: "",
+                amountTextAccessibility = transaction.amountDescription?.toString() ?: ""
 
             )
         }
@@ -470,8 +469,8 @@ class UpcomingTransactionsViewModel constructor(
             val account = AccountsManager.getInstance().getAccount(accountId)
             StringResource.invoke(
                 R.string.label_from_account_name_number,
-                nullNotAvailable(account?.displayName),
-                nullNotAvailable(account?.accountNumber)
+                account?.displayName.nullNotAvailable(),
+                account?.accountNumber.nullNotAvailable()
             )
         } ?: StringResource.invoke(
             R.string.label_from_account_not_available,
@@ -505,15 +504,15 @@ class UpcomingTransactionsViewModel constructor(
             getDetailedReasonMessage(rallaren.detailedReasonCode)
 
         return FailedTransactionData.DataItem(
-            transactionId = transactionId,
-            dateFormatted = accountFrom,
+            failedTransactionId = transactionId,
+            fromAccount = accountFrom,
             amount = amount,
-            accountTo = accountToLabel,
-            status = labelStatus,
-            recipientCancelledIt = userCancelled,
-            transactionsCancelled = showInfoIcon,
-            cancelledReason = labelReason,
-            processingFailureCode = detailedReason
+            recipient = accountToLabel,
+            briefReasonCode = labelStatus,
+            cancelledByUser = userCancelled,
+            scheduleTransactionsDeleted = showInfoIcon,
+            scheduledTransferSeries = labelReason,
+            detailedReasonCode = detailedReason
         )
     }
 
@@ -532,3 +531,27 @@ class UpcomingTransactionsViewModel constructor(
         ) ?: ""
     }
 }
+
+/**
+ * The bills and transfers of the account holder: the payees are loaded first, as the payments name
+ * them, then both lists are fetched; the first failure is returned.
+ */
+private suspend fun UpcomingTransactionsService.getUpcomingOther(): Either<Problems, List<UpcomingTransaction>> {
+    val payees = getPayee()
+    if (payees is Either.Left) return payees
+    val bills = getBills()
+    if (bills is Either.Left) return bills
+    val transfers = getTransfers()
+    if (transfers is Either.Left) return transfers
+    return Either.Right((bills as Either.Right).value + (transfers as Either.Right).value)
+}
+
+private suspend fun UpcomingTransactionsService.getUpcomingEmt(): Either<Problems, List<UpcomingTransaction>> =
+    getEmt()
+
+/**
+ * The service holds no separate list of e-transfers beside the upcoming EMTs, so this slot adds
+ * none.
+ */
+private suspend fun UpcomingTransactionsService.getUpcomingEtransfers(): Either<Problems, List<UpcomingTransaction>> =
+    Either.Right(emptyList())

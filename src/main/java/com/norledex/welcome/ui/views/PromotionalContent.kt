@@ -14,7 +14,7 @@ import com.norledex.framework.activities.FrameworkActivity
 import com.norledex.welcome.viewmodel.SignOnScreenFragmentViewModel
 
 class PromotionalContent(
-    private val activity: FrameworkActivity,
+    internal val activity: FrameworkActivity,
     private val signOnScreenFragmentViewModel: SignOnScreenFragmentViewModel
 ) : EdesFragment.PromotionalContentProvider {
 

@@ -12,6 +12,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,7 +94,7 @@ class AccountDetailsGicScreenContent2 constructor(
                 ) {
                     SubHeaderWithList(
                         title = stringResource(R.string.accounts_details_gic),
-                        rowItems = if (uiState.accountGicSubtype != GicSubtype.GicRrif) listOf(
+                        rowInfo = if (uiState.accountGicSubtype != GicSubtype.GicRrif) listOf(
                             RowItem(
                                 text = stringResource(R.string.accounts_details_gic_account_number),
                                 value = uiState.accountDetails?.accountNumber ?: "-"
@@ -192,19 +193,16 @@ class AccountDetailsGicScreenContent2 constructor(
                                 )
                             )
                         ),
-                        subTitle = null,
-                        rowAddButtonTitle = null,
-                        showChevron = false,
-                        showInfoTextFullWidth = false,
-                        showDivider = false,
-                        rightContent = {},
-                        footerLink = stringResource(R.string.accounts_details_gic_view_details),
-                        footerLinkRight = stringResource(R.string.accounts_details_gic_view_rate_details),
-                        rightLinkButtonClick = remember(analytics, uiState, navController) {
+                        isRowClickable = false,
+                        isInfoImageVisible = true,
+                        headerClickAction = {},
+                        clickableHeaderText = stringResource(R.string.accounts_details_gic_view_details),
+                        clickableRowText = stringResource(R.string.accounts_details_gic_view_rate_details),
+                        infoImageClickAction = remember(analytics, uiState, navController) {
                             // Remembered against analytics, uiState and navController so the click
                             // action is rebuilt only when one of them changes, not on every
                             // recomposition.
-                            GicDetailsLinkClickAction(analytics, 0, uiState, navController)
+                            GicInfoHelpFunction(analytics, 0, uiState, navController)
                         }
                     )
                     //RRIF Payment Details Start
@@ -237,16 +235,13 @@ class AccountDetailsGicScreenContent2 constructor(
                         if (paymentRowItems.isNotEmpty()) {
                             SubHeaderWithList(
                                 title = stringResource(R.string.accounts_details_gic_payment_details_header),
-                                rowItems = paymentRowItems,
-                                subTitle = null,
-                                rowAddButtonTitle = null,
-                                showChevron = false,
-                                showInfoTextFullWidth = false,
-                                showDivider = false,
-                                rightContent = {},
-                                footerLink = stringResource(R.string.accounts_details_gic_view_details),
-                                footerLinkRight = stringResource(R.string.accounts_details_gic_view_rate_details),
-                                rightLinkButtonClick = remember(context, analytics, uiState, navController) {
+                                rowInfo = paymentRowItems,
+                                isRowClickable = false,
+                                isInfoImageVisible = true,
+                                headerClickAction = {},
+                                clickableHeaderText = stringResource(R.string.accounts_details_gic_view_details),
+                                clickableRowText = stringResource(R.string.accounts_details_gic_view_rate_details),
+                                infoImageClickAction = remember(context, analytics, uiState, navController) {
                                     // Unlike the details card, this action also takes the Context,
                                     // so context is part of the remember keys.
                                     LinkToPayClickAction(
@@ -268,20 +263,20 @@ class AccountDetailsGicScreenContent2 constructor(
                     // The title depends on whether the account is a RRIF, while the help content
                     // below gets the teaser flag, the TFSA flag and the manage callback.
                     SubHeaderWithChevron(
-                        title = if (uiState.accountGicSubtype != GicSubtype.GicRrif) stringResource(R.string.accounts_details_gic_manage_my_account)
+                        headerText = if (uiState.accountGicSubtype != GicSubtype.GicRrif) stringResource(R.string.accounts_details_gic_manage_my_account)
                         else stringResource(R.string.accounts_details_rrif_manage_my_account),
-                        rightContentList = listOf<@Composable () -> Unit>({
-                            // ContextualHelpCallback is built and then invoked at once inside the
-                            // composable lambda, so its content is composed as part of this
+                        chevrons = listOf<@Composable () -> Unit>({
+                            // AccountDetailsGicScreenLambda is built and then invoked at once inside
+                            // the composable lambda, so its content is composed as part of this
                             // right-side slot.
-                            ContextualHelpCallback(
+                            AccountDetailsGicScreenLambda(
                                 uiState,
                                 containsIndex,
                                 analytics,
                                 isTfsa,
                                 activity,
                                 onManageAccount
-                            )()
+                            ).invoke(currentComposer, 0)
                         })
                     )
                 }

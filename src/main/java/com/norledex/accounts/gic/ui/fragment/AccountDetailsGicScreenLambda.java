@@ -77,12 +77,12 @@ public final class AccountDetailsGicScreenLambda implements Function2 {
                 // The empty sentinel means no value has been remembered yet, as on the first
                 // composition.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new GicNavigationAction(this.tracking, this.uiState, dialog, this.activity);
+                    rememberedValue = new CancelClickAction(this.tracking, this.uiState, dialog, this.activity);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                CustomClickableChevronKt.CustomClickableChevron(purchaseIcon, 0, true, title, subtitle, function0, 1.0f, false, (Integer) null, composer, 114819456, 2);
+                CustomClickableChevronKt.CustomClickableChevron(purchaseIcon, 0, true, title, subtitle, function0, 1.0f, false, (String) null, composer, 114819456, 2);
                 Integer calculatorIcon = com.norledex.accounts.R.drawable.ic_gic_calculator;
                 String calculatorTitle = StringResources_androidKt.stringResource(com.norledex.app.R.string.accounts_details_gic_calculator_title, composer, 6);
                 String calculatorSubtitle = StringResources_androidKt.stringResource(com.norledex.app.R.string.accounts_details_gic_calculator_subtitle, composer, 6);
@@ -90,14 +90,14 @@ public final class AccountDetailsGicScreenLambda implements Function2 {
                 boolean calculatorChanged = composer.changedInstance(this.tracking) | composer.changedInstance(this.uiState) | composer.changedInstance(this.activity);
                 Object calculatorRemembered = composer.rememberedValue();
                 if (calculatorChanged || calculatorRemembered == Composer.Companion.getEmpty()) {
-                    // The last GicToolsAction argument picks the action: 0 for the calculator, 1
+                    // The last DropdownMenuContentLambda argument picks the action: 0 for the calculator, 1
                     // for documents, 2 for the digital vault.
-                    calculatorRemembered = new GicToolsAction(this.tracking, this.uiState, this.activity, 0);
+                    calculatorRemembered = new DropdownMenuContentLambda(this.tracking, this.uiState, this.activity, 0);
                     composer.updateRememberedValue(calculatorRemembered);
                 }
                 Function0 calculatorAction = (Function0) calculatorRemembered;
                 composer.endReplaceGroup();
-                CustomClickableChevronKt.CustomClickableChevron(calculatorIcon, 0, true, calculatorTitle, calculatorSubtitle, calculatorAction, 1.0f, false, (Integer) null, composer, 114819462, 2);
+                CustomClickableChevronKt.CustomClickableChevron(calculatorIcon, 0, true, calculatorTitle, calculatorSubtitle, calculatorAction, 1.0f, false, (String) null, composer, 114819462, 2);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1729212677);
@@ -137,12 +137,12 @@ public final class AccountDetailsGicScreenLambda implements Function2 {
                 boolean changedInstance3 = composer.changedInstance(this.tracking) | composer.changedInstance(this.uiState) | composer.changedInstance(this.activity);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new GicToolsAction(this.tracking, this.uiState, this.activity, 1);
+                    rememberedValue3 = new DropdownMenuContentLambda(this.tracking, this.uiState, this.activity, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function02 = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
-                CustomClickableChevronKt.CustomClickableChevron(valueOf, 0, true, stringResource, stringResource2, function02, 1.0f, false, (Integer) null, composer, 114819462, 2);
+                CustomClickableChevronKt.CustomClickableChevron(valueOf, 0, true, stringResource, stringResource2, function02, 1.0f, false, (String) null, composer, 114819462, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2068597528);
@@ -153,12 +153,12 @@ public final class AccountDetailsGicScreenLambda implements Function2 {
                 boolean changedInstance4 = composer.changedInstance(this.tracking) | composer.changedInstance(this.uiState) | composer.changedInstance(this.activity);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = new GicToolsAction(this.tracking, this.uiState, this.activity, 2);
+                    rememberedValue4 = new DropdownMenuContentLambda(this.tracking, this.uiState, this.activity, 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 function03 = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
-                CustomClickableChevronKt.CustomClickableChevron(valueOf2, 0, true, stringResource3, stringResource4, function03, 1.0f, false, (Integer) null, composer, 114819462, 2);
+                CustomClickableChevronKt.CustomClickableChevron(valueOf2, 0, true, stringResource3, stringResource4, function03, 1.0f, false, (String) null, composer, 114819462, 2);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

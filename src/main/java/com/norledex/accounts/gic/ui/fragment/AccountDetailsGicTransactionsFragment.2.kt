@@ -29,13 +29,13 @@ import com.norledex.tools.basic.DateUtils
 @Composable
 fun AccountDetailsGicTransactionsScreen(
     uiStateTransactions: AccountDetailsGicTransactionsViewModel.UiState,
-    isMLGICAccount: Boolean,
+    isDialogMode: Boolean,
     navController: NavController,
     viewModel: AccountDetailsGicTransactionsViewModel,
     accountId: String,
     uiStateAccountDetails: AccountDetailsGicViewModel.UiState,
     accountDetailsGicViewModel: AccountDetailsGicViewModel,
-    isDialogMode: Boolean
+    isMLGICAccount: Boolean
 ) {
     // The default certificate is chosen only once per view model.
     if (!accountDetailsGicViewModel.defaultCertSet.value) {
@@ -51,7 +51,7 @@ fun AccountDetailsGicTransactionsScreen(
             uiStateAccountDetails.gicCertificateList.isNotEmpty() &&
             uiStateAccountDetails.selectedCertificate != sortedGicCertList[0]
         ) {
-            accountDetailsGicViewModel.selectedCert = sortedGicCertList[0]
+            accountDetailsGicViewModel.setSelectedCert(sortedGicCertList[0])
         }
 
         // This runs even when no certificate was chosen, so the default choice is never made a
@@ -62,189 +62,17 @@ fun AccountDetailsGicTransactionsScreen(
     Surface(
         modifier = Modifier.fillMaxSize(),
         content = {
-            val uiState = uiStateTransactions
-            val accountId = accountId
-            val certificateNumber =
-                uiStateAccountDetails.currentTransactionCertificate?.certificateNumber
-            val subtype = uiStateAccountDetails.accountGicSubtype
-            val transactions = uiState.transactions
-            val pageSize = uiState.pageSize
-            val isNonRegistered = subtype == GicSubtype.GicNonRegistered
-
-            val context = LocalContext.current
-
-            LazyColumnWithHeaderFooter(
-                paddingValues = PaddingValues(0.dp),
-                modifier = Modifier.fillMaxSize(),
-                accountId = accountId,
-                certificateNumber = certificateNumber,
-            ) {
-                // Despite the name, this list is newest first. Rows that share a posted date end
-                // up next to each other, which the same-date check below relies on.
-                val ascendingDateGicList = transactions.sortedByDescending { it.postedDate }
-
-                // Registered certificates, and all certificates when the ML GIC flag is set, get a
-                // plain header. Only non-registered, non-ML certificates get the tappable
-                // certificate row.
-                if (!isNonRegistered || isMLGICAccount) {
-                    item {
-                        SubHeaderWithList(
-                            subHeaderName = stringResource(R.string.account_details_transactions_subheader_gic),
-                            subHeaderValue = null,
-                            isSubHeaderTwoLines = false,
-                            items = emptyList(),
-                            iconRes = null,
-                            subHeaderA11yLabel = null,
-                            isAddInnerStartDivider = false,
-                            canDiffer = true,
-                            onCallback = { _, _ -> },
-                        )
-                    }
-                } else {
-                    // A fixed key keeps this row's identity stable across recompositions of the
-                    // list.
-                    item(key = AccountDetailsGicEnum.TRANSACTION_CERTIFICATE) {
-                        ListItem(
-                            text = {
-                                BodyText(
-                                    uiStateAccountDetails.currentTransactionCertificate?.productName
-                                        ?: getUnknown(context)
-                                )
-                            },
-                            secondaryText = {
-                                SupportingText(
-                                    uiStateAccountDetails.currentTransactionCertificate?.certificateNumber.orEmpty()
-                                )
-                            },
-                            onClick = {
-                                navController.navigate(
-                                    route = AccountscreenNavigation.Overview(
-                                        accountId = Params.EMPTY,
-                                        certificateNumber = Params.EMPTY
-                                    ).reRoute,
-                                    navOptions = getRootRouteNavOptions(
-                                        AccountscreenNavigation.Overview(
-                                            accountId = Params.EMPTY,
-                                            certificateNumber = Params.EMPTY
-                                        )
-                                    ),
-                                )
-                            },
-                        )
-                    }
-                }
-
-                // The scroll position is reported for every row as it is composed, not only for
-                // visible ones.
-                itemsIndexed(
-                    items = ascendingDateGicList,
-                ) { index, item ->
-                    viewModel.onChangeTransactionsScrollPosition(index)
-                    // Loads the next page once the last loaded row is reached.
-                    if ((index + 1) >= (viewModel.offset.value * pageSize)) {
-                        // Without search parameters no further page is requested, even when the
-                        // end of the list has been reached.
-                        uiStateAccountDetails.searchOptionsParams?.let {
-                            viewModel.fetchNextPage(
-                                isDialogMode = isDialogMode,
-                                accountId = accountId,
-                                fromDate = it.fromDate,
-                                toDate = it.toDate,
-                                certificateNumber = it.certificateNumber
-                            )
-                        }
-                    }
-
-                    // This uses the same condition as the header above, so the detailed four-row
-                    // layout appears only alongside the certificate row.
-                    val rowItems = if (isNonRegistered && !isMLGICAccount) {
-                        listOf(
-                            RowItem(
-                                uiStateAccountDetails.currentTransactionCertificate?.productName
-                                    ?: "-",
-                                value = uiStateAccountDetails.currentTransactionCertificate?.certificateNumber
-                            ),
-                            RowItem(
-                                stringResource(id = R.string.accounts_details_gic_transaction_action),
-                                value = when (item.transactionType?.lowercase()) {
-                                    "memo" -> stringResource(id = R.string.accounts_details_gic_transaction_action_memo)
-                                    "interest" -> stringResource(id = R.string.accounts_details_gic_transaction_action_interest)
-                                    "withdrawl" -> stringResource(id = R.string.accounts_details_gic_transaction_action_withdrawal)
-                                    "deposit" -> stringResource(id = R.string.accounts_details_gic_transaction_action_deposit)
-                                    else -> "-"
-                                },
-                            ),
-                            RowItem(
-                                stringResource(id = R.string.accounts_details_gic_transaction_amount),
-                                value = (CurrencyUtils.formatCurrency(
-                                    (item.debit ?: item.credit).toString(),
-                                ) ?: "-").toString(),
-                            ),
-                            RowItem(
-                                stringResource(id = R.string.accounts_details_gic_transaction_payment_method),
-                                value = when (item.paymentMethod) {
-                                    "DEPOSIT" -> stringResource(id = R.string.accounts_details_gic_transaction_payment_method_deposit)
-                                    "MAIL_CHEQUE" -> stringResource(id = R.string.accounts_details_gic_transaction_payment_method_mail)
-                                    else -> "-"
-                                },
-                            )
-                        )
-                    } else {
-                        listOf(
-                            RowItem(
-                                stringResource(id = R.string.accounts_details_gic_transaction_description),
-                                value = item.transactionDescription,
-                            ),
-                            RowItem(
-                                stringResource(id = R.string.accounts_details_gic_transaction_amount),
-                                value = (CurrencyUtils.formatCurrency(
-                                    (item.debit ?: item.credit).toString(),
-                                ) ?: "-").toString(),
-                            ),
-                        )
-                    }
-
-                    // Posted dates are parsed as yyyy-MM-dd and shown as, for example, "March 5,
-                    // 2024". A null result shows as "-".
-                    val formattedPostedDate =
-                        DateUtils.formatDate(
-                            DateUtils.convertDate(
-                                item.postedDate,
-                                "yyyy-MM-dd"
-                            ),
-                            "MMMM d, yyyy"
-                        )
-                            ?: "-"
-
-                    // True when this row has the same posted date as the row just above it. The
-                    // first row never matches because it has no predecessor.
-                    val prevPostDateIsPostDate =
-                        if (index != 0 && item.postedDate == ascendingDateGicList[index - 1].postedDate) {
-                            true
-                        } else {
-                            false
-                        }
-
-                    // The remembered no-op lambdas keep the same instances across recompositions,
-                    // so these callback parameters do not change for the list row.
-                    val onClick: () -> Unit = remember { {} }
-                    val onCallback = remember { { _: Any?, _: Any? -> } }
-
-                    SubHeaderWithList(
-                        subHeaderValue = formattedPostedDate,
-                        isSubHeaderTwoLines = true,
-                        items = rowItems,
-                        isAddInnerStartDivider = false,
-                        isClickable = false,
-                        onClick = onClick,
-                        subHeaderA11yLabel = "",
-                        clickA11yLabel = "",
-                        onCallback = onCallback,
-                        shouldSetMinHeight = prevPostDateIsPostDate,
-                        canDiffer = true,
-                    )
-                }
-            }
+            // The transactions tab: the date-range header, the empty-state error and the list
+            // of transaction rows (TransactionsItemContent), paged as the view model fetches them.
+            AccountDetailsGicTransactionsSection(
+                isDialogMode,
+                uiStateTransactions,
+                viewModel,
+                uiStateAccountDetails,
+                accountId,
+                isMLGICAccount,
+                navController
+            )()
         },
     )
 }
@@ -261,12 +89,12 @@ fun AccountDetailsGicTransactionsScreenPreview() {
     val uiStateAccountDetails = AccountDetailsGicTransactionsViewModel.UiState.default
     AccountDetailsGicTransactionsScreen(
         uiStateAccountDetails,
-        isMLGICAccount = false,
+        isDialogMode = false,
         navController = rememberNavController(),
         viewModel = viewModel(),
         "",
         AccountDetailsGicViewModel.UiState.default,
         accountDetailsGicViewModel = viewModel(),
-        isDialogMode = false
+        isMLGICAccount = false
     )
 }

@@ -111,7 +111,7 @@ class AlertTopBarContentLambda(
                 val sessionToken = this.primary as GlobalCallbackRequestBuilder
                 (this.secondary as HttpRequestBuilder).apply {
                     // The session token is appended before the body is set, on the same builder.
-                    sessionToken.appendSessionToken(this@apply)
+                    with(sessionToken) { this@apply.appendSessionToken() }
                     // Send the request data as body, or NullBody when there is none.
                     (tertiary as TierInfoRequestData?)?.let {
 

@@ -102,7 +102,8 @@ class GicDetailRowsContent(
             }
             val viewDetails = stringResource(R.string.accounts_details_gic_view_details)
             val viewRateDetails = stringResource(R.string.accounts_details_gic_view_rate_details)
-            val action = remember { coil.compose.g_2(5) }
+            // The header is disabled here, so its click action is the shared no-op.
+            val action = remember { { NoOpCallback.INSTANCE.invoke(); Unit } }
             // Keyed on analytics, uiState and navController so the help handler is rebuilt when
             // any of them changes.
             val infoHelpAction = remember(analytics, uiState, navController) {

@@ -1,6 +1,6 @@
 package com.norledex.accounts.gic.ui.fragment
 
-import actions.ClickEventAction
+import accounts.contextualinsights.ActionCallback
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
@@ -110,9 +110,9 @@ class GicFragmentActions(
                 val tracking = state as MarketingPreferencesAnalyticsTracking
                 val label = callback as String
                 val detail = selection as String
-                // The trailing 5 selects the ClickEventAction behaviour; the handler receives the
-                // event instead of running the callbacks here.
-                val clickEvent = ClickEventAction(tracking, label, detail, onDismiss, onResult, 5)
+                // The trailing 5 selects ActionCallback's tracked click (track, dismiss, then report
+                // true); the handler receives the event instead of running the callbacks here.
+                val clickEvent = ActionCallback(tracking, label, detail, onResult, onDismiss, 5)
                 (owner as ButtonClickHandler).processEvent(clickEvent)
             }
             2 -> {
@@ -130,12 +130,12 @@ class GicFragmentActions(
                 // otherwise an older value is used.
                 val curDate = curDateOwner.value
 
-                // For example, LAST_90_DAYS from 2024-06-30 gives 2024-04-01. Any other range,
+                // For example, THREE_MONTHS (90 days) from 2024-06-30 gives 2024-04-01. Any other range,
                 // CUSTOM included, falls back to 30 days.
                 val fromDate = when (selectedRange) {
-                    DateRange.LAST_90_DAYS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -90)
-                    DateRange.LAST_180_DAYS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -180)
-                    DateRange.LAST_365_DAYS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -365)
+                    DateRange.THREE_MONTHS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -90)
+                    DateRange.SIX_MONTHS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -180)
+                    DateRange.TWELVE_MONTHS -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -365)
                     else -> com.norledex.tools.basic.DateUtils.getDateWithOffsetDays(curDate, -30)
                 }
 

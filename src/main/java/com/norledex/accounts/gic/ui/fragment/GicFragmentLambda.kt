@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavController
 import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
-import com.norledex.accountstiers.ui.landing.AccountsTiersLandingSlotContent
+import com.norledex.accountstiers.ui.landing.MiraTorSavedCardsHeaderContent
 import com.norledex.accountstiers.ui.landing.ClickDispatchLambda
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
@@ -26,6 +26,7 @@ import com.norledex.edesauthmobile.manager.AuthenticationManager
 import com.norledex.edesauthmobile.screens.edesmanager.EdesManagerViewModel
 import com.norledex.threeds.ui.components.savedcards.SavedCardsItemContent
 import com.norledex.threeds.ui.components.savedcards.SavedCardsItemType
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
@@ -111,7 +112,7 @@ class GicFragmentLambda(
             // ParityActivity or the cast throws.
             2 -> {
                 val context = input as Context
-                val parityActivity = findActivity(context) as ParityActivity
+                val parityActivity = context.findActivity() as ParityActivity
                 val window = parityActivity.window
                 val decorView = parityActivity.window.decorView
                 // Requests dark status bar icons, which suit a light status bar behind the web
@@ -139,15 +140,16 @@ class GicFragmentLambda(
                 val firstText = firstCapture as String
                 val authenticationManager = secondCapture as AuthenticationManager
                 val secondText = thirdCapture as String
-                val callback = fourthCapture as (Any?, Any?) -> Unit
-                val action = fifthCapture as () -> Unit
+                val callback = fourthCapture as suspend (String) -> Boolean
+                val action = fifthCapture as () -> Locale
                 EdesManagerViewModel(firstText, authenticationManager, secondText, callback, action)
             }
             else -> {
                 val scope = input as LazyListScope
                 val action = secondCapture as () -> Unit
                 val state = thirdCapture as MutableState<*>
-                scope.stickyHeader { AccountsTiersLandingSlotContent(3, action, state).Content() }
+                // The saved-cards header, pinned at the top of the list.
+                MiraTorSavedCardsHeaderContent(action, state as MutableState<Boolean>)(scope)
                 val list = firstCapture as List<*>
                 val size = list.size
                 val contentType = SavedCardsItemType(list)

@@ -1,7 +1,10 @@
 package com.norledex.accounts.gic.ui.fragment
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.norledex.accounts.gic.data.model.Transaction
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicTransactionsViewModel
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
 
@@ -10,7 +13,7 @@ import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
  * the order the rows appear in.
  */
 class HomeScreenContentUpdateScope(
-    private val transactions: List<BrowsingTransactionUI>,
+    private val transactions: List<Transaction>,
     private val transactionsViewModel: AccountDetailsGicTransactionsViewModel,
     private val pageSize: Int,
     private val uiState: AccountDetailsGicViewModel.UiState,
@@ -39,7 +42,7 @@ class HomeScreenContentUpdateScope(
                     isTablet,
                     filterKey
                 )
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2
                 final Composer composer2 = (Composer)p1;
                 // This is the only branch that passes flag as the third argument, after a String
                 // in second.
-                SignOnTextFieldKt.clearTextButton((Modifier.Companion)this.first, (String)this.second, this.flag, (Function0)this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                SignOnTextFieldKt.ClearTextButton((Modifier)this.first, (String)this.second, this.flag, (Function0)this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -33,10 +33,10 @@ fun ViewMoreDetailsGicScreen(
         ViewMoreDetailsGicScreenContent(
             certificate = certificate,
             navController = navController,
-            tracking = gicAnalytics,
-            subType = gicType,
-            isMlgicAccount = isMlgicAccount,
-            accountTypeInfo = accountTypeInfo
+            analyticsTracking = gicAnalytics,
+            subtype = gicType,
+            forceDueForMaturity = isMlgicAccount,
+            accountId = accountTypeInfo
         )
     }
 }

@@ -36,6 +36,7 @@ import com.norledex.theme.verticalSpacing
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.DateUtils
 import com.norledex.tools.basic.LocaleUtils
+import app.screens.ActionLambda
 
 @Composable
 fun ViewMoreDetailsGicScreenContent(
@@ -58,9 +59,8 @@ fun ViewMoreDetailsGicScreenContent(
         )
 
         SubHeaderWithList(
-            subHeaderTitle = stringResource(R.string.accounts_details_gic_certificate_details),
-            hasError = false,
-            listItems = when(subtype) {
+            title = stringResource(R.string.accounts_details_gic_certificate_details),
+            rowInfo = when(subtype) {
                 // RRIF certificates leave out the type, payment frequency and projected maturity rows
                 GicSubtype.GicRrif -> {
                     // Both branches build their rows in display order; the RRIF list holds seven
@@ -68,18 +68,18 @@ fun ViewMoreDetailsGicScreenContent(
                     // projected maturity value.
                     listOf(
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_number),
-                            description = certificate?.certificateNumber
+                            text = stringResource(R.string.accounts_details_gic_certificate_number),
+                            value = certificate?.certificateNumber
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_term),
-                            description = certificate?.term?.value,
-                            isClickable = true,
-                            elementDescription = stringResource(R.string.accounts_details_gic_term_info)
+                            text = stringResource(R.string.accounts_details_gic_certificate_term),
+                            value = certificate?.term?.value,
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_term_info)
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
-                            description = certificate?.interestRate?.let {
+                            text = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                            value = certificate?.interestRate?.let {
                                 // The French branch swaps the decimal point for a comma and puts a
                                 // space before the suffix, e.g. "3.25" with no rate type becomes
                                 // "3,25  %" because the unmatched suffix already starts with a
@@ -110,7 +110,7 @@ fun ViewMoreDetailsGicScreenContent(
                                 }
                             }
                                 ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
-                            elementDescription = if (certificate?.escalating == true) {
+                            infoIconText = if (certificate?.escalating == true) {
                                 // The info text for the rate row depends only on escalating being
                                 // exactly true; a null certificate or null flag gives the regular
                                 // text.
@@ -118,39 +118,39 @@ fun ViewMoreDetailsGicScreenContent(
                             } else {
                                 stringResource(R.string.accounts_details_gic_interest_rate_regular_info)
                             },
-                            isClickable = true
+                            hasInfoIcon = true
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_issued_date),
+                            text = stringResource(R.string.accounts_details_gic_certificate_issued_date),
                             // dates arrive as yyyy-MM-dd
-                            description = DateUtils.formatDate(
+                            value = DateUtils.formatDate(
                                 DateUtils.convertDate(certificate?.purchaseDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy",
                             )
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            text = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
                             // dates arrive as yyyy-MM-dd
-                            description = DateUtils.formatDate(
+                            value = DateUtils.formatDate(
                                 DateUtils.convertDate(certificate?.maturityDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy",
                             ),
-                            isClickable = true,
-                            elementDescription = stringResource(R.string.accounts_details_gic_maturity_date_info)
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_maturity_date_info)
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_principal_value),
-                            description = CurrencyUtils.formatCurrency(
+                            text = stringResource(R.string.accounts_details_gic_certificate_principal_value),
+                            value = CurrencyUtils.formatCurrency(
                                 certificate?.principalAmount ?: ""
                             )?.toString() ?: "-"
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_current_value),
-                            description = CurrencyUtils.formatCurrency(
+                            text = stringResource(R.string.accounts_details_gic_certificate_current_value),
+                            value = CurrencyUtils.formatCurrency(
                                 certificate?.currentMarketValue ?: ""
                             )?.toString() ?: "-",
-                            isClickable = true,
-                            elementDescription =
+                            hasInfoIcon = true,
+                            infoIconText =
                                 if (subtype == GicSubtype.GicNonRegistered) {
                                     // Inside the RRIF branch subtype is never GicNonRegistered, so
                                     // this always resolves to the registered description.
@@ -166,22 +166,22 @@ fun ViewMoreDetailsGicScreenContent(
                     // the fallbacks "-" and the not-available text.
                     listOf(
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_number),
-                            description = certificate?.certificateNumber
+                            text = stringResource(R.string.accounts_details_gic_certificate_number),
+                            value = certificate?.certificateNumber
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_type),
-                            description = certificate?.certificateType ?: "-",
+                            text = stringResource(R.string.accounts_details_gic_certificate_type),
+                            value = certificate?.certificateType ?: "-",
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_term),
-                            description = certificate?.term?.value,
-                            isClickable = true,
-                            elementDescription = stringResource(R.string.accounts_details_gic_term_info)
+                            text = stringResource(R.string.accounts_details_gic_certificate_term),
+                            value = certificate?.term?.value,
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_term_info)
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
-                            description = certificate?.interestRate?.let {
+                            text = stringResource(R.string.accounts_details_gic_certificate_interest_rate),
+                            value = certificate?.interestRate?.let {
                                 // Same formatting as the RRIF branch; a change to rate display has
                                 // to be made in both places to keep them in step.
                                 if (LocaleUtils.isFrenchLocale()) {
@@ -208,16 +208,16 @@ fun ViewMoreDetailsGicScreenContent(
                                 }
                             }
                                 ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
-                            elementDescription = if (certificate?.escalating == true) {
+                            infoIconText = if (certificate?.escalating == true) {
                                 stringResource(R.string.accounts_details_gic_interest_rate_escalating_info)
                             } else {
                                 stringResource(R.string.accounts_details_gic_interest_rate_regular_info)
                             },
-                            isClickable = true
+                            hasInfoIcon = true
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_interest_payment_frequency),
-                            description = certificate?.interestRate?.let {
+                            text = stringResource(R.string.accounts_details_gic_certificate_interest_payment_frequency),
+                            value = certificate?.interestRate?.let {
                                 // The frequency row is keyed on interestRate, not on the
                                 // frequency: with no interest rate the row shows no frequency even
                                 // when interestPaymentFrequency is set.
@@ -225,36 +225,36 @@ fun ViewMoreDetailsGicScreenContent(
                             }
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_issued_date),
+                            text = stringResource(R.string.accounts_details_gic_certificate_issued_date),
                             // dates arrive as yyyy-MM-dd
-                            description = DateUtils.formatDate(
+                            value = DateUtils.formatDate(
                                 DateUtils.convertDate(certificate?.purchaseDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy",
                             )
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
+                            text = stringResource(R.string.accounts_details_gic_certificate_maturity_date),
                             // dates arrive as yyyy-MM-dd
-                            description = DateUtils.formatDate(
+                            value = DateUtils.formatDate(
                                 DateUtils.convertDate(certificate?.maturityDate, "yyyy-MM-dd"),
                                 "MMMM d, yyyy",
                             ),
-                            isClickable = true,
-                            elementDescription = stringResource(R.string.accounts_details_gic_maturity_date_info)
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_maturity_date_info)
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_principal_value),
-                            description = CurrencyUtils.formatCurrency(
+                            text = stringResource(R.string.accounts_details_gic_certificate_principal_value),
+                            value = CurrencyUtils.formatCurrency(
                                 certificate?.principalAmount ?: ""
                             )?.toString() ?: "-"
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_current_value),
-                            description = CurrencyUtils.formatCurrency(
+                            text = stringResource(R.string.accounts_details_gic_certificate_current_value),
+                            value = CurrencyUtils.formatCurrency(
                                 certificate?.currentMarketValue ?: ""
                             )?.toString() ?: "-",
-                            isClickable = true,
-                            elementDescription =
+                            hasInfoIcon = true,
+                            infoIconText =
                                 if (subtype == GicSubtype.GicNonRegistered) {
                                     // Only GicNonRegistered gets the non-registered wording; every
                                     // other non-RRIF subtype gets the registered one.
@@ -264,28 +264,30 @@ fun ViewMoreDetailsGicScreenContent(
                                 },
                         ),
                         RowItem(
-                            title = stringResource(R.string.accounts_details_gic_certificate_projected_maturity_value),
-                            description = CurrencyUtils.formatCurrency(
+                            text = stringResource(R.string.accounts_details_gic_certificate_projected_maturity_value),
+                            value = CurrencyUtils.formatCurrency(
                                 certificate?.maturityValue ?: ""
                             )?.toString() ?: stringResource(R.string.accounts_details_gic_certificate_interest_rate_not_available),
-                            isClickable = true,
-                            elementDescription = stringResource(R.string.accounts_details_gic_projected_maturity_value_info),
+                            hasInfoIcon = true,
+                            infoIconText = stringResource(R.string.accounts_details_gic_projected_maturity_value_info),
                         )
                     )
                 }
             },
-            listener = remember { {} },
-            viewDetailsLabel = stringResource(R.string.accounts_details_gic_view_details),
-            viewDetailsContentDescription = stringResource(R.string.accounts_details_gic_view_rate_details),
-            viewDetailsClickAction = remember(analyticsTracking, subtype, accountId, navController) {
+            isRowClickable = false,
+            isInfoImageVisible = true,
+            headerClickAction = remember { {} },
+            clickableHeaderText = stringResource(R.string.accounts_details_gic_view_details),
+            clickableRowText = stringResource(R.string.accounts_details_gic_view_rate_details),
+            infoImageClickAction = remember(analyticsTracking, subtype, accountId, navController) {
                 // Remembered on the values it captures so the click action is rebuilt whenever the
                 // navigation target, account or subtype changes, and reused otherwise across
                 // recompositions.
-                GicInfoDialogFunction(
-                    navController = navController,
-                    accountId = accountId,
-                    gicSubtype = subtype,
-                    analyticsTracking = analyticsTracking
+                LinkToPayClickAction(
+                    tracking = analyticsTracking,
+                    subtype = subtype,
+                    text = accountId.orEmpty(),
+                    navController = navController
                 )
             }
         )
@@ -342,12 +344,12 @@ fun ViewMoreDetailsGicScreenContent(
                                 // The keys include certificate, so a new certificate instance
                                 // yields a new action rather than one holding the earlier
                                 // certificate.
-                                MaturityDetailsAction(
-                                    navController = navController,
-                                    certificate = certificate,
-                                    gicSubtype = subtype,
-                                    analyticsTracking = analyticsTracking,
-                                )
+                                // ActionLambda kind 1 tracks the maturity-details tap and opens
+                                // the maturity-details sheet.
+                                {
+                                    ActionLambda(1, analyticsTracking, subtype, certificate, navController).invoke()
+                                    Unit
+                                }
                             },
                         ),
                     fontSize = 14.sp,

@@ -20,6 +20,8 @@ import com.norledex.android.mobi.banking.fragmentbehaviour.SheetToDialogFragment
 import com.norledex.app.R
 import com.norledex.app.databinding.FragmentAccountDetailsMortgageRenewalBinding
 import com.norledex.app.databinding.LayoutAccountDetailsMortgageRenewalContentBinding
+import com.norledex.tools.basic.CurrencyUtils
+import com.norledex.tools.basic.DateUtils
 import com.norledex.tools.basic.resources.getString
 import com.norledex.tools.ui.viewBinding
 
@@ -39,7 +41,17 @@ class AccountDetailsMortgageRenewalFragment : DialogFragment(), DialogFragmentBe
     val viewModel: AccountDetailsMortgageRenewalViewModel by viewModels {
         // The factory runs lazily on first access to viewModel, so args are read only then.
         // Touching viewModel before the navigation arguments are set makes navArgs throw.
-        viewModelFactory { initializer { AccountDetailsMortgageRenewalViewModel(args) } }
+        viewModelFactory {
+            initializer {
+                AccountDetailsMortgageRenewalViewModel(
+                    args.mortgageStatus,
+                    args.mortgageProduct,
+                    { amount -> CurrencyUtils.formatCurrency(amount) },
+                    { date, format -> DateUtils.convertDate(date, format) },
+                    { date, format -> DateUtils.formatDate(date, format) }
+                )
+            }
+        }
     }
 
     override fun createDialogWithBehaviour(context: Context): Dialog {

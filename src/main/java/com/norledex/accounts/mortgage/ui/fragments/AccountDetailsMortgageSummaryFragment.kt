@@ -3,6 +3,7 @@ package com.norledex.accounts.mortgage.ui.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.activity.TaggedFlowCollector
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -14,6 +15,7 @@ import com.norledex.accounts.mortgage.ui.adapters.AccountDetailsMortgageSummaryA
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgageSummaryViewModel
 import com.norledex.app.databinding.FragmentAccountDetailsMortgageSummaryBinding
 import com.norledex.ebanking.SERVICES
+import com.norledex.theme.BankingTheme
 import com.norledex.tools.ui.viewBinding
 import kotlinx.coroutines.launch
 
@@ -38,7 +40,7 @@ class AccountDetailsMortgageSummaryFragment : Fragment(com.norledex.app.R.layout
      * Built with the fragment instance, so the adapter outlives each view and is reattached to
      * every new RecyclerView.
      */
-    internal val adapter: AccountDetailsMortgageSummaryAdapter = AccountDetailsMortgageSummaryAdapter(MortgageSummaryFragmentFunction(this, 1))
+    internal val adapter: AccountDetailsMortgageSummaryAdapter = AccountDetailsMortgageSummaryAdapter { AccountDetailsMortgageSummaryAction(this, 1)() }
 
     init {
         // Collects the account details while the fragment is resumed
@@ -67,7 +69,8 @@ class AccountDetailsMortgageSummaryFragment : Fragment(com.norledex.app.R.layout
             // when the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AccountDetailsMortgageSummaryDialog(dialogState = viewModel.dialogState)
+                val state = viewModel.accountDetailsUiState.collectAsState()
+                BankingTheme { MortgageSummaryDialogContent(this@AccountDetailsMortgageSummaryFragment, state)() }
             }
         }
 

@@ -107,10 +107,10 @@ class AccountDetailsMortgageTask(
 
             9 -> {
                 val activity = target as FindUsActivity
-                if (activity.sidePanelDrawerController != null
-                    && activity.sidePanelDrawerController.navigationView != null
+                if (activity.getDrawerController() != null
+                    && activity.getDrawerController().navigationView != null
                 ) {
-                    val rootView = activity.sidePanelDrawerController.navigationView.rootView
+                    val rootView = activity.getDrawerController().navigationView.rootView
                     rootView.requestFocus()
                     rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }

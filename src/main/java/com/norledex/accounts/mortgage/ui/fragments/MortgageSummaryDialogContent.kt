@@ -24,16 +24,16 @@ internal class MortgageSummaryDialogContent(
         if (uiState.value.showRemainingAmortizationDialog) {
             // Tablets get half the screen width and phones 80 percent, so a 400 dp wide phone
             // gives a 320 dp dialog.
-            val modifierWidth = if (isTablet()) screenWidth * 0.5f else screenWidth * 0.8f
+            val modifierWidth = if (isTablet()) getScreenWidth().value * 0.5f else getScreenWidth().value * 0.8f
             // The body falls back to an empty string and the button to the local close label when
             // the presenter or its dialog content is null.
             TNSystemDialog(
                     modifier = Modifier.width(modifierWidth.dp),
-                    title = uiState.value.presenter?.remainingAmortizationDialogContent?.title,
-                    content = uiState.value.presenter?.remainingAmortizationDialogContent?.body ?: "",
-                    button1Text = uiState.value.presenter?.remainingAmortizationDialogContent?.ctaButtonText ?: getString(R.string.myaccounts_details_mortgage_dialog_button_close),
-                    button1Action = MortgageSummaryLambda(fragment, 3),
-                    onDismiss = MortgageSummaryLambda(fragment, 4)
+                    title = uiState.value.presenter?.getRemainingAmortizationDialogContent()?.title,
+                    description = uiState.value.presenter?.getRemainingAmortizationDialogContent()?.body ?: "",
+                    primaryButton = uiState.value.presenter?.getRemainingAmortizationDialogContent()?.ctaButtonText ?: getString(R.string.myaccounts_details_mortgage_dialog_button_close),
+                    onPrimaryButtonClick = { AccountDetailsMortgageSummaryAction(fragment, 3)() },
+                    onDismiss = { AccountDetailsMortgageSummaryAction(fragment, 4)() }
             )
         }
     }

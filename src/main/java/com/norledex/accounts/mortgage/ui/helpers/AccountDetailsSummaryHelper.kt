@@ -23,35 +23,35 @@ fun composeAccountMortgageSummaryData(
     val error = accountDetails.mortgageErrorCode?.takeUnless { it.isEmpty() }
         ?.let { AccountMortgageSummaryData.Error(
             id = View.generateViewId(),
-            title = formattedApiError(it)
+            errorText = formattedApiError(it)
         )}
     val accountInformation = AccountMortgageSummaryData.Quad(
         id = View.generateViewId(),
         title = StringResource(R.string.myaccounts_details_mortgage_account_information),
-        icon = R.drawable.ic_mortage_details,
-        topDataGroup = DataGroup(
+        image = R.drawable.ic_mortage_details,
+        first = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_interest_rate),
             value = accountDetails.interestRateType?.let {
                 // The interest rate is shown only when a rate type exists; without one the value
                 // falls back to a dash.
                 StringResource(
-                    format = R.string.myaccounts_details_mortgage_formatted_interest_rate,
+                    id = R.string.myaccounts_details_mortgage_formatted_interest_rate,
                     accountDetails.interestRate, StringResource(it.resId) )
             } ?: StringResource("-"),
         ),
-        subtitleDataGroup = DataGroup(
+        second = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_maturity_date),
             value = StringResource(accountDetails.getFormattedMaturityDate(false) )
         ),
-        bottomDataGroup  = DataGroup(
+        third = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_maturity_balance),
             value = StringResource(Funds.format(accountDetails.maturityBalance).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.maturityBalance).toString() )),
-        footerDataGroup = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.maturityBalance).toString() )),
+        fourth = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_remaining_amortization),
             value = StringResource(accountDetails.getFormattedRemainingAmortization()),
-            isInfoButtonVisible = isRemainingAmortizationInfoIconVisible,
-            contentDescription = StringResource(accountDetails.remainingAmortizationContentDescription),
+            isInfoIconVisible = isRemainingAmortizationInfoIconVisible,
+            description = StringResource(accountDetails.remainingAmortizationContentDescription),
             onInfoClick = onRemainingAmortizationInfoClick
         )
     )
@@ -60,18 +60,18 @@ fun composeAccountMortgageSummaryData(
     val tax = AccountMortgageSummaryData.Quad(
         id = View.generateViewId(),
         title = StringResource(R.string.myaccounts_details_mortgage_account_tax_information),
-        topDataGroup = DataGroup(
+        first = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_current_tax_balance),
             value = StringResource(Funds.format(accountDetails.taxBalance).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.taxBalance).toString())),
-        subtitleDataGroup = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.taxBalance).toString())),
+        second = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_tax_component_amount),
             value = StringResource(Funds.format(accountDetails.taxComponentAmount).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.taxComponentAmount).toString())),
-        bottomDataGroup  = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.taxComponentAmount).toString())),
+        third = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_taxes_paid_current_to),
             value = StringResource(accountDetails.formattedTaxesPaidTo.toString() )),
-        footerDataGroup = DataGroup(
+        fourth = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_next_tax_bill_due_date),
             value = StringResource(accountDetails.formattedNextTaxPaymentDate),
         ),
@@ -79,29 +79,29 @@ fun composeAccountMortgageSummaryData(
     val insurance = AccountMortgageSummaryData.Quad(
         id = View.generateViewId(),
         title = StringResource(R.string.myaccounts_details_mortgage_account_insurance_information),
-        topDataGroup = DataGroup(
+        first = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_annual_summary_mortgage_loan_life),
             value = StringResource(Funds.format(accountDetails.mortgageLifeInsuranceAmount).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.mortgageLifeInsuranceAmount).toString())),
-        subtitleDataGroup = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.mortgageLifeInsuranceAmount).toString())),
+        second = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_annual_summary_mortgage_disability_insurance),
             value = StringResource(Funds.format(accountDetails.disabilityInsuranceAmount).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.disabilityInsuranceAmount).toString())),
-        bottomDataGroup  = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.disabilityInsuranceAmount).toString())),
+        third = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_annual_summary_mortgage_disability_insurance_plus),
             value = StringResource(Funds.format(accountDetails.disabilityInsurancePlusAmount).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.disabilityInsurancePlusAmount).toString())),
-        footerDataGroup = DataGroup(
+            description = StringResource(Funds.formatContentDescription(accountDetails.disabilityInsurancePlusAmount).toString())),
+        fourth = DataGroup(
             title = StringResource(R.string.myaccounts_details_mortgage_annual_summary_mortgage_critical_illness),
             value = StringResource(Funds.format(accountDetails.criticalIllnessAmount).toString()),
-            contentDescription = StringResource(Funds.formatContentDescription(accountDetails.criticalIllnessAmount).toString())),
+            description = StringResource(Funds.formatContentDescription(accountDetails.criticalIllnessAmount).toString())),
     )
     // An empty coverage list is treated like a missing one, so no empty coverages card is added.
     val coverages = accountDetails.insuranceCoverages?.takeUnless { it.isEmpty() }?.let { coverages ->
         AccountMortgageSummaryData.Coverages(
             id = View.generateViewId(),
             title = StringResource(R.string.myaccounts_details_account_insurance_coverage),
-            list = coverages.map { StringResource(it.name.resId) }
+            coverages = coverages.map { StringResource(it.name.resId) }
         )
     }
     // Unlike coverages, an empty list here yields no cards, while null is skipped below; each year
@@ -110,31 +110,31 @@ fun composeAccountMortgageSummaryData(
         val summary = annual.annualSummary
         AccountMortgageSummaryData.Annual(
             id = View.generateViewId(),
-            title = StringResource(format = R.string.myaccounts_details_mortgage_annual_summary_header_title, annual.year),
-            firstGroup = DataGroup(
+            title = StringResource(id = R.string.myaccounts_details_mortgage_annual_summary_header_title, annual.year),
+            principlePaid = DataGroup(
                 title = StringResource(R.string.myaccounts_details_mortgage_principal),
                 value = StringResource(Funds.format(summary.principalPaid).toString()),
-                contentDescription = StringResource(Funds.formatContentDescription(summary.principalPaid).toString())
+                description = StringResource(Funds.formatContentDescription(summary.principalPaid).toString())
             ),
-            secondGroup = DataGroup(
+            extraPrinciplePaid = DataGroup(
                 title = StringResource(R.string.myaccounts_details_mortgage_additional_principal),
                 value = StringResource(Funds.format(summary.extraPrincipalPaid).toString()),
-                contentDescription = StringResource(Funds.formatContentDescription(summary.extraPrincipalPaid).toString())
+                description = StringResource(Funds.formatContentDescription(summary.extraPrincipalPaid).toString())
             ),
-            thirdGroup = DataGroup(
+            interestPaid = DataGroup(
                 title = StringResource(R.string.myaccounts_details_mortgage_interest),
                 value = StringResource(Funds.format(summary.interestPaid).toString()),
-                contentDescription = StringResource(Funds.formatContentDescription(summary.interestPaid).toString())
+                description = StringResource(Funds.formatContentDescription(summary.interestPaid).toString())
             ),
-            fourthGroup = DataGroup(
+            penaltyInterestPaid = DataGroup(
                 title = StringResource(R.string.myaccounts_details_mortgage_penalty_interest),
                 value = StringResource(Funds.format(summary.penaltyInterestPaid).toString()),
-                contentDescription = StringResource(Funds.formatContentDescription(summary.penaltyInterestPaid).toString())
+                description = StringResource(Funds.formatContentDescription(summary.penaltyInterestPaid).toString())
             ),
-            fifthGroup = DataGroup(
+            taxPaid = DataGroup(
                 title = StringResource(R.string.myaccounts_details_mortgage_taxes),
                 value = StringResource(Funds.format(summary.taxPaid).toString()),
-                contentDescription = StringResource(Funds.formatContentDescription(summary.taxPaid).toString())
+                description = StringResource(Funds.formatContentDescription(summary.taxPaid).toString())
             )
         )
     }

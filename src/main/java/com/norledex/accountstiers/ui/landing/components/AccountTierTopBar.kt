@@ -24,7 +24,7 @@ fun AccountTierTopBar(
     TopAppBar(
         title = { AccountTierTopBarContent(modifier, headerTitle) },
         navigationIcon = { BackIconComposable(onBack) },
-        actions = { TopBarActionLambda(smartSearch) },
+        actions = { with(TopBarActionLambda(smartSearch, 0)) { invoke() } },
         backgroundColor = MaterialTheme.colors.background
     )
 }

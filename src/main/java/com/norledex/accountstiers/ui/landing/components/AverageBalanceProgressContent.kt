@@ -48,8 +48,9 @@ fun AverageBalanceProgressContent(
         if (!uiState.isPreviousTierConsidered) {
             // rememberSaveable keeps the info dialog open across configuration changes, while the
             // measured width below uses plain remember and is re-measured after recreation.
-            var dialogState by rememberSaveable { mutableStateOf(false) }
-            var widthArg by remember { mutableStateOf(IntSize.Zero) }
+            val dialogStateHolder = rememberSaveable { mutableStateOf(false) }
+            var dialogState by dialogStateHolder
+            val widthArgHolder = remember { mutableStateOf(IntSize.Zero) }
             // The API gives a percentage; dividing by 100 gives the 0..1 fraction a progress bar
             // takes, and clamping keeps values such as 130 or -5 from overflowing it. For example,
             // 45 becomes 0.45 and 130 becomes 1.0.
@@ -86,19 +87,17 @@ fun AverageBalanceProgressContent(
 
                 ) {
 
-                    // State is hoisted here and passed down with setters, so the card content
-                    // reads and changes the dialog flag and width only through these callbacks.
+                    // State is hoisted here and passed down as state holders, so the card content
+                    // reads and changes the dialog flag and width held at this level.
                     AverageBalanceCardContent(
-                        contentPresenter = tiersContent,
-                        formattedAvgBal = formattedAvgBal,
-                        range = it,
-                        dialogState = dialogState,
-                        setState = { dialogState = it },
-                        onCaptureActionButtonInfoType = onCaptureActionButtonInfoType,
+                        miraTorPresenter = tiersContent,
+                        balanceText = formattedAvgBal,
+                        progressRange = it,
+                        showTooltip = dialogStateHolder,
+                        onInfoClick = { shown -> if (shown) onCaptureActionButtonInfoType(InfoButtonType.AVERAGE_BALANCE) },
                         uiState = uiState,
-                        widthArg = widthArg,
-                        setWidthArg = { widthArg = it },
-                        currentProgress = currentProgress
+                        barWidth = widthArgHolder,
+                        progressFraction = currentProgress
                     )
                 }
             }
@@ -107,7 +106,7 @@ fun AverageBalanceProgressContent(
 }
 
 @Composable
-private fun DividerMarker(
+internal fun DividerMarker(
     modifier: Modifier,
 ) {
     Spacer(
@@ -119,7 +118,7 @@ private fun DividerMarker(
 }
 
 // Builds the accessibility text from the current tier and the first three tiers' thresholds, sorted by tier code.
-private fun getTierProgressContentDescription(uiState: MiraTorUiState): String? {
+internal fun getTierProgressContentDescription(uiState: MiraTorUiState): String? {
     // tierCode.toInt() throws NumberFormatException on any non-numeric code, so one bad tier code
     // aborts the whole description rather than skipping that tier.
     val sortedTiers = uiState.rawUserTiers?.smartClientTiers?.sortedBy { it.tierCode.toInt() } ?: return null
@@ -151,7 +150,7 @@ private fun getTierProgressContentDescription(uiState: MiraTorUiState): String? 
 }
 
 // Tier code "2" and "3" map to their titles; any other non-empty code is tier one.
-private fun tierCodeToTierName(tierCode: String?, tiersContent: MiraTorContentPresenter): String {
+internal fun tierCodeToTierName(tierCode: String?, tiersContent: MiraTorContentPresenter): String {
     // Null and empty codes give an empty name rather than falling through to the tier one title.
     if (tierCode.isNullOrEmpty()) return ""
     return when (tierCode) {

@@ -47,11 +47,11 @@ public fun BottomCtaFooter(
         ) {
             // Only the text and click handler are passed through; layout of the description and
             // button is left to BottomCtaFooterContent.
-            BottomCtaFooterContent(
+            with(BottomCtaFooterContent(
                 buttonText = ctaLabel,
-                description = description,
+                message = description,
                 onClick = onClick
-            )
+            )) { invoke() }
         }
     }
 }

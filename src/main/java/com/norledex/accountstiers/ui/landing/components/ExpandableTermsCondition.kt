@@ -26,8 +26,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.fragment.app.MaterialThemeHelper.themeSpacing
-import androidx.fragment.app.MaterialThemeHelper.themeSpacingEnd
+import androidx.fragment.app.themeSpacingMedium
+import androidx.fragment.app.themeSpacingSmall
 import com.norledex.accountstiers.ui.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -67,7 +67,7 @@ fun ExpandableTermsCondition(
             }, contentAlignment = Alignment.TopStart,
         ) {
             Row(
-                modifier = Modifier.fillMaxWidth() .padding( vertical = MaterialTheme.themeSpacing()),
+                modifier = Modifier.fillMaxWidth() .padding( vertical = MaterialTheme.themeSpacingSmall),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
@@ -83,7 +83,7 @@ fun ExpandableTermsCondition(
                 )
                 Text(
                     text = termsTitle,
-                    modifier = Modifier.padding(start = MaterialTheme.themeSpacing(), end = MaterialTheme.themeSpacingEnd()),
+                    modifier = Modifier.padding(start = MaterialTheme.themeSpacingSmall, end = MaterialTheme.themeSpacingMedium),
                     color = BankingTheme.colors.textPrimary,
                     style = BankingTheme.typography.body.copy(fontWeight = MaterialTheme.typography.body1.fontWeight),
                 )
@@ -137,7 +137,7 @@ fun ExpandableTermsCondition(
             ClickableText(
                 text = clickableText,
                 modifier = Modifier
-                    .padding(vertical = MaterialTheme.themeSpacingEnd())
+                    .padding(vertical = MaterialTheme.themeSpacingMedium)
                     .semantics { customActions = labels },
                 style =
                 BankingTheme.typography.bodySmall.copy(

@@ -20,6 +20,7 @@ import com.norledex.theme.backgroundGray
 import com.norledex.theme.cardElevation
 import com.norledex.theme.roundedCornerShape12
 import com.norledex.tools.basic.CurrencyUtils
+import mirator.landing.composables.TierRebatesCardContent
 
 /**
  * Draws nothing when the data says neither the rebates card nor a rebate amount should show.
@@ -62,18 +63,22 @@ fun TierRebatesCard(
         backgroundColor = backgroundGray,
         elevation = MaterialTheme.cardElevation
     ) {
+        // The info icons report whether the rebate row's info (true) or the card's was asked for.
+        val rebateInfoState = remember { mutableStateOf(data.showRebateAmount()) }
         TierRebatesCardContent(
-            data = data,
-            tiersContent = tiersContent,
-            rebatesText = rebatesText,
-            creditCardAmount = formattedCc,
-            totalBalance = totalBalance,
-            chequingBalance = chequingBalance,
-            creditCardLink = creditCardLink,
-            onInfoClick = onInfoClick
-        ) {
-            // The card content reports the info message to open the popup.
-            showInfoPopupMessageResource = it
-        }
+            cardData = data,
+            presenter = tiersContent,
+            rebateAmount = rebatesText,
+            amountText = formattedCc,
+            infoState = rebateInfoState,
+            onInfoClick = { isRebate ->
+                onInfoClick(if (isRebate) InfoButtonType.REBATES else InfoButtonType.REBATES_CREDIT_CARD)
+                // The card content reports the info message to open the popup.
+                showInfoPopupMessageResource = if (isRebate) tiersContent.alertMessageRebate else tiersContent.alertMessageAssociatedCard
+            },
+            expcomposableName = chequingBalance,
+            lastFour = totalBalance,
+            miniCardResId = creditCardLink,
+        )
     }
 }

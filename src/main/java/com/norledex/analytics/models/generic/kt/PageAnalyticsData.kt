@@ -11,6 +11,8 @@ data class PageAnalyticsData(
     @SerializedName("name") var name: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("advertising") var advertising: String? = null,
+    @SerializedName("adobePageNameOverride") var adobePageNameOverride: String? = null,
+    @SerializedName("adobeTechPageNameOverride") var adobeTechPageNameOverride: String? = null,
 ): Serializable {
     constructor(pageHierarchy: String?, pageName: String?) : this(hierarchy = pageHierarchy, name = pageName)
 }

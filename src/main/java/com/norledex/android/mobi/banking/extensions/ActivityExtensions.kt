@@ -50,6 +50,7 @@ fun Activity.navigateLauncherAction(
         bundle: Bundle? = null,
         resultCode: Int = 0,
         clearTask: Boolean = false,
+        clearTop: Boolean = false,
 ){
     val intent = Intent(launcherAction)
     // The constructor already sets the action, so this assignment repeats it.
@@ -70,6 +71,9 @@ fun Activity.navigateLauncherAction(
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK,
             // which is not added here.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         startActivityForResult(intent, resultCode)
     }

@@ -5,9 +5,11 @@ import android.content.Context;
 import com.norledex.android.mobi.banking.integration.utilities.AutoLoginManager;
 import com.norledex.android.mobi.banking.integration.utilities.BankingAlertManager;
 import com.norledex.android.mobi.banking.integration.utilities.ContactsManager;
+import com.norledex.android.mobi.banking.integration.utilities.PlatformSettingDataRepository;
 import com.norledex.android.mobi.banking.integration.utilities.Preferences;
 import com.norledex.android.mobi.banking.integration.utilities.ProductOffersManager;
 import com.norledex.android.mobi.banking.integration.utilities.SignOnNotifications;
+import com.norledex.android.mobi.banking.integration.utilities.SystemSettingsDataRepository;
 import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesManager;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.AnalyticsTrackingManager;
 import com.norledex.ebanking.api.ApiProfile;
@@ -37,6 +39,10 @@ public interface BankingUtilitiesIntegration
     CardProfilesManager getCardProfilesManager();
 
     HttpConnectionManager getConnectionManager();
+
+    PlatformSettingDataRepository getPlatformSettingDataRepository();
+
+    SystemSettingsDataRepository getSystemSettingsDataRepository();
 
     ContactsManager getContactsManager();
 

@@ -74,6 +74,18 @@ public class OASelectSpinnerAdapter extends SimpleSpinnerAdapter<AbstractMap.Sim
         return -1;
     }
 
+    /**
+     * Takes the item of the given value as the selection (none when no item has it, or it is the
+     * hint); notify reports it to the listener as a pick would.
+     */
+    public void setValue(String value, boolean notify) {
+        int position = findItemPositionByValue(value);
+        mSelectedItem = (position < 0 || (hasHint && position == 0)) ? null : getItem(position);
+        if (notify && listener != null && mSelectedItem != null) {
+            listener.onItemSelected(mSelectedItem, null, position);
+        }
+    }
+
     public AbstractMap.SimpleEntry<String, String> getmSelectedItem() {
         return mSelectedItem;
     }

@@ -5,12 +5,12 @@ package com.norledex.app.modules.accounts.extensions
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import accounts.contextualinsights.ContextualInsightsWidgetContent
 import com.norledex.android.mobi.banking.modules.welvilia.LocalMxWebViewClientListenerProvider
 import com.norledex.android.mobi.banking.modules.welvilia.MxWebViewClientListenerProviderImp
 import com.norledex.models.ContextualInsightsWidget
 import com.norledex.models.ContextualInsightsWidgetState
+import com.norledex.theme.BankingTheme
 
 /**
  * Provides the web view listener to descendants; a new provider instance is created on each
@@ -26,22 +26,11 @@ fun ContextualInsightsWidgetComponent(
         LocalMxWebViewClientListenerProvider provides
                 MxWebViewClientListenerProviderImp(context)
     ) {
-        contextualInsightsWidget.let { insights ->
-            val insightsSplashShown = rememberSaveable { mutableStateOf(false) }
-
-            // The splash is drawn alongside the content, not in place of it, until the content
-            // reports the splash as shown via splashShownAction.
-            if (!insightsSplashShown.value) {
-                SplashPage()
-            }
-            InsightsContent(
-                flow = insights.title,
-                openPage = { state ->
-                    navigation(state)
-                },
-                splashShownAction = {
-                    insightsSplashShown.value = true
-                }
-            )
+        // The widget is drawn in the banking theme for its current state; a card action opens the
+        // insights for that state.
+        BankingTheme(true, false, false, false) {
+            ContextualInsightsWidgetContent(contextualInsightsWidget) {
+                contextualInsightsWidget.widgetState?.let(navigation)
+            }()
         }
     }

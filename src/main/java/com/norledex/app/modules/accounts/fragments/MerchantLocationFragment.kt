@@ -73,8 +73,8 @@ class MerchantLocationFragment : BaseMapFragment() {
 
     override fun showMarkers() {
         super.showMarkers()
-        val currentPosition = getMapReadyGoogleMap().cameraPosition
-        val currentMerchant = accountDetailsViewModel.activeCleansedMerchant
+        val currentPosition = mapReadyGoogleMap.cameraPosition
+        val currentMerchant = accountDetailsViewModel.getActiveCleansedMerchant()
 
         val merchantLocation = LatLng(currentMerchant.latitude, currentMerchant.longitude)
         // Zoom is at least 14 so the merchant is shown close up; a camera already zoomed in
@@ -90,7 +90,7 @@ class MerchantLocationFragment : BaseMapFragment() {
 
         // addMarker can return null; the marker is mapped to its merchant only when one was
         // created, so getInfoWindow recognises it.
-        getMapReadyGoogleMap().addMarker(markerOptions)?.let {
+        mapReadyGoogleMap.addMarker(markerOptions)?.let {
             markerMerchantInfo[it] = currentMerchant
         }
 
@@ -103,7 +103,7 @@ class MerchantLocationFragment : BaseMapFragment() {
             val cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition)
             // The info window opens in both onFinish and onCancel, so a gesture that cuts the
             // animation short still leaves the bubble showing.
-            getMapReadyGoogleMap().animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
+            mapReadyGoogleMap.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
                     // Google Maps shows only one info window at a time, so with several markers
                     // the last one shown stays open.
@@ -150,7 +150,7 @@ class MerchantLocationFragment : BaseMapFragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -219,7 +219,7 @@ class MobileWalletRegistrationFragment : BaseFragment() {
         fun launchMyAccounts()
     }
 
-    private var clickAction: MobileWalletRegistrationClickAction? = null
+    internal var clickAction: MobileWalletRegistrationClickAction? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -3,7 +3,7 @@ package com.norledex.app.modules.activatecard.fragments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import callbacks.MobileWalletRegistrationAction;
+import com.norledex.app.modules.activatecard.fragments.MobileWalletRegistrationAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -257,8 +257,7 @@ fun DigitalAssetIdentityVerificationScreen(
                     modifier = Modifier
                         .padding(horizontal = MaterialTheme.horizontalSpacing),
                     AlertInlineState(
-                        visible = true,
-                        displayMessage = stringResource(R.string.systemaccess_verifyme_digitalasset_qc_info_confirmation_text),
+                        alertMessage = stringResource(R.string.systemaccess_verifyme_digitalasset_qc_info_confirmation_text),
                         alertType = InlineAlertType.INFO
                     )
                 )
@@ -268,7 +267,7 @@ fun DigitalAssetIdentityVerificationScreen(
 
             InfoConfirmationMessage(
                 modifier = modifier,
-                onInfoClick = onInfoClick
+                onPDFClick = onInfoClick
             )
 
             Spacer(modifier = modifier.height(MaterialTheme.spacing.generic.sizeRef24))
@@ -290,7 +289,7 @@ fun DigitalAssetIdentityVerificationScreen(
                 fraction = MaterialTheme.spacing.fractions.floatRef0_5
             )
 
-            Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, Modifier))
+            Spacer(modifier = with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
 
             CustomPrimaryButton(
                 onClick = onContinue,

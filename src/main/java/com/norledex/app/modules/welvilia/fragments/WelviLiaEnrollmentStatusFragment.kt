@@ -26,7 +26,8 @@ class WelviLiaEnrollmentStatusFragment : Hilt_WelviLiaEnrollmentStatusFragment()
         fun optOutOfWelviLia(@StringRes title: Int, @StringRes message: Int)
     }
 
-    private var listener: Listener? = null
+    @JvmField
+    internal var listener: Listener? = null
     private lateinit var frameBinding: LayoutBindingDialogDescriptionFixedNoButtonBarBinding
     internal lateinit var contentBinding: FragmentSystemaccessWelviliaEnrollmentStatusBinding
     internal val viewModel by activityViewModels<WelviLiaSettingsViewModel>()

@@ -34,7 +34,8 @@ public final class WelviLiaHubCallback implements Function1 {
             default:
                 // Every kind other than 0 lands here, so the argument must be a Map or the cast
                 // throws.
-                return WelviLiaHubFragment.applyDeeplinks(hubFragment, (Map) o);
+                WelviLiaHubFragment.applyDeeplinks(hubFragment, (Map) o);
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@ import com.norledex.android.mobi.banking.modules.welvilia.MxWebClientListener
 import com.norledex.android.mobi.banking.modules.welvilia.MxWebViewClient
 import com.norledex.app.modules.welvilia.activity.WelviLiaActivity
 import com.norledex.app.modules.welvilia.models.WelviLiaViewModel
+import com.norledex.ebanking.models.mmi.WelviLiaDeeplink
 import com.norledex.framework.fragments.webview.BaseWebViewFragment
 import com.norledex.framework.interfaces.WebLoadingListener
 import com.norledex.tools.system.ViewModelProviders
@@ -99,6 +100,19 @@ class WelviLiaHubFragment : BaseWebViewFragment(), WebLoadingListener {
     override fun onStop() {
         super.onStop()
         activeModel.reset()
+    }
+
+    companion object {
+        /**
+         * Hands the received deeplinks over to the fragment's web view client, as the deeplinks
+         * observer in onViewCreated does; a null map leaves the client as it is.
+         */
+        @JvmStatic
+        fun applyDeeplinks(fragment: WelviLiaHubFragment, deeplinks: Map<String, WelviLiaDeeplink>?) {
+            if (deeplinks != null) {
+                (fragment.webViewClient as MxWebViewClient).welviLiaDeeplinks = deeplinks
+            }
+        }
     }
 
 }

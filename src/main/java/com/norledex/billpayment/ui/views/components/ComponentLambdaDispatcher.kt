@@ -27,13 +27,9 @@ import com.norledex.tools.basic.resources.StringResource
 
 import io.ktor.http.path
 
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 
 /**
  * One class stands in for many two-argument lambdas; caseIndex picks the body, and p1/p2 are cast
@@ -92,22 +88,22 @@ class ComponentLambdaDispatcher(private val caseIndex: Int) : (Any?, Any?) -> An
                 val recipientMessage = recipient.name?.let {
                     StringResource(
                         R.string.rallaren_send_money_verification_message_autodeposit_enabled_with_nick_name,
-                        recipient.legalName,
+                        recipient.getLegalName(),
                         it
                     )
                 } ?: StringResource(
                     R.string.rallaren_send_money_verification_message_autodeposit_enabled,
-                    recipient.legalName
+                    recipient.getLegalName()
                 )
                 val recipientFutureMessage = recipient.name?.let {
                     StringResource(
                         R.string.rallaren_send_money_verification_message_autodeposit_enabled_with_nick_name_future_dated,
-                        recipient.legalName,
+                        recipient.getLegalName(),
                         it
                     )
                 } ?: StringResource(
                     R.string.rallaren_send_money_verification_message_autodeposit_enabled_future_dated,
-                    recipient.legalName
+                    recipient.getLegalName()
                 )
                 // The message, transfer-method note and button text all switch together on whether
                 // the start date is today.
@@ -222,30 +218,9 @@ class ComponentLambdaDispatcher(private val caseIndex: Int) : (Any?, Any?) -> An
                 // separator.
                 if (acc.isEmpty()) elem.toString() else "$acc, $elem"
             }
-            14 -> {
-                val context = p1 as CoroutineContext
-                val element = p2 as CoroutineContext.Element
-                // Adding an element replaces any existing one with the same key.
-                val minusKey = context.minusKey(element.key)
-                // If nothing else remains the result is just the element, avoiding a one-entry
-                // CombinedContext.
-                if (minusKey === kotlin.coroutines.EmptyCoroutineContext) {
-                    element
-                } else {
-                    // make sure interceptor is always last in the context (and thus is fast to get when present)
-                    val interceptor = minusKey[kotlin.coroutines.ContinuationInterceptor]
-                    if (interceptor == null) {
-                        CombinedContext(minusKey, element)
-                    } else {
-                        val left = minusKey.minusKey(kotlin.coroutines.ContinuationInterceptor)
-                        if (left === kotlin.coroutines.EmptyCoroutineContext) {
-                            CombinedContext(element, interceptor)
-                        } else {
-                            CombinedContext(CombinedContext(left, element), interceptor)
-                        }
-                    }
-                }
-            }
+            // Cases 14, 20 and 21 held the coroutine library's context-plus fold and its weak-map
+            // updater, merged into this class by the optimizer. No project code creates them and
+            // they name library internals absent from the jars, so they are left out.
             15 -> {
                 p1 to p2
             }
@@ -271,16 +246,6 @@ class ComponentLambdaDispatcher(private val caseIndex: Int) : (Any?, Any?) -> An
             }
             19 -> {
                 p1 to p2
-            }
-
-            20 -> {
-                val fieldUpdater: AtomicIntegerFieldUpdater<*> = ConcurrentWeakMap.b
-                p1
-            }
-
-            21 -> {
-                val fieldUpdater: AtomicIntegerFieldUpdater<*> = ConcurrentWeakMap.b
-                io.ktor.util.e_2(1, p1, p2)
             }
 
             22 -> {

@@ -61,7 +61,7 @@ fun TransactionCustomCard(
  */
 @Preview
 @Composable
-fun TransactionProcessingCustomCardPreview() = BankingTheme(enableDynamicTheming = true) {
+fun TransactionProcessingCustomCardPreview() = BankingTheme(isCibc = true) {
     TransactionCustomCard(
         payeeName = "PayeeName",
         paymentStatus = "Processing",
@@ -74,7 +74,7 @@ fun TransactionProcessingCustomCardPreview() = BankingTheme(enableDynamicTheming
 
 @Preview
 @Composable
-fun TransactionCompletedCustomCardPreview() = BankingTheme(enableDynamicTheming = true) {
+fun TransactionCompletedCustomCardPreview() = BankingTheme(isCibc = true) {
     TransactionCustomCard(
         payeeName = "PayeeName",
         paymentStatus = "Jun 26, 2022",
@@ -87,7 +87,7 @@ fun TransactionCompletedCustomCardPreview() = BankingTheme(enableDynamicTheming 
 
 @Preview
 @Composable
-fun TransactionCancelledCustomCardPreview() = BankingTheme(enableDynamicTheming = true) {
+fun TransactionCancelledCustomCardPreview() = BankingTheme(isCibc = true) {
     TransactionCustomCard(
         payeeName = "PayeeName",
         paymentStatus = "Jun 26, 2022",
@@ -100,7 +100,7 @@ fun TransactionCancelledCustomCardPreview() = BankingTheme(enableDynamicTheming 
 
 @Preview
 @Composable
-fun TransactionPendingCustomCardPreview() = BankingTheme(enableDynamicTheming = true) {
+fun TransactionPendingCustomCardPreview() = BankingTheme(isCibc = true) {
     // isCancellable is true only here, which is the one preview that shows the cancel label under
     // the amount.
     TransactionCustomCard(

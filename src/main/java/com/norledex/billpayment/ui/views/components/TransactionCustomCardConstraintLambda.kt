@@ -23,7 +23,7 @@ import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
-import com.norledex.theme.MaterialThemeHelper
+import androidx.fragment.app.MaterialThemeHelper
 
 /**
  * Holds the card's values so the constraint wiring can live outside the composable; Content must

@@ -58,6 +58,7 @@ import com.norledex.composeui.data.LocalSimpliiBrandChecker
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.composeui.utils.getDeviceHorizontalPaddingContextualInsightsBuffer
+import com.norledex.home.ui.WebInsightsCardItem
 import com.norledex.models.ContextualInsightsWidgetState
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -154,9 +155,9 @@ fun PayBillLandingScreen(
                                         MaterialTheme.spacing.generic.sizeRef8
                                     )
                                 )
-                                .widthIn(max = MaterialTheme.spacing.generic.maxContentWidth),
-                            cards = contextualInsightsWidget.preOptInInsights,
-                            onClick = { onContextualInsightsClick(it, ContextualInsightsWidgetState.Pre) }
+                                .widthIn(max = MaterialTheme.spacing.generic.sizeRef500),
+                            contextualInsightsCards = contextualInsightsWidget.preOptInInsights,
+                            onClickAction = { onContextualInsightsClick(it, ContextualInsightsWidgetState.Pre) }
                         )
                     }
 
@@ -171,9 +172,9 @@ fun PayBillLandingScreen(
                                             MaterialTheme.spacing.generic.sizeRef8
                                         )
                                     )
-                                    .widthIn(max = MaterialTheme.spacing.generic.maxContentWidth),
-                                cards = listOf(it),
-                                onClick = { id -> onContextualInsightsClick(id, ContextualInsightsWidgetState.Transition) }
+                                    .widthIn(max = MaterialTheme.spacing.generic.sizeRef500),
+                                contextualInsightsCards = listOf(it),
+                                onClickAction = { id -> onContextualInsightsClick(id, ContextualInsightsWidgetState.Transition) }
                             )
                         }
                     }
@@ -190,7 +191,7 @@ fun PayBillLandingScreen(
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .widthIn(max = MaterialTheme.spacing.generic.maxContentWidth)
+                                .widthIn(max = MaterialTheme.spacing.generic.sizeRef500)
                         ) {
                             SectionHeader(
                                 Modifier
@@ -202,22 +203,11 @@ fun PayBillLandingScreen(
                             // height. Without the fixed cardHeight it would be measured with
                             // infinite height and throw.
                             LazyColumn(modifier = Modifier.height(cardHeight)) {
-                                // An empty post list yields zero items. getOrNull skips an index
-                                // that is no longer in the list instead of throwing. The list
-                                // position doubles as the cardId.
-                                items(
-                                    count = contextualInsightsWidget.postInsightsList.count(),
-                                    itemContent = { index ->
-                                        contextualInsightsWidget.postInsightsList.getOrNull(index)
-                                            ?.let { postInsight ->
-                                                InsightsCardContentViewHolder(
-                                                    insight = postInsight,
-                                                    cardId = index,
-                                                    cardHeight = cardHeight
-                                                )
-                                            }
-                                    }
-                                )
+                                // The post-opt-in insights are the widget's web card, sized by
+                                // cardHeight.
+                                item {
+                                    WebInsightsCardItem(contextualInsightsWidget, cardHeight.value).invoke(this)
+                                }
                             }
                         }
                     }
@@ -272,7 +262,7 @@ fun SetupBillPaymentLandingScreenView(
 
     // The brand flag comes from a boolean resource, so it is fixed per build variant.
     BankingTheme(
-        isCibcBrand = booleanResource(R.bool.build_variant_cibc)
+        isCibc = booleanResource(R.bool.build_variant_cibc)
     ) {
         RootViewComposable(
             modifier = Modifier
@@ -373,5 +363,17 @@ fun SetupBillPaymentLandingScreenView(
                 )
             }
         }
+    }
+}
+
+/**
+ * The manage-payees card opens the manage payees screen on compact windows and the tablet screens,
+ * which hold the payees, otherwise.
+ */
+private fun nudgeCallback(isCompact: Boolean, navController: NavController) {
+    if (isCompact) {
+        navController.navigate(BillPaymentScreensRoutes.ManagePayeesScreen.route)
+    } else {
+        navController.navigate(BillPaymentScreensRoutes.PayABillTabletScreens.route)
     }
 }

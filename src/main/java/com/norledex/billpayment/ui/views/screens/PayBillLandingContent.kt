@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import com.norledex.composeui.data.LocalSimpliiBrandChecker
  * @param onAutopay Callback when Autopay card is clicked
  * @param onUpcoming Callback when Upcoming bills card is clicked
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PayBillLandingContent(
     showAutopay: Boolean,
@@ -54,9 +56,9 @@ fun PayBillLandingContent(
             // action instance and the card is not handed a new lambda each time; the number
             // selects the pay-a-bill destination, distinct from the 11 used by cancel payments.
             CustomCard(
-                iconRes = R.drawable.ic_bill_payment_pay_a_bill,
-                title = stringResource(R.string.billpayment_pay_a_bill_landing),
-                description = stringResource(R.string.billpayment_pay_a_bill_contextual_landing),
+                icon = R.drawable.ic_bill_payment_pay_a_bill,
+                primaryText = stringResource(R.string.billpayment_pay_a_bill_landing),
+                secondaryText = stringResource(R.string.billpayment_pay_a_bill_contextual_landing),
                 onClick = remember(navController) { FragmentNavigationAction(navController, 10) }
             )
         }
@@ -71,9 +73,9 @@ fun PayBillLandingContent(
             verticalAlignment = Alignment.Top
         ) {
             CustomCard(
-                iconRes = R.drawable.ic_bill_payment_manage_payees,
-                title = stringResource(R.string.billpayment_manage_payees_landing),
-                description = stringResource(R.string.billpayment_manage_payees_contextual_landing),
+                icon = R.drawable.ic_bill_payment_manage_payees,
+                primaryText = stringResource(R.string.billpayment_manage_payees_landing),
+                secondaryText = stringResource(R.string.billpayment_manage_payees_contextual_landing),
                 onClick = onManagePayees
             )
         }
@@ -90,9 +92,9 @@ fun PayBillLandingContent(
                 verticalAlignment = Alignment.Top
             ) {
                 CustomCard(
-                    iconRes = R.drawable.ic_bill_payment_cancel_bill_payments,
-                    title = stringResource(R.string.billpayment_cancel_bill_payments_landing),
-                    description = stringResource(R.string.billpayment_cancel_bill_payments_contextual_landing),
+                    icon = R.drawable.ic_bill_payment_cancel_bill_payments,
+                    primaryText = stringResource(R.string.billpayment_cancel_bill_payments_landing),
+                    secondaryText = stringResource(R.string.billpayment_cancel_bill_payments_contextual_landing),
                     onClick = remember(navController) { FragmentNavigationAction(navController, 11) }
                 )
             }
@@ -112,9 +114,9 @@ fun PayBillLandingContent(
                 // action; the second argument tells this action apart from the Upcoming one, which
                 // passes 1.
                 CustomCard(
-                    iconRes = R.drawable.ic_bill_payment_autopay,
-                    title = stringResource(R.string.billpayment_autopay_landing),
-                    description = stringResource(R.string.billpayment_autopay_contextual_landing),
+                    icon = R.drawable.ic_bill_payment_autopay,
+                    primaryText = stringResource(R.string.billpayment_autopay_landing),
+                    secondaryText = stringResource(R.string.billpayment_autopay_contextual_landing),
                     onClick = remember(onAutopay) { CardClickAction(onAutopay, 0) }
                 )
             }
@@ -130,9 +132,9 @@ fun PayBillLandingContent(
             // The title names upcoming bills while the description reuses the manage-transactions
             // text.
             CustomCard(
-                iconRes = R.drawable.ic_bill_payment_upcoming,
-                title = stringResource(R.string.billpayment_upcoming_bills_landing),
-                description = stringResource(R.string.billpayment_manage_transactions_contextual_landing),
+                icon = R.drawable.ic_bill_payment_upcoming,
+                primaryText = stringResource(R.string.billpayment_upcoming_bills_landing),
+                secondaryText = stringResource(R.string.billpayment_manage_transactions_contextual_landing),
                 onClick = remember(onUpcoming) { CardClickAction(onUpcoming, 1) }
             )
         }

@@ -121,10 +121,10 @@ fun InstallmentOptionCard(
         // The rate is passed through the monthly rate string resource, so the content receives
         // formatted text rather than the raw percentage.
         InstallmentOptionCardContent(
-            isSelected = isSelected,
-            termDuration = termDuration,
-            termMonth = termMonth,
-            termRatePercentage = stringResource(
+            isActive = isSelected,
+            title = termDuration,
+            subtitle = termMonth,
+            disclaimer = stringResource(
                 R.string.installmentPayment_planOptions_monthlyRate,
                 termRatePercentage
             ),

@@ -7,17 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.e_2;
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
- * One class serves two unrelated callbacks; the constructor chosen fixes the variant, and the
- * three captures mean different things in each.
+ * Reports the index of the selected plan option to the captured callback.
  */
 public final class PlanSelectionCallback implements Function0 {
-    // 0: report the selected plan index, otherwise build the type constructor.
+    // 0: report the selected plan index.
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -40,16 +35,9 @@ public final class PlanSelectionCallback implements Function0 {
                 ((Function1) this.firstCapture).invoke(index);
                 return Unit.INSTANCE;
             default:
-                // The captures are cast back in the order set by the second constructor: third is
-                // the descriptor, first the storage manager, second the loop checker.
-                return new e_2((AbstractTypeParameterDescriptor) this.thirdCapture, (StorageManager) this.firstCapture, (SupertypeLoopChecker) this.secondCapture);
+                // Variant 1, a kotlin-reflect type-parameter descriptor factory that the optimizer
+                // merged into this class, is left out: no project code creates it.
+                return Unit.INSTANCE;
         }
-    }
-
-    public PlanSelectionCallback(AbstractTypeParameterDescriptor abstractTypeParameterDescriptor, StorageManager storageManager, SupertypeLoopChecker supertypeLoopChecker) {
-        this.variant = 1;
-        this.thirdCapture = abstractTypeParameterDescriptor;
-        this.firstCapture = storageManager;
-        this.secondCapture = supertypeLoopChecker;
     }
 }

@@ -1,7 +1,6 @@
 package com.norledex.daltetra.ui.optionsConfirmation.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.norledex.composeui.components.tiles.TileContainer
 import com.norledex.theme.backgroundBlue
@@ -13,15 +12,11 @@ internal fun ImportantInfoBanner(
     title: String,
     content: @Composable () -> Unit
 ){
-    // The tile is shown as a disabled, non-interactive info panel, so selection only affects
-    // appearance.
+    // The tile is shown as a non-interactive info panel.
     TileContainer(
         modifier = modifier,
-        selected = selected,
-        containerColor = backgroundBlue,
-        isEnabled = false,
-        isInteractable = false,
-        accessibilityDelegate = remember { {} }
+        backgroundColor = backgroundBlue,
+        interactive = false
     ) {
         ImportantInfoBannerContent(
             message = title,

@@ -29,7 +29,7 @@ import com.norledex.theme.styles
 @Composable
 fun ActiveExistingPlanTilePreview() {
     BankingTheme(
-        isPreviewMode = true
+        isCibc = true
     ) {
         ExistingPlanTile(
             status = "Active",
@@ -45,7 +45,7 @@ fun ActiveExistingPlanTilePreview() {
 @Composable
 fun ProcessingExistingPlanTilePreview() {
     BankingTheme(
-        isPreviewMode = true
+        isCibc = true
     ) {
         ExistingPlanTile(
             status = "Processing",
@@ -61,7 +61,7 @@ fun ProcessingExistingPlanTilePreview() {
 @Composable
 fun ClosedExistingPlanTilePreview() {
     BankingTheme(
-        isPreviewMode = true
+        isCibc = true
     ) {
         // The closed preview passes "E", the code that maps to the gray chip.
         ExistingPlanTile(

@@ -35,8 +35,8 @@ internal fun DalteTraCancelConfirmationViewModel.createDalteTraCancelConfirmatio
 internal fun DalteTraCancelConfirmationViewModel.createFullPageErrorPresenter(stateError: Throwable?,
                                                                                          resourceError: Throwable?): ProblemsFullPagePresenter {
 
-    return ProblemsFullPagePresenter(problemData =  stateError?.toProblemData(),
-        cachedProblemData = resourceError?.toProblemData(),
+    return ProblemsFullPagePresenter(stateError =  stateError?.toProblemData(),
+        resourceError = resourceError?.toProblemData(),
         messageCatalogue = messageCatalogue)
 
 }

@@ -51,7 +51,7 @@ internal class DalteTraPlanDetailsViewModel(
         planDetailsUiState.asFlowWrapper()
 
     val router =
-        DalteTraPlanDetailsPageRouter(featureRouter = featureRouter)
+        DalteTraPlanDetailsPageRouter(parent = featureRouter)
 
     var contentFile: ContentFile? = null
 
@@ -98,10 +98,9 @@ internal class DalteTraPlanDetailsViewModel(
     }
 
     internal fun fetchPlanDetailsContentResources() = launch(mutableUiState) {
-        collect(
-            remoteResourceRepository.fetchContent(ContentConstants.dalteTraFileProperties),
+        remoteResourceRepository.fetchContent(ContentConstants.dalteTraFileProperties).collect(
             mutableUiState
-        ) {
+        ) { _, it ->
             with(featureRouter.parent) {
                 trackBlockingLoading(it.id, it is NetworkResultState.Loading)
             }

@@ -3,29 +3,29 @@ package com.norledex.daltetra.ui.screens.paymentDetails
 import com.norledex.services.routing.navigation.DeeplinkNavigationItem
 import com.norledex.services.utilities.launchDialer
 
-fun DalteTraPlanDetailsViewModel.onStatusMessageClicked(cancelInstallmentPlanPhoneNumber: String) = cancelInstallmentPlanPhoneNumber.launchDialer()
+internal fun DalteTraPlanDetailsViewModel.onStatusMessageClicked(cancelInstallmentPlanPhoneNumber: String) = cancelInstallmentPlanPhoneNumber.launchDialer()
 
-fun DalteTraPlanDetailsViewModel.onCancelInstallmentPlanButtonClicked() {
+internal fun DalteTraPlanDetailsViewModel.onCancelInstallmentPlanButtonClicked() {
     analyticsHelper.trackStateInstallmentPaymentCancelVerification()
 }
 
-fun DalteTraPlanDetailsViewModel.onCancelInstallmentPlanConfirmationButtonClicked() {
+internal fun DalteTraPlanDetailsViewModel.onCancelInstallmentPlanConfirmationButtonClicked() {
     // The dialogue is hidden before the cancel call starts, so it does not stay open while the
     // request runs.
     updateShowCancelInstallmentPlanDialogue(false)
     // With no selected plan this sends an empty account id and the text "null" as the payment id.
     cancelPlan(planDetailsUiState.value.selectedInstallmentPaymentPlan?.accountId.orEmpty(),
-        planDetailsUiState.value.selectedInstallmentPaymentPlan?.installmentPaymentId.toString())
+        planDetailsUiState.value.selectedInstallmentPaymentPlan?.id.toString())
 }
 
-fun DalteTraPlanDetailsViewModel.onMoreInfoClicked(url: String?) {
+internal fun DalteTraPlanDetailsViewModel.onMoreInfoClicked(url: String?) {
     // A null url does nothing, so there is no navigation and no error.
     url?.let {
         featureRouter.parent.openInAppBrowser(it)
     }
 }
 
-fun DalteTraPlanDetailsViewModel.onFullPageErrorRetryClicked() {
+internal fun DalteTraPlanDetailsViewModel.onFullPageErrorRetryClicked() {
     // The old error is cleared first so the page leaves the error state while the content is
     // fetched again.
     updateFullPageErrorDataState(null)
@@ -33,12 +33,12 @@ fun DalteTraPlanDetailsViewModel.onFullPageErrorRetryClicked() {
     fetchPlanDetailsContentResources()
 }
 
-fun DalteTraPlanDetailsViewModel.onMastHeadSearchIconClicked() {
+internal fun DalteTraPlanDetailsViewModel.onMastHeadSearchIconClicked() {
     featureRouter.parent.let { router ->
         router.navigateTo(DeeplinkNavigationItem("examplebank://globalSearch"))
     }
 }
 
-fun DalteTraPlanDetailsViewModel.onBackArrowClicked() {
+internal fun DalteTraPlanDetailsViewModel.onBackArrowClicked() {
     featureRouter.navigator?.popBack()
 }

@@ -15,28 +15,28 @@ internal fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsPresenter(): 
         selectedInstallmentPlan = planDetailsUiState.value.selectedInstallmentPaymentPlan,
         selectedAccount = planDetailsUiState.value.selectedAccount)
 
-fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsMastheadPresenter(
+internal fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsMastheadPresenter(
     showErrorPage: Boolean
 ): DalteTraMastheadPresenter =
     DalteTraMastheadPresenter(locale = locale,
         contentFile = contentFile,
-        selectedAccount = planDetailsUiState.value.selectedAccount,
+        account = planDetailsUiState.value.selectedAccount,
         accountCatalogue = accountCatalogue,
-        showFullPageError = showErrorPage)
+        shouldShowErrorPage = showErrorPage)
 
-fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsDialoguePresenter(): DalteTraPlanDetailsDialoguePresenter =
+internal fun DalteTraPlanDetailsViewModel.createDalteTraPlanDetailsDialoguePresenter(): DalteTraPlanDetailsDialoguePresenter =
     DalteTraPlanDetailsDialoguePresenter(contentFile, locale)
 
 /**
  * Either error may be null; only the non-null ones are turned into problem data for the full-page
  * message.
  */
-fun DalteTraPlanDetailsViewModel.createFullPageErrorPresenter(
+internal fun DalteTraPlanDetailsViewModel.createFullPageErrorPresenter(
     stateError: Throwable?,
     resourceError: Throwable?
 ): ProblemsFullPagePresenter =
     ProblemsFullPagePresenter(
         stateError = stateError?.toProblemData(),
-        contentError = resourceError?.toProblemData(),
+        resourceError = resourceError?.toProblemData(),
         messageCatalogue = messageCatalogue,
     )

@@ -82,11 +82,11 @@ class DalteTraEligibleTransactionsViewModel(
 
                 when (state) {
                     is NetworkResultState.Loading -> {
-                        mutableUiState.update { it.loading(key = state.id, loading = true) }
+                        mutableUiState.update { it.loading(id = state.id, loading = true) }
                     }
                     is NetworkResultState.Failure -> {
                         val exception = state.exception
-                        mutableUiState.update {  it.error(key = state.id, exception = exception) }
+                        mutableUiState.update {  it.error(id = state.id, error = exception) }
                     }
                     is NetworkResultState.Success -> {
                         val data = state.data
@@ -108,7 +108,7 @@ class DalteTraEligibleTransactionsViewModel(
                                     }
                                     handledAutoNavigationToOptions = true
                                 }
-                                it.loading(key = state.id, loading = false).copy(
+                                it.loading(id = state.id, loading = false).copy(
                                     showNoEligibleTransaction = false,
                                     eligibleTransactions = data.installmentEligibleTransactions
                                 )
@@ -116,7 +116,7 @@ class DalteTraEligibleTransactionsViewModel(
                                 // An empty list is not an error; it only switches the UI to the
                                 // no-eligible-transactions state and keeps the previous
                                 // eligibleTransactions value.
-                                it.loading(key = state.id, loading = false).copy(showNoEligibleTransaction = true)
+                                it.loading(id = state.id, loading = false).copy(showNoEligibleTransaction = true)
                             }
                         }
                     }
@@ -129,7 +129,7 @@ class DalteTraEligibleTransactionsViewModel(
 
     @OpenForMokkery
     fun getEligibleTransactionsContentResources()   = launch(mutableUiState) {
-        remoteResourceRepository.fetchContent(contentProperties = ContentConstants.dalteTraFileProperties)
+        remoteResourceRepository.fetchContent(fileProperties = ContentConstants.dalteTraFileProperties)
             .collect(mutableUiState) { _, state ->
 
                 when (state) {
@@ -145,21 +145,21 @@ class DalteTraEligibleTransactionsViewModel(
                 // before the outcome is handled below.
                 when (state) {
                     is NetworkResultState.Loading -> {
-                        mutableUiState.update { it.loading(key = state.id, loading = true) }
+                        mutableUiState.update { it.loading(id = state.id, loading = true) }
                     }
                     else -> {
-                        mutableUiState.update { it.loading(key = state.id, loading = false) }
+                        mutableUiState.update { it.loading(id = state.id, loading = false) }
                     }
                 }
 
                 when (state) {
                     is NetworkResultState.Failure -> {
                         val exception = state.exception
-                        mutableUiState.update {  it.error(key = state.id, exception = exception)  }
+                        mutableUiState.update {  it.error(id = state.id, error = exception)  }
                     }
                     is NetworkResultState.Success -> {
                         val data = state.data
-                        mutableUiState.update { it.loading(key = state.id, loading = false) }
+                        mutableUiState.update { it.loading(id = state.id, loading = false) }
                         // contentFile stays null until the fetch succeeds; callers must handle it
                         // being absent.
                         contentFile = data

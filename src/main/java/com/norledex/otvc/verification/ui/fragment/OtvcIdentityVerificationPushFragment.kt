@@ -116,6 +116,14 @@ class OtvcIdentityVerificationPushFragment :
         TaggedFlowCollector(this, 21).emit(state)
 
     /**
+     * Renders the current UI state again with the given loading value, e.g. clearing the loader
+     * when the unregistered-device dialog is confirmed.
+     */
+    fun updateState(loading: Boolean) {
+        lifecycleScope.launch { setupUiState(viewModel.uiState.value.copy(loading = loading)) }
+    }
+
+    /**
      * Turns a view-model event into its UI action.
      */
     private suspend fun processOtvcEvent(event: OtvcIdentityVerificationEvent) =
@@ -245,18 +253,11 @@ class OtvcIdentityVerificationPushFragment :
                     trackOTVCTransactionDetailsSuccessState()
                 }
 
-                // Navigate to OtvcSuccessValidationFragment
-                findNavController().navigate(
-                    OtvcIdentityVerificationPushFragmentDirections.pushFragmentToOtvcSuccessValidationFragment(
-                        ValidationState(
-                            otvcData = args.otvcData,
-                            continuationId = args.continuationId,
-                            validationMethod = VERIFICATION,
-                            passwordResetFlow = args.passwordResetFlow,
-                            deviceKey = validationSessionStore.deviceKeyModel?.deviceKey
-                        )
-                    )
-                )
+                // The push confirmation validates the session: the validated event completes the
+                // continuation, posts the completion event and finishes the activity.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    processOtvcEvent(OtvcIdentityVerificationEvent.OtvcValidated)
+                }
             }
         }
 

@@ -47,7 +47,7 @@ import com.norledex.theme.backgroundGray
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.spacing
 import com.norledex.threeds.R
-import com.norledex.threeds.ui.components.AlertPopUpDialog
+import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.AlertPopUpDialog
 import com.norledex.threeds.ui.components.ButtonSecondary
 import com.norledex.threeds.ui.navigation.ThreeDsScreenRoutes
 import com.norledex.threeds.ui.screens.TransactionData
@@ -155,6 +155,8 @@ fun VerificationScreenContent(
             is VerificationScreenEvent.Navigate.GoToErrorScreen -> {
                 navController.navigate(ThreeDsScreenRoutes.ThreeDsErrorScreen.route)
             }
+
+            is VerificationScreenEvent.Navigate.None -> {}
         }
     }
     // This runs during composition, so the expired-dialog event is sent on every recomposition
@@ -163,9 +165,9 @@ fun VerificationScreenContent(
         onUserInputEvent(VerificationScreenEvent.Action.OnSessionExpiredDialogVisible)
        AlertPopUpDialog(
             title = stringResource(id = R.string.timeout_error_title),
-            message = stringResource(id = R.string.timeout_error_message),
-            positiveButtonText = stringResource(id = R.string.ok),
-            onPositiveClicked = remember(onUserInputEvent) {
+            body = stringResource(id = R.string.timeout_error_message),
+            rightButtonText = stringResource(id = R.string.ok),
+            onClickRightButtonAction = remember(onUserInputEvent) {
                 // The integer selects which action ClickActionLambda forwards; each button below
                 // uses a distinct number, and reusing one would send the wrong action.
                 ClickActionLambda(onUserInputEvent, 3)
@@ -179,13 +181,13 @@ fun VerificationScreenContent(
     if (uiState.showRejectAlert) {
         AlertPopUpDialog(
             title = stringResource(R.string.verification_reject_alert_title),
-            message = stringResource(R.string.verification_reject_alert_message),
-            negativeButtonText = stringResource(R.string.verification_reject_alert_button_no),
-            positiveButtonText = stringResource(R.string.verification_reject_alert_button_yes),
-            onNegativeClicked = remember(onUserInputEvent) {
+            body = stringResource(R.string.verification_reject_alert_message),
+            leftButtonText = stringResource(R.string.verification_reject_alert_button_no),
+            rightButtonText = stringResource(R.string.verification_reject_alert_button_yes),
+            onDismissRequest = remember(onUserInputEvent) {
                 ClickActionLambda(onUserInputEvent, 4)
             },
-            onPositiveClicked = remember(onUserInputEvent) {
+            onClickRightButtonAction = remember(onUserInputEvent) {
                 ClickActionLambda(onUserInputEvent, 5)
             },
         )
@@ -278,9 +280,9 @@ fun VerificationScreenContent(
             ) {
                 PaymentDetailsCardContent(
                     merchantName = merchantName,
-                    transactionAmount = transactionAmount,
+                    amount = transactionAmount,
                     currencyCode = currencyCode,
-                )
+                )(this)
             }
 
 
@@ -345,7 +347,7 @@ fun VerificationScreenContent(
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef15))
 
                 ButtonSecondary(
-                    dynamicButtonText = stringResource(R.string.reject_transaction),
+                    text = stringResource(R.string.reject_transaction),
                     onClick = remember(onUserInputEvent) {
                         ClickActionLambda(onUserInputEvent, 7)
                     },

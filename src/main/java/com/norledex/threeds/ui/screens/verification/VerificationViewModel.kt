@@ -38,7 +38,7 @@ class VerificationViewModel @Inject constructor(
         const val TRANSACTION_STATUS_DECLINED = "declined"
     }
 
-    var transactionData: TransactionData? = null
+    private var transactionData: TransactionData? = null
 
     private val mutableUiState: MutableStateFlow<VerificationViewModelState> = MutableStateFlow(
         VerificationViewModelState()
@@ -64,7 +64,7 @@ class VerificationViewModel @Inject constructor(
      * Eagerly started with 0 as the initial value, so until the timer's first value arrives the
      * init collector below marks the screen as expired.
      */
-    val remainingTime: StateFlow<Long> = timerUtil.getRemainingTime().asFlow().stateIn(
+    val remainingTime: StateFlow<Long> = timerUtil.remainingTime.asFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = 0L
@@ -97,7 +97,7 @@ class VerificationViewModel @Inject constructor(
         when (event) {
             is VerificationScreenEvent.Action.ConfirmButton -> {
                 // Process confirm
-                mutableUiState.update { it.copy(isProcessing = true) }
+                mutableUiState.update { it.copy(isLoading = true) }
                 viewModelScope.launch(dispatcherProvider.default) {
                     // A missing transaction data yields an empty token; the confirm call is still
                     // made with it.
@@ -109,14 +109,14 @@ class VerificationViewModel @Inject constructor(
                     when (result) {
                         is Either.Right -> {
                             threeDsAnalytics.trackConfirmationVerifiedState()
-                            mutableUiState.update { it.copy(isProcessing = false) }
+                            mutableUiState.update { it.copy(isLoading = false) }
                             // The merchant name is read after processing is cleared, so it
                             // reflects whatever loadData last set.
-                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(verified = true, merchantName = mutableUiState.value.merchantName))
+                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(isVerified = true, merchantName = mutableUiState.value.merchantName))
                         }
                         is Either.Left -> {
-                            threeDsAnalytics.trackConfirmationFailedState(result.error as Problems?)
-                            mutableUiState.update { it.copy(isProcessing = false) }
+                            threeDsAnalytics.trackConfirmationFailedState(result.error as Problems)
+                            mutableUiState.update { it.copy(isLoading = false) }
                             // Navigate to error screen
                             mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToErrorScreen)
                         }
@@ -126,7 +126,7 @@ class VerificationViewModel @Inject constructor(
             is VerificationScreenEvent.Action.RejectButton -> {
                 threeDsAnalytics.trackTransactionDetailsRejectAction()
                 // Display reject alert
-                mutableUiState.update { it.copy(isRejecting = true) }
+                mutableUiState.update { it.copy(showRejectAlert = true) }
             }
             is VerificationScreenEvent.Action.RejectAlertPositive -> {
                 // Process rejection
@@ -134,7 +134,7 @@ class VerificationViewModel @Inject constructor(
                 threeDsAnalytics.trackConfirmationRejectState()
                 // Both buttons set processing before launching and clear it on either outcome, so
                 // the flag returns to false whether the call succeeds or fails.
-                mutableUiState.update { it.copy(isProcessing = true) }
+                mutableUiState.update { it.copy(isLoading = true) }
                 viewModelScope.launch(dispatcherProvider.default) {
                     val authToken = transactionData?.autToken ?: ""
                     val transactionId = mutableUiState.value.uuid
@@ -143,23 +143,23 @@ class VerificationViewModel @Inject constructor(
                         is Either.Right -> {
                             // Rejecting is cleared along with processing so the reject alert does
                             // not reappear after returning.
-                            mutableUiState.update { it.copy(isRejecting = false, isProcessing = false) }
-                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(verified = false, merchantName = mutableUiState.value.merchantName))
+                            mutableUiState.update { it.copy(showRejectAlert = false, isLoading = false) }
+                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(isVerified = false, merchantName = mutableUiState.value.merchantName))
                         }
                         is Either.Left -> {
                             // A failed decline still leads to the confirmation screen with
                             // verified false, unlike a failed approval, which goes to the error
                             // screen.
-                            threeDsAnalytics.trackTransactionSystemErrorState(result.error as Problems?)
-                            mutableUiState.update { it.copy(isRejecting = false, isProcessing = false) }
-                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(verified = false, merchantName = mutableUiState.value.merchantName))
+                            threeDsAnalytics.trackTransactionSystemErrorState(result.error as Problems)
+                            mutableUiState.update { it.copy(showRejectAlert = false, isLoading = false) }
+                            mutableNavigationEvent.emit(VerificationScreenEvent.Navigate.GoToConfirmationScreen(isVerified = false, merchantName = mutableUiState.value.merchantName))
                         }
                     }
                 }
             }
             is VerificationScreenEvent.Action.RejectAlertNegative -> {
                 // Hide reject alert
-                mutableUiState.update { it.copy(isRejecting = false) }
+                mutableUiState.update { it.copy(showRejectAlert = false) }
             }
             is VerificationScreenEvent.Action.ExpiredAlertDialogButton -> {
                 moveToRegularSignOn()

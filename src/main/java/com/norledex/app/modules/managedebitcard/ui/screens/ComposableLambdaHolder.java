@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import com.norledex.app.alerts.ui.screens.MarketingPreferencesLambda;
+import com.norledex.app.alerts.ui.screens.ClickActionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class ComposableLambdaHolder implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new MarketingPreferencesLambda(17);
+                        remembered = new ClickActionLambda(17);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 factory = (Function1) remembered;

@@ -16,7 +16,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import com.norledex.android.mobi.banking.integration.livechat.ChatStateLogicManager;
-import com.norledex.app.alerts.ui.screens.MarketingPreferencesLambda;
+import com.norledex.app.alerts.ui.screens.ClickActionLambda;
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel;
 import com.norledex.composeui.ChatBotState;
 import com.norledex.composeui.LiveChatStateDetails;
@@ -71,7 +71,7 @@ public final class MMCHubPreviewLambda implements Function2 {
             // The empty sentinel marks a slot that was never written; the callback is created only
             // then, so it keeps its identity across recompositions.
             if (rememberedAction == companion.getEmpty()) {
-                rememberedAction = new ScreenAction(9);
+                rememberedAction = new CardOptionsNoOpAction(9);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
@@ -79,7 +79,7 @@ public final class MMCHubPreviewLambda implements Function2 {
             // one call.
             Object rememberedHandler = l0_2.f(composer, 1849434622);
             if (rememberedHandler == companion.getEmpty()) {
-                rememberedHandler = new MarketingPreferencesLambda(15);
+                rememberedHandler = new ClickActionLambda(15);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 handler = (Function1) rememberedHandler;
@@ -88,7 +88,7 @@ public final class MMCHubPreviewLambda implements Function2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedSecondHandler = composer.rememberedValue();
             if (rememberedSecondHandler == companion.getEmpty()) {
-                rememberedSecondHandler = new MarketingPreferencesLambda(16);
+                rememberedSecondHandler = new ClickActionLambda(16);
                 composer.updateRememberedValue(rememberedSecondHandler);
             }
             Function1 secondHandler = (Function1) rememberedSecondHandler;

@@ -8,37 +8,37 @@ import androidx.navigation.NavHostController
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
 
 /**
- * Each card is keyed by cardId, so ids must be unique within dppCards; a duplicate id makes the
+ * Each card is keyed by its card number, so numbers must be unique within dppCards; a duplicate id makes the
  * lazy list throw. Stable keys keep item state attached to its card when the list reorders.
  */
 fun manageCardListContent(
-    dppCards: List<DppCardInfo>,
+    dppCards: List<ManageCardViewModel.CardItem>,
     viewModel: ManageCardViewModel,
     rememberNavController: NavHostController,
 ): LazyListScope.() -> Unit = {
     items(
         items = dppCards,
-        key = { it.cardId },
+        key = { it.card.cardNumber.toString() },
         itemContent = {
-            PrimaryAndSecondaryCardView(it, viewModel, rememberNavController)
+            GridContent(it, viewModel, rememberNavController)
         },
     )
 }
 
 /**
- * Grid counterpart of manageCardListContent with the same cardId key rule, so both layouts render
+ * Grid counterpart of manageCardListContent with the same card-number key rule, so both layouts render
  * identical card views.
  */
 fun manageCardGridContent(
-    dppCards: List<DppCardInfo>,
+    dppCards: List<ManageCardViewModel.CardItem>,
     viewModel: ManageCardViewModel,
     rememberNavController: NavHostController,
 ): LazyGridScope.() -> Unit = {
     items(
         items = dppCards,
-        key = { it.cardId },
+        key = { it.card.cardNumber.toString() },
         itemContent = {
-            PrimaryAndSecondaryCardView(it, viewModel, rememberNavController)
+            GridContent(it, viewModel, rememberNavController)
         },
     )
 }

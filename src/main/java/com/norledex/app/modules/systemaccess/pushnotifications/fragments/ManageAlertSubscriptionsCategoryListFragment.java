@@ -191,7 +191,7 @@ public class ManageAlertSubscriptionsCategoryListFragment
             // types and is null otherwise.
             if (AlertType.ALERT_TYPE_INSIGHTS == categoryListViewModel.getAlertSubscriptionType() || AlertType.ALERT_TYPE_IGNITE == categoryListViewModel.getAlertSubscriptionType()) {
                 // The master switch is on while any alert of the category is on.
-                masterSwitch.setChecked(rows.stream().anyMatch(TitleSubtitleDescriptionActionIconData::isSwitchOn));
+                masterSwitch.getSwitchView().setChecked(rows.stream().anyMatch(TitleSubtitleDescriptionActionIconData::isSwitchOn));
             }
             categoryListPresenter.setAlertSubscriptionRows(rows);
         });

@@ -53,7 +53,7 @@ class ConfirmationDetailsPresenter(
      * toString() on a null percentage yields "null", which is what percentDisplay then receives.
      */
     val interestRate: String =
-        percentDisplay( (termData?.termFeePercentage).toString() )
+        (termData?.termFeePercentage).toString().percentDisplay()
 
     val monthlyPaymentLabel: String =
         lookupContent(this, "option_confirmation_selected_plan_monthly_payment")
@@ -63,7 +63,7 @@ class ConfirmationDetailsPresenter(
      * shows.
      */
     val monthlyPaymentAmount: String =
-        formatCurrency(termData?.termPaymentAmount, locale.lang)
+        termData?.termPaymentAmount.formatCurrency(locale.lang)
 
     /**
      * Stays null when there is no contentFile, unlike the label lookups, which still return a
@@ -77,7 +77,7 @@ class ConfirmationDetailsPresenter(
         lookupContent(this, "option_confirmation_selected_plan_one_time_installment_Fee")
 
     val oneTimeInstallmentFeeAmount: String =
-        formatCurrency(termData?.termSetupFeeAmount, locale.lang)
+        termData?.termSetupFeeAmount.formatCurrency(locale.lang)
 
     val oneTimeInstallmentFeeInfoButtonAccessibilityText: String? =
         contentFile?.let { contentFile -> contentFile.localizedAccessibility("installment_payment_options_one_time_fee_info_image", locale.lang)
@@ -90,7 +90,7 @@ class ConfirmationDetailsPresenter(
         lookupContent(this, "option_confirmation_selected_plan_total_amount")
 
     val totalAmount: String =
-        formatCurrency(termData?.totalAmount, locale.lang)
+        termData?.totalAmount.formatCurrency(locale.lang)
 
     val importantInfoBannerHeader: String =
         lookupContent(this, "confirmation_important_information_header")
@@ -112,6 +112,16 @@ class ConfirmationDetailsPresenter(
 
     val myInstallmentDetailsBody: String =
         lookupContent(this, "option_confirmation_my_installment_details_body")
+
+    /**
+     * Body of the important-information banner: its three sections, title then text, one per line.
+     */
+    val importantInfoBannerBody: String =
+        listOf(
+            minimumPaymentTitle, minimumPaymentBody,
+            processingTimesTitle, processingTimesBody,
+            myInstallmentDetailsTitle, myInstallmentDetailsBody
+        ).joinToString("\n")
 
     // this function will format the reference number fetched by adding label at the beginning
     fun formatedReferenceNumber() : String {

@@ -13,19 +13,19 @@ class SummarySubheadPresenter(locale: Locale,contentFile: ContentFile?,isMyPlans
      */
     val title = if (isMyPlansSelected ) {
         contentFile.findContentValue(
-            name = "installment_payment_summary_plans_title",
+            key = "installment_payment_summary_plans_title",
             lang = locale.lang
         )
     } else {
         contentFile.findContentValue(
-            name = "installment_payment_summary_eligible_purchases_title",
+            key = "installment_payment_summary_eligible_purchases_title",
             lang = locale.lang
         )
     }
 
     val moreInfoButtonAccessibility = contentFile?.localizedAccessibility(
-        name = "installment_payment_summary_accessibility_more_info_button",
-        lang = locale.lang
+        key = "installment_payment_summary_accessibility_more_info_button",
+        language = locale.lang
     )
 
     /**
@@ -33,8 +33,8 @@ class SummarySubheadPresenter(locale: Locale,contentFile: ContentFile?,isMyPlans
      * is loaded.
      */
     val moreInfoButtonUrl = contentFile?.localized(
-        name = "installment_payment_need_more_info_url",
-        lang = locale.lang
+        key = "installment_payment_need_more_info_url",
+        language = locale.lang
     )
 
 }

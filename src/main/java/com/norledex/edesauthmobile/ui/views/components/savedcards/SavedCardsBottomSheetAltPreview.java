@@ -28,7 +28,7 @@ public final class SavedCardsBottomSheetAltPreview implements Function2 {
                 ComposerKt.traceEventStart(-1977593742, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsBottomSheetKt.lambda$-1977593742.<anonymous> (SavedCardsBottomSheet.kt:280)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            List listOf = kotlin.collections.CollectionsKt.listOf(new SavedCardInfo("", "Sam Sample", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false, 1024, null));
+            List listOf = kotlin.collections.CollectionsKt.listOf(new SavedCardInfo("", "Sam Sample", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false));
             SheetState rememberModalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();

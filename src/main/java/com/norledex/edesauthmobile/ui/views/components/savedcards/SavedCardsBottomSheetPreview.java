@@ -30,9 +30,9 @@ public final class SavedCardsBottomSheetPreview implements Function2 {
                 ComposerKt.traceEventStart(-1262993354, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsBottomSheetKt.lambda$-1262993354.<anonymous> (SavedCardsBottomSheet.kt:251)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // Sample card with empty byte arrays and blank strings; the 1024 mask tells the
-            // constructor to use the default for its eleventh-onward optional argument.
-            List listOf = kotlin.collections.CollectionsKt.listOf(new SavedCardInfo("", "Sam Sample", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false, 1024, null));
+            // Sample card with empty byte arrays and blank strings; the last argument is the
+            // default, false.
+            List listOf = kotlin.collections.CollectionsKt.listOf(new SavedCardInfo("", "Sam Sample", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false));
             // Remembered sheet state; true skips the half-expanded position, and mask 2 fills the
             // second argument with its default.
             SheetState rememberModalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);

@@ -13,6 +13,8 @@ import com.norledex.ui.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ui.colors.ThemeColorsInterop;
+import ui.colors.ThemeSpacingInterop;
 
 /* compiled from: SavedCardsItem.kt */
 public final class SavedCardsHeaderEditIcon implements Function2 {
@@ -34,8 +36,8 @@ public final class SavedCardsHeaderEditIcon implements Function2 {
             }
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0);
             EdesTheme edesTheme = EdesTheme.INSTANCE;
-            long primaryBrand_0d7_KjU = edesTheme.getColors(composer, 6).getPrimaryBrand_0d7_KjU();
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, edesTheme.getSpacing(composer, 6).getPadding4Xs_D9Ej5fM());
+            long primaryBrand_0d7_KjU = ThemeColorsInterop.getPrimaryBrand_0d7_KjU(edesTheme.getColors(composer, 6));
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding4Xs_D9Ej5fM(edesTheme.getSpacing(composer, 6)));
             IconKt.Icon_ww6aTOc_3(painterResource, this.changeCardContentDescription, modifier, primaryBrand_0d7_KjU, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

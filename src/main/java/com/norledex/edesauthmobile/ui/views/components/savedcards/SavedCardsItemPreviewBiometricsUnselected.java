@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.l0_2;
+import app.threeds.previews.CallbackLambda;
 
 import com.norledex.ui.R;
 
@@ -40,13 +41,13 @@ public final class SavedCardsItemPreviewBiometricsUnselected implements Function
             // Built on the first pass only and reused afterwards so the item sees a stable
             // parameter.
             if (rememberedAction == companion.getEmpty()) {
-                rememberedAction = new SavedCardsActionLambda(3);
+                rememberedAction = new CallbackLambda(3);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
             Object rememberedSecondAction = l0_2.f(composer, 1849434622);
             if (rememberedSecondAction == companion.getEmpty()) {
-                rememberedSecondAction = new SavedCardsActionLambda(4);
+                rememberedSecondAction = new CallbackLambda(4);
                 composer.updateRememberedValue(rememberedSecondAction);
             }
             composer.endReplaceGroup();

@@ -35,9 +35,8 @@ public final class SavedCardsItemPreviewSampleCard implements Function2 {
             Modifier modifier = Modifier.Companion;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_collapse, composer, 0);
             // Inline card with only a name and a 16-digit number set; the empty byte arrays and
-            // strings leave the other fields blank, and the 1024 mask makes the constructor supply
-            // its default for one omitted argument.
-            SavedCardInfo card = new SavedCardInfo("", "John", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false, 1024, null);
+            // strings leave the other fields blank, and the last argument is the default, false.
+            SavedCardInfo card = new SavedCardInfo("", "John", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false);
             // Both remembered callbacks share one replace group so their slot order stays fixed.
             composer.startReplaceGroup(1849434622);
             Object rememberedAction = composer.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.l0_2;
+import app.threeds.previews.CallbackLambda;
 
 import com.norledex.edesauthmobile.screens.newpassword.NewPasswordActionLambda;
 import com.norledex.ui.R;
@@ -48,7 +49,7 @@ public final class SavedCardsItemPreviewUnselected implements Function2 {
             Function0 action = (Function0) rememberedAction;
             Object rememberedSecondAction = l0_2.f(composer, 1849434622);
             if (rememberedSecondAction == companion.getEmpty()) {
-                rememberedSecondAction = new SavedCardsActionLambda(0);
+                rememberedSecondAction = new CallbackLambda(0);
                 composer.updateRememberedValue(rememberedSecondAction);
             }
             composer.endReplaceGroup();

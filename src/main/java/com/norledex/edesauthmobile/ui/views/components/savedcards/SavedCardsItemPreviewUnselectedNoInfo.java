@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.l0_2;
+import app.threeds.previews.CallbackLambda;
 
 import com.norledex.ui.R;
 
@@ -39,13 +40,13 @@ public final class SavedCardsItemPreviewUnselectedNoInfo implements Function2 {
             Composer.Companion companion = Composer.Companion;
             // Created once and then reused from the slot, keeping the callback stable.
             if (rememberedAction == companion.getEmpty()) {
-                rememberedAction = new SavedCardsActionLambda(1);
+                rememberedAction = new CallbackLambda(1);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
             Object rememberedSecondAction = l0_2.f(composer, 1849434622);
             if (rememberedSecondAction == companion.getEmpty()) {
-                rememberedSecondAction = new SavedCardsActionLambda(2);
+                rememberedSecondAction = new CallbackLambda(2);
                 composer.updateRememberedValue(rememberedSecondAction);
             }
             composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package com.norledex.edesauthmobile.ui.views.components.savedcards;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import app.threeds.previews.CallbackLambda;
 import com.norledex.edesauthmobile.screens.newpassword.NewPasswordActionLambda;
 
 import kotlin.Unit;
@@ -90,11 +91,11 @@ public final class SavedCardsPreviewLambda implements Function2 {
                     }
                     // Sample card built per composition, not remembered; it only differs from the
                     // sheet previews by its shorter name.
-                    SavedCardInfo savedCardInfo = new SavedCardInfo("", "Sam", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false, 1024, null);
+                    SavedCardInfo savedCardInfo = new SavedCardInfo("", "Sam", "", "1234567890998877", "", new byte[0], new byte[0], "", "", new CardPreference(false), false);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new SavedCardsCallbackLambda(5);
+                        rememberedValue2 = new CallbackLambda(5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;

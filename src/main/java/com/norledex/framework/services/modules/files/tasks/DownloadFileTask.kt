@@ -13,7 +13,7 @@ class DownloadFileTask(private val validFileFormats: ArrayList<String>) : SaveFi
 
     override fun doInBackground(vararg params: Void?) {
         // Without a connection manager nothing is downloaded and the partial file is removed.
-        val connectionManager = SimpleServiceModule.utilities.connectionManager
+        val connectionManager = SimpleServiceModule.getUtilities().connectionManager
         if (connectionManager != null) {
             try {
                 val request: NetworkRequest<*>
@@ -50,7 +50,7 @@ class DownloadFileTask(private val validFileFormats: ArrayList<String>) : SaveFi
                 // No stream: the request's own responses are passed through and the save step is
                 // skipped by returning early.
                 if (stream == null) {
-                    for (response in request.responses.values) {
+                    for (response in request.getResponses().values) {
                         mRequest.addResponse(response)
                     }
                     fullPath.delete()

@@ -32,7 +32,7 @@ class BankToBankTransfersFragment : Fragment(R.layout.fragment_web) {
     val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     // Relaunches the root page when this is the task root, then closes the activity.
-    private fun finishToRootPage() {
+    internal fun finishToRootPage() {
         if (requireActivity().isTaskRoot) {
             val action = if (sessionInfo.isUserLoggedIn)
                 "com.norledex.mobi.android.MY_ACCOUNTS"

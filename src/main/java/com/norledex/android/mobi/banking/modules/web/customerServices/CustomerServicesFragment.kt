@@ -40,7 +40,7 @@ class CustomerServicesFragment : Fragment(R.layout.fragment_web) {
 
     private val lowerNavigationBar = BANKING.getRules().hasFeature("LowerNavigationBar")
     val sessionInfo: SessionInfo = BANKING.getSessionInfo()
-    private fun exitToLauncher() {
+    internal fun exitToLauncher() {
         if (requireActivity().isTaskRoot) {
             val intent =
                 if (sessionInfo.isUserLoggedIn) "com.norledex.mobi.android.MY_ACCOUNTS" else "com.norledex.mobi.android.SIGN_ON"

@@ -47,7 +47,7 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
 
     val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
-    private fun exitToLauncher() {
+    internal fun exitToLauncher() {
         if (requireActivity().isTaskRoot) {
             val intent =
                 if (sessionInfo.isUserLoggedIn) "com.norledex.mobi.android.MY_ACCOUNTS" else "com.norledex.mobi.android.SIGN_ON"

@@ -29,7 +29,7 @@ import com.norledex.framework.ui.databinding.FragmentWebBinding
 import com.norledex.tools.ui.viewBinding
 
 class FenmeRiaFragment : Fragment(R.layout.fragment_web) {
-    private val fragmentWebBinding by viewBinding(FragmentWebBinding::bind)
+    internal val fragmentWebBinding by viewBinding(FragmentWebBinding::bind)
     val sessionInfo: SessionInfo = BANKING.getSessionInfo()
     /**
      * Missing arguments, or a missing key, default to booking rather than managing a meeting.

@@ -14,7 +14,7 @@ import com.norledex.models.cips.CipsContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.cibcSecureRefColorGrey
-import dimens.cardMaxWidth
+import dimensions.maxCardWidth
 import shapes.cardShape
 
 /**
@@ -38,9 +38,9 @@ fun AccountDetailsSection(
     val detailsFont = BankingTheme.typography.body
     val accountNumberFont = BankingTheme.typography.bodySemiBold
     val separatorColor = cibcSecureRefColorCibcCharcoal
-    // The card width is capped at cardMaxWidth, and its container stays white whatever the theme.
+    // The card width is capped at maxCardWidth, and its container stays white whatever the theme.
     Card(
-        modifier = modifier.widthIn(max = MaterialTheme.cardMaxWidth()),
+        modifier = modifier.widthIn(max = MaterialTheme.maxCardWidth),
         shape = MaterialTheme.cardShape(),
         colors = CardDefaults.cardColors(
             containerColor = Color.White,

@@ -14,7 +14,7 @@ import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.backgroundGray
 import com.norledex.theme.cibcSecureRefColorGrey
-import dimens.cardMaxWidth
+import dimensions.maxCardWidth
 import shapes.cardShape
 
 /**
@@ -34,7 +34,7 @@ fun AccountDetailsSectionWithHeader(
     // The width cap, shape and grey border match AccountDetailsSection, so both card kinds line up
     // when stacked.
     Card(
-        modifier = modifier.widthIn(max = MaterialTheme.cardMaxWidth()),
+        modifier = modifier.widthIn(max = MaterialTheme.maxCardWidth),
         shape = MaterialTheme.cardShape(),
         colors = CardDefaults.cardColors(
             containerColor = backgroundColor,

@@ -31,7 +31,7 @@ import com.norledex.models.cips.CipsContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.getSpacing
-import dimens.ComponentSizes
+import dimensions.maxContentWidth
 
 @Composable
 fun InvestmentAccountDetailsFooter(
@@ -94,7 +94,7 @@ fun LegalView(
     val isExpanded = rememberSaveable { mutableStateOf(false) }
     // The width cap keeps the legal text from stretching across wide screens.
     Column(
-        modifier = modifier.widthIn(max = ComponentSizes.maxContentWidth(MaterialTheme)),
+        modifier = modifier.widthIn(max = MaterialTheme.maxContentWidth),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {

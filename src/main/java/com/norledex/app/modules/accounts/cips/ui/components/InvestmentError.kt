@@ -15,7 +15,7 @@ import com.norledex.models.cips.InvestmentCash
 import com.norledex.models.cips.InvestmentPortfolioDetail
 import com.norledex.theme.spacing
 
-import dimens.maxWidth
+import dimensions.maxWidth
 
 @Composable
 internal fun InvestmentError(cashes : List<InvestmentCash>?, holdings : List<InvestmentPortfolioDetail>?, cipsContent: CipsContent) {

@@ -38,13 +38,13 @@ fun InvestmentsSection(
             // from the other one.
             val gicModifier = Modifier.testTag("isGic")
             squaredGridChildren = listOf(
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.bookValueCad, value = info.bookValue, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.interestRate, value = info.interestRate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.term, value = info.term, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.issueDate, value = info.issueDate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.maturityDate, value = info.maturityDate, hideDivider = true) },
-                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.marketValueCad, value = info.marketValue, hideDivider = true) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.bookValueCad, value = info.bookValue, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.interestRate, value = info.interestRate, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.term, value = info.term, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.issueDate, value = info.issueDate, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.maturityDate, value = info.maturityDate, showDivider = false) },
+                { AccountDetailsRow(modifier = gicModifier, accountDetailsLabel = content.marketValueCad, value = info.marketValue, showDivider = false) },
                 {
                     // The gain/loss cell is wrapped in a Column so it can carry the same tag as
                     // the other GIC cells.
@@ -59,11 +59,11 @@ fun InvestmentsSection(
             )
         } else {
             squaredGridChildren = listOf(
-                { AccountDetailsRow(accountDetailsLabel = content.unitsCad, value = info.units, hideDivider = true) },
-                { AccountDetailsRow(accountDetailsLabel = content.bookValueCad, value = info.bookValue, hideDivider = true) },
-                { AccountDetailsRow(accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, hideDivider = true) },
-                { AccountDetailsRow(accountDetailsLabel = content.currentPriceCad, value = info.currentPriceUnit, hideDivider = true) },
-                { AccountDetailsRow(accountDetailsLabel = content.marketValueCad, value = info.marketValue, hideDivider = true) },
+                { AccountDetailsRow(accountDetailsLabel = content.unitsCad, value = info.units, showDivider = false) },
+                { AccountDetailsRow(accountDetailsLabel = content.bookValueCad, value = info.bookValue, showDivider = false) },
+                { AccountDetailsRow(accountDetailsLabel = content.portfolioCad, value = info.percentageOfPortfolio, showDivider = false) },
+                { AccountDetailsRow(accountDetailsLabel = content.currentPriceCad, value = info.currentPriceUnit, showDivider = false) },
+                { AccountDetailsRow(accountDetailsLabel = content.marketValueCad, value = info.marketValue, showDivider = false) },
                 {
                     UnrealizedGainLoss(
                         labelText = content.unrealizedGainOrLostCad,
@@ -77,7 +77,7 @@ fun InvestmentsSection(
         VerticalGrid(
             // Section modifier derived from the theme and the caller's modifier
             modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
-            children = squaredGridChildren,
+            items = squaredGridChildren,
         )
     } else {
         Column(
@@ -92,21 +92,22 @@ fun InvestmentsSection(
                 AccountDetailsRow(
                     accountDetailsLabel = content.unitsCad,
                     value = info.units,
-                    hideDivider = true
+                    showDivider = false
                 )
             }
 
             AccountDetailsRow(
                 accountDetailsLabel = content.bookValueCad,
                 value = info.bookValue,
-                hideDivider = true
+                showDivider = false
             )
 
-            // This is the only shared row that does not pass hideDivider. It keeps its divider to
+            // This is the only shared row that shows its divider. It keeps its divider to
             // close the book value and portfolio block, before the type-specific rows begin.
             AccountDetailsRow(
                 accountDetailsLabel = content.portfolioCad,
-                value = info.percentageOfPortfolio
+                value = info.percentageOfPortfolio,
+                showDivider = true
             )
 
             if (info.isGic) {
@@ -160,25 +161,25 @@ fun SetInvestmentGicPhoneRows(
         modifier = modifier,
         accountDetailsLabel = content.interestRate,
         value = info.interestRate,
-        hideDivider = true
+        showDivider = false
     )
     AccountDetailsRow(
         modifier = modifier,
         accountDetailsLabel = content.term,
         value = info.term,
-        hideDivider = true
+        showDivider = false
     )
     AccountDetailsRow(
         modifier = modifier,
         accountDetailsLabel = content.issueDate,
         value = info.issueDate,
-        hideDivider = true
+        showDivider = false
     )
     AccountDetailsRow(
         modifier = modifier,
         accountDetailsLabel = content.maturityDate,
         value = info.maturityDate,
-        hideDivider = true
+        showDivider = false
     )
 }
 
@@ -198,11 +199,11 @@ fun SetInvestmentNonGicPhoneRows(
     AccountDetailsRow(
         accountDetailsLabel = content.currentPriceCad,
         value = info.currentPriceUnit,
-        hideDivider = true
+        showDivider = false
     )
     AccountDetailsRow(
         accountDetailsLabel = content.marketValueCad,
         value = info.marketValue,
-        hideDivider = true
+        showDivider = false
     )
 }

@@ -72,7 +72,7 @@ internal fun TotalSection(
         // loss, without the exchange rate row or descendant merging.
         VerticalGrid(
             modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
-            columns = listOf<@Composable () -> Unit>(
+            items = listOf<@Composable () -> Unit>(
                 {
                     AccountDetailsRow(
                         accountDetailsLabel = cipsContent.bookValueUsd,

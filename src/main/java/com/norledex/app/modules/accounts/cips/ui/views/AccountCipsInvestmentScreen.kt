@@ -24,6 +24,8 @@ import com.norledex.app.modules.accounts.viewmodels.AccountDetailsInvestmentView
 import com.norledex.composeui.components.AccountInformationTab
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.DateUtils
+import dimensions.pagePadding
+import dimensions.sectionPadding
 
 @Composable
 fun AccountCipsInvestmentScreen(

@@ -24,7 +24,7 @@ import com.norledex.models.cips.InvestmentPortfolioDetail
 import com.norledex.theme.backgroundGray
 import com.norledex.theme.spacing
 import com.norledex.tools.basic.DateUtils
-import dimens.footerMaxWidth
+import dimensions.maxContentWidth
 
 /**
  * Renders the investment account details: account summary, cash rows, one block per portfolio
@@ -238,7 +238,7 @@ fun AccountInfoScreen(
     // The footer needs both an account and at least one portfolio detail group. A null account or
     // an empty list hides it.
     account?.let {   if(it.investmentPortfolioDetailList?.isNotEmpty() == true){
-        InvestmentAccountDetailsFooter(content = cips,modifier = Modifier.widthIn(max = MaterialTheme.footerMaxWidth()))
+        InvestmentAccountDetailsFooter(content = cips,modifier = Modifier.widthIn(max = MaterialTheme.maxContentWidth))
     }}
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.R;
+import com.norledex.android.mobi.selrora.listeners.FormClickListener;
 import com.norledex.android.mobi.selrora.models.formmodels.inputs.FormDateInputFieldModel;
 import com.norledex.android.mobi.selrora.other_modules.framework.DateComponentView;
 import com.norledex.android.mobi.selrora.types.FormRowType;
@@ -13,6 +14,8 @@ import com.norledex.android.mobi.selrora.types.inputs.FormInputFieldState;
 import com.norledex.android.mobi.selrora.utils.ViewExtensionsKt;
 
 import java.util.Date;
+
+import selrora.listeners.DateInputListener;
 
 public class DateInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHolder<FormDateInputFieldModel>
 {
@@ -41,29 +44,8 @@ public class DateInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
         }
         dateView.setTag(model.getFullBindingPath());
 
-        dateView.setDateListener(new DateComponentView.DateChangeListener()
-        {
-            @Override
-            public void onDateChanged(View view, Date date)
-            {
-                // Only date text rows write back to the model.
-                if (model.getFormRowType() == FormRowType.DATE_TEXT) {
-                    String val = "";
-                    if (dateView.getSelectedDate() != null) {
-                        val = SelroRaDelegates.getRequestor().convertDateToString(dateView.getSelectedDate(), "yyyy-MM-dd");
-                    }
-
-                    // Clearing the date stores an empty string and leaves the field state
-                    // unchanged.
-                    model.setValue(val);
-
-                    // The state goes back to NORMAL only when a date is present.
-                    if (!val.isEmpty()) {
-                        model.setInputFieldState(FormInputFieldState.NORMAL);
-                    }
-                }
-            }
-        });
+        // The picker's callbacks write the chosen date into the model and tell the form listener.
+        dateView.setDateListener(new DateInputListener(this, model));
     }
 
     @Override
@@ -82,5 +64,13 @@ public class DateInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
     public void setupView(View rootView)
     {
         dateView = (DateComponentView) rootView.findViewById(R.id.date_component);
+    }
+
+    /**
+     * The form's click listener, read by the date picker listener, which lies outside this
+     * package.
+     */
+    public static FormClickListener getFormClickListener(DateInputFieldViewHolderSelroRa holder) {
+        return holder.formClickListener;
     }
 }

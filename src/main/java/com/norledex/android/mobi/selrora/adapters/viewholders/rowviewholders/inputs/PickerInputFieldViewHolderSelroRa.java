@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.norledex.android.mobi.selrora.R;
 import com.norledex.android.mobi.selrora.adapters.OAOSelectSpinnerAdapter;
 import com.norledex.android.mobi.selrora.adapters.OASelectSpinnerAdapter;
+import com.norledex.android.mobi.selrora.listeners.FormClickListener;
 import com.norledex.android.mobi.selrora.models.formmodels.inputs.FormPickerInputFieldModel;
 import com.norledex.android.mobi.selrora.other_modules.framework.SpinnerComponentView;
 import com.norledex.android.mobi.selrora.types.inputs.FormInputFieldState;
@@ -101,5 +102,13 @@ public class PickerInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldView
     public void setupView(View v) {
         spinnerView = (SpinnerComponentView)v.findViewById(R.id.title_spinner);
         infoText = (TextView) v.findViewById(R.id.info_text);
+    }
+
+    /**
+     * The form's click listener, read by the picker's item listener, which lies outside this
+     * package.
+     */
+    public static FormClickListener getFormClickListener(PickerInputFieldViewHolderSelroRa holder) {
+        return holder.formClickListener;
     }
 }

@@ -41,6 +41,9 @@ import com.norledex.framework.views.component.SimpleComponentView;
  */
 public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHolder<FormTextInputFieldModel> {
 
+    /** The row's layout. */
+    public static final int LAYOUT_ID = R.layout.stub_oao_component_view;
+
     public EditText                contentEditText;
     public TextView                infoTextView;
     public SimpleComponentView     componentView;
@@ -48,7 +51,7 @@ public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
     public static final int DEFAULT_KEY = 0;
 
     public TextInputFieldViewHolderSelroRa(ViewGroup parent) {
-        super(parent, R.layout.stub_oao_component_view);
+        super(parent, LAYOUT_ID);
     }
 
     @Override

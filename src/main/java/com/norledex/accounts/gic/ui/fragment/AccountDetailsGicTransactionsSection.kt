@@ -24,6 +24,7 @@ import androidx.navigation.NavController
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicTransactionsViewModel
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
 import com.norledex.app.R
+import com.norledex.composeui.components.dividerThickness
 import com.norledex.ebanking.tools.DateRange
 import com.norledex.theme.colorCoreBanking
 import com.norledex.theme.getSpacing
@@ -34,7 +35,7 @@ import com.norledex.tools.basic.DateUtils
  * Body of the GIC transactions section: a date-range header that opens search options, an optional
  * empty-state error, then the transaction list.
  */
-class AccountDetailsGicTransactionsContentLambda(
+class AccountDetailsGicTransactionsSection(
     private val isTablet: Boolean,
     private val transactionsUiState: AccountDetailsGicTransactionsViewModel.UiState,
     private val transactionsViewModel: AccountDetailsGicTransactionsViewModel,
