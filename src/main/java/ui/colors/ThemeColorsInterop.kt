@@ -39,3 +39,12 @@ fun primaryBrand(colors: EdesColors): Color = colors.primaryBrand
 
 @JvmName("getTextSecondary_0d7_KjU")
 fun textSecondary(colors: EdesColors): Color = colors.textSecondary
+
+@JvmName("getOnSuccess_0d7_KjU")
+fun onSuccess(colors: BankingColors): Color = colors.onSuccess
+
+@JvmName("getOnSurfaceVariant_0d7_KjU")
+fun onSurfaceVariant(colors: BankingColors): Color = colors.onSurfaceVariant
+
+@JvmName("getTextSecondary_0d7_KjU")
+fun textSecondary(colors: BankingColors): Color = colors.textSecondary

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("TransferFundsFormScreenKt")
+
 package com.norledex.transferfunds.ui.screen
 
 import androidx.compose.foundation.ScrollState
