@@ -1,6 +1,7 @@
 package alertbanner;
 
 import androidx.compose.ui.graphics.Color;
+import com.norledex.composeui.interop.ColorBox;
 
 public final class AlertGlobalData {
     public final long backgroundColor;
@@ -25,9 +26,9 @@ public final class AlertGlobalData {
             return false;
         }
         AlertGlobalData alertGlobalData = (AlertGlobalData) obj;
-        // Colors are compared with Color.equals_impl0 because they are stored as raw packed longs
-        // rather than Color objects.
-        if (Color.equals_impl0(this.backgroundColor, alertGlobalData.backgroundColor) && Color.equals_impl0(this.borderColor, alertGlobalData.borderColor) && this.icon == alertGlobalData.icon) {
+        // Colors are compared as their raw packed longs (Color's own equality) because they are
+        // stored as longs rather than Color objects.
+        if (this.backgroundColor == alertGlobalData.backgroundColor && this.borderColor == alertGlobalData.borderColor && this.icon == alertGlobalData.icon) {
             return true;
         }
         return false;
@@ -37,12 +38,12 @@ public final class AlertGlobalData {
     public final int hashCode() {
         // Combines the fields in order background, border, icon with the multiplier 31, so equal
         // objects always hash alike.
-        return Integer.hashCode(this.icon) + androidx.compose.animation.core.a.c(Color.hashCode_impl(this.backgroundColor) * 31, 31, this.borderColor);
+        return Integer.hashCode(this.icon) + androidx.compose.animation.core.a.c(Long.hashCode(this.backgroundColor) * 31, 31, this.borderColor);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.compose.runtime.e_2.u("AlertGlobalData(backgroundColor=", Color.toString_impl(this.backgroundColor), ", borderColor=", Color.toString_impl(this.borderColor), ", icon=");
+        StringBuilder builder = androidx.compose.runtime.e_2.u("AlertGlobalData(backgroundColor=", String.valueOf(ColorBox.box_impl(this.backgroundColor)), ", borderColor=", String.valueOf(ColorBox.box_impl(this.borderColor)), ", icon=");
         return androidx.compose.animation.core.a.n(this.icon, ")", builder);
     }
 }

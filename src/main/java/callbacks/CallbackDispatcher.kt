@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package callbacks
 
@@ -10,8 +10,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import app.compose.factoryWithIndex
+import app.compose.singleWithIndex
+import app.compose.singleWithOptions
 import app.fendetro.callbacks.AccessibilityEventRunnable
-import bindings.BindingRegistration
 import coil.disk.DiskLruCache
 import com.norledex.accounttiersdomain.api.analytics.TiersAnalyticsHelper
 import com.norledex.accounttiersdomain.api.repositories.MiraTorRepository
@@ -58,10 +60,11 @@ import com.norledex.services.api.mirator.models.MiraTorContentPresenter
 import com.norledex.services.routing.router.FeatureRouter
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.google.android.gms.tasks.CancellationTokenSource
-import definitions.InstanceDefinition
+// The Koin definitions of the two modules below, by id, and their routers, by kind.
+import app.di.modules.DispatchingLambda as InstanceDefinition
+import app.dispatch.CallbackDispatcher as RouterDefinition
 import java.io.IOException
 import java.util.concurrent.CompletableFuture
-import koinsupport.ModuleRegistration
 import kotlin.reflect.KClass
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
@@ -82,7 +85,6 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.named
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.bind
-import routers.RouterDefinition
 
 // Function1 that runs the callback selected by [kind] against [target].
 class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
@@ -90,6 +92,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
      * Dispatches on kind and casts p1 and target to the types that branch expects, so a mismatched
      * kind/target pair fails with ClassCastException at the first cast. Branches return Unit
      * except 8 and 11 (a String), 13 (target itself) and 23 (null).
+     * Kinds 5, 6, 10, 12 and 16 are library code (serializer descriptors, the image disk cache) that
+     * the optimizer merged in: they read the libraries' private members, which the jars give no
+     * outside accessor for, so only the libraries' own classes can run them; no project caller does.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -100,7 +105,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // When p1 is false nothing is scrolled or focused, and Unit is still returned.
                 if (it) {
                     otvcValidationFragment.scrollToBottom()
-                    val textView = otvcValidationFragment.binding.stubContactMethods.sentVerification
+                    val textView = otvcValidationFragment.validationBinding.stubContactMethods.sentVerification
                     textView.isFocusable = true
                     textView.requestFocus()
                     // The 500 ms delay lets focus settle before the accessibility event is sent
@@ -161,7 +166,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             5 -> {
                 // Contextual serializer: copy the annotations of the wrapped serializer's descriptor
                 val it = p1 as ClassSerialDescriptorBuilder
-                val serializer = (target as ContextualSerializer<*>).b
+                val serializer = (target as ContextualSerializer<*>).fallbackSerializer
                 val annotations = serializer?.descriptor?.annotations
                 // When there is no wrapped serializer, or its descriptor has no annotations, the
                 // builder gets an empty list rather than null.
@@ -179,7 +184,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // "kotlinx.serialization.Polymorphic<Foo>"; it is CONTEXTUAL because the concrete
                 // serializer is chosen at runtime.
                 it.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
-                it.annotations = target.b
+                it.annotations = target._annotations
                 return Unit
             }
             7 -> {
@@ -206,16 +211,16 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // scope, index it in the module, and, for singletons only, register it for eager
                 // creation when the module is created at start.
                 val beanDefinition = BeanDefinition(rootScopeQualifier, MiraTorRepositoryImpl::class, null, MiraTorDiModuleSingleOf1(), singleOf1, list)
-                val factory = ModuleRegistration.indexSingle(beanDefinition, module)
+                val factory = singleWithIndex(beanDefinition, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory) }
                 // The repository implementation is also bound to MiraTorRepository, so it can
                 // be resolved by the interface type.
-                ModuleRegistration.createDefinition(module, factory, null).bind(MiraTorRepository::class)
+                singleWithOptions(module, factory, null).bind(MiraTorRepository::class)
                 val singleOf2 = Kind.Singleton
                 val rootScopeQualifier2 = ScopeRegistry.Companion.rootScopeQualifier
                 val list2 = emptyList<KClass<*>>()
                 val beanDefinition2 = BeanDefinition(rootScopeQualifier2, MiraTorFeatureRouter::class, null, MiraTorDiModuleSingleOf2(), singleOf2, list2)
-                val factory2 = ModuleRegistration.indexSingle(beanDefinition2, module)
+                val factory2 = singleWithIndex(beanDefinition2, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory2) }
                 KoinDefinition(module, factory2).onOptions(null)
                 val singleOf3 = Kind.Singleton
@@ -226,7 +231,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // through RouterDefinition kind 2; it is indexed after the one above in the same
                 // module.
                 val beanDefinition3 = BeanDefinition(rootScopeQualifier3, MiraTorFeatureRouter::class, null, dispatcher2, singleOf3, list3)
-                val factory3 = ModuleRegistration.indexSingle(beanDefinition3, module)
+                val factory3 = singleWithIndex(beanDefinition3, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory3) }
                 KoinDefinition(module, factory3)
                 // The named qualifier keeps this FeatureRouter apart from the other feature
@@ -237,7 +242,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val rootScopeQualifier4 = ScopeRegistry.Companion.rootScopeQualifier
                 val list4 = emptyList<KClass<*>>()
                 val beanDefinition4 = BeanDefinition(rootScopeQualifier4, FeatureRouter::class, qualifier, dispatcher3, module3, list4)
-                val factory4 = ModuleRegistration.indexSingle(beanDefinition4, module)
+                val factory4 = singleWithIndex(beanDefinition4, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory4) }
                 KoinDefinition(module, factory4)
                 val factoryOf13 = Kind.Factory
@@ -246,14 +251,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val beanDefinition5 = BeanDefinition(rootScopeQualifier5, MiraTorDetailViewModel::class, null, MiraTorDiModuleFactoryOf1(), factoryOf13, list5)
                 // The view model is a factory, so a new instance is made per request, and it is
                 // never prepared for creation at start.
-                val factory5 = ModuleRegistration.indexFactory(beanDefinition5, module)
+                val factory5 = factoryWithIndex(beanDefinition5, module)
                 KoinDefinition(module, factory5).onOptions(null)
                 val module4 = Kind.Singleton
                 val dispatcher4 = InstanceDefinition(16)
                 val rootScopeQualifier6 = ScopeRegistry.Companion.rootScopeQualifier
                 val list6 = emptyList<KClass<*>>()
                 val beanDefinition6 = BeanDefinition(rootScopeQualifier6, TiersAnalyticsProperties::class, null, dispatcher4, module4, list6)
-                val factory6 = ModuleRegistration.indexSingle(beanDefinition6, module)
+                val factory6 = singleWithIndex(beanDefinition6, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory6) }
                 KoinDefinition(module, factory6)
                 val singleOf13 = Kind.Singleton
@@ -261,7 +266,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val rootScopeQualifier7 = ScopeRegistry.Companion.rootScopeQualifier
                 val list7 = emptyList<KClass<*>>()
                 val beanDefinition7 = BeanDefinition(rootScopeQualifier7, TiersAnalyticsHelper::class, null, dispatcher5, singleOf13, list7)
-                val factory7 = ModuleRegistration.indexSingle(beanDefinition7, module)
+                val factory7 = singleWithIndex(beanDefinition7, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory7) }
                 KoinDefinition(module, factory7)
                 return Unit
@@ -269,7 +274,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             10 -> {
                 // Object serializer: apply its annotations to the descriptor
                 p1 as ClassSerialDescriptorBuilder
-                p1.annotations = (target as ObjectSerializer<*>).b
+                p1.annotations = (target as ObjectSerializer<*>)._annotations
                 return Unit
             }
             11 -> {
@@ -284,9 +289,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 target as TripleSerializer<*, *, *>
                 // Element names first, second and third must stay in this order to match the
                 // triple's component order.
-                it.element("first", target.a_2.descriptor)
-                it.element("second", target.b.descriptor)
-                it.element("third", target.c.descriptor)
+                it.element("first", target.aSerializer.descriptor)
+                it.element("second", target.bSerializer.descriptor)
+                it.element("third", target.cSerializer.descriptor)
                 return Unit
             }
             13 -> {
@@ -308,13 +313,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // The repository is a factory here, so each injection gets a new
                 // DigitalPresentmentRepositoryImpl, bound to the DigitalPresentmentRepository
                 // interface.
-                BindingRegistration.createDefinition(module, ModuleRegistration.indexFactory(beanDefinition, module), null).bind(DigitalPresentmentRepository::class)
+                KoinDefinition(module, factoryWithIndex(beanDefinition, module)).onOptions(null).bind(DigitalPresentmentRepository::class)
                 val dispatcher2 = RouterDefinition(target as DigitalPresentmentDiFactory, 3)
                 val singleOf1 = Kind.Singleton
                 val rootScopeQualifier2 = ScopeRegistry.Companion.rootScopeQualifier
                 val list2 = emptyList<KClass<*>>()
                 val beanDefinition2 = BeanDefinition(rootScopeQualifier2, DigitalPresentmentFeatureRouter::class, null, dispatcher2, singleOf1, list2)
-                val factory2 = ModuleRegistration.indexSingle(beanDefinition2, module)
+                val factory2 = singleWithIndex(beanDefinition2, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory2) }
                 KoinDefinition(module, factory2)
                 // As with the account tiers router, the qualifier separates this module's
@@ -325,7 +330,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val rootScopeQualifier3 = ScopeRegistry.Companion.rootScopeQualifier
                 val list3 = emptyList<KClass<*>>()
                 val beanDefinition3 = BeanDefinition(rootScopeQualifier3, FeatureRouter::class, qualifier, dispatcher3, module3, list3)
-                val factory3 = ModuleRegistration.indexSingle(beanDefinition3, module)
+                val factory3 = singleWithIndex(beanDefinition3, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory3) }
                 KoinDefinition(module, factory3)
                 val factoryOf12 = Kind.Factory
@@ -335,19 +340,19 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val beanDefinition4 = BeanDefinition(rootScopeQualifier4, AdobeJourneyOptimizerUseCase::class, null, dispatcher4, factoryOf12, list4)
                 // The use case and analytics helper are factories and skip the creation-at-start
                 // step; only the analytics properties below are singletons.
-                KoinDefinition(module, ModuleRegistration.indexFactory(beanDefinition4, module))
+                KoinDefinition(module, factoryWithIndex(beanDefinition4, module))
                 val factoryOf13 = Kind.Factory
                 val dispatcher5 = InstanceDefinition(21)
                 val rootScopeQualifier5 = ScopeRegistry.Companion.rootScopeQualifier
                 val list5 = emptyList<KClass<*>>()
                 val beanDefinition5 = BeanDefinition(rootScopeQualifier5, DigitalPresentmentAnalyticsHelper::class, null, dispatcher5, factoryOf13, list5)
-                KoinDefinition(module, ModuleRegistration.indexFactory(beanDefinition5, module))
+                KoinDefinition(module, factoryWithIndex(beanDefinition5, module))
                 val singleOf12 = Kind.Singleton
                 val dispatcher6 = InstanceDefinition(22)
                 val rootScopeQualifier6 = ScopeRegistry.Companion.rootScopeQualifier
                 val list6 = emptyList<KClass<*>>()
                 val beanDefinition6 = BeanDefinition(rootScopeQualifier6, DigitalPresentmentAnalyticsProperties::class, null, dispatcher6, singleOf12, list6)
-                val factory6 = ModuleRegistration.indexSingle(beanDefinition6, module)
+                val factory6 = singleWithIndex(beanDefinition6, module)
                 if (module._createdAtStart) { module.prepareForCreationAtStart(factory6) }
                 KoinDefinition(module, factory6)
                 return Unit
@@ -355,7 +360,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             16 -> {
                 // Disk cache: record that an I/O error occurred
                 val iOException = p1 as IOException
-                (target as DiskLruCache).m = true
+                (target as DiskLruCache).hasJournalErrors = true
                 return Unit
             }
             17 -> {
@@ -374,7 +379,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val deepLinkActivity = target as DeepLinkActivity
                 // The trailing true and the retry callback with kind 1 are passed on to
                 // processMessage together with this activity.
-                AppUpgradeHelpers.processMessage(deepLinkActivity, appConfigState, true, ActivityRetryCallback(deepLinkActivity, 1))
+                AppUpgradeHelpers.processMessage(deepLinkActivity, appConfigState, true, ActivityRetryCallback(deepLinkActivity, 1) as () -> Unit)
                 return Unit
             }
             19 -> {
@@ -419,9 +424,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // Redeem points options: update the offer available copy
                 val available = p1 as Boolean
                 val redeemPointsOptionsFragment = target as RedeemPointsOptionsFragment
-                // The binding is read through the delegate with the first binding property, and
-                // the cast expects a FragmentRedeemPointsBottomSheetBinding.
-                val binding = redeemPointsOptionsFragment.bindingDelegate.getValue(redeemPointsOptionsFragment, RedeemPointsOptionsFragment.bindingProperties[0]) as FragmentRedeemPointsBottomSheetBinding
+                // The binding is the fragment's FragmentRedeemPointsBottomSheetBinding, read through
+                // its view binding delegate.
+                val binding: FragmentRedeemPointsBottomSheetBinding = redeemPointsOptionsFragment.binding
                 // When no offer is available the secondary text is set to an empty string, which
                 // replaces any earlier message.
                 val str = if (available) { redeemPointsOptionsFragment.getString(com.norledex.app.R.string.myaccounts_details_credit_points_offer_is_available) } else { "" }
@@ -442,14 +447,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // declaration order.
                 when (it.ordinal) {
                     0 -> {
-                        val activity = contextualInsightsViewHolder.activity
+                        val activity = contextualInsightsViewHolder.fragmentActivity
                         val bundle = Bundle()
                         bundle.putBoolean("FROM_CONTEXTUAL_INSIGHTS", true)
                         bundle.putBoolean("CONTEXTUAL_INSIGHTS_TRANSITION_STATE", false)
                         activity.navigateLauncherAction("com.norledex.mobi.android.MICRO_MOBILE_INSIGHTS", bundle, 0)
                     }
                     1 -> {
-                        val activity2 = contextualInsightsViewHolder.activity
+                        val activity2 = contextualInsightsViewHolder.fragmentActivity
                         val bundle2 = Bundle()
                         bundle2.putBoolean("FROM_CONTEXTUAL_INSIGHTS", true)
                         bundle2.putBoolean("CONTEXTUAL_INSIGHTS_TRANSITION_STATE", true)

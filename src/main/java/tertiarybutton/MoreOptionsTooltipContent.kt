@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package tertiarybutton
 
 import android.content.Context
@@ -52,8 +54,8 @@ class MoreOptionsTooltipContent(
                                 if (frenchLocale) feature.button?.fr.orEmpty() else feature.button?.en.orEmpty()
                             AdvancedRichTooltip(
                                 title = title,
-                                caption = body,
-                                buttonText = buttonText,
+                                text = body,
+                                actionText = buttonText,
                                 modifier = modifier,
                                 containerColor = bodyTwoColor,
                             )

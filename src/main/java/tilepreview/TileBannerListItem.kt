@@ -25,13 +25,13 @@ internal fun TileBannerListItem(
     // onClick, so all three always match.
     TileBanner(
         modifier = modifier.fillMaxWidth(),
-        highlighted = highlighted,
-        surfaceColor = BankingTheme.colors.surface,
-        data = BannerData(
+        dragDropEnabled = highlighted,
+        backgroundColor = BankingTheme.colors.surface,
+        bannerData = BannerData(
             leadingIcon = items[index].icon,
             trailingIcon = R.drawable.ic_tile_chevron,
             bannerLabel = items[index].label,
         ),
-        onClick = { onClick(items[index]) },
+        onClickBanner = { onClick(items[index]) },
     )
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Text
 import androidx.compose.material.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -13,6 +14,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryViewModel
 import com.norledex.daltetra.ui.screens.summary.createTabPresenter
+import com.norledex.daltetra.ui.screens.summary.onEligibleTransactionTabClicked
+import com.norledex.daltetra.ui.screens.summary.onMyPlansTabClicked
 import com.norledex.theme.BankingTheme
 
 class InstallmentTabsContent(
@@ -24,9 +27,7 @@ class InstallmentTabsContent(
     @Composable
     operator fun invoke() {
         val tabTitles =
-            createTabPresenter(
-                viewModel = viewModel,
-            )
+            viewModel.createTabPresenter()
         // One modifier instance is shared by both tab labels, so whichever label is positioned
         // last sets heightState.
         val measuredModifier =
@@ -44,10 +45,10 @@ class InstallmentTabsContent(
         // both tabs at the new height.
         Tab(
             selected = selectedTab == 0,
-            onClick = { viewModel.onAction(SummaryAction.TabSelected(0)) },
+            onClick = { viewModel.onEligibleTransactionTabClicked() },
             text = {
-                FoundationText(
-                    text = tabTitles.first,
+                Text(
+                    text = tabTitles.eligiblePurchasesTabTitle,
                     modifier = measuredModifier,
                 )
             },
@@ -64,14 +65,14 @@ class InstallmentTabsContent(
         // when it is selected.
         Tab(
             selected = selectedTab == 1,
-            onClick = { viewModel.onAction(SummaryAction.TabSelected(1)) },
+            onClick = { viewModel.onMyPlansTabClicked() },
             modifier =
                 Modifier.background(
                     color = BankingTheme.colors.surfaceVariant,
                 ).height(heightState.value),
             text = {
-                FoundationText(
-                    text = tabTitles.second,
+                Text(
+                    text = tabTitles.myPlansTabTitle,
                     modifier = measuredModifier,
                 )
             },

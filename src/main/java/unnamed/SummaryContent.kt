@@ -15,16 +15,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.compose.Helpers
+import app.compose.themeSpacingRef4
 import com.norledex.daltetra.ui.plans.PlansTabScreen
+import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryUiState
 import com.norledex.daltetra.ui.screens.summary.DalteTraSummaryViewModel
+import com.norledex.daltetra.ui.screens.summary.onEligibleTransactionTabClicked
+import com.norledex.daltetra.ui.screens.transactions.DalteTraEligibleTransactionsUiState
 import com.norledex.daltetra.ui.transactions.EligibleTransactionsTabScreen
 
 class SummaryContent(
     val selectedTab: Int,
     val viewModel: DalteTraSummaryViewModel,
-    val summaryState: State<SummaryContentUiState>,
-    val uiState: State<SummaryContentUiState>,
+    val summaryState: State<DalteTraSummaryUiState>,
+    val uiState: State<DalteTraEligibleTransactionsUiState>,
 ) {
     @Composable
     operator fun invoke() {
@@ -44,9 +47,9 @@ class SummaryContent(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Helpers.themeSpacingRef4(MaterialTheme))
+                        .padding(horizontal = themeSpacingRef4(MaterialTheme))
                         .heightIn(min = 48.dp),
-                indicator = TabIndicatorRenderer(selectedTab = selectedTab),
+                indicator = tabIndicatorRenderer(tabIndex = selectedTab),
                 divider = {},
                 tabs = {
                     InstallmentTabsContent(
@@ -68,14 +71,14 @@ class SummaryContent(
                 // This runs during composition, so updateTabState is called again on every
                 // recomposition while the exception flag stays true.
                 if (uiState.value.onExceptionForEligibleTransaction) {
-                    viewModel.updateTabState(isEnabled = false)
+                    viewModel.updateTabState(isEligiblePurchasesTabSelected = false)
                 }
             } else {
                 // Any selectedTab other than 0 shows the plans screen.
                 PlansTabScreen(
                     accountId = summaryState.value.accountId,
-                    onClick = {
-                        viewModel.onAction(SummaryAction.NavigateToLink)
+                    onEligibleTransactionsTabClicked = {
+                        viewModel.onEligibleTransactionTabClicked()
                     },
                 )
             }

@@ -6,7 +6,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.norledex.theme.BankingTheme
-import theme.themeSpacingRef5
+import app.compose.themeSpacingRef5
 
 /**
  * Builds the indicator lambda for a tab row.
@@ -29,7 +29,7 @@ fun tabIndicatorRenderer(
     // Render the indicator
     TabRowDefaults.Indicator(
         modifier = indicatorModifier,
-        height = MaterialTheme.themeSpacingRef5(),
+        height = themeSpacingRef5(MaterialTheme),
         color = indicatorColor
     )
 }

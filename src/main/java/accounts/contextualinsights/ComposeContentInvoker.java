@@ -70,7 +70,9 @@ public final class ComposeContentInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i10 | 1);
-                VerticalGridKt.VerticalGrid((List) content, composer, updateChangedFlags3);
+                // The grid's modifier and column count take their defaults (mask 5), as in the Kotlin
+                // callers; the items sit in the second slot.
+                VerticalGridKt.VerticalGrid(null, (List) content, 0, composer, updateChangedFlags3, 5);
                 return Unit.INSTANCE;
             case 3:
                 // This static read has no effect on the result. The call below depends only on

@@ -38,7 +38,7 @@ import com.norledex.app.R
 import com.norledex.app.modules.activatecard.fragments.MobileWalletRegistrationFragment
 import com.norledex.app.modules.activatecard.fragments.MobileWalletRegistrationScreenContent
 import com.norledex.billpayment.ui.BillPaymentActivity
-import com.norledex.billpayment.ui.screens.cancelbillpayments.NeedMoreButton
+import com.norledex.billpayment.ui.views.screens.cancelbillpayments.NeedMoreButton
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.components.CenterTopAppBar
 import com.norledex.composeui.components.DefaultTrailingIcon

@@ -36,7 +36,7 @@ import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.views.components.ComponentCallback
 import com.norledex.billpayment.ui.views.screens.addpayee.MerchantBillSampleScreenView
-import com.norledex.billpayment.ui.screens.cancelbillpayments.FilterPayeeButton
+import com.norledex.billpayment.ui.views.screens.cancelbillpayments.FilterPayeeButton
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.components.CustomClickableChevron
 import com.norledex.composeui.components.TitleAlignment

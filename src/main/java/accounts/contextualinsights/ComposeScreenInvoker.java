@@ -293,7 +293,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int i33 = this.$flags;
                 int updateChangedFlags25 = RecomposeScopeImplKt.updateChangedFlags(i33 | 1);
-                InvestmentsSectionKt.setInvestmentGicPhoneRows((Modifier) this.first, (CipsContent) this.second, (AccountDetailsSectionWithHeaderInfo) this.third, composer26, updateChangedFlags25);
+                InvestmentsSectionKt.SetInvestmentGicPhoneRows((Modifier) this.first, (CipsContent) this.second, (AccountDetailsSectionWithHeaderInfo) this.third, composer26, updateChangedFlags25);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import com.norledex.common.DeeplinkLaunchUseCase
 import com.norledex.composeui.components.tooltip.AdvancedRichTooltipOverlay
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight
 import com.norledex.theme.BankingTheme
@@ -34,11 +35,7 @@ class FeatureHighlightTooltipContent(
                 onDismiss = {
                     container.removeView(composeView)
                     highlight.cancelAction?.let { action ->
-                        DeeplinkIntentUtil.executeHandlerWithUrlAll(
-                            activity,
-                            CibcDeepLinkStore.builder().href(action),
-                            false
-                        )
+                        DeeplinkLaunchUseCase(activity)(action)
                     }
                     onDismiss()
                 }

@@ -24,8 +24,8 @@ import com.norledex.theme.spacing
 @Composable
 fun AlertSwitchList(
     categories: List<Category>,
-    channelType: String,
-    referenceData: AlertReferenceData,
+    channelType: String?,
+    referenceData: AlertReferenceData?,
     onCategoryToggle: (Category, Boolean) -> Unit
 ) {
     Column(
@@ -39,11 +39,11 @@ fun AlertSwitchList(
         categories.forEachIndexed { index, category ->
             AlertChannelSwitchToggleRow(
                 text = getSpendAlertCategoryChannelText(channelType, category, referenceData),
-                style = BankingTheme.typography.body,
-                isChecked = category.selected == true,
+                textStyle = BankingTheme.typography.body,
+                isOn = category.selected == true,
                 isEnabled = true,
-                isClickable = true,
-                onToggle = { isChecked -> onCategoryToggle(category, isChecked) }
+                showSwitch = true,
+                onSwitchToggleClicked = { isChecked -> onCategoryToggle(category, isChecked) }
             )
 
             // Divider between items (except for the last one)

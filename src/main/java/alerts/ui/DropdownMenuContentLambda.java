@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import com.norledex.alerts.ui.components.AlertChannelRadioButtonBoxRowKt;
+import com.norledex.alerts.ui.components.AlertChannelRadioButtonBoxRowKtKt;
 import com.norledex.alerts.ui.components.AlertPopUpDialogKt;
 import com.norledex.alerts.ui.components.AlertSettingsFormKt;
 import com.norledex.app.alerts.ui.components.DeliveryChannelItemKt;
@@ -167,7 +167,7 @@ public final class DropdownMenuContentLambda implements Function2 {
                     // updateChangedFlags converts the captured mask to the form expected by a
                     // fresh call.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AlertChannelRadioButtonBoxRowKt.AlertChannelRadioButtonRow((Modifier) first,
+                    AlertChannelRadioButtonBoxRowKtKt.AlertChannelRadioButtonRow((Modifier) first,
                             (AlertContactType) second, (String) third, (String) fourth, flag, (Function1) fifth,
                             (Function1) sixth, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;

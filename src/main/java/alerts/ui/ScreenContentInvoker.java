@@ -63,7 +63,7 @@ public final class ScreenContentInvoker implements Function2 {
                 // OR with 1 sets the low bit of the changed mask before it is passed on, and
                 // updateChangedFlags adjusts it for the re-invoked call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1);
-                AlertAccountsGroupListKt.alertAccountListRow(modifier, this.title, this.subtitle, composer, updateChangedFlags, this.$$default);
+                AlertAccountsGroupListKt.AlertAccountListRow(modifier, this.title, this.subtitle, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -21,6 +21,14 @@ class CaptionTextStyleLambda(
      * may be skipped.
      */
     override fun invoke(p1: Composer, p2: Int) {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val body: @Composable () -> Unit = { Content(p1, p2) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p1, 1)
+    }
+
+    @Composable
+    private fun Content(p1: Composer, p2: Int) {
         if ((p2 and 3) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
@@ -33,8 +41,6 @@ class CaptionTextStyleLambda(
             ProvideTextStyle(
                 value = MaterialTheme.typography.caption.copy(textAlign = TextAlign.Center),
                 content = content,
-                p1,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

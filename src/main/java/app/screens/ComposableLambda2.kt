@@ -1,13 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.screens
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.getCurrentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -17,10 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
-import app.compose.Helpers
+import app.compose.applyRemembered
+import app.compose.setNodeProperties
 import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeDetailsScreen
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
@@ -39,8 +41,16 @@ class ComposableLambda2 private constructor(
     @JvmField val callbackOrList: Any?,
 ) : Function2<Composer, Int, Unit> {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, i: Int) {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val content: @Composable () -> Unit = { Content(composer, i) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content(composer: Composer, i: Int) {
         when (kind) {
             0 -> {
                 // Low bits equal to 2 mean no input changed; when the composer may skip, the whole
@@ -67,7 +77,7 @@ class ComposableLambda2 private constructor(
                     composer.startReplaceGroup(1712107990)
                     flaggedItem.icon
                 }
-                val painter = painterResource(resourceId, composer, 0)
+                val painter = painterResource(resourceId)
                 composer.endReplaceGroup()
                 Image(
                     painter,
@@ -77,9 +87,6 @@ class ComposableLambda2 private constructor(
                     ContentScale.Fit,
                     1.0f,
                     null,
-                    composer,
-                    48,
-                    124,
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -97,9 +104,9 @@ class ComposableLambda2 private constructor(
                 }
                 val modifier = Modifier
                 val policy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val compositeKeyHash = getCurrentCompositeKeyHash(composer, 0)
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val containerItemModifier = composer.materializeModifier(modifier)
+                val containerItemModifier = composer.materialize(modifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val factory = nodeFactory.Constructor
                 // Emitting a layout node needs an applier; invalidApplier throws when there is
@@ -115,8 +122,8 @@ class ComposableLambda2 private constructor(
                 } else {
                     composer.useNode()
                 }
-                val node = Updater.constructor_impl(composer)
-                val keyHashSetter = Helpers.setNodeProperties(
+                val node = Updater<ComposeUiNode>(composer).composer
+                val keyHashSetter = setNodeProperties(
                     nodeFactory,
                     node,
                     policy,
@@ -125,18 +132,13 @@ class ComposableLambda2 private constructor(
                 )
                 // The key hash is written only on first insertion or when it changed.
                 if (node.inserting || node.rememberedValue() != compositeKeyHash) {
-                    Helpers.applyRemembered(keyHashSetter, node, compositeKeyHash, compositeKeyHash)
+                    applyRemembered(keyHashSetter as Function2<Any?, Int, Unit>, node, compositeKeyHash, compositeKeyHash)
                 }
-                Updater.set_impl(node, containerItemModifier, nodeFactory.SetModifier)
+                Updater<ComposeUiNode>(node).set(containerItemModifier, nodeFactory.SetModifier)
                 EditPayeeDetailsScreen(
                     stateOrModel as ManagePayeesViewModel,
                     callbackOrList as () -> Unit,
                     flag,
-                    false,
-                    null,
-                    composer,
-                    0,
-                    24,
                 )
                 // Closes the node opened by startReusableNode, so EditPayeeDetailsScreen is
                 // emitted as its child.
@@ -155,15 +157,13 @@ class ComposableLambda2 private constructor(
                         -1639887385, i, -1, "com.norledex.more.ui.views.CIBCRewardsEntryPoint.<anonymous> (CIBCRewardsEntryPoint.kt:63)"
                     )
                 }
-                // Any kind other than 0 and 1 expects a CibcRewardsData and an ArrayList of
-                // colors.
-                val backgroundColorCard = callbackOrList as ArrayList<Color>
+                // Any kind other than 0 and 1 expects a CibcRewardsData and the list of button
+                // slots.
+                val backgroundColorCard = callbackOrList as List<@Composable () -> Unit>
                 RewardsContent(
                     flag,
                     stateOrModel as CibcRewardsData,
                     backgroundColorCard,
-                    composer,
-                    0,
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

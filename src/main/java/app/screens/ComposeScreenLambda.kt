@@ -2,8 +2,10 @@ package app.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -41,6 +43,15 @@ class ComposeScreenLambda(
      * the changed bitmask. Always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // The content runs in a composable lambda that is called with the caller's composer.
+        val content: @Composable () -> Unit = { Content(p1, p2, p3) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(p2 as Composer, 1)
+        return Unit
+    }
+
+    @Composable
+    private fun Content(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val progress = (p1 as Number).toFloat()
@@ -66,8 +77,8 @@ class ComposeScreenLambda(
                     @Suppress("UNCHECKED_CAST") val main = primary as Function2<Composer, Int, Unit>
                     val icon = secondary as ComposableLambda
                     CustomBottomNavigationItemContent(
-                        main, icon,
-                        if (flag) 1f else progress, composer, 0,
+                        { main.invoke(currentComposer, 0) }, { icon.invoke(currentComposer, 0) },
+                        if (flag) 1f else progress,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -93,13 +104,13 @@ class ComposeScreenLambda(
                     @Suppress("UNCHECKED_CAST") val close = secondary as () -> Unit
                     @Suppress("UNCHECKED_CAST")
                     LoadingScreen(
-                        (vm.editPayeeState.collectAsState(null, composer, 0, 1).value as ManagePayeesUiState).loading,
-                        rememberComposableLambda(
-                            1327591327, true,
-                            ComposableLambda2(vm, close, flag), composer, 54,
-                        ) as Function2<Composer, Int, Unit>,
-                        composer,
-                        48,
+                        (vm.editPayeeState.collectAsState(null).value as ManagePayeesUiState).loading,
+                        {
+                            (rememberComposableLambda(
+                                1327591327, true,
+                                ComposableLambda2(vm, close, flag),
+                            ) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+                        },
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -128,7 +139,7 @@ class ComposeScreenLambda(
                     val contentChanged = changed shl 3 and 0x70
                     val modifier = primary as Modifier
                     val data = secondary as ScamWarningScreenData
-                    ScamContent(flag, padding, modifier, data, composer, contentChanged, 0)
+                    ScamContent(flag, padding, modifier, data)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -168,7 +179,7 @@ class ComposeScreenLambda(
                     }
                     @Suppress("UNCHECKED_CAST") val onMinimize = remembered as () -> Unit
                     composer.endReplaceGroup()
-                    ActionLiveChatMinimize(onMinimize, composer, 0)
+                    ActionLiveChatMinimize(onMinimize)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -172,7 +172,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     clearableCurrencyFormattedEditTextComponent.setClearIconVisible(!s3.isEmpty());
                 }
                 // Same scroll rule as kind 2, with reserved holding the previous length.
-                if (clearableCurrencyFormattedEditTextComponent.clearOnRight || (!charSequence.toString().contains("$") && charSequence.length() != 0)) {
+                if (clearableCurrencyFormattedEditTextComponent.clearOnRightFlag || (!charSequence.toString().contains("$") && charSequence.length() != 0)) {
 
                 } else {
                     if (charSequence.length() == 0) {

@@ -40,6 +40,9 @@ fun primaryBrand(colors: EdesColors): Color = colors.primaryBrand
 @JvmName("getTextSecondary_0d7_KjU")
 fun textSecondary(colors: EdesColors): Color = colors.textSecondary
 
+@JvmName("getTextPrimary_0d7_KjU")
+fun textPrimary(colors: EdesColors): Color = colors.textPrimary
+
 @JvmName("getOnSuccess_0d7_KjU")
 fun onSuccess(colors: BankingColors): Color = colors.onSuccess
 

@@ -21,4 +21,11 @@ public final class e_2 {
     public static String l(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /**
+     * A builder holding the five parts in order.
+     */
+    public static StringBuilder u(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

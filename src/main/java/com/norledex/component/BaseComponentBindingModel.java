@@ -2,6 +2,7 @@ package com.norledex.component;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,6 +26,18 @@ public class BaseComponentBindingModel extends BaseObservable implements StateCo
 
     @Bindable
     public CharSequence labelContentDescription;
+
+    @Nullable
+    public AccessibilityModel accessibilityModel;
+
+    @Nullable
+    public AccessibilityModel getAccessibilityModel() {
+        return accessibilityModel;
+    }
+
+    public void setAccessibilityModel(@Nullable AccessibilityModel accessibilityModel) {
+        this.accessibilityModel = accessibilityModel;
+    }
 
     public CharSequence getLabel() {
         return label;

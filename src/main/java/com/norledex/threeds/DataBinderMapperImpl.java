@@ -56,15 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Tags absent from BindingRegistry.sKeys also give 0.
-    final Integer tmpVal = (Integer) BindingRegistry.sKeys.get(tag);
+    // Tags absent from BindingRegistry.cache also give 0.
+    final Integer tmpVal = (Integer) BindingRegistry.cache.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int id) {
-    // Returns the name stored for this BR id, or whatever sKeys.get yields for an unknown id.
-    String tmpVal = (String) BindingKeys.sKeys.get(id);
+    // Returns the name stored for this BR id, or whatever keys.get yields for an unknown id.
+    String tmpVal = (String) BindingKeys.keys.get(id);
     return tmpVal;
   }
 

@@ -2,10 +2,7 @@ package mirator.landing.composables;
 
 import androidx.compose.runtime.MutableState;
 
-import com.norledex.accountstiers.ui.landing.components.AverageBalanceProgressContentKt;
 import com.norledex.accounttiersdomain.api.analytics.InfoButtonType;
-import com.norledex.billpayment.ui.views.components.DropDownComponentToDialogKt;
-import com.norledex.composeui.components.DropDownComponentKt;
 import com.norledex.edesauthmobile.SysaTecAnalytics;
 
 import kotlin.Unit;
@@ -37,7 +34,7 @@ public final class DropDownClickAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                AverageBalanceProgressContentKt._access$AverageBalanceProgressContent$lambda$6(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 this.callback.invoke(InfoButtonType.AVERAGE_BALANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -54,11 +51,11 @@ public final class DropDownClickAction implements Function0 {
                 return Boolean.TRUE;
             case 3:
                 // Types 3 and 4 close their dropdown first and then call back with null.
-                DropDownComponentToDialogKt._access$DropDownComponentToDialog_cTzpE40$lambda$6(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke((Object) null);
                 return Unit.INSTANCE;
             case 4:
-                DropDownComponentKt._access$DropDownComponent$lambda$6(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke((Object) null);
                 return Unit.INSTANCE;
             case 5:

@@ -59,7 +59,7 @@ class UserConsentManager(
      */
     private var ecid: String = ""
     var consentPreferences: ConsentPreferences? = null
-        private set
+        internal set
     /**
      * Quebec is the starting region until getUserRegion emits, so isQuebecUser and
      * getConsentTemplate give the Quebec result before any region arrives.
@@ -104,7 +104,7 @@ class UserConsentManager(
      * Posts the collected consents to the Adobe service
      * Should be called when Adobe Identity has been updated
      */
-    private fun updateAepConsents() {
+    internal fun updateAepConsents() {
         // The call is enqueued, so the post runs asynchronously; a failure is only logged and
         // consents are never resent here.
         userConsentService.postUserConsentData(

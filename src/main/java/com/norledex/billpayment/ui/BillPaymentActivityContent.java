@@ -52,7 +52,7 @@ public final class BillPaymentActivityContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The empty sentinel marks the first composition, when no value has been remembered at
             // this slot.
-            if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BillPaymentActivity$onCreate$2$1$1(activity, null);
                 composer.updateRememberedValue(remembered);
             }

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norledex.cdi.R;
 import com.norledex.cdi.databinding.FragmentSystemaccessMyprofileEditAddressBinding;
+import com.norledex.cdi.listeners.EditAddressDateListener;
 import com.norledex.cdi.models.MyProfileDetailsViewModel;
 import com.norledex.cdi.presenters.EditAddressPresenter;
 import com.norledex.cdi.tools.MyProfileFrameGenerator;
@@ -67,6 +69,16 @@ public class EditAddressFragment extends MyProfileBaseFragment {
         return getPhoneAnnouncement(viewModel.isEditUserProfileFlow());
     }
 
+    /**
+     * Only phone layouts announce a title on entry: the settings drawer in the edit-profile flow,
+     * the edit address title otherwise; other layouts return an empty string.
+     */
+    private String getPhoneAnnouncement(boolean editUserProfileFlow) {
+        if (!DisplayUtils.isPhoneLayout(getContext()))
+            return "";
+        return getString(editUserProfileFlow ? R.string.systemaccess_settings_drawer : R.string.systemaccess_myprofile_description_title_edit_address);
+    }
+
     @Override
     public void onAttachViewModels() {
         // Assumes onCreateView already assigned viewModel.
@@ -100,8 +112,8 @@ public class EditAddressFragment extends MyProfileBaseFragment {
         editAddressBinding.temporaryAddress.setOnClickListener(v -> presenter.onTempAddressChanged());
 
         // The date listeners are Kotlin functions, so they must return Unit.INSTANCE.
-        editAddressBinding.dateComponentStart.setDateListener(calendar -> { presenter.dateStartChanged(calendar); return Unit.INSTANCE;});
-        editAddressBinding.dateComponentEnd.setDateListener(calendar -> { presenter.dateEndChanged(calendar);return Unit.INSTANCE;});
+        editAddressBinding.dateComponentStart.setDateListener(new EditAddressDateListener(this, calendar -> { presenter.dateStartChanged(calendar); return Unit.INSTANCE;}));
+        editAddressBinding.dateComponentEnd.setDateListener(new EditAddressDateListener(this, calendar -> { presenter.dateEndChanged(calendar);return Unit.INSTANCE;}));
 
         Address homeAddress = viewModel.getHomeAddressForActiveCustomer();
         Date effectiveDate = DateUtils.convertDate(homeAddress.getEffectiveDate());

@@ -315,6 +315,28 @@ public class EditAddressPresenter extends MyProfileBasePresenter {
     }
 
     /**
+     * Method used when the temporary address option is toggled: the binding has already stored the
+     * checked state, so the views that depend on it are refreshed.
+     */
+    public void onTempAddressChanged() {
+        notifyChange();
+    }
+
+    /**
+     * Method used when a new effective date is picked; it is stored as yyyy-MM-dd.
+     */
+    public void dateStartChanged(Calendar calendar) {
+        getActiveModel().getHomeAddressForActiveCustomer().setEffectiveDate(DateUtils.formatDate(calendar.getTime(), "yyyy-MM-dd"));
+    }
+
+    /**
+     * Method used when a new end date is picked; it is stored as yyyy-MM-dd.
+     */
+    public void dateEndChanged(Calendar calendar) {
+        getActiveModel().getHomeAddressForActiveCustomer().setEndDate(DateUtils.formatDate(calendar.getTime(), "yyyy-MM-dd"));
+    }
+
+    /**
      * Method that sets the user has a temporary address or not.
      */
     public void setTemporaryAddress(boolean checked) {

@@ -20,11 +20,11 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.MaterialThemeHelper
 import androidx.fragment.app.t
 import androidx.fragment.app.x
 import com.norledex.theme.inputColor
 import com.norledex.theme.styles
-import dimens.fieldTopSpacing
 import kotlin.jvm.internal.Ref
 
 /**
@@ -62,7 +62,7 @@ internal fun AmountFieldFrenchContent(
                 style = MaterialTheme.styles.labelText,
                 modifier = modifier
                     .padding(horizontal = MaterialTheme.x(), vertical = 0.dp)
-                    .padding(top = MaterialTheme.fieldTopSpacing()),
+                    .padding(top = MaterialThemeHelper.topSpacing(MaterialTheme)),
             )
         }
         val textFieldColors = TextFieldDefaults.textFieldColors(
@@ -82,7 +82,7 @@ internal fun AmountFieldFrenchContent(
                 maxDigits, textHolder, onValueChange, visibleIconState, textValueState, focusState
             ),
             modifier = Modifier
-                .padding(top = MaterialTheme.fieldTopSpacing())
+                .padding(top = MaterialThemeHelper.topSpacing(MaterialTheme))
                 .clearAndSetSemantics {}
                 .onFocusChanged {
                     // Focus and icon visibility are updated on every focus event, gained or lost.

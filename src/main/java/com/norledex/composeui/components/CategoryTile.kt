@@ -36,7 +36,7 @@ fun CategoryTile(
     Card(
         modifier = modifier.clickable { onClick() },
         shape = RoundedCornerShape(MaterialTheme.spacing.icon.iconPadding),
-        backgroundColor = BankingTheme.getColors().surface,
+        backgroundColor = BankingTheme.colors.surface,
         elevation = MaterialTheme.spacing.card.noElevation
     ) {
         Column(

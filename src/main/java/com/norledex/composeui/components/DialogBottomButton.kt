@@ -32,7 +32,7 @@ fun DialogBottomButtons(
     nextButtonText: String = stringResource(R.string.ok)
 ) {
     val spacing = MaterialTheme.getSpacing()
-    val colors = BankingTheme.getColors()
+    val colors = BankingTheme.colors
 
     // The caller's modifier is extended with sizeRef44 horizontal padding and full width. Each
     // button's weight(1f) splits the remaining width evenly.

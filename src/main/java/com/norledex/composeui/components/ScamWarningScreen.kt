@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.R
 import com.norledex.composeui.components.alerts.AlertGlobal
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -80,16 +81,14 @@ fun ScamWarningScreen(
 ) {
     Scaffold(
         topBar = {
-            Toolbar(
+            CenterTopAppBar(
                 title = header,
-                closeButton = ClickableImage.ToolbarButton(
-                    resId = R.drawable.button_symbol_close,
-                    isEnabled = true,
-                    contentDescription = "Close",
-                    testTag = "",
-                    action = { onCloseButtonClick() },
-                    desc = null
-                )
+                navigationIcon = {
+                    TopBarNavigationButton(
+                        type = MastheadNavigationType.CLOSE,
+                        onNavigationActionClick = { onCloseButtonClick() }
+                    )
+                }
             )
         },
         modifier = modifier
@@ -223,15 +222,15 @@ fun ScamContent(
                     modifier = modifier
                         .padding(bottom = MaterialTheme.spacing.generic.sizeRef16),
                 )
-                BulletList(list = data?.infoList.orEmpty())
+                BulletList(list = data?.bullets.orEmpty())
                 Spacer(modifier = modifier.height(MaterialTheme.spacing.generic.sizeRef8))
-                Caption2Text(text = data?.cardWarningText.orEmpty())
+                Caption2Text(text = data?.commonInfoHeading.orEmpty())
             }
         }
         Spacer(modifier = modifier.height(MaterialTheme.spacing.generic.sizeRef16))
         // Shows infoWarning a second time as a global alert below the card; the card's opening
         // text and this alert both read the same field, so changing it changes both.
-        AlertGlobal(infoMessage = StatusInfoState(data?.infoWarning.orEmpty()))
+        AlertGlobal(status = StatusInfoState(data?.infoWarning.orEmpty()))
     }
 }
 

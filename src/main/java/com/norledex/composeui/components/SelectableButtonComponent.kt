@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.fragment.app.themeSpacingBottom
+import com.norledex.theme.bottomSpacing
 import com.norledex.composeui.R
 import com.norledex.theme.spacing
 
@@ -72,7 +72,7 @@ fun SelectableButtonComponent(
             contentDescription = labelDescription,
             modifier = modifier
                 .size(MaterialTheme.spacing.generic.sizeRef50)
-                .padding(bottom = MaterialTheme.themeSpacingBottom())
+                .padding(bottom = MaterialTheme.bottomSpacing)
         )
         Text(
             text = label,

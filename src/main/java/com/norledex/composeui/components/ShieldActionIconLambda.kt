@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.norledex.composeui.R
-import tilepreview.ContextActionHandler
 
 class ShieldActionIconLambda(
     val context: Context
@@ -14,13 +13,13 @@ class ShieldActionIconLambda(
     operator fun RowScope.invoke() {
         // Keyed on the context, so the handler is rebuilt only when a different context is
         // supplied.
-        val navigation = remember(context) { ContextActionHandler(context, 9) }
+        val navigation = remember(context) { ActionIconClickAction(context, 9) }
 
         // The empty content description leaves the shield icon without a spoken label.
         ActionIcon(
-            iconId = R.drawable.ic_shield,
+            iconResId = R.drawable.ic_shield,
             contentDescription = "",
-            onActionClick = navigation
+            onClick = navigation
         )
     }
 }

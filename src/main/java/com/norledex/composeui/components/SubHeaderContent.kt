@@ -22,7 +22,6 @@ import androidx.fragment.app.l0_2
 import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
-import dimens.ThemeDimens
 
 @Composable
 fun SubHeaderContent(
@@ -32,7 +31,7 @@ fun SubHeaderContent(
 ) {
     Column(
         // Theme spacing helpers: theme, current composer and the theme's stability flags.
-        modifier = Modifier.padding(horizontal = Dp(ThemeDimens.themeSpacingRef4(MaterialTheme, currentComposer, 0))),
+        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef4),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -49,7 +48,7 @@ fun SubHeaderContent(
                         start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
                         top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
                         end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        bottom = Dp(ThemeDimens.themeSpacingRef6(MaterialTheme, currentComposer, 0))
+                        bottom = MaterialTheme.spacing.generic.sizeRef6
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,

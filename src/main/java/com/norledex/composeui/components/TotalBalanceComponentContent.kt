@@ -1,5 +1,6 @@
 package com.norledex.composeui.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -34,18 +35,23 @@ class TotalBalanceComponentContent(
             composer.skipToGroupEnd()
         } else {
             // Lays out the label and amount in a ConstraintLayout, where
-            // TotalBalanceConstraintContent places them by constraints.
-            ConstraintLayout {
-                TotalBalanceConstraintContent(
-                    label = label,
-                    balance = balance,
-                    labelStyle = labelStyle,
-                    amountText = amountText,
-                    amountStyle = amountStyle,
-                    onClick = onClick,
-                    accessibilityText = accessibilityText
-                )
+            // TotalBalanceConstraintContent places them by constraints. The layout runs as a
+            // composable lambda called with this composer.
+            val content: @Composable () -> Unit = {
+                ConstraintLayout {
+                    TotalBalanceConstraintContent(
+                        label = label,
+                        balance = balance,
+                        labelStyle = labelStyle,
+                        amountText = amountText,
+                        amountStyle = amountStyle,
+                        onClick = onClick,
+                        accessibilityText = accessibilityText
+                    )
+                }
             }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 1)
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.norledex.composeui.R
 import com.norledex.composeui.utils.WindowSize
+import com.norledex.composeui.utils.isTablet
 import com.norledex.theme.BankingTheme
 
 @Composable
@@ -16,11 +18,12 @@ fun FullScreenErrorScreen(
 ) {
     // The modifier goes only to the top bar, not to the content, so a caller's padding or size
     // does not reach the error body.
-    Scaffold(topBar = { FullScreenErrorTopBar(modifier = modifier) }, content = {
+    Scaffold(topBar = { FullScreenErrorTopBar(modifier = modifier) }, content = { innerPadding ->
         FullScreenErrorContent(
-            windowSizeClass = windowSize,
-            fullScreenErrorData = fullScreenErrorData,
-            onButtonClick = onButtonClick
+            windowSize = windowSize ?: WindowSize.Compact,
+            errorData = fullScreenErrorData,
+            onButtonClick = onButtonClick,
+            innerPadding = innerPadding
         )
     })
 }
@@ -30,13 +33,9 @@ fun FullScreenErrorScreen(
     showBackground = false, widthDp = 375, heightDp = 812, name = "Compact Window Small"
 )
 fun PreviewFullScreenErrorContentSmallCompact() {
-    // Every preview sets tabletLandscape to true, including the compact phone sizes, so they share
-    // one theme setup.
-    BankingTheme(
-        tabletLandscape = true
-    ) {
+    BankingTheme {
         FullScreenErrorScreen(windowSize = WindowSize.Compact,
-            fullScreenErrorData = NotFoundRetryErrorPreview.instance,
+            fullScreenErrorData = FullScreenErrorData("Error Title", "Something went wrong. Please try again.", "404", R.drawable.ic_alert_error, "Retry", isTablet()),
             onButtonClick = {})
     }
 }
@@ -50,11 +49,9 @@ fun PreviewFullScreenErrorContentSmallCompact() {
     showBackground = true, widthDp = 1600, heightDp = 800, name = "Expanded Window"
 )
 fun PreviewFullScreenErrorContentExpandedLandscape() {
-    BankingTheme(
-        tabletLandscape = true
-    ) {
+    BankingTheme {
         FullScreenErrorScreen(windowSize = WindowSize.Expanded,
-            fullScreenErrorData = TabletContactSupportErrorPreview.instance,
+            fullScreenErrorData = FullScreenErrorData("Error Title", "Something went wrong. Please try again.", "500", R.drawable.ic_alert_error, "Contact Support", isTablet()),
             onButtonClick = {})
     }
 }
@@ -64,11 +61,9 @@ fun PreviewFullScreenErrorContentExpandedLandscape() {
     showBackground = true, widthDp = 800, heightDp = 1280, name = "Expanded Window"
 )
 fun PreviewFullScreenErrorContentExpanded() {
-    BankingTheme(
-        tabletLandscape = true
-    ) {
+    BankingTheme {
         FullScreenErrorScreen(windowSize = WindowSize.Expanded,
-            fullScreenErrorData = ExpandedContactSupportErrorPreview.instance,
+            fullScreenErrorData = FullScreenErrorData("Error Title", "Something went wrong. Please try again.", "500", R.drawable.ic_alert_error, "Contact Support", isTablet()),
             onButtonClick = {})
     }
 }
@@ -81,12 +76,10 @@ fun PreviewFullScreenErrorContentExpanded() {
     name = "Compact Window Medium"
 )
 fun PreviewFullScreenErrorContentMediumCompact() {
-    BankingTheme(
-        tabletLandscape = true
-    ) {
+    BankingTheme {
         FullScreenErrorScreen(
             windowSize = WindowSize.Compact,
-            fullScreenErrorData = NotFoundRetryErrorPreviewAlt.instance,
+            fullScreenErrorData = FullScreenErrorData("Error Title", "Something went wrong. Please try again.", "404", R.drawable.ic_alert_error, "Retry", isTablet()),
             onButtonClick = {}
         )
     }

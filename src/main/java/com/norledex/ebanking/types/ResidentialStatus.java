@@ -34,6 +34,18 @@ public enum ResidentialStatus implements Serializable {
     }
 
     /**
+     * The code of the status whose code is id; OTHER's code when none matches.
+     */
+    public static String getCodeFromId(String id) {
+        for (ResidentialStatus status : values()) {
+            if (status.code != null && status.code.equals(id)) {
+                return status.code;
+            }
+        }
+        return OTHER.code;
+    }
+
+    /**
      * Any code that valueOf cannot resolve, including null, falls back to OTHER's label.
      */
     public static int getIdFromCode(String code) {

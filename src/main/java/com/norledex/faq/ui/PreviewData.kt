@@ -9,8 +9,7 @@ import com.norledex.faq.ui.data.QuestionAnswerContent
  */
 val previewCategoryState = FAQUiState.CategoryUiLoaded(
     isLoading = false,
-    contentScope = null,
-    tabs = listOf(
+    categoryList = listOf(
         LocalizedContent(
             english = "Credit Cards",
             french = "Cartes de crédit"
@@ -52,13 +51,12 @@ val previewCategoryState = FAQUiState.CategoryUiLoaded(
  */
 val previewQuestionState = FAQUiState.QuestionsUiLoaded(
     isLoading = false,
-    contentScope = null,
-    category = LocalizedContent(
+    selectedCategory = LocalizedContent(
         english = "Credit Cards",
         french = "Cartes de crédit"
     ),
 
-    questionsAndAnswers = listOf(
+    questions = listOf(
         QuestionAnswerContent(
             LocalizedContent(
                 english = "Why can’t I find my Northbank credit card in my payee list?",

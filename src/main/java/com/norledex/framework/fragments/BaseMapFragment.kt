@@ -135,7 +135,16 @@ abstract class BaseMapFragment : SupportMapFragment(),
         }
     }
 
-    open fun configureToolbar(toolbar: Toolbar) {
+    /** Whether the host shows its action bar over this map; map screens without one keep it hidden. */
+    open fun shouldShowActionbar(): Boolean = false
+
+    /** Sets up the host's toolbar for this map screen. */
+    open fun onSetupToolbar(toolbar: Toolbar) {
+    }
+
+    /** Moves the camera to the given position; map screens with info windows also refresh them. */
+    open fun setMapCamera(cameraPosition: CameraPosition?) {
+        moveCamera(cameraPosition)
     }
 
     override fun getInfoWindow(item: Marker): View? {
@@ -192,7 +201,7 @@ abstract class BaseMapFragment : SupportMapFragment(),
             with(actionbarMap) {
                 if (this@BaseMapFragment is MerchantLocationFragment) {
                     isVisible = true
-                    configureToolbar(this)
+                    onSetupToolbar(this)
                 } else {
                     isVisible = false
                 }

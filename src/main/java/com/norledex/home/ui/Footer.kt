@@ -300,7 +300,7 @@ private fun HelpCentre(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun MedalliaSurvey(
+internal fun MedalliaSurvey(
     modifier: Modifier,
     onClick: () -> Unit,
     helpCentreShowing: Boolean

@@ -25,6 +25,7 @@ interface AppSpacing {
     /** The plain steps of the scale, taken from the generic sizes: none, 8, 16 and 24. */
     val none: Dp get() = generic.sizeRef0
     val small: Dp get() = generic.sizeRef8
+    val regular: Dp get() = generic.sizeRef12
     val medium: Dp get() = generic.sizeRef16
     val large: Dp get() = generic.sizeRef24
 }

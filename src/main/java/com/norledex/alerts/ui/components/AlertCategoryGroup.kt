@@ -165,12 +165,12 @@ fun AlertCategoryGroup(
                     // reordering or filtering the list between composition and tap would point at
                     // a different alert.
                     listOfIndividualAlertInfo.forEachIndexed { index, it ->
-                        AlertActionItem(
-                            icon = painterResource(R.drawable.ic_alert_account),
-                            title = it.alertTitle,
-                            description = null,
-                            accessibilityInfo = it.accessibilityInfo,
-                            onClick = { onClick(index) }
+                        SingleAlertRow(
+                            alertText = it.alertTitle,
+                            alertSettings = it.alertSettings,
+                            isSelected = it.status,
+                            onClick = { onClick(index) },
+                            isEnabled = it.editable
                         )
                     }
                 }
@@ -195,15 +195,9 @@ fun AlertCategoryGroupWithSwitchSingleiTEMPreview() {
                     listOfIndividualAlertInfo = listOf(
                         IndividualAlertInfo(
                             alertTitle = "Transactions and deposits",
-                            priority = "Medium",
-                            compositeIdentifier = "3124127",
-                            alertType = "PAD_WITHDRAWAL_DETAILS",
-                            contactPrefComApproved = true,
-                            isSelectedType101 = false,
-                            isEnabled = null,
-                            showToMSB5Customers = true,
-                            alertCategoryGroup = null,
-                            accessibilityInfo = "alert info"
+                            alertSettings = AlertSettings(push = false, email = false, sms = false),
+                            status = null,
+                            editable = true
                         )
                     ),
                     switchChecked = true,
@@ -235,27 +229,15 @@ fun AlertCategoryGroupWithSwitchPreview() {
                 listOfIndividualAlertInfo = listOf(
                     IndividualAlertInfo(
                         alertTitle = "Transactions and deposits",
-                        priority = "Medium",
-                        compositeIdentifier = "3124127",
-                        alertType = "PAD_WITHDRAWAL_DETAILS",
-                        contactPrefComApproved = true,
-                        isSelectedType101 = false,
-                        isEnabled = null,
-                        showToMSB5Customers = true,
-                        alertCategoryGroup = null,
-                        accessibilityInfo = "alert info"
+                        alertSettings = AlertSettings(push = false, email = false, sms = false),
+                        status = null,
+                        editable = true
                     ),
                     IndividualAlertInfo(
                         alertTitle = "Transactions and deposits",
-                        priority = "Medium",
-                        compositeIdentifier = "3124127",
-                        alertType = "PAD_WITHDRAWAL_DETAILS",
-                        contactPrefComApproved = true,
-                        isSelectedType101 = false,
-                        isEnabled = null,
-                        showToMSB5Customers = true,
-                        alertCategoryGroup = null,
-                        accessibilityInfo = "alert info 2"
+                        alertSettings = AlertSettings(push = false, email = false, sms = false),
+                        status = null,
+                        editable = true
                     )
                 ),
                 switchChecked = true,
@@ -287,15 +269,9 @@ fun AlertCategoryGroupWithoutSwitchPreview() {
                 listOfIndividualAlertInfo = listOf(
                     IndividualAlertInfo(
                         alertTitle = "Transactions and deposits",
-                        priority = "Medium",
-                        compositeIdentifier = "3124127",
-                        alertType = "PAD_WITHDRAWAL_DETAILS",
-                        contactPrefComApproved = true,
-                        isSelectedType101 = false,
-                        isEnabled = null,
-                        showToMSB5Customers = true,
-                        alertCategoryGroup = null,
-                        accessibilityInfo = "alert info"
+                        alertSettings = AlertSettings(push = false, email = false, sms = false),
+                        status = null,
+                        editable = true
                     )
                 ),
                 switchChecked = false,

@@ -99,7 +99,7 @@ fun AlertSettingsForm(
             )
             // Multi-channel alert types let several channels be ticked as checkboxes. Other types
             // show a radio list where one channel is picked.
-            if (alertNotificationType.isMultiChannel) {
+            if (alertNotificationType == AlertSubscriptionNotificationType.MULTIPLE_CHANNELS) {
                 AlertMultiDeliveryChannelCheckboxList(
                     modifier = Modifier,
                     listOfDeliveryChannels = listOfDeliveryChannels,
@@ -133,6 +133,65 @@ fun AlertSettingsForm(
         }
     }
 }
+
+/**
+ * The details screen's form: its names mapped onto the form above. A read-only alert shows its
+ * switch as always on; an editable one can toggle the switch and type an amount.
+ */
+@Composable
+fun AlertSettingsForm(
+    isReadOnly: Boolean,
+    isEditable: Boolean,
+    isMasterSwitchOn: Boolean,
+    onMasterSwitchChanged: (Boolean) -> Unit,
+    deliveryChannels: List<SingleAlertDeliveryChannel>,
+    onDeliveryChannelChanged: (AlertSubscriptionNotificationType, AlertContactType, Boolean) -> Unit,
+    glossaryAccessibility: String?,
+    alertDescription: String?,
+    onGlossaryClick: () -> Unit,
+    hasInputField: Boolean,
+    inputHelp: String?,
+    thresholdAmount: String,
+    amountField: String?,
+    onAmountChanged: (String) -> Unit,
+    hasSpendCategories: Boolean,
+    spendCategoriesSummary: String?,
+    onSpendCategoriesClick: () -> Unit,
+    notificationType: AlertSubscriptionNotificationType,
+    email: String?,
+    mobilePhoneNumber: String?,
+    homePhoneNumber: String?,
+    workPhoneNumber: String?,
+    onContactUpdate: (AlertContactType) -> Unit,
+    isAutoPayAlert: Boolean,
+    isLowBalanceAlert: Boolean,
+) = AlertSettingsForm(
+    displayMasterAlertSwitch = isReadOnly,
+    ffmActive = isEditable,
+    isCreditAlertActive = isMasterSwitchOn,
+    onMasterSwitchToggleClicked = onMasterSwitchChanged,
+    listOfDeliveryChannels = deliveryChannels,
+    onAlertChannelClicked = onDeliveryChannelChanged,
+    alertDescription = alertDescription,
+    alertDescriptionButtonLabel = glossaryAccessibility,
+    onAlertDescriptionIconClicked = onGlossaryClick,
+    alertAmountFieldEnabled = hasInputField && isEditable,
+    inputFieldHeader = inputHelp,
+    inputFieldDescriptionValue = thresholdAmount,
+    amountFieldValue = amountField,
+    onAmountFieldValueChanged = onAmountChanged,
+    spendCategoryEnabled = hasSpendCategories,
+    spendCategoryDescription = spendCategoriesSummary,
+    onClickManageSpendCategoryLink = onSpendCategoriesClick,
+    alertNotificationType = notificationType,
+    multiChannelEmailMasterChannelDetails = email,
+    multiChannelSmsMasterChannelDetails = mobilePhoneNumber,
+    multiChannelHomePhoneMasterChannelDetails = homePhoneNumber,
+    multiChannelBusinessPhoneMasterChannelDetails = workPhoneNumber,
+    onClickToAddUserInfo = onContactUpdate,
+    ctaEnabled = isAutoPayAlert,
+    spendCategoryLinkEnabled = hasSpendCategories
+)
 
 @Composable
 fun AlertMultiDeliveryChannelCheckboxList(
@@ -196,7 +255,7 @@ fun AlertMultiDeliveryChannelCheckboxList(
                 subtitle,
                 editable,
                 onClickToAddUserInfo,
-                { checked -> onAlertChannelClicked(channel.notificationType, channel.contactType, checked) },
+                { checked -> onAlertChannelClicked(AlertSubscriptionNotificationType.MULTIPLE_CHANNELS, channel.contactType, checked) },
                 isChecked,
                 isEnabled
             )
@@ -253,7 +312,7 @@ fun AlertSingleDeliveryChannelRadioButtonList(
                 title,
                 subtitle,
                 selected,
-                { checked -> onAlertChannelClicked(channel.notificationType, channel.contactType, checked) },
+                { checked -> onAlertChannelClicked(AlertSubscriptionNotificationType.SINGLE_CHANNEL, channel.contactType, checked) },
                 onClickToAddUserInfo
             )
             if (!listOfDeliveryChannels.isLastElement(index)) {
@@ -424,15 +483,13 @@ fun AlertInputFieldSection(
         }
         AmountFieldComponent(
             value = value,
-            label = label,
-            placeholder = "",
-            maxLength = 7,
-            onValueChange = { onAmountFieldValueChanged(it) },
-            isError = false,
+            supportingText = null,
+            label = label.orEmpty(),
+            onValueChange = { onAmountFieldValueChanged(it.take(7)) },
             backgroundColor = backgroundColor,
-            textColor = textColor,
             enabled = isEnabled,
-            singleLine = false,
+            readOnly = false,
+            focused = false,
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)
         )
     }
@@ -455,19 +512,22 @@ fun AlertSettingsSingleChannelFormPreview() {
                     contactType = AlertContactType.PUSH_TYPE,
                     selected = false,
                     editable = true,
-                    contactInfo = "contactInfo1"
+                    id = null,
+                    contactId = "contactInfo1"
                 ),
                 SingleAlertDeliveryChannel(
                     contactType = AlertContactType.SMS_TYPE,
                     selected = true,
                     editable = false,
-                    contactInfo = "contactInfo2"
+                    id = null,
+                    contactId = "contactInfo2"
                 ),
                 SingleAlertDeliveryChannel(
                     contactType = AlertContactType.EMAIL_TYPE,
                     selected = true,
                     editable = true,
-                    contactInfo = "contactInfo3"
+                    id = null,
+                    contactId = "contactInfo3"
                 ),
             ),
             onAlertChannelClicked = { _, _, _ -> },
@@ -509,25 +569,29 @@ fun AlertSettingsMultiChannelFormPreview() {
                     contactType = AlertContactType.SMS_TYPE,
                     selected = false,
                     editable = true,
-                    contactInfo = "contactInfo1"
+                    id = null,
+                    contactId = "contactInfo1"
                 ),
                 SingleAlertDeliveryChannel(
                     contactType = AlertContactType.BUSINESS_TYPE,
                     selected = true,
                     editable = false,
-                    contactInfo = "contactInfo2"
+                    id = null,
+                    contactId = "contactInfo2"
                 ),
                 SingleAlertDeliveryChannel(
                     contactType = AlertContactType.PUSH_TYPE,
                     selected = true,
                     editable = true,
-                    contactInfo = "contactInfo3"
+                    id = null,
+                    contactId = "contactInfo3"
                 ),
                 SingleAlertDeliveryChannel(
                     contactType = AlertContactType.HOME_TYPE,
                     selected = true,
                     editable = true,
-                    contactInfo = "contactInfo4"
+                    id = null,
+                    contactId = "contactInfo4"
                 ),
             ),
             onAlertChannelClicked = { _, _, _ -> },

@@ -1,6 +1,5 @@
 package com.norledex.alerts.ui.components
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,22 +20,13 @@ fun AlertSwitchList(
     Card(
         backgroundColor = BankingTheme.colors.surface
     ) {
-        Column {
-            listOfSwitches.forEach { alertCategory ->
-                val isLastItem = listOfSwitches.last().categoryName == alertCategory.categoryName
-                AlertSwitch(
-                    itemContent = alertCategory,
-                    alertReferenceData = alertReferenceData,
-                    otsCode = otsCode,
-                    onSwitchToggleClicked = { isChecked ->
-                        onSwitchToggleClicked(alertCategory, isChecked)
-                    },
-                    isLastItem = isLastItem
-                )
-            }
-        }
+        // One switch row per category, its text looked up for the OTS code, with dividers between rows.
+        alerts.ui.AlertSwitchList(listOfSwitches, otsCode, alertReferenceData, onSwitchToggleClicked)
     }
 }
+
+// Preview rows: one selected and one not.
+private val switchListContent = listOf(Category("1", 1, 1, true), Category("2", 1, 2, false))
 
 @Preview
 @Composable

@@ -61,7 +61,7 @@ fun IgniteTopToggleContent(
         Row(
             modifier = Modifier
                 .padding(
-                    vertical = MaterialTheme.themeSpacingRef14
+                    vertical = themeSpacingRef14(MaterialTheme)
                 )
                 .toggleable(
                     value = checked,
@@ -111,7 +111,7 @@ fun IgniteTopToggleContent(
         // still adds its bottom padding.
         description?.let {
             Text(
-                modifier = Modifier.padding(bottom = MaterialTheme.themeSpacingRef14),
+                modifier = Modifier.padding(bottom = themeSpacingRef14(MaterialTheme)),
                 text = description,
                 color = textMedium,
                 style = BankingTheme.typography.bodySmall

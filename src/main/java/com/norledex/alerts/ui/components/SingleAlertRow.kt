@@ -34,12 +34,12 @@ fun SingleAlertRow(
         color = BankingTheme.colors.surface,
     ) {
         SingleAlertRowContent(
-            alertText = alertText,
-            alertCount = alertCount,
-            alertSettings = alertSettings,
-            isSelected = isSelected,
-            isEnabled = isEnabled
-        )
+            alertText,
+            alertCount,
+            alertSettings,
+            isSelected,
+            isEnabled
+        ).invoke()
     }
 }
 
@@ -132,3 +132,27 @@ fun SingleAlertRowConfig6Preview() {
         singleAlertRowContentF()
     }
 }
+
+// Preview bodies, in the order of the previews above: one alert row each, with its channels and state.
+@Composable
+private fun singleAlertRowContentA() = previewRow("Bank machine daily limit", AlertSettings(push = true, email = true, sms = true), true)
+
+@Composable
+private fun singleAlertRowContentB() =
+    previewRow("Bank machine daily limit longer title to test multiple lines", AlertSettings(push = true, email = true, sms = false), true)
+
+@Composable
+private fun singleAlertRowContentC() = previewRow("Bank machine daily limit", AlertSettings(push = false, email = false, sms = true), false)
+
+@Composable
+private fun singleAlertRowContentD() = previewRow("Bank machine daily limit", AlertSettings(push = false, email = true, sms = true), true)
+
+@Composable
+private fun singleAlertRowContentE() = previewRow("Bank machine daily limit", AlertSettings(push = true, email = false, sms = true), false)
+
+@Composable
+private fun singleAlertRowContentF() = previewRow("Bank machine daily limit", AlertSettings(push = false, email = false, sms = false), false)
+
+@Composable
+private fun previewRow(title: String, settings: AlertSettings, isSelected: Boolean) =
+    SingleAlertRow(alertText = title, alertSettings = settings, isSelected = isSelected, onClick = {})

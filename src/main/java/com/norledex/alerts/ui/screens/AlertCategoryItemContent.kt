@@ -16,7 +16,7 @@ import com.norledex.alerts.utils.getAlertCategoryAccessibilityToggleStateText
 import com.norledex.network.model.AlertCategories
 import com.norledex.network.model.GroupedAlerts
 
-import theme.themeSpacingRef14
+import app.compose.themeSpacingRef14
 
 @Suppress("LongParameterList")
 @Composable
@@ -52,7 +52,7 @@ internal fun AlertCategoryItemContent(
         )
         val alerts = viewModel.convertMergedAlertsToIndividualAlert(
             mergedAlerts = groupedAlerts.mergedAlerts,
-            isFrenchLocale = isFrenchLocale
+            isFrench = isFrenchLocale
         )
         val selectedCategory = alertUiState.selectedAlertCategoryGroup?.alertCategory
 
@@ -60,29 +60,24 @@ internal fun AlertCategoryItemContent(
         // says.
         val isEditable = selectedCategory != AlertCategories.Ignite && groupedAlerts.alertGroup.editable
         AlertCategoryGroup(
-            modifier = Modifier.padding(bottom = MaterialTheme.themeSpacingRef14),
-            title = title,
+            modifier = Modifier.padding(bottom = themeSpacingRef14(MaterialTheme)),
+            alertGroupTitle = title,
             subtitle = when (groupedAlerts.alertGroup.groupId) {
                 "Fraud_Account_Security" -> stringResource(R.string.managealerts_subtitle_mandatory_account_security)
                 "Insights_and_Budgets" -> stringResource(R.string.alert_management_category_master_switch_description)
                 else -> null
             },
-            toggleAccessibilityDescription = toggleAccessibilityDescription,
-            alerts = alerts,
-            isEditable = isEditable,
-            isChecked = isAnyMergedAlertIndividualToggleOn,
-            onCheckedChange = remember(viewModel, groupedAlerts, alertUiState, analytics) {
-                GroupAlertsToggleHandler(
-                    viewModel = viewModel,
-                    groupedAlerts = groupedAlerts,
-                    alertUiState = alertUiState,
-                    analytics = analytics
-                )
+            contentDescription = toggleAccessibilityDescription,
+            listOfIndividualAlertInfo = alerts,
+            showSwitch = isEditable,
+            switchChecked = isAnyMergedAlertIndividualToggleOn,
+            onSwitchChanged = remember(viewModel, groupedAlerts, alertUiState, analytics) {
+                GroupAlertsToggleHandler(viewModel, groupedAlerts, alertUiState, analytics)
             },
-            openDetails = remember(viewModel, groupedAlerts, alertUiState, navController) {
+            onClick = remember(viewModel, groupedAlerts, alertUiState, navController) {
                 AlertDetailsClickHandler(viewModel, groupedAlerts, alertUiState, navController)
             },
-            isInsight = isInsight
+            largeSpacing = isInsight
         )
     }
 }

@@ -1,7 +1,8 @@
 package com.norledex.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -31,17 +32,18 @@ class AlertDetailsContent(
     private val subtitle: String,
     private val screenName: String,
     private val flowName: String
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) {
 
     /**
-     * The padding, composer and change flags are not used; only the loading flag and the scaffold
-     * content reach LoadingScreen.
+     * The padding is not used; only the loading flag and the scaffold content reach LoadingScreen.
      */
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
         // The loading flag is read from the state on every call, so each recomposition shows
         // either the loader or the details for the current state.
         LoadingScreen(
-            alertsState.value.loading,
+            alertsState.value.loading
+        ) {
             AlertScreenScaffoldLambda(
                 alertsState,
                 viewModel,
@@ -59,7 +61,7 @@ class AlertDetailsContent(
                 onSave,
                 analytics,
                 title, subtitle, screenName, flowName
-            )
-        )
+            ).invoke(currentComposer, 0)
+        }
     }
 }

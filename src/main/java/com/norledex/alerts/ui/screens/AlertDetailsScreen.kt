@@ -363,7 +363,7 @@ fun GenericDetailsContent(
                 val alertsOn = state.value.individualSelectedAlertSpendCategory?.alertsOn ?: 0
                 val totalCategories = state.value.individualSelectedAlertSpendCategory?.categoryList?.size ?: 0
                 val spendCategoriesSummary =
-                    buildAlertsTurnedOnString(Pair(alertsOn, totalCategories), isFrench, true).getString(context)
+                    context.getString(buildAlertsTurnedOnString(Pair(alertsOn, totalCategories), isFrench, true))
                 val deliveryChannels = state.value.individualSelectedAlertDeliveryChannelsList
                 val notificationType: AlertSubscriptionNotificationType =
                     AlertSubscriptionNotificationType.find(alertObject?.notificationType)
@@ -387,7 +387,12 @@ fun GenericDetailsContent(
                     },
                     deliveryChannels = deliveryChannels,
                     onDeliveryChannelChanged = { channel, contactType, isChecked ->
-                        viewModel.updateDeliveryChannel(channel, contactType, isChecked)
+                        // A multi-channel alert toggles the one channel; a single-channel alert moves the choice to it.
+                        if (channel == AlertSubscriptionNotificationType.MULTIPLE_CHANNELS) {
+                            viewModel.updateDeliveryChannelState(deliveryChannels, contactType, isChecked, isFrench)
+                        } else {
+                            viewModel.updateSingleRadioButtonDeliveryChannelSelection(deliveryChannels, contactType, isFrench)
+                        }
                         if (state.value.isIndividualSelectedAlertMasterSwitchOn) {
                             if (alertCategory == AlertCategories.Balance) {
                                 analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:$contactType")
@@ -443,7 +448,7 @@ fun GenericDetailsContent(
         }
 
         SaveCancelButtonBar(
-            cancelButtonlistener = {
+            backBtnAction = {
                 viewModel.resetDetailsChanged()
                 if (state.value.deeplinkPurposeCode == "22") {
                     finishActivity()
@@ -451,7 +456,7 @@ fun GenericDetailsContent(
                     onNavigateAway()
                 }
             },
-            primaryButtonListener = {
+            saveBtnAction = {
                 if (alertCategory == AlertCategories.Balance) {
                     analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:save")
                 } else {
@@ -459,8 +464,8 @@ fun GenericDetailsContent(
                 }
                 viewModel.saveAlertChanges(alertCategory)
             },
-            primaryButtonText = stringResource(R.string.managealerts_save),
-            primaryButtonEnabled = state.value.detailsChanged,
+            saveText = stringResource(R.string.managealerts_save),
+            saveEnabled = state.value.detailsChanged,
         )
     }
 }

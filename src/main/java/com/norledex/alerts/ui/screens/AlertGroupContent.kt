@@ -1,8 +1,9 @@
 package com.norledex.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.composeui.screens.LoadingScreen
@@ -14,22 +15,25 @@ class AlertGroupContent(
     private val onBack: () -> Unit,
     private val onNavigate: () -> Unit
 
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
     /**
-     * Padding, composer and change flags are ignored; the loading flag from the state chooses
+     * The padding is ignored; the loading flag from the state chooses
      * between the loader and the group content.
      */
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
         LoadingScreen(
             alertsState.value.loading,
-            AlertGroupContentComposable(
-                alertsState,
-                navController,
-                viewModel,
-                onBack,
-                onNavigate
-            )
+            {
+                AlertGroupContentComposable(
+                    alertsState,
+                    navController,
+                    viewModel,
+                    onBack,
+                    onNavigate
+                ).invoke(currentComposer, 0)
+            }
         )
     }
 }

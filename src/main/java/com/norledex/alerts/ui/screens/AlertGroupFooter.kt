@@ -27,7 +27,7 @@ import com.norledex.network.model.AlertCategories
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.theme.textMedium
-import compose.ComposeNodeHelper
+import app.compose.themeSpacingRef14
 import executor.AlertGroupClickHandler
 
 class AlertGroupFooter(
@@ -36,10 +36,10 @@ class AlertGroupFooter(
     val isFrench: Boolean,
     val viewModel: AlertsViewModel,
     val navController: NavHostController
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A null selected group compares unequal to Ignite, so with no selection only the quick
         // tip footer below is shown.
         if (alertsState.selectedAlertCategoryGroup?.alertCategory == AlertCategories.Ignite) {
@@ -60,38 +60,37 @@ class AlertGroupFooter(
                     }
 
                     AlertCategoryGroup(
-                        modifier = Modifier.padding(bottom = ComposeNodeHelper.themeSpacingRef14(
-                            MaterialTheme, currentComposer, 0)),
-                        header = groupedAlert.alertGroup.groupTitle.getLocalizedName(isFrench) ?: "",
+                        modifier = Modifier.padding(bottom = themeSpacingRef14(MaterialTheme)),
+                        alertGroupTitle = groupedAlert.alertGroup.groupTitle.getLocalizedName(isFrench) ?: "",
                         null,
                         null,
-                        alerts = viewModel.convertMergedAlertsToIndividualAlert(
+                        listOfIndividualAlertInfo = viewModel.convertMergedAlertsToIndividualAlert(
                             mergedAlerts = groupedAlert.mergedAlerts,
                             isFrench = isFrench
                         ),
                         false,
-                        isEnabled = isEnabledAlert,
-                        onToggle = remember(viewModel, groupedAlert, alertsState) {
+                        switchChecked = isEnabledAlert,
+                        onSwitchChanged = remember(viewModel, groupedAlert, alertsState) {
                             AlertGroupClickHandler(
                                 viewModel,
                                 6,
                                 groupedAlert,
                                 alertsState
-                            )
+                            ) as (Boolean) -> Unit
                         },
-                        onItemClick = remember(viewModel, groupedAlert, alertsState, navController) {
+                        onClick = remember(viewModel, groupedAlert, alertsState, navController) {
                             AlertNavigationHandler(
                                 0,
                                 viewModel,
                                 groupedAlert,
                                 alertsState,
                                 navController
-                            )
+                            ) as (Int) -> Unit
                         }
                     )
                 }
             } else {
-                AlertInsightsPreference(onPreferenceClick = onPreferenceClick)
+                AlertInsightsPreference(launchMXRegistration = onPreferenceClick)
             }
         }
         // Ignite is excluded here as well as by the branch above, so the quick tip never appears

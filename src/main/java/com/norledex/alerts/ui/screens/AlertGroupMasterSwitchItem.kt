@@ -22,9 +22,9 @@ class AlertGroupMasterSwitchItem(
     val enabled: Boolean,
     val alertsViewModel: AlertsViewModel,
     val analyticsTracking: AlertsAnalyticsTracking,
-): @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope){
+    operator fun invoke(scope: LazyItemScope){
         val selectedAlertCategoryGroup = alertsState.selectedAlertCategoryGroup
         if(selectedAlertCategoryGroup?.alertCategory == AlertCategories.Ignite){
             val firstGroup = selectedAlertCategoryGroup.groupedAlerts?.firstOrNull()
@@ -58,11 +58,11 @@ class AlertGroupMasterSwitchItem(
             }
 
             IgniteTopToggleContent(
-                title = title,
-                description = accessibilityAction,
-                active = finalActiveToggleStatus,
-                onStateChange = groupAlertsToggleHandler,
-                text = topTextString,
+                alertGroupTitle = title,
+                contentDescription = accessibilityAction,
+                checked = finalActiveToggleStatus,
+                onValueChange = groupAlertsToggleHandler,
+                description = topTextString,
             )
         }
     }

@@ -8,15 +8,17 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
 
+import com.norledex.alerts.analytics.localAlertsAnalytics
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.data.MessageNotificationCounter
+import com.norledex.composeui.utils.isFrenchLocale
 
 @Suppress("LongParameterList")
 @Composable
@@ -35,33 +37,30 @@ fun AlertGroupScreen(
     topBarNavigationButton: @Composable () -> Unit,
 ) {
     // Collecting the state flow here recomposes the screen on every new state emission.
-    val alertScreenState by viewModel.stateFlow.collectAsState()
+    val alertScreenState = viewModel.stateFlow.collectAsState()
 
     Scaffold(
         topBar = {
             AlertGroupTopBarComposable(
-                topBarNavigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBotClick = loadChatBot,
-                viewModel = viewModel,
-                liveChatStateDetails = liveChatEvent,
-                chatbotEvent = chatBotEvent,
-                isRightToRemoveAlertFeatureEnabled = isRightToRemoveAlertFeatureEnabled
-            )
+                topBarNavigationButton as Function2<*, *, *>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                viewModel,
+                liveChatEvent,
+                chatBotEvent,
+                isRightToRemoveAlertFeatureEnabled
+            ).invoke(currentComposer, 0)
         }
     ) {
-        // Content is drawn only once the view model has emitted a non-null state; until then the
-        // scaffold shows just the top bar.
-        alertScreenState?.let {
-            AlertGroupContent(
-                alertUiState = it,
-                navController = navController,
-                viewModel = viewModel,
-                launchMXRegistration = launchMXRegistration,
-                onNavigateAway = onNavigateAway
-            )
-        }
+        // The loading flag of the state chooses between the loader and the group content.
+        AlertGroupContent(
+            alertScreenState,
+            navController,
+            viewModel,
+            launchMXRegistration,
+            onNavigateAway
+        ).invoke(it)
     }
 }
 
@@ -77,8 +76,8 @@ fun AlertGroupScreenContent(
 ) {
     AlertScreenScaffold(onNavigateAway, pageTitle) {
         val listState = rememberLazyListState()
-        val analytics = viewModel.analyticsTracking
-        val isFrenchLocale = viewModel.isFrenchLocale
+        val analytics = localAlertsAnalytics.current
+        val isFrenchLocale = isFrenchLocale()
 
         // Restarts whenever the state changes and whenever scrolling starts or stops, so the saved
         // position is refreshed once a scroll settles.
@@ -89,7 +88,7 @@ fun AlertGroupScreenContent(
         LazyColumn(state = listState) {
             // Group ids serve as stable keys, so they must be unique within groupedAlerts; a
             // duplicate id makes LazyColumn throw.
-            items(alertUiState.groupedAlerts, key = { it.alertGroup.groupId }) { groupedAlerts ->
+            items(alertUiState.selectedAlertCategoryGroup?.groupedAlerts.orEmpty(), key = { it.alertGroup.groupId }) { groupedAlerts ->
                 AlertCategoryItemContent(
                     groupedAlerts = groupedAlerts,
                     alertUiState = alertUiState,
@@ -111,7 +110,7 @@ private suspend fun alertGroupScreenContentEffect(
 ) {
     // A successful subscription action scrolls back to the top and is then consumed, so the jump
     // happens once per success rather than on every recomposition.
-    if (alertUiState.isAlertSubscriptionActionSuccess()) {
+    if (alertUiState.isAlertSubscriptionActionSuccess) {
         listState.animateScrollToItem(0)
         viewModel.consumeAlertSubscriptionActionSuccess()
     } else if (!listState.isScrollInProgress) {

@@ -48,11 +48,11 @@ class AlertGroupScreenContentLambda(
             AlertPopUpDialog(
                 title = stringResource(id = R.string.managealerts_low_balance_alert_dialog_category_title),
                 body = stringResource(id = R.string.managealerts_low_balance_alert_dialog_category_body),
-                cancelText = stringResource(id = R.string.managealerts_low_balance_alert_dialog_cancel),
-                agreeText = stringResource(id = R.string.managealerts_low_balance_alert_dialog_agree),
-                onDismiss = {
+                secondaryLabel = stringResource(id = R.string.managealerts_low_balance_alert_dialog_cancel),
+                rightButtonText = stringResource(id = R.string.managealerts_low_balance_alert_dialog_agree),
+                secondaryAction = {
                     viewModel.updateLowBalanceAlertDialog(false)
-                }, onAgree = DispatchingAction(tracking, 2, viewModel, alertsState)
+                }, onClickRightButtonAction = DispatchingAction(tracking, 2, viewModel, alertsState)
             )
         }
 

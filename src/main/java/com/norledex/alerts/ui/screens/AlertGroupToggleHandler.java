@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -90,11 +89,11 @@ public final class AlertGroupToggleHandler implements Function1 {
 
         // Takes only the first grouped entry of the selected group. The selected group must be
         // present, or this line throws; an empty list gives an empty merged list.
-        GroupedAlerts groupedAlerts = (GroupedAlerts) CollectionsKt___CollectionsKt.firstOrNull(
+        GroupedAlerts groupedAlerts = (GroupedAlerts) CollectionsKt.firstOrNull(
                 $alertsState.getSelectedAlertCategoryGroup().getGroupedAlerts());
         List merged = groupedAlerts != null ? groupedAlerts.getMergedAlerts() : null;
         if (merged == null) {
-            merged = CollectionsKt__CollectionsKt.emptyList();
+            merged = CollectionsKt.emptyList();
         }
 
         // The special group is optional. When it is missing or has no entries, only the selected
@@ -103,18 +102,18 @@ public final class AlertGroupToggleHandler implements Function1 {
         if (special != null) {
             List specialGroupedAlerts = special.getGroupedAlerts();
             if (specialGroupedAlerts != null) {
-                GroupedAlerts specialGrouped = (GroupedAlerts) CollectionsKt___CollectionsKt.firstOrNull(specialGroupedAlerts);
+                GroupedAlerts specialGrouped = (GroupedAlerts) CollectionsKt.firstOrNull(specialGroupedAlerts);
                 if (specialGrouped != null) {
                     emptyList = specialGrouped.getMergedAlerts();
                 }
             }
         }
         if (emptyList == null) {
-            emptyList = CollectionsKt__CollectionsKt.emptyList();
+            emptyList = CollectionsKt.emptyList();
         }
 
         // The selected group's alerts come first, then the special group's; duplicates are kept.
-        List collection2 = CollectionsKt___CollectionsKt.plus(merged, emptyList);
+        List collection2 = CollectionsKt.plus(merged, emptyList);
 
         AlertsViewModel alertsViewModel = $alertsViewModel;
         AlertCategories alertCategories = AlertCategories.Ignite;

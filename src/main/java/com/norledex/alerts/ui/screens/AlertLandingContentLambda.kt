@@ -20,18 +20,18 @@ import com.norledex.alerts.ui.AlertsViewModel
 
 /** Scrolling content of the alert landing screen: header, spacer and the category tiles. */
 class AlertLandingContentLambda(
-    val alertsState: State<AlertsViewModel.AlertsState?>,
+    val alertsState: State<AlertsViewModel.AlertsState>,
     val navController: NavHostController,
     val viewModel: AlertsViewModel,
     val onClose: () -> Unit
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
 
         // Keyed on Unit, so the screen effect runs once when this content enters composition, not
         // again on recomposition or when alertsState changes.
-        LaunchedEffect(Unit) { viewModel.alertLandingScreenEffect() }
+        LaunchedEffect(Unit) { viewModel.resetPagerPosition() }
         // Horizontal padding comes from the theme; vertical padding is zero so scrolling content
         // reaches the edges.
         Column(
@@ -52,9 +52,9 @@ class AlertLandingContentLambda(
             // through unchanged.
             AlertCategoryLandingTiles(
                 navController = navController,
-                alertsState = alertsState.value,
-                onCategoryClick = remember(viewModel) { AlertsFieldCategoryLambda(viewModel, 1) },
-                onClose = onClose,
+                alertState = alertsState.value,
+                toCategoryEvent = remember(viewModel) { AlertsFieldCategoryLambda(viewModel, 1) },
+                launchInsightsRegistration = onClose,
                 viewModel = viewModel
             )
         }

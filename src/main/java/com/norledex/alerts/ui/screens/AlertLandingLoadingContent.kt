@@ -3,6 +3,7 @@ package com.norledex.alerts.ui.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.composeui.screens.LoadingScreen
@@ -31,4 +32,18 @@ class AlertLandingLoadingContent(
             AlertLandingScaffold(state, navController, viewModel, onBack, onAction)
         }
     }
+}
+
+/**
+ * The landing scaffold; its body stands in [AlertLandingScaffoldLambda], composed here.
+ */
+@Composable
+private fun AlertLandingScaffold(
+    state: State<AlertsViewModel.AlertsState>,
+    navController: NavHostController,
+    viewModel: AlertsViewModel,
+    onBack: () -> Unit,
+    onAction: () -> Unit,
+) {
+    AlertLandingScaffoldLambda(state, navController, viewModel, onBack, onAction).invoke(currentComposer, 0)
 }

@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ import com.norledex.composeui.utils.isFrenchLocale
 import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 import com.norledex.network.model.AlertCategories
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.bottomSpacing
 import com.norledex.theme.getSpacing
 import com.norledex.theme.textMedium
 import com.norledex.tools.basic.resources.getString
@@ -63,16 +65,16 @@ fun AlertCategoryLandingTiles(
         // call site; the lambda is rebuilt only when the callback, analytics or nav controller
         // change.
         CategoryTile(
-            modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-            header = stringResource(R.string.managealerts_header_fraud_prevention),
-            subtext = stringResource(R.string.managealerts_header_fraud_prevention_subtext),
-            status = getString(
+            modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+            title = stringResource(R.string.managealerts_header_fraud_prevention),
+            subtitle = stringResource(R.string.managealerts_header_fraud_prevention_subtext),
+            description = getString(
                 buildAlertsTurnedOnString(
                     viewModel.addOptionalAndMandatoryAlertNums(listOf(alertState.alertOnStatus[AlertCategories.Fraud])),
                     isFrench
                 ), context
             ),
-            clickAction = remember(toCategoryEvent, analytics, navController) {
+            onClick = remember(toCategoryEvent, analytics, navController) {
                 // The last argument selects which category action runs on click.
                 AlertCategoryNavigationAction(
                     toCategoryEvent,
@@ -84,10 +86,10 @@ fun AlertCategoryLandingTiles(
         )
 
         CategoryTile(
-            modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-            header = stringResource(R.string.managealerts_header_transactions),
-            subtext = stringResource(R.string.managealerts_header_transactions_subtext),
-            status = getString(
+            modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+            title = stringResource(R.string.managealerts_header_transactions),
+            subtitle = stringResource(R.string.managealerts_header_transactions_subtext),
+            description = getString(
                 buildAlertsTurnedOnString(
                     viewModel.addOptionalAndMandatoryAlertNums(
                         listOf(alertState.alertOnStatus[AlertCategories.Transaction])
@@ -96,7 +98,7 @@ fun AlertCategoryLandingTiles(
                 ),
                 context
             ),
-            clickAction = remember(toCategoryEvent, analytics, navController) {
+            onClick = remember(toCategoryEvent, analytics, navController) {
                 AlertCategoryNavigationAction(
                     toCategoryEvent, analytics, navController,
                     4
@@ -106,10 +108,10 @@ fun AlertCategoryLandingTiles(
 
         // Reminders and Balance entries are combined into a single count for this tile.
         CategoryTile(
-            modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-            header = stringResource(R.string.managealerts_header_reminders),
-            subtext = stringResource(R.string.managealerts_header_reminders_subtext),
-            status = getString(
+            modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+            title = stringResource(R.string.managealerts_header_reminders),
+            subtitle = stringResource(R.string.managealerts_header_reminders_subtext),
+            description = getString(
                 buildAlertsTurnedOnString(
                     viewModel.addOptionalAndMandatoryAlertNums(
                         listOf(
@@ -121,7 +123,7 @@ fun AlertCategoryLandingTiles(
                 ),
                 context
             ),
-            clickAction = remember(toCategoryEvent, analytics, navController) {
+            onClick = remember(toCategoryEvent, analytics, navController) {
                 AlertCategoryNavigationAction(
                     toCategoryEvent, analytics, navController,
                     5
@@ -164,10 +166,10 @@ fun IgniteInsightsTile(
         alertState.alertOnStatus.containsKey(AlertCategories.Ignite)
     ) {
         CategoryTile(
-            modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-            header = stringResource(R.string.managealerts_header_myplan_and_insights),
-            subtext = stringResource(R.string.managealerts_header_myplan_and_insights_subtext),
-            status = getString(
+            modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+            title = stringResource(R.string.managealerts_header_myplan_and_insights),
+            subtitle = stringResource(R.string.managealerts_header_myplan_and_insights_subtext),
+            description = getString(
                 buildAlertsTurnedOnString(
                     viewModel.addOptionalAndMandatoryAlertNums(
                         listOf(
@@ -179,7 +181,7 @@ fun IgniteInsightsTile(
                 ),
                 context
             ),
-            clickAction = remember(toCategoryEvent, analytics, navController) {
+            onClick = remember(toCategoryEvent, analytics, navController) {
                 AlertCategoryNavigationAction(
                     toCategoryEvent, analytics, navController,
                     0
@@ -188,10 +190,10 @@ fun IgniteInsightsTile(
         )
     } else if (alertState.alertOnStatus.containsKey(AlertCategories.Ignite)) {
         CategoryTile(
-            modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-            header = stringResource(R.string.managealerts_header_myplan_and_insights),
-            subtext = stringResource(R.string.managealerts_header_myplan_and_insights_subtext),
-            status = getString(
+            modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+            title = stringResource(R.string.managealerts_header_myplan_and_insights),
+            subtitle = stringResource(R.string.managealerts_header_myplan_and_insights_subtext),
+            description = getString(
                 buildAlertsTurnedOnString(
                     viewModel.addOptionalAndMandatoryAlertNums(
                         listOf(
@@ -202,7 +204,7 @@ fun IgniteInsightsTile(
                 ),
                 context
             ),
-            clickAction = remember(toCategoryEvent, analytics, navController) {
+            onClick = remember(toCategoryEvent, analytics, navController) {
                 AlertCategoryNavigationAction(
                     toCategoryEvent, analytics, navController,
                     1
@@ -214,10 +216,10 @@ fun IgniteInsightsTile(
         // are offered at all.
         if (WelviLiaExternalSiteRegistrationManager.cache.isRegistered()) {
             CategoryTile(
-                modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-                header = stringResource(R.string.managealerts_header_insights),
-                subtext = stringResource(R.string.managealerts_header_insights_subtext_registered),
-                status = getString(
+                modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+                title = stringResource(R.string.managealerts_header_insights),
+                subtitle = stringResource(R.string.managealerts_header_insights_subtext_registered),
+                description = getString(
                     buildAlertsTurnedOnString(
                         viewModel.addOptionalAndMandatoryAlertNums(
                             listOf(
@@ -228,7 +230,7 @@ fun IgniteInsightsTile(
                     ),
                     context
                 ),
-                clickAction = remember(toCategoryEvent, analytics, navController) {
+                onClick = remember(toCategoryEvent, analytics, navController) {
                     AlertCategoryNavigationAction(
                         toCategoryEvent, analytics, navController,
                         2
@@ -239,11 +241,11 @@ fun IgniteInsightsTile(
             // Unregistered: no count is shown; the status line holds a registration prompt, and a
             // click starts registration instead of navigating.
             CategoryTile(
-                modifier = Modifier.padding(bottom = MaterialTheme.tileSpacing),
-                header = stringResource(R.string.managealerts_header_insights),
-                subtext = null,
-                status = stringResource(R.string.managealerts_header_insights_subtext_non_registered),
-                clickAction = { launchInsightsRegistration() }
+                modifier = Modifier.padding(bottom = MaterialTheme.bottomSpacing),
+                title = stringResource(R.string.managealerts_header_insights),
+                subtitle = null,
+                description = stringResource(R.string.managealerts_header_insights_subtext_non_registered),
+                onClick = { launchInsightsRegistration() }
             )
         }
     }
@@ -291,15 +293,15 @@ fun AlertLandingScreen(
     // on every recomposition.
     LaunchedEffect(Unit) {
         analytics.trackAlertsPageState(
-            channel = "settings",
-            section = "manage-my-alerts"
+            hierarchy = "settings",
+            name = "manage-my-alerts"
         )
     }
 
     // topBarAction is nullable and is passed on unchanged; the top bar decides what null means.
     Scaffold(topBar = {
         AlertLandingTopBarLambda(
-            topBarNavigationButton,
+            topBarNavigationButton as Function2<*, *, *>,
             messageCenterCount,
             loadMessageCenter,
             loadChatBot,
@@ -307,8 +309,8 @@ fun AlertLandingScreen(
             liveChatEvent,
             chatBotEvent,
             topBarAction
-        )
+        ).invoke(currentComposer, 0)
     }, content = {
-        AlertLandingLoadingContent(state, navController, viewModel, backBtnAction, launchInsightsRegistration)
+        AlertLandingLoadingContent(state, navController, viewModel, backBtnAction, launchInsightsRegistration)(it)
     })
 }

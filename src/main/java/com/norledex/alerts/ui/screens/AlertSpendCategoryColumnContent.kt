@@ -34,10 +34,10 @@ class AlertSpendCategoryColumnContent(
     private val modifier: Modifier,
     private val navController: NavHostController,
     private val viewModel: AlertsViewModel,
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    fun invoke() {
+    override fun invoke() {
         Column(
             modifier = modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -60,29 +60,29 @@ class AlertSpendCategoryColumnContent(
             ) {
 
                 AlertSpendCategoryHeader(
-                  message=stringResource(id = R.string.managealerts_alert_spend_categories_title),
+                  title=stringResource(id = R.string.managealerts_alert_spend_categories_title),
                   description=stringResource(id = R.string.managealerts_alert_spend_categories_description)
                 )
 
                 Spacer(modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef32))
 
-                // A null categories list renders as empty, and toggles then change nothing, so the
-                // save passes an empty list.
-                AlertSwitchList(data = categories?.toList() ?: emptyList(),
-                    onToggle={ item, checked -> if (checked) categories?.add(item) else categories?.remove(item) },
+                // A null categories list leaves the toggles without effect, so the save passes an
+                // empty list.
+                AlertSwitchList(listOfSwitches = state.value.individualSelectedAlertSpendCategory?.categoryList ?: emptyList(),
+                    onSwitchToggleClicked={ item, checked -> item.categoryID?.let { if (checked) categories?.add(it) else categories?.remove(it) } },
                     alertReferenceData = state.value.alertReferenceData,
-                    purposeCode = selectedPurposeCode())
+                    otsCode = selectedPurposeCode())
             }
 
             // Save sends a snapshot copy of the current selection before popping the back stack;
             // cancel pops without saving, leaving the toggled entries only in the local list.
             SaveCancelButtonBar(
-                saveTitle = stringResource(id = R.string.managealerts_save),
-                onSave = {
+                saveText = stringResource(id = R.string.managealerts_save),
+                saveBtnAction = {
                     viewModel.saveSpendCategories(categories?.toList().orEmpty())
                     navController.popBackStack()
                 },
-                onCancel = { navController.popBackStack() }
+                backBtnAction = { navController.popBackStack() }
             )
         }
     }

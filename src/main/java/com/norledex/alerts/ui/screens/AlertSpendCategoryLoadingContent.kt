@@ -2,6 +2,7 @@ package com.norledex.alerts.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -27,15 +28,15 @@ class AlertSpendCategoryLoadingContent(
     operator fun invoke(paddingValues: PaddingValues) {
         // The lambda builds a new scaffold object on each call and forwards the same state,
         // categories and controller.
-        LoadingScreen(loading = state.value.loading,
-            lambda = {
+        LoadingScreen(isLoading = state.value.loading,
+            content = {
                 AlertSpendCategoryScaffoldLambda(
                     state,
                     categories,
                     modifier,
                     navController,
                     viewModel
-                ).invoke()
+                ).invoke(currentComposer, 0)
             })
 
     }

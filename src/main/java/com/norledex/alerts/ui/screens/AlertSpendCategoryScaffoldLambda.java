@@ -14,7 +14,6 @@ import com.norledex.alerts.ui.AlertsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import evvavel.navigation.NavigationAction;
 
 public final class AlertSpendCategoryScaffoldLambda implements Function2 {
     public final NavHostController navController;

@@ -7,6 +7,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
@@ -18,7 +19,7 @@ import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.data.MessageNotificationCounter
 import com.norledex.theme.BankingTheme
-import dimens.verticalSpacing
+import com.norledex.theme.verticalSpacing
 
 @Composable
 fun AlertSpendCategoryHeader(
@@ -49,33 +50,34 @@ fun AlertSpendCategoryScreen(
     chatBotEvent: ChatBotState,
     overlayState: Pair<Boolean, () -> Unit>?,
     topBarNavigationButton: @Composable () -> Unit) {
-    val loadingState by viewModel.stateFlow.collectAsState()
-    // The list is copied from the first collected state only; remember has no key, so later
-    // emissions of individualSelectedAlertSpendCategory do not refresh it. It is null when the
-    // state has no selected category or no categoryList at that moment.
+    val loadingState = viewModel.stateFlow.collectAsState()
+    // The selected category ids are copied from the first collected state only; remember has no
+    // key, so later emissions of individualSelectedAlertSpendCategory do not refresh it. It is
+    // null when the state has no selected category or no categoryList at that moment.
     val individualSpendList = remember {
         // toMutableStateList makes a snapshot copy, so edits made by the content are observed by
         // Compose without changing the view model's list.
-        loadingState.individualSelectedAlertSpendCategory?.categoryList?.toMutableStateList()
+        loadingState.value.individualSelectedAlertSpendCategory?.categoryList
+            ?.filter { it.selected == true }?.mapNotNull { it.categoryID }?.toMutableStateList()
     }
 
     // The scaffold's padding values are added to the caller's modifier before reaching the
     // content, keeping it clear of the top bar.
     Scaffold(
         topBar = {
-            AlertSpendCategoryTopBar(
-                topBarNavigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                onCloseIconPress = { viewModel.navigateBack() },
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                overlayState = overlayState
-            )
+            AlertSpendCategoryTopBarLambda(
+                topBarNavigationButton as Function2<*, *, *>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                viewModel,
+                liveChatEvent,
+                chatBotEvent,
+                overlayState
+            ).invoke(currentComposer, 0)
         },
         content = {  paddingValues ->
-            AlertSpendCategoryLoadingContent(viewModel = viewModel, loadingState = loadingState, individualSpendCategory = individualSpendList, navController = navController, modifier = modifier.padding(paddingValues))
+            AlertSpendCategoryLoadingContent(viewModel = viewModel, state = loadingState, categories = individualSpendList, navController = navController, modifier = modifier.padding(paddingValues)).invoke(paddingValues)
         }
     )
 }

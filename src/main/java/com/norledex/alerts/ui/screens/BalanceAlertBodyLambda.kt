@@ -61,16 +61,16 @@ class BalanceAlertBodyLambda(
         // Keyed on the subscription-success flag, so the scroll effect restarts each time that
         // flag changes value, not on every recomposition.
         LaunchedEffect(isSubscriptionSuccess) {
-            alertSubscriptionScrollEffect(viewModel, scrollState)
+            BalanceAlertScrollEffect(viewModel, scrollState)
         }
 
         // The dialog text comes from the shared state's infoIconString, falling back to an empty
         // string when it is null.
         if (isPopupVisibleForField.value) {
             AlertPopUpDialog(
-                description = alertsState.value.infoIconString.orEmpty(),
-                positiveButtonTitle = stringResource(R.string.systemaccess_config_button_ok).uppercase(),
-                onDismiss = StateSetterAction(isPopupVisibleForField, 15)
+                body = alertsState.value.infoIconString.orEmpty(),
+                rightButtonText = stringResource(R.string.systemaccess_config_button_ok).uppercase(),
+                onClickRightButtonAction = StateSetterAction(isPopupVisibleForField, 15) as () -> Unit
             )
         }
 
@@ -96,14 +96,14 @@ class BalanceAlertBodyLambda(
                 Spacer(modifier = Modifier.height(getSpacing(MaterialTheme).generic.sizeRef15))
                 val messageForSuccess = stringResource(R.string.managealerts_successbanner_text)
                 val actionTextForSuccess = stringResource(R.string.managealerts_successbanner_dismiss)
-                val onDismissClickForSuccess = DismissBannerActionHandler(viewModel, 3)
+                val onDismissClickForSuccess = BannerDismissAction(viewModel, 3)
                 val actionsForSuccess = listOf(BannerAction(actionTextForSuccess, onDismissClickForSuccess))
                 val uiBeanForSuccess = StatusSuccessState(
-                    message = messageForSuccess,
+                    text = messageForSuccess,
                     actions = actionsForSuccess
                 )
                 NotificationBannerComponent(
-                    bannerUIBean = uiBeanForSuccess,
+                    status = uiBeanForSuccess,
                     colors = NotificationBannerColorsDefaults.notificationColorsSurface()
                 )
             }
@@ -117,7 +117,7 @@ class BalanceAlertBodyLambda(
                     end = 0.dp,
                     bottom = getSpacing(MaterialTheme).generic.sizeRef30
                 ),
-                style = BankingTheme.getTypography().body
+                style = BankingTheme.typography.body
             )
 
             // A null balance-alert info or null map renders no groups; entries whose alert list is
@@ -128,22 +128,24 @@ class BalanceAlertBodyLambda(
                     // Merged alerts are split into individual view beans before display, using the
                     // current locale for any text they carry.
                     val mergedViewAlerts = viewModel.convertMergedAlertsToIndividualAlert(
-                        alerts = item.alerts,
-                        isCompatibleAlerts = true,
+                        mergedAlerts = item.alerts,
+                        isBalanceAlert = true,
                         isFrench = isFrench
                     )
                     // A null key yields an empty group title rather than skipping the group.
                     AlertCategoryGroup(
-                        title = key.orEmpty(),
-                        uiBeanList = mergedViewAlerts,
-                        isMandatory = false,
-                        onToggleSwitchStateChanged = LandingEventLambda(2),
-                        onSelectionChange = CategorySelectionActionHandler(1, viewModel, entry, alertsState, navController),
+                        alertGroupTitle = key.orEmpty(),
+                        subtitle = null,
+                        contentDescription = null,
+                        listOfIndividualAlertInfo = mergedViewAlerts,
+                        showSwitch = false,
+                        onSwitchChanged = LandingEventLambda(2) as (Boolean) -> Unit,
+                        onClick = AlertNavigationHandler(1, viewModel, entry, alertsState, navController) as (Int) -> Unit,
                         modifier = Modifier
                             .padding(bottom = getSpacing(MaterialTheme).generic.sizeRef14),
-                        isParentSwitchChecked = false,
-                        glossaryContentAccessibility = item.glossaryContentAccessibility,
-                        handleInfoAfterClick = DispatchingAction(viewModel, 4, entry, isPopupVisibleForField)
+                        switchChecked = false,
+                        helpIconDescription = item.glossaryContentAccessibility,
+                        onHelpIconClick = DispatchingAction(viewModel, 4, entry, isPopupVisibleForField) as () -> Unit
                     )
                 }
             }

@@ -3,6 +3,7 @@ package com.norledex.alerts.ui.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.composeui.screens.LoadingScreen
@@ -16,21 +17,21 @@ class BalanceAlertScaffoldLambda2(
     private val navController: NavHostController,
     private val viewModel: AlertsViewModel,
     private val onBack: () -> Unit,
-) : @Composable (paddingValues: PaddingValues) -> Unit {
+) {
 
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Read from the state object during composition, so a change in the loading flag
         // recomposes this content.
         val isLoading = alertsState.value.loading
 
         LoadingScreen(isLoading) {
             BalanceAlertScaffoldLambda(
-                alertsState = alertsState,
-                navController = navController,
-                viewModel = viewModel,
-                onBack = onBack
-            ).invoke()
+                alertsState,
+                navController,
+                viewModel,
+                onBack
+            ).invoke(currentComposer, 0)
         }
     }
 }

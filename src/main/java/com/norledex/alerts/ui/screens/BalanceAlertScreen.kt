@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
@@ -31,25 +32,24 @@ fun BalanceAlertScreen(
     val loadingState = viewModel.stateFlow.collectAsState()
     Scaffold(
         topBar = {
-            BalanceAlertTopBar(
-                topBarNavigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                onCloseIconPress = { viewModel.navigateBack() },
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                overlayState = overlayState
-            )
+            BalanceAlertTopBarLambda(
+                topBarNavigationButton as Function2<*, *, *>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                viewModel,
+                liveChatEvent,
+                chatBotEvent,
+                overlayState
+            ).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
-            BalanceAlertScaffold(
-                state = loadingState.value,
+            BalanceAlertScaffoldLambda2(
+                alertsState = loadingState,
                 viewModel = viewModel,
                 navController = navController,
-                onNavigateAway = onNavigateAway,
-                modifier = Modifier.padding(paddingValues),
-            )
+                onBack = onNavigateAway,
+            ).invoke(paddingValues)
         }
     )
 }

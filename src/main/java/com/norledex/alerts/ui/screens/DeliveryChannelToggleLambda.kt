@@ -32,7 +32,7 @@ class DeliveryChannelToggleLambda(
         // the selected flag is not passed. Other notification types change no state but are still
         // tracked below.
         when (type) {
-            AlertSubscriptionNotificationType.MULTISELECT -> {
+            AlertSubscriptionNotificationType.MULTIPLE_CHANNELS -> {
                 viewModel.updateDeliveryChannelState(
                     alertsState.value.individualSelectedAlertDeliveryChannelsList,
                     contact,
@@ -41,7 +41,7 @@ class DeliveryChannelToggleLambda(
                 )
             }
 
-            AlertSubscriptionNotificationType.SINGLESELECT -> {
+            AlertSubscriptionNotificationType.SINGLE_CHANNEL -> {
                 viewModel.updateSingleRadioButtonDeliveryChannelSelection(
                     alertsState.value.individualSelectedAlertDeliveryChannelsList,
                     contact,

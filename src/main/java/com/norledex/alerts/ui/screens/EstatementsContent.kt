@@ -165,12 +165,12 @@ fun EstatementGroupConfig(
     // appears alone.
     if (listOfIndividualStatementAccountInfos.isNotEmpty()) {
         // The subtitle is built only when the group will actually be shown.
-        val subtitle = notificationSettings.buildAlertSettingsString(isActiveCount).toString()
+        val subtitle = buildAlertSettingsString(notificationSettings, isActiveCount).toString()
         AlertAccountsGroupList(
             modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef14),
             title = title,
-            displayType = subtitle,
-            alerts = listOfIndividualStatementAccountInfos,
+            selectedContactMethods = subtitle,
+            listOfAlertAccountData = listOfIndividualStatementAccountInfos,
         )
     }
 }

@@ -110,7 +110,7 @@ class ListContentLambda : (LazyListScope) -> Unit {
                 }
                 val onPreferenceClick = onBack as () -> Unit
                 scope.item {
-                    AlertGroupFooterItem(state, onPreferenceClick, enabled, model, controller)(this)
+                    AlertGroupFooter(state, onPreferenceClick, enabled, model, controller)(this)
                 }
             }
             else -> {

@@ -6,6 +6,6 @@ import com.norledex.alerts.ui.AlertsViewModel
  * Returns the pager to its first page with zero scroll offset.
  */
 suspend fun AlertsViewModel.resetPagerPosition() {
-    setIndex(0)
-    setOffset(0)
+    index = 0
+    offset = 0
 }

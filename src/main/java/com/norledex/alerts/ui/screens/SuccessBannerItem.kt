@@ -36,12 +36,12 @@ class SuccessBannerItem(
             // The dismiss action is remembered per viewModel so recomposition does not build a new
             // handler for each frame the banner stays visible.
             NotificationBannerComponent(
-                state = StatusSuccessState(
-                    message = stringResource(R.string.managealerts_successbanner_text),
+                status = StatusSuccessState(
+                    text = stringResource(R.string.managealerts_successbanner_text),
                     actions = listOf(
                         BannerAction(
-                            title = stringResource(R.string.managealerts_successbanner_dismiss),
-                            onAction = remember(viewModel) { BannerDismissAction(viewModel, 2) }
+                            text = stringResource(R.string.managealerts_successbanner_dismiss),
+                            onClick = remember(viewModel) { BannerDismissAction(viewModel, 2) }
                         )
                     )
                 ),

@@ -27,6 +27,8 @@ import com.norledex.composeui.components.listcell.ActionCellData
 import com.norledex.connect.contactus.fragment.ContactUsCategoriesBottomSheetFragment
 import com.norledex.digitalpresentment.data.datasources.DigitalPresentmentRepositoryImpl
 import com.norledex.ebanking.models.EmtRecipient
+import com.norledex.ebanking.models.external.ContactUsCategory
+import com.norledex.ebanking.models.rallaren.EmtBaseMoneyTransfer
 import com.norledex.edesauthmobile.screens.otvc.send.OtvcSendScreenEvent
 import com.norledex.edesauthmobile.screens.otvc.send.OtvcSendViewModel
 import com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateScreenEvent
@@ -42,6 +44,7 @@ import com.norledex.rallaren.transactionhistory.fragments.RallarenTransactionHis
 import com.norledex.rallaren.transactionhistory.fragments.RallarenTransactionHistoryStatusListBaseFragment
 import com.norledex.rallaren.transactionhistory.interfaces.RallarenStatusCallback
 import com.norledex.framework.controllers.multiuse.BaseFragment
+import com.norledex.framework.viewholders.model.TitleSubtitleDescriptionActionIconData
 import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
 import com.norledex.googlepushpay.fragments.GooglePayContactInformationFragment
 import com.norledex.home.ui.LandingViewModel
@@ -86,7 +89,7 @@ class RallarenDetailsStateCollector(
                 } else {
                     with (target as ManageAlertSubscriptionsLowBalanceAlertsFragment) {
                         contentBinding.alertSubscriptionsEmptyListMessage.alertSubscriptionsEmptyListContainer.visibility = View.GONE
-                        contentPresenter.setAlertSubscriptionRows(rowsMap)
+                        contentPresenter.setAlertSubscriptionRows(rowsMap as LinkedHashMap<String?, ArrayList<TitleSubtitleDescriptionActionIconData?>?>)
                     }
                 }
             }
@@ -187,7 +190,8 @@ class RallarenDetailsStateCollector(
             }
             12 -> {
                 // A null list is passed straight to submitList.
-                val userSubjectCategories = p1 as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val userSubjectCategories = p1 as List<ContactUsCategory>?
                 with(target as ContactUsCategoriesBottomSheetFragment) {
                     categoryAdapter.submitList(userSubjectCategories)
                 }
@@ -201,7 +205,7 @@ class RallarenDetailsStateCollector(
             14 -> {
                 val proposition = p1 as Proposition?
                 with(target as DigitalPresentmentRepositoryImpl) {
-                    mutableProposition.value = proposition
+                    _adobeJourneyOptimizerOffersData.value = proposition
                 }
             }
             15 -> {
@@ -266,13 +270,14 @@ class RallarenDetailsStateCollector(
                 with(target as RallarenTransactionHistoryReceiveMoneyStatusListFragment) {
                     // A null history returns early, leaving the list and empty message unchanged;
                     // an empty list is still set before the empty message is chosen.
-                    val transactionHistory = p1 as List<*>? ?: return Unit
+                    @Suppress("UNCHECKED_CAST")
+                    val transactionHistory = p1 as List<EmtBaseMoneyTransfer>? ?: return Unit
                     statusListPresenter?.setTransactionHistoryStatusList(transactionHistory)
 
                     if (transactionHistory.isEmpty()) {
                         // The active recent-transactions filter picks the "no recent" wording;
                         // otherwise the per-month wording is used.
-                        val emptyListMessage = when (activeModel.hasReceiveRecentTransactionsFilter) {
+                        val emptyListMessage = when (activeModel.getHasReceiveRecentTransactionsFilter()) {
                             true ->
                                 getString(com.norledex.rallaren.R.string.rallaren_transaction_history_tab_receive_money_no_recent_statuses_message)
                             else ->
@@ -286,11 +291,12 @@ class RallarenDetailsStateCollector(
             23 -> {
                 with(target as RallarenTransactionHistoryRequestMoneyStatusListFragment) {
                     // Same handling as id 22, for the request-money tab.
-                    val transactionHistory = p1 as List<*>? ?: return Unit
+                    @Suppress("UNCHECKED_CAST")
+                    val transactionHistory = p1 as List<EmtBaseMoneyTransfer>? ?: return Unit
                     statusListPresenter?.setTransactionHistoryStatusList(transactionHistory)
 
                     if (transactionHistory.isEmpty()) {
-                        val emptyListMessage = when (activeModel.hasRequestRecentTransactionsFilter) {
+                        val emptyListMessage = when (activeModel.getHasRequestRecentTransactionsFilter()) {
                             true ->
                                 getString(com.norledex.rallaren.R.string.rallaren_transaction_history_tab_request_money_no_recent_statuses_message)
                             else ->
@@ -304,11 +310,12 @@ class RallarenDetailsStateCollector(
             24 -> {
                 with(target as RallarenTransactionHistorySendMoneyStatusListFragment) {
                     // Same handling as id 22, for the send-money tab.
-                    val transactionHistory = p1 as List<*>? ?: return Unit
+                    @Suppress("UNCHECKED_CAST")
+                    val transactionHistory = p1 as List<EmtBaseMoneyTransfer>? ?: return Unit
                     statusListPresenter?.setTransactionHistoryStatusList(transactionHistory)
 
                     if (transactionHistory.isEmpty()) {
-                        val emptyListMessage = when (activeModel.hasSendRecentTransactionsFilter) {
+                        val emptyListMessage = when (activeModel.getHasSendRecentTransactionsFilter()) {
                             true ->
                                 getString(com.norledex.rallaren.R.string.rallaren_transaction_history_tab_send_money_no_recent_statuses_message)
                             else ->
@@ -355,11 +362,11 @@ class RallarenDetailsStateCollector(
                 return when(id) {
                     28 -> {
                         val event = target as LandingViewModel.LandingEvents.ChatStateEvent
-                        LandingViewModel.reduceChatStateEvent(event, previousState)
+                        LandingViewModel.updateLandingState(event)(previousState)
                     }
                     else -> {
                         val event = target as LandingViewModel.LandingEvents.MessageCentreEvent
-                        LandingViewModel.reduceMessageCentreEvent(event, previousState)
+                        LandingViewModel.updateLandingState(event)(previousState)
                     }
                 }
             }

@@ -371,6 +371,10 @@ class BillPaymentsAnalyticsTracking(
         globalTracking.trackAction()
     }
 
+    fun trackEditPayeeDetailsDialogDismissTap(pageName: String) {
+        trackBillPaymentAction("$pageName:edit-payee-details-dialog:dismiss")
+    }
+
     fun trackBillPaymentAction(
        interactionName:String
     ) {

@@ -205,8 +205,8 @@ fun ReOccurringPaymentsDialog(
                             .padding(horizontal = spacing.smallSpacing)
                     ) {
                         CustomSecondaryButton(
-                            text = stringResource(R.string.label_cancel),
-                            weight = 0.5f,
+                            title = stringResource(R.string.label_cancel),
+                            fraction = 0.5f,
                             onClick = onDismissDialog
                         )
                         Spacer(Modifier.width(spacing.smallSpacing))

@@ -180,13 +180,13 @@ fun TabletMultiplePaymentVerificationAlert(
                         // Both Reset and Cancel call onNoClick, so the caller cannot tell which of
                         // the two was pressed.
                         CustomSecondaryButton(
-                            text = stringResource(id = R.string.reset),
+                            title = stringResource(id = R.string.reset),
                             onClick = { onNoClick() },
                             weightFill = .33f
                         )
                         Spacer(modifier = Modifier.width(LocalSpacing.current.dp16))
                         CustomSecondaryButton(
-                            text = stringResource(id = R.string.cancel),
+                            title = stringResource(id = R.string.cancel),
                             onClick = { onNoClick() },
                             weightFill = LocalSpacing.current.buttonWeightSecondary
                         )

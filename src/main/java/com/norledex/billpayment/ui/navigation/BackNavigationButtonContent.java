@@ -63,7 +63,7 @@ public final class BackNavigationButtonContent implements Function2 {
             Function1 onNavigate = this.onNavigate;
             boolean changedAny = changedClick | composer.changed(onNavigate);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 // Variant 2 of NavigationButtonAction is built here; the action is reused across
                 // recompositions until the type or either callback changes.
                 remembered = new NavigationButtonAction(navigationType, onNavigationClick, onNavigate, 2);

@@ -71,7 +71,7 @@ public final class CloseNavigationButtonContent implements Function2 {
                     | composer.changedInstance(navController) | composer.changed(onDrawerClick)
                     | composer.changed(onBackClick);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 ActionCallback callback = new ActionCallback(navigationType, onCancel, navController, onDrawerClick,
                         onBackClick);
                 composer.updateRememberedValue(callback);

@@ -24,7 +24,16 @@ import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.ui.viewmodel.AddPayeeWithDetailsViewModel
+import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
 import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
+import com.norledex.billpayment.ui.views.screens.SetupBillPaymentLandingScreenView
+import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationScreen
+import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen
+import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen
+import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeScreenView
+import com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen
+import com.norledex.billpayment.ui.views.screens.managepayee.SetupManagePayeesScreenView
+import com.norledex.billpayment.ui.views.screens.payabill.SetupPayABillScreen
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
@@ -105,6 +114,9 @@ fun SetUpNavGraph(
     // Held at graph level because the form screen is outside the nested add payee graph and cannot
     // reach its view model.
     var selectedPayee by remember { mutableStateOf<Payee?>(null) }
+    // Merchant picked in the search web view, or given by the add payee deep link; read by the
+    // nested add payee graph.
+    var merchantId by remember { mutableStateOf(addPayeeUrl.orEmpty()) }
     // Read on every recomposition and passed to both payment screens.
     val billPaymentProcessingInfo = AppConfigHelper.getBillPaymentProcessingInfo()
 
@@ -122,83 +134,90 @@ fun SetUpNavGraph(
         composable(
             route = BillPaymentScreensRoutes.BillPaymentLandingScreen.route
         ) {
-            BillPaymentScreensRoutes.BillPaymentLandingScreen.Main(
-                includeAcxDesign = includeAcxDesign,
+            SetupBillPaymentLandingScreenView(
+                navController = navController,
                 messageCenterCount = messageCenterCount,
                 loadMessageCenter = loadMessageCenter,
                 loadChatBot = loadChatBot,
-                addPayment = { destination ->
-                    selectedDestination = destination
-                    navigateTo(BillPaymentScreensRoutes.PayABillScreens.route)
-                }
+                showNeedMoreInfo = true,
+                isCompact = windowSize == WindowSize.Compact,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                launchUpcomingTransactions = launchUpcomingTransactions,
+                launchAutopay = launchAutopay,
+                windowSize = windowSize,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                onContextualInsightsClick = onContextualInsightsClick,
+                displayQuitBanner = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton
             )
         }
 
         composable(
             route = BillPaymentScreensRoutes.PayABillScreens.route
         ) {
-            BillPaymentScreensRoutes.PayABillScreens.Main(
-                includeAcxDesign = includeAcxDesign,
+            SetupPayABillScreen(
+                navController = navController,
                 messageCenterCount = messageCenterCount,
                 loadMessageCenter = loadMessageCenter,
                 loadChatBot = loadChatBot,
-                category = selectedDestination,
-                deepLinkBundle = navigateToSeeAllPayeesFromDeepLink,
-                billPaymentProcessingInfo = billPaymentProcessingInfo,
-                addPaymentCategory = setDestination,
-                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
-                onNavigateToEPostPrivacyDisclaimerWebView = {
-                    navigateTo(BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.route)
-                }
+                showBanner = false,
+                isCompact = windowSize == WindowSize.Compact,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                launchAccounts = launchAccounts,
+                backPressed = onSystemBackButtonPressed,
+                windowSize = windowSize,
+                isTablet = DisplayUtils(LocalContext.current).isTabletOrLarger(),
+                onNewBillPaymentAction = { navController.navigateToBillPaymentLanding() },
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                bundle = navigateToSeeAllPayeesFromDeepLink,
+                bottomHelpText = billPaymentProcessingInfo.orEmpty(),
+                pair = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton,
+                linkToPay = onLinkToPayClicked
             )
         }
 
         composable(
             route = BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route
         ) {
-            BillPaymentScreensRoutes.PayABillFormForSelectedPayee.Main(
-                selectedPayee = selectedPayee,
-                billPaymentProcessingInfo = billPaymentProcessingInfo,
-                navigateToHome = { navController.navigateToBillPaymentLanding() }
+            val model: BillPaymentViewModel = hiltViewModel()
+            selectedPayee?.let { model.setSelectedPayee(it) }
+            SetupPayABillScreen(
+                navController = navController,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                showBanner = false,
+                isCompact = windowSize == WindowSize.Compact,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                launchAccounts = launchAccounts,
+                model = model,
+                backPressed = onSystemBackButtonPressed,
+                windowSize = windowSize,
+                isTablet = DisplayUtils(LocalContext.current).isTabletOrLarger(),
+                onNewBillPaymentAction = { navController.navigateToBillPaymentLanding() },
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                bottomHelpText = billPaymentProcessingInfo.orEmpty(),
+                pair = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton,
+                linkToPay = onLinkToPayClicked
             )
-        }
-
-        composable(
-            route = BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.route
-        ) {
-            BillPaymentScreensRoutes.EPostSafetyDisclaimerWebViewScreen.Main()
         }
 
         composable(
             route = BillPaymentScreensRoutes.SearchPayeeWebViewScreen.route
         ) {
-            BillPaymentScreensRoutes.SearchPayeeWebViewScreen.Main(
-                launchAccounts = launchAccounts,
-                windowSize = windowSize,
-                backToManageTransaction = backToManageTransaction,
-                isMessageCenterEnabled = isMessageCenterEnabled,
-                launchUpcomingTransactions = launchUpcomingTransactions,
-                launchAutopay = launchAutopay,
-                isMultiCurrencyEnabled = isMultiCurrencyEnabled,
-                showAddFinService = showAddFinService,
-                goFinancial = goFinancial,
-                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
-                messageCenterCount = messageCenterCount,
-                launchNeedMoreInfo = launchNeedMoreInfo,
-                liveChatEvent = liveChatEvent,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = {
-                    loadChatBot.invoke(true)
+            SearchPayeeWebviewScreen(
+                url = remember { AppConfigHelper.getWebViewUrlBillPayeeSearch() },
+                onNavigateToPayeeDetailsRequested = { id ->
+                    merchantId = id
+                    navigateTo(BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route)
                 },
-                chatBotEvent = chatBotEvent,
-                setShowMastHead = navAction,
-                setHideMasthead = disableDrawer,
-                addPayeeUrl = addPayeeUrl,
-                onContextualInsightsClick = onContextualInsightsClick,
-                setBackButton = backButton,
-                setDestination = setDestination,
-                onPayeeAdded = { navController.navigateToManagePayee(true) },
-                onClose = {
+                onNavigateToLinkCardRequested = { onLinkToPayClicked("") },
+                onCloseButtonClicked = {
                     if (navController.isNavRootAddPayee()) {
                         closeAction()
                     } else {
@@ -213,65 +232,55 @@ fun SetUpNavGraph(
         composable(
             route = BillPaymentScreensRoutes.SearchPayeeScreen.route
         ) {
-            BillPaymentScreensRoutes.SearchPayeeScreen.Main(
-                windowSize = windowSize,
-                backToManageTransaction = backToManageTransaction,
-                onPayeeAdded = { navController.navigateToManagePayee(false) }
+            AddPayeeScreenView(
+                navController = navController,
+                isEnabled = true,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isDismissible = false,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                backPressed = backToManageTransaction,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                pendingAction = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton
             )
         }
 
         composable(
             route = BillPaymentScreensRoutes.ManagePayeesScreen.route
         ) {
-            BillPaymentScreensRoutes.ManagePayeesScreen.Main(
-                launchAccounts = launchAccounts,
-                windowSize = windowSize,
-                backToManageTransaction = backToManageTransaction,
-                populateADrivenPayeeList = false,
-                dropAndLiftResultScenario = dropAndLiftResultScenario,
+            @Suppress("UNCHECKED_CAST")
+            SetupManagePayeesScreenView(
+                navController = navController,
+                showMessageCenter = isMessageCenterEnabled,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isChatBotEnabled = chatBotEvent.hasChatBotFeature,
+                viewModel = hiltViewModel(),
+                backPressed = { navController.popBackStack() },
                 launchNeedMoreInfo = launchNeedMoreInfo,
-                liveChatEvent = liveChatEvent,
-                addPayment = setDestination,
-                backButton = backButton,
+                windowSize = windowSize,
+                liveChatEvent = liveChatEvent as LiveData<LiveChatStateDetails?>,
                 chatBotEvent = chatBotEvent,
-                setShowMastheadDrawer = disableDrawer,
+                chatBotAction = dropAndLiftResultScenario,
                 topBarNavigationButton = topBarNavigationButton,
-                onLinkToPayClicked = onLinkToPayClicked,
-                loadChatBot = {
-                    loadChatBot.invoke(true)
-                },
-                onContextualInsightsClick = onContextualInsightsClick,
-                onPayeeClicked = {
-                    scope.launch {
-                        // Navigation is forced onto the main thread even if the scope's dispatcher
-                        // changes.
-                        withContext(Dispatchers.Main) {
-                            navigateTo(BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route)
-                        }
-                    }
-                },
-                onNavigationClick = { navigationType ->
-                    when (navigationType) {
-                        MastheadNavigationType.DRAWER -> navAction()
-                        MastheadNavigationType.BACK -> navController.popBackStack()
-                        // Close leaves the graph through the caller, not through the back stack.
-                        MastheadNavigationType.CLOSE -> closeAction()
-                        else -> Unit
-                    }
-                },
             )
         }
 
         // The screens of this graph share one AddPayeeWithDetailsViewModel
         navigation(
-            startDestination = BillPaymentScreensRoutes.AddPayeeDetailsScreen.route,
+            startDestination = BillPaymentScreensRoutes.AddPayeeDetailScreen.route,
             route = BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route
         ) {
             composable(
-                route = BillPaymentScreensRoutes.AddPayeeDetailsScreen.route
+                route = BillPaymentScreensRoutes.AddPayeeDetailScreen.route
             ) { navBackStackEntry ->
                 val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
-                val navDest by viewModel.navDestination.collectAsState()
+                viewModel.merchantId = merchantId
+                val navDest by viewModel.navDest.collectAsState("")
 
                 LaunchedEffect(navDest) {
                     // An empty string means no pending destination. The effect only runs again
@@ -280,21 +289,11 @@ fun SetUpNavGraph(
                     navDest.takeIf { it.isNotEmpty() }?.let { navController.navigate(it) }
                 }
 
-                BillPaymentScreensRoutes.AddPayeeDetailsScreen.Main(
-                    viewModel = viewModel,
+                AddPayeeDetailScreen(
+                    addPayeeDetailsUiState = viewModel.addPayeeDetailsUiStateFlow.collectAsState().value,
                     onEvent = viewModel::onEvent,
-                    addPayeeUrl = addPayeeUrl,
-                    addPayment = setDestination,
-                    backToManageTransaction = backToManageTransaction,
-                    setBackButton = backButton,
-                    setShowMastHead = navAction,
-                    setShowMastheadDrawer = disableDrawer,
-                    topBarNavigationButton = topBarNavigationButton,
-                    onLinkToPayClicked = onLinkToPayClicked,
-                    chatBotEvent = chatBotEvent,
-                    loadChatBot = {
-                        loadChatBot.invoke(true)
-                    }
+                    onBackPress = { navController.popBackStack() },
+                    onCloseButtonClicked = backToManageTransaction
                 )
             }
 
@@ -302,7 +301,7 @@ fun SetUpNavGraph(
                 route = BillPaymentScreensRoutes.AddPayeeReviewScreen.route
             ) { navBackStackEntry ->
                 val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
-                val navDest by viewModel.navDestination.collectAsState()
+                val navDest by viewModel.navDest.collectAsState("")
 
                 LaunchedEffect(navDest) {
                     // An empty string means no pending destination. The effect only runs again
@@ -311,10 +310,11 @@ fun SetUpNavGraph(
                     navDest.takeIf { it.isNotEmpty() }?.let { navController.navigate(it) }
                 }
 
-                BillPaymentScreensRoutes.AddPayeeReviewScreen.Main(
-                    viewModel = viewModel,
+                AddPayeeReviewScreen(
                     onEvent = viewModel::onEvent,
-                    topBarNavigationButton = topBarNavigationButton
+                    addPayeeDetailsUiState = viewModel.addPayeeDetailsUiStateFlow.collectAsState().value,
+                    onBackPress = { navController.popBackStack() },
+                    onCloseButtonClicked = backToManageTransaction
                 )
             }
 
@@ -322,7 +322,7 @@ fun SetUpNavGraph(
                 route = BillPaymentScreensRoutes.AddPayeeConfirmationScreen.route
             ) { navBackStackEntry ->
                 val viewModel = navBackStackEntry.sharedViewModel<AddPayeeWithDetailsViewModel>(navController)
-                val navDest by viewModel.navDestination.collectAsState()
+                val navDest by viewModel.navDest.collectAsState("")
                 val navigateToHome = {
                     navController.navigateToBillPaymentLanding()
                 }
@@ -345,10 +345,10 @@ fun SetUpNavGraph(
                     }
                 }
 
-                BillPaymentScreensRoutes.AddPayeeConfirmationScreen.Main(
-                    viewModel = viewModel,
+                AddPayeeConfirmationScreen(
+                    addPayeeDetailsUiState = viewModel.addPayeeDetailsUiStateFlow.collectAsState().value,
                     onEvent = viewModel::onEvent,
-                    topBarNavigationButton = topBarNavigationButton
+                    onCloseButtonClicked = navigateToHome
                 )
             }
         }
@@ -365,27 +365,23 @@ fun SetUpNavGraph(
                 billPaymentsAnalytics.trackBillPaymentState("payments-history")
             }
 
-            BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.Main(
-                navigateToHome = { navController.navigateToBillPaymentLanding() },
-                isMessageCenterEnabled = isMessageCenterEnabled,
-                launchNeedMoreInfo = launchNeedMoreInfo,
-                messageCenterCount = messageCenterCount,
-                loadChatBot = {
+            CancelBillPaymentsHistoryContent(
+                navController = navController,
+                messageCounter = messageCenterCount,
+                onBack = { navController.navigateToBillPaymentLanding() },
+                isEnabled = isMessageCenterEnabled,
+                onItemSelected = {
                     loadChatBot.invoke(true)
                 },
-                launchAccounts = launchAccounts,
-                isUpForBillPayAccessFeatures = isUpForBillPayAccessFeatures,
-                launchUpcomingTransactions = launchUpcomingTransactions,
-                launchAutopay = launchAutopay,
+                onRefresh = loadMessageCenter,
                 windowSize = windowSize,
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                loadMessageCenter = loadMessageCenter,
-                addPayment = setDestination,
-                backToManageTransaction = backToManageTransaction,
-                setHideMasthead = disableDrawer,
-                topBarNavigationButton = topBarNavigationButton,
-                onNavigationClick = { navigationType ->
+                liveData = liveChatEvent,
+                chatBotState = chatBotEvent,
+                pairArg = dropAndLiftResultScenario,
+                onCancel = { navController.popBackStack() },
+                showDialog = false,
+                onExit = navAction,
+                onAction = { navigationType ->
                     when (navigationType) {
                         MastheadNavigationType.DRAWER -> navAction()
                         // The cancel history screen handles only drawer and back. Close and any
@@ -393,11 +389,8 @@ fun SetUpNavGraph(
                         MastheadNavigationType.BACK -> navController.popBackStack()
                         else -> Unit
                     }
-                },
-                navigateToPaymentsHistory = {
-                    navController.popBackStack()
                 }
-            )
+            ).invoke(it)
         }
     }
 }

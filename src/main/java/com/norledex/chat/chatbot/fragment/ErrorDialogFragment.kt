@@ -12,7 +12,7 @@ import com.norledex.chat.R
 @StabilityInferred(parameters = 0)
 class ErrorDialogFragment : DialogFragment() {
 
-    internal val args: ErrorDialogFragmentArgs by navArgs()
+    val args: ErrorDialogFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

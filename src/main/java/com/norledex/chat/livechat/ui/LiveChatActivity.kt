@@ -92,7 +92,7 @@ class LiveChatActivity : Hilt_LiveChatActivity() {
         finish()
     }
 
-    private fun launchUrl(url: String) {
+    internal fun launchUrl(url: String) {
         launchWebsite(url, false)
     }
 

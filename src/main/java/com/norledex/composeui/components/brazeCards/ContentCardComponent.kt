@@ -43,6 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.MaterialThemeHelper
 import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.composeui.data.LocalSimpliiBrandChecker
@@ -51,10 +52,9 @@ import com.norledex.models.ContentCard
 import com.norledex.models.ContentCardItem
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
-import helpers.SpacingHelpers
 import kotlinx.coroutines.launch
 
-private val sampleNewsCard = ContentCardItem(
+@JvmField val sampleNewsCard = ContentCardItem(
     ContentCard.NewsCard(
         "id",
         "Title",
@@ -270,19 +270,19 @@ fun ContentCardComponent(
             ) else null
         ) {
             ContentCardContent(
-                isExclusiveOffer,
-                imageUrl,
-                headline,
-                textColor,
-                bodyStyle,
-                description,
-                headlineStyle,
-                footer,
-                footerStyle,
-                isDismissible,
-                onDismiss,
-                subtext,
-                subtextStyle,
+                isExclusiveOffer = isExclusiveOffer,
+                imageUrl = imageUrl,
+                headline = headline,
+                textColor = textColor,
+                bodyStyle = bodyStyle,
+                body = description,
+                headlineStyle = headlineStyle,
+                footer = footer,
+                footerStyle = footerStyle,
+                isDismissible = isDismissible,
+                onDismiss = onDismiss ?: {},
+                subtext = subtext,
+                subtextStyle = subtextStyle,
             )
         }
     }
@@ -342,14 +342,17 @@ fun ContentCardsCarousel(
                 .align(Alignment.CenterHorizontally)
                 .wrapContentHeight(),
             pageSpacing = l0_2.a(MaterialTheme),
-            pageContent = ContentCardPageContent(
-                contentCardItems,
-                brazeContentCardLogger,
-                modifierForLazyRow,
-                onCardClick,
-                onDismiss,
-                showCarouselOfferScreen
-            )
+            pageContent = { page ->
+                ContentCardPageContent(
+                    page,
+                    contentCardItems.toMutableList(),
+                    brazeContentCardLogger,
+                    modifierForLazyRow,
+                    { deeplink -> onCardClick?.invoke(deeplink) },
+                    { card -> onDismiss?.invoke(card.id) },
+                    showCarouselOfferScreen
+                )
+            }
         )
 
         // With one card there is nothing to page through, so no dots are drawn.
@@ -390,15 +393,15 @@ fun DotsIndicator(
                 } else {
                     MaterialTheme.spacing.generic.sizeRef16
                 },
-                bottom = SpacingHelpers.bottomSpacing(MaterialTheme),
+                bottom = MaterialThemeHelper.bottomSpacing(MaterialTheme),
             ),
         horizontalArrangement = Arrangement.Center,
         content = ContentCardsRowItems(
-            pageCount = pageCount,
-            selectedPage = selectedPage,
+            itemCount = pageCount,
+            initialIndex = selectedPage,
             modifier = modifier,
-            onPageSelected = dotOnClick,
-            isVisible = isVisible
+            onItemClick = dotOnClick,
+            isEnabled = isVisible
         )
     )
 }

@@ -71,21 +71,21 @@ fun PagerScope.ContentCardPageContent(
             ContentCardComponent(
                 modifier = modifier,
                 imageUrl = null,
-                title = "",
-                contentDesc = offersMessage,
-                linkText = offersLinkText,
-                onClick = remember(deeplink, onCardClick, logger) {
+                headline = "",
+                description = offersMessage,
+                footer = offersLinkText,
+                setLinkOnClick = remember(deeplink, onCardClick, logger) {
                     {
                         // log offer click
                         logger.onLogOffersBrazeContentCardClick(
                             adTrackingCode, adLocation, adType, adStoryName, placement, activityName
                         )
-                        onCardClick.invoke(deeplink)
+                        deeplink?.let { onCardClick.invoke(it) }
                     }
                 },
-                isDismissable = false,
-                offersCard = true,
-                indexOfForCD = indexOfForCD
+                isDismissible = false,
+                isExclusiveOffer = true,
+                subtext = indexOfForCD
             )
         }
 
@@ -98,13 +98,13 @@ fun PagerScope.ContentCardPageContent(
             // No onDismiss is passed for the offer card above, which is never dismissable.
             ContentCardComponent(
                 imageUrl = imageUrl,
-                title = title,
-                contentDesc = description,
-                linkText = linkText,
+                headline = title,
+                description = description,
+                footer = linkText,
                 modifier = modifier,
-                onClick = remember(deeplink, onCardClick, logger, contentCard) {
+                setLinkOnClick = remember(deeplink, onCardClick, logger, contentCard) {
                     {
-                        onCardClick(deeplink)
+                        deeplink?.let { onCardClick(it) }
                     }
                 },
                 onDismiss = remember(contentCard, onCardDismiss, logger) {
@@ -112,9 +112,9 @@ fun PagerScope.ContentCardPageContent(
                         onCardDismiss(contentCard)
                     }
                 },
-                isDismissable = contentCard.logDismiss != null,
-                offersCard = false,
-                indexOfForCD = indexOfForCD
+                isDismissible = contentCard.logDismiss != null,
+                isExclusiveOffer = false,
+                subtext = indexOfForCD
             )
         }
 

@@ -16,13 +16,14 @@ class ContentCardsRowItems(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         // An itemCount of zero emits no dots.
-        scope.items(itemCount) {
+        scope.items(itemCount) { index ->
             DotsIndicatorItem(
-                initialIndex,
-                itemCount,
-                modifier,
-                onItemClick,
-                isEnabled
+                index = index,
+                selectedIndex = initialIndex,
+                slideEnabled = isEnabled,
+                count = itemCount,
+                onClick = onItemClick,
+                modifier = modifier
             )
         }
     }

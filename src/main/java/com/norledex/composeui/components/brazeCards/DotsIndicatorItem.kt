@@ -81,7 +81,7 @@ internal fun LazyItemScope.DotsIndicatorItem(
     if (index != count - 1) {
         Spacer(
             modifier = modifier.padding(
-                horizontal = MaterialTheme.spacing.compact.horizontal
+                horizontal = MaterialTheme.spacing.generic.sizeRef4
             )
         )
     }

@@ -85,8 +85,8 @@ fun BoxScope.ChatFabWithAnimatedVisibility(
         modifier = modifier
             .align(Alignment.BottomEnd)
             .padding(
-                bottom = MaterialTheme.a,
-                end = MaterialTheme.D
+                bottom = MaterialTheme.a(),
+                end = MaterialTheme.D()
             ),
         chatState = chatState,
         visible = visible,

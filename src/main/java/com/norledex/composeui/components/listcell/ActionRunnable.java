@@ -81,15 +81,15 @@ public final class ActionRunnable implements Function0 {
             default:
                 {
                     KotlinBuiltIns builtIns = (KotlinBuiltIns) this.second;
-                    ModuleDescriptorImpl current = builtIns.builtInsModule;
+                    ModuleDescriptorImpl current = builtIns.getBuiltInsModule();
                     ModuleDescriptorImpl module = (ModuleDescriptorImpl) this.first;
                     // The built-ins module may be set once; a second assignment throws instead of
                     // replacing it.
                     if (current != null) {
-                        throw new AssertionError("Built-ins module is already set: " + builtIns.builtInsModule + " (attempting to reset to "
+                        throw new AssertionError("Built-ins module is already set: " + current + " (attempting to reset to "
                                 + module + ")");
                     }
-                    builtIns.builtInsModule = module;
+                    builtIns.setBuiltInsModule(module);
                     // This branch returns null rather than Unit.
                     return null;
                 }

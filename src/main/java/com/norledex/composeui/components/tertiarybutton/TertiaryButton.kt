@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.Dp
 import com.norledex.composeui.R
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.theme.spacing
+import tertiarybutton.TertiaryButtonIconContent
+import tertiarybutton.TertiaryButtonPreviewData
+import tertiarybutton.TertiaryTextButtonContent
 
 /**
  * Icon-only tertiary button drawn as an OutlinedButton. Pressed or hover styling is not derived
@@ -63,7 +66,7 @@ fun TertiaryButton(
     ) {
         // The icon is tinted from buttonColors, so it follows whatever state colors the caller
         // passes in.
-        TertiaryButtonIconContent(buttonColors)
+        TertiaryButtonIconContent(buttonColors)(this)
     }
 }
 
@@ -158,7 +161,7 @@ fun TertiaryTextButton(
             iconRes = iconRes,
             buttonColors = buttonColors,
             text = text
-        )
+        )(this)
     }
 }
 

@@ -22,7 +22,7 @@ class ContactUsCategoriesBottomSheetFragment :
 
     private var binding by viewBinding(FragmentContactUsCategoriesBottomSheetBinding::bind)
     private val analytics by lazy { ContactUsAnalyticsTracking() }
-    private val categoryAdapter = ContactUsBottomSheetCategoryAdapter(this@ContactUsCategoriesBottomSheetFragment)
+    internal val categoryAdapter = ContactUsBottomSheetCategoryAdapter(this@ContactUsCategoriesBottomSheetFragment)
 
     // Decides whether the sheet is shown as a dialog or as a bottom sheet
     private val isDialogMode by lazy { DeferredActionFunction(this, 7).invoke() as Boolean }

@@ -541,10 +541,10 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 				// For CallbackFragment rows, callbacks holds the title, state holds the content
 				// and count holds the icon id; see addCallbackRow. Here the text goes in the
 				// content slot and there is no title.
-				callbackFragment.callbacks = null;
+				callbackFragment.setCallbacks(null);
 
-				callbackFragment.state = title;
-				callbackFragment.count = 0;//Remove image from button
+				callbackFragment.setState(title);
+				callbackFragment.setCount(0);//Remove image from button
 
 				addCallbackRow(inflater, callbackFragment, servicesInfoContent, null);
 			}
@@ -663,10 +663,10 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 			row.setOnClickListener(new ClickDispatcher(this, 2, callbackFragment, intent));
 		}
 
-		String tile = (String)callbackFragment.callbacks;
-		String content = (String)callbackFragment.state;
+		String tile = (String)callbackFragment.getCallbacks();
+		String content = (String)callbackFragment.getState();
 		// Auto-boxing count means 0 reaches setDetailContent as 0, which hides the action icon.
-		Integer icon = callbackFragment.count;
+		Integer icon = callbackFragment.getCount();
 		setDetailContent(row,tile, content, icon);
 
 		contentParent.addView(row);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -71,10 +72,7 @@ fun EdesManagerScreen(
     // null nothing is registered.
     LaunchedEffect(viewModel) {
         onSilentSessionRestart?.invoke {
-            viewModel.restartFlow(
-                isLoginWithBiometrics = false,
-                isLoginWithAlias = false
-            )
+            viewModel.silentlyRestartSession()
         }
     }
     Box(
@@ -91,7 +89,7 @@ fun EdesManagerScreen(
         }
         EdesTheme(
             brand = Brand.CIBC,
-            windowSize = windowSize
+            size = windowSize
         ) {
             // Read during composition because CompositionLocal values cannot be read inside the
             // coroutine below.
@@ -105,34 +103,14 @@ fun EdesManagerScreen(
             LaunchedEffect(Unit) {
                 // Suspends for as long as the screen is composed and is cancelled when it leaves,
                 // so events are handled only while it is shown.
-                viewModel.uiEvent.collect {
-                    when (it) {
-                        is PinSuccess -> {
-                            // The end event is logged before the completion callback hands the
-                            // result to the host.
-                            sysaTecAnalytics(
-                                SysaTecAnalytics.CahAnalytics.EDES_SUBSCRIBE_END(it.data.externalKey)
-                            )
-                            onSysaTecComplete(it.data)
-                        }
-
-                        PinActivationFlow -> {
-                            sysaTecAnalytics(SysaTecAnalytics.CahAnalytics.ACTIVATION)
-                            event(SysaTecEvent.CORE_REDIRECT_TO_DOT_CON_SCREEN)
-                        }
-
-                        is ProcessError -> {
-                            reportProcessError(sysaTecAnalytics, it.error, it.errorMessage)
-                        }
-
-                        is PinRegistrationFlow -> {
-                            event(SysaTecEvent.CORE_PIN_REGISTRATION_START)
-                        }
-
-                        ForceUpdate -> event(SysaTecEvent.CORE_FORCE_UPDATE)
-                        OtpLimit -> event(SysaTecEvent.CORE_OTP_LIMIT)
-                    }
-                }
+                viewModel.uiEvent.collect(
+                    EdesManagerUiEventCollector(
+                        { sysaTecAnalytics(it as SysaTecAnalytics) },
+                        onSysaTecComplete,
+                        event,
+                        focusManager
+                    )
+                )
             }
             // Clears any focus once when the screen first enters composition.
             LaunchedEffect(Unit) {
@@ -161,6 +139,56 @@ fun EdesManagerScreen(
             )
         }
     }
+}
+
+/**
+ * Provides the EDES composition locals around the manager content; the body stands in the
+ * [EdesManagerProviders] class, which is composed here with the screen's arguments.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+@Composable
+private fun EdesManagerProviders(
+    modifier: Modifier,
+    getOceanErrorMessage: (String) -> String,
+    onSysaTecAnalytics: (SysaTecAnalytics) -> Unit,
+    authenticationType: AuthenticationType,
+    onEvent: (SysaTecEvent) -> Unit,
+    forceErrorScreen: ForcedErrorScreen,
+    updateForceErrorState: (ForcedErrorScreen) -> Unit,
+    modelManager: EdesManagerViewModel,
+    onSysaTecComplete: (SysaTecCompleteData) -> Unit,
+    logCustomAppBoyEvent: (String) -> Unit,
+    lastUsedCard: String,
+    biometricResult: BiometricResults,
+    listOfSavedCardInfo: List<SavedCardInfo>,
+    isBiometricSignOnEnabled: Boolean,
+    contentSlot: (@Composable (modifier: Modifier) -> Unit)?,
+    mandatoryUpdateCancellable: Boolean,
+    otvcCode: String,
+    electronicAccessAgreement: ElectronicAccessAgreementResult,
+    onGetElectronicAccessAgreement: suspend () -> Unit,
+) {
+    EdesManagerProviders(
+        getOceanErrorMessage,
+        onSysaTecAnalytics,
+        authenticationType,
+        onEvent,
+        forceErrorScreen,
+        modelManager,
+        modifier,
+        logCustomAppBoyEvent,
+        updateForceErrorState,
+        lastUsedCard,
+        biometricResult,
+        listOfSavedCardInfo,
+        isBiometricSignOnEnabled,
+        contentSlot as Function3<*, *, *, *>?,
+        onSysaTecComplete,
+        mandatoryUpdateCancellable,
+        otvcCode,
+        electronicAccessAgreement,
+        onGetElectronicAccessAgreement as Function1<*, *>,
+    ).invoke(currentComposer, 0)
 }
 
 /**

@@ -145,11 +145,10 @@ public final class AgreementBackAction implements Function0 {
                 function1 = this.onEvent;
                 obj = new LoginScreenEvent.Action.UpdateErrorState(false);
                 break;
-            // Constructs OnSignOn with the mask 3 and nulls, so both of its optional parameters
-            // take their default values.
+            // Constructs OnSignOn with nulls, the default values of both of its optional parameters.
             case 27:
                 function1 = this.onEvent;
-                obj = new LoginScreenEvent.Action.OnSignOn(null, null, 3, null);
+                obj = new LoginScreenEvent.Action.OnSignOn(null, null);
                 break;
             case 28:
                 function1 = this.onEvent;

@@ -38,9 +38,8 @@ fun SetupNavGraph(
     faqHierarchyCategory: String,
     pair: Pair<Boolean, () -> Unit>?
 ) {
-    // The detail route is built from screenMode, so it is fixed when the graph is built. A
-    // navigate call must target the route for the same screenMode, or it will match no
-    // destination.
+    // The detail route carries the category position in its CATEGORY_DETAILS slot; a navigate
+    // call must fill it (openDetailsFor), or it will match no destination.
     NavHost(
         navController = navController,
         startDestination = FrequentlyAskedQuestionsScreens.FaqListScreen.route,
@@ -68,8 +67,8 @@ fun SetupNavGraph(
                     openUrl
                 )
             }
-            composable(route = FrequentlyAskedQuestionsScreens.FaqDetailScreen.route(screenMode)) {
-                FrequentlyAskedQuestionsScreens.FaqDetailScreen.Content(
+            composable(route = FrequentlyAskedQuestionsScreens.ExpandableQuestionAndAnswersScreen.route) {
+                FrequentlyAskedQuestionsScreens.ExpandableQuestionAndAnswersScreen.Content(
                     viewModel,
                     windowSize,
                     navController,

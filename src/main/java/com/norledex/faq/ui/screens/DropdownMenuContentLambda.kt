@@ -2,6 +2,7 @@ package com.norledex.faq.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import com.norledex.composeui.ChatBotState
 import com.norledex.faq.ui.FAQUiState
@@ -16,9 +17,9 @@ class DropdownMenuContentLambda(
     private val uiState: FAQUiState,
     private val chatBotState: ChatBotState,
     private val faqType: FaqType,
-    private val onQuestionClick: (Any) -> Unit,
-    private val onBackClick: (Any) -> Unit,
-    private val destination: (Any) -> Unit,
+    private val onQuestionClick: (Boolean) -> Unit,
+    private val onBackClick: (String) -> Unit,
+    private val destination: (String) -> Unit,
     private val expandAll: Boolean,
 ) {
     /**
@@ -29,16 +30,16 @@ class DropdownMenuContentLambda(
         // While uiState.isLoading is true the loading screen is shown in place of the question
         // content.
         LoadingScreen(
-            loadingState = uiState.isLoading) {
+            isLoading = uiState.isLoading) {
             ExpandableQuestionAndAnswersContent(
-                uiState = uiState,
-                chatBotState = chatBotState,
-                faqType = faqType,
-                onQuestionClick = onQuestionClick,
-                onBackClick = onBackClick,
-                destination = destination,
-                expandAll = expandAll
-            )
+                uiState,
+                chatBotState,
+                faqType,
+                onQuestionClick,
+                onBackClick,
+                destination,
+                expandAll
+            ).invoke(currentComposer, 0)
         }
     }
 }
@@ -60,16 +61,16 @@ class FaqListContentLambda(
     fun invoke(values: PaddingValues) {
         // The FAQ list is drawn only once uiState.isLoading is false.
         LoadingScreen(
-            loadingState = uiState.isLoading) {
-            FaqListContent(
-                uiState = uiState,
-                faqType = faqType,
-                navController = navController,
-                onQuestionClick = onQuestionClick,
-                expandAll = expandAll,
-                onBackClick = onBackClick,
-                chatBotState = chatBotState
-            )
+            isLoading = uiState.isLoading) {
+            FaqListScreenContent(
+                uiState,
+                faqType,
+                navController,
+                onQuestionClick,
+                expandAll,
+                onBackClick,
+                chatBotState
+            ).invoke(currentComposer, 0)
         }
     }
 }

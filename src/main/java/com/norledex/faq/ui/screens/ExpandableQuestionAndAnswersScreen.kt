@@ -64,7 +64,7 @@ fun ExpandableQuestionAndAnswersScreen(
                 // The list body is built from the UI state by DropdownMenuContentLambda. The chat
                 // flags, screen mode, dialer and URL callbacks, and the compact flag are passed
                 // straight through.
-                DropdownMenuContentLambda(questionFAQUiState, chatBotEvent, screenMode, loadChatBot, openDialer, openUrl, compact)
+                DropdownMenuContentLambda(questionFAQUiState, chatBotEvent, screenMode, loadChatBot, openDialer, openUrl, compact).invoke(it)
             }
         }
     )
@@ -128,8 +128,8 @@ fun QuestionList(
          if(showChat) {
              if(screenMode == FaqType.Emt || screenMode == FaqType.Transfers) {
                  CustomClickableCard(
-                     icon = R.drawable.ic_etranfer_chat_bot_icon,
-                     mainTVtxt = stringResource(
+                     iconRes = R.drawable.ic_etranfer_chat_bot_icon,
+                     text = stringResource(
                          when {
                              // The category's name for the current locale is lowercased and
                              // compared against the string resource resolved in the same locale.
@@ -192,8 +192,8 @@ fun QuestionList(
                              else -> R.string.faq_chatbot_text_transfers
                          }
                      ),
-                     maxWidth = fraction,
-                     click = { loadChatBot(true) }
+                     parentFraction = fraction,
+                     onClick = { loadChatBot(true) }
                  )
              }
         }
@@ -232,9 +232,9 @@ fun QuestionList(
         if(showChat) {
             if (screenMode == FaqType.Bills) {
                 CustomPrimaryButton(
-                    mainButtonText = stringResource(R.string.faq_chat_with_us),
-                    maxWidth = fraction,
-                    click = { loadChatBot(true)}
+                    title = stringResource(R.string.faq_chat_with_us),
+                    parentFraction = fraction,
+                    onClick = { loadChatBot(true)}
                 )
             }
         }

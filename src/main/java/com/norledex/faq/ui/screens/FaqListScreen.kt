@@ -15,6 +15,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -71,10 +72,10 @@ fun CategoryList(
                     if (screenMode == FaqType.Emt) R.string.faq_chatbot_text else R.string.faq_chatbot_text_transfers
 
                 CustomClickableCard(
-                    iconId = R.drawable.ic_etranfer_chat_bot_icon,
-                    title = stringResource(id = chatTextId),
-                    onCardClick = { onChatWithUsClick(loadChatBot) },
-                    fillMaxFraction = columnWidth
+                    iconRes = R.drawable.ic_etranfer_chat_bot_icon,
+                    text = stringResource(id = chatTextId),
+                    onClick = { onChatWithUsClick(loadChatBot) },
+                    parentFraction = columnWidth
                 )
             }
         }
@@ -95,11 +96,8 @@ fun CategoryList(
             categories.forEachIndexed { index, content ->
                 val categoryDescription = content.getContent(locale);
                 GroupItem(
-                    text = categoryDescription,
-                    onItemClick = {
-                        sendCategoryAnalytics(FaqSubTypeConverter.convertStringToFaqSubType(content.localizedCategories.getTitle(localeType  = com.norledex.edesauthmobile.utils.getAppLocale(), defaultValue = "Other").contentName()).trackingTitle.lowercase())
-                        navigateToDetails(index)
-                    },
+                    groupName = categoryDescription,
+                    onClick = { CategorySelectedAction(sendCategoryAnalytics, content, navigateToDetails, index).invoke() },
                 )
                 Divider(
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
@@ -113,9 +111,9 @@ fun CategoryList(
         if(showChatBot) {
             if (screenMode == FaqType.Bills) {
                 CustomPrimaryButton(
-                    text = stringResource(id = R.string.faq_chat_with_us),
+                    title = stringResource(id = R.string.faq_chat_with_us),
                     onClick = { onChatWithUsClick(loadChatBot) },
-                    fillMaxFraction = columnWidth
+                    parentFraction = columnWidth
                 )
             }
         }
@@ -160,7 +158,7 @@ fun ListScreen(
             )
         },
         content = {
-            FaqScreenContent(
+            FaqListScreenContent(
                 categoryUiState,
                 screenMode,
                 navController,
@@ -168,7 +166,7 @@ fun ListScreen(
                 chatBotVisible,
                 sendCategoryAnalytics,
                 chatBotEvent
-            )
+            ).invoke(currentComposer, 0)
         }
     )
 
@@ -177,31 +175,34 @@ fun ListScreen(
 @Preview(locale = "en")
 @Composable
 fun PreviewFaqListScreen() {
-    BankingTheme(isPreview = true, darkTheme = false) {
-        faqListTopLambda()
+    BankingTheme(darkTheme = false) {
+        FaqListScreenPreviewLambda.INSTANCE.invoke(currentComposer, 0)
     }
 }
 
 @Preview(locale = "fr")
 @Composable
 fun PreviewFaqListScreenFrench() {
-    BankingTheme(isPreview = true, darkTheme = false) {
-        faqListFrenchLambda()
+    BankingTheme(darkTheme = false) {
+        FaqListScreenPreviewThird.INSTANCE.invoke(currentComposer, 0)
     }
 }
 
 @Preview(locale = "en", widthDp = 700)
 @Composable
 fun PreviewFaqListScreenMedium() {
-    BankingTheme(isPreview = true, darkTheme = false) {
-        faqListMediumLambda()
+    BankingTheme(darkTheme = false) {
+        FaqListScreenPreviewFirst.INSTANCE.invoke(currentComposer, 0)
     }
 }
 
 @Preview(device = Devices.PIXEL_C, locale = "en")
 @Composable
 fun PreviewFaqListScreenTablet() {
-    BankingTheme(isPreview = true, darkTheme = false) {
-        faqListTabletLambda()
+    BankingTheme(darkTheme = false) {
+        FaqListScreenPreviewSecond.INSTANCE.invoke(currentComposer, 0)
     }
 }
+
+/** The chat entry points of the list open the chatbot, as those of the question screen do. */
+private fun onChatWithUsClick(loadChatBot: (Boolean) -> Unit) = loadChatBot(true)

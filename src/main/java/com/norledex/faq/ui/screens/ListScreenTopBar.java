@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar for the FAQ list screen, holding every value the app bar needs so it can be rebuilt on
@@ -64,7 +65,7 @@ public final class ListScreenTopBar implements Function2 {
         // Same app bar as the question screen but with a back action in the navigation slot; keys
         // differ from that screen, so the remembered lambdas are kept apart, and 3456 and 49 are
         // the change and default masks for this call.
-        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), ComposableLambdaKt.rememberComposableLambda(-225539951, true, new TopBarLambda(this.onBackClick, 13), composer, 54), ComposableLambdaKt.rememberComposableLambda(147207610, true, new UserActionsAppBarContent(this.counter, this.onChatClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 11), composer, 54), 0.0f, null, composer, 3456, 49);
+        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-225539951, true, new TopBarLambda(this.onBackClick, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(147207610, true, new UserActionsAppBarContent(this.counter, this.onChatClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 11), composer, 54), 0.0f, null, composer, 3456, 49);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

@@ -40,6 +40,10 @@ public class FeatureHighlight implements Serializable {
     @SerializedName("conditions")
     private List<String> conditions;
 
+    @SerializedName("cancelAction")
+    @Nullable
+    private String cancelAction;
+
     private boolean isFeatureHighlightOnDrawerItem;
 
     public String getExternalId() {
@@ -128,6 +132,12 @@ public class FeatureHighlight implements Serializable {
     @Nullable
     public FeatureHighlight.LearnMore getLearnMore() {
         return learnMore;
+    }
+
+    /** The deep link that dismissing the highlight opens, if any. */
+    @Nullable
+    public String getCancelAction() {
+        return cancelAction;
     }
 
     public boolean isFeatureHighlightOnDrawerItem() {

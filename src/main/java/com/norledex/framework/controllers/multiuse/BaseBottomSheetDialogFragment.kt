@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialogFragment : DialogFragment(), View.OnClickLis
     private var bottomSheetBinding: LayoutBaseBottomSheetDialogBinding? = null
     var frameBinding: LayoutBindingButtonbarMastheadComponentBinding? = null
     var displayMode = BaseFragment.Mode.INLINE
-    private val scale = 1.0
+    internal val scale = 1.0
     private val modeArgumentKey = "mode"
     private val displayModeStateKey = "bundleConstantDisplayMode"
 

@@ -357,20 +357,23 @@ private fun LinkAccountConfirmationScreenExpandedPreview() {
 // Mock test data
 // ------------------------------------------------------------------------------------------------------------
 private val mockLinkAccountContent = LinkAccountContent(
+    verificationPage = null,
     confirmationPage = ConfirmationPageContent(
-        title = LinkAccountLocaleContent(localeEn = "Account Linked", localeFr = "Compte lié"),
-        subHeader = LinkAccountLocaleContent(localeEn = "Your account has been linked successfully.", localeFr = "Votre compte a été lié avec succès."),
+        title = LinkAccountLocaleContent(en = "Account Linked", fr = "Compte lié"),
+        subHeader = LinkAccountLocaleContent(en = "Your account has been linked successfully.", fr = "Votre compte a été lié avec succès."),
         titleImageUrl = "https://example.com/image.png",
-        primaryButton = LinkAccountLocaleContent(localeEn = "View Account", localeFr = "Afficher le compte"),
-        secondaryButton = LinkAccountLocaleContent(localeEn = "Link Another Account", localeFr = "Lier un autre compte"),
-        badgeIndicator = LinkAccountLocaleContent(localeEn = "Account Added", localeFr = "Compte ajouté"),
-        cardTitle = LinkAccountLocaleContent(localeEn = "Account Added", localeFr = "Compte ajouté"),
-        disclaimer = LinkAccountLocaleContent(localeEn = "Disclaimer", localeFr = "Disclaimer"),
+        primaryButton = LinkAccountLocaleContent(en = "View Account", fr = "Afficher le compte"),
+        secondaryButton = LinkAccountLocaleContent(en = "Link Another Account", fr = "Lier un autre compte"),
+        badgeIndicator = LinkAccountLocaleContent(en = "Account Added", fr = "Compte ajouté"),
+        cardTitle = LinkAccountLocaleContent(en = "Account Added", fr = "Compte ajouté"),
+        disclaimer = LinkAccountLocaleContent(en = "Disclaimer", fr = "Disclaimer"),
         toolTip = LinkAccountToolTipContent(
-            body = LinkAccountLocaleContent(localeEn = "Body", localeFr = "Corps"),
-            closeButton = LinkAccountLocaleContent(localeEn = "Close Button", localeFr = "Bouton Fermer"),
-            description = LinkAccountLocaleContent(localeEn = "Description", localeFr = "Description"),
-            descriptionAccessibility = LinkAccountLocaleContent(localeEn = "Description Accessibility", localeFr = "Description Accessibility")
+            body = LinkAccountLocaleContent(en = "Body", fr = "Corps"),
+            closeButton = LinkAccountLocaleContent(en = "Close Button", fr = "Bouton Fermer"),
+            description = LinkAccountLocaleContent(en = "Description", fr = "Description"),
+            descriptionAccessibility = LinkAccountLocaleContent(en = "Description Accessibility", fr = "Description Accessibility"),
+            imageUrl = null
         ),
-    )
+    ),
+    slotGroups = null
 )

@@ -76,7 +76,7 @@ fun CIBCRewardsEntryPoint(
 }
 
 @Composable
-private fun RewardsContent(
+internal fun RewardsContent(
     isTablet: Boolean,
     entryPoint: CibcRewardsData?,
     content: List<@Composable () -> Unit>,

@@ -28,15 +28,15 @@ public final class QuickSelectAmountAction implements Function0 {
         // balance owing. Analytics are sent before the amount callback runs.
         switch (this.kind) {
             case 0:
-                new TransferFundsAnalyticsTracking(null, 1, null).trackTransferFundsQuickSelectAction("amount-due");
+                new TransferFundsAnalyticsTracking().trackTransferFundsQuickSelectAction("amount-due");
                 selectAmountDue();
                 return Unit.INSTANCE;
             case 1:
-                new TransferFundsAnalyticsTracking(null, 1, null).trackTransferFundsQuickSelectAction("minimum-amount");
+                new TransferFundsAnalyticsTracking().trackTransferFundsQuickSelectAction("minimum-amount");
                 selectMinimumPayment();
                 return Unit.INSTANCE;
             default:
-                new TransferFundsAnalyticsTracking(null, 1, null).trackTransferFundsQuickSelectAction("current-balance");
+                new TransferFundsAnalyticsTracking().trackTransferFundsQuickSelectAction("current-balance");
                 selectBalanceOwing();
                 return Unit.INSTANCE;
         }

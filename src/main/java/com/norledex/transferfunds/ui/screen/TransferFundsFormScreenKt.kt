@@ -425,7 +425,7 @@ fun TransferFundsFormScreen(
                 // Re-themes the action area by the global brand check instead of LocalCIBCCheck,
                 // so the two must agree for the buttons to match the rest of the screen.
                 BankingTheme(com.norledex.composeui.utils.isCibc()) {
-                    TransferFundsActionHandler(viewModel, nextAction)
+                    TransferFundsButtonRow(viewModel, nextAction)
                 }
             }
         }
@@ -441,7 +441,7 @@ fun TransferFundsLinkCardSuccessNotification(
     if (uiState.showLinkCardSuccess) {
         Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
             NotificationBannerComponent(
-                statusState = StatusSuccessState(
+                status = StatusSuccessState(
                     stringResource(id = R.string.your_cibc_credit_card_has_been_linked)
                 ),
                 colors = NotificationBannerColorsDefaults.notificationColorsSurface()
@@ -525,33 +525,33 @@ fun TransferFundsQuickSelect(
                 modifier = Modifier
                     .defaultMinSize(minHeight = MaterialTheme.spacing.generic.sizeRef104)
                     .weight(1f)
-                    .clickable { onAmountDueClicked(details.balance ?: BigDecimal.ZERO) },
+                    .clickable { onAmountDueClicked(details.accountDetails.details.amountDue?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
                 shape = RoundedCornerShape(size = MaterialTheme.spacing.listItem.listItemCorner),
                 border = if (uiState.quickTileSelected == 1) borderStroke else null
             ) {
-                TransferFundsQuickSelectTile(cardTilePadding, details)
+                AmountDueColumn(cardTilePadding, details)
             }
             Spacer(modifier = cardSpacer)
             Card(
                 modifier = Modifier
                     .defaultMinSize(minHeight = MaterialTheme.spacing.generic.sizeRef104)
                     .weight(1f)
-                    .clickable { onMinAmountClicked(BigDecimal.ZERO) },
+                    .clickable { onMinAmountClicked(details.accountDetails.details.minPaymentDueAmount?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
                 shape = RoundedCornerShape(size = MaterialTheme.spacing.listItem.listItemCorner),
                 border = if (uiState.quickTileSelected == 2) borderStroke else null
             ) {
-                TransferFundsQuickSelectTile(cardTilePadding, details)
+                MinPaymentDueAmountContent(cardTilePadding, details)
             }
             Spacer(modifier = cardSpacer)
             Card(
                 modifier = Modifier
                     .defaultMinSize(minHeight = MaterialTheme.spacing.generic.sizeRef104)
                     .weight(1f)
-                    .clickable { onCurrentBalanceClicked(BigDecimal.ZERO) },
+                    .clickable { onCurrentBalanceClicked(details.accountDetails.details.balanceOwing?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
                 shape = RoundedCornerShape(size = MaterialTheme.spacing.listItem.listItemCorner),
                 border = if (uiState.quickTileSelected == 3) borderStroke else null
             ) {
-                TransferFundsQuickSelectTile(cardTilePadding, details)
+                BalanceOwingContent(cardTilePadding, details)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.fragment.app.l0_2;
 
-import com.norledex.threeds.ui.screens.signOnScreen.CallbackLambda;
+import app.threeds.previews.CallbackLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

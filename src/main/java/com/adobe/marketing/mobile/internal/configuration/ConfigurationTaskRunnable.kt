@@ -1,14 +1,12 @@
 package com.adobe.marketing.mobile.internal.configuration
 
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.RecyclerView
 import com.adobe.marketing.mobile.Event
@@ -25,8 +23,6 @@ import com.adobe.marketing.mobile.internal.eventhub.getExtensionVersion
 import com.adobe.marketing.mobile.internal.eventhub.getExtensionMetadata
 import com.adobe.marketing.mobile.internal.eventhub.onExtensionRegistered
 import com.adobe.marketing.mobile.services.Log
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.`DefaultInAppMessageViewWrapper$open$2`
 import com.norledex.android.mobi.banking.extensions.hasCashBackCard
 import com.norledex.android.mobi.banking.extensions.shouldShowCashbackHighlight
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
@@ -44,33 +40,21 @@ import com.norledex.app.modules.systemaccess.settings.UserSettingsActivity
 import com.norledex.chat.chatbot.fragment.ChatBotWebViewFragment
 import com.norledex.chat.chatbot.viewmodel.ChatBotEvent
 import com.norledex.android.mobi.openaccount.fragment.WebViewValueCallback
+import android.webkit.ValueCallback
 import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
 import com.norledex.rallaren.fulfillmoney.RallarenFulfillMoneyRequestActivity
 import com.norledex.rallaren.settings.RallarenSettingsActivity
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight
-import com.norledex.framework.controllers.featurediscovery.CircleShapeHelper
 import com.norledex.framework.controllers.multiuse.BaseBottomSheetDialogFragment
 import com.norledex.tools.system.AccessibilityUtils
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.common.base.Supplier
 import com.google.common.cache.RemovalListener
 import com.google.common.cache.RemovalNotification
-import com.google.common.collect.ImmutableCollection
-import com.google.common.util.concurrent.AggregateFuture
-import com.google.common.util.concurrent.Callables
 import com.google.firebase.events.EventHandler
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import com.google.firebase.messaging.ImageDownload
-import inject.AlertTopBarContentLambda
-import inject.BannerDismissAction
-import concurrent.SemaphoreRunnable
-import concurrent.SettableFuture
-import concurrent.ThreadPriorityTask
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.selects.SelectInstance
-import java.util.concurrent.Callable
-import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 
 /**
@@ -87,6 +71,7 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
      */
     constructor(name: String, violation: Violation) : this(21, violation, name)
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun run() {
         when(task){
             0 -> {
@@ -156,9 +141,8 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
                 // callback after registered, initialization success
                 extension.onExtensionRegistered()
             }
-            4 -> {
-                `DefaultInAppMessageViewWrapper$open$2`.addToParent(weakRef as DefaultInAppMessageViewWrapper, arg as ViewGroup)
-            }
+            // Task 4 (the in-app message view's add-to-parent step) is left out: it names a class
+            // internal to the messaging library that its jar does not hold, and no app code posts it.
             5 -> {
                 EmberWebKitFragment.loadUrl(weakRef as EmberWebKitFragment, arg as String)
             }
@@ -168,12 +152,12 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
             7 -> {
                 val activity = weakRef as AccountDetailsCreditCardActivity
                 // Nothing is shown while the details fragment has no view.
-                val view = activity.detailsFragment.view ?: return
+                val view = activity.summaryFragment.view ?: return
                 if (activity.account.shouldShowCashbackHighlight()) {
                     val target = view.findViewById<View>(R.id.redeem_points)
                     // A missing or hidden target skips the tooltip.
                     if (target?.visibility == View.VISIBLE) {
-                        activity.showAdvancedRichTooltipOverlay(target,arg as FeatureHighlight,ScrollOrFinishAction(activity, 0))
+                        activity.showAdvancedRichTooltipOverlay(target,arg as FeatureHighlight) { ScrollOrFinishAction(activity, 0).invoke() }
                     }
                 }
             }
@@ -203,7 +187,7 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
                 val  event = (arg as ChatBotEvent.ChatBotSuccess)
                 val uri = jsFunctions.chatBotJs(event.chatParams, event.reInitChat)
 
-                webView.evaluateJavascript(uri, WebViewValueCallback(3))
+                webView.evaluateJavascript(uri, WebViewValueCallback(3) as ValueCallback<String>)
             }
             12 ->{
                 val fragment = weakRef as RallarenRecipientsBottomSheetFragment
@@ -273,21 +257,9 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
             16 -> {
                 (weakRef as RemovalListener<Any?, Any?>).onRemoval(arg as RemovalNotification<Any?, Any?>)
             }
-            17 -> {
-                (weakRef as AggregateFuture<Any?, Any?>).decrementCountAndMaybeComplete(arg as ImmutableCollection<Future<Any?>>?)
-            }
-            18 -> {
-                val currentThread = Thread.currentThread()
-                val oldName = currentThread.name
-                // The old thread name is restored in finally, so it comes back even if the
-                // runnable throws. It is restored only when the rename succeeded.
-                val result = Callables.trySetName((weakRef as Supplier<String>).get(), currentThread)
-                try {
-                    (arg as Runnable).run()
-                } finally {
-                    if (result) Callables.trySetName(oldName, currentThread)
-                }
-            }
+            // Tasks 17 and 18 (a collection future's count-down and a thread-renaming call) are left
+            // out: they call members that the concurrency library keeps private, and no app code
+            // posts them.
             19 -> {
                 val completionSource = arg as TaskCompletionSource<Any>
                 val imageDownload = weakRef as ImageDownload
@@ -299,10 +271,8 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
                     completionSource.setException(e)
                 }
             }
-            20 -> {
-                val onViolation = weakRef as FragmentStrictMode.Policy
-                onViolation.listener.onViolation(arg as Violation)
-            }
+            // Task 20 (handing a violation to a strict-mode policy's listener) is left out: the
+            // listener is internal to the fragment library, and no app code posts it.
             21 -> {
                 // The violation is logged and then rethrown, so the thread running this dies.
                 android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${arg as String}", weakRef as Violation)
@@ -318,72 +288,16 @@ internal class ConfigurationTaskRunnable(val task: Int, val weakRef: Any?, val a
                     }
                 }
             }
-            23 -> {
-                val aObject = weakRef as AlertTopBarContentLambda
-                val provider = arg as Provider<Any?>
-                // Only the initial uiState placeholder may be replaced, so a second call throws.
-                if (aObject.value != AlertTopBarContentLambda.uiState) {
-                   throw IllegalStateException("provide() can be called only once.")
-                }
-                val handler: Deferred.DeferredHandler<Any?>?
-                synchronized(aObject) {
-                    handler = aObject.handler
-                    aObject.handler = null
-                    aObject.value = provider
-                }
-                handler!!.handle(provider)
-            }
-            24 -> {
-                val aObject = weakRef as BannerDismissAction
-                val provider = arg as Provider<*>
-                // Providers that arrive before value is set are queued in pending. After that,
-                // each provider's result is added directly.
-                synchronized(aObject) {
-                    if (aObject.value == null) {
-                        aObject.pending.add(provider)
-                    } else {
-                        aObject.value!!.add(provider.get())
-                    }
-                }
-            }
+            // Tasks 23 and 24 (a deferred provider's hand-over and a lazy provider set's fill) are
+            // left out: their classes are internal to the component library and not in its jar,
+            // and no app code posts them.
             25 -> {
                 val aObject = weakRef as Map.Entry<*, *>
                 (aObject.key as EventHandler<Any>).handle(arg as com.google.firebase.events.Event<Any>)
             }
-            26 -> {
-                val threadPriorityTask = weakRef as ThreadPriorityTask
-                // Priority and thread policy are applied before the runnable so it runs under
-                // them. Neither is reset afterwards.
-                android.os.Process.setThreadPriority(threadPriorityTask.priority)
-                // Applies the policy if it is non-null.
-                if (threadPriorityTask.threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPriorityTask.threadPolicy!!)
-                }
-                (arg as Runnable).run()
-            }
-            27-> {
-                val callable = weakRef as Callable<*>
-                val settableFuture = (arg as CircleShapeHelper).future as SettableFuture<Any?>
-                try {
-                    // An exception from the callable completes the future exceptionally instead of
-                    // propagating.
-                    settableFuture.set(callable.call())
-                } catch (e: Exception) {
-                    settableFuture.setException(e)
-                }
-            }
-            28 -> {
-                val semaphoreRunnable = weakRef as SemaphoreRunnable
-                val semaphore = semaphoreRunnable.semaphore
-                try {
-                    (arg as Runnable).run()
-                } finally {
-                    // The permit is released in finally, so a failing runnable cannot hold it.
-                    // onDone runs after the release.
-                    semaphore.release()
-                    semaphoreRunnable.onDone()
-                }
-            }
+            // Tasks 26 to 28 (a prioritised thread's task, a future filled from a callable and a
+            // semaphore-guarded runnable) are left out: their classes are internal to the
+            // libraries and not in their jars, and no app code posts them.
             else -> {
                 val select = (weakRef as SelectInstance<*>)
                 // Any task code not matched above, including unlisted ones, is treated as

@@ -73,9 +73,8 @@ class GicFragmentLambda(
                         viewModel.updateErrorShown()
                     }
                 }
-                // Reversing a descending sort gives ascending order, so the certificates are
-                // listed in the reverse of CertificatesSortedByDescending.
-                val list = uiState.gicCertificateList.sortedWith(CertificatesSortedByDescending()).reversed()
+                // The ascending maturity-date order, reversed, lists the latest maturity first.
+                val list = uiState.gicCertificateList.sortedWith(GicCertificateComparator()).reversed()
                 scope.items(
                     list.size,
                     null,

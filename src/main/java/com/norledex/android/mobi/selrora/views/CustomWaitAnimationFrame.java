@@ -1,6 +1,7 @@
 package com.norledex.android.mobi.selrora.views;
 
 import android.content.Context;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -22,7 +23,11 @@ import java.util.List;
  */
 public class CustomWaitAnimationFrame extends FrameLayout {
 
-    private final ImageView imageView;
+    public final ImageView imageView;
+    /** The column that holds the step's image and texts. */
+    public final LinearLayout textContainer;
+    /** Posts the repeat of a page; created on the main looper when first needed. */
+    public Handler handler;
     private final TextView textView;
     private final TextView subTextView;
 
@@ -30,7 +35,7 @@ public class CustomWaitAnimationFrame extends FrameLayout {
     private List<String> waitTexts = new ArrayList<>();
     private List<String> waitSubTexts = new ArrayList<>();
     private List<String> waitAccessibilityTexts = new ArrayList<>();
-    private int imagesTransitionInMillis;
+    public int transitionMillis;
     private boolean animationLoop;
     private OnFinishListener onFinishListener;
     private int step;
@@ -48,7 +53,7 @@ public class CustomWaitAnimationFrame extends FrameLayout {
                 }
                 return;
             }
-            postDelayed(this, imagesTransitionInMillis);
+            postDelayed(this, transitionMillis);
         }
     };
 
@@ -59,6 +64,7 @@ public class CustomWaitAnimationFrame extends FrameLayout {
     public CustomWaitAnimationFrame(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout column = new LinearLayout(context);
+        textContainer = column;
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
         imageView = new ImageView(context);
@@ -89,7 +95,7 @@ public class CustomWaitAnimationFrame extends FrameLayout {
     }
 
     public void setImagesTransitionInMillis(int imagesTransitionInMillis) {
-        this.imagesTransitionInMillis = imagesTransitionInMillis;
+        this.transitionMillis = imagesTransitionInMillis;
     }
 
     public void setAnimationLoop(boolean animationLoop) {
@@ -107,12 +113,27 @@ public class CustomWaitAnimationFrame extends FrameLayout {
             return;
         }
         showStep(0);
-        postDelayed(nextStep, imagesTransitionInMillis);
+        postDelayed(nextStep, transitionMillis);
     }
 
     /** Stops moving between steps; the current step stays shown. */
     public void stop() {
         removeCallbacks(nextStep);
+    }
+
+    /**
+     * Shows page [index]; past the last page it starts over when looping, else tells the finish
+     * listener. The animate flag tells whether the page comes after its animators ended (true) or
+     * repeats (false); the step is shown the same way in both.
+     */
+    public void showPage(int index, boolean animate) {
+        if (index < stepCount()) {
+            showStep(index);
+        } else if (animationLoop && stepCount() > 0) {
+            showStep(0);
+        } else if (onFinishListener != null) {
+            onFinishListener.onWaitFinish();
+        }
     }
 
     private int stepCount() {

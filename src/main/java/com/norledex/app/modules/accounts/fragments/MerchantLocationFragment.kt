@@ -76,7 +76,7 @@ class MerchantLocationFragment : BaseMapFragment() {
         val currentPosition = mapReadyGoogleMap.cameraPosition
         val currentMerchant = accountDetailsViewModel.getActiveCleansedMerchant()
 
-        val merchantLocation = LatLng(currentMerchant.latitude, currentMerchant.longitude)
+        val merchantLocation = LatLng(currentMerchant.latitude.toDouble(), currentMerchant.longitude.toDouble())
         // Zoom is at least 14 so the merchant is shown close up; a camera already zoomed in
         // further, e.g. 16, keeps its zoom.
         val newPosition = CameraPosition.fromLatLngZoom(merchantLocation, max(currentPosition.zoom, 14f))

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RedeemPointsOptionsFragment : Hilt_RedeemPointsOptionsFragment() {
 
-    private val binding by viewBinding(FragmentRedeemPointsBottomSheetBinding::bind)
+    internal val binding by viewBinding(FragmentRedeemPointsBottomSheetBinding::bind)
     private val accountDetailsViewModel: AccountDetailsViewModel by activityViewModels()
     private val creditCardViewModel: AccountDetailsCreditCardViewModel by activityViewModels()
 

@@ -16,7 +16,7 @@ internal class ContentCardsViewHolder(
     viewGroup: ViewGroup,
     private val recyclerPool: RecyclerView.RecycledViewPool,
     val onContentCardDismissed: (ContentCard) -> Unit,
-    private val onContentCardActioned: (ContentCard) -> Unit,
+    internal val onContentCardActioned: (ContentCard) -> Unit,
     val onContentCardViewed: (ContentCard) -> Unit)
     : BaseViewHolder<List<ContentCard>>(viewGroup, R.layout.holder_recycler_view)
 {

@@ -11,7 +11,7 @@ import com.norledex.framework.controllers.multiuse.main.SimpleViewHolderImpl
 import com.norledex.models.ContextualInsightsWidget
 
 internal class ContextualInsightsViewHolder(parent: ViewGroup?) : SimpleViewHolderImpl<ContextualInsightsWidget>(parent, R.layout.stub_contextual_insights_compose_view) {
-    private lateinit var fragmentActivity: FragmentActivity
+    internal lateinit var fragmentActivity: FragmentActivity
     private lateinit var composeView: ComposeView
 
     /**

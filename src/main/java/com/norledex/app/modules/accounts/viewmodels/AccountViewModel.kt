@@ -77,8 +77,8 @@ open class AccountViewModel @Inject constructor(
     private val mutableChangeAccountTypeConversion = MutableLiveData<Boolean>()
     val changeAccountTypeConversionLiveData: LiveData<Boolean> = mutableChangeAccountTypeConversion
 
-    private val mutableAccountDetails = MutableStateFlow<Pair<AccountDetail, PlcContent>?>(null)
-    private val mutableWireTransferAccountDetails = MutableLiveData<AccountDetails>()
+    @JvmField internal val mutableAccountDetails = MutableStateFlow<Pair<AccountDetail, PlcContent>?>(null)
+    @JvmField internal val mutableWireTransferAccountDetails = MutableLiveData<AccountDetails>()
     val wireTransferAccountDetails: LiveData<AccountDetails> = mutableWireTransferAccountDetails
 
     val accountDetails: StateFlow<Pair<AccountDetail, PlcContent>?> = mutableAccountDetails
@@ -86,7 +86,7 @@ open class AccountViewModel @Inject constructor(
     private val mutableCardBenefitsUiState: MutableLiveData<UiState?> = MutableLiveData(UiState.default)
     val cardBenefitsUiState: LiveData<UiState?> = mutableCardBenefitsUiState
 
-    private val mutableAccessToDepositedFunds = MutableLiveData<AccessToDepositFundData>()
+    @JvmField internal val mutableAccessToDepositedFunds = MutableLiveData<AccessToDepositFundData>()
     val accessToDepositedFundsContent: LiveData<AccessToDepositFundData> = mutableAccessToDepositedFunds
 
     // Null when the feature flag is off or Koin has not been started yet

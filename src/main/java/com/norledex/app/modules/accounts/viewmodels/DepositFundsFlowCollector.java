@@ -59,7 +59,7 @@ public final class DepositFundsFlowCollector implements FlowCollector {
                     }
                     // postValue is used so the update can be delivered from a background thread;
                     // setValue in case 1 must run on the main thread.
-                    viewModel.mutableAccessToDepositFundData.postValue(data);
+                    viewModel.mutableAccessToDepositedFunds.postValue(data);
                     return Unit.INSTANCE;
                 }
             case 1:

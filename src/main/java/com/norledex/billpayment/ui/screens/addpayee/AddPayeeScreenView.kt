@@ -427,9 +427,9 @@ fun AddPayeeScreen(
                                 .padding(horizontal = spacing.extraLarge)
                         ) {
                             CustomSecondaryButton(
-                                text = stringResource(R.string.label_cancel),
+                                title = stringResource(R.string.label_cancel),
                                 onClick = backPressed,
-                                weight = 0.5f
+                                fraction = 0.5f
                             )
                             Spacer(
                                 modifier = Modifier

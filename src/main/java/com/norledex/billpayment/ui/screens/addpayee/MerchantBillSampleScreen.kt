@@ -115,7 +115,7 @@ fun MerchantBillSampleScreenView(
                 .padding(LocalSpacing.current.horizontalPadding, LocalSpacing.current.verticalPadding)
         ) {
             CustomSecondaryButton(
-                text = stringResource(id = R.string.bill_payment_back_button_label),
+                title = stringResource(id = R.string.bill_payment_back_button_label),
                 onClick = { (if (isTabletViewSample) onDismissDialog else backPressed)() }
             )
         }

@@ -217,12 +217,12 @@ fun EditPayeeDetailsScreen(
                             Spacer(modifier = Modifier.height(spacing.medium))
                             Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                                 CustomSecondaryButton(
-                                    text = stringResource(R.string.billpayment_delete_payee_text_add),
+                                    title = stringResource(R.string.billpayment_delete_payee_text_add),
                                     onClick = {
                                         billPaymentsAnalytics.trackAction("details", "payments>payees>edit")
                                         shouldDisplayVerification = true
                                     },
-                                    widthFraction = 0.3f
+                                    fraction = 0.3f
                                 )
                             }
                         }
@@ -268,9 +268,9 @@ fun EditPayeeDetailsScreen(
                         // The cancel button appears only in the dialog; it closes it through
                         // onDismissDialog without saving.
                         CustomSecondaryButton(
-                            text = stringResource(R.string.cancel),
+                            title = stringResource(R.string.cancel),
                             onClick = { onDismissDialog() },
-                            widthFraction = 0.5f
+                            fraction = 0.5f
                         )
                         Spacer(modifier = Modifier.width(spacing.xxSmall))
                     }

@@ -10,7 +10,7 @@ internal class BindTeaserOffer(private val offer: Offer) :
     Function1<TeaserOfferComponentBinding, Unit> {
 
     override fun invoke(view: TeaserOfferComponentBinding) {
-        view.mtoOfferTeaser.setOffer(offer)
+        view.mtoOfferTeaser.loadOffer(offer)
     }
 
 }

@@ -406,9 +406,9 @@ fun PayASingleBillPhoneScreen(
                         .padding(horizontal = LocalSpacing.current.medium)
                 ) {
                     CustomSecondaryButton(
-                        text = stringResource(id = R.string.label_cancel),
+                        title = stringResource(id = R.string.label_cancel),
                         onClick = { backPressed() },
-                        weight = .5f
+                        fraction = .5f
                     )
                     Spacer(modifier = Modifier.width(LocalSpacing.current.medium))
                     ActionButton(

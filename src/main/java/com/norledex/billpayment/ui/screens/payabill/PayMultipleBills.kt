@@ -286,10 +286,10 @@ fun PayMultipleBillsScreen(
                         ) {
 
                             CustomSecondaryButton(
-                                text = stringResource(
+                                title = stringResource(
                                     R.string.label_cancel
                                 ),
-                                weight = 0.5f,
+                                fraction = 0.5f,
                                 onClick = onClear
                             )
 

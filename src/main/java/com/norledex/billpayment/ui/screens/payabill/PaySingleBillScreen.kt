@@ -164,9 +164,9 @@ fun PaySingleBillScreen(
                                 .padding(horizontal = LocalSpacing.current.contentPadding)
                         ) {
                             CustomSecondaryButton(
-                                text = stringResource(R.string.label_clear),
+                                title = stringResource(R.string.label_clear),
                                 onClick = { onClear() },
-                                widthFraction = 0.5f
+                                fraction = 0.5f
                             )
                             Spacer(Modifier.width(LocalSpacing.current.contentPadding))
                             ActionButton(
@@ -383,9 +383,9 @@ fun PaySingleBillPortraitScreen(
                     horizontalArrangement = Arrangement.End
                 ) {
                     CustomSecondaryButton(
-                        text = stringResource(R.string.label_clear),
+                        title = stringResource(R.string.label_clear),
                         onClick = { onClear() },
-                        widthFraction = 0.5f
+                        fraction = 0.5f
                     )
                     Spacer(Modifier.width(LocalSpacing.current.contentPadding))
                     // Advances only without reported problems; otherwise toggles the dialog, so

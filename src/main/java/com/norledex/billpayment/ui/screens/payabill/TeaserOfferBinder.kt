@@ -8,6 +8,6 @@ import com.norledex.ebanking.models.Offer
  */
 internal class TeaserOfferBinder(private val offer: Offer) : (TeaserOfferComponentBinding) -> Unit {
     override fun invoke(binding: TeaserOfferComponentBinding) {
-        binding.mtoOfferTeaser.bindOffer(offer)
+        binding.mtoOfferTeaser.loadOffer(offer)
     }
 }

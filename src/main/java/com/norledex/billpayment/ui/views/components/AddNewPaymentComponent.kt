@@ -227,9 +227,9 @@ fun AddANewPaymentComponent(
                     // is not expected to fire from this field.
                     BillPaymentAmount(
                         amount = payment.amount,
-                        onAmountChanged = { onAmountChanged(it) },
-                        isEditable = false,
-                        isReadOnly = true
+                        onAmountChange = { onAmountChanged(it) },
+                        enabled = false,
+                        readOnly = true
                     )
                 }
             }
@@ -261,11 +261,11 @@ fun AddANewPaymentComponent(
                             date = LocalDate.parse(payment.startDate),
                             dateFormat = getDateFormatSmall(),
                             label = dateLabel,
-                            isError = false,
+                            enabled = false,
                             hint = stringResource(R.string.bill_payment_select_date),
-                            onDateChange = { onPaymentChanged(payment.copy(startDate = it.toString())) },
+                            onValueChange = { onPaymentChanged(payment.copy(startDate = it.toString())) },
                             minDate = Calendar.getInstance().timeInMillis - 1000,
-                            maxYears = MAX_NUMBER_OF_YEARS
+                            maxDate = MAX_NUMBER_OF_YEARS
                         )
                     }
                     Divider(

@@ -74,24 +74,24 @@ fun PayABillDetailsPortraitView(
             BillPaymentAmount(
                 amount,
                 onAmountChange,
-                showAmountComponent = true
+                enabled = true
             )
 
             Divider(
                 modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef4)
             )
             CalendarFieldComponent(
-                startDate = LocalDate.parse(singlePayment.startDate),
-                titleResId = labelDate,
-                selectDateText = stringResource(com.norledex.billpayment.R.string.bill_payment_select_date),
-                onChange = remember(updateSinglePayment, singlePayment) {
+                date = LocalDate.parse(singlePayment.startDate),
+                label = labelDate,
+                title = stringResource(com.norledex.billpayment.R.string.bill_payment_select_date),
+                onValueChange = remember(updateSinglePayment, singlePayment) {
                     // Keyed on both the callback and the payment, so the handler is rebuilt
                     // whenever the payment changes and never writes over newer fields with an old
                     // copy.
                     PaymentFieldUpdater(updateSinglePayment, singlePayment, 4)
                 },
                 minDate = Calendar.getInstance().timeInMillis - 1000,
-                inputFormat = 5
+                maxDate = 5
             )
             Divider()
             DropDownComponentToDialog(
@@ -200,10 +200,10 @@ fun PayABillDetailsPortraitView(
                         StopCondition.DATE.code -> {
                             Divider()
                             CalendarFieldComponent(
-                                startDate = LocalDate.parse(singlePayment.endDate),
-                                titleResId = billPaymentSelectEndDate,
-                                selectDateText = stringResource(com.norledex.billpayment.R.string.bill_payment_date_picker_select_end_date_title),
-                                onChange = remember(updateSinglePayment, singlePayment) {
+                                date = LocalDate.parse(singlePayment.endDate),
+                                label = billPaymentSelectEndDate,
+                                title = stringResource(com.norledex.billpayment.R.string.bill_payment_date_picker_select_end_date_title),
+                                onValueChange = remember(updateSinglePayment, singlePayment) {
                                     PaymentFieldUpdater(updateSinglePayment, singlePayment, 5)
                                 },
                                 minDate = Calendar.getInstance().timeInMillis - 1000
@@ -213,7 +213,7 @@ fun PayABillDetailsPortraitView(
                         StopCondition.NUMBER.code -> {
                             Divider()
                             TextFieldComponent(
-                                text = singlePayment.numOfPayments ?: "",
+                                value = singlePayment.numOfPayments ?: "",
                                 onValueChange = remember(updateSinglePayment, singlePayment, this) {
                                     PaymentFieldUpdater(
                                         updateSinglePayment,
@@ -222,8 +222,8 @@ fun PayABillDetailsPortraitView(
                                         6
                                     )
                                 },
-                                id = 3,
-                                titleResId = billPaymentSelectFrequency,
+                                maxLines = 3,
+                                label = billPaymentSelectFrequency,
                                 keyboardOptions = KeyboardOptions(
                                     keyboardType = KeyboardType.Number,
                                     imeAction = ImeAction.Next

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.dividerThickness
-import androidx.fragment.app.horizontalPadding
+import androidx.fragment.app.MaterialThemeHelper
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.horizontalPadding
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
@@ -84,7 +84,7 @@ fun PayeeSheetListItem(
                 .align(Alignment.BottomStart)
                 .background(color = BankingTheme.colors.surface),
             color = BankingTheme.colors.outline,
-            thickness = MaterialTheme.dividerThickness,
+            thickness = MaterialThemeHelper.dividerThickness(MaterialTheme),
         )
     }
 }
@@ -93,14 +93,14 @@ fun PayeeSheetListItem(
 @Preview
 @Composable
 fun PayeeSheetListItemPreview() {
-    BankingTheme(isEnglishLocale = true) {
+    BankingTheme(true) {
     }
 }
 
 @Preview
 @Composable
 fun PayeeSheetListItemTabletPreview() {
-    BankingTheme(isEnglishLocale = true) {
+    BankingTheme(true) {
     }
 }
 /*endregion ------ PREVIEWS ------ */

@@ -133,12 +133,12 @@ fun ReOccurringPaymentsDialogContent(
                 Divider(Modifier)
                 CalendarFieldComponent(
                     date = LocalDate.parse(payment.endDate),
-                    formatter = dateFormatLong,
-                    defaultText = stringResource(R.string.bill_payment_select_end_date),
-                    pickerTitle = stringResource(R.string.bill_payment_date_picker_select_end_date_title),
-                    onDateSelection = { onValueChange(payment.copy(endDate = it)) },
-                    minimumDate = Calendar.getInstance().timeInMillis - 1000,
-                    minimumLength = 5
+                    dateFormat = dateFormatLong,
+                    label = stringResource(R.string.bill_payment_select_end_date),
+                    title = stringResource(R.string.bill_payment_date_picker_select_end_date_title),
+                    onValueChange = { onValueChange(payment.copy(endDate = it.toString())) },
+                    minDate = Calendar.getInstance().timeInMillis - 1000,
+                    maxDate = 5
                 )
             } else if (payment.stopCondition == StopCondition.NUMBER.code) {
                 Divider(Modifier)
@@ -146,7 +146,7 @@ fun ReOccurringPaymentsDialogContent(
                     value = if (payment.transfersCount > 0) payment.transfersCount.toString() else "",
                     onValueChange = { onValueChange(payment.copy(transfersCount = it.toIntOrNull() ?: 0)) },
                     label = stringResource(R.string.bill_payment_frequency_button_num_payment),
-                    minimumLength = 3,
+                    maxLines = 3,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next
@@ -177,9 +177,9 @@ fun ReOccurringPaymentsDialogContent(
                     // Cancel takes half the weight of Next, so Next gets two thirds of the row
                     // width.
                     CustomSecondaryButton(
-                        defaultText = stringResource(R.string.label_cancel),
+                        title = stringResource(R.string.label_cancel),
                         onClick = onDismiss,
-                        weight = 0.5f
+                        fraction = 0.5f
                     )
 
                     Spacer(AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
@@ -187,9 +187,9 @@ fun ReOccurringPaymentsDialogContent(
                     // Next only closes the dialog, the same as Cancel; every edit has already been
                     // pushed out through onValueChange, so there is nothing left to commit here.
                     CustomPrimaryButton(
-                        defaultText = stringResource(R.string.label_next),
+                        title = stringResource(R.string.label_next),
                         onClick = onDismiss,
-                        weight = 1f
+                        fraction = 1f
                     )
                 }
             }

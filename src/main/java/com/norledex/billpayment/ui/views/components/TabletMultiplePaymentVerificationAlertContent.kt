@@ -194,28 +194,28 @@ fun TabletMultiplePaymentVerificationAlertContent(
                     // The three buttons share the row through their width fractions. The Reset
                     // fraction is a literal while the others come from theme spacing values.
                     CustomSecondaryButton(
-                        text = stringResource(id = R.string.reset),
-                        onDispatchAction = { onReset() }, width = .33f
+                        title = stringResource(id = R.string.reset),
+                        onClick = { onReset() }, fraction = .33f
                     )
                     Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
                     // Cancel calls onReset, the same callback as the Reset button, so both have
                     // the same effect.
                     CustomSecondaryButton(
-                        text = stringResource(id = R.string.cancel),
-                        onDispatchAction = { onReset() }, width = MaterialTheme.spacing.fractions.floatRef0_5
+                        title = stringResource(id = R.string.cancel),
+                        onClick = { onReset() }, fraction = MaterialTheme.spacing.fractions.floatRef0_5
                     )
                     Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
                     // Done disables itself before calling onDone, so a second tap while the
                     // payments are submitted cannot call onDone again. The flag is remembered for
                     // this composition only and is never set back to true here.
                     CustomPrimaryButton(
-                        text = stringResource(id = R.string.done),
-                        onDispatchAction = {
+                        title = stringResource(id = R.string.done),
+                        onClick = {
                             primaryButtonEnabled.value = false
                             onDone()
                         },
-                        width = MaterialTheme.spacing.fractions.floatRef1,
-                        primaryButtonEnabled = primaryButtonEnabled.value,
+                        fraction = MaterialTheme.spacing.fractions.floatRef1,
+                        enabled = primaryButtonEnabled.value,
                     )
                 }
             }

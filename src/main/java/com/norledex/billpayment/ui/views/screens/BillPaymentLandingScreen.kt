@@ -41,6 +41,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.utils.landingScreenPadding
@@ -50,6 +51,8 @@ import com.norledex.billpayment.ui.views.components.BillPaymentNeedMoreInfo
 import com.norledex.chat.viewmodel.ChatViewModel
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
+import com.norledex.composeui.components.ActionMessageCenter
+import com.norledex.composeui.components.CenterTopAppBar
 import com.norledex.composeui.components.SectionHeader
 import com.norledex.composeui.components.chat.ProactiveChatFABComponent
 import com.norledex.composeui.components.chat.rememberShowFAB
@@ -279,13 +282,13 @@ fun SetupBillPaymentLandingScreenView(
             activeSiteSection = BILL_PAYMENTS_SITE_SECTION,
             scaffoldState = rememberScaffoldState(),
             topBar = {
-                TopBar(
-                    appbarIcon = topBarNavigationButton,
-                    endIcon = {
-                        MessageCenterIconComponent(
+                CenterTopAppBar(
+                    title = stringResource(R.string.billpayment_masthead_title),
+                    navigationIcon = topBarNavigationButton,
+                    actions = {
+                        ActionMessageCenter(
                             messageCenterCount = messageCenterCount,
-                            loadMessageCenter = loadMessageCenter,
-                            consentTaskCompleted = false
+                            onClick = loadMessageCenter
                         )
                     },
                 )
@@ -293,11 +296,14 @@ fun SetupBillPaymentLandingScreenView(
             scrollState = scrollState
         ) { rootPadding, _ ->
             ProactiveChatFABComponent(
-                loadChatBot = { loadChatBot(true) },
-                uiState = uiState,
-                chatBotEvent = chatBotEvent,
-                liveChatEvent = liveChatEvent,
-                showFab = showFab
+                onClickFab = { loadChatBot(true) },
+                onClickProactiveBanner = { ProactiveChatBubbleAction(chatViewModel, tracking, 0).invoke() },
+                onCloseProactiveBanner = { ProactiveChatBubbleAction(chatViewModel, tracking, 1).invoke() },
+                onShowProactiveBanner = { ProactiveChatBubbleAction(chatViewModel, tracking, 2).invoke() },
+                chatState = uiState.chatState,
+                showBanner = chatViewModel.shouldShowProactiveBanner(),
+                showFAB = showFab,
+                bannerText = AppConfigHelper.getBillPaymentProactiveChat()
             )
 
             // The banner is passed as header content above the landing screen, using the root

@@ -36,12 +36,12 @@ fun EligibilityTileTransaction(
         elevation = MaterialTheme.A()
     ) {
         EligibilityTileContent(
-            contentStatus = contentStatus,
-            transactionDescriptionLine1 = transactionDescriptionLine1,
-            transactionDescriptionLine2 = transactionDescriptionLine2,
-            creditCardNumber = creditCardNumber,
-            amount = amount
-        )
+            headline = contentStatus,
+            firstLine = transactionDescriptionLine1,
+            secondLine = transactionDescriptionLine2,
+            footerText = creditCardNumber,
+            amountText = amount
+        )()
     }
 }
 

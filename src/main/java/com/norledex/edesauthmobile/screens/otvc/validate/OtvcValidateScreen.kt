@@ -34,13 +34,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.norledex.edesauthmobile.AuthenticationType
 import com.norledex.edesauthmobile.SysaTecAnalytics
 import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.LocalAnalytics
 import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.LocalGetErrorMessage
-import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.edesauthmobile.core.models.response.FlowNameWithLevel
 import com.norledex.edesauthmobile.data.DeliveryType
 import com.norledex.edesauthmobile.manager.AuthenticationManager
@@ -125,9 +123,6 @@ fun OtvcValidateContent(
 ) {
     val analytics = LocalAnalytics.current
 
-    val isMobileBankingLogin = LocalIsMobileBankingLogin.current
-    val event = LocalEvent.current
-
     val isResendButtonEnabled = remember { mutableStateOf(false) }
 
     // Runs on entry and again each time the flag turns false (after a resend), so the resend link
@@ -171,7 +166,7 @@ fun OtvcValidateContent(
                 Spacer(modifier = Modifier
                     .fillMaxWidth()
                     .size(widthSpacer))
-                ImageBox(imageResId = imageResId)
+                ImageBox(imageRes = imageResId)
 
                 Spacer(modifier = Modifier.height(EdesTheme.spacing.paddingXs))
 
@@ -255,7 +250,7 @@ fun OtvcValidateContent(
                 textAlign = TextAlign.Start,
             )
             Spacer(Modifier.height(EdesTheme.spacing.padding4Xs))
-            OtvcValidateCodeTextFieldWithSmsRetriever(modifier = Modifier.focusRequester(focusRequester).clearAndSetSemantics { }, value = state.verificationCode) {
+            OtvcValidateCodeTextFieldWithSmsRetriever(modifier = Modifier.focusRequester(focusRequester).clearAndSetSemantics { }, inputString = state.verificationCode) {
                 onEvent(OtvcValidateScreenEvent.OnOtvcCodeUpdate(it))
             }
         }
@@ -266,11 +261,11 @@ fun OtvcValidateContent(
             text = stringResource(R.string.edes_otvc_validate_didn_t_receive_code),
             color = EdesTheme.colors.textPrimary,
             style = EdesTheme.typography.body,
-            onClicked = {
-                analytics(SysaTecAnalytics.OtvcAnalytics.DIDNT_RECEIVED_CODE_LINK)
-                onEvent(OtvcValidateScreenEvent.OnDidNotReceiveBtnClicked)
+            onClick = {
+                analytics(SysaTecAnalytics.OTVCAnalytics.CODE_NOT_RECEIVED)
+                onEvent(OtvcValidateScreenEvent.OnDidNotReceiveCode)
             },
-            accessibilityDescription = stringResource(R.string.edes_accessibility_didn_t_received_code),
+            contentDescription = stringResource(R.string.edes_accessibility_didn_t_received_code),
         )
 
         Spacer(modifier = Modifier.height(EdesTheme.spacing.paddingXs))
@@ -291,22 +286,22 @@ fun OtvcValidateContent(
 
         SysaTecButtons(
             modifier = Modifier,
-            primaryButton = ButtonTextState(
+            primaryButtonState = ButtonTextState(
                 text = stringResource(R.string.edes_button_continue),
             ),
-            onPrimaryBtnClick = {
+            onPrimaryButtonClick = {
                 keyboardController?.hide()
                 onEvent(
-                    OtvcValidateScreenEvent.OnVerifyCodeBtnClicked(
-                        error = state.selectedOtvcDeliveryMethodData?.error,
+                    OtvcValidateScreenEvent.OnValidate(
+                        code = state.verificationCode,
                     ),
                 )
             },
-            secondaryButton = ButtonTextState(
+            secondaryButtonState = ButtonTextState(
                 text = stringResource(R.string.edes_button_cancel),
             ),
-            onSecondaryBtnClick = {
-                analytics(SysaTecAnalytics.ConsumerAnalytics.CANCEL_BUTTON)
+            onSecondaryButtonClick = {
+                analytics(SysaTecAnalytics.OTVCAnalytics.CANCEL)
                 showCancelPopup.value = true
             },
         )
@@ -353,50 +348,40 @@ fun OtvcValidateContent(
         // shown and keeps the keyboard hidden behind it.
         keyboardController?.hide()
         CancelOtvcPopup(
-            onConfirmLabelClick = {
+            onPositiveClick = {
                 keyboardController?.hide()
                 when {
                     state.flowName == FlowNameWithLevel.LOGIN_HIGH_MOBILE.value || state.flowName == FlowNameWithLevel.LOGIN_MEDIUM_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.OtvcAnalytics.OTVC_CANCELLED_POPUP_COFIRMED)
-                        // Only PASSWORD, OTVC and ERROR emit a cancel event. Any other value only
-                        // logs the analytics and closes the popup.
-                        when (isMobileBankingLogin) {
-                            AuthenticationType.PASSWORD -> {
-                                event(SysaTecEvent.CancelledSyncOtvcLogin)
-                            }
-
-                            AuthenticationType.OTVC, AuthenticationType.ERROR -> {
-                                event(SysaTecEvent.CancelledSyncOtvcRegistration)
-                            }
-
-                            else -> {}
-                        }
+                        analytics(SysaTecAnalytics.OTVCAnalytics.CANCEL_CONFIRM)
+                        // Every login type cancels the same way: the view model makes the cancel
+                        // API call.
+                        onEvent(OtvcValidateScreenEvent.OnCancel)
                     }
 
                     state.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CONFIRM_CANCEL)
-                        event(SysaTecEvent.CancelledResetPassword)
+                        analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_OVERLAY_CONFIRM)
+                        onEvent(OtvcValidateScreenEvent.OnCancel)
                     }
 
                     state.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CONFIRM_CANCEL)
-                        event(SysaTecEvent.CancelledMbRegistration)
+                        analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY_CONFIRM)
+                        onEvent(OtvcValidateScreenEvent.OnCancel)
                     }
                 }
                 showCancelPopup.value = false
             },
-            onCancelLabelClick = {
+            onNegativeClick = {
                 when {
                     state.flowName == FlowNameWithLevel.LOGIN_HIGH_MOBILE.value || state.flowName == FlowNameWithLevel.LOGIN_MEDIUM_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.OtvcAnalytics.OTVC_CANCELLED_POPUP_ABORTED)
+                        analytics(SysaTecAnalytics.OTVCAnalytics.CANCEL_STAY)
                     }
 
                     state.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_ABORT)
+                        analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_OVERLAY_STAY)
                     }
 
                     state.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value -> {
-                        analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_ABORT_CANCEL)
+                        analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY_STAY)
                     }
                 }
                 showCancelPopup.value = false
@@ -435,17 +420,17 @@ fun OtvcValidateContent(
                     }
                 },
             ),
-            icon = R.drawable.ic_cibc_close,
-            isResendLinkVisible = isResendButtonEnabled.value,
-            onConfirmLabelClick = {
+            iconRes = R.drawable.ic_cibc_close,
+            showDialog = isResendButtonEnabled.value,
+            onPositiveButtonClick = {
                 isResendButtonEnabled.value = false
-                onEvent(OtvcValidateScreenEvent.OnResendBtnClicked)
+                onEvent(OtvcValidateScreenEvent.OnResendCode)
             },
-            onCancelLabelClick = {
-                onEvent(OtvcValidateScreenEvent.OnDismissDidNotReceiveCodePopUp)
+            onDismiss = {
+                onEvent(OtvcValidateScreenEvent.OnDidNotReceiveCode)
             },
-            onClickTryAnotherOption = {
-                onEvent(OtvcValidateScreenEvent.TryAnotherOCPOption)
+            onNegativeButtonClick = {
+                onEvent(OtvcValidateScreenEvent.OnUseDifferentMethod)
             },
         )
     }
@@ -471,31 +456,20 @@ fun OtvcValidateContent(
 
             val errorPopUpData = PopUpDataOneCTA(
                 icon = R.drawable.ic_cibc_error_alert,
-                headerTitle = String.format(stringResource(id = R.string.edes_error_code_text), it.cahErrorCode),
-                bodyMessage = LocalGetErrorMessage.current(it.cahErrorCode),
-                primaryButton = ButtonTextState(
+                heading = String.format(stringResource(id = R.string.edes_error_code_text), it.cahErrorCode),
+                message = LocalGetErrorMessage.current(it.cahErrorCode),
+                positiveButtonState = ButtonTextState(
                     text = stringResource(id = R.string.edes_error_popup_btn_label_ok),
                 ),
                 title = errorHeader,
             )
 
             ErrorPopUpDialogOneCTA(
-                popUpData = errorPopUpData,
-                onPrimaryBtnClick = {
-                    when (it.cahErrorCode) {
-                        "BA000" -> {
-                            onEvent(
-                                OtvcValidateScreenEvent.OnErrorPopUpCloseBtnClicked(
-                                    it.cahErrorCode,
-                                    null,
-                                ),
-                            )
-                        }
-
-                        else -> {
-                            onEvent(OtvcValidateScreenEvent.OnUnhandleError)
-                        }
-                    }
+                errorPopUpDataOneCTA = errorPopUpData,
+                onPositiveButtonClick = {
+                    // Every code closes the popup the same way; the view model cancels the flow
+                    // when the error is no longer active.
+                    onEvent(OtvcValidateScreenEvent.OnErrorPopupClose(it.isActive))
                 },
             )
         }

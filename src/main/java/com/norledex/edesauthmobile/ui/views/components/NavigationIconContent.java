@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.norledex.edesauthmobile.screens.electronicacessagreement.AgreementBackAction;
 
-import com.norledex.edesauthmobile.ui.views.components.ComposeHelpers;
+import app.compose.Helpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class NavigationIconContent implements Function2 {
                     break;
                 default:
                     // Reached only for an enum value outside the three handled ones.
-                    throw ComposeHelpers.noWhenBranchMatched(composer, 1704806775);
+                    throw Helpers.noWhenBranchMatched(composer, 1704806775);
             }
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.norledex.edesauthmobile.theme.EdesTheme;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class PrivacyIconContent implements Function2 {
             int resource = iconResId;
             EdesTheme edesTheme = EdesTheme.INSTANCE;
             // Padding comes from the theme spacing scale, so it follows theme changes.
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, edesTheme.getSpacing(composer, 6).getPadding4Xs_D9Ej5fM());
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding4Xs_D9Ej5fM(edesTheme.getSpacing(composer, 6)));
             // The mask 120 leaves the modifier argument as given while the later optional
             // arguments keep their defaults.
             ImageKt.Image(PainterResources_androidKt.painterResource(resource, composer, 0), StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_accessibility_icon_privacy_and_legal, composer, 0), modifier, null, null, 0.0f, null, composer, 0, 120);

@@ -4,11 +4,14 @@ package com.norledex.edesauthmobile.ui.views.components
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.norledex.edesauthmobile.LocalAnalytics
 import com.norledex.edesauthmobile.LocalEvent
+import com.norledex.edesauthmobile.screens.carddetails.CardDetailsEventHandler
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.ui.R
 
@@ -40,23 +43,21 @@ fun TitleBar(
     CenterAlignedTopAppBar(
         modifier = modifier,
         title = {
-            TitleBarContent(
-                headerModel = title,
-                logoId = logoId
-            )
+            TitleBarContent(title, logoId).invoke(currentComposer, 0)
         },
         colors = colors,
         navigationIcon = {
-            NavigationIconContent(navigationIconType, event, onBackClick, hamBurgerIcon)
+            NavigationIconContent(navigationIconType, event, onBackClick).invoke(currentComposer, 0)
         },
         actions = {
-            TitleBarActionsContent(
-                shieldId = shieldId,
-                contactUsIconId = contactUsIcon,
-                analytics = analytics,
-                event = event,
-                showSecondAction = showSecondAction
-            )
+            IconButton(onClick = { CardDetailsEventHandler(analytics, event, 11).invoke() }) {
+                PrivacyIconContent(shieldId).invoke(currentComposer, 0)
+            }
+            if (showSecondAction) {
+                IconButton(onClick = { CardDetailsEventHandler(event, analytics, 12).invoke() }) {
+                    TitleBarContactUsIconLambda.INSTANCE.invoke(currentComposer, 0)
+                }
+            }
         }
     )
 }

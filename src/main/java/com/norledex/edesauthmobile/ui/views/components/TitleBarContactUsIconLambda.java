@@ -9,6 +9,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.norledex.edesauthmobile.theme.EdesTheme;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class TitleBarContactUsIconLambda implements Function2 {
             }
             // Padding is read from the theme during composition, so it follows the current theme
             // spacing rather than a fixed size.
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer, 6).getPadding4Xs_D9Ej5fM());
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding4Xs_D9Ej5fM(EdesTheme.INSTANCE.getSpacing(composer, 6)));
             int i = com.norledex.ui.R.string.edes_accessibility_icon_contact_us;
             // Unlike the hamburger icon, a modifier is passed here, so the default bitmask is 120
             // rather than 124, leaving the modifier bit clear.

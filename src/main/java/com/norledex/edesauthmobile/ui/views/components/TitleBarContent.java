@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.norledex.edesauthmobile.theme.EdesTheme;
+import ui.colors.ThemeColorsInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class TitleBarContent implements Function2 {
             if (str != null) {
                 EdesTheme edesTheme = EdesTheme.INSTANCE;
                 TextStyle headingS = edesTheme.getTypography(composer, 6).getHeadingS();
-                TextKt.Text__4IGK_g(str, null, edesTheme.getColors(composer, 6).getTextPrimary_0d7_KjU(), 0L, null, null,
+                TextKt.Text__4IGK_g(str, null, ThemeColorsInterop.getTextPrimary_0d7_KjU(edesTheme.getColors(composer, 6)), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, headingS, composer, 0, 0, 65530);
                 unit = Unit.INSTANCE;
             }

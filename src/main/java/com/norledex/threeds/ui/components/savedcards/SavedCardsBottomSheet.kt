@@ -22,7 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.horizontalPadding
+import com.norledex.theme.horizontalPadding
 
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.theme.spacing
@@ -90,11 +90,11 @@ internal fun SavedCardsBottomSheet(
                 ) { index, cardDetail ->
                     // Saved card row with its callbacks, followed by a divider between items.
                     SavedCardsItem(
-                        removeIcon = painterResource(id = R.drawable.ic_remove_card),
-                        isEditModeEnable = isEditModeEnable,
-                        cardDetails = cardDetail,
+                        removeIconResource = painterResource(id = R.drawable.ic_remove_card),
+                        showRemoveIcon = isEditModeEnable,
+                        savedCardInfo = cardDetail,
                         onRemoveIconClick = { onRemoveIconClick.invoke(cardDetail) },
-                        onChangeDefaultCard = { onChangeDefaultCard.invoke(cardDetail) }
+                        onItemClick = { onChangeDefaultCard.invoke(cardDetail) }
                     )
 
                     // A divider goes only between rows, never after the last one, so N cards get N

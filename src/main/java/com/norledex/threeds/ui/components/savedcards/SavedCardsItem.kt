@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.rowSpacing
-import androidx.fragment.app.verticalSpacing
+import com.norledex.theme.verticalSpacing
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.theme.getSpacing
 import com.norledex.threeds.R

@@ -19,8 +19,10 @@ import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.w
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
+import com.norledex.theme.themeSpacingRef6
 import com.norledex.threeds.R
 import kotlinx.coroutines.launch
 
@@ -50,19 +52,19 @@ fun CardPasswordVerificationScreen(
         // card number text field
         SignOnTextField(
             modifier = modifier,
-            fieldEnabled = !cardNumberDisabled,
-            label = stringResource(R.string.signon_label_access_card_number),
-            hint = stringResource(R.string.signon_hint_card_number),
-            resIcon = R.drawable.ic_list,
+            isEnabled = !cardNumberDisabled,
+            labelText = stringResource(R.string.signon_label_access_card_number),
+            placeholderText = stringResource(R.string.signon_hint_card_number),
+            iconRes = R.drawable.ic_list,
             keyboardType = KeyboardType.Number,
-            value = cardNumberInputValue,
+            textFieldValue = cardNumberInputValue,
             onValueChange = remember(userInputEvent) {
-                { input: String -> userInputEvent.invoke(UpdateCardNumberInputEvent(input)) }
+                { input: String -> userInputEvent.invoke(LoginScreenEvent.Action.OnTextFieldsChange(cardNumber = input)) }
             },
-            onClear = remember(userInputEvent) {
-                { userInputEvent.invoke(ClearCardNumberInputEvent) }
+            onTrailingIconClick = remember(userInputEvent) {
+                { userInputEvent.invoke(LoginScreenEvent.Action.SavedCardList) }
             },
-            secondaryIconClick = remember {
+            onPasswordVisibilityIconCLick = remember {
                 {}
             }
         )
@@ -76,30 +78,21 @@ fun CardPasswordVerificationScreen(
         // password text field
         SignOnTextField(
             modifier = modifier,
-            label = stringResource(R.string.signon_label_passwrod),
-            hint = stringResource(R.string.signon_hint_password),
-            resIcon = R.drawable.ic_hide_password,
+            labelText = stringResource(R.string.signon_label_passwrod),
+            placeholderText = stringResource(R.string.signon_hint_password),
+            iconRes = R.drawable.ic_hide_password,
             keyboardType = KeyboardType.Password,
-            isPasswordVisible = true,
-            value = passwordInputValue,
+            isPasswordField = true,
+            textFieldValue = passwordInputValue,
             onValueChange = remember(userInputEvent) {
-                { input: String -> userInputEvent.invoke(UpdatePasswordInputEvent(input)) }
+                { input: String -> userInputEvent.invoke(LoginScreenEvent.Action.OnTextFieldsChange(password = input)) }
             },
-            onClear = remember {
+            // A password field's icon toggles visibility, so it never calls onTrailingIconClick.
+            onTrailingIconClick = remember {
                 { /* No action taken */  }
             },
-            secondaryIconClick = remember(userInputEvent) {
-                {
-                    // The forgot-password route is looked up only when the secondary icon is
-                    // clicked, not while the screen is being composed.
-                    val routing = RoutingRef.getReference<ForgotPasswordRoutingGraph>()
-                    // The action passed along is empty, so leaving for the external page triggers
-                    // no extra work here.
-                    userInputEvent.invoke(
-                        LoginDispatchingActions.ExternalPageEvent(
-                            routing = routing,
-                            action = {}))
-                }
+            onPasswordVisibilityIconCLick = remember(userInputEvent) {
+                { isShowed: Boolean -> userInputEvent.invoke(LoginScreenEvent.Action.ShowHidePassword(isShowed)) }
             },
         )
         Spacer(modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef6))
@@ -112,7 +105,7 @@ fun CardPasswordVerificationScreen(
         ButtonPrimary(
             modifier = modifier
                 .padding(
-                    top = MaterialTheme.themeSpacingAlt, bottom = MaterialTheme.themeSpacingRef6
+                    top = MaterialTheme.w(), bottom = MaterialTheme.themeSpacingRef6
                 )
                 // scroll the button into view when it gains focus
                 .onFocusEvent { focusState ->
@@ -125,7 +118,7 @@ fun CardPasswordVerificationScreen(
                     // is keyed on both values; without those keys a remembered click would submit
                     // the inputs from an earlier composition.
                     userInputEvent.invoke(
-                        CardPasswordSubmitEvent(
+                        LoginScreenEvent.Action.OnSignOn(
                             cardNumber = cardNumberInputValue,
                             password = passwordInputValue
                         )

@@ -1,3 +1,5 @@
+@file:JvmName("SignOnScreenKt")
+
 package com.norledex.threeds.ui.screens.signOnScreen
 
 import androidx.compose.foundation.background
@@ -76,9 +78,9 @@ fun SignOnScreen(
             navigate,
             navController,
             isCardMode,
-            viewModel.cardNumberInput,
-            viewModel.passwordInput,
-            viewModel::onScreenEvent,
+            viewModel.cardNumberInput.value,
+            viewModel.passwordInput.value,
+            viewModel::onUserInputEvent,
         )
     }
 }
@@ -124,11 +126,11 @@ fun SignOnScreenContent(
         when (navigationEvent) {
             is LoginScreenEvent.Navigate.GoToVerificationScreen -> {
                 // launchSingleTop stops a second verification screen from stacking if the event is
-                // seen twice. Popping through the loading route inclusively leaves Back unable to
-                // return to the loading screen.
+                // seen twice. Popping through the sign-on route inclusively leaves Back unable to
+                // return to the sign-on screen.
                 navController.navigate(ThreeDsScreenRoutes.ThreeDsVerificationScreen.route) {
                     launchSingleTop = true
-                    popUpTo(ThreeDsScreenRoutes.ThreeDsLoadingScreen.route) { inclusive = true }
+                    popUpTo(ThreeDsScreenRoutes.ThreeDsSignOnScreen.route) { inclusive = true }
                 }
             }
 
@@ -146,25 +148,25 @@ fun SignOnScreenContent(
     // composition at once, so the hide started above may not be seen.
     if (signOnViewModelState.isBottomSheetOpen) {
         SavedCardsBottomSheet(
-            savedCards = signOnViewModelState.savedCards,
-            bottomSheetState = bottomSheetState,
-            onSavedCardsDeleteCancel = {
-                screenEvent(LoginScreenEvent.Action.CloseBottomSheet)
+            listOfSavedCardInfo = signOnViewModelState.savedCards,
+            sheetState = bottomSheetState,
+            onBackClick = {
+                screenEvent(LoginScreenEvent.Action.Back)
             },
-            goToSavedCard = { cardProfile ->
-                screenEvent(LoginScreenEvent.Action.OnSavedCardSelected(cardProfile))
+            onRemoveIconClick = { cardProfile ->
+                screenEvent(LoginScreenEvent.Action.RemoveCard(cardProfile))
             },
-            setOnDeleteCardListener = { cardProfile ->
-                screenEvent(LoginScreenEvent.Action.OnDeleteCard(cardProfile))
+            onChangeDefaultCard = { cardProfile ->
+                screenEvent(LoginScreenEvent.Action.SelectCard(cardProfile))
             },
-            addCard = {
-                screenEvent(LoginScreenEvent.Action.OnGoToNewCard)
+            onNewCardClick = {
+                screenEvent(LoginScreenEvent.Action.NewCard)
             },
-            bottomSheetDeleteCardBack = {
-                screenEvent(LoginScreenEvent.Action.OnDeleteCardResetBottomSheet)
+            onCancelClick = {
+                screenEvent(LoginScreenEvent.Action.Back)
             },
-            resetBottomSheetToMain = {
-                screenEvent(LoginScreenEvent.Action.ResetBottomSheetToMain)
+            onSavedCardListEditClick = {
+                screenEvent(LoginScreenEvent.Action.SavedCardListEdit)
             },
             modifier = modifier
         )
@@ -175,17 +177,16 @@ fun SignOnScreenContent(
     if (signOnViewModelState.deleteCard != null) {
         AlertPopUpDialog(
             title = stringResource(id = R.string.signon_saved_cards_delete_confirmation_title),
-            message = stringResource(
+            body = stringResource(
                 id = R.string.signon_saved_cards_delete_confirmation_message,
                 signOnViewModelState.deleteCard.maskedCard
             ),
-            negativeBtnText = stringResource(id = R.string.signon_saved_cards_delete_confirmation_no),
-            positiveBtnText = stringResource(id = R.string.signon_saved_cards_delete_confirmation_yes),
-            onNegativeButton = {
-                screenEvent(LoginScreenEvent.Action.OnDeleteCardCancelled)
+            rightButtonText = stringResource(id = R.string.signon_saved_cards_delete_confirmation_yes),
+            onDismissRequest = {
+                screenEvent(LoginScreenEvent.Action.CancelRemoveCard)
             },
-            onPositiveButton = {
-                screenEvent(LoginScreenEvent.Action.OnDeleteCardConfirmed)
+            onClickRightButtonAction = {
+                screenEvent(LoginScreenEvent.Action.ConfirmRemoveCard)
             }
         )
     }
@@ -198,20 +199,20 @@ fun SignOnScreenContent(
 
         AlertPopUpDialog(
             title = stringResource(id = R.string.timeout_error_title),
-            message = stringResource(id = R.string.timeout_error_message),
-            positiveBtnText = stringResource(id = R.string.ok),
-            onPositiveButton = {
-                screenEvent(LoginScreenEvent.Action.OnSessionExpiredResetState)
+            body = stringResource(id = R.string.timeout_error_message),
+            rightButtonText = stringResource(id = R.string.ok),
+            onClickRightButtonAction = {
+                screenEvent(LoginScreenEvent.Navigate.GoToRegularSignOn)
             }
         )
     }
 
     if (signOnViewModelState.isError) {
         AlertPopUpDialog(
-            message = signOnViewModelState.errorMessage,
-            positiveBtnText = stringResource(id = R.string.ok),
-            onPositiveButton = {
-                screenEvent(LoginScreenEvent.Action.OnErrorResetState)
+            body = signOnViewModelState.errorMessage,
+            rightButtonText = stringResource(id = R.string.ok),
+            onClickRightButtonAction = {
+                screenEvent(LoginScreenEvent.Action.UpdateErrorState(false))
             }
         )
     }
@@ -303,39 +304,39 @@ fun SignOnScreenContent(
                 when (signOnViewModelState.verificationType) {
                     VerificationType.SAVED_CARD ->
                         CardPasswordVerificationScreen(
-                            cardNumberInput = cardNumberInput,
-                            passwordInput = passwordInput,
-                            hasSelectedCard = signOnViewModelState.selectedCard != null,
-                            screenEvent = screenEvent
+                            cardNumberInputValue = cardNumberInput,
+                            passwordInputValue = passwordInput,
+                            cardNumberDisabled = signOnViewModelState.selectedCard != null,
+                            userInputEvent = screenEvent
                         )
 
                     VerificationType.BIOMETRICS -> {
                         BiometricVerificationScreen(
                             modifier = modifier,
-                            cardNumberInput = cardNumberInput,
-                            onBiometricVerificationStart = {
-                                screenEvent(LoginScreenEvent.Action.OnBiometricVerificationStart)
+                            cardNumberText = cardNumberInput,
+                            onSignOnClick = {
+                                screenEvent(LoginScreenEvent.Action.OnSignOn())
                             },
-                            onBiometricVerificationSuccess = {
-                                screenEvent(LoginScreenEvent.Action.OnBiometricVerificationSuccess)
+                            onTrailingIconClick = {
+                                screenEvent(LoginScreenEvent.Action.SavedCardList)
                             },
                         )
                     }
 
                     VerificationType.NEW_CARD ->
                         CardPasswordVerificationScreen(
-                            cardNumberInput = cardNumberInput,
-                            passwordInput = passwordInput,
-                            hasSelectedCard = signOnViewModelState.selectedCard != null,
-                            screenEvent = screenEvent
+                            cardNumberInputValue = cardNumberInput,
+                            passwordInputValue = passwordInput,
+                            cardNumberDisabled = signOnViewModelState.selectedCard != null,
+                            userInputEvent = screenEvent
                         )
 
                     VerificationType.BIOMETRICS_WITH_PASSWORD ->
                         CardPasswordVerificationScreen(
-                            cardNumberInput = cardNumberInput,
-                            passwordInput = passwordInput,
-                            hasSelectedCard = signOnViewModelState.selectedCard != null,
-                            screenEvent = screenEvent
+                            cardNumberInputValue = cardNumberInput,
+                            passwordInputValue = passwordInput,
+                            cardNumberDisabled = signOnViewModelState.selectedCard != null,
+                            userInputEvent = screenEvent
                         )
                 }
 
@@ -343,9 +344,9 @@ fun SignOnScreenContent(
                 // combined mode.
                 if (signOnViewModelState.verificationType == VerificationType.BIOMETRICS_WITH_PASSWORD) {
                     ButtonSecondary(
-                        buttonText = stringResource(id = R.string.signon_biometrics),
+                        text = stringResource(id = R.string.signon_biometrics),
                     ) {
-                        screenEvent(LoginScreenEvent.Action.OnBiometricVerificationStart)
+                        screenEvent(LoginScreenEvent.Action.UpdateVerificationType(VerificationType.BIOMETRICS))
                     }
                 }
 
@@ -362,7 +363,7 @@ fun SignOnScreenContent(
                     if (signOnViewModelState.verificationType == VerificationType.BIOMETRICS) {
                         Text(
                             text = stringResource(R.string.label_use_password_instead),
-                            modifier = Modifier.clickable { screenEvent(LoginScreenEvent.Action.OnUsePassword) },
+                            modifier = Modifier.clickable { screenEvent(LoginScreenEvent.Action.UsePasswordInstead(VerificationType.BIOMETRICS_WITH_PASSWORD)) },
                             color = MaterialTheme.colors.primary,
                             textDecoration = TextDecoration.Underline,
                         )
@@ -371,7 +372,7 @@ fun SignOnScreenContent(
 
                     Text(
                         text = stringResource(R.string.label_cancel_request),
-                        modifier = Modifier.clickable { screenEvent(LoginScreenEvent.Action.OnCancelRequest) },
+                        modifier = Modifier.clickable { screenEvent(LoginScreenEvent.Action.CancelRequest) },
                         color = MaterialTheme.colors.primary,
                         textDecoration = TextDecoration.Underline,
                     )

@@ -2,6 +2,7 @@ package com.norledex.threeds.ui.screens.verification
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.norledex.composeui.screens.LoadingScreen
@@ -29,16 +30,18 @@ internal class VerificationLoadingContent(
         // and state holders are passed straight through to it.
         LoadingScreen(
             isLoading = viewModelState.value.isLoading,
-            content = VerificationScreenBodyLambda(
-                padding,
-                transactionData,
-                navController,
-                expired,
-                viewModel,
-                viewModelState,
-                rejectState,
-                errorState
-            )
+            content = {
+                VerificationScreenBodyLambda(
+                    padding,
+                    transactionData,
+                    navController,
+                    expired,
+                    viewModel,
+                    viewModelState,
+                    rejectState,
+                    errorState
+                ).invoke(currentComposer, 0)
+            }
         )
     }
 

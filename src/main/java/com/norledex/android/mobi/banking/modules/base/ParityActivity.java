@@ -29,6 +29,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawe
 import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.ErrorViewListener;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
 import com.norledex.ebanking.helpers.TargetedOfferRequestHelper;
+import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
 import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
 import com.norledex.ebanking.helpers.config.RolloutServicesRequestHelper;
 import com.norledex.ebanking.models.UserOnlineBankingPreferences;
@@ -686,4 +687,14 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     }
 
     // endregion
+
+    /** Drops the signed-in user's data when a sign-on screen starts afresh. */
+    public void clearApplicationSession() {
+        getSessionInfo().clearUserData();
+    }
+
+    /** Asks the message centre for the unread message count again. */
+    public void forceRefreshUnreadMessageCount(boolean isInitialCheck) {
+        getRequestHelpers().getHelper(MessageCentreRequestHelper.class).fetchUnreadMessageCount(isInitialCheck);
+    }
 }

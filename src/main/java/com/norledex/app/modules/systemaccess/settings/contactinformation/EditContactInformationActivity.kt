@@ -165,6 +165,7 @@ class EditContactInformationActivity : ParityActivity(),
             CustomerFlowType.PROFILE)
     }
 
+    @JvmName("profileViewModelOf")
     private fun getProfileViewModel() = profileViewModel
 
     private fun getUserProfileRequestHelper(): UserProfileRequestHelper {

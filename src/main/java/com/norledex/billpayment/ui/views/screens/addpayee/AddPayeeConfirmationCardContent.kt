@@ -70,14 +70,14 @@ class AddPayeeConfirmationCardContent(
             )
             Spacer(modifier = Modifier.size(MaterialTheme.spacing.generic.sizeRef12))
             HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = MaterialTheme.spacing.generic.sizeRef1, color = BankingTheme.colors.illustrationColor.greyShadow)
-            ReviewPayeeBlockText(title = stringResource(id = R.string.payee), value = addPayeeResponse.name, false)
+            ReviewPayeeBlockText(blockDescription = stringResource(id = R.string.payee), blockValue = addPayeeResponse.name, true)
             // The divider under the account row only appears when collapsed; when expanded, the
             // nickname row below draws the closing divider.
-            ReviewPayeeBlockText(title = stringResource(id = R.string.bill_payment_add_payee_account_number), value = addPayeeResponse.account, isNeedDivider = !expandedState.value)
+            ReviewPayeeBlockText(blockDescription = stringResource(id = R.string.bill_payment_add_payee_account_number), blockValue = addPayeeResponse.account, hideDivider = expandedState.value)
 
             // The nickname row is shown only when the card is expanded.
             if (expandedState.value)
-                ReviewPayeeBlockText(title = stringResource(id = R.string.bill_payment_add_payee_nickname), value = addPayeeResponse.nickname, true)
+                ReviewPayeeBlockText(blockDescription = stringResource(id = R.string.bill_payment_add_payee_nickname), blockValue = addPayeeResponse.nickname, false)
         }
     }
 }

@@ -28,9 +28,11 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
+import com.norledex.billpayment.data.model.AddPayeeRequest
 import com.norledex.billpayment.data.model.Merchant
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
+import com.norledex.billpayment.ui.views.components.AddPayeeTopBar
 import com.norledex.billpayment.ui.views.components.SampleBillDisplayComponent
 import com.norledex.composeui.components.HtmlText
 import com.norledex.composeui.components.LoadingShield
@@ -88,10 +90,10 @@ fun AddPayeeDetailScreen(
                 infoText = addPayeeDetailsUiState.dialogError,
                 primaryButtonText = stringResource(R.string.ok),
                 onPrimaryButtonClick = {
-                    onEvent(AddPayeeDetailUiEvent.OnDismissError)
+                    onEvent(AddPayeeDetailUiEvent.OnDismissDialog)
                 },
                 onDismiss = {
-                    onEvent(AddPayeeDetailUiEvent.OnDismissError)
+                    onEvent(AddPayeeDetailUiEvent.OnDismissDialog)
                 }
             )
         }
@@ -102,11 +104,11 @@ fun AddPayeeDetailScreen(
             modifier = modifier
                 .fillMaxSize()
                 .widthIn(max = MaterialTheme.maxContentWidth),
-            topBar = { BackButtonContent(onBackPress = onCloseButtonClicked)},
+            topBar = { AddPayeeTopBar(onClick = onCloseButtonClicked)},
             bottomBar = {
                         BottomBarComposable(
                             onEvent = onEvent,
-                            merchant = addPayeeDetailsUiState.merchantPayee,
+                            merchant = addPayeeDetailsUiState.merchant,
                             additionalInfo = nickname,
                             imageFileName = accountNumber,
                             onBackPress = onBackPress
@@ -114,7 +116,7 @@ fun AddPayeeDetailScreen(
                         },
             content = {
                 paddingVals ->
-                paddingVals.let {
+                addPayeeDetailsUiState.merchant?.let { merchant ->
                     // Reports that the details screen was shown
                     LaunchedEffect(Unit) {
                         // The Unit key runs this once while the content stays in composition, so
@@ -123,15 +125,15 @@ fun AddPayeeDetailScreen(
                         tracking.trackAddPayeeScreensLoad("details", true, true)
                     }
                     ContentComposable(padding = paddingVals,
-                        merchantPayee = addPayeeDetailsUiState.merchantPayee,
+                        merchantPayee = merchant,
                         merchantAdditionalInfo = addPayeeDetailsUiState.merchantAdditionalInfo,
-                        merchantImageFileName = stringResource(id =addPayeeDetailsUiState.imageFileNameRid),
+                        merchantImageFileName = addPayeeDetailsUiState.merchantImageFileName,
                         onNicknameUpdate = onNicknameUpdate,
                         onAccNumberUpdated = onAccNumberUpdated,
-                        nicknameErrorMessage = addPayeeDetailsUiState.nicknameError,
-                        nicknameErrorCode = addPayeeDetailsUiState.nicknameErrorCode,
-                        accountNumberErrorMessage = addPayeeDetailsUiState.accNumberError,
-                        accountNumberErrorCode = addPayeeDetailsUiState.accNumberErrorCode,
+                        nicknameErrorMessage = addPayeeDetailsUiState.nicknameValidationErrorMessage,
+                        nicknameErrorCode = addPayeeDetailsUiState.nicknameValidationErrorCode,
+                        accountNumberErrorMessage = addPayeeDetailsUiState.payeeValidationErrorMessage,
+                        accountNumberErrorCode = addPayeeDetailsUiState.payeeValidationErrorCode,
                         isLoading = addPayeeDetailsUiState.isLoading
                     )
                 }
@@ -170,7 +172,7 @@ fun ContentComposable(
         modifier = modifier
             .fillMaxSize()
             .padding(padding)
-            .padding(horizontal = MaterialTheme.spacing.screenHorizontalPadding)
+            .padding(horizontal = MaterialTheme.spacing.padding.defaultMediumHorizontal)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -199,20 +201,20 @@ fun ContentComposable(
         TextFieldGeneral(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
-            value = accountNumberValue,
-            onValueChange = {
+            textValue = accountNumberValue,
+            onTextChanged = {
                 accountNumberValue = it
                 onAccNumberUpdated(it)
             },
-            showError = accountNumberErrorMessage != null,
-            alertInlineState = accountNumberErrorMessage?.let {
+            isError = accountNumberErrorMessage != null,
+            alertState = accountNumberErrorMessage?.let {
                 // The title is the result_title format string filled with the error code; a null
                 // code is still passed to format, and the message is the error text itself.
                 AlertInlineState(
-                    title = stringResource(com.norledex.composeui.R.string.result_title).format(
+                    alertErrorCode = stringResource(com.norledex.composeui.R.string.result_title).format(
                         accountNumberErrorCode
                     ),
-                    message = it,
+                    alertMessage = it,
                     alertType = InlineAlertType.ERROR
                 )
             })
@@ -227,14 +229,13 @@ fun ContentComposable(
         )
         Spacer(modifier = Modifier.size(MaterialTheme.spacing.generic.sizeRef8))
         HtmlText(
-            text = merchantAdditionalInfo.ifBlank {
+            html = merchantAdditionalInfo.ifBlank {
                 stringResource(R.string.billpayment_addpayee_empty_additonal_info)
             },
             color = BankingTheme.colors.textPrimary,
-            style = BankingTheme.typography.body,
-            interceptLinks = true
+            style = BankingTheme.typography.body
         )
-        Spacer(modifier = Modifier.size(MaterialTheme.spacing.sectionSpacing))
+        Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
         // The sample bill is shown only when the merchant has a non-blank image URI, even though
         // the displayed name comes from imageFileNameRid in the UI state.
         if (merchantPayee.imgUri.isNotBlank())
@@ -254,31 +255,31 @@ fun ContentComposable(
         TextFieldGeneral(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
-            value = nicknameValue,
-            onValueChange = {
+            textValue = nicknameValue,
+            onTextChanged = {
                 nicknameValue = it
                 onNicknameUpdate(it)
             },
-            showError = nicknameErrorMessage != null,
-            alertInlineState = nicknameErrorMessage?.let {
+            isError = nicknameErrorMessage != null,
+            alertState = nicknameErrorMessage?.let {
                 // Nickname problems render as a warning rather than an error, both in the inline
                 // alert and through inlineAlertType, unlike the account number field.
                 AlertInlineState(
-                    title = stringResource(com.norledex.composeui.R.string.result_title).format(
+                    alertErrorCode = stringResource(com.norledex.composeui.R.string.result_title).format(
                         nicknameErrorCode
                     ),
-                    message = it,
+                    alertMessage = it,
                     alertType = InlineAlertType.WARNING
                 )
             },
-            inlineAlertType = InlineAlertType.WARNING
+            alertType = InlineAlertType.WARNING
         )
     }
 }
 @Composable
 fun BottomBarComposable(
     onEvent: (AddPayeeDetailUiEvent) -> Unit,
-    merchant: Merchant,
+    merchant: Merchant?,
     additionalInfo: String,
     imageFileName: String,
     onBackPress: () -> Unit,
@@ -287,29 +288,25 @@ fun BottomBarComposable(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = MaterialTheme.spacing.screenHorizontalPadding)
-            .padding(bottom = MaterialTheme.spacing.screenBottomPadding),
+            .padding(horizontal = MaterialTheme.spacing.padding.defaultMediumHorizontal)
+            .padding(bottom = MaterialTheme.spacing.padding.bottomPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         ButtonPrimary(
-            label = stringResource(R.string.label_next),
+            text = stringResource(R.string.label_next),
             onClick =
             {
-                onEvent(
-                    AddPayeeDetailUiEvent.OnAddPayee(
-                        merchant = merchant,
-                        addtionalInfo = additionalInfo,
-                        imageFileName = imageFileName
-                    )
-                )
+                merchant?.let {
+                    onEvent(AddPayeeDetailUiEvent.ValidatePayee(AddPayeeRequest(it.id, imageFileName, additionalInfo, it.name)))
+                }
             }
 
         )
         Spacer(modifier = Modifier.size(MaterialTheme.spacing.generic.sizeRef16))
         // Back here calls the same onBackPress as the system back gesture, not the close handler.
         ButtonSecondary(
-            label = stringResource(R.string.back_button_label),
+            text = stringResource(R.string.back_button_label),
             onClick = onBackPress
         )
     }

@@ -4,8 +4,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,8 +15,10 @@ import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState
+import com.norledex.billpayment.ui.views.components.AddPayeeTopBar
 import com.norledex.composeui.components.dialogs.InfoPopupDialog
 import com.norledex.composeui.screens.LoadingScreen
+import com.norledex.theme.BankingTheme
 
 @Composable
 fun AddPayeeReviewScreen(
@@ -28,12 +32,12 @@ fun AddPayeeReviewScreen(
     // The Unit key runs the load tracking once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        tracking.trackAddPayeeScreensLoad(name = "verification", isSuccess = true)
+        tracking.trackAddPayeeScreensLoad(name = "verification", isFormStep = true)
     }
-    // System back sends BackClicked to the view model before onBackPress navigates, so the state
+    // System back clears the add-payee error in the view model before onBackPress navigates, so the state
     // sees the back action while this screen is still shown.
     BackHandler {
-        onEvent.invoke(AddPayeeDetailUiEvent.BackClicked)
+        onEvent.invoke(AddPayeeDetailUiEvent.ClearAddPayeeError)
         onBackPress.invoke()
     }
     val addPayeeResponse = addPayeeDetailsUiState.addPayeeResponse
@@ -45,15 +49,14 @@ fun AddPayeeReviewScreen(
         // The dialog shows only when the flag is set and an error message exists, since the
         // message is passed to the dialog as a non-null value.
         if (addPayeeDetailsUiState.showErrorDialog && addPayeeDetailsUiState.payeeAddError != null) {
-            // Dismissing the dialog sends EditAddPayee, while confirming sends Dismiss, so the two
-            // ways out of the error lead to different events.
+            // Dismissing and confirming the dialog both send OnDismissDialog.
             InfoPopupDialog(
                 infoText = addPayeeDetailsUiState.payeeAddError,
                 primaryButtonText = stringResource(R.string.ok),
                 onDismiss = {
-                    onEvent.invoke(AddPayeeDetailUiEvent.EditAddPayee)
+                    onEvent.invoke(AddPayeeDetailUiEvent.OnDismissDialog)
                 }, onPrimaryButtonClick = {
-                    onEvent.invoke(AddPayeeDetailUiEvent.Dismiss)
+                    onEvent.invoke(AddPayeeDetailUiEvent.OnDismissDialog)
                 },
             )
         }
@@ -62,7 +65,13 @@ fun AddPayeeReviewScreen(
         LoadingScreen(
             isLoading = addPayeeDetailsUiState.isLoading,
             content = {
-                AddPayeeScreenSlotRenderer(modifier, onCloseButtonClicked, onEvent, onBackPress, addPayeeResponse)
+                Scaffold(
+                    modifier = modifier.fillMaxSize(),
+                    topBar = { AddPayeeTopBar(onClick = onCloseButtonClicked) },
+                    bottomBar = { AddPayeeReviewContent(onEvent, onBackPress).invoke(currentComposer, 0) },
+                    backgroundColor = BankingTheme.colors.background,
+                    content = { PayeeReviewContent(addPayeeResponse)(it) }
+                )
             }
         )
     }

@@ -2,9 +2,12 @@ package com.norledex.billpayment.ui.views.screens.addpayee
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.compose.screens.ScreenContentLambda2
 import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.composeui.ChatBotState
@@ -31,16 +34,17 @@ fun AddPayeeScreenView(
     // The top bar gets every messaging and chat input; the content slot gets only the title.
     Scaffold(
         topBar = {
-            AddPayeeTopBar(
-                navigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                isDismissible = isDismissible,
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                pendingAction = pendingAction,
-            )
+            @Suppress("UNCHECKED_CAST")
+            ScreenContentLambda2(
+                topBarNavigationButton as Function2<Composer, Int, Unit>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                isDismissible,
+                liveChatEvent,
+                chatBotEvent,
+                pendingAction,
+            ).invoke(currentComposer, 0)
         }
     ) {
         // Content receives only title, which defaults to an empty string and may be null. The

@@ -194,9 +194,9 @@ class DropdownMenuContentLambda(
                         // Cancel takes half the row width; next fills whatever width remains after
                         // the spacer.
                         CustomSecondaryButton(
-                            text = stringResource(id = R.string.label_cancel),
+                            title = stringResource(id = R.string.label_cancel),
                             onClick = onCancelClick,
-                            fillMaxWidth = 0.5f
+                            fraction = 0.5f
                         )
                         Spacer(modifier = MaterialTheme.spacingWidth(Modifier))
                         // Keyed on viewModel and formState only; dialogVisibility is captured from
@@ -206,9 +206,9 @@ class DropdownMenuContentLambda(
                             DispatchingAction(viewModel, 12, dialogVisibility, formState)
                         }
                         CustomPrimaryButton(
-                            text = stringResource(id = R.string.label_next),
+                            title = stringResource(id = R.string.label_next),
                             onClick = onNextClick,
-                            fillMaxWidth = 1.0f
+                            fraction = 1.0f
                         )
                     }
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Keyboard action for payee search. It runs a search with the current text and then hides the soft
  * keyboard. kind picks how the text is read.
  */
-public final class SearchKeyboardAction implements Function0 {
+public final class SearchKeyboardAction implements Function0<Unit> {
     public final AddPayeeViewModel viewModel;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState searchText;
@@ -26,7 +26,7 @@ public final class SearchKeyboardAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // kind 0 reads the MutableState value directly. Any other kind reads it through

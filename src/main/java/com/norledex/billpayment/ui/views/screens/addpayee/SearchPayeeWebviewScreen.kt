@@ -23,6 +23,7 @@ import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.base.SessionManager
 import com.norledex.android.mobi.banking.modules.web.BaseWebView
 import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
+import com.norledex.billpayment.ui.views.components.AddPayeeTopBar
 import com.norledex.ebanking.SERVICES
 import com.norledex.tools.basic.LocaleUtils
 
@@ -104,7 +105,7 @@ fun SearchPayeeWebviewScreen(
                 view,
                 null,
                 webJsCallback,
-                addNativeInterface = true,
+                true,
                 it
             ).apply {
                 setupWebView()
@@ -114,13 +115,10 @@ fun SearchPayeeWebviewScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
-                RightActionTopAppBar(
-                    navigationIcon = NavigationIcon(
-                        iconRes = R.drawable.ic_close,
-                        onClick = {
-                            onCloseButtonClicked()
-                        }
-                    )
+                AddPayeeTopBar(
+                    onClick = {
+                        onCloseButtonClicked()
+                    }
                 )
             },
             content = {

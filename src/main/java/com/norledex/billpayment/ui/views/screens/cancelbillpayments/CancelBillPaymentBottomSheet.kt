@@ -85,9 +85,7 @@ fun PayeeBottomSheetList(
             topStart = MaterialTheme.spacing.dialog.billPaymentBottomSheetCorner,
             topEnd = MaterialTheme.spacing.dialog.billPaymentBottomSheetCorner
         ),
-        sheetContent = {
-            PayeeBottomSheetContent(modifier = modifier, paddingHorizontal = paddingHorizontal, scrollState = scrollState, onDismissHandle = onDismissHandle, bottomSheetContent = bottomSheetContent)
-        },
+        sheetContent = HomeScreenContentUpdateScope(modifier, paddingHorizontal, scrollState, onDismissHandle, bottomSheetContent),
         content = hostContent,
     )
 }

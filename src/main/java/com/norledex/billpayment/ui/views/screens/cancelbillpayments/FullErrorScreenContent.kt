@@ -17,7 +17,7 @@ import com.norledex.theme.spacing
 import kotlin.Function2
 
 /**
- * Composable body held as an object: invoking it with a Composer and change flags draws one tab
+ * Composable body held as an object: invoking it draws one tab
  * row per entry in tabs.
  */
 class FullErrorScreenContent(
@@ -25,13 +25,13 @@ class FullErrorScreenContent(
 	val modifier: Modifier,
 	val selectedIndex: Int,
 	val onTabSelected: (Int) -> Unit,
-	val onTabClosed: (Int) -> Unit,
+	val onTabClosed: (String) -> Unit,
 	val context: Context
 ) :
-	Function2<Composer, Int, Unit> {
+	@Composable () -> Unit {
 
 	@Composable
-	override fun invoke(composer: Composer, changed: Int) {
+	override fun invoke() {
 		// Each tab gets its own Row, so an empty tabs list draws nothing at all.
 		tabs.forEachIndexed { index, tabItem ->
 			Row(

@@ -14,7 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import com.norledex.android.mobi.banking.modules.analytics.mvg.AnalyticsTrackingManagerConstants
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
+import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
 import com.norledex.billpayment.ui.views.screens.NoAccountMessageScreen
@@ -27,14 +29,14 @@ import kotlin.math.ceil
 class HistoryScreenContent(
     val uiState: CancelBillPaymentsViewModel.UiState,
     val windowSize: WindowSize,
-    val transactions: List<CancellableTransaction>,
+    val transactions: List<TabItem>,
     val onTabSelected: (Int) -> Unit,
     val tracking: BillPaymentsAnalyticsTracking,
     val viewModel: CancelBillPaymentsViewModel,
     val payees: List<Payee>,
     val onCancelClick: () -> Unit,
     val onRetryClick: () -> Unit,
-    val onPayeeSelected: (Payee) -> Unit,
+    val onPayeeSelected: (BillPaymentTransaction) -> Unit,
     val onDismissClick: () -> Unit,
     val onSheetDismiss: () -> Unit,
     val selectedTab: MutableState<Int>,
@@ -45,7 +47,7 @@ class HistoryScreenContent(
         // An invalid bill payment replaces the whole screen with the no-account message, so no
         // tabs or list are shown.
         if (uiState.invalidBillPayment) {
-            NoAccountMessageScreen(windowSize = windowSize)
+            NoAccountMessageScreen(size = windowSize)
         } else {
             val isCompact = windowSize == WindowSize.Compact
             val screenPaddingFraction = MaterialTheme.spacing.fractions.doubleRef0_36
@@ -73,9 +75,11 @@ class HistoryScreenContent(
                 // selectedTab.value is read inside the Column, so a tab change recomposes this
                 // block.
                 val currentSelectedTab = selectedTab.value
-                // The bound method reference is remembered per tracking instance, so Tabs gets the
+                // The tab tracking lambda is remembered per tracking instance, so Tabs gets the
                 // same lambda across recompositions.
-                val onTabClickWithTracking = remember(tracking) { tracking::trackCancelHistoryTabSelected }
+                val onTabClickWithTracking: (String) -> Unit = remember(tracking) {
+                    { tabName -> trackFilterByPayee(tracking, "${AnalyticsTrackingManagerConstants.BILL_PAYMENTS_CANCEL_PAYMENT_SELECTED_TAB}:$tabName") }
+                }
                 Tabs(
                     modifier = Modifier,
                     tabs = transactions,

@@ -39,10 +39,10 @@ class HomeScreenContentUpdateScope(
 	val scrollState: ScrollState,
 	val onDismiss: () -> Unit,
 	val content: @Composable () -> Unit
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
 
 	@Composable
-	override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+	override fun invoke(scope: ColumnScope) {
 		// Padding is applied before verticalScroll, so the padded margins stay fixed while the
 		// inner content scrolls.
 		Column(

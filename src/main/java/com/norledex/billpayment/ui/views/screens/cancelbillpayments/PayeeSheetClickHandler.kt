@@ -16,13 +16,13 @@ class PayeeSheetClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         // The payee is stored first, so the filter applies even if hiding the sheet is cancelled.
-        viewModel.selectedPayeeName = payee
+        viewModel.setSelectedPayeeName(payee)
         // hide() suspends while the sheet animates, so it needs a coroutine scope.
         scope.launch {
             sheetState.hide()
         }
         // Tracking runs right after the hide is launched, not after it finishes, because the
         // coroutine runs on its own.
-        trackFilterByPayee(tracking, null, 6)
+        trackFilterByPayee(tracking)
     }
 }

@@ -42,7 +42,7 @@ class PayeeSheetItemContent(
         PayeeSheetListItem(
             title = title,
             onClick = payeeSheetClickHandler,
-            titleAccessibilityDescription = accessibilityTitle
+            contentDesc = accessibilityTitle
         )
     }
 }

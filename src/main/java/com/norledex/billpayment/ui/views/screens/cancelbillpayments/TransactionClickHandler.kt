@@ -16,7 +16,7 @@ class TransactionClickHandler(
     override fun invoke(transaction: BillPaymentTransaction) {
         // The selection is stored before navigating so the details screen finds the tapped
         // transaction already set when it opens.
-        viewModel.selectedTransaction = transaction
+        viewModel.setSelectedTransaction(transaction)
         navController.navigate(BillPaymentScreensRoutes.CancelBillPaymentsDetailsScreen.route)
     }
 }

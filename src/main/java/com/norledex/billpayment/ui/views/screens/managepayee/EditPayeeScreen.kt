@@ -183,9 +183,9 @@ fun EditPayeeDetailsScreen(
                                 TextFieldComponent(
                                     value = nickname,
                                     onValueChange = { viewModel.updateNickname(it) },
-                                    errorMessage = "",
+                                    label = "",
                                     trailingIcon = { },
-                                    singleLine = true,
+                                    showClearIcon = true,
                                     enabled = true
                                 )
                             }
@@ -253,7 +253,7 @@ fun EditPayeeDetailsScreen(
                                 )
                                 Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                                     CustomSecondaryButton(
-                                        text = stringResource(R.string.billpayment_delete_payee_text_add),
+                                        title = stringResource(R.string.billpayment_delete_payee_text_add),
                                         onClick = {
                                             tracking.trackDeletePayee()
                                             openVerificationDialog.value = true
@@ -316,14 +316,14 @@ fun EditPayeeDetailsScreen(
                     ) {
                         if (isShort) {
                             CustomSecondaryButton(
-                                text = stringResource(R.string.cancel),
+                                title = stringResource(R.string.cancel),
                                 onClick = { closeButtonOnClick() },
                                 fraction = 0.5f
                             )
                             Spacer(modifier = Modifier.width(MaterialTheme.spacing.generic.sizeRef8))
                         }
                         CustomPrimaryButton(
-                            text = stringResource(R.string.bill_payment_edit_payee_button_save),
+                            title = stringResource(R.string.bill_payment_edit_payee_button_save),
                             onClick = {
                                 viewModel.updatePayee()
                                 closeButtonOnClick()
@@ -355,7 +355,7 @@ fun EditPayeeDetailsScreen(
             // false, so the short layout never reaches this block.
             if (openVerificationDialog.value) {
                 // Tracks the verification step while the dialog is shown
-                tracking.trackDeletePayeeState("verification", verified = true, step = 1)
+                tracking.trackDeletePayeeState("verification", isFormView = true, stepNumber = 1)
                 // The description uses payee!!, so showing this dialog while uiState.payee is null
                 // throws. The delete button does not check for a payee before opening it.
                 PayASingleBillPhoneViewVerificationAlert(
@@ -391,7 +391,7 @@ fun EditPayeeDetailsScreen(
                 viewModel.payeeStatusConsumed()
                 backPressed()
             } else if (uiState.payeeDeleted) {
-                tracking.trackDeletePayeeState("confirmation", complete = true, step = 2)
+                tracking.trackDeletePayeeState("confirmation", isFormSubmit = true, stepNumber = 2)
                 Toast.makeText(context, R.string.bill_payment_edit_payee_toast_confirmation_delete, Toast.LENGTH_SHORT).show()
                 viewModel.payeeStatusConsumed()
                 backPressed()

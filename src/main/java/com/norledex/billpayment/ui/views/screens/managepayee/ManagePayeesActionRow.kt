@@ -30,7 +30,7 @@ internal fun ManagePayeesActionRow(
     ) {
 
         Button(
-            onClick = remember(viewModel) { ToggleStateAction(viewModel, problemsVisible) },
+            onClick = remember(viewModel) { ToggleStateAction(viewModel, problemsVisible, 1) },
             elevation = ButtonDefaults.elevation(
                 defaultElevation = l0_2.A(MaterialTheme),
                 pressedElevation = l0_2.A(

@@ -45,6 +45,7 @@ import com.norledex.billpayment.ui.viewmodel.ManagePayeesUiState
 import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.billpayment.ui.views.components.BillPaymentNeedMoreInfo
 import com.norledex.billpayment.ui.views.components.PayeeCard
+import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
 import com.norledex.billpayment.ui.views.screens.NoAccountMessageScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.SetupPayeeScreenContent
 import com.norledex.composeui.ChatBotState
@@ -116,8 +117,8 @@ fun ManagePayeesScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             CenterSubHeader(
-                message = title,
-                onCloseButtonClicked = { backPressed() }
+                title = title,
+                onClick = { backPressed() }
             )
 
             Column(
@@ -232,18 +233,16 @@ fun ManagePayeesScreen(
                                 // navigating so the edit destination can read it; eBill payees use
                                 // a separate edit route.
                                 val editOnClick = {
-                                    localManagePayeesViewmodel.selectedPayee = payee
+                                    localManagePayeesViewmodel.setSelectedPayee(payee)
                                     if (payee.isEBillPayee) {
                                         navController.navigate(
                                             BillPaymentEditEBillPayeeRoute.route(
-                                                payeeId = payee.payeeId
+                                                payeeId = payee.id
                                             )
                                         )
                                     } else {
                                         navController.navigate(
-                                            BillPaymentEditPayeeDestinationRoute.route(
-                                                payeeId = payee.payeeId
-                                            )
+                                            BillPaymentScreensRoutes.EditPayeeScreen.route
                                         )
                                     }
                                 }
@@ -251,10 +250,10 @@ fun ManagePayeesScreen(
                                 // The selected payee is stored on the shared bill payment view
                                 // model, which the account selection screen is expected to read.
                                 val onClickEvent: () -> Unit = {
-                                    billPaymentViewModel.selectedPayee = payee
+                                    billPaymentViewModel.setSelectedPayee(payee)
                                     if (!(warmCardViewException.value as BillPaymentUiState.BillPayment).shouldDisableCurrencyPanel) {
                                         navController.navigate(
-                                            BillPaymentSelectAccountDestinationRoute.route()
+                                            BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route
                                         )
                                     } else {
                                         // Setting displayProblems on the view model alone is not
@@ -268,13 +267,12 @@ fun ManagePayeesScreen(
                                 }
                                 PayeeCard(
                                     payee = payee,
-                                    amountValue = formattedAmount,
-                                    formattedDate = formattedLastPayDate,
-                                    lastPayDate = lastPayDateReport,
-                                    onEditClick = editOnClick,
-                                    isSelected = false,
-                                    isClickable = isSBCoSignatoryUserSegment,
-                                    onClickEvent = onClickEvent
+                                    amount = formattedAmount,
+                                    date = formattedLastPayDate,
+                                    dateDescription = lastPayDateReport,
+                                    onEdit = editOnClick,
+                                    showActions = true,
+                                    onClick = { if (isSBCoSignatoryUserSegment) onClickEvent() }
                                 )
                             }
                         }
@@ -315,9 +313,9 @@ fun ManagePayeesScreen(
                                 )
                             }
                         CustomPrimaryButton(
-                            buttonText = addPayeeContent,
+                            title = addPayeeContent,
                             onClick = addPayeeOnClickEvent,
-                            scale = MaterialTheme.spacing.fractions.floatRef1,
+                            fraction = MaterialTheme.spacing.fractions.floatRef1,
                         )
                     }
                 }
@@ -540,10 +538,10 @@ fun SetupManagePayeesScreenView(
     LaunchedEffect(Unit) {
         // Reports this screen as step 1 of the pay_bill flow.
         billPaymentAnalyticsTracking.trackBillPaymentNewPaymentStateData(
-            screen = "select-payees",
-            mSimplifiedRedesignTest = true,
-            step = 1,
-            flowName = "pay_bill",
+            name = "select-payees",
+            isFormView = true,
+            stepNumber = 1,
+            eventName = "pay_bill",
         )
         brazeCustomEventLogger.logCustomAppBoyEvent("BillPaymentsManagePayeesLandingPageCampaign")
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Dismisses the error dialog and flips a boolean screen state
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Function0<Unit> {
     public final int actionId;
     public final BillPaymentViewModel viewModel;
     public final MutableState visibleState;
@@ -23,7 +23,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every case dismisses the error dialog before flipping its boolean, so the dialog closes
         // even when the toggle throws.
         switch (this.actionId) {

@@ -27,7 +27,7 @@ fun AutoPayBillTabletScreen() {
     )
     // This runs on every recomposition, not only on first display.
     billPaymentsAnalyticsTracking.trackBillPaymentAction(
-        action = "cibc:olb:bill-payments:autopay",
+        interactionName = "cibc:olb:bill-payments:autopay",
     )
     AndroidView(
         factory = { context ->

@@ -113,19 +113,19 @@ fun BillPaymentConfirmationScreen(
         // becomes "savings-account". A null account, categorization or sub-category yields null.
         val attempt = fromAccount?.categorization?.subCategory?.lowercase()?.replace("_","-")
         billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
-            pageName = "confirmation",
-            newPayee = true,
-            hasOffers = true,
+            name = "confirmation",
+            isFormSubmit = true,
+            isTransactionComplete = true,
             stepNumber = 4,
-            transactionId = lob,
-            lineOfBusiness = attempt,
-            method = "external",
-            toInternal = 0.0,
-            toExternal = confirmedPayment.amount.toDouble(),
-            numberOfPayments = 1,
-            attemptType = confirmedPayment.frequency.lowercase(),
-            paymentCompleted = true,
-            attemptEntryPoint = "pay_bill"
+            id = lob,
+            from = attempt,
+            to = "external",
+            serviceFee = 0.0,
+            amount = confirmedPayment.amount.toDouble(),
+            units = 1,
+            frequency = confirmedPayment.frequency.lowercase(),
+            isExternal = true,
+            eventName = "pay_bill"
         )
         brazeLogger.logCustomAppBoyEvent("BillPaymentConfirmationLandingPageCampaign")
     }
@@ -440,9 +440,9 @@ fun BillPaymentConfirmationScreen(
                     // The secondary button takes half the weight of the primary one, so it gets
                     // about a third of the row width.
                     CustomSecondaryButton(
-                        stringResId = stringResource(id = R.string.confirmation_button_accounts),
-                        action = { accountAction() },
-                        weight = MaterialTheme.spacing.fractions.floatRef0_5
+                        title = stringResource(id = R.string.confirmation_button_accounts),
+                        onClick = { accountAction() },
+                        fraction = MaterialTheme.spacing.fractions.floatRef0_5
                     )
 
 
@@ -452,9 +452,9 @@ fun BillPaymentConfirmationScreen(
                     // Only the label changes with showTransactionsButton. The same
                     // newBillPaymentAction runs either way.
                     CustomPrimaryButton(
-                        text = if(showTransactionsButton) stringResource(id = R.string.confirmation_button_transactions) else stringResource(id = R.string.confirmation_button_pay_bills),
-                        action = newBillPaymentAction,
-                        weight = MaterialTheme.spacing.fractions.floatRef1
+                        title = if(showTransactionsButton) stringResource(id = R.string.confirmation_button_transactions) else stringResource(id = R.string.confirmation_button_pay_bills),
+                        onClick = newBillPaymentAction,
+                        fraction = MaterialTheme.spacing.fractions.floatRef1
                     )
 
                 }

@@ -81,24 +81,24 @@ fun PayABillConfirmationTabletScreen(
         val firstPayment = confirmedPayments[0]
         billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
             "confirmation",
-            refinedTransfer = true,
-            scheduleTransfer = true,
+            isFormSubmit = true,
+            isTransactionComplete = true,
             stepNumber = 4,
-            sourceOfFunds = firstPayment.referenceNumber?.lowercase(),
-            fromAccountTracking = fromAccount.categorization?.subCategory?.lowercase(),
-            paymentType = "external",
-            transferFees = 0.0,
-            transferAmount = if (confirmedPayments.size > 1) {
+            id = firstPayment.referenceNumber?.lowercase(),
+            from = fromAccount.categorization?.subCategory?.lowercase(),
+            to = "external",
+            serviceFee = 0.0,
+            amount = if (confirmedPayments.size > 1) {
                 // With several payments the tracked amount is the sum of all of them, e.g. 25.50
                 // and 74.50 report 100.0; a single payment reports its own amount.
                 confirmedPayments.sumOf { it.amount.toDouble() }
             } else {
                 firstPayment.amount.toDouble()
             },
-            transferCount = confirmedPayments.size,
+            units = confirmedPayments.size,
             frequency = firstPayment.frequency.lowercase(),
-            paymentTransfer = true,
-            flowName = "pay_bill",
+            isExternal = true,
+            eventName = "pay_bill",
         )
         brazeCustomLogger.logCustomAppBoyEvent("BillPaymentConfirmationLandingPageCampaign")
     }
@@ -315,15 +315,15 @@ fun PayABillConfirmationTabletScreen(
             ) {
                 // Each button takes half of the row's width, with the spacer between them.
                 CustomSecondaryButton(
-                    label = stringResource(R.string.cancel),
+                    title = stringResource(R.string.cancel),
                     onClick = onCancel,
-                    weightFraction = MaterialTheme.spacing.fractions.floatRef0_5,
+                    fraction = MaterialTheme.spacing.fractions.floatRef0_5,
                 )
                 Spacer(modifier = Modifier.width(MaterialTheme.spacing.generic.sizeRef16))
                 CustomPrimaryButton(
-                    label = stringResource(R.string.done),
+                    title = stringResource(R.string.done),
                     onClick = onDismissConfirmation,
-                    weightFraction = MaterialTheme.spacing.fractions.floatRef0_5,
+                    fraction = MaterialTheme.spacing.fractions.floatRef0_5,
                 )
             }
         }

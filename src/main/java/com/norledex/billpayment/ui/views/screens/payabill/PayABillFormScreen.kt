@@ -93,10 +93,10 @@ fun BillPaymentAmount(
     ) {
         // An empty or non-numeric amount string is shown as zero instead of failing to parse.
         AmountFieldLegacy(
-            amount = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            onAmountChange = onAmountChange,
-            isEnabled = enabled,
-            isReadOnly = readOnly,
+            value = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            onValueChange = onAmountChange,
+            enabled = enabled,
+            showClearButton = readOnly,
             modifier = Modifier.weight(1F),
             mode = AmountFieldMode.PAY_A_BILL
         )
@@ -111,12 +111,12 @@ fun PayABillDetails(
     // minDate is set one second before now, so today is still selectable when the picker compares
     // it against the current time.
     CalendarFieldComponent(
-        dateFieldLabelText = stringResource(id = com.norledex.billpayment.R.string.label_date),
-        initialSelectedDate = LocalDate.parse(singlePayment.startDate),
+        label = stringResource(id = com.norledex.billpayment.R.string.label_date),
+        date = LocalDate.parse(singlePayment.startDate),
         title = stringResource(com.norledex.billpayment.R.string.bill_payment_select_date),
         minDate = Calendar.getInstance().timeInMillis - 1000,
-        maxYears = MAX_NUMBER_OF_YEARS,
-        onDateSelected = { date ->
+        maxDate = MAX_NUMBER_OF_YEARS,
+        onValueChange = { date ->
             updateSinglePayment(singlePayment.copy(startDate = date.toString()))
         }
     )
@@ -196,10 +196,10 @@ fun PayABillDetails(
             StopCondition.DATE.getCode() -> {
                 Divider()
                 CalendarFieldComponent(
-                    initialSelectedDate = LocalDate.parse(singlePayment.endDate),
-                    dateFieldLabelText = stringResource(com.norledex.billpayment.R.string.bill_payment_select_end_date),
+                    date = LocalDate.parse(singlePayment.endDate),
+                    label = stringResource(com.norledex.billpayment.R.string.bill_payment_select_end_date),
                     title = stringResource(com.norledex.billpayment.R.string.bill_payment_date_picker_select_end_date_title),
-                    onDateSelected = { date ->
+                    onValueChange = { date ->
                         updateSinglePayment(singlePayment.copy(endDate = date.toString()))
                     },
                     minDate = Calendar.getInstance().timeInMillis - 1000
@@ -211,13 +211,13 @@ fun PayABillDetails(
                 // which allows up to 999 payments. The text is stored exactly as typed, without
                 // parsing it as a number.
                 TextFieldComponent(
-                    text = singlePayment.numOfPayments.orEmpty(),
+                    value = singlePayment.numOfPayments.orEmpty(),
                     label = stringResource(com.norledex.billpayment.R.string.bill_payment_frequency_button_num_payment),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next
                     ),
-                    maxCharacters = billPaymentCountMaxChar,
+                    maxLines = billPaymentCountMaxChar,
                     onValueChange = { numOfPayments ->
                         updateSinglePayment(singlePayment.copy(numOfPayments = numOfPayments))
                     }
@@ -278,8 +278,8 @@ fun PayASingleBillPhoneScreen(
         billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
             "details",
             true,
-            step = 2,
-            paymentFlow = "pay_bill"
+            stepNumber = 2,
+            eventName = "pay_bill"
         )
         brazeLogger.logCustomAppBoyEvent("BillPaymentsPayABillLandingPageCampaign")
     }
@@ -435,20 +435,20 @@ fun PayASingleBillPhoneScreen(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     CustomSecondaryButton(
-                        text = stringResource(id = com.norledex.billpayment.R.string.label_cancel),
+                        title = stringResource(id = com.norledex.billpayment.R.string.label_cancel),
                         onClick = {
                             backPressed()
                         },
-                        weight = 0.5f
+                        fraction = 0.5f
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.generic.sizeRef8))
                     CustomPrimaryButton(
-                        text = stringResource(id = com.norledex.billpayment.R.string.label_next),
+                        title = stringResource(id = com.norledex.billpayment.R.string.label_next),
                         onClick = {
                             payeeError = true
                             nextAction((uiStateManagePayess as BillPaymentUiState.BillPayment).displayProblems)
                         },
-                        weight = 1f
+                        fraction = 1f
                     )
                 }
             }
@@ -470,7 +470,7 @@ fun PayASingleBillPhoneScreen(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     CustomPrimaryButton(
-                        text = stringResource(id = com.norledex.billpayment.R.string.button_ok),
+                        title = stringResource(id = com.norledex.billpayment.R.string.button_ok),
                         onClick = {
                             viewModel.clearProblems()
                             displayPayeeError = false
@@ -500,7 +500,7 @@ fun PayASingleBillPhoneScreen(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     CustomPrimaryButton(
-                        text = stringResource(id = com.norledex.billpayment.R.string.button_ok),
+                        title = stringResource(id = com.norledex.billpayment.R.string.button_ok),
                         onClick = {
                             viewModel.clearProblems()
                             payeeError = false
@@ -521,8 +521,8 @@ fun PayASingleBillPhoneScreen(
         if (!uiState.formVerificationAnalyticsSent) {
             LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
                 "verification",
-                step = 3,
-                paymentFlow = "pay_bill"
+                stepNumber = 3,
+                eventName = "pay_bill"
             )
             viewModel.setAnalyticsSent(true)
         }

@@ -81,15 +81,15 @@ fun PayABillFormTabletPortraitScreen(
 	// are reported back to back in that order.
 	LaunchedEffect(Unit) {
 		billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
-			currentState = "select-payees",
-			hideProvider = true,
+			name = "select-payees",
+			isFormView = true,
 			stepNumber = 1,
-			flowName = "pay_bill"
+			eventName = "pay_bill"
 		)
 		billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
-			currentState = "details",
+			name = "details",
 			stepNumber = 2,
-			flowName = "pay_bill"
+			eventName = "pay_bill"
 		)
 		logger.logCustomAppBoyEvent("BillPaymentsPayABillLandingPageCampaign")
 	}
@@ -144,7 +144,7 @@ fun PayABillFormTabletPortraitScreen(
 			// to the end edge.
 			if (isMultiPay) {
 				BillPaymentTabletTabsNeedMoreInfo(
-					isAutoPay = isAutoPay,
+					isFullScreenLayout = isAutoPay,
 					launchNeedMoreInfo = launchNeedMoreInfo
 				)
 			} else {
@@ -159,8 +159,8 @@ fun PayABillFormTabletPortraitScreen(
 				PaySingleBillPortraitScreen(
 					uiState = uiState,
 					updateSinglePayment = updateSinglePayment,
-					payeeList = payeeListState.payeeList.orEmpty(),
-					isMultiPay = isMultiPay,
+					payees = payeeListState.payeeList.orEmpty(),
+					isEnabled = isMultiPay,
 					onAddPayeeClicked = onAddPayeeClicked,
 					onDismissVerification = onDismissVerification,
 					onConfirmPayment = onConfirmPayment,
@@ -173,13 +173,13 @@ fun PayABillFormTabletPortraitScreen(
 			
 			1 -> {
 				PayMultipleBillsScreen(
-					isMultiPay = isMultiPay,
+					isCibcBrand = isMultiPay,
 					nextAction = nextAction,
-					uiState = uiState,
+					billPaymentUiState = uiState,
 					addBillPaymentRow = addBillPaymentRow,
 					onAddPayeeClicked = onAddPayeeClicked,
-					updateBillPayment = updateBillPayment,
-					deleteBillPayment = deleteBillPayment,
+					updateMultipleBillPayment = updateBillPayment,
+					deleteMultipleBillPayment = deleteBillPayment,
 					onDismissVerification = onDismissVerification,
 					onConfirmPayment = onConfirmPayment,
 					onClear = onClear,

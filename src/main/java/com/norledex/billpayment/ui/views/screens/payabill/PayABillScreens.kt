@@ -59,8 +59,8 @@ fun SetupPayABillScreen(
         // The prefill runs only when the caller set this flag; a missing key reads as false, so a
         // null or unrelated Bundle leaves the preselected account untouched.
         if (this.getBoolean("KEY_PAY_A_BILL_FROM_LANDING_PREFILL_FROM")) {
-            model.preSelectedFromAccount =
-                AccountsManager.getInstance().getAccount(this.getString("KEY_ACCOUNT"))
+            model.updatePreselectedFromAccount(
+                AccountsManager.getInstance().getAccount(this.getString("KEY_ACCOUNT")))
             // Clears the flag after it is consumed, so a later recomposition with the same Bundle
             // does not reapply the landing-page prefill and overwrite a From account the user has
             // since changed.
@@ -92,19 +92,19 @@ fun SetupPayABillScreen(
             }
         },
         onTabletAddPayeeClicked = remember(isTablet, navController, model) {
-            { model.onAddPayeeClicked(isTablet, navController) }
+            { model.setPayeeDialogueState(true) }
         },
         addBillPaymentRow = remember(model) {
-            { model.addBillPaymentRow() }
+            { model.addPaymentForMultipleBillPayment() }
         },
         updateSinglePayment = remember(model) {
             { payment: Payment -> model.updateSinglePayment(payment) }
         },
         updateMultipleBillPayment = remember(model) {
-            { indexedPayment: Pair<Int, Payment> -> model.updateMultipleBillPayment(indexedPayment) }
+            { indexedPayment: Pair<Int, Payment> -> model.updateMultipleBillPaymentListRow(indexedPayment.first, indexedPayment.second) }
         },
         deleteMultipleBillPayment = remember(model) {
-            { indexedPayment: Pair<Int, Payment> -> model.deleteMultipleBillPayment(indexedPayment) }
+            { indexedPayment: Pair<Int, Payment> -> model.deleteMultipleBillPaymentListRow(indexedPayment.first, indexedPayment.second) }
         },
         billPaymentUiState = billPaymentUiState,
         payeeListUiState = payeeState,
@@ -114,25 +114,25 @@ fun SetupPayABillScreen(
         isTablet = isTablet,
         isEditMode = isEditMode,
         onDismissErrorDialog = remember(model) {
-            { model.dismissErrorStatus() }
+            { model.dismissErrorDialog() }
         },
         onDismissEditErrorDialog = remember(managePayeesViewModel) {
-            { managePayeesViewModel.dismissEditErrorStatus() }
+            { managePayeesViewModel.dismissErrorDialog() }
         },
         onPayeeStatusConsumed = remember(managePayeesViewModel) {
-            { managePayeesViewModel.payeeStatusChangeConsumed() }
+            { managePayeesViewModel.payeeStatusConsumed() }
         },
         onVerifyPayments = remember(model) {
-            { verify: Boolean -> model.goToVerification(verify) }
+            { _: Boolean -> model.verifyPayments() }
         },
         onDismissVerification = remember(model) {
-            { model.backFromVerification() }
+            { model.dismissValidationDialog() }
         },
         onConfirmPayment = remember(model) {
-            { model.payBills() }
+            { model.sendPayments() }
         },
         onDismissConfirmation = remember(model) {
-            { model.dismissConfirmation() }
+            { model.reset() }
         },
         onNewBillPaymentAction = onNewBillPaymentAction,
         isCompact = isCompact,
@@ -188,9 +188,7 @@ fun SetupPayABillScreensView(
     // The theme variant comes from a build-time boolean resource, so each build flavour picks its
     // styling without any runtime check.
     BankingTheme(
-        expectedTheme = booleanResource(id = R.bool.build_variant_cibc),
-        primaryColour = primaryColour(),
-        secondaryColour = secondaryColour()
+        isCibc = booleanResource(id = R.bool.build_variant_cibc)
     ) {
         PayABillScaffoldContent(
             topBarNavigationButton = topBarNavigationButton,
@@ -234,7 +232,7 @@ fun SetupPayABillScreensView(
 
 // Marks the cached payment transactions as stale.
 private fun resetTransactionsCache() {
-    TransactionCacheHelper.setPaymentStale(true)
+    TransactionCacheHelper.paymentStale = true
 }
 
 /**

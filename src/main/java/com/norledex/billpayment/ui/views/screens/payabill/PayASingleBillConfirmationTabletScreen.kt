@@ -106,19 +106,19 @@ fun PayASingleBillConfirmationTabletScreen(
         // category, amount and frequency come from the data, and those strings are lower-cased
         // before sending.
         billPaymentsAnalytics.trackBillPaymentNewPaymentStateData(
-            state = "confirmation",
-            isSuccess = true,
-            isNewPayment = true,
-            step = 4,
-            billerCode = confirmedPayment.referenceNumber?.lowercase(),
-            category = fromAccount?.categorization?.subCategory?.lowercase(),
-            paymentMethod = "external",
-            fee = 0.0,
+            name = "confirmation",
+            isFormSubmit = true,
+            isTransactionComplete = true,
+            stepNumber = 4,
+            id = confirmedPayment.referenceNumber?.lowercase(),
+            from = fromAccount?.categorization?.subCategory?.lowercase(),
+            to = "external",
+            serviceFee = 0.0,
             amount = confirmedPayment.amount.toDouble(),
-            transactionId = 1,
+            units = 1,
             frequency = confirmedPayment.frequency.lowercase(),
-            isComplete = true,
-            intent = "pay_bill"
+            isExternal = true,
+            eventName = "pay_bill"
         )
 
         // A custom Braze event is logged alongside the analytics call so that a campaign can react
@@ -449,9 +449,9 @@ fun PayASingleBillConfirmationTabletScreen(
                         // primary button's width comes from the same spacing fraction that sizes
                         // the leading spacer above the reference number.
                         CustomSecondaryButton(
-                            text = stringResource(R.string.confirmation_button_accounts),
+                            title = stringResource(R.string.confirmation_button_accounts),
                             onClick = ClickForwarder(accountAction, 3),
-                            widthFraction = MaterialTheme.spacing.fractions.floatRef0_5,
+                            fraction = MaterialTheme.spacing.fractions.floatRef0_5,
                         )
                         Spacer(
                             AnalyticsUtils.spacingWidth(MaterialTheme, Modifier)
@@ -460,13 +460,13 @@ fun PayASingleBillConfirmationTabletScreen(
                         // always invokes newBillPaymentAction. Only the text changes between the
                         // transactions and pay-bills variants.
                         CustomPrimaryButton(
-                            text =
+                            title =
                             if (showTransactionsButton)
                                 stringResource(R.string.confirmation_button_transactions)
                             else
                                 stringResource(R.string.confirmation_button_pay_bills),
                             onClick = newBillPaymentAction,
-                            widthFraction = AnalyticsUtils.getSpacingFraction(MaterialTheme)
+                            fraction = AnalyticsUtils.getSpacingFraction(MaterialTheme)
                         )
                     }
                 }

@@ -301,9 +301,9 @@ fun PayMultipleBillsScreen(
                         // Cancel clears the form through the caller and does not reset the local
                         // row count or edit mode.
                         CustomSecondaryButton(
-                            text = stringResource(id = R.string.label_cancel),
+                            title = stringResource(id = R.string.label_cancel),
                             onClick = onClear,
-                            differential = 0.5f
+                            fraction = 0.5f
                         )
 
                         Spacer(
@@ -312,9 +312,9 @@ fun PayMultipleBillsScreen(
                         )
 
                         CustomPrimaryButton(
-                            text = stringResource(id = R.string.label_next),
+                            title = stringResource(id = R.string.label_next),
                             onClick = { nextAction(true) },
-                            differential = 1f
+                            fraction = 1f
                         )
                     }
                 }
@@ -326,9 +326,9 @@ fun PayMultipleBillsScreen(
             // does not send the verification event again.
             if (!data.formVerificationAnalyticsSent) {
                 LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
-                    pageState = "verification",
-                    step = 3,
-                    paymentFlow = "pay_bill"
+                    name = "verification",
+                    stepNumber = 3,
+                    eventName = "pay_bill"
                 )
                 // Marks the verification analytics as sent; it must follow the tracking call in
                 // the same branch.

@@ -144,9 +144,9 @@ fun PaySingleBillPortraitScreen(
                 // Only the details view scrolls; the subtitle and divider above it stay fixed.
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     PayABillDetailsPortraitView(
-                        payment = uiState.singlePayment,
-                        onScheduleChanged = updateSinglePayment,
-                        isEnabled = isEnabled,
+                        singlePayment = uiState.singlePayment,
+                        updateSinglePayment = updateSinglePayment,
+                        keepCase = isEnabled,
                         amount = uiState.singlePayment.amount,
                         onAmountChange = { viewModel.onAmountChange(it) },
                     )
@@ -166,18 +166,18 @@ fun PaySingleBillPortraitScreen(
                     horizontalArrangement = Arrangement.End
                 ) {
                     CustomSecondaryButton(
-                        textLabel = stringResource(id = R.string.label_clear),
+                        title = stringResource(id = R.string.label_clear),
                         onClick = onClear,
-                        weight = 0.5f
+                        fraction = 0.5f
                     )
                     Spacer(modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef10))
                     CustomPrimaryButton(
-                        textLabel = stringResource(id = R.string.label_next),
+                        title = stringResource(id = R.string.label_next),
                         onClick = {
                             isDialogShown.value = true
                             nextAction((processPaymentUiState.value as BillPaymentUiState.BillPayment).displayProblems)
                         },
-                        weight = 1.0f
+                        fraction = 1.0f
                     )
                 }
             }
@@ -213,18 +213,18 @@ fun PaySingleBillPortraitScreen(
             // model, so it only takes effect once a new uiState arrives.
             if (!uiState.formVerificationAnalyticsSent){
                 LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
-                    statename = "verification",
-                    step = 3,
-                    pageName = "pay_bill"
+                    name = "verification",
+                    stepNumber = 3,
+                    eventName = "pay_bill"
                 )
                 viewModel.setAnalyticsSent(true)
             }
 
             TabletSinglePaymentVerificationAlert(
                 onDismissRequest = onDismissVerification,
-                confirmationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
-                onEditCancel = onDismissVerification,
-                onVerify = onConfirmPayment
+                verificationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
+                onNoClick = onDismissVerification,
+                onYesClick = onConfirmPayment
             )
         }
     }
@@ -329,13 +329,13 @@ fun PaySingleBillScreen(
                         BillPaymentAmount(
                             amount = uiState.singlePayment.amount,
                             onAmountChange = { viewModel.onAmountChange(it) },
-                            isEnabled = true
+                            enabled = true
                         )
 
                         Divider()
                         PayABillDetails(
-                            payment = uiState.singlePayment,
-                            onScheduleChanged = updateSingleBillPayment
+                            singlePayment = uiState.singlePayment,
+                            updateSinglePayment = updateSingleBillPayment
                         )
                     }
                     Box(modifier = Modifier.background(Color.Transparent)) {
@@ -345,18 +345,18 @@ fun PaySingleBillScreen(
                                 .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10)
                         ) {
                             CustomSecondaryButton(
-                                textLabel = stringResource(id = R.string.label_clear),
+                                title = stringResource(id = R.string.label_clear),
                                 onClick = onClear,
-                                weight = 0.5f
+                                fraction = 0.5f
                             )
                             Spacer(modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef10))
                             CustomPrimaryButton(
-                                textLabel = stringResource(id = R.string.label_next),
+                                title = stringResource(id = R.string.label_next),
                                 onClick = {
                                     isDialogShown.value = true
                                     nextAction((processPaymentUiState.value as BillPaymentUiState.BillPayment).displayProblems)
                                 },
-                                weight = 1.0f
+                                fraction = 1.0f
                             )
                         }
                     }
@@ -390,18 +390,18 @@ fun PaySingleBillScreen(
             // otherwise it would fire on each recomposition.
             if (!uiState.formVerificationAnalyticsSent){
                 LocalBillPaymentsAnalytics.current.trackBillPaymentNewPaymentStateData(
-                    statename = "verification",
-                    step = 3,
-                    pageName = "pay_bill"
+                    name = "verification",
+                    stepNumber = 3,
+                    eventName = "pay_bill"
                 )
                 viewModel.setAnalyticsSent(true)
             }
 
             TabletSinglePaymentVerificationAlert(
                 onDismissRequest = onDismissVerification,
-                confirmationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
-                onEditCancel = onDismissVerification,
-                onVerify = onConfirmPayment
+                verificationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
+                onNoClick = onDismissVerification,
+                onYesClick = onConfirmPayment
             )
         }
     }

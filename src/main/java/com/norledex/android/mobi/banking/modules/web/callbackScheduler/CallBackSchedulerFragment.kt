@@ -37,7 +37,7 @@ class CallBackSchedulerFragment : BaseFragment() {
      * These are the only statuses the page may use to close the screen, and the same strings are
      * returned to the caller as the result.
      */
-    private val statuses = mutableListOf("complete", cancelStatus, "error")
+    internal val statuses = mutableListOf("complete", cancelStatus, "error")
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     @Composable

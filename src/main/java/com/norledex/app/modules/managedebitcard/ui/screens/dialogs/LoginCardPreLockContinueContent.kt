@@ -36,9 +36,9 @@ internal class LoginCardPreLockContinueContent(
     private val expanded: Boolean,
     private val onContinue: () -> Unit,
     private val onCancel: () -> Unit
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         val modifier = Modifier.padding(horizontal = horizontalPadding, vertical = verticalPadding)
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start

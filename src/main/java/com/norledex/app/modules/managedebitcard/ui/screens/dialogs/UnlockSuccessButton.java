@@ -1,12 +1,15 @@
 package com.norledex.app.modules.managedebitcard.ui.screens.dialogs;
 
+import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.norledex.theme.ColorKt;
@@ -15,6 +18,7 @@ import com.norledex.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda of the unlock-successful dialog: a full-width brand-coloured button that calls
@@ -63,7 +67,10 @@ public final class UnlockSuccessButton implements Function2 {
             float horizontalPadding2 = ThemeKt.getSpacing(materialTheme, composer2, i11).getCard().getCardHorizontalPadding_D9Ej5fM();
             // Left and right padding both use the card horizontal padding; top uses the error
             // dialog padding and bottom the big text left padding.
-            ButtonKt.Button(onClick, PaddingKt.padding_qDBjuR0(fillMaxWidth, horizontalPadding, ThemeKt.getSpacing(materialTheme, composer2, i11).getPadding().getErrorDialogPadding_D9Ej5fM(), horizontalPadding2, ThemeKt.getSpacing(materialTheme, composer2, i11).getPadding().getBigTextLeftPadding_D9Ej5fM()), false, null, null, null, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ColorKt.getBrand(), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, ComposableSingletons$EvvaVelUnlockDialogsKt.INSTANCE.getLambda$_1905145208$app_cibcRelease(), composer2, 805306368, 380);
+            ButtonKt.Button(onClick, PaddingKt.padding_qDBjuR0(fillMaxWidth, horizontalPadding, ThemeKt.getSpacing(materialTheme, composer2, i11).getPadding().getErrorDialogPadding_D9Ej5fM(), horizontalPadding2, ThemeKt.getSpacing(materialTheme, composer2, i11).getPadding().getBigTextLeftPadding_D9Ej5fM()), false, null, null, null, null, Buttons.buttonColors_ro_MJ88(ColorKt.getBrand(), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1905145208, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer3, changedFlags) -> {
+                CloseButtonLambda.INSTANCE.invoke(scope, composer3, 0);
+                return Unit.INSTANCE;
+            }), composer2, 805306368, 380);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

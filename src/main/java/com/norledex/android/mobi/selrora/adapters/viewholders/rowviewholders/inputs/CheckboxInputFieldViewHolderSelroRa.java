@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.inputs;
 
+import com.norledex.android.mobi.selrora.listeners.FormClickListener;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -163,5 +164,12 @@ public class CheckboxInputFieldViewHolderSelroRa extends SelroRaBaseFormViewHold
         divider = rootView.findViewById(R.id.divider);
         errorContainer = rootView.findViewById(R.id.error_container);
         errorContent = rootView.findViewById(R.id.error_content);
+    }
+
+    /**
+     * The form's click listener, read by the check change listener, which lies outside this package.
+     */
+    public static FormClickListener getFormClickListener(CheckboxInputFieldViewHolderSelroRa holder) {
+        return holder.formClickListener;
     }
 }

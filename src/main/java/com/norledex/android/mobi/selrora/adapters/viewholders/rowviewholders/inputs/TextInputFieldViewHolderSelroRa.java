@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.inputs;
 
+import com.norledex.android.mobi.selrora.listeners.FormClickListener;
 import app.accessibility.AccessibilityTextDelegate;
 
 import app.ui.callbacks.CharacterFilter;
@@ -349,5 +350,12 @@ public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
                 return isValid;
             }
         }
+    }
+
+    /**
+     * The form's click listener, read by the link click span, which lies outside this package.
+     */
+    public static FormClickListener getFormClickListener(TextInputFieldViewHolderSelroRa holder) {
+        return holder.formClickListener;
     }
 }
