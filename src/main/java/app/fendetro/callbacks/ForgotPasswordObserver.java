@@ -32,7 +32,7 @@ public final class ForgotPasswordObserver implements Observer {
                     otvcForgotPasswordValidationFragment.scrollToBottom();
                     // Focus is requested after scrolling to the bottom, so the verify block is on
                     // screen when it takes focus.
-                    otvcForgotPasswordValidationFragment.binding.stubContactMethods.verifyBlock.requestFocus();
+                    otvcForgotPasswordValidationFragment.forgotPasswordBinding.stubContactMethods.verifyBlock.requestFocus();
                     // The header is rebuilt with cancel (id 3) and validate (id 4) listeners each
                     // time the type becomes OTVC or TEMP_PASSWORD.
                     BindingDialogHeaderModel bindingDialogHeaderModelPrepareNextFrameBinding = otvcForgotPasswordValidationFragment.prepareNextFrameBinding(new ForgotPasswordClickListener(otvcForgotPasswordValidationFragment, 3), new ForgotPasswordClickListener(otvcForgotPasswordValidationFragment, 4));
@@ -59,7 +59,7 @@ public final class ForgotPasswordObserver implements Observer {
                 // The code is filled in only in OTVC mode and only when it is non-empty. The
                 // follow-up runnable runs 200 ms later, after the text has been set.
                 if (OtvcViewModel.RequestCodeType.OTVC == otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() && StringUtils.isNotEmpty(str)) {
-                    ClearableEditTextComponent clearableEditTextComponent = otvcForgotPasswordValidationFragment.binding.stubContactMethods.verificationCode;
+                    ClearableEditTextComponent clearableEditTextComponent = otvcForgotPasswordValidationFragment.forgotPasswordBinding.stubContactMethods.verificationCode;
                     clearableEditTextComponent.setText(str);
                     clearableEditTextComponent.postDelayed(new ActionRunnable(otvcForgotPasswordValidationFragment, 0, str, clearableEditTextComponent), 200L);
                     return;

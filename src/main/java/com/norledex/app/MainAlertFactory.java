@@ -167,7 +167,7 @@ public class MainAlertFactory {
                 .addButton(R.id.positive, R.string.contactus_page_title, 0);
 
         SimpleAlertFragment alert = (SimpleAlertFragment) builder.create();
-        final AlertNavigationHandler callback = new AlertNavigationHandler(alert, activity);
+        final ContactUsAlertClickListener callback = new ContactUsAlertClickListener(alert, activity);
         alert.setLeftButtonListener(callback);
         alert.setRightButtonListener(callback);
         alert.show(activity.getSupportFragmentManager(),"dialog_service_outage");

@@ -51,7 +51,7 @@ public final class MastheadContent implements Function2 {
                 profileIconContent.invoke(rowScope, iconComposer, changed);
                 return Unit.INSTANCE;
             };
-            MastheadKt.Masthead_V_95POc(null, ComposableLambdaKt.rememberComposableLambda(-1603016203, true, new ScreenLambda(this.activity, 18), composer, 54), StringResources_androidKt.stringResource(R.string.more_masthead_title, composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(20179401, true, profileIcon, composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 196656, 89);
+            MastheadKt.Masthead_V_95POc(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1603016203, true, new ScreenLambda(this.activity, 18), composer, 54), StringResources_androidKt.stringResource(R.string.more_masthead_title, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(20179401, true, profileIcon, composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 196656, 89);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

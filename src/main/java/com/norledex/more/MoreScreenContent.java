@@ -70,7 +70,7 @@ public final class MoreScreenContent implements Function2 {
             MoreActivity moreActivity3 = this.activity;
             // The theme variant follows the build_variant_cibc resource, so each flavour gets its
             // own theme without code changes.
-            ThemeKt.BankingTheme(booleanResource, false, r, v, ComposableLambdaKt.rememberComposableLambda(-1748656803, true, new ComposeContentLambda(13, moreActivity3, collectAsState), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(booleanResource, false, r, v, (Function2) ComposableLambdaKt.rememberComposableLambda(-1748656803, true, new ComposeContentLambda(13, moreActivity3, collectAsState), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

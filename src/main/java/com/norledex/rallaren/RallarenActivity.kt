@@ -123,15 +123,15 @@ class RallarenActivity : Hilt_RallarenActivity(),
     RallarenViewProvider.Listener,
     MxWebClientListener {
 
-    private val launchModeKey = "launchMode"
+    @JvmField val launchModeKey = "launchMode"
 
     private var navHostContainer: FragmentContainerView? = null
     private lateinit var viewProvider: RallarenViewProvider
     internal var errorPageView: ComposeView? = null
 
-    internal val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
+    val moveMoneyViewModel: RallarenMoveMoneyViewModel by viewModels()
     private val errorListViewModel: RallarenErrorListViewModel by viewModels()
-    private val historyViewModel: RallarenTransactionHistoryViewModel by viewModels()
+    val historyViewModel: RallarenTransactionHistoryViewModel by viewModels()
     internal val addContactViewModel: RallarenAddContactViewModel by viewModels()
     internal val chatViewModel: ChatViewModel by viewModels()
     private val dynamicLimitsViewModel: RallaRenDynamicLimitsViewModel by lazy(DynamicLimitsViewModelInjection(this, null, null))
@@ -1815,32 +1815,32 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
     // region Building full screen compose
 
-    private fun showAddContactCompose(isBottomSheet: Boolean, isOneTime: Boolean) {
-        // Leaves the scam warning page and returns to the flow that opened it
-        fun onBackButtonClick() {
-            // Outside a bottom sheet, the code pops and steps back to the landing screen, then
-            // reopens manage recipients.
-            if (!isBottomSheet) {
-                navController.popBackStack()
-                onBackPressed()
-                navController.navigate(R.id.action_rallarenLandingFragment_to_rallarenManageRecipientsFragment)
-                return
-            }
-            // A send started from the landing extras only needs one back press.
-            if (intent.getBundleExtra("KEY_EMT_SEND_MONEY_FROM_LANDING") != null) {
-                onBackPressed()
-                return
-            }
-            // The code pops only when not already on the landing screen. It then rebuilds landing,
-            // send details and the recipients sheet in that order.
-            if (navController.currentDestination?.label != "RallarenLandingFragment") {
-                navController.popBackStack()
-            }
+    // Leaves the scam warning page and returns to the flow that opened it
+    private fun onBackButtonClick(isBottomSheet: Boolean) {
+        // Outside a bottom sheet, the code pops and steps back to the landing screen, then
+        // reopens manage recipients.
+        if (!isBottomSheet) {
+            navController.popBackStack()
             onBackPressed()
-            navController.navigate(R.id.action_rallarenLandingFragment_to_rallarenSendMoneyDetailsFragment)
-            navController.navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenRecipientsBottomSheetFragment)
+            navController.navigate(R.id.action_rallarenLandingFragment_to_rallarenManageRecipientsFragment)
+            return
         }
+        // A send started from the landing extras only needs one back press.
+        if (intent.getBundleExtra("KEY_EMT_SEND_MONEY_FROM_LANDING") != null) {
+            onBackPressed()
+            return
+        }
+        // The code pops only when not already on the landing screen. It then rebuilds landing,
+        // send details and the recipients sheet in that order.
+        if (navController.currentDestination?.label != "RallarenLandingFragment") {
+            navController.popBackStack()
+        }
+        onBackPressed()
+        navController.navigate(R.id.action_rallarenLandingFragment_to_rallarenSendMoneyDetailsFragment)
+        navController.navigate(R.id.action_rallarenSendMoneyDetailsFragment_to_rallarenRecipientsBottomSheetFragment)
+    }
 
+    private fun showAddContactCompose(isBottomSheet: Boolean, isOneTime: Boolean) {
         // The scam warning reuses the error page view, so the nav host is hidden while it shows.
         // Back press restores the nav host.
         errorPageView?.setContent {
@@ -1884,6 +1884,11 @@ class RallarenActivity : Hilt_RallarenActivity(),
             // A null error code is still stored as an extra.
             putExtra("EXTRA_ERROR_CODE", errorCode)
         }
+
+        // Back action of the scam warning page, for its Java listener.
+        @JvmStatic
+        fun `_access$navigateToScamPage$onBackButtonClick`(isBottomSheet: Boolean, activity: RallarenActivity) =
+            activity.onBackButtonClick(isBottomSheet)
     }
 
     override fun onFirstSwipeToSendMoney() {

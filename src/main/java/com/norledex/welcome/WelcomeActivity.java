@@ -130,6 +130,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.java.KoinJavaComponent;
@@ -376,7 +377,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
 
         // Written after the fresh-install branch has run, so only the first launch sees true.
         getPreferences().setBoolean("KEY_FRESH_INSTALL", false);
-        userConsentManager.getUserConsentFor("Adobe_Optimize_Android", new CallbackDispatcher(this, 22));
+        userConsentManager.getUserConsentFor("Adobe_Optimize_Android", (Function2) new CallbackDispatcher(this, 22));
 
         actionItemsViewModel = ViewModelProviders.of(this).get(ActionItemsViewModel.class);
         actionItemsViewModel.getCdccState().observe(this, new WelcomeObserver(this, 1));

@@ -24,6 +24,8 @@ import com.norledex.otvc.analytics.OtvcAnalyticsExtensionsKt;
 import com.norledex.otvc.databinding.FragmentOtvcValidationBinding;
 import com.norledex.tools.extensions.LiveDataExtensionsKt;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Standard OTVC validation screen. It fills the shared dialog frame with the validation layout and
  * serves as the presenter callback.
@@ -60,7 +62,7 @@ public class OtvcValidationFragment extends OtvcBaseValidationFragment implement
         getActiveModel().getRequestCodeTypeLiveData().observe(this, new ValidationFragmentObserver(this, 0));
         getActiveModel().getSmsCode().observe(this, new ValidationFragmentObserver(this, 1));
 
-        LiveDataExtensionsKt.singleObserveOnce(getActiveModel().codeRequestedSuccess, this, new CallbackDispatcher(this, 0));
+        LiveDataExtensionsKt.singleObserveOnce(getActiveModel().codeRequestedSuccess, this, (Function1) new CallbackDispatcher(this, 0));
     }
 
     @Nullable

@@ -41,7 +41,7 @@ public final class ResetPasswordFaqRootContent implements Function2 {
             final State state = SnapshotStateKt.collectAsState(resetPasswordFaqActivity.getViewModel().getStateFlow(), null, composer, 0, 1);
             // The key passed to rememberComposableLambda matches the trace key in
             // ResetPasswordFaqContent2, keeping the body lambda stable across recompositions.
-            ThemeKt.BankingTheme(true, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
+            ThemeKt.BankingTheme(true, false, l0_2.r(), l0_2.v(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class InformationDialogClickListener implements View.OnClickListene
         switch (kind) {
             case 0 : {
                 // The interaction listener may be unset while detached; clicks are then ignored.
-                RallarenSettingsInteractionListener listener = fragment.rallarenSettingsInteractionListener;
+                RallarenSettingsInteractionListener listener = fragment.interactionListener;
                 if (listener != null) {
                     listener.showNicknameInformationDialog();
                 }
@@ -29,7 +29,7 @@ public final class InformationDialogClickListener implements View.OnClickListene
             // Any kind other than 0 falls to this case, so only 0 selects the nickname dialog.
             default:
             case 1 : {
-                RallarenSettingsInteractionListener listener = fragment.rallarenSettingsInteractionListener;
+                RallarenSettingsInteractionListener listener = fragment.interactionListener;
                 if (listener != null) {
                     listener.showEmailInformationDialog();
                 }

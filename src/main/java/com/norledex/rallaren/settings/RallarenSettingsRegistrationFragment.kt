@@ -60,7 +60,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
     private lateinit var mobileNumberStateContainerComponent: StateContainerComponent
     private lateinit var mobileNumberTextFieldComnponent: TextFieldComponent
     private lateinit var enableTextMessageNotifications: SwitchCompat
-    internal var interactionListener: RallarenSettingsInteractionListener? = null
+    @JvmField var interactionListener: RallarenSettingsInteractionListener? = null
     internal var termsAndConditionUrlForFrenchString: String = ""
     private lateinit var nicknameError: String
     private lateinit var emailError: String

@@ -37,7 +37,7 @@ public final class LandingContentLambda implements Function2 {
             // The theme flag is read from a boolean resource, so it follows the build variant. The
             // inner lambda is remembered under a fixed key, so it stays stable across
             // recompositions.
-            ThemeKt.BankingTheme(accountsTiersLandingActivity.getResources().getBoolean(R.bool.build_variant_cibc), false, false, false, ComposableLambdaKt.rememberComposableLambda(-156795388, true, new ScreenLambda(accountsTiersLandingActivity, 3), composer, 54), composer, 24576, 14);
+            ThemeKt.BankingTheme(accountsTiersLandingActivity.getResources().getBoolean(R.bool.build_variant_cibc), false, false, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-156795388, true, new ScreenLambda(accountsTiersLandingActivity, 3), composer, 54), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -57,7 +57,7 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
     internal val presetAmountThree = 50
     internal val presetAmountFour = 100
 
-    internal val viewModel: OnDemandRedemptionViewModel by activityViewModels()
+    val viewModel: OnDemandRedemptionViewModel by activityViewModels()
 
     internal val errorsAnalytics: ErrorsAnalyticsTracking = BANKING.getUtilities().analyticsTrackingManager.errorsPackage
 

@@ -33,7 +33,7 @@ public final class ProfileLandingFactory implements Function0 {
             case 1:
                 // Uses the injected accounts repository, so it must only run after the fragment
                 // has been injected.
-                return new TiersProfileRepositoryImpl(this.fragment.getAccountsRepository(), new CallbackLambda(9), new CallbackLambda(10));
+                return new TiersProfileRepositoryImpl(this.fragment.getAccountsRepository(), (kotlin.jvm.functions.Function0) new CallbackLambda(9), (kotlin.jvm.functions.Function0) new CallbackLambda(10));
             default:
                 // Reads both lazy values, which creates the navigator and repository through the
                 // two cases above if they are not built yet.

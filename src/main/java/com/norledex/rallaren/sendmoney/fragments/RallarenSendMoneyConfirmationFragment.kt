@@ -41,7 +41,7 @@ internal class RallarenSendMoneyConfirmationFragment :
     internal lateinit var frameBinding: LayoutBindingRallarenConfirmationFrameBinding
     internal lateinit var contentBinding: FragmentRallarenSendMoneyConfirmationBinding
 
-    private val viewModel: RallarenMoveMoneyViewModel
+    val viewModel: RallarenMoveMoneyViewModel
             by activityViewModels<RallarenMoveMoneyViewModel>()
 
     /**

@@ -10,7 +10,6 @@ import app.screens.ActionLambda;
 
 import com.norledex.alerts.ui.components.AlertPopUpDialogKt;
 import com.norledex.rallaren.domain.models.ScheduleTransferPopupContent;
-import com.norledex.welcome.components.ComposableSingletons$DigitalPreferencesComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -63,7 +63,7 @@ public final class SignOnStateCollector implements FlowCollector<SignOnUiState> 
         fragment.getChildFragmentManager().beginTransaction()
                 .replace(fragment.getBinding().signOnFooter.getId(), footer).commit();
         // A new adapter is built per emission, replacing the carousel's contents wholesale.
-        SignOnCarouselAdapter adapter = new SignOnCarouselAdapter(value.getCarouselItems(), new ActionCallbackDispatcher(fragment, 19));
+        SignOnCarouselAdapter adapter = new SignOnCarouselAdapter(value.getCarouselItems(), (kotlin.jvm.functions.Function1) new ActionCallbackDispatcher(fragment, 19));
         fragment.getBinding().carousel.setAdapter(adapter);
         // The first item's offer is the one reported as displayed; an empty list or null offer
         // reports nothing.

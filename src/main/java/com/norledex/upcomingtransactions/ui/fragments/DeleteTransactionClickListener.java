@@ -18,7 +18,7 @@ public final class DeleteTransactionClickListener implements View.OnClickListene
             case 0:
                 // Deletion is handed to the view model; navigation then follows from the event
                 // stream, not from here.
-                DeleteTransactionFragment._access$getDetailsViewModel(this.fragment).deleteSelected();
+                this.fragment.getDetailsViewModel().deleteSelected();
                 return;
             default:
                 // Any option other than 0 behaves as cancel, so a mistyped option silently goes

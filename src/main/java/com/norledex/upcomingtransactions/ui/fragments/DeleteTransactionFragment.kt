@@ -21,7 +21,7 @@ import com.norledex.upcomingtransactions.databinding.FragmentDeleteTransactionBi
 import com.norledex.upcomingtransactions.ui.viewmodels.TransactionDetailsViewModel
 
 class DeleteTransactionFragment: DialogFragment() {
-    private val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
+    val detailsViewModel: TransactionDetailsViewModel by activityViewModels()
     internal var binding: FragmentDeleteTransactionBinding by viewBinding()
     private val analytics: UpcomingTransactionAnalyticsTracking = UpcomingTransactionAnalyticsTracking()
 

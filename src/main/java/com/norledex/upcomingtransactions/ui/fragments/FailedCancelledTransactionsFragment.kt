@@ -39,7 +39,7 @@ class FailedCancelledTransactionsFragment :
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
 
-    internal val binding
+    val binding
             by viewBinding(FragmentFailedCancelledTransactionsBinding::bind)
     internal val drawerItemRules: DrawerItemRules = BANKING.getRules().drawerItemRules
     /**
@@ -48,7 +48,7 @@ class FailedCancelledTransactionsFragment :
     internal val viewModel by viewModels<UpcomingTransactionsViewModel>(
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    internal val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
+    @JvmField val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
 
     init {
         // Collection runs only while the fragment is resumed and is suspended otherwise, so state

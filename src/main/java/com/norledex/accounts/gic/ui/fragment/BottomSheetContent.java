@@ -65,7 +65,7 @@ public final class BottomSheetContent implements Function2 {
             List list = CollectionsKt.toList((Iterable) AccountsManager.Companion.getInstance().drillableAccounts());
             // Case-insensitive brand check picks the theme variant; 24576 and 14 are changed and
             // default masks for BankingTheme.
-            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, ComposableLambdaKt.rememberComposableLambda(-1800273269, true, new OverlayRouteContent(string, this.certificate, bottomSheetFragmentGic, findNavController, list, rememberNavController, collectAsState, this.showInterestRate, this.showDepositDetails), composer, 54), composer, 24576, 14);
+            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1800273269, true, new OverlayRouteContent(string, this.certificate, bottomSheetFragmentGic, findNavController, list, rememberNavController, collectAsState, this.showInterestRate, this.showDepositDetails), composer, 54), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -60,7 +60,7 @@ class SmartSearchViewModel : ViewModel() {
         return true
     }
 
-    internal fun showDisabledPopupDialog(isShowDisabledPopupDialog: Boolean) {
+    fun showDisabledPopupDialog(isShowDisabledPopupDialog: Boolean) {
         viewModelScope.launch {
             mutableUiState.update {
                 it.copy(isShowFeatureDisabledDialog = isShowDisabledPopupDialog)
@@ -68,7 +68,7 @@ class SmartSearchViewModel : ViewModel() {
         }
     }
 
-    internal fun showUpdateAppPopupDialog(isShowUpdateAppPopupDialog: Boolean) {
+    fun showUpdateAppPopupDialog(isShowUpdateAppPopupDialog: Boolean) {
         viewModelScope.launch {
             mutableUiState.update {
                 it.copy(isShowUpdateAppDialog = isShowUpdateAppPopupDialog)

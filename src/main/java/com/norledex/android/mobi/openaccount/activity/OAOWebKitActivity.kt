@@ -536,7 +536,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
     private val clientTypeKey = "client_type"
 
     // A back button is asked for by the launching intent; screens with their own rule override this.
-    open fun hasBackButton(): Boolean = intent.getBooleanExtra("EXTRA_BACK_NAVIGATION", false)
+    override fun hasBackButton(): Boolean = intent.getBooleanExtra("EXTRA_BACK_NAVIGATION", false)
     private val applicationIdKey = "ebanking:application_id"
 
     private val selroRaWaitUrl = "/ebm-resources/public/digital-cart/client/index.html#/wait-div"

@@ -575,7 +575,6 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
         getAccountViewModel().setAccountData(account);
     }
 
-    @Override
     public void setAccountDetail(AccountDetail accountDetail) {
         getAccountViewModel().getAccountDetailMutableLiveData().setValue(accountDetail);
     }
@@ -612,7 +611,7 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
         if (fab != null) {
             if (BANKING.getRules().getAccountDetailsDsrRules().canShowAccountDetailsFAB(this, getAccount())) {
                 fab.setVisibility(View.VISIBLE);
-                new ButtonHelper(fab).setClickListener(v -> launchDsrAccountDetailsPackage());
+                new ButtonHelper(fab).setClickListener(new AccountDetailsClickListener(this, 1));
             } else {
                 fab.setVisibility(View.INVISIBLE);
             }

@@ -476,7 +476,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
             // Tapping the bar dismisses the activate message for good through the helper. The bar
             // is then rebuilt, and the damaged-card message returns if its condition now holds.
             notificationBarHeaderView.setOnClickListener(v -> {
-                cardManagementHelper.removeActivateCardNotificationAccountId(getApplicationContext());
+                cardManagementHelper.getActivateCardCardNotificationBarAccounts().remove(cardManagementHelper.getActivateCardParam(getAccountNumber()));
                 if(cardManagementHelper.shouldShowReplaceDamagedCardNotificationBar(getAccountId()))
                 {
                     showReplaceDamagedCardNotificationBar(userFormattedAddress);
@@ -1177,7 +1177,11 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
 
 
     @Override
-    public void handleInitialLocationRetrieved(@Nullable Location location) {
+    public void onMapReady() {
+    }
+
+    @Override
+    public void onLocationChanged(@Nullable Location location) {
     }
 
     /**
@@ -1399,8 +1403,8 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
                 notificationBarView.setFocusable(false);
                 notificationBarView.setClickable(false);
                 notificationBarHeaderView.setActionIconClickListener(v -> {
-                    getSessionInfo().getUserPreferences().addBannerCard(bannerAccountNumber);
-                    getSessionInfo().getUserPreferences().persist();
+                    getSessionInfo().getUserPreferences().getBannerCards().add(bannerAccountNumber);
+                    getSessionInfo().saveUserPreferences();
                     // Re-running the method after dismissal leaves the bar as it is, because the
                     // account number is now stored and the banner branch is skipped.
                     showVirtualCardBanner();
@@ -1567,7 +1571,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
             case "5836":
             {
                 String message = ErrorManager.Companion.getInstance().getFormattedApiError("5836");
-                creditCardViewProvider.showAlert(message, "5836", () -> onCloseButtonClickHeaderLayout(), getSupportFragmentManager());
+                creditCardViewProvider.showAlert(message, "5836", v -> onCloseButtonClickHeaderLayout(), getSupportFragmentManager());
                 break;
             }
             case "7137":
@@ -1621,7 +1625,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         }
         if(problems.hasErrorCode("5836")){
             String message = ErrorManager.Companion.getInstance().getFormattedApiError("5836");
-            creditCardViewProvider.showAlert(message, "5836", () -> onCloseButtonClickHeaderLayout(), getSupportFragmentManager());
+            creditCardViewProvider.showAlert(message, "5836", v -> onCloseButtonClickHeaderLayout(), getSupportFragmentManager());
             return;
         }
         getAlertFactory().handleDefaultError(this, problems);
@@ -2243,7 +2247,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
                 .orElse("");
         // Only the literal ${accountId} placeholder is replaced with the account id.
         final String redirectUrl = expediaUrl.replace("${accountId}", accountIdNumber);
-        launchExitTokenRequestForExpedia(redirectUrl);
+        launchExitTokenRequest(redirectUrl);
         getMyAccountDetailsAnalytics().trackAccountVisitCIBCByExpediaAction();
     }
 
@@ -3381,7 +3385,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
     @Override
     public void showMerchantPricingNoTermsDialog()
     {
-        creditCardViewProvider.showMerchantPricingNoTermsAlert(() -> dismissDialogFragment("merchant_pricing"), getSupportFragmentManager());
+        creditCardViewProvider.showMerchantPricingNoTermsAlert(v -> dismissDialogFragment("merchant_pricing"), getSupportFragmentManager());
     }
 
     public AccountCreditCardDetailsPanelStateManipulator getPanelStateManipulator()

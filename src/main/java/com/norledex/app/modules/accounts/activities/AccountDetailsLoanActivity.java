@@ -97,7 +97,7 @@ public class AccountDetailsLoanActivity
         createAdapter();
         recyclerView.setAdapter(adapter);
         // The 150 ms delay lets the freshly set adapter lay out before the collector runs.
-        recyclerView.postDelayed(new RallarenDetailsStateCollector(this, 1), 150L);
+        recyclerView.postDelayed(new AccountDetailsDeferredTask(this, 1), 150L);
         // Scroll state is restored only after the adapter is set, since the layout manager needs
         // items to place it against.
         if (scrollPosition != null) {

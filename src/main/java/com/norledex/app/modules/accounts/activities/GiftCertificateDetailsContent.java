@@ -51,7 +51,7 @@ public final class GiftCertificateDetailsContent implements Function2 {
             boolean changedInstance = composer.changedInstance(this.activity);
             Object objRememberedValue = composer.rememberedValue();
             if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new BannerDismissAction(this.activity, 1);
+                objRememberedValue = new ScrollOrFinishAction(this.activity, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final Function0 function0 = (Function0) objRememberedValue;

@@ -130,9 +130,9 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
 
     private lateinit var contentBinding: FragmentDalteTraConfirmationBinding
     private lateinit var frameBinding: LayoutBindingDialogHeaderIconBinding
-    private val paymentConfirmationViewModel by ViewModelDelegate(InstallmentPaymentConfirmationViewModel::class.java)
+    val paymentConfirmationViewModel by ViewModelDelegate(InstallmentPaymentConfirmationViewModel::class.java)
 
-    private fun getInteractionListener(): InstallmentPaymentInteractionListener {
+    fun getInteractionListener(): InstallmentPaymentInteractionListener {
         val context = requireContext()
 
         // This throws ClassCastException if the host context does not implement

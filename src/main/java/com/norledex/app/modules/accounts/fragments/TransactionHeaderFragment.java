@@ -448,6 +448,8 @@ public class TransactionHeaderFragment extends TransactionHeaderBaseFragment {
         default void showRedeemPointsOptions() { }
         default void launchRedeemCashBack(@NonNull AccountDetailCredit accountDetail) { }
         default void launchLockMyCard() { }
+        default void launchRewardsHub() { }
+        default void showFeatureTooltip(@NonNull String featureName, boolean isCibc) { }
     }
 
     public interface PayWithPointsListener {

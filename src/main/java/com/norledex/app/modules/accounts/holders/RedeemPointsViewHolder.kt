@@ -37,6 +37,7 @@ class RedeemPointsViewHolder(
     @ColorInt
     private var colour: Int = 0
 
+    @JvmField
     val headerListener: ListHeaderViewHolderListener = listener
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)

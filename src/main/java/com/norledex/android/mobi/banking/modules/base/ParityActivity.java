@@ -697,4 +697,18 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     public void forceRefreshUnreadMessageCount(boolean isInitialCheck) {
         getRequestHelpers().getHelper(MessageCentreRequestHelper.class).fetchUnreadMessageCount(isInitialCheck);
     }
+
+    /** The helper that fetches the rollout services of the signed-in user. */
+    public RolloutServicesRequestHelper getRolloutServicesRequestHelper() {
+        return getRequestHelpers().getHelper(RolloutServicesRequestHelper.class);
+    }
+
+    /** Runs when a one-time verification fails; screens that hold a session clear it. */
+    public void handleOtvcFailure() {
+    }
+
+    /** Whether an open-account session started before sign-on is running. */
+    public boolean isOAOPreLoginSessionActive() {
+        return getSessionInfo().isOAOPreLoginSessionActive();
+    }
 }

@@ -36,6 +36,14 @@ public class ParityWebViewActivity extends AppBoyActivity implements WebViewInte
         return getString(getIntent().getExtras().getInt("title", getSidePanelSelection().getTitle()));
     }
 
+    /**
+     * Whether the page was opened with a back button in the action bar (see onCreate); back then
+     * leaves the page instead of stepping through its web history.
+     */
+    public boolean hasBackButton() {
+        return getIntent().getBooleanExtra("ARG_ACTIONBAR_BACK_BUTTON", false);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar content for the selected-card screen: a centered title with a back-navigation lambda and
@@ -60,7 +61,7 @@ public final class SelectedCardTopBarContent implements Function2 {
             // The remembered lambda keys must stay constant across recompositions so Compose can
             // reuse the same slot; 3456 and 49 are change and default masks matching this argument
             // list.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, ComposableLambdaKt.rememberComposableLambda(344689033, true, new ScreenLambda(navHostController, 8), composer, 54), ComposableLambdaKt.rememberComposableLambda(462312768, true, new UserActionsAppBarContent(this.notificationCounter, this.action, this.eventHandler, this.enabled, this.liveData, this.chatBotState, this.pair, 1), composer, 54), 0.0f, null, composer, 3456, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, (Function2) ComposableLambdaKt.rememberComposableLambda(344689033, true, new ScreenLambda(navHostController, 8), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(462312768, true, new UserActionsAppBarContent(this.notificationCounter, this.action, this.eventHandler, this.enabled, this.liveData, this.chatBotState, this.pair, 1), composer, 54), 0.0f, null, composer, 3456, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

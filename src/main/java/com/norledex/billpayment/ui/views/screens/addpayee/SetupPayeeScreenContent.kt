@@ -3,8 +3,10 @@ package com.norledex.billpayment.ui.views.screens.addpayee
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
+import app.compose.screens.ScreenContentLambda2
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.billpayment.ui.views.screens.managepayee.SetupManagePayeesContent
@@ -57,7 +59,7 @@ class SetupPayeeScreenContent(
                 // While loading is true the content is replaced by the loading screen; the payee
                 // content composes only after it turns false.
                 LoadingScreen(uiState.value.loading) {
-                    ScreenContentPayee(
+                    ScreenContentLambda2(
                         onPrimaryAction,
                         enabled,
                         onSecondaryAction,
@@ -66,7 +68,7 @@ class SetupPayeeScreenContent(
                         extra as (Int) -> Unit,
                         uiState,
                         payAccountState
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             }
             else -> {
@@ -81,7 +83,7 @@ class SetupPayeeScreenContent(
                         onSecondaryAction,
                         extra as WindowSize,
                         uiState
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -15,8 +15,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -330,9 +332,9 @@ fun ManagePayeesScreen(
                     shouldShowWarmCardDialog.value = false
                 },
                 text = {
-                    (warmCardViewException.value as? BillPaymentUiState.BillPayment)?.message?.also {
-                        val title = it.title
-                        val message = it.message
+                    (warmCardViewException.value as? BillPaymentUiState.BillPayment)?.problems?.also {
+                        val title: String? = null
+                        val message: String? = it
                         Column(
                             modifier = Modifier.padding(
                                 top = MaterialTheme.spacing.generic.sizeRef20,
@@ -406,9 +408,9 @@ fun ManagePayeesScreen(
                         showManagePayeeDialog.value = false
                     },
                     text = {
-                        (localAccountResponse.value as ManagePayeesUiState.FetchPayeeListUiLoaded).message?.let {
-                            val title = it.title
-                            val message = it.message
+                        (localAccountResponse.value as ManagePayeesUiState.FetchPayeeListUiLoaded).problems?.let {
+                            val title: String? = null
+                            val message: String? = it
                             Column(
                                 modifier = Modifier.padding(
                                     top = MaterialTheme.spacing.generic.sizeRef20,
@@ -549,26 +551,27 @@ fun SetupManagePayeesScreenView(
     Scaffold(
         topBar = {
 
+            @Suppress("UNCHECKED_CAST")
             SetupManagePayeesTopBar(
-                topBarNavigationButton = topBarNavigationButton,
-                messageCenterCount = messageCenterCount,
-                loadChatBot = loadChatBot,
-                loadMessageCenter = loadMessageCenter,
-                isChatBotEnabled = isChatBotEnabled,
-                chatBotEvent = chatBotEvent,
-                chatBotAction = chatBotAction,
-                liveChatEvent = liveChatEvent
-            )
+                topBarNavigationButton as Function2<Composer, Int, Unit>,
+                messageCenterCount,
+                loadMessageCenter,
+                loadChatBot,
+                isChatBotEnabled,
+                liveChatEvent,
+                chatBotEvent,
+                chatBotAction
+            ).invoke(currentComposer, 0)
         },
         content = { innerPadding ->
             SetupPayeeScreenContent(
-                viewModel = viewModel,
-                navController = navController,
-                showMessageCenter = showMessageCenter,
-                backPressed = backPressed,
-                launchNeedMoreInfo = launchNeedMoreInfo,
-                windowSize = windowSize
-            )
+                viewModel,
+                navController,
+                showMessageCenter,
+                backPressed,
+                launchNeedMoreInfo,
+                windowSize
+            )(innerPadding)
         }
     )
 }

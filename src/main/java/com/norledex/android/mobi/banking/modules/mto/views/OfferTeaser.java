@@ -35,7 +35,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import callbacks.ActionManageAutodeposits;
-import callbacks.BillPaymentState;
 import callbacks.BrIdStringLookup;
 import callbacks.ChequeDetailsButtonListener;
 
@@ -195,7 +194,7 @@ public class OfferTeaser extends FrameLayout implements EmberJsCallbacks, Gestur
                 // runtime.
                 if (!isInEditMode()) {
                     Activity activity = getActivity(getContext());
-                    EmberJsImpl emberJsImpl = new BillPaymentState(getContext());
+                    EmberJsImpl emberJsImpl = new EmberJsImpl(getContext());
                     emberJsImpl.setCallback(this);
                     // A web-link callback is attached only when the hosting Activity is a
                     // BankingActivity.

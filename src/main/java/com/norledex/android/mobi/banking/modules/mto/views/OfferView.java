@@ -15,6 +15,7 @@ import com.norledex.android.mobi.banking.integration.SessionIntegration;
 import com.norledex.android.mobi.banking.main.activities.BankingActivity;
 import com.norledex.android.mobi.banking.modules.base.SessionManager;
 import com.norledex.android.mobi.banking.modules.ember.EmberJsCallbacks;
+import com.norledex.android.mobi.banking.modules.ember.EmberJsImpl;
 import com.norledex.android.mobi.banking.modules.mto.MtoInteractor;
 import com.norledex.android.mobi.banking.modules.mto.ProductsOffersModule;
 import com.norledex.android.mobi.banking.modules.mto.Stats;
@@ -30,7 +31,6 @@ import com.norledex.tools.system.SupportUtils;
 
 import java.util.List;
 
-import callbacks.BannerDismissAction;
 import callbacks.ChequeDetailsButtonListener;
 
 /**
@@ -47,7 +47,7 @@ public class OfferView extends WebView implements EmberJsCallbacks {
     public Offer offer;
     public Boolean loadLock;
     public OfferWebViewClient webViewClient;
-    public BannerDismissAction jsBridge;
+    public EmberJsImpl jsBridge;
     public OfferViewListener listener;
     public MtoInteractor interactor;
     public final SessionIntegration sessionIntegration = BANKING.getSessionIntegration();
@@ -121,7 +121,7 @@ public class OfferView extends WebView implements EmberJsCallbacks {
 
         Context jsContext = getContext();
         Context jsContextForWebLink = getContext();
-        jsBridge = new BannerDismissAction(this, jsContextForWebLink);
+        jsBridge = new EmberJsImpl(jsContextForWebLink);
         jsBridge.setCallback(this);
         if (jsContext instanceof BankingActivity) {
             jsBridge.setWebCallback((WebLinkListener) jsContext);

@@ -33,7 +33,7 @@ import com.norledex.tools.basic.resources.getString
 class SmartSearchFragment: BaseFragment() {
 
     val viewModel: SmartSearchViewModel by viewModels()
-    private val sessionInfo: SessionInfo = BANKING.getSessionInfo()
+    @JvmField val sessionInfo: SessionInfo = BANKING.getSessionInfo()
 
     /**
      * Shared by the toolbar back action and the system back callback, so both exits behave the

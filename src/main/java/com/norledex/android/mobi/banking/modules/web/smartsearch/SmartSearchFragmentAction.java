@@ -24,11 +24,11 @@ public final class SmartSearchFragmentAction implements Function0<Unit> {
                 break;
 
             case 1:
-                SmartSearchFragment._access$getViewModel(fragment).showDisabledPopupDialog$banking_cibcRelease(false);
+                fragment.getViewModel().showDisabledPopupDialog(false);
                 break;
 
             case 2:
-                SmartSearchFragment._access$getViewModel(fragment).showUpdateAppPopupDialog$banking_cibcRelease(false);
+                fragment.getViewModel().showUpdateAppPopupDialog(false);
                 break;
 
             default:

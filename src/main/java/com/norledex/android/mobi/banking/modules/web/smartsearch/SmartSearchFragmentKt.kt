@@ -1,3 +1,4 @@
+@file:JvmName("SmartSearchFragmentKt")
 package com.norledex.android.mobi.banking.modules.web.smartsearch
 
 import androidx.compose.runtime.Composable
@@ -18,8 +19,8 @@ fun SmartSearchWebViewScreen(
     showUpdateAppDialog: Boolean,
     onUrlChange: (String?) -> Unit,
     onFeatureDisabledDismiss: () -> Unit,
-    onUpdateAppDismiss: () -> Unit,
     onUpdateAppClick: () -> Unit,
+    onUpdateAppDismiss: () -> Unit,
     onPageClose: () -> Unit,
 ) {
     LoadingScreen(isLoading = loading) {

@@ -32,7 +32,7 @@ public final class SmartSearchThemeContent implements Function2<Composer, Intege
             }
             // collectAsState subscribes to the view model's UI state, so a new state recomposes
             // this content and its child.
-            State uiState$delegate = SnapshotStateKt.collectAsState(SmartSearchFragment._access$getViewModel(this.this$0).getUiState(), null, $composer, 0, 1);
+            State uiState$delegate = SnapshotStateKt.collectAsState(this.this$0.getViewModel().getUiState(), null, $composer, 0, 1);
             // The update-app check comes first, so when both flags are set only the
             // unknown-feature event is tracked. This matches SmartSearchWebViewContent, which
             // shows only the update dialog in that case.

@@ -58,7 +58,7 @@ public final class SmartSearchWebViewContent implements Function2<Composer, Inte
             boolean invalid2 = invalid | $composer.changed(onUrlChange);
             Object remembered = $composer.rememberedValue();
             if (invalid2 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new SmartSearchWebViewFactory(onPageClose, sessionInfo, onUrlChange);
+                remembered = new SmartSearchWebViewFactory(onPageClose, sessionInfo, (Function1) onUrlChange);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 factory = (Function1) remembered;

@@ -18,7 +18,7 @@ import com.norledex.android.mobi.selrora.utils.SelroRaStringUtils;
 
 /**
  * Row holder for an HTML instruction paragraph whose links are rerouted through
- * BannerDismissAction spans, with optional font size, alignment, colours and a divider.
+ * InstructionLinkSpan spans, with optional font size, alignment, colours and a divider.
  */
 public class InstructionViewHolderSelroRa extends SelroRaBaseFormViewHolder<FormInstructionModel> {
 
@@ -31,7 +31,7 @@ public class InstructionViewHolderSelroRa extends SelroRaBaseFormViewHolder<Form
     }
 
     /**
-     * Replaces one URLSpan with a BannerDismissAction over the same range and flags, so a link tap
+     * Replaces one URLSpan with an InstructionLinkSpan over the same range and flags, so a link tap
      * goes to this holder instead of opening the URL.
      */
     public ClickableSpan makeLinkClickable(SpannableStringBuilder strBuilder, final URLSpan span) {
@@ -42,7 +42,7 @@ public class InstructionViewHolderSelroRa extends SelroRaBaseFormViewHolder<Form
         // custom span clicking.
         CharSequence text = strBuilder.subSequence(start, end);
         final String textString = text.toString();
-        ClickableSpan clickable = new BannerDismissAction(this, span, textString);
+        ClickableSpan clickable = new InstructionLinkSpan(this, span, textString);
         // The new span must be set before the URLSpan is removed, because start, end and flags are
         // read from that span.
         strBuilder.setSpan(clickable, start, end, flags);

@@ -22,7 +22,7 @@ public final class KycFragmentCallback implements Function0 {
         switch (arity) {
             case 0: p.finishToRootPage(); return Unit.INSTANCE;
             case 1: p.finishToRootPage(); return Unit.INSTANCE;
-            case 2: p.hasFinished = true; return Unit.INSTANCE;
+            case 2: p.setHasFinished(true); return Unit.INSTANCE;
             case 3: p.getViewModel().consumeErrorMessage(); return Unit.INSTANCE;
             default: p.getViewModel().consumeErrorMessage(); return Unit.INSTANCE;
         }
