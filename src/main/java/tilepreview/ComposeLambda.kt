@@ -25,7 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.y
 
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
-import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeScreen
+import com.norledex.billpayment.ui.views.screens.addpayee.MerchantBillSampleScreenView
 import com.norledex.composeui.components.chat.ChatFABComponent
 import com.norledex.composeui.components.chat.ItalicizedBannerTextContent
 import com.norledex.composeui.components.tiles.DataFromApi
@@ -38,7 +38,7 @@ import com.norledex.more.ui.views.MyOffersEntryPoint
 import com.norledex.theme.styles
 import com.norledex.transferfunds.ui.screen.TransferConfirmationLayout
 import com.norledex.unifiedconsent.ui.screens.preferences.presenters.PreferencesPresenter
-import com.norledex.welcome.components.NavigateUpFunction
+import com.norledex.welcome.components.SwitchingFunction0Wrapper
 import com.norledex.app.modules.onDemandRedemption.RedemptionActionFunction
 import app.ui.compose.AndroidContextModuleDefinition
 
@@ -70,7 +70,7 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 // passed, not on every recomposition.
                 val androidContextModule = remember(context) { AndroidContextModuleDefinition(context, 1) }
 
-                TileIllustrationCell(id = id, label = label, illustration = illustration, backgroundColor = backgroundColor, androidContextModuleDefinition = androidContextModule)
+                TileIllustrationCell(id = id, titleLabel = label, iconRes = illustration, color = backgroundColor, onClick = androidContextModule)
             }
             1 -> {
                 // MerchantBillSampleScreen
@@ -84,10 +84,11 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 LoadingScreen(
                     isLoading = state.value.loading,
                     content = {
-                        AddPayeeScreen(
-                            states = state.value,
-                            onPayeeAction = viewModel::onAddPayeeAction,
-                            onFinish = onExitClicked
+                        MerchantBillSampleScreenView(
+                            addPayeeUiState = state.value,
+                            onBackPressed = onExitClicked,
+                            viewModel = viewModel,
+                            onDismissDialog = onExitClicked
                         )
                     }
                 )
@@ -104,7 +105,7 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 // on top of whatever it set.
                 val androidViewModifier = secondCapture as Modifier
                 AndroidView(
-                    factory = androidViewState,
+                    factory = { context -> androidViewState(context); webView },
                     modifier = androidViewModifier
                         .fillMaxSize()
                         .padding()
@@ -128,7 +129,7 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
 
                 ChatFABComponent(
                     chatState = firstCapture as ChatState,
-                    onClick = secondCapture as () -> Unit
+                    openChat = secondCapture as () -> Unit
                 )
             }
             5 -> {
@@ -194,9 +195,9 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 // slot stays empty.
                 if (presenter.isCloseable) {
                     // Keyed on navigateUp so a new callback replaces the remembered click handler.
-                    val navigateUpFunction = remember(navigateUp) { NavigateUpFunction(navigateUp, 0) }
+                    val navigateUpFunction = remember(navigateUp) { SwitchingFunction0Wrapper(navigateUp, 0) }
                     IconButton(
-                        onClick = navigateUpFunction
+                        onClick = { navigateUpFunction() }
                     ) {
                         // Null description leaves the icon without its own spoken label.
                         Icon(imageVector = Icons.Filled.Close, contentDescription = null)

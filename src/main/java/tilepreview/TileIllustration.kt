@@ -71,7 +71,8 @@ fun TileIllustration(
 
     HtmlTextStringContent(
         htmlText = htmlContent,
-        style = BankingTheme.typography.body.copy(color = BankingTheme.colors.textPrimary),
-        gravity = 17
+        textStyle = BankingTheme.typography.body.copy(color = BankingTheme.colors.textPrimary),
+        // This fourth argument is set as the TextView's gravity (17 = centre).
+        maxLines = 17
     )
 }

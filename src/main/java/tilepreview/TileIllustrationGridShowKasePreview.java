@@ -1,6 +1,7 @@
 package tilepreview;
 
 import android.content.Context;
+import ui.colors.ThemeColorsInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +40,7 @@ public final class TileIllustrationGridShowKasePreview implements Function2 {
             }
             // Sample data: two icons alternate, each with a different theme illustration color
             // read from the current composer; the colors therefore follow the active BankingTheme.
-            List items = CollectionsKt.listOf(new DataFromApi[]{new DataFromApi("123", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getBlue_0d7_KjU(), null), new DataFromApi("321", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getTeal_0d7_KjU(), null), new DataFromApi("345", com.norledex.composeui.R.drawable.briefcase, "Briefcase", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getPink_0d7_KjU(), null), new DataFromApi("543", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor().getGrey_0d7_KjU(), null)});
+            List items = CollectionsKt.listOf(new DataFromApi[]{new DataFromApi("123", com.norledex.composeui.R.drawable.briefcase, "Briefcase", ThemeColorsInterop.getBlue_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor()), null), new DataFromApi("321", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", ThemeColorsInterop.getTeal_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor()), null), new DataFromApi("345", com.norledex.composeui.R.drawable.briefcase, "Briefcase", ThemeColorsInterop.getPink_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor()), null), new DataFromApi("543", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", ThemeColorsInterop.getGrey_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor()), null)});
             Context context = this.context;
             // The key -1583698821 must match the trace key in TileGridContentLambda2 so the
             // remembered lambda keeps its identity; mask 6 and default bits 2 leave the second

@@ -48,7 +48,7 @@ public final class TileIllustrationPreview implements Function2 {
             // the slot still holds the empty marker; otherwise the cached action is reused and
             // clicks keep the same identity.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContextActionLambda(context, 0);
+                rememberedValue = new ToastIconAction(context, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

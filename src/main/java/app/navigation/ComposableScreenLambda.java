@@ -175,7 +175,7 @@ public final class ComposableScreenLambda implements Function2 {
           // The fallback kind covers every value other than 0, 1 and 2. It expects
           // LinkAccountContent in the first slot, a Function0 in the second and a Function1 in the
           // third.
-          DropDownLinkedCardNotesAccordionKt.LinkedCardNotesAccordionContent(
+          DropDownLinkedCardNotesAccordionKt.LinkAccountAccordionNote(
                   (LinkAccountContent) this.primary,
                   this.flag, (Function0) this.secondary, (Function1) this.tertiary, composer, 0);
           if (ComposerKt.isTraceInProgress()) {

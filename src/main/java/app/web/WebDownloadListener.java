@@ -27,11 +27,11 @@ public final class WebDownloadListener implements DownloadListener {
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                ((BaseWebView) this.host).context.startActivity(intent);
+                ((BaseWebView) this.host).getParityActivity().startActivity(intent);
                 return;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                ((InsightsWebView) this.host).context.startActivity(intent2);
+                ((InsightsWebView) this.host).getParityActivity().startActivity(intent2);
                 return;
         }
     }

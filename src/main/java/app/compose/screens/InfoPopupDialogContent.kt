@@ -16,7 +16,6 @@ import com.norledex.composeui.components.HtmlText
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.theme.BankingTheme
-import com.norledex.theme.dimensions
 import com.norledex.theme.spacing
 
 @Composable
@@ -44,25 +43,25 @@ fun InfoPopupDialogContent(
             // Without a title the message starts at the top with no heading spacer.
             title?.also {
                 Text(text = it, style = BankingTheme.typography.heading)
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.dimensions.default.padding.padding))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.medium))
             }
-            HtmlText(text = message, style = BankingTheme.typography.body)
+            HtmlText(html = message, style = BankingTheme.typography.body)
         }
         // Stacked layout puts full-width buttons in a column with the primary first; otherwise
         // text buttons share one row.
         if (stacked) {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(
-                    start = MaterialTheme.dimensions.default.dialog.dialogTopBottomPadding,
-                    top = MaterialTheme.dimensions.default.dialog.dialogItemSpacing,
-                    end = MaterialTheme.dimensions.default.dialog.dialogTopBottomPadding,
+                    start = MaterialTheme.spacing.large,
+                    top = MaterialTheme.spacing.medium,
+                    end = MaterialTheme.spacing.large,
                 ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 ButtonPrimary(
-                    label = primaryText,
-                    modifier = Modifier.padding(bottom = MaterialTheme.dimensions.default.padding.padding),
+                    text = primaryText,
+                    modifier = Modifier.padding(bottom = MaterialTheme.spacing.medium),
                 ) {
                     primaryAction.invoke()
                 }
@@ -71,8 +70,8 @@ fun InfoPopupDialogContent(
                 // leaving only the primary.
                 secondaryText?.also {
                     ButtonSecondary(
-                        label = it,
-                        modifier = Modifier.padding(bottom = MaterialTheme.dimensions.default.padding.padding),
+                        text = it,
+                        modifier = Modifier.padding(bottom = MaterialTheme.spacing.medium),
                     ) {
                         secondaryAction.invoke()
                     }

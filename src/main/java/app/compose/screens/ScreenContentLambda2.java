@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean enabled = this.enabled;
                     // The card body is remembered under a fixed key, so changing that key or the
                     // call's position resets its remembered state.
-                    CardKt.Card_F_jzlyU(modifier, shape, 0L, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2135340104, true, new InfoPopupDialogContent((String) this.secondary, (String) this.callback, (String) this.stateSource, (String) this.titleOrState, this.onClick, (Function0) this.extra, enabled), composer, 54), composer, 1572864, 60);
+                    CardKt.Card_F_jzlyU(modifier, shape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-2135340104, true, new InfoPopupDialogContent((String) this.secondary, (String) this.callback, (String) this.stateSource, (String) this.titleOrState, this.onClick, (Function0) this.extra, enabled), composer, 54), composer, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,9 +2,6 @@ package app.compose.state;
 
 import androidx.compose.runtime.MutableState;
 
-import com.norledex.composeui.DropdownKt;
-import com.norledex.edesauthmobile.ui.views.components.carddetails.PhoneNumberTypeDropdownKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +33,7 @@ public final class ClickHandlerLambda implements Function0 {
                 {
                     // Toggle the expanded flag, then report the selection.
                     MutableState value = this.value;
-                    DropdownKt._access$Dropdown$lambda$18$lambda$3(value,
-                            !DropdownKt._access$Dropdown$lambda$18$lambda$2(value));
+                    value.setValue(!((Boolean) value.getValue()));
                     Integer selected = onSelect;
                     // The listener runs after the toggle here but before the collapse in the other
                     // variant; code in the listener that reads the expanded state sees different
@@ -52,7 +48,7 @@ public final class ClickHandlerLambda implements Function0 {
                     state.invoke(selected);
                     // Always writes false, so the dropdown closes after every selection, even when
                     // the same item is chosen twice.
-                    PhoneNumberTypeDropdownKt._access$PhoneNumberTypeDropdown$lambda$2(this.value, false);
+                    this.value.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,9 +3,6 @@ package app.compose.state;
 import androidx.compose.runtime.MutableState;
 
 import com.norledex.accountstiers.ui.landing.AccountsTiersLandingActivity;
-import com.norledex.billpayment.ui.views.components.DropDownComponentToDialogKt;
-import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDialogTabletViewKt;
-import com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,15 +99,13 @@ public final class StateSetterAction implements Function0 {
                 state.setValue(true);
                 return Unit.INSTANCE;
             case 22:
-                // Cases 22 to 24 go through helpers in other Compose files, passing the state and
-                // the value to store.
-                DropDownComponentToDialogKt._access$DropDownComponentToDialog_cTzpE40$lambda$6(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             case 23:
-                AddPayeeDialogTabletViewKt._access$AddPayeeDialogTabletView$lambda$7(state, true);
+                state.setValue(true);
                 return Unit.INSTANCE;
             case 24:
-                SearchPayeeScreenKt._access$SearchScreenView$lambda$44$lambda$11(state, "");
+                state.setValue("");
                 return Unit.INSTANCE;
             case 25:
                 state.setValue(!((Boolean) state.getValue()));

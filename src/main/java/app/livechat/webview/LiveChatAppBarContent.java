@@ -62,7 +62,7 @@ public final class LiveChatAppBarContent implements Function2 {
             // Build the callback on first composition, when the slot is still empty, or when any
             // input changed, so the action never keeps stale state.
             if (changedInstance3 || rememberedValue == Composer.Companion.getEmpty()) {
-                Function0 function0 = new LiveChatCloseAction(isEnabled, analytics, webViewUtils, isVisible, webView);
+                Function0 function0 = new LiveChatExitAction(isEnabled, analytics, webViewUtils, isVisible, webView);
                 composer.updateRememberedValue(function0);
                 rememberedValue = function0;
             }

@@ -16,6 +16,7 @@ import com.norledex.chat.livechat.ui.components.LiveChatAppBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the live-chat screen top bar: title, close action slot and a second slot
@@ -59,7 +60,7 @@ public final class LiveChatWebViewScreenContent implements Function2 {
             // Key -359637037 matches the trace key inside LiveChatAppBarContent, so the remembered
             // lambda keeps its identity across recompositions; 54 and 432 are the packed change
             // flags passed to Compose.
-            LiveChatAppBarKt.LiveChatAppBar__jt2gSs(stringResource, ComposableLambdaKt.rememberComposableLambda(-359637037, true, new LiveChatAppBarContent(isEnabled, liveChatAnalyticsTracking, emberWebViewUtils, isVisible, webView), composer, 54), ComposableLambdaKt.rememberComposableLambda(1214282, true, new ComposeScreenLambda(this.analytics, 3, this.action, this.isEnabled), composer, 54), 0.0f, composer, 432, 8);
+            LiveChatAppBarKt.LiveChatAppBar__jt2gSs(stringResource, (Function2) ComposableLambdaKt.rememberComposableLambda(-359637037, true, new LiveChatAppBarContent(isEnabled, liveChatAnalyticsTracking, emberWebViewUtils, isVisible, webView), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1214282, true, new ComposeScreenLambda(this.analytics, 3, this.action, this.isEnabled), composer, 54), 0.0f, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -53,7 +53,7 @@ public final class InfoPopupDialogContent implements Function2 {
                     // The corner radius comes from the theme spacing scale, so it follows theme
                     // changes. The card content is a remembered composable lambda, which lets it
                     // recompose on its own.
-                    CardKt.Card_F_jzlyU(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef4_D9Ej5fM()), 0L, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(969624346, true,
+                    CardKt.Card_F_jzlyU(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef4_D9Ej5fM()), 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(969624346, true,
                             new SessionPopupCardContent(title, message, onDismiss, buttonLabel), composer, 54), composer, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -73,7 +73,7 @@ public final class InfoPopupDialogContent implements Function2 {
                     }
                     // This matches case 0 except for the lambda key and the content class. The two
                     // keys must stay distinct so the remembered lambdas do not collide.
-                    CardKt.Card_F_jzlyU(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef4_D9Ej5fM()), 0L, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(382035917, true,
+                    CardKt.Card_F_jzlyU(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef4_D9Ej5fM()), 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(382035917, true,
                             new LinkAccountPopupCardContent(title, message, onDismiss, buttonLabel), composer, 54), composer, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

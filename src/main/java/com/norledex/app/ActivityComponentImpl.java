@@ -506,10 +506,6 @@ public final class ActivityComponentImpl extends MainApplication_HiltComponents.
   @Override
   public void injectAccountDetailsMortgageActivity(AccountDetailsMortgageActivity instance) {
     BankingActivity_MembersInjector.injectSessionIntegration(instance, appComponent.sessionIntegration());
-    AccountDetailsActivity_MembersInjector.injectLowerNavigationBarUseCase(instance, appComponent.lowerNavigationBarUseCase());
-    AccountDetailsActivity_MembersInjector.injectWelviLiaRepository(instance, appComponent.welviLiaRepositoryProvider.get());
-    AccountDetailsActivity_MembersInjector.injectRemoteContentRepository(instance, appComponent.remoteContentRepository());
-    AccountDetailsActivity_MembersInjector.injectDispatcherProvider(instance, new CoroutineDispatcherProvider());
   }
 
   @Override

@@ -13,6 +13,8 @@ import com.norledex.data.cdcc.ActionItemsResponse;
 import com.norledex.ebanking.models.nga.DeviceRegistrationStatus;
 import com.norledex.framework.fragments.LoadingFragment;
 import com.norledex.session.ContentClickAction;
+
+import kotlin.jvm.functions.Function0;
 import app.threeds.previews.CallbackLambda;
 import com.norledex.welcome.util.KycUtils;
 import com.norledex.welcome.viewmodel.ActionItemsViewModelKt;
@@ -78,14 +80,14 @@ public final class WelcomeObserver implements Observer {
 
             case 3:
                 CDCCResponseState responseState = (CDCCResponseState) o;
-                ActionItemsViewModelKt.processResponseState(responseState, new ContentClickAction(4, activity, responseState), new WelcomeCallback(activity, 1));
+                ActionItemsViewModelKt.processResponseState(responseState, (Function0) new ContentClickAction(4, activity, responseState), new WelcomeCallback(activity, 1));
                 return;
 
             // Every kind other than 0 to 3 lands here and is treated as an AppConfigState, so an
             // unexpected kind fails with a ClassCastException here.
             default: // case 4
                 AppConfigState appConfigState = (AppConfigState) o;
-                AppUpgradeHelpers.processMessage(activity, appConfigState, new WelcomeCallback(activity, 0), new ContentClickAction(3, activity, appConfigState));
+                AppUpgradeHelpers.processMessage(activity, appConfigState, new WelcomeCallback(activity, 0), (Function0) new ContentClickAction(3, activity, appConfigState));
                 return;
         }
     }

@@ -25,7 +25,7 @@ class AccountDetailsGicTransactionsContentLambda(
                 val semanticsPropertyReceiver = obj as SemanticsPropertyReceiver
                 // The click action is built with variant 2, so its later call stores and forwards
                 // the value.
-                semanticsPropertyReceiver.onClick(action = BannerDismissAction(callback, state, 2))
+                semanticsPropertyReceiver.onClick(action = DropDownClickAction(callback, state, 2) as () -> Boolean)
                 return Unit
             }
             1 -> {

@@ -2,17 +2,7 @@ package mirator.landing.composables;
 
 import androidx.compose.runtime.MutableState;
 
-import com.norledex.accountstiers.ui.landing.components.HeaderIconDescriptionKt;
 import com.norledex.billpayment.ui.views.components.PhonePaymentVerficationAlertKt;
-import com.norledex.edesauthmobile.ui.views.components.password.StrongPasswordTipsDialogueKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.CancelConfirmationPopUpKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.ContextualInfoToolTipKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.DeleteCardConfirmationPopUpKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogTwoCTAKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopupDialogSingleCTAKt;
-import com.norledex.edesauthmobile.ui.views.components.popup.ResendCodePopUpKt;
-import com.norledex.profile.ui.profilescreen.nudge.ProfileNudgeComponentKt;
-import com.norledex.threeds.ui.components.savedcards.SavedCardsBottomSheetKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,18 +31,18 @@ public final class CallbackDispatchLambda implements Function0 {
     // sees the updated state; the others call back first.
     switch (this.$kind) {
     case 0:
-      HeaderIconDescriptionKt._access$HeaderIconDescription$lambda$5(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 1:
       this.$callback.invoke();
       // Kinds 1 and 2 toggle the flag by reading its current value and writing the inverse;
       // repeated clicks alternate it.
-      ProfileNudgeComponentKt._access$ProfileNudge$lambda$6(this.$state, !ProfileNudgeComponentKt._access$ProfileNudge$lambda$5(this.$state));
+      this.$state.setValue(!((Boolean) this.$state.getValue()));
       return Unit.INSTANCE;
     case 2:
       this.$callback.invoke();
-      ProfileNudgeComponentKt._access$ProfileNudge$lambda$6(this.$state, !ProfileNudgeComponentKt._access$ProfileNudge$lambda$5(this.$state));
+      this.$state.setValue(!((Boolean) this.$state.getValue()));
       return Unit.INSTANCE;
     case 3:
       this.$callback.invoke();
@@ -74,7 +64,7 @@ public final class CallbackDispatchLambda implements Function0 {
       $state.setValue(((Number)$state.getValue()).intValue() + 0x1);
       return Unit.INSTANCE;
     case 7:
-      StrongPasswordTipsDialogueKt._access$StrongPasswordTipsDialogue$lambda$3(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 8:
@@ -98,7 +88,7 @@ public final class CallbackDispatchLambda implements Function0 {
       final MutableState $state2 = this.$state;
       // Toggle read and write use the same captured state holder, so the flip applies to one
       // value.
-      SavedCardsBottomSheetKt._access$SavedCardsBottomSheet$lambda$2($state2, !SavedCardsBottomSheetKt._access$SavedCardsBottomSheet$lambda$1($state2));
+      $state2.setValue(!((Boolean) $state2.getValue()));
       return Unit.INSTANCE;
     case 13:
       this.$callback.invoke();
@@ -109,40 +99,40 @@ public final class CallbackDispatchLambda implements Function0 {
       this.$state.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
     case 15:
-      CancelConfirmationPopUpKt._access$CancelConfirmationPopUp$lambda$3(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 16:
-      CancelConfirmationPopUpKt._access$CancelConfirmationPopUp$lambda$3(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 17:
-      ContextualInfoToolTipKt._access$ContextualInfoToolTip$lambda$3(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 18:
-      DeleteCardConfirmationPopUpKt._access$DeleteCardConfirmationPopUp$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 19:
-      DeleteCardConfirmationPopUpKt._access$DeleteCardConfirmationPopUp$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 20:
-      ErrorPopUpDialogTwoCTAKt._access$ErrorPopUpDialogTwoCTA$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 21:
-      ErrorPopUpDialogTwoCTAKt._access$ErrorPopUpDialogTwoCTA$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     case 22:
-      ErrorPopupDialogSingleCTAKt._access$ErrorPopUpDialogOneCTA$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     // Any kind above 22 falls here, so new kinds need their own case first.
     default:
-      ResendCodePopUpKt._access$ResendCodePopUp$lambda$2(this.$state, true);
+      this.$state.setValue(Boolean.TRUE);
       this.$callback.invoke();
       return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import com.norledex.theme.backgroundGray
 )
 @Composable
 internal fun HeaderIconDescriptionPreview() {
-    // Both cards share the same data except showInfoIcon, so the only visible difference is the
+    // Both cards share the same data except isPreviousTierConsidered, so the only visible difference is the
     // info icon.
     Column {
         HeaderIconDescription(
@@ -32,26 +32,28 @@ internal fun HeaderIconDescriptionPreview() {
                 painterResource = painterResource(R.drawable.ic_pending_tier_header),
                 header = "Your Acme Tiers",
                 description1 = "Tier 1",
-                type = AccountTierType.TIER1,
+                title = "",
+                tierType = AccountTierType.TIER1,
                 infoText = "This month’s tier is being calculated based on your previous average balances. This month's tier will be available soon.",
                 description2 = "Your Acme Tier 1 Benefits has a footer number 2",
-                showInfoIcon = true,
+                isPreviousTierConsidered = true,
             ),
             modifier = Modifier.background(backgroundGray)
         )
         // The 20 dp gap keeps the two gray backgrounds from merging into one block.
         Spacer(Modifier.size(20.dp))
-        // With showInfoIcon false, infoText is still supplied, which shows the icon flag alone
+        // With isPreviousTierConsidered false, infoText is still supplied, which shows the icon flag alone
         // controls its display.
         HeaderIconDescription(
             data = HeaderIconDescriptionData(
                 painterResource = painterResource(R.drawable.ic_pending_tier_header),
                 header = "Your Acme Tiers",
                 description1 = "Tier 1",
-                type = AccountTierType.TIER1,
+                title = "",
+                tierType = AccountTierType.TIER1,
                 infoText = "This month’s tier is being calculated based on your previous average balances. This month's tier will be available soon.",
                 description2 = "Your Acme Tier 1 Benefits has a footer number 2",
-                showInfoIcon = false,
+                isPreviousTierConsidered = false,
             ),
             modifier = Modifier.background(backgroundGray)
         )

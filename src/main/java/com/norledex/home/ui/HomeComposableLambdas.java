@@ -8,6 +8,7 @@ import com.norledex.data.contact.FinancialAdvisorInfo;
 import com.norledex.data.contact.FinancialAdvisorPersonalInfo;
 import com.norledex.data.contact.FinancialAdvisorPhoneDto;
 import app.threeds.previews.CallbackLambda;
+import com.norledex.daltetra.ui.components.ActionClickHandlerLambda;
 import com.norledex.models.QuickActionSection;
 import com.norledex.models.QuickActions;
 
@@ -117,7 +118,7 @@ public final class HomeComposableLambdas implements Function2 {
                     // The click handler is remembered once, so recomposition keeps the same
                     // Function0 instance.
                     if (rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new ActionClickHandler(3);
+                        rememberedValue4 = new ActionClickHandlerLambda(3);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;

@@ -37,6 +37,12 @@ fun <T> LiveData<T>.singleObserve(owner: LifecycleOwner, block: (T) -> Unit) {
     })
 }
 
+/** Like [singleObserve], but first drops the owner's earlier observers, so [block] is registered once. */
+fun <T> LiveData<T>.singleObserveOnce(owner: LifecycleOwner, block: (T) -> Unit) {
+    removeObservers(owner)
+    singleObserve(owner, block)
+}
+
 /** Runs [block] in the view model's scope and posts its result to [target]. */
 fun <T> ViewModel.execute(target: MutableLiveData<T>, block: suspend () -> T): Job =
     viewModelScope.launch { target.value = block() }

@@ -23,12 +23,12 @@ object ComposableSingletonsPhonePaymentVerficationAlertKt {
         Text(stringResource(R.string.label_no))
     }
     /**
-     * FontWeight.i is used as it stands for the subtitle weight.
+     * The subtitle has the normal weight, as in the tablet verification alerts.
      */
     val subtitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.subtitle_verification),
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Normal,
         )
     }
 }

@@ -64,9 +64,9 @@ public final class BackNavigationButtonContent implements Function2 {
             boolean changedAny = changedClick | composer.changed(onNavigate);
             Object remembered = composer.rememberedValue();
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
-                // Variant 2 of NavigationButtonAction is built here; the action is reused across
+                // Kind 2 of BackNavigationAction is built here; the action is reused across
                 // recompositions until the type or either callback changes.
-                remembered = new NavigationButtonAction(navigationType, onNavigationClick, onNavigate, 2);
+                remembered = new BackNavigationAction(navigationType, onNavigationClick, onNavigate, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;

@@ -130,6 +130,11 @@ class BillPaymentViewModel @Inject constructor(
         )
     }
 
+    /** Applies [update] to the current state. */
+    fun toggleState(update: BillPaymentViewModelState.() -> BillPaymentViewModelState) {
+        mutableState.update { it.update() }
+    }
+
     /**
      * The Payment object is changed in place and then copied back in. Because it is the same
      * instance, StateFlow's equality check may not emit.

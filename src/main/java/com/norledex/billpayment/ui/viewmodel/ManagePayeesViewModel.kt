@@ -90,6 +90,11 @@ class ManagePayeesViewModel @Inject constructor(
             else -> ""
         }
 
+    /** Applies [update] to the current state. */
+    fun toggleState(update: ManagePayeesViewModelState.() -> ManagePayeesViewModelState) {
+        stateFlow.updateAndGet { it.update() }
+    }
+
     /**
      * Only a Left result changes state: it shows the fixed "0077" problem and clears errorCode. A
      * Right result leaves state untouched.

@@ -76,7 +76,7 @@ fun ListCellAction(
                             // With no leadingIconContentDescription this reads the string "null",
                             // since toString() is called on a possibly null value; the inner Icon
                             // passes null so only this Box is announced.
-                            contentDescription = data.leadingIconContentDescription.toString()
+                            contentDescription = data.leadingIconAccessibilityText.toString()
                         },
                     contentAlignment = Alignment.Center
                 ) {
@@ -183,10 +183,10 @@ fun ListCard(
     ) {
         items(items = actionListItems) { item ->
             TileContainer(
-                isBrandCIBC = isBrandCIBC,
+                darkShadow = isBrandCIBC,
                 backgroundColor = listBackgroundColor,
-                border = false,
-                backgroundElevation = false,
+                interactive = false,
+                rounded = false,
                 onClick = { onClickActionCell(item) }
             ) {
                 ListCellAction(
@@ -211,7 +211,7 @@ private fun ActionCellPreviewVariant(
     // row with no leading icon, secondary label or count.
     val sampleActionCellDataList: PersistentList<ActionCellData> = persistentListOf(
         ActionCellData(
-            id = "1",
+            actionCellId = "1",
             leadingIcon = R.drawable.ic_quick_link_move_money,
             trailingIcon = icon,
             actionPrimaryLabel = "Action Primary label",
@@ -219,20 +219,20 @@ private fun ActionCellPreviewVariant(
             actionCount = "3"
         ),
         ActionCellData(
-            id = "2",
+            actionCellId = "2",
             leadingIcon = R.drawable.ic_quick_link_move_money,
             trailingIcon = icon,
             actionPrimaryLabel = "Action Primary label",
             actionSecondaryLabel = "Action Secondary label",
         ),
         ActionCellData(
-            id = "3",
+            actionCellId = "3",
             leadingIcon = R.drawable.ic_quick_link_move_money,
             trailingIcon = icon,
             actionPrimaryLabel = "Action Primary label"
         ),
         ActionCellData(
-            id = "4",
+            actionCellId = "4",
             trailingIcon = icon,
             actionPrimaryLabel = "Action Primary label"
         ),
@@ -252,7 +252,7 @@ private fun ActionCellPreviewVariant(
 @Composable
 fun CIBCLightGreyActionCellPreview() {
     ShowKasePreview(
-        composable = { ActionCellPreviewVariant(isIconSmall = true, isGreyList = true) }
+        primaryBrandContent = { ActionCellPreviewVariant(isIconSmall = true, isGreyList = true) }
     )
 }
 
@@ -263,7 +263,7 @@ fun CIBCLightGreyActionCellPreview() {
 @Composable
 fun CIBCWhiteActionCellPreview() {
     ShowKasePreview(
-        composable = { ActionCellPreviewVariant(isIconSmall = true, isGreyList = false) }
+        primaryBrandContent = { ActionCellPreviewVariant(isIconSmall = true, isGreyList = false) }
     )
 }
 
@@ -274,7 +274,7 @@ fun CIBCWhiteActionCellPreview() {
 @Composable
 fun SIMPLIICWhiteActionCellPreview() {
     ShowKasePreview(
-        simpliiComposable = { ActionCellPreviewVariant(isIconSmall = false, isGreyList = false) }
+        secondaryBrandContent = { ActionCellPreviewVariant(isIconSmall = false, isGreyList = false) }
     )
 }
 
@@ -285,6 +285,6 @@ fun SIMPLIICWhiteActionCellPreview() {
 @Composable
 fun SIMPLIILightGreyActionCellPreview() {
     ShowKasePreview(
-        simpliiComposable = { ActionCellPreviewVariant(isIconSmall = false, isGreyList = true) }
+        secondaryBrandContent = { ActionCellPreviewVariant(isIconSmall = false, isGreyList = true) }
     )
 }

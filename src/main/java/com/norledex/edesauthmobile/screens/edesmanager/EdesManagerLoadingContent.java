@@ -122,7 +122,7 @@ public final class EdesManagerLoadingContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The effect lambda is recreated only when the view model instance changes.
                 if (changedViewModel || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new EdesManagerScreenKt$EdesManagerScreen$2$1$1$2$1(this.viewModel, null);
+                    remembered = EdesManagerStartEffectKt.edesManagerStartEffect(this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 effect = (Function2) remembered;
@@ -138,7 +138,11 @@ public final class EdesManagerLoadingContent implements Function2 {
                 boolean loading = ((EdesManagerViewModel.EdesManagerUiState) state.getValue()).isLoading();
                 // The key must stay the same between compositions so the remembered lambda keeps
                 // its identity.
-                ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(283375784, true, new EdesManagerOverlayContent(this.viewModel, this.onAnalytics, this.firstCallback, this.onEvent, this.forcedErrorScreen, this.secondCallback, state, this.getErrorMessage, this.firstText, this.biometricResults, this.items, this.firstFlag, this.threeArgCallback, this.thirdCallback, this.secondFlag, this.secondText, this.electronicAccessAgreementResult, this.fourthCallback), composer, 54);
+                EdesManagerContent content = new EdesManagerContent(this.viewModel, this.onAnalytics, this.firstCallback, this.onEvent, this.forcedErrorScreen, this.secondCallback, state, this.getErrorMessage, this.firstText, this.biometricResults, this.items, this.firstFlag, this.threeArgCallback, this.thirdCallback, this.secondFlag, this.secondText, this.electronicAccessAgreementResult, this.fourthCallback);
+                ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(283375784, true, (Function2<Composer, Integer, Unit>) (overlayComposer, overlayChanged) -> {
+                    content.invoke(overlayComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54);
                 LoadingKt.LoadingOverlayContainer(this.modifier, loading, (Function2) lambda, composer, 384, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.edes.compose.EdesErrorContent
 import com.norledex.edesauthmobile.LocalEvent
+import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.data.FullScreenErrorData
 import com.norledex.edesauthmobile.ui.views.components.SysaTecContainer
 import com.norledex.edesauthmobile.ui.views.components.NavigationIconType
 
 @Composable
-internal fun EdesErrorScreen(
+fun EdesErrorScreen(
     modifier: Modifier = Modifier,
     title: String = "",
     data: FullScreenErrorData? = null,
@@ -18,8 +19,8 @@ internal fun EdesErrorScreen(
 ) {
     // The back action is read from the composition local, not passed in as a parameter.
     val event = LocalEvent.current
-    // Back always sends LoginEvent.OnBackAction, whatever the CTA does.
-    SysaTecContainer(modifier, false, onBackClick = { event(LoginEvent.OnBackAction) }, navigationIconType = navigationIconType) {
+    // Back always sends the title bar's back event, whatever the CTA does.
+    SysaTecContainer(modifier, false, onBackClick = { event(SysaTecEvent.TitleBarEvent.OnBackButtonClick) }, navigationIconType = navigationIconType) {
         // A null data is passed through as it is.
         EdesErrorContent(errorData = data, title = title, cta = onCtaClick)
     }

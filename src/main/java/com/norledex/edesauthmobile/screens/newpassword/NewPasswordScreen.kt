@@ -26,6 +26,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,6 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.norledex.edesauthmobile.SysaTecAnalytics
+import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.LocalAnalytics
 import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.core.models.response.FlowNameWithLevel
@@ -117,7 +119,7 @@ fun NewPasswordScreen(
     }
 
     // A system back press opens the cancel confirmation instead of leaving the screen. The flow
-    // only ends through CancelFlowEvent once the user confirms.
+    // only ends through OnCancelClick once the user confirms.
     BackHandler(onBack = { overlayState.value = true })
 
     SysaTecContainer(
@@ -350,14 +352,14 @@ fun PasswordScreenContent(
     ) {
         /*  Step 3 of 4 (For Registration)*/
         StepIndicator(
-            currentProgressCount = 3,
-            totalProgressCount = if (uiState.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value) {
+            currentStep = 3,
+            totalSteps = if (uiState.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value) {
                 3
             } else {
                 4
             },
-            headerText = stringResource(R.string.new_password_header),
-            windowSize = EdesTheme.windowSize
+            stepTitle = stringResource(R.string.new_password_header),
+            size = EdesTheme.windowSize
         )
         Spacer(
             modifier = Modifier
@@ -399,7 +401,7 @@ fun PasswordScreenContent(
                 .semantics(mergeDescendants = true) {
                     onClick {
                         userInputEvent(
-                            NewPasswordUserEvent.IsPasswordVisibleEvent(
+                            NewPasswordUserEvent.OnShowPasswordSwitchClick(
                                 !uiState.isPasswordVisible
                             )
                         )
@@ -424,13 +426,13 @@ fun PasswordScreenContent(
                 checked = uiState.isPasswordVisible,
                 onCheckedChange = {
                     userInputEvent(
-                        NewPasswordUserEvent.IsPasswordVisibleEvent(
+                        NewPasswordUserEvent.OnShowPasswordSwitchClick(
                             !uiState.isPasswordVisible
                         )
                     )
                 },
                 thumbContent = {
-                    constructIconForSwitch(uiState)
+                    PasswordVisibilityIcon(uiState).invoke(currentComposer, 0)
                 },
                 colors = SwitchDefaults.colors(
                     checkedTrackColor = EdesTheme.colors.onSuccess,
@@ -470,8 +472,8 @@ fun PasswordScreenContent(
 
         val passwordFieldLabel = stringResource(R.string.new_password_password_text_field)
         PasswordTextFieldWithNoInlineShowHideButton(
-            value = uiState.initialPassword,
-            passwordVisible = uiState.isPasswordVisible,
+            password = uiState.initialPassword,
+            showPassword = uiState.isPasswordVisible,
             modifier = Modifier
                 .focusRequester(initialPasswordFocusRequester)
                 .onFocusChanged {
@@ -481,8 +483,8 @@ fun PasswordScreenContent(
                     contentDescription = passwordFieldLabel
                 },
             isError = uiState.initialPasswordFieldErrorState && uiState.isInitialPasswordValid.not(),
-            onValueChange = {
-                userInputEvent(NewPasswordUserEvent.InitialPasswordEvent(it))
+            onPasswordEntered = {
+                userInputEvent(NewPasswordUserEvent.OnUpdateOfInitialNewPassword(it))
             }
         )
 
@@ -686,14 +688,14 @@ fun PasswordScreenContent(
                             color = EdesTheme.colors.textPrimary
                         ),
                         textAlign = TextAlign.Start,
-                        linkText = stringResource(id = R.string.new_password_password_strength_learn_more_link),
-                        linkStyle = EdesTheme.typography.bodyS.toSpanStyle().copy(
+                        clickableText = stringResource(id = R.string.new_password_password_strength_learn_more_link),
+                        clickableStyle = EdesTheme.typography.bodyS.toSpanStyle().copy(
                             color = EdesTheme.colors.textPrimary,
                             textDecoration = TextDecoration.Underline
                         ),
-                        accessibilityText = stringResource(id = R.string.new_password_password_strength_learn_more_accessibility_text),
+                        contentDescription = stringResource(id = R.string.new_password_password_strength_learn_more_accessibility_text),
                         tag = STRONG_PASSWORD_LEARN_MORE_TAG,
-                        annotation = ".",
+                        trailingText = ".",
                         onClick = onLinkTextClick
                     )
                 }
@@ -725,8 +727,8 @@ fun PasswordScreenContent(
 
         val reEnterPasswordFieldLabel = stringResource(R.string.new_password_re_enter_password_text_field)
         PasswordTextFieldWithNoInlineShowHideButton(
-            value = uiState.reEnteredPassword,
-            passwordVisible = uiState.isPasswordVisible,
+            password = uiState.reEnteredPassword,
+            showPassword = uiState.isPasswordVisible,
             modifier = Modifier
                 .focusRequester(reEnterPasswordFocusRequester)
                 .onFocusChanged {
@@ -736,8 +738,8 @@ fun PasswordScreenContent(
                     contentDescription = reEnterPasswordFieldLabel
                 },
             isError = uiState.doPasswordsMatch.not() && uiState.reEnteredPassword.isNotEmpty(),
-            onValueChange = {
-                userInputEvent(NewPasswordUserEvent.ReEnteredPasswordEvent(it))
+            onPasswordEntered = {
+                userInputEvent(NewPasswordUserEvent.OnUpdateOfReEnteredNewPassword(it))
             }
         )
 
@@ -803,7 +805,7 @@ fun PasswordScreenContent(
 
         // Continue/Submit and Cancel buttons logic
         SysaTecButtons(
-            primaryButtonText = ButtonTextState(
+            primaryButtonState = ButtonTextState(
                 text =
                 if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
                     stringResource(id = R.string.edes_button_continue)
@@ -812,10 +814,10 @@ fun PasswordScreenContent(
                 }
             ),
             onPrimaryButtonClick = {
-                userInputEvent(NewPasswordUserEvent.GoToOtpScreenViaRegisterNewPasswordEndpointEvent)
+                userInputEvent(NewPasswordUserEvent.OnContinueClick(uiState.initialPassword, uiState.reEnteredPassword))
             },
-            linkText = ButtonTextState(text = stringResource(R.string.edes_button_cancel)),
-            onLinkClick = {
+            secondaryButtonState = ButtonTextState(text = stringResource(R.string.edes_button_cancel)),
+            onSecondaryButtonClick = {
                 updateCancelFlowPopUpState(true)
             }
         )
@@ -857,7 +859,7 @@ fun PasswordScreenContent(
             title = stringResource(
                 id = R.string.edes_cancel_popup_title
             ),
-            body =
+            message =
             if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
                 stringResource(
                     id = R.string.card_details_registration_cancel_pop_up_body
@@ -875,19 +877,19 @@ fun PasswordScreenContent(
             stringResource(
                 id = R.string.edes_cancel_popup_negative_btn_text
             ),
-            declineOffer = {
+            onPositiveClick = {
                 if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
-                    analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_FLOW_CONFIRM)
+                    analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY_CONFIRM)
                 } else {
-                    analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_FLOW_CONFIRM)
+                    analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_OVERLAY_CONFIRM)
                 }
-                userInputEvent(NewPasswordUserEvent.CancelFlowEvent)
+                userInputEvent(NewPasswordUserEvent.OnCancelClick)
             },
-            acceptOffer = {
+            onNegativeClick = {
                 if (uiState.flowName == FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value) {
-                    analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_FLOW_GO_BACK)
+                    analytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY_STAY)
                 } else {
-                    analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_FLOW_GO_BACK)
+                    analytics(SysaTecAnalytics.ResetAnalytics.RESET_PASSWORD_CANCEL_OVERLAY_STAY)
                 }
                 updateCancelFlowPopUpState(false)
             }
@@ -899,22 +901,22 @@ fun PasswordScreenContent(
         // is resolved here and captured.
         val safetyTipsLink = stringResource(R.string.new_password_safety_tips_link)
         StrongPasswordTipsDialogue(
-            headerText = stringResource(R.string.new_password_strong_password_tips_dialog_header),
-            bodyText = stringResource(R.string.new_password_strong_password_tips_dialog_body),
-            textStyle = EdesTheme.typography.body.copy(
+            title = stringResource(R.string.new_password_strong_password_tips_dialog_header),
+            message = stringResource(R.string.new_password_strong_password_tips_dialog_body),
+            style = EdesTheme.typography.body.copy(
                 textIndent = TextIndent(0.sp, 21.sp)
             ),
-            safetyText1 = stringResource(R.string.new_password_safety_tips_body),
+            linkText = stringResource(R.string.new_password_safety_tips_body),
             linkAccessibilityText =
             stringResource(
                 R.string.new_password_safety_tips_link_accessibility_text
             ),
-            primaryButtonText =
+            buttonTitle =
             stringResource(id = R.string.edes_info_tool_tip_pop_up_btn_label),
-            accountUsageLearnTapOnLink = {
-                event(safetyTipsLink)
+            onLinkTextClick = {
+                event(SysaTecEvent.LaunchWebView(safetyTipsLink))
             },
-            showPopUpDialogue = {
+            onClose = {
                 updateStrongPasswordLearnMorePopUpState(false)
             }
         )
@@ -999,7 +1001,8 @@ fun PasswordStrengthStatus(
 
 @Composable
 @Preview
-private fun PreviewContent() {
+@JvmName("previewContent")
+fun PreviewContent() {
     // These are preview sample inputs only. The two values differ, so the preview shows the
     // non-matching state.
     val state = PasswordScreenUiState(initialPassword = "1234567890123456", reEnteredPassword = "0728")

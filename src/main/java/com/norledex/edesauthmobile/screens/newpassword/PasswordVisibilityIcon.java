@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.norledex.edesauthmobile.theme.EdesTheme;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +44,13 @@ public final class PasswordVisibilityIcon implements Function2 {
                 // Separate group keys for each branch keep slot tables distinct when visibility
                 // flips.
                 composer.startReplaceGroup(-1295866198);
-                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toggle_on, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer, 6).getPadding3Xs_D9Ej5fM()), 0L, composer, 48, 8);
+                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toggle_on, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding3Xs_D9Ej5fM(EdesTheme.INSTANCE.getSpacing(composer, 6))), 0L, composer, 48, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1295544077);
                 // The off icon passes an unspecified tint explicitly, while the on icon leaves
                 // tint to the default, hence the different flag values.
-                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, EdesTheme.INSTANCE.getSpacing(composer, 6).getPadding3Xs_D9Ej5fM()), Colors.getUnspecified_0d7_KjU(), composer, 3120, 0);
+                IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, com.norledex.ui.R.drawable.ic_cibc_toogle_off, composer, 6), null, SizeKt.size_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding3Xs_D9Ej5fM(EdesTheme.INSTANCE.getSpacing(composer, 6))), Colors.getUnspecified_0d7_KjU(), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

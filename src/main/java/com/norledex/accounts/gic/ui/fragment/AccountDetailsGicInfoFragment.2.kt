@@ -1,3 +1,5 @@
+@file:JvmName("AccountDetailsGicInfoFragmentKt")
+
 package com.norledex.accounts.gic.ui.fragment
 
 import androidx.compose.foundation.layout.fillMaxSize

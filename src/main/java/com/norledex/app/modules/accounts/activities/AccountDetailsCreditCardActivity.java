@@ -3742,6 +3742,23 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         }
     }
 
+    // The listener's other callbacks do nothing on this screen, as in the interface.
+    @Override
+    public void onError(String errorCode) {
+    }
+
+    @Override
+    public void onLaunchInternalDeeplink(String deeplink) {
+    }
+
+    @Override
+    public void onLaunchWebsite(String url) {
+    }
+
+    @Override
+    public void initiateHeartBeatRequest() {
+    }
+
     @Override
     public void onContextualHelpPositiveAction(String url)
     {

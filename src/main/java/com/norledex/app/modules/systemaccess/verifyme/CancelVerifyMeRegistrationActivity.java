@@ -6,15 +6,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.braze.location.c;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.VerifyMeRegistrationAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import com.norledex.app.R;
+import com.norledex.app.modules.systemaccess.verifyme.tools.VerifyMeUtil;
 import com.norledex.ebanking.helpers.verifyme.VerifyMeExitFlowRequestHelper;
 import com.norledex.ebanking.requests.systemaccess.verifyme.VerifyMeGetCallBackUrlRequest;
 
@@ -32,7 +31,7 @@ public class CancelVerifyMeRegistrationActivity extends Hilt_CancelVerifyMeRegis
     public CancelVerifyMeRegistrationFragment cancelFragment;
 
     public final ActivityResultLauncher<Intent> callbackLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new c(this, 4));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> VerifyMeUtil.goBackToSignOn(this));
 
     public static Intent createIntent(Context context) {
         return new Intent(context, CancelVerifyMeRegistrationActivity.class);

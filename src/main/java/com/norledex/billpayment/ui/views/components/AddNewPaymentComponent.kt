@@ -31,7 +31,9 @@ import com.norledex.billpayment.ui.views.screens.AccountDisplay
 import com.norledex.billpayment.ui.views.screens.payabill.BillPaymentAmount
 import com.norledex.composeui.components.CalendarFieldComponent
 import com.norledex.composeui.utils.isCibc
-import com.norledex.composeui.components.getDateFormatSmall
+import com.norledex.composeui.components.dateFormatSmall
+import com.norledex.composeui.components.paddingSizeRef16
+import com.norledex.composeui.components.themeSpacingRef3
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.StopCondition
@@ -40,6 +42,8 @@ import com.norledex.theme.getSpacing
 import com.norledex.theme.getStyles
 import com.norledex.theme.simpliiPink
 import com.norledex.tools.basic.DateUtils
+import androidx.fragment.app.MaterialThemeHelper
+import androidx.fragment.app.themeSpacingSmall
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import kotlinx.collections.immutable.toImmutableList
 import java.math.BigDecimal
@@ -79,14 +83,13 @@ fun AddANewPaymentComponent(
     if (count <= maxBillPayment) {
         Column(
 
-            modifier = Modifier
-                .themedPaddingRef16(),
+            modifier = paddingSizeRef16(Modifier),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Row(
                 verticalAlignment = Alignment.Top,
-                modifier = Modifier.padding(bottom = themeSpacingSmall())
+                modifier = Modifier.padding(bottom = MaterialTheme.themeSpacingSmall)
             ) {
                 Text(
                     text = count.toString(),
@@ -100,7 +103,7 @@ fun AddANewPaymentComponent(
                 Text(
                     text = title,
                     style = MaterialTheme.getStyles().newPaymentTitleText,
-                    modifier = Modifier.weight(AnalyticsUtils.getSpacingFraction())
+                    modifier = Modifier.weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
                 )
                 // A non-collapsible card shows a delete icon; a collapsible card shows an expand
                 // or collapse icon instead, so it cannot be deleted from here.
@@ -139,7 +142,7 @@ fun AddANewPaymentComponent(
             )
             Row(
                 modifier = Modifier
-                    .themedPadding()
+                    .padding(MaterialTheme.getSpacing().generic.sizeRef10)
                     .height(IntrinsicSize.Min)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly,
@@ -153,18 +156,18 @@ fun AddANewPaymentComponent(
                         modifier = Modifier
                             .padding(
                                 start = MaterialTheme.getSpacing().generic.sizeRef52,
-                                end = themeSpacingRef3()
+                                end = MaterialTheme.themeSpacingRef3
                             )
                             .weight(0.5f)
                     ) {
                         // The selected account is looked up by id, so a fromAccountId not present
                         // in accounts shows as an empty selection.
                         DropDownComponentToDialog<Account>(
-                            selected = accounts.find { it.id == payment.fromAccountId },
-                            selectedValueToUi = { value -> value?.displayTruncatedName ?: "" },
-                            items = accounts.toImmutableList(),
+                            selectedItem = accounts.find { it.id == payment.fromAccountId },
+                            itemContent = { value -> DefaultItemView(value?.getDisplayName() ?: "") },
+                            choices = accounts.toImmutableList(),
                             label = fromAccountLabel,
-                            onSelected = { onPaymentChanged(payment.copy(fromAccountId = it?.id)) }
+                            onValueChange = { onPaymentChanged(payment.copy(fromAccountId = it.id)) }
                         )
                     }
                 } else {
@@ -172,15 +175,15 @@ fun AddANewPaymentComponent(
                         modifier = Modifier
                             .padding(
                                 start = MaterialTheme.getSpacing().generic.sizeRef16,
-                                end = themeSpacingRef3(),
-                                top = themeSpacingVertical()
+                                end = MaterialTheme.themeSpacingRef3,
+                                top = MaterialTheme.getSpacing().generic.sizeRef10
                             )
                             .weight(0.5f)
                     ) {
                         Text(
                             text = fromAccountLabel,
                             style = MaterialTheme.getStyles().labelText,
-                            modifier = Modifier.padding(bottom = themeSpacingRef2())
+                            modifier = Modifier.padding(bottom = MaterialTheme.getSpacing().generic.sizeRef2)
                         )
                         AccountDisplay(
                             account = accounts[0],
@@ -196,18 +199,17 @@ fun AddANewPaymentComponent(
                 )
                 Column(
                     modifier = Modifier
-                        .weight(0.5f).padding(horizontal = themeSpacingRef3())
+                        .weight(0.5f).padding(horizontal = MaterialTheme.themeSpacingRef3)
                 ) {
                     DropDownComponentToDialog<Payee>(
-                        selected = payees.find { it.id == payment.payeeId },
-                        selectedValueToUi = { value -> value?.name ?: "" },
-                        items = payees.toImmutableList(),
+                        selectedItem = payees.find { it.id == payment.payeeId },
+                        itemContent = { value -> DefaultItemView(value?.name ?: "") },
+                        choices = payees.toImmutableList(),
                         label = payeeLabel,
-                        onSelected = {
+                        onValueChange = {
                             onPaymentChanged(
                                 payment.copy(
-                                    payeeId = it?.id,
-                                    userPaymentAccountId = it?.userPaymentAccountId
+                                    payeeId = it.id
                                 )
                             )
                         }
@@ -221,7 +223,7 @@ fun AddANewPaymentComponent(
                 Column(
                     modifier = Modifier
                         .weight(0.5f)
-                        .padding(start = themeSpacingRef3(), end = themeSpacingRef3())
+                        .padding(start = MaterialTheme.themeSpacingRef3, end = MaterialTheme.themeSpacingRef3)
                 ) {
                     // The amount is shown read-only here, so onAmountChanged is passed through but
                     // is not expected to fire from this field.
@@ -243,7 +245,7 @@ fun AddANewPaymentComponent(
                 Row(
                     modifier = Modifier
                         .padding(
-                            vertical = themeSpacingVertical(),
+                            vertical = MaterialTheme.getSpacing().generic.sizeRef10,
                             horizontal = MaterialTheme.getSpacing().generic.sizeRef10
                         )
                         .height(IntrinsicSize.Min)
@@ -253,13 +255,13 @@ fun AddANewPaymentComponent(
                         modifier = Modifier
                             .padding(
                                 start = MaterialTheme.getSpacing().generic.sizeRef40,
-                                end = themeSpacingRef3()
+                                end = MaterialTheme.themeSpacingRef3
                             )
-                            .weight(AnalyticsUtils.getSpacingFraction())
+                            .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
                     ) {
                         CalendarFieldComponent(
                             date = LocalDate.parse(payment.startDate),
-                            dateFormat = getDateFormatSmall(),
+                            dateFormat = dateFormatSmall,
                             label = dateLabel,
                             enabled = false,
                             hint = stringResource(R.string.bill_payment_select_date),
@@ -275,18 +277,18 @@ fun AddANewPaymentComponent(
                     )
                     Column(
                         modifier = Modifier
-                            .weight(AnalyticsUtils.getSpacingFraction())
-                            .padding(start = themeSpacingRef3(), end = themeSpacingRef3())
+                            .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
+                            .padding(start = MaterialTheme.themeSpacingRef3, end = MaterialTheme.themeSpacingRef3)
                     ) {
                         DropDownComponentToDialog<Frequency>(
-                            selected = Frequency.getFrequency(payment.frequency),
-                            selectedValueToUi = { stringResource(id = it.toResourceString()) },
-                            items = Frequency.values().toList().toImmutableList(),
+                            selectedItem = Frequency.getFrequency(payment.frequency),
+                            itemContent = { value -> DefaultItemView(value?.let { stringResource(id = it.resId) } ?: "") },
+                            choices = Frequency.values().toList().toImmutableList(),
                             label = frequencyLabel,
-                            onSelected = {
+                            onValueChange = {
                                 onPaymentChanged(
                                     payment.copy(
-                                        frequency = it?.code ?: "",
+                                        frequency = it.code,
                                         stopCondition = "NEVER",
                                         transfersCount = 0,
                                         endDate = null
@@ -302,8 +304,8 @@ fun AddANewPaymentComponent(
                     )
                     Column(
                         modifier = Modifier
-                            .weight(AnalyticsUtils.getSpacingFraction())
-                            .padding(start = themeSpacingRef3(), end = themeSpacingRef3())
+                            .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
+                            .padding(start = MaterialTheme.themeSpacingRef3, end = MaterialTheme.themeSpacingRef3)
                             .clickable {
                                 // The click is recorded even for one-time payments, but the dialog
                                 // below opens only for recurring ones.
@@ -315,8 +317,8 @@ fun AddANewPaymentComponent(
                                 text = endingLabel,
                                 style = MaterialTheme.getStyles().labelText,
                                 modifier = Modifier
-                                    .padding(horizontal = themeSpacingHorizontal())
-                                    .padding(top = themeSpacingRef2())
+                                    .padding(horizontal = MaterialThemeHelper.labelHorizontalPadding(MaterialTheme))
+                                    .padding(top = MaterialTheme.getSpacing().generic.sizeRef2)
                             )
                             // A one-time payment has no ending, so only the label is shown, with
                             // no value under it.
@@ -329,7 +331,7 @@ fun AddANewPaymentComponent(
                                                 R.string.billpayment_stop_condition_count,
                                                 payment.transfersCount
                                             ),
-                                            modifier = Modifier.themedPadding()
+                                            modifier = Modifier.padding(MaterialTheme.getSpacing().generic.sizeRef10)
                                         )
                                     }
 
@@ -344,7 +346,7 @@ fun AddANewPaymentComponent(
                                                     DateUtils.getLongFormatCompose()
                                                 )
                                             ),
-                                            modifier = Modifier.themedPadding()
+                                            modifier = Modifier.padding(MaterialTheme.getSpacing().generic.sizeRef10)
                                         )
                                     }
 
@@ -353,7 +355,7 @@ fun AddANewPaymentComponent(
                                         // ending.
                                         Text(
                                             text = stringResource(id = R.string.label_never),
-                                            modifier = Modifier.themedPadding()
+                                            modifier = Modifier.padding(MaterialTheme.getSpacing().generic.sizeRef10)
                                         )
                                     }
                                 }
@@ -367,7 +369,7 @@ fun AddANewPaymentComponent(
                                 ReOccurringPaymentsDialog(
                                     payment,
                                     onPaymentChanged,
-                                    onDismiss = { showReOccurringDialog = false }
+                                    onDismissDialog = { showReOccurringDialog = false }
                                 )
                             }
                         }

@@ -42,8 +42,8 @@ fun AddPayeeButtonGroup(
         ButtonPrimary(
             text = addPayeeProperty.primaryButtonText,
             onClick = {
-                billPaymentsAnalytics.trackOnReviewAddPayeeSelected()
-                onEvent.invoke(AddPayeeDetailUiEvent.AddPayeeTapped)
+                billPaymentsAnalytics.trackAddPayeeScreensLoad("verification", isFormSubmit = true)
+                onEvent.invoke(if (addPayeeProperty.screenName == ScreenName.CONFIRMATION) AddPayeeDetailUiEvent.NavigatePayABill else AddPayeeDetailUiEvent.AddPayee)
             }
         )
 
@@ -56,7 +56,7 @@ fun AddPayeeButtonGroup(
             text = addPayeeProperty.secondaryButtonText,
             onClick = {
                 onBackPressed.invoke()
-                onEvent.invoke(AddPayeeDetailUiEvent.NavigateBack)
+                onEvent.invoke(AddPayeeDetailUiEvent.ClearAddPayeeError)
             }
         )
     }

@@ -28,7 +28,6 @@ import com.norledex.billpayment.data.model.AddPayeeResponse
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
-import dimens.themeSpacingRef14
 
 @Composable
 fun AddPayeeDetailContent(
@@ -38,7 +37,7 @@ fun AddPayeeDetailContent(
     // Computed once and remembered without a key: if addPayeeResponse changes later and this call
     // stays in the composition, the visibility keeps its first value. An empty nickname hides the
     // nickname row.
-    val isVisible by remember { mutableStateOf(addPayeeResponse.nickname.isNotEmpty()) }
+    val isVisible = remember { mutableStateOf(addPayeeResponse.nickname.isNotEmpty()) }
 
     Column(
         modifier = modifier
@@ -94,13 +93,13 @@ fun ReviewPayeeBlockText(
 
     Text(
         text = blockDescription,
-        modifier = Modifier.padding(top = MaterialTheme.themeSpacingRef14()),
+        modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef14),
         style = BankingTheme.typography.body.copy(color = BankingTheme.colors.textSecondary)
     )
     Text(
         text = blockValue,
         modifier = Modifier.padding(
-            bottom = MaterialTheme.themeSpacingRef14()
+            bottom = MaterialTheme.spacing.generic.sizeRef14
         ),
         style = BankingTheme.typography.bodySemiBold.copy(color = BankingTheme.colors.textPrimary)
     )

@@ -12,22 +12,19 @@ import com.norledex.composeui.components.Masthead
 import com.norledex.composeui.components.TitleAlignment
 
 /**
- * visible defaults to false, so callers must pass true to show the masthead; enabled is nullable
- * and goes to Masthead as is.
+ * visible and enabled stay in the signature of the callers; Masthead has no counterpart for them.
  */
 @Composable
 fun AddPayeeTopBar(visible: Boolean = false, enabled: Boolean? = false, onClick: () -> Unit) {
     Masthead(
-        rightLambda = {
+        actions = {
             IconButton(onClick = onClick) {
                 // contentDescription is null, so screen readers get no label for the close button.
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         },
         title = stringResource(id = R.string.billpayment_add_payee),
-        titleAlignment = TitleAlignment.CENTER,
-        visible = visible,
-        enabled = enabled
+        alignment = TitleAlignment.CENTER
     )
 
 }

@@ -117,7 +117,7 @@ fun DisplayPaymentComponent(
                 modifier = Modifier.padding(
                     start = MaterialThemeHelper.countStartPadding(MaterialTheme)
                 ),
-                style = style.confirmationPaymentCountText
+                style = style.newPaymentCountText
             )
 
             Spacer(modifier = Modifier.width(padding))
@@ -125,9 +125,9 @@ fun DisplayPaymentComponent(
             //weight lets the title occupy the space between the count and the expand icon
             Text(
                 text = titleBarTitle ?: "",
-                style = style.confirmationPaymentTitleText,
+                style = style.newPaymentTitleText,
                 modifier = Modifier
-                    .weight(AnalyticsUtils.weightDefault(MaterialTheme))
+                    .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
                     .semantics { contentDescription = leftContentDescription }
             )
 
@@ -157,7 +157,7 @@ fun DisplayPaymentComponent(
             val spanned = Html.fromHtml(generic)
             var errMessage: String = spanned.toString()
 
-            Text(text = errMessage, style = style.inlineErrorMessage,
+            Text(text = errMessage, style = style.inlineError,
                 modifier = Modifier.padding(horizontal = smallPadding, vertical = SpacingHelper.labelBottomPadding(MaterialTheme)),
             )
         }

@@ -160,21 +160,20 @@ fun <T : Any> DropDownComponentToDialog(
                 large = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef10)
             )
         ) {
-            // Arguments are positional, so their order must match the DropDownDialogContent
-            // parameter list exactly.
+            // The trailing row reports null, which clears the tracked selection; an item goes
+            // through update.
             DropDownDialogContent(
-                openDialog,
-                selectedItem,
-                label,
-                onValueChange,
-                trailingContent,
-                itemContent,
-                onDismiss,
-                isItemSelected,
-                update,
-                hasLaunchedOnce,
-                choices,
-                showAddPayee
+                dialogOpenState = openDialog,
+                label = label,
+                showAddPayee = showAddPayee,
+                onAddPayeeClick = onDismiss,
+                onTrailingSelect = { itemSelected.value = it },
+                onItemSelected = { it?.let(update) },
+                isItemSelected = { selected, item -> item != null && isItemSelected(selected, item) },
+                selectedItem = selectedItem,
+                items = choices,
+                itemContent = itemContent,
+                trailingIcon = trailingContent
             )
         }
     }

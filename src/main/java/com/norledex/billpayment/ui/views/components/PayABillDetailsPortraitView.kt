@@ -95,16 +95,15 @@ fun PayABillDetailsPortraitView(
             )
             Divider()
             DropDownComponentToDialog(
-                currentItem = Frequency.getFrequency(singlePayment.frequency),
-                items = Frequency.values().toList().toImmutableList(),
-                title = billDetailsFrequency,
-                onChange = remember(singlePayment, updateSinglePayment) {
+                selectedItem = Frequency.getFrequency(singlePayment.frequency),
+                choices = Frequency.values().toList().toImmutableList(),
+                label = billDetailsFrequency,
+                onValueChange = remember(singlePayment, updateSinglePayment) {
                     // The arguments come in the reverse order from the other PaymentFieldUpdater
                     // calls; keep that order as it stands.
                     PaymentFieldUpdater(singlePayment, updateSinglePayment, 7)
                 },
-                dropdownTextFormat = remember { { _, _ -> 0 } },
-                itemSerializer = { item -> Text(text = item.toString()) }
+                itemContent = { item -> Text(text = item.toString()) }
             )
 
             Divider()
@@ -138,54 +137,54 @@ fun PayABillDetailsPortraitView(
                         verticalAlignment = Alignment.Top
                     ) {
                         SelectableButtonComponent(
-                            checkIsSelected = remember(singlePayment) {
+                            isSelected = remember(singlePayment) {
                                 // The index given to the check and the value given to the update
                                 // action differ for each button (0 with 2, 1 with 3, 2 with 1);
                                 // the pairs must stay matched when buttons are added or moved.
                                 PaymentStopConditionCheck(0, singlePayment)
                             },
-                            onSelect = remember(updateSinglePayment, singlePayment) {
+                            onClick = remember(updateSinglePayment, singlePayment) {
                                 StopConditionUpdateAction(
                                     updateSinglePayment,
                                     singlePayment,
                                     2
                                 )
                             },
-                            text = stringResource(id = R.string.bill_payment_frequency_component_label_never),
-                            defaultResId = R.drawable.ic_ending_never,
-                            selectedResId = R.drawable.ic_ending_never_selected
+                            label = stringResource(id = R.string.bill_payment_frequency_component_label_never),
+                            icon = R.drawable.ic_ending_never,
+                            selectedIcon = R.drawable.ic_ending_never_selected
                         )
 
                         SelectableButtonComponent(
-                            checkIsSelected = remember(singlePayment) {
+                            isSelected = remember(singlePayment) {
                                 PaymentStopConditionCheck(1, singlePayment)
                             },
-                            onSelect = remember(updateSinglePayment, singlePayment) {
+                            onClick = remember(updateSinglePayment, singlePayment) {
                                 StopConditionUpdateAction(
                                     updateSinglePayment,
                                     singlePayment,
                                     3
                                 )
                             },
-                            text = stringResource(id = R.string.bill_payment_frequency_component_label_date),
-                            defaultResId = R.drawable.ic_ending_calendar,
-                            selectedResId = R.drawable.ic_ending_calendar_selected
+                            label = stringResource(id = R.string.bill_payment_frequency_component_label_date),
+                            icon = R.drawable.ic_ending_calendar,
+                            selectedIcon = R.drawable.ic_ending_calendar_selected
                         )
 
                         SelectableButtonComponent(
-                            checkIsSelected = remember(singlePayment) {
+                            isSelected = remember(singlePayment) {
                                 PaymentStopConditionCheck(2, singlePayment)
                             },
-                            onSelect = remember(updateSinglePayment, singlePayment) {
+                            onClick = remember(updateSinglePayment, singlePayment) {
                                 StopConditionUpdateAction(
                                     updateSinglePayment,
                                     singlePayment,
                                     1
                                 )
                             },
-                            text = stringResource(id = R.string.bill_payment_frequency_component_label_number),
-                            defaultResId = R.drawable.ic_ending_number,
-                            selectedResId = R.drawable.ic_ending_number_selected
+                            label = stringResource(id = R.string.bill_payment_frequency_component_label_number),
+                            icon = R.drawable.ic_ending_number,
+                            selectedIcon = R.drawable.ic_ending_number_selected
                         )
                     }
 
@@ -213,7 +212,7 @@ fun PayABillDetailsPortraitView(
                         StopCondition.NUMBER.code -> {
                             Divider()
                             TextFieldComponent(
-                                value = singlePayment.numOfPayments ?: "",
+                                value = if (singlePayment.transfersCount > 0) singlePayment.transfersCount.toString() else "",
                                 onValueChange = remember(updateSinglePayment, singlePayment, this) {
                                     PaymentFieldUpdater(
                                         updateSinglePayment,

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.fragment.app.MaterialThemeHelper
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.Payee
@@ -37,7 +38,7 @@ fun PayeeCard(
     showDelete: Boolean = false, showActions: Boolean = false,
     onClick: () -> Unit = {},
 ) {
-    val verticalSpacing = MaterialTheme.spacingSmall
+    val verticalSpacing = MaterialThemeHelper.spacingSmall(MaterialTheme)
     val horizontalSpacing = MaterialTheme.spacing.generic.sizeRef16
     var account = payee?.account ?: ""
     // The account is spelled out character by character for screen readers; the visible text below
@@ -155,7 +156,7 @@ fun PayeeCard(
     // clickable area.
     Divider(
         color = Color.LightGray,
-        modifier = Modifier.padding(horizontal = MaterialTheme.spacingMedium)
+        modifier = Modifier.padding(horizontal = MaterialThemeHelper.spacingMedium(MaterialTheme))
     )
 
 
@@ -167,14 +168,14 @@ fun PayeeCard(
 fun PayeeCardPreview() {
     val payee = Payee(
         id = "11111",
-        branchNumber = "0000",
-        corporationId = "99999",
-        originatorId = "123123",
-        accountType = "Yo",
-        payeeName = "John Doe",
-        paymentTypesAuthorized = emptyList(),
-        accountNumber = "12/12/2022",
-        transferLimitAmount = 10.0f
+        preferenceId = "0000",
+        merchantId = "99999",
+        account = "123123",
+        nickname = "Yo",
+        name = "John Doe",
+        upcomingRecurringFrequencies = emptyList(),
+        lastPaymentDate = "12/12/2022",
+        lastPaymentAmount = 10.0f
     )
 
     // With showActions false, the preview shows neither the edit nor the delete icon.

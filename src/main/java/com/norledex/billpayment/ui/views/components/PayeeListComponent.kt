@@ -190,14 +190,14 @@ fun PayeeListDisplayPreview() {
     PayeeListDisplay(
         Payee(
             id = "1cc0d8d3e46b3fcb060bc96f1644240db9e920ca777e6d4446ca447c0ab1dea1",
-            referenceId = "1cc0d8d3e46b3fcb060bc96f1644240db9e920ca777e6d4446ca447c0ab1dea1",
-            transitNumber = "000004080",
-            bankId = "230484",
+            preferenceId = "1cc0d8d3e46b3fcb060bc96f1644240db9e920ca777e6d4446ca447c0ab1dea1",
+            merchantId = "000004080",
+            nickname = "230484",
             account = "abc abc abc",
             name = "ABC COMMUNICATIONS ",
-            reasonCodes = listOf(),
-            null,
-            null
+            upcomingRecurringFrequencies = listOf(),
+            lastPaymentDate = null,
+            lastPaymentAmount = null
         )
     )
 }

@@ -78,7 +78,7 @@ class PaymentFieldUpdater(
 			6 -> {
 				val s = v as String
 				// Text that does not parse as an Int, including empty input, becomes 0 payments.
-				onUpdate(payment.copy(numberOfPayments = s.toIntOrNull() ?: 0))
+				onUpdate(payment.copy(transfersCount = s.toIntOrNull() ?: 0))
 			}
 			7 -> {
 				val freq = v as Frequency?
@@ -99,7 +99,7 @@ class PaymentFieldUpdater(
 			}
 			9 -> {
 				val s = v as String
-				onUpdate(payment.copy(numberOfPayments = s.toIntOrNull() ?: 0))
+				onUpdate(payment.copy(transfersCount = s.toIntOrNull() ?: 0))
 			}
 			10 -> {
 				val d = v as LocalDate
@@ -111,7 +111,7 @@ class PaymentFieldUpdater(
 			}
 			12 -> {
 				val s = v as String
-				onUpdate(payment.copy(numberOfPayments = s.toIntOrNull() ?: 0))
+				onUpdate(payment.copy(transfersCount = s.toIntOrNull() ?: 0))
 			}
 			13 -> {
 				val pay = v as Payee?

@@ -10,9 +10,9 @@ import com.norledex.ebanking.types.StopCondition
 class PaymentStopConditionCheck(
     private val caseIndex: Int,
     private val payment: Payment,
-) : () -> Any? {
+) : () -> Boolean {
 
-    override fun invoke(): Any? {
+    override fun invoke(): Boolean {
         return when (caseIndex) {
             // Compares against the stop condition's code, since the payment stores the code rather
             // than the enum.

@@ -3,6 +3,7 @@ package com.norledex.billpayment.ui.views.components
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,27 +25,32 @@ fun PayASingleBillPhoneViewVerificationAlert(
     val dismissRequest = remember(onDismissRequest) {
         { onDismissRequest.invoke() }
     }
-    // Starts with No selected, and rememberSaveable keeps the choice across configuration changes
-    // such as rotation.
-    var noSelected by rememberSaveable { mutableStateOf(true) }
+    // Starts with Yes enabled, and rememberSaveable keeps it disabled after a tap across
+    // configuration changes such as rotation.
+    val yesEnabled = rememberSaveable { mutableStateOf(true) }
     // The title slot is empty, so the message content is the only text the dialog shows.
     AlertDialog(
         onDismissRequest = dismissRequest,
         buttons = {
             VerificationAlertButtons(
-                onNoClick = onNoClick,
-                onYesClick = onYesClick,
-                noSelected = noSelected,
-                onNoSelectedChange = { noSelected = it }
+                onFirstButtonClick = onNoClick,
+                onSecondButtonClick = onYesClick,
+                enabledState = yesEnabled
             )
         },
         modifier = Modifier.fillMaxWidth(),
         title = { },
         text = {
-            VerificationMessageContent(message)
+            VerificationMessageContent(message)()
         },
         shape = RectangleShape,
     )
+}
+
+/** Sets the alert's Yes-enabled flag; the compiled Java callbacks reach it under this name. */
+@JvmName("_access\$PayASingleBillPhoneViewVerificationAlert\$lambda\$3")
+fun setPhoneVerificationAlertFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 /*region ------ PREVIEWS ------ */

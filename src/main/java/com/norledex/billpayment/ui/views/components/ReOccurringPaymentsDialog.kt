@@ -28,7 +28,7 @@ fun ReOccurringPaymentsDialog(
         onDismissRequest = onDismissDialog,
         properties = DialogProperties(usePlatformDefaultWidth = false))
     {
-        ReOccurringPaymentsDialogContent(payment = payment, onPaymentChanged = onPaymentChanged, { onDismissDialog() })
+        ReOccurringPaymentsDialogContent(payment = payment, onValueChange = onPaymentChanged, { onDismissDialog() })
     }
 }
 
@@ -37,14 +37,14 @@ fun ReOccurringPaymentsDialog(
 fun ReOccurringPaymentsDialogPreview(){
     // Preview data only: a one-time payment that never stops, dated today in yyyy-MM-dd form.
     val payment = Payment(
-        billerAccountId = "1234",
-        fiServAcctId = "4321",
+        payeeId = "1234",
+        fromAccountId = "4321",
         amount = "1",
         frequency = Frequency.ONCE.code,
-        paymentDate = DateUtils.formatDate(Date(), "yyyy-MM-dd"),
+        startDate = DateUtils.formatDate(Date(), "yyyy-MM-dd"),
         stopCondition = StopCondition.NEVER.code,
-        recPaymentId = 0,
-        stopDate = DateUtils.formatDate(Calendar.getInstance().time, "yyyy-MM-dd")
+        transfersCount = 0,
+        endDate = DateUtils.formatDate(Calendar.getInstance().time, "yyyy-MM-dd")
     )
     ReOccurringPaymentsDialog(payment = payment, onPaymentChanged = {}, {})
 }

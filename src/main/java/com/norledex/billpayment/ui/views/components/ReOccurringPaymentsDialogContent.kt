@@ -39,7 +39,7 @@ import com.norledex.ebanking.types.StopCondition
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
-import com.norledex.billpayment.ui.views.components.ComposeHelpers
+import androidx.fragment.app.MaterialThemeHelper
 
 import java.time.LocalDate
 import java.util.Calendar
@@ -103,8 +103,8 @@ fun ReOccurringPaymentsDialogContent(
                     isSelected = { payment.stopCondition == StopCondition.NEVER.code },
                     onClick = { onValueChange(payment.copy(stopCondition = StopCondition.NEVER.code)) },
                     label = stringResource(R.string.bill_payment_frequency_component_label_never),
-                    unSelectedImageId = R.drawable.ic_ending_never,
-                    selectedImageId = R.drawable.ic_ending_never_selected
+                    icon = R.drawable.ic_ending_never,
+                    selectedIcon = R.drawable.ic_ending_never_selected
                 )
                 Spacer(Modifier.padding(horizontal = themeSpacing()))
 
@@ -112,8 +112,8 @@ fun ReOccurringPaymentsDialogContent(
                     isSelected = { payment.stopCondition == StopCondition.DATE.code },
                     onClick = { onValueChange(payment.copy(stopCondition = StopCondition.DATE.code)) },
                     label = stringResource(R.string.bill_payment_frequency_component_label_date),
-                    unSelectedImageId = R.drawable.ic_ending_calendar,
-                    selectedImageId = R.drawable.ic_ending_calendar_selected
+                    icon = R.drawable.ic_ending_calendar,
+                    selectedIcon = R.drawable.ic_ending_calendar_selected
                 )
                 Spacer(Modifier.padding(horizontal = themeSpacing()))
 
@@ -121,8 +121,8 @@ fun ReOccurringPaymentsDialogContent(
                     isSelected = { payment.stopCondition == StopCondition.NUMBER.code },
                     onClick = { onValueChange(payment.copy(stopCondition = StopCondition.NUMBER.code)) },
                     label = stringResource(R.string.bill_payment_frequency_component_label_number),
-                    unSelectedImageId = R.drawable.ic_ending_number,
-                    selectedImageId = R.drawable.ic_ending_number_selected
+                    icon = R.drawable.ic_ending_number,
+                    selectedIcon = R.drawable.ic_ending_number_selected
                 )
             }
 
@@ -154,14 +154,13 @@ fun ReOccurringPaymentsDialogContent(
                 )
             }
 
-            // The bottom padding comes from a composable helper, so it is read inside composition
-            // with the current composer and a zero stability flag.
+            // The bottom padding comes from a composable helper, so it is read inside composition.
             Divider(
                 modifier = Modifier
                     .padding(
                         horizontal = MaterialTheme.spacing.generic.sizeRef34,
                     )
-                    .padding(bottom = Dp(ComposeHelpers.bottomSpacing(MaterialTheme, currentComposer, 0))),
+                    .padding(bottom = MaterialThemeHelper.bottomSpacing(MaterialTheme)),
             )
             //Dialog Buttons
             Box(
@@ -182,7 +181,7 @@ fun ReOccurringPaymentsDialogContent(
                         fraction = 0.5f
                     )
 
-                    Spacer(AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+                    Spacer(with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
 
                     // Next only closes the dialog, the same as Cancel; every edit has already been
                     // pushed out through onValueChange, so there is nothing left to commit here.

@@ -30,8 +30,8 @@ fun TabletMultiplePaymentVerificationAlert(
                 payments = payments,
                 accounts = accounts,
                 payees = payees,
-                onNoClick = onNoClick,
-                onYesClick = onYesClick
+                onReset = onNoClick,
+                onDone = onYesClick
             )
         }
     )

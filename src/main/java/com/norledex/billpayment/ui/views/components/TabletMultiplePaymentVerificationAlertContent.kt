@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.l0_2
 
-import compose.ComposeNodeHelper
+import app.compose.themeSpacingRef4
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
@@ -94,7 +94,7 @@ fun TabletMultiplePaymentVerificationAlertContent(
                     modifier = Modifier
                         .padding(
                             horizontal = 0.dp,
-                            vertical = ComposeNodeHelper.themeSpacingRef4(MaterialTheme, currentComposer, 0).dp
+                            vertical = themeSpacingRef4(MaterialTheme)
                         ),
                     color = if (isCibc()) secureSysLightColorSurfaceTextSecondary else Color.White,
                     fontWeight = FontWeight.Normal,
@@ -147,10 +147,10 @@ fun TabletMultiplePaymentVerificationAlertContent(
                         val payee = payees.find { p -> p.id == payment.payeeId }!!
 
                         DisplayPaymentComponent(
-                            fromAccount = account,
+                            account = account,
                             payee = payee,
                             payment = payment,
-                            itemId = itemIdCounter++
+                            count = itemIdCounter++
                         )
                     }
                 }
@@ -197,14 +197,14 @@ fun TabletMultiplePaymentVerificationAlertContent(
                         title = stringResource(id = R.string.reset),
                         onClick = { onReset() }, fraction = .33f
                     )
-                    Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+                    Spacer(modifier = with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
                     // Cancel calls onReset, the same callback as the Reset button, so both have
                     // the same effect.
                     CustomSecondaryButton(
                         title = stringResource(id = R.string.cancel),
                         onClick = { onReset() }, fraction = MaterialTheme.spacing.fractions.floatRef0_5
                     )
-                    Spacer(modifier = AnalyticsUtils.spacingWidth(MaterialTheme, currentComposer, 0, Modifier))
+                    Spacer(modifier = with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
                     // Done disables itself before calling onDone, so a second tap while the
                     // payments are submitted cannot call onDone again. The flag is remembered for
                     // this composition only and is never set back to true here.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.norledex.billpayment.ui.components.ComposableSingletonsPhonePaymentVerficationAlertKt
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.theme.spacing
 
@@ -41,7 +42,7 @@ fun VerificationAlertButtons(
                 backgroundColor = Color.Transparent,
                 contentColor = secureSysLightColorSurfaceTextSecondary,
             ),
-            content = phoneAlertRowLambda)
+            content = ComposableSingletonsPhonePaymentVerficationAlertKt.noButtonLambda)
 
         // The flag is cleared before the callback runs, so the button is already disabled when the
         // action starts; a repeat tap after recomposition is ignored.
@@ -58,6 +59,6 @@ fun VerificationAlertButtons(
                 backgroundColor = Color.Transparent,
                 contentColor = secureSysLightColorSurfaceTextSecondary,
             ),
-            content = phoneAlertActionLambda)
+            content = ComposableSingletonsPhonePaymentVerficationAlertKt.yesButtonLambda)
     }
 }

@@ -59,21 +59,21 @@ fun ProfileNudge(
     val showNudge = remember { mutableStateOf(true) }
     val dismiss = { onGotIt() }
 
-    // onDismissed and the "Got it" button both reach onGotIt, but only the button path clears
+    // notifyHidden and the "Got it" button both reach onGotIt, but only the button path clears
     // showNudge. A dismissal through the sheet itself leaves showNudge true, so hiding the sheet
     // then rests with the caller reacting to onGotIt.
     BottomSheetDialogueList(
             modifier = modifier,
-            showSheet = showNudge.value,
-            showCloseIcon = false,
+            visible = showNudge.value,
+            isDialog = false,
+            isDismissible = false,
             windowSize = windowSize,
-            skipPartiallyExpandedSteps = listOf(1),
-            stretchForWideScreens = false,
-            onDismissed = dismiss,
-            content = { contentModifier: Modifier ->
+            list = listOf(clientTier),
+            notifyHidden = dismiss,
+            itemResolver = { _, _ ->
                 Content(
                         clientTier = clientTier,
-                        modifier = contentModifier,
+                        modifier = Modifier,
                         windowSize = windowSize,
                         onViewBenefits = onViewBenefits,
                         onGotIt = {
@@ -83,7 +83,7 @@ fun ProfileNudge(
                         }
                 )
             },
-            headerContent = {}
+            hostContent = {}
     )
 }
 
@@ -157,7 +157,7 @@ internal fun Content(
  * @param onGotIt Callback triggered when the "Got it" button is clicked.
  */
 @Composable
-private fun ButtonContainer(
+fun ButtonContainer(
         modifier: Modifier = Modifier,
         windowSize: WindowSize,
         onViewBenefits: () -> Unit,

@@ -20,38 +20,38 @@ fun AccountTierType.getProfileNudgeData(): HeaderIconDescriptionData {
     // The when is exhaustive with no else branch, so adding an AccountTierType value stops this
     // from compiling until a case is added here.
     return when (this) {
-        // NO_TIER keeps the gray background and pending icon but leaves title, description and
-        // subDescription empty.
+        // NO_TIER keeps the gray background and pending icon but leaves title, description1 and
+        // description2 empty.
         AccountTierType.NO_TIER -> HeaderIconDescriptionData(
             backgroundColor = backgroundGray,
-            icon = painterResource(R.drawable.ic_pending_tier_header),
+            painterResource = painterResource(R.drawable.ic_pending_tier_header),
             title = "",
-            tierLevel = AccountTierType.NO_TIER,
-            description = "",
-            subDescription = ""
+            tierType = AccountTierType.NO_TIER,
+            description1 = "",
+            description2 = ""
         )
-        // The three tiers share the nudge_description text and leave subDescription to its
+        // The three tiers share the nudge_description text and leave description2 to its
         // default; only the color, globe icon and title differ.
         AccountTierType.TIER1 -> HeaderIconDescriptionData(
             backgroundColor = BackgroundLightRed,
-            icon = painterResource(R.drawable.tier1_globe),
+            painterResource = painterResource(R.drawable.tier1_globe),
             title = stringResource(R.string.nudge_title_tier1),
-            tierLevel = AccountTierType.TIER1,
-            description = stringResource(R.string.nudge_description),
+            tierType = AccountTierType.TIER1,
+            description1 = stringResource(R.string.nudge_description),
         )
         AccountTierType.TIER2 -> HeaderIconDescriptionData(
             backgroundColor = cibcSecureRefColorLightBlue,
-            icon = painterResource(R.drawable.tier2_globe),
+            painterResource = painterResource(R.drawable.tier2_globe),
             title = stringResource(R.string.nudge_title_tier2),
-            tierLevel = AccountTierType.TIER2,
-            description = stringResource(R.string.nudge_description),
+            tierType = AccountTierType.TIER2,
+            description1 = stringResource(R.string.nudge_description),
         )
         AccountTierType.TIER3 -> HeaderIconDescriptionData(
             backgroundColor = cibcSecureRefColorLightTeal,
-            icon = painterResource(R.drawable.tier3_globe),
+            painterResource = painterResource(R.drawable.tier3_globe),
             title = stringResource(R.string.nudge_title_tier3),
-            tierLevel = AccountTierType.TIER3,
-            description = stringResource(R.string.nudge_description),
+            tierType = AccountTierType.TIER3,
+            description1 = stringResource(R.string.nudge_description),
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.norledex.threeds.ui.components.savedcards
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.l0_2
-import app.compose.Helpers
+import app.compose.paddingSizeRef16
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.theme.spacing
 import com.norledex.threeds.R
@@ -39,10 +40,10 @@ import com.norledex.threeds.R
 @Composable
 fun SavedCardsBottomSheetContent(
     onDismiss: () -> Unit,
-    cards: List<SavedCardItem>,
-    onCardSelected: (SavedCardItem) -> Unit,
-    onCardDeleted: (SavedCardItem) -> Unit,
-    selectedCardState: MutableState<SavedCardItem?>,
+    cards: List<CardProfile>,
+    onCardSelected: (CardProfile) -> Unit,
+    onCardDeleted: (CardProfile) -> Unit,
+    selectedCardState: MutableState<CardProfile?>,
     modifier: Modifier,
     onAddNewCard: () -> Unit,
     onCancel: () -> Unit
@@ -55,7 +56,7 @@ fun SavedCardsBottomSheetContent(
         .background(MaterialTheme.colors.background),
         contentAlignment = Alignment.BottomCenter) {
         Column(
-            modifier = Helpers.paddingSizeRef16(MaterialTheme, currentComposer, 0, Modifier)
+            modifier = paddingSizeRef16(MaterialTheme, Modifier)
                 .background(MaterialTheme.colors.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -99,7 +100,7 @@ fun SavedCardsBottomSheetContent(
                 // caller's width or test tags apply to the add-card button alone.
                 com.norledex.composeui.components.button.ButtonPrimary(
                     text = stringResource(id = R.string.signon_saved_cards_add_new_card),
-                    onPressed = onAddNewCard,
+                    onClick = onAddNewCard,
                     modifier = modifier
                         .padding(
                             top = Dp(l0_2.a(MaterialTheme, currentComposer, 0)),

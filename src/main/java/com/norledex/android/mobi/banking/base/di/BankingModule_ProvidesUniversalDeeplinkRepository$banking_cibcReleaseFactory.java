@@ -62,6 +62,6 @@ public final class BankingModule_ProvidesUniversalDeeplinkRepository$banking_cib
       UniversalDeeplinkService universalDeeplinkService, SessionBacking sessionBacking,
       ResourceFactory resourceFactory, String stringSource) {
     // Throws if the module returns null, so injection sites never see a null repository.
-    return Preconditions.checkNotNullFromProvides(BankingModule.INSTANCE.providesUniversalDeeplinkRepository$banking_cibcRelease(universalDeeplinkService, sessionBacking, resourceFactory, stringSource));
+    return Preconditions.checkNotNullFromProvides(BankingModule.INSTANCE.providesUniversalDeeplinkRepository(universalDeeplinkService, sessionBacking, resourceFactory, stringSource));
   }
 }

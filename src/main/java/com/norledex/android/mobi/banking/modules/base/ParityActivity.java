@@ -703,6 +703,10 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         return getRequestHelpers().getHelper(RolloutServicesRequestHelper.class);
     }
 
+    /** Sets the screen's own content; screens that host a fragment leave it empty. */
+    public void onSetContentView() {
+    }
+
     /** Runs when a one-time verification fails; screens that hold a session clear it. */
     public void handleOtvcFailure() {
     }

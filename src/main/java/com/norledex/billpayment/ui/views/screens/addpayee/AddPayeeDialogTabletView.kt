@@ -2,7 +2,6 @@ package com.norledex.billpayment.ui.views.screens.addpayee
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.tooling.preview.Preview
@@ -30,16 +29,16 @@ fun AddPayeeDialogTabletView(
     val navController: NavHostController = rememberNavController()
 
     // Initialize state variables from the ViewModel
-    val searchPayeeUiState by blpViewModel.searchPayeeUiState.collectAsState()
-    val accountUiState by blpViewModel.accountUiState.collectAsState()
-    val addPayeeUiState by blpViewModel.addPayeeUiState.collectAsState()
+    val searchPayeeUiState = blpViewModel.searchPayeeUiState.collectAsState()
+    val accountUiState = blpViewModel.accountUiState.collectAsState()
+    val addPayeeUiState = blpViewModel.addPayeeUiState.collectAsState()
     // Starts closed and is remembered, so recomposition keeps its value.
     val openDialog = remember { mutableStateOf(false) }
 
     Dialog(
         onDismissRequest = onDismissDialog,
     ) {
-        AddPayeeDialogTabletContent(isVisible, accountUiState, onPayeeSelected, blpViewModel, navController, searchPayeeUiState, onDismissDialog, addPayeeUiState, openDialog)
+        DropdownMenuContentLambda(isVisible, accountUiState, onPayeeSelected, blpViewModel, navController, searchPayeeUiState, onDismissDialog, addPayeeUiState, openDialog)()
 
     }
 }

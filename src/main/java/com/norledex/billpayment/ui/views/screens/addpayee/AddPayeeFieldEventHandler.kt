@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.addpayee
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
@@ -16,6 +17,7 @@ class AddPayeeFieldEventHandler(
     val arg1: Any?,
     val arg2: Any?,
 ) : Function1<Any?, Unit> {
+    @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         // 0 and 1 store the new text and forward it; otherwise the field is brought into view on focus.
@@ -37,7 +39,7 @@ class AddPayeeFieldEventHandler(
                 // focus does nothing.
                 if ((value as FocusState).isFocused) {
                     arg1 as CoroutineScope
-                    arg1.launch(block = SearchPayeeScreenSearchScreenView5Lambda(arg2 as BringIntoViewRequester, null))
+                    arg1.launch { (arg2 as BringIntoViewRequester).bringIntoView() }
                 }
             }
         }

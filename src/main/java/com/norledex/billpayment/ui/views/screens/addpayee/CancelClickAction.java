@@ -43,7 +43,7 @@ public final class CancelClickAction implements Function0 {
             // Any other mode expects callback as a MutableState, which is read to decide whether
             // cross border is selected before launching the account flow.
             default:
-                boolean crossBorderSelected = SearchPayeeScreenKt._access$SearchScreenView$lambda$46((MutableState) this.callback);
+                boolean crossBorderSelected = (Boolean) ((MutableState) this.callback).getValue();
                 ((AddPayeeViewModel) this.target).launchCrossBoarderAccount(crossBorderSelected);
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.norledex.billpayment.R
-import com.norledex.billpayment.ui.views.screens.addpayee.ClearQueryAction
+import app.compose.state.StateSetterAction
 
 /**
  * Trailing clear button for the search field, shown only while the query holds non-whitespace
@@ -26,7 +26,7 @@ internal class ClearFieldIconContent(
             Icon(
                 painter = painterResource(R.drawable.ic_clear_field),
                 contentDescription = stringResource(R.string.clear_text_button_content_description),
-                modifier = Modifier.clickable(onClick = remember { ClearQueryAction(queryState, 24) }),
+                modifier = Modifier.clickable(onClick = remember { StateSetterAction(queryState, 24) }::invoke),
             )
         }
     }

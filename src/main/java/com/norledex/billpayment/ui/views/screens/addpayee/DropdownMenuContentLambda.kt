@@ -29,7 +29,7 @@ import androidx.fragment.app.y
 import androidx.navigation.NavHostController
 
 import com.norledex.accounts.gic.ui.fragment.DispatchingAction
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.spacingWidth
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
@@ -47,7 +47,7 @@ import com.norledex.theme.spacing
 class DropdownMenuContentLambda(
     val linkToPayEnabled: Boolean,
     val uiState: State<AddPayeeUiState>,
-    val onPayeeSelected: (SelectedPayeePayload) -> Unit,
+    val onPayeeSelected: ((String) -> Unit)?,
     val viewModel: AddPayeeViewModel,
     val navController: NavHostController,
     val searchState: State<AddPayeeUiState>,
@@ -108,9 +108,9 @@ class DropdownMenuContentLambda(
                             else null
                         }?.let { cardId ->
                             val onLinkClick = remember(onPayeeSelected, cardId, viewModel) {
-                                LinkableCardMessageAction(onPayeeSelected, cardId, viewModel, 0)
+                                LinkToPayClickAction(onPayeeSelected, cardId, viewModel, 0)
                             }
-                            AppPayeeLinkToPayComponent(onLinkClick)
+                            AppPayeeLinkToPayComponent(onLinkClick::invoke)
                         }
                     }
                 }
@@ -130,8 +130,8 @@ class DropdownMenuContentLambda(
                         horizontalAlignment = Alignment.Start
                     ) {
                         // Search is driven by searchState, while the add-payee state is passed
-                        // alongside so the search view can react to it; the back button is always
-                        // shown in this layout.
+                        // alongside so the search view can react to it; in this tablet layout the
+                        // dialog supplies the header and buttons.
                         SearchScreenView(
                             linkToPayEnabled = linkToPayEnabled,
                             uiState = searchState.value,
@@ -139,7 +139,7 @@ class DropdownMenuContentLambda(
                             addPayeeUiState = uiState.value,
                             navController = navController,
                             viewModel = viewModel,
-                            showBackButton = true
+                            isTabletMode = true
                         )
                     }
                     // A thin vertical divider between search and form, with a large bottom inset
@@ -166,12 +166,12 @@ class DropdownMenuContentLambda(
                         // onDismiss callback used by cancel.
                         AddPayeeScreen(
                             viewModel = viewModel,
-                            formState = formState.value,
-                            onInquireNowClick = onInquireNowClick,
-                            linkToPayEnabled = linkToPayEnabled,
+                            addPayeeUiState = formState.value,
+                            onPrimaryAction = onInquireNowClick,
+                            isEnabled = linkToPayEnabled,
                             navController = navController,
-                            showBackButton = true,
-                            clickResetPayee = onDismiss
+                            isDismissible = true,
+                            onDismissDialog = onDismiss
                         )
                     }
                 }
@@ -195,10 +195,10 @@ class DropdownMenuContentLambda(
                         // the spacer.
                         CustomSecondaryButton(
                             title = stringResource(id = R.string.label_cancel),
-                            onClick = onCancelClick,
+                            onClick = onCancelClick::invoke,
                             fraction = 0.5f
                         )
-                        Spacer(modifier = MaterialTheme.spacingWidth(Modifier))
+                        Spacer(modifier = with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
                         // Keyed on viewModel and formState only; dialogVisibility is captured from
                         // the first composition, so a different MutableState passed later would
                         // not reach this action.
@@ -207,7 +207,7 @@ class DropdownMenuContentLambda(
                         }
                         CustomPrimaryButton(
                             title = stringResource(id = R.string.label_next),
-                            onClick = onNextClick,
+                            onClick = onNextClick::invoke,
                             fraction = 1.0f
                         )
                     }

@@ -1,14 +1,15 @@
 package com.norledex.billpayment.ui.views.screens.addpayee
 
 import android.app.Activity
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.navigation.NavController
 import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
-import com.tortazo.dalsalio.android.compose.TMXTextFieldExtKt
+import com.tortazo.dalsalio.TMXProfiling
+import com.tortazo.dalsalio.android.compose.TMXTextField
 
 /**
  * Kind 0 fills the payee search results list; kind 1 handles focus changes of the payee search field.
@@ -55,6 +56,8 @@ class SearchPayeeLazyContent private constructor(
         viewModel = viewModel,
     )
 
+    @OptIn(ExperimentalFoundationApi::class)
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         // Any kind other than 0 is treated as the focus handler, and arg must then be a
         // FocusState.
@@ -64,13 +67,13 @@ class SearchPayeeLazyContent private constructor(
                 val viewModel = payeeSearchText as AddPayeeUiState.SearchPayee
                 // The header sticks above the results while the list scrolls.
                 scope.stickyHeader {
-                    SearchResultsHeaderContent( searchPayeeUiState = viewModel)
+                    with(SearchResultsHeaderContent(searchPayee = viewModel)) { invoke() }
                 }
-                val list = viewModel.merchantList
+                val list = viewModel.merchantList.orEmpty()
                 // No key is given, so items are tracked by position, and the item content is built
                 // once for the whole list.
                 scope.items(
-                    items = list,
+                    count = list.size,
                     key = null,
                     itemContent = searchPayeeItemContent(
                         list,
@@ -84,13 +87,17 @@ class SearchPayeeLazyContent private constructor(
             }
             else -> {
                 val focusState = arg as FocusState
-                TMXTextFieldExtKt.b(
-                    payeeSearchText as String,
-                    savedAllBanking,
-                    context as Activity,
-                    viewModel as MutableState<Boolean>,
-                    focusState,
-                )
+                // On focus the field registers with the profiling SDK, as Modifier.tmxTextField
+                // does; the state keeps whether the field has focus.
+                if (focusState.isFocused) {
+                    TMXProfiling.getInstance().jetpackComposeSupport.registerKeyboardTarget(
+                        TMXTextField.getDisplayName(payeeSearchText as String, savedAllBanking),
+                        savedAllBanking,
+                        context as Activity,
+                    )
+                }
+                (viewModel as MutableState<Boolean>).value = focusState.isFocused
+                Unit
             }
         }
     }

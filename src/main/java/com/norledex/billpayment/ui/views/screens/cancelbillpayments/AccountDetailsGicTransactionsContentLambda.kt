@@ -12,7 +12,6 @@ import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.data.model.id
 import com.norledex.chat.viewmodel.ChatViewModel
-import com.norledex.chat.viewmodel.EventStateReducer
 import com.norledex.models.QuickActions
 
 // Several small lambdas sharing one class; the id selects which body runs.
@@ -56,15 +55,15 @@ class AccountDetailsGicTransactionsContentLambda(val id : Int) : Function1<Any?,
 			}
 			8 -> {
 				// The when over event types has no else branch, so every event subtype listed must
-				// be handled here; chat events map to branches 9 and 10, the rest to
-				// EventStateReducer with indices 0 to 2.
+				// be handled here; chat events map to branches 9 and 10, the rest to the
+				// ChatViewModel.updateChatState reducer.
 				val event = value as ChatViewModel.ChatViewModelEvents
 				return when (event) {
 					is ChatViewModel.ChatViewModelEvents.LaunchLiveChat -> AccountDetailsGicTransactionsContentLambda(9)
 					is ChatViewModel.ChatViewModelEvents.LaunchChatBot -> AccountDetailsGicTransactionsContentLambda(10)
-					is ChatViewModel.ChatViewModelEvents.ChatStateEvent -> EventStateReducer(event, 0)
-					is ChatViewModel.ChatViewModelEvents.MessageCentreEvent -> EventStateReducer(event, 1)
-					is ChatViewModel.ChatViewModelEvents.ProactiveBannerEvent -> EventStateReducer(event, 2)
+					is ChatViewModel.ChatViewModelEvents.ChatStateEvent -> ChatViewModel.updateChatState(event)
+					is ChatViewModel.ChatViewModelEvents.MessageCentreEvent -> ChatViewModel.updateChatState(event)
+					is ChatViewModel.ChatViewModelEvents.ProactiveBannerEvent -> ChatViewModel.updateChatState(event)
 				}
 			}
 			// Branches 9 and 10 return the state unchanged.

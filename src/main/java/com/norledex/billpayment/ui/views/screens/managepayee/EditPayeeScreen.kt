@@ -20,7 +20,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,7 +81,8 @@ fun EditPayeeScreen(
 ) {
     Scaffold(
         topBar = {
-            EditPayeeBillPaymentScreen(topBarNavigationButton, messageCenterCount, loadChatBot, liveChatEvent, chatBotEvent, showDrawer)
+            @Suppress("UNCHECKED_CAST")
+            EditPayeeScreenContent(topBarNavigationButton as Function2<Composer, Int, Unit>, messageCenterCount, loadChatBot, liveChatEvent, chatBotEvent, showDrawer).invoke(currentComposer, 0)
         },
         content = { EditPayeeDetailsScreen(viewModel, backPressed, isChatEnabled) }
     )
@@ -182,7 +185,7 @@ fun EditPayeeDetailsScreen(
                                 // back into editPayeeState, typing has no visible effect.
                                 TextFieldComponent(
                                     value = nickname,
-                                    onValueChange = { viewModel.updateNickname(it) },
+                                    onValueChange = { viewModel.setPayeeNickName(it) },
                                     label = "",
                                     trailingIcon = { },
                                     showClearIcon = true,
@@ -255,7 +258,7 @@ fun EditPayeeDetailsScreen(
                                     CustomSecondaryButton(
                                         title = stringResource(R.string.billpayment_delete_payee_text_add),
                                         onClick = {
-                                            tracking.trackDeletePayee()
+                                            tracking.trackBillPaymentLandingAndEditPayeeDetailsState("details", "payments>payees>edit")
                                             openVerificationDialog.value = true
                                         },
                                         fraction = 0.3f,
@@ -339,7 +342,7 @@ fun EditPayeeDetailsScreen(
             if (uiState.displayProblems) {
 
                 AlertDialog(
-                    onDismissRequest = { viewModel.dismissProblems() },
+                    onDismissRequest = { viewModel.dismissErrorDialog() },
                     buttons = {
                         EditPayeeActionRow(viewModel)
                     },
@@ -360,13 +363,13 @@ fun EditPayeeDetailsScreen(
                 // throws. The delete button does not check for a payee before opening it.
                 PayASingleBillPhoneViewVerificationAlert(
                     onDismissRequest = { openVerificationDialog.value = false },
-                    description = StringResource(
+                    message = getString(StringResource(
                         R.string.bill_payment_edit_payee_text_verification_delete,
                         uiState.payee!!.formattedPayeeName
-                    ).getString(context),
-                    onConfirmAction = { openVerificationDialog.value = false },
-                    onVerifyAction = {
-                        viewModel.deletePayee(uiState.payee)
+                    ), context),
+                    onNoClick = { openVerificationDialog.value = false },
+                    onYesClick = {
+                        viewModel.deletePayee(uiState.payee!!.id)
                         openVerificationDialog.value = false
                     }
                 )
@@ -381,9 +384,9 @@ fun EditPayeeDetailsScreen(
                 // The confirmation names the payee only when it has a nickname
                 val toastText = uiState.payee?.nickname.let { nickname ->
                     if (!nickname.isNullOrEmpty()) {
-                        StringResource(R.string.bill_payment_edit_payee_toast_confirmation_update, nickname).getString(context)
+                        getString(StringResource(R.string.bill_payment_edit_payee_toast_confirmation_update, nickname), context)
                     } else {
-                        StringResource(R.string.billpayment_edit_payee_toast_confirmation_update_without_nickname).getString(context)
+                        getString(StringResource(R.string.billpayment_edit_payee_toast_confirmation_update_without_nickname), context)
                     }
                 }
 
@@ -412,7 +415,7 @@ fun EditPayeeScreenPreview() {
         messageCenterCount = MessageNotificationCounter(5, "5", "Five"),
         loadChatBot = { },
         backPressed = { },
-        liveChatEvent = ChatStateLogicManager.getLiveChatSessionEvent(),
+        liveChatEvent = ChatStateLogicManager.liveChatSessionEvent,
         chatBotEvent = ChatBotState(false, false, MutableLiveData()),
         showDrawer = null,
         topBarNavigationButton = { }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.LiveData;
 
+import com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent;
 import com.norledex.composeui.ChatBotState;
 import com.norledex.composeui.components.CenterTopAppBarKt;
 import com.norledex.composeui.data.MessageNotificationCounter;
@@ -58,7 +59,7 @@ public final class EditPayeeScreenContent implements Function2 {
             // The top bar actions lambda is remembered under a fixed key, so recomposition reuses
             // the same instance instead of allocating one per pass.
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1031667032, true,
-                    new EditPayeeTopBarActions(notificationCounter, onAction, unreadLiveData, chatBotState, argsPair), composer, 54);
+                    new UserActionsAppBarContent(notificationCounter, () -> Unit.INSTANCE, onAction, false, unreadLiveData, chatBotState, argsPair, 0), composer, 54);
             // Passes null for the first parameter and 0.0F for the elevation slot; the last two
             // ints are the changed and default bit masks for the app bar call.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, title, this.content, (Function3) trailingContent, 0.0F, null, composer, 3072, 49);

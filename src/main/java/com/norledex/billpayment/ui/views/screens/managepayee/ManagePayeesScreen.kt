@@ -232,28 +232,19 @@ fun ManagePayeesScreen(
                                     } ?: ""
 
                                 // Records the payee on the manage-payees view model before
-                                // navigating so the edit destination can read it; eBill payees use
-                                // a separate edit route.
+                                // navigating so the edit destination can read it.
                                 val editOnClick = {
                                     localManagePayeesViewmodel.setSelectedPayee(payee)
-                                    if (payee.isEBillPayee) {
-                                        navController.navigate(
-                                            BillPaymentEditEBillPayeeRoute.route(
-                                                payeeId = payee.id
-                                            )
-                                        )
-                                    } else {
-                                        navController.navigate(
-                                            BillPaymentScreensRoutes.EditPayeeScreen.route
-                                        )
-                                    }
+                                    navController.navigate(
+                                        BillPaymentScreensRoutes.EditPayeeScreen.route
+                                    )
                                 }
 
                                 // The selected payee is stored on the shared bill payment view
                                 // model, which the account selection screen is expected to read.
                                 val onClickEvent: () -> Unit = {
                                     billPaymentViewModel.setSelectedPayee(payee)
-                                    if (!(warmCardViewException.value as BillPaymentUiState.BillPayment).shouldDisableCurrencyPanel) {
+                                    if (!(warmCardViewException.value as BillPaymentUiState.BillPayment).displayProblems) {
                                         navController.navigate(
                                             BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route
                                         )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.LiveData;
 
-import com.norledex.app.modules.managedebitcard.ui.screens.TopBarActionsLambda;
+import com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent;
 import com.norledex.composeui.ChatBotState;
 import com.norledex.composeui.components.CenterTopAppBarKt;
 import com.norledex.composeui.data.MessageNotificationCounter;
@@ -64,7 +64,7 @@ public final class SetupManagePayeesTopBar implements Function2 {
             // The key, 23084308, stays fixed so the remembered actions lambda is kept across
             // recompositions; 54 is the changed mask for that call.
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(23084308, true,
-                    new TopBarActionsLambda(notificationCounter, onBack, onAction, enabled, unreadLiveData, chatBotState, argsPair, 8), composer, 54);
+                    new UserActionsAppBarContent(notificationCounter, onBack, onAction, enabled, unreadLiveData, chatBotState, argsPair, 8), composer, 54);
             // Same app bar call as the edit screen, with mask values 3072 and 49.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, title, this.content, (Function3) trailingContent, 0.0F, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {

@@ -3,9 +3,6 @@ package com.norledex.billpayment.ui.views.screens.managepayee;
 import androidx.compose.runtime.MutableState;
 
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel;
-import com.norledex.billpayment.ui.views.screens.payabill.PayABillFormLandscapeScreenKt;
-import com.norledex.billpayment.ui.views.screens.payabill.PayABillFormScreenKt;
-import com.norledex.billpayment.ui.views.screens.payabill.PaySingleBillScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,10 +35,7 @@ public final class ToggleStateAction implements Function0<Unit> {
             case 1: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                // Some screens reach their state only through generated accessor functions, which
-                // read and write the same kind of boolean as the direct setValue cases.
-                ManagePayeesScreenKt._access$ManagePayeesScreen$lambda$8(visibleState,
-                        !ManagePayeesScreenKt._access$ManagePayeesScreen$lambda$7(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -53,8 +47,7 @@ public final class ToggleStateAction implements Function0<Unit> {
             case 3: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                PayABillFormLandscapeScreenKt._access$PayeeList$lambda$32(visibleState,
-                        !PayABillFormLandscapeScreenKt._access$PayeeList$lambda$31(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -72,15 +65,13 @@ public final class ToggleStateAction implements Function0<Unit> {
             case 6: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                PayABillFormScreenKt._access$PayASingleBillPhoneScreen$lambda$6(visibleState,
-                        !PayABillFormScreenKt._access$PayASingleBillPhoneScreen$lambda$5(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
             case 7: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                PayABillFormScreenKt._access$PayASingleBillPhoneScreen$lambda$2(visibleState,
-                        !PayABillFormScreenKt._access$PayASingleBillPhoneScreen$lambda$1(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -98,16 +89,14 @@ public final class ToggleStateAction implements Function0<Unit> {
             case 10: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                PaySingleBillScreenKt._access$PaySingleBillPortraitScreen$lambda$33(visibleState,
-                        !PaySingleBillScreenKt._access$PaySingleBillPortraitScreen$lambda$32(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
             // Ids 11 and above all land here and toggle the single bill screen state.
             default: {
                 this.viewModel.dismissErrorDialog();
                 MutableState visibleState = this.visibleState;
-                PaySingleBillScreenKt._access$PaySingleBillScreen$lambda$2(visibleState,
-                        !PaySingleBillScreenKt._access$PaySingleBillScreen$lambda$1(visibleState));
+                visibleState.setValue(!(Boolean) visibleState.getValue());
                 return Unit.INSTANCE;
             }
         }

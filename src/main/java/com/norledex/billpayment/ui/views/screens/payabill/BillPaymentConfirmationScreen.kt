@@ -64,6 +64,7 @@ import com.norledex.ebanking.models.Offer
 import com.norledex.ebanking.types.AccountOwnerType
 import com.norledex.ebanking.types.AccountStatusType
 import com.norledex.ebanking.types.AccountType
+import com.norledex.ebanking.types.Capabilities
 import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.StopCondition
 import com.norledex.theme.BankingTheme
@@ -136,11 +137,11 @@ fun BillPaymentConfirmationScreen(
     if(viewState.value.billPaymentCanceledSuccessfully && !viewState.value.displayValidation){
         val selectedTransaction = viewState.value.selectedTransaction
         com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentConfirmationScreen(
-            size = size,
-            accounts = accounts,
+            windowSize = size,
+            fromAccount = accounts,
             transaction = selectedTransaction,
-            actionCallback = { controller?.popBackStack() },
-            fromBillPaymentConfirmation = true,
+            reviewPaymentsAction = { controller?.popBackStack() },
+            isFullWidth = true,
         )
     }else{
         Column(
@@ -222,7 +223,7 @@ fun BillPaymentConfirmationScreen(
                                     },
                                 style =  BankingTheme.typography.bodyLink,
                                 onClick = {
-                                    viewModel.displayValidation(true)
+                                    viewModel.setDisplayValidation()
                                 }
                             )
                         }
@@ -239,10 +240,10 @@ fun BillPaymentConfirmationScreen(
                             modifier = Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp),
                             transaction = transaction,
                             accounts = accounts,
-                            viewModelActionCallback = { viewModel.displayValidation(false) },
-                            cancelTransactionAction = { viewModel.cancelTransaction(transaction) },
-                            isOutSideCutoffTime = viewState.value.outSideCutOffTime,
-                            displayValidationAction = {}
+                            onDismissDialog = { viewModel.dismissValidationDialog() },
+                            onYesClick = { viewModel.cancelBillPaymentTransaction(transaction.id) },
+                            isReviewEnabled = viewState.value.outSideCutOffTime,
+                            reviewPaymentsAction = {}
 
                         )
                     }
@@ -314,7 +315,7 @@ fun BillPaymentConfirmationScreen(
                     PayeeListDisplay(
                         payee = payee,
                         modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef12),
-                        isSelectable = false,
+                        showLastPayment = false,
                         label = stringResource(id = R.string.bill_payment_payee_label)
                     )
                     Divider()
@@ -413,7 +414,7 @@ fun BillPaymentConfirmationScreen(
                         // to rebind the current offer.
                         AndroidViewBinding(
                             TeaserOfferComponentBinding::inflate,
-                            update = { this.offer = offer }
+                            update = OfferTeaserBinder(offer, 1)
                         )
                     }
                 }
@@ -482,7 +483,7 @@ fun BillPaymentConfirmationScreenPreview() {
     fundsTo.amount = BigDecimal(100)
     val category =
         Categorization("category", "subCategory", "extraSubCategory", "instance", "holding", "taxPlan", "domicile")
-    val subAccounts: List<Account> = emptyList()
+    val subAccounts: List<Capabilities> = emptyList()
     val accountQuickDetails = AccountQuickDetails()
     accountQuickDetails.liabilityType = AccountQuickDetails.LiabilityType.PERSONAL
     accountQuickDetails.cardHolderType = AccountQuickDetails.CardHolderType.AUTHORIZED
@@ -493,28 +494,28 @@ fun BillPaymentConfirmationScreenPreview() {
     accountQuickDetails.blockedDate = Date.from(Instant.now())
     accountQuickDetails.lostStolenDate = Date.from(Instant.now())
     accountQuickDetails.asOfDate = Date.from(Instant.now())
-    accountQuickDetails.setInArrears(false)
+    accountQuickDetails.isInArrears = false
     accountQuickDetails.accessLevel = AccountQuickDetails.AccessLevel.ACCOUNT
     accountQuickDetails.designation = "designation"
     accountQuickDetails.statementConsent = false
     accountQuickDetails.digitallyActive = false
 
     val account = Account(
-        id = "id",
-        number = "12345",
+        accountId = "id",
+        accNumber = "12345",
         nickname = "nickname",
         balance = fundsFrom,
-        availableFunds = fundsTo,
+        available = fundsTo,
         transit = "transit",
-        institution = "123",
-        subAccounts = subAccounts,
-        quickDetails = accountQuickDetails,
+        bankNumber = "123",
+        capabilities = subAccounts,
+        details = accountQuickDetails,
         status = AccountStatusType.ACTIVE,
-        ownerType = AccountOwnerType.INTERNAL_ACCOUNT,
+        accountOwnerType = AccountOwnerType.INTERNAL_ACCOUNT,
         type = AccountType.CHEQUING,
         categorization = category
     )
-    val payeeTransactions: List<BillPaymentTransaction> = emptyList()
+    val payeeTransactions: List<String> = emptyList()
     val payee = Payee(
         "1cc08b769fa38b829f7db58a7ce6e2c8ad1cc3075a84d6df04dd490dddd5c518",
         "1cc08b769fa38b829f7db58a7ce6e2c8ad1cc3075a84d6df04dd490dddd5c518",

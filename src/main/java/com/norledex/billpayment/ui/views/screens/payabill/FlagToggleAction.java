@@ -2,9 +2,6 @@ package com.norledex.billpayment.ui.views.screens.payabill;
 
 import androidx.compose.runtime.MutableState;
 
-import com.norledex.composeui.components.DropDownComponentKt;
-import com.norledex.edesauthmobile.screens.newpassword.NewPasswordScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,15 +34,10 @@ public final class FlagToggleAction implements Function0 {
                 );
                 return Unit.INSTANCE;
             case 1:
-                // Reads through the screen's getter and writes the negated value back into the
-                // same state.
-                flagState.setValue( !PayABillFormLandscapeScreenKt.getFlag( flagState ) );
+                flagState.setValue( !(Boolean) flagState.getValue() );
                 return Unit.INSTANCE;
             case 5:
-                PayABillFormLandscapeScreenKt._access$PayeeList$lambda$25(
-                    this.flagState,
-                    false
-                );
+                flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
             case 3:
@@ -61,10 +53,7 @@ public final class FlagToggleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                DropDownComponentKt._access$DropDownComponent$lambda$6(
-                    this.flagState,
-                    false
-                );
+                flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
             case 21:
@@ -75,10 +64,7 @@ public final class FlagToggleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                NewPasswordScreenKt._access$NewPasswordScreen$lambda$7(
-                    this.flagState,
-                    true
-                );
+                flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
             case 9:

@@ -51,13 +51,13 @@ internal class PayABillConfirmationPaneContent(
             val offers = (uiState).offerToShow
 
             PayABillConfirmationTabletScreen(
-                confirmedPaymentList = balancePaidPaymentList,
+                confirmedPayments = balancePaidPaymentList.orEmpty(),
                 accounts = account,
                 payees = payee,
-                offers = offers,
-                onActionPlansDisplayed = onPrimaryAction,
-                isActionPlanExpanded = isSummaryExpanded,
-                onActionPlanExpanded = {
+                offer = offers,
+                onDismissConfirmation = onPrimaryAction,
+                isHighlighted = isSummaryExpanded,
+                onCancel = {
                     onSecondaryAction()
                 }
             )

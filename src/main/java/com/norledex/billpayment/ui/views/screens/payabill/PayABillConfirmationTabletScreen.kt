@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -219,22 +220,22 @@ fun PayABillConfirmationTabletScreen(
                     val fromAccount = accounts.firstOrNull { account -> account.id == payment.fromAccountId }
                     val payee = payees.firstOrNull { it.id == payment.payeeId }
 
-                    // isError is the screen-wide flag, so once any payment fails every row is
-                    // drawn in the error state, not just the failed ones.
+                    // isSuccessful takes the screen-wide error flag, so once any payment fails every
+                    // row shows its status icon, a check or a cross, not just the failed ones.
                     DisplayPaymentComponent(
-                        fromAccount = fromAccount,
+                        account = fromAccount,
                         payee = payee,
                         payment = payment,
-                        position = index++,
-                        fullWidth = true,
-                        isError = errorOccurred.value,
+                        count = index++,
+                        showStatus = true,
+                        isSuccessful = errorOccurred.value,
                     )
                 }
             }
             // The dialog shows while at least one OTP status error exists and stays hidden after
             // the user dismisses it, because dialogVisible is remembered across recompositions.
             if (otpStatusError > 0 && dialogVisible.value) {
-                val errorText = ErrorManager.instance.getFormattedApiError("0060")
+                val errorText = ErrorManager.getInstance().getFormattedApiError("0060")
                 // The API error text is formatted as HTML, so it is parsed and then flattened to
                 // plain text for the dialog.
                 val errorInfoShowAlert = Html.fromHtml(errorText)
@@ -278,7 +279,7 @@ fun PayABillConfirmationTabletScreen(
                 // Total across all confirmed payments, including failed ones, since the whole list
                 // is passed.
                 Text(
-                    text = confirmedPayments.getTotalAmount(),
+                    text = getTotalAmount(confirmedPayments),
                     color = secureSysLightColorSurfaceTextSecondary,
                 )
             }
@@ -294,7 +295,7 @@ fun PayABillConfirmationTabletScreen(
                 ) {
                     AndroidViewBinding(
                         factory = TeaserOfferComponentBinding::inflate,
-                        update = { OfferTeaserBinder(offer, CasaPageTeaserMode.CONFIRMATION).bind(this) },
+                        update = OfferTeaserBinder(offer, 0),
                     )
                 }
             }
@@ -328,6 +329,12 @@ fun PayABillConfirmationTabletScreen(
             }
         }
     }
+}
+
+/** Sets the OTP status dialog's visibility flag; the compiled Java callbacks reach it under this name. */
+@JvmName("_access\$PayABillConfirmationTabletScreen\$lambda\$4")
+fun setPayABillConfirmationDialogVisible(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 @Preview

@@ -330,7 +330,8 @@ fun PayeeList(
     onManagePayeeClicked: (String) -> Unit = {}
 ) {
     var showDeleteVerification by remember { mutableStateOf(false) }
-    var showEditPayeeDialog by remember { mutableStateOf(false) }
+    val showEditPayeeDialogState = remember { mutableStateOf(false) }
+    var showEditPayeeDialog by showEditPayeeDialogState
     var isDeleteMode by remember { mutableStateOf(false) }
     val managePayeeViewModel = hiltViewModel<ManagePayeesViewModel>()
     val billPaymentUiState by billPaymentViewModel.billPaymentUiState.collectAsState()
@@ -484,9 +485,9 @@ fun PayeeList(
                                 payee.lastPaymentAmount,
                                 payee.lastPaymentDate
                             ),
-                            Modifier,
+                            "",
                             {
-                                managePayeeViewModel.selectPayee(payee)
+                                managePayeeViewModel.setSelectedPayee(payee)
                                 showEditPayeeDialog = true
                             },
                             {
@@ -560,16 +561,14 @@ fun PayeeList(
     if ((billPaymentUiState as BillPaymentUiState.BillPayment).addPayeeDialogVisible && !isMoreInfoNeeded) {
         AddPayeeDialogTabletView(
             isMoreInfoNeeded,
-            { billPaymentViewModel.setAddPayeeDialogVisible(false) },
+            { billPaymentViewModel.setPayeeDialogueState(false) },
             onManagePayeeClicked
         )
     }
 
     if (showEditPayeeDialog) {
         Dialog(onDismissRequest = { showEditPayeeDialog = false }) {
-            EditPayeeDialogContent(managePayeeViewModel, isMoreInfoNeeded) {
-                showEditPayeeDialog = false
-            }
+            PayeeEditDetailsContent(managePayeeViewModel, isMoreInfoNeeded, showEditPayeeDialogState)
         }
     }
 
@@ -582,14 +581,14 @@ fun PayeeList(
         analytics.trackDeletePayeeState("verification", true, null, 1)
         TabletSinglePaymentVerificationAlert(
             { showDeleteVerification = false },
-            StringResource(
+            getString(StringResource(
                 R.string.bill_payment_edit_payee_text_verification_delete,
                 billPaymentSelectedPayee.formattedPayeeName
-            ).getString(LocalContext.current),
+            ), LocalContext.current),
             { showDeleteVerification = false },
             {
                 // The alert closes right after the delete request, without waiting for its result.
-                managePayeeViewModel.deletePayee(billPaymentSelectedPayee)
+                managePayeeViewModel.deletePayee(billPaymentSelectedPayee.id)
                 showDeleteVerification = false
             }
         )

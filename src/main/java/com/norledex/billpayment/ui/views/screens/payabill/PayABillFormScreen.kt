@@ -66,6 +66,7 @@ import com.norledex.theme.colorCoreBanking
 import com.norledex.theme.coolBlack
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
+import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.resources.getString
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -123,12 +124,12 @@ fun PayABillDetails(
 
     DropDownComponentToDialog(
         selectedItem = Frequency.getFrequency(singlePayment.frequency),
-        items = Frequency.values().toList().toImmutableList(),
+        choices = Frequency.values().toList().toImmutableList(),
         label = stringResource(com.norledex.billpayment.R.string.label_frequency_form),
-        onItemSelected = { frequency ->
+        onValueChange = { frequency ->
             updateSinglePayment(singlePayment.copy(frequency = frequency.code))
         },
-        areItemsSame = { first, second -> first == second },
+        isItemSelected = { first, second -> first == second },
         itemContent = { frequency -> Text(text = frequency.toString()) },
     )
 
@@ -154,9 +155,9 @@ fun PayABillDetails(
             verticalAlignment = Alignment.Top,
         ) {
             SelectableButtonComponent(
-                text = stringResource(id = com.norledex.billpayment.R.string.label_never),
-                buttonIcon = com.norledex.billpayment.R.drawable.ic_ending_never,
-                selectedButtonIcon = com.norledex.billpayment.R.drawable.ic_ending_never_selected,
+                label = stringResource(id = com.norledex.billpayment.R.string.label_never),
+                icon = com.norledex.billpayment.R.drawable.ic_ending_never,
+                selectedIcon = com.norledex.billpayment.R.drawable.ic_ending_never_selected,
                 isSelected = {
                     singlePayment.stopCondition == StopCondition.NEVER.getCode()
                 },
@@ -165,9 +166,9 @@ fun PayABillDetails(
                 }
             )
             SelectableButtonComponent(
-                text = stringResource(com.norledex.billpayment.R.string.bill_payment_frequency_component_label_date),
-                buttonIcon = com.norledex.billpayment.R.drawable.ic_ending_calendar,
-                selectedButtonIcon = com.norledex.billpayment.R.drawable.ic_ending_calendar_selected,
+                label = stringResource(com.norledex.billpayment.R.string.bill_payment_frequency_component_label_date),
+                icon = com.norledex.billpayment.R.drawable.ic_ending_calendar,
+                selectedIcon = com.norledex.billpayment.R.drawable.ic_ending_calendar_selected,
                 isSelected = {
                     singlePayment.stopCondition == StopCondition.DATE.getCode()
                 },
@@ -176,9 +177,9 @@ fun PayABillDetails(
                 },
             )
             SelectableButtonComponent(
-                text = stringResource(com.norledex.billpayment.R.string.bill_payment_frequency_component_label_number),
-                buttonIcon = com.norledex.billpayment.R.drawable.ic_ending_number,
-                selectedButtonIcon = com.norledex.billpayment.R.drawable.ic_ending_number_selected,
+                label = stringResource(com.norledex.billpayment.R.string.bill_payment_frequency_component_label_number),
+                icon = com.norledex.billpayment.R.drawable.ic_ending_number,
+                selectedIcon = com.norledex.billpayment.R.drawable.ic_ending_number_selected,
                 isSelected = {
                     singlePayment.stopCondition == StopCondition.NUMBER.getCode()
                 },
@@ -317,7 +318,7 @@ fun PayASingleBillPhoneScreen(
             ) {
                 BillPaymentAmount(amount = singlePayment.amount,
                     onAmountChange = {
-                        viewModel.updateAmount(it)
+                        viewModel.setAmount(CurrencyUtils.cleanseAmountString(it.toString()))
                     },
                     enabled = true)
 
@@ -345,17 +346,16 @@ fun PayASingleBillPhoneScreen(
 
                 DropDownComponentToDialog(
                     selectedItem = selectedPayee,
-                    items = payeeItems,
+                    choices = payeeItems,
                     label = payeeLabel,
-                    onItemSelected = { payee ->
+                    onValueChange = { payee ->
                         updateSinglePayment(singlePayment.copy(payeeId = payee.id))
                     },
-                    areItemsSame = { first, second -> first == second },
-                    selectedItemContent = { payee -> Text(text = payee.toString()) },
+                    isItemSelected = { first, second -> first == second },
                     itemContent = { payee -> Text(text = payee.toString()) },
-                    isSearchEnabled = isSmartSearchEnabled,
-                    onAddClick = onAddPayee,
-                    bkgColor = background
+                    showAddPayee = isSmartSearchEnabled,
+                    onDismiss = onAddPayee,
+                    dropdownColor = background
                 )
 
                 // Show a dialog for account selection if multiple accounts are available
@@ -404,13 +404,12 @@ fun PayASingleBillPhoneScreen(
                         ?: accounts.firstOrNull { it.id == singlePayment.fromAccountId }
                     DropDownComponentToDialog(
                         selectedItem = selectedAccount,
-                        items = accounts.toImmutableList(),
+                        choices = accounts.toImmutableList(),
                         label = stringResource(com.norledex.billpayment.R.string.bill_payment_from_account_dialog_label),
-                        onItemSelected = { account ->
+                        onValueChange = { account ->
                             updateSinglePayment(singlePayment.copy(fromAccountId = account.id))
                         },
-                        areItemsSame = { first, second -> first == second },
-                        selectedItemContent = { account -> AccountDisplay(account) },
+                        isItemSelected = { first, second -> first == second },
                         itemContent = { account -> AccountDisplay(account) }
                     )
                 }
@@ -461,7 +460,7 @@ fun PayASingleBillPhoneScreen(
     if ((pren as ManagePayeesUiState.FetchPayeeListUiLoaded).displayProblems && displayPayeeError) {
         AlertDialog(
             onDismissRequest = {
-                viewModel.clearProblems()
+                viewModel.dismissErrorDialog()
                 displayPayeeError = false
             },
             confirmButton = {
@@ -472,7 +471,7 @@ fun PayASingleBillPhoneScreen(
                     CustomPrimaryButton(
                         title = stringResource(id = com.norledex.billpayment.R.string.button_ok),
                         onClick = {
-                            viewModel.clearProblems()
+                            viewModel.dismissErrorDialog()
                             displayPayeeError = false
                         })
                 }
@@ -491,7 +490,7 @@ fun PayASingleBillPhoneScreen(
     if ((uiStateManagePayess as BillPaymentUiState.BillPayment).displayProblems && payeeError) {
         AlertDialog(
             onDismissRequest = {
-                viewModel.clearProblems()
+                viewModel.dismissErrorDialog()
                 payeeError = false
             },
             confirmButton = {
@@ -502,14 +501,14 @@ fun PayASingleBillPhoneScreen(
                     CustomPrimaryButton(
                         title = stringResource(id = com.norledex.billpayment.R.string.button_ok),
                         onClick = {
-                            viewModel.clearProblems()
+                            viewModel.dismissErrorDialog()
                             payeeError = false
                         })
                 }
             },
             modifier = Modifier.fillMaxWidth(),
             text = {
-                Text((uiStateManagePayess as BillPaymentUiState.BillPayment).errorCode.orEmpty())
+                Text((uiStateManagePayess as BillPaymentUiState.BillPayment).problems.orEmpty())
             },
             shape = RectangleShape
         )
@@ -527,11 +526,11 @@ fun PayASingleBillPhoneScreen(
             viewModel.setAnalyticsSent(true)
         }
         PayASingleBillPhoneViewVerificationAlert(
-            onOKButton = onDismissVerification,
-            message = uiState.verifiedPaymentMessage?.getString(LocalContext.current)
+            onDismissRequest = onDismissVerification,
+            message = uiState.verifiedPaymentMessage?.let { getString(it, LocalContext.current) }
                 ?: "",
-            onPayClick = onDismissVerification,
-            onSendClick = onConfirmPayment
+            onNoClick = onDismissVerification,
+            onYesClick = onConfirmPayment
         )
     }
 
@@ -552,7 +551,7 @@ fun PayABillHelp(bottomHelpText: String) {
             )
         )
         HtmlText(
-            text = bottomHelpText,
+            html = bottomHelpText,
             style = BankingTheme.typography.body
         )
     }

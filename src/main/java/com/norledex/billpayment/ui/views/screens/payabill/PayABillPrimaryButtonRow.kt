@@ -22,7 +22,7 @@ import androidx.fragment.app.l0_2
 @Composable
 fun PayABillPrimaryButtonRow(onClick: () -> Unit) {
     Row(
-        modifier = l0_2.d(MaterialTheme, currentComposer, MaterialTheme.`$stable`, Modifier)
+        modifier = l0_2.d(MaterialTheme, currentComposer, 0, Modifier)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
@@ -32,8 +32,8 @@ fun PayABillPrimaryButtonRow(onClick: () -> Unit) {
         Button(
             onClick = onClick,
             elevation = ButtonDefaults.elevation(
-                defaultElevation = Dp(l0_2.A(MaterialTheme, currentComposer, MaterialTheme.`$stable`)),
-                pressedElevation = Dp(l0_2.A(MaterialTheme, currentComposer, MaterialTheme.`$stable`))
+                defaultElevation = Dp(l0_2.A(MaterialTheme, currentComposer, 0)),
+                pressedElevation = Dp(l0_2.A(MaterialTheme, currentComposer, 0))
             ),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             content = screensHeaderLambda

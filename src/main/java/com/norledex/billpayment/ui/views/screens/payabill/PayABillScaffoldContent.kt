@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -39,19 +40,19 @@ internal class PayABillScaffoldContent(
     private val editPayeeState: ManagePayeesUiState,
     private val windowSize: WindowSize,
     private val onBack: () -> Unit,
-    private val onPayeeSelected: (Payee) -> Unit,
+    private val onPayeeSelected: (Payment) -> Unit,
     private val onPayeeListRetry: () -> Unit,
     private val onPayeeEdit: () -> Unit,
-    private val onAccountSelected: (Account) -> Unit,
-    private val onPaymentSubmit: (Payment) -> Unit,
-    private val onPaymentChanged: (Payment) -> Unit,
+    private val onAccountSelected: (Pair<Int?, Payment>) -> Unit,
+    private val onPaymentSubmit: (Pair<Int?, Payment>) -> Unit,
+    private val onPaymentChanged: (Boolean) -> Unit,
     private val onPaymentCancel: () -> Unit,
     private val onPaymentReview: () -> Unit,
     private val isFormEnabled: Boolean,
     private val onDateClick: () -> Unit,
     private val isTabletLayout: Boolean,
     private val viewModel: BillPaymentViewModel,
-    private val onFormChanged: (Boolean) -> Unit,
+    private val onFormChanged: (String) -> Unit,
     private val navController: NavHostController,
     private val onPhoneDone: () -> Unit,
     private val screenTitle: String,
@@ -61,9 +62,18 @@ internal class PayABillScaffoldContent(
     private val onConfirm: () -> Unit,
     private val onConfirmationDone: () -> Unit,
     private val isFuturePayment: Boolean,
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    // PayABillScaffoldContent2 hands this object to the Scaffold as its content lambda, which
+    // calls it with the padding, the composer and the changed flags.
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(paddingValues) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
+    fun Content(paddingValues: PaddingValues) {
         val configuration = LocalConfiguration.current
         val context = LocalContext.current
 
@@ -94,45 +104,45 @@ internal class PayABillScaffoldContent(
                                 // orientation chooses between the portrait and landscape form.
                                 if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                     PayABillFormTabletPortraitScreen(
-                                        onBack = { onBack() },
-                                        billPaymentState = billPaymentState,
+                                        launchNeedMoreInfo = { onBack() },
+                                        uiState = billPaymentState,
                                         payeeListState = payeeListState,
-                                        onPayeeSelected = onPayeeSelected,
-                                        onPayeeListRetry = onPayeeListRetry,
-                                        onPayeeEdit = onPayeeEdit,
-                                        onAccountSelected = onAccountSelected,
-                                        onPaymentSubmit = onPaymentSubmit,
-                                        onPaymentChanged = onPaymentChanged,
-                                        onPaymentCancel = onPaymentCancel,
-                                        onPaymentReview = onPaymentReview,
-                                        isFormEnabled = isFormEnabled,
-                                        onDateClick = onDateClick,
-                                        onTabClick = { tabIndex = it },
-                                        selectedTabIndex = tabIndex,
-                                        isTabletLayout = isTabletLayout,
+                                        updateSinglePayment = onPayeeSelected,
+                                        addBillPaymentRow = onPayeeListRetry,
+                                        onAddPayeeClicked = onPayeeEdit,
+                                        updateBillPayment = onAccountSelected,
+                                        deleteBillPayment = onPaymentSubmit,
+                                        nextAction = onPaymentChanged,
+                                        onDismissVerification = onPaymentCancel,
+                                        onConfirmPayment = onPaymentReview,
+                                        isMultiPay = isFormEnabled,
+                                        onClear = onDateClick,
+                                        tabletTabIndex = { tabIndex = it },
+                                        tabIndex = tabIndex,
+                                        isAutoPay = isTabletLayout,
                                         viewModel = viewModel,
-                                        onFormChanged = onFormChanged
+                                        linkToPay = onFormChanged
                                     )
                                 } else {
                                     PayABillFormLandscapeScreen(
-                                        billPaymentState = billPaymentState,
+                                        uiState = billPaymentState,
                                         payeeListState = payeeListState,
-                                        onPayeeSelected = onPayeeSelected,
-                                        onBack = { onBack() },
-                                        onPayeeListRetry = onPayeeListRetry,
-                                        onPayeeEdit = onPayeeEdit,
-                                        onAccountSelected = onAccountSelected,
-                                        onPaymentSubmit = onPaymentSubmit,
-                                        onPaymentChanged = onPaymentChanged,
-                                        onPaymentCancel = onPaymentCancel,
-                                        onPaymentReview = onPaymentReview,
-                                        isFormEnabled = isFormEnabled,
-                                        onDateClick = onDateClick,
-                                        onTabClick = { tabIndex = it },
+                                        updateSingleBillPayment = onPayeeSelected,
+                                        launchNeedMoreInfo = { onBack() },
+                                        addBillPaymentRow = onPayeeListRetry,
+                                        onAddPayeeClicked = onPayeeEdit,
+                                        updateMultipleBillPayment = onAccountSelected,
+                                        deleteMultipleBillPayment = onPaymentSubmit,
+                                        nextAction = onPaymentChanged,
+                                        onDismissVerification = onPaymentCancel,
+                                        onConfirmPayment = onPaymentReview,
+                                        isMoreInfoNeeded = isFormEnabled,
+                                        onClear = onDateClick,
+                                        tabletTabIndex = { tabIndex = it },
                                         selectedTabIndex = tabIndex,
-                                        isTabletLayout = isTabletLayout,
+                                        isAutoPayBillApiOn = isTabletLayout,
                                         viewModel = viewModel,
-                                        onFormChanged = onFormChanged
+                                        linkToPay = onFormChanged
                                     )
                                 }
                             }
@@ -144,19 +154,19 @@ internal class PayABillScaffoldContent(
                                 if (billPaymentState.confirmedPaymentList == null) {
                                     PayASingleBillPhoneScreen(
                                         navController = navController,
-                                        onBack = { onBack() },
-                                        billPaymentState = billPaymentState,
+                                        launchNeedMoreInfo = { onBack() },
+                                        uiState = billPaymentState,
                                         singlePayment = billPaymentState.singlePayment,
-                                        onPayeeSelected = onPayeeSelected,
+                                        updateSinglePayment = onPayeeSelected,
                                         accounts = billPaymentState.accounts,
-                                        payeeList = billPaymentState.payees,
-                                        onPhoneDone = { onPhoneDone() },
-                                        onPaymentChanged = onPaymentChanged,
-                                        isFormEnabled = isFormEnabled,
-                                        onPaymentCancel = onPaymentCancel,
-                                        onPaymentReview = onPaymentReview,
+                                        payees = billPaymentState.payees,
+                                        backPressed = { onPhoneDone() },
+                                        nextAction = onPaymentChanged,
+                                        isCoreBanking = isFormEnabled,
+                                        onDismissVerification = onPaymentCancel,
+                                        onConfirmPayment = onPaymentReview,
                                         viewModel = viewModel,
-                                        screenTitle = screenTitle
+                                        bottomHelpText = screenTitle
                                     )
                                 }
                             }
@@ -165,12 +175,12 @@ internal class PayABillScaffoldContent(
                         // Problems equal to the formatted API error "0011" are not shown in this
                         // dialog, even when displayProblems is set.
                         if (billPaymentState.displayProblems &&
-                            billPaymentState.problems != ErrorManager.instance.getFormattedApiError("0011")) {
+                            billPaymentState.problems != ErrorManager.getInstance().getFormattedApiError("0011")) {
                             AlertDialog(
                                 onDismissRequest = onProblemDismiss,
-                                buttons = { PayABillPrimaryButtonRow(onDismissRequest = onProblemDismiss) },
+                                buttons = { PayABillPrimaryButtonRow(onClick = onProblemDismiss) },
                                 modifier = Modifier.fillMaxWidth(),
-                                text = { PayABillProblemsText(problemsText = billPaymentState.problems) },
+                                text = { PayABillProblemsText(billPaymentState = billPaymentState) },
                                 shape = RectangleShape
                             )
                         }
@@ -182,9 +192,9 @@ internal class PayABillScaffoldContent(
                         ) {
                             AlertDialog(
                                 onDismissRequest = onEditProblemDismiss,
-                                buttons = { PayABillSecondaryButtonRow(onDismissRequest = onEditProblemDismiss) },
+                                buttons = { PayABillSecondaryButtonRow(onClick = onEditProblemDismiss) },
                                 modifier = Modifier.fillMaxWidth(),
-                                text = { EditPayeeProblemsContent(editPayeeState) },
+                                text = { EditPayeeProblemsContent(editPayeeState)() },
                                 shape = RectangleShape
                             )
                         }
@@ -208,14 +218,14 @@ internal class PayABillScaffoldContent(
                             // without a nickname, so the formatted string never gets a missing
                             // argument.
                             val message = if (editPayeeState.payee?.nickname?.isNotEmpty() == true) {
-                                StringResource(
+                                getString(StringResource(
                                     R.string.bill_payment_edit_payee_toast_confirmation_update,
-                                    editPayeeState.payee?.nickname
-                                ).getString(context)
+                                    editPayeeState.payee!!.nickname
+                                ), context)
                             } else {
-                                StringResource(
+                                getString(StringResource(
                                     R.string.billpayment_edit_payee_toast_confirmation_update_without_nickname
-                                ).getString(context)
+                                ), context)
                             }
 
                             BurntToast.makeText(
@@ -243,7 +253,7 @@ internal class PayABillScaffoldContent(
                                 // displayed text is the label followed by the amount formatted as
                                 // CAD with 2 decimals.
                                 val amount = CurrencyUtils.cleanseAmountString(
-                                    billPaymentState.confirmedPaymentList.getTotalAmount()
+                                    getTotalAmount(billPaymentState.confirmedPaymentList)
                                 )
                                 val stringRes = stringResource(R.string.bill_payment_multiple_text_total_amount)
                                 val content = stringRes + CurrencyUtils.formatCurrency(amount, "CAD", 2)
@@ -253,15 +263,13 @@ internal class PayABillScaffoldContent(
                                 Dialog(
                                     onDismissRequest = onDateClick,
                                     content = {
-                                        val isPhone = false
                                         PayABillConfirmationPaneContent(
-                                            content = content,
-                                            billPaymentState = billPaymentState,
-                                            onDismissRequest = onDateClick,
-                                            isTabletPortrait = isFormEnabled,
-                                            isPhone = isPhone,
-                                            onConfirm = onConfirm
-                                        )
+                                            contentDescription = content,
+                                            uiState = billPaymentState,
+                                            onPrimaryAction = onDateClick,
+                                            isSummaryExpanded = isFormEnabled,
+                                            onSecondaryAction = onConfirm
+                                        )()
                                     }
                                 )
                             } else {
@@ -269,14 +277,14 @@ internal class PayABillScaffoldContent(
                                     onDismissRequest = onDateClick,
                                     content = {
                                         PayASingleBillConfirmationContent(
-                                            billPaymentState = billPaymentState,
-                                            onBack = { navController.popBackStack() },
+                                            uiState = billPaymentState,
+                                            navController = navController,
                                             windowSize = windowSize,
-                                            onConfirm = { onConfirm() },
-                                            onConfirmationDone = onConfirmationDone,
-                                            isTabletPortrait = isFormEnabled,
-                                            isFuturePayment = isFuturePayment
-                                        )
+                                            onDismiss = { onConfirm() },
+                                            onContinue = onConfirmationDone,
+                                            isEditing = isFormEnabled,
+                                            isRecurring = isFuturePayment
+                                        )()
                                     }
                                 )
                             }
@@ -301,19 +309,19 @@ internal class PayABillScaffoldContent(
                             }
 
                             BillPaymentConfirmationScreen(
-                                navController = navController,
-                                windowSize = windowSize,
+                                controller = navController,
+                                size = windowSize,
                                 fromAccount = fromAccount,
-                                toPayee = toPayee,
+                                payee = toPayee,
                                 offer = billPaymentState.offerToShow,
-                                confirmationResponse = confirmation,
-                                transactions = billPaymentState.billPaymentTransactions?.billPaymentTransactions?.getOrNull(0),
-                                billPaymentAccounts = billPaymentState.accounts,
-                                onConfirm = { onConfirm() },
-                                onConfirmationDone = onConfirmationDone,
-                                isTabletPortrait = isFormEnabled,
-                                isFuturePayment = isFuturePayment,
-                                isFuturePaymentValid = billPaymentState.isFutureDatePaymentValid
+                                confirmedPayment = confirmation,
+                                transaction = billPaymentState.billPaymentTransactions?.billPaymentTransactions?.getOrNull(0),
+                                accounts = billPaymentState.accounts,
+                                accountAction = { onConfirm() },
+                                newBillPaymentAction = onConfirmationDone,
+                                shouldShowSuccessMessage = isFormEnabled,
+                                showTransactionsButton = isFuturePayment,
+                                allowCancelling = billPaymentState.isFutureDatePaymentValid
                             )
                         }
                     }

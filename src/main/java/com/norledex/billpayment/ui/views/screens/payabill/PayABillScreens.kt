@@ -2,6 +2,8 @@ package com.norledex.billpayment.ui.views.screens.payabill
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.booleanResource
@@ -190,48 +192,50 @@ fun SetupPayABillScreensView(
     BankingTheme(
         isCibc = booleanResource(id = R.bool.build_variant_cibc)
     ) {
-        PayABillScaffoldContent(
-            topBarNavigationButton = topBarNavigationButton,
-            messageCenterCount = messageCenterCount,
-            loadMessageCenter = loadMessageCenter,
-            loadChatBot = loadChatBot,
-            showBanner = showBanner,
-            liveChatEvent = liveChatEvent,
-            chatBotState = chatBotEvent,
-            errorDialogState = pair,
-            billPaymentUiState = billPaymentUiState,
-            payeeListUiState = payeeListUiState,
-            editPayeeUiState = editPayeeUiState,
-            windowSize = windowSize,
-            launchNeedMoreInfo = launchNeedMoreInfo,
-            onPaymentUpdate = updateSinglePayment,
-            addBillPaymentRow = addBillPaymentRow,
-            onTabletAddPayeeClicked = onTabletAddPayeeClicked,
-            updateMultiplePayment = updateMultipleBillPayment,
-            deleteMultipleBillPayment = deleteMultipleBillPayment,
-            onPayABillsClicked = onVerifyPayments,
-            onDismissVerification = onDismissVerification,
-            onConfirmPayment = onConfirmPayment,
-            isTablet = isTablet,
-            onDismissErrorDialog = onDismissConfirmation,
-            isCompact = isCompact,
-            viewModel = viewModel,
-            linkToPay = linkToPay,
-            navController = navController,
-            backPressed = backPressed,
-            bottomHelpText = bottomHelpText,
-            onDismissPayeeErrorDialog = onDismissErrorDialog,
-            onDismissEditErrorDialog = onDismissEditErrorDialog,
-            onPayeeStatusConsumed = onPayeeStatusConsumed,
-            onAddAccountClicked = launchAccounts,
-            onNewBillPaymentClicked = onNewBillPaymentAction,
-            disableFocusClear = isEditMode
-        )
+        // The scaffold around the pay-a-bill content, as its compiled lambda renders it.
+        @Suppress("UNCHECKED_CAST")
+        PayABillScaffoldContent2(
+            topBarNavigationButton as Function2<Composer, Int, Unit>,
+            messageCenterCount,
+            loadMessageCenter,
+            loadChatBot,
+            showBanner,
+            liveChatEvent,
+            chatBotEvent,
+            pair,
+            billPaymentUiState,
+            payeeListUiState,
+            editPayeeUiState,
+            windowSize,
+            launchNeedMoreInfo,
+            updateSinglePayment,
+            addBillPaymentRow,
+            onTabletAddPayeeClicked,
+            updateMultipleBillPayment,
+            deleteMultipleBillPayment,
+            onVerifyPayments,
+            onDismissVerification,
+            onConfirmPayment,
+            isTablet,
+            onDismissConfirmation,
+            isCompact,
+            viewModel,
+            linkToPay,
+            navController,
+            backPressed,
+            bottomHelpText,
+            onDismissErrorDialog,
+            onDismissEditErrorDialog,
+            onPayeeStatusConsumed,
+            launchAccounts,
+            onNewBillPaymentAction,
+            isEditMode
+        ).invoke(currentComposer, 0)
     }
 }
 
 // Marks the cached payment transactions as stale.
-private fun resetTransactionsCache() {
+internal fun resetTransactionsCache() {
     TransactionCacheHelper.paymentStale = true
 }
 

@@ -40,7 +40,7 @@ internal class PayASingleBillConfirmationContent(
             // block below.
             if ((uiState as BillPaymentUiState.BillPayment).fetchTransactionComplete) {
 
-                val balancePaidPaymentList = uiState.confirmedPaymentList
+                val balancePaidPaymentList = uiState.confirmedPaymentList.orEmpty()
 
                 // Assumes at least one confirmed payment once the fetch completes; an empty list
                 // throws IndexOutOfBoundsException.
@@ -73,8 +73,8 @@ internal class PayASingleBillConfirmationContent(
                     offers,
                     transaction = confirmation,
                     fromAccounts,
-                    onDismiss = remember(onDismiss) { { onDismiss() } },
-                    onContinue = onContinue,
+                    accountAction = remember(onDismiss) { { onDismiss() } },
+                    newBillPaymentAction = onContinue,
                     isEditing,
                     isRecurring,
                     isFutureDatePaymentValid

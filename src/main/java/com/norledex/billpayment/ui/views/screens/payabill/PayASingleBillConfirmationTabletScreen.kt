@@ -43,6 +43,7 @@ import androidx.navigation.NavController
 import com.norledex.accounts.gic.ui.fragment.FragmentNavigationAction
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
+import com.norledex.app.modules.managedebitcard.viewmodel.IndexedDebitCardAction
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.BillPaymentTransaction
@@ -54,7 +55,6 @@ import com.norledex.billpayment.ui.views.components.CancelBillPaymentVerificatio
 import com.norledex.billpayment.ui.views.components.PayeeListDisplay
 import com.norledex.billpayment.ui.views.components.SemanticsContentDescriptionSetter
 import com.norledex.billpayment.ui.views.screens.AccountDisplay
-import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeActionCallback
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentConfirmationScreen
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.ViewModelActionCallback
 import com.norledex.composeui.components.CustomPrimaryButton
@@ -131,11 +131,11 @@ fun PayASingleBillConfirmationTabletScreen(
     // true, the dialog branch below wins, even if the cancel flag is already set.
     if (uiState.value.billPaymentCanceledSuccessfully && !uiState.value.displayValidation) {
         CancelBillPaymentConfirmationScreen(
-            size = size!!,
-            accounts = accounts,
-            selectedTransaction = uiState.value.selectedTransaction,
-            navigationAction = FragmentNavigationAction(controller, 13),
-            isEmphasized = true
+            windowSize = size!!,
+            fromAccount = accounts,
+            transaction = uiState.value.selectedTransaction,
+            reviewPaymentsAction = FragmentNavigationAction(controller, 13),
+            isFullWidth = true
 
         )
     } else {
@@ -146,12 +146,12 @@ fun PayASingleBillConfirmationTabletScreen(
             val dialogHeight = LocalConfiguration.current.screenHeightDp.dp
             CancelBillPaymentVerificationDialog(
                 modifier = Modifier.heightIn(max = dialogHeight),
-                selectedTransaction = transaction!!,
+                transaction = transaction!!,
                 accounts = accounts,
-                uiAction = ViewModelActionCallback(viewModel, 6),
-                cancelAction = CancelTransactionAction(viewModel, transaction, 1),
-                transactionOutsideCutOffTime = uiState.value.outSideCutOffTime,
-                changeSettingViewAction = AddPayeeActionCallback(23)
+                onDismissDialog = { ViewModelActionCallback(viewModel, 6).invoke() },
+                onYesClick = { CancelTransactionAction(viewModel, transaction, 1).invoke() },
+                isReviewEnabled = uiState.value.outSideCutOffTime,
+                reviewPaymentsAction = IndexedDebitCardAction(23)
             )
         } else {
             Column(
@@ -237,7 +237,7 @@ fun PayASingleBillConfirmationTabletScreen(
                                                     }
                                                 },
                                                 style = BankingTheme.typography.bodyLink,
-                                                onClick = DisplayValidationAction(viewModel, 1)
+                                                onClick = { DisplayValidationAction(viewModel, 1).invoke(it) }
                                             )
                                         }
                                     }
@@ -326,7 +326,7 @@ fun PayASingleBillConfirmationTabletScreen(
                                 )
                             ),
                             label = stringResource(R.string.bill_payment_payee_label),
-                            showCutoffs = false
+                            showLastPayment = false
                         )
                         Divider()
                         Column(
@@ -450,11 +450,11 @@ fun PayASingleBillConfirmationTabletScreen(
                         // the leading spacer above the reference number.
                         CustomSecondaryButton(
                             title = stringResource(R.string.confirmation_button_accounts),
-                            onClick = ClickForwarder(accountAction, 3),
+                            onClick = { ClickForwarder(accountAction, 3).invoke() },
                             fraction = MaterialTheme.spacing.fractions.floatRef0_5,
                         )
                         Spacer(
-                            AnalyticsUtils.spacingWidth(MaterialTheme, Modifier)
+                            with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) }
                         )
                         // The primary button's label depends on showTransactionsButton, but it
                         // always invokes newBillPaymentAction. Only the text changes between the

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.data.model.Payment
@@ -86,7 +87,7 @@ fun PayMultipleBillsScreen(
         Row(
             modifier = Modifier
                 .padding(
-                    horizontal = spacingLarge(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef20,
                     vertical = MaterialTheme.spacing.generic.sizeRef20
                 ),
             horizontalArrangement = Arrangement.Start,
@@ -106,9 +107,9 @@ fun PayMultipleBillsScreen(
                 ) {
                     Box(
                         modifier = Modifier.fillMaxWidth().padding(
-                            start = spacingSide(),
-                            end = spacingSide(),
-                            bottom = spacingBottom(),
+                            start = MaterialTheme.spacing.generic.sizeRef16,
+                            end = MaterialTheme.spacing.generic.sizeRef16,
+                            bottom = MaterialTheme.spacing.generic.sizeRef8,
                         ),
                         contentAlignment = Alignment.TopStart
                     ) {
@@ -236,7 +237,7 @@ fun PayMultipleBillsScreen(
                                             data.payees,
                                             item.second,
                                             { updatedPayment -> updateMultipleBillPayment(Pair(paymentKey, updatedPayment)) },
-                                            { payee -> viewModel.onPayeeSelected(paymentKey, payee) },
+                                            { amount -> viewModel.setAmount(paymentKey, amount.toString()) },
                                             { deletedPayment ->
                                                 deleteMultipleBillPayment(Pair(paymentKey, deletedPayment))
                                                 // Keeps the local row count in step with deletions
@@ -258,7 +259,7 @@ fun PayMultipleBillsScreen(
                             modifier = Modifier
                                 .align(Alignment.End)
                                 .padding(
-                                    bottom = spacingLarge()
+                                    bottom = MaterialTheme.spacing.generic.sizeRef20
                                 ),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Bottom
@@ -292,8 +293,8 @@ fun PayMultipleBillsScreen(
                 ) {
                     Row(
                         modifier = Modifier
-                            .padding(vertical = spacingEnd())
-                            .padding(horizontal = spacingEnd()),
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef10)
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
@@ -307,8 +308,7 @@ fun PayMultipleBillsScreen(
                         )
 
                         Spacer(
-                            modifier = Modifier
-                                .spacingWidth()
+                            modifier = with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) }
                         )
 
                         CustomPrimaryButton(
@@ -335,19 +335,23 @@ fun PayMultipleBillsScreen(
                 viewModel.setAnalyticsSent(true)
             }
             TabletMultiplePaymentVerificationAlert(
-                dismiss = onDismissVerification,
+                onDismissRequest = onDismissVerification,
                 accounts = data.accounts,
                 payees = data.payees,
                 payments = data.verifiedPaymentList,
-                cancel = onDismissVerification,
-                confirm = onConfirmPayment,
+                onNoClick = onDismissVerification,
+                onYesClick = onConfirmPayment,
             )
         }
 
         if (data.addPayeeDialogVisible) {
             AddPayeeDialogTabletView(
                 isCibcBrand,
-                { viewModel.closeAddPayeeDialog() }
+                {
+                    // Refreshes the payees, so one just added shows, then closes the dialog.
+                    viewModel.fetchPayees()
+                    viewModel.setPayeeDialogueState(false)
+                }
             )
         }
     }

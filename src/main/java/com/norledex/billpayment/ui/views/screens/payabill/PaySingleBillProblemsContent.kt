@@ -16,9 +16,9 @@ fun PaySingleBillProblemsContent(uiState: State<BillPaymentUiState>) {
         horizontalAlignment = Alignment.Start
     ) {
         // Each problem is rendered with a bullet prefix into a single HTML text block.
-        HtmlText(localizedText = l0_2.i(
+        HtmlText(html = l0_2.i(
             "\u2022 ",
-            paySingleBillPortraitScreenState(uiState = uiState).problems
+            (uiState.value as BillPaymentUiState.BillPayment).problems
         ))
     }
 }

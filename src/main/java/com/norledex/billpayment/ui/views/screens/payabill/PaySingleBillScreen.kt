@@ -40,6 +40,7 @@ import com.norledex.composeui.components.CustomSecondaryButton
 import com.norledex.ebanking.models.Account
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.theme.spacing
+import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.resources.getString
 
 @Composable
@@ -90,9 +91,9 @@ fun PaySingleBillPortraitScreen(
                 uiState.preSelectedFromAccount ?: fromAccounts.firstOrNull { it.id == uiState.singlePayment.fromAccountId }
 
             AccountList(
-                fromAccounts = fromAccounts,
-                fromAccount = fromAccount,
-                updateSinglePayment = { account ->
+                accounts = fromAccounts,
+                selectedAccount = fromAccount,
+                onSelect = { account ->
                     updateSinglePayment(uiState.singlePayment.copy(fromAccountId = account.id))
                 },
                 modifier = Modifier
@@ -109,21 +110,21 @@ fun PaySingleBillPortraitScreen(
                     .weight(1f)
                     .padding(MaterialTheme.spacing.generic.sizeRef10),
                 payees = payees,
-                payee = payee,
-                updateSinglePayment = { selectedPayee ->
+                billPaymentSelectedPayee = payee,
+                onSelect = { selectedPayee ->
                     updateSinglePayment(uiState.singlePayment.copy(payeeId = selectedPayee.id))
                     if ((processPaymentUiState.value as BillPaymentUiState.BillPayment).displayProblems) {
                         isDialogShown.value = false
                     }
                 },
-                onPayInvoice = {
+                onAddNewPayeeClicked = {
                     val currentState = processPaymentUiState.value as BillPaymentUiState.BillPayment
                     updateSinglePayment(uiState.singlePayment.copy(payeeId = currentState.singlePayment.payeeId))
                 },
-                pushFragmentAddPayee = onAddPayeeClicked,
-                isEnabled = isEnabled,
-                viewModel = viewModel,
-                linkToPay = linkToPay,
+                onAddPayeeClicked = onAddPayeeClicked,
+                isMoreInfoNeeded = isEnabled,
+                billPaymentViewModel = viewModel,
+                onManagePayeeClicked = linkToPay,
             )
         }
         Column(modifier = Modifier
@@ -148,7 +149,7 @@ fun PaySingleBillPortraitScreen(
                         updateSinglePayment = updateSinglePayment,
                         keepCase = isEnabled,
                         amount = uiState.singlePayment.amount,
-                        onAmountChange = { viewModel.onAmountChange(it) },
+                        onAmountChange = { viewModel.setAmount(CurrencyUtils.cleanseAmountString(it.toString())) },
                     )
                 }
             }
@@ -191,7 +192,8 @@ fun PaySingleBillPortraitScreen(
         if ((processPaymentUiState.value as BillPaymentUiState.BillPayment).displayProblems && isDialogShown.value) {
             AlertDialog(
                 onDismissRequest = {
-                    viewModel.onProblemsDismissed(isDialogShown)
+                    viewModel.dismissErrorDialog()
+                    isDialogShown.value = false
                 },
                 buttons = {
                     PaySingleBillButtonContent(
@@ -222,7 +224,7 @@ fun PaySingleBillPortraitScreen(
 
             TabletSinglePaymentVerificationAlert(
                 onDismissRequest = onDismissVerification,
-                verificationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
+                verificationMessage = uiState.verifiedPaymentMessage?.let { getString(it, LocalContext.current) } ?: "",
                 onNoClick = onDismissVerification,
                 onYesClick = onConfirmPayment
             )
@@ -271,9 +273,9 @@ fun PaySingleBillScreen(
             accounts.firstOrNull { it.id == uiState.singlePayment.fromAccountId }
 
             AccountList(
-                fromAccounts = accounts,
-                fromAccount = fromAccount,
-                updateSinglePayment = { account ->
+                accounts = accounts,
+                selectedAccount = fromAccount,
+                onSelect = { account ->
                     updateSingleBillPayment(uiState.singlePayment.copy(fromAccountId = account.id))
                 },
                 modifier = Modifier
@@ -288,20 +290,20 @@ fun PaySingleBillScreen(
                     .weight(1f)
                     .padding(MaterialTheme.spacing.generic.sizeRef10),
                 payees = payees,
-                payee = payee,
-                updateSinglePayment = { selectedPayee ->
+                billPaymentSelectedPayee = payee,
+                onSelect = { selectedPayee ->
                     updateSingleBillPayment(uiState.singlePayment.copy(payeeId = selectedPayee.id))
                 },
-                onPayInvoice = {
+                onAddNewPayeeClicked = {
                     val currentState = processPaymentUiState.value as BillPaymentUiState.BillPayment
                     updateSingleBillPayment(uiState.singlePayment.copy(payeeId = currentState.singlePayment.payeeId))
                 },
-                pushFragmentAddPayee = {
+                onAddPayeeClicked = {
                     if (isEnabled) onAddPayeeClicked() else viewModel.checkWarmCardStatus()
                 },
-                isEnabled = isEnabled,
-                viewModel = viewModel,
-                linkToPay = linkToPay,
+                isMoreInfoNeeded = isEnabled,
+                billPaymentViewModel = viewModel,
+                onManagePayeeClicked = linkToPay,
             )
 
             Column(modifier = Modifier
@@ -328,7 +330,7 @@ fun PaySingleBillScreen(
                     ) {
                         BillPaymentAmount(
                             amount = uiState.singlePayment.amount,
-                            onAmountChange = { viewModel.onAmountChange(it) },
+                            onAmountChange = { viewModel.setAmount(CurrencyUtils.cleanseAmountString(it.toString())) },
                             enabled = true
                         )
 
@@ -369,7 +371,8 @@ fun PaySingleBillScreen(
         if ((processPaymentUiState.value as BillPaymentUiState.BillPayment).displayProblems && isDialogShown.value) {
             AlertDialog(
                 onDismissRequest = {
-                    viewModel.onProblemsDismissed(isDialogShown)
+                    viewModel.dismissErrorDialog()
+                    isDialogShown.value = false
                 },
                 buttons = {
                     PaySingleBillButtonContent(
@@ -399,7 +402,7 @@ fun PaySingleBillScreen(
 
             TabletSinglePaymentVerificationAlert(
                 onDismissRequest = onDismissVerification,
-                verificationMessage = uiState.verifiedPaymentMessage?.getString(LocalContext.current) ?: "",
+                verificationMessage = uiState.verifiedPaymentMessage?.let { getString(it, LocalContext.current) } ?: "",
                 onNoClick = onDismissVerification,
                 onYesClick = onConfirmPayment
             )

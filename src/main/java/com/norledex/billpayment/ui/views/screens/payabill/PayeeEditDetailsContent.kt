@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
-import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeActionCallback
+import com.norledex.app.modules.managedebitcard.viewmodel.IndexedDebitCardAction
 import com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeDetailsScreen
 import com.norledex.theme.spacing
 
@@ -42,18 +42,18 @@ fun PayeeEditDetailsContent(
         // EditPayeeDetailsScreen sees a stable lambda and is not recomposed just because this
         // parent was.
         val onCloseClicked = remember {
-            AddPayeeActionCallback(21)
+            IndexedDebitCardAction(21)
         }
         EditPayeeDetailsScreen(
             viewModel = viewModel,
-            onCloseClicked = onCloseClicked,
-            isEditMode = isEditMode,
-            showCloseButton = true,
-            onEditComplete = remember {
+            closeButtonOnClick = onCloseClicked,
+            isDarkMode = isEditMode,
+            isShort = true,
+            backPressed = remember {
                 // Also remembered without keys, so it keeps the dialogState captured on first
                 // composition; a different MutableState passed later would not be picked up.
                 FlagToggleAction(dialogState, 5)
-            },
+            }::invoke,
         )
     }
 }

@@ -36,14 +36,14 @@ fun StrongPasswordTipsDialogue(
             // arguments, so their order must match the content's parameter list.
             StrongPasswordTipsDialogueContent(
                 title = title,
-                message = message,
-                style = style,
+                body = message,
+                bodyStyle = style ?: EdesTheme.typography.body,
                 linkText = linkText,
                 linkAccessibilityText = linkAccessibilityText,
-                onLinkTextClick = onLinkTextClick,
+                onLinkClick = onLinkTextClick,
                 shouldDismiss,
                 onClose
-            )
+            )()
         }
     }
 }

@@ -112,7 +112,7 @@ class StrongPasswordTipsDialogueContent(
                     .padding(end = EdesTheme.spacing.padding4Xs, bottom = EdesTheme.spacing.padding4Xs),
                 linkAccessibilityText,
                 EdesTheme.colors.textSecondary,
-                onLikeClick = onLinkClick
+                onClick = onLinkClick
             )
 
             // The button label comes from a fixed string resource, not from a constructor
@@ -132,7 +132,7 @@ class StrongPasswordTipsDialogueContent(
                     onClick = remember(dismissState, onButtonClick) {
                         // Keyed on dismissState and onButtonClick, so a new dispatcher is built
                         // only when either of them changes.
-                        CallbackDispatchLambda(onButtonClick, dismissState, 7)
+                        CallbackDispatchLambda(onButtonClick, dismissState, 7) as () -> Unit
                     },
                 )
             }

@@ -17,13 +17,13 @@ object StrongPasswordTipsDialogueLambda {
         // recompositions rather than building a new one on every pass.
         StrongPasswordTipsDialogue(
             title = stringResource(id = R.string.new_password_strong_password_tips_dialog_header),
-            body = stringResource(id = R.string.new_password_strong_password_tips_dialog_body),
-            bodyStyle = EdesTheme.typography.body.copy(textIndent = TextIndent(firstLine = 0.sp, restLine = 21.sp)),
+            message = stringResource(id = R.string.new_password_strong_password_tips_dialog_body),
+            style = EdesTheme.typography.body.copy(textIndent = TextIndent(firstLine = 0.sp, restLine = 21.sp)),
             linkText = stringResource(id = R.string.new_password_safety_tips_body),
             linkAccessibilityText = stringResource(id = R.string.new_password_safety_tips_link_accessibility_text),
-            buttonText = stringResource(id = R.string.edes_info_tool_tip_pop_up_btn_label),
-            onLinkClick = remember { NewPasswordActionLambda(12) },
-            onButtonClick = remember { NewPasswordActionLambda(13) }
+            buttonTitle = stringResource(id = R.string.edes_info_tool_tip_pop_up_btn_label),
+            onLinkTextClick = remember { NewPasswordActionLambda(12) },
+            onClose = remember { NewPasswordActionLambda(13) }
         )
     }
 }

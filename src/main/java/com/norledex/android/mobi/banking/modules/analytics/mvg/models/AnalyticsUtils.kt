@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,6 +31,7 @@ import com.norledex.services.networking.GlobalCallbacks
 import com.norledex.services.networking.utils.BundleException
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.getSpacing
+import com.norledex.theme.localColors
 import com.google.android.gms.dynamic.IObjectWrapper
 
 import dagger.internal.DoubleCheck
@@ -121,6 +123,16 @@ object AnalyticsUtils {
     fun getSurfaceVariantColor(colorTheme: BankingTheme, groupKey: Int): Color {
         val color = colorTheme.colors.surfaceVariant
         currentComposer.startReplaceGroup(groupKey)
+        return color
+    }
+
+    // The same, for the Java callers that hand in their composer.
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    @JvmName("getSurfaceVariantColor")
+    fun getSurfaceVariantColor(colorTheme: BankingTheme, composer: Composer, changed: Int, groupKey: Int): Color {
+        val color = composer.consume(localColors).surfaceVariant
+        composer.startReplaceGroup(groupKey)
         return color
     }
 

@@ -1,7 +1,5 @@
 package com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.recommendations;
 
-import callbacks.ActionManageAutodeposits;
-
 import selrora.recommendations.LearnMoreClickListener;
 import selrora.recommendations.ProductSelectionClickListener;
 
@@ -182,7 +180,7 @@ public class RecommendedProductViewHolderSelroRa
                             + "/" + data.getProductCode() + "/" + data.getImageDTO().getPath();
             // With no image DTO no load is started, so the view may keep an image from the
             // previous bind.
-            SelroRaDelegates.getRequestor().displayImage(imageView.getmImageView(), imageUrl, new ActionManageAutodeposits(3, this, altText));
+            SelroRaDelegates.getRequestor().displayImage(imageView.getmImageView(), imageUrl, new RecommendedProductImageDownloadListener(this, altText));
         }
 
         // The placeholders are reset on every bind and shown only in the upsell or downsell branch
