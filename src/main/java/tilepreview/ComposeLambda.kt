@@ -137,7 +137,7 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
                 // The whole banner text is the click target of the button.
                 TextButton(onClick = firstCapture as () -> Unit) {
-                    ItalicizedBannerTextContent(content = secondCapture as String)
+                    ItalicizedBannerTextContent(secondCapture as String)(this)
                 }
             }
             6 -> {
@@ -151,8 +151,8 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 // never uses a stale entry point or callback.
                 val routeAction = remember(onClick, entryPoint) { EntryPointRouteAction(onClick, entryPoint, 0) }
 
-                MyOffersEntryPoint(onClickAction = routeAction,
-                    label = entryPoint.label)
+                MyOffersEntryPoint(onClick = { routeAction() },
+                    index = entryPoint.label)
 
             }
             7 -> {
@@ -180,8 +180,8 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 val onMakeAnotherTransferClicked = secondCapture as () -> Unit
 
                 TransferConfirmationLayout(
-                    onExitClicked = onExitClicked,
-                    onMakeAnotherTransferClicked = onMakeAnotherTransferClicked
+                    onClickConfirm = onExitClicked,
+                    onClickCancel = onMakeAnotherTransferClicked
                 )
             }
             else -> {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Preview body: lays out the given items in a two-column grid.
@@ -43,7 +44,7 @@ public final class TileGridContentLambda2 implements Function2 {
             // Two columns and items.size() cells; an empty list gives an empty grid. Cell content
             // comes from a remembered lambda keyed -401418868, so the same key must stay on every
             // recomposition.
-            NonLazyGridKt.NonLazyGrid_hGBTI10(Modifier.Companion, 2, this.items.size(), l0_2.D(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), ComposableLambdaKt.rememberComposableLambda(-401418868, true, new ComposeLambda(0, this.items, this.context), composer, 54), composer, 24630, 0);
+            NonLazyGridKt.NonLazyGrid_hGBTI10(Modifier.Companion, 2, this.items.size(), l0_2.D(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), (Function3) ComposableLambdaKt.rememberComposableLambda(-401418868, true, new ComposeLambda(0, this.items, this.context), composer, 54), composer, 24630, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,9 +11,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.buttonSpacing
-import androidx.fragment.app.leadingSpacing
-import androidx.fragment.app.trailingSpacing
+import androidx.fragment.app.MaterialThemeHelper
 import com.norledex.composeui.components.HtmlText
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -33,10 +31,10 @@ fun InfoPopupDialogContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.leadingSpacing(),
-                top = MaterialTheme.leadingSpacing(),
-                end = MaterialTheme.trailingSpacing(),
-                bottom = MaterialTheme.trailingSpacing()
+                start = MaterialThemeHelper.startSpacing(MaterialTheme),
+                top = MaterialThemeHelper.topSpacing(MaterialTheme),
+                end = MaterialThemeHelper.endSpacing(MaterialTheme),
+                bottom = MaterialThemeHelper.bottomSpacing(MaterialTheme)
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -53,12 +51,12 @@ fun InfoPopupDialogContent(
         Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
         // The description goes through HtmlText, so markup in the string is rendered rather than
         // shown as raw text.
-        HtmlText(htmlText = description,
+        HtmlText(html = description,
             style = BankingTheme.typography.body
         )
         // Bottom padding on an empty Spacer gives it that height, separating the text from the
         // button.
-        Spacer(modifier = Modifier.padding(bottom = MaterialTheme.buttonSpacing()))
+        Spacer(modifier = Modifier.padding(bottom = MaterialThemeHelper.spacingMedium(MaterialTheme)))
 
         // Align End places the button at the right edge even though the column aligns its children
         // to the start.

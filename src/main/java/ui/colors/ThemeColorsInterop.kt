@@ -34,6 +34,12 @@ fun teal(colors: BankingColors.Illustration): Color = colors.teal
 @JvmName("getBlue_0d7_KjU")
 fun blue(colors: BankingColors.Illustration): Color = colors.blue
 
+@JvmName("getPink_0d7_KjU")
+fun pink(colors: BankingColors.Illustration): Color = colors.pink
+
+@JvmName("getGrey_0d7_KjU")
+fun grey(colors: BankingColors.Illustration): Color = colors.grey
+
 @JvmName("getPrimaryBrand_0d7_KjU")
 fun primaryBrand(colors: EdesColors): Color = colors.primaryBrand
 

@@ -11,3 +11,6 @@ import com.norledex.edesauthmobile.theme.spacing.EdesSpacing
  */
 @JvmName("getPadding4Xs_D9Ej5fM")
 fun padding4Xs(spacing: EdesSpacing): Dp = spacing.padding4Xs
+
+@JvmName("getPadding3Xs_D9Ej5fM")
+fun padding3Xs(spacing: EdesSpacing): Dp = spacing.padding3Xs

@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ProfileNudgeComponentKt.ProfileNudgeComponent((Modifier) modifier, (WindowSize) primary,
+                    ProfileNudgeComponentKt.ButtonContainer((Modifier) modifier, (WindowSize) primary,
                             (Function0) secondary, (Function0) tertiary, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;
                 }

@@ -77,7 +77,7 @@ public final class ProfileNudgeLambdas implements Function2 {
                     composer.endReplaceGroup();
                     // Modifier is null; the trailing ints are the callee's change and default
                     // flags, passed through as given.
-                    ProfileNudgeComponentKt.buttonContainer(null, compact, onAction, onSecondaryAction, composer, 3504, 1);
+                    ProfileNudgeComponentKt.ButtonContainer(null, compact, onAction, onSecondaryAction, composer, 3504, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +136,7 @@ public final class ProfileNudgeLambdas implements Function2 {
                     }
                     Function0 onSecondaryAction = (Function0) rememberedSecondary;
                     composer.endReplaceGroup();
-                    ProfileNudgeComponentKt.buttonContainer(null, expanded, onAction, onSecondaryAction, composer, 3504, 1);
+                    ProfileNudgeComponentKt.ButtonContainer(null, expanded, onAction, onSecondaryAction, composer, 3504, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -70,7 +70,7 @@ public final class ProfileNudgeUpdater implements Function2 {
                 break;
             default:
                 // Argument order is tier first, matching content's signature.
-                ProfileNudgeComponentKt.content(tier, modifier, size, onAction, onSecondaryAction, composer, updateChangedFlags, defaultBits);
+                ProfileNudgeComponentKt.Content(tier, modifier, size, onAction, onSecondaryAction, composer, updateChangedFlags, defaultBits);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,6 +16,16 @@ import com.norledex.theme.spacing.AppSpacing
  * Spacing tokens the components read straight off the theme: the numbered ones are the generic size
  * references of the same number, paddingValue is the standard 16dp content padding.
  */
+val MaterialTheme.themeSpacingRef1: Dp
+    @Composable
+    @ReadOnlyComposable
+    get() = spacing.generic.sizeRef1
+
+val MaterialTheme.themeSpacingRef2: Dp
+    @Composable
+    @ReadOnlyComposable
+    get() = spacing.generic.sizeRef2
+
 val MaterialTheme.themeSpacingRef3: Dp
     @Composable
     @ReadOnlyComposable

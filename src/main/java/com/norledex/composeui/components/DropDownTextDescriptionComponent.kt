@@ -47,7 +47,7 @@ fun DropDownTextDescriptionContent(
         Row(modifier = Modifier
             .clickable { onClick.invoke() }
             .fillMaxWidth()
-            .padding(vertical = MaterialTheme.themeSpacingRef1())
+            .padding(vertical = MaterialTheme.themeSpacingRef1)
             ,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -78,12 +78,12 @@ fun DropDownTextDescriptionContent(
             // A null description shows nothing, but the closing divider below is still drawn while
             // expanded.
             description?.let {
-                SimpleHtmlText(description, Modifier.padding(top = MaterialTheme.themeSpacingRef2()), BankingTheme.typography.bodySmall, BankingTheme.colors.outlineVariant)
+                SimpleHtmlText(description, Modifier.padding(top = MaterialTheme.themeSpacingRef2), BankingTheme.typography.bodySmall, BankingTheme.colors.outlineVariant)
             }
             Divider(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = MaterialTheme.themeSpacingRef3())
+                    .padding(bottom = MaterialTheme.themeSpacingRef3)
                 ,
                 color = BankingTheme.colors.outline
             )

@@ -18,7 +18,7 @@ class ItalicizedBannerTextContent(
 
         InteracItalicizedText(
             text = text,
-            textStyle = BankingTheme.typography.body,
+            style = BankingTheme.typography.body,
             color = Color.White
         )
     }

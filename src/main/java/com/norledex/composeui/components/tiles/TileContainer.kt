@@ -155,7 +155,7 @@ internal fun TileContainerPreviewVariant(darkShadow: Boolean = true) {
 }
 
 @Composable
-private fun TilePreviewVariant(backgroundColor: Color, darkShadow: Boolean = true) {
+fun TilePreviewVariant(backgroundColor: Color, darkShadow: Boolean = true) {
     // onClick is given so that the preview tiles show hover, press and ripple states.
     TileContainer(
         modifier = Modifier.padding(

@@ -68,7 +68,7 @@ fun DropDownLinkedCardNotesAccordion(
 }
 
 @Composable
-private fun LinkAccountAccordionNote(
+fun LinkAccountAccordionNote(
     content: LinkAccountContent?,
     isFrench: Boolean,
     trackAccordionEvent: () -> Unit,

@@ -53,7 +53,7 @@ public final class AccountDetailsGicTransactionsContentLambda implements Functio
             NavController currentNavController = this.navController;
             // Both view models are taken from the fragment at each call, while the states come
             // from the collected snapshots.
-            AccountDetailsGicTransactionsFragment_2Kt.AccountDetailsGicTransactionsScreen(uiState, dialogMode, currentNavController, accountDetailsGicTransactionsFragment.getTransactionsViewModel(), this.accountId, (AccountDetailsGicViewModel.UiState) this.detailsState.getValue(), accountDetailsGicTransactionsFragment.getGicViewModel(), this.flag, composer, 0);
+            AccountDetailsGicTransactionsFragmentKt.AccountDetailsGicTransactionsScreen(uiState, dialogMode, currentNavController, accountDetailsGicTransactionsFragment.getTransactionsViewModel(), this.accountId, (AccountDetailsGicViewModel.UiState) this.detailsState.getValue(), accountDetailsGicTransactionsFragment.getGicViewModel(), this.flag, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("AccountDetailsGicTransactionsFragmentKt")
+
 package com.norledex.accounts.gic.ui.fragment
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -172,7 +172,7 @@ object BankingModule {
         )
     }
     @Provides
-    internal fun providesUniversalDeeplinkRepository(
+    fun providesUniversalDeeplinkRepository(
         universalDeeplinkService: UniversalDeeplinkService,
         sessionBacking: SessionBacking,
         resourceFactory: ResourceFactory,

@@ -27,7 +27,7 @@ class BaseWebView(
     private val loader: ImageView?,
     private val webJSCallback: WebJSInterface?,
     private val track: Boolean = true,
-    private val parityActivity: ParityActivity,
+    val parityActivity: ParityActivity,
     private val onReceivedSslError: ((SslErrorHandler?, SslError?) -> Unit)? = null,
     private val onReceivedError: ((WebResourceRequest?, WebResourceError?) -> Unit)? = null,
     private val onReceivedHttpError: ((WebResourceRequest?, WebResourceResponse?) -> Unit)? = null

@@ -5,7 +5,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.norledex.edesauthmobile.ui.R
-import com.norledex.edesauthmobile.ui.theme.AppTheme
+import com.norledex.edesauthmobile.theme.EdesTheme
 
 @Composable
 fun ClearTextIconButton(
@@ -18,7 +18,7 @@ fun ClearTextIconButton(
             Icon(
                 painter = painterResource(id = R.drawable.icon_clear),
                 contentDescription = null,
-                tint = AppTheme.textInteractivePrimary.value
+                tint = EdesTheme.colors.tertiaryBrand
             )
         },
         onClick = onClearButtonClick
