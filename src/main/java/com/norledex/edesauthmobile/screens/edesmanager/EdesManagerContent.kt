@@ -4,11 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 
 import com.norledex.edesauthmobile.SysaTecAnalytics
+import com.norledex.edesauthmobile.SysaTecEvent
+import com.norledex.edesauthmobile.data.SignOnType
+import com.norledex.edesauthmobile.data.SysaTecCompleteData
 import com.norledex.edesauthmobile.data.ForcedErrorScreen
 import com.norledex.edesauthmobile.LocalGetErrorMessage
 import com.norledex.edesauthmobile.manager.ScreenName
@@ -23,32 +27,34 @@ import com.norledex.edesauthmobile.screens.newpassword.NewPasswordScreen
 import com.norledex.edesauthmobile.screens.otvc.send.OtvcSendScreen
 import com.norledex.edesauthmobile.screens.otvc.validate.OtvcValidateScreen
 import com.norledex.edesauthmobile.ui.views.components.button.ButtonTextState
+import com.norledex.edesauthmobile.ui.views.components.savedcards.SavedCardInfo
 import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogOneCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.ErrorPopUpDialogTwoCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataOneCTA
 import com.norledex.edesauthmobile.ui.views.components.popup.PopUpDataTwoCTA
 import com.norledex.ui.R
 
+@Suppress("UNCHECKED_CAST")
 class EdesManagerContent(
     val viewModel: EdesManagerViewModel,
     val onAnalyticsEvent: (SysaTecAnalytics.CahAnalytics) -> Unit,
-    val onNavigate: (String) -> Unit,
-    val onFocusRequest: (Boolean) -> Unit,
+    val logCustomAppBoyEvent: (String) -> Unit,
+    val onEvent: (SysaTecEvent) -> Unit,
     val forcedErrorScreen: ForcedErrorScreen,
     val onForcedErrorChange: (ForcedErrorScreen) -> Unit,
     val uiState: State<EdesManagerViewModel.EdesManagerUiState>,
     val errorMessageResolver: (String) -> String,
 
-    val username: String,
-    val biometricResults: BiometricResults,
-    val accounts: List<ParsedAccount>,
-    val isRememberMeEnabled: Boolean,
-    val onLoginSubmit: (username: String, password: String, remember: Boolean) -> Unit,
-    val onCardDetailsAction: (CardDetailsAction) -> Unit,
-    val isBiometricAvailable: Boolean,
-    val otvcPhoneNumber: String,
-    val agreementResult: ElectronicAccessAgreementResult,
-    val onAgreementAccepted: (String) -> Unit,
+    val lastUsedCard: String,
+    val biometricResult: BiometricResults,
+    val listOfSavedCardInfo: List<SavedCardInfo>,
+    val isBiometricSignOnEnabled: Boolean,
+    val contentSlot: (@Composable (Modifier) -> Unit)?,
+    val onSysaTecComplete: (SysaTecCompleteData) -> Unit,
+    val mandatoryUpdateCancellable: Boolean,
+    val otvcCode: String,
+    val electronicAccessAgreement: ElectronicAccessAgreementResult,
+    val getElectronicAccessAgreement: suspend () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -58,9 +64,11 @@ class EdesManagerContent(
         // and is cancelled and restarted only if that owner changes, not on ordinary
         // recomposition.
         LaunchedEffect(lifecycleOwner.lifecycle) {
-            edesManagerEffect(
-                viewModel = viewModel, onAnalyticsEvent = onAnalyticsEvent,
-                onNavigate = onNavigate, onFocusRequest = onFocusRequest, focusManager = focusManager
+            viewModel.uiEvent.collect(
+                EdesManagerUiEventCollector(
+                    { onAnalyticsEvent(it as SysaTecAnalytics.CahAnalytics) },
+                    onSysaTecComplete, onEvent, focusManager
+                )
             )
         }
 
@@ -111,38 +119,38 @@ class EdesManagerContent(
                                 val rightButtonTitle =
                                     stringResource(R.string.edes_error_0009_negative_button)
                                 val popUpData = PopUpDataTwoCTA(
-                                    iconRes = icon,
-                                    errorCode = errorCodeDetailed,
+                                    icon = icon,
+                                    heading = errorCodeDetailed,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(leftButtonTitle),
-                                    secondaryButtonTextState = ButtonTextState(rightButtonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(leftButtonTitle),
+                                    negativeButtonState = ButtonTextState(rightButtonTitle),
+                                    title = title
                                 )
-                                // For this code the primary (left) button opens autodeposit
-                                // management and the secondary one opens the accounts sheet; the
+                                // For this code the primary (left) button runs a click action
+                                // and the secondary one dismisses the pop-up; the
                                 // numeric argument selects which variant of each action is used.
                                 ErrorPopUpDialogTwoCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, onAnalyticsEvent) {
+                                    errorPopUpDataTwoCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, onAnalyticsEvent) {
                                         // The remember keys must cover every value captured by the
                                         // lambda, or a stale instance would keep acting on an old
                                         // view model or callback.
-                                        ActionManageAutodeposits(
+                                        EdesManagerClickAction(
                                             viewModel,
                                             onAnalyticsEvent,
                                             4
-                                        )
+                                        ) as () -> Unit
                                     },
-                                    onSecondaryClick = remember(viewModel, uiError, onAnalyticsEvent) {
+                                    onNegativeButtonClick = remember(viewModel, uiError, onAnalyticsEvent) {
                                         // uiError is a key here because the action captures it; a
                                         // new error value recreates the handler instead of reusing
                                         // one bound to the previous error.
-                                        ActionAccountsBottomSheet(
+                                        EdesManagerPopUpBackAction(
                                             viewModel,
                                             uiError,
                                             onAnalyticsEvent,
                                             2
-                                        )
+                                        ) as () -> Unit
                                     }
                                 )
                             }
@@ -157,32 +165,32 @@ class EdesManagerContent(
                                 val rightButtonTitle =
                                     stringResource(R.string.edes_error_0020_negative_button)
                                 val popUpData = PopUpDataTwoCTA(
-                                    iconRes = icon,
-                                    errorCode = errorCodeDetailed,
+                                    icon = icon,
+                                    heading = errorCodeDetailed,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(leftButtonTitle),
-                                    secondaryButtonTextState = ButtonTextState(rightButtonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(leftButtonTitle),
+                                    negativeButtonState = ButtonTextState(rightButtonTitle),
+                                    title = title
                                 )
                                 ErrorPopUpDialogTwoCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, onAnalyticsEvent) {
+                                    errorPopUpDataTwoCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, onAnalyticsEvent) {
                                         // Same action type as for 0009 but with variant 0, so the
                                         // two codes are told apart by the integer, not by the
                                         // class.
-                                        ActionManageAutodeposits(
+                                        EdesManagerClickAction(
                                             viewModel,
                                             onAnalyticsEvent,
                                             0
-                                        )
+                                        ) as () -> Unit
                                     },
-                                    onSecondaryClick = remember(viewModel, uiError, onAnalyticsEvent) {
-                                        ActionAccountsBottomSheet(
+                                    onNegativeButtonClick = remember(viewModel, uiError, onAnalyticsEvent) {
+                                        EdesManagerPopUpBackAction(
                                             viewModel,
                                             uiError,
                                             onAnalyticsEvent,
                                             1
-                                        )
+                                        ) as () -> Unit
                                     }
                                 )
                             }
@@ -202,25 +210,25 @@ class EdesManagerContent(
                                 val rightButtonTitle =
                                     stringResource(R.string.edes_error_0013_negative_button)
                                 val popUpData = PopUpDataTwoCTA(
-                                    iconRes = icon,
-                                    errorCode = errorCodeDetailed,
+                                    icon = icon,
+                                    heading = errorCodeDetailed,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(leftButtonTitle),
-                                    secondaryButtonTextState = ButtonTextState(rightButtonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(leftButtonTitle),
+                                    negativeButtonState = ButtonTextState(rightButtonTitle),
+                                    title = title
                                 )
 
                                 ErrorPopUpDialogTwoCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, uiError, onAnalyticsEvent) {
-                                        // Unlike 0009 and 0020, the accounts sheet is the primary
-                                        // action here and autodeposit management is secondary.
-                                        ActionAccountsBottomSheet(
+                                    errorPopUpDataTwoCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, uiError, onAnalyticsEvent) {
+                                        // Unlike 0009 and 0020, the dismissal is the primary
+                                        // action here and the click action is secondary.
+                                        EdesManagerPopUpBackAction(
                                             viewModel, uiError, onAnalyticsEvent, 3
-                                        )
+                                        ) as () -> Unit
                                     },
-                                    onSecondaryClick = remember(viewModel, onAnalyticsEvent) {
-                                        ActionManageAutodeposits(viewModel, onAnalyticsEvent, 1)
+                                    onNegativeButtonClick = remember(viewModel, onAnalyticsEvent) {
+                                        EdesManagerClickAction(viewModel, onAnalyticsEvent, 1) as () -> Unit
                                     }
                                 )
                             }
@@ -235,28 +243,28 @@ class EdesManagerContent(
                                 val rightButtonTitle =
                                     stringResource(R.string.edes_error_9000_negative_button)
                                 val popUpData = PopUpDataTwoCTA(
-                                    iconRes = icon,
-                                    errorCode = errorCodeDetailed,
+                                    icon = icon,
+                                    heading = errorCodeDetailed,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(leftButtonTitle),
-                                    secondaryButtonTextState = ButtonTextState(rightButtonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(leftButtonTitle),
+                                    negativeButtonState = ButtonTextState(rightButtonTitle),
+                                    title = title
                                 )
 
-                                // For 9000 the accounts sheet is again primary and autodeposit
-                                // management secondary, with their own variant numbers.
+                                // For 9000 the dismissal is again primary and the click action
+                                // secondary, with their own variant numbers.
                                 ErrorPopUpDialogTwoCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, uiError, onAnalyticsEvent) {
-                                        ActionAccountsBottomSheet(
+                                    errorPopUpDataTwoCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, uiError, onAnalyticsEvent) {
+                                        EdesManagerPopUpBackAction(
                                             viewModel,
                                             uiError,
                                             onAnalyticsEvent,
                                             0
-                                        )
+                                        ) as () -> Unit
                                     },
-                                    onSecondaryClick = remember(viewModel,onAnalyticsEvent) {
-                                        ActionManageAutodeposits(viewModel, onAnalyticsEvent, 2)
+                                    onNegativeButtonClick = remember(viewModel,onAnalyticsEvent) {
+                                        EdesManagerClickAction(viewModel, onAnalyticsEvent, 2) as () -> Unit
                                     }
                                 )
                             }
@@ -267,7 +275,7 @@ class EdesManagerContent(
                                 val focusManager = LocalFocusManager.current
                                 // Keyed on Unit, so focus is cleared once when this branch enters
                                 // composition and not again while the same dialog stays shown.
-                                LaunchedEffect(Unit) { focusEffect(focusManager) }
+                                LaunchedEffect(Unit) { focusManager.clearFocus() }
                                 val title = stringResource(id = R.string.edes_error_header)
                                 val errorCode =
                                     stringResource(R.string.edes_error_code_text).format(uiError.errorCode)
@@ -279,18 +287,18 @@ class EdesManagerContent(
                                 val buttonTitle =
                                     stringResource(R.string.edes_error_popup_btn_label_ok)
                                 val popUpData = PopUpDataOneCTA(
-                                    iconRes = R.drawable.ic_session_time_out,
-                                    errorCode = errorCode,
+                                    icon = R.drawable.ic_session_time_out,
+                                    heading = errorCode,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(buttonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(buttonTitle),
+                                    title = title
                                 )
                                 ErrorPopUpDialogOneCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, uiError) {
+                                    errorPopUpDataOneCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, uiError) {
                                         // Dismiss variants 0 and 1 let the handler tell a 9001
                                         // dismissal from any other code.
-                                        EdesManagerPopUpDismissAction(viewModel, uiError, 0)
+                                        EdesManagerPopUpDismissAction(viewModel, uiError, 0) as () -> Unit
                                     }
                                 )
                             }
@@ -303,16 +311,16 @@ class EdesManagerContent(
                                 val buttonTitle =
                                     stringResource(R.string.edes_error_popup_btn_label_ok)
                                 val popUpData = PopUpDataOneCTA(
-                                    iconRes = icon,
-                                    errorCode = errorCode,
+                                    icon = icon,
+                                    heading = errorCode,
                                     message = message,
-                                    primaryButtonTextState = ButtonTextState(buttonTitle),
-                                    headerText = title
+                                    positiveButtonState = ButtonTextState(buttonTitle),
+                                    title = title
                                 )
                                 ErrorPopUpDialogOneCTA(
-                                    data = popUpData,
-                                    onPrimaryClick = remember(viewModel, uiError) {
-                                        EdesManagerPopUpDismissAction(viewModel, uiError, 1)
+                                    errorPopUpDataOneCTA = popUpData,
+                                    onPositiveButtonClick = remember(viewModel, uiError) {
+                                        EdesManagerPopUpDismissAction(viewModel, uiError, 1) as () -> Unit
                                     }
                                 )
                             }
@@ -326,37 +334,36 @@ class EdesManagerContent(
                     ScreenName.None -> Unit
                     ScreenName.CardNumberPassword -> LoginScreen(
                         authenticationManager = viewModel.authenticationManager,
-                        username = username,
-                        biometricResults = biometricResults,
-                        accounts = accounts,
-                        isRememberMeEnabled = isRememberMeEnabled,
-                        onLoginSubmit = onLoginSubmit,
-                        onUsernameChange = remember(viewModel) {
+                        lastUsedCard = lastUsedCard,
+                        biometricResult = biometricResult,
+                        listOfSavedCardInfo = listOfSavedCardInfo,
+                        hasMaxCards = false,
+                        displayMarketingContent = contentSlot,
+                        recordSignOnType = remember(viewModel) {
                             // Variant 0 updates the username and variant 1 the remember-me flag
                             // through the same setter type.
-                            EdesManagerSetterFunction(viewModel, 0)
+                            EdesManagerSetterFunction(viewModel, 0) as (SignOnType?) -> Unit
                         },
-                        onRememberMeToggle = remember(viewModel) {
+                        recordFlowChange = remember(viewModel) {
                             EdesManagerSetterFunction(viewModel, 1)
                         },
-                        onCardDetailsAction = onCardDetailsAction,
-                        isBiometricAvailable = isBiometricAvailable,
+                        logCustomAppBoyEvent = logCustomAppBoyEvent,
+                        isPostPrivacyActivityCard = false,
                     )
 
                     ScreenName.CardDetails -> CardDetailsScreen(
                         authenticationManager = viewModel.authenticationManager,
-                        onBackAction = remember(viewModel) {
+                        navigateToLogin = remember(viewModel) {
                             // Back from card details and restart from the error screen use the
                             // same action type with different variants, 1 and 2.
-                            EdesManagerRestartAction(viewModel, 1)
+                            EdesManagerRestartAction(viewModel, 1) as () -> Unit
                         },
-                        onCardDetailsAction = onCardDetailsAction,
-                        isBiometricAvailable = isBiometricAvailable,
+                        logCustomAppBoyEvent = logCustomAppBoyEvent,
                     )
 
                     ScreenName.OtvcSend -> OtvcSendScreen(authenticationManager = viewModel.authenticationManager)
                     ScreenName.OtvcValidate -> OtvcValidateScreen(
-                        maskedPhoneNumber = otvcPhoneNumber,
+                        otvcCode = otvcCode,
                         authenticationManager = viewModel.authenticationManager
                     )
 
@@ -370,23 +377,25 @@ class EdesManagerContent(
                         // Keyed on the error code, so error analytics are sent once per distinct
                         // code shown here, not on each recomposition.
                         LaunchedEffect(uiError?.errorCode) {
-                            errorEffect(onAnalyticsEvent, uiError, description)
+                            onAnalyticsEvent(
+                                SysaTecAnalytics.CahAnalytics.ERROR(uiError?.errorCode ?: "", description)
+                            )
                         }
 
                         EdesErrorScreen(
-                            errorCode = uiError?.errorCode ?: "",
-                            errorConfigInfo = uiError?.fullScreenErrorData,
+                            title = uiError?.errorCode ?: "",
+                            data = uiError?.fullScreenErrorData,
                             navigationIconType = viewModel.getNavigationIconType(uiError?.errorCode ?: ""),
-                            onRestartClick = remember(viewModel) {
-                                EdesManagerRestartAction(viewModel, 2)
+                            onCtaClick = remember(viewModel) {
+                                EdesManagerRestartAction(viewModel, 2) as () -> Unit
                             }
                         )
                     }
 
                     ScreenName.ElectronicAccessAgreement -> ElectronicAccessAgreementScreen(
                         authenticationManager = viewModel.authenticationManager,
-                        agreementResult = agreementResult,
-                        onNavigateToOtvcSend = onAgreementAccepted
+                        electronicAccessAgreement = electronicAccessAgreement,
+                        getElectronicAccessAgreement = getElectronicAccessAgreement
                     )
 
                     ScreenName.NewPassword -> NewPasswordScreen(viewModel.authenticationManager)
@@ -403,18 +412,18 @@ class EdesManagerContent(
                     val message = LocalGetErrorMessage.current(forcedErrorScreen.code)
                     val buttonTitle = stringResource(R.string.edes_error_popup_btn_label_ok)
                     val popUpData = PopUpDataOneCTA(
-                        iconRes = R.drawable.ic_cibc_error_alert,
-                        errorCode = errorCode,
+                        icon = R.drawable.ic_cibc_error_alert,
+                        heading = errorCode,
                         message = message,
-                        primaryButtonTextState = ButtonTextState(buttonTitle),
-                        headerText = title
+                        positiveButtonState = ButtonTextState(buttonTitle),
+                        title = title
                     )
                     ErrorPopUpDialogOneCTA(
-                        data = popUpData,
-                        onPrimaryClick = remember(onForcedErrorChange, viewModel) {
+                        errorPopUpDataOneCTA = popUpData,
+                        onPositiveButtonClick = remember(onForcedErrorChange, viewModel) {
                             // This overload takes the forced error setter, so dismissing can reset
                             // the forced state as well as acting on the view model.
-                            ActionManageAutodeposits(onForcedErrorChange, viewModel)
+                            EdesManagerClickAction(onForcedErrorChange, viewModel) as () -> Unit
                         }
                     )
                 }
