@@ -9,6 +9,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.theme.LocalSpacing
 import com.norledex.theme.spacing
 import com.norledex.theme.spacing.AppSpacing
@@ -23,6 +24,14 @@ import java.io.Serializable
 object l0_2 {
 
     private fun spacing(composer: Composer?): AppSpacing = composer!!.consume(LocalSpacing)
+
+    /** Whether the signed-on customer is an Imperial Service client, from the customer rules. */
+    @JvmStatic
+    fun r(): Boolean = BANKING.getRules().customerRules.isImperialService
+
+    /** Whether the signed-on customer is a Private Wealth client, from the customer rules. */
+    @JvmStatic
+    fun v(): Boolean = BANKING.getRules().customerRules.isPrivateWealth
 
     /** Opens the replaceable group of a remember call and returns the value remembered there. */
     @JvmStatic

@@ -46,7 +46,7 @@ public final class CallbackDispatchLambda implements Function0 {
       return Unit.INSTANCE;
     case 3:
       this.$callback.invoke();
-      PhonePaymentVerficationAlertKt._access$PayASingleBillPhoneViewVerificationAlert$lambda$3(this.$state, false);
+      this.$state.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
     case 4:
       this.$callback.invoke();

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.norledex.edesauthmobile.AuthenticationEvent
+import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.AuthenticationType
 import com.norledex.edesauthmobile.SysaTecAnalytics
 import com.norledex.edesauthmobile.common.CAHAppBoyCampaignEvent
@@ -148,14 +148,13 @@ fun CardDetailsScreen(
     // unfinished handler when a newer UI event arrives.
     LaunchedEffect(context) {
         model.uiEventFlow.collectLatest {
-            cardDetailsUiEventCollector(navigateToLogin = navigateToLogin, it = it)
+            handleUiEvent(event = it, navigateToLogin = navigateToLogin)
         }
     }
 
     SysaTecContainer(
         modifier = modifier,
-        isHamburgerMenuVisible = false,
-        toggleHamburgerMenuState = { isOtherwiseCtaVisibleState.value = true },
+        onBackClick = { isOtherwiseCtaVisibleState.value = true },
         title = when (state.value.flowName) {
             FlowNameWithLevel.REGISTRATION_HIGH_MOBILE.value -> stringResource(R.string.edes_screen_title_registration)
             FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value -> stringResource(R.string.edes_screen_title_reset_password)
@@ -215,72 +214,72 @@ fun CardDetailsScreenContent(
         is CardDetailsErrorType.SingleCtaLoginErrorPopup -> {
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
-                    errorCode = errorType.errorCode,
-                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+                    code = errorType.errorCode,
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogOneCTA(
-                popUpData = PopUpDataOneCTA(
-                    iconRes = R.drawable.ic_cibc_error_alert,
-                    descriptionHeaderText = stringResource(R.string.edes_error_header),
-                    descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
-                    buttonText = ButtonTextState(stringResource(R.string.edes_error_popup_btn_label_ok))
+                errorPopUpDataOneCTA = PopUpDataOneCTA(
+                    icon = R.drawable.ic_cibc_error_alert,
+                    title = stringResource(R.string.edes_error_header),
+                    heading = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode),
+                    positiveButtonState = ButtonTextState(stringResource(R.string.edes_error_popup_btn_label_ok))
                 ),
-                onPositiveButtonClicked = {
-                    userInputEvent(CardDetailsUserEvent.CancelCardDetailsRequest)
+                onPositiveButtonClick = {
+                    userInputEvent(CardDetailsUserEvent.OnPopUpDismissed(errorType.isActive))
                 }
             )
         }
         is CardDetailsErrorType.CardAlreadyRegisteredErrorPopup -> {
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
-                    errorCode = errorType.errorCode,
-                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+                    code = errorType.errorCode,
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogTwoCTA(
-                popUpData = PopUpDataTwoCTA(
-                    iconRes = R.drawable.ic_cibc_error_alert,
-                    descriptionHeaderText = stringResource(R.string.edes_error_0020_header),
-                    descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
-                    positiveButtonText = ButtonTextState(stringResource(R.string.edes_error_0020_positive_button)),
-                    negativeButtonText = ButtonTextState(stringResource(R.string.edes_error_0020_negative_button))
+                errorPopUpDataTwoCTA = PopUpDataTwoCTA(
+                    icon = R.drawable.ic_cibc_error_alert,
+                    title = stringResource(R.string.edes_error_0020_header),
+                    heading = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode),
+                    positiveButtonState = ButtonTextState(stringResource(R.string.edes_error_0020_positive_button)),
+                    negativeButtonState = ButtonTextState(stringResource(R.string.edes_error_0020_negative_button))
                 ),
-                onPositiveButtonClicked = {
-                    userInputEvent(CardDetailsUserEvent.LoginNavigation)
-                    analytics(SysaTecAnalytics.CACH_LOGIN_ERROR_0020_BACK_TO_SIGN_IN)
+                onPositiveButtonClick = {
+                    userInputEvent(CardDetailsUserEvent.OnSignOnClicked)
+                    analytics(SysaTecAnalytics.RegisterAnalytics.ALREADY_REGISTERED_SIGN_ON)
                 },
-                onNegativeButtonClicked = {
-                    analytics(SysaTecAnalytics.CACH_LOGIN_ERROR_0020_CONTINUE)
-                    userInputEvent(CardDetailsUserEvent.CancelCardDetailsRequest)
+                onNegativeButtonClick = {
+                    analytics(SysaTecAnalytics.RegisterAnalytics.ALREADY_REGISTERED_GO_BACK)
+                    userInputEvent(CardDetailsUserEvent.OnPopUpDismissed(errorType.isActive))
                 }
             )
         }
         is CardDetailsErrorType.CardNotRegisteredErrorPopup -> {
             analytics(
                 SysaTecAnalytics.CahAnalytics.ERROR(
-                    errorCode = errorType.errorCode,
-                    errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+                    code = errorType.errorCode,
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
                 )
             )
             ErrorPopUpDialogTwoCTA(
-                popUpData = PopUpDataTwoCTA(
-                    iconRes = R.drawable.ic_cibc_error_alert,
-                    descriptionHeaderText = stringResource(R.string.edes_error_0009_header),
-                    descriptionFooterText = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
-                    descriptionText = LocalGetErrorMessage.current.invoke(errorType.errorCode),
-                    positiveButtonText = ButtonTextState(stringResource(R.string.edes_error_0009_positive_button)),
-                    negativeButtonText = ButtonTextState(stringResource(R.string.edes_error_0009_negative_button))
+                errorPopUpDataTwoCTA = PopUpDataTwoCTA(
+                    icon = R.drawable.ic_cibc_error_alert,
+                    title = stringResource(R.string.edes_error_0009_header),
+                    heading = String.format(stringResource(R.string.edes_error_code_text), errorType.errorCode),
+                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode),
+                    positiveButtonState = ButtonTextState(stringResource(R.string.edes_error_0009_positive_button)),
+                    negativeButtonState = ButtonTextState(stringResource(R.string.edes_error_0009_negative_button))
                 ),
-                onPositiveButtonClicked = {
-                    userInputEvent(CardDetailsUserEvent.RegisterNavigation)
-                    analytics(SysaTecAnalytics.CACH_LOGIN_ERROR_0009_TRY_AGAIN)
+                onPositiveButtonClick = {
+                    userInputEvent(CardDetailsUserEvent.OnRegisterClicked)
+                    analytics(SysaTecAnalytics.ResetAnalytics.NOT_REGISTERED_CARD_START_REGISTRATION)
                 },
-                onNegativeButtonClicked = {
-                    userInputEvent(CardDetailsUserEvent.CancelCardDetailsRequest)
-                    analytics(SysaTecAnalytics.CACH_LOGIN_ERROR_0009_NOT_NOW)
+                onNegativeButtonClick = {
+                    userInputEvent(CardDetailsUserEvent.OnPopUpDismissed(errorType.isActive))
+                    analytics(SysaTecAnalytics.ResetAnalytics.NOT_REGISTERED_CARD_GO_BACK)
                 }
             )
         }
@@ -312,14 +311,14 @@ fun CardDetailsScreenContent(
         // This is step 1 of the flow. Reset password has 3 steps; every other flow name,
         // registration included, is shown as 4 steps.
         StepIndicator(
-            headingText = stringResource(id = R.string.card_details_header),
+            stepTitle = stringResource(id = R.string.card_details_header),
             currentStep = 1,
             totalSteps = if (uiState.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value) {
                 3
             } else {
                 4
             },
-            windowSize = windowSize
+            size = windowSize
         )
         Spacer(modifier = Modifier.fillMaxWidth().size(EdesTheme.spacing.paddingMd))
 
@@ -370,11 +369,11 @@ fun CardDetailsScreenContent(
             // captures the resolved string.
             val guideLink = stringResource(R.string.card_details_registration_step_by_step_guide_link)
             LinkText(
-                annotatedText = stringResource(R.string.card_details_how_to_register),
-                accessibilityLabel = stringResource(R.string.card_details_how_to_register_accessibility),
-                linkColor = EdesTheme.colors.textPrimary,
-                onLinkClick = {
-                    onLocalEvent(AuthenticationEvent.OpenExternalLink(guideLink))
+                text = stringResource(R.string.card_details_how_to_register),
+                contentDescription = stringResource(R.string.card_details_how_to_register_accessibility),
+                color = EdesTheme.colors.textPrimary,
+                onClick = {
+                    onLocalEvent(SysaTecEvent.LaunchWebView(guideLink))
                 },
             )
         }
@@ -382,11 +381,11 @@ fun CardDetailsScreenContent(
         if (uiState.flowName == FlowNameWithLevel.RESET_PASSWORD_HIGH_MOBILE.value) {
             val guideLink = stringResource(R.string.card_details_reset_password_step_by_step_guide_link)
             LinkText(
-                annotatedText = stringResource(R.string.card_details_how_to_reset),
-                accessibilityLabel = stringResource(R.string.card_details_how_to_reset_accessibility),
-                linkColor = EdesTheme.colors.textPrimary,
-                onLinkClick = {
-                    onLocalEvent(AuthenticationEvent.OpenExternalLink(guideLink))
+                text = stringResource(R.string.card_details_how_to_reset),
+                contentDescription = stringResource(R.string.card_details_how_to_reset_accessibility),
+                color = EdesTheme.colors.textPrimary,
+                onClick = {
+                    onLocalEvent(SysaTecEvent.LaunchWebView(guideLink))
                 },
             )
         }
@@ -403,18 +402,18 @@ fun CardDetailsScreenContent(
         Spacer(modifier = Modifier.fillMaxWidth().size(EdesTheme.spacing.padding4Xs))
 
         CardNumberTextField(
-            value = uiState.cardNumber,
-            stringResourceLabel = stringResource(R.string.edes_text_card_number),
-            inputFieldModifier = Modifier,
-            isEnabled = true,
-            cardLogo = cardLogo(uiState.cardType),
-            cardNavigationIcon = painterResource(R.drawable.ic_list),
-            cardTypeDescription = cardLogoAccessibilityText(uiState.cardType),
-            onNavigationIconDescription = stringResource(R.string.edes_accessibility_switch_card),
-            onClickFormSubmitListener = {
+            inputString = uiState.cardNumber,
+            contentDescription = stringResource(R.string.edes_text_card_number),
+            modifier = Modifier,
+            tmxEnabled = true,
+            leadingIcon = cardLogo(uiState.cardType),
+            secondaryTrailingIcon = painterResource(R.drawable.ic_list),
+            supportingText = cardLogoAccessibilityText(uiState.cardType),
+            trailingIconDescription = stringResource(R.string.edes_accessibility_switch_card),
+            onSecondaryTrailingIconClick = {
             },
-            onCardNumberChange = {
-                userInputEvent(CardDetailsUserEvent.OnCardNumberChanged(it))
+            onValueChange = {
+                userInputEvent(CardDetailsUserEvent.OnUpdateOfCardNumber(it))
             }
         )
 
@@ -430,11 +429,11 @@ fun CardDetailsScreenContent(
         Spacer(modifier = Modifier.fillMaxWidth().size(EdesTheme.spacing.padding4Xs))
 
         CardExpiryDateField(
-            value = uiState.cardExpiry,
-            isEnabled = true,
-            stringResourceExpiryDate = stringResource(id = R.string.card_details_card_expiry),
-            onCardExpiryDateChanged = {
-                userInputEvent(CardDetailsUserEvent.OnCardExpiryChanged(it))
+            inputString = uiState.cardExpiry,
+            useTmxField = true,
+            contentDescription = stringResource(id = R.string.card_details_card_expiry),
+            onValueChange = {
+                userInputEvent(CardDetailsUserEvent.OnUpdateOfCardExpiry(it))
             }
         )
 
@@ -450,14 +449,14 @@ fun CardDetailsScreenContent(
         Spacer(modifier = Modifier.fillMaxWidth().size(EdesTheme.spacing.padding4Xs))
 
         PhoneNumberTypeDropdown(
-            items = listOf(
+            options = listOf(
                 CardDetailsViewModel.PhoneNumberType.CANADA_US.stringRes,
                 CardDetailsViewModel.PhoneNumberType.INTERNATIONAL.stringRes,
             ),
-            selectedItem = uiState.phoneNumberType,
-            stringResourcePhoneNumberType = stringResource(id = R.string.card_details_phone_number_type),
-            onItemSelected = {
-                userInputEvent(CardDetailsUserEvent.OnPhoneNumberTypeChanged(it))
+            labelRes = uiState.phoneNumberType,
+            contentDescription = stringResource(id = R.string.card_details_phone_number_type),
+            onSelect = {
+                userInputEvent(CardDetailsUserEvent.OnUpdateOfPhoneNumberType(it))
             }
         )
         Spacer(modifier = Modifier.fillMaxWidth().size(EdesTheme.spacing.padding3Xs))
@@ -483,12 +482,12 @@ fun CardDetailsScreenContent(
         }
 
         PhoneNumberInputField(
-            value = uiState.phoneNumber,
-            isEnabled = true,
-            isInternational = uiState.phoneNumberType == CardDetailsViewModel.PhoneNumberType.INTERNATIONAL.stringRes,
-            stringResourcePhoneNumberLabel = stringResource(R.string.card_details_phone_number),
-            onPhoneNumberChanged = {
-                userInputEvent(CardDetailsUserEvent.OnPhoneNumberChanged(it))
+            phoneNumber = uiState.phoneNumber,
+            isSecureMode = true,
+            isInternationalPhone = uiState.phoneNumberType == CardDetailsViewModel.PhoneNumberType.INTERNATIONAL.stringRes,
+            contentDescription = stringResource(R.string.card_details_phone_number),
+            onPhoneNumberChange = {
+                userInputEvent(CardDetailsUserEvent.OnUpdateOfPhoneNumber(it))
             }
         )
 
@@ -520,15 +519,17 @@ fun CardDetailsScreenContent(
         )
 
         SysaTecButtons(
-            continueButtonText = ButtonTextState(stringResource(R.string.edes_button_continue)),
-            onContinueButtonClicked = {
-                userInputEvent(CardDetailsUserEvent.CardDetailsContinue(
-                    uiState,
-                    onLocalEvent
+            primaryButtonState = ButtonTextState(stringResource(R.string.edes_button_continue)),
+            onPrimaryButtonClick = {
+                onLocalEvent(SysaTecEvent.CardDetailsScreenEvent.OnContinueClickEvent)
+                userInputEvent(CardDetailsUserEvent.OnContinueClick(
+                    uiState.cardNumber,
+                    uiState.cardExpiry,
+                    uiState.phoneNumber
                 ))
             },
-            cancelButtonText = ButtonTextState(stringResource(R.string.edes_button_cancel)),
-            onCancelButtonClicked = {
+            secondaryButtonState = ButtonTextState(stringResource(R.string.edes_button_cancel)),
+            onSecondaryButtonClick = {
                 updateCancelFlowPopUpState(true)
             }
         )
@@ -556,16 +557,16 @@ fun CardDetailsScreenContent(
     // local flag.
     if (isPhoneNumberInfoVisible.value) {
         ContextualInfoToolTip(
-            titleText = stringResource(R.string.card_details_phone_number_format_title),
-            bodyText = stringResource(R.string.card_details_phone_number_format_body),
-            bodyTextStyle = EdesTheme.typography.body.copy(
+            title = stringResource(R.string.card_details_phone_number_format_title),
+            message = stringResource(R.string.card_details_phone_number_format_body),
+            style = EdesTheme.typography.body.copy(
                 textIndent = TextIndent(
                     firstLine = 0.sp,
                     restLine = 23.sp
                 )
             ),
-            okButtonText = stringResource(R.string.card_details_ok_button),
-            onOkButtonClicked = {
+            buttonTitle = stringResource(R.string.card_details_ok_button),
+            onClose = {
                 isPhoneNumberInfoVisible.value = false
             }
         )
@@ -582,22 +583,17 @@ fun CardDetailsScreenContent(
             }
             CancelConfirmationPopUp(
                 title = stringResource(id = R.string.edes_cancel_popup_title),
-                body = stringResource(id = R.string.card_details_registration_cancel_pop_up_body),
+                message = stringResource(id = R.string.card_details_registration_cancel_pop_up_body),
                 positiveButtonText = stringResource(id = R.string.edes_cancel_popup_positive_btn_text),
                 negativeButtonText = stringResource(id = R.string.edes_cancel_popup_negative_btn_text),
-                onPositiveButtonClicked = {
+                onPositiveClick = {
                     if (authenticationType == AuthenticationType.NormalLogin) {
-                        userInputEvent(CardDetailsUserEvent.CancelCardDetailsRequest)
+                        userInputEvent(CardDetailsUserEvent.OnCancelClick)
                     } else {
-                        onLocalEvent(
-                            AuthenticationEvent.BackToNativeApp(
-                                shouldLogoutFromHighMobile = true,
-                                shouldStartNormalLoginFlow = false
-                            )
-                        )
+                        onLocalEvent(SysaTecEvent.GoBack)
                     }
                 },
-                onNegativeButtonClicked = {
+                onNegativeClick = {
                     updateCancelFlowPopUpState(false)
                 }
             )
@@ -609,18 +605,18 @@ fun CardDetailsScreenContent(
             }
             CancelConfirmationPopUp(
                 title = stringResource(id = R.string.edes_cancel_popup_title),
-                body = stringResource(id = R.string.card_details_reset_cancel_pop_up_body),
+                message = stringResource(id = R.string.card_details_reset_cancel_pop_up_body),
                 positiveButtonText = stringResource(id = R.string.edes_cancel_popup_positive_btn_text),
                 negativeButtonText = stringResource(id = R.string.edes_cancel_popup_negative_btn_text),
-                onPositiveButtonClicked = {
-                    cancelClickHandler(
+                onPositiveClick = {
+                    CancelClickHandler(
                         authenticationType,
                         userInputEvent,
                         onLocalEvent,
                         analytics
-                    )
+                    ).invoke()
                 },
-                onNegativeButtonClicked = {
+                onNegativeClick = {
                     updateCancelFlowPopUpState(false)
                 }
             )

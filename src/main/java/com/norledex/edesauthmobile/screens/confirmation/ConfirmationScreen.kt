@@ -89,7 +89,7 @@ fun ConfirmationScreen(
 }
 
 @Composable
-fun Content(
+internal fun Content(
     uiState: ConfirmationViewModel.ConfirmationScreenUiState,
     onUserEvent: (ConfirmationScreenEvent) -> Unit,
 ) {
@@ -190,11 +190,11 @@ fun Content(
             }
         )
         PrimaryButton(
-            buttonTextState = ButtonTextState(
+            buttonState = ButtonTextState(
                 text = if (LocalIsMobileBankingLogin.current == AuthenticationType.NormalLogin) stringResource(R.string.edes_confirmation_done)
                 else stringResource(R.string.edes_button_continue)
             ),
-            onClick = { onUserEvent(ConfirmationScreenEvent.Navigate) }
+            onClick = { onUserEvent(ConfirmationScreenEvent.OnDone) }
         )
         // Bottom gap so the button is not flush with the end of the scrolled content.
         Spacer(
@@ -203,19 +203,19 @@ fun Content(
                 .height(EdesTheme.spacing.paddingXl)
         )
         // Copied to a local val so the smart cast to non-null holds and the dismiss lambda sends
-        // the same error that was shown.
+        // the active flag of the error that was shown.
         val popupData = uiState.uiError
         if (popupData != null) {
             ErrorPopUpDialogOneCTA(
-                popUpData = PopUpDataOneCTA(
+                errorPopUpDataOneCTA = PopUpDataOneCTA(
                     icon = R.drawable.ic_cibc_error_alert,
                     title = stringResource(R.string.edes_error_code_text).format(popupData.errorCode),
                     message = LocalGetErrorMessage.current.invoke(popupData.errorCode),
                     positiveButtonState = ButtonTextState(text = stringResource(R.string.edes_error_popup_btn_label_ok)),
                     iconAccessibilityText = stringResource(R.string.edes_error_header),
-                    null,
+                    heading = null,
                 ),
-                onDismiss = { onUserEvent(ConfirmationScreenEvent.CloseErrorPopup(popupData)) },
+                onPositiveButtonClick = { onUserEvent(ConfirmationScreenEvent.OnErrorPopupClose(popupData.isActive)) },
             )
         }
     }

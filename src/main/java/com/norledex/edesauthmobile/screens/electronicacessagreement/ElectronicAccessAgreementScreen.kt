@@ -46,11 +46,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.rememberCoroutineScope
 
 import com.norledex.edesauthmobile.SysaTecAnalytics
+import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.LocalAnalytics
 import com.norledex.edesauthmobile.LocalEvent
 import com.norledex.edesauthmobile.LocalGetErrorMessage
 import com.norledex.edesauthmobile.LocalIsMobileBankingLogin
 import com.norledex.edesauthmobile.manager.AuthenticationManager
+import com.norledex.edesauthmobile.screens.carddetails.AgreementCancelClickHandler
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.theme.WindowSize
 import com.norledex.edesauthmobile.theme.spacing.CibcSpacing
@@ -92,7 +94,7 @@ internal fun ElectronicAccessAgreementScreen(
     val analytics = LocalAnalytics.current
 
     // System back goes to the view model instead of popping the screen directly.
-    BackHandler(onBack = { viewModel.onBack() })
+    BackHandler(onBack = { viewModel.onUserEvent(ElectronicAccessAgreementScreenEvent.OnCancelFlow(!viewModel.uiState.value.showCancelPopUp)) })
 
     // Keyed on Unit, so this runs once per entry into composition. Because the fetch is a suspend
     // call, observeApiResponse starts only after it returns. The screen analytics event is sent
@@ -140,7 +142,7 @@ internal fun ElectronicAccessAgreementScreen(
 
     LoadingOverlayContainer(
         modifier = modifier,
-        isLoading = state.isLoading
+        showLoading = state.isLoading
     ) {
         Content(
             modifier = modifier,
@@ -197,7 +199,7 @@ private fun Content(
         Space(height = CibcSpacing.padding2Xs)
 
         AgreementCheckBox(state.isChecked, isError = state.isError) {
-            onEvent(ElectronicAccessAgreementScreenEvent.Loading(it))
+            onEvent(ElectronicAccessAgreementScreenEvent.OnCheckedChanged(it))
         }
 
         if (state.isError) {
@@ -233,10 +235,10 @@ private fun Content(
         )
 
         SysaTecButtons(
-            rightButtonText = ButtonTextState(text = stringResource(R.string.edes_button_continue)),
-            rightButtonLambda = { onEvent(ElectronicAccessAgreementScreenEvent.Loading(true)) },
-            leftButtonText = ButtonTextState(text = stringResource(R.string.edes_otvc_btn_cancel)),
-            leftButtonLambda = { onEvent(ElectronicAccessAgreementScreenEvent.Loading(false)) }
+            primaryButtonState = ButtonTextState(text = stringResource(R.string.edes_button_continue)),
+            onPrimaryButtonClick = { onEvent(ElectronicAccessAgreementScreenEvent.OnContinue) },
+            secondaryButtonState = ButtonTextState(text = stringResource(R.string.edes_otvc_btn_cancel)),
+            onSecondaryButtonClick = { onEvent(ElectronicAccessAgreementScreenEvent.OnCancelFlow(true)) }
         )
 
         // Space below the buttons is padding2Xl on Compact. Wider windows use two padding2Xl in
@@ -262,41 +264,41 @@ private fun Content(
         onAnalytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY)
         CancelConfirmationPopUp(
             title = stringResource(R.string.edes_cancel_popup_title),
-            body = stringResource(R.string.edes_electronics_access_agreement_cancel_pop_up_body_text),
+            message = stringResource(R.string.edes_electronics_access_agreement_cancel_pop_up_body_text),
             positiveButtonText = stringResource(R.string.edes_cancel_popup_positive_btn_text),
             negativeButtonText = stringResource(R.string.edes_cancel_popup_negative_btn_text),
-            positiveButtonClick = {
+            onPositiveClick = {
                 onEvent(ElectronicAccessAgreementScreenEvent.Loading(false))
                 onAnalytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY)
-                onUserEvent(isMobileBanking)
+                AgreementCancelClickHandler(onEvent, isMobileBanking, onUserEvent, onAnalytics).invoke()
             },
-            negativeButtonClick = {
-                onEvent(ElectronicAccessAgreementScreenEvent.Loading(false))
+            onNegativeClick = {
+                onEvent(ElectronicAccessAgreementScreenEvent.OnCancelFlow(false))
                 onAnalytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY)
             }
         )
     }
 
-    // The popup stays up while uiError is non-null. Dismissing sends back the same error instance
-    // that was shown.
+    // The popup stays up while uiError is non-null. Dismissing sends back the active flag of the
+    // error that was shown.
     state.uiError?.let { uerError ->
         onAnalytics(
             SysaTecAnalytics.CahAnalytics.ERROR(
-                cahErrorCode = uerError.errorCode,
-                cahError = LocalGetErrorMessage.current.invoke(uerError.errorCode)
+                code = uerError.errorCode,
+                message = LocalGetErrorMessage.current.invoke(uerError.errorCode)
             )
         )
         ErrorPopUpDialogOneCTA(
-            popUpData = PopUpDataOneCTA(
-                leadingIcon = R.drawable.ic_cibc_error_alert,
-                subTitle = stringResource(id = R.string.edes_error_code_text)
+            errorPopUpDataOneCTA = PopUpDataOneCTA(
+                icon = R.drawable.ic_cibc_error_alert,
+                heading = stringResource(id = R.string.edes_error_code_text)
                     .format(uerError.errorCode),
-                body = LocalGetErrorMessage.current.invoke(uerError.errorCode),
-                positiveButtonText = ButtonTextState(text = stringResource(R.string.edes_error_popup_btn_label_ok)),
+                message = LocalGetErrorMessage.current.invoke(uerError.errorCode),
+                positiveButtonState = ButtonTextState(text = stringResource(R.string.edes_error_popup_btn_label_ok)),
                 title = stringResource(id = R.string.edes_error_header)
             ),
-            onDispatchEvents = {
-                onEvent(ElectronicAccessAgreementScreenEvent.DismissError(uerError))
+            onPositiveButtonClick = {
+                onEvent(ElectronicAccessAgreementScreenEvent.OnErrorPopupClose(uerError.isActive))
             },
         )
     }
@@ -337,9 +339,9 @@ private fun ElectronicAgreementBox(state: ElectronicAccessAgreementScreenUiState
                 .verticalScroll(state = scrollState)
         ) {
             SimpleHtmlText(
-                text = state.electronicAccessAgreementData,
+                html = state.electronicAccessAgreementData,
                 modifier = Modifier.padding(CibcSpacing.paddingXs),
-                style = EdesTheme.typography.body,
+                textStyle = EdesTheme.typography.body,
                 color = EdesTheme.colors.textPrimary
             )
         }
@@ -470,11 +472,11 @@ private fun AgreementCheckBox(
 private fun PreviewContent() {
 
     SysaTecContainer(
-        isLoading = false,
+        hasAuthComponent = false,
         onBackClick = { },
         title = stringResource(R.string.edes_screen_title_registration),
         navigationIconType = NavigationIconType.NONE
-    ) { _ ->
+    ) {
     }
 
 }
@@ -549,11 +551,11 @@ private fun LinkTextWithIcon(){
         LinkText(
             modifier = Modifier.clearAndSetSemantics { },
             text = stringResource(R.string.edes_cibc_electronic_access_agreement),
-            textColor = EdesTheme.colors.textPrimary,
+            color = EdesTheme.colors.textPrimary,
         ) {
-            // The tap sends the agreement link string through LocalEvent. It does not navigate
-            // within this screen.
-            onUserEvent(link)
+            // The tap sends the agreement link through LocalEvent as a LaunchWebView event. It
+            // does not navigate within this screen.
+            onUserEvent(SysaTecEvent.LaunchWebView(link))
         }
     }
 }

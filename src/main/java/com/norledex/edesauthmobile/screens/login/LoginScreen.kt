@@ -1,5 +1,7 @@
 package com.norledex.edesauthmobile.screens.login
 
+import accounts.contextualinsights.ActionCallback
+import accounts.contextualinsights.DispatchingCallback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -151,21 +153,20 @@ fun LoginScreen(
     }
 
     // A back arrow shows for the post-privacy card and for any flow other than NormalLogin. Only a
-    // plain NormalLogin entry gets the hamburger icon and the seven theme.
+    // plain NormalLogin entry gets the hamburger icon.
     val navigationIconType =
         if (isPostPrivacyActivityCard || isMobileBankingScreen != AuthenticationType.NormalLogin) NavigationIconType.BACK
         else NavigationIconType.HAMBURGER
     SysaTecContainer(
-        useSevenTheme = !isPostPrivacyActivityCard && isMobileBankingScreen == AuthenticationType.NormalLogin,
-        onBackClick = { onEvent(SysaTecEvent.LoginScreenEvent.OnBackClick) },
-        type = navigationIconType
+        onBackClick = { onEvent(SysaTecEvent.TitleBarEvent.OnBackButtonClick) },
+        navigationIconType = navigationIconType
     ) {
         LoginScreenContent(
             uiState = uiState,
             lastUsedCard = lastUsedCard,
             listOfSavedCardInfo = listOfSavedCardInfo,
             biometricResult = biometricResult,
-            greeting = getLoginUserName(),
+            greeting = stringResource(loginViewModel.getGreetingResId()),
             modifier = modifier,
             displayMarketingContent = displayMarketingContent,
             userInputEvent = loginViewModel::onUserInputEvent
@@ -215,10 +216,9 @@ fun LoginScreenContent(
             }
 
             is BiometricResults.Success -> coroutineScope.launch {
-                userInputEvent(
-                    LoginScreenUserEvent.OnBiometricsSuccess(
-                        biometricResults = biometricResult
-                    )
+                signOnWithBiometric(
+                    userInputEvent,
+                    biometricResult
                 )
             }
         }
@@ -236,9 +236,9 @@ fun LoginScreenContent(
     if (uiState.isBottomSheetOpen) {
         SavedCardsBottomSheet(
             modifier = modifier,
-            listOfSavedCardDetails = listOfSavedCardInfo,
-            currentSelectedCard = lastUsedCard,
-            modalBottomSheetState = modalBottomSheetState,
+            listOfSavedCardInfo = listOfSavedCardInfo,
+            lastUsedCard = lastUsedCard,
+            sheetState = modalBottomSheetState,
             userInputEvent = userInputEvent
         )
     }
@@ -335,7 +335,7 @@ fun LoginScreenContent(
 
         // Marketing Content
         displayMarketingContent?.let {
-            MarketingContentBox(modifier = Modifier.fillMaxWidth(), marketingContent = it)
+            MarketingContentBox(modifier = Modifier.fillMaxWidth(), promotionalContent = it)
         } ?: StaticMarketingContent(modifier = Modifier.fillMaxWidth())
 
         Spacer(
@@ -365,10 +365,10 @@ fun LoginScreenContent(
         // Saved card or Card Number field
         if (listOfSavedCardInfo.isNotEmpty() && uiState.selectedCard != null) {
             SelectedSavedCard(
-                savedCardInfo = uiState.selectedCard,
-                accessibilityText = stringResource(R.string.edes_accessibility_switch_card),
-                onSavedCardClick = {
-                    userInputEvent(LoginScreenUserEvent.OnSwitchCard)
+                card = uiState.selectedCard,
+                contentDescription = stringResource(R.string.edes_accessibility_switch_card),
+                onSavedCardListIconClick = {
+                    userInputEvent(LoginScreenUserEvent.SwitchCard)
                 }
             )
         } else {
@@ -382,8 +382,8 @@ fun LoginScreenContent(
                 painterResource(id = R.drawable.ic_list),
                 cardLogoAccessibilityText(uiState.cardType),
                 stringResource(R.string.edes_accessibility_switch_card),
-                { userInputEvent(LoginScreenUserEvent.OnSwitchCard) }
-            ) { userInputEvent(LoginScreenUserEvent.OnCardNumberChange(it)) }
+                { userInputEvent(LoginScreenUserEvent.SwitchCard) }
+            ) { DispatchingCallback(userInputEvent as (Any?) -> Any?, 22)(it) }
         }
 
         Spacer(
@@ -417,11 +417,11 @@ fun LoginScreenContent(
                 uiState.password,
                 stringResource(R.string.edes_text_password),
                 true,
-                isPasswordVisible = uiState.isPasswordVisible,
-                onVisibilityIconClick = {
-                    userInputEvent(LoginScreenUserEvent.OnPasswordVisibility)
+                passwordVisible = uiState.isPasswordVisible,
+                onTogglePasswordVisibility = {
+                    userInputEvent(LoginScreenUserEvent.TogglePasswordVisibility)
                 }
-            ) { userInputEvent(LoginScreenUserEvent.OnPasswordChange(it)) }
+            ) { userInputEvent(LoginScreenUserEvent.UpdatePassword(it)) }
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -435,7 +435,7 @@ fun LoginScreenContent(
                 isChecked = uiState.isRememberCardSelected,
                 onIconClick = { showToolTip = true },
                 onCheckChange = {
-                    userInputEvent(LoginScreenUserEvent.OnRememberCard(it))
+                    userInputEvent(LoginScreenUserEvent.ToggleRememberCardSwitch)
                 }
             )
         }
@@ -455,28 +455,28 @@ fun LoginScreenContent(
             if (uiState.selectedCard.usePasswordInstead) {
                 PrimaryButton(
                     buttonState = ButtonTextState(text = stringResource(R.string.edes_text_sign_on))
-                ) { coroutineScope.launch { userInputEvent(LoginScreenUserEvent.OnSignOn) } }
+                ) { coroutineScope.launch { signOnWithUiState(userInputEvent, uiState) } }
                 Spacer(
                     modifier = Modifier
                         .height(EdesTheme.spacing.padding4Xs)
                 )
                 SecondaryButton(
                     buttonState = ButtonImageState(
-                        iconId = R.drawable.ic_fingerprint,
-                        contentDescription = stringResource(R.string.edes_btn_text_sign_on_with_biometrics)
+                        icon = R.drawable.ic_fingerprint,
+                        iconAccessibilityText = stringResource(R.string.edes_btn_text_sign_on_with_biometrics)
                     )
                 ) { onEvent(SysaTecEvent.LoginScreenEvent.OnBiometricSignOn(uiState.selectedCard)) }
             } else {
                 PrimaryButton(
                     buttonState = ButtonImageState(
-                        iconId = R.drawable.ic_fingerprint,
-                        contentDescription = stringResource(R.string.edes_btn_text_sign_on_with_biometrics)
+                        icon = R.drawable.ic_fingerprint,
+                        iconAccessibilityText = stringResource(R.string.edes_btn_text_sign_on_with_biometrics)
                     )
                 ) { onEvent(SysaTecEvent.LoginScreenEvent.OnBiometricSignOn(uiState.selectedCard)) }
             }
         } else {
             PrimaryButton(buttonState = ButtonTextState(text = stringResource(R.string.edes_text_sign_on))) {
-                coroutineScope.launch { userInputEvent(LoginScreenUserEvent.OnSignOn) }
+                coroutineScope.launch { signOnWithSelectedCard(userInputEvent, uiState) }
             }
         }
         Spacer(
@@ -509,22 +509,23 @@ fun LoginScreenContent(
         // before telling the view model.
         uiState.deleteCard?.let { data ->
             DeleteCardConfirmationPopUp(
-                popUpData = PopUpDataTwoCTA(
+                errorPopUpDataTwoCTA = PopUpDataTwoCTA(
                     icon = -1,
-                    errorCode = "",
-                    description = "",
-                    pPopUpDataTwoCTA = ButtonTextState(
+                    heading = "",
+                    message = "",
+                    positiveButtonState = ButtonTextState(
                         text = stringResource(R.string.edes_delete_popup_positive_btn_text)
                     ),
-                    nPopUpDataTwoCTA = ButtonTextState(
+                    negativeButtonState = ButtonTextState(
                         text = stringResource(R.string.edes_delete_popup_negative_btn_text)
-                    )
+                    ),
+                    title = ""
                 ),
-                data = data,
-                positiveClick = { userInputEvent(LoginScreenUserEvent.OnDeleteConfirm) },
-                negativeClick = {
-                    logAnalytics(SysaTecAnalytics.CardDetailsAnalytics.DELETE_CANCEL)
-                    userInputEvent(LoginScreenUserEvent.OnDeleteCancel)
+                savedCardInfo = data,
+                onPositiveButtonClick = ActionCallback(uiState, listOfSavedCardInfo, userInputEvent, onEvent, logAnalytics, 8),
+                onNegativeButtonClick = {
+                    logAnalytics(SysaTecAnalytics.CardNumberPasswordAnalytics.REMOVE_SAVED_CARD_CANCEL)
+                    userInputEvent(LoginScreenUserEvent.CancelRemoveCard)
                 }
             )
         }
@@ -534,8 +535,8 @@ fun LoginScreenContent(
         if (showToolTip) ContextualInfoToolTip(
             title = stringResource(R.string.edes_info_tool_tip_pop_up_title),
             message = stringResource(R.string.edes_info_tool_tip_popup_message),
-            buttonText = stringResource(R.string.edes_button_ok),
-            onDismiss = { showToolTip = false },
+            buttonTitle = stringResource(R.string.edes_button_ok),
+            onClose = { showToolTip = false },
         )
     }
 }
@@ -551,9 +552,9 @@ fun LinkTextResetPassword(
     LinkText(
         text = linkText,
         modifier = Modifier.semantics { contentDescription = linkText },
-        textColor = EdesTheme.colors.textPrimary,
-        textStyle = EdesTheme.typography.bodyS,
-        onClick = { enterCallback(LoginScreenUserEvent.OnResetPassword) }
+        color = EdesTheme.colors.textPrimary,
+        style = EdesTheme.typography.bodyS,
+        onClick = LoginScreenClickAction(state, enterCallback, logAnalytics) { it?.let(onEvent) }
     )
 }
 
@@ -565,8 +566,8 @@ fun ResponsiveLinkTextRowColumn(
     onEvent: (SysaTecEvent) -> Unit
 ) {
     // The link reads "use password instead" only while biometrics are on and not yet overridden.
-    // Otherwise it offers a password reset. Either way, LinkTextResetPassword sends
-    // OnResetPassword.
+    // Otherwise it offers a password reset. Either way, LinkTextResetPassword runs
+    // LoginScreenClickAction, which sends the matching event.
     val linkText =
         if (state.isBioMetricEnabled() && !state.isUsePasswordInstead()) stringResource(
             id = R.string.edes_text_use_password_instead
@@ -632,9 +633,9 @@ private fun LinkTextNotRegisteredYet(userInputEvent: (LoginScreenUserEvent) -> U
     LinkText(
         text = linkText,
         modifier = Modifier.semantics { contentDescription = linkText },
-        textColor = EdesTheme.colors.textPrimary,
-        textStyle = EdesTheme.typography.bodyS,
-        onClick = { userInputEvent(LoginScreenUserEvent.OnRegister) }
+        color = EdesTheme.colors.textPrimary,
+        style = EdesTheme.typography.bodyS,
+        onClick = { userInputEvent(LoginScreenUserEvent.OnNotRegisteredYetClicked) }
     )
 }
 
@@ -662,21 +663,21 @@ fun ShowUnregisteredCardPopup(
     val logAnalytics = LocalAnalytics.current
     val errorHeaderText = stringResource(id = R.string.edes_error_9000_header)
     ErrorPopUpDialogTwoCTA(
-        popUpData = PopUpDataTwoCTA(
+        errorPopUpDataTwoCTA = PopUpDataTwoCTA(
             icon = R.drawable.ic_cibc_error_alert,
-            errorCode = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
-            description = LocalGetErrorMessage.current(errorCode),
-            pPopUpDataTwoCTA = ButtonTextState(
+            heading = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
+            message = LocalGetErrorMessage.current(errorCode),
+            positiveButtonState = ButtonTextState(
                 text = stringResource(id = R.string.edes_error_9000_positive_button)
             ),
-            nPopUpDataTwoCTA = ButtonTextState(
+            negativeButtonState = ButtonTextState(
                 text = stringResource(id = R.string.edes_error_9000_negative_button)
             ),
-            header = errorHeaderText,
-            null
+            title = errorHeaderText,
+            iconAccessibilityText = null
         ),
-        positiveCallback = { enterCallback(LoginScreenUserEvent.OnDismiss) },
-        negativeCallback = { enterCallback(LoginScreenUserEvent.OnDismiss) }
+        onPositiveButtonClick = { enterCallback(LoginScreenUserEvent.OnPopUpDismissed(isBioMetricEnabled)) },
+        onNegativeButtonClick = { enterCallback(LoginScreenUserEvent.OnPopUpDismissed(isBioMetricEnabled)) }
     )
 }
 
@@ -694,17 +695,17 @@ fun ShowSingleCTAErrorPopup(
         else -> stringResource(id = R.string.edes_error_header)
     }
     ErrorPopUpDialogOneCTA(
-        popUpData = PopUpDataOneCTA(
+        errorPopUpDataOneCTA = PopUpDataOneCTA(
             icon = R.drawable.ic_cibc_error_alert,
-            errorCode = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
-            description = LocalGetErrorMessage.current(errorCode),
-            pPopUpDataOneCTA = ButtonTextState(
+            heading = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
+            message = LocalGetErrorMessage.current(errorCode),
+            positiveButtonState = ButtonTextState(
                 text = stringResource(id = R.string.edes_error_popup_btn_label_ok)
             ),
-            header = errorHeaderText,
-            null
+            title = errorHeaderText,
+            iconAccessibilityText = null
         )
-    ) { enterCallback(LoginScreenUserEvent.OnDismiss) }
+    ) { enterCallback(LoginScreenUserEvent.OnPopUpDismissed(isBioMetricEnabled)) }
 }
 
 @Composable
@@ -719,21 +720,21 @@ fun ShowResetPasswordPopup(
         if (errorCode == "0013") stringResource(id = R.string.edes_error_0013_header)
         else stringResource(id = R.string.edes_error_5841_header)
     ErrorPopUpDialogTwoCTA(
-        popUpData = PopUpDataTwoCTA(
+        errorPopUpDataTwoCTA = PopUpDataTwoCTA(
             icon = R.drawable.ic_cibc_error_alert,
-            errorCode = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
-            description = LocalGetErrorMessage.current(errorCode),
-            pPopUpDataTwoCTA = ButtonTextState(
+            heading = String.format(stringResource(id = R.string.edes_error_code_text), errorCode),
+            message = LocalGetErrorMessage.current(errorCode),
+            positiveButtonState = ButtonTextState(
                 text = stringResource(id = R.string.edes_error_0013_positive_button)
             ),
-            nPopUpDataTwoCTA = ButtonTextState(
+            negativeButtonState = ButtonTextState(
                 text = stringResource(id = R.string.edes_error_0013_negative_button)
             ),
-            header = errorHeaderText,
-            null
+            title = errorHeaderText,
+            iconAccessibilityText = null
         ),
-        positiveCallback = { enterCallback(LoginScreenUserEvent.OnDismiss) },
-        negativeCallback = { enterCallback(LoginScreenUserEvent.OnDismiss) }
+        onPositiveButtonClick = { enterCallback(LoginScreenUserEvent.OnPopUpDismissed(isBioMetricEnabled)) },
+        onNegativeButtonClick = { enterCallback(LoginScreenUserEvent.OnPopUpDismissed(isBioMetricEnabled)) }
     )
 }
 
@@ -813,11 +814,10 @@ fun RememberCardRow(
 
 @Preview
 @Composable
-private fun PreviewContent() {
+fun PreviewContent() {
     SysaTecContainer(
-        useSevenTheme = true,
         onBackClick = {},
-        type = NavigationIconType.HAMBURGER
+        navigationIconType = NavigationIconType.HAMBURGER
     ) {
         // The preview shows a single-CTA error with code 0013 and no saved cards. Code 0013 takes
         // the generic header here, because the specific 0013 header is only used by
@@ -825,6 +825,7 @@ private fun PreviewContent() {
         LoginScreenContent(
             uiState = LoginScreenUiState(
                 cardNumber = "1234567890",
+                password = "",
                 isPasswordVisible = true,
                 loginErrorType = LoginErrorType.SingleCtaLoginError(
                     errorCode = "0013",

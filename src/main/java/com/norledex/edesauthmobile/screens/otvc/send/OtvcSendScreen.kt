@@ -115,11 +115,11 @@ fun OtvcSendScreen(
 }
 
 @Composable
-private fun Content(
+fun Content(
     uiState: OtvcSendViewModel.OtvcSendUiState,
     showCancelPopup: MutableState<Boolean>,
     modifier: Modifier = Modifier,
-    onEvent: (OtvcSendEvent) -> Unit,
+    onEvent: (OtvcSendScreenEvent) -> Unit,
 ) {
     val analytics = LocalAnalytics.current
     val isMobileLogin = LocalIsMobileBankingLogin.current
@@ -183,24 +183,24 @@ private fun Content(
         // The learn-more tag must match what ClickableAnnotatedString looks up when a click lands,
         // so the link text and the tag are kept together in one constant.
         ClickableAnnotatedString(
-            annotationText = stringResource(id = com.norledex.ui.R.string.edes_otvc_warning),
-            annotatedClickText = stringResource(id = com.norledex.ui.R.string.edes_otvc_learn_more),
-            clickNothing = ".",
-            a11yClickText = stringResource(id = com.norledex.ui.R.string.edes_accessibility_learn_more),
+            text = stringResource(id = com.norledex.ui.R.string.edes_otvc_warning),
+            clickableText = stringResource(id = com.norledex.ui.R.string.edes_otvc_learn_more),
+            trailingText = ".",
+            contentDescription = stringResource(id = com.norledex.ui.R.string.edes_accessibility_learn_more),
             textAlign = TextAlign.Center,
-            annotatedClickTag = TAG_OTVC_LEARN_MORE,
+            tag = TAG_OTVC_LEARN_MORE,
             onClick = {
-                analytics(OTVCAnalytics.SEND_LEARN_MORE_MODAL_VIEW)
-                onEvent(OtvcSendEvent.LearnMoreClicked)
+                analytics(OTVCAnalytics.MORE_INFO)
+                onEvent(OtvcSendScreenEvent.OnLearnMore)
             },
         )
         Spacer(modifier = Modifier.height(EdesTheme.spacing.padding2Xs))
 
         OtvcSelectMethod(
-            txtSelectContactMethod = stringResource(id = com.norledex.ui.R.string.edes_otvc_contact_method_title),
-            otvcDeliveryMethodData = uiState.otvcDeliveryMethodData,
-            clickListener = { item ->
-                onEvent(OtvcSendEvent.MethodSelected(item))
+            title = stringResource(id = com.norledex.ui.R.string.edes_otvc_contact_method_title),
+            data = uiState.otvcDeliveryMethodData,
+            onSelect = { item ->
+                onEvent(OtvcSendScreenEvent.OnSelectContactMethod(item))
             },
         )
 
@@ -230,18 +230,18 @@ private fun Content(
         )
         SysaTecButtons(
             primaryButtonState = ButtonTextState(
-                label = stringResource(id = com.norledex.ui.R.string.edes_otvc_btn_send_code),
+                text = stringResource(id = com.norledex.ui.R.string.edes_otvc_btn_send_code),
             ),
             onPrimaryButtonClick = {
-                onEvent(OtvcSendEvent.SendCode(uiState))
+                onEvent(OtvcSendScreenEvent.OnSendCode(uiState.otvcDeliveryMethodData?.selectedDeliveryMethodId))
             },
-            secondButtonState = ButtonTextState(
-                label = stringResource(
+            secondaryButtonState = ButtonTextState(
+                text = stringResource(
                     id = com.norledex.ui.R.string.edes_button_cancel,
                 ),
             ),
-            onSecondButtonClick = {
-                analytics(OTVCAnalytics.CANCEL_CLICK)
+            onSecondaryButtonClick = {
+                analytics(OTVCAnalytics.CANCEL)
                 showCancelPopup.value = !showCancelPopup.value
             },
         )
@@ -267,13 +267,13 @@ private fun Content(
     // Contextual Info tool tip
     if (uiState.showLearnMoreContextualInfo) {
         ContextualInfoToolTip(
-            header = stringResource(id = com.norledex.ui.R.string.edes_otvc_send_learn_more_title),
+            title = stringResource(id = com.norledex.ui.R.string.edes_otvc_send_learn_more_title),
             message = stringResource(id = com.norledex.ui.R.string.edes_otvc_send_learn_more_message),
-            positiveButtonLabel = stringResource(
+            buttonTitle = stringResource(
                 id = com.norledex.ui.R.string.edes_info_tool_tip_pop_up_btn_label,
             ),
-            positiveButtonCallback = {
-                onEvent(OtvcSendEvent.LearnMoreDismissed)
+            onClose = {
+                onEvent(OtvcSendScreenEvent.OnLearnMore)
             },
         )
     }
@@ -295,11 +295,11 @@ private fun Content(
 
         // Cancel Popup
         CancelOtvcPopup(
-            primaryBtnCallback = {
+            onPositiveClick = {
                 showCancelPopup.value = false
                 handleCancelOtvcAction(uiState, analytics, isMobileLogin, onEvent, handleClickEvent)
             },
-            secondaryBtnCallback = {
+            onNegativeClick = {
                 showCancelPopup.value = false
                 handleYesCancelAction(uiState, analytics = analytics)
             },
@@ -333,18 +333,18 @@ private fun Content(
                 stringResource(com.norledex.ui.R.string.edes_error_header)
             }
             ErrorPopUpDialogOneCTA(
-                popUpDataOneCTA = PopUpDataOneCTA(
+                errorPopUpDataOneCTA = PopUpDataOneCTA(
                     icon = com.norledex.ui.R.drawable.ic_cibc_error_alert,
-                    errorCodeText = stringResource(com.norledex.ui.R.string.edes_error_code_text).format(error.cahErrorCode),
-                    errorMessage = LocalGetErrorMessage.current(error.cahErrorCode),
-                    buttonState = ButtonTextState(
-                        label = stringResource(com.norledex.ui.R.string.edes_error_popup_btn_label_ok),
+                    heading = stringResource(com.norledex.ui.R.string.edes_error_code_text).format(error.cahErrorCode),
+                    message = LocalGetErrorMessage.current(error.cahErrorCode),
+                    positiveButtonState = ButtonTextState(
+                        text = stringResource(com.norledex.ui.R.string.edes_error_popup_btn_label_ok),
                     ),
-                    header = header,
-                    null,
+                    title = header,
+                    iconAccessibilityText = null,
                 ),
-                onCloseCallback = {
-                    handleErrorPopupCloseActionOtvc(error, onEvent)
+                onPositiveButtonClick = {
+                    OtvcErrorPopupCloseAction(onEvent, error, 0).invoke()
                 },
             )
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -77,7 +78,8 @@ fun CardExpiryDateField(
             useTmxField,
             onEvent,
             finalInputString,
-            previousCardDetails
+            previousCardDetails,
+            0
         ),
         modifier = localModifier,
         textStyle = EdesTheme.typography.body,
@@ -85,14 +87,15 @@ fun CardExpiryDateField(
             PasswordClearButtonLambda(
                 inputString,
                 onValueChange,
-                isFocused
-            )
+                isFocused,
+                1
+            ).invoke(currentComposer, 0)
         },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next
         ),
-        visualTransformation = if (isFocused.value || inputString.isNotEmpty()) ChequeDetailsButtonListener() else VisualTransformation.None,
+        visualTransformation = if (isFocused.value || inputString.isNotEmpty()) CardExpiryDateVisualTransformation() else VisualTransformation.None,
         singleLine = true,
         shape = EdesTheme.shapes.inputField,
         colors = OutlinedTextFieldDefaults.colors(

@@ -78,12 +78,12 @@ fun PhoneNumberInputField(
     // the handler instead of a stale copy.
     val onValueChange = remember(isInternationalPhone, onPhoneNumberChange, isSecureMode, event) {
         SearchOptionsLambda(
-            isInternationalPhone = isInternationalPhone,
-            onPhoneNumberChange = onPhoneNumberChange,
-            isSecureMode = isSecureMode,
-            metric = event,
-            phoneNumberState = phoneNumberState,
-            initialPhoneNumberState = initialPhoneNumberState
+            isInternationalPhone,
+            onPhoneNumberChange,
+            isSecureMode,
+            event,
+            phoneNumberState,
+            initialPhoneNumberState
         )
     }
 

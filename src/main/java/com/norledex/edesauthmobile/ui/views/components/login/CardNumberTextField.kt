@@ -22,7 +22,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
 import com.norledex.edesauthmobile.LocalEvent
+import com.norledex.edesauthmobile.SysaTecEvent
 import com.norledex.edesauthmobile.theme.EdesTheme
+import app.ui.compose3.CardNumberTrailingContent
 import com.tortazo.dalsalio.android.compose.getActivity
 import com.tortazo.dalsalio.android.compose.tmxTextField
 
@@ -41,7 +43,8 @@ fun CardNumberTextField(
     onValueChange:(String) -> Unit
 ) {
     // Focus is tracked here only to pass to the trailing content, which can vary with it.
-    var isFocused by remember { mutableStateOf(false) }
+    val isFocusedState = remember { mutableStateOf(false) }
+    var isFocused by isFocusedState
     // These two hold the latest and prior text but are never read for display; the field shows
     // inputString, so the caller owns the value.
     val cardNumber = remember{ mutableStateOf(inputString)}
@@ -55,7 +58,7 @@ fun CardNumberTextField(
 
     // Both branches build the same focus, width, border and semantics chain; only the TMX-enabled
     // one prepends tmxTextField, so style changes must be made in both.
-    val tmxModifier = if(tmxEnabled) modifier.tmxTextField(screen ="card", tmxReadFields = true, activity).onFocusChanged{ isFocused = it.isFocused }.fillMaxWidth()
+    val tmxModifier = if(tmxEnabled) modifier.tmxTextField(id = "card", masked = true, activity).onFocusChanged{ isFocused = it.isFocused }.fillMaxWidth()
     .border(EdesTheme.spacing.borderSm, EdesTheme.colors.textSecondary, EdesTheme.shapes.inputField)
         .semantics {
             this.contentDescription = contentDescription
@@ -77,7 +80,7 @@ fun CardNumberTextField(
             if(tmxEnabled){
                 // Each edit is reported to tracking only when TMX is on, after the caller has
                 // received the new text.
-                event(TmxTrackEditAction("card"))
+                event(SysaTecEvent.BehaviourSecFields(cardNumber.value, newText, "card"))
             }
               previousCardNumber.value=cardNumber.value
               cardNumber.value=newText
@@ -105,15 +108,15 @@ fun CardNumberTextField(
         visualTransformation = CardNumberVisualTransformation(),
         trailingIcon = {
             CardNumberTrailingContent(
-                inputString = inputString,
-                onValueChange = onValueChange,
+                cardNumber = inputString,
+                onCardNumberChange = onValueChange,
                 leadingIcon = leadingIcon,
-                supportingText = supportingText,
-                isTrailingEnabled = isTrailingEnabled,
-                onSecondaryTrailingIconClick = onSecondaryTrailingIconClick,
-                isFocused = isFocused,
-                secondaryTrailingIcon = secondaryTrailingIcon,
-                trailingIconDescription = trailingIconDescription
+                leadingIconDescription = supportingText ?: "",
+                showTrailingButton = isTrailingEnabled,
+                onTrailingClick = onSecondaryTrailingIconClick,
+                isFocused = isFocusedState,
+                trailingIcon = secondaryTrailingIcon,
+                trailingIconDescription = trailingIconDescription ?: ""
             )
         },
 

@@ -96,11 +96,12 @@ fun PasswordTextField(
         value = password,
         onValueChange = remember(onPasswordEntered, tmxEnabled, event) {
             FieldInputListener(
-                onInputEntered = onPasswordEntered,
-                tmxEnabled = tmxEnabled,
-                event = event,
+                onValueChanged = onPasswordEntered,
+                trackingEnabled = tmxEnabled,
+                onBehaviourEvent = event,
+                currentValue = currentPassword,
                 previousValue = previousPassword,
-                combinedValue = currentPassword
+                kind = 2
             )
         },
         modifier = tmxModifier,
@@ -108,9 +109,9 @@ fun PasswordTextField(
             PasswordVisibilityTrailingContent(
                 passwordVisible = passwordVisible,
                 password = password,
-                onPasswordEntered = onPasswordEntered,
-                onTogglePasswordVisibility = onTogglePasswordVisibility,
-                analytics = analytics,
+                onPasswordChange = onPasswordEntered,
+                onVisibilityToggle = onTogglePasswordVisibility,
+                onVisibilityChange = analytics as (Boolean) -> Unit,
                 isFocused = isFocused
             )
         },

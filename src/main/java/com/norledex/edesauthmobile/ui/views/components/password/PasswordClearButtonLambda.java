@@ -65,7 +65,7 @@ public final class PasswordClearButtonLambda implements Function2 {
                             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 // The int argument selects which body the shared callback class
                                 // runs; changing it would wire a different action to the button.
-                                rememberedValue = new com.norledex.edesauthmobile.screens.electronicacessagreement.ActionCallbackLambda(function1, 11);
+                                rememberedValue = new com.norledex.edesauthmobile.screens.electronicacessagreement.AgreementBackAction(function1, 11);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             composer.endReplaceGroup();
