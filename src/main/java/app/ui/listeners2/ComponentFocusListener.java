@@ -34,7 +34,6 @@ public final class ComponentFocusListener implements View.OnFocusChangeListener 
                 }
                 return;
             default:
-                KProperty[] kPropertyArray = ResetPasswordStepTwoFragment.delegatedProperties;
                 ((ResetPasswordStepTwoFragment) localTarget).getViewModel().updatePasswordCriteriaBlockVisibility(hasFocus);
                 return;
         }

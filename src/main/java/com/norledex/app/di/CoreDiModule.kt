@@ -1,11 +1,13 @@
 package com.norledex.app.di
 
+import com.norledex.app.analytics.AppAnalyticsHelper
 import com.norledex.app.analytics.AppAnalyticsHelperImpl
 import com.norledex.app.di.plugins.OtvcHelperImpl
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.services.caching.preferences.PreferencePlugin
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun coreDiModule(
@@ -17,6 +19,6 @@ fun coreDiModule(
         singleOf(::PreferencePlugin)
         singleOf(::OtvcHelperImpl)
         singleOf(::SharedStateViewModel)
-        singleOf(::AppAnalyticsHelperImpl)
+        singleOf(::AppAnalyticsHelperImpl) bind AppAnalyticsHelper::class
     }
 }

@@ -1,5 +1,7 @@
 package com.norledex.app.di
 
+import app.fendetro.callbacks.LambdaDispatcher
+import app.lambdas.MultiActionFunction
 import com.norledex.accounttiersdomain.di.miraTorDiModule
 import com.norledex.daltetra.di.dalteTraDiModule
 import com.norledex.digitalpresentment.di.digitalPresentmentDiModule
@@ -10,12 +12,15 @@ import com.norledex.services.routing.router.FeatureRouter
 import com.norledex.talvolor.di.talvoLorDiModule
 import com.norledex.transfer.di.transferDiModule
 import com.norledex.unifiedconsent.di.unifiedconsentDiModule
+import com.norledex.welcome.components.DiModuleLambda
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.KoinAppDeclaration
+import org.koin.dsl.module
 
 fun koinDeclaration(
     nativeDiFactory: NativeDiFactory,
@@ -27,7 +32,11 @@ fun koinDeclaration(
         coreDiModule(nativeDiFactory),
         nativeDiModule(nativeDiFactory),
         clientDiModule(),
-        apiDiModule(),
+        // The fullest builders: the API services with their caches and interfaces, the request
+        // builders, the plugins and the features' registrations.
+        builtModule(DiModuleLambda(23)),
+        builtModule(DiModuleLambda(24)),
+        builtModule(MultiActionFunction(nativeDiFactory, 12)),
         dalteTraDiModule(diFactories.dalteTra),
         digitalPresentmentDiModule(diFactories.digitalPresentment),
         rallarenDiModule(),
@@ -36,9 +45,13 @@ fun koinDeclaration(
         myProfileDiModule(diFactories.myProfile),
         knowyourclientbannerDiModule(diFactories.knowYourClientBanner),
         transferDiModule(),
-        unifiedconsentDiModule(),
+        builtModule(LambdaDispatcher(14)),
     )
 }
+
+/** A module that a decompiled builder fills. */
+@Suppress("UNCHECKED_CAST")
+private fun builtModule(builder: (Any?) -> Any?): Module = module(moduleDeclaration = builder as Module.() -> Unit)
 
 fun KoinApplication.Companion.start(
     nativeDiFactory: NativeDiFactory,

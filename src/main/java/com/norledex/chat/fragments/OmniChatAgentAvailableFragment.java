@@ -7,19 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.modules.chat.callbacks.OnChatNavigationListener;
-import app.modules.chat.callbacks.OnChatReadyListener;
 import app.modules.chat.listeners.StartButtonClickListener;
-import app.modules.core.session.SessionInfoImpl;
-import app.modules.ebanking.Services;
-import app.modules.framework.dialog.model.ButtonBarModel;
-import app.modules.framework.dialog.model.ButtonModel;
-import app.modules.framework.dialog.model.DialogModel;
-import app.modules.framework.dialog.model.DialogModelBuilder;
+import common.app.chat.listeners.OnChatNavigationListener;
+import common.app.chat.listeners.OnChatReadyListener;
 
 import com.norledex.android.mobi.R;
 import com.norledex.chat.databinding.FragmentOmnichatAgentAvailableBinding;
+import com.norledex.ebanking.SERVICES;
 import com.norledex.framework.controllers.multiuse.BaseFragment;
+import com.norledex.framework.ui.binding.BindingButtonModel;
+import com.norledex.framework.ui.binding.BindingButtonbarModel;
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel;
+import com.norledex.framework.ui.binding.BindingDialogHeaderModel;
 import com.norledex.framework.ui.binding.InfoText;
 import com.norledex.framework.ui.databinding.LayoutBindingDialogHeaderDescriptionFrameLinearLayoutNotClickableBinding;
 
@@ -44,16 +43,16 @@ public final class OmniChatAgentAvailableFragment extends BaseFragment {
 
         StartButtonClickListener startButtonClickListener = new StartButtonClickListener(this);
 
-        DialogModel model = new DialogModelBuilder();
-        ButtonBarModel buttonBar = new ButtonBarModel();
+        BindingDialogHeaderModel model = new BindingDialogHeaderIconModel();
+        BindingButtonbarModel buttonBar = new BindingButtonbarModel();
         // Only the second assignment takes effect, so the button bar always ends up with layout 8.
-        buttonBar.layout = 3;
-        buttonBar.layout = 8;
-        ButtonModel primaryButton = new ButtonModel();
-        primaryButton.label = new InfoText(R.string.omnichat_agent_available_button_label_start_chat);
-        primaryButton.clickListener = startButtonClickListener;
-        buttonBar.primaryButton = primaryButton;
-        model.buttonBar = buttonBar;
+        buttonBar.layoutType = 3;
+        buttonBar.layoutType = 8;
+        BindingButtonModel primaryButton = new BindingButtonModel();
+        primaryButton.textInfo = new InfoText(R.string.omnichat_agent_available_button_label_start_chat);
+        primaryButton.onClickListener = startButtonClickListener;
+        buttonBar.right = primaryButton;
+        model.buttonbar = buttonBar;
 
         // Setting the model draws the button bar from the fields filled in above, so those fields
         // must be complete before this call.
@@ -63,7 +62,7 @@ public final class OmniChatAgentAvailableFragment extends BaseFragment {
         // When the session has no user, the message is formatted with an empty name rather than
         // failing.
         contentBinding.agentAvailableMessage.setText(getResources().getString(R.string.omnichat_agent_available_message,
-                ((SessionInfoImpl) Services.getSessionInfo()).getUser() != null ? ((SessionInfoImpl) Services.getSessionInfo()).getUser().getCustomerDisplayName() : ""));
+                SERVICES.getSessionInfo().getUser() != null ? SERVICES.getSessionInfo().getUser().getCustomerDisplayName() : ""));
 
         FrameLayout v = frameBinding.frame;
         ViewGroup.LayoutParams lp = v.getLayoutParams();
@@ -76,7 +75,7 @@ public final class OmniChatAgentAvailableFragment extends BaseFragment {
         // The host is told the screen is ready only once the view is fully bound. A host that does
         // not implement the listener gets no callback.
         if (agentAvailableListener != null) {
-            agentAvailableListener.onChatReady();
+            agentAvailableListener.trackStartChat();
         }
     }
 

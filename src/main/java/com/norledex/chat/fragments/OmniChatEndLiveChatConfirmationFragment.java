@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.modules.chat.callbacks.OnChatReadyListener;
-import app.modules.chat.presenters.EndLiveChatConfirmationPresenter;
+import androidx.core.view.ViewCompat;
+
+import common.app.chat.listeners.OnChatReadyListener;
+import shared.core.chat.presenter.EndLiveChatPresenter;
 
 import com.norledex.chat.databinding.FragmentOmnichatEndLiveChatConfirmationBinding;
 import com.norledex.framework.controllers.multiuse.BaseFragment;
@@ -15,14 +17,12 @@ import com.norledex.framework.controllers.multiuse.BaseFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x.j.l.o;
-
 /**
  * Confirms that the live chat has ended and passes on whether the post-chat survey was submitted.
  */
 public final class OmniChatEndLiveChatConfirmationFragment extends BaseFragment {
     public FragmentOmnichatEndLiveChatConfirmationBinding contentBinding;
-    public EndLiveChatConfirmationPresenter presenter;
+    public EndLiveChatPresenter presenter;
     public OnChatReadyListener listener;
 
     @Override
@@ -39,7 +39,7 @@ public final class OmniChatEndLiveChatConfirmationFragment extends BaseFragment 
         Bundle args = getArguments();
         // With no arguments, null is passed to the presenter. If the key is missing from present
         // arguments, getBoolean gives false.
-        presenter = new EndLiveChatConfirmationPresenter(args != null ? args.getBoolean("OmniChatPostChatSurveySubmittedKey") : null);
+        presenter = new EndLiveChatPresenter(args != null ? args.getBoolean("OmniChatPostChatSurveySubmittedKey") : null);
     }
 
     @Nullable
@@ -68,12 +68,12 @@ public final class OmniChatEndLiveChatConfirmationFragment extends BaseFragment 
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        o.n(contentBinding.endLiveChatConfirmationTitle, true);
+        ViewCompat.setAccessibilityHeading(contentBinding.endLiveChatConfirmationTitle, true);
 
         // The host hears about the confirmation only after the view is created, and only if it
         // implements OnChatReadyListener.
         if (listener != null) {
-            listener.onEndLiveChatConfirmed();
+            listener.trackChatCompleted();
         }
     }
 }

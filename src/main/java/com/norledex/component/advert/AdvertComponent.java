@@ -5,11 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import shared.core.component.model.AdvertModel;
-
-import shared.core.ui.res.StyleableAttributes;
-
 import com.norledex.component.BaseComponent;
+import com.norledex.framework.ui.R;
 import com.norledex.framework.ui.databinding.ComponentAdvertBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +22,7 @@ public final class AdvertComponent extends BaseComponent<AdvertModel> {
     }
 
     @Override
-    public void inflateLayout(@NotNull LayoutInflater inflater) {
+    public void attachInnerLayout(@NotNull LayoutInflater inflater) {
         // Inflates and attaches the binding to this view in one step; the model is bound right
         // away, so later changes to it must go through the same model instance.
         advertBinding = ComponentAdvertBinding.inflate(inflater, this, true);
@@ -33,18 +30,18 @@ public final class AdvertComponent extends BaseComponent<AdvertModel> {
     }
 
     @Override
-    public void readStyledAttributes(@Nullable AttributeSet attrs, int defStyleAttr) {
-        super.readStyledAttributes(attrs, defStyleAttr);
+    public void initModel(@Nullable AttributeSet attrs, int defStyleAttr) {
+        super.initModel(attrs, defStyleAttr);
 
-        // Attribute indices 0, 1 and 2 below are positions within StyleableAttributes.attrs, so
+        // Attribute indices 0, 1 and 2 below are positions within R.styleable.AdvertComponent, so
         // reordering that array changes which value each line reads.
         final TypedArray typedArray =
-                getContext().obtainStyledAttributes(attrs, StyleableAttributes.attrs, defStyleAttr, 0 );
+                getContext().obtainStyledAttributes(attrs, R.styleable.AdvertComponent, defStyleAttr, 0 );
 
         // Top and bottom both default to shown when the attribute is absent.
         final boolean showTop = typedArray.getBoolean(1, true);
         final boolean showBottom = typedArray.getBoolean(2, true);
-        final CharSequence text = readText(typedArray, 0);
+        final CharSequence text = getStringAttr(typedArray, 0);
 
         final AdvertModel advertModel = getModel();
 

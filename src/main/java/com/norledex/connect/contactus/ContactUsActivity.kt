@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.norledex.android.mobi.banking.extensions.getNavController
+import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
@@ -34,8 +34,8 @@ class ContactUsActivity : ParityActivity(), OnlineSalesAppointmentBookingListene
      */
     override fun bookAMeetingClicked(url: String, hasFinancialAdvisor: Boolean) {
         // Booking a meeting opens the scheduler with the advisor selection shown.
-        launchFenmeRia(ContactUsRulesImpl().getBookingItrcForContactUs(), true)
-        CONNECT.tracking.contactUsAnalytics?.trackContactUsBookMeetingAction()
+        launchFenmeRia(ContactUsRulesImpl().bookingItrcForContactUs, true)
+        CONNECT.getTracking().contactUsAnalytics?.trackContactUsBookMeetingAction()
     }
 
     /**
@@ -43,8 +43,8 @@ class ContactUsActivity : ParityActivity(), OnlineSalesAppointmentBookingListene
      */
     override fun cancelMeetingClicked(url: String, hasFinancialAdvisor: Boolean) {
         // The review flow opens the scheduler with the advisor selection hidden.
-        launchFenmeRia(ContactUsRulesImpl().getReviewItrcForContactUs(), false)
-        CONNECT.tracking.contactUsAnalytics?.trackContactUsCancelMeetingAction()
+        launchFenmeRia(ContactUsRulesImpl().reviewItrcForContactUs, false)
+        CONNECT.getTracking().contactUsAnalytics?.trackContactUsCancelMeetingAction()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class ContactUsActivity : ParityActivity(), OnlineSalesAppointmentBookingListene
         if (hasSessionCheck() && isFinishingWithoutSession()) return
 
         setContentView(R.layout.activity_contact_us)
-        getNavController().setGraph(R.navigation.navigation_contact_us)
+        navController.setGraph(R.navigation.navigation_contact_us)
     }
 
     override fun onSetupServiceLayer() {
@@ -79,7 +79,7 @@ class ContactUsActivity : ParityActivity(), OnlineSalesAppointmentBookingListene
                 "ARG_LAUNCH",
                 FenmeRia(isFASelectionVisible, itrcCode)
             )
-            putSerializable("drawer", SidePanelDrawerType.DEFAULT)
+            putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
         }
 
         navigateLauncherAction("com.norledex.mobi.android.MEETING_SCHEDULER", bundle, 0)

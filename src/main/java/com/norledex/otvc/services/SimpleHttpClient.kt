@@ -4,6 +4,7 @@ import android.content.Context
 import com.norledex.ebanking.HttpConnectionManager
 import com.norledex.ebanking.models.nga.DeviceResponse
 import com.norledex.framework.services.RequestHelper
+import com.norledex.framework.services.models.Response
 import com.norledex.framework.services.tasks.NetworkRequest
 import com.norledex.tools.system.Log
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +31,8 @@ internal class SimpleHttpClient(
         }
         job.invokeOnCompletion {
             // Results that are not DeviceResponse are passed as null.
-            val result = request.result as? DeviceResponse
-            requestHelper.onResultComplete(result, requestCode)
+            val result = request.getResponse(200)?.result as? DeviceResponse
+            requestHelper.onCompleteServiceRequest(200, requestCode, request, Response(200, result))
         }
     }
 

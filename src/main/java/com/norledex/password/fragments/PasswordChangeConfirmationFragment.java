@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import mobile.app.banking.main.helpers.session.AppContext;
-import mobile.app.framework.ui.dialog.ButtonBarModel;
-import mobile.app.framework.ui.dialog.ButtonModel;
-import mobile.app.framework.ui.dialog.DialogModelBuilder;
+import com.norledex.framework.ui.binding.BindingButtonModel;
+import com.norledex.framework.ui.binding.BindingButtonbarModel;
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel;
 import mobile.app.password.fragments.BaseViewModelFragment;
 import mobile.app.password.listeners.PasswordChangeListener;
 import mobile.app.password.presenters.PasswordChangeConfirmationPresenter;
@@ -106,48 +106,48 @@ public final class PasswordChangeConfirmationFragment extends BaseViewModelFragm
             boolean isResetPassword = getViewModel().getLaunchMode() == PasswordActivity.Companion.LaunchMode.RESET_PASSWORD;
             ConfirmationButtonListener leftButtonClickListener = new ConfirmationButtonListener(0, this);
             ConfirmationButtonListener rightButtonClickListener = new ConfirmationButtonListener(1, this);
-            DialogModelBuilder model = new DialogModelBuilder();
-            model.title = new InfoText(isResetPassword
+            BindingDialogHeaderIconModel model = new BindingDialogHeaderIconModel();
+            model.headerTitle = new InfoText(isResetPassword
                     ? R.string.password_activity_title_pre_signon
                     : R.string.password_activity_title_post_signon);
-            model.showDescription = false;
+            model.isDescriptionBarVisible = false;
             model.navigationType = MastheadNavigationType.DRAWER.getId();
-            ButtonBarModel buttonBar = new ButtonBarModel();
+            BindingButtonbarModel buttonBar = new BindingButtonbarModel();
             // The second assignment overwrites the first, so the bar ends up with style 12.
-            buttonBar.buttonStyle = 3;
-            buttonBar.buttonStyle = 12;
-            ButtonModel leftButton = new ButtonModel();
-            leftButton.label = new InfoText(R.string.password_change_confirmation_my_accounts_button_label);
-            leftButton.clickListener = leftButtonClickListener;
-            buttonBar.leftButton = leftButton;
-            ButtonModel rightButton = new ButtonModel();
-            rightButton.label = new InfoText(R.string.password_change_confirmation_account_security_button_label);
-            rightButton.clickListener = rightButtonClickListener;
-            buttonBar.rightButton = rightButton;
-            model.buttonBar = buttonBar;
+            buttonBar.layoutType = 3;
+            buttonBar.layoutType = 12;
+            BindingButtonModel leftButton = new BindingButtonModel();
+            leftButton.textInfo = new InfoText(R.string.password_change_confirmation_my_accounts_button_label);
+            leftButton.onClickListener = leftButtonClickListener;
+            buttonBar.left = leftButton;
+            BindingButtonModel rightButton = new BindingButtonModel();
+            rightButton.textInfo = new InfoText(R.string.password_change_confirmation_account_security_button_label);
+            rightButton.onClickListener = rightButtonClickListener;
+            buttonBar.right = rightButton;
+            model.buttonbar = buttonBar;
             layoutBinding.setModel(model);
         } else {
             boolean isResetPassword = getViewModel().getLaunchMode() == PasswordActivity.Companion.LaunchMode.RESET_PASSWORD;
             ConfirmationButtonListener leftButtonClickListener = new ConfirmationButtonListener(2, this);
             ConfirmationButtonListener rightButtonClickListener = new ConfirmationButtonListener(3, this);
-            DialogModelBuilder model = new DialogModelBuilder();
-            model.title = new InfoText(isResetPassword
+            BindingDialogHeaderIconModel model = new BindingDialogHeaderIconModel();
+            model.headerTitle = new InfoText(isResetPassword
                     ? R.string.password_activity_title_pre_signon
                     : R.string.password_activity_title_post_signon);
-            model.showDescription = false;
+            model.isDescriptionBarVisible = false;
             model.navigationType = MastheadNavigationType.DRAWER.getId();
-            ButtonBarModel buttonBar = new ButtonBarModel();
-            buttonBar.buttonStyle = 3;
-            buttonBar.buttonStyle = 12;
-            ButtonModel leftButton = new ButtonModel();
-            leftButton.label = new InfoText(R.string.password_change_confirmation_account_security_button_label);
-            leftButton.clickListener = leftButtonClickListener;
-            buttonBar.leftButton = leftButton;
-            ButtonModel rightButton = new ButtonModel();
-            rightButton.label = new InfoText(R.string.password_change_confirmation_my_accounts_button_label);
-            rightButton.clickListener = rightButtonClickListener;
-            buttonBar.rightButton = rightButton;
-            model.buttonBar = buttonBar;
+            BindingButtonbarModel buttonBar = new BindingButtonbarModel();
+            buttonBar.layoutType = 3;
+            buttonBar.layoutType = 12;
+            BindingButtonModel leftButton = new BindingButtonModel();
+            leftButton.textInfo = new InfoText(R.string.password_change_confirmation_account_security_button_label);
+            leftButton.onClickListener = leftButtonClickListener;
+            buttonBar.left = leftButton;
+            BindingButtonModel rightButton = new BindingButtonModel();
+            rightButton.textInfo = new InfoText(R.string.password_change_confirmation_my_accounts_button_label);
+            rightButton.onClickListener = rightButtonClickListener;
+            buttonBar.right = rightButton;
+            model.buttonbar = buttonBar;
             layoutBinding.setModel(model);
         }
     }

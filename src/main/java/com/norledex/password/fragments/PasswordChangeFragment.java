@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import mobile.app.framework.ui.dialog.ButtonBarModel;
-import mobile.app.framework.ui.dialog.ButtonModel;
-import mobile.app.framework.ui.dialog.DialogModelBuilder;
+import com.norledex.framework.ui.binding.BindingButtonModel;
+import com.norledex.framework.ui.binding.BindingButtonbarModel;
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel;
 import mobile.app.password.fragments.BaseViewModelFragment;
 import mobile.app.password.fragments.ButtonStateObserver;
 import mobile.app.password.fragments.ErrorObserver;
@@ -130,23 +130,23 @@ public final class PasswordChangeFragment extends BaseViewModelFragment implemen
                 ? R.string.password_changepassword_next_button
                 : R.string.password_changepassword_save_button;
         DialogButtonClickListener rightButtonClickListener = new DialogButtonClickListener(1, this);
-        DialogModelBuilder model = new DialogModelBuilder();
-        model.title = new InfoText(titleId);
-        model.showDescription = false;
+        BindingDialogHeaderIconModel model = new BindingDialogHeaderIconModel();
+        model.headerTitle = new InfoText(titleId);
+        model.isDescriptionBarVisible = false;
         model.navigationType = MastheadNavigationType.BACK.getId();
-        ButtonBarModel buttonBar = new ButtonBarModel();
+        BindingButtonbarModel buttonBar = new BindingButtonbarModel();
         // This is overwritten a few lines later, so the bar ends up with style 10.
-        buttonBar.buttonStyle = 3;
-        ButtonModel leftButton = new ButtonModel();
-        leftButton.label = new InfoText(R.string.password_changepassword_cancel_button);
-        leftButton.clickListener = leftButtonClickListener;
-        buttonBar.leftButton = leftButton;
-        buttonBar.buttonStyle = 10;
-        ButtonModel rightButton = new ButtonModel();
-        rightButton.label = new InfoText(rightButtonLabelId);
-        rightButton.clickListener = rightButtonClickListener;
-        buttonBar.rightButton = rightButton;
-        model.buttonBar = buttonBar;
+        buttonBar.layoutType = 3;
+        BindingButtonModel leftButton = new BindingButtonModel();
+        leftButton.textInfo = new InfoText(R.string.password_changepassword_cancel_button);
+        leftButton.onClickListener = leftButtonClickListener;
+        buttonBar.left = leftButton;
+        buttonBar.layoutType = 10;
+        BindingButtonModel rightButton = new BindingButtonModel();
+        rightButton.textInfo = new InfoText(rightButtonLabelId);
+        rightButton.onClickListener = rightButtonClickListener;
+        buttonBar.right = rightButton;
+        model.buttonbar = buttonBar;
         layoutBinding.setModel(model);
 
         // A lifecycle owner is set so that data-bound fields update while the view is alive.

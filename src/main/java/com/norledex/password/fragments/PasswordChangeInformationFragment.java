@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import mobile.app.framework.ui.dialog.ButtonBarModel;
-import mobile.app.framework.ui.dialog.ButtonModel;
-import mobile.app.framework.ui.dialog.DialogModelBuilder;
+import com.norledex.framework.ui.binding.BindingButtonModel;
+import com.norledex.framework.ui.binding.BindingButtonbarModel;
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel;
 import mobile.app.password.fragments.BaseViewModelFragment;
 import mobile.app.password.fragments.InformationBackClickListener;
-import mobile.app.password.listeners.PasswordChangeListener;
+import app.shared.password.callbacks.PasswordFlowCallbacks;
 
 import com.norledex.android.mobi.R;
 import com.norledex.component.button.TertiaryButtonComponent;
@@ -40,9 +40,9 @@ public final class PasswordChangeInformationFragment extends BaseViewModelFragme
                     clickedView -> {
                         // The listener is read at click time; if nothing is attached, the click
                         // does nothing.
-                        PasswordChangeListener listener = passwordChangeListener;
+                        PasswordFlowCallbacks listener = passwordChangeListener;
                         if (listener != null)
-                            listener.onBankingSafetyTipsClicked();
+                            listener.onMoreBankingTipsClicked();
                     }
             );
         } else {
@@ -51,20 +51,20 @@ public final class PasswordChangeInformationFragment extends BaseViewModelFragme
 
         LayoutBindingDialogMastheadDescriptionButtonbarScrollviewBinding layoutBinding = getLayoutBinding();
         InformationBackClickListener buttonClickListener = new InformationBackClickListener(this);
-        DialogModelBuilder model = new DialogModelBuilder();
-        model.title = new InfoText(R.string.password_change_information_title);
-        model.showDescription = false;
+        BindingDialogHeaderIconModel model = new BindingDialogHeaderIconModel();
+        model.headerTitle = new InfoText(R.string.password_change_information_title);
+        model.isDescriptionBarVisible = false;
         model.navigationType = MastheadNavigationType.BACK.getId();
-        ButtonBarModel buttonBar = new ButtonBarModel();
-        buttonBar.buttonStyle = 3;
+        BindingButtonbarModel buttonBar = new BindingButtonbarModel();
+        buttonBar.layoutType = 3;
         // The second assignment overwrites the first, so the bar ends up with style 9.
-        buttonBar.buttonStyle = 9;
-        ButtonModel backButton = new ButtonModel();
-        backButton.label = new InfoText(R.string.password_change_information_back_button);
-        backButton.clickListener = buttonClickListener;
+        buttonBar.layoutType = 9;
+        BindingButtonModel backButton = new BindingButtonModel();
+        backButton.textInfo = new InfoText(R.string.password_change_information_back_button);
+        backButton.onClickListener = buttonClickListener;
         // Only the right slot is filled, so the back button appears as the single action.
-        buttonBar.rightButton = backButton;
-        model.buttonBar = buttonBar;
+        buttonBar.right = backButton;
+        model.buttonbar = buttonBar;
         layoutBinding.setModel(model);
     }
 

@@ -40,13 +40,13 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
 
     private val appBoyLogger by appBoyLogger()
 
-    private lateinit var basePanelManipulator: BasePanelStateManipulator
-    private lateinit var storiesViewModel: StoriesViewModel
+    lateinit var basePanelManipulator: BasePanelStateManipulator
+    lateinit var storiesViewModel: StoriesViewModel
     private lateinit var storyViewModel: StoryViewModel
     private lateinit var storyLandingPresenter: StoriesLandingPresenter
 
-    private var downloadedSlideCount: Int = 0
-    private var slideCount: Int = 0
+    var downloadedSlideCount: Int = 0
+    var slideCount: Int = 0
 
     override fun createActionbarController(): ActionbarController<AppCompatActivity>? {
         return null
@@ -136,11 +136,11 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         }
     }
 
-    private fun hasStories(): Boolean {
-        return storiesViewModel.storiesSize > 0
+    fun hasStories(): Boolean {
+        return storiesViewModel.getStoriesSize() > 0
     }
 
-    private fun showLandingFragment() {
+    fun showLandingFragment() {
         if (storiesViewModel.previewImagesReady && storiesViewModel.categoryImagesReady) {
             storiesViewModel.resetPreviewImageDownloadAttempts()
             storiesViewModel.resetCategoryImageDownloadAttempts()
@@ -162,7 +162,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         }
     }
 
-    private fun showErrorFragment(addToBackStack: Boolean) {
+    fun showErrorFragment(addToBackStack: Boolean) {
         getSpotlightTracking().trackSpotlightError()
         basePanelManipulator.showEmbedded(
             R.id.stories_activity_container,
@@ -180,14 +180,14 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         // the indexes sent with the download requests.
         val sortedStories: Stories = storyLandingPresenter.sortStoryList(StoriesManager.cache)
         StoriesManager.cache = sortedStories
-        storiesViewModel.stories = StoriesManager.cache
-        if (!storyLandingPresenter.isSpotlightDataValid(storiesViewModel.stories)) {
+        storiesViewModel.setStories(StoriesManager.cache)
+        if (!storyLandingPresenter.isSpotlightDataValid(storiesViewModel.getStories())) {
             // Showing the error page without a back stack entry keeps back from returning to an
             // empty screen.
             showErrorFragment(false)
         } else {
             storyLandingPresenter.clearOutdatedIds(sortedStories.storyIds)
-            val stories: List<Story> = storiesViewModel.storyList
+            val stories: List<Story> = storiesViewModel.getStoryList()
             for (story in stories) {
                 val imageUrl = story.category.imageUrl
                 if (StringUtils.isNotEmpty(imageUrl)) {
@@ -201,7 +201,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
                     storiesViewModel.incrementCategoryImageDownloadAttempts()
                 }
             }
-            val previewStories = storiesViewModel.storyList
+            val previewStories = storiesViewModel.getStoryList()
             for (story in previewStories) {
                 val previewImageUrl = story.preview.imageUrl
                 if (StringUtils.isNotEmpty(previewImageUrl)) {
@@ -225,7 +225,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
      */
     private fun showCurrentStory() {
         val storyToLaunch = storyViewModel.storyIndex
-        val storyList = storiesViewModel.storyList
+        val storyList = storiesViewModel.getStoryList()
         if (storyToLaunch >= 0 || storyList.size > 0) {
             val story = storyList[storyToLaunch]
             storyViewModel.currentStory = story
@@ -317,8 +317,8 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
     override fun returnToStoriesLandingPage() {
         getSpotlightTracking().trackSpotlightStoryDetailsClose(
             getCurrentStoryTitle(),
-            storyViewModel.currentSlideNumber,
-            storyViewModel.numberOfStorySlides
+            storyViewModel.getCurrentSlideNumber(),
+            storyViewModel.getNumberOfStorySlides()
         )
         storyViewModel.resetCurrentSlideIndex()
         getSpotlightTracking().trackSpotlightStoriesList()
@@ -335,11 +335,11 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
     }
 
     override fun launchPreviousOrNextSlide() {
-        val slideNumber: Int = storyViewModel.currentSlideNumber
+        val slideNumber: Int = storyViewModel.getCurrentSlideNumber()
         getSpotlightTracking().trackSpotlightStoryDetails(
             getCurrentStoryTitle(),
             slideNumber,
-            storyViewModel.numberOfStorySlides
+            storyViewModel.getNumberOfStorySlides()
         )
     }
 
@@ -360,8 +360,8 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         val index = previewImage.name.substring(0, indexOfFileName).toInt()
         // Stories may have been replaced since the request was sent, so an index past the current
         // list is dropped without being counted.
-        if (hasStories() && storiesViewModel.storiesSize > index) {
-            storiesViewModel.stories.storyList[index].previewImageFileLocation = previewImage.path
+        if (hasStories() && storiesViewModel.getStoriesSize() > index) {
+            storiesViewModel.getStories().storyList[index].previewImageFileLocation = previewImage.path
             storiesViewModel.incrementPreviewImageDownloadAttempts()
         }
     }
@@ -371,7 +371,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         // Same name format as preview images: the number before the first underscore is the story
         // index.
         val index = categoryImage.name.substring(0, indexOfFileName).toInt()
-        storiesViewModel.stories.storyList[index].categoryImageFileLocation = categoryImage.path
+        storiesViewModel.getStories().storyList[index].categoryImageFileLocation = categoryImage.path
         storiesViewModel.incrementCategoryImageDownloadAttempts()
     }
 
@@ -435,7 +435,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
 
         // If there are new previewed stories in this fetch of stories,
         // then we update the previewed story list in user preferences.
-        val receivedStoryIds = storiesViewModel.stories.storyIds
+        val receivedStoryIds = storiesViewModel.getStories().storyIds
         val updatedPreviewedStoryList = storyLandingPresenter.getUpdatedPreviewedStoryIdsList(
             receivedStoryIds
         )
@@ -459,8 +459,8 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         isFromSignOn: Boolean,
         userPreferences: UserOnlineBankingPreferences
     ) {
-        storiesViewModel.storyList =
-            storyLandingPresenter.updateStoryStatus(storiesViewModel.storyList)
+        storiesViewModel.setStoryList(
+                storyLandingPresenter.updateStoryStatus(storiesViewModel.getStoryList()))
     }
 
     /**

@@ -89,7 +89,7 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
     public override fun onAttachViewModels() {
         activity?.let {
             activeModel = ViewModelProviders.of(it).get(StoryViewModel::class.java)
-            storySlidePresenter = StorySlidePresenter(it, activeModel.numberOfStorySlides)
+            storySlidePresenter = StorySlidePresenter(it, activeModel.getNumberOfStorySlides())
             // Observers are cleared before one is added so that re-attaching the view models never
             // leaves two observers, each calling updateSlideContent on every index change.
             activeModel.currentSlideIndexLiveData.removeObservers(this)
@@ -132,14 +132,14 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
         contentBinding.presenter = storySlidePresenter
 
         storyProgressView = contentBinding.storyProgressView
-        storyProgressView.isAccessibilityModeEnabled = isAccessibilityActive
-        storyProgressView.partitionCount = activeModel.numberOfStorySlides
-        storyProgressView.partitionDuration = partitionDurationMillis
+        storyProgressView.setAccessibilityModeEnabled(isAccessibilityActive)
+        storyProgressView.setPartitionCount(activeModel.getNumberOfStorySlides())
+        storyProgressView.setPartitionDuration(partitionDurationMillis)
 
         storyProgressView.setPartitionsListener(this)
         // Partitions start at the model's current slide index, not zero, so a recreated view
         // resumes mid-story with earlier partitions already filled.
-        storyProgressView.startPartitions(activeModel.currentSlideIndex)
+        storyProgressView.startPartitions(activeModel.getCurrentSlideIndex())
 
         contentBinding.storyTouchableRegionLeft.setOnTouchListener(
             getGestureOnTouchListener(true, context)
@@ -216,7 +216,7 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
                 if (storySlidePresenter.shouldShowCallToActionButton(
                         deepLinkUrl,
                         externalUrl,
-                        activeModel.currentSlideIndex
+                        activeModel.getCurrentSlideIndex()
                     )
                 ) {
                     // A swipe up launches the call to action only on slides where the button would
@@ -301,7 +301,7 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
     override fun onNextPartition() {
         // On the last slide, advancing moves to the next story or closes, instead of moving the
         // slide index past the end.
-        if (activeModel.isLastSlide) {
+        if (activeModel.isLastSlide()) {
             // Last slide in story
             goToNextStory()
         } else {
@@ -318,7 +318,7 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
     override fun onPreviousPartition() {
         // On the first slide, going back moves to the previous story or closes, so the index never
         // drops below the first slide.
-        if (activeModel.isFirstSlide) {
+        if (activeModel.isFirstSlide()) {
             // First slide in story
             goToPreviousStory()
         } else {
@@ -405,21 +405,21 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
 
         val storySlideBackgroundDrawable =
             storySlidePresenter.getStorySlideBackgroundDrawable(
-                activeModel.currentSlideImageLocation
+                activeModel.getCurrentSlideImageLocation()
             )
         storyContainerBackgroundView.setImageDrawable(storySlideBackgroundDrawable)
         // The background, region descriptions and progress description are all recomputed, since
         // first or last slide status changes the wording.
         storyContainerBackgroundView.contentDescription =
-            activeModel.currentSlideImageContentDescription
+            activeModel.getCurrentSlideImageContentDescription()
         contentBinding.storyTouchableRegionLeft.contentDescription =
-            storySlidePresenter.getPreviousButtonContentDescription(activeModel.isFirstSlide)
+            storySlidePresenter.getPreviousButtonContentDescription(activeModel.isFirstSlide())
         contentBinding.storyTouchableRegionRight.contentDescription =
-            storySlidePresenter.getNextButtonContentDescription(activeModel.isLastSlide)
+            storySlidePresenter.getNextButtonContentDescription(activeModel.isLastSlide())
         contentBinding.storyProgressView.contentDescription =
             storySlidePresenter.getProgressBarContentDescription(
-                activeModel.currentSlideNumber,
-                activeModel.numberOfStorySlides
+                activeModel.getCurrentSlideNumber(),
+                activeModel.getNumberOfStorySlides()
             )
         // The focused event prompts screen readers to read the updated progress description, for
         // example slide 2 of 4.
@@ -436,7 +436,7 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
      * isSeen check skips stories already marked as seen.
      */
     private fun trackSeenStoryIfFirstSlide() {
-        if (activeModel.isFirstSlide) {
+        if (activeModel.isFirstSlide()) {
             if (!activeModel.currentStory.isSeen) {
                 listener?.trackSeenStory(activeModel.currentStory.id)
             }

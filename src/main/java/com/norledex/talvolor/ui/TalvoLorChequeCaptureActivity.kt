@@ -3,11 +3,10 @@ package com.norledex.talvolor.ui
 import android.os.Bundle
 import android.view.Menu
 import android.view.WindowManager
-import com.braze.location.c
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.talvolor.R
-import com.norledex.talvolor.ui.workflow.UxStateMachine
+import com.lanlazo.misnap.misnapworkflow_UX2.workflow.UxStateMachine
 import com.lanlazo.misnap.misnapworkflow_UX2.ui.overlay.YourCameraOverlayFragment
 import com.lanlazo.misnap.misnapworkflow_UX2.ui.screen.FTManualTutorialFragment
 import com.lanlazo.misnap.misnapworkflow_UX2.ui.screen.FTVideoTutorialFragment
@@ -56,9 +55,11 @@ class TalvoLorChequeCaptureActivity : ParityActivity(), YourCameraOverlayFragmen
         // is active.
         supportFragmentManager.setFragmentResultListener(
             "keyConfirmed",
-            this,
-            c(this, 19)
-        )
+            this
+        ) { _, _ ->
+            // Does nothing while stateMachine is null.
+            stateMachine?.onAlertDismissClicked()
+        }
     }
 
     override fun onDestroy() {

@@ -78,7 +78,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
         this.timestampStyle = timestampStyle
         setTimestampStyle()
         // The status view is styled with the same timestamp style so status text matches the time.
-        setStyleConfig(findViewById<StatusView>(R.id.statusbar_status), timestampStyle, defaultTimestampStyle)
+        findViewById<StatusView>(R.id.statusbar_status)!!.setStyleConfig(timestampStyle, defaultTimestampStyle)
     }
 
     private fun inflateDetailsLayout(resId : Int) {
@@ -129,7 +129,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     override fun setStatusTextStyle(textStyle: StyleConfig) {
-        setStyleConfig(findViewById<StatusView>(R.id.statusbar_status),textStyle, defaultTimestampStyle)
+        findViewById<StatusView>(R.id.statusbar_status)!!.setStyleConfig(textStyle, defaultTimestampStyle)
     }
 
     override fun setStatusMargins(start: Int, top: Int, end: Int, bottom: Int) {
@@ -154,7 +154,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     override fun clear() {
-        super<StatusbarAdapter>.clear()
+        StatusbarAdapter.DefaultImpls.clear(this)
     }
 
     override fun enableStatus(enable: Boolean) {
@@ -170,7 +170,7 @@ internal class BottomStatusbarView(context : Context, atr : AttributeSet? = null
     }
 
     private fun setTimestampStyle() {
-        setStyleConfig(findViewById<AppCompatTextView>(R.id.statusbar_timestamp), timestampStyle, defaultTimestampStyle)
+        findViewById<AppCompatTextView>(R.id.statusbar_timestamp)!!.setStyleConfig(timestampStyle, defaultTimestampStyle)
     }
 
     private fun updateStatusAlignment() {

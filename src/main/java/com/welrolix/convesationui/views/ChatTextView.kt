@@ -13,17 +13,17 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import com.welrolix.convesationui.R
 import com.welrolix.convesationui.structure.ElementContentAdapter
+import com.welrolix.convesationui.structure.StatusbarAdapter
 import com.welrolix.convesationui.structure.setStyleConfig
 import com.welrolix.nanoengine.model.configuration.StyleConfig
 import com.welrolix.nanoengine.model.configuration.TimestampStyle
 
-import kotlinx.android.synthetic.main.chat_text_view.view.*
-
-import shared.utils.view.extensions.dp
-import shared.utils.view.extensions.formatTimestamp
+import com.welrolix.sdkcore.utils.Utils
+import com.welrolix.sdkcore.utils.toFormattedTime
 import shared.utils.view.extensions.sp
 import shared.utils.view.extensions.typeface
 
@@ -35,8 +35,11 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
                                                       defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr), ElementContentAdapter {
 
-    private var timestampMarginTop = dp(2)
-    private var timestampMarginLeft = dp(12)
+    private val chat_text: TextView get() = findViewById<TextView>(R.id.chat_text)!!
+    private val timestamp_status: StatusView get() = findViewById<StatusView>(R.id.timestamp_status)!!
+
+    private var timestampMarginTop = Utils.dpToPx(2)
+    private var timestampMarginLeft = Utils.dpToPx(12)
     private var defaultTimestampStyle: TimestampStyle = TimestampStyle()
     private var timestampStyle: TimestampStyle = TimestampStyle()
     private var defaultTextStyle: StyleConfig = StyleConfig()
@@ -64,14 +67,13 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
         attrs?.let { applyAttributes(context, it) }
     }
 
-    private var time: Long = 0
-
-    override fun setTime(time: Long) {
+    override var time: Long = 0
+        set(time) {
         if (timestamp_status.enableText) {
             // The set pattern is preferred over the default one; with no pattern at all the raw
             // millisecond value is shown.
-            timestamp_status.text = (timestampStyle.pattern ?: defaultTimestampStyle.pattern)?.let {
-                formatTimestamp(time, it)
+            timestamp_status.text = (timestampStyle.format ?: defaultTimestampStyle.format)?.let {
+                time.toFormattedTime(it)
             } ?: time.toString()
             resetLayout()
         }
@@ -196,7 +198,7 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
         // Only a textStyle assignment triggers the setter, which reapplies the style to chat_text.
         if (typeface != null || textSize != -1 || textColor != -666) {
             textStyle = StyleConfig(
-                textSize = textSize.sp, textColor = textColor, typeface = typeface)
+                fontSize = textSize.sp, foregroundColor = textColor, typeface = typeface)
         }
     }
 
@@ -236,8 +238,8 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
         timestamp_status.clear()
         // The margins are restored to their construction defaults, and the orientation is cleared
         // so the next layout pass decides it again.
-        timestampMarginTop = dp(2)
-        timestampMarginLeft = dp(12)
+        timestampMarginTop = Utils.dpToPx(2)
+        timestampMarginLeft = Utils.dpToPx(12)
         layoutOrientation = null
         resetLayout()
     }
@@ -254,16 +256,17 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
         timestamp_status.enableText = enable
     }
 
-    override fun getText(): CharSequence? {
-        return chat_text.text
+    override var text: CharSequence?
+        get() = chat_text.text
+        set(text) {
+        chat_text.text = text
+        resetLayout()
     }
 
-    override fun getTextBackground(): Drawable? {
-        return background
-    }
-
-    override fun getTime(): Long {
-        return time
+    override var textBackground: Drawable?
+        get() = background
+        set(drawable) {
+        background = drawable
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -444,7 +447,7 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
     }
 
     override fun setDefaultTimestampStyle(defaultTimestampStyle: TimestampStyle) {
-        super<ElementContentAdapter>.setDefaultTimestampStyle(defaultTimestampStyle)
+        StatusbarAdapter.DefaultImpls.setDefaultTimestampStyle(this, defaultTimestampStyle)
     }
 
     override fun setLinkTextColor(color: Int) {
@@ -476,7 +479,7 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
     }
 
     override fun setStatusMargins(start: Int, top: Int, end: Int, bottom: Int) {
-        super<ElementContentAdapter>.setStatusMargins(start, top, end, bottom)
+        StatusbarAdapter.DefaultImpls.setStatusMargins(this, start, top, end, bottom)
     }
 
     override fun setStatusTextStyle(textStyle: StyleConfig) {
@@ -493,22 +496,13 @@ internal class ChatTextView @JvmOverloads constructor(context: Context,
         timestampStyle.takeIf{ !it.isDefault }?.also { this.timestampStyle(it) }
     }
 
-    override fun setText(text: CharSequence?) {
-        chat_text.text = text
-        resetLayout()
-    }
-
     @SuppressLint("SwitchIntDef")
     override fun setTextAlignment(alignment: Int) {
         chat_text.gravity = alignment
     }
 
-    override fun setTextBackground(drawable: Drawable?) {
-        background = drawable
-    }
-
     override fun setTimestampStyle(timestampStyle: TimestampStyle) {
-        super<ElementContentAdapter>.setTimestampStyle(timestampStyle)
+        StatusbarAdapter.DefaultImpls.setTimestampStyle(this, timestampStyle)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package com.norledex.app.modules.studentpricecard
 
 import android.view.View
-import com.norledex.accounts.gic.ui.fragment.ButtonBarBuilders
 import com.norledex.app.R
 import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel
 import com.norledex.framework.ui.binding.factories.BindingButtonModelBuilder
+import com.norledex.framework.ui.binding.factories.BindingButtonbarModelBuilder
 import com.norledex.framework.ui.binding.factories.BindingHeaderModelBuilder
 
 /**
@@ -22,7 +22,7 @@ class StudentPriceCardFrameGenerator {
     ): BindingDialogHeaderIconModel {
 
         return BindingHeaderModelBuilder()
-            .setBindingButtonBar(ButtonBarBuilders.forTheme(4)
+            .setBindingButtonBar(BindingButtonbarModelBuilder().setLayoutType(4)
                 .setLeftButtonModel(
                     BindingButtonModelBuilder()
                         .setText(R.string.studentpricecard_cancel_confirmation_page_button_cancel)
@@ -46,7 +46,7 @@ class StudentPriceCardFrameGenerator {
     ): BindingDialogHeaderIconModel {
         return BindingHeaderModelBuilder()
             .setBindingButtonBar(
-                ButtonBarBuilders.forTheme(8)
+                BindingButtonbarModelBuilder().setLayoutType(8)
                     .setRightButtonModel(
                         BindingButtonModelBuilder()
                             .setText(R.string.studentpricecard_button_close)
@@ -67,7 +67,7 @@ class StudentPriceCardFrameGenerator {
     ): BindingDialogHeaderIconModel {
         return BindingHeaderModelBuilder()
             .setBindingButtonBar(
-                ButtonBarBuilders.forTheme(4)
+                BindingButtonbarModelBuilder().setLayoutType(4)
                     .setLeftButtonModel(
                         BindingButtonModelBuilder()
                             .setText(R.string.studentpricecard_terms_and_conditions_button_cancel)

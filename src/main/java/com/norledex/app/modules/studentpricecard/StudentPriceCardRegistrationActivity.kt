@@ -141,7 +141,7 @@ class StudentPriceCardRegistrationActivity : ParityActivity(), StudentPriceCardF
         studentPriceCardAnalyticsTracking.trackStudentPriceCardRegisterTermsAndConditionsAgree()
 
         val endpoint = getString(R.string.sso_submit_url)
-        val url = environment.getMobileWebBaseUrl() + endpoint
+        val url = environment.mobileWebBaseUrl + endpoint
         val submitUrlWithPartial = if (url.contains("\${siteId}")) {
             url.replace("\${siteId}", SiteIdType.SPC.code)
         } else {

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 
 import com.norledex.android.mobi.banking.deprecated.ChequeImage
-import com.norledex.talvolor.ui.TalvoLorChequeCaptureActivity
 
 import org.json.JSONObject
 
@@ -22,8 +21,9 @@ internal class ReviewClickListener(
                 // type.
                 val chequeImageType =
                     if (fragment.args.front) ChequeImage.ChequeImageType.FRONT else ChequeImage.ChequeImageType.BACK
-                val myIntent = Intent(
-                    fragment.requireContext(), TalvoLorChequeCaptureActivity::class.java
+                // The capture screen is named by its manifest entry, as in LinkToPayClickAction.
+                val myIntent = Intent().setClassName(
+                    fragment.requireContext(), "com.norledex.talvolor.ui.TalvoLorChequeCaptureActivity"
                 ).putExtra(
                     "INTENT_EXTRA_CHEQUE_IMAGE_TYPE",
                     chequeImageType

@@ -62,24 +62,9 @@ internal class TalvoLorReviewFragment : Fragment(R.layout.fragment_talvolor_revi
             else
                 getString(R.string.talvolor_button_review_back_photo)
 
-            retake.setOnClickListener {
-                // The retake capture always starts with false, for the same side this screen is
-                // reviewing.
-                if (args.front)
-                    resultLauncher.launch(
-                        TalvoLorCaptureActivity.newFrontChequeIntentStartFromLibrary(
-                            requireContext(),
-                            false
-                        )
-                    )
-                else
-                    resultLauncher.launch(
-                        TalvoLorCaptureActivity.newBackChequeIntentStartFromLibrary(
-                            requireContext(),
-                            false
-                        )
-                    )
-            }
+            // The retake capture is started by ReviewClickListener (action 0) for the same side
+            // this screen is reviewing.
+            retake.setOnClickListener(ReviewClickListener(this@TalvoLorReviewFragment, 0))
             done.setOnClickListener {
                 parentFragmentManager.popBackStack()
             }

@@ -1,6 +1,6 @@
 package com.welrolix.convesationui.structure.elements;
 
-import lib.conversation.engine.model.content.statements.Option;
+import com.welrolix.nanoengine.model.conversation.statement.QuickOption;
 import com.welrolix.sdkcore.model.ChatMessage;
 
 import com.google.gson.Gson;
@@ -72,7 +72,7 @@ public class ContentChatElement extends ChatElement implements StorableChatEleme
 
     @Override
     @Nullable
-    public List<Option> getElemPersistentOptions() {
+    public List<QuickOption> getElemPersistentOptions() {
         return IncomingElementModel.DefaultImpls.getElemPersistentOptions(this);
     }
 

@@ -105,7 +105,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(context: Context, a
     private val autoAdapter get() = adapter as? AutocompleteAdapter
 
     private fun setAutocompleteAdapter(context: Context) {
-        val adapter = AutocompleteAdapter(context = context, resource = R.layout.autocomplete_row)
+        val adapter = AutocompleteAdapter(context, R.layout.autocomplete_row)
         setAdapter(adapter)
     }
 
@@ -224,7 +224,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(context: Context, a
                 // Results come back through a callback; ones whose query no longer equals the
                 // current text are dropped so stale suggestions never replace newer ones.
                 if (result.data != null && result.query == this@CustomedAutocompleteTextView.text.toString()) {
-                    setSuggestions(result.data)
+                    setSuggestions(result.data!!)
                 }
             }
         }
@@ -253,7 +253,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(context: Context, a
 
         super.showDropDown()
         // Read after super so the popup's placement has been computed.
-        isPopupAboveAnchor = internalPopup(this)?.isAboveAnchor
+        isPopupAboveAnchor = internalPopup()?.isAboveAnchor
     }
 
     fun clear() {
@@ -267,7 +267,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(context: Context, a
         const val TextState = "textState"
         const val DropdownState = "dropdownState"
 
-        fun getDropdownDrawable(context: Context, drawables: Pair<Drawable, Drawable>) : StateListDrawable {
+        fun getDropdownDrawable(context: Context, drawables: Pair<Drawable?, Drawable?>) : StateListDrawable {
             var drawable = StateListDrawable()
             val (aboveAchorDrawable, otherDrawable) = drawables
 

@@ -43,7 +43,7 @@ public final class StatementResponseAdapter implements JsonSerializer, JsonDeser
         GsonBuilder builder = new GsonBuilder();
         ResponseExclusionStrategy strategy = new ResponseExclusionStrategy();
         // the strategy applies to serialization only
-        builder.excluder = builder.excluder.withExclusionStrategy(strategy, true, false);
+        builder.addSerializationExclusionStrategy(strategy);
         Gson gson = builder.create();
         JsonElement tree = gson.toJsonTree(response);
         Intrinsics.checkExpressionValueIsNotNull(tree, "gson.toJsonTree(src)");

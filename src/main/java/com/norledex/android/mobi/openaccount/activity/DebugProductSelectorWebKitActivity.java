@@ -2,10 +2,9 @@ package com.norledex.android.mobi.openaccount.activity;
 
 import android.content.Intent;
 
-import app.shared.framework.web.client.WebKitClient;
+import android.webkit.WebViewClient;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
-import app.shared.mobile.banking.openaccount.components.OpenAccountWebKitClient;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,15 +26,14 @@ public final class DebugProductSelectorWebKitActivity extends OAOWebKitActivity 
      */
     @NotNull
     @Override
-    public WebKitClient createWebKitClient() {
-        return  new OpenAccountWebKitClient();
+    public WebViewClient getClient() {
+        return  new ProductSelectorWebViewClient(this, this, this);
     }
 
     /**
      * {@inheritDoc}
      */
     @NotNull
-    @Override
     public String getProductUrlPath() {
         // Returns the intent's path extra when present, otherwise the default path; never returns
         // null.
@@ -60,9 +58,9 @@ public final class DebugProductSelectorWebKitActivity extends OAOWebKitActivity 
      */
     @NotNull
     @Override
-    public SidePanelDrawerItem getSidePanelDrawerItem() {
+    public SidePanelDrawerItem getSidePanelSelection() {
         // Marks this screen as the open-account entry in the side panel drawer.
-        SidePanelDrawerItem drawerItem = SidePanelDrawerType.OMNI_OPEN_ACCOUNT;
+        SidePanelDrawerItem drawerItem = SidePanelDrawerType.OPEN_ACCOUNT;
         return drawerItem;
     }
 

@@ -10,13 +10,13 @@ import com.norledex.android.mobi.banking.modules.base.ParityWebViewActivity;
  */
 public class OAWebViewActivity extends ParityWebViewActivity {
 	@Override
-	public String getTitleString() {
+	public String getActionBarTitle() {
 		// Throws if the intent has no extras. A missing title_string gives null.
 		return getIntent().getExtras().getString("title_string");
 	}
 
     @Override
-    public SidePanelDrawerItem getDrawerItem() {
+    public SidePanelDrawerItem getSidePanelSelection() {
         return SidePanelDrawerType.OPEN_ACCOUNT;
     }
 
@@ -26,12 +26,12 @@ public class OAWebViewActivity extends ParityWebViewActivity {
     }
 
     @Override
-    public boolean isSessionRequired() {
+    public boolean hasSessionCheck() {
         return true;
     }
 
     @Override
-    public boolean isMenuEnabled() {
+    public boolean hasDrawer() {
         return false;
     }
 }

@@ -19,7 +19,8 @@ import com.norledex.android.mobi.openaccount.fragment.OmniOccupationSelectionFra
 import com.norledex.framework.views.ButtonToolbar;
 
 import common.mobile.cart.ui.list.adapter.OmniOccupationAdapter;
-import common.mobile.utils.AccessibilityUtils;
+import com.norledex.tools.basic.DisplayUtils;
+import com.norledex.tools.basic.LocaleUtils;
 
 import java.util.List;
 
@@ -122,7 +123,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
             currentOccupations = occupations;
         }
 
-        if(AccessibilityUtils.isSmallScreen(this,350))
+        if(DisplayUtils.isDisplayWidthPhone(this,350))
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
@@ -154,7 +155,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
         if(!TextUtils.isEmpty(finalCategoryCode) && !TextUtils.isEmpty(finalOccupationDescriptionCode) && !TextUtils.isEmpty(finalOccupationCode)) {
             for (OmniOccupationDTO occ : occupations) {
                 if (finalCategoryCode.equals(occ.getCategoryCode())) {
-                    String categoryDesc = AccessibilityUtils.isFrench() ? occ.getCategoryDescFr() : occ.getCategoryDescEn();
+                    String categoryDesc = LocaleUtils.isFrenchLocale() ? occ.getCategoryDescFr() : occ.getCategoryDescEn();
                     populateFragment(secondLevelFragment, descriptionLabel, categoryDesc, occ.getOccupationDescs());
                     currentFragment = secondLevelFragment;
                     for (OmniOccupationDTO.OmniOccupationDescDTO occDesc : occ.getOccupationDescs()) {
@@ -162,7 +163,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                             if (occDesc.getOccupationDetailedDescs().size() > 1) {
                                 // The third-level column title uses the category description, not
                                 // the occupation description as onOccupationSelected does.
-                                String detailCategoryDesc = AccessibilityUtils.isFrench() ? occ.getCategoryDescFr() : occ.getCategoryDescEn();
+                                String detailCategoryDesc = LocaleUtils.isFrenchLocale() ? occ.getCategoryDescFr() : occ.getCategoryDescEn();
                                 populateFragment(thirdLevelFragment, detailedDescriptionLabel, detailCategoryDesc, occDesc.getOccupationDetailedDescs());
                                 currentFragment = thirdLevelFragment;
                             }
@@ -262,7 +263,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
             Object item = currentOccupations.get(position);
             if(item instanceof OmniOccupationDTO) {
                 OmniOccupationDTO occupationDTO = (OmniOccupationDTO) item;
-                String occuipationDesc = AccessibilityUtils.isFrench() ? occupationDTO.getCategoryDescFr() : occupationDTO.getCategoryDescEn();
+                String occuipationDesc = LocaleUtils.isFrenchLocale() ? occupationDTO.getCategoryDescFr() : occupationDTO.getCategoryDescEn();
 
                 categoryCode = occupationDTO.getCategoryCode();
 
@@ -271,7 +272,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                 replaceFragmentBackward(secondLevelFragment, firstLevelFragment);
             } else if(item instanceof OmniOccupationDTO.OmniOccupationDescDTO) {
                 OmniOccupationDTO.OmniOccupationDescDTO occupationDescDTO = (OmniOccupationDTO.OmniOccupationDescDTO)item;
-                String occuipationDesc              = AccessibilityUtils.isFrench() ? occupationDescDTO.getOccupationDescFr() : occupationDescDTO.getOccupationDescEn();
+                String occuipationDesc              = LocaleUtils.isFrenchLocale() ? occupationDescDTO.getOccupationDescFr() : occupationDescDTO.getOccupationDescEn();
 
                 occupationDescriptionCode           = occupationDescDTO.getOccupationDescCode();
 
@@ -352,7 +353,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                 List<OmniOccupationDTO.OmniOccupationDescDTO> occupationDescDTOS = ((OmniOccupationDTO)item).getOccupationDescs();
                 for (OmniOccupationDTO.OmniOccupationDescDTO occupationDescDTO : occupationDescDTOS) {
                     if (occupationDescDTO.getOccupationDescCode().equals(occupationDescriptionCode)) {
-                        occupationTitle = AccessibilityUtils.isFrench() ? occupationDescDTO.getOccupationDescFr() : occupationDescDTO.getOccupationDescEn();
+                        occupationTitle = LocaleUtils.isFrenchLocale() ? occupationDescDTO.getOccupationDescFr() : occupationDescDTO.getOccupationDescEn();
                         break;
                     }
                 }
@@ -360,7 +361,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                 List<OmniOccupationDTO.OmniOccupationDescDTO.OmniOccupationDetailedDescDTO> detailedDescDTOS = ((OmniOccupationDTO.OmniOccupationDescDTO)item).getOccupationDetailedDescs();
                 for(OmniOccupationDTO.OmniOccupationDescDTO.OmniOccupationDetailedDescDTO detailedDescDTO: detailedDescDTOS) {
                     if(detailedDescDTO.getOccupationDetailedDescCode().equals(detailDescriptionCode) && detailedDescDTO.getOccupationCode().equals(occupationCode)) {
-                        occupationTitle = AccessibilityUtils.isFrench() ? detailedDescDTO.getOccupationDetailedDescFr() : detailedDescDTO.getOccupationDetailedDescEn();
+                        occupationTitle = LocaleUtils.isFrenchLocale() ? detailedDescDTO.getOccupationDetailedDescFr() : detailedDescDTO.getOccupationDetailedDescEn();
                         break;
                     }
                 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import mobile.core.framework.fragments.BaseDialogFragment;
-import mobile.core.tools.utils.AppLogger;
+import com.norledex.android.mobi.selrora.other_modules.framework.BaseDialogFragment;
+import quadaLix.AppLogger;
 
 import com.norledex.android.mobi.R;
 
@@ -52,7 +52,7 @@ public class OmniOccupationSelectionFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initializeView(View view) {
+    public void setupFragment(View view) {
 
     }
 
@@ -64,7 +64,7 @@ public class OmniOccupationSelectionFragment extends BaseDialogFragment {
             // still opens, and a row tap then throws on the null listener.
             this.listener = (OccupationSelectionListener) context;
         } catch (ClassCastException e) {
-            AppLogger.debug(logTag, "Please implement Listener to use this fragment");
+            AppLogger.d(logTag, "Please implement Listener to use this fragment");
         }
     }
 
@@ -96,7 +96,7 @@ public class OmniOccupationSelectionFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void inflateHeader(LayoutInflater inflater, ViewGroup container) {
+    public void getRootView(LayoutInflater inflater, ViewGroup container) {
 
     }
 }

@@ -16,20 +16,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mobile.core.cart.android.binding.ComponentBindingAdapters;
 import mobile.core.cart.android.ui.fragments.help.ESignatureHelpFragment;
-import mobile.core.framework.AnimationFactory;
-import mobile.core.framework.config.screen.ScreenConfiguration;
-import mobile.core.framework.fragments.dialogs.AlertDialogFragment;
-import mobile.core.framework.service.local.files.FileRequestHandler;
-import mobile.core.framework.service.local.files.requests.SaveFileRequest;
-import mobile.core.framework.service.request.ServiceRequest;
-import mobile.core.framework.service.response.ServiceResponse;
-import mobile.core.tools.storage.FileStorageOptions;
 
 import com.norledex.android.mobi.R;
 import com.norledex.android.mobi.banking.main.activities.BankingActivity;
 import com.norledex.android.mobi.selrora.views.SignatureView;
+import com.norledex.ebanking.managers.ErrorManager;
+import com.norledex.framework.fragments.alert.AlertFragmentFactory;
+import com.norledex.framework.fragments.alert.SimpleAlertFragment;
+import com.norledex.framework.services.models.Response;
+import com.norledex.framework.services.modules.files.FileLoader;
+import com.norledex.framework.services.modules.files.requests.SaveFileRequest;
+import com.norledex.framework.services.tasks.Request;
+import com.norledex.tools.models.FileOptions;
 import com.norledex.tools.models.StorageType;
 
 import java.io.ByteArrayInputStream;
@@ -196,7 +195,7 @@ public class ESPlotActivityConfigurableStrings extends BankingActivity {
                 undoSignatureButton.setEnabled(false);
                 
                 // voice over notification of signature panel cleared
-                AnimationFactory.announceForAccessibility(ESPlotActivityConfigurableStrings.this,
+                signatureView.announceForAccessibility(
                     getString(R.string.openaccount_esignature_announcement_cleared));
                 
             }
@@ -225,63 +224,60 @@ public class ESPlotActivityConfigurableStrings extends BankingActivity {
                 ByteArrayInputStream fis = new ByteArrayInputStream(resized.toByteArray());
 
                 // Store the signature image
-                FileStorageOptions esPlotOptions = new FileStorageOptions();
-                esPlotOptions.inputStream = fis;
+                FileOptions esPlotOptions = new FileOptions();
+                esPlotOptions.stream = fis;
                 esPlotOptions.directory = "open_account";
                 // The file name is the title with everything but ASCII letters and spaces removed,
                 // e.g. "Sign-Here 2" becomes "SignHere ". A null title throws here, and titles
                 // that differ only in other characters map to the same file and overwrite each
                 // other.
                 esPlotOptions.fileName = Pattern.compile("[^a-z A-Z]").matcher(title).replaceAll("");
-                esPlotOptions.extension = "png";
+                esPlotOptions.fileType = "png";
                 esPlotOptions.storageType = StorageType.CACHE;
 
                 SaveFileRequest esplotRequest = new SaveFileRequest(esPlotOptions);
                 // Request id 194 must match the check in onCompleteServiceRequest or the result is
                 // never handled.
-                new FileRequestHandler().execute(ESPlotActivityConfigurableStrings.this,esplotRequest, 194);
+                new FileLoader().makeRequest(ESPlotActivityConfigurableStrings.this,esplotRequest, 194);
 
             }
 
         });
     }
 
-    @Override
-    public void onServiceRequestStarted(ServiceRequest request) {
+    public void onServiceRequestStarted(Request request) {
+    }
+
+    public void onServiceRequestFinished(Request request) {
     }
 
     @Override
-    public void onServiceRequestFinished(ServiceRequest request) {
+    public void handleDefaultError(Request request) {
     }
 
-    @Override
     public boolean isSessionRequired() {
         return false;
     }
 
-    @Override
     public int getScreenTitleId() {
         return 0;
     }
 
-    @Override
     public void showProgressDialog() {
     }
 
-    @Override
     public void hideProgressDialog() {
     }
 
-    @Override
-    public ScreenConfiguration getScreenConfiguration() {
+    public Object getScreenConfiguration() {
         return null;
     }
 
     @Override
     public void onCompleteServiceRequest(int resultCode,
                                          int requestId,
-                                         ServiceRequest serviceRequest,
-                                         ServiceResponse response) {
+                                         Request serviceRequest,
+                                         Response response) {
         // Only OK and FORBIDDEN are handled; any other result code leaves the screen open with no
         // message.
         if(requestId == 194){
@@ -301,10 +297,10 @@ public class ESPlotActivityConfigurableStrings extends BankingActivity {
             }else if(resultCode == HttpURLConnection.HTTP_FORBIDDEN){
 
                 // Generic error handling
-                AlertDialogFragment errorDialog = ComponentBindingAdapters.showErrorDialog(this, response.getError().getMessage());
+                SimpleAlertFragment errorDialog = AlertFragmentFactory.displayAlert(this, "dialog_error", ErrorManager.Companion.getInstance().getFormattedApiError(response.getProblems().getCode()));
                 // Dismissing the error dialog cancels the whole screen instead of letting the user
                 // retry.
-                errorDialog.clickListeners.put(R.id.positive, new View.OnClickListener() {
+                errorDialog.setClickListener(R.id.positive, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

@@ -4,18 +4,18 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.norledex.android.mobi.R
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.BillPaymentsLandingAnalyticsTracking
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.tools.BillPaymentDestination
-import com.norledex.android.mobi.features.FeatureToggles
 import com.norledex.app.databinding.ActivityBillPaymentLandingBinding
 import com.norledex.app.modules.movemoney.billpayments.landing.BillPaymentLandingView
 
 class BillPaymentLandingActivity : AppBoyActivity(), BillPaymentLandingView {
 
     private val billPaymentsLandingAnalyticsTracking: BillPaymentsLandingAnalyticsTracking by lazy {
-        analyticsTrackingManager.billPaymentsLandingAnalyticsTracking
+        BANKING.getUtilities().analyticsTrackingManager.billPaymentsLandingAnalyticsTracking
     }
     private lateinit var contentBinding: ActivityBillPaymentLandingBinding
     private lateinit var navController: NavController
@@ -23,16 +23,16 @@ class BillPaymentLandingActivity : AppBoyActivity(), BillPaymentLandingView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The drawer extra is put on the intent before super.onCreate so the base activity can
         // read it while it sets up the side panel.
-        intent.putExtra("drawer", SidePanelDrawerType.BILL_PAYMENTS.drawer)
+        intent.putExtra("drawer", SidePanelDrawerType.BILL_PAYMENTS.id)
         super.onCreate(savedInstanceState)
         // The landing page state is tracked before the aborted-launch check, so it is sent even
         // when no content is shown.
         with(billPaymentsLandingAnalyticsTracking) {
-            setPage(analyticsData.landingPageState.page)
+            addPageDataToMap(analyticsData.landingPageState.page)
             trackState()
         }
         // Stop here when the launch was aborted before the content is set up
-        if (activityLaunch.isAborted) {
+        if (isFinishingWithoutSession) {
             // Returning here leaves contentBinding and navController uninitialized, so any show
             // method called afterwards would throw.
             return
@@ -80,7 +80,7 @@ class BillPaymentLandingActivity : AppBoyActivity(), BillPaymentLandingView {
     }
 
     override fun isBillPaymentsEnabled(): Boolean {
-        return FeatureToggles.isAnyBillPaymentEnabled()
+        return BANKING.getRules().drawerItemRules.hasBillPaymentFeature()
     }
 
     override fun isSidePanelHidden(): Boolean {

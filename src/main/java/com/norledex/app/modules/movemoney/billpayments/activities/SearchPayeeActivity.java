@@ -8,8 +8,8 @@ import common.core.app.modules.movemoney.billpayments.search.SearchBackClickList
 import common.core.app.modules.movemoney.billpayments.search.SearchCancelClickListener;
 import common.core.app.modules.shared.CrossBorderPopupHelper;
 import common.core.app.modules.shared.callbacks.CrossBorderPopupListener;
-import common.core.banking.mobile.base.ui.navigation.drawer.SidePanelDrawerItem;
-import common.core.banking.mobile.base.ui.navigation.drawer.SidePanelDrawerType;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import common.core.ebanking.helpers.UserPreferencesHelper;
 import common.core.ebanking.managers.DataCache;
 import common.core.ebanking.managers.UserPreferencesProvider;

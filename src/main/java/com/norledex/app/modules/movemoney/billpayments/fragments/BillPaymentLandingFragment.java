@@ -9,25 +9,26 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import common.core.app.modules.movemoney.billpayments.landing.BillPaymentLandingView;
+import com.norledex.app.modules.movemoney.billpayments.landing.BillPaymentLandingView;
 import common.core.banking.mobile.config.AppSettings;
-import common.core.component.masthead.MastheadModel;
-import common.core.framework.ui.masthead.DialogModelBuilder;
-import common.generated.support.outline.OutlineSupport;
 
 import com.norledex.android.mobi.R;
 import com.norledex.app.databinding.FragmentBillPaymentLandingBinding;
 import com.norledex.component.BaseComponent;
 import com.norledex.component.datadisplay.row.DataDisplayRowComponent;
+import com.norledex.component.masthead.MastheadBindingModel;
 import com.norledex.component.masthead.MastheadComponent;
 import com.norledex.component.masthead.MastheadNavigationType;
 import com.norledex.framework.activities.FrameworkActivity;
 import com.norledex.framework.controllers.multiuse.BaseFragment;
+import com.norledex.framework.ui.binding.BindingDialogHeaderIconModel;
 import com.norledex.framework.ui.binding.InfoText;
 import com.norledex.framework.ui.databinding.LayoutBindingButtonbarMastheadComponentWideBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Landing menu with three rows: pay a bill, manage payees and upcoming transactions. The host must
@@ -78,13 +79,13 @@ public final class BillPaymentLandingFragment extends BaseFragment {
         if (activity != null) {
             LayoutBindingButtonbarMastheadComponentWideBinding frameBinding = this.frameBinding;
 
-            DialogModelBuilder mastheadModel = new DialogModelBuilder();
-            mastheadModel.pageTitle = new InfoText(R.string.billpayment_landing_header);
+            BindingDialogHeaderIconModel mastheadModel = new BindingDialogHeaderIconModel();
+            mastheadModel.headerTitle = new InfoText(R.string.billpayment_landing_header);
             mastheadModel.navigationType = MastheadNavigationType.DRAWER.getId();
             mastheadModel.wayfindingEnabled = false;
             frameBinding.setModel(mastheadModel);
             BaseComponent actionBar = this.frameBinding.actionBar;
-            MastheadModel actionBarModel = (MastheadModel) actionBar.getModel();
+            MastheadBindingModel actionBarModel = (MastheadBindingModel) actionBar.getModel();
             actionBarModel.setActionBarOptions(AppSettings.getActionBarOptions());
             // Only a FrameworkActivity host has the masthead registered and attached to it.
             if (activity instanceof FrameworkActivity) {
@@ -116,6 +117,6 @@ public final class BillPaymentLandingFragment extends BaseFragment {
         super.onResume();
         BaseComponent actionBar = this.frameBinding.actionBar;
         // Checks the masthead model again each time the fragment resumes.
-        OutlineSupport.verifyModel((MastheadModel) actionBar.getModel(), "frameBinding.actionBar.model");
+        Intrinsics.checkNotNullExpressionValue((MastheadBindingModel) actionBar.getModel(), "frameBinding.actionBar.model");
     }
 }

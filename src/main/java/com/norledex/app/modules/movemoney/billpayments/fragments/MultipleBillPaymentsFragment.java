@@ -23,7 +23,7 @@ import common.core.app.modules.movemoney.billpayments.views.PaymentRowView;
 import common.core.banking.mobile.base.context.AppContext;
 import common.core.ebanking.managers.AccountListProvider;
 import common.core.ebanking.managers.AccountManager;
-import common.core.format.AccessibilityUtils;
+import com.norledex.tools.system.AccessibilityUtils;
 import common.core.utilities.lifecycle.ViewModelProviderHelper;
 
 import com.norledex.android.mobi.R;

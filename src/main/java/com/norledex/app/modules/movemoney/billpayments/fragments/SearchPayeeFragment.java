@@ -14,16 +14,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import lib.core.accessibility.AccessibilityUtils;
-import lib.core.app.modules.billpayments.support.MerchantAdapter;
-import lib.core.banking.managers.AccountsManager;
-import lib.core.banking.requests.payees.MerchantsRequest;
-import lib.core.framework.services.ServiceRequestHelper;
-import lib.core.framework.services.listeners.ServiceRequestListener;
-import lib.core.framework.services.requests.ServiceRequest;
-import lib.core.framework.services.responses.ServiceResponse;
-import lib.core.tools.text.LinkUtils;
-import lib.core.tools.ui.ViewUtils;
+import com.norledex.tools.system.AccessibilityUtils;
+import com.norledex.app.modules.movemoney.billpayments.support.MerchantAdapter;
+import com.norledex.ebanking.managers.AccountsManager;
+import com.norledex.ebanking.requests.payments.FetchMerchantsRequest;
+import com.norledex.framework.services.InitiatorFragment;
+import com.norledex.framework.services.interfaces.FragmentServiceResultListener;
+import com.norledex.framework.services.models.Response;
+import com.norledex.framework.services.tasks.NetworkRequest;
+import com.norledex.framework.services.tasks.Request;
+import com.norledex.tools.basic.Utils;
+import com.norledex.tools.text.LinkUtils;
 
 import com.norledex.android.mobi.R;
 import com.norledex.ebanking.api.RequestName;
@@ -35,13 +36,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import x.n.c.q0;
+import androidx.fragment.app.Fragment;
 
 /**
  *
  *  Fragment used for searching for payees.
  */
-public class SearchPayeeFragment extends q0 implements ServiceRequestListener, View.OnClickListener
+public class SearchPayeeFragment extends Fragment implements FragmentServiceResultListener, View.OnClickListener
 {
 
     private final static String KEY_QUERY = "KEY_QUERY";
@@ -68,17 +69,22 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
     {
         // Populate the list, through the adapter
         final String enteredPayeeName = searchInput.getText().toString();
-        final MerchantsRequest serviceRequest = new MerchantsRequest(RequestName.MERCHANTS, enteredPayeeName);
-        ServiceRequestHelper.INSTANCE.from(getActivity().getSupportFragmentManager()).
-                makeServiceRequest(serviceRequest, 454);
+        final FetchMerchantsRequest serviceRequest = new FetchMerchantsRequest(RequestName.MERCHANTS, enteredPayeeName);
+        makeServiceRequest(serviceRequest, 454);
+    }
+
+    @Override
+    public void makeServiceRequest(NetworkRequest request, int requestCode)
+    {
+        InitiatorFragment.Companion.get(getActivity().getSupportFragmentManager()).makeServiceRequest(request, requestCode);
     }
 
     /**
      * Handles completion of Go button request on a search query.
      */
     @Override
-    public void onCompleteServiceRequest(int action, int requestCode, ServiceRequest serviceRequest,
-                                         ServiceResponse response)
+    public void onCompleteServiceRequest(int action, int requestCode, Request serviceRequest,
+                                         Response response)
     {
         // Only responses to the merchant search started by performSearch are handled; any other
         // request code or a non-200 action leaves the list and labels unchanged.
@@ -89,8 +95,8 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
                 tooltipContents.setVisibility(View.GONE);
                 final Merchant[] searchResults = response.getResult(Merchant[].class);
 
-                MerchantsRequest searchRequest = (MerchantsRequest) serviceRequest;
-                showResults(searchResults.length, searchRequest.query);
+                FetchMerchantsRequest searchRequest = (FetchMerchantsRequest) serviceRequest;
+                showResults(searchResults.length, searchRequest.merchantName);
                 final MerchantAdapter instance = merchantAdapter;
                 // The adapter list is cleared and refilled in place rather than replaced, because
                 // the ListView already holds this adapter and reads merchants through it.
@@ -147,7 +153,7 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ViewUtils.hideKeyboard(searchInput);
+                    Utils.hideKeyboard(searchInput);
                     performSearch();
                     return true;
                 }
@@ -202,7 +208,7 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
             public void onClick(View view)
             {
                 performSearch();
-                ViewUtils.hideKeyboard(view);
+                Utils.hideKeyboard(view);
             }
 
         });
@@ -220,7 +226,7 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
                 final Merchant merchant = merchantAdapter.getItem(position);
                 //send this result back
                 listener.onPayeeSelected(merchant);
-                ViewUtils.hideKeyboard(resultsList);
+                Utils.hideKeyboard(resultsList);
             }
 
         });
@@ -244,8 +250,8 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
         }
 
         // Show the cross-border link when any account is cross-border
-        final Accounts accountData = (Accounts) AccountsManager.getInstance().getData();
-        final List<Account> accounts = accountData.getAccountsList();
+        final Accounts accountData = (Accounts) AccountsManager.Companion.getInstance().getCache();
+        final List<Account> accounts = accountData.accountsList;
         boolean isCrossBorder = false;
         // One cross-border account is enough to show the link, so the loop stops at the first
         // match.
@@ -301,7 +307,7 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
             {
                 // The label is read aloud so accessibility users hear the result count without
                 // moving focus.
-                AccessibilityUtils.announce(getContext(), resultsView.getText().toString());
+                AccessibilityUtils.makeAccessibilityAnnouncement(getContext(), resultsView.getText().toString());
             }
         }
         else
@@ -314,7 +320,7 @@ public class SearchPayeeFragment extends q0 implements ServiceRequestListener, V
 
             if (resultsView.getText() != null)
             {
-                AccessibilityUtils.announce(getContext(), resultsView.getText().toString());
+                AccessibilityUtils.makeAccessibilityAnnouncement(getContext(), resultsView.getText().toString());
             }
         }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import lib.core.app.modules.billpayments.support.AddPayeeHelper;
-import lib.core.banking.managers.AccountsManager;
-import lib.core.banking.managers.PayeesManager;
+import com.norledex.ebanking.managers.AccountsManager;
+import com.norledex.ebanking.managers.PayeesManager;
 import lib.core.framework.views.ReceiverAdapter;
 import lib.core.tools.ui.ViewUtils;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import shared.core.banking.accounts.AccountManager;
-import shared.core.utils.AccessibilityUtils;
+import com.norledex.tools.system.AccessibilityUtils;
 import shared.core.framework.dates.CalendarUtils;
 
 import com.norledex.android.mobi.R;

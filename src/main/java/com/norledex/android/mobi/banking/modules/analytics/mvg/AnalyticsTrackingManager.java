@@ -6,6 +6,7 @@ import com.norledex.android.mobi.banking.modules.analytics.mvg.interfaces.Analyt
 import com.norledex.android.mobi.banking.modules.analytics.mvg.interfaces.DeleteTransactionAnalytics;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ActivateCardAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.AddPayeeAnalyticsTracking;
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.BillPaymentsLandingAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CAMLRCDCCAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CIBCAppsAndSitesAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ClientDataIntegrityAnalyticsTracking;
@@ -168,6 +169,7 @@ public class AnalyticsTrackingManager extends BaseAnalyticsTrackingManager imple
     public final WireTransferAnalyticsTracking                    wireTransferPackage                   = new WireTransferAnalyticsTracking();
     public final FastAppAnalyticsTracking                         fastAppPackage                        = new FastAppAnalyticsTracking();
     public final VCISignOnAnalyticsTracking                       vciSignOnPackage                      = new VCISignOnAnalyticsTracking();
+    public final BillPaymentsLandingAnalyticsTracking             billPaymentsLandingAnalyticsTracking  = new BillPaymentsLandingAnalyticsTracking();
 
     /**
      * The tracker goes to the base class before any getter can be used. The package fields are set

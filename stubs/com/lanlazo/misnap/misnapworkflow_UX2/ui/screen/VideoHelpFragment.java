@@ -1,0 +1,18 @@
+// Stand-in for the mobile cheque capture SDK's workflow screens (not served by the registry):
+// the help screen for automatic capture.
+// No camera session runs, so the workflow stand-in never shows it.
+package com.lanlazo.misnap.misnapworkflow_UX2.ui.screen;
+
+import androidx.fragment.app.Fragment;
+
+public class VideoHelpFragment extends Fragment {
+
+    /**
+     * Implemented by the capture activity; the screen's buttons report here.
+     */
+    public interface OnFragmentInteractionListener {
+        void onVideoHelpRestartMiSnapSession();
+
+        void onVideoHelpAbortMiSnap();
+    }
+}
