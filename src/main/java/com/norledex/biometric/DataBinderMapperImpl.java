@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglookup.BindingIdToName;
-import bindinglookup.LayoutNameToId;
+import app.biometric.BindingIdToName;
+import app.biometric.LayoutNameToId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int id) {
     // Yields null for an id with no name.
-    String tmpVal = (String) BindingIdToName.kind.get(id);
+    String tmpVal = (String) BindingIdToName.propertyNames.get(id);
     return tmpVal;
   }
 
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
         return 0;
     }
-    Integer tmpVal = (Integer) LayoutNameToId.modifier.get(tag);
+    Integer tmpVal = (Integer) LayoutNameToId.cache.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

@@ -22,7 +22,7 @@ import com.norledex.cdi.databinding.LayoutFrameClientdataintegrityBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.BrIdStringLookup;
+import app.bindings.BindingVariableNames;
 
 /**
  * Maps layout resources to generated binding classes for this module. It also lists the mappers of
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVar = (String) BrIdStringLookup.keys.get(localId);
+    String tmpVar = (String) BindingVariableNames.variableNames.get(localId);
     return tmpVar;
   }
   

@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFRAMEMAINCOORDINATOR: {
           if ("layout/layout_frame_main_coordinator_0".equals(tag)) {
-            return new com.norledex.chat.databinding.LayoutFrameMainCoordinatorBindingImpl(component, view);
+            return new com.norledex.app.databinding.LayoutFrameMainCoordinatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_frame_main_coordinator is invalid. Received: " + tag);
         }
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for an id that has no name in the lookup.
-    String tmpVal = (String) BindingIdLookup.names.get(localId);
+    String tmpVal = (String) BindingIdLookup.idToName.get(localId);
     return tmpVal;
   }
 

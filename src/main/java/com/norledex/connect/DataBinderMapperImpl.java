@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return BindingNames.bindingNames.get(localId);
+    return (String) BindingNames.keys.get(localId);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingKeys;
+import app.binding2.BindingVariableNames;
 
 import com.norledex.framework.databinding.FragmentBaseCardBindingImpl;
 import com.norledex.framework.databinding.FragmentDateMonthYearPickerBindingLandV17Impl;
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Property names are looked up in a shared key table, not in BR. The id has to exist in that
     // table for this to return a name instead of null.
-    String tmpVal = (String) BindingKeys.bindingNames.get(localId);
+    String tmpVal = (String) BindingVariableNames.propertyNames.get(localId);
     return tmpVal;
   }
 

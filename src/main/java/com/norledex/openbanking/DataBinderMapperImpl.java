@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindinglookup.ChequeDetailsButtonListener;
+import bindings.ChequeDetailsButtonListener;
 import app.openbanking.ViewBindingKeys;
 
 /**

@@ -1,7 +1,7 @@
 package com.norledex.profile;
 
-import binding.BrIdStringMap;
-import binding.LayoutIdMap;
+import app.databinding6.BrIdNames;
+import app.databinding6.LayoutIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,14 +59,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.map.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // This returns null when the id has no name in the map.
-    String tmpVal = (String) BrIdStringMap.keys.get(localId);
+    String tmpVal = (String) BrIdNames.names.get(localId);
     return tmpVal;
   }
 

@@ -1,6 +1,7 @@
 package com.norledex.cdi.adapters;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -10,7 +11,9 @@ import com.norledex.ebanking.models.OccupationDetailedDescription;
 import com.norledex.ebanking.models.OccupationEditMode;
 import com.norledex.framework.adapters.SelectSpinnerAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A spinner adapter for the three occupation tiers. The label comes from whichever occupation
@@ -18,8 +21,22 @@ import java.util.List;
  */
 public class OccupationTierSpinnerAdapter<T> extends SelectSpinnerAdapter<T> implements AdapterView.OnItemSelectedListener {
 
+    // The spoken text of a position, set by the presenter, read out instead of the item's label.
+    private final Map<Integer, String> semanticsItems = new HashMap<>();
+
     public OccupationTierSpinnerAdapter(List<T> data) {
         super(data);
+    }
+
+    public void setSemanticsItem(int position, String semantic) {
+        semanticsItems.put(position, semantic);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        if (semanticsItems.get(position) != null) view.setContentDescription(semanticsItems.get(position));
+        return view;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class EditEmploymentDetailsPresenter extends BaseObservable {
 
                     // With a category selected, populate the description adapter if it is not created yet.
                     if (category != null && occupationDescriptionAdapter == null) {
-                        occupationDescriptionAdapter = new OccupationTierSpinnerAdapter<>(category.getListOfOccupationDescriptions());
+                        occupationDescriptionAdapter = new OccupationTierSpinnerAdapter<>(category.getOccupationDescriptions());
                         shouldShowDescription = true;
                         // Stored as the raw spinner position, unlike selectedDescriptionIndex,
                         // which is zero-based.
@@ -105,7 +105,7 @@ public class EditEmploymentDetailsPresenter extends BaseObservable {
                     }
 
                     // If the category has no children, then we have to nuke the description spinner and set the occupation code accordingly
-                    if (category.getListOfOccupationDescriptions().isEmpty()) {
+                    if (category.getOccupationDescriptions().isEmpty()) {
                         occupationDescriptionAdapter = null;
                         shouldShowDescription = false;
                         model.getOccupation().setReadOnlyOccupationCode(category.getCategoryCode());
@@ -179,7 +179,7 @@ public class EditEmploymentDetailsPresenter extends BaseObservable {
 
                     // With a description selected, populate the detailed description adapter if it is not created yet.
                     if (description != null && occupationDetailedDescriptionAdapter == null) {
-                        occupationDetailedDescriptionAdapter = new OccupationTierSpinnerAdapter<>(description.getListOfOccupationDeatiledDescriptions());
+                        occupationDetailedDescriptionAdapter = new OccupationTierSpinnerAdapter<>(description.getOccupationDetailedDescriptions());
                         shouldShowDetailedDescription = true;
                         // Zero-based index into the description list, unlike
                         // selectedCategoryIndex.
@@ -187,10 +187,10 @@ public class EditEmploymentDetailsPresenter extends BaseObservable {
                     }
 
                     // If the description has no children, then nuke the detailed description spinner and set the occupation code accordingly
-                    if (description.getListOfOccupationDeatiledDescriptions() == null || description.getListOfOccupationDeatiledDescriptions().isEmpty()) {
+                    if (description.getOccupationDetailedDescriptions() == null || description.getOccupationDetailedDescriptions().isEmpty()) {
                         occupationDetailedDescriptionAdapter = null;
                         shouldShowDetailedDescription = false;
-                        occupationDescriptionAdapter.setSemanticsItem(position, description.getDescriptionLabel()); // Set empty label for voice accessibility to read
+                        occupationDescriptionAdapter.setSemanticsItem(position, description.getOccupationDescription()); // Set empty label for voice accessibility to read
                         model.getOccupation().setReadOnlyOccupationCode(description.getOccupationDescriptionCode());
                     }
                 }

@@ -74,7 +74,7 @@ import com.norledex.framework.ui.databinding.LayoutFullScreenMessageBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.InnerBrLookup;
+import app.databinding.names.BindingNames;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes. It works by inflated
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     // 0 marks an unknown tag, the same "not found" value that SparseIntArray uses in
     // getDataBinder.
     return tmpVal == null ? 0 : tmpVal;
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The result is returned as the lookup gives it, with no 0 or empty-string fallback, so
     // callers must handle a null for an unknown id.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = BindingNames.bindingNames.get(localId);
     return tmpVal;
   }
 

@@ -1,6 +1,6 @@
 package com.norledex.framework.ui;
 
-import com.norledex.android.mobi.banking.modules.analytics.mvg.models.MapPutHelper;
+import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ public abstract class LayoutIds {
         // The same id is reused for three keys, one per qualifier folder, because every variant of
         // this layout inflates the same resource.
         int layout = R.layout.component_account_data_display;
-        // Relies on putTwoEntries pairing each id with the key that follows it; keep the arguments
+        // Relies on putIntEntries pairing each id with the key that follows it; keep the arguments
         // in id, map, key, id, key order.
-        MapPutHelper.putTwoEntries(layout, layoutIds,
+        AnalyticsUtils.putIntEntries(layout, layoutIds,
                 "layout-w1024dp/component_account_data_display_0", layout,
                 "layout-w600dp-land/component_account_data_display_0");
         // The default "layout/" key is put after the width-qualified keys; all three keys are
@@ -42,7 +42,7 @@ public abstract class LayoutIds {
         // Same three-key pattern as the data display layout: the w1024dp, w600dp-land and default
         // keys all map to one id.
         layout = R.layout.component_collapsible_container;
-        MapPutHelper.putTwoEntries(layout, layoutIds,
+        AnalyticsUtils.putIntEntries(layout, layoutIds,
                 "layout-w1024dp/component_collapsible_container_0", layout,
                 "layout-w600dp-land/component_collapsible_container_0");
         layoutIds.put("layout/component_collapsible_container_0", layout);

@@ -19,7 +19,7 @@ import com.norledex.framework.viewholders.BaseViewHolder;
  */
 public class SearchInputViewHolder extends BaseViewHolder
 {
-    protected CustomSearchView searchView;
+    public CustomSearchView searchView;
 
     public SearchInputViewHolder( ViewGroup parent, int layout )
     {

@@ -30,4 +30,5 @@ interface RallarenReceiveMoneyInteractionListener {
      */
     fun requestSetupDepositImmediatelyAfterGettingMoney() = launchAutodepositSettings()
     fun requestSetupAutoDeposit() = launchAutodepositSettings()
+    fun requestViewRemittanceInformation() = launchStatus()
 }

@@ -7,6 +7,7 @@ import com.norledex.android.mobi.banking.modules.analytics.mvg.interfaces.Delete
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ActivateCardAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.AddPayeeAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.BillPaymentsLandingAnalyticsTracking;
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.StudentPriceCardAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CAMLRCDCCAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CIBCAppsAndSitesAnalyticsTracking;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ClientDataIntegrityAnalyticsTracking;
@@ -170,6 +171,7 @@ public class AnalyticsTrackingManager extends BaseAnalyticsTrackingManager imple
     public final FastAppAnalyticsTracking                         fastAppPackage                        = new FastAppAnalyticsTracking();
     public final VCISignOnAnalyticsTracking                       vciSignOnPackage                      = new VCISignOnAnalyticsTracking();
     public final BillPaymentsLandingAnalyticsTracking             billPaymentsLandingAnalyticsTracking  = new BillPaymentsLandingAnalyticsTracking();
+    public final StudentPriceCardAnalyticsTracking                studentPriceCardPackage               = new StudentPriceCardAnalyticsTracking();
 
     /**
      * The tracker goes to the base class before any getter can be used. The package fields are set
