@@ -11,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -23,6 +24,8 @@ class AppStartTest {
     @After
     fun stop() {
         server.shutdown()
+        // Each test's application starts Koin's one global context again.
+        stopKoin()
     }
 
     @Test

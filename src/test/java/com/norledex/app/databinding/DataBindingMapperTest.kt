@@ -6,15 +6,23 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The app's data-binding layouts inflate through the merged mapper into their generated bindings. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingMapperTest {
+
+    @After
+    fun stop() {
+        // Each test's application starts Koin's one global context again.
+        stopKoin()
+    }
 
     @Test
     fun aLayoutInflatesIntoItsBindingWithItsViews() {
