@@ -2,15 +2,13 @@ package com.norledex.app.di
 
 import app.fendetro.callbacks.LambdaDispatcher
 import app.lambdas.MultiActionFunction
+import callbacks.CallbackDispatcher
 import com.norledex.accounttiersdomain.di.miraTorDiModule
 import com.norledex.daltetra.di.dalteTraDiModule
 import com.norledex.digitalpresentment.di.digitalPresentmentDiModule
 import com.norledex.knowyourclientbannerdomain.di.knowyourclientbannerDiModule
 import com.norledex.myprofile.di.myProfileDiModule
-import com.norledex.rallaren.di.rallarenDiModule
 import com.norledex.services.routing.router.FeatureRouter
-import com.norledex.talvolor.di.talvoLorDiModule
-import com.norledex.transfer.di.transferDiModule
 import com.norledex.unifiedconsent.di.unifiedconsentDiModule
 import com.norledex.welcome.components.DiModuleLambda
 import org.koin.core.Koin
@@ -37,16 +35,25 @@ fun koinDeclaration(
         builtModule(DiModuleLambda(23)),
         builtModule(DiModuleLambda(24)),
         builtModule(MultiActionFunction(nativeDiFactory, 12)),
-        dalteTraDiModule(diFactories.dalteTra),
+        // Each feature's fullest builder, with its repository bindings and its "<feature>-router"
+        // that the application's navigator looks up; where a builder needs the feature's factory,
+        // the shorter module stays for an app that has none.
+        diFactories.dalteTra?.let { builtModule(MultiActionFunction(it, 1)) } ?: dalteTraDiModule(null),
         digitalPresentmentDiModule(diFactories.digitalPresentment),
-        rallarenDiModule(),
-        talvoLorDiModule(),
+        builtModule(LambdaDispatcher(8)),
+        builtModule(DiModuleLambda(28)),
         miraTorDiModule(diFactories.accountTier),
         myProfileDiModule(diFactories.myProfile),
         knowyourclientbannerDiModule(diFactories.knowYourClientBanner),
-        transferDiModule(),
+        builtModule(LambdaDispatcher(9)),
         builtModule(LambdaDispatcher(14)),
-    )
+    ) 
+    modules(listOfNotNull(
+        diFactories.digitalPresentment?.let { builtModule(CallbackDispatcher(it, 15)) },
+        diFactories.accountTier?.let { builtModule(CallbackDispatcher(it, 9)) },
+        diFactories.myProfile?.let { builtModule(MultiActionFunction(it, 18)) },
+        diFactories.knowYourClientBanner?.let { builtModule(MultiActionFunction(it, 15)) },
+    ))
 }
 
 /** A module that a decompiled builder fills. */

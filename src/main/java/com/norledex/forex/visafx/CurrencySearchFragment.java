@@ -60,7 +60,7 @@ public class CurrencySearchFragment extends SearchFragment implements AdapterVie
         final CurrencyCountryAdapter adapter = new CurrencyCountryAdapter(new ArrayList<>(countries), this);
         // Filtering uses its own rules instance, separate from the one used for sorting above.
         adapter.searchRules = new CurrencySearchRules();
-        adapter.selected = selectedCountry;
+        adapter.selectedCountry = selectedCountry;
         adapter.refresh();
         return adapter;
     }
@@ -206,7 +206,7 @@ public class CurrencySearchFragment extends SearchFragment implements AdapterVie
         final CurrencyCountryAdapter adapter = getAdapter();
         // Uses the index in the unfiltered list. When nothing is selected, or the item is not in
         // the list, this passes -1.
-        listView.setSelection(adapter.selected != null ? adapter.getOriginalItems().indexOf(adapter.selected) : -1);
+        listView.setSelection(adapter.selectedCountry != null ? adapter.getOriginalItems().indexOf(adapter.selectedCountry) : -1);
     }
 
     /**

@@ -90,7 +90,8 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
         /**
          * Note: Read the transaction payload from the launch extras and set its expiry time.
          */
-        intent.extras?.toThreeDsPushData()?.let {
+        // A push opened from the tray carries its payload under "threeDsData"; the notification's own intent at the top level.
+        (intent.extras?.getBundle("threeDsData") ?: intent.extras)?.toThreeDsPushData()?.let {
             // The timer reads this expiry, so it has to be set before the content below starts.
             timerUtil.payloadTime = it.expiryTime
             signOnViewModel.setTransactionData(it)

@@ -73,7 +73,9 @@ public class BankingService extends BankingServiceBase {
         super.onCreate();
         Log.e(BANKING_SERVICE_TAG, "Created");
         startedState.setValue(true);
-        // Runs after Hilt injection in super.onCreate, so sessionIntegration is set by then.
+        // Runs after Hilt injection in super.onCreate, so sessionIntegration is set by then; the
+        // app's sign-out, expiry and web screens reach it through BANKING.
+        BANKING.setSessionIntegration(sessionIntegration);
         sessionIntegration.initialize();
     }
 

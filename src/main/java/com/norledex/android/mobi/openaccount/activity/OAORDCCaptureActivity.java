@@ -19,12 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import messaging.bus.core.MessageBus;
-import shared.capture.engine.events.CaptureModeEvent;
-import shared.capture.engine.params.CaptureParams;
-import shared.core.banking.base.app.context.AppContext;
-import shared.core.banking.base.app.context.camera.CameraController;
-import shared.core.banking.base.app.context.session.SessionInfo;
+import com.norledex.android.mobi.banking.deprecated.RDCUtility;
+import com.norledex.android.mobi.banking.integration.BANKING;
+import com.norledex.android.mobi.banking.integration.rules.RdcBusinessRules;
+import com.norledex.android.mobi.banking.integration.utilities.SessionInfo;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import shared.core.banking.base.data.cheque.ChequeImageManager;
@@ -40,7 +38,6 @@ import shared.core.banking.base.openaccount.handlers.EnableFlashTask;
 import shared.core.banking.base.openaccount.fragments.RdcHelpDialogFragment;
 import shared.core.banking.base.openaccount.fragments.ChequeReviewFragment;
 import shared.core.framework.ui.dialogs.CommonDialogFragment;
-import shared.core.services.components.camera.CameraComponentImpl;
 
 import com.norledex.android.mobi.R;
 import com.norledex.android.mobi.banking.deprecated.ChequeImage;
@@ -101,12 +98,12 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
      * already on. This keeps a second call from queueing another task.
      */
     public static void enableFlashAfterDelay(OAORDCCaptureActivity activity, long delayMillis) {
-        if (activity.cameraFragment != null && ((CameraComponentImpl) activity.getCameraController()).isFlashSupported(activity)) {
+        if (activity.cameraFragment != null && activity.getCameraController().hasFlash(activity)) {
             ChequeCaptureCameraFragment fragment = activity.cameraFragment;
-            if (!fragment.flashOn) {
+            if (!fragment.torchOn) {
                 // The fragment's flag is set before the delayed task is posted, so a repeat call
-                // within the delay sees flashOn already true.
-                fragment.setFlashOn(true);
+                // within the delay sees torchOn already true.
+                fragment.torchOn = true;
                 EnableFlashTask enableFlashTask = new EnableFlashTask(activity);
                 activity.handler.postDelayed(enableFlashTask, delayMillis);
             }
@@ -114,11 +111,10 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
     }
 
     /**
-     * The result is cast to CameraComponentImpl elsewhere, so the container has to supply that
-     * implementation.
+     * The cheque capture rules, which tell whether the device has a flash.
      */
-    public final CameraController getCameraController() {
-        return AppContext.getComponentContainer().getCameraComponent();
+    public final RdcBusinessRules getCameraController() {
+        return RDCUtility.getTalvoLorRules();
     }
 
     /**
@@ -133,16 +129,16 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
 
             switch (scaType) {
                 case FRONT:
-                    shouldShow = !AppContext.getSessionInfo().getRdcPreferences().dontShowAgainForRDCFrontInstructionalPopup();
+                    shouldShow = !getSessionInfo().getUserPreferences().dontShowAgainForRDCFrontInstructionalPopup();
                     break;
                 case BACK:
-                    shouldShow = !AppContext.getSessionInfo().getRdcPreferences().dontShowAgainForRDCBackInstructionalPopup();
+                    shouldShow = !getSessionInfo().getUserPreferences().dontShowAgainForRDCBackInstructionalPopup();
                     break;
                 case JOINT_BACK:
-                    shouldShow = !AppContext.getSessionInfo().getRdcPreferences().dontShowAgainForRDCBackJointInstructionalPopup();
+                    shouldShow = !getSessionInfo().getUserPreferences().dontShowAgainForRDCBackJointInstructionalPopup();
                     break;
                 case JOINT_FRONT:
-                    shouldShow = !AppContext.getSessionInfo().getRdcPreferences().dontShowAgainForRDCFrontJointInstructionalPopup();
+                    shouldShow = !getSessionInfo().getUserPreferences().dontShowAgainForRDCFrontJointInstructionalPopup();
                     break;
                 default: {
                     // not applicable
@@ -158,16 +154,16 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
 
         switch (scaType) {
             case FRONT:
-                AppContext.getSessionInfo().getRdcPreferences().setDontShowAgainForRDCFrontInstructionalPopup();
+                getSessionInfo().getUserPreferences().setDontShowAgainForRDCFrontInstructionalPopup();
                 break;
             case BACK:
-                AppContext.getSessionInfo().getRdcPreferences().setDontShowAgainForRDCBackInstructionalPopup();
+                getSessionInfo().getUserPreferences().setDontShowAgainForRDCBackInstructionalPopup();
                 break;
             case JOINT_BACK:
-                AppContext.getSessionInfo().getRdcPreferences().setDontShowAgainForRDCBackJointInstructionalPopup();
+                getSessionInfo().getUserPreferences().setDontShowAgainForRDCBackJointInstructionalPopup();
                 break;
             case JOINT_FRONT:
-                AppContext.getSessionInfo().getRdcPreferences().setDontShowAgainForRDCFrontJointInstructionalPopup();
+                getSessionInfo().getUserPreferences().setDontShowAgainForRDCFrontJointInstructionalPopup();
                 break;
             default: {
                 break;
@@ -254,14 +250,14 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
     public final void setupFlashButton() {
         flashButton = findViewById(R.id.rdc_flash_button);
         // On devices without flash the button is hidden and gets no click listener.
-        if (((CameraComponentImpl) getCameraController()).isFlashSupported(this)) {
+        if (getCameraController().hasFlash(this)) {
             flashButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Taps that arrive while no camera fragment exists are ignored.
                     if(cameraFragment != null) {
-                        cameraFragment.setFlashOn(!cameraFragment.flashOn);
-                        if(cameraFragment.flashOn) {
+                        cameraFragment.setTorch(!cameraFragment.torchOn);
+                        if(cameraFragment.torchOn) {
                             flashButton.setContentDescription(getString(R.string.openaccount_talvolor_flash_button_on));
                             flashButton.setImageResource(R.drawable.dc_ic_flash);
                         } else {
@@ -301,21 +297,8 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
             return;
         }
 
-        Intent captureIntent = cameraFragment.captureIntent;
-        MessageBus bus;
-        CaptureModeEvent event;
-        if (isManual) {
-            // Mode 1 means manual and 2 means automatic, here and in the CaptureModeEvent. The
-            // intent and the bus post must use the same value.
-            CaptureParams.setCaptureMode(captureIntent, 1);
-            bus = MessageBus.getDefault();
-            event = new CaptureModeEvent(1);
-        } else {
-            CaptureParams.setCaptureMode(captureIntent, 2);
-            bus = MessageBus.getDefault();
-            event = new CaptureModeEvent(2);
-        }
-        bus.post(event);
+        // The fragment posts capture mode 1 (manual) or 2 (automatic) to the capture library.
+        cameraFragment.setChequeCaptureMode(isManual);
         if (isManual) {
             manualModeSwitch.setText(getString(R.string.openaccount_talvolor_switch_to_automatic_mode));
             // Manual mode cancels every pending handler task, including the capture timeout and
@@ -354,7 +337,7 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
 
         // A new fragment is made on every call, so a retake starts from a clean camera state.
         cameraFragment = new ChequeCaptureCameraFragment();
-        cameraFragment.isFrontSide = type == ChequeImage.ChequeImageType.FRONT;
+        cameraFragment.setChequeSide(type);
         cameraFragment.listener = new ChequeCaptureListener(this);
 
         FragmentManager fm = getSupportFragmentManager();
@@ -391,13 +374,13 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
     }
 
     @Override
-    public SidePanelDrawerItem getDrawerItem() {
+    public SidePanelDrawerItem getSidePanelSelection() {
         return SidePanelDrawerType.OPEN_ACCOUNT;
     }
 
     @Override
     public SessionInfo getSessionInfo() {
-        return AppContext.getSessionInfo();
+        return BANKING.getSessionInfo();
     }
 
     @Override

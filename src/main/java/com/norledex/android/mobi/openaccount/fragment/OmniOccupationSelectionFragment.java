@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.norledex.android.mobi.selrora.other_modules.framework.BaseDialogFragment;
-import quadaLix.AppLogger;
+import com.norledex.tools.system.Log;
 
 import com.norledex.android.mobi.R;
 
@@ -64,7 +64,7 @@ public class OmniOccupationSelectionFragment extends BaseDialogFragment {
             // still opens, and a row tap then throws on the null listener.
             this.listener = (OccupationSelectionListener) context;
         } catch (ClassCastException e) {
-            AppLogger.d(logTag, "Please implement Listener to use this fragment");
+            Log.d(logTag, "Please implement Listener to use this fragment");
         }
     }
 

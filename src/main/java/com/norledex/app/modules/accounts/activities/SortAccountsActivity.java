@@ -2,26 +2,29 @@ package com.norledex.app.modules.accounts.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.mobile.app.modules.accounts.activities.SortAccountsAdapter;
-import core.mobile.app.modules.accounts.views.AccountGroupViewHolder;
-import core.mobile.banking.main.base.services.analytics.tracking.accounts.SortAccountsAnalytics;
-import core.mobile.banking.main.base.services.navigation.sidepanel.SidePanelItem;
-import core.mobile.banking.main.base.services.navigation.sidepanel.SidePanelItems;
-import core.mobile.banking.main.base.session.BankingSession;
-import core.mobile.banking.main.base.ui.actionbar.MastheadActionBarConfig;
-import core.mobile.ebanking.comparators.AccountGroupComparator;
-import core.mobile.ebanking.repositories.AccountRepository;
-import core.mobile.framework.ui.actionbar.ActionBarConfig;
-import core.mobile.framework.ui.actionbar.DefaultActionBarConfig;
-import core.mobile.framework.ui.reorder.ReorderAdapter;
-import core.mobile.framework.ui.reorder.ReorderCallback;
+import com.norledex.android.mobi.banking.integration.BANKING;
+import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.ConsolidatedAccountsAnalyticsTracking;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.app.modules.accounts.holders.SortedAccountListViewHolder;
+import com.norledex.ebanking.managers.AccountsManager;
+import com.norledex.ebanking.tools.AccountGroupComparator;
+import com.norledex.framework.controllers.actionbar.ActionbarController;
+import com.norledex.framework.controllers.actionbar.BaseActionbarController;
+import com.norledex.framework.controllers.dragdrop.DragDropAdapter;
+import com.norledex.framework.controllers.dragdrop.DragDropCallback;
+import com.norledex.framework.viewholders.BaseViewHolder;
 
-import com.norledex.android.mobi.R;
+import com.norledex.app.R;
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.UserPreferences;
 import com.norledex.android.mobi.banking.modules.base.ParityActivity;
 import com.norledex.ebanking.models.AccountGroup;
@@ -31,36 +34,34 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x.u.b.n;
-
 /**
  * Lets the user drag account groups into a new order, reset to the default order, and save or
  * cancel.
  */
-public class SortAccountsActivity extends ParityActivity implements View.OnClickListener, ReorderAdapter.Listener
+public class SortAccountsActivity extends ParityActivity implements View.OnClickListener, DragDropAdapter.DragListener
 {
     public static final int INITIAL_FLAG = 0;
 
-    public ReorderAdapter<AccountGroup, AccountGroupViewHolder> groupAdapter;
+    public DragDropAdapter<AccountGroup, SortedAccountListViewHolder> groupAdapter;
     public boolean isReset;
-    public n itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     @Override
-    public SidePanelItem getSidePanelItem() {
-        return SidePanelItems.ACCOUNTS;
+    public SidePanelDrawerItem getSidePanelSelection() {
+        return SidePanelDrawerType.MY_ACCOUNTS;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (launchState.isAborted) return;
+        if (isFinishingWithoutSession()) return;
         setContentView(R.layout.activity_accounts_sort);
         findViewById(R.id.negative).setOnClickListener(this);
         findViewById(R.id.positive).setOnClickListener(this);
         findViewById(R.id.button_third).setOnClickListener(this);
         // This is a copy, so sorting does not reorder the repository's own list.
-        ArrayList<AccountGroup> accountGroups = new ArrayList<>(AccountRepository.getInstance().getAccountGroups());
+        ArrayList<AccountGroup> accountGroups = new ArrayList<>(AccountsManager.getInstance().getGroups());
         List<AccountGroupType> sortOrder = null;
 
         // After recreation, the in-progress order and reset flag come from the bundle; otherwise
@@ -81,22 +82,44 @@ public class SortAccountsActivity extends ParityActivity implements View.OnClick
         groupList.setLayoutManager(new LinearLayoutManager(this));
         groupList.setAdapter(groupAdapter);
 
-        ReorderCallback callback = new ReorderCallback(groupAdapter);
-        callback.dragEnabled = true;
+        DragDropCallback callback = new DragDropCallback(groupAdapter);
+        callback.setIsLongPressToDrag(true);
         // Attaches drag-to-reorder with dragging enabled on the callback.
-        itemTouchHelper = new n(callback);
-        itemTouchHelper.c(groupList);
+        itemTouchHelper = new ItemTouchHelper(callback);
+        itemTouchHelper.attachToRecyclerView(groupList);
     }
 
     @Override
-    public ActionBarConfig createActionBarConfig() {
-        DefaultActionBarConfig config = new MastheadActionBarConfig();
-        config.showHomeButton = true;
-        config.showSidePanelButton = false;
-        config.showTitle = false;
-        config.menuResId = R.menu.menu_masthead_actionbar;
-        config.navigation = BankingSession.getNavigation();
-        return config;
+    public ActionbarController createActionbarController() {
+        // Home button, no side panel button, no title, and the masthead menu.
+        setTitle(null);
+        return new BaseActionbarController() {
+            @Override
+            public boolean initMoreMenu(MenuInflater inflater, Menu menu) {
+                inflater.inflate(R.menu.menu_masthead_actionbar, menu);
+                return true;
+            }
+        };
+    }
+
+    @Override
+    public boolean hasActionBarBack() {
+        return true;
+    }
+
+    @Override
+    public boolean hasDrawer() {
+        return false;
+    }
+
+    /**
+     * Touching a row's drag handle starts dragging that row.
+     */
+    @Override
+    public void onTouchDragIcon(BaseViewHolder viewHolder, View dragIcon, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            itemTouchHelper.startDrag(viewHolder);
+        }
     }
 
     @Override
@@ -111,18 +134,18 @@ public class SortAccountsActivity extends ParityActivity implements View.OnClick
         int id = v.getId();
         if (id == R.id.positive)
         {
-            SortAccountsAnalytics analytics = getAnalytics().sortAccountsAnalytics;
-            analytics.track(analytics.config.getConsolidatedAccountsSortAccountsSave());
+            ConsolidatedAccountsAnalyticsTracking analytics = getAnalyticsTrackingManager().getConsolidatedAccountsPackage();
+            analytics.trackConsolidatedAccountsSortAccountsSave();
             ArrayList<String> ordering = new ArrayList<>();
             // Saves the type codes in display order, followed by any default types not shown. For
             // example, shown [B, A] with default [A, B, C] saves the codes for [B, A, C].
             for(AccountGroupType type : getSortedGroupTypes()){
-                ordering.add(type.getCode());
+                ordering.add(type.code);
             }
             getUserPreferences().setAccountSortOrder(ordering);
-            BankingSession.getPreferenceStore().save();
-            // Invalidates cached groups so that other screens re-sort with the saved order.
-            AccountRepository.getInstance().invalidateAccountGroups();
+            BANKING.getSessionInfo().saveUserPreferences();
+            // Re-sorts the cached groups so that other screens show the saved order.
+            Collections.sort(AccountsManager.getInstance().getGroups(), new AccountGroupComparator(getSortedGroupTypes()));
             setResult(RESULT_OK, new Intent());
             finish();
         } else if (id == R.id.negative)
@@ -131,16 +154,16 @@ public class SortAccountsActivity extends ParityActivity implements View.OnClick
             finish();
         } else if (id ==  R.id.button_third)
         {
-            SortAccountsAnalytics analytics = getAnalytics().sortAccountsAnalytics;
-            analytics.track(analytics.config.getConsolidatedAccountsSortAccountsReset());
+            ConsolidatedAccountsAnalyticsTracking analytics = getAnalyticsTrackingManager().getConsolidatedAccountsPackage();
+            analytics.trackConsolidatedAccountsSortAccountsReset();
             // The flag makes save and state saving use the default order directly, even if the
             // user drags rows after the reset.
             isReset = true;
             ArrayList<AccountGroupType> defaultSortOrder = getUserPreferences().getDefaultSortOrder();
             // Sorts the adapter's own list in place and then redraws every row.
-            ArrayList<AccountGroup> accountGroups = groupAdapter.items;
+            ArrayList<AccountGroup> accountGroups = groupAdapter.getItems();
             Collections.sort(accountGroups, new AccountGroupComparator(defaultSortOrder));
-            groupAdapter.items = accountGroups;
+            groupAdapter.setItems(accountGroups);
             groupAdapter.notifyDataSetChanged();
         }
 
@@ -155,8 +178,8 @@ public class SortAccountsActivity extends ParityActivity implements View.OnClick
         }
         ArrayList<AccountGroupType> sortGroupType = new ArrayList<>();
 
-        for(AccountGroup accountGroup : groupAdapter.items ){
-            sortGroupType.add(accountGroup.getType());
+        for(AccountGroup accountGroup : groupAdapter.getItems() ){
+            sortGroupType.add(accountGroup.type);
         }
 
         // Appends default types missing from the list so that the saved order covers every known
@@ -171,7 +194,7 @@ public class SortAccountsActivity extends ParityActivity implements View.OnClick
     }
 
     public final UserPreferences getUserPreferences() {
-        return BankingSession.getPreferenceStore().getUserPreferences();
+        return BANKING.getSessionInfo().getUserPreferences();
     }
 
     @Override

@@ -134,6 +134,10 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         return false;
     }
 
+    /** Screens that show their own dialogs close them here; the base shows none. */
+    public void dismissDialogs() {
+    }
+
     @Override
     public boolean hasSessionCheck() {
         return true;

@@ -7,17 +7,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import lib.app.banking.config.ServerConfig;
-import lib.app.banking.network.RequestInfo;
-import lib.app.core.ToastUtils;
-import lib.app.core.service.request.download.RequestExecutor;
-import lib.app.core.service.request.download.task.FileDownloadTask;
+import com.norledex.ebanking.SERVICES;
+import com.norledex.ebanking.requests.FetchImageRequest;
+import com.norledex.framework.services.modules.files.FileLoader;
+import com.norledex.framework.services.modules.files.requests.DownloadFileRequest;
+import com.norledex.framework.tools.BurntToast;
 import lib.app.framework.android.banking.screens.header.types.ScreenType;
 import lib.app.framework.android.banking.screens.header.types.ScreenTypes;
 import lib.app.modules.main.movemoney.billpayments.BillPaymentDialogs;
-import lib.app.tools.NetworkUtils;
-import lib.app.utilities.storage.StorageFile;
-import lib.app.utilities.view.ViewUtils;
+import com.norledex.tools.basic.Utils;
+import com.norledex.tools.models.FileOptions;
 
 import com.norledex.android.mobi.R;
 import com.norledex.android.mobi.banking.modules.base.SpecialNgaActivity;
@@ -39,7 +38,7 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
         super.onCreate(savedInstanceState);
         // When the app is restarting, creation stops here, so no layout, listeners or download are
         // set up.
-        if (AppState.restarting) {
+        if (isFinishingWithoutSession()) {
             return;
         }
         setContentView(R.layout.activity_billpayment_payee_add);
@@ -59,27 +58,26 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
         // Show the merchant's sample bill and download its image into the cache
         String imgUri = merchant.getImgUri();
         if (!TextUtils.isEmpty(imgUri)) {
-            AddPayeeFragment.sampleBillView.setVisibility(View.VISIBLE);
+            AddPayeeFragment.sampleButton.setVisibility(View.VISIBLE);
             // Without a network the sample bill view is still made visible, but no download is
             // started here.
-            if (NetworkUtils.isNetworkAvailable(payeeFragment.getContext())) {
+            if (Utils.isNetworkConnectivityAvailable(payeeFragment.getContext())) {
                 // The image name is appended as is; for example, an imgUri of "bill.jpg" gives
                 // base URL + "/ebm-mm/api/v1/json/merchants/samplebill/bill.jpg".
-                String url = ServerConfig.getInstance().getBaseUrl() + "/ebm-mm/api/v1/json/merchants/samplebill/" + imgUri;
-                StorageFile storageFile = new StorageFile();
+                String url = SERVICES.getEnvironment().getEBankingBaseUrl() + "/ebm-mm/api/v1/json/merchants/samplebill/" + imgUri;
+                FileOptions storageFile = new FileOptions();
                 storageFile.directory = "payee";
                 // The file is named by merchant id, so one merchant always maps to the same cache
                 // path, "payee/<merchantId>.jpg".
                 storageFile.fileName = payeeFragment.payee.getMerchantId();
-                storageFile.extension = "jpg";
+                storageFile.fileType = "jpg";
                 storageFile.storageType = StorageType.CACHE;
-                storageFile.encrypted = false;
-                RequestInfo requestInfo = new RequestInfo();
-                requestInfo.url = url;
-                FileDownloadTask downloadTask = new FileDownloadTask(requestInfo, storageFile);
-                downloadTask.setOption(1, false);
-                downloadTask.setOption(911, false);
-                new RequestExecutor().execute(payeeFragment.getActivity(), downloadTask, 1000);
+                FetchImageRequest requestInfo = new FetchImageRequest();
+                requestInfo.setUrl(url);
+                DownloadFileRequest downloadTask = new DownloadFileRequest(requestInfo, storageFile);
+                downloadTask.setFlag(1, false);
+                downloadTask.setFlag(911, false);
+                new FileLoader().makeRequest(payeeFragment.getActivity(), downloadTask, 1000);
             }
         }
         findViewById(R.id.negative).setOnClickListener(new View.OnClickListener() {
@@ -91,11 +89,11 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
         findViewById(R.id.positive).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                payeeFragment.checkEditsAndSave();
+                payeeFragment.submitPayee();
             }
         });
         // The loader is shown at the end of setup and is hidden in onPayeeSaved.
-        getBaseController().loader.showLoading();
+        getObserver().showLoader(true);
     }
 
     @Override
@@ -105,21 +103,20 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean hasSessionCheck() {
         return true;
     }
 
     @Override
-    public boolean isHomeButtonEnabled() {
+    public boolean hasActionBarBack() {
         return true;
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean showParityDefaultActionBar() {
         return true;
     }
 
-    @Override
     public ScreenType getScreenType() {
         return ScreenTypes.STANDARD;
     }
@@ -127,8 +124,8 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
     @Override
     public void onPayeeSaved(Payee payee1) {
         // The loader is hidden before the toast and finish, so it does not outlive the save.
-        getBaseController().loader.hideLoading();
-        ToastUtils.makeToast(AddPayeeActivity.this, R.string.billpayment_addpayee_toast_added_successfully, Toast.LENGTH_LONG).show();
+        getObserver().showLoader(false);
+        BurntToast.makeText(AddPayeeActivity.this, R.string.billpayment_addpayee_toast_added_successfully, Toast.LENGTH_LONG).show();
         final Intent payeeAddIntent = new Intent();
         // The caller reads the saved payee back under this key.
         payeeAddIntent.putExtra("BILL_PAYMENT_ADD_PAYEE", payee1);
@@ -141,7 +138,7 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
         View v = getWindow().getDecorView();
         // The keyboard is hidden while the window is still attached, before the activity is
         // closed.
-        ViewUtils.hideKeyboard(v);
+        Utils.hideKeyboard(v);
         super.onBackPressed();
         finish();
     }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import common.core.app.modules.movemoney.billpayments.search.SearchBackClickListener;
 import common.core.app.modules.movemoney.billpayments.search.SearchCancelClickListener;
-import common.core.app.modules.shared.CrossBorderPopupHelper;
-import common.core.app.modules.shared.callbacks.CrossBorderPopupListener;
+import com.norledex.app.modules.accounts.CrossBorderAccountViewProvider;
+import com.norledex.app.modules.accounts.listeners.CrossBorderAccountPopupListener;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
-import common.core.ebanking.helpers.UserPreferencesHelper;
-import common.core.ebanking.managers.DataCache;
-import common.core.ebanking.managers.UserPreferencesProvider;
-import common.core.utilities.helpers.ArgumentChecks;
+import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
+import com.norledex.ebanking.managers.CacheableManager;
+import com.norledex.ebanking.managers.UserOnlineBankingPreferencesManager;
+import com.norledex.tools.basic.Utils;
 
 import com.norledex.android.mobi.R;
 import com.norledex.android.mobi.banking.modules.base.ParityActivity;
@@ -26,49 +26,49 @@ import com.norledex.ebanking.models.UserOnlineBankingPreferences;
  * AddPayeeActivity, and an OK result from it closes this screen as well.
  */
 public class SearchPayeeActivity extends ParityActivity
-        implements SearchPayeeFragment.SearchPayeeListener, UserPreferencesHelper.LoadCallback,
-        UserPreferencesHelper.SaveCallback, CrossBorderPopupListener
+        implements SearchPayeeFragment.SearchPayeeListener, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
+        UserPreferencesRequestHelper.UpdateUserPreferencesCallback, CrossBorderAccountPopupListener
 {
-    public CrossBorderPopupHelper helper;
+    public CrossBorderAccountViewProvider helper;
 
     @Override
-    public void onCancelled()
+    public void handleUpdateUserPreferencesFailure()
     {
     }
 
     @Override
-    public void initHelpers()
+    public void onSetupServiceLayer()
     {
-        super.initHelpers();
+        super.onSetupServiceLayer();
 
-        helper = new CrossBorderPopupHelper();
+        helper = new CrossBorderAccountViewProvider();
 
-        requestManager.helpers.register(UserPreferencesHelper.class);
+        getRequestHelpers().registerHelper(UserPreferencesRequestHelper.class);
     }
 
     @Override
-    public void onCrossBorderPopupResult(boolean answer, UserOnlineBankingPreferences preferences)
+    public void onCrossBorderAlertYes(boolean answer, UserOnlineBankingPreferences preferences)
     {
         // The popup is turned off for later and saved only when the user agreed and preferences
-        // exist. The helper is told the popup closed in every case.
+        // exist. The helper then opens the cross-border app in every case.
         if (preferences != null && answer)
         {
             preferences.setShowCrossBorderAccountPopup(false);
-            getUserPreferencesHelper().savePreferences(preferences, true, true);
+            getUserPreferencesRequestHelper().sendUpdateRequest(preferences, true, true);
         }
-        helper.onPopupDismissed(this);
+        helper.launchCrossBorderAccount(this);
     }
 
     @Override
-    public void onPayeeLoadResult(boolean success)
+    public void handleGetUserPreferencesFailure(boolean success)
     {
         if (success)
         {
-            proceed(null);
+            super.handleGetUserPreferencesFailure(success);
         }
         else
         {
-            helper.handleLoadFailure(this, null, false);
+            helper.displayCrossBorderAccountPopUp(this, null, false, null, null);
         }
     }
 
@@ -78,7 +78,7 @@ public class SearchPayeeActivity extends ParityActivity
     public void onBackPressed()
     {
         // Hide the keyboard before back is dispatched, while the window still exists.
-        ArgumentChecks.hideKeyboard(getWindow().getDecorView());
+        Utils.hideKeyboard(getWindow().getDecorView());
         getOnBackPressedDispatcher().onBackPressed();
         finish();
     }
@@ -89,7 +89,7 @@ public class SearchPayeeActivity extends ParityActivity
         super.onCreate(savedInstanceState);
 
         // When startup was aborted, no layout is set and no listeners are attached.
-        if (startupState.aborted)
+        if (isFinishingWithoutSession())
         {
             return;
         }
@@ -100,7 +100,7 @@ public class SearchPayeeActivity extends ParityActivity
         searchFragment = (SearchPayeeFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.search_fragment);
 
-        getActivityController().toolbar.refresh();
+        setupToolbar();
 
         // Set the listeners
         findViewById(R.id.negative).setOnClickListener(new SearchCancelClickListener(this));
@@ -111,32 +111,32 @@ public class SearchPayeeActivity extends ParityActivity
     @Override
     public void onExternalLinkClicked()
     {
-        DataCache accountCacheHolder = UserPreferencesProvider.getCache();
-        UserOnlineBankingPreferences preferences = (UserOnlineBankingPreferences) accountCacheHolder.getData();
+        CacheableManager<UserOnlineBankingPreferences> accountCacheHolder = UserOnlineBankingPreferencesManager.getInstance();
+        UserOnlineBankingPreferences preferences = (UserOnlineBankingPreferences) accountCacheHolder.getCache();
         // The popup is shown only from a loaded cache. Otherwise preferences are loaded and the
-        // answer arrives in onPreferencesResult.
-        if (accountCacheHolder.isLoaded())
+        // answer arrives in handleGetUserPreferencesSuccess.
+        if (accountCacheHolder.isCacheValid())
         {
-            helper.showPopup(preferences, this);
+            helper.handleCrossBorderAccountNavigation(preferences, this);
         }
         else
         {
-            getUserPreferencesHelper().loadPreferences(false);
+            getUserPreferencesRequestHelper().getUserPreferences(false);
         }
     }
 
     @Override
-    public void onPreferencesResult(boolean success, UserOnlineBankingPreferences preferences)
+    public void handleGetUserPreferencesSuccess(boolean success, UserOnlineBankingPreferences preferences)
     {
         if (success)
         {
-            super.onPreferencesResult(success, preferences);
+            super.handleGetUserPreferencesSuccess(success, preferences);
         }
         else
         {
-            // A failed load still shows the popup, using whatever preferences the callback passed
-            // in.
-            helper.showPopup(preferences, this);
+            // A load that this screen asked for (not from sign-on) shows the popup, using whatever
+            // preferences the callback passed in.
+            helper.handleCrossBorderAccountNavigation(preferences, this);
         }
     }
 
@@ -150,7 +150,7 @@ public class SearchPayeeActivity extends ParityActivity
     };
 
     @Override
-    public void onEmptyCallback()
+    public void handleUpdateUserPreferenceSuccess()
     {
 
     }
@@ -190,7 +190,7 @@ public class SearchPayeeActivity extends ParityActivity
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     @Override
-    public SidePanelDrawerItem getTrackingScreen()
+    public SidePanelDrawerItem getSidePanelSelection()
     {
         return SidePanelDrawerType.BILL_PAYMENTS;
     }

@@ -12,18 +12,19 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import common.core.app.modules.movemoney.billpayments.PayeeRequestFragment;
+import com.norledex.framework.services.InitiatorFragment;
 import common.core.app.modules.movemoney.dialogs.BillSampleDialogFragment;
-import common.core.banking.mobile.base.ui.dialog.DialogLauncher;
+import com.norledex.android.mobi.banking.modules.base.ParityDfaLauncher;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
-import common.core.component.textfield.TextFieldModel;
-import common.core.ebanking.api.payees.PayeeRequest;
+import com.norledex.component.textfield.TextFieldBindingModel;
+import com.norledex.ebanking.requests.payments.AddPayeeRequest;
 import com.norledex.tools.system.AccessibilityUtils;
-import common.core.framework.ToastFactory;
-import common.core.framework.dialog.config.DialogConfig;
-import common.core.framework.service.listeners.ServiceResponseListener;
-import common.core.framework.service.request.ServiceRequest;
-import common.core.framework.service.response.ServiceResponse;
+import com.norledex.framework.tools.BurntToast;
+import com.norledex.framework.controllers.dfa.ActivityArgsBuilder;
+import com.norledex.framework.services.interfaces.FragmentServiceResultListener;
+import com.norledex.framework.services.tasks.NetworkRequest;
+import com.norledex.framework.services.tasks.Request;
+import com.norledex.framework.services.models.Response;
 import com.norledex.tools.basic.StringUtils;
 
 import com.norledex.android.mobi.R;
@@ -38,7 +39,7 @@ import java.io.File;
  * Form for reviewing a payee and submitting it as a new one. The payee comes from the "payee"
  * argument or from saved state. A successful save is reported through PayeeSaveListener.
  */
-public class AddPayeeFragment extends Fragment implements ServiceResponseListener
+public class AddPayeeFragment extends Fragment implements FragmentServiceResultListener
 {
 
     public TextFieldComponent nicknameField, nameField, accountNumberField;
@@ -51,20 +52,20 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
 
     public void submitPayee()
     {
-        payee.setAccount(nicknameField.getContent());
+        payee.setNickname(nicknameField.getContent());
         payee.setAccount(accountNumberField.getContent());
         // Get the request fragment
-        PayeeRequestFragment dialog = PayeeRequestFragment.getInstance(getFragmentManager());
+        InitiatorFragment dialog = InitiatorFragment.Companion.get(getFragmentManager());
         // Run pending transactions so the request fragment is attached before sendRequest uses it.
         dialog.getFragmentManager().executePendingTransactions();
 
         // Now we can send the request
-        PayeeRequest request = new PayeeRequest(RequestName.ADD_PAYEE,
+        AddPayeeRequest request = new AddPayeeRequest(RequestName.ADD_PAYEE,
                 buildPayee());
         // Set these error-handling flags before sending so they apply to this request.
-        request.setErrorHandling(911, false);
-        request.setErrorHandling(500, true);
-        dialog.sendRequest(request, 490);
+        request.setFlag(911, false);
+        request.setFlag(500, true);
+        dialog.makeServiceRequest(request, 490);
     }
 
 
@@ -72,6 +73,12 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
      * Returns a copy of the bound payee that carries the current nickname text. The stored payee
      * is not modified. Returns null when no payee is bound.
      */
+    @Override
+    public void makeServiceRequest(NetworkRequest request, int requestCode)
+    {
+        InitiatorFragment.Companion.get(getActivity().getSupportFragmentManager()).makeServiceRequest(request, requestCode);
+    }
+
     public Payee buildPayee()
     {
 
@@ -96,24 +103,24 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
             this.payee = payee;
         }
 
-        ((TextFieldModel) nicknameField.getModel()).setValue(payee.getNickname());
-        ((TextFieldModel) nameField.getModel()).setValue(payee.getName());
-        ((TextFieldModel) accountNumberField.getModel())
-                .setValue(payee.getAccountNumber());
+        ((TextFieldBindingModel) nicknameField.getModel()).setText(payee.getNickname());
+        ((TextFieldBindingModel) nameField.getModel()).setText(payee.getName());
+        ((TextFieldBindingModel) accountNumberField.getModel())
+                .setText(payee.getAccountNumber());
 
         accountFormatField.setContent(payee.getAccountFormat());
 
         String accountFormat = payee.getAccountFormat();
         // Replace the question marks with a readable wildcard description
         String accountFormatForDescription = AccessibilityUtils
-                .spellOut(accountFormat).replace("?", getString(R.string.accessibility_wildcard_questionmark));
+                .toCharactersReadIndividually(accountFormat).replace("?", getString(R.string.accessibility_wildcard_questionmark));
         accountFormatField.getContentView()
                 .setContentDescription(accountFormatForDescription);
 
         // Announce only the field label while the account number is empty
-        if (StringUtils.isEmpty(((TextFieldModel) accountNumberField.getModel()).value))
+        if (StringUtils.isEmpty(((TextFieldBindingModel) accountNumberField.getModel()).text))
         {
-            AccessibilityUtils.setAccessibilityHint(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
+            AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
         }
 
         // bindPayee runs on every onStart, so each call adds one more watcher to the same field.
@@ -138,13 +145,13 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
                 if (StringUtils.isNotEmpty(s))
                 {
                     String description = String.format("%s, %s", getString(R.string.component_text_with_label,
-                            accountNumberField.getLabel()), AccessibilityUtils.spellOut(s.toString()));
-                    AccessibilityUtils.setAccessibilityHint(accountNumberField.getEditText(), description);
+                            accountNumberField.getLabel()), AccessibilityUtils.toCharactersReadIndividually(s.toString()));
+                    AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), description);
                 }
                 else
                 {
                     // Reset the hint
-                    AccessibilityUtils.setAccessibilityHint(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
+                    AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
                 }
             }
         });
@@ -152,18 +159,18 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
 
     @Override
     public void onCompleteServiceRequest(int Id, int requestCode,
-            ServiceRequest request, ServiceResponse response)
+            Request request, Response response)
     {
 
         switch (requestCode)
         {
 
-            case 491:
+            case 490:
                 // An Id of 200 is treated as success. The listener receives a fresh copy from
                 // buildPayee, so listener must be set before this response arrives.
                 if (Id == 200)
                 {
-                    ToastFactory.make(getContext(), R.string.billpayment_addpayee_toast_added_successfully, 1).show();
+                    BurntToast.makeText(getContext(), R.string.billpayment_addpayee_toast_added_successfully, 1).show();
                     listener.onPayeeSaved(buildPayee());
                 }
                 break;
@@ -250,14 +257,13 @@ public class AddPayeeFragment extends Fragment implements ServiceResponseListene
             // The dialog reads the URL under the "image_Uri" key.
             $args.putString("image_Uri", billImageUrl);
 
-            DialogLauncher $dialogBuilder = new DialogLauncher<>();
-            DialogConfig config = new DialogConfig();
-            config.setDrawerItemId(SidePanelDrawerType.BILL_PAYMENTS.id);
-            config.setLayout(R.layout.activity_parity_dialog_description);
+            ParityDfaLauncher<BillSampleDialogFragment> $dialogBuilder = new ParityDfaLauncher<>();
+            ActivityArgsBuilder config = new ActivityArgsBuilder();
+            config.setModule(SidePanelDrawerType.BILL_PAYMENTS.getId());
+            config.setLayoutId(R.layout.activity_parity_dialog_description);
             $dialogBuilder
-                    .setContent(BillSampleDialogFragment.class, $args, $dialogBuilder
-                            .getDefaultStyle(), config);
-            $dialogBuilder.show(getActivity());
+                    .setup(BillSampleDialogFragment.class, $args, config);
+            $dialogBuilder.start(getActivity());
         }
     };
 

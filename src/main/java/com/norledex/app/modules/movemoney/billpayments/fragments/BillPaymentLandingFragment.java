@@ -82,11 +82,11 @@ public final class BillPaymentLandingFragment extends BaseFragment {
             BindingDialogHeaderIconModel mastheadModel = new BindingDialogHeaderIconModel();
             mastheadModel.headerTitle = new InfoText(R.string.billpayment_landing_header);
             mastheadModel.navigationType = MastheadNavigationType.DRAWER.getId();
-            mastheadModel.wayfindingEnabled = false;
+            mastheadModel.isDescriptionBarVisible = false;
             frameBinding.setModel(mastheadModel);
             BaseComponent actionBar = this.frameBinding.actionBar;
             MastheadBindingModel actionBarModel = (MastheadBindingModel) actionBar.getModel();
-            actionBarModel.setActionBarOptions(AppSettings.getActionBarOptions());
+            actionBarModel.setMenuId(AppSettings.getActionBarOptions());
             // Only a FrameworkActivity host has the masthead registered and attached to it.
             if (activity instanceof FrameworkActivity) {
                 FrameworkActivity frameworkActivity = (FrameworkActivity) activity;

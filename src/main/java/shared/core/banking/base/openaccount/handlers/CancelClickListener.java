@@ -1,0 +1,23 @@
+package shared.core.banking.base.openaccount.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norledex.android.mobi.openaccount.activity.OAORDCCaptureActivity;
+
+/**
+ * Leaves the capture without an image; the caller ignores the cancelled result.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final OAORDCCaptureActivity activity;
+
+    public CancelClickListener(OAORDCCaptureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+    }
+}
