@@ -388,7 +388,7 @@ class ComposeContentLambda(
                     // Owner carries the title string shown in the centered app bar.
                     CenterTopAppBar(
                         title = owner as String,
-                        navigationIcon = upButton
+                        navigationIcon = { upButton.invoke() }
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -19,20 +19,24 @@ class LazyColumnItems(
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             0 -> scope.item(
-                content = WebInsightsItem(
-                    data as ContextualInsightsWidget,
-                    spacing,
-                    0,
-                )
+                content = {
+                    WebInsightsItem(
+                        data as ContextualInsightsWidget,
+                        spacing,
+                        0,
+                    ).invoke(this)
+                }
             )
             // Kind 1 wraps the same WebInsightsItem, but with its kind set to 1, which renders
             // even when widgetUrl is null.
             1 -> scope.item(
-                content = WebInsightsItem(
-                    data as ContextualInsightsWidget,
-                    spacing,
-                    1,
-                )
+                content = {
+                    WebInsightsItem(
+                        data as ContextualInsightsWidget,
+                        spacing,
+                        1,
+                    ).invoke(this)
+                }
             )
             2 -> scope.item(
                 content = WebInsightsCardItem(

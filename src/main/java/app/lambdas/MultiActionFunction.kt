@@ -482,7 +482,7 @@ class MultiActionFunction(@JvmField val captured: Any?, @JvmField val caseId: In
 
         val route = DalteTraNavigationItems.Summary().route
         val summary = captured as DalteTraNavigationItems.Summary
-        builder.composable(route, content = SummarySceneNavContent(summary))
+        builder.composable(route, content = { entry -> SummarySceneNavContent(summary).invoke(this, entry) })
         builder.composable(
             DalteTraNavigationItems.PlanDetails.route,
             content = { PaymentPlanDetailsScene() })

@@ -1,5 +1,6 @@
 package app.compose.screens;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.norledex.composeui.interop.RoundedCornerShapeKt;
 import com.norledex.composeui.interop.CardKt;
@@ -133,7 +134,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The actions slot gets all the bar state; only the navigation icon goes
                     // straight to the bar.
-                    CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, "New Add Payee screen", (Function2) this.primary, (Function3) ComposableLambdaKt.rememberComposableLambda(-256145283, true, new UserActionsAppBarContent((MessageNotificationCounter) this.secondary, this.onClick, (Function1) this.callback, this.enabled, (LiveData) this.stateSource, (ChatBotState) this.titleOrState, (Pair) this.extra, 3), composer2, 54), 0.0f, null, composer2, 3120, 49);
+                    CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, "New Add Payee screen", (Function2) this.primary, (Function3) ComposableLambdaKt.rememberComposableLambda(-256145283, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent((MessageNotificationCounter) this.secondary, this.onClick, (Function1) this.callback, this.enabled, (LiveData) this.stateSource, (ChatBotState) this.titleOrState, (Pair) this.extra, 3).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer2, 54), 0.0f, null, composer2, 3120, 49);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

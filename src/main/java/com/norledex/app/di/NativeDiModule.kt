@@ -3,6 +3,7 @@ package com.norledex.app.di
 import com.norledex.services.adobe.plugins.AdobeAnalyticsPagePlugin
 import com.norledex.services.adobe.plugins.AdobeSdkPlugin
 import com.norledex.services.braze.BrazePagePlugin
+import com.norledex.services.featureflag.FeaturesPlugin
 import com.norledex.services.routing.router.ApplicationRouter
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -26,6 +27,7 @@ fun nativeDiModule(factory: NativeDiFactory): Module = module {
     // container.
     factoryOf(::BrazePagePlugin)
     factoryOf(::AdobeAnalyticsPagePlugin)
+    single { FeaturesPlugin(factory.createFeaturesPlugin()) }
     // The parent of every feature router: it routes through the application's navigator.
     single<ApplicationRouter> {
         object : ApplicationRouter {

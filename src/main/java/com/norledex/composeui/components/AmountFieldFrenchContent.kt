@@ -110,7 +110,7 @@ internal fun AmountFieldFrenchContent(
                     focusState,
                     onValueChange,
                     textHolder
-                )
+                ).invoke()
             },
             shape = shape,
             singleLine = true,

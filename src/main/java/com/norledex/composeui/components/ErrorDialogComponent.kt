@@ -29,7 +29,7 @@ fun ErrorDialogComponent(
         onDismissRequest = onClick,
         confirmButton = {},
         dismissButton = { ErrorDialogButtonLambda(buttonLabel, onClick).invoke(currentComposer, 0) },
-        text = ErrorDialogContent(errorMessage, color),
+        text = { ErrorDialogContent(errorMessage, color).invoke() },
         shape = RectangleShape
     )
 }

@@ -24,7 +24,7 @@ fun ChatFABComponent(
             onClick = { openChat() },
             backgroundColor = BankingTheme.colors.secondary,
         ) {
-            ChatFabIconContent(chatState)
+            ChatFabIconContent(chatState).invoke()
         }
     }
 }

@@ -1396,25 +1396,12 @@ class RallarenMoveMoneyViewModel @Inject constructor(
                     this@RallarenMoveMoneyViewModel.securityAnswerConfirmation.toString()
                 memo = this@RallarenMoveMoneyViewModel.memo.toString()
 
-                // Strips fields that do not apply to the chosen stop condition: NUMBER keeps only
-                // transferCount, DATE keeps only endDate, NEVER drops both. A null stop condition
-                // (a ONCE schedule) is left untouched.
-                var schedule = transferSchedule.value
-                when (schedule.stopCondition) {
-                    StopCondition.NUMBER -> schedule = schedule.copy(endDate = null)
-                    StopCondition.DATE -> schedule = schedule.copy(transferCount = null)
-                    StopCondition.NEVER -> schedule = schedule.copy(endDate = null, transferCount = null)
-                    else -> {}
-                }
-
-                emtTransferSchedule = schedule
+                emtTransferSchedule = cleanedSchedule()
             }
         }
 
         // Runs on every call, not only when the transfer is first built, so later edits to memo,
-        // security fields, recipient and schedule reach the cached transfer. Note that the
-        // schedule stored here is the raw one; the stop-condition cleanup done at creation is
-        // overwritten by this assignment.
+        // security fields, recipient and schedule reach the cached transfer.
         emtTransfer.value!!.apply {
             memo = this@RallarenMoveMoneyViewModel.memo.toString()
             securityQuestion = this@RallarenMoveMoneyViewModel.securityQuestion.toString()
@@ -1422,10 +1409,26 @@ class RallarenMoveMoneyViewModel @Inject constructor(
             securityAnswerConfirm =
                 this@RallarenMoveMoneyViewModel.securityAnswerConfirmation.toString()
             recipient = this@RallarenMoveMoneyViewModel.recipient.value
-            emtTransferSchedule = transferSchedule.value
+            emtTransferSchedule = cleanedSchedule()
         }
 
         return emtTransfer.value!!
+    }
+
+    /**
+     * Strips fields that do not apply to the chosen stop condition: NUMBER keeps only
+     * transferCount, DATE keeps only endDate, NEVER drops both. A null stop condition
+     * (a ONCE schedule) is left untouched.
+     */
+    private fun cleanedSchedule(): EmtTransferSchedule {
+        var schedule = transferSchedule.value
+        when (schedule.stopCondition) {
+            StopCondition.NUMBER -> schedule = schedule.copy(endDate = null)
+            StopCondition.DATE -> schedule = schedule.copy(transferCount = null)
+            StopCondition.NEVER -> schedule = schedule.copy(endDate = null, transferCount = null)
+            else -> {}
+        }
+        return schedule
     }
 
     /**

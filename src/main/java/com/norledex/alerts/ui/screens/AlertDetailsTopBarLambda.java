@@ -73,8 +73,8 @@ public final class AlertDetailsTopBarLambda implements Function2 {
             // The actions lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions and the app bar can skip when nothing changed.
             ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1464169768, true,
-                    new TopBarActionsContent(messageNotificationCounter, actionCallback, valueCallback, viewModel,
-                            liveData, chatBotState, pair, 0), composer, 54);
+                    (Function3) (slotScope, slotComposer, slotChanged) -> { new TopBarActionsContent(messageNotificationCounter, actionCallback, valueCallback, viewModel,
+                            liveData, chatBotState, pair, 0).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // The 3072 and 49 masks carry changed and default bits for the app bar call; leading
             // null and 0.0F arguments are covered by those defaults.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, strStringResource, navigationIcon, (Function3) lambda,

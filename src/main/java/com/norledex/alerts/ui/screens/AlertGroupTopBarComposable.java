@@ -75,8 +75,8 @@ public final class AlertGroupTopBarComposable implements Function2 {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(
                     -584572136,
                     true,
-                    new TopBarActionsContent(
-                            messageNotificationCounter, function0, function1, alertsViewModel, liveData, chatBotState, pair, 1),
+                    (Function3) (slotScope, slotComposer, slotChanged) -> { new TopBarActionsContent(
+                            messageNotificationCounter, function0, function1, alertsViewModel, liveData, chatBotState, pair, 1).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; },
                     composer,
                     54
             );

@@ -42,7 +42,7 @@ public final class AlertLandingScaffoldLambda implements Function2 {
             }
             // The remembered content lambda keeps its key so the body keeps its identity across
             // recompositions, and 384 is the change mask for the content argument.
-            AlertScreenScaffoldKt.AlertScreenScaffold(this.onBack, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.alerts_categories_masthead_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1235903792, true, new AlertLandingContentLambda(this.uiState, this.navController, this.viewModel, this.onAction), composer, 54), composer, 384);
+            AlertScreenScaffoldKt.AlertScreenScaffold(this.onBack, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.alerts_categories_masthead_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1235903792, true, (Function2) (slotComposer, slotChanged) -> { new AlertLandingContentLambda(this.uiState, this.navController, this.viewModel, this.onAction).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -56,7 +56,7 @@ public final class AlertLandingTopBarLambda implements Function2 {
             // The trailing 2 picks which actions variant TopTopBarActionsContent shows; the
             // integers 3072 and 49 are call-site change and default masks that have to match the
             // app bar's parameter order.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1189204504, true, new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 2), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1189204504, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 2).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -56,7 +56,7 @@ public final class AlertSpendCategoryScaffoldLambda implements Function2 {
             composer.endReplaceGroup();
             // The remembered back action goes in as the scaffold's first argument, and the column
             // content is given the same nav controller.
-            AlertScreenScaffoldKt.AlertScreenScaffold(onBack, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.managealerts_alert_spend_categories_masthead_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-435951384, true, new AlertSpendCategoryColumnContent(this.uiState, this.selectedCategories, this.modifier, this.navController, this.viewModel), composer, 54), composer, 384);
+            AlertScreenScaffoldKt.AlertScreenScaffold(onBack, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.managealerts_alert_spend_categories_masthead_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-435951384, true, (Function2) (slotComposer, slotChanged) -> { new AlertSpendCategoryColumnContent(this.uiState, this.selectedCategories, this.modifier, this.navController, this.viewModel).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

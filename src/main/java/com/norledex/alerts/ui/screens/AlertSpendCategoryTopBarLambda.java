@@ -53,7 +53,7 @@ public final class AlertSpendCategoryTopBarLambda implements Function2 {
             }
             // The trailing 3 picks the spend category actions variant; the rest of the call
             // matches the landing top bar apart from the lambda key.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(2135604688, true, new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 3), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(2135604688, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 3).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

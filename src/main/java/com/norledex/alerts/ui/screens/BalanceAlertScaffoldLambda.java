@@ -55,7 +55,7 @@ public final class BalanceAlertScaffoldLambda implements Function2 {
             Function0 onBackClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The body lambda gets the same view model as the back handler.
-            AlertScreenScaffoldKt.AlertScreenScaffold(onBackClick, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.managealerts_subtitle_balance, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(986219996, true, new BalanceAlertBodyLambda(this.uiState, this.viewModel, this.navController), composer, 54), composer, 384);
+            AlertScreenScaffoldKt.AlertScreenScaffold(onBackClick, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.managealerts_subtitle_balance, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(986219996, true, (Function2) (slotComposer, slotChanged) -> { new BalanceAlertBodyLambda(this.uiState, this.viewModel, this.navController).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

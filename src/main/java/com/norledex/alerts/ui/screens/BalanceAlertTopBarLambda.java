@@ -52,7 +52,7 @@ public final class BalanceAlertTopBarLambda implements Function2 {
             }
             // The trailing 4 picks the balance alert actions variant; the top bars differ only in
             // this value and the lambda key.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(-1978698556, true, new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 4), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.alerts.R.string.settings_and_security_title, composer, 0), this.bodyContent, (Function3) ComposableLambdaKt.rememberComposableLambda(-1978698556, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new TopBarActionsContent(this.messageCounter, this.onBack, this.onMenuChange, this.viewModel, this.showChatBot, this.chatBotState, this.pair, 4).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

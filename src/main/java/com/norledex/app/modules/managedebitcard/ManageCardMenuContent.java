@@ -54,7 +54,7 @@ public final class ManageCardMenuContent implements Function2<Composer, Integer,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -990908755,
                             true,
-                            new ManageMyCardContent(activity, windowSize, headerText, uiState),
+                            (Function2) (slotComposer, slotChanged) -> { new ManageMyCardContent(activity, windowSize, headerText, uiState).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; },
                             composer,
                             54
                     ),

@@ -54,7 +54,7 @@ public final class LiveChatComposeContent implements Function2 {
                     boolean z = l0_2.v();
                     // Flags 24576 and 2 are Compose change and default masks; the second argument
                     // is passed false and left to its default.
-                    ThemeKt.BankingTheme(this.darkTheme, false, dynamicColorSystem, z, (Function2) ComposableLambdaKt.rememberComposableLambda(-937260532, true, new LiveChatScreenContent(this.activity), composer, 54), composer, 24576, 2);
+                    ThemeKt.BankingTheme(this.darkTheme, false, dynamicColorSystem, z, (Function2) ComposableLambdaKt.rememberComposableLambda(-937260532, true, (Function2) (slotComposer, slotChanged) -> { new LiveChatScreenContent(this.activity).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

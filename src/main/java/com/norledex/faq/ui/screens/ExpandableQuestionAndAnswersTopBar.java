@@ -1,5 +1,6 @@
 package com.norledex.faq.ui.screens;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,7 +67,7 @@ public final class ExpandableQuestionAndAnswersTopBar implements Function2 {
         // The navigation slot gets the nav controller and the actions slot gets all remaining
         // fields; each lambda keeps a fixed key so it is remembered across recompositions, and
         // 3456 and 49 are the change and default masks for this app bar call.
-        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1024528898, true, new ScreenLambda(this.navController, 15), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1492258677, true, new UserActionsAppBarContent(this.counter, this.onCloseClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 10), composer, 54), 0.0f, null, composer, 3456, 49);
+        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1024528898, true, new ScreenLambda(this.navController, 15), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1492258677, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.counter, this.onCloseClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 10).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3456, 49);
         // Trace end pairs with the start above and runs only while tracing.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

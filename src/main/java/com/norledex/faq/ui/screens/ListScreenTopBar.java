@@ -1,5 +1,6 @@
 package com.norledex.faq.ui.screens;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -65,7 +66,7 @@ public final class ListScreenTopBar implements Function2 {
         // Same app bar as the question screen but with a back action in the navigation slot; keys
         // differ from that screen, so the remembered lambdas are kept apart, and 3456 and 49 are
         // the change and default masks for this call.
-        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-225539951, true, new TopBarLambda(this.onBackClick, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(147207610, true, new UserActionsAppBarContent(this.counter, this.onChatClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 11), composer, 54), 0.0f, null, composer, 3456, 49);
+        CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.faq_need_more_info_title, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-225539951, true, new TopBarLambda(this.onBackClick, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(147207610, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.counter, this.onChatClick, this.onShowCategoryDialog, this.isFrench, this.liveChatState, this.chatBotState, this.titleArgs, 11).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3456, 49);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package com.norledex.transferfunds.ui.screen;
 import android.content.res.Resources;
 
 import com.norledex.composeui.interop.ScaffoldKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -107,7 +108,7 @@ public final class SetupMainViewContent2 implements Function2 {
             ComposableLambda topBarLambda = ComposableLambdaKt.rememberComposableLambda(816496617, true, new TopAppBarLambda(this.chatBotContent, this.notificationCounter, this.onChatBotOpen, this.onChatBotDismiss, this.chatBotVisible, this.chatBotLiveData, this.chatBotState, this.chatBotPair), composer, 54);
             // Same pattern for the body; the key must differ from the top bar's so the two
             // remembered lambdas do not share a slot.
-            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-665436894, true, new SetupMainViewContent(this.viewModel, this.onEvent, this.showBanner, this.showProgress, this.onBack, this.onHelp, this.onClose, this.onRetry, this.resources, this.isEnabled, this.isLoading, this.onAccountSelect, this.onAmountChange, this.onFromChange, this.onToChange, this.onSubmit, this.onCancel, this.onConfirm, this.onDismiss, this.analyticsTracking), composer, 54);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-665436894, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new SetupMainViewContent(this.viewModel, this.onEvent, this.showBanner, this.showProgress, this.onBack, this.onHelp, this.onClose, this.onRetry, this.resources, this.isEnabled, this.isLoading, this.onAccountSelect, this.onAmountChange, this.onFromChange, this.onToChange, this.onSubmit, this.onCancel, this.onConfirm, this.onDismiss, this.analyticsTracking).invoke((PaddingValues) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             Modifier modifier = this.modifier;
             // Only the modifier, top bar and content are given; the null, zero and false arguments
             // together with the 131066 default mask let the scaffold use its own defaults for

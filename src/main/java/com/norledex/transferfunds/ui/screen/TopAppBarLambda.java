@@ -1,5 +1,6 @@
 package com.norledex.transferfunds.ui.screen;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -53,7 +54,7 @@ public final class TopAppBarLambda implements Function2 {
             // Defaults mask 49 is binary 110001, so parameters 0, 4 and 5 (null, 0.0f, null) take
             // their defaults. The actions slot is remembered under a fixed key with tracking on,
             // so it is reused across recompositions instead of being rebuilt.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.transferfunds.R.string.drawer_title_transfer_funds, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(204482053, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessageCentreClick, this.onChatBotClick, this.isChatBotEnabled, this.chatBotLiveData, this.chatBotState, this.chatBotPair, 12), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(com.norledex.transferfunds.R.string.drawer_title_transfer_funds, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(204482053, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessageCentreClick, this.onChatBotClick, this.isChatBotEnabled, this.chatBotLiveData, this.chatBotState, this.chatBotPair, 12).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

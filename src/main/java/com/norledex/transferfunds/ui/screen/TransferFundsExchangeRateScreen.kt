@@ -292,7 +292,7 @@ internal fun TransferFundsExchangeRateScreen(
       }
       Box(modifier = Modifier.background(Color.Transparent)) {
           BankingTheme(isCibc()) {
-              ExchangeRateButtons(viewModel, cancelAction)
+              ExchangeRateButtons(viewModel, cancelAction).invoke()
           }
       }
     }

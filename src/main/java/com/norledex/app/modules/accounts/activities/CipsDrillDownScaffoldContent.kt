@@ -18,6 +18,6 @@ class CipsDrillDownScaffoldContent(private val activity: CipsDrillDownActivity, 
         // loading and content.
         val viewState = activity.viewModel.stateFlow.collectAsState()
 
-        LoadingScreen(viewState.value.loading, CipsInvestmentScreenContent(activity, padding, account, viewState))
+        LoadingScreen(viewState.value.loading) { CipsInvestmentScreenContent(activity, padding, account, viewState).invoke() }
     }
 }

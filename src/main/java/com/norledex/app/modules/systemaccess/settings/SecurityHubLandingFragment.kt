@@ -1,5 +1,6 @@
 package com.norledex.app.modules.systemaccess.settings
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
      * same host.
      */
     private val landingPageViewModel: SecurityHubLandingPageViewModel by activityViewModels {
-        defaultViewModelProviderFactory
+        SecurityHubProviderFunction(this, 1)() as ViewModelProvider.Factory
     }
 
     private val viewModel: AlertsViewModel by activityViewModels()

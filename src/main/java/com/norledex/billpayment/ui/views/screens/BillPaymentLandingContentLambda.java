@@ -54,7 +54,7 @@ public final class BillPaymentLandingContentLambda implements kotlin.jvm.functio
             // The trailing action content is remembered under a fixed key with tracking on, so its
             // captured values update without changing its identity; 54 is the change mask for the
             // key and tracking arguments.
-            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152070266, true, new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(messageNotificationCounter, function0, function1, z, liveData, chatBotState, pair, 2), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152070266, true, (kotlin.jvm.functions.Function3) (slotScope, slotComposer, slotChanged) -> { new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(messageNotificationCounter, function0, function1, z, liveData, chatBotState, pair, 2).invoke((androidx.compose.foundation.layout.RowScope) slotScope, (androidx.compose.runtime.Composer) slotComposer, (Integer) slotChanged); return kotlin.Unit.INSTANCE; }, composer, 54);
             // The actions lambda goes in as the Function3 slot; 3072 and 49 are the change and
             // default masks matching the parameters passed as null or 0.
             com.norledex.composeui.components.CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, function2, (kotlin.jvm.functions.Function3) lambda, 0.0f, null, composer, 3072, 49);

@@ -7,6 +7,7 @@ import com.braze.Braze
 import com.braze.models.inappmessage.IInAppMessage
 import com.braze.ui.inappmessage.InAppMessageOperation
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.PushNotificationImpressionAnalyticsTracking
+import java.util.WeakHashMap
 
 /**
  * The AppBoyLogger of one screen, made on first use with the activity that the screen runs in.
@@ -22,16 +23,22 @@ class LazyAppBoy(
 
     override val value: AppBoyLogger
         get() = logger ?: activityProvider().let { activity ->
-            AppBoyLogger(
+            // One logger an activity: it registers the activity's saved state under one key, so a
+            // fragment's logger is the one its activity already made.
+            loggers.getOrPut(activity) { AppBoyLogger(
                 activity = activity,
                 braze = Braze.getInstance(activity),
                 impressionTracking = PushNotificationImpressionAnalyticsTracking(),
                 beforeInAppMessageDisplayedHook = beforeInAppMessageDisplayedHook,
                 afterInAppMessageViewClosedHook = afterInAppMessageViewClosedHook,
-            )
+            ) }
         }.also { logger = it }
 
     override fun isInitialized(): Boolean = logger != null
+
+    private companion object {
+        val loggers = WeakHashMap<AppCompatActivity, AppBoyLogger>()
+    }
 }
 
 /**

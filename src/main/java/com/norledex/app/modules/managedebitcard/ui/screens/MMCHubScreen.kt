@@ -90,9 +90,11 @@ fun MMCHubScreen(
             CenterTopAppBar(
                 title = stringResource(R.string.manage_card_mmc_hub_title),
                 navigationIcon = topBarNavigationButton,
-                actions = UserActionsAppBarContent(
-                    messageCenterCount, loadMessageCenter, loadChatBot, isExpanded, liveChatEvent, chatBotEvent, pair, 0
-                )
+                actions = {
+                    UserActionsAppBarContent(
+                        messageCenterCount, loadMessageCenter, loadChatBot, isExpanded, liveChatEvent, chatBotEvent, pair, 0
+                    ).invoke(this)
+                }
             )
         },
     ) {

@@ -1,5 +1,6 @@
 package com.norledex.app.modules.managedebitcard.ui.screens;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -79,7 +80,7 @@ public final class MMCHubTopBarContent implements Function2 {
             // key; the fields are copied into locals first so the new UserActionsAppBarContent
             // gets the current values, and the trailing 0 selects its variant.
             ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(-1258494043, true,
-                    new UserActionsAppBarContent(messageNotificationCounter, backAction, actionHandler, isEnabled, liveData, chatBotState, pair, 0), composer, 54);
+                    (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(messageNotificationCounter, backAction, actionHandler, isEnabled, liveData, chatBotState, pair, 0).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // The actions lambda is passed where a Function3 is expected; 3072 and 49 are the
             // changed and default masks for this call, so null and 0.0f stand for default
             // arguments.

@@ -1,5 +1,6 @@
 package com.norledex.app.modules.managedebitcard.ui.screens;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -61,7 +62,7 @@ public final class SelectedCardTopBarContent implements Function2 {
             // The remembered lambda keys must stay constant across recompositions so Compose can
             // reuse the same slot; 3456 and 49 are change and default masks matching this argument
             // list.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, (Function2) ComposableLambdaKt.rememberComposableLambda(344689033, true, new ScreenLambda(navHostController, 8), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(462312768, true, new UserActionsAppBarContent(this.notificationCounter, this.action, this.eventHandler, this.enabled, this.liveData, this.chatBotState, this.pair, 1), composer, 54), 0.0f, null, composer, 3456, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, (Function2) ComposableLambdaKt.rememberComposableLambda(344689033, true, new ScreenLambda(navHostController, 8), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(462312768, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.notificationCounter, this.action, this.eventHandler, this.enabled, this.liveData, this.chatBotState, this.pair, 1).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3456, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

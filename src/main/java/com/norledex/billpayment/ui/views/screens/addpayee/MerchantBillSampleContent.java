@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.addpayee;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,7 +60,7 @@ public final class MerchantBillSampleContent implements Function2 {
             // recompositions; the last argument 4 selects the variant of UserActionsAppBarContent
             // used here. 3072 and 49 are the changed and default flags for CenterTopAppBar,
             // leaving the null and 0.0f arguments to their defaults.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.billpayment_masthead_title, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(-623588825, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.action, this.callback, this.enabled, this.liveData, this.chatBotState, this.pair, 4), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.billpayment_masthead_title, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(-623588825, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.messageNotificationCounter, this.action, this.callback, this.enabled, this.liveData, this.chatBotState, this.pair, 4).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

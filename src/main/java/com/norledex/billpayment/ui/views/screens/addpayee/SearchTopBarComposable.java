@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.addpayee;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -62,7 +63,7 @@ public final class SearchTopBarComposable implements Function2 {
             // Remembered under a fixed key so that the actions lambda instance survives
             // recompositions. The trailing 5 selects which variant of that shared actions class is
             // used.
-            rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-879466499, true, new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(this.messageNotificationCounter, this.onNavigate, this.onMenuAction, this.showActions, this.messageLiveData, this.chatBotState, this.chatBotConfig, 5), composer, 54);
+            rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-879466499, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(this.messageNotificationCounter, this.onNavigate, this.onMenuAction, this.showActions, this.messageLiveData, this.chatBotState, this.chatBotConfig, 5).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // 3072 and 49 are the changed and default masks for CenterTopAppBar. The 49 leaves the
             // first, fifth and sixth parameters (null, 0.0f, null) at their defaults.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, this.navigationIcon, (Function3) rememberComposableLambda, 0.0f, null, composer, 3072, 49);

@@ -66,24 +66,28 @@ fun CancelBillPaymentsHistoryScreen(
         windowSize = windowSize,
         list = payeesUiState.payeeList,
         notifyHidden = CancelHistoryLaunchAction(coroutineScope, bottomSheetState, 0),
-        itemResolver = PayeeSheetItemContent(analytics, coroutineScope, bottomSheetState, localAnalytics),
+        itemResolver = { payee, onItemClick -> PayeeSheetItemContent(analytics, coroutineScope, bottomSheetState, localAnalytics).invoke(payee, onItemClick) },
         hostContent = {
             Scaffold(
                 topBar = {
                     CenterTopAppBar(
                         title = stringResource(R.string.bill_payment_cancel_masthead_title),
                         navigationIcon = closeNavigationButtonContent,
-                        actions = UserActionsAppBarContent(
-                            messageCounter, onRefresh, onItemSelected, isEnabled, liveData, chatBotState, quickPayState, 6
-                        )
+                        actions = {
+                            UserActionsAppBarContent(
+                                messageCounter, onRefresh, onItemSelected, isEnabled, liveData, chatBotState, quickPayState, 6
+                            ).invoke(this)
+                        }
                     )
                 },
-                content = HistoryScreenContent(
-                    payeesUiState, windowSize, tabs, { index -> selectedTab.value = index }, localAnalytics, analytics,
-                    payeesUiState.payeeList, { analytics.setDismissErrorDialog() }, { analytics.displayErrorDialog() },
-                    TransactionClickHandler(analytics, navController), onBack,
-                    CancelHistoryLaunchAction(coroutineScope, bottomSheetState, 1), selectedTab
-                )
+                content = {
+                    HistoryScreenContent(
+                        payeesUiState, windowSize, tabs, { index -> selectedTab.value = index }, localAnalytics, analytics,
+                        payeesUiState.payeeList, { analytics.setDismissErrorDialog() }, { analytics.displayErrorDialog() },
+                        TransactionClickHandler(analytics, navController), onBack,
+                        CancelHistoryLaunchAction(coroutineScope, bottomSheetState, 1), selectedTab
+                    ).invoke(it)
+                }
             )
         }
     )

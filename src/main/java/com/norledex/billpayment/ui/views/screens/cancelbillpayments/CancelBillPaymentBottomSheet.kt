@@ -85,7 +85,7 @@ fun PayeeBottomSheetList(
             topStart = MaterialTheme.spacing.dialog.billPaymentBottomSheetCorner,
             topEnd = MaterialTheme.spacing.dialog.billPaymentBottomSheetCorner
         ),
-        sheetContent = HomeScreenContentUpdateScope(modifier, paddingHorizontal, scrollState, onDismissHandle, bottomSheetContent),
+        sheetContent = { HomeScreenContentUpdateScope(modifier, paddingHorizontal, scrollState, onDismissHandle, bottomSheetContent).invoke(this) },
         content = hostContent,
     )
 }

@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.cancelbillpayments;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,7 +57,7 @@ public final class CancelBillPaymentsMastheadLambda implements Function2 {
             // The action content is remembered under a fixed key and built with variant 7 of
             // UserActionsAppBarContent; the title is read from resources on every run, so it
             // follows locale changes.
-            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.bill_payment_cancel_masthead_title, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(-617336967, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onAppBarActionClick, this.onAppBarEvent, this.actionsEnabled, this.appBarLiveData, this.chatBotState, this.appBarPair, 7), composer, 54), 0.0f, null, composer, 3072, 49);
+            CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, StringResources_androidKt.stringResource(R.string.bill_payment_cancel_masthead_title, composer, 0), this.navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(-617336967, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.messageNotificationCounter, this.onAppBarActionClick, this.onAppBarEvent, this.actionsEnabled, this.appBarLiveData, this.chatBotState, this.appBarPair, 7).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), 0.0f, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

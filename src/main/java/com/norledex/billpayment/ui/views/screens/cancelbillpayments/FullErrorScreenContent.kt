@@ -60,7 +60,7 @@ class FullErrorScreenContent(
 							selectedIndex,
 							index,
 							modifier
-						)
+						).invoke()
 					},
 					unselectedContentColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
 				)

@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.managepayee;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -59,7 +60,7 @@ public final class EditPayeeScreenContent implements Function2 {
             // The top bar actions lambda is remembered under a fixed key, so recomposition reuses
             // the same instance instead of allocating one per pass.
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1031667032, true,
-                    new UserActionsAppBarContent(notificationCounter, () -> Unit.INSTANCE, onAction, false, unreadLiveData, chatBotState, argsPair, 0), composer, 54);
+                    (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(notificationCounter, () -> Unit.INSTANCE, onAction, false, unreadLiveData, chatBotState, argsPair, 0).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // Passes null for the first parameter and 0.0F for the elevation slot; the last two
             // ints are the changed and default bit masks for the app bar call.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, title, this.content, (Function3) trailingContent, 0.0F, null, composer, 3072, 49);

@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.managepayee;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -64,7 +65,7 @@ public final class SetupManagePayeesTopBar implements Function2 {
             // The key, 23084308, stays fixed so the remembered actions lambda is kept across
             // recompositions; 54 is the changed mask for that call.
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(23084308, true,
-                    new UserActionsAppBarContent(notificationCounter, onBack, onAction, enabled, unreadLiveData, chatBotState, argsPair, 8), composer, 54);
+                    (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(notificationCounter, onBack, onAction, enabled, unreadLiveData, chatBotState, argsPair, 8).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // Same app bar call as the edit screen, with mask values 3072 and 49.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, title, this.content, (Function3) trailingContent, 0.0F, null, composer, 3072, 49);
             if (ComposerKt.isTraceInProgress()) {

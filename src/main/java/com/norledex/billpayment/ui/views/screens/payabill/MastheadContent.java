@@ -1,5 +1,6 @@
 package com.norledex.billpayment.ui.views.screens.payabill;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,7 +59,7 @@ public final class MastheadContent implements Function2 {
             String title = StringResources_androidKt.stringResource(com.norledex.billpayment.R.string.billpayment_masthead_title, composer, 0);
             // The trailing 9 selects which variant of the shared UserActionsAppBarContent lambda
             // runs; remembering the lambda keeps the same instance across recompositions.
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-486795638, true, new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessagesClick, this.onChatBotEvent, this.chatBotEnabled, this.notificationLiveData, this.chatBotState, this.chatBotLabels, 9), composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-486795638, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new UserActionsAppBarContent(this.messageNotificationCounter, this.onMessagesClick, this.onChatBotEvent, this.chatBotEnabled, this.notificationLiveData, this.chatBotState, this.chatBotLabels, 9).invoke((RowScope) slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54);
             // The last two ints are the changed and default masks for CenterTopAppBar; the
             // defaulted parameters are the ones passed as null or 0.
             CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, title, this.navigationIcon, (Function3) actions, 0.0f, null, composer, 3072, 49);

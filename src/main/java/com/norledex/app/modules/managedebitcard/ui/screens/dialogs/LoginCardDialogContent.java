@@ -82,7 +82,7 @@ public final class LoginCardDialogContent implements Function2 {
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(materialTheme, composer2, i11).getPadding().getDefaultHorizontal_D9Ej5fM());
                     // The content lambda is remembered under a fixed key; changing the key would
                     // recreate the lambda and drop its state.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669624881, true, LoginCardContents.loginCardPreLockContinueContent(f11, padding, accessibilityText, scrollState, this.$compact, this.$onContinue, this.$onCancel), composer2, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669624881, true, (Function2) (slotComposer, slotChanged) -> { LoginCardContents.loginCardPreLockContinueContent(f11, padding, accessibilityText, scrollState, this.$compact, this.$onContinue, this.$onCancel).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer2, 54);
                     // Only the modifier, shape and content are passed; the zero and null arguments
                     // leave the other Card defaults to the mask value 60.
                     CardKt.Card_F_jzlyU(this.$this_apply, shape, 0L, 0L, null, 0.0f, (Function2) content, composer2, 1572864, 60);
@@ -116,7 +116,7 @@ public final class LoginCardDialogContent implements Function2 {
                     int i12 = MaterialTheme.$stable;
                     float padding2 = ThemeKt.getSpacing(materialTheme2, composer3, i12).getPadding().getBigPaddingLeft_D9Ej5fM();
                     RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(materialTheme2, composer3, i12).getPadding().getDefaultHorizontal_D9Ej5fM());
-                    ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(882307457, true, LoginCardContents.loginCardPreLockContent(f12, padding2, this.$compact, this.$onContinue, this.$onCancel), composer3, 54);
+                    ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(882307457, true, (Function2) (slotComposer, slotChanged) -> { LoginCardContents.loginCardPreLockContent(f12, padding2, this.$compact, this.$onContinue, this.$onCancel).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer3, 54);
                     CardKt.Card_F_jzlyU(this.$this_apply, shape2, 0L, 0L, null, 0.0f, (Function2) content2, composer3, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -147,7 +147,7 @@ public final class LoginCardDialogContent implements Function2 {
                     int i13 = MaterialTheme.$stable;
                     float padding3 = ThemeKt.getSpacing(materialTheme3, composer4, i13).getPadding().getBigPaddingLeft_D9Ej5fM();
                     RoundedCornerShape shape3 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(materialTheme3, composer4, i13).getPadding().getDefaultHorizontal_D9Ej5fM());
-                    ComposableLambda content3 = ComposableLambdaKt.rememberComposableLambda(-919123256, true, LoginCardContents.loginCardPreUnlockContent(f13, padding3, this.$compact, this.$onContinue, this.$onCancel), composer4, 54);
+                    ComposableLambda content3 = ComposableLambdaKt.rememberComposableLambda(-919123256, true, (Function2) (slotComposer, slotChanged) -> { LoginCardContents.loginCardPreUnlockContent(f13, padding3, this.$compact, this.$onContinue, this.$onCancel).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer4, 54);
                     CardKt.Card_F_jzlyU(this.$this_apply, shape3, 0L, 0L, null, 0.0f, (Function2) content3, composer4, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -178,7 +178,7 @@ public final class LoginCardDialogContent implements Function2 {
                     int i14 = MaterialTheme.$stable;
                     float padding4 = ThemeKt.getSpacing(materialTheme4, composer5, i14).getPadding().getBigPaddingLeft_D9Ej5fM();
                     RoundedCornerShape shape4 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ThemeKt.getSpacing(materialTheme4, composer5, i14).getPadding().getDefaultHorizontal_D9Ej5fM());
-                    ComposableLambda content4 = ComposableLambdaKt.rememberComposableLambda(-1991751003, true, LoginCardContents.loginCardRestrictedUnlockContent(f14, padding4, this.$compact, this.$onContinue, this.$onCancel), composer5, 54);
+                    ComposableLambda content4 = ComposableLambdaKt.rememberComposableLambda(-1991751003, true, (Function2) (slotComposer, slotChanged) -> { LoginCardContents.loginCardRestrictedUnlockContent(f14, padding4, this.$compact, this.$onContinue, this.$onCancel).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer5, 54);
                     CardKt.Card_F_jzlyU(this.$this_apply, shape4, 0L, 0L, null, 0.0f, (Function2) content4, composer5, 1572864, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

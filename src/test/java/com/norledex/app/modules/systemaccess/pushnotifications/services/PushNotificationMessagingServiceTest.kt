@@ -1,0 +1,73 @@
+package com.norledex.app.modules.systemaccess.pushnotifications.services
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app's push service: a one-time code push is shown as a notification and relayed to a listening screen; other pushes are not shown. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationMessagingServiceTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val service = Robolectric.buildService(PushNotificationMessagingService::class.java).create().get()
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val codes = mutableListOf<String?>()
+
+    init {
+        // A listening verification screen: the app's code receiver feeding its LiveData.
+        val code = MutableLiveData<String?>().apply { observeForever { codes += it } }
+        LocalBroadcastManager.getInstance(app).registerReceiver(OtvcPushNotificationReceiver(code), OtvcPushNotificationReceiver.intentFilter)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun receive(vararg data: Pair<String, String>) {
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun codePushIsNotifiedAndRelayed() {
+        receive("pushType" to "twilio", "twi_body" to "Your code is 123456", "extras" to """{"code":"123456"}""")
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("com.norledex.android.mobi.NOTIFICATION_OTVC_CODE", shown.channelId)
+        assertEquals(listOf<String?>("123456"), codes)
+    }
+
+    @Test
+    fun codePushWithoutCodeIsNotifiedButNotRelayed() {
+        receive("pushType" to "twilio", "twi_body" to "Sign-on request", "extras" to """{"other":"x"}""")
+        assertEquals(1, notifications.allNotifications.size)
+        assertTrue(codes.isEmpty())
+    }
+
+    @Test
+    fun pushOfAnotherTypeIsIgnored() {
+        receive("pushType" to "marketing", "twi_body" to "Hello", "extras" to """{"code":"1"}""")
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(codes.isEmpty())
+    }
+
+    @Test
+    fun serviceCreatesBothNotificationChannels() {
+        val ids = notifications.notificationChannels.map { (it as android.app.NotificationChannel).id }
+        assertTrue(ids.containsAll(listOf("com.norledex.android.mobi.NOTIFICATION_3DS", "com.norledex.android.mobi.NOTIFICATION_OTVC_CODE")))
+    }
+}

@@ -1,0 +1,67 @@
+package com.norledex.framework.fragments.alert
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.norledex.framework.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app's alert dialogs: one alert a tag with its title and message; the leaving-app alert opens the link only on continue. */
+@RunWith(RobolectricTestRunner::class)
+class AlertFragmentFactoryTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun anAlertShowsItsTextsAndReplacesTheOneUnderTheSameTag() {
+        val first = AlertFragmentFactory.displayAlert(activity, "ERROR", "First", "Old message")
+        idle()
+        val second = AlertFragmentFactory.displayAlert(activity, "ERROR", "Second", "Try again later")
+        idle()
+
+        assertFalse(first.isAdded)
+        val view = second.requireView()
+        assertEquals("Second", view.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Try again later", view.findViewById<TextView>(R.id.message)!!.text.toString())
+
+        view.findViewById<TextView>(R.id.positive)!!.performClick()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ERROR"))
+    }
+
+    @Test
+    fun theLeavingAppAlertOpensTheLinkOnlyOnContinue() {
+        AlertFragmentFactory.showExitMessage(activity, "https://localhost/offer")
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("ALERT") as SimpleAlertFragment).requireView().findViewById<TextView>(R.id.negative)!!.performClick()
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        AlertFragmentFactory.showExitMessage(activity, "https://localhost/offer")
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("ALERT") as SimpleAlertFragment).requireView().findViewById<TextView>(R.id.positive)!!.performClick()
+        idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://localhost/offer", opened.dataString)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ALERT")?.isAdded != true)
+    }
+}

@@ -1,0 +1,48 @@
+package com.norledex.framework.views
+
+import android.app.Activity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The app's amount field: typed digits are grouped under the currency symbol; a third decimal or an amount over the cap is refused. */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyFormattedEditTextTest {
+
+    private val field = CurrencyFormattedEditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun type(keys: String): String {
+        keys.forEach { field.text!!.insert(field.selectionEnd.coerceAtLeast(0), it.toString()) }
+        return field.text.toString()
+    }
+
+    @Test
+    fun typedDigitsAreGroupedUnderTheSymbol() {
+        assertEquals("$1,234,567", type("1234567"))
+        assertEquals("$1,234,567.5", type(".5"))
+    }
+
+    @Test
+    fun aThirdDecimalALeadingZeroAndAnAmountOverTheCapAreRefused() {
+        assertEquals("$12.34", type("12.345"))
+        field.setText("")
+        assertEquals("$0", type("00"))
+        field.setText("")
+        assertEquals("$999,999,999", type("9999999999"))
+    }
+
+    @Test
+    fun aWholeDollarFieldDropsTheDecimalPoint() {
+        field.setAllowDecimal(false)
+        assertEquals("$125", type("12.5"))
+    }
+}

@@ -1,0 +1,98 @@
+package com.norledex.password.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.component.button.ButtonComponent
+import com.norledex.password.R
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Forgot password, step one: the card details are checked by the server before the new-password step opens. */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordActivityTest {
+
+    /** What the server answers the card details; every other call gets 404. */
+    private var cardAnswer = MockResponse().setResponseCode(201)
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && request.path!!.endsWith("/json/sessions")) cardAnswer else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** Opens the screen by its launcher action, fills in the card and phone and presses Continue; returns the nav host. */
+    private fun submitCard(): NavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val intent = Intent("com.norledex.mobi.android.FORGOT_PASSWORD")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        assertEquals(ResetPasswordActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("4500123412341234")
+        activity.findViewById<EditText>(R.id.cardExpiryMonthEditText)!!.setText("04")
+        activity.findViewById<EditText>(R.id.cardExpiryYearEditText)!!.setText("29")
+        activity.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("4165550100")
+        // The button component takes clicks on its inner button view.
+        activity.findViewById<ButtonComponent>(R.id.positiveAction)!!.buttonView.performClick()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (host.navController.currentDestination?.id != R.id.resetPasswordStepOneFragment ||
+                host.childFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.isNotEmpty() }) return host
+            Thread.sleep(30)
+        }
+        return host
+    }
+
+    /** Accepted card details move the flow on to the new-password step. */
+    @Test
+    fun acceptedCardOpensTheNewPasswordStep() {
+        val host = submitCard()
+
+        val request = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("FRGPWD") && body.contains("4500"))
+        assertEquals(R.id.resetPasswordStepTwoFragment, host.navController.currentDestination?.id)
+    }
+
+    /** Refused card details keep the user on step one and show the problem. */
+    @Test
+    fun refusedCardStaysOnStepOneWithTheProblem() {
+        cardAnswer = MockResponse().setResponseCode(422)
+            .setBody("""{"problems":[{"_type":"BusinessError","code":"0082","index":0}]}""")
+        val host = submitCard()
+
+        assertEquals(R.id.resetPasswordStepOneFragment, host.navController.currentDestination?.id)
+        val stepOne = host.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(stepOne.childFragmentManager.fragments.isNotEmpty())
+    }
+}

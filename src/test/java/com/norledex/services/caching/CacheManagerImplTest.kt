@@ -1,0 +1,71 @@
+package com.norledex.services.caching
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The app's memory caches: cleared by data type or by the app's cache groups, and entries that expire. */
+@RunWith(RobolectricTestRunner::class)
+class CacheManagerImplTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private class CountingCache : Cache {
+        var cleared = 0
+        override fun clear() { cleared++ }
+    }
+
+    @Test
+    fun groupClearsOnlyTheCachesOfItsDataTypes() {
+        // The manager the app registers, with the app's cache groups.
+        val manager = GlobalContext.get().get<CacheManager>()
+        val accounts = CountingCache().also { manager.register(it, "accounts") }
+        val user = CountingCache().also { manager.register(it, "user") }
+        val application = CountingCache().also { manager.register(it, "application") }
+
+        manager.clearGroup("transactional")
+        assertEquals(listOf(1, 0, 0), listOf(accounts.cleared, user.cleared, application.cleared))
+        manager.clearGroup("session")
+        assertEquals(listOf(2, 1, 0), listOf(accounts.cleared, user.cleared, application.cleared))
+        manager.clearGroup("unknown")
+        manager.clearData("application")
+        assertEquals(listOf(2, 1, 1), listOf(accounts.cleared, user.cleared, application.cleared))
+        manager.clearAll()
+        assertEquals(listOf(3, 2, 2), listOf(accounts.cleared, user.cleared, application.cleared))
+    }
+
+    @Test
+    fun entryIsServedUntilItsExpiryAndWithoutOneUntilCleared() {
+        val now = Clock.System.now()
+        val zone = TimeZone.currentSystemDefault()
+        val cache = CacheExpiryObjectMapHandlerImpl<String, String>()
+        cache.add("old", "a", now.plus(DateTimePeriod(minutes = -1), zone).toLocalDateTime(zone))
+        cache.add("fresh", "b", now.plus(DateTimePeriod(minutes = 5), zone).toLocalDateTime(zone))
+        cache.add("kept", "c")
+
+        assertFalse(cache.isValid("old"))
+        assertNull(cache.get("old"))
+        assertEquals("b", cache.get("fresh"))
+        assertEquals("c", cache.get("kept"))
+        assertFalse(cache.isValid("missing"))
+
+        cache.clearFile("fresh")
+        assertNull(cache.get("fresh"))
+        assertTrue(cache.isValid("kept"))
+    }
+}

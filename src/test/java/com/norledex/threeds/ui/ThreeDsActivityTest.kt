@@ -1,0 +1,65 @@
+package com.norledex.threeds.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.main.receivers.PushNotificationReceiver
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The 3-D Secure approval screen: opened with a purchase push, it reads the server's clock to tell whether the push has expired. */
+@RunWith(RobolectricTestRunner::class)
+class ThreeDsActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun purchase(expiry: String) = Intent("com.norledex.mobi.android.ThreeDs").setPackage(app.packageName)
+        .putExtra("UUID", "tx-1").putExtra("CardNumber", "**** 1234").putExtra("TransactionAmount", "1000")
+        .putExtra("TransactionCurrencyCode", "CAD").putExtra("ExpiryTime", expiry).putExtra("MerchantName", "Shop")
+
+    private fun open(intent: Intent): ThreeDsActivity {
+        server.enqueue(MockResponse().setBody("{}").addHeader("date", "Mon, 14 Dec 2026 16:00:00 GMT"))
+        val activity = Robolectric.buildActivity(ThreeDsActivity::class.java, intent).setup().get()
+        assertTrue(server.takeRequest().path!!.endsWith("/appconfig-android.json"))
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return activity
+    }
+
+    @Test
+    fun purchaseWithinItsTimeIsKeptOpen() {
+        val activity = open(purchase("2026-12-14T16:05:00"))
+        assertEquals("tx-1", activity.signOnViewModel.transactionData?.uuid)
+        assertFalse(activity.signOnViewModel.uiState.value.isExpired)
+    }
+
+    /** The push opened from the notification tray reaches the screen with its purchase (fails: see t3-requests.md, threeDsData). */
+    @Test
+    fun pushOpenedFromTheTrayKeepsItsPurchase() {
+        PushNotificationReceiver().onReceive(app, Intent("com.norledex.mobi.android.THREE_DS_TRANSACTIONS").putExtras(purchase("2026-12-14T16:05:00")))
+        val started = shadowOf(app).nextStartedActivity.setPackage(app.packageName)
+        assertEquals("tx-1", open(started).signOnViewModel.transactionData?.uuid)
+    }
+}
