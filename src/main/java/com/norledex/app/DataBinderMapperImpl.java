@@ -106,6 +106,13 @@ import com.norledex.app.databinding.StubManageAlertSubscriptionsOptinBindingImpl
 import com.norledex.app.databinding.StubManagealertsubscriptionsEmptylistBindingImpl;
 import com.norledex.app.databinding.StubSystemaccessSettingsAboutBindingImpl;
 import com.norledex.app.databinding.ViewInstallmentPaymentTileComponentBindingImpl;
+import com.norledex.app.databinding.ActivityBillPaymentLandingBindingImpl;
+import com.norledex.app.databinding.FragmentBillPaymentLandingBindingImpl;
+import com.norledex.app.databinding.FragmentStudentPriceCardAlreadyRegisteredBindingImpl;
+import com.norledex.app.databinding.FragmentStudentPriceCardCancelConfirmationBindingImpl;
+import com.norledex.app.databinding.FragmentStudentPriceCardNotEligibleBindingImpl;
+import com.norledex.app.databinding.FragmentStudentPriceCardSystemErrorBindingImpl;
+import com.norledex.app.databinding.FragmentStudentPriceCardTermsAndConditionsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,11 +300,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWINSTALLMENTPAYMENTTILECOMPONENT = 86;
 
+  private static final int LAYOUT_ACTIVITYBILLPAYMENTLANDING = 87;
+
+  private static final int LAYOUT_FRAGMENTBILLPAYMENTLANDING = 88;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTPRICECARDALREADYREGISTERED = 89;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTPRICECARDCANCELCONFIRMATION = 90;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTPRICECARDNOTELIGIBLE = 91;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTPRICECARDSYSTEMERROR = 92;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTPRICECARDTERMSANDCONDITIONS = 93;
+
   /**
-   * The initial capacity of 86 equals the number of LAYOUT_ constants put in the static block
+   * The initial capacity of 93 equals the number of LAYOUT_ constants put in the static block
    * below. It is only a sizing hint, so adding entries still works.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
   static {
     // This maps resource ids from R.layout to the local LAYOUT_ indexes. Every layout handled in a
@@ -388,6 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stub_managealertsubscriptions_emptylist, LAYOUT_STUBMANAGEALERTSUBSCRIPTIONSEMPTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stub_systemaccess_settings_about, LAYOUT_STUBSYSTEMACCESSSETTINGSABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_installment_payment_tile_component, LAYOUT_VIEWINSTALLMENTPAYMENTTILECOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_payment_landing, LAYOUT_ACTIVITYBILLPAYMENTLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_payment_landing, LAYOUT_FRAGMENTBILLPAYMENTLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_price_card_already_registered, LAYOUT_FRAGMENTSTUDENTPRICECARDALREADYREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_price_card_cancel_confirmation, LAYOUT_FRAGMENTSTUDENTPRICECARDCANCELCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_price_card_not_eligible, LAYOUT_FRAGMENTSTUDENTPRICECARDNOTELIGIBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_price_card_system_error, LAYOUT_FRAGMENTSTUDENTPRICECARDSYSTEMERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_price_card_terms_and_conditions, LAYOUT_FRAGMENTSTUDENTPRICECARDTERMSANDCONDITIONS);
   }
 
   @Override
@@ -982,6 +1010,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewInstallmentPaymentTileComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_installment_payment_tile_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLPAYMENTLANDING: {
+          if ("layout/activity_bill_payment_landing_0".equals(tag)) {
+            return new ActivityBillPaymentLandingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_payment_landing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBILLPAYMENTLANDING: {
+          if ("layout/fragment_bill_payment_landing_0".equals(tag)) {
+            return new FragmentBillPaymentLandingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bill_payment_landing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDENTPRICECARDALREADYREGISTERED: {
+          if ("layout/fragment_student_price_card_already_registered_0".equals(tag)) {
+            return new FragmentStudentPriceCardAlreadyRegisteredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_student_price_card_already_registered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDENTPRICECARDCANCELCONFIRMATION: {
+          if ("layout/fragment_student_price_card_cancel_confirmation_0".equals(tag)) {
+            return new FragmentStudentPriceCardCancelConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_student_price_card_cancel_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDENTPRICECARDNOTELIGIBLE: {
+          if ("layout/fragment_student_price_card_not_eligible_0".equals(tag)) {
+            return new FragmentStudentPriceCardNotEligibleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_student_price_card_not_eligible is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDENTPRICECARDSYSTEMERROR: {
+          if ("layout/fragment_student_price_card_system_error_0".equals(tag)) {
+            return new FragmentStudentPriceCardSystemErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_student_price_card_system_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDENTPRICECARDTERMSANDCONDITIONS: {
+          if ("layout/fragment_student_price_card_terms_and_conditions_0".equals(tag)) {
+            return new FragmentStudentPriceCardTermsAndConditionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_student_price_card_terms_and_conditions is invalid. Received: " + tag);
         }
       }
     }

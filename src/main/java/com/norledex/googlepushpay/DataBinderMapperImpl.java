@@ -11,6 +11,7 @@ import com.norledex.rallaren.InnerBrLookup;
 
 import com.norledex.googlepushpay.databinding.FragmentGooglePayContactInformationBindingImpl;
 import com.norledex.googlepushpay.databinding.FragmentGooglePayLandingBindingImpl;
+import com.norledex.googlepushpay.databinding.FragmentGooglePushPayErrorMessageBindingImpl;
 import com.norledex.googlepushpay.databinding.LayoutGooglePayButtonbarScrollviewBindingImpl;
 
 import java.util.ArrayList;
@@ -28,16 +29,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGOOGLEPAYBUTTONBARSCROLLVIEW = 3;
 
+  private static final int LAYOUT_FRAGMENTGOOGLEPUSHPAYERRORMESSAGE = 4;
+
   /**
-   * Maps each layout resource id to a small local index from 1 to 3. SparseIntArray.get returns 0
+   * Maps each layout resource id to a small local index from 1 to 4. SparseIntArray.get returns 0
    * for a missing key, so a lookup of 0 means "not a layout of this module".
    */
-  public static final SparseIntArray layoutIndexes = new SparseIntArray(3);
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(4);
 
   static {
     layoutIndexes.put(R.layout.fragment_google_pay_contact_information, LAYOUT_FRAGMENTGOOGLEPAYCONTACTINFORMATION);
     layoutIndexes.put(R.layout.fragment_google_pay_landing, LAYOUT_FRAGMENTGOOGLEPAYLANDING);
     layoutIndexes.put(R.layout.layout_google_pay_buttonbar_scrollview, LAYOUT_LAYOUTGOOGLEPAYBUTTONBARSCROLLVIEW);
+    layoutIndexes.put(R.layout.fragment_google_push_pay_error_message, LAYOUT_FRAGMENTGOOGLEPUSHPAYERRORMESSAGE);
   }
 
   @Override
@@ -72,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutGooglePayButtonbarScrollviewBindingImpl(mComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_google_pay_buttonbar_scrollview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOOGLEPUSHPAYERRORMESSAGE: {
+          if("layout/fragment_google_push_pay_error_message_0".equals(tag)) {
+            return new FragmentGooglePushPayErrorMessageBindingImpl(mComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_google_push_pay_error_message is invalid. Received: " + tag);
         }
       }
     }

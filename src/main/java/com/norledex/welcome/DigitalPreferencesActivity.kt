@@ -10,7 +10,9 @@ import androidx.browser.customtabs.CustomTabsIntent
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyLogger
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
+import com.norledex.composeui.utils.isCibc
 import com.norledex.framework.extensions.setupBrowserIntent
+import com.norledex.theme.BankingTheme
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesActivityScreen
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import com.norledex.unifiedconsent.ui.screens.preferences.onCancellationModalDisplayed
@@ -69,7 +71,7 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
             viewModel.attachViewModel(true)
         }
 
-        setContent {
+        setContent { BankingTheme(isCibc = isCibc()) {
             UnifiedConsentPreferencesActivityScreen(
                 viewModel,
                 onBackClick = { finishWithBackNavigation() },
@@ -81,7 +83,7 @@ public class DigitalPreferencesActivity : Hilt_DigitalPreferencesActivity() {
                 cancellationModalNoClicked = viewModel::onCancellationModalNoClicked
 
             )
-        }
+        } }
     }
 
     fun finishWithBackNavigation() {

@@ -5,9 +5,13 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import com.google.gson.Gson
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.app.MainApplication
 import com.norledex.app.SingletonComponentImpl
+import com.norledex.ebanking.models.AppConfig
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -53,6 +57,7 @@ class SessionTimeoutManagerTest {
     @After
     fun stop() {
         server.shutdown()
+        BankingService.startedState.value = false
         stopKoin()
     }
 
@@ -87,6 +92,25 @@ class SessionTimeoutManagerTest {
         assertEquals("0003", started?.getStringExtra("errorCode"))
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
         assertEquals(listOf("POST /ebm-anp/api/v1/json/session/heartbeat"), requests())
+    }
+
+    /** Through the app's wiring: sign-on starts the banking service, which hands the manager to BANKING; with no activity for the configured time the session ends on the welcome screen. */
+    @Test
+    fun inactivityAfterSignOnEndsTheSession() {
+        BANKING.getSessionInfo().setAppConfig(Gson().fromJson("""{"session_timeout_time":1,"session_extension_time":3600}""", AppConfig::class.java))
+        signedOn()
+        BANKING.getSessionInfo().onLogin()
+        Robolectric.buildService(BankingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(BANKING.getSessionInfo().doesSessionExist())
+
+        // WorkManager counts the delay on the clock, its scheduler's wake-up on the main looper.
+        Thread.sleep(1_500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val started = awaitStart()
+        assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
+        assertEquals("0003", started?.getStringExtra("errorCode"))
+        assertFalse(BANKING.getSessionInfo().doesSessionExist())
     }
 
     /** A heartbeat the server accepts keeps the session; without a session none is sent. */

@@ -5,9 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.l0_2
 import androidx.navigation.fragment.findNavController
+import com.norledex.app.modules.managedebitcard.ConsentChoiceCallback
+import com.norledex.home.ui.ActionCallbackDispatcher
+import com.norledex.theme.BankingTheme
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
+import com.norledex.unifiedconsent.ui.screens.preferences.createPreferencesPresenter
+import com.norledex.welcome.components.ManagePreferencesScreen
 import com.norledex.welcome.R
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.core.component.KoinComponent
@@ -34,13 +42,24 @@ class ManagePreferencesFragment:Hilt_ManagePreferencesFragment(),KoinComponent {
     ): View {
 
         val view =  ComposeView(requireContext()).apply {
-            setContent {
+            setContent { BankingTheme(isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
+                val uiState by viewModel.unifiedConsentPreferencesUiState.collectAsState()
                 // The Unit key makes attachViewModel run once per composition, not on every
-                // recomposition; the content sets no other UI.
+                // recomposition.
                 LaunchedEffect(Unit) {
                     viewModel.attachViewModel(false)
                 }
-            }
+                ManagePreferencesScreen(
+                    uiState.functionalityConsent,
+                    uiState.performanceConsent,
+                    uiState.advertisingConsent,
+                    viewModel.createPreferencesPresenter(),
+                    onClose = { ManagePreferencesAction(this@ManagePreferencesFragment, 0).invoke() },
+                    onAcceptAll = { ManagePreferencesAction(this@ManagePreferencesFragment, 1).invoke() },
+                    onConfirmChoices = ConsentChoiceCallback(this@ManagePreferencesFragment, 3),
+                    onLinkClick = { url -> ActionCallbackDispatcher(this@ManagePreferencesFragment, 26).invoke(url) }
+                )
+            } }
         }
 
         return view

@@ -22,13 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.l0_2
+import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.ebanking.SERVICES
 import com.norledex.tools.ui.viewBinding
 import com.norledex.welcome.R
 import com.norledex.welcome.analytics.WelcomeAnalyticsTracking
-import com.norledex.welcome.analytics.onNotificationPermAllowTapped
-import com.norledex.welcome.analytics.onNotificationPermSkipTapped
 import com.norledex.welcome.databinding.FragmentNotificationPermissionBinding
 
 class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_permission) {
@@ -64,17 +64,9 @@ class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_p
         super.onViewCreated(view, savedInstanceState)
 
         binding.notificationPermsComposableScreen.setContent {
-            NotificationPermissionScreen(
-                isCibcBrand,
-                onSkip = {
-                    analyticsTracking.onNotificationPermSkipTapped()
-                    callback?.onNotificationPermissionGranted(true)
-                },
-                onAllow = {
-                    analyticsTracking.onNotificationPermAllowTapped()
-                    callback?.onNotificationPermissionGranted(false)
-                }
-            )
+            BankingTheme(isCibc = isCibcBrand, isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
+                NotificationPermsScreen(callback, isCibcBrand, analyticsTracking)
+            }
         }
     }
 

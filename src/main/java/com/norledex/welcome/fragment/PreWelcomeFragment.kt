@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.l0_2
 import androidx.navigation.fragment.findNavController
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyActivity
 import com.norledex.framework.extensions.setupBrowserIntent
@@ -119,7 +120,7 @@ class PreWelcomeFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent {
+            setContent { BankingTheme(isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
                 val uiState by viewModel.unifiedConsentNoticeUiState.collectAsState()
                 // Skip the notice when consent is already stored
                 LaunchedEffect(uiState.hasConsentStored) {
@@ -137,7 +138,7 @@ class PreWelcomeFragment : Fragment() {
                     showFullScreenMode = true,
                     onLaunchUrl = { url -> launchUrl(url) }
                 )
-            }
+            } }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.norledex.profile.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.l0_2
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.app.plugins.ApplicationPlugin
 import com.norledex.composeui.screens.LoadingScreen
@@ -9,6 +10,7 @@ import com.norledex.composeui.utils.WindowSize
 import com.norledex.myprofile.ui.screens.myProfile.MyProfileViewModel
 import com.norledex.profile.ui.profilescreen.ProfileScreen
 import com.norledex.profile.ui.profilescreen.ProfileScreenEvent
+import com.norledex.theme.BankingTheme
 import org.koin.compose.koinInject
 
 /**
@@ -35,7 +37,7 @@ fun MyProfileNavigation(
     val accessRestrictedSite = applicationPlugin.configuration.brand == "cibc"
 
     // While loading is true the profile content is not shown.
-    LoadingScreen(
+    BankingTheme(isCibc = accessRestrictedSite, isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) { LoadingScreen(
         isLoading = uiState.value.loading.isLoading(),
     ) {
         ProfileScreen(
@@ -44,5 +46,5 @@ fun MyProfileNavigation(
             windowSize = windowSize,
             onEvent = onEvent,
         )
-    }
+    } }
 }

@@ -89,6 +89,8 @@ public class BankingService extends BankingServiceBase {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         BANKING.getUtilities().getNotifications().displaySignonNotification(this);
+        // Each start is a sign-on: the session's inactivity countdown starts (none without a session).
+        sessionIntegration.onResumeTimers();
 
         Log.e(BANKING_SERVICE_TAG, "Started");
         // START_STICKY asks the system to recreate the service if its process is killed.

@@ -4,14 +4,17 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.modules.accounts.fragments.GiftCertificateBarcodeDisplayFragment
 import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel
 import com.norledex.framework.controllers.actionbar.ActionbarController
+import com.norledex.theme.BankingTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,8 +40,8 @@ class GiftCertificateDetailsActivity : Hilt_GiftCertificateDetailsActivity() {
         viewModel.fetchGiftCertificate(accountId)
 
         setContent {
-            // Reading this local throws unless a provider wraps this content, because its default
-            // calls error().
+            // The screen's theme and analytics package are provided here; the locals' defaults call error().
+            BankingTheme { CompositionLocalProvider(LocalCostcoGiftCertificateAnalytics provides BANKING.getUtilities().analyticsTrackingManager.costcoGiftCertificatePackage) {
             val analytics = LocalCostcoGiftCertificateAnalytics.current
             // The Unit key runs the open event once per composition entry, not on every
             // recomposition.
@@ -63,6 +66,7 @@ class GiftCertificateDetailsActivity : Hilt_GiftCertificateDetailsActivity() {
                     )
                 }
             )
+            } }
         }
     }
 

@@ -62,7 +62,8 @@ import java.util.Collections;
  */
 public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
         RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
-        TargetedOfferRequestHelper.Callback, ErrorViewListener, TransactionAlertOnBoardingViewProvider.Listener {
+        TargetedOfferRequestHelper.Callback, ErrorViewListener, TransactionAlertOnBoardingViewProvider.Listener,
+        DownloadDocumentHelper.Callback {
 
     /**
      * Request code of the Ember screens opened without one of their own.
@@ -683,6 +684,18 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         viewerIntent.setDataAndType(uri, getContentResolver().getType(uri));
         viewerIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(viewerIntent);
+    }
+
+    /** A PDF that downloadPdf saved opens in a viewer app, as a product document does. */
+    @Override
+    public void handleDownloadPDFSuccess(File file) {
+        handleDownloadProductDocumentSuccess(file);
+    }
+
+    /** A document that downloadDocument saved opens in a viewer app, as a product document does. */
+    @Override
+    public void handleDownloadDocumentSuccess(File file) {
+        handleDownloadProductDocumentSuccess(file);
     }
 
     private DownloadDocumentHelper getDownloadDocumentHelper() {

@@ -1,6 +1,8 @@
 package com.norledex.app.modules.systemaccess.pushnotifications.services
 
 import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
+import com.norledex.otvc.services.OtvcFirebaseTokenRebindingJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +66,15 @@ class PushNotificationMessagingServiceTest {
         receive("pushType" to "marketing", "twi_body" to "Hello", "extras" to """{"code":"1"}""")
         assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(codes.isEmpty())
+    }
+
+    /** A new registration token schedules the rebinding job with that token. */
+    @Test
+    fun newTokenSchedulesTheRebindingJob() {
+        service.onNewToken("fcm-2")
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        assertEquals(ComponentName(app, OtvcFirebaseTokenRebindingJob::class.java), job.service)
+        assertEquals("fcm-2", job.extras.getString("token"))
     }
 
     @Test

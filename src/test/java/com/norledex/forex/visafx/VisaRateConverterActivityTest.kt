@@ -1,0 +1,65 @@
+package com.norledex.forex.visafx
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.forex.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Visa rate converter: opened by its launcher action, it shows the onboarding; once that is closed, with no location known, it converts from US dollars. */
+@RunWith(RobolectricTestRunner::class)
+class VisaRateConverterActivityTest {
+
+    /** The rates server has no rates. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    @Test
+    fun closingTheOnboardingSelectsUsDollars() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val intent = Intent("com.norledex.mobi.android.VISA_FX")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        assertEquals(VisaRateConverterActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(VisaRateConverterActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val onboarding = activity.supportFragmentManager.findFragmentByTag("VisaFXOnboarding") as DialogFragment
+        onboarding.requireView().findViewById<TextView>(R.id.ok).performClick()
+        val from = activity.findViewById<TextView>(R.id.from_currency)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (from.text.isNotEmpty()) break
+            Thread.sleep(30)
+        }
+        assertEquals("USD", from.text.toString())
+    }
+}
