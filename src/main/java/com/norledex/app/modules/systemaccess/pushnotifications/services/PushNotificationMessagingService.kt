@@ -7,25 +7,28 @@ import android.os.PersistableBundle
 import com.norledex.android.mobi.banking.extensions.deviceName
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
+import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.handleFRMPushNotification
+import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.setupFRMPushNotificationChannel
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.norledex.otvc.services.OtvcFirebaseTokenRebindingJob
 
 /**
- * The app's push messaging service: a message goes to the 3-D Secure handler first and, when that
- * one does not take it, to the one-time verification code handler.
+ * The app's push messaging service: a message goes to the 3-D Secure handler first, then to the
+ * fraud-alert (FRM) handler and, when neither takes it, to the one-time verification code handler.
  */
 class PushNotificationMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
         setup3dsPushNotificationChannel(this)
+        setupFRMPushNotificationChannel(this)
         PushOtvcNotificationHandler.setupNotificationChannels(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        if (!handle3dsPushNotification(this, remoteMessage)) {
+        if (!handle3dsPushNotification(this, remoteMessage) && !handleFRMPushNotification(this, remoteMessage)) {
             PushOtvcNotificationHandler.handleRemoteMessage(this, remoteMessage)
         }
     }

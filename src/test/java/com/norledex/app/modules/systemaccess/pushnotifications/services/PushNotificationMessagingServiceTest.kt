@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
+import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.TransparentDialogActivity
 import com.norledex.otvc.services.OtvcFirebaseTokenRebindingJob
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's push service: a one-time code push is shown as a notification and relayed to a listening screen; other pushes are not shown. */
+/** The app's push service: a one-time code push is shown as a notification and relayed to a listening screen; a fraud alert opens its dialog; other pushes are not shown. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationMessagingServiceTest {
 
@@ -68,6 +69,17 @@ class PushNotificationMessagingServiceTest {
         assertTrue(codes.isEmpty())
     }
 
+    /** A fraud alert is shown on its own channel and opens the alert dialog screen; the code handler does not take it. */
+    @Test
+    fun fraudAlertPushIsNotifiedAndOpensTheAlertDialog() {
+        receive("ChannelId" to "FRAUDALERT", "UUID" to "u-1", "twi_title" to "Fraud alert", "twi_body" to "Did you try this purchase?", "pushType" to "twilio")
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("com.norledex.android.mobi.frm", shown.channelId)
+        assertEquals(ComponentName(app, TransparentDialogActivity::class.java), shadowOf(shown.contentIntent).savedIntent.component)
+        assertTrue(codes.isEmpty())
+    }
+
     /** A new registration token schedules the rebinding job with that token. */
     @Test
     fun newTokenSchedulesTheRebindingJob() {
@@ -78,8 +90,8 @@ class PushNotificationMessagingServiceTest {
     }
 
     @Test
-    fun serviceCreatesBothNotificationChannels() {
+    fun serviceCreatesItsNotificationChannels() {
         val ids = notifications.notificationChannels.map { (it as android.app.NotificationChannel).id }
-        assertTrue(ids.containsAll(listOf("com.norledex.android.mobi.NOTIFICATION_3DS", "com.norledex.android.mobi.NOTIFICATION_OTVC_CODE")))
+        assertTrue(ids.containsAll(listOf("com.norledex.android.mobi.NOTIFICATION_3DS", "com.norledex.android.mobi.frm", "com.norledex.android.mobi.NOTIFICATION_OTVC_CODE")))
     }
 }
