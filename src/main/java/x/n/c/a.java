@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 /**
  * The optimizer's short form of a fragment transaction begun on a fragment manager, as the callers
- * use it: add, replace, remove, custom animations, back stack and commit.
+ * use it: add, replace, hide, custom animations, back stack and commit.
  */
 public class a {
 
@@ -37,7 +37,7 @@ public class a {
     }
 
     public a u(@NonNull Fragment fragment) {
-        transaction.remove(fragment);
+        transaction.hide(fragment);
         return this;
     }
 

@@ -61,6 +61,11 @@ public class PrimaryButtonComponent extends ButtonComponent {
         Context context = getContext();
         if (context instanceof LifecycleOwner) {
             getModel().setEnabledObserver((LifecycleOwner) context, enabled -> {
+                // An owner already started (a view inflated after onStart, as a button bar's stub
+                // is) calls this at once, before onFinishInflate has made the inner layout.
+                if (primaryBinding == null) {
+                    return;
+                }
                 TextView textView = (TextView) primaryBinding.buttonText;
                 // When the text already shows the disabled colour, it is left untouched, so
                 // re-enabling does not switch it back to white here.

@@ -68,7 +68,12 @@ public class AccountDetailsRequestHelper implements RequestHelper
 		{
 			case 621:
 				if ( fetchAccountDetailsCallback == null ) return;
-				if ( success ) fetchAccountDetailsCallback.handleFetchAccountDetailSuccess( response.getResult( AccountDetail.class ) );
+				if ( success )
+				{
+					// The screen keeps the detail first: its success handler reads it back.
+					fetchAccountDetailsCallback.setAccountDetail( response.getResult( AccountDetail.class ) );
+					fetchAccountDetailsCallback.handleFetchAccountDetailSuccess( response.getResult( AccountDetail.class ) );
+				}
 				else fetchAccountDetailsCallback.handleFetchAccountDetailFailure();
 				break;
 			case 622:
@@ -218,6 +223,8 @@ public class AccountDetailsRequestHelper implements RequestHelper
 
 	public interface FetchAccountDetailsCallback extends RequestHelper.Callback
 	{
+		void setAccountDetail( AccountDetail accountDetail );
+
 		void handleFetchAccountDetailSuccess( AccountDetail accountDetail );
 
 		void handleFetchAccountDetailFailure();

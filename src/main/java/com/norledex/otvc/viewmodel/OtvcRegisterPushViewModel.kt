@@ -43,7 +43,7 @@ class OtvcRegisterPushViewModel : ViewModel() {
      * from it.
      */
     private val registeredDeviceResult by lazy { MutableLiveData<Response>() }
-    val viewRegisteredDeviceSuccess: LiveData<DeviceResponse> by lazy { registeredDeviceResult.transformSuccess { result -> result as DeviceResponse } }
+    val viewRegisteredDeviceSuccess: LiveData<DeviceResponse> by lazy { registeredDeviceResult.transformSuccess { result -> result.result as DeviceResponse } }
 
     fun updateDeviceRegistrationStatus(deviceStatus: DeviceRegistrationStatus) {
         // Assumes a device result was already loaded; calling this before viewRegisteredDevice has

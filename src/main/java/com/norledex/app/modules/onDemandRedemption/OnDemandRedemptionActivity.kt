@@ -266,7 +266,7 @@ class OnDemandRedemptionActivity :
         }
     }
 
-    fun setAccountDetail(accountDetail: AccountDetail?) {
+    override fun setAccountDetail(accountDetail: AccountDetail?) {
 
     }
 

@@ -2,7 +2,7 @@ package com.norledex.framework.services.extensions
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.MediatorLiveData
 import com.norledex.framework.services.models.Problems
 import com.norledex.framework.services.models.Response
 import com.norledex.tools.core.Either
@@ -35,10 +35,10 @@ inline fun <reified T> Response.successOrProblems(): Either<Problems, T> {
 }
 
 /**
- * Mapped lazily: the transformation runs only while the result has active observers.
+ * Mapped lazily: the transformation runs only while the result has active observers, on successful responses only.
  */
 fun <Y> LiveData<Response>.transformSuccess(transformation: (Response) -> Y): LiveData<Y> =
-    this.map { response -> transformation(response) }
+    MediatorLiveData<Y>().apply { addSource(this@transformSuccess) { response -> if (response.isSuccess()) value = transformation(response) } }
 
 fun <Y> LiveData<Response>.transformProblems(transformation: (Problems) -> Y): LiveData<Y> =
-    this.map { response -> transformation(response.problems) }
+    MediatorLiveData<Y>().apply { addSource(this@transformProblems) { response -> if (!response.isSuccess()) value = transformation(response.problems) } }

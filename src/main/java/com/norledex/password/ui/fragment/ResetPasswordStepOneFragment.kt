@@ -95,9 +95,7 @@ class ResetPasswordStepOneFragment : Hilt_ResetPasswordStepOneFragment(R.layout.
             resetPasswordFaq.isVisible = isCibc
             switchDivider.isVisible = isCibc
 
-            resetPasswordFaq.setOnClickListener {
-                faqAnalyticsTracking.resetPasswordFaqInteraction()
-            }
+            resetPasswordFaq.setOnClickListener(ResetPasswordStepOneClickListener(this@ResetPasswordStepOneFragment, 2))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

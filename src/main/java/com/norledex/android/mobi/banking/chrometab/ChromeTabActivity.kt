@@ -41,6 +41,8 @@ class ChromeTabActivity: ParityActivity() {
     private val urlLazy = lazy { intent?.getStringExtra(EXTRA_URL) ?: "" }
     val url: String get() = urlLazy.value
     val sessionIntegration: SessionIntegration? = BANKING.sessionIntegration
+    /** No screen of its own: the page opens in a browser tab over it, so there is no content for a drawer. */
+    override fun hasDrawer(): Boolean = false
     override fun onCompleteServiceRequest(statusCode: Int, requestCode: Int, apiRequest: Request<*>, response: Response) {
         super.onCompleteServiceRequest(statusCode, requestCode, apiRequest, response)
         // Only a successful token fetch is handled here; any other status or request code leaves

@@ -25,6 +25,8 @@ class UnauthenticatedChromeTabActivity: ParityActivity() {
      */
     private val urlLazy = lazy { intent?.getStringExtra(EXTRA_URL) ?: "" }
     val url: String get() = urlLazy.value
+    /** No screen of its own: the page opens in a browser tab over it, so there is no content for a drawer. */
+    override fun hasDrawer(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity uses the default drawer type.

@@ -575,6 +575,7 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
         getAccountViewModel().setAccountData(account);
     }
 
+    @Override
     public void setAccountDetail(AccountDetail accountDetail) {
         getAccountViewModel().getAccountDetailMutableLiveData().setValue(accountDetail);
     }

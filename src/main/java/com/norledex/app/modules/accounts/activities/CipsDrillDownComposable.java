@@ -1,6 +1,7 @@
 package com.norledex.app.modules.accounts.activities;
 
 import com.norledex.composeui.interop.material3.ScaffoldKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,8 +60,10 @@ public final class CipsDrillDownComposable implements Function2
                     ComposerKt.traceEventStart(1668776735, intValue, -1, "com.norledex.app.modules.accounts.activities.CipsDrillDownActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (CipsDrillDownActivity.kt:55)");
                 }
                 // The masthead title is the display account, and the imperial service and private
-                // wealth flags come from the current customer rules.
-                MastheadKt.Masthead_V_95POc(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-390524478, true, new ScreenLambda(cipsDrillDownActivity, 6), composer, 54), account.getDisplayAccount(), (Function2) ComposableLambdaKt.rememberComposableLambda(-174484156, true, new AccountNumberText(account), composer, 54), TitleAlignment.CENTER, (Function3) ComposableLambdaKt.rememberComposableLambda(-546522514, true, new DrillDownComposableSlot(cipsDrillDownActivity, 0), composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 224304, 65);
+                // wealth flags come from the current customer rules. The account number under the
+                // title and the smart search action are composable classes, called through the
+                // composable lambdas (Function2, Function3) that the masthead's slots take.
+                MastheadKt.Masthead_V_95POc(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-390524478, true, new ScreenLambda(cipsDrillDownActivity, 6), composer, 54), account.getDisplayAccount(), (Function2) ComposableLambdaKt.rememberComposableLambda(-174484156, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { new AccountNumberText(account).invoke(c, changed); return Unit.INSTANCE; }, composer, 54), TitleAlignment.CENTER, (Function3) ComposableLambdaKt.rememberComposableLambda(-546522514, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, changed) -> { new DrillDownComposableSlot(cipsDrillDownActivity, 0).invoke(scope, c, changed); return Unit.INSTANCE; }, composer, 54), 0.0f, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), composer, 224304, 65);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return Unit.INSTANCE;
@@ -78,7 +81,7 @@ public final class CipsDrillDownComposable implements Function2
                 }
                 // The top bar slot takes kind 0 of this class, and the body is drawn by
                 // CipsDrillDownScaffoldContent.
-                ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1668776735, true, new CipsDrillDownComposable(account, cipsDrillDownActivity, 0), composer2, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(536975594, true, new CipsDrillDownScaffoldContent(cipsDrillDownActivity, account), composer2, 54), composer2, 805306416, 509);
+                ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1668776735, true, new CipsDrillDownComposable(account, cipsDrillDownActivity, 0), composer2, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(536975594, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, changed) -> { new CipsDrillDownScaffoldContent(cipsDrillDownActivity, account).invoke(padding, c, changed); return Unit.INSTANCE; }, composer2, 54), composer2, 805306416, 509);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return Unit.INSTANCE;

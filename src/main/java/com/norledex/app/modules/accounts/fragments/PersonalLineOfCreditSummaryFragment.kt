@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.actions.ActionSwitch
 import clicklisteners.InteractionClickListener
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.adapters.PersonalLineOfCreditAccountInformationAdapter
@@ -34,7 +36,10 @@ class PersonalLineOfCreditSummaryFragment : Hilt_PersonalLineOfCreditSummaryFrag
     private var cardContainer: View? = null
     private var recyclerState: Parcelable? = null
 
-    private val viewModel: AccountViewModel by viewModels()
+    // Scoped to the activity (kind 29 of ActionSwitch hands it on), which creates the view model
+    // with its account.
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: AccountViewModel by viewModels(ActionSwitch(this, 29) as () -> ViewModelStoreOwner)
     var plcContent: PlcContent? = null
 
     override fun getAdapter() = super.getAdapter() as PersonalLineOfCreditAccountInformationAdapter

@@ -82,7 +82,8 @@ public class DigitalAssetActivity extends Hilt_DigitalAssetActivity implements D
     @Override
     public void handleFetchDigitalAssetsFailed(Problems problems) {
         viewModel.setLoaderFalse();
-        ErrorAlertFactory.handleDefaultError(this, problems);
+        startActivity(VerifyMeErrorActivity.createIntent(this, problems.generateErrorCodeList()));
+        finish();
     }
 
     /**

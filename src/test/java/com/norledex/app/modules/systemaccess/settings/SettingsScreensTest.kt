@@ -10,6 +10,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.app.R
 import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
+ * The user settings open for a signed-in user.
  * Each needs its mends in t3-requests.md: the settings, nickname and contact information layouts, the security hub's view model factory.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,7 @@ class SettingsScreensTest {
 
     @After
     fun stop() {
+        BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
     }
@@ -64,6 +67,13 @@ class SettingsScreensTest {
         // The hub reads the signed-in client's segment.
         (BANKING.getSessionInfo() as SessionInfo).user = User().apply { segment = Segments.PERSONAL_BANKING }
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_SECURITY_HUB").findViewById<View>(R.id.nav_host_fragment))
+    }
+
+    @Test
+    fun userSettingsOpenFromTheirLauncherActionForASignedInUser() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
 }

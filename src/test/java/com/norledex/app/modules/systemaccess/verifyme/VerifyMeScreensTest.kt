@@ -8,7 +8,13 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
+import com.norledex.app.R
+import com.norledex.ebanking.managers.ErrorManager
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,24 +40,61 @@ class VerifyMeScreensTest {
     @After
     fun stop() {
         server.shutdown()
+        PendingRequests.get().flush()
         stopKoin()
     }
 
     /** Opens the screen the manifest registers for the intent (an action, or the class itself) and checks it stays open. */
-    private fun assertOpens(intent: Intent, expected: Class<out Activity>) {
+    private fun <T : Activity> assertOpens(intent: Intent, expected: Class<T>): T {
         val resolved = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
         assertEquals(expected.name, resolved)
         val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
+        return activity
     }
 
     /** The digital assets action opens its screen. */
     @Test
-    fun digitalAssetsActionOpensTheDigitalAssets() = assertOpens(Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS"), DigitalAssetActivity::class.java)
+    fun digitalAssetsActionOpensTheDigitalAssets() {
+        assertOpens(Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS"), DigitalAssetActivity::class.java)
+    }
+
+    /** Saving the consent on the digital assets screen opens the confirmation, which shows its header. */
+    @Test
+    fun savedConsentOpensTheConfirmation() {
+        val assets = assertOpens(Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS"), DigitalAssetActivity::class.java)
+        assets.handleSaveConsentSuccess()
+        val confirmation = assertOpens(shadowOf(assets).nextStartedActivity, VerifyMeConfirmationActivity::class.java)
+        assertEquals(app.getString(R.string.systemaccess_verifyme_confirmation_header), confirmation.confirmationFragment.contentBinding.title.text.toString())
+    }
+
+    /** Digital assets the server refuses (403) open the error screen, which lists the text of each error code, one a line. */
+    @Test
+    fun refusedDigitalAssetsOpenTheErrorScreen() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (!request.path!!.contains("digitalAssets")) MockResponse().setResponseCode(404)
+                else MockResponse().setResponseCode(403).setHeader("Content-Type", "application/json")
+                    .setBody("""{"problems":[{"_type":"Error","code":"0001"},{"_type":"Error","code":"0006"}]}""")
+        }
+        val assets = Robolectric.buildActivity(DigitalAssetActivity::class.java, Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS")).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(assets).nextStartedActivity
+        }
+        val activity = assertOpens(next!!, VerifyMeErrorActivity::class.java)
+        val errors = ErrorManager.getInstance()
+        assertEquals(errors.getApiError("0001") + "\n" + errors.getApiError("0006") + "\n",
+            activity.findViewById<android.widget.TextView>(R.id.error_text).text.toString())
+    }
 
     /** The cancel-registration screen opens. */
     @Test
-    fun cancelRegistrationScreenOpens() = assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+    fun cancelRegistrationScreenOpens() {
+        assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+    }
 }

@@ -166,6 +166,16 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         return getDrawerController();
     }
 
+    /**
+     * A screen opened without a "drawer" extra (the web pages of launchEmberWebView and
+     * launchEmberWebKit, which read their title and feature from it) has the default entry.
+     */
+    @Override
+    public SidePanelDrawerItem getSidePanelSelection() {
+        SidePanelDrawerItem selection = super.getSidePanelSelection();
+        return selection != null ? selection : SidePanelDrawerType.DEFAULT;
+    }
+
     public boolean getBoolean(int resId) {
         return getResources().getBoolean(resId);
     }
@@ -335,10 +345,11 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     // region Service requests
 
     @Override
-    public void onCompleteServiceRequest(int statusCode, int errorCode, Request originalRequest, Response response) {
-        if (errorCode != 0 && originalRequest != null && originalRequest.isDefaultErrorEnabled()) {
-            handleDefaultError(originalRequest);
-        }
+    public void onCompleteServiceRequest(int statusCode, int requestCode, Request originalRequest, Response response) {
+        // The observer reports the request code here, and shows the default error of a failed
+        // request itself once every listener has had the responses. The offer teasers and pushed
+        // offers that the offers module requests through this screen are handed on to it.
+        getProductOffersManager().onCompleteServiceRequest(statusCode, requestCode, originalRequest, response);
     }
 
     /**

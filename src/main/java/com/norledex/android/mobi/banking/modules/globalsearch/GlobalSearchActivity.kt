@@ -4,6 +4,9 @@ import android.os.Bundle
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 
 class GlobalSearchActivity : ParityActivity(), GlobalSearchViewProvider.Listener {
+    /** No screen of its own: the search opens as a bottom sheet over it, so there is no content for a drawer. */
+    override fun hasDrawer(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity itself is passed as the listener, so launch callbacks come back to

@@ -94,7 +94,7 @@ class TransactionAlertOnBoardingFragment: BaseFragment(), View.OnClickListener {
             action.setOnClickListener(flowGenerator?.deeplinkToManageTransactionAlert())
             switchTransactionAlert.setCheckedChangeListener(flowGenerator?.alertStatusChangedListener())
             ViewCompat.setImportantForAccessibility(action, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
-            setPresenter(presenter)
+            setPresenter(this@TransactionAlertOnBoardingFragment.presenter)
         }
         ViewCompat.setImportantForAccessibility(contentBinding!!.action, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
     }

@@ -1,0 +1,85 @@
+package com.norledex.accounts.mortgage.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.R
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.requests.config.FetchAppConfigRequest
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** Mortgage details: the accounts list's launcher action opens the screen of a signed-in user's mortgage. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDetailsMortgageActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().setAppConfig(null)
+        BANKING.getSessionInfo().setFeatureFlags(null)
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun shown(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The screen the accounts list's launcher action opens for the account id. */
+    private fun open(accountId: String): AccountDetailsMortgageActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.ACCOUNT_DETAILS_MORTGAGE", Bundle().apply { putSerializable("KEY_ACCOUNT_ID", accountId) }, 0)
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(AccountDetailsMortgageActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(AccountDetailsMortgageActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun mortgageLauncherActionShowsTheMortgage() {
+        // What the sign-on leaves: the app configuration and the accounts.
+        FetchAppConfigRequest(RequestName.APP_CONFIG).onSuccessfulResponse(ByteArrayInputStream("""{"featuresDisabled":[]}""".toByteArray()))
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"m1","number":"7654321","currency":"CAD","balance":"250000.00","capabilities":[],
+               "displayAttributes":{"name":"Home mortgage"},"categorization":{"category":"CREDIT","subCategory":"MORTGAGE"}}],"meta":{}}""".toByteArray()))
+        val account = AccountsManager.getInstance().getAccount("m1")
+
+        val activity = open("m1")
+
+        assertFalse(activity.isFinishing)
+        val shown = shown(activity.window.decorView)
+        listOf(account.displayName, account.accountNumber, app.getString(R.string.accounts_details_mortgage_tab_summary))
+            .forEach { assertTrue("$it in $shown", it in shown) }
+    }
+}

@@ -1,0 +1,78 @@
+package com.norledex.android.mobi.banking.modules.base
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.main.fragments.InfoFragment
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.app.R
+import com.norledex.app.modules.systemaccess.itc.ItcViewProvider
+import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import com.norledex.framework.activities.ArgsBuilder
+import com.norledex.framework.controllers.dfa.ActivityArgsBuilder
+import com.norledex.framework.controllers.dfa.BaseDFALauncher
+import com.norledex.framework.fragments.alert.AlertFragmentFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The banking shell's host screens: the web page host and the two dialog-fragment hosts, opened as their launchers open them. */
+@RunWith(RobolectricTestRunner::class)
+class ParityHostScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun infoText(host: FragmentActivity) =
+        host.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<TextView>(R.id.info_text).text.toString()
+
+    /** A page with the extras ArgsBuilder gives (address, title, drawer entry) opens in the web fragment, with its title in the app bar. */
+    @Test
+    fun webViewHostOpensThePage() {
+        val args = ArgsBuilder().addUrl("https://example.com/help").addTitle("Help")
+            .setDrawerSelection(SidePanelDrawerType.CUSTOMER_SERVICE.id).useActionbarBackButton().args
+        val web = Robolectric.buildActivity(ParityWebViewActivity::class.java, Intent(app, ParityWebViewActivity::class.java).putExtras(args)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("https://example.com/help", web.webViewFragment.url)
+        assertEquals("Help", web.findViewById<TextView>(R.id.navigation_title).text.toString())
+    }
+
+    /** The tax-residency help (ItcViewProvider) opens in the parity dialog host on a phone, with its message. */
+    @Test
+    fun dfaHelperShowsTheTaxResidencyHelp() {
+        val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+        ItcViewProvider().showTaxResidencyInfo(screen)
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ParityDfaHelperActivity::class.java.name, intent.component?.className)
+
+        val host = Robolectric.buildActivity(ParityDfaHelperActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.systemaccess_itc_tax_residency_help_body), infoText(host))
+    }
+
+    /** A dialog fragment launched into the special host (as the payee editor is) shows its message under its module's title. */
+    @Test
+    fun specialDfaHelperShowsTheFragment() {
+        val launcher = BaseDFALauncher<InfoFragment>()
+        launcher.setup(InfoFragment::class.java, AlertFragmentFactory.Builder().addMessage(R.string.systemaccess_itc_us_person_help_body).enableFlagIsDfa().args,
+            SpecialDfaHelperActivity::class.java, ActivityArgsBuilder().setModule(SidePanelDrawerType.BILL_PAYMENTS.id).setLayoutId(R.layout.activity_parity_dialog_description))
+
+        val host = Robolectric.buildActivity(SpecialDfaHelperActivity::class.java, launcher.createIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.systemaccess_itc_us_person_help_body), infoText(host))
+        assertEquals(app.getString(SidePanelDrawerType.BILL_PAYMENTS.title), host.title.toString())
+    }
+}

@@ -1,0 +1,69 @@
+package com.norledex.android.mobi.banking.modules.ember
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** The Ember web screens as the app opens them: a page of launchEmberWebView, and the z-token exchange of its deep link. */
+@RunWith(RobolectricTestRunner::class)
+class EmberWebScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** A screen opens a page without a title (as the covid-hub link does): the page loads under an empty title. */
+    @Test
+    fun launchEmberWebViewShowsThePage() {
+        val page = server.url("/hub").toString()
+        val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+
+        screen.launchEmberWebView(page, null, false)
+        val intent = shadowOf(screen).nextStartedActivity
+        val web = Robolectric.buildActivity(EmberWebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(page, web.webViewFragment.url)
+        assertEquals("", web.title.toString())
+    }
+
+    /** The z-token deep link opens the exchange screen, which sends the link's token to the server. */
+    @Test
+    fun zTokenLinkExchangesTheToken() {
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).commit()
+        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ztokenexchange?z_token=token-7"))
+        val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertEquals(EmberZTokenExchangeActivity::class.java.name, screen.name)
+
+        Robolectric.buildActivity(EmberZTokenExchangeActivity::class.java, intent.setClassName(screen.packageName, screen.name)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+        val sent = request.path + request.headers + request.body.readUtf8()
+        assertTrue(sent, sent.contains("token-7"))
+    }
+}

@@ -1,0 +1,65 @@
+package com.norledex.android.mobi.banking.modules.mto
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An offer teaser's page: the teasers a screen fetches are kept by the offers module, and the offer screen opened for a teaser's location shows its page. */
+@RunWith(RobolectricTestRunner::class)
+class OfferActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                return if (request.path!!.startsWith("/teaserProperties")) MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"teaserProperties":[{"offersDocRoot":"/offers/","teasers":[{"location":"accounts_top","contentUrl":"card.html","offerId":"o-1"}]}]}""")
+                else MockResponse().setResponseCode(404)
+            }
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        ProductsOffersModule.Instance.clear()
+        server.shutdown()
+        stopKoin()
+    }
+
+    @Test
+    fun teaserOfferOpensItsPage() {
+        val url = server.url("/").toString().removeSuffix("/")
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("onlineBankingBaseUrl", url).commit()
+        val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+
+        ProductsOffersModule.Instance.updateOffers(screen, arrayOf("accounts_top"))
+        repeat(100) {
+            if (ProductsOffersModule.Instance.getOffer("accounts_top") != null) return@repeat
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        OfferActivity.start(screen, "accounts_top")
+        val offer = Robolectric.buildActivity(OfferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("$url/offers/card.html?channel=native&o=o-1&offerChannel=EXCLUSIVE", shadowOf(offer.offerView).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,67 @@
+package com.norledex.android.mobi.openaccount.activity
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.shared.mobile.banking.openaccount.headless.OpenAccountHeadlessFragment
+import com.norledex.android.mobi.openaccount.R
+import com.norledex.ebanking.models.BranchLocation
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home-branch finder of the open-account form, opened as BaseDynamicFormActivity opens it (a search hint, the
+ * search to run): the branch search with the form's hint, the choose button and no filter tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OAOFindUsActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private lateinit var activity: OAOFindUsActivity
+
+    @Before
+    fun open() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", server.url("/").toString()).commit()
+        val intent = Intent(app, OAOFindUsActivity::class.java).putExtra("query_hint", "Postal code of your branch")
+            .putExtra("SEARCH_PARAMETER", "M5J").putExtra("SEARCH_PARAMETER_SUBMIT", true)
+        activity = Robolectric.buildActivity(OAOFindUsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    @Test
+    fun branchSearchShowsTheFormsHint() {
+        assertEquals("Postal code of your branch", activity.searchHeader.searchView.searchView.queryHint.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tab_filter).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.panel_bar).visibility)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(OpenAccountHeadlessFragment.TAG))
+    }
+
+    /** Only branches that stay open are offered as a home branch. */
+    @Test
+    fun closingBranchesAreLeftOut() {
+        val branches = listOf(BranchLocation.BranchState.OPEN, BranchLocation.BranchState.PERMANENT_CLOSURE,
+            BranchLocation.BranchState.TEMPORARY_CLOSURE, BranchLocation.BranchState.OPEN)
+            .mapIndexed { i, state -> BranchLocation().apply { setBranchFutureState(state); transitNumber = "0000$i" } }
+        activity.onBranchesLoaded(null, ArrayList(branches))
+        assertEquals(listOf("00000", "00003"), activity.branchLocations.map { it.transitNumber })
+    }
+}

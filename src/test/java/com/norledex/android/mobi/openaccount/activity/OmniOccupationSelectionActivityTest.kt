@@ -1,0 +1,87 @@
+package com.norledex.android.mobi.openaccount.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.norledex.android.mobi.selrora.dtos.RefDataDTO
+import com.norledex.android.mobi.selrora.managers.OAODataStore
+import common.mobile.cart.ui.list.adapter.OmniOccupationAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The occupation picker of the open-account form, opened as BaseDynamicFormActivity.openOccupationSelection opens it
+ * (no occupation chosen yet, the column labels), over the occupations of the reference data the form loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OmniOccupationSelectionActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun referenceData() {
+        OAODataStore.getInstance().setRefData(Gson().fromJson(REF_DATA, RefDataDTO::class.java))
+    }
+
+    @After
+    fun stop() {
+        OAODataStore.getInstance().setRefData(RefDataDTO())
+        stopKoin()
+    }
+
+    private fun open(): OmniOccupationSelectionActivity {
+        val intent = Intent(app, OmniOccupationSelectionActivity::class.java)
+            .putExtra("occupationCategoryLabel", "Category").putExtra("occupationDescriptionLabel", "Occupation")
+            .putExtra("occupationDetailedDescLabel", "Detail")
+        return Robolectric.buildActivity(OmniOccupationSelectionActivity::class.java, intent).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun showsTheCategories() {
+        val first = open().firstLevelFragment
+        assertTrue(first.isVisible)
+        assertEquals("Category", first.navigationTitleView.text.toString())
+        val list = first.occupationsListView.adapter
+        assertEquals(listOf("Health", "Trades"), (0 until list.count).map { OmniOccupationAdapter.getLabel(list.getItem(it)) })
+    }
+
+    /** A category, then an occupation with a single detail, returns that occupation's codes and title. */
+    @Test
+    fun occupationWithOneDetailIsReturned() {
+        val activity = open()
+        activity.firstLevelFragment.occupationsListView.let { it.performItemClick(null, 1, 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.secondLevelFragment.isVisible)
+        activity.secondLevelFragment.occupationsListView.let { it.performItemClick(null, 0, 0) }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals("T", result.getStringExtra("CATEGORY_CODE"))
+        assertEquals("T1", result.getStringExtra("OCCUPATION_DESCRIPTION_CODE"))
+        assertEquals("T1-A", result.getStringExtra("OCCUPATION_CODE"))
+        assertEquals("Electrician", result.getStringExtra("OCCUPATION_TITLE"))
+    }
+
+    private companion object {
+        const val REF_DATA = """{"occupations":[
+            {"categoryCode":"H","categoryDescEn":"Health","categoryDescFr":"Santé","occupationDescs":[
+                {"occupationDescCode":"H1","occupationDescEn":"Nurse","occupationDescFr":"Infirmier","occupationDetailedDescs":[
+                    {"occupationDetailedDescCode":"H1a","occupationDetailedDescEn":"Nurse","occupationDetailedDescFr":"Infirmier","occupationCode":"H1-A"}]}]},
+            {"categoryCode":"T","categoryDescEn":"Trades","categoryDescFr":"Métiers","occupationDescs":[
+                {"occupationDescCode":"T1","occupationDescEn":"Electrician","occupationDescFr":"Électricien","occupationDetailedDescs":[
+                    {"occupationDetailedDescCode":"T1a","occupationDetailedDescEn":"Electrician","occupationDetailedDescFr":"Électricien","occupationCode":"T1-A"}]}]}]}"""
+    }
+}

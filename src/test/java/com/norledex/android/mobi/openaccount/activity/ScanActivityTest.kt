@@ -1,0 +1,46 @@
+package com.norledex.android.mobi.openaccount.activity
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.openaccount.R
+import common.mobile.cart.ui.dialog.fragment.ScanHelpDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The licence scanner of the open-account form, opened as BaseDynamicFormActivity.startScan opens it the first time
+ * (the help texts, help shown once): with the camera permitted it shows the scanner and the help with those texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanActivityTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun firstScanShowsTheScannerAndItsHelp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val intent = Intent(app, ScanActivity::class.java).putExtra("ScanActivity_ShowInfoPopup", true)
+            .putExtra("titleKey", "Scan your licence").putExtra("textKey", "Hold the back of the licence in the frame")
+
+        val activity = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        @Suppress("DEPRECATION")
+        assertNotNull(activity.fragmentManager.findFragmentById(R.id.container))
+        val help = activity.supportFragmentManager.findFragmentByTag("Help") as ScanHelpDialogFragment
+        assertEquals("Scan your licence", help.title)
+        assertEquals("Hold the back of the licence in the frame", help.text)
+    }
+}

@@ -1,0 +1,46 @@
+package com.norledex.android.mobi.openaccount.activity.fulfillment
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.openaccount.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The signature screen, opened as the open-account form's e-signature step opens it (BaseDynamicFormActivity:
+ * the texts and help pages of the step), shows those texts and opens its help on the first visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ESPlotActivityConfigurableStringsTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun signatureStepShowsItsTextsAndHelp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val pages = arrayListOf(ESPlotActivityConfigurableStrings.ToolTipCarouselPageData("Sign", "Sign inside the box", "/img/sign.png"))
+        val intent = Intent(app, ESPlotActivityConfigurableStrings::class.java)
+            .putExtra("TITLE_KEY", "Signature").putExtra("INSTRUCTION_KEY", "Sign with your finger")
+            .putExtra("HEADER_KEY", "Applicant").putExtra("SIGN_STRING", "Sign here").putExtra("ALT_TEXT", "Signature box")
+            .putExtra("TOOLTIP_CAROUSEL_PAGE_DATA_KEY", pages)
+
+        val activity = Robolectric.buildActivity(ESPlotActivityConfigurableStrings::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Signature", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Sign with your finger", activity.signatureDescriptionView.text.toString())
+        assertEquals("Applicant", activity.signatureHeaderView.text.toString())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("Help"))
+    }
+}

@@ -1,0 +1,220 @@
+package com.norledex.app.modules.accounts.activities
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.app.R
+import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.Account
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** The details screens of an account, opened as the accounts list opens them, with the account the sign-on left in the manager. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDetailsScreensTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun json(id: String, category: String, subCategory: String, extra: String = "") =
+        """{"id":"$id","number":"1234567$id","currency":"CAD","balance":"10.00","capabilities":[],"status":"ACTIVE",
+            "displayAttributes":{"name":"Account $id"},"categorization":{"category":"$category","subCategory":"$subCategory"$extra}}"""
+
+    /** Leaves the accounts in the manager as the sign-on's accounts call does, and returns the first. */
+    private fun accounts(vararg json: String): Account {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream("""{"accounts":[${json.joinToString(",")}],"meta":{}}""".toByteArray()))
+        return AccountsManager.getInstance().cache.accountsList.first()
+    }
+
+    private fun account(category: String, subCategory: String, extra: String = "") = accounts(json("a1", category, subCategory, extra))
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        return activity
+    }
+
+    /** The server answers the path (as the app's base URL joins it) with the body, and anything else with 404. */
+    private fun answer(vararg pathAndBody: String) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val match = pathAndBody.toList().chunked(2).firstOrNull { request.path!!.startsWith(it[0]) }
+                return match?.let { MockResponse().setBody(it[1]) } ?: MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    /** Lets the server's answers arrive (the network tasks run off the main thread). */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(50) { value()?.let { return it }; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        return value()!!
+    }
+
+    /** The details screen that the accounts list opens for the account. */
+    private fun <T : Activity> details(type: Class<T>, account: Account): T =
+        open(type, AccountDetailsActivity.createIntent(Robolectric.buildActivity(Activity::class.java).setup().get(), account, false, false))
+
+    /** The texts shown in views and in composables. */
+    private fun shown(view: View): List<String> = when {
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun assertShows(activity: Activity, vararg texts: String) {
+        val shown = shown(activity.window.decorView)
+        texts.forEach { assertTrue("$it in $shown", it in shown) }
+    }
+
+    @Test
+    fun depositAccountShowsItsNameNumberAndBalance() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        assertShows(activity, account.displayName, account.accountNumber, "$10.00")
+    }
+
+    @Test
+    fun creditCardShowsItsSummaryAndTransactionsTabs() {
+        val account = account("CREDIT", "CREDIT_CARD")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, account)
+        assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_credit_card_tab_summary))
+    }
+
+    @Test
+    fun loanShowsItsSummaryTab() {
+        val account = account("CREDIT", "LOAN")
+        val activity = details(AccountDetailsLoanActivity::class.java, account)
+        assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.myaccounts_details_loan_tab_summary))
+    }
+
+    @Test
+    fun mutualFundShowsItsMarketValueAndCost() {
+        val account = account("NON_REGISTERED_INVESTMENT", "MUTUAL_FUND")
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"type":"NON_REGISTERED",
+            "totalMarketValue":{"amount":"1234.56","currency":"CAD"},"totalAverageCost":{"amount":"1000.00","currency":"CAD"},"holdings":[]}}}""")
+        val activity = details(AccountDetailsMutualFundActivity::class.java, account)
+        waitFor { activity.findViewById<RecyclerView>(android.R.id.list).adapter }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The details the server answers: the total market value and the average cost.
+        assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00")
+    }
+
+    @Test
+    fun tfsaShowsItsBalance() {
+        val account = account("DEPOSIT", "SAVINGS", ""","taxPlan":"TFSA"""")
+        val activity = details(AccountDetailsListActivity::class.java, account)
+        assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_heading_current_balance), "$10.00")
+    }
+
+    @Test
+    fun lineOfCreditShowsItsBalanceHeading() {
+        val account = account("CREDIT", "PERSONAL_LINE_CREDIT")
+        val activity = details(AccountDetailsPersonalLineOfCreditActivity::class.java, account)
+        assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_personal_line_of_credit_heading_balance))
+    }
+
+    @Test
+    fun investmentDrillDownShowsTheAccountInItsMasthead() {
+        val deposit = accounts(json("a1", "DEPOSIT", "CHEQUING"), json("i1", "NON_REGISTERED_INVESTMENT", "MUTUAL_FUND", ""","holding":"CIPS""""))
+        val account = AccountsManager.getInstance().getAccount("i1")
+        // As another account's masthead picker opens the investment account.
+        val caller = details(AccountDetailsDepositActivity::class.java, deposit)
+        caller.actionBarAccountSelected(account)
+        val activity = open(CipsDrillDownActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertShows(activity, account.displayName, account.accNumber!!)
+    }
+
+    @Test
+    fun dormantAccountShowsHowToReactivateIt() {
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace("ACTIVE", "DORMANT"))
+        val caller = details(AccountDetailsDepositActivity::class.java, account)
+        // The dormant banner's chevron.
+        caller.findViewById<View>(R.id.account_row_banner).performClick()
+        val activity = open(DormantAccountReactivateInstructionsActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertShows(activity, account.displayName, app.getString(R.string.reactivate_dormant_account_canadian_personal_account_title))
+    }
+
+    @Test
+    fun searchTransactionsOpensForTheAccount() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val caller = details(AccountDetailsDepositActivity::class.java, account)
+        caller.launchSearchTransactions()
+        val activity = open(AccountDfaHelperActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.date_range_four_weeks))
+    }
+
+    /** As the installment plan's eligible transactions open a transaction's merchant. */
+    private fun merchantInfo(fitId: String): MerchantInfoActivity {
+        val intent = Intent("com.norledex.mobi.android.MERCHANT_INFO").setPackage(app.packageName)
+            .putExtra("INSTALLMENT_PAYMENTS_ACCOUNT_ID", "a1").putExtra("INSTALLMENT_PAYMENTS_FIT_ID", fitId)
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(MerchantInfoActivity::class.java, intent.setComponent(ComponentName(app.packageName, name))).setup().get()
+    }
+
+    @Test
+    fun merchantInfoShowsTheTransactionOfTheInstallmentPlan() {
+        account("CREDIT", "CREDIT_CARD")
+        answer("//transactions", """{"transactions":[{"fitId":"f1","descriptionLine1":"COFFEE SHOP","transactionDescription":"COFFEE SHOP"}],"meta":{}}""",
+            "//cleansedTransactionMerchantInfos", """{"merchantName":"Corner Coffee"}""")
+        val activity = merchantInfo("f1")
+        val sheet = waitFor { (activity.supportFragmentManager.findFragmentByTag(MerchantInfoFragment::class.java.canonicalName) as? DialogFragment)?.dialog }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = shown(sheet.window!!.decorView)
+        assertTrue(texts.toString(), "COFFEE SHOP" in texts)
+    }
+
+    @Test
+    fun merchantInfoOfATransactionNoLongerListedCloses() {
+        account("CREDIT", "CREDIT_CARD")
+        answer("//transactions", """{"transactions":[{"fitId":"f2","descriptionLine1":"BOOK STORE"}],"meta":{}}""")
+        val activity = merchantInfo("f1")
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}

@@ -1,0 +1,80 @@
+package com.norledex.app.modules.disputes
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.modules.ember.EmberWebKitFragment
+import com.norledex.app.R
+import com.norledex.app.modules.accounts.activities.AccountDetailsActivity
+import com.norledex.app.modules.accounts.activities.AccountDetailsCreditCardActivity
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** The dispute centre of a credit card, opened from the card's details. */
+@RunWith(RobolectricTestRunner::class)
+class DisputeWebViewActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun creditCardDisputeOpensTheDisputeCentreOfTheCard() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val landing = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val card = Robolectric.buildActivity(AccountDetailsCreditCardActivity::class.java,
+            AccountDetailsActivity.createIntent(landing, AccountsManager.getInstance().getAccount("c1"), false, false)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        card.launchDisputeFlow()
+        val intent = shadowOf(card).nextStartedActivity
+        assertEquals(DisputeWebViewActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DisputeWebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isFinishing)
+        val title = app.getString(R.string.dsr_credit_card_dispute_centre_title)
+        assertTrue(find(activity.window.decorView, TextView::class.java).any { it.text.toString() == title })
+        // The web page of the card's disputes on the mobile site ("mc": the card is no Visa).
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<EmberWebKitFragment>().single()
+        assertTrue(page.url, page.url.endsWith(app.getString(R.string.dsr_credit_card_dispute_list, "c1", "mc")))
+    }
+}

@@ -1,0 +1,84 @@
+package com.norledex.app.modules.movemoney.billpayments.activities
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.R
+import com.norledex.app.modules.movemoney.billpayments.fragments.SearchPayeeFragment
+import com.norledex.ebanking.models.Merchant
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Add a payee: the payee search (opened as the bill payment form's "add" does) finds merchants, and the picked one opens the add-payee form. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPayeeActivityTest {
+
+    /** The merchants call answers one merchant; every other call gets 404. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("/merchants")) MockResponse().setBody("""[{"id":"m1","name":"Hydro Local","accountFormat":"????-????"}]""")
+                else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    @Test
+    fun searchShowsTheMerchantsFoundAndPickingOneOpensTheAddPayeeForm() {
+        val activity = Robolectric.buildActivity(SearchPayeeActivity::class.java, Intent(app, SearchPayeeActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.search_fragment) as SearchPayeeFragment
+        fragment.searchInput.setText("hydro")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (fragment.merchantAdapter.count > 0) break
+            Thread.sleep(30)
+        }
+        assertTrue(server.takeRequest().path!!.contains("name=hydro"))
+        assertEquals(activity.getString(R.string.billpayment_addpayee_text_search_result_found), fragment.resultsView.text.toString())
+
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        shadowOf(list).performItemClick(0)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddPayeeActivity::class.java.name, started.intent.component?.className)
+        assertEquals("Hydro Local", (started.intent.getSerializableExtra("merchant") as Merchant).name)
+    }
+
+    @Test
+    fun addPayeeFormShowsThePickedMerchant() {
+        val search = Robolectric.buildActivity(SearchPayeeActivity::class.java).setup().get()
+        search.onPayeeSelected(Merchant().apply { id = "m1"; name = "Hydro Local"; accountFormat = "????-????" })
+        val intent = shadowOf(search).nextStartedActivityForResult.intent
+
+        val activity = Robolectric.buildActivity(AddPayeeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Hydro Local", activity.payeeFragment.nameField.content)
+        assertEquals("????-????", activity.payeeFragment.accountFormatField.content)
+    }
+}

@@ -1,0 +1,83 @@
+package com.norledex.app.modules.studentpricecard
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.R
+import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardNotEligibleFragment
+import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardSystemErrorFragment
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Student price card registration: the screen asks the server whether the user is eligible and shows the page that answer leads to. */
+@RunWith(RobolectricTestRunner::class)
+class StudentPriceCardRegistrationActivityTest {
+
+    private var eligibility: MockResponse = MockResponse().setResponseCode(404)
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("studentPriceCardEligibility")) eligibility else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @Before
+    fun signOn() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+    }
+
+    @After
+    fun stop() {
+        BANKING.getSessionInfo().setSessionToken("")
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** The page the screen ends on, once the eligibility answer is in. Nothing in the app starts the screen yet: it opens as its own createIntent builds it. */
+    private fun shownPage(): Fragment {
+        val activity = Robolectric.buildActivity(StudentPriceCardRegistrationActivity::class.java, StudentPriceCardRegistrationActivity.createIntent(app)).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentById(R.id.student_price_card_registration_container)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no page shown")
+    }
+
+    @Test
+    fun aStudentWhoIsNotEligibleIsToldSo() {
+        eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":false}""")
+        val page = shownPage()
+        assertTrue(page.toString(), page is StudentPriceCardNotEligibleFragment)
+    }
+
+    @Test
+    fun aFailedEligibilityCheckShowsTheSystemError() {
+        val page = shownPage()
+        assertTrue(page.toString(), page is StudentPriceCardSystemErrorFragment)
+    }
+}

@@ -1,0 +1,105 @@
+package com.norledex.app.modules.systemaccess.signon.onboarding
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.base.ParityActivity
+import com.norledex.app.R
+import com.norledex.app.home.LandingActivity
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.config.RolloutServices.Feature
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Transaction alert onboarding: the accounts screen offers it to a user eligible for real-time transaction alerts. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionAlertOnBoardingActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @Before
+    fun signOn() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile())
+        Feature.ONBOARDING_ALERT_CREDIT_CARD_TRANSACTION.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
+            isFeaturesDownloaded = true
+            setFeaturesToShow(listOf(Feature.ONBOARDING_ALERT_CREDIT_CARD_TRANSACTION))
+        })
+    }
+
+    @After
+    fun stop() {
+        Feature.ONBOARDING_ALERT_CREDIT_CARD_TRANSACTION.actionabled = false
+        BANKING.getSessionInfo().setRolloutServices(null)
+        BANKING.getSessionInfo().setSessionToken("")
+        // The accounts screen's requests still running would hold back later screens' requests of the same ids.
+        PendingRequests.get().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The onboarding the accounts screen opens for the eligible alert. */
+    private fun openFromTheAccountsScreen(): TransactionAlertOnBoardingActivity {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        assertTrue(landing.isEligibleForTransactionAlertOnBoarding())
+        landing.showTransactionAlertOnBoarding()
+        val started = shadowOf(landing).nextStartedActivityForResult
+        assertEquals(TransactionAlertOnBoardingActivity::class.java.name, started.intent.component?.className)
+        val activity = Robolectric.buildActivity(TransactionAlertOnBoardingActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun accountsScreenOpensTheOnboardingOfTheEligibleAlert() {
+        val activity = openFromTheAccountsScreen()
+        assertFalse(activity.isFinishing)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.transaction_alert_title_rtta) in shown)
+    }
+
+    /** Back on the first page is "remind me later": the prompt may come again. */
+    @Test
+    fun backRemindsLater() {
+        val activity = openFromTheAccountsScreen()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(ParityActivity.RESULT_ONBOARDING_REMIND_LATER, shadowOf(activity).resultCode)
+    }
+}

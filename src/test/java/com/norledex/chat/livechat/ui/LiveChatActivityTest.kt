@@ -1,0 +1,44 @@
+package com.norledex.chat.livechat.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Live chat, opened as the chat bot hands over to an agent: the chat page loads in the screen's web view. */
+@RunWith(RobolectricTestRunner::class)
+class LiveChatActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    @Test
+    fun chatPageLoads() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+
+        val activity = Robolectric.buildActivity(LiveChatActivity::class.java, Intent(app, LiveChatActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val loaded = shadowOf(activity.cachedWebView).lastLoadedUrl
+        // The chat page of the online banking site.
+        assertTrue(loaded, loaded.startsWith(url))
+    }
+}

@@ -1,0 +1,106 @@
+package com.norledex.googlepushpay.activities
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.extensions.navController
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.ebanking.models.Address
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.googlepushpay.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Google Pay: the settings' Google Pay row opens the landing screen, which lists the user's cards that can be added to the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class GooglePushPayLandingActivityTest {
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("paymentCards"))
+                MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}""")
+            else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+    private val user = User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING }
+
+    @Before
+    fun signOn() {
+        // A request of an earlier screen still running under the same id would hold this screen's request back.
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(user)
+    }
+
+    @After
+    fun stop() {
+        BANKING.getSessionInfo().setSessionToken("")
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** The landing screen the settings' Google Pay row opens. */
+    private fun openFromSettings(): GooglePushPayLandingActivity {
+        val settings = Intent("com.norledex.mobi.android.SETTINGS_USER")
+        SidePanelDrawerController().resolveLauncher(app, settings)
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(settings.component!!.className) as Class<Activity>, settings).setup().get()
+        host.findViewById<View>(com.norledex.app.R.id.component_google_push_pay).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(GooglePushPayLandingActivity::class.java.name, intent.component?.className)
+
+        return Robolectric.buildActivity(GooglePushPayLandingActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun settingsRowOpensTheLandingWithTheEligibleCards() {
+        user.userAddress = Address()
+        val activity = openFromSettings()
+        val cards = await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+        assertEquals(listOf("1"), cards.map { it.id })
+        assertEquals(R.id.googlePayLandingFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** Without the user's address the cards are not fetched: a failed address look-up shows the error page. */
+    @Test
+    fun failedAddressLookUpShowsTheErrorPage() {
+        val activity = openFromSettings()
+        await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePushPayErrorMessageFragment } }
+    }
+}

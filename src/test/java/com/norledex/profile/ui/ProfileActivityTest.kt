@@ -1,0 +1,99 @@
+package com.norledex.profile.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.profile.R
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.LocalKoinScope
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My profile, opened by its launcher action for a signed-on client: the landing page shows the profile's sections. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    /**
+     * koinInject reads Koin compose's LocalKoinScope, whose default (the root scope of the Koin running when it is
+     * first read) is kept for the whole JVM: a device starts Koin once a process, these tests once a test. Before and
+     * after this test the default is read afresh, from the Koin that MainApplication started for it.
+     */
+    @Before
+    @After
+    fun freshKoinScopeDefault() {
+        val factory = Class.forName("org.koin.compose.KoinApplicationKt\$LocalKoinScope\$1").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(factory)
+        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+    }
+
+    @After
+    fun stop() {
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setCardProfile(null)
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun myProfileActionOpensTheLandingPage() {
+        // What sign-on leaves in the session: the token, the client and the card signed on with.
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        assertEquals(ProfileActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.profileLandingFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+        // The sections show once the profile's loading (here refused by the server) ends.
+        val section = app.getString(R.string.profile_title_occupation_category)
+        var shown = texts(activity.window.decorView)
+        for (i in 0 until 100) {
+            if (section in shown) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(activity.window.decorView)
+        }
+        assertTrue(shown.toString(), section in shown)
+    }
+}

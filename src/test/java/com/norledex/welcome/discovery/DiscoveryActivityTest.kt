@@ -1,0 +1,58 @@
+package com.norledex.welcome.discovery
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.welcome.R
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app tour, opened from the onboarding welcome page: it pages through the cards of the features the app has. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryActivityTest {
+
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    @Test
+    fun tourShowsTheFeatureCards() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        // As the welcome screen's tourApp opens it.
+        val intent = Intent(app, DiscoveryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            .putExtra("EXTRA_BACK_NAVIGATION", true)
+        val activity = Robolectric.buildActivity(DiscoveryActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Find us, cheque deposit and account opening: the app has all three features.
+        assertEquals(3, activity.viewPager.adapter?.count)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.discovery_default_title) in shown)
+    }
+}
