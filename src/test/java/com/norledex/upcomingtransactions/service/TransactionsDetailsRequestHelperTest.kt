@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.upcomingtransactions.ui.UpcomingTransactionsActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -33,9 +35,14 @@ class TransactionsDetailsRequestHelperTest {
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
     }
 
+    // Requests that earlier tests left pending would report to this screen's observer when it starts.
+    @Before
+    fun clearPending() = PendingRequests.get().flush()
+
     @After
     fun stop() {
         BANKING.getSessionInfo().setSessionToken("")
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
