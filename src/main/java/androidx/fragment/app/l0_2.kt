@@ -33,9 +33,10 @@ object l0_2 {
     @JvmStatic
     fun v(): Boolean = BANKING.getRules().customerRules.isPrivateWealth
 
-    /** Opens the replaceable group of a remember call and returns the value remembered there. */
+    /** Closes the open replaceable group, opens the next remember call's and returns the value remembered there. */
     @JvmStatic
     fun f(composer: Composer, key: Int): Any? {
+        composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }

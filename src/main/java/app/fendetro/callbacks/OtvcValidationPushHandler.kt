@@ -32,14 +32,14 @@ class OtvcValidationPushHandler(val fragment: OtvcValidationPushFragment, val ty
                 val model: BindingDialogHeaderModel =
                         OtvcFrameGenerator().prepareOtvcRequestCodeFrame(
                             fragment.isDialog,
-                            OtvcValidationPushButtonAction(fragment, 1),
-                            OtvcValidationPushButtonAction(fragment, 2),
+                            PushValidationClickListener(fragment, 1),
+                            PushValidationClickListener(fragment, 2),
                             R.string.otvc_validation_button_positive_next
                         )
                 frameBinding.model = model
                 // The scroll action runs half a second later, giving the newly visible section
                 // time to lay out.
-                fragment.frameBinding.scrollview.postDelayed(OtvcValidationPushDelayedAction(fragment, 1), 500L)
+                fragment.frameBinding.scrollview.postDelayed({ fragment.frameBinding.scrollview.fullScroll(View.FOCUS_DOWN) }, 500L)
             }
             2 -> {
                 p1 as Boolean

@@ -10,9 +10,8 @@ import com.norledex.ebanking.models.nga.DeviceRegistrationStatus;
 import com.norledex.ebanking.models.nga.DeviceResponse;
 import com.norledex.otvc.fragment.OtvcValidationPushFragment;
 import com.norledex.otvc.ui.views.OTVCConfirmationDialogHelper;
-import com.norledex.otvc.viewmodel.OtvcRegisterPushViewModel;
 
-import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 import app.actions.ActionSwitch;
 import app.compose.callbacks.ActionRunner;
@@ -36,7 +35,6 @@ public final class PushValidationClickListener implements View.OnClickListener {
         OtvcValidationPushFragment otvcValidationPushFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = OtvcValidationPushFragment.$$delegatedProperties;
                 ComponentActivity activity = otvcValidationPushFragment.getActivity();
                 // Back is pressed only while the fragment is still attached to an activity.
                 if (activity != null) {
@@ -45,7 +43,6 @@ public final class PushValidationClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                KProperty[] kPropertyArr2 = OtvcValidationPushFragment.$$delegatedProperties;
                 ComponentActivity activity2 = otvcValidationPushFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -53,7 +50,6 @@ public final class PushValidationClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                KProperty[] kPropertyArr3 = OtvcValidationPushFragment.$$delegatedProperties;
                 BankingActivity bankingActivity = ActivityExtensionsKt.getBankingActivity(otvcValidationPushFragment);
                 // Validation needs a BankingActivity. Without one, the click does nothing.
                 if (bankingActivity != null) {
@@ -62,14 +58,13 @@ public final class PushValidationClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                KProperty[] kPropertyArr4 = OtvcValidationPushFragment.$$delegatedProperties;
-                DeviceResponse deviceResponse = (DeviceResponse) ((OtvcRegisterPushViewModel) otvcValidationPushFragment.registerPushViewModelDelegate.getValue(otvcValidationPushFragment, OtvcValidationPushFragment.$$delegatedProperties[1])).getViewRegisteredDeviceSuccess().getValue();
+                DeviceResponse deviceResponse = (DeviceResponse) otvcValidationPushFragment.getRegisterPushViewModel().getViewRegisteredDeviceSuccess().getValue();
                 // When the device has a registration response whose status is not push-enabled, a
                 // confirmation dialog is shown. The break then skips the direct send.
                 if (deviceResponse != null && deviceResponse.getStatus() != DeviceRegistrationStatus.DEVICE_PUSH_ENABLED) {
                     BankingActivity bankingActivity4 = ActivityExtensionsKt.getBankingActivity(otvcValidationPushFragment);
                     if (bankingActivity4 != null) {
-                        OTVCConfirmationDialogHelper.INSTANCE.show(bankingActivity4, new ActionRunner(3, otvcValidationPushFragment, bankingActivity4), new ActionSwitch(otvcValidationPushFragment, 4), otvcValidationPushFragment.getViewModel().getHideOtherChannels());
+                        OTVCConfirmationDialogHelper.INSTANCE.show(bankingActivity4, (Function0) new ActionRunner(3, otvcValidationPushFragment, bankingActivity4), (Function0) new ActionSwitch(otvcValidationPushFragment, 4), otvcValidationPushFragment.getViewModel().getHideOtherChannels());
                         break;
                     }
                 }
@@ -81,7 +76,6 @@ public final class PushValidationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                KProperty[] kPropertyArr5 = OtvcValidationPushFragment.$$delegatedProperties;
                 // postValue also works from a background thread and delivers the change on the
                 // main thread.
                 otvcValidationPushFragment.getViewModel().getShowingOtherNotificationChannels().postValue(Boolean.TRUE);

@@ -38,7 +38,7 @@ public final class PushValidationWarningContent implements Function2 {
             OtvcValidationPushFragment otvcValidationPushFragment = this.fragment;
             // observeAsState makes both LiveData values trigger recomposition when they change.
             State stateObserveAsState = LiveDataAdapterKt.observeAsState(otvcValidationPushFragment.getViewModel().getUnregisteredDeviceWarningInfo(), composer, 0);
-            State stateObserveAsState2 = LiveDataAdapterKt.observeAsState(OtvcValidationPushFragment._access$getRegisterPushViewModel(otvcValidationPushFragment).getViewRegisteredDeviceSuccess(), composer, 0);
+            State stateObserveAsState2 = LiveDataAdapterKt.observeAsState(otvcValidationPushFragment.getRegisterPushViewModel().getViewRegisteredDeviceSuccess(), composer, 0);
             Pair pair = (Pair) stateObserveAsState.getValue();
             // A null pair means there is no warning, so nothing is drawn.
             if (pair != null) {

@@ -19,13 +19,17 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The More tab: opened by its launcher action, it lists the entry points of the features the app has. */
 @RunWith(RobolectricTestRunner::class)
 class MoreActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 
@@ -33,7 +37,7 @@ class MoreActivityTest {
         val intent = Intent("com.norledex.mobi.android.MORE_SCREEN")
         SidePanelDrawerController().resolveLauncher(ApplicationProvider.getApplicationContext(), intent)
         assertEquals(MoreActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.morePageViewModel.stateFlow.value
     }

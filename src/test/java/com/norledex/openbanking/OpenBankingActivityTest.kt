@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.ebanking.models.AppConfig
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.openbanking.legacy.OpenBankingFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -25,10 +26,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Open banking consent: after sign-on, its launcher action loads the consent page that the app config names. */
 @RunWith(RobolectricTestRunner::class)
 class OpenBankingActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -39,6 +43,8 @@ class OpenBankingActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         BankingService.startedState.value = false
         BANKING.setSessionIntegration(null)
@@ -66,7 +72,7 @@ class OpenBankingActivityTest {
         val intent = Intent("com.norledex.mobi.android.OPEN_BANKING")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(OpenBankingActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(OpenBankingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OpenBankingActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpenBankingFragment>().single()

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +22,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Transfer funds: the launcher action opens the transfer screen, which shows the loading shield while the accounts load. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFundsActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -36,6 +40,8 @@ class TransferFundsActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -49,12 +55,12 @@ class TransferFundsActivityTest {
 
     @Test
     fun loadingAccountsShowsTheLoadingShield() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.TRANSFER_FUNDS")
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(TransferFundsActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(TransferFundsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TransferFundsActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = descriptions(activity.window.decorView)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +16,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The digital preferences screen, opened by its launcher action, composes in the app theme. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalPreferencesActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -30,6 +34,8 @@ class DigitalPreferencesActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class DigitalPreferencesActivityTest {
     fun digitalPreferencesActionOpensThePreferenceCentre() {
         val intent = launcherIntent("com.norledex.mobi.android.DIGITAL_PREFERENCES")
         assertEquals(DigitalPreferencesActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(DigitalPreferencesActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(DigitalPreferencesActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
     }

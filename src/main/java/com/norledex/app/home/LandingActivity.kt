@@ -272,7 +272,7 @@ class LandingActivity :
 
     lateinit var requestCompletionStatusesViewModel: RequestCompletionStatusesViewModel
 
-    lateinit var pushOffer: PushedOffer
+    var pushOffer: PushedOffer? = null
 
     @Inject
     lateinit var sessionBacking: SessionBacking
@@ -1465,9 +1465,15 @@ class LandingActivity :
                 }
             }
         }
+    }
 
-        // Run last so any extras merged from a pending deeplink are already on the intent.
-        handleDeepLink()
+    // The deep links open their pages through the drawer, which the base creates in onPostCreate;
+    // by then any extras merged from a pending deeplink are already on the intent.
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (!isFinishingWithoutSession) {
+            handleDeepLink()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -13,8 +13,8 @@ class PushOfferPopupListener(
         data: PushedOffer?,
         dismissListener: SimpleAlertFragment.DismissListener
     ) {
-        // Ignores the data argument and reads the offer from the activity, so the offer must be
-        // fetched before show runs.
-        activity.showProductOffer(activity.pushOffer, isCrtex.element)
+        // Ignores the data argument and reads the offer from the activity; a failed fetch left
+        // none to show.
+        activity.pushOffer?.let { activity.showProductOffer(it, isCrtex.element) }
     }
 }

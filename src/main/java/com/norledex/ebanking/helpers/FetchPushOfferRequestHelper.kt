@@ -57,12 +57,10 @@ class FetchPushOfferRequestHelper : RequestHelper, FetchPushOfferRequestHelperSe
         apiRequest: Request<*>?,
         response: Response
     ) {
-        if (requestCode == 999) {
+        if (requestCode == 999 && continuation?.isActive == true) {
             when (statusCode) {
                 200 -> {
                     val result = response.getResult(PushedOffer::class.java)
-                    // The continuation is not cleared or checked for activity, so a second reply
-                    // for code 999 would try to resume it again.
                     continuation?.resumeWith(Result.success(Either.Right(result)))
                 }
                 // Only a 403 carries the server's problems; every other non-200 status maps to the

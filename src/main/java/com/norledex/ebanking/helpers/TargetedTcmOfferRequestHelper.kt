@@ -49,7 +49,7 @@ class TargetedTcmOfferRequestHelper: RequestHelper, TargetedTcmOfferService {
         response: Response
     ) {
         when (requestCode) {
-            SERVICE_REQUEST_FETCH_TARGETED_OFFER_DATA -> {
+            SERVICE_REQUEST_FETCH_TARGETED_OFFER_DATA -> if (pendingContinuation?.isActive == true) {
                 when (statusCode) {
                     // Only 200 yields the offer; 403 passes on the server's problems and any other
                     // status maps to problems "0001".

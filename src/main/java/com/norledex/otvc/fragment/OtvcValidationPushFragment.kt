@@ -1,6 +1,7 @@
 package com.norledex.otvc.fragment
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -8,6 +9,10 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.fendetro.callbacks.OtvcPushThemeContent
+import app.fendetro.callbacks.OtvcValidationPushHandler
+import app.fendetro.callbacks.PushValidationClickListener
+import app.fendetro.callbacks.PushValidationWarningContent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.forceTitleViewFocus
@@ -35,7 +40,7 @@ val outerLambda: @Composable () -> Unit = {
 class OtvcValidationPushFragment : BaseFragment() {
 
     val viewModel: OtvcValidationViewModel by ViewModelDelegate(OtvcValidationViewModel::class.java)
-    private val registerPushViewModel: OtvcRegisterPushViewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
+    val registerPushViewModel: OtvcRegisterPushViewModel by ViewModelDelegate(OtvcRegisterPushViewModel::class.java)
 
     lateinit var contentBinding: FragmentOtvcValidationPushBinding
     lateinit var frameBinding: LayoutBindingDialogHeaderDescriptionBinding
@@ -53,8 +58,8 @@ class OtvcValidationPushFragment : BaseFragment() {
 
         val validationFrame = OtvcFrameGenerator().prepareOtvcRequestCodeFrame(
             isDialog,
-            { },
-            { },
+            PushValidationClickListener(this, 0),
+            PushValidationClickListener(this, 3),
             R.string.otvc_validation_button_positive_send
         )
 
@@ -98,19 +103,19 @@ class OtvcValidationPushFragment : BaseFragment() {
             contentBinding.sendCodeAnotherWayAction.visibility = View.GONE
         }
 
-        contentBinding.sendCodeAnotherWayAction.setOnClickListener { }
+        contentBinding.sendCodeAnotherWayAction.setOnClickListener(PushValidationClickListener(this, 4))
 
-        contentBinding.codeNotReceived.setLinkListener { }
+        contentBinding.codeNotReceived.setLinkListener(OtvcValidationPushHandler(this, 0))
 
         // Observed with the fragment, not viewLifecycleOwner, as lifecycle owner.
         viewModel.sendOtvcSuccess.multipleObserveOnce(
             this,
-            { }
+            OtvcValidationPushHandler(this, 1)
         )
 
         viewModel.sendOtvcSuccessResent.multipleObserve(
             this,
-            { }
+            OtvcValidationPushHandler(this, 2)
         )
 
         viewModel.showingOtherNotificationChannels.multipleObserveOnce(
@@ -126,10 +131,10 @@ class OtvcValidationPushFragment : BaseFragment() {
             otvcAnalytics.trackOTVCVerificationPushState()
         }
 
-        contentBinding.alertGlobalContainer.setContent { }
+        contentBinding.alertGlobalContainer.setContent { PushValidationWarningContent(this).invoke(currentComposer, 0) }
 
         if (viewModel.hideOtherChannels) {
-            contentBinding.warning.setContent { }
+            contentBinding.warning.setContent { OtvcPushThemeContent.INSTANCE.invoke(currentComposer, 0) }
         }
     }
 

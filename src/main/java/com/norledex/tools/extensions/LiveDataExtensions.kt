@@ -66,10 +66,10 @@ fun <R> dependantNullableLiveData(vararg sources: LiveData<*>, block: (List<Any?
     return merged
 }
 
-/** [transform] of both sources' values, recomputed when either changes, null values included. */
+/** [transform] of both sources' values, recomputed when either changes, null values included; posted like [CombinedLiveDataObserver], so both changing at once gives one value. */
 fun <A, B, R> dependantNullableLiveData(first: LiveData<A>, second: LiveData<B>, transform: (A?, B?) -> R): LiveData<R> {
     val merged = MediatorLiveData<R>()
-    val update = Observer<Any?> { merged.value = transform(first.value, second.value) }
+    val update = Observer<Any?> { merged.postValue(transform(first.value, second.value)) }
     merged.addSource(first, update)
     merged.addSource(second, update)
     return merged

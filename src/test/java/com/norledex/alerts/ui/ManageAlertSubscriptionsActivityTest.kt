@@ -17,6 +17,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.network.model.AlertCategories
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -30,10 +31,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Manage alerts: the MANAGE_ALERTS launcher action (the alert prompts' "manage alerts" link) opens the alert categories of a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class ManageAlertSubscriptionsActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -51,6 +55,8 @@ class ManageAlertSubscriptionsActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -64,12 +70,12 @@ class ManageAlertSubscriptionsActivityTest {
     }
 
     private fun open(): ManageAlertSubscriptionsActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.MANAGE_ALERTS")
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(ManageAlertSubscriptionsActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(ManageAlertSubscriptionsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ManageAlertSubscriptionsActivity::class.java, intent).setup().also { opened += it }.get()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return activity
     }

@@ -8,6 +8,7 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardPro
 import com.norledex.cdi.fragments.ClientDataIntegrityDetailsFragment
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.welcome.integration.WELCOME
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,10 +23,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Client data check after sign-on: the screen the welcome integration opens fetches the client and shows the details to confirm. */
 @RunWith(RobolectricTestRunner::class)
 class ClientDataIntegrityActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -45,6 +49,8 @@ class ClientDataIntegrityActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         server.shutdown()
@@ -58,7 +64,7 @@ class ClientDataIntegrityActivityTest {
         BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
 
         val activity = Robolectric.buildActivity(ClientDataIntegrityActivity::class.java,
-            WELCOME.getIntegration().getClientDataIntegrityIntent(app)).setup().get()
+            WELCOME.getIntegration().getClientDataIntegrityIntent(app)).setup().also { opened += it }.get()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.panelManipulator.visibleFragment != null && activity.profileViewModel.customer != null) break

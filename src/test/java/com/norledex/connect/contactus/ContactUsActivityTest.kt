@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +18,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Contact us: its launcher action opens the details page, whose book-a-meeting button answers clicks. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class ContactUsActivityTest {
         assertEquals(ContactUsActivity::class.java.name, resolved.name)
 
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java,
-            intent.setComponent(ComponentName(app, resolved.name))).setup().get()
+            intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.findViewById<View>(R.id.contact_us_details_osab_book).hasOnClickListeners())

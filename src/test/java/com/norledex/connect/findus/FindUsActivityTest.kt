@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +18,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Find us: its launcher action opens the map screen with its map, list and filter panels, and the map asks for the location permission. */
 @RunWith(RobolectricTestRunner::class)
 class FindUsActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -39,7 +45,7 @@ class FindUsActivityTest {
         val resolved = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(FindUsActivity::class.java.name, resolved.name)
 
-        val activity = Robolectric.buildActivity(FindUsActivity::class.java, intent.setComponent(ComponentName(app, resolved.name))).setup().get()
+        val activity = Robolectric.buildActivity(FindUsActivity::class.java, intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.mapFragment.isAdded && activity.listFragment.isAdded && activity.searchFragment.isAdded)

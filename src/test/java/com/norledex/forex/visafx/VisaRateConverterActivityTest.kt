@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.forex.R
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,10 +21,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Visa rate converter: opened by its launcher action, it shows the onboarding; once that is closed, with no location known, it converts from US dollars. */
 @RunWith(RobolectricTestRunner::class)
 class VisaRateConverterActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** The rates server has no rates. */
     private val server = MockWebServer().apply {
@@ -35,6 +39,8 @@ class VisaRateConverterActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -49,7 +55,7 @@ class VisaRateConverterActivityTest {
         val intent = Intent("com.norledex.mobi.android.VISA_FX")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(VisaRateConverterActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(VisaRateConverterActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(VisaRateConverterActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val onboarding = activity.supportFragmentManager.findFragmentByTag("VisaFXOnboarding") as DialogFragment

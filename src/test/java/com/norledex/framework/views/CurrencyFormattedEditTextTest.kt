@@ -8,15 +8,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The app's amount field: typed digits are grouped under the currency symbol; a third decimal or an amount over the cap is refused. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyFormattedEditTextTest {
 
-    private val field = CurrencyFormattedEditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val field = CurrencyFormattedEditText(Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get())
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 

@@ -28,10 +28,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Google Pay: the settings' Google Pay row opens the landing screen, which lists the user's cards that can be added to the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePushPayLandingActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -60,6 +63,7 @@ class GooglePushPayLandingActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -70,12 +74,12 @@ class GooglePushPayLandingActivityTest {
         val settings = Intent("com.norledex.mobi.android.SETTINGS_USER")
         SidePanelDrawerController().resolveLauncher(app, settings)
         @Suppress("UNCHECKED_CAST")
-        val host = Robolectric.buildActivity(Class.forName(settings.component!!.className) as Class<Activity>, settings).setup().get()
+        val host = Robolectric.buildActivity(Class.forName(settings.component!!.className) as Class<Activity>, settings).setup().also { opened += it }.get()
         host.findViewById<View>(com.norledex.app.R.id.component_google_push_pay).performClick()
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(GooglePushPayLandingActivity::class.java.name, intent.component?.className)
 
-        return Robolectric.buildActivity(GooglePushPayLandingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(GooglePushPayLandingActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun <T> await(read: () -> T?): T {

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,15 +17,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** One-time verification: its launcher action opens the screen with the layout's toolbar as its action bar. */
 @RunWith(RobolectricTestRunner::class)
 class OtvcActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -41,7 +47,7 @@ class OtvcActivityTest {
         assertEquals(OtvcActivity::class.java.name, resolved.name)
 
         val activity = Robolectric.buildActivity(OtvcActivity::class.java,
-            intent.setComponent(ComponentName(app, resolved.name))).setup().get()
+            intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(activity.supportActionBar)

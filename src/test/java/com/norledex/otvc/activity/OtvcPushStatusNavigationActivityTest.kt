@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.otvc.fragment.OtvcRegisterPushNicknameSecurityHubFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -19,10 +20,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Push verification status, opened as the OTVC and e-Transfer screens open it: it registers this device and shows the device the client must unenrol first. */
 @RunWith(RobolectricTestRunner::class)
 class OtvcPushStatusNavigationActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -38,6 +42,8 @@ class OtvcPushStatusNavigationActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -51,7 +57,7 @@ class OtvcPushStatusNavigationActivityTest {
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
 
         val activity = Robolectric.buildActivity(OtvcPushStatusNavigationActivity::class.java,
-            Intent(app, OtvcPushStatusNavigationActivity::class.java)).setup().get()
+            Intent(app, OtvcPushStatusNavigationActivity::class.java)).setup().also { opened += it }.get()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val screen = host.childFragmentManager.fragments.filterIsInstance<OtvcRegisterPushNicknameSecurityHubFragment>().single()
         val row = screen.binding.otcvRegisterPushRegisteredDevice

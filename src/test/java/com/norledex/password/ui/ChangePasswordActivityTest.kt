@@ -15,13 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import org.robolectric.android.controller.ActivityController
 
 /** The Change Password screen, opened by its launcher action, shows the current and new password form. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 
@@ -31,7 +35,7 @@ class ChangePasswordActivityTest {
         SidePanelDrawerController().resolveLauncher(ApplicationProvider.getApplicationContext(), intent)
         assertEquals(ChangePasswordActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(activity.findViewById<View>(R.id.currentPassword))

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.component.button.ButtonComponent
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -23,10 +24,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Forgot password, step one: the card details are checked by the server before the new-password step opens. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** What the server answers the card details; every other call gets 404. */
     private var cardAnswer = MockResponse().setResponseCode(201)
@@ -40,6 +44,8 @@ class ResetPasswordActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -54,7 +60,7 @@ class ResetPasswordActivityTest {
         val intent = Intent("com.norledex.mobi.android.FORGOT_PASSWORD")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(ResetPasswordActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("4500123412341234")

@@ -17,6 +17,7 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardPro
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.profile.R
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -30,10 +31,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** My profile, opened by its launcher action for a signed-on client: the landing page shows the profile's sections. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -58,6 +62,8 @@ class ProfileActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         server.shutdown()
@@ -82,7 +88,7 @@ class ProfileActivityTest {
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(ProfileActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.profileLandingFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
         // The sections show once the profile's loading (here refused by the server) ends.

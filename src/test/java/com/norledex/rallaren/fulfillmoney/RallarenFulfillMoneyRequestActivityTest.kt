@@ -34,10 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
+import org.robolectric.android.controller.ActivityController
 
 /** Fulfil a money request: the e-mail's link, once the client has signed on, opens the request its token names. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenFulfillMoneyRequestActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** The money-request call answers one request; every other call gets 404. */
     private val server = MockWebServer().apply {
@@ -57,6 +60,7 @@ class RallarenFulfillMoneyRequestActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
         AccountsManager.getInstance().flush()
         server.shutdown()
@@ -79,7 +83,7 @@ class RallarenFulfillMoneyRequestActivityTest {
         val intent = WELCOME.getIntegration().getDeepLinkIntent(welcome)
         assertEquals(RallarenFulfillMoneyRequestActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(RallarenFulfillMoneyRequestActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RallarenFulfillMoneyRequestActivity::class.java, intent).setup().also { opened += it }.get()
         val fetch = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/rallaRenMoneyRequests") }
         assertTrue(fetch.path!!.endsWith("/rallaRenMoneyRequests/tok-2"))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

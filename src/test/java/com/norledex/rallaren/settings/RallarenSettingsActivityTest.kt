@@ -11,6 +11,7 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Entitlements
 import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.rallaren.R
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -21,10 +22,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** e-Transfer registration: the drawer's register entry (the one the home screen picks for a client who may register) opens the form filled from the client's profile. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenSettingsActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -36,6 +40,8 @@ class RallarenSettingsActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -53,7 +59,7 @@ class RallarenSettingsActivityTest {
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(RallarenSettingsActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(RallarenSettingsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RallarenSettingsActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as RallarenSettingsRegistrationFragment

@@ -26,10 +26,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Stories (spotlight), opened by their launcher action for a signed-on client. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** What the content server answers for the stories; images and every other call get 404. */
     private var storiesAnswer = MockResponse().setResponseCode(404)
@@ -49,6 +52,7 @@ class StoriesActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         StoriesManager.flush()
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
@@ -64,7 +68,7 @@ class StoriesActivityTest {
         val intent = Intent("com.norledex.mobi.android.STORIES")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(StoriesActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(StoriesActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(StoriesActivity::class.java, intent).setup().also { opened += it }.get()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.supportFragmentManager.findFragmentById(R.id.stories_activity_container) != null) break

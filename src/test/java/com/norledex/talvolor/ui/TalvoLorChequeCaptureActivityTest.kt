@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.deprecated.ChequeImage
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.talvolor.R
 import com.norledex.talvolor.ui.fragment.TalvoLorLandingFragment
 import okhttp3.mockwebserver.MockWebServer
@@ -25,15 +26,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Cheque capture: the deposit's front-of-cheque step opens the capture screen; with no frame captured it stays on the camera until cancelled, and the deposit keeps no image. */
 @RunWith(RobolectricTestRunner::class)
 class TalvoLorChequeCaptureActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -48,7 +54,7 @@ class TalvoLorChequeCaptureActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val deposit = Intent("com.norledex.mobi.android.E_DEPOSIT")
         SidePanelDrawerController().resolveLauncher(app, deposit)
-        val landingActivity = Robolectric.buildActivity(TalvoLorActivity::class.java, deposit).setup().get()
+        val landingActivity = Robolectric.buildActivity(TalvoLorActivity::class.java, deposit).setup().also { opened += it }.get()
         val host = landingActivity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         val landing = host.childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment
 
@@ -58,7 +64,7 @@ class TalvoLorChequeCaptureActivityTest {
         assertEquals(TalvoLorChequeCaptureActivity::class.java.name, intent.component?.className)
         assertEquals("""{"MiSnapDocumentType":"CheckFront"}""", intent.getStringExtra("misnap.lanlazo.com.JobSettings"))
 
-        val capture = Robolectric.buildActivity(TalvoLorChequeCaptureActivity::class.java, intent).setup().get()
+        val capture = Robolectric.buildActivity(TalvoLorChequeCaptureActivity::class.java, intent).setup().also { opened += it }.get()
         assertNotNull(capture.findViewById<View>(R.id.misnapWorkflowFragmentContainer))
         capture.onCaptureButtonClicked()
         assertFalse(capture.isFinishing)

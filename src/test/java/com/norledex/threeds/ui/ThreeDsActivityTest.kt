@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.main.receivers.PushNotificationReceiver
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,10 +18,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The 3-D Secure approval screen: opened with a purchase push, it reads the server's clock to tell whether the push has expired. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeDsActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -32,6 +36,8 @@ class ThreeDsActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class ThreeDsActivityTest {
 
     private fun open(intent: Intent): ThreeDsActivity {
         server.enqueue(MockResponse().setBody("{}").addHeader("date", "Mon, 14 Dec 2026 16:00:00 GMT"))
-        val activity = Robolectric.buildActivity(ThreeDsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ThreeDsActivity::class.java, intent).setup().also { opened += it }.get()
         assertTrue(server.takeRequest().path!!.endsWith("/appconfig-android.json"))
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return activity

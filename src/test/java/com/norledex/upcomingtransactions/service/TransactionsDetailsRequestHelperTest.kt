@@ -22,10 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import org.robolectric.android.controller.ActivityController
 
 /** Cancelling an upcoming transfer from its screen sends the transfer's id in the path the app's api_services.json gives. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsDetailsRequestHelperTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -41,6 +44,7 @@ class TransactionsDetailsRequestHelperTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
         PendingRequests.get().flush()
         server.shutdown()
@@ -50,7 +54,7 @@ class TransactionsDetailsRequestHelperTest {
     @Test
     fun cancelledTransferIsNamedByItsIdInThePath() {
         BANKING.getSessionInfo().setSessionToken("session-1")
-        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java).setup().also { opened += it }.get()
         val helper = activity.requestHelpers.getHelper(TransactionsDetailsRequestHelper::class.java) as TransactionsDetailsRequestHelper
         val cancel = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { helper.deleteTransfer("t-7") }
         // The network task starts from the main looper and runs off the main thread.

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.upcomingTransactions.createIntent
 import com.norledex.android.mobi.banking.R
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.upcomingtransactions.ui.fragments.UpcomingTransactionFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,15 +18,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Upcoming transactions: the launcher action opens the screen on its list of upcoming transactions. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingTransactionsActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class UpcomingTransactionsActivityTest {
         assertEquals(UpcomingTransactionsActivity::class.java.name, resolved.name)
 
         val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java,
-            intent.setComponent(ComponentName(app, resolved.name))).setup().get()
+            intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

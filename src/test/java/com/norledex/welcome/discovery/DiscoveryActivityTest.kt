@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.welcome.R
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -18,15 +19,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app tour, opened from the onboarding welcome page: it pages through the cards of the features the app has. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -47,7 +53,7 @@ class DiscoveryActivityTest {
         // As the welcome screen's tourApp opens it.
         val intent = Intent(app, DiscoveryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             .putExtra("EXTRA_BACK_NAVIGATION", true)
-        val activity = Robolectric.buildActivity(DiscoveryActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(DiscoveryActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         // Find us, cheque deposit and account opening: the app has all three features.

@@ -99,7 +99,7 @@ class ManagedClientFinancialAdvisorBottomSheetFragment :
         // listeners and booking section below are still set up.
         advisorInfo?.let {
             // Tablets show this as a dialog, where a drag bar has no use.
-            binding.bottomSheetDragBar.visibility = if (!DisplayUtils.isTablet) View.VISIBLE else View.GONE
+            binding.bottomSheetDragBar.visibility = if (!DisplayUtils.isTablet()) View.VISIBLE else View.GONE
             binding.contactUsFinancialAdvisorName.text =
                 "${it.personalInfo.firstName} ${it.personalInfo.lastName}"
 

@@ -76,10 +76,6 @@ public class BaseWebViewFragment extends BaseFragment {
         } else {
             mUrl = resolveUrl(mUrl);
         }
-
-        // Can create the WebView before onCreateView. onCreateView then replaces it with a fresh
-        // one that has no clients or settings.
-        setupWebView();
     }
 
     @Override
@@ -91,6 +87,7 @@ public class BaseWebViewFragment extends BaseFragment {
         isReady = false;
         // Retaining the instance keeps webViewState and the clients across activity recreation.
         setRetainInstance(true);
+        setupWebView();
         return mWebView;
     }
 

@@ -28,10 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import org.robolectric.android.controller.ActivityController
 
 /** Mortgage details: the accounts list's launcher action opens the screen of a signed-in user's mortgage. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailsMortgageActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -43,6 +46,7 @@ class AccountDetailsMortgageActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
         BANKING.getSessionInfo().setAppConfig(null)
@@ -59,11 +63,11 @@ class AccountDetailsMortgageActivityTest {
 
     /** The screen the accounts list's launcher action opens for the account id. */
     private fun open(accountId: String): AccountDetailsMortgageActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.ACCOUNT_DETAILS_MORTGAGE", Bundle().apply { putSerializable("KEY_ACCOUNT_ID", accountId) }, 0)
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(AccountDetailsMortgageActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(AccountDetailsMortgageActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return Robolectric.buildActivity(AccountDetailsMortgageActivity::class.java, intent).setup().also { opened += it }.get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.norledex.app.R
 import com.norledex.app.home.LandingActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +26,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Deep links of a signed-on user that web pages and the chat bot start as they are: each action reaches the screen that does its job. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -44,7 +48,9 @@ class DeepLinkScreensTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
+        PendingRequests.get().flush()
         stopKoin()
     }
 
@@ -62,7 +68,7 @@ class DeepLinkScreensTest {
         assertEquals("com.norledex.mobi.android.CHANGE_TAX_RESIDENCY_CIBC", intent.action)
         assertEquals(WebActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val loaded = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(loaded, loaded.endsWith(app.getString(R.string.change_tax_residency_cibc_url)))
@@ -75,12 +81,21 @@ class DeepLinkScreensTest {
         assertEquals("com.norledex.mobi.android.CATALOG_PROMO", intent.action)
         assertEquals(LandingActivity::class.java.name, intent.component?.className)
 
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().also { opened += it }
         shadowOf(app).clearNextStartedActivities()
         landing.newIntent(intent)
         shadowOf(Looper.getMainLooper()).idle()
         val page = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, page?.component?.className)
         assertEquals(R.string.asr_redeem_points_base_url, page?.getIntExtra("res_url", 0))
+    }
+
+    /** The same link as the first screen (after sign-on the accounts screen starts afresh with it): the page opens once the drawer exists. */
+    @Test
+    fun catalogPromoAsFirstScreenOpensPayWithPoints() {
+        Robolectric.buildActivity(LandingActivity::class.java, started("cibcbanking://catalogpromo?offerType=PwP")).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(pages.toString(), pages.any { it.component?.className == WebActivity::class.java.name && it.getIntExtra("res_url", 0) == R.string.asr_redeem_points_base_url })
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +16,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Card activation: the credit card route opens the screen; the digital card route needs its rollout, else it goes back to my accounts with an error. */
 @RunWith(RobolectricTestRunner::class)
 class ActivateCardActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -30,6 +34,8 @@ class ActivateCardActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -37,7 +43,7 @@ class ActivateCardActivityTest {
     private fun open(action: String): ActivateCardActivity {
         val intent = Intent(action).setPackage(app.packageName)
         intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
-        return Robolectric.buildActivity(ActivateCardActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActivateCardActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +26,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The payment protector offer, opened as the card PIN screen opens it when it closes. */
 @RunWith(RobolectricTestRunner::class)
 class PayProOfferActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -40,6 +44,8 @@ class PayProOfferActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -54,11 +60,11 @@ class PayProOfferActivityTest {
 
     @Test
     fun offerShowsAndGetStartedOpensItForTheAccount() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.PAY_PRO_OFFER", Bundle().apply { putString("KEY_ACCOUNT_ID", "c1") })
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(PayProOfferActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(PayProOfferActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PayProOfferActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
 

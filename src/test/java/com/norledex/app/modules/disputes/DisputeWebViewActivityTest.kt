@@ -27,10 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import org.robolectric.android.controller.ActivityController
 
 /** The dispute centre of a credit card, opened from the card's details. */
 @RunWith(RobolectricTestRunner::class)
 class DisputeWebViewActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -42,6 +45,7 @@ class DisputeWebViewActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
         server.shutdown()
@@ -59,15 +63,15 @@ class DisputeWebViewActivityTest {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
             """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
                "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
-        val landing = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val landing = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         val card = Robolectric.buildActivity(AccountDetailsCreditCardActivity::class.java,
-            AccountDetailsActivity.createIntent(landing, AccountsManager.getInstance().getAccount("c1"), false, false)).setup().get()
+            AccountDetailsActivity.createIntent(landing, AccountsManager.getInstance().getAccount("c1"), false, false)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         card.launchDisputeFlow()
         val intent = shadowOf(card).nextStartedActivity
         assertEquals(DisputeWebViewActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(DisputeWebViewActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(DisputeWebViewActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(activity.isFinishing)

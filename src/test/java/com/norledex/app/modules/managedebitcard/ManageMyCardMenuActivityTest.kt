@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,10 +14,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Manage my cards opens from its launcher action and shows its screen (fails: see t3-requests.md #12, its hub's images). */
 @RunWith(RobolectricTestRunner::class)
 class ManageMyCardMenuActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -28,6 +32,8 @@ class ManageMyCardMenuActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -36,7 +42,7 @@ class ManageMyCardMenuActivityTest {
     fun manageCardsOpensFromItsLauncherAction() {
         val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
         intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
-        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content)?.childCount)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,10 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import org.robolectric.android.controller.ActivityController
 
 /** Cash-back redemption: its launcher action opens the details step, whose amount field starts at the default amount. */
 @RunWith(RobolectricTestRunner::class)
 class OnDemandRedemptionActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -33,6 +37,8 @@ class OnDemandRedemptionActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -47,7 +53,7 @@ class OnDemandRedemptionActivityTest {
         val intent = Intent("com.norledex.mobi.android.REDEEM_CASH_BACK")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(OnDemandRedemptionActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().also { opened += it }.get()
         // The amount field and the model bind both ways: the default amount shown is read back unchanged.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)

@@ -10,6 +10,7 @@ import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardNotEl
 import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardSystemErrorFragment
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,10 +24,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Student price card registration: the screen asks the server whether the user is eligible and shows the page that answer leads to. */
 @RunWith(RobolectricTestRunner::class)
 class StudentPriceCardRegistrationActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private var eligibility: MockResponse = MockResponse().setResponseCode(404)
     private val server = MockWebServer().apply {
@@ -51,6 +55,8 @@ class StudentPriceCardRegistrationActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -58,7 +64,7 @@ class StudentPriceCardRegistrationActivityTest {
 
     /** The page the screen ends on, once the eligibility answer is in. Nothing in the app starts the screen yet: it opens as its own createIntent builds it. */
     private fun shownPage(): Fragment {
-        val activity = Robolectric.buildActivity(StudentPriceCardRegistrationActivity::class.java, StudentPriceCardRegistrationActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(StudentPriceCardRegistrationActivity::class.java, StudentPriceCardRegistrationActivity.createIntent(app)).setup().also { opened += it }.get()
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

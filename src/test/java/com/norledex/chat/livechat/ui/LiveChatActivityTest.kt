@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -13,15 +14,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Live chat, opened as the chat bot hands over to an agent: the chat page loads in the screen's web view. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -34,7 +40,7 @@ class LiveChatActivityTest {
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
 
-        val activity = Robolectric.buildActivity(LiveChatActivity::class.java, Intent(app, LiveChatActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(LiveChatActivity::class.java, Intent(app, LiveChatActivity::class.java)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val loaded = shadowOf(activity.cachedWebView).lastLoadedUrl

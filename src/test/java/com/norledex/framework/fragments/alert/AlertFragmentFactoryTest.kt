@@ -16,15 +16,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app's alert dialogs: one alert a tag with its title and message; the leaving-app alert opens the link only on continue. */
 @RunWith(RobolectricTestRunner::class)
 class AlertFragmentFactoryTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
 import com.norledex.password.ui.ChangePasswordActivity
 import com.norledex.password.ui.tools.PasswordCriteriaState
@@ -27,10 +28,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The new-password step of change/reset password: its rules, its checks before sending, and the server's answer. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordStepTwoViewModelTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** What the server answers a password change; every other call (content, start-up) gets 404. */
     private var changeAnswer = MockResponse().setResponseCode(204)
@@ -47,6 +51,8 @@ class ResetPasswordStepTwoViewModelTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -59,7 +65,7 @@ class ResetPasswordStepTwoViewModelTest {
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         val intent = Intent("com.norledex.mobi.android.CHANGE_PASSWORD").setPackage(app.packageName)
-        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().also { opened += it }.get()
         val vm = ViewModelProvider(activity)[ResetPasswordStepTwoViewModel::class.java]
         // No remote copy of the inline messages: the screen falls back to its bundled ones.
         vm.fetchInlineErrors()

@@ -134,7 +134,7 @@ abstract class OAOWebKitActivity : EmberWebKitActivity(),
         val params = data.queryParameterNames
         // The target is this same activity class, so an external offer link relaunches the flow
         // with the SELECT_PRODUCT view state and the link's query values as init params.
-        val deepLinkIntent = Intent(applicationContext, OAOWebKitActivity::class.java)
+        val deepLinkIntent = Intent(applicationContext, javaClass)
         deepLinkIntent.putExtra(acctOpenExtraKey, acctOpenExtraKey)
         val query = ViewStateType.SELECT_PRODUCT.getName()
         deepLinkIntent.putExtra(viewStateIdKey, query)

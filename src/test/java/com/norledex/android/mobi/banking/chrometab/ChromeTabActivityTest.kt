@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,10 +25,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Links that a web page opens in a browser tab: the page's launcher action reaches the tab screen, which opens the link (a signed-on link with a one-time token). */
 @RunWith(RobolectricTestRunner::class)
 class ChromeTabActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer().apply {
@@ -41,6 +45,8 @@ class ChromeTabActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -49,11 +55,11 @@ class ChromeTabActivityTest {
     /** The tab screen that a web page's link action (as WebCallbacksImp sends it) starts. */
     private fun <T : Activity> tab(action: String, link: String, screen: Class<T>): T {
         val page = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
-            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
         page.navigateLauncherAction(action, Bundle().apply { putString("ChromeTabActivity.EXTRA_URL", link) }, 0)
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(screen.name, intent.component?.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).setup().also { opened += it }.get()
     }
 
     @Test

@@ -14,19 +14,25 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The navigation host screen: it shows the start of the graph its caller names, as the transaction glossary names its graph. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     @Test
     fun showsTheStartOfTheGivenGraph() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = Intent(app, NavigationActivity::class.java).putExtra("NAV_GRAPH_RESOURCE", R.navigation.transaction_glossary_activity_navigation)
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -8,6 +8,7 @@ import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +18,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The open-an-account link (before sign-on) opens the bank accounts page, the explore-products page of the online-banking server. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsNativeWebActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class BankAccountsNativeWebActivityTest {
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(BankAccountsNativeWebActivity::class.java.name, screen.name)
 
-        val activity = Robolectric.buildActivity(BankAccountsNativeWebActivity::class.java, intent.setClassName(app, screen.name)).setup().get()
+        val activity = Robolectric.buildActivity(BankAccountsNativeWebActivity::class.java, intent.setClassName(app, screen.name)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(SidePanelDrawerType.OPEN_ACCOUNT, activity.sidePanelSelection)

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.shared.mobile.banking.openaccount.headless.OpenAccountHeadlessFragment
 import com.norledex.android.mobi.openaccount.R
 import com.norledex.ebanking.models.BranchLocation
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The home-branch finder of the open-account form, opened as BaseDynamicFormActivity opens it (a search hint, the
@@ -26,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OAOFindUsActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private lateinit var activity: OAOFindUsActivity
@@ -37,12 +41,14 @@ class OAOFindUsActivityTest {
             .putString("eBankingBaseUrl", server.url("/").toString()).commit()
         val intent = Intent(app, OAOFindUsActivity::class.java).putExtra("query_hint", "Postal code of your branch")
             .putExtra("SEARCH_PARAMETER", "M5J").putExtra("SEARCH_PARAMETER_SUBMIT", true)
-        activity = Robolectric.buildActivity(OAOFindUsActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(OAOFindUsActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.openaccount.fragment.OAOPreFillDialogFragment
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +18,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The pre-fill sign-on link of the open-account pages opens the sign-on screen with its pre-fill sign-on form. */
 @RunWith(RobolectricTestRunner::class)
 class OAOPreFillSignOnActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -40,7 +46,7 @@ class OAOPreFillSignOnActivityTest {
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(OAOPreFillSignOnActivity::class.java.name, screen.name)
 
-        val activity = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, intent.setClassName(app, screen.name)).setup().get()
+        val activity = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, intent.setClassName(app, screen.name)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("OAOPreFillDialogFragment") as OAOPreFillDialogFragment

@@ -18,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The cheque photo screen of the open-account form, opened as DynamicFormActivity.launchChequeCapture opens it
@@ -26,8 +27,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OAORDCCaptureActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     @Test
     fun backOfChequeOpensTheCamera() {
@@ -37,7 +43,7 @@ class OAORDCCaptureActivityTest {
             .putExtra("INTENT_EXTRA_REVIEW_MODE", false)
             .putExtra("INTENT_EXTRA_CHEQUE_IMAGE_TYPE", OAChequeImage.ChequeImageType.BACK)
 
-        val activity = Robolectric.buildActivity(OAORDCCaptureActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OAORDCCaptureActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(app.getString(R.string.fulfillment_cheque_back), activity.headerText.text.toString())

@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The occupation picker of the open-account form, opened as BaseDynamicFormActivity.openOccupationSelection opens it
@@ -26,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OmniOccupationSelectionActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -36,6 +39,7 @@ class OmniOccupationSelectionActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         OAODataStore.getInstance().setRefData(RefDataDTO())
         stopKoin()
     }
@@ -44,7 +48,7 @@ class OmniOccupationSelectionActivityTest {
         val intent = Intent(app, OmniOccupationSelectionActivity::class.java)
             .putExtra("occupationCategoryLabel", "Category").putExtra("occupationDescriptionLabel", "Occupation")
             .putExtra("occupationDetailedDescLabel", "Detail")
-        return Robolectric.buildActivity(OmniOccupationSelectionActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(OmniOccupationSelectionActivity::class.java, intent).setup().also { opened += it }.get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.selrora.dtos.CalendarEntryDTO
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The appointment booking page, opened as the open-account form opens it (BaseRequestDynamicFormActivity: the
@@ -25,10 +27,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OnlineSalesAppointmentBookingWebViewActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -42,7 +48,7 @@ class OnlineSalesAppointmentBookingWebViewActivityTest {
         val intent = Intent(app, OnlineSalesAppointmentBookingWebViewActivity::class.java)
             .putExtra("document_url", path).putExtra("one_time_token", "t-1")
 
-        val controller = Robolectric.buildActivity(OnlineSalesAppointmentBookingWebViewActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(OnlineSalesAppointmentBookingWebViewActivity::class.java, intent).setup().also { opened += it }
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
         assertEquals("$base/${path.replace("#TOKEN#", "t-1")}", shadowOf(activity.webView).lastLoadedUrl)

@@ -10,6 +10,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +21,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The product selector link of a signed-on user opens the product list page it names, on the online-banking server, in the open-account web screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSelectorWebViewActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
 
@@ -37,7 +41,9 @@ class ProductSelectorWebViewActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -53,9 +59,22 @@ class ProductSelectorWebViewActivityTest {
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(ProductSelectorWebViewActivity::class.java.name, screen.name)
 
-        val activity = Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, screen.name)).setup().get()
+        val activity = Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, screen.name)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("$base/ebm-resources/public/product-selector/index.html", shadowOf(activity.webViewFragment.webView).lastLoadedUrl)
+    }
+
+    /** An external offer link with query values relaunches the same screen, carrying the link's values as its init params. */
+    @Test
+    fun externalOfferLinkRelaunchesWithItsValues() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ProductSelector?offerCode=ABC"))
+        val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, screen.name)).setup().also { opened += it }
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ProductSelectorWebViewActivity::class.java.name, next?.component?.className)
+        assertEquals("ABC", (next?.getSerializableExtra("initParams") as Map<*, *>)["offerCode"])
     }
 }

@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The licence scanner of the open-account form, opened as BaseDynamicFormActivity.startScan opens it the first time
@@ -24,8 +25,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScanActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     @Test
     fun firstScanShowsTheScannerAndItsHelp() {
@@ -34,7 +40,7 @@ class ScanActivityTest {
         val intent = Intent(app, ScanActivity::class.java).putExtra("ScanActivity_ShowInfoPopup", true)
             .putExtra("titleKey", "Scan your licence").putExtra("textKey", "Hold the back of the licence in the frame")
 
-        val activity = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         @Suppress("DEPRECATION")

@@ -37,10 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import org.robolectric.android.controller.ActivityController
 
 /** The details screens of an account, opened as the accounts list opens them, with the account the sign-on left in the manager. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailsScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -52,6 +55,7 @@ class AccountDetailsScreensTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
         server.shutdown()
@@ -72,7 +76,7 @@ class AccountDetailsScreensTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         return activity
@@ -96,7 +100,7 @@ class AccountDetailsScreensTest {
 
     /** The details screen that the accounts list opens for the account. */
     private fun <T : Activity> details(type: Class<T>, account: Account): T =
-        open(type, AccountDetailsActivity.createIntent(Robolectric.buildActivity(Activity::class.java).setup().get(), account, false, false))
+        open(type, AccountDetailsActivity.createIntent(Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get(), account, false, false))
 
     /** The texts shown in views and in composables. */
     private fun shown(view: View): List<String> = when {
@@ -124,6 +128,17 @@ class AccountDetailsScreensTest {
         val account = account("CREDIT", "CREDIT_CARD")
         val activity = details(AccountDetailsCreditCardActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_credit_card_tab_summary))
+    }
+
+    @Test
+    fun creditCardWithNoTransactionsShowsTheEmptyListMessage() {
+        val account = account("CREDIT", "CREDIT_CARD")
+        answer("//transactions", """{"transactions":[],"meta":{}}""")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, account)
+        // The list fragment's empty view, titled with the empty-list message once the transactions reply arrives.
+        val message = activity.format.errorFormatter.getFormattedApiError("0121")
+        val title = waitFor { activity.findViewById<View>(android.R.id.empty)?.findViewById<TextView>(R.id.title)?.takeIf { it.text.toString() == message } }
+        assertTrue(title.isShown)
     }
 
     @Test
@@ -194,7 +209,7 @@ class AccountDetailsScreensTest {
         val intent = Intent("com.norledex.mobi.android.MERCHANT_INFO").setPackage(app.packageName)
             .putExtra("INSTALLMENT_PAYMENTS_ACCOUNT_ID", "a1").putExtra("INSTALLMENT_PAYMENTS_FIT_ID", fitId)
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        return Robolectric.buildActivity(MerchantInfoActivity::class.java, intent.setComponent(ComponentName(app.packageName, name))).setup().get()
+        return Robolectric.buildActivity(MerchantInfoActivity::class.java, intent.setComponent(ComponentName(app.packageName, name))).setup().also { opened += it }.get()
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
+import com.norledex.app.R
+import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardDetailsFragment
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +23,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import org.robolectric.android.controller.ActivityController
 
-/** Account screens that open without a selected account: sorting, the transaction glossary and the lost or stolen card. */
+/** Account screens that open without a selected account: sorting, the transaction glossary and the lost or stolen card (whose details step needs a card). */
 @RunWith(RobolectricTestRunner::class)
 class AccountsScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -33,6 +42,8 @@ class AccountsScreensTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        AccountsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
@@ -41,7 +52,7 @@ class AccountsScreensTest {
     private fun assertOpens(intent: Intent, expected: Class<out Activity>) {
         val resolved = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
         assertEquals(expected.name, resolved)
-        val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().get()
+        val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
@@ -58,4 +69,21 @@ class AccountsScreensTest {
     /** The replace lost or stolen card screen opens. */
     @Test
     fun replaceLostStolenCardOpens() = assertOpens(Intent().setClassName("com.norledex.app", ReplaceLostStolenCardActivity::class.java.name), ReplaceLostStolenCardActivity::class.java)
+
+    /** Opened for a card as its callers open it, the flow shows its details step with every option described as not selected. */
+    @Test
+    fun replaceLostStolenCardShowsTheDetailsStep() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val activity = Robolectric.buildActivity(ReplaceLostStolenCardActivity::class.java, ReplaceLostStolenCardActivity.createIntent(app, "c1")).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ReplaceLostStolenCardDetailsFragment>().single()
+        assertEquals("c1", details.viewModel.account.id)
+        val notSelected = app.getString(R.string.myaccounts_cardmanagement_replaceloststolencard_details_checkbox_not_selected)
+        listOf(details.lostCardButton, details.lostCardFraudulentTransactionsYesButton, details.lostCardFraudulentTransactionsNoButton,
+            details.stolenCardButton, details.stolenCardFraudulentTransactionsYesButton, details.stolenCardFraudulentTransactionsNoButton)
+            .forEach { assertEquals(notSelected, it.descriptionIconView.contentDescription) }
+    }
 }

@@ -20,15 +20,21 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The tax residency form in its dialog host: the form shows the customer's answers, and the info button opens the tax residency help. */
 @RunWith(RobolectricTestRunner::class)
 class ItcDfaHelperActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     @Test
     fun formShowsTheAnswersAndTheInfoButtonOpensTheHelp() {
@@ -37,7 +43,7 @@ class ItcDfaHelperActivityTest {
         launcher.setup(ItcFragment::class.java, Bundle().apply { putSerializable("itcInfo", info) }, ItcDfaHelperActivity::class.java,
             ActivityArgsBuilder().setModule(SidePanelDrawerType.CUSTOMER_SERVICE.id))
 
-        val host = Robolectric.buildActivity(ItcDfaHelperActivity::class.java, launcher.createIntent(app)).setup().get()
+        val host = Robolectric.buildActivity(ItcDfaHelperActivity::class.java, launcher.createIntent(app)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val canada = host.findViewById<SpinnerComponentView>(R.id.is_canadian_spinner)
         assertEquals(ItcInfo.TaxResident.YES.code.toInt(), canada.spinner.selectedItemPosition)

@@ -12,6 +12,7 @@ import com.norledex.app.R
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -39,6 +43,8 @@ class SettingsScreensTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -49,7 +55,7 @@ class SettingsScreensTest {
         val resolved = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
         intent.component = ComponentName(app.packageName, resolved)
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent).setup().also { opened += it }.get()
     }
 
     @Test

@@ -24,10 +24,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Verify-me screens outside the sign-on flow open from their entry points. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyMeScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -39,6 +42,7 @@ class VerifyMeScreensTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         server.shutdown()
         PendingRequests.get().flush()
         stopKoin()
@@ -48,7 +52,7 @@ class VerifyMeScreensTest {
     private fun <T : Activity> assertOpens(intent: Intent, expected: Class<T>): T {
         val resolved = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
         assertEquals(expected.name, resolved)
-        val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().get()
+        val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
@@ -78,7 +82,7 @@ class VerifyMeScreensTest {
                 else MockResponse().setResponseCode(403).setHeader("Content-Type", "application/json")
                     .setBody("""{"problems":[{"_type":"Error","code":"0001"},{"_type":"Error","code":"0006"}]}""")
         }
-        val assets = Robolectric.buildActivity(DigitalAssetActivity::class.java, Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS")).setup().get()
+        val assets = Robolectric.buildActivity(DigitalAssetActivity::class.java, Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS")).setup().also { opened += it }.get()
         val deadline = System.currentTimeMillis() + 10_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < deadline) {

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import androidx.databinding.DataBindingUtil
 import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.welcome.databinding.FragmentSignOnFrameBinding
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -18,10 +19,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The verifyMe link opens the VerifyMe sign-on screen with its sign-on form. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyMeSignOnFormTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -33,6 +37,8 @@ class VerifyMeSignOnFormTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -44,7 +50,7 @@ class VerifyMeSignOnFormTest {
         assertEquals(VerifyMeSignOnActivity::class.java.name, screen.name)
         intent.setClassName(screen.packageName, screen.name)
 
-        val activity = Robolectric.buildActivity(VerifyMeSignOnActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(VerifyMeSignOnActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentById(R.id.sign_on_container)!!.requireView()
         // The "use password instead" button sits at the start of its row outside the French VerifyMe form.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +20,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The insights guided tour: three cards in a pager whose arrows wrap around. */
 @RunWith(RobolectricTestRunner::class)
 class WelviLiaGuidedTourActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -34,6 +38,8 @@ class WelviLiaGuidedTourActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -46,7 +52,7 @@ class WelviLiaGuidedTourActivityTest {
 
     // Nothing in the app starts the tour yet: it opens as its own createIntent builds it.
     private fun open(): WelviLiaGuidedTourActivity {
-        val activity = Robolectric.buildActivity(WelviLiaGuidedTourActivity::class.java, WelviLiaGuidedTourActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(WelviLiaGuidedTourActivity::class.java, WelviLiaGuidedTourActivity.createIntent(app)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -8,6 +8,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.service.models.OtvcData
 import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
 import com.norledex.ebanking.types.DeliveryChannelType
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.otvc.verification.ui.OtvcActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -23,10 +24,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** OTVC temporary password (forgot-password flow): a password the server accepts signs the session on with its new token. */
 @RunWith(RobolectricTestRunner::class)
 class OtvcIdentityVerificationTemporaryPasswordViewModelTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** What the server answers the temporary password; every other call gets 404. */
     private var sessionAnswer = MockResponse().setResponseCode(200)
@@ -40,6 +44,8 @@ class OtvcIdentityVerificationTemporaryPasswordViewModelTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -56,7 +62,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModelTest {
             .putExtra("keyContinuationId", "continuation-1")
             .putExtra("keyOtvcData", OtvcData(emptyList(), listOf(sms), null, "tx-1"))
             .putExtra("keyResetPasswordFlow", true)
-        val activity = Robolectric.buildActivity(OtvcActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OtvcActivity::class.java, intent).setup().also { opened += it }.get()
         return ViewModelProvider(activity)[OtvcIdentityVerificationTemporaryPasswordViewModel::class.java]
     }
 

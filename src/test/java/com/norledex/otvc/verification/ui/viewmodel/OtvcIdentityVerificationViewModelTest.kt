@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.ebanking.types.DeliveryChannelType
 import com.norledex.android.mobi.banking.service.models.OtvcData
 import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.otvc.R
 import com.norledex.otvc.verification.ui.OtvcActivity
 import com.norledex.otvc.verification.ui.fragment.OtvcIdentityVerificationFragment
@@ -29,10 +30,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** OTVC identity verification: sending the code to a channel, the call-us errors, and checking the entered code. */
 @RunWith(RobolectricTestRunner::class)
 class OtvcIdentityVerificationViewModelTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** Answers by path; anything not set gets 404. */
     private val answers = mutableMapOf<String, MockResponse>()
@@ -48,6 +52,8 @@ class OtvcIdentityVerificationViewModelTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -62,7 +68,7 @@ class OtvcIdentityVerificationViewModelTest {
         val intent = Intent(app, OtvcActivity::class.java)
             .putExtra("keyContinuationId", "continuation-1")
             .putExtra("keyOtvcData", OtvcData(emptyList(), listOf(sms), null, "tx-1"))
-        val activity = Robolectric.buildActivity(OtvcActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OtvcActivity::class.java, intent).setup().also { opened += it }.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment
         val fragment = host.childFragmentManager.fragments.first() as OtvcIdentityVerificationFragment
         return fragment.viewModel.also { vm -> CoroutineScope(Dispatchers.Unconfined).launch { vm.event.collect { events += it } } }

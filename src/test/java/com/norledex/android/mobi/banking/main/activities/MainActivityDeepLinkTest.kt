@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.welcome.WelcomeActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,10 +18,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The launcher: once the app config is in, MainActivity routes a deep link it was opened with, or opens the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityDeepLinkTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -32,6 +36,8 @@ class MainActivityDeepLinkTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -39,7 +45,7 @@ class MainActivityDeepLinkTest {
     /** Starts the launcher with [intent] and lets it proceed as its config observer does once the config has arrived. */
     private fun launch(intent: Intent): Intent? {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.proceedWithLaunch()
         shadowOf(Looper.getMainLooper()).idle()

@@ -24,15 +24,21 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The banking shell's host screens: the web page host and the two dialog-fragment hosts, opened as their launchers open them. */
 @RunWith(RobolectricTestRunner::class)
 class ParityHostScreensTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     private fun infoText(host: FragmentActivity) =
         host.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<TextView>(R.id.info_text).text.toString()
@@ -42,7 +48,7 @@ class ParityHostScreensTest {
     fun webViewHostOpensThePage() {
         val args = ArgsBuilder().addUrl("https://example.com/help").addTitle("Help")
             .setDrawerSelection(SidePanelDrawerType.CUSTOMER_SERVICE.id).useActionbarBackButton().args
-        val web = Robolectric.buildActivity(ParityWebViewActivity::class.java, Intent(app, ParityWebViewActivity::class.java).putExtras(args)).setup().get()
+        val web = Robolectric.buildActivity(ParityWebViewActivity::class.java, Intent(app, ParityWebViewActivity::class.java).putExtras(args)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("https://example.com/help", web.webViewFragment.url)
@@ -53,12 +59,12 @@ class ParityHostScreensTest {
     @Test
     fun dfaHelperShowsTheTaxResidencyHelp() {
         val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
-            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
         ItcViewProvider().showTaxResidencyInfo(screen)
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(ParityDfaHelperActivity::class.java.name, intent.component?.className)
 
-        val host = Robolectric.buildActivity(ParityDfaHelperActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(ParityDfaHelperActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.systemaccess_itc_tax_residency_help_body), infoText(host))
     }
@@ -70,7 +76,7 @@ class ParityHostScreensTest {
         launcher.setup(InfoFragment::class.java, AlertFragmentFactory.Builder().addMessage(R.string.systemaccess_itc_us_person_help_body).enableFlagIsDfa().args,
             SpecialDfaHelperActivity::class.java, ActivityArgsBuilder().setModule(SidePanelDrawerType.BILL_PAYMENTS.id).setLayoutId(R.layout.activity_parity_dialog_description))
 
-        val host = Robolectric.buildActivity(SpecialDfaHelperActivity::class.java, launcher.createIntent(app)).setup().get()
+        val host = Robolectric.buildActivity(SpecialDfaHelperActivity::class.java, launcher.createIntent(app)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.systemaccess_itc_us_person_help_body), infoText(host))
         assertEquals(app.getString(SidePanelDrawerType.BILL_PAYMENTS.title), host.title.toString())

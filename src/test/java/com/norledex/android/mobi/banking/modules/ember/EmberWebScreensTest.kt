@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,16 +20,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import org.robolectric.android.controller.ActivityController
 
 /** The Ember web screens as the app opens them: a page of launchEmberWebView, and the z-token exchange of its deep link. */
 @RunWith(RobolectricTestRunner::class)
 class EmberWebScreensTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer().apply { start() }
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -38,11 +44,11 @@ class EmberWebScreensTest {
     fun launchEmberWebViewShowsThePage() {
         val page = server.url("/hub").toString()
         val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
-            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
 
         screen.launchEmberWebView(page, null, false)
         val intent = shadowOf(screen).nextStartedActivity
-        val web = Robolectric.buildActivity(EmberWebViewActivity::class.java, intent).setup().get()
+        val web = Robolectric.buildActivity(EmberWebViewActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(page, web.webViewFragment.url)
@@ -59,7 +65,7 @@ class EmberWebScreensTest {
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(EmberZTokenExchangeActivity::class.java.name, screen.name)
 
-        Robolectric.buildActivity(EmberZTokenExchangeActivity::class.java, intent.setClassName(screen.packageName, screen.name)).setup()
+        Robolectric.buildActivity(EmberZTokenExchangeActivity::class.java, intent.setClassName(screen.packageName, screen.name)).setup().also { opened += it }
         shadowOf(Looper.getMainLooper()).idle()
 
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!

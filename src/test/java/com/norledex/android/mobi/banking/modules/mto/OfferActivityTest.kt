@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -18,10 +19,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** An offer teaser's page: the teasers a screen fetches are kept by the offers module, and the offer screen opened for a teaser's location shows its page. */
 @RunWith(RobolectricTestRunner::class)
 class OfferActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer().apply {
@@ -37,6 +41,8 @@ class OfferActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         ProductsOffersModule.Instance.clear()
         server.shutdown()
         stopKoin()
@@ -48,7 +54,7 @@ class OfferActivityTest {
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("onlineBankingBaseUrl", url).commit()
         val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
-            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().get()
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
 
         ProductsOffersModule.Instance.updateOffers(screen, arrayOf("accounts_top"))
         repeat(100) {
@@ -57,7 +63,7 @@ class OfferActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         OfferActivity.start(screen, "accounts_top")
-        val offer = Robolectric.buildActivity(OfferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val offer = Robolectric.buildActivity(OfferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("$url/offers/card.html?channel=native&o=o-1&offerChannel=EXCLUSIVE", shadowOf(offer.offerView).lastLoadedUrl)

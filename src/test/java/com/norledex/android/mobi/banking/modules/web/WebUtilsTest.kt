@@ -15,15 +15,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The web bridge's links: sites open in the app's web screen over https, relative paths on the online-banking host, deep-link data as a query. */
 @RunWith(RobolectricTestRunner::class)
 class WebUtilsTest {
 
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 

@@ -16,18 +16,22 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The web screens' link rules: dial links go to the system, link-card links are swallowed, pages load in place. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewClientImpTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     // As in the app, the web view lives in a screen.
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
     private val webView = WebView(activity)
     private val client = WebViewClientImp(webView, null, null)
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         stopKoin()
     }
 

@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The signature screen, opened as the open-account form's e-signature step opens it (BaseDynamicFormActivity:
@@ -23,8 +24,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ESPlotActivityConfigurableStringsTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.close() }
+        stopKoin()
+    }
 
     @Test
     fun signatureStepShowsItsTextsAndHelp() {
@@ -35,7 +41,7 @@ class ESPlotActivityConfigurableStringsTest {
             .putExtra("HEADER_KEY", "Applicant").putExtra("SIGN_STRING", "Sign here").putExtra("ALT_TEXT", "Signature box")
             .putExtra("TOOLTIP_CAROUSEL_PAGE_DATA_KEY", pages)
 
-        val activity = Robolectric.buildActivity(ESPlotActivityConfigurableStrings::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ESPlotActivityConfigurableStrings::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Signature", activity.findViewById<TextView>(R.id.title).text.toString())

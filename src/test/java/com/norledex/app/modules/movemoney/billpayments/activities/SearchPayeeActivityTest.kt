@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.R
 import com.norledex.app.modules.movemoney.billpayments.fragments.SearchPayeeFragment
 import com.norledex.ebanking.models.Merchant
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,10 +23,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Add a payee: the payee search (opened as the bill payment form's "add" does) finds merchants, and the picked one opens the add-payee form. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPayeeActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** The merchants call answers one merchant; every other call gets 404. */
     private val server = MockWebServer().apply {
@@ -45,13 +49,15 @@ class SearchPayeeActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
 
     @Test
     fun searchShowsTheMerchantsFoundAndPickingOneOpensTheAddPayeeForm() {
-        val activity = Robolectric.buildActivity(SearchPayeeActivity::class.java, Intent(app, SearchPayeeActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(SearchPayeeActivity::class.java, Intent(app, SearchPayeeActivity::class.java)).setup().also { opened += it }.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.search_fragment) as SearchPayeeFragment
         fragment.searchInput.setText("hydro")
         activity.findViewById<View>(R.id.search_button).performClick()
@@ -72,11 +78,11 @@ class SearchPayeeActivityTest {
 
     @Test
     fun addPayeeFormShowsThePickedMerchant() {
-        val search = Robolectric.buildActivity(SearchPayeeActivity::class.java).setup().get()
+        val search = Robolectric.buildActivity(SearchPayeeActivity::class.java).setup().also { opened += it }.get()
         search.onPayeeSelected(Merchant().apply { id = "m1"; name = "Hydro Local"; accountFormat = "????-????" })
         val intent = shadowOf(search).nextStartedActivityForResult.intent
 
-        val activity = Robolectric.buildActivity(AddPayeeActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(AddPayeeActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Hydro Local", activity.payeeFragment.nameField.content)
         assertEquals("????-????", activity.payeeFragment.accountFormatField.content)

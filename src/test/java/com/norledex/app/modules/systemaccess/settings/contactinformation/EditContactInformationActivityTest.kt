@@ -11,6 +11,7 @@ import com.norledex.app.R
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +22,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The contact-information link opens the security hub, which starts the contact information screen; it opens under its title. */
 @RunWith(RobolectricTestRunner::class)
 class EditContactInformationActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -36,6 +40,8 @@ class EditContactInformationActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -48,11 +54,11 @@ class EditContactInformationActivityTest {
         val hub = Intent("com.norledex.mobi.android.SETTINGS_SECURITY_HUB").putExtra("VERIFICATION_CONTACT_INFO", true)
         SidePanelDrawerController().resolveLauncher(app, hub)
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(hub.component!!.className) as Class<Activity>, hub).setup()
+        Robolectric.buildActivity(Class.forName(hub.component!!.className) as Class<Activity>, hub).setup().also { opened += it }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(EditContactInformationActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(app.getString(R.string.systemaccess_myprofile_edit_verification_contact_information_title), activity.title.toString())

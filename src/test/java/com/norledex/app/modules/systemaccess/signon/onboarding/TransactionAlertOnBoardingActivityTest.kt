@@ -30,10 +30,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Transaction alert onboarding: the accounts screen offers it to a user eligible for real-time transaction alerts. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionAlertOnBoardingActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -59,6 +62,7 @@ class TransactionAlertOnBoardingActivityTest {
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         Feature.ONBOARDING_ALERT_CREDIT_CARD_TRANSACTION.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         BANKING.getSessionInfo().setSessionToken("")
@@ -76,12 +80,12 @@ class TransactionAlertOnBoardingActivityTest {
 
     /** The onboarding the accounts screen opens for the eligible alert. */
     private fun openFromTheAccountsScreen(): TransactionAlertOnBoardingActivity {
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().also { opened += it }.get()
         assertTrue(landing.isEligibleForTransactionAlertOnBoarding())
         landing.showTransactionAlertOnBoarding()
         val started = shadowOf(landing).nextStartedActivityForResult
         assertEquals(TransactionAlertOnBoardingActivity::class.java.name, started.intent.component?.className)
-        val activity = Robolectric.buildActivity(TransactionAlertOnBoardingActivity::class.java, started.intent).setup().get()
+        val activity = Robolectric.buildActivity(TransactionAlertOnBoardingActivity::class.java, started.intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

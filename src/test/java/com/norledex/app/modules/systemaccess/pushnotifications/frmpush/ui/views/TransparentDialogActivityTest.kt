@@ -29,16 +29,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** A fraud alert push, tapped by a signed-on user: the alert dialog shows, and its review button opens the fraud case review page. */
 @RunWith(RobolectricTestRunner::class)
 class TransparentDialogActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
     fun stop() {
+        opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
         stopKoin()
     }
@@ -58,7 +62,7 @@ class TransparentDialogActivityTest {
         launchFrmPushNotification(app, FRMPushData("u-1", "frm", "Fraud alert", "Did you make this purchase?"))
         val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
 
-        val activity = Robolectric.buildActivity(TransparentDialogActivity::class.java, tapped).setup().get()
+        val activity = Robolectric.buildActivity(TransparentDialogActivity::class.java, tapped).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(app.getString(R.string.frm_dialog_title), shown.first { it.text() == app.getString(R.string.frm_dialog_title) }.text())
@@ -67,7 +71,7 @@ class TransparentDialogActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val review = shadowOf(activity).nextStartedActivityForResult
         assertEquals(100020, review.requestCode)
-        val page = Robolectric.buildActivity(EmberWebKitActivity::class.java, review.intent).setup().get()
+        val page = Robolectric.buildActivity(EmberWebKitActivity::class.java, review.intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.frm_fraud_masthead), page.title.toString())
         assertTrue(page.webViewFragment.url, page.webViewFragment.url.endsWith("&brand=cibc&channel=native&segment=pb"))

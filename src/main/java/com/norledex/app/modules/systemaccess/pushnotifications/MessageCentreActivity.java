@@ -1,0 +1,243 @@
+package com.norledex.app.modules.systemaccess.pushnotifications;
+
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.ViewGroup;
+
+import com.norledex.android.mobi.banking.modules.base.ParityActivity;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.app.databinding.ActivityMessageCentreBinding;
+import com.norledex.app.modules.systemaccess.pushnotifications.fragments.MessageCentreListFragment;
+import com.norledex.app.modules.systemaccess.pushnotifications.listeners.MessageCentreInteractionListener;
+import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
+import com.norledex.ebanking.models.systemaccess.messagecentre.Alert;
+import com.norledex.tools.basic.DisplayUtils;
+import com.norledex.tools.system.ViewModelProviders;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Message centre (the MESSAGE_CENTER action: drawer entry, app-bar message button and the
+ * activityFeed deep link): the feed list beside or in place of the open message, the feed pages
+ * fetched through the message centre requests, and swipe or multi-select delete.
+ */
+public class MessageCentreActivity extends ParityActivity implements MessageCentreInteractionListener,
+        MessageCentreRequestHelper.ServiceRequestCallback {
+
+    public ActivityMessageCentreBinding binding;
+    public MessageCentrePanelStateManipulator panelStateManipulator;
+    public MessageCentreViewModel viewModel;
+    public MessageCentreRequestHelper requestHelper;
+    public ActionMode actionMode;
+    /**
+     * The ids of the delete request on its way, removed from the feed once the server confirms.
+     */
+    public ArrayList<String> deletingMessageIds = new ArrayList<>();
+
+    @Override
+    public void onSetupServiceLayer() {
+        super.onSetupServiceLayer();
+        requestHelper = (MessageCentreRequestHelper) getRequestHelpers().registerHelper(MessageCentreRequestHelper.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFinishingWithoutSession()) {
+            return;
+        }
+        viewModel = ViewModelProviders.of(this).get(MessageCentreViewModel.class);
+        // The list's scroll listener reads the count of the last page from its first layout on.
+        if (viewModel.lastFetchedFeedCount.getValue() == null) {
+            viewModel.setLastFetchedFeedCount(0);
+        }
+        binding = ActivityMessageCentreBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        panelStateManipulator = new MessageCentrePanelStateManipulator(getSupportFragmentManager(),
+                (ViewGroup) binding.getRoot(), getLayoutInflater(), DisplayUtils.isTabletLayout(this));
+        panelStateManipulator.initialize(this, viewModel.getSelectedAlert());
+        if (savedInstanceState == null) {
+            forceRefreshMessageCentreFeed(false);
+        }
+    }
+
+    @Override
+    public SidePanelDrawerItem getSidePanelSelection() {
+        return SidePanelDrawerType.MESSAGE_CENTRE;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (panelStateManipulator != null && panelStateManipulator.onSystemBackKeyPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    public MessageCentreListFragment getListFragment() {
+        return panelStateManipulator.getListFragment();
+    }
+
+    // region MessageCentreInteractionListener
+
+    /**
+     * The front or back icon selects the message for the multi-select delete; the action mode ends
+     * with the last selected message.
+     */
+    @Override
+    public void onMessageFrontImageClicked(Alert alert) {
+        MessageCentreListFragment listFragment = getListFragment();
+        if (!alert.isMultiModeSelected() && listFragment.isSelectedItemReachedMaxLimit()) {
+            return;
+        }
+        if (actionMode == null) {
+            actionMode = startActionMode(new MessageCentreActionModeCallback(listFragment.presenter.clickListener));
+        }
+        listFragment.toggleAlert(alert);
+        if (listFragment.getSelectedItemCount() == 0 && actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    @Override
+    public void onMessageClicked(Alert alert) {
+        if (actionMode != null) {
+            onMessageFrontImageClicked(alert);
+            return;
+        }
+        getListFragment().onItemClicked(alert);
+        viewModel.setSelectedAlert(alert);
+        panelStateManipulator.setAlertSelected(true);
+        panelStateManipulator.showDetail(alert.getMessageId());
+    }
+
+    @Override
+    public void onMessageLongClicked(Alert alert) {
+        onMessageFrontImageClicked(alert);
+    }
+
+    /**
+     * A swiped message is deleted when it may be; a must-read message not read yet goes back in
+     * its row.
+     */
+    @Override
+    public void checkDeletePermission(Alert alert) {
+        int position = getListFragment().getSelectedAlertPosition(alert);
+        if (alert.isAllowedToDelete()) {
+            viewModel.deletedItemPosition = position;
+            deleteMessages(new ArrayList<>(Collections.singletonList(alert.getMessageId())));
+        } else {
+            getListFragment().onItemRemovedFailed(position);
+        }
+    }
+
+    @Override
+    public void loadMoreMessageCentreFeeds() {
+        viewModel.setMessageCentreFeedOffset();
+        requestHelper.fetchMessagesAlertFeed(viewModel.getMessageCentreFeedOffset(), false);
+    }
+
+    @Override
+    public void onEmptyViewEnabled() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void forceRefreshMessageCentreFeed(boolean genericAlertFeed) {
+        viewModel.resetAlertFeedOffset();
+        requestHelper.fetchMessagesAlertFeed(viewModel.getMessageCentreFeedOffset(), true);
+    }
+
+    /**
+     * The empty feed's link opens the alert settings.
+     */
+    @Override
+    public void onEmptyViewActionLinkClicked() {
+        startNewActivityWithBackIntent(SidePanelDrawerType.SETTINGS_MANAGE_MY_ALERT);
+    }
+
+    @Override
+    public void actionDeleteActivities() {
+        deleteMessages(getListFragment().getAllMessageIdFromPosition());
+    }
+
+    @Override
+    public void initActionMode() {
+        getListFragment().initActionMode();
+    }
+
+    @Override
+    public void onActionModeDestroy() {
+        actionMode = null;
+        getListFragment().onActionModeDestroy();
+    }
+
+    // endregion
+
+    public void deleteMessages(ArrayList<String> messageIds) {
+        deletingMessageIds = messageIds;
+        requestHelper.deleteAlertFeedMessages(messageIds);
+    }
+
+    // region MessageCentreRequestHelper.ServiceRequestCallback
+
+    @Override
+    public void handleFetchMessageCentreFeedSuccess(Set<Alert> alerts) {
+        Set<Alert> feeds = viewModel.getMessageCentreFeeds();
+        feeds.clear();
+        feeds.addAll(alerts);
+        showFeeds(feeds, alerts.size());
+    }
+
+    @Override
+    public void handleFetchMessageCentreFeedFailed(String problem) {
+        getListFragment().showMessageCentreEmptyView(problem);
+    }
+
+    @Override
+    public void handleFetchMoreMessageCentreFeedSuccess(Set<Alert> alerts) {
+        getListFragment().cancelLoadMore();
+        Set<Alert> feeds = viewModel.getMessageCentreFeeds();
+        feeds.addAll(alerts);
+        showFeeds(feeds, alerts.size());
+    }
+
+    @Override
+    public void handleFetchMoreMessageCentreFeedFailed(String problem) {
+        getListFragment().cancelLoadMore();
+    }
+
+    @Override
+    public void handleDeleteMessageCentreFeedSuccess() {
+        viewModel.removeDeletedMessageFeeds(deletingMessageIds);
+        showEmptyViewWhenNoMessage();
+    }
+
+    @Override
+    public void handleDeleteMessageCentreFeedFailed() {
+        if (viewModel.deletedItemPosition != -1) {
+            getListFragment().onItemRemovedFailed(viewModel.deletedItemPosition);
+            viewModel.resetDeletedItemPosition();
+        }
+    }
+
+    // endregion
+
+    public void showFeeds(Set<Alert> feeds, int fetchedCount) {
+        viewModel.setLastFetchedFeedCount(fetchedCount);
+        viewModel.messageCentreFeedRows.setValue(feeds);
+        showEmptyViewWhenNoMessage();
+    }
+
+    /**
+     * Once the server has answered, a feed without messages shows the empty row in place of the list.
+     */
+    public void showEmptyViewWhenNoMessage() {
+        if (viewModel.getMessageCentreFeeds().isEmpty()) {
+            getListFragment().showMessageCentreEmptyView(null);
+        }
+    }
+}

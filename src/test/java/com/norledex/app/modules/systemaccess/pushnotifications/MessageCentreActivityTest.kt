@@ -1,0 +1,120 @@
+package com.norledex.app.modules.systemaccess.pushnotifications
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.app.R
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Message centre, opened from the drawer's entry (the app-bar message button and the activityFeed deep link send the same action). */
+@RunWith(RobolectricTestRunner::class)
+class MessageCentreActivityTest {
+
+    /** What the server answers for the messages; every other call gets 404. */
+    private var messages = MockResponse().setResponseCode(404)
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.substringBefore('?').endsWith("/messages") && request.method == "GET") messages else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+    private var opened: ActivityController<MessageCentreActivity>? = null
+
+    @After
+    fun stop() {
+        opened?.close()
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setCardProfile(null)
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** Opens the drawer's message-centre entry for a signed-on client and returns the feed list once the server's answer is in. */
+    private fun openFromDrawer(): RecyclerView {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = SidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.MESSAGE_CENTRE)!!
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        assertEquals(MessageCentreActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(MessageCentreActivity::class.java, intent).setup()
+        opened = controller
+        val activity = controller.get()
+        val list = activity.listFragment.binding.recycler
+        // Until the answer is in, the list holds no row.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(30)
+        }
+        return list
+    }
+
+    /** Each row of the list as its holder binds it. */
+    private fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun theDrawerEntryListsTheServersMessages() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":false,"receivedDate":"2024-03-05T10:15:00-0500"},
+               {"id":"m2","subject":"Payment received","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-01T09:00:00-0500"}]""")
+
+        val shown = rows(openFromDrawer()).flatMap { texts(it) }
+
+        assertTrue(shown.toString(), shown.contains("Your statement is ready"))
+        assertTrue(shown.toString(), shown.contains("Payment received"))
+    }
+
+    /** A feed without messages shows the empty-feed row with its link. */
+    @Test
+    fun anEmptyFeedShowsTheEmptyRow() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody("[]")
+
+        val shown = rows(openFromDrawer())
+
+        assertEquals(1, shown.size)
+        assertTrue(shown[0].findViewById<View>(R.id.empty_view_action_link) != null)
+    }
+}

@@ -1,0 +1,91 @@
+package com.norledex.rallaren.autodepositsettings
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.app.R
+import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Autodeposit settings: an edited registration is saved on the server (validated, then updated) and the screen says so. */
+@RunWith(RobolectricTestRunner::class)
+class RallarenAutodepositUpdateTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val registration = """{"id":"R1","emailAddress":"a@b.c","registrationStatus":"ACTIVE","registrationType":"EMAIL"}"""
+    private val updates = mutableListOf<RecordedRequest>()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    request.method == "GET" && request.path!!.substringBefore('?').endsWith("/directDepositRegistrations") ->
+                        json.setBody("""{"directDepositRegistrations":[$registration]}""")
+                    request.path!!.contains("directDepositRegistrations/") -> {
+                        updates.add(request)
+                        if (request.method == "PUT") json.setBody(registration) else MockResponse().setResponseCode(404)
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anEditedRegistrationIsPutAndSaved() {
+        val intent = Intent("com.norledex.mobi.android.E_TRANSFER_AUTODEPOSIT_SETTINGS")
+            .setComponent(ComponentName(app.packageName, RallarenAutodepositSettingsActivity::class.java.name))
+        val activity = Robolectric.buildActivity(RallarenAutodepositSettingsActivity::class.java, intent).setup().also { opened += it }.get()
+        idleUntil { activity.model.registrations.value != null }
+        val edited = activity.model.registrations.value!![0].apply { emailAddress = "new@b.c" }
+
+        activity.updateAutodepositRegistrationRequest(edited)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        // The validation and the update itself: both put the registration under its id.
+        assertEquals(listOf("PUT", "PUT"), updates.map { it.method })
+        assertTrue(updates.map { it.path }.toString(), updates.all { it.path!!.substringBefore('?').endsWith("/directDepositRegistrations/R1") })
+        assertTrue(updates[0].body.readUtf8().contains("new@b.c"))
+        assertEquals(app.getString(R.string.rallaren_autodeposit_settings_toast_saved), ShadowToast.getTextOfLatestToast())
+    }
+}
