@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 import com.norledex.android.mobi.banking.modules.base.ParityActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.app.R;
 import com.norledex.app.databinding.ActivityMessageCentreBinding;
 import com.norledex.app.modules.systemaccess.pushnotifications.fragments.MessageCentreListFragment;
 import com.norledex.app.modules.systemaccess.pushnotifications.listeners.MessageCentreInteractionListener;
+import com.norledex.app.modules.systemaccess.pushnotifications.listeners.MessageCentreViewProviderListener;
 import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
 import com.norledex.ebanking.models.systemaccess.messagecentre.Alert;
+import com.norledex.framework.fragments.alert.AlertFragmentFactory;
+import com.norledex.framework.fragments.alert.SimpleAlertFragment;
 import com.norledex.tools.basic.DisplayUtils;
 import com.norledex.tools.system.ViewModelProviders;
 
@@ -22,10 +26,10 @@ import java.util.Set;
 /**
  * Message centre (the MESSAGE_CENTER action: drawer entry, app-bar message button and the
  * activityFeed deep link): the feed list beside or in place of the open message, the feed pages
- * fetched through the message centre requests, and swipe or multi-select delete.
+ * fetched through the message centre requests, and swipe or multi-select delete once confirmed.
  */
 public class MessageCentreActivity extends ParityActivity implements MessageCentreInteractionListener,
-        MessageCentreRequestHelper.ServiceRequestCallback {
+        MessageCentreRequestHelper.ServiceRequestCallback, MessageCentreViewProviderListener {
 
     public ActivityMessageCentreBinding binding;
     public MessageCentrePanelStateManipulator panelStateManipulator;
@@ -33,7 +37,7 @@ public class MessageCentreActivity extends ParityActivity implements MessageCent
     public MessageCentreRequestHelper requestHelper;
     public ActionMode actionMode;
     /**
-     * The ids of the delete request on its way, removed from the feed once the server confirms.
+     * The ids of the delete asked for or on its way, removed from the feed once the server confirms.
      */
     public ArrayList<String> deletingMessageIds = new ArrayList<>();
 
@@ -120,15 +124,18 @@ public class MessageCentreActivity extends ParityActivity implements MessageCent
     }
 
     /**
-     * A swiped message is deleted when it may be; a must-read message not read yet goes back in
-     * its row.
+     * A swiped message asks for confirmation when it may be deleted; a must-read message not read
+     * yet goes back in its row.
      */
     @Override
     public void checkDeletePermission(Alert alert) {
         int position = getListFragment().getSelectedAlertPosition(alert);
         if (alert.isAllowedToDelete()) {
             viewModel.deletedItemPosition = position;
-            deleteMessages(new ArrayList<>(Collections.singletonList(alert.getMessageId())));
+            deletingMessageIds = new ArrayList<>(Collections.singletonList(alert.getMessageId()));
+            SimpleAlertFragment alertFragment = showDeleteConfirmation(R.string.systemaccess_message_centre_delete_single_confirmation);
+            alertFragment.setLeftButtonListener(new SingleMessageDeleteClickListener(alertFragment));
+            alertFragment.setRightButtonListener(new SingleMessageDeleteClickListener(alertFragment));
         } else {
             getListFragment().onItemRemovedFailed(position);
         }
@@ -161,7 +168,10 @@ public class MessageCentreActivity extends ParityActivity implements MessageCent
 
     @Override
     public void actionDeleteActivities() {
-        deleteMessages(getListFragment().getAllMessageIdFromPosition());
+        deletingMessageIds = getListFragment().getAllMessageIdFromPosition();
+        SimpleAlertFragment alertFragment = showDeleteConfirmation(R.string.systemaccess_message_centre_delete_multiple_confirmation);
+        alertFragment.setLeftButtonListener(new MultipleMessageDeleteClickListener(alertFragment));
+        alertFragment.setRightButtonListener(new MultipleMessageDeleteConfirmClickListener(alertFragment));
     }
 
     @Override
@@ -173,6 +183,40 @@ public class MessageCentreActivity extends ParityActivity implements MessageCent
     public void onActionModeDestroy() {
         actionMode = null;
         getListFragment().onActionModeDestroy();
+    }
+
+    // endregion
+
+    public SimpleAlertFragment showDeleteConfirmation(int title) {
+        SimpleAlertFragment alertFragment = new AlertFragmentFactory.Builder().addTitle(title)
+                .addButton(R.id.negative, R.string.no, 0).addButton(R.id.positive, R.string.yes, 0)
+                .enableFlagModal().create();
+        alertFragment.show(getSupportFragmentManager(), "DELETE_CONFIRMATION");
+        return alertFragment;
+    }
+
+    // region MessageCentreViewProviderListener
+
+    @Override
+    public void onDeleteSingleMessageCentreFeedConfirm() {
+        deleteMessages(deletingMessageIds);
+    }
+
+    /**
+     * The swiped message goes back in its row.
+     */
+    @Override
+    public void onDeleteSingleMessageCentreFeedDenied() {
+        handleDeleteMessageCentreFeedFailed();
+    }
+
+    @Override
+    public void onDeleteMultipleMessageCentreFeedConfirm() {
+        deleteMessages(deletingMessageIds);
+    }
+
+    @Override
+    public void onDeleteMultipleMessageCentreFeedDenied() {
     }
 
     // endregion

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -14,6 +15,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawe
 import com.norledex.app.R
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,17 +32,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** Message centre, opened from the drawer's entry (the app-bar message button and the activityFeed deep link send the same action). */
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreActivityTest {
 
-    /** What the server answers for the messages; every other call gets 404. */
+    /** What the server answers for the messages; the paths of the deletes it was sent; every other call gets 404. */
     private var messages = MockResponse().setResponseCode(404)
+    private val deletes = LinkedBlockingQueue<String>()
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.substringBefore('?').endsWith("/messages") && request.method == "GET") messages else MockResponse().setResponseCode(404)
+                if (!request.path!!.substringBefore('?').endsWith("/messages")) MockResponse().setResponseCode(404)
+                else if (request.method == "GET") messages
+                else if (request.method == "DELETE") MockResponse().also { deletes.add(request.path!!) }
+                else MockResponse().setResponseCode(404)
         }
         start()
     }
@@ -116,5 +125,31 @@ class MessageCentreActivityTest {
 
         assertEquals(1, shown.size)
         assertTrue(shown[0].findViewById<View>(R.id.empty_view_action_link) != null)
+    }
+
+    /** Swiping a message asks for confirmation; only the confirmation sends the delete of that message. */
+    @Test
+    fun aSwipedMessageIsDeletedOnceConfirmed() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-05T10:15:00-0500"}]""")
+        val list = openFromDrawer()
+        val activity = opened!!.get()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        // Row 0 is the month's header, row 1 the message.
+        activity.listFragment.presenter.dragDropCallback.onSwiped(list.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmation = activity.supportFragmentManager.findFragmentByTag("DELETE_CONFIRMATION") as SimpleAlertFragment
+        assertNull(deletes.poll(300, TimeUnit.MILLISECONDS))
+        confirmation.requireView().findViewById<View>(R.id.positive).performClick()
+
+        var path: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            path = deletes.poll(30, TimeUnit.MILLISECONDS)
+            if (path != null) break
+        }
+        assertTrue(path, path!!.contains("ids=m1"))
     }
 }
