@@ -66,8 +66,10 @@ def compile_set(files, out):
         f.write("\n".join(["-d", kotlin_out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
                            "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-module-name", "norledex-app",
                            "-Xfriend-paths=" + CLASSES] + ["-Xplugin=" + p for p in PLUGINS] + paths))
+    # kotlinc refuses a list without Kotlin files: then only javac runs
     kt = subprocess.run(["java", "-Xmx" + os.environ.get("CHECK_XMX", "3g"), "-Xss8m", "-cp", os.pathsep.join(COMPILER),
-                         "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], capture_output=True, text=True)
+                         "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args], capture_output=True, text=True) \
+        if any(p.endswith(".kt") for p in paths) else subprocess.CompletedProcess([], 0, "", "")
     for m in re.finditer(r"^(?:e: file://)?(\S+?\.(?:kt|java)):(\d+):\d+:? (?!warning)(?:error: )?(.*)$", kt.stdout + kt.stderr, re.M):
         errors.setdefault(os.path.relpath(os.path.abspath(m.group(1)), JAVA), []).append(f"{m.group(2)}: {m.group(3)}")
     if kt.returncode != 0 and not errors:

@@ -1,6 +1,7 @@
 package com.norledex.session
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -12,6 +13,6 @@ fun ComposeWarningContent(composeView: ComposeView, timeoutManager: SessionTimeo
     // ComposeView stays attached.
     val isDialogVisible = remember { mutableStateOf(true) }
     if (isDialogVisible.value) {
-        BankingTheme(composeView.resources.getBoolean(R.bool.build_variant_cibc)) { TimeoutDialogContent(timeoutManager, isDialogVisible) }
+        BankingTheme(composeView.resources.getBoolean(R.bool.build_variant_cibc)) { TimeoutDialogContent(timeoutManager, isDialogVisible)(currentComposer, 0) }
     }
 }

@@ -1,7 +1,16 @@
 package com.norledex.session
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -9,10 +18,17 @@ import com.google.gson.Gson
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.app.MainApplication
+import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.SingletonComponentImpl
+import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
 import com.norledex.ebanking.models.AppConfig
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,6 +36,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +45,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Session timeout: the heartbeat, sign-out and expiry end the session and go back to the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +73,24 @@ class SessionTimeoutManagerTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.forEach { it.close() }
+        runBlocking { UserActivityWorkHelper.setWarningTimerState(false) }
+        stopManager()
         server.shutdown()
         BankingService.startedState.value = false
         stopKoin()
+    }
+
+    /** The banking service's manager collects the warning state for good: a later test's warning would reach it, with this test's server. */
+    private fun stopManager() {
+        (BANKING.getSessionIntegration() as? SessionTimeoutManager)?.let {
+            (SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as CoroutineScope).cancel()
+        }
+        BANKING.setSessionIntegration(null)
     }
 
     /** The session integration as the app's Hilt graph makes it for its screens. */
@@ -111,6 +143,77 @@ class SessionTimeoutManagerTest {
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
         assertEquals("0003", started?.getStringExtra("errorCode"))
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
+    }
+
+    /** Sign-on as the app does it: the banking service starts and hands the session manager to BANKING. */
+    private fun signOnWithService() {
+        signedOn()
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().onLogin()
+        val service = Robolectric.buildService(BankingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        // Screens bind to the running service (BankingActivity.onStart).
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BankingService::class.java), service.onBind(null))
+    }
+
+    private fun openScreen() = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+        Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java)))
+        .setup().also { opened += it }.get()
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        var value = read()
+        repeat(200) {
+            if (done(value)) return value
+            Thread.sleep(20)
+            // Frames (the added view's layout, the dialog's window) come on the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value = read()
+        }
+        return value
+    }
+
+    /** The warning worker's signal shows the timeout dialog over the screen on top; "stay on page" renews the session and the dialog goes. */
+    @Test
+    fun timeoutWarningShowsOverTheScreenAndStayOnPageRenewsTheSession() {
+        signOnWithService()
+        val screen = openScreen()
+        ComposeMainDispatcher.revive()
+        runBlocking { UserActivityWorkHelper.setWarningTimerState(true) }
+        assertNotNull(await({ screen.findViewById<View>(R.id.dialog_view_id) }) { it != null })
+
+        val label = app.getString(R.string.session_timeout_dialog_stay_on_page_label)
+        val stay = await({
+            (ShadowDialog.getLatestDialog()?.window?.decorView?.let(::composeRoots).orEmpty()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        }) { it != null }
+        assertNotNull(stay)
+        stay!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val heartbeat = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method != "GET" }
+        assertEquals("/ebm-anp/api/v1/json/session/heartbeat", heartbeat.path)
+        assertNull(await({ screen.findViewById<View>(R.id.dialog_view_id) }) { it == null })
+        assertTrue(BANKING.getSessionInfo().doesSessionExist())
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Sign-out from the drawer of a signed-on screen ends the server session and returns to the welcome screen. */
+    @Test
+    fun drawerSignOutEndsTheSessionOnTheWelcomeScreen() {
+        signOnWithService()
+        val screen = openScreen()
+        shadowOf(app).clearNextStartedActivities()
+        screen.getDrawerController().navigationView.menu.performIdentifierAction(com.norledex.app.R.id.nav_logout, 0)
+
+        val started = awaitStart()
+        assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
+        assertNull(started?.getStringExtra("errorCode"))
+        assertFalse(BANKING.getSessionInfo().doesSessionExist())
+        val deleted = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method != "GET" }
+        assertEquals("DELETE", deleted.method)
     }
 
     /** A heartbeat the server accepts keeps the session; without a session none is sent. */

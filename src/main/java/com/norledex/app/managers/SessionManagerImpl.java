@@ -56,10 +56,14 @@ import com.norledex.ebanking.types.Segments;
 import com.norledex.framework.services.InitiatorFragment;
 import com.norledex.framework.services.modules.files.FileLoader;
 import com.norledex.framework.services.tasks.PendingRequests;
+import com.norledex.services.caching.CacheManager;
 import com.norledex.tools.basic.LocaleUtils;
 import com.norledex.tools.basic.Utils;
 import com.norledex.tools.system.Log;
 import com.google.gson.Gson;
+
+import org.koin.java.KoinJavaComponent;
+import org.koin.mp.KoinPlatformTools;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -210,6 +214,10 @@ public class SessionManagerImpl {
         WelviLiaDeeplinksManager.INSTANCE.flush();
         FinancialAdvisorManager.INSTANCE.flush();
         AccountsCacheHelper.INSTANCE.flush();
+        // the shared features' memory caches of the session (their "session" group)
+        if (KoinPlatformTools.INSTANCE.defaultContext().getOrNull() != null) {
+            KoinJavaComponent.<CacheManager>get(CacheManager.class).clearGroup("session");
+        }
         // Uses the card profile preferences when a profile exists, so this must run before
         // cardProfile is set to null below.
         getUserPreferences().resetVirtualCardIssuanceBanner();

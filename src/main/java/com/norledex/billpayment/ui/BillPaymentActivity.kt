@@ -48,6 +48,7 @@ import com.norledex.ebanking.models.TransactionCategory
 import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
 import com.norledex.framework.controllers.actionbar.ActionbarController
 import com.norledex.models.ContextualInsightsWidgetState
+import com.norledex.theme.BankingTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.Locale
@@ -195,7 +196,9 @@ class BillPaymentActivity : Hilt_BillPaymentActivity(), ChatBotContext, MxWebCli
                     }
                 }
             }
-            BillPaymentScreenContent(this@BillPaymentActivity, rememberWindowSizeClass())
+            BankingTheme(resources.getBoolean(R.bool.build_variant_cibc)) {
+                BillPaymentScreenContent(this@BillPaymentActivity, rememberWindowSizeClass())
+            }
         }
 
         applyChatBotContextPage(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * onSnap receives a position on every findSnapView call, including calls where no view is found.
+ * onSnap receives a position on every findSnapView call that has one, including calls where no view is found.
  */
 class CarouselSnapHelper(val onSnap: (position: Int) -> Unit) : LinearSnapHelper() {
 
@@ -101,7 +101,8 @@ class CarouselSnapHelper(val onSnap: (position: Int) -> Unit) : LinearSnapHelper
             layoutManager.itemCount - 1
         }
 
-        onSnap(position)
+        // An empty list has no position to scroll to.
+        if (position != RecyclerView.NO_POSITION) onSnap(position)
         return snapView
     }
 

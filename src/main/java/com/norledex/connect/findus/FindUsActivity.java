@@ -27,6 +27,7 @@ import com.norledex.connect.findus.tools.FindUsPanelStateLargeHelper;
 import com.norledex.connect.findus.tools.FindUsPanelStateManipulator;
 import com.norledex.connect.findus.tools.FindUsPanelStateSmallHelper;
 import com.norledex.connect.integration.CONNECT;
+import com.norledex.framework.interfaces.OnlineSalesAppointmentBookingListener;
 import com.norledex.ebanking.helpers.BranchLocationsRequestHelper;
 import com.norledex.ebanking.models.BranchLocation;
 import com.norledex.ebanking.models.BranchLocationsResponse;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
  */
 public class FindUsActivity extends ParityActivity implements BranchLocationsRequestHelper.Callback,
         BranchFilterFragment.Listener, BranchMapFragment.Listener, BranchDetailsFragment.Listener,
-        CustomSearchViewListener, BranchesRequestController.Host {
+        CustomSearchViewListener, BranchesRequestController.Host, OnlineSalesAppointmentBookingListener {
 
     public BranchLocatorSearchFilter searchFilter;
     public SearchInputViewHolder searchHeader;
@@ -228,6 +229,25 @@ public class FindUsActivity extends ParityActivity implements BranchLocationsReq
         }
         super.onBackPressed();
     }
+
+    // region OnlineSalesAppointmentBookingListener
+
+    /**
+     * The branch details' booking buttons (BranchDetailsFragment hands them to its activity): the online-banking page
+     * of the rules' URL.
+     */
+    @Override
+    public void bookAMeetingClicked(String url, Boolean trackingEnabled) {
+        CONNECT.getTracking().getFindUsAnalytics().trackFindUsBookMeetingAction();
+        launchWebsite(url, false);
+    }
+
+    @Override
+    public void cancelMeetingClicked(String url, Boolean trackingEnabled) {
+        launchWebsite(url, false);
+    }
+
+    // endregion
 
     // region BranchFilterFragment.Listener
 

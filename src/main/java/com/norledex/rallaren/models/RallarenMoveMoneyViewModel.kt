@@ -1010,14 +1010,14 @@ class RallarenMoveMoneyViewModel @Inject constructor(
         val errors = arrayListOf<State>()
 
         when {
-            // Fails when no method is set. It also fails whenever the ANBR feature is hidden,
-            // unless repeat-transaction methods are unavailable; a null ANBR value does not fail.
+            // Fails when no method is set. It also fails when the ANBR feature is hidden and the
+            // repeated transaction's method is unavailable; a null ANBR value does not fail.
             recipient.value?.transferMethod?.name.isNullOrEmpty() -> errors.add(
                 State(transferMethodError, ComponentState.ERROR)
             )
         }
 
-        if (shouldShowAnbrFeature.value == false && repeatTransactionTransferMethodAvailable.value == true) {
+        if (shouldShowAnbrFeature.value == false && repeatTransactionTransferMethodAvailable.value == false) {
 
             errors.add(
                 State(transferMethodErrorMessage, ComponentState.ERROR)

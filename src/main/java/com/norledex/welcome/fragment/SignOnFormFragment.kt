@@ -252,7 +252,8 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
         signOnBinding.signOnButton.setOnClickListener {
             // The tag sent is the tap action followed by formCode, for example TAP + "5340".
             TagManager.sendPageAction(TagManager.PageAction.TAP + formCode, null)
-            callback?.onRequestLogin()
+            // Takes the typed card and password into the credentials, then requests the login.
+            SignOnFormClickListener(this, 8).onClick(it)
         }
         signOnBinding.switchSignonBiometricsButton.setOnClickListener {
             TagManager.sendPageAction(TagManager.PageAction.TAP + TagManager.PageAction.SIGN_ON_FORM_SWITCH_SIGN_ON_TO_BIOMETRICS, null)

@@ -1,5 +1,14 @@
 package com.norledex.services.caching
 
+import com.norledex.aem.helpers.AccountsCacheHelper
+import com.norledex.aem.helpers.TransactionCacheHelper
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.services.api.accounts.AccountsApiCache
+import com.norledex.services.api.accounts.models.AccountsApiData
+import com.norledex.services.api.daltetra.InstallmentPaymentApiCache
+import com.norledex.services.api.daltetra.models.DalteTraPlanApiData
+import com.norledex.services.remoteresource.RemoteResourceApiCache
+import com.norledex.services.remoteresource.data.models.FileProperties
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone
@@ -22,6 +31,9 @@ class CacheManagerImplTest {
 
     @After
     fun stop() {
+        // The user data clear marks the app's own caches stale, process-wide.
+        TransactionCacheHelper.apply { paymentStale = false; transferStale = false; emtStale = false; failedEmtStale = false }
+        AccountsCacheHelper.accountsStale = false
         stopKoin()
     }
 
@@ -47,6 +59,22 @@ class CacheManagerImplTest {
         assertEquals(listOf(2, 1, 1), listOf(accounts.cleared, user.cleared, application.cleared))
         manager.clearAll()
         assertEquals(listOf(3, 2, 2), listOf(accounts.cleared, user.cleared, application.cleared))
+    }
+
+    /** Each sign-on clears the user data of the last one: the shared features' accounts and plans go, the app's content stays. */
+    @Test
+    fun userDataClearEmptiesTheSessionCachesOfTheSharedFeatures() {
+        val koin = GlobalContext.get()
+        val accounts = koin.get<AccountsApiCache>().apply { setAccounts(AccountsApiData(emptyList())) }
+        val plans = koin.get<InstallmentPaymentApiCache>().apply { setPlans("1", DalteTraPlanApiData(1.0)) }
+        val file = FileProperties("content.json", urlPath = "/")
+        val content = koin.get<RemoteResourceApiCache>().apply { setResourceData(file, "text") }
+
+        BANKING.getSessionInfo().clearUserData()
+
+        assertNull(accounts.getAccounts())
+        assertNull(plans.getPlans("1"))
+        assertEquals("text", content.getResourceData(file))
     }
 
     @Test

@@ -117,7 +117,7 @@ fun AccountDisplay(
                         // Screen readers hear the balance formatted here from the raw amount and
                         // currency code with 2 decimals, which can differ from the visible
                         // formattedBalance text.
-                        val currencyText: CharSequence = CurrencyUtils.formatCurrency(
+                        val currencyText: CharSequence? = CurrencyUtils.formatCurrency(
                             account?.balance?.amount,
                             account?.currencyCode,
                             2

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,6 +20,7 @@ import com.norledex.tools.ui.viewBinding
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.analytics.UpcomingTransactionAnalyticsTracking
 import com.norledex.upcomingtransactions.databinding.FragmentUpcomingTransactionDetailsBinding
+import com.norledex.upcomingtransactions.repository.TransactionsDetailsRepository
 import com.norledex.upcomingtransactions.ui.viewmodels.TransactionDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -29,12 +31,13 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
     internal var binding: FragmentUpcomingTransactionDetailsBinding by viewBinding()
 
     private val navArgs: TransactionDetailsFragmentArgs by navArgs()
+    internal val sharedLazy = lazy { TransactionDetailsAction(this, 0)() as TransactionsDetailsRepository }
     /**
      * The view model is scoped to the activity, so its state outlives this fragment; that is why
      * leaving calls resetState.
      */
     private val detailsViewModel: TransactionDetailsViewModel by activityViewModels {
-        requireActivity().defaultViewModelProviderFactory
+        TransactionDetailsAction(this, 1)() as ViewModelProvider.Factory
     }
 
     private val analyticsTracking = UpcomingTransactionAnalyticsTracking()

@@ -3,20 +3,44 @@ package com.norledex.app.modules.managedebitcard
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.managecards.models.Card
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.R
+import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayInputStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
-/** Manage my cards opens from its launcher action and shows its screen (fails: see t3-requests.md #12, its hub's images). */
+/** Manage my cards opens from its launcher action; its hub's cards come from the server, and locking and replacing a card reach it. */
 @RunWith(RobolectricTestRunner::class)
 class ManageMyCardMenuActivityTest {
 
@@ -34,6 +58,10 @@ class ManageMyCardMenuActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setCardProfile(null)
+        BANKING.getSessionInfo().removeFromSession("KEY_REPLACE_DAMAGED_CARD_NOTIFICATION_BAR_ACCOUNT_IDS")
         server.shutdown()
         stopKoin()
     }
@@ -44,5 +72,130 @@ class ManageMyCardMenuActivityTest {
         intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
         val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content)?.childCount)
+    }
+
+    /** Locking the selected credit card from its menu asks for confirmation, sends the card's account as blocked and shows the lock confirmation. */
+    @Test
+    fun lockingACreditCardSendsItAsBlocked() {
+        val updates = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT" && request.path!!.substringBefore('?').endsWith("/accountDetails/c1")) MockResponse().also { updates.add(request.body.readUtf8()) }
+                else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        // The hub's card tap selects the card; its menu's lock entry runs the lock action on the screen's state.
+        activity.viewModel.setSelectedCardInfo(ManageCardViewModel.CardItem(
+            Card("4500123412341234", "UNBLOCKED", null, "c1", null, null, null, null, null, null, null), "CREDIT", null, "Card", ""))
+        ManageCardMenuAction(activity, mutableStateOf(activity.viewModel.uiState.value), 1).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val verification = activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_VERIFICATION") as SimpleAlertFragment
+        verification.requireView().findViewById<View>(R.id.positive).performClick()
+        var body: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            body = updates.poll(30, TimeUnit.MILLISECONDS)
+            if (body != null) break
+        }
+        assertTrue(body, body!!.contains("BLOCKED"))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_CONFIRMATION") != null) break
+            Thread.sleep(30)
+        }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_CONFIRMATION"))
+    }
+
+    /** The hub lists the client's debit cards from the server; locking the chosen one sends it as blocked and shows it locked. */
+    @Test
+    fun aListedDebitCardIsLocked() {
+        val statuses = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardStatus") && request.method == "PUT" -> request.body.readUtf8().let { body ->
+                        statuses.add(body)
+                        json.setBody(body)
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        val viewModel = activity.viewModel
+        for (i in 0 until 300) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!viewModel.uiState.value.cards.isNullOrEmpty()) break
+            Thread.sleep(30)
+        }
+        val card = viewModel.uiState.value.cards!!.single()
+        assertEquals("4506445512345678", card.card.cardNumber)
+
+        viewModel.setSelectedCardInfo(card)
+        viewModel.lockDebitCard()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.uiState.value.lockOrUnlockWasSuccess) break
+            Thread.sleep(30)
+        }
+        assertTrue(statuses.poll()!!.let { it.contains("4506445512345678") && it.contains("BLOCKED") })
+        assertTrue(viewModel.uiState.value.isLocked)
+    }
+
+    /** Replacing a damaged card: its evaluation and the address on file lead to the verification, whose confirmation sends the replacement and shows that it is done. */
+    @Test
+    fun damagedCardReplacementIsSubmitted() {
+        val replacements = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/cardManagement/replacementEvaluations") -> json.setBody("""{"forceReissue":false}""")
+                    path.endsWith("/addressPhoneInfos") -> json.setBody("""[{"address":{"street":"1 Main St","city":"Toronto","province":"ON","postalCode":"M5V 1A1"}}]""")
+                    path.endsWith("/cardManagement/replacements") && request.method == "POST" -> MockResponse().also { replacements.add(request.body.readUtf8()) }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        val replaceCard = activity.replaceCardViewModel
+
+        replaceCard.evaluateDamageCardReplacement("c1")
+        awaitState(replaceCard) { it.showReplaceDamagedCardVerification }
+        assertTrue(replaceCard.stateFlow.value.address, replaceCard.stateFlow.value.address!!.contains("1 Main St"))
+        replaceCard.replaceCard("c1", replaceCard.stateFlow.value.address)
+
+        awaitState(replaceCard) { it.showConfirmation }
+        assertTrue(replacements.poll(1, TimeUnit.SECONDS)!!.contains("c1"))
+    }
+
+    private fun awaitState(viewModel: com.norledex.home.ui.ReplaceCardViewModel, done: (com.norledex.home.ui.ReplaceCardViewModel.CardState) -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(viewModel.stateFlow.value)) return
+            Thread.sleep(30)
+        }
+        throw AssertionError(viewModel.stateFlow.value.toString())
     }
 }

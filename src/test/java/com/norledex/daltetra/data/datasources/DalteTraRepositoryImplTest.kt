@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Installment plans data: an account's plans are fetched once and then served from the cache; a failed call is a failure state. */
+/** Installment plans data: an account's plans are fetched once and then served from the cache; a failed call is a failure state; a plan is validated, then created. */
 @RunWith(RobolectricTestRunner::class)
 class DalteTraRepositoryImplTest {
 
@@ -89,5 +89,22 @@ class DalteTraRepositoryImplTest {
         assertTrue(repository.getPlans("acc1").last() is NetworkResultState.Failure)
         val retried = repository.getPlans("acc1").last() as NetworkResultState.Success
         assertEquals("p2", retried.data.dalteTra!!.single().id)
+    }
+
+    @Test
+    fun aPlanIsValidatedThenCreatedWithTheChosenTerm() = runBlocking {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.contains("/dalteTra")) sent += "${request.method} ${request.path} ${request.body.readUtf8()}"
+                return json("""{"id":"pl9","date":"2024-05-01"}""")
+            }
+        }
+
+        assertTrue(repository.validateCreatePlan("acc1", "fit1", true, "T6")!!.last() is NetworkResultState.Success)
+        val created = repository.createPlan("acc1", "fit1", true, "T6")!!.last() as NetworkResultState.Success
+        assertEquals("pl9", created.data.id)
+        assertEquals(sent.toString(), listOf("POST /ebm-ai/api/v1/json/dalteTra/validate", "POST /ebm-ai/api/v1/json/dalteTra"), sent.map { it.substringBeforeLast(" {") })
+        assertTrue(sent.toString(), sent.all { "fit1" in it && "T6" in it })
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The app's alert dialogs: one alert a tag with its title and message; the leaving-app alert opens the link only on continue. */
+/** The app's alert dialogs: one alert a tag with its title and message; each button of a three-button alert reaches its listener; the leaving-app alert opens the link only on continue. */
 @RunWith(RobolectricTestRunner::class)
 class AlertFragmentFactoryTest {
 
@@ -49,6 +49,23 @@ class AlertFragmentFactoryTest {
         view.findViewById<TextView>(R.id.positive)!!.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("ERROR"))
+    }
+
+    @Test
+    fun eachButtonOfAThreeButtonAlertReachesItsListener() {
+        val clicked = mutableListOf<String>()
+        val alert = AlertFragmentFactory.displayAlert(activity, "CHOICE", "Title", "Message", "No", "Yes", "Later")
+        alert.setLeftButtonListener { clicked += "no" }
+        alert.setRightButtonListener { clicked += "yes" }
+        alert.setCancelClickListener { clicked += "later" }
+        idle()
+
+        val later = alert.requireView().findViewById<TextView>(R.id.cancel_button)!!
+        assertEquals("Later", later.text.toString())
+        alert.requireView().findViewById<TextView>(R.id.negative)!!.performClick()
+        alert.requireView().findViewById<TextView>(R.id.positive)!!.performClick()
+        later.performClick()
+        assertEquals(listOf("no", "yes", "later"), clicked)
     }
 
     @Test

@@ -68,6 +68,18 @@ class AdobeAnalyticsPagePluginTest {
         assertEquals(pageName, action.eVar("eVar9"))
     }
 
+    /** Each screen's helper takes its own plugin from the app's Koin: the page one reports is the previous page of the next. */
+    @Test
+    fun nextScreensPluginReportsTheLastPageAsItsPreviousPage() {
+        GlobalContext.get().get<AdobeAnalyticsPagePlugin>().trackState(mapOf("digitaldata.page.name" to "summary"))
+        val next = GlobalContext.get().get<AdobeAnalyticsPagePlugin>()
+        next.trackAction(mapOf("digitaldata.interaction.name" to "view more"))
+
+        val sdk = AdobeAnalyticsPagePlugin::class.java.getDeclaredField("adobeSdkPlugin").apply { isAccessible = true }.get(next) as AdobeSdkPlugin
+        val previous = sdk.globalAnalyticsStateMap["digitaldata.page.previouspage"].orEmpty()
+        assertTrue(previous, previous.endsWith("summary"))
+    }
+
     @Test
     fun uniquePageNameMarkerIsLeftOutOfTheNamesReported() {
         plugin.trackState(mapOf("digitaldata.page.name" to "@unique-page-name@>offer", "digitaldata.page.hierarchy" to "offers"))

@@ -7,6 +7,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.optimize.DecisionScope
 import com.adobe.marketing.mobile.optimize.Optimize
 import com.adobe.marketing.mobile.optimize.OptimizeProposition
+import com.norledex.analytics.integrations.ANALYTICS
 import com.norledex.services.adobe.plugins.AdobeSdkWrapper
 import com.norledex.services.adobe.plugins.Offer
 import com.norledex.services.adobe.plugins.Proposition
@@ -18,8 +19,6 @@ import org.json.JSONObject
  * the shared analytics calls to it.
  */
 class AdobeSdkWrapperImpl : AdobeSdkWrapper {
-
-    private var previousPageName: String = ""
 
     override fun initializeSdk() {
     }
@@ -63,10 +62,12 @@ class AdobeSdkWrapperImpl : AdobeSdkWrapper {
         Edge.sendEvent(builder.build(), null)
     }
 
-    override fun getPreviousPageName(): String = previousPageName
+    // Each plugin gets its own wrapper: the previous page is the app's, kept by its tracking manager, so that
+    // it carries from screen to screen, native ones included.
+    override fun getPreviousPageName(): String = ANALYTICS.getTracking().analyticsTrackingManager.previousPageName.orEmpty()
 
     override fun setPreviousPageName(name: String) {
-        previousPageName = name
+        ANALYTICS.getTracking().analyticsTrackingManager.previousPageName = name
     }
 
     override fun logToCrashlytics(pageName: String) {

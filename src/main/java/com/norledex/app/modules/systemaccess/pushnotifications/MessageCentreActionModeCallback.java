@@ -4,6 +4,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.norledex.app.R;
+
 /**
  * Action mode of the message feed's multi-select: starting it, deleting the selected messages
  * from its action and closing it are reported to the listener.
@@ -29,6 +31,7 @@ public final class MessageCentreActionModeCallback implements ActionMode.Callbac
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.menu_message_centre_action_mode, menu);
         listener.initActionMode();
         return true;
     }

@@ -273,7 +273,7 @@ class ComponentLambdaDispatcher(private val caseIndex: Int) : (Any?, Any?) -> An
                 val it = p2 as org.koin.core.parameter.ParametersHolder
 
                 val cache = InstallmentPaymentApiCache()
-                scope.get<CacheManager>().register(cache, "transaction")
+                scope.get<CacheManager>().register(cache, "transactions")
                 cache
             }
 
@@ -282,7 +282,7 @@ class ComponentLambdaDispatcher(private val caseIndex: Int) : (Any?, Any?) -> An
                 val it = p2 as org.koin.core.parameter.ParametersHolder
 
                 val cacheName = AccountsApiCache()
-                scope.get<CacheManager>().register(cacheName, "account")
+                scope.get<CacheManager>().register(cacheName, "accounts")
                 cacheName
             }
             27 -> {

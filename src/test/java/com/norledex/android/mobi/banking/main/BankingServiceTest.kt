@@ -5,7 +5,10 @@ import android.content.ComponentName
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.home.LandingActivity
+import com.norledex.session.SessionTimeoutManager
 import com.norledex.welcome.WelcomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,11 @@ class BankingServiceTest {
     fun stop() {
         // The started flag is static: a service left running would make the next tests' screens bind to it.
         BankingService.startedState.value = false
+        // The service's session manager collects the timeout warning for good: a later test's warning would reach it.
+        (BANKING.getSessionIntegration() as? SessionTimeoutManager)?.let {
+            (SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as CoroutineScope).cancel()
+        }
+        BANKING.setSessionIntegration(null)
         stopKoin()
     }
 

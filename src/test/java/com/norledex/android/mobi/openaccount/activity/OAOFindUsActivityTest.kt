@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.shared.mobile.banking.openaccount.components.BranchNavigationFragment
 import app.shared.mobile.banking.openaccount.headless.OpenAccountHeadlessFragment
+import com.google.gson.Gson
 import com.norledex.android.mobi.openaccount.R
 import com.norledex.ebanking.models.BranchLocation
 import com.norledex.framework.services.tasks.PendingRequests
@@ -69,5 +71,18 @@ class OAOFindUsActivityTest {
             .mapIndexed { i, state -> BranchLocation().apply { setBranchFutureState(state); transitNumber = "0000$i" } }
         activity.onBranchesLoaded(null, ArrayList(branches))
         assertEquals(listOf("00000", "00003"), activity.branchLocations.map { it.transitNumber })
+    }
+
+    /** The chosen branch's details open over the finder, with the booking button that the find-us rules drive. */
+    @Test
+    fun chosenBranchOpensItsDetails() {
+        activity.selectedBranchLocation = Gson().fromJson("""{"transitNumber":"00042","transitDesignation":"Main","locationType":"BRANCH",
+            "address":{"streetName":"1 Main St","city":"Toronto","stateOrProvince":"ON","zipOrPostal":"M5J 1A1"},
+            "listOfBranchTime":[],"branchTellerHours":[],"branchContactList":[],"languages":[]}""", BranchLocation::class.java)
+        activity.showBranchDetails()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<BranchNavigationFragment>().single()
+        assertEquals("00042", details.branchLocation.transitNumber)
+        assertNotNull(details.requireView().findViewById<View>(R.id.contact_us_details_osab_container).findViewById<View>(R.id.contact_us_details_osab_book))
     }
 }

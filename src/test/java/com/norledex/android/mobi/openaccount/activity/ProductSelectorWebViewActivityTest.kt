@@ -14,6 +14,7 @@ import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +77,31 @@ class ProductSelectorWebViewActivityTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ProductSelectorWebViewActivity::class.java.name, next?.component?.className)
         assertEquals("ABC", (next?.getSerializableExtra("initParams") as Map<*, *>)["offerCode"])
+    }
+
+    /** For a client not signed on, the page's pre-fill sign-on link opens sign-on for a result; leaving sign-on brings the page back to its back address. */
+    @Test
+    fun preFillSignOnLeftReturnsToThePagesBackAddress() {
+        BANKING.getSessionInfo().setSessionToken("")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val base = server.url("/").toString().trimEnd('/')
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", "$base/").putString("onlineBankingBaseUrl", base).commit()
+        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
+        val page = Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, ProductSelectorWebViewActivity::class.java.name)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+
+        page.navigateTo("oaoPreFillSignon?appId=1312&successUrl=%2Fdone&backUrl=" + Uri.encode("$base/back"))
+        val forResult = shadowOf(page).nextStartedActivityForResult
+        assertEquals(OAOPreFillSignOnActivity::class.java.name, forResult.intent.component?.className)
+        val signOn = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, forResult.intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        signOn.onBackPressed()
+        assertTrue(signOn.isFinishing)
+
+        shadowOf(page).receiveResult(forResult.intent, shadowOf(signOn).resultCode, shadowOf(signOn).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("$base/back", shadowOf(page.webViewFragment.webView).lastLoadedUrl)
     }
 }

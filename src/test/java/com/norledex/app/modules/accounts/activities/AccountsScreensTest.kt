@@ -8,15 +8,23 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
+import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardConfirmationFragment
 import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardDetailsFragment
+import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardVerificationFragment
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.types.AccountGroupType
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -24,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
 
 /** Account screens that open without a selected account: sorting, the transaction glossary and the lost or stolen card (whose details step needs a card). */
@@ -44,6 +54,7 @@ class AccountsScreensTest {
     fun stop() {
         opened.forEach { it.close() }
         AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().userPreferences.setAccountSortOrder(null)
         server.shutdown()
         stopKoin()
     }
@@ -85,5 +96,72 @@ class AccountsScreensTest {
         listOf(details.lostCardButton, details.lostCardFraudulentTransactionsYesButton, details.lostCardFraudulentTransactionsNoButton,
             details.stolenCardButton, details.stolenCardFraudulentTransactionsYesButton, details.stolenCardFraudulentTransactionsNoButton)
             .forEach { assertEquals(notSelected, it.descriptionIconView.contentDescription) }
+    }
+
+    /** The account groups dragged into a new order are saved, in that order, as the client's sort order when the screen is saved. */
+    @Test
+    fun sortedAccountGroupsAreSaved() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"d1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}},
+               {"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val activity = Robolectric.buildActivity(SortAccountsActivity::class.java).setup().also { opened += it }.get()
+        assertEquals(listOf(AccountGroupType.DEPOSIT_ACCOUNTS, AccountGroupType.CREDIT), activity.groupAdapter.items.map { it.type })
+
+        activity.groupAdapter.onItemMove(1, 0)
+        activity.findViewById<android.view.View>(R.id.positive).performClick()
+
+        assertEquals(AccountGroupType.CREDIT, BANKING.getSessionInfo().userPreferences.accountSortOrder[0])
+        assertEquals(AccountGroupType.DEPOSIT_ACCOUNTS, BANKING.getSessionInfo().userPreferences.accountSortOrder[1])
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A stolen card without fraudulent transactions goes from the details step to the address check; its submit sends the replacement and ends on the confirmation. */
+    @Test
+    fun stolenCardReplacementIsSubmittedAndConfirmed() {
+        val accounts = """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}"""
+        val replacements = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/addressPhoneInfos") -> json.setBody("""[{"address":{}}]""")
+                    path.endsWith("/lostStolenReplacements") && request.method == "POST" -> json.setBody("""{"id":"r1","accountId":"c1"}""").also { replacements.add(request.body.readUtf8()) }
+                    path.endsWith("/accounts") -> json.setBody(accounts)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(accounts.toByteArray()))
+        val activity = Robolectric.buildActivity(ReplaceLostStolenCardActivity::class.java, ReplaceLostStolenCardActivity.createIntent(app, "c1")).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ReplaceLostStolenCardDetailsFragment>().single()
+        details.stolenCardButton.performClick()
+        details.stolenCardFraudulentTransactionsNoButton.performClick()
+        details.frameBinding.buttonbar.findViewById<android.view.View>(R.id.positive).performClick()
+
+        val verification = awaitFragment(activity, ReplaceLostStolenCardVerificationFragment::class.java)
+        verification.frameBinding.buttonbar.findViewById<android.view.View>(R.id.positive).performClick()
+        var body: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            body = replacements.poll(30, TimeUnit.MILLISECONDS)
+            if (body != null) break
+        }
+        assertTrue(body, body!!.contains("STOLEN"))
+        awaitFragment(activity, ReplaceLostStolenCardConfirmationFragment::class.java)
+    }
+
+    /** Waits, as the answers of the server come in, for the flow to show a fragment of the class. */
+    private fun <T> awaitFragment(activity: ReplaceLostStolenCardActivity, type: Class<T>): T {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.let { return it }
+            Thread.sleep(30)
+        }
+        throw AssertionError("no " + type.simpleName + " in " + activity.supportFragmentManager.fragments)
     }
 }

@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.android.mobi.banking.modules.web.messageCentre.MessageCentreDetailsFragment
 import com.norledex.app.R
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -151,5 +152,52 @@ class MessageCentreActivityTest {
             if (path != null) break
         }
         assertTrue(path, path!!.contains("ids=m1"))
+    }
+
+    /** Long-pressing a message starts the multi-select; the action mode's delete item asks for confirmation, which sends the delete of the selected messages. */
+    @Test
+    fun selectedMessagesAreDeletedFromTheActionMode() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-05T10:15:00-0500"},
+               {"id":"m2","subject":"Payment received","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-01T09:00:00-0500"}]""")
+        val list = openFromDrawer()
+        val activity = opened!!.get()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        // Row 0 is the month's header; the long press starts the action mode, a tap then adds the second message.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(activity.actionMode!!.menu.performIdentifierAction(R.id.menu_item_delete, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmation = activity.supportFragmentManager.findFragmentByTag("DELETE_CONFIRMATION") as SimpleAlertFragment
+        assertNull(deletes.poll(300, TimeUnit.MILLISECONDS))
+        confirmation.requireView().findViewById<View>(R.id.positive).performClick()
+
+        var path: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            path = deletes.poll(30, TimeUnit.MILLISECONDS)
+            if (path != null) break
+        }
+        assertTrue(path, path!!.contains("ids=m1%2Cm2") || path.contains("ids=m1,m2"))
+    }
+
+    /** Tapping an unread message, with no unread counts fetched in the session, opens it in the detail pane. */
+    @Test
+    fun anUnreadMessageOpensInTheDetailPane() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":false,"receivedDate":"2024-03-05T10:15:00-0500"}]""")
+        val list = openFromDrawer()
+        val activity = opened!!.get()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val detail = activity.supportFragmentManager.fragments.filterIsInstance<MessageCentreDetailsFragment>().single()
+        assertEquals("m1", detail.arguments?.getString("message_id"))
+        assertTrue(activity.viewModel.getSelectedAlert()!!.isRead)
     }
 }

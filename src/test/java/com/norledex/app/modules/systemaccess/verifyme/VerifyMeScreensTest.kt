@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.LinkedBlockingQueue
 
 /** Verify-me screens outside the sign-on flow open from their entry points. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +66,27 @@ class VerifyMeScreensTest {
         assertOpens(Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS"), DigitalAssetActivity::class.java)
     }
 
-    /** Saving the consent on the digital assets screen opens the confirmation, which shows its header. */
+    /** The digital assets screen's continue button sends the consent; once the server takes it, the confirmation opens with its header. */
     @Test
     fun savedConsentOpensTheConfirmation() {
+        val consents = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && request.path!!.substringBefore('?').endsWith("/consent")) MockResponse().also { consents.add(request.path!!) }
+                else if (request.path!!.contains("digitalAssets")) MockResponse().setHeader("Content-Type", "application/json").setBody("""{"firstName":"Jane","lastName":"Doe"}""")
+                else MockResponse().setHeader("Content-Type", "application/json").setBody("{}")
+        }
         val assets = assertOpens(Intent("com.norledex.mobi.android.VERIFY_ME_DIGITAL_ASSETS"), DigitalAssetActivity::class.java)
-        assets.handleSaveConsentSuccess()
-        val confirmation = assertOpens(shadowOf(assets).nextStartedActivity, VerifyMeConfirmationActivity::class.java)
+        DigitalAssetFragmentCallback(assets.supportFragmentManager.findFragmentByTag("DIGITAL_ASSET_FRAGMENT_TAG") as DigitalAssetFragment, 0).invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(assets).nextStartedActivity
+        }
+        assertEquals(1, consents.size)
+        val confirmation = assertOpens(next!!, VerifyMeConfirmationActivity::class.java)
         assertEquals(app.getString(R.string.systemaccess_verifyme_confirmation_header), confirmation.confirmationFragment.contentBinding.title.text.toString())
     }
 
@@ -100,5 +116,28 @@ class VerifyMeScreensTest {
     @Test
     fun cancelRegistrationScreenOpens() {
         assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+    }
+
+    /** Confirming the cancel of the registration asks the server for the way back, which then opens. */
+    @Test
+    fun cancelledRegistrationOpensTheServersReturnUrl() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && request.path!!.substringBefore('?').endsWith("/callbackurl"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody("""{"returnUrl":"https://verify.example/back"}""")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+        activity.supportFragmentManager.findFragmentByTag("CANCEL_REGISTRATION_FRAGMENT_TAG")!!.requireView().findViewById<android.view.View>(R.id.positive).performClick()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, next!!.action)
+        assertEquals("https://verify.example/back", next.dataString)
     }
 }

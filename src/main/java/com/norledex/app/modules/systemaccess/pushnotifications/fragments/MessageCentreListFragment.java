@@ -182,11 +182,11 @@ public class MessageCentreListFragment extends BaseFragment implements SwipeRefr
         }
         // Opening an unread message lowers the unread count in the session by one and never below
         // zero, for example 3 becomes 2. Counts are immutable, so a new object replaces the stored
-        // one.
+        // one. With no counts in the session (nothing in the tree fetches them) there is none to lower.
         if (!alert.isRead()) {
             //update notification count
             NotificationCounts notificationCount = (NotificationCounts) BANKING.getSessionInfo().getFromSession(MESSAGE_CENTER_NOTIFICATION_COUNT);
-            int unreadMessageCount = notificationCount.getUnreadMessageCount();
+            int unreadMessageCount = notificationCount != null ? notificationCount.getUnreadMessageCount() : 0;
             if (unreadMessageCount > 0) {
                 notificationCount = new NotificationCounts(notificationCount.getTotalMessageCount(), notificationCount.getNewMessageCount(), --unreadMessageCount);
                 BANKING.getSessionInfo().addToSession(MESSAGE_CENTER_NOTIFICATION_COUNT, notificationCount);

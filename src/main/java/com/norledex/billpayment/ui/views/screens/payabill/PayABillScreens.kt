@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.text.intl.Locale
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
@@ -125,7 +126,9 @@ fun SetupPayABillScreen(
             { managePayeesViewModel.payeeStatusConsumed() }
         },
         onVerifyPayments = remember(model) {
-            { _: Boolean -> model.verifyPayments() }
+            // The multiple-bills form passes true and verifies its rows; the single-bill forms pass
+            // false and verify the single payment.
+            { verifyAll: Boolean -> if (verifyAll) model.verifyPayments() else model.verifySinglePayment(Locale.current.language) }
         },
         onDismissVerification = remember(model) {
             { model.dismissValidationDialog() }

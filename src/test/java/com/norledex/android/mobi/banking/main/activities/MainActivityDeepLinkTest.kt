@@ -2,6 +2,7 @@ package com.norledex.android.mobi.banking.main.activities
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -59,6 +60,16 @@ class MainActivityDeepLinkTest {
         assertEquals("com.norledex.mobi.android.SIGN_ON", started?.action)
         assertEquals("com.norledex.mobi.android.TRANSFER_FUNDS", started?.getStringExtra("EXTRA_DEEP_LINK"))
         assertEquals(WelcomeActivity::class.java.name, started?.component?.className)
+    }
+
+    /** The app's start publishes the e-deposit shortcut; its link opens the launcher, which goes on to the deposit after sign-on. */
+    @Test
+    fun depositShortcutOpensTheDepositAfterSignOn() {
+        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single { it.id == "talvolor" }
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(shortcut.intent!!, 0)?.activityInfo?.name)
+        val started = launch(shortcut.intent!!)
+        assertEquals("com.norledex.mobi.android.SIGN_ON", started?.action)
+        assertEquals("com.norledex.mobi.android.E_DEPOSIT", started?.getStringExtra("EXTRA_DEEP_LINK"))
     }
 
     /** A plain launch while signed off opens the welcome screen. */

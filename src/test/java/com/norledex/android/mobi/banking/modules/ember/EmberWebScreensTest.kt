@@ -6,8 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.activities.ArgsBuilder
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -34,6 +39,7 @@ class EmberWebScreensTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        BANKING.getSessionInfo().setSessionToken("")
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -53,6 +59,23 @@ class EmberWebScreensTest {
 
         assertEquals(page, web.webViewFragment.url)
         assertEquals("", web.title.toString())
+    }
+
+    /** The page's bridge: a finished page that names where to go closes the web screen and opens that screen of the app. */
+    @Test
+    fun pageBridgeFinishesOnTheScreenItNames() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        val intent = Intent(app, EmberWebViewActivity::class.java).putExtras(ArgsBuilder().addUrl(server.url("/hub").toString()).args)
+        val web = Robolectric.buildActivity(EmberWebViewActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+
+        val bridge = shadowOf(web.webViewFragment.webView).getJavascriptInterface(EmberJsInterface.NAME) as EmberJsInterface
+        bridge.notifyFinished("accounts")
+        assertTrue(web.isFinishing)
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(app).nextStartedActivity?.action)
     }
 
     /** The z-token deep link opens the exchange screen, which sends the link's token to the server. */

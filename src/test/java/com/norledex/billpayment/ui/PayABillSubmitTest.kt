@@ -1,0 +1,149 @@
+package com.norledex.billpayment.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.billpayment.R
+import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
+import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
+import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
+import androidx.hilt.navigation.HiltViewModelFactory
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Pay a bill's main action: the form's payment is validated, confirmed, sent, and its confirmation shows its reference. */
+@RunWith(RobolectricTestRunner::class)
+class PayABillSubmitTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val payment = """{"fromAccountId":"a1","payeeId":"p1","amount":"42.50","frequency":"ONCE","startDate":"2024-05-01","stopCondition":"NEVER","transfersCount":0"""
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
+                        """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}},""" +
+                            """{"id":"a2","number":"2222","currency":"CAD","balance":"5.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}}]}""")
+                    path.contains("/json/payees") -> MockResponse().setBody(
+                        """{"payees":[{"id":"p1","preferenceId":"","merchantId":"m","account":"1","nickname":"","name":"Hydro","upcomingRecurringFrequencies":[]},""" +
+                            """{"id":"p2","preferenceId":"","merchantId":"m","account":"2","nickname":"","name":"Gas","upcomingRecurringFrequencies":[]}],"meta":{"max":99,"code":""}}""")
+                    path.contains("/json/billPayments?action=validate") -> MockResponse().setBody("[$payment}]")
+                    // The confirmed payment carries the server's timestamp.
+                    path.endsWith("/json/billPayments") -> MockResponse().setBody("""[${payment.replace("2024-05-01", "2024-05-01T00:00:00-0400")},"referenceNumber":"BP-77"}]""")
+                    path.contains("/json/billPaymentTransactions") -> MockResponse().setBody("""{"billPaymentTransactions":[],"meta":{"transactionType":"PAST","offset":0,"limit":10,"hasNext":false,"payeeId":"p1"}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setUser(null)
+        AccountsManager.getInstance().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The window's nodes and those of the dialogs it opened. */
+    private fun shown(activity: Activity): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.window!!.decorView }).flatMap { nodes(it) }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    private fun click(activity: Activity, text: String) {
+        val node = waitFor { shown(activity).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config } }
+            ?: error("no '$text' among ${shown(activity).flatMap { it.texts() }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun confirmedPaymentIsSentAndItsConfirmationShown() {
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.BILL_PAYMENTS")
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        waitFor { activity.navController.currentDestination }
+        // The landing's pay-a-bill action.
+        activity.navController.navigate(BillPaymentScreensRoutes.PayABillScreens.route)
+        val entry = waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.route == BillPaymentScreensRoutes.PayABillScreens.route } }!!
+        val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[BillPaymentViewModel::class.java]
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).takeIf { it.accounts.size == 2 && it.payees.size == 2 && !it.loading } }!!
+
+        // The payee, account and amount as the form's pickers and amount field set them; then Next.
+        val state = vm.billPaymentUiState.value as BillPaymentUiState.BillPayment
+        vm.updateSinglePayment(state.singlePayment.copy(payeeId = "p1", fromAccountId = "a1", startDate = "2024-05-01"))
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.payeeId == "p1" } }
+        vm.setAmount("42.50")
+        click(activity, app.getString(R.string.label_next))
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
+        assertEquals("/ebm-mm/api/v1/json/billPayments?action=validate", validate.path)
+        val body = validate.body.readUtf8()
+        assertTrue(body, body.contains("\"payeeId\":\"p1\"") && body.contains("\"amount\":\"42.50\""))
+
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).displayValidation.takeIf { it } }!!
+        vm.sendPayments()
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
+        assertEquals("POST /ebm-mm/api/v1/json/billPayments", "${sent.method} ${sent.path}")
+        val confirmed = waitFor { shown(activity).flatMap { it.texts() }.takeIf { all -> all.any { "BP-77" in it } } }
+        assertTrue(shown(activity).flatMap { it.texts() }.toString(), confirmed != null)
+    }
+}

@@ -1,0 +1,122 @@
+package com.norledex.rallaren.sendmoney
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.types.Entitlements
+import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.rallaren.R
+import com.norledex.rallaren.RallarenActivity
+import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
+import java.io.ByteArrayInputStream
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method. */
+@RunWith(RobolectricTestRunner::class)
+class RallarenSendMoneyTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                requests += "${request.method} $path"
+                return when {
+                    path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setUser(null)
+        AccountsManager.getInstance().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    /** Waits until the screen shows the destination; the destination it shows. */
+    private fun reach(host: NavHostFragment, id: Int): String? {
+        waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+        return host.navController.currentDestination?.label?.toString()
+    }
+
+    /** Opens the e-Transfer screen for a signed-on client with a registered profile and an account that can send. */
+    private fun open(): Pair<RallarenActivity, NavHostFragment> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}""".toByteArray()))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
+        val activity = Robolectric.buildActivity(RallarenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        return activity to (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+    }
+
+    @Test
+    fun landingSendOpensTheDetailsWhereAnEmailRecipientIsValid() {
+        val (activity, host) = open()
+        // The landing's Send money action: the recipients are fetched, then the details open.
+        activity.navigateLandingToSendMoneyDetails()
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().firstOrNull() }
+        assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
+        val recipient = activity.moveMoneyViewModel.recipients.value!!.single()
+
+        // The recipient row: a recipient reached by e-mail is a valid transfer method.
+        activity.onRecipientSelected(false, recipient)
+        assertTrue(activity.moveMoneyViewModel.validateTransferMethod())
+    }
+}

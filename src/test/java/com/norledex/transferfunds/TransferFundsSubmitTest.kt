@@ -1,0 +1,121 @@
+package com.norledex.transferfunds
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Transfer funds' main action: the form's transfer is validated, confirmed and sent, and the confirmation shows its reference. */
+@RunWith(RobolectricTestRunner::class)
+class TransferFundsSubmitTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
+                    """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["TRANSFER_FROM"],"categorization":{"category":"DEPOSIT"}},""" +
+                        """{"id":"a2","number":"2222","currency":"CAD","balance":"5.00","capabilities":["TRANSFER_FROM","TRANSFER_TO"],"categorization":{"category":"DEPOSIT"}}]}""")
+                request.path!!.contains("/ebm-mm/api/v1/json/transfers") -> MockResponse().setBody(
+                    """{"id":"t1","fromAccountId":"a1","toAccountId":"a2","amount":"25.00","frequency":"ONCE","startDate":"2024-05-01",""" +
+                        """"referenceNumber":"${if (request.path!!.contains("validate")) "" else "R-42"}"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setUser(null)
+        AccountsManager.getInstance().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    @Test
+    fun confirmedTransferIsSentAndConfirmed() {
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.TRANSFER_FUNDS")
+        val intent = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(TransferFundsActivity::class.java, intent).setup().also { opened += it }.get()
+        val vm = activity.viewModel
+        val accounts = waitFor { (vm.accountsState.value as? TransferFundsUiState.FetchAccountsUiState.AccountSuccessState)?.takeIf { it.fromAccounts.size == 2 } }!!
+
+        // The form's choices, as its pickers and amount field set them, then Continue.
+        vm.setFromAccount(accounts.fromAccounts.first { it.id == "a1" })
+        vm.setToReceiver(accounts.toAccounts.single())
+        vm.setAmount(BigDecimal("25.00"))
+        val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
+        vm.onContinueClicked(filled, false, {}, {})
+        waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
+        assertEquals("/ebm-mm/api/v1/json/transfers?action=validate", validate.path)
+        assertTrue(validate.body.readUtf8().contains("\"amount\":\"25.00\""))
+
+        vm.onVerificationConfirmed()
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }
+        assertEquals("POST", sent.method)
+        assertEquals(TransferFundsSteps.CONFIRM, waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).currentStep.takeIf { it == TransferFundsSteps.CONFIRM } })
+        val shown = waitFor { texts(activity.window.decorView).takeIf { it.any { text -> "R-42" in text } } } ?: texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.any { "R-42" in it })
+    }
+}

@@ -1,0 +1,98 @@
+package com.norledex.upcomingtransactions.ui
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.models.TransactionCategory
+import com.norledex.ebanking.models.Transfer
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.cache.TransferLocalDataSource
+import com.norledex.upcomingtransactions.ui.fragments.ActionOpenTransactionDetails
+import com.norledex.upcomingtransactions.ui.fragments.DeleteTransactionFragment
+import com.norledex.upcomingtransactions.ui.fragments.TransactionDetailsFragment
+import java.util.Collections
+import java.util.Date
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Cancel an upcoming transfer: from its details, the cancel dialog's Delete sends the cancel and the confirmation opens. */
+@RunWith(RobolectricTestRunner::class)
+class UpcomingTransferCancelTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += "${request.method} ${request.path}"
+                return if (request.method == "DELETE") MockResponse().setBody("""{"id":"t-7","referenceNumber":"R-7","amount":"25.00","frequency":"ONCE","startDate":"2030-05-01"}""") else MockResponse().setResponseCode(404)
+            }
+        }
+        start()
+    }
+
+    // Requests that earlier tests left pending would report to this screen's observer when it starts.
+    @Before
+    fun clearPending() = PendingRequests.get().flush()
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        TransferLocalDataSource.reset()
+        BANKING.getSessionInfo().setSessionToken("")
+        PendingRequests.get().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    @Test
+    fun cancelledTransferOpensTheConfirmation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The upcoming list holds the transfer; its row opens the details.
+        TransferLocalDataSource.setCache(mutableMapOf("t-7" to Transfer().apply { setId("t-7"); setStartDate(Date()) }))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(ActionOpenTransactionDetails("t-7", TransactionCategory.TRANSFER))
+        val details = waitFor { host.childFragmentManager.fragments.filterIsInstance<TransactionDetailsFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
+        details.requireView().findViewById<View>(R.id.deleteButton).performClick()
+        val dialog = waitFor { host.childFragmentManager.fragments.filterIsInstance<DeleteTransactionFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
+        dialog.requireView().findViewById<View>(R.id.deleteButton).performClick()
+
+        waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.transactionConfirmationFragment } }
+        assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
+        assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/transfers/t-7") })
+    }
+}

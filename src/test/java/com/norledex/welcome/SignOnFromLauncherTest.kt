@@ -1,0 +1,106 @@
+package com.norledex.welcome
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.analytics.di.getUserConsentManager
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.activities.MainActivity
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.unifiedconsent.domain.models.ConsentPreferences
+import com.norledex.unifiedconsent.domain.models.PreferenceItem
+import com.norledex.welcome.databinding.FragmentSignOnFrameBinding
+import com.norledex.welcome.fragment.SignOnFormFragment
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Sign-on from the launcher: the sign-on screen sends the typed card number and password as the sign-on request. */
+@RunWith(RobolectricTestRunner::class)
+class SignOnFromLauncherTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/sessions/login") -> MockResponse().setResponseCode(403)
+                    .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
+                request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
+                request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody("""{"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        ShadowChoreographer.setPaused(false)
+        PendingRequests.get().flush()
+        BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
+        server.shutdown()
+        stopKoin()
+    }
+
+    /** Frames run only as the clock is moved on (the screen's loader animates without end). */
+    private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    @Test
+    fun typedCardAndPasswordAreSentAsTheSignOnRequest() {
+        // A returning client: not a fresh install.
+        BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", false)
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        val launcher = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.proceedWithLaunch()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
+
+        // Its privacy choices are on file, so the welcome screen goes straight to sign-on.
+        app.getUserConsentManager().consentPreferences = ConsentPreferences(listOf(PreferenceItem("C0002", true)))
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().also { opened += it }.get()
+        idle()
+        assertEquals(R.id.signOnFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .findFragmentByTag(SignOnFormFragment::class.java.canonicalName) as SignOnFormFragment
+        form.contentBinding.cardNumberTextField.editText.setText("4500123412341234")
+        form.contentBinding.passwordTextField.editText.setText("Secret12")
+        DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()
+        idle()
+
+        val login = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { it.path!!.endsWith("/sessions/login") }
+        assertNotNull("no sign-on request", login)
+        val body = login!!.body.readUtf8()
+        // The card field shows the number in groups of four, as it is sent.
+        assertTrue(body, body.contains("\"value\":\"4500 1234 1234 1234") && body.contains("\"password\":\"Secret12\""))
+    }
+}
