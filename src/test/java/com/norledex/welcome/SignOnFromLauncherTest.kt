@@ -40,13 +40,17 @@ class SignOnFromLauncherTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** The server's answer to the sign-on: a refusal with problems. */
+    private val loginResponse = MockResponse().setResponseCode(403)
+        .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
-                request.path!!.endsWith("/sessions/login") -> MockResponse().setResponseCode(403)
-                    .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
+                request.path!!.endsWith("/sessions/login") -> loginResponse
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
-                request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody("""{"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
+                request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody(
+                    """{"alertHeader":{"en":"Update"},"alertMessage":{"en":"Update the app"},"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -72,8 +76,11 @@ class SignOnFromLauncherTest {
     /** Frames run only as the clock is moved on (the screen's loader animates without end). */
     private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    @Test
-    fun typedCardAndPasswordAreSentAsTheSignOnRequest() {
+    /** Lets the server's answer arrive (the network tasks run off the main thread). */
+    private fun waitUntil(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
+
+    /** Launches the app, types a card and password on the sign-on screen and taps sign on. */
+    private fun signOn(): SignOnFormFragment {
         // A returning client: not a fresh install.
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", false)
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
@@ -96,6 +103,12 @@ class SignOnFromLauncherTest {
         form.contentBinding.passwordTextField.editText.setText("Secret12")
         DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()
         idle()
+        return form
+    }
+
+    @Test
+    fun typedCardAndPasswordAreSentAsTheSignOnRequest() {
+        signOn()
 
         val login = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { it.path!!.endsWith("/sessions/login") }
         assertNotNull("no sign-on request", login)

@@ -3,6 +3,8 @@ package com.norledex.rallaren.sendmoney
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
@@ -16,10 +18,13 @@ import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
 import com.norledex.ebanking.types.Entitlements
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.R
 import com.norledex.rallaren.RallarenActivity
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
+import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyVerificationFragment
 import java.io.ByteArrayInputStream
+import java.math.BigDecimal
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -36,10 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method. */
+/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method; Continue verifies the transfer with the server and Confirm sends it. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenSendMoneyTest {
 
+    private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
     private val opened = mutableListOf<ActivityController<*>>()
     private val requests = Collections.synchronizedList(mutableListOf<String>())
 
@@ -49,6 +55,9 @@ class RallarenSendMoneyTest {
                 val path = request.path!!
                 requests += "${request.method} $path"
                 return when {
+                    // The transfer is verified and sent back as posted, with its id.
+                    path.contains("/eTransfers") && request.method == "POST" -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"t1\","))
+                    path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -97,7 +106,7 @@ class RallarenSendMoneyTest {
             entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
         })
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
-            """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}""".toByteArray()))
+            ACCOUNTS.toByteArray()))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
         val activity = Robolectric.buildActivity(RallarenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
@@ -106,8 +115,11 @@ class RallarenSendMoneyTest {
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
     }
 
+    private fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
     @Test
-    fun landingSendOpensTheDetailsWhereAnEmailRecipientIsValid() {
+    fun landingSendVerifiesSendsAndConfirmsTheTransfer() {
         val (activity, host) = open()
         // The landing's Send money action: the recipients are fetched, then the details open.
         activity.navigateLandingToSendMoneyDetails()
@@ -118,5 +130,19 @@ class RallarenSendMoneyTest {
         // The recipient row: a recipient reached by e-mail is a valid transfer method.
         activity.onRecipientSelected(false, recipient)
         assertTrue(activity.moveMoneyViewModel.validateTransferMethod())
+
+        // Continue with an account and an amount: the transfer is verified with the server.
+        activity.moveMoneyViewModel.account.value = AccountsManager.getInstance().getAccount("a1")
+        activity.moveMoneyViewModel.amount = BigDecimal("25.00")
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
+        find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertEquals(requests.toString(), "RallarenSendMoneyVerificationFragment", reach(host, R.id.rallarenSendMoneyVerificationFragment))
+        assertEquals("POST //eTransfers?action=validate", requests.single { it.startsWith("POST") })
+
+        // Confirm on the verification: the transfer is sent, the accounts refreshed and the confirmation shown.
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyVerificationFragment>().firstOrNull()?.view
+            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
+        assertTrue(requests.toString(), requests.containsAll(listOf("POST //eTransfers", "GET //accounts")))
     }
 }

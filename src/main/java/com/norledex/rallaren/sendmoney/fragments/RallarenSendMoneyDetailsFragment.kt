@@ -104,11 +104,11 @@ class RallarenSendMoneyDetailsFragment : Hilt_RallarenSendMoneyDetailsFragment()
     internal val reEnterSecurityAnswerKey = "re-enter-security-answer"
 
     /**
-     * Null when the hosting context does not implement the listener; every call through it then
+     * Null when the hosting activity does not implement the listener; every call through it then
      * does nothing.
      */
     internal val interactionListener: RallarenMoveMoneyInteractionListener?
-        get() = context as? RallarenMoveMoneyInteractionListener
+        get() = activity as? RallarenMoveMoneyInteractionListener
 
     fun getViewProvider(): RallarenViewProvider = viewProviderLazy.value as RallarenViewProvider
 
