@@ -199,8 +199,7 @@ class AlertsRepositoryImp @Inject constructor(
                 )
                 objectMapper.deserialize(AlertMapping::class.java, contentJson!!)
             }.asResult()
-        // A null result returns without emitting loading false. Only the Left branch clears the
-        // flag, and the success path relies on whatever the fetches emit afterwards.
+        // A null result returns without emitting loading false; both other paths clear the flag.
         if (either == null) return
         if (either is Either.Left) {
             problemEvents.emit(either.error)
@@ -224,6 +223,7 @@ class AlertsRepositoryImp @Inject constructor(
         } else {
             alertMapping.getFraudAlerts()
         }
+        loadingEvents.emit(false)
     }
 
     override suspend fun fetchAlertReferenceData(locale: String, types: String) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -71,11 +72,8 @@ class MoreActivity : Hilt_MoreActivity() {
         }
 
         setContent {
-            // Track the screen once when it first enters composition
-            LaunchedEffect(Unit) {
-                trackMoreFeaturesOpened()
-            }
-            MoreScreenContent(this)
+            // The root composable (its class, not the member below): it tracks the screen once and wraps the content in the banking theme
+            com.norledex.more.MoreScreenContent(this@MoreActivity)(currentComposer, 0)
         }
     }
 
@@ -129,7 +127,7 @@ class MoreActivity : Hilt_MoreActivity() {
 
     @Composable
     private fun MoreScreenContent(activity: MoreActivity) {
-        val state = activity.morePageViewModel.uiState.collectAsState()
+        val state = activity.morePageViewModel.stateFlow.collectAsState()
         MoreScreenContent(
             modifier = Modifier,
             uiState = state.value,

@@ -23,7 +23,7 @@ class MoreScreenContentLambda(private val activity: MoreActivity) : (PaddingValu
 
     @Composable
     private fun Body(padding: PaddingValues) {
-        val state = activity.morePageViewModel.uiState.collectAsState()
+        val state = activity.morePageViewModel.stateFlow.collectAsState()
         MoreScreenContent(
             modifier = Modifier.padding(padding),
             uiState = state.value,

@@ -131,6 +131,6 @@ class SessionTimeoutManager @Inject constructor(
 
     companion object {
         const val SESSION_TIMEOUT_CODE = "0003"
-        const val EXTRA_ERROR_CODE = "errorCode"
+        const val EXTRA_ERROR_CODE = "EXTRA_ERROR_CODE"
     }
 }

@@ -2,9 +2,19 @@ package com.norledex.more
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.ebanking.models.AppConfig
@@ -20,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The More tab: opened by its launcher action, it lists the entry points of the features the app has. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +44,15 @@ class MoreActivityTest {
         stopKoin()
     }
 
+    private lateinit var activity: MoreActivity
+
     private fun openMore(): MoreViewModel.MoreScreenState {
+        // The card signed on with, whose photo the masthead shows.
+        BANKING.getSessionInfo().setCardProfile(CardProfile())
         val intent = Intent("com.norledex.mobi.android.MORE_SCREEN")
         SidePanelDrawerController().resolveLauncher(ApplicationProvider.getApplicationContext(), intent)
         assertEquals(MoreActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().also { opened += it }.get()
+        activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.morePageViewModel.stateFlow.value
     }
@@ -61,5 +76,35 @@ class MoreActivityTest {
         val links = openMore().supportResourcesLinksSection.map { it.route }
         assertFalse(SidePanelDrawerType.VISA_FX in links)
         assertTrue(SidePanelDrawerType.PRIVACY_AND_LEGAL in links)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each row of the tools and support sections (the feedback survey aside, a dialog) opens its screen or web page when tapped. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun eachRowOpensItsScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val state = openMore()
+        // The web pages pause the session timers, which WorkManager runs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        val rows = (state.toolsServicesTileIllustrationSection + state.supportResourcesTileIllustrationSection + state.supportResourcesLinksSection)
+            .filter { it.route != SidePanelDrawerType.DEFAULT }.map { app.getString(it.label) }
+        assertTrue(rows.isNotEmpty())
+        val shown = nodes(activity.window.decorView).filter { SemanticsActions.OnClick in it.config }
+        val notOpened = rows.filterNot { label ->
+            shadowOf(app).clearNextStartedActivities()
+            shown.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+                ?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedActivity
+            started != null && (started.action == Intent.ACTION_VIEW ||
+                app.packageManager.resolveActivity(Intent(started).setPackage(app.packageName), 0) != null)
+        }
+        assertEquals(listOf<String>(), notOpened)
     }
 }

@@ -15,6 +15,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.gson.Gson
+import com.norledex.android.mobi.banking.BundleConstants
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.app.MainApplication
@@ -121,7 +122,7 @@ class SessionTimeoutManagerTest {
 
         val started = awaitStart()
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
-        assertEquals("0003", started?.getStringExtra("errorCode"))
+        assertEquals("0003", started?.getStringExtra(BundleConstants.EXTRA_ERROR_CODE))
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
         assertEquals(listOf("POST /ebm-anp/api/v1/json/session/heartbeat"), requests())
     }
@@ -141,7 +142,7 @@ class SessionTimeoutManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val started = awaitStart()
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
-        assertEquals("0003", started?.getStringExtra("errorCode"))
+        assertEquals("0003", started?.getStringExtra(BundleConstants.EXTRA_ERROR_CODE))
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
     }
 
@@ -210,7 +211,7 @@ class SessionTimeoutManagerTest {
 
         val started = awaitStart()
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
-        assertNull(started?.getStringExtra("errorCode"))
+        assertNull(started?.getStringExtra(BundleConstants.EXTRA_ERROR_CODE))
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
         val deleted = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method != "GET" }
         assertEquals("DELETE", deleted.method)

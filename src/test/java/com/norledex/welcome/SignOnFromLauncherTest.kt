@@ -1,5 +1,6 @@
 package com.norledex.welcome
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -8,9 +9,15 @@ import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.analytics.di.getUserConsentManager
+import com.norledex.android.mobi.banking.LauncherActions
+import com.norledex.android.mobi.banking.extensions.toSerializable
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.nga.NgaResponse
+import com.norledex.ebanking.types.TransactionCode
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.otvc.activity.OtvcActivity
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
 import com.norledex.welcome.databinding.FragmentSignOnFrameBinding
@@ -24,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +48,8 @@ class SignOnFromLauncherTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** The server's answer to the sign-on: a refusal with problems. */
-    private val loginResponse = MockResponse().setResponseCode(403)
+    /** The server's answer to the sign-on: a refusal with problems unless a test sets another. */
+    private var loginResponse = MockResponse().setResponseCode(403)
         .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
 
     private val server = MockWebServer().apply {
@@ -69,6 +77,7 @@ class SignOnFromLauncherTest {
         ShadowChoreographer.setPaused(false)
         PendingRequests.get().flush()
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
+        BANKING.getSessionInfo().clearUserData()
         server.shutdown()
         stopKoin()
     }
@@ -77,7 +86,7 @@ class SignOnFromLauncherTest {
     private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     /** Lets the server's answer arrive (the network tasks run off the main thread). */
-    private fun waitUntil(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
+    private fun waitUntil(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
 
     /** Launches the app, types a card and password on the sign-on screen and taps sign on. */
     private fun signOn(): SignOnFormFragment {
@@ -115,5 +124,25 @@ class SignOnFromLauncherTest {
         val body = login!!.body.readUtf8()
         // The card field shows the number in groups of four, as it is sent.
         assertTrue(body, body.contains("\"value\":\"4500 1234 1234 1234") && body.contains("\"password\":\"Secret12\""))
+    }
+
+    /** The server asks for a one-time verification code: the verification screen opens, and the user it returns is signed on. */
+    @Test
+    fun verificationCodeChallengeOpensTheVerificationScreen() {
+        loginResponse = MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "OTVC").setBody(
+            """{"entitlements":["VERIFY"],"transactionCode":"OLB_SIGN_ON","transactionId":"tx-1","deliveryChannels":""" +
+                """[{"deliveryChannel":"SMS","channelValue":"5550001111","maskedValue":"***1111","preferred":true}]}""")
+        val welcome = signOn().requireActivity()
+        var otvc: Intent? = null
+        waitUntil { otvc = otvc ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.OTVC }; otvc != null }
+        assertEquals(OtvcActivity::class.java.name, otvc?.component?.className)
+        assertEquals(TransactionCode.OLB_SIGN_ON, otvc!!.getByteArrayExtra("ARG_RESPONSE")!!.toSerializable<NgaResponse>()!!.transactionCode)
+
+        // The validated code returns the signed-on user: the session keeps it and the sign-on goes on to the accounts.
+        val user = User()
+        shadowOf(welcome).receiveResult(otvc, Activity.RESULT_OK, Intent().putExtra("ARG_RESPONSE", user))
+        idle()
+        assertSame(user, BANKING.getSessionInfo().user)
+        assertNotNull("no accounts request", generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { it.path!!.endsWith("/accounts") })
     }
 }

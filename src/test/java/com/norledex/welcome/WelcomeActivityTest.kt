@@ -15,9 +15,15 @@ import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.analytics.di.getUserConsentManager
+import com.norledex.android.mobi.banking.appconfigration.CacheDataStore
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.unifiedconsent.domain.models.ConsentPreferences
+import com.norledex.unifiedconsent.domain.models.PreferenceItem
+import com.norledex.welcome.fragment.SignOnFormFragment
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -25,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,18 +43,26 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The welcome screen on a fresh install: the launcher opens it and it shows the privacy notice from the content server. */
+/** The welcome screen, opened by the launcher: on a fresh install the privacy notice from the content server; for a returning
+ *  client the sign-on screen, whose navigation host the biometric prompt, the config check and Back go through. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** Once set, the server fails the app's configuration check. */
+    @Volatile private var configDown = false
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/preferencesNotice.json")) MockResponse().setHeader("Content-Type", "application/json")
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/preferencesNotice.json") -> MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"content":{"notice_title_roc":{"en":"Your privacy choices","fr":"Vos choix"}}}""")
-                else MockResponse().setResponseCode(404)
+                request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
+                request.path!!.endsWith("/force/upgrade/config") && !configDown -> MockResponse().setBody(
+                    """{"alertHeader":{"en":"Update"},"alertMessage":{"en":"Update the app"},"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
+                else -> MockResponse().setResponseCode(if (configDown) 500 else 404)
+            }
         }
         start()
     }
@@ -64,7 +79,30 @@ class WelcomeActivityTest {
         ShadowChoreographer.setPaused(false)
         server.shutdown()
         PendingRequests.get().flush()
+        BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
+        BANKING.getUtilities().cardProfilesManager.remove("saved-card", true)
+        CacheDataStore().storedData.clear()
         stopKoin()
+    }
+
+    /** Frames run only as the clock is moved on (the screen's loader animates without end). */
+    private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /** A returning client whose privacy choices are on file: the launcher opens the welcome screen, which shows sign-on. */
+    private fun openSignOn(): WelcomeActivity {
+        CacheDataStore().storedData.clear()
+        BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", false)
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        val launcher = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.proceedWithLaunch()
+        shadowOf(Looper.getMainLooper()).idle()
+        app.getUserConsentManager().consentPreferences = ConsentPreferences(listOf(PreferenceItem("C0002", true)))
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        idle()
+        assertEquals(R.id.signOnFragment, activity.navController.currentDestination?.id)
+        return activity
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -104,5 +142,38 @@ class WelcomeActivityTest {
 
         assertEquals(R.id.preWelcomeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
         assertTrue(shown.toString(), "Your privacy choices" in shown)
+    }
+
+    @Test
+    fun cancelledBiometricPromptTurnsTheFormToPasswordSignOn() {
+        // The saved card signs on with a fingerprint, so the form opens on biometrics.
+        val card = CardProfile().apply { id = "saved-card"; hashedCard = "hashed"; maskedCard = "**** 1234"; preferences.isUsesFingerprint = true }
+        BANKING.getUtilities().cardProfilesManager.add(card)
+        val activity = openSignOn()
+        assertEquals(SignOnFormFragment.FormType.BIOMETRIC, activity.signOnScreenViewModel.signOnFormTypeLiveData.value)
+
+        // The prompt reports the cancel to the sign-on form found through the navigation host.
+        BiometricDecryptCallback(activity, card).onBiometricAuthenticationCancel()
+        idle()
+
+        assertEquals(SignOnFormFragment.FormType.SAVED_CARDS, activity.signOnScreenViewModel.signOnFormTypeLiveData.value)
+    }
+
+    @Test
+    fun failedConfigCheckAtSignOnShowsTheErrorPageAndBackReturnsToSignOn() {
+        val activity = openSignOn()
+
+        // Signing on checks the configuration again (the cached check has run out); the server fails it.
+        configDown = true
+        CacheDataStore().storedData.clear()
+        activity.onRequestLogin()
+        for (i in 0 until 20) { if (activity.navController.currentDestination?.id == R.id.edesFragment) break; idle() }
+        assertEquals(R.id.edesFragment, activity.navController.currentDestination?.id)
+
+        // Back leaves the error page for sign-on; the start's loader is not left behind it for a further Back.
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.signOnFragment, activity.navController.currentDestination?.id)
+        assertNull(activity.navController.previousBackStackEntry)
     }
 }

@@ -9,7 +9,9 @@ val groups: Map<String, List<String>> = mapOf(
     "session" to listOf(
         "accounts",
         "transactions",
-        "user"
+        "user",
+        "profile",
+        "userMiraTor"
     ),
     "transactional" to listOf(
         "accounts",

@@ -1336,6 +1336,7 @@ class LandingActivity :
         supportHubGroup?.linksItems
 
         getUserPreferencesRequestHelper().getCvPageHighLight()
+        homeViewModel.setupAdviceTab(resources)
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

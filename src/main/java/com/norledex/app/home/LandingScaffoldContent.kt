@@ -33,7 +33,7 @@ class LandingScaffoldContent(
         val morePageViewModel: MoreViewModel = activity.moreViewModel
         // collectAsState subscribes for as long as this composable stays in composition; each new
         // emission recomposes the nav host with the latest value.
-        val moreState = morePageViewModel.uiState.collectAsState().value
+        val moreState = morePageViewModel.stateFlow.collectAsState().value
         val moveMoneyState = activity.moveMoneyViewModel.stateFlow.collectAsState().value
         val moveMoneyScreenAnalyticsTracking = activity.moveMoneyScreenAnalyticsTracking
         val moreScreenAnalyticsTracking = activity.moreScreenAnalyticsTracking

@@ -19,9 +19,9 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
         DalteTraViewModelFactory(this)
     }
     /**
-     * Read lazily from the launching intent; null when started without a data URI.
+     * Read lazily from the launching intent's INSTALLMENT_PAYMENTS_EXTRAS link; null when started without it.
      */
-    internal val deeplink: String? by lazy { intent.dataString }
+    internal val deeplink: String? by lazy { intent.extras?.getString("INSTALLMENT_PAYMENTS_EXTRAS") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

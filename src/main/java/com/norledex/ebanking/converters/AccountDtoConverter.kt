@@ -60,7 +60,7 @@ class AccountDtoConverter {
             status = AccountStatusType.find(dto.status),
             type = AccountType.find(categorization?.subCategory, categorization?.taxPlan),
             categorization = categorization
-        )
+        ).apply { isActionable = rules.getAccountRules().canShowAccountDetails(this) }
     }
 
     private fun convertDetails(dto: DtoAccount.DtoDetails?): AccountQuickDetails =

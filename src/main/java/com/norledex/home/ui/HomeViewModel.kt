@@ -1,5 +1,6 @@
 package com.norledex.home.ui
 
+import android.content.res.Resources
 import androidx.annotation.Keep
 import androidx.lifecycle.viewModelScope
 import com.adobe.marketing.mobile.optimize.Offer as AdobeOffer
@@ -9,6 +10,7 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.managecards.repository.ManageCardRepository
 import com.norledex.android.mobi.banking.service.models.Problem
 import com.norledex.android.mobi.banking.service.models.Problems
+import com.norledex.app.R
 import com.norledex.common.FeatureCheckerUseCase
 import com.norledex.common.SimpliiBrandProviderUseCase
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
@@ -131,6 +133,28 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Names the bottom bar's tabs and picks the advice tab's entry point from the drawer rules:
+     * goal planner, else the Ignite planner (which takes the insights' place), else insights; with
+     * none of them there is no advice tab.
+     */
+    fun setupAdviceTab(resources: Resources) {
+        val drawerItemRules = bankingRulesIntegration.drawerItemRules
+        val entryPoint = when {
+            drawerItemRules.hasGoalPlanner() -> AdviceTabEntryPoint.GoalPlanner
+            drawerItemRules.hasIgniteFeature() -> AdviceTabEntryPoint.SmartPlanner
+            drawerItemRules.hasWelviLiaFeature() -> AdviceTabEntryPoint.Insights
+            else -> AdviceTabEntryPoint.None
+        }
+        val tabs = linkedMapOf<BottomNavItem, String>(
+            BottomNavItem.Home to resources.getString(R.string.bottom_nav_home_title),
+            BottomNavItem.MoveMoney to resources.getString(R.string.label_quick_link_move_money)
+        )
+        if (entryPoint != AdviceTabEntryPoint.None) tabs[BottomNavItem.Advice] = resources.getString(R.string.bottom_nav_advice_title)
+        tabs[BottomNavItem.More] = resources.getString(R.string.more_masthead_title)
+        dispatchEvent(HomeEvents.SetupAdviceTab(entryPoint, tabs))
     }
 
     fun getDigitalPresentments() {

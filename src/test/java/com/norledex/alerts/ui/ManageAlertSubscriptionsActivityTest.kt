@@ -6,20 +6,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.alerts.R
 import com.norledex.alerts.ui.navigation.AlertsScreenRoutes
+import com.norledex.alerts.ui.screens.AlertDetailsClickHandler
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.ComposeMainDispatcher
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.network.model.AlertCategories
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,5 +103,67 @@ class ManageAlertSubscriptionsActivityTest {
         val activity = open()
         assertEquals(AlertsScreenRoutes.AlertGroupScreen.route, activity.getDeepLinkRoute(AlertCategories.Transaction, null))
         assertEquals(AlertsScreenRoutes.AlertLandingScreen.route, activity.getDeepLinkRoute(null, "36"))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    private fun click(activity: Activity, found: (SemanticsNode) -> Boolean, what: String) {
+        val node = waitFor { nodes(activity.window.decorView).firstOrNull { found(it) && SemanticsActions.OnClick in it.config } }
+            ?: error("no $what among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** A fraud alert switched on in its details is saved as a new subscription, and the save reports success. */
+    @Test
+    fun anAlertSwitchedOnIsSavedAndConfirmed() {
+        val alert = """{"purposeCode":"12","groupId":"Fraud_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true},{"name":"EMAIL_TYPE","editable":true}],"alertLevel":"Card","productType":null,""" +
+            """"notificationType":"MULTIPLE_CHANNELS","inputField":null,"editable":true,"content":{"rowTitle":{"en":"Card used online","fr":"Carte en ligne"}}}"""
+        val mapping = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[$alert],"transactionAlerts":[],"reminderAlerts":[],"balanceAlerts":[],""" +
+            """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Fraud_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(mapping)
+                    path.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"alertSubscriptions":[]}""")
+                    path.contains("/statementPreferences") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"statementPreferences":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open()
+        click(activity, { app.getString(R.string.managealerts_header_fraud_prevention) in it.texts() }, "fraud category")
+        val viewModel = activity.viewModel
+        // The group screen shows only its loader until the loading ends.
+        val group = waitFor { viewModel.stateFlow.value.selectedAlertCategoryGroup?.takeIf { !viewModel.stateFlow.value.loading } }!!
+        // The alert's row, its master switch and Save, as the group and details screens hand them on.
+        AlertDetailsClickHandler(viewModel, group.groupedAlerts.single(), viewModel.stateFlow.value, activity.navController)(0)
+        waitFor { viewModel.stateFlow.value.selectedIndividualAlert }
+        viewModel.updateMasterToggleState(true, false)
+        waitFor { viewModel.stateFlow.value.detailsChanged.takeIf { it } }
+        viewModel.saveAlertChanges(group.alertCategory)
+
+        val saved = waitFor { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "POST" } } ?: error("no save request")
+        assertEquals("/ebm-comm/api/v3/json/alertSubscriptions", saved.path)
+        val body = saved.body.readUtf8()
+        assertTrue(body, body.contains("\"purposeCode\":\"12\"") && body.contains("\"contactType\":\"PUSH_TYPE\""))
+        assertTrue(waitFor { viewModel.stateFlow.value.isAlertSubscriptionActionSuccess.takeIf { it } } == true)
     }
 }

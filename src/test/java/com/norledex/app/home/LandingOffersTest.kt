@@ -3,11 +3,24 @@ package com.norledex.app.home
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.modules.accounts.activities.AccountDetailsDepositActivity
+import com.norledex.app.modules.accounts.fragments.BillsAndTransfersBottomSheet
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.models.QuickActions
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
@@ -18,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The accounts screen after sign-on asks for the exclusive and the pushed offers; a failed request ends each wait once. */
+/** The accounts screen after sign-on: its offers, and its home tab's account cards and quick actions. */
 @RunWith(RobolectricTestRunner::class)
 class LandingOffersTest {
 
@@ -40,6 +54,8 @@ class LandingOffersTest {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path!!.contains("offers/v3") || request.path!!.contains("pushedOfferProperties/v2"))
                     MockResponse().setHeader("Content-Encoding", "gzip").setBody("{}")
+                else if (request.path!!.substringBefore('?').endsWith("/accounts"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -72,6 +88,7 @@ class LandingOffersTest {
         BANKING.getSessionInfo().setUser(null)
         BANKING.getSessionInfo().onBoardingCompletedRequests.clear()
         PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
@@ -87,5 +104,81 @@ class LandingOffersTest {
         }
         assertTrue(BANKING.getSessionInfo().onBoardingCompletedRequests.toString() + crashes, "PUSHED_OFFER_V2_URL" in BANKING.getSessionInfo().onBoardingCompletedRequests)
         assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    private fun openLanding(): LandingActivity {
+        ComposeMainDispatcher.revive()
+        val intent = Intent(app, LandingActivity::class.java).putExtra("EXTRA_FROM_SIGN_ON", true)
+        return Robolectric.buildActivity(LandingActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    /** The screens started, once the home events (handed on from a background dispatcher) have started [count]. */
+    private fun awaitStarted(count: Int = 1): List<Intent> {
+        val started = mutableListOf<Intent>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started += generateSequence { shadowOf(app).nextStartedActivity }
+            if (started.size >= count) break
+            Thread.sleep(20)
+        }
+        return started
+    }
+
+    /** Whether the manifest has the screen that the intent starts. */
+    private fun opensAScreen(intent: Intent?) = intent != null &&
+        app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0) != null
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first node, once composed, that shows [text] and matches [match]. */
+    private fun node(activity: LandingActivity, text: String, match: (SemanticsNode) -> Boolean = { true }): SemanticsNode? {
+        for (i in 0 until 200) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            nodes(activity.window.decorView).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && match(n)
+            }?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun tap(activity: LandingActivity, text: String, match: (SemanticsNode) -> Boolean = { true }) =
+        node(activity, text) { SemanticsActions.OnClick in it.config && match(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** After sign-on the bottom bar shows its tabs, and tapping Move money or More opens that tab. */
+    @Test
+    fun bottomBarTabsOpenTheirTabs() {
+        val activity = openLanding()
+        for (tab in listOf("Label quick link move money", "More masthead title")) {
+            tap(activity, tab) { SemanticsProperties.Selected in it.config }
+            assertNotNull(tab, node(activity, tab) { it.config.getOrNull(SemanticsProperties.Selected) == true })
+        }
+    }
+
+    /** Tapping the account card opens the account's details; the quick actions open bill payments, e-Transfer and the move-money sheet. */
+    @Test
+    fun homeTabOpensAccountDetailsAndQuickActions() {
+        val activity = openLanding()
+        shadowOf(app).clearNextStartedActivities()
+        tap(activity, "Everyday Chequing")
+        assertEquals(AccountDetailsDepositActivity::class.java.name, awaitStarted().firstOrNull()?.component?.className)
+
+        shadowOf(app).clearNextStartedActivities()
+        activity.homeViewModel.launchQuickAction(QuickActions.BillPayments)
+        activity.homeViewModel.launchQuickAction(QuickActions.ETransfers)
+        activity.homeViewModel.launchQuickAction(QuickActions.MoveMoney)
+        val started = awaitStarted(2)
+        assertEquals(started.toString(), 2, started.count { opensAScreen(it) })
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(BillsAndTransfersBottomSheet::class.java.canonicalName))
+    }
+
+    companion object {
+        const val ACCOUNTS = """{"accounts":[{"id":"a1","number":"12345671","currency":"CAD","balance":"10.00","capabilities":["SHOW_ACCOUNT_DETAILS"],"status":"ACTIVE",
+            "displayAttributes":{"name":"Everyday Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}"""
     }
 }

@@ -5,8 +5,21 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import com.norledex.component.textfield.TextFieldComponent
+import com.norledex.connect.contactus.fragment.ContactUsCategoriesBottomSheetFragment
+import com.norledex.connect.findus.FindUsActivity
+import com.norledex.ebanking.managers.ContactUsCategoriesManager
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -33,11 +46,11 @@ class ContactUsActivityTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         server.shutdown()
+        ContactUsCategoriesManager.flush()
         stopKoin()
     }
 
-    @Test
-    fun contactUsActionOpensTheDetailsWithTheBookingButton() {
+    private fun open(): ContactUsActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -46,11 +59,68 @@ class ContactUsActivityTest {
         val intent = Intent("com.norledex.mobi.android.CONTACT_US")
         val resolved = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(ContactUsActivity::class.java.name, resolved.name)
-
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java,
             intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    /** Select a category: the categories are fetched and listed; the chosen one's numbers show, and the call icon dials its number. */
+    @Test
+    fun aChosenCategoryShowsItsNumberWhichTheCallIconDials() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/contact/us/categories")) MockResponse().setBody(
+                """[{"category":{"en":"Cards","fr":"Cartes"},"details":[{"type":"header","label":{"en":"Lost card","fr":"Carte perdue"}},""" +
+                    """{"type":"phone","label":{"en":"Call us","fr":"Appelez"},"number":{"en":"1-800-555-0100","fr":"1-800-555-0100"}}]}]""")
+            else MockResponse().setResponseCode(404)
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The device has a dialer.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        val activity = open()
+
+        // The row component hands its listener to its inner container.
+        clickable(activity.findViewById(R.id.contact_us_details_select_category))!!.performClick()
+        val request = waitFor { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/contact/us/categories") } }
+            ?: error("no categories request")
+        assertEquals("GET", request.method)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<ContactUsCategoriesBottomSheetFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        val categories = sheet.requireView().findViewById<RecyclerView>(R.id.contact_us_category_bottom_sheet_recycler_view)
+        waitFor { categories.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+
+        val details = activity.findViewById<RecyclerView>(R.id.recycler)
+        val phone = waitFor { (0 until details.childCount).map { details.getChildAt(it) }.filterIsInstance<TextFieldComponent>().firstOrNull() }!!
+        phone.actionIcon.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1-800-555-0100", dial.data.toString())
+    }
+
+    @Test
+    fun contactUsActionOpensTheDetailsWithTheBookingButton() {
+        val activity = open()
         assertTrue(activity.findViewById<View>(R.id.contact_us_details_osab_book).hasOnClickListeners())
+    }
+
+    /** Find us opens the branch finder. */
+    @Test
+    fun findUsOpensTheBranchFinder() {
+        val activity = open()
+        activity.findViewById<View>(R.id.contact_us_details_find_us).performClick()
+        assertEquals(FindUsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -4,17 +4,35 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.CompositionLocal
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.app.ComposeMainDispatcher
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.LocalKoinScope
@@ -23,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Instalment payments: its launcher action opens the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,4 +96,75 @@ class DalteTraActivityTest {
     /** The action opens the instalment payments screen. */
     @Test
     fun installmentPaymentsActionOpensTheScreen() = assertOpens(Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS"), DalteTraActivity::class.java)
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    private fun click(activity: Activity, what: String, match: (SemanticsNode) -> Boolean) {
+        val node = waitFor { nodes(activity.window.decorView).firstOrNull { match(it) && SemanticsActions.OnClick in it.config } }
+            ?: error("no $what among ${nodes(activity.window.decorView).map { it.texts() }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The card screen's link opens the plan options of its purchase; a plan and the terms chosen, confirming validates then creates the plan. */
+    @Test
+    fun planChosenForAPurchaseIsCreatedAndConfirmed() {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        val content = listOf("installment_payment_options_confirm" to "Confirm plan", "installment_payment_options_months" to "months",
+            "installment_payment_options_terms_and_condition_consent_label" to "I agree to the terms", "option_confirmation_heading" to "Your plan is set up")
+            .joinToString(",", "{\"content\":{", "}}") { (k, v) -> "\"$k\":{\"en\":\"$v\",\"fr\":\"$v\"}" }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                if ("/dalteTra" in path) sent += "${request.method} $path ${request.body.readUtf8()}"
+                return json(when {
+                    path.endsWith("/dalteTra-content.json") -> content
+                    path.endsWith("/ebm-ai/api/v2/json/accounts") ->
+                        """{"accounts":[{"id":"acc1","number":"4500123456789012","currency":"CAD","balance":"100.00","categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}]}"""
+                    path == "/ebm-ai/api/v1/json/allInstallmentEligibleTransactions/acc1" ->
+                        """{"allInstallmentEligibleTransactions":[{"id":"t1","accountId":"acc1","fitId":"fit1","date":"2024-05-01","descriptionLine1":"Sofa","debit":600.0,"status":"ELIGIBLE"}],"meta":{}}"""
+                    path == "/ebm-ai/api/v1/json/dalteTra/acc1/terms/fit1" ->
+                        """{"terms":[{"termCode":"T6","termDuration":6,"termRatePercentage":1.5,"termPaymentAmount":101.5,"totalAmount":609.0}],"merchantPricing":false}"""
+                    path.startsWith("/ebm-ai/api/v1/json/dalteTra") && request.method == "POST" ->
+                        """{"id":"pl9","date":"2024-05-01","terms":[{"termCode":"T6","termDuration":6,"termRatePercentage":1.5,"termPaymentAmount":101.5,"totalAmount":609.0}]}"""
+                    else -> return MockResponse().setResponseCode(404)
+                })
+            }
+        }
+        // The installment service calls only with a network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // As the credit card screen opens the plans of its active purchase.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.INSTALLMENT_PAYMENTS",
+            Bundle().apply { putString("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&fitId=fit1&tab=transactions") }, 1568)
+        val activity = Robolectric.buildActivity(DalteTraActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent).setup().also { opened += it }.get()
+
+        click(activity, "the 6-month plan") { "6" in it.texts() }
+        click(activity, "the terms box") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        click(activity, "Confirm plan") { "Confirm plan" in it.texts() }
+
+        assertTrue(sent.toString(), waitFor { nodes(activity.window.decorView).any { "Your plan is set up" in it.texts() } } == true)
+        val posts = sent.filter { it.startsWith("POST") }
+        assertEquals(sent.toString(), listOf("POST /ebm-ai/api/v1/json/dalteTra/validate", "POST /ebm-ai/api/v1/json/dalteTra"), posts.map { it.substringBefore(" {") })
+        assertTrue(posts.toString(), posts.all { "fit1" in it && "acc1" in it && "T6" in it && "true" in it })
+    }
 }

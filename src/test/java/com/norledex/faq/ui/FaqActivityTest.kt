@@ -5,7 +5,20 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
+import com.norledex.app.ComposeMainDispatcher
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
 import com.norledex.framework.services.tasks.PendingRequests
@@ -13,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -44,16 +58,55 @@ class FaqActivityTest {
     }
 
     /** Opens the screen the manifest registers for the intent (an action, or the class itself) and checks it stays open. */
-    private fun assertOpens(intent: Intent, expected: Class<out Activity>) {
+    private fun assertOpens(intent: Intent, expected: Class<out Activity>): Activity {
         val resolved = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
         assertEquals(expected.name, resolved)
         val activity = Robolectric.buildActivity(expected, intent.setComponent(ComponentName(app.packageName, resolved))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
+        return activity
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
     }
 
     /** The action opens the FAQ screen. */
     @Test
-    fun questionsActionOpensTheFaq() = assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java)
+    fun questionsActionOpensTheFaq() { assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java) }
+
+    /** The server's categories are listed; a chosen category shows its questions. */
+    @Test
+    fun aChosenCategoryShowsTheServersQuestions() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/faq_bill_pay.json")) MockResponse().setBody(
+                """{"response":[{"category":{"en":"Paying bills","fr":"Payer"},"questions":[{"header":{"en":"When is my payment received?","fr":"Quand?"},"body":{"en":"Within three days.","fr":"Trois jours."}}]}]}""")
+            else MockResponse().setResponseCode(404)
+        }
+        val activity = assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java)
+        val request = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("faq_") }
+        assertEquals("GET", request.method)
+        assertTrue(request.path, request.path!!.startsWith("/ebm-resources/public/client/mobile/content/") && request.path!!.endsWith("/faq_bill_pay.json"))
+
+        val category = waitFor { nodes(activity.window.decorView).firstOrNull { "Paying bills" in it.texts() && SemanticsActions.OnClick in it.config } }
+            ?: error(nodes(activity.window.decorView).flatMap { it.texts() }.toString())
+        category.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.toString(),
+            waitFor { nodes(activity.window.decorView).firstOrNull { "When is my payment received?" in it.texts() } } != null)
+    }
 }

@@ -18,8 +18,18 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
+import com.norledex.profile.ui.fragment.ProfileEmailFragment
+import com.norledex.profile.ui.navigation.MyProfileFeatureNavigatorImpl
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +88,9 @@ class ProfileActivityTest {
         else -> emptyList()
     }
 
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
     @Test
     fun myProfileActionOpensTheLandingPage() {
         // What sign-on leaves in the session: the token, the client and the card signed on with.
@@ -101,5 +114,45 @@ class ProfileActivityTest {
             shown = texts(activity.window.decorView)
         }
         assertTrue(shown.toString(), section in shown)
+    }
+
+    /** Edit email from the landing page: the typed address is saved to the customer's profile and the landing page confirms it. */
+    @Test
+    fun aSavedEmailIsSentAndConfirmed() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        // The landing page's email row, as its router hands it on.
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(MyProfileNavigationItems.UpdateEmail("c-1", "old@example.com"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val email = host.childFragmentManager.fragments.filterIsInstance<ProfileEmailFragment>().single()
+        val input = email.requireView().findViewById<TextInputLayout>(R.id.content)
+        assertEquals("old@example.com", input.editText!!.text.toString())
+        input.editText!!.setText("new@example.com")
+        // The button component hands its listener to its inner button.
+        clickable(email.requireView().findViewById(R.id.positiveAction))!!.performClick()
+
+        val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
+        assertEquals("/ebm-anp/api/v1/json/customers?flow=profile", put.path)
+        val body = put.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("\"emailAddress\":\"new@example.com\""))
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.profileLandingFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
+        assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
     }
 }

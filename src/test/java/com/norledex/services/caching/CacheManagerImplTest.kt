@@ -1,12 +1,18 @@
 package com.norledex.services.caching
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.helpers.AccountsCacheHelper
 import com.norledex.aem.helpers.TransactionCacheHelper
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.SERVICES
+import com.norledex.myprofile.services.api.MyProfileApiService
 import com.norledex.services.api.accounts.AccountsApiCache
 import com.norledex.services.api.accounts.models.AccountsApiData
 import com.norledex.services.api.daltetra.InstallmentPaymentApiCache
 import com.norledex.services.api.daltetra.models.DalteTraPlanApiData
+import com.norledex.services.api.mirator.datasource.UserMiraTorCache
+import com.norledex.services.api.mirator.models.UserMiraTorData
 import com.norledex.services.remoteresource.RemoteResourceApiCache
 import com.norledex.services.remoteresource.data.models.FileProperties
 import kotlinx.datetime.Clock
@@ -14,6 +20,11 @@ import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +40,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CacheManagerImplTest {
 
+    private val server = MockWebServer()
+
     @After
     fun stop() {
+        server.shutdown()
+        SERVICES.sessionInfo.sessionToken = ""
         // The user data clear marks the app's own caches stale, process-wide.
         TransactionCacheHelper.apply { paymentStale = false; transferStale = false; emtStale = false; failedEmtStale = false }
         AccountsCacheHelper.accountsStale = false
@@ -69,12 +84,40 @@ class CacheManagerImplTest {
         val plans = koin.get<InstallmentPaymentApiCache>().apply { setPlans("1", DalteTraPlanApiData(1.0)) }
         val file = FileProperties("content.json", urlPath = "/")
         val content = koin.get<RemoteResourceApiCache>().apply { setResourceData(file, "text") }
+        val tiers = koin.get<UserMiraTorCache>().apply { setUserMiraTor(UserMiraTorData()) }
 
         BANKING.getSessionInfo().clearUserData()
 
         assertNull(accounts.getAccounts())
         assertNull(plans.getPlans("1"))
+        assertNull(tiers.getUserMiraTor())
         assertEquals("text", content.getResourceData(file))
+    }
+
+    /** The profile is kept for the session; the next client's sign-on asks the server for theirs. */
+    @Test
+    fun nextSignOnDoesNotServeTheLastClientsProfile() {
+        val url = server.url("/").toString()
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE)
+            .edit().putString("eBankingBaseUrl", url).commit()
+        SERVICES.sessionInfo.sessionToken = "token-1"
+        var client = "first"
+        var asked = 0
+        // Answers by path, as the app's own start may call the same server.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/ebm-anp/api/v2/json/customers") {
+                asked++
+                MockResponse().setHeader("Content-Type", "application/json").setBody("""{"metadata":{"uci":"$client"},"customersData":{}}""")
+            } else MockResponse().setResponseCode(404)
+        }
+        val profiles = GlobalContext.get().get<MyProfileApiService>()
+
+        assertEquals("first", runBlocking { profiles.getProfile(true) }.metadata.uci)
+        client = "second"
+        assertEquals("first", runBlocking { profiles.getProfile(true) }.metadata.uci)
+        BANKING.getSessionInfo().clearUserData()
+        assertEquals("second", runBlocking { profiles.getProfile(true) }.metadata.uci)
+        assertEquals(2, asked)
     }
 
     @Test

@@ -1,17 +1,25 @@
 package com.norledex.talvolor.ui
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.views.component.DateComponentView
 import com.norledex.talvolor.R
 import com.norledex.talvolor.ui.fragment.TalvoLorConfirmationFragment
 import com.norledex.talvolor.ui.fragment.TalvoLorLandingFragment
 import com.norledex.talvolor.ui.fragment.TalvoLorLandingFragmentDirections
+import com.norledex.talvolor.ui.fragment.TalvoLorValidationDialogFragment
 import com.norledex.talvolor.ui.viewmodel.TalvoLorConfirmationModel
 import com.norledex.tools.basic.DateUtils
 import okhttp3.mockwebserver.Dispatcher
@@ -20,13 +28,16 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -41,8 +52,12 @@ class TalvoLorActivityTest {
     /** The content server serves the deposit texts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/talvolor-content.json")) MockResponse().setBody(CONTENT) else MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/talvolor-content.json") -> MockResponse().setBody(CONTENT)
+                request.path == "/ebm-mm/api/v1/json/rdc/validate" -> MockResponse().setBody("""{"recognizedAmount":25.0,"amountMismatched":false}""")
+                request.path == "/ebm-mm/api/v1/json/rdc/deposit" -> MockResponse().setBody("""{"referenceNumber":"RD-42","amountMismatched":false}""")
+                else -> MockResponse().setResponseCode(404)
+            }
         }
         start()
     }
@@ -58,17 +73,19 @@ class TalvoLorActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
 
-    private fun openLanding(): NavHostFragment {
+    private fun openLanding(accountId: String? = null): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
-        val intent = Intent("com.norledex.mobi.android.E_DEPOSIT")
+        // An account's deposit action names the account, as the accounts list sends it.
+        val intent = Intent("com.norledex.mobi.android.E_DEPOSIT").apply { accountId?.let { putExtra("KEY_TALVOLOR_FROM_LANDING", it) } }
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(TalvoLorActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(TalvoLorActivity::class.java, intent).setup().also { opened += it }.get()
@@ -102,5 +119,51 @@ class TalvoLorActivityTest {
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<TalvoLorConfirmationFragment>().single()
         val date = confirmation.requireView().findViewById<DateComponentView>(R.id.date_component)
         assertEquals(DateUtils.formatDate(Date(), 0), date.getmDateView().text.toString())
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    /** An account's deposit: both sides as the capture screen returns them, then Next: the cheque is validated, and once confirmed deposited. */
+    @Test
+    fun capturedChequeIsValidatedThenDeposited() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a-1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["RDC"],
+               "displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}""".toByteArray()))
+        val host = openLanding("a-1")
+        val landing = host.childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment
+        val activity = landing.requireActivity()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        for (side in listOf(landing.binding.frontChequeView, landing.binding.backChequeView)) {
+            waitFor { side.chequeButton.buttonView.takeIf { it.hasOnClickListeners() } }!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(TalvoLorChequeCaptureActivity::class.java.name, capture.intent.component?.className)
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent()
+                .putExtra("com.lanlazo.misnap.ResultCode", "SuccessStillCamera").putExtra("com.lanlazo.misnap.PICTURE", byteArrayOf(1, 2, 3)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        landing.binding.amountView.setContent("25.00")
+        landing.binding.buttons.positiveAction.buttonView.performClick()
+
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { "/rdc/" in it.path!! }
+        assertEquals("POST /ebm-mm/api/v1/json/rdc/validate", "${validate.method} ${validate.path}")
+        val body = validate.body.readUtf8()
+        assertTrue(body, listOf("\"accountId\":\"a-1\"", "\"amount\":\"25.00\"", "\"frontImage\":\"AQID", "\"backImage\":\"AQID").all { it in body })
+        val dialog = waitFor { (landing.childFragmentManager.findFragmentByTag("Validation") as? TalvoLorValidationDialogFragment)?.dialog as? AlertDialog }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val deposit = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { "/rdc/" in it.path!! }
+        assertEquals("GET /ebm-mm/api/v1/json/rdc/deposit", "${deposit.method} ${deposit.path}")
+        val confirmation = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorConfirmationFragment>().firstOrNull()?.view }!!
+        assertEquals(landing.getString(R.string.talvolor_confirmation_label_reference_number, "RD-42"),
+            confirmation.findViewById<android.widget.TextView>(R.id.reference_number).text.toString())
     }
 }

@@ -62,8 +62,6 @@ fun AdvancedRichTooltip(
     val tooltipState = tooltipState ?: rememberTooltipState(initialIsVisible = true, isPersistent = true)
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    // The title doubles as the preference key, so tooltips that share a title share one stored
-    // flag.
     val sharedPrefs = context.getSharedPreferences("VisibleTooltip", Context.MODE_PRIVATE)
 
     TooltipBox(
@@ -78,7 +76,7 @@ fun AdvancedRichTooltip(
                 action = {
                     TextButton(
                         onClick = {
-                            sharedPrefs.edit().putBoolean(title, false).apply()
+                            sharedPrefs.edit().putBoolean("isVisibleTooltip", true).apply()
                             scope.launch {
                                 AdvancedRichTooltipFollowUpDismiss(followUpDismissAction, tooltipState)
                             }

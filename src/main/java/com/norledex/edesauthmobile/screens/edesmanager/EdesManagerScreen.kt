@@ -182,7 +182,8 @@ private fun EdesManagerProviders(
         biometricResult,
         listOfSavedCardInfo,
         isBiometricSignOnEnabled,
-        contentSlot as Function3<*, *, *, *>?,
+        // Class.cast: an `as` to a function type checks the arity, which it reads as 2 for a composable lambda.
+        Function3::class.java.cast(contentSlot),
         onSysaTecComplete,
         mandatoryUpdateCancellable,
         otvcCode,

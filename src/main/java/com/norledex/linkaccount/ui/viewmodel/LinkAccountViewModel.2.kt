@@ -189,7 +189,9 @@ class LinkAccountViewModel @Inject constructor(
                     val formattedAccounts = formatLinkableAccounts(accountId, linkableAccounts)
                     // If no formatted entry is recommended, meaning the requested id is not among
                     // the results, no data event is dispatched and hasLoaded stays false.
-                    val fullFormattedData = formattedAccounts.firstOrNull { it.isRecommended } ?: return@launch
+                    val content = (loadLinkAccountContent() as? Either.Right)?.value
+                    fetchDelayMillis = content?.fetchAccountsDelay?.toLong() ?: fetchDelayMillis
+                    val fullFormattedData = formattedAccounts.firstOrNull { it.isRecommended }?.copy(content = content) ?: return@launch
                     val linkedAccounts = linkableAccounts.filter { it.linked }
                     val unlinkedAccounts = linkableAccounts.filterNot { it.linked }
                     dispatchEvent(

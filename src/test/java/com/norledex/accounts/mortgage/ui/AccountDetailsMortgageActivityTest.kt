@@ -28,6 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.android.controller.ActivityController
 
 /** Mortgage details: the accounts list's launcher action opens the screen of a signed-in user's mortgage. */
@@ -78,6 +82,13 @@ class AccountDetailsMortgageActivityTest {
             """{"accounts":[{"id":"m1","number":"7654321","currency":"CAD","balance":"250000.00","capabilities":[],
                "displayAttributes":{"name":"Home mortgage"},"categorization":{"category":"CREDIT","subCategory":"MORTGAGE"}}],"meta":{}}""".toByteArray()))
         val account = AccountsManager.getInstance().getAccount("m1")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.substringBefore('?').endsWith("/accountDetails/m1")) MockResponse().setBody(
+                    """{"accountDetails":{"accountId":"m1","id":"m1","details":{"summaries":[],"asOfDate":"2024-05-01",
+                       "paymentAmount":{"amount":"1234.56","currency":"CAD"},"paymentFrequency":"MONTHLY","nextPaymentDate":"2024-06-01"}}}""")
+                else MockResponse().setResponseCode(404)
+        }
 
         val activity = open("m1")
 
@@ -85,5 +96,10 @@ class AccountDetailsMortgageActivityTest {
         val shown = shown(activity.window.decorView)
         listOf(account.displayName, account.accountNumber, app.getString(R.string.accounts_details_mortgage_tab_summary))
             .forEach { assertTrue("$it in $shown", it in shown) }
+        // The summary's header shows the payment of the details the server sent for the account.
+        val details = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.firstOrNull { "/accountDetails/" in it.path!! }
+        assertEquals("GET", details?.method)
+        repeat(50) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
     }
 }

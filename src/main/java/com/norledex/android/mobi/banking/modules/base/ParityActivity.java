@@ -15,6 +15,7 @@ import com.norledex.android.mobi.banking.LauncherActions;
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.ChatExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.FeatureHighlightViewModel;
+import com.norledex.android.mobi.banking.extensions.IOExtensionsKt;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.interfaces.BaseActivity;
 import com.norledex.android.mobi.banking.main.ErrorAlertFactory;
@@ -27,19 +28,23 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.ErrorViewListener;
+import com.norledex.ebanking.helpers.AuthenticationRequestHelper;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
 import com.norledex.ebanking.helpers.TargetedOfferRequestHelper;
 import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
 import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
 import com.norledex.ebanking.helpers.config.RolloutServicesRequestHelper;
+import com.norledex.ebanking.models.User;
 import com.norledex.ebanking.models.UserOnlineBankingPreferences;
 import com.norledex.ebanking.models.config.RolloutServices;
+import com.norledex.ebanking.models.nga.NgaResponse;
 import com.norledex.ebanking.models.offers.ExclusiveOffer;
 import com.norledex.framework.activities.ArgsBuilder;
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight;
 import com.norledex.framework.fragments.alert.SimpleAlertFragment;
 import com.norledex.framework.interfaces.DocumentDownloadListener;
 import com.norledex.framework.interfaces.WebLinkListener;
+import com.norledex.framework.services.AuthenticationRequestCallback;
 import com.norledex.framework.services.models.Problems;
 import com.norledex.framework.services.models.Response;
 import com.norledex.framework.services.tasks.Request;
@@ -63,7 +68,7 @@ import java.util.Collections;
 public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
         RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
         TargetedOfferRequestHelper.Callback, ErrorViewListener, TransactionAlertOnBoardingViewProvider.Listener,
-        DownloadDocumentHelper.Callback {
+        DownloadDocumentHelper.Callback, AuthenticationRequestCallback {
 
     /**
      * Request code of the Ember screens opened without one of their own.
@@ -77,6 +82,11 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     public static final int REQUEST_CODE_TRANSACTION_ONBOARDING_ALERT = 10009;
     public static final int RESULT_ONBOARDING_CANCEL = RESULT_FIRST_USER + 1;
     public static final int RESULT_ONBOARDING_REMIND_LATER = RESULT_FIRST_USER + 2;
+
+    /**
+     * Request code of the one-time verification code screen that handleOTVCEvent opens.
+     */
+    public static final int REQUEST_CODE_OTVC = 10001;
 
     /**
      * The alert that the onboarding offers, chosen by isEligibleForTransactionAlertOnBoarding.
@@ -148,6 +158,14 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     public void onCreate(Bundle savedInstanceState) {
         setupTheme();
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSetupServiceLayer() {
+        super.onSetupServiceLayer();
+        if (hasAuthenticationHelper()) {
+            getRequestHelpers().registerHelper(AuthenticationRequestHelper.class);
+        }
     }
 
     @Override
@@ -350,6 +368,34 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         // request itself once every listener has had the responses. The offer teasers and pushed
         // offers that the offers module requests through this screen are handed on to it.
         getProductOffersManager().onCompleteServiceRequest(statusCode, requestCode, originalRequest, response);
+    }
+
+    /**
+     * The server asks for a one-time verification code: the verification screen opens with the
+     * challenge and answers to onActivityResult.
+     */
+    @Override
+    public void handleOTVCEvent(Response response, Request request) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("ARG_RESPONSE", IOExtensionsKt.asBytes(response.getResult(NgaResponse.class)));
+        bundle.putBoolean("ARG_IS_POST_SIGN_ON", getSessionInfo().isUserLoggedIn());
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.OTVC, bundle, REQUEST_CODE_OTVC);
+    }
+
+    /**
+     * A verified sign-on returns the signed-on user, which the session keeps; a verification that
+     * did not succeed goes to handleOtvcFailure.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_OTVC) {
+            if (resultCode != RESULT_OK) {
+                handleOtvcFailure();
+            } else if (data != null && data.getSerializableExtra("ARG_RESPONSE") instanceof User) {
+                getSessionInfo().setUser((User) data.getSerializableExtra("ARG_RESPONSE"));
+            }
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.modules.base.ParityDfaLauncher
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
+import com.norledex.app.modules.systemaccess.settings.contactinformation.fragment.EditVerificationContactInformationFragment
 import com.norledex.app.modules.systemaccess.settings.contactinformation.listener.EditVerificationContactInformationInteractionListener
 import com.norledex.app.modules.systemaccess.settings.contactinformation.viewmodel.EditVerificationContactInformationViewModel
 import com.norledex.cdi.fragments.SMSValidationFragment
@@ -86,6 +87,9 @@ class EditContactInformationActivity : ParityActivity(),
         // Stops set-up when there is no session, before any layout or requests.
         if (isFinishingWithoutSession()) return
         setContentView(R.layout.activity_systemaccess_my_profile)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.my_profile_container, EditVerificationContactInformationFragment()).commit()
+        }
 
         // Resets shared profile state to defaults before the fetches, so no earlier data shows
         // until the results arrive.

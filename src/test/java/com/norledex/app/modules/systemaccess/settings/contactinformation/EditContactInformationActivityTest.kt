@@ -12,10 +12,15 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import android.widget.EditText
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,8 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.LinkedBlockingQueue
 
-/** The contact-information link opens the security hub, which starts the contact information screen; it opens under its title. */
+/** The contact-information link opens the security hub, which starts the contact information screen; a changed number is saved there. */
 @RunWith(RobolectricTestRunner::class)
 class EditContactInformationActivityTest {
 
@@ -62,5 +68,44 @@ class EditContactInformationActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertEquals(app.getString(R.string.systemaccess_myprofile_edit_verification_contact_information_title), activity.title.toString())
+    }
+
+    /** A changed mobile number is sent to the server to be checked, then to be saved; the screen closes once it is saved. */
+    @Test
+    fun changedMobileNumberIsValidatedThenSaved() {
+        val updates = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "PUT" -> MockResponse().also { updates.add(request.body.readUtf8()) }
+                request.path!!.contains("customer") -> MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"id":"c1","phones":{"mainMobilePhone":{"number":"4165550001"}}}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java).setup().also { opened += it }.get()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.verificationViewModel.inputMobilePhone.value == "4165550001") break
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        editTexts(activity.findViewById(R.id.mobile_phone)).single().setText("4165550002")
+        activity.findViewById<android.view.View>(R.id.positive).performClick()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+        assertEquals(2, updates.size)
+        assertTrue(updates.toString(), updates.all { "4165550002" in it })
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun editTexts(view: android.view.View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -66,6 +66,7 @@ class EditVerificationContactInformationFragment: BaseFragment() {
             // state with the parent.
             presenter = MyProfileBasePresenter(ViewModelProviders.ofParent(this).get(MyProfileDetailsViewModel::class.java))
             contentBinding.presenter = presenter
+            contentBinding.model = viewModel
             // Bound LiveData follows the activity lifecycle, not the view lifecycle.
             contentBinding.lifecycleOwner = activity
         }
