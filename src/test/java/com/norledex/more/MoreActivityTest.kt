@@ -84,7 +84,7 @@ class MoreActivityTest {
         else -> emptyList()
     }
 
-    /** Each row of the tools and support sections (the feedback survey aside, a dialog) opens its screen or web page when tapped. */
+    /** Each row and tile of the tools and support sections (the feedback survey aside, a dialog) opens its screen or web page when tapped. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun eachRowOpensItsScreen() {
@@ -92,13 +92,15 @@ class MoreActivityTest {
         val state = openMore()
         // The web pages pause the session timers, which WorkManager runs.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
-        val rows = (state.toolsServicesTileIllustrationSection + state.supportResourcesTileIllustrationSection + state.supportResourcesLinksSection)
+        val rows = (state.toolsServicesTileIllustrationSection + state.toolsServiceTileIconSection + state.supportResourcesTileIllustrationSection + state.supportResourcesLinksSection)
             .filter { it.route != SidePanelDrawerType.DEFAULT }.map { app.getString(it.label) }
         assertTrue(rows.isNotEmpty())
         val shown = nodes(activity.window.decorView).filter { SemanticsActions.OnClick in it.config }
         val notOpened = rows.filterNot { label ->
             shadowOf(app).clearNextStartedActivities()
-            shown.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            // The icon tiles draw their label in a TextView: their tap target carries it as its content description.
+            shown.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 ?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(app).nextStartedActivity

@@ -64,7 +64,7 @@ fun SaveCancelButtonBar(
                 contentColor = BankingTheme.colors.primary,
             )
         ) {
-            CancelButtonLabel(cancelText)
+            with(CancelButtonLabel(cancelText)) { Label() }
         }
         // The horizontal padding sets the gap between the two buttons.
         Spacer(modifier = Modifier.padding(start = spacing.card.cardHorizontalPadding))
@@ -76,7 +76,7 @@ fun SaveCancelButtonBar(
                 defaultElevation = spacing.card.noElevation
             )
         ) {
-            SaveButtonLabel(saveText)
+            with(SaveButtonLabel(saveText)) { Label() }
         }
     }
 }

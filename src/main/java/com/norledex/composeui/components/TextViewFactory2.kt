@@ -13,13 +13,13 @@ internal class TextViewFactory2(
     private val textSize: Float,
     private val typeface: Typeface?,
     private val textColor: Int,
-    private val gravity: Int
+    private val maxLines: Int
 ) : (Context) -> TextView {
     override fun invoke(context: Context): TextView =
         TextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this@TextViewFactory2.textSize)
             setTypeface(this@TextViewFactory2.typeface)
             setTextColor(textColor)
-            setGravity(this@TextViewFactory2.gravity)
+            setMaxLines(this@TextViewFactory2.maxLines)
         }
 }

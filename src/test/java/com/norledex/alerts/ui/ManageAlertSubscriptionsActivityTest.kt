@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.alerts.R
 import com.norledex.alerts.ui.navigation.AlertsScreenRoutes
-import com.norledex.alerts.ui.screens.AlertDetailsClickHandler
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.ComposeMainDispatcher
@@ -113,10 +113,18 @@ class ManageAlertSubscriptionsActivityTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun <T> waitFor(what: () -> T?): T? {
+    /** Robolectric draws no frame, and Compose measures what changed in its draw pass: lay it out as Compose's test rule does. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    private fun <T> waitFor(activity: Activity, what: () -> T?): T? {
         repeat(150) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
+            layOut(activity.window.decorView)
             what()?.let { return it }
             Thread.sleep(30)
         }
@@ -124,12 +132,12 @@ class ManageAlertSubscriptionsActivityTest {
     }
 
     private fun click(activity: Activity, found: (SemanticsNode) -> Boolean, what: String) {
-        val node = waitFor { nodes(activity.window.decorView).firstOrNull { found(it) && SemanticsActions.OnClick in it.config } }
+        val node = waitFor(activity) { nodes(activity.window.decorView).firstOrNull { found(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
             ?: error("no $what among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** A fraud alert switched on in its details is saved as a new subscription, and the save reports success. */
+    /** A fraud alert switched on in its details is saved as a new subscription, and the group then shows the save's banner. */
     @Test
     fun anAlertSwitchedOnIsSavedAndConfirmed() {
         val alert = """{"purposeCode":"12","groupId":"Fraud_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
@@ -150,20 +158,16 @@ class ManageAlertSubscriptionsActivityTest {
         }
         val activity = open()
         click(activity, { app.getString(R.string.managealerts_header_fraud_prevention) in it.texts() }, "fraud category")
-        val viewModel = activity.viewModel
-        // The group screen shows only its loader until the loading ends.
-        val group = waitFor { viewModel.stateFlow.value.selectedAlertCategoryGroup?.takeIf { !viewModel.stateFlow.value.loading } }!!
-        // The alert's row, its master switch and Save, as the group and details screens hand them on.
-        AlertDetailsClickHandler(viewModel, group.groupedAlerts.single(), viewModel.stateFlow.value, activity.navController)(0)
-        waitFor { viewModel.stateFlow.value.selectedIndividualAlert }
-        viewModel.updateMasterToggleState(true, false)
-        waitFor { viewModel.stateFlow.value.detailsChanged.takeIf { it } }
-        viewModel.saveAlertChanges(group.alertCategory)
+        click(activity, { "Card used online" in it.texts() }, "alert row")
+        click(activity, { app.getString(R.string.alert_switch_off_details) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }, "master switch")
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() }, "Save")
 
-        val saved = waitFor { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "POST" } } ?: error("no save request")
+        val saved = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "POST" } } ?: error("no save request")
         assertEquals("/ebm-comm/api/v3/json/alertSubscriptions", saved.path)
         val body = saved.body.readUtf8()
         assertTrue(body, body.contains("\"purposeCode\":\"12\"") && body.contains("\"contactType\":\"PUSH_TYPE\""))
-        assertTrue(waitFor { viewModel.stateFlow.value.isAlertSubscriptionActionSuccess.takeIf { it } } == true)
+        // Back on the group, its banner confirms the save.
+        val banner = app.getString(R.string.managealerts_successbanner_text)
+        assertTrue(waitFor(activity) { nodes(activity.window.decorView).firstOrNull { banner in it.texts() } } != null)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -134,11 +135,19 @@ class LandingOffersTest {
         else -> emptyList()
     }
 
+    /** Robolectric draws no frame, and Compose measures what changed in its draw pass: lay it out as Compose's test rule does. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     /** The first node, once composed, that shows [text] and matches [match]. */
     private fun node(activity: LandingActivity, text: String, match: (SemanticsNode) -> Boolean = { true }): SemanticsNode? {
         for (i in 0 until 200) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
+            layOut(activity.window.decorView)
             nodes(activity.window.decorView).firstOrNull { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && match(n)
             }?.let { return it }

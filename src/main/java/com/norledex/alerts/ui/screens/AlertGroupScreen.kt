@@ -86,6 +86,7 @@ fun AlertGroupScreenContent(
         }
 
         LazyColumn(state = listState) {
+            item { SuccessBannerItem(alertUiState, viewModel)(this) }
             // Group ids serve as stable keys, so they must be unique within groupedAlerts; a
             // duplicate id makes LazyColumn throw.
             items(alertUiState.selectedAlertCategoryGroup?.groupedAlerts.orEmpty(), key = { it.alertGroup.groupId }) { groupedAlerts ->

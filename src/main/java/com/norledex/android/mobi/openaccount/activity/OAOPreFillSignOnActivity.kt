@@ -250,6 +250,17 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
         }
     }
 
+    /**
+     * A sign-on that the one-time verification code screen verified returns its user, which
+     * continues the login.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_OTVC && resultCode == RESULT_OK) {
+            (data?.getSerializableExtra("ARG_RESPONSE") as? User)?.let { handleSendUserSignOnSuccess(it) }
+        }
+    }
+
     override fun handleFetchUserAddressSuccess(userAddress: Address?) {
         sessionInfo.user?.setUserAddress(userAddress)
         fetchStoriesOrFinish()

@@ -1,17 +1,26 @@
 package com.norledex.android.mobi.openaccount.activity
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.android.mobi.banking.LauncherActions
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.android.mobi.openaccount.fragment.OAOPreFillDialogFragment
 import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -32,13 +41,15 @@ class OAOPreFillSignOnActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        BANKING.getSessionInfo().clearUserData()
         server.shutdown()
         stopKoin()
     }
 
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
     @Test
     fun preFillLinkShowsTheSignOnForm() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", server.url("/").toString()).commit()
         val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://oaoPreFillSignon?appId=1312&successUrl=%2Fdone&backUrl=%2Fback"))
@@ -52,5 +63,33 @@ class OAOPreFillSignOnActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("OAOPreFillDialogFragment") as OAOPreFillDialogFragment
         assertNotNull(dialog.loginFragment.passwordView)
         assertEquals(View.VISIBLE, dialog.loginFragment.requireView().visibility)
+    }
+
+    /** The server asks the sign-on for a one-time verification code: the user that the verification returns goes on with the pre-fill login. */
+    @Test
+    fun verifiedSignOnGoesOnWithTheLogin() {
+        server.enqueue(MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "OTVC").setBody(
+            """{"transactionCode":"OLB_SIGN_ON","transactionId":"tx-1","deliveryChannels":[{"deliveryChannel":"SMS","channelValue":"5550001111","maskedValue":"***1111","preferred":true}]}"""))
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", server.url("/").toString()).commit()
+        val intent = Intent(LauncherActions.OAO_PRE_FILL_SIGN_ON).setClass(app, OAOPreFillSignOnActivity::class.java).putExtra("extraAppId", "1312")
+        val activity = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("OAOPreFillDialogFragment") as OAOPreFillDialogFragment).loginWithCredentials("4500123412341234", "Secret12")
+        var otvc: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            otvc = otvc ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.OTVC }
+            if (otvc != null) break
+            Thread.sleep(20)
+        }
+        assertTrue("no verification screen", otvc != null)
+
+        // The user holds no profile entitlement: the login goes on without the profile request.
+        val user = User()
+        shadowOf(activity).receiveResult(otvc, Activity.RESULT_OK, Intent().putExtra("ARG_RESPONSE", user))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(user, BANKING.getSessionInfo().user)
+        assertSame(UserProfile.NoEntitlementProfile, user.customerInfo)
     }
 }

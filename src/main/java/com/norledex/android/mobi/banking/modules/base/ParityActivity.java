@@ -28,6 +28,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
 import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.ErrorViewListener;
+import com.norledex.ebanking.EBankingRequest;
 import com.norledex.ebanking.helpers.AuthenticationRequestHelper;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
 import com.norledex.ebanking.helpers.TargetedOfferRequestHelper;
@@ -48,6 +49,7 @@ import com.norledex.framework.services.AuthenticationRequestCallback;
 import com.norledex.framework.services.models.Problems;
 import com.norledex.framework.services.models.Response;
 import com.norledex.framework.services.tasks.Request;
+import com.norledex.framework.utils.Constants;
 import com.norledex.tools.basic.DisplayUtils;
 import com.norledex.tools.basic.LocaleUtils;
 import com.norledex.tools.system.SupportUtils;
@@ -87,6 +89,11 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
      * Request code of the one-time verification code screen that handleOTVCEvent opens.
      */
     public static final int REQUEST_CODE_OTVC = 10001;
+
+    /**
+     * The request that the server answered with the one-time verification code challenge.
+     */
+    public Request otvcRequest;
 
     /**
      * The alert that the onboarding offers, chosen by isEligibleForTransactionAlertOnBoarding.
@@ -376,6 +383,7 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
      */
     @Override
     public void handleOTVCEvent(Response response, Request request) {
+        otvcRequest = request;
         Bundle bundle = new Bundle();
         bundle.putByteArray("ARG_RESPONSE", IOExtensionsKt.asBytes(response.getResult(NgaResponse.class)));
         bundle.putBoolean("ARG_IS_POST_SIGN_ON", getSessionInfo().isUserLoggedIn());
@@ -383,7 +391,8 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     }
 
     /**
-     * A verified sign-on returns the signed-on user, which the session keeps; a verification that
+     * A verified sign-on returns the signed-on user, which the session keeps; another verified
+     * request is sent again with the verified transaction (the MFA header); a verification that
      * did not succeed goes to handleOtvcFailure.
      */
     @Override
@@ -394,6 +403,9 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
                 handleOtvcFailure();
             } else if (data != null && data.getSerializableExtra("ARG_RESPONSE") instanceof User) {
                 getSessionInfo().setUser((User) data.getSerializableExtra("ARG_RESPONSE"));
+            } else if (data != null && otvcRequest instanceof EBankingRequest) {
+                ((EBankingRequest<?>) otvcRequest).setOtvcTransactionCode(data.getStringExtra(Constants.TRANSACTION_ID));
+                makeServiceRequest((EBankingRequest<?>) otvcRequest, otvcRequest.getRequestCode());
             }
         }
     }

@@ -65,11 +65,23 @@ class SidePanelDrawerControllerTest {
     /** Each entry of the signed-on drawer opens a screen that the manifest declares, or its web page in the browser. */
     @Test
     fun everySignedOnEntryOpensItsScreen() {
+        BANKING.getSessionInfo().setSessionToken("token-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); clientFeatures = ClientFeatures.values().toList() })
+        assertEquals(emptyList<String>(), unopenedDrawerEntries(20))
+    }
+
+    /** Signed out, the same screen (the welcome screen opens it) shows the pre-sign-on drawer: each entry opens its screen or page. */
+    @Test
+    fun everySignedOutEntryOpensItsScreen() {
+        BANKING.getSessionInfo().setSessionToken("")
+        assertEquals(emptyList<String>(), unopenedDrawerEntries(5))
+    }
+
+    /** Opens the privacy and legal screen, selects each visible drawer entry and returns the titles of those that open nothing. */
+    private fun unopenedDrawerEntries(atLeast: Int): List<String> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", server.url("/").toString()).putString("onlineBankingBaseUrl", server.url("/").toString()).commit()
-        BANKING.getSessionInfo().setSessionToken("token-1")
-        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); clientFeatures = ClientFeatures.values().toList() })
         // The manifest's start-up provider, which sets WorkManager up (the web entries pause the session timers).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
         val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
@@ -85,7 +97,7 @@ class SidePanelDrawerControllerTest {
             val started = shadowOf(app).nextStartedActivity
             started == null || started.action != Intent.ACTION_VIEW && app.packageManager.resolveActivity(started, 0) == null
         }.map { it.title.toString() }
-        assertEquals(emptyList<String>(), unopened)
-        assertTrue(entries.size > 20)
+        assertTrue(entries.size > atLeast)
+        return unopened
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.LauncherActions
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.app.R
@@ -12,6 +13,7 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.utils.Constants
 import android.widget.EditText
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -101,6 +103,41 @@ class EditContactInformationActivityTest {
         assertEquals(2, updates.size)
         assertTrue(updates.toString(), updates.all { "4165550002" in it })
         assertTrue(activity.isFinishing)
+    }
+
+    /** The server asks for a one-time verification code: once the code is verified, the customer is asked for again under the verified transaction. */
+    @Test
+    fun verificationCodeChallengeSendsTheRequestAgainWithTheVerifiedTransaction() {
+        val mfaHeaders = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                !request.path!!.contains("customer") -> MockResponse().setResponseCode(404)
+                request.getHeader("X-Mfa-Transaction-id") == null -> MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "OTVC")
+                    .setBody("""{"transactionId":"tx-9","deliveryChannels":[{"deliveryChannel":"SMS","channelValue":"5550001111","maskedValue":"***1111","preferred":true}]}""")
+                else -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"c1","phones":{"mainMobilePhone":{"number":"4165550001"}}}""")
+                    .also { mfaHeaders.add(request.getHeader("X-Mfa-Transaction-id")!!) }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java).setup().also { opened += it }.get()
+        var otvc: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            otvc = otvc ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.OTVC }
+            if (otvc != null) break
+            Thread.sleep(20)
+        }
+        assertTrue("no verification screen", otvc != null)
+
+        shadowOf(activity).receiveResult(otvc, Activity.RESULT_OK, Intent().putExtra(Constants.TRANSACTION_ID, "tx-9"))
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.verificationViewModel.inputMobilePhone.value == "4165550001") break
+            Thread.sleep(20)
+        }
+        assertEquals("tx-9", mfaHeaders.poll())
+        assertEquals("4165550001", activity.verificationViewModel.inputMobilePhone.value)
     }
 
     private fun editTexts(view: android.view.View): List<EditText> = when (view) {
