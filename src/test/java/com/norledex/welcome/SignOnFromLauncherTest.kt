@@ -95,6 +95,8 @@ class SignOnFromLauncherTest {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         val launcher = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The launcher's config result initialises the device-profiling service, whose session the sign-on form asks for when it opens.
+        waitUntil { launcher.dalsaLioService.profilingAvailable() }
         launcher.proceedWithLaunch()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
