@@ -74,8 +74,12 @@ class SessionTimeoutManager @Inject constructor(
     }
 
     override fun exitApp(errorCode: String?, launcherAction: String) {
-        // A sign-out by the user also ends the server session; an expired one is already gone.
-        if (errorCode == null) scope.launch { repository.deleteSession() }
+        // A sign-out by the user also ends the server session, whose request carries the session token: the session
+        // is cleared after it. An expired one is already gone.
+        if (errorCode == null) scope.launch { repository.deleteSession(); leave(null, launcherAction) } else leave(errorCode, launcherAction)
+    }
+
+    private fun leave(errorCode: String?, launcherAction: String) {
         clearSession()
         context.startActivity(
             Intent(launcherAction)

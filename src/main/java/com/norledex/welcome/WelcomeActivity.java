@@ -280,6 +280,8 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
         setContentView(binding.getRoot());
 
         viewProvider = new WelcomeViewProvider();
+        // A sign-out that names its reason (a session time-out) shows it here.
+        handleErrorFromIntent(getIntent());
 
         freshInstall = getPreferences().getBoolean("KEY_FRESH_INSTALL", true);
         // Saved state wins over the preference, which is set to false later in this method.

@@ -11,7 +11,10 @@ import com.google.gson.Gson
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
 import com.norledex.ebanking.models.AppConfig
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.openbanking.legacy.OpenBankingFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -48,12 +52,14 @@ class OpenBankingActivityTest {
         server.shutdown()
         BankingService.startedState.value = false
         BANKING.setSessionIntegration(null)
+        BANKING.getSessionInfo().setUser(null)
         stopKoin()
     }
 
-    @Test
-    fun openBankingActionLoadsTheConsentPage() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Signs on as the app does, opens the screen through its launcher action and gives its page's web view. */
+    private fun openConsentPage(): Pair<OpenBankingActivity, WebView> {
         // The manifest's start-up provider, which a device runs before the application and which sets WorkManager up
         // (the session timers run on it); Robolectric starts no manifest provider by itself.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
@@ -64,6 +70,7 @@ class OpenBankingActivityTest {
         BANKING.getSessionInfo().setAppConfig(Gson().fromJson("""{"webview_url_open_banking":"consent/start","featuresDisabled":[]}""", AppConfig::class.java))
         // Sign-on starts the banking service, which hands the session timers to BANKING.
         BANKING.getSessionInfo().setSessionToken("token-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
         BANKING.getSessionInfo().onLogin()
         val service = Robolectric.buildService(BankingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         // The screens bind to the running service, as on a device.
@@ -76,7 +83,23 @@ class OpenBankingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpenBankingFragment>().single()
-        val webView = fragment.requireView().findViewById<WebView>(R.id.web_view)
-        assertEquals("${url}consent/start?locale=en&channel=native", shadowOf(webView).lastLoadedUrl.substringBefore("&brand="))
+        return activity to fragment.requireView().findViewById(R.id.web_view)
+    }
+
+    @Test
+    fun openBankingActionLoadsTheConsentPage() {
+        val (_, webView) = openConsentPage()
+        assertEquals("${server.url("/")}consent/start?locale=en&channel=native", shadowOf(webView).lastLoadedUrl.substringBefore("&brand="))
+    }
+
+    /** The consent page closing itself (its script calls the native close) ends the screen and, as the task's root, opens My Accounts. */
+    @Test
+    fun thePageClosingReturnsToMyAccounts() {
+        val (activity, webView) = openConsentPage()
+
+        (shadowOf(webView).getJavascriptInterface("NativeWebviewInterface") as WebCallbacksImp).close()
+
+        assertTrue(activity.isFinishing)
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -21,6 +21,7 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.session.SessionTimeoutManager
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
 import com.norledex.welcome.fragment.SignOnFormFragment
@@ -31,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -175,5 +177,21 @@ class WelcomeActivityTest {
         idle()
         assertEquals(R.id.signOnFragment, activity.navController.currentDestination?.id)
         assertNull(activity.navController.previousBackStackEntry)
+    }
+
+    /** Signed out by a session time-out (the launch SessionTimeoutManager makes), the welcome screen tells the client why. */
+    @Test
+    fun sessionTimeOutShowsItsReasonOnTheWelcomeScreen() {
+        BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", false)
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        val intent = Intent("com.norledex.mobi.android.WELCOME").setPackage(app.packageName)
+            .putExtra(SessionTimeoutManager.EXTRA_ERROR_CODE, SessionTimeoutManager.SESSION_TIMEOUT_CODE)
+        assertEquals(WelcomeActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().also { opened += it }.get()
+        idle()
+
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("dialog_error"))
     }
 }

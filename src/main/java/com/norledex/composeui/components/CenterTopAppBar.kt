@@ -1,7 +1,7 @@
 package com.norledex.composeui.components
 
 import android.content.Context
-import android.view.View
+import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.graphics.res.animatedVectorResource
@@ -251,7 +251,8 @@ fun ActionMessageCenter(
     // Use AndroidView with a factory to load the view
     AndroidView(
         factory = { context ->
-            val rootView = View(context)
+            val rootView = LayoutInflater.from(context)
+                .inflate(R.layout.stub_actionbar_message_center_notification_badge_compose, null, false)
             rootView
         },
         modifier = Modifier,
@@ -270,7 +271,8 @@ fun MessageCentre(
     // Use AndroidView with a factory to load the view
     AndroidView(
         factory = { context ->
-            val rootView = View(context)
+            val rootView = LayoutInflater.from(context)
+                .inflate(R.layout.stub_actionbar_message_center_notification_badge_compose, null, false)
             rootView
         }, modifier = modifier, update = { view ->
             view.setOnClickListener { onClick() }

@@ -1,14 +1,14 @@
 package com.norledex.daltetra.ui
 
-import com.norledex.daltetra.ui.navigation.DalteTraNavigation
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import app.dispatch.ScreenLambda
 import com.norledex.app.di.findRouter
 import com.norledex.daltetra.ui.navigation.DalteTraFeatureNavigatorImpl
 import com.norledex.daltetra.ui.router.DalteTraFeatureRouter
@@ -25,12 +25,10 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The navigator is wired before the nav host is built, and the screens get this screen's own
+        // view-model provider (the composition local's default one is shared by every launch).
         setContent {
-            val navController = rememberNavController()
-            setupNavigator(navController)
-            // The navigator is wired before the nav host is built, so destinations can navigate
-            // from their first composition.
-            DalteTraNavigation(navController = navController, deeplink = deeplink)
+            ScreenLambda(this, 16).invoke(currentComposer, 0)
         }
     }
 

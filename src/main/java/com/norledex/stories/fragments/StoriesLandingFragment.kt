@@ -79,9 +79,8 @@ class StoriesLandingFragment : BaseFragment(), StoriesLandingListener {
                 initialize()
             }
 
-            // The empty observer only keeps the LiveData active while this fragment is started;
-            // updates reach the view through the binding.
-            activeModel.storiesLiveData.observe(this) { }
+            // The stories become the list's rows while this fragment is started.
+            activeModel.storiesLiveData.observe(this) { presenter.setStoryRows(activeModel.getStoryPreviewDataList()) }
         }
     }
 

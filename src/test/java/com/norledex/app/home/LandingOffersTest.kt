@@ -16,6 +16,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.modules.accounts.activities.AccountDetailsDepositActivity
@@ -184,6 +185,16 @@ class LandingOffersTest {
         val started = awaitStarted(2)
         assertEquals(started.toString(), 2, started.count { opensAScreen(it) })
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(BillsAndTransfersBottomSheet::class.java.canonicalName))
+    }
+
+    /** On the More tab its rows show below the masthead, and Explore products opens its web page. */
+    @Test
+    fun moreTabRowOpensItsScreen() {
+        val activity = openLanding()
+        tap(activity, "More masthead title") { SemanticsProperties.Selected in it.config }
+        shadowOf(app).clearNextStartedActivities()
+        tap(activity, "Explore products")
+        assertEquals(EmberWebKitActivity::class.java.name, awaitStarted().firstOrNull()?.component?.className)
     }
 
     companion object {

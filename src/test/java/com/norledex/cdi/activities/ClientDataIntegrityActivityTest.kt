@@ -6,15 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.cdi.fragments.ClientDataIntegrityDetailsFragment
+import com.norledex.component.button.ButtonComponent
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.welcome.integration.WELCOME
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,12 +34,22 @@ class ClientDataIntegrityActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** The server may allow the client to defer the check (GET cdi); saving and deferring succeed. */
+    private var deferAllowed = false
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.method == "GET" && request.path!!.contains("/customers?")) MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("""{"id":"c1","employment":{"occupationCode":"0001"}}""")
-                else MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                val path = request.path!!.substringBefore('?')
+                return when {
+                    request.method == "GET" && path.endsWith("/customers") -> json.setBody(
+                        """{"id":"c1","employment":{"occupationCode":"0001"},"addresses":{"mainHomeAddress":{"street":"1 Main St","city":"Toronto","province":"ON","postalCode":"M5V1A1"}}}""")
+                    request.method == "GET" && path.endsWith("/cdi") -> json.setBody("""{"deferAllowed":$deferAllowed}""")
+                    request.method == "PUT" && (path.endsWith("/customers") || path.endsWith("/cdi")) -> json.setBody("{}")
+                    request.method == "POST" && path.endsWith("/matchAddress") -> json.setBody("[]")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
         }
         start()
     }
@@ -57,8 +70,8 @@ class ClientDataIntegrityActivityTest {
         stopKoin()
     }
 
-    @Test
-    fun signedOnClientSeesTheDetailsToConfirm() {
+    /** Signs on, opens the screen as the welcome integration does and waits for the details panel. */
+    private fun openDetails(): ClientDataIntegrityActivity {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
         BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
@@ -70,8 +83,55 @@ class ClientDataIntegrityActivityTest {
             if (activity.panelManipulator.visibleFragment != null && activity.profileViewModel.customer != null) break
             Thread.sleep(30)
         }
+        // The details panel is shown again by each of the client's answers (fields, deferral): wait for the last.
+        await { server.requestCount >= 4 && (activity.panelManipulator.visibleFragment as? ClientDataIntegrityDetailsFragment)?.isResumed == true }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(30) }
+    }
+
+    private fun requests() = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }
+        .map { it.method + " " + it.path!!.substringBefore('?').substringAfterLast('/') }.toList()
+
+    @Test
+    fun signedOnClientSeesTheDetailsToConfirm() {
+        val activity = openDetails()
 
         assertFalse(activity.isFinishing)
         assertTrue(activity.panelManipulator.visibleFragment.toString(), activity.panelManipulator.visibleFragment is ClientDataIntegrityDetailsFragment)
+    }
+
+    /** Continue validates the client, matches the home address and, with no other suggestion, saves the client and closes. */
+    @Test
+    fun confirmedDetailsAreSavedAndTheScreenCloses() {
+        val activity = openDetails()
+        val details = activity.panelManipulator.visibleFragment as ClientDataIntegrityDetailsFragment
+        details.frameBinding.executePendingBindings()
+
+        // The button component takes clicks on its inner button view.
+        (details.frameBinding.buttonbar.rightButtonView as ButtonComponent).buttonView.performClick()
+        await { activity.isFinishing }
+
+        assertEquals(listOf("PUT customers", "POST matchAddress", "PUT customers"),
+            requests().filter { it.startsWith("PUT") || it.startsWith("POST") })
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Where the server allows deferring, Skip defers the check and closes the screen. */
+    @Test
+    fun skippedDetailsAreDeferred() {
+        deferAllowed = true
+        val activity = openDetails()
+        val details = activity.panelManipulator.visibleFragment as ClientDataIntegrityDetailsFragment
+
+        details.frameBinding.buttonbar.leftButtonView!!.performClick()
+        await { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertTrue(requests().contains("PUT cdi"))
     }
 }

@@ -6,8 +6,13 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.chat.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,9 +27,20 @@ class ChatBotActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** Hands out the chat's one-time code; every other call gets 404. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("/session/otc")) MockResponse().setHeader("Content-Type", "application/json").setBody("""{"otc":"otc-42"}""")
+                else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+
     @After
     fun stop() {
         opened.forEach { it.close() }
+        server.shutdown()
         stopKoin()
     }
 
@@ -39,5 +55,28 @@ class ChatBotActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(app.getString(R.string.chatbot_url), shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    /** Once the page's broker is ready, the chat is opened on it with the one-time code the server issued. */
+    @Test
+    fun readyBrokerOpensTheChatWithTheServersCode() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val intent = Intent("com.norledex.mobi.android.CHAT").setPackage(app.packageName)
+        val activity = Robolectric.buildActivity(ChatBotActivity::class.java, intent).setup().also { opened += it }.get()
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView))
+        val broker = page.getJavascriptInterface("CognitiveBroker") as ChatBotJsCallbacks
+
+        broker.initNativeBrokerLoadSuccess()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (page.lastLoadedUrl.startsWith("javascript:broker.")) break
+            Thread.sleep(30)
+        }
+
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("javascript:broker.showChat(") && page.lastLoadedUrl.contains("\"otc\":\"otc-42\""))
     }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Instalment payments: its launcher action opens the screen. */
+/** Instalment payments: its launcher action opens the screen; from its tabs a purchase is turned into a plan and a plan is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class DalteTraActivityTest {
 
@@ -105,12 +106,30 @@ class DalteTraActivityTest {
         else -> emptyList()
     }
 
+    /** Every window's root: the screen's and its dialogs'. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getMethod("getViewRootNames").invoke(instance) as Array<*>)
+            .map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
+    }
+
+    /** Robolectric draws no frame, and Compose measures what changed in its draw pass: lay it out as Compose's test rule does. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    private fun screen(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun <T> waitFor(what: () -> T?): T? {
         repeat(150) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
+            roots().forEach { layOut(it) }
             what()?.let { return it }
             Thread.sleep(30)
         }
@@ -118,8 +137,8 @@ class DalteTraActivityTest {
     }
 
     private fun click(activity: Activity, what: String, match: (SemanticsNode) -> Boolean) {
-        val node = waitFor { nodes(activity.window.decorView).firstOrNull { match(it) && SemanticsActions.OnClick in it.config } }
-            ?: error("no $what among ${nodes(activity.window.decorView).map { it.texts() }}")
+        val node = waitFor { screen().firstOrNull { match(it) && SemanticsActions.OnClick in it.config } }
+            ?: error("no $what among ${screen().map { it.texts() }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -166,5 +185,76 @@ class DalteTraActivityTest {
         val posts = sent.filter { it.startsWith("POST") }
         assertEquals(sent.toString(), listOf("POST /ebm-ai/api/v1/json/dalteTra/validate", "POST /ebm-ai/api/v1/json/dalteTra"), posts.map { it.substringBefore(" {") })
         assertTrue(posts.toString(), posts.all { "fit1" in it && "acc1" in it && "T6" in it && "true" in it })
+    }
+
+    /** From the card screen's plans tab: a plan opened shows its details; cancelling it, once confirmed, sends the plan's cancel and shows the cancellation. */
+    @Test
+    fun aPlanOpenedFromThePlansTabIsCancelled() {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        val content = listOf(
+            "installment_payments_details_cancel_installment_plan_button" to "Cancel plan",
+            "installment_payment_details_cancel_installment_plan_dialogue_cancel_installment_plan_button" to "Yes, cancel it",
+            "cancel_confirmation_title" to "Your plan is cancelled")
+            .joinToString(",", "{\"content\":{", "}}") { (k, v) -> "\"$k\":{\"en\":\"$v\",\"fr\":\"$v\"}" }
+        val plan = """{"id":"pl7","accountId":"acc1","fitId":"fit1","status":"A","allowCancel":true,"initialTranAmount":600.0,"currentOutstandingBalance":400.0,"monthlyPayment":101.5,"numPayRemaining":4,"startDate":"2024-05-01"}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                if ("/dalteTra" in path) sent += "${request.method} $path"
+                return json(when {
+                    path.endsWith("/dalteTra-content.json") -> content
+                    path.endsWith("/ebm-ai/api/v2/json/accounts") ->
+                        """{"accounts":[{"id":"acc1","number":"4500123456789012","currency":"CAD","balance":"100.00","categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}]}"""
+                    path == "/ebm-ai/api/v1/json/dalteTra/acc1" && request.method == "GET" -> """{"totalOutstandingBalanceIPs":400.0,"dalteTra":[$plan]}"""
+                    request.method == "PUT" -> """{"dalteTra":[${plan.replace("\"A\"", "\"C\"")}]}"""
+                    else -> return MockResponse().setResponseCode(404)
+                })
+            }
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = Robolectric.buildActivity(DalteTraActivity::class.java, Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS")
+            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&tab=plans")).setup().also { opened += it }.get()
+
+        click(activity, "the plan's tile") { it.texts().any { "600" in it } }
+        click(activity, "Cancel plan") { "Cancel plan" in it.texts() }
+        click(activity, "the dialog's confirmation") { "Yes, cancel it" in it.texts() }
+
+        assertTrue(sent.toString(), waitFor { screen().any { "Your plan is cancelled" in it.texts() } } == true)
+        // The plan's account and id are in the path (the segment between them, Url.BLOCK_V_RESOURCE, is unconfirmed).
+        val put = sent.single { it.startsWith("PUT") }
+        assertTrue(put, put.startsWith("PUT /ebm-ai/api/v1/json/dalteTra/acc1/") && put.endsWith("/pl7"))
+    }
+
+    /** A purchase tapped in the eligible-purchases tab opens its merchant information; coming back from it opens the purchase's plan options. */
+    @Test
+    fun aPurchaseTappedInTheTabOpensItsMerchantInfoThenItsPlans() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path!!.substringBefore('?')) {
+                "/ebm-resources/public/client/mobile/content/cibc/dalteTra-content.json" -> json("""{"content":{}}""")
+                "/ebm-ai/api/v2/json/accounts" ->
+                    json("""{"accounts":[{"id":"acc1","number":"4500123456789012","currency":"CAD","balance":"100.00","categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}]}""")
+                "/ebm-ai/api/v1/json/allInstallmentEligibleTransactions/acc1" ->
+                    json("""{"allInstallmentEligibleTransactions":[{"id":"t1","accountId":"acc1","fitId":"fit1","date":"2024-05-01","descriptionLine1":"Sofa","debit":600.0,"status":"ELIGIBLE"}],"meta":{}}""")
+                "/ebm-ai/api/v1/json/dalteTra/acc1/terms/fit1" ->
+                    json("""{"terms":[{"termCode":"T6","termDuration":6,"termRatePercentage":1.5,"termPaymentAmount":101.5,"totalAmount":609.0}],"merchantPricing":false}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = Robolectric.buildActivity(DalteTraActivity::class.java, Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS")
+            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&tab=transactions")).setup().also { opened += it }.get()
+
+        click(activity, "the purchase") { "SOFA" in it.texts() }
+        val merchant = waitFor { shadowOf(activity).nextStartedActivityForResult }!!
+        assertEquals("com.norledex.app.modules.accounts.activities.MerchantInfoActivity",
+            app.packageManager.resolveActivity(Intent(merchant.intent).setPackage(app.packageName), 0)!!.activityInfo.name)
+        assertEquals("fit1", merchant.intent.getStringExtra("INSTALLMENT_PAYMENTS_FIT_ID"))
+        shadowOf(activity).receiveResult(merchant.intent, Activity.RESULT_OK, null)
+
+        click(activity, "the 6-month plan") { "6" in it.texts() }
     }
 }

@@ -90,7 +90,7 @@ class FaqActivityTest {
     @Test
     fun questionsActionOpensTheFaq() { assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java) }
 
-    /** The server's categories are listed; a chosen category shows its questions. */
+    /** The server's categories are listed; a chosen category shows its questions, and a chosen question its answer. */
     @Test
     fun aChosenCategoryShowsTheServersQuestions() {
         server.dispatcher = object : Dispatcher() {
@@ -106,7 +106,12 @@ class FaqActivityTest {
         val category = waitFor { nodes(activity.window.decorView).firstOrNull { "Paying bills" in it.texts() && SemanticsActions.OnClick in it.config } }
             ?: error(nodes(activity.window.decorView).flatMap { it.texts() }.toString())
         category.config[SemanticsActions.OnClick].action!!.invoke()
+        val question = waitFor { nodes(activity.window.decorView).firstOrNull { "When is my payment received?" in it.texts() && SemanticsActions.OnClick in it.config } }
+            ?: error(nodes(activity.window.decorView).flatMap { it.texts() }.toString())
+
+        // A chosen question opens its answer.
+        question.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.toString(),
-            waitFor { nodes(activity.window.decorView).firstOrNull { "When is my payment received?" in it.texts() } } != null)
+            waitFor { nodes(activity.window.decorView).firstOrNull { it.texts().any { t -> "Within three days." in t } } } != null)
     }
 }

@@ -21,6 +21,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +108,20 @@ class GooglePushPayLandingActivityTest {
     fun failedAddressLookUpShowsTheErrorPage() {
         val activity = openFromSettings()
         await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePushPayErrorMessageFragment } }
+    }
+
+    /** Adding a card on a device without Google Pay (the wallet stand-in has no wallet): the card is chosen, the wallet is asked for again, and no provisioning request goes out. */
+    @Test
+    fun addingACardWithoutAWalletSendsNoProvisioningRequest() {
+        user.userAddress = Address()
+        val activity = openFromSettings()
+        await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+
+        await { activity.findViewById<View>(R.id.google_pay_add_card) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("1", activity.googlePushPayViewModel.selectedPaymentCard?.id)
+        val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        assertTrue(paths.toString(), paths.any { "paymentCards" in it } && paths.none { "googlePayOPC" in it })
     }
 }

@@ -1,13 +1,26 @@
 package com.norledex.password.ui
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
+import com.norledex.password.ui.fragment.ResetPasswordConfirmationFragment
+import com.norledex.password.ui.fragment.ResetPasswordStepTwoFragment
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,9 +36,21 @@ class ChangePasswordActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** Accepts the password change; every other call gets 404. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/userCredentials")) MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
+
     @After
     fun stop() {
         opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        server.shutdown()
         stopKoin()
     }
 
@@ -40,5 +65,40 @@ class ChangePasswordActivityTest {
 
         assertNotNull(activity.findViewById<View>(R.id.currentPassword))
         assertNotNull(activity.findViewById<View>(R.id.newPassword))
+    }
+
+    /** Saving the typed passwords sends them, shows the confirmation, and leaving it closes the screen with auto sign-on off. */
+    @Test
+    fun savedPasswordIsSentAndTheConfirmationClosesTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        BANKING.getSessionInfo().setSessionToken("token-1")
+        val intent = Intent("com.norledex.mobi.android.CHANGE_PASSWORD")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val form = host.childFragmentManager.fragments.filterIsInstance<ResetPasswordStepTwoFragment>().single()
+
+        form.binding.currentPassword.editText!!.setText("Old-pass1")
+        form.binding.newPassword.editText!!.setText("Abcdefg1")
+        form.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
+        form.binding.buttons.positiveAction.buttonView.performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (host.navController.currentDestination?.id == R.id.resetPasswordConfirmationFragment) break
+            Thread.sleep(30)
+        }
+
+        val request = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/userCredentials") }
+        assertEquals("""{"password":"Old-pass1","newPassword":"Abcdefg1","newPasswordRetyped":"Abcdefg1"}""", request.body.readUtf8())
+        assertEquals(R.id.resetPasswordConfirmationFragment, host.navController.currentDestination?.id)
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<ResetPasswordConfirmationFragment>().single()
+        confirmation.binding.positiveAction.buttonView.performClick()
+        assertTrue(activity.isFinishing)
+        assertFalse(activity.autoLoginManager.isShouldTryAutoLogin)
     }
 }

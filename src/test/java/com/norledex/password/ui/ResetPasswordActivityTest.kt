@@ -10,6 +10,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.component.button.ButtonComponent
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
+import com.norledex.password.ui.fragment.ResetPasswordStepTwoFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -37,7 +38,9 @@ class ResetPasswordActivityTest {
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.method == "POST" && request.path!!.endsWith("/json/sessions")) cardAnswer else MockResponse().setResponseCode(404)
+                if (request.method == "POST" && request.path!!.endsWith("/json/sessions")) cardAnswer
+                else if (request.path!!.endsWith("/userCredentials")) MockResponse().setResponseCode(204)
+                else MockResponse().setResponseCode(404)
         }
         start()
     }
@@ -100,5 +103,25 @@ class ResetPasswordActivityTest {
         assertEquals(R.id.resetPasswordStepOneFragment, host.navController.currentDestination?.id)
         val stepOne = host.childFragmentManager.primaryNavigationFragment!!
         assertTrue(stepOne.childFragmentManager.fragments.isNotEmpty())
+    }
+
+    /** On the new-password step, Next sends the new password (no current one) and shows the confirmation. */
+    @Test
+    fun newPasswordIsSentAndConfirmed() {
+        val host = submitCard()
+        val step = host.childFragmentManager.fragments.filterIsInstance<ResetPasswordStepTwoFragment>().single()
+
+        step.binding.newPassword.editText!!.setText("Abcdefg1")
+        step.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
+        step.binding.buttons.positiveAction.buttonView.performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (host.navController.currentDestination?.id == R.id.resetPasswordConfirmationFragment) break
+            Thread.sleep(30)
+        }
+
+        val request = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/userCredentials") }
+        assertEquals("""{"newPassword":"Abcdefg1","newPasswordRetyped":"Abcdefg1"}""", request.body.readUtf8())
+        assertEquals(R.id.resetPasswordConfirmationFragment, host.navController.currentDestination?.id)
     }
 }

@@ -21,6 +21,8 @@ import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
 import com.norledex.profile.ui.fragment.ProfileEmailFragment
+import com.norledex.profile.ui.fragment.ProfilePhoneFragment
+import com.norledex.myprofile.domain.models.PhoneNumber
 import com.norledex.profile.ui.navigation.MyProfileFeatureNavigatorImpl
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -147,6 +149,44 @@ class ProfileActivityTest {
         assertEquals("/ebm-anp/api/v1/json/customers?flow=profile", put.path)
         val body = put.body.readUtf8()
         assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("\"emailAddress\":\"new@example.com\""))
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.profileLandingFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
+        assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Edit phone numbers from the landing page: the typed home number is saved to the customer's profile and the landing page confirms it. */
+    @Test
+    fun aSavedPhoneNumberIsSentAndConfirmed() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        // The landing page's phone row, as its router hands it on.
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(MyProfileNavigationItems.UpdatePhone("c-1",
+            PhoneNumber(1, "416", "", "5550100"), PhoneNumber.default, PhoneNumber.default))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val phone = host.childFragmentManager.fragments.filterIsInstance<ProfilePhoneFragment>().single()
+        val input = phone.requireView().findViewById<TextInputLayout>(R.id.homePhoneInput)
+        input.editText!!.setText("4165550199")
+        clickable(phone.requireView().findViewById(R.id.positiveAction))!!.performClick()
+
+        val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
+        val body = put.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("4165550199"))
         for (i in 0 until 100) {
             if (navController.currentDestination?.id == R.id.profileLandingFragment) break
             Thread.sleep(30)

@@ -5,6 +5,8 @@ import com.norledex.services.api.accounts.models.Categorization
 import com.norledex.services.api.accounts.models.DisplayAttributes
 import com.norledex.services.remoteresource.data.models.LocalizedText
 import com.norledex.services.utilities.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountCatalogueImplTest {
 
-    private val catalogue = GlobalContext.get().get<AccountCatalogue>()
+    // Once its own load of the bundled files has ended (whether it found them or not), as the tests hand their names over.
+    private val catalogue = GlobalContext.get().get<AccountCatalogue>().also {
+        runBlocking { (it.javaClass.getDeclaredField("loadJob").apply { isAccessible = true }.get(it) as Job?)?.join() }
+    }
     private val fr = GlobalContext.get().get<Locale>().lang == "fr"
 
     @After

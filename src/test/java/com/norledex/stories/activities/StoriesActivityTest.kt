@@ -3,6 +3,7 @@ package com.norledex.stories.activities
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
@@ -13,6 +14,9 @@ import com.norledex.ebanking.models.UserProfile
 import com.norledex.stories.R
 import com.norledex.stories.fragments.StoriesLandingFragment
 import com.norledex.stories.fragments.StoryErrorFragment
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import okio.Buffer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -36,10 +40,14 @@ class StoriesActivityTest {
 
     /** What the content server answers for the stories; images and every other call get 404. */
     private var storiesAnswer = MockResponse().setResponseCode(404)
+    private var imagesServed = false
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.contains("spotlights")) storiesAnswer else MockResponse().setResponseCode(404)
+                if (request.path!!.contains("spotlights")) storiesAnswer
+                else if (request.path!!.startsWith("/img/") && imagesServed) MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(Buffer().write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")))
+                else MockResponse().setResponseCode(404)
         }
         start()
     }
@@ -96,4 +104,21 @@ class StoriesActivityTest {
 
         assertTrue(page.toString(), page is StoryErrorFragment)
     }
+
+    /** A story served by the content server is listed, and choosing it fetches its slides. */
+    @Test
+    fun aServedStoryIsListedAndFetchesItsSlidesWhenChosen() {
+        imagesServed = true
+        val domain = server.url("/img/").toString()
+        storiesAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """{"spotlights":{"global":{"domain":"$domain"},"details":[{"id":"s1","title":{"en":"Spring savings","fr":"Épargne"},""" +
+                """"screens":[{"en":"slide1.png","fr":"slide1.png"}]}]}}""")
+        val landing = openStories() as StoriesLandingFragment
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (landing.requireView().findViewById<View>(R.id.story_preview_container) != null) break; Thread.sleep(30) }
+        landing.requireView().findViewById<View>(R.id.story_preview_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val requested = generateSequence { server.takeRequest(2, TimeUnit.SECONDS) }.map { it.path!! }.firstOrNull { it.endsWith("/slide1.png") }
+        assertTrue(requested != null)
+    }
+
 }

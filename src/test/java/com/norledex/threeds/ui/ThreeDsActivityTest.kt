@@ -3,7 +3,12 @@ package com.norledex.threeds.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import com.norledex.threeds.ui.screens.signOnScreen.LoginScreenEvent
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.receivers.PushNotificationReceiver
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockResponse
@@ -38,6 +43,8 @@ class ThreeDsActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        BANKING.getSessionInfo().removeSession()
+        BANKING.getSessionInfo().clearUserData()
         server.shutdown()
         stopKoin()
     }
@@ -67,5 +74,32 @@ class ThreeDsActivityTest {
         PushNotificationReceiver().onReceive(app, Intent("com.norledex.mobi.android.THREE_DS_TRANSACTIONS").putExtras(purchase("2026-12-14T16:05:00")))
         val started = shadowOf(app).nextStartedActivity.setPackage(app.packageName)
         assertEquals("tx-1", open(started).signOnViewModel.transactionData?.uuid)
+    }
+
+    /** The card's number and password sign on for the purchase; the server's token opens the purchase to approve. */
+    @Test
+    fun cardAndPasswordSignOnOpensThePurchaseToApprove() {
+        val activity = open(purchase("2026-12-14T16:05:00"))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("/idp/sessions")) MockResponse().setBody("{}").addHeader("X-Auth-Token", "token-3ds")
+                else MockResponse().setResponseCode(404)
+        }
+        // What the sign-on form hands on as the client types and presses Sign on.
+        val form = activity.signOnViewModel
+        form.onUserInputEvent(LoginScreenEvent.Action.OnTextFieldsChange(cardNumber = "4500001234"))
+        form.onUserInputEvent(LoginScreenEvent.Action.OnTextFieldsChange(password = "Secret-1"))
+        form.onUserInputEvent(LoginScreenEvent.Action.OnSignOn(cardNumber = "4500001234", password = "Secret-1"))
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (form.navigationEvent.value == LoginScreenEvent.Navigate.GoToVerificationScreen) break
+            Thread.sleep(30)
+        }
+
+        val request = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/idp/sessions") }
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("4500001234") && body.contains("Secret-1"))
+        assertEquals(LoginScreenEvent.Navigate.GoToVerificationScreen, form.navigationEvent.value)
+        assertEquals("token-3ds", activity.signOnViewModel.transactionData?.autToken)
     }
 }

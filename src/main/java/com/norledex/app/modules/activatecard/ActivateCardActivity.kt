@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
+import app.observer.FunctionObserverAdapter
 import com.norledex.android.mobi.banking.extensions.hasFeature
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.extensions.setupGenericToolbarMenu
@@ -144,10 +145,9 @@ class ActivateCardActivity : Hilt_ActivateCardActivity(), ActivateCardRequestHel
             finish()
         }
 
-        // The empty observer keeps the eligibility LiveData active for this lifecycle, so later
-        // reads of its value see results.
-        manageCardViewModel.isClientPayProEligible.observe(this) {
-        }
+        // The eligibility result, once the accounts are fetched after an activation, shows the
+        // activation confirmation.
+        manageCardViewModel.isClientPayProEligible.observe(this, FunctionObserverAdapter(ActivateCardHandler(this, 1)))
 
         lazyAppBoy.value.logCustomAppBoyEvent("ActivateCardLandingPageCampaign")
     }

@@ -188,6 +188,7 @@ public class NicknameActivity extends InjectableActivity implements TextView.OnE
         }
 
         nicknameComponent = (SimpleComponentView) findViewById(R.id.component_nickname);
+        nicknameComponent.onEditorAction(this);
         biometricsComponent = (SimpleComponentView) findViewById(R.id.component_biometrics);
         pushOtvcComponent = (SimpleComponentView) findViewById(R.id.component_push_otvc);
         pushOtvcComponent.setOnClickListener(this);

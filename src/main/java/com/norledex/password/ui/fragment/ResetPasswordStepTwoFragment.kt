@@ -177,10 +177,10 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
                 })
                 // Submits the entered passwords from the bound input fields
                 setOnClickListener {
-                    // The current password is always sent, even when its field is hidden. In the
-                    // reset flow this is normally the field's empty text.
+                    // The current password is sent only in the change flow; the reset flow hides
+                    // its field and sends none.
                     viewModel.updatePassword(
-                        currentPassword.editText?.text.toString(),
+                        currentPassword.editText?.text.toString().takeIf { changePasswordFlow },
                         newPassword.editText?.text.toString(),
                         reEnterNewPassword.editText?.text.toString(),
                     )

@@ -8,4 +8,4 @@ import io.ktor.client.statement.HttpResponse
  * problems must be non-empty: first() throws on an empty list, and its code becomes the error
  * code.
  */
-class ProblemsException(override val problems: List<ProblemData>, response: HttpResponse? = null) : NetworkErrorException(problems.first().code, response)
+open class ProblemsException(override val problems: List<ProblemData>, response: HttpResponse? = null) : NetworkErrorException(problems.first().code, response)

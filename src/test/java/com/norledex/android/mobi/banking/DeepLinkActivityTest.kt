@@ -79,5 +79,13 @@ class DeepLinkActivityTest {
         assertEquals(MainActivity::class.java.name, started?.component?.className)
         assertEquals("com.norledex.mobi.android.FIND_US", started?.getStringExtra("EXTRA_UNIVERSAL_DEEPLINK_ACTION"))
         assertTrue(screen.isFinishing)
+
+        // The launcher, once its config is in, opens the link's screen.
+        val launcher = Robolectric.buildActivity(MainActivity::class.java, started).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.proceedWithLaunch()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(shown.toString(), "com.norledex.mobi.android.FIND_US" in shown)
     }
 }

@@ -9,8 +9,18 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.modules.activatecard.fragments.ActivateCardFragment
+import com.norledex.ebanking.managers.AccountsManager
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -36,6 +46,9 @@ class ActivateCardActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().removeFromSession("KEY_ACTIVATE_CARD_NOTIFICATION_BAR_ACCOUNT_IDS")
         server.shutdown()
         stopKoin()
     }
@@ -58,5 +71,48 @@ class ActivateCardActivityTest {
         assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", started.action)
         assertTrue(started.getBooleanExtra("EXTRA_ACTIVATE_DIGITAL_CARD_ERROR", false))
         assertTrue(activity.isFinishing)
+    }
+
+    /** The card data entered and submitted is sent as the activation; its answer, once the accounts are fetched again, shows the confirmation. */
+    @Test
+    fun enteredCardIsActivatedAndConfirmed() {
+        val activations = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/activations") && request.method == "POST" -> request.body.readUtf8().let { body ->
+                        activations.add(body)
+                        json.setBody("""{"creditCard":"4500123412341234","messageCode":"5853"}""")
+                    }
+                    path.endsWith("/accounts") -> json.setBody("""{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+                        "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<ActivateCardFragment>().single().contentBinding
+        form.cardNumberText.contentView.text = "4500123412341234"
+        form.cardExpiryMonth.contentView.text = "07"
+        form.cardExpiryYear.contentView.text = "29"
+        form.cardCvvText.contentView.text = "123"
+        form.activateButton.buttonView.performClick()
+
+        var body: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            body = activations.poll(30, TimeUnit.MILLISECONDS)
+            if (body != null) break
+        }
+        assertTrue(body, body!!.contains("\"4500123412341234\"") && body.contains("\"07\"") && body.contains("\"29\""))
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION") != null) break
+            Thread.sleep(30)
+        }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION"))
     }
 }

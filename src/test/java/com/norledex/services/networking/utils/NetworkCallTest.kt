@@ -1,12 +1,17 @@
 package com.norledex.services.networking.utils
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.service.models.OtvcData
 import com.norledex.app.domain.SharedStateViewModel
+import com.norledex.otvc.verification.data.model.OtvcCompletionEvent
 import com.norledex.services.ebclient.exceptions.OtvcException
 import com.norledex.services.ebclient.models.OtvcApiData
 import com.norledex.services.networking.exceptions.OtvcFailedException
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,9 +52,11 @@ class NetworkCallTest {
         viewModel.launch(state) { id -> ids += id; if (ids.size == 1) throw challenge }
         idle()
 
-        val (data, onFinish) = shared.uiState.value.otvcHandler!!
-        assertEquals("tx1", data.transactionId)
-        onFinish(true)
+        // The application opens the code screen with the challenge; that screen reports the code given.
+        val otvc = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.OTVC_V2", otvc.action)
+        assertEquals("tx1", (otvc.getSerializableExtra("keyOtvcData") as OtvcData).transactionId)
+        EventBus.getDefault().post(OtvcCompletionEvent(true))
         idle()
         assertEquals(2, ids.size)
         assertEquals(ids[0], ids[1])

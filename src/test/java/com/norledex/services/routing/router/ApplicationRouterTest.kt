@@ -3,6 +3,7 @@ package com.norledex.services.routing.router
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.daltetra.ui.router.DalteTraFeatureRouter
 import com.norledex.services.routing.navigation.DeeplinkNavigationItem
@@ -79,6 +80,10 @@ class ApplicationRouterTest {
         assertEquals("cibcbanking://globalSearch", search.deeplink)
         feature.navigateTo(search)
         assertEquals(listOf("/daltetra/options"), pages)
+        // No feature takes that domain: the link opens as a view, which the launcher activity's deep-link filter takes.
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("cibcbanking://globalSearch", opened.dataString)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
 
         feature.goBack()
         assertTrue(pages.isEmpty())

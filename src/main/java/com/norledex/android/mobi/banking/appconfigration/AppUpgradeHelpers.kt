@@ -1,6 +1,7 @@
 package com.norledex.android.mobi.banking.appconfigration
 
 import app.fendetro.callbacks.DispatchingClickListener
+import com.norledex.accounts.gic.ui.fragment.CancelClickAction
 import com.norledex.android.mobi.banking.R
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.ebanking.requests.config.FetchConfigService
@@ -57,20 +58,8 @@ object AppUpgradeHelpers {
     @JvmStatic
     fun processMessage(activity: FragmentActivity, appConfigState: AppConfigState, ignoreError: Boolean, proceed: () -> Unit) {
         processMessage(activity,
-            appConfigState, proceed, { handleConfigError(activity, (appConfigState as? AppConfigState.ConfigError)?.error, ignoreError, proceed) }
+            appConfigState, proceed, { CancelClickAction(activity, appConfigState, ignoreError, proceed).invoke() }
         )
-    }
-
-    /**
-     * A configuration that failed to load: the flow goes on when the error is to be ignored, else
-     * the problems are shown.
-     */
-    private fun handleConfigError(activity: FragmentActivity, problems: Problems?, ignoreError: Boolean, proceed: () -> Unit) {
-        if (ignoreError) {
-            proceed()
-        } else {
-            BANKING.getUtilities().alertFactory.handleDefaultError(activity, problems ?: Problems())
-        }
     }
 
     /**
@@ -107,7 +96,7 @@ object AppUpgradeHelpers {
     @JvmStatic
     fun processMessage(activity: FragmentActivity, aemConfigModelState: AemConfigModelState, ignoreError: Boolean, proceed: () -> Unit) {
         processMessage(
-            aemConfigModelState, proceed, { handleConfigError(activity, (aemConfigModelState as? AemConfigModelState.Error)?.error, ignoreError, proceed) }
+            aemConfigModelState, proceed, { CancelClickAction(activity, aemConfigModelState, ignoreError, proceed).invoke() }
         )
     }
 

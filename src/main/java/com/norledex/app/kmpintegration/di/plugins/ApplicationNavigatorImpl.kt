@@ -15,8 +15,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Hands each page to the navigator of the feature router registered as "<domain>-router"; the
- * loader and the global error dialog go through the shared app state.
+ * Hands each page to the navigator of the feature router registered as "<domain>-router", and a
+ * link of no such feature to the system as a view; the loader and the global error dialog go
+ * through the shared app state.
  */
 class ApplicationNavigatorImpl : ApplicationNavigator, KoinComponent {
 
@@ -40,7 +41,13 @@ class ApplicationNavigatorImpl : ApplicationNavigator, KoinComponent {
 
     override fun navigateToPage(item: NavigationItem) {
         currentDomain = item.domain
-        featureNavigator(item.domain)?.navigateToPage(item)
+        val navigator = featureNavigator(item.domain)
+        if (navigator != null) {
+            navigator.navigateToPage(item)
+        } else if (Uri.parse(item.deeplink).scheme != null) {
+            // A link that no feature takes (an app deep link, a web page) opens as a view of it.
+            startView(Uri.parse(item.deeplink))
+        }
     }
 
     override fun popBack(): Boolean = featureNavigator(currentDomain)?.popBack() ?: false

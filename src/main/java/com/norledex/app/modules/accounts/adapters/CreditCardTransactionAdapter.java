@@ -162,14 +162,14 @@ public class CreditCardTransactionAdapter extends BaseDateAdapter<Transaction, C
                 && ((Context) contextRef.get()).getResources().getBoolean(R.bool.account_credit_card_merchant_info_available)) {
             holderBase.rowExtrasView.setOnClickListener(view -> {
                 if (null != onClickListener) {
-                    onClickListener.onClick(view, findSelectedIndex(transaction), getItemId(findSelectedIndex(transaction)));
+                    onClickListener.onClick(view, findSelectedIndex(transaction) + 1, getItemId(findSelectedIndex(transaction)));
                 }
             });
             holderBase.chevronView.setVisibility(View.VISIBLE);
         } else if (holderBase.pendingView != null) {
             holderBase.pendingView.setOnClickListener(view -> {
                 if (null != onClickListener) {
-                    onClickListener.onClick(view, findSelectedIndex(transaction), getItemId(findSelectedIndex(transaction)));
+                    onClickListener.onClick(view, findSelectedIndex(transaction) + 1, getItemId(findSelectedIndex(transaction)));
                 }
             });
             holderBase.chevronView.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ class ActivateCardFragment : BaseFragment() {
         contentBinding.activateButton.setOnClickListener {
             callback?.onActivateCard(
                 ActivateCardParameters(
-                    creditCard = contentBinding.cardNumberText.content,
+                    creditCard = contentBinding.cardNumberText.content.replace(" ", ""),
                     expirationYear = contentBinding.cardExpiryYear.content,
                     expirationMonth = contentBinding.cardExpiryMonth.content,
                     cvv = contentBinding.cardCvvText.content

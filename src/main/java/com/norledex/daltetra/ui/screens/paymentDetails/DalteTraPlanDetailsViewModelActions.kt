@@ -1,5 +1,6 @@
 package com.norledex.daltetra.ui.screens.paymentDetails
 
+import com.norledex.android.mobi.banking.views.components.PathSegments
 import com.norledex.services.routing.navigation.DeeplinkNavigationItem
 import com.norledex.services.utilities.launchDialer
 
@@ -35,7 +36,7 @@ internal fun DalteTraPlanDetailsViewModel.onFullPageErrorRetryClicked() {
 
 internal fun DalteTraPlanDetailsViewModel.onMastHeadSearchIconClicked() {
     featureRouter.parent.let { router ->
-        router.navigateTo(DeeplinkNavigationItem("examplebank://globalSearch"))
+        router.navigateTo(DeeplinkNavigationItem("${PathSegments.DEEPLINK_BASE_URL}://globalSearch"))
     }
 }
 

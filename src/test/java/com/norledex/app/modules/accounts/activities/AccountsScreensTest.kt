@@ -9,7 +9,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LifecycleOwner
 import com.norledex.android.mobi.banking.integration.BANKING
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import com.norledex.app.R
+import com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity
+import com.norledex.app.modules.accounts.transactionglossary.fragments.TransactionGlossaryItemDetailsFragment
 import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardConfirmationFragment
 import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardDetailsFragment
 import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardVerificationFragment
@@ -96,6 +101,32 @@ class AccountsScreensTest {
         listOf(details.lostCardButton, details.lostCardFraudulentTransactionsYesButton, details.lostCardFraudulentTransactionsNoButton,
             details.stolenCardButton, details.stolenCardFraudulentTransactionsYesButton, details.stolenCardFraudulentTransactionsNoButton)
             .forEach { assertEquals(notSelected, it.descriptionIconView.contentDescription) }
+    }
+
+    /** The glossary lists the terms the server answers; tapping a term opens its definition. */
+    @Test
+    fun glossaryTermOpensItsDefinition() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.substringBefore('?').endsWith("/transaction/glossary")) MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""[{"term":{"en":"Debit memo","fr":"Note de débit"},"definition":{"en":"A charge to the account","fr":"Un débit"}}]""")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = Robolectric.buildActivity(TransactionGlossaryActivity::class.java).setup().also { opened += it }.get()
+        var list: ListView? = null
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = activity.findViewById<ListView>(R.id.transaction_glossary_list)?.takeIf { it.adapter?.count ?: 0 > 1 }
+            if (list != null) break
+            Thread.sleep(30)
+        }
+        // The term's row, after its letter's heading.
+        list!!.adapter.getView(1, null, list).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<TransactionGlossaryItemDetailsFragment>().single()
+        val texts = (details.requireView() as ViewGroup).let { group -> (0 until group.childCount).mapNotNull { (group.getChildAt(it) as? TextView)?.text?.toString() } }
+        assertTrue(texts.toString(), "A charge to the account" in texts)
     }
 
     /** The account groups dragged into a new order are saved, in that order, as the client's sort order when the screen is saved. */

@@ -5,22 +5,32 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
+import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesManager
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.app.R
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.views.component.SimpleComponentView
+import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -46,6 +56,7 @@ class SettingsScreensTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setCardProfile(null)
         server.shutdown()
         stopKoin()
     }
@@ -58,9 +69,13 @@ class SettingsScreensTest {
         return Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent).setup().also { opened += it }.get()
     }
 
+    /** Clear data, tapped on the settings opened from their launcher action, empties the app's stored preferences. */
     @Test
-    fun appSettingsOpenFromTheirLauncherAction() {
-        assertNotNull(open("com.norledex.mobi.android.SETTINGS").findViewById<View>(R.id.clear_data_button))
+    fun clearDataEmptiesTheStoredPreferences() {
+        val activity = open("com.norledex.mobi.android.SETTINGS")
+        app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).edit().putString("stored", "value").commit()
+        activity.findViewById<View>(R.id.clear_data_button).performClick()
+        assertFalse(app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).contains("stored"))
     }
 
     @Test
@@ -82,4 +97,39 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
+    /** Typing a nickname and pressing the keyboard's done saves it to the card profile's store and the session, and closes with OK. */
+    @Test
+    fun doneOnTheNicknameSavesItToTheCardProfile() {
+        val profile = CardProfile().apply { generateId() }
+        BANKING.getSessionInfo().setCardProfile(profile)
+        val activity = open("com.norledex.mobi.android.NICKNAME")
+        try {
+            val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname).contentView
+            field.setText("Travel card")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertEquals("Travel card", CardProfilesManager.getInstance().get(profile.id)!!.nickname)
+            assertEquals("Travel card", BANKING.getSessionInfo().cardProfile.nickname)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertTrue(activity.isFinishing)
+        } finally {
+            CardProfilesManager.getInstance().remove(profile.id, true)
+        }
+    }
+
+    /** Each row of the user settings opens the screen it names, one the manifest holds. */
+    @Test
+    fun userSettingsRowsOpenTheirScreens() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = open("com.norledex.mobi.android.SETTINGS_USER")
+        mapOf(
+            R.id.component_security_hub to SecurityHubActivity::class.java,
+            R.id.component_google_push_pay to GooglePushPayLandingActivity::class.java,
+            R.id.manage_alerts to ManageAlertSubscriptionsActivity::class.java,
+        ).forEach { (row, screen) ->
+            activity.findViewById<View>(row).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(screen.name, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
+        }
+    }
 }

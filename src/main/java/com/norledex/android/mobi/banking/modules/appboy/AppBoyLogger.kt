@@ -286,7 +286,7 @@ class AppBoyLogger(
         // otherwise the listeners already set on the shared manager stay as they are.
         if (getDeepLinkUri() == null) {
             (inAppMessageManager).apply {
-                setCustomHtmlInAppMessageActionListener(htmlInAppMessageActionListener)
+                setCustomHtmlInAppMessageActionListener(this@AppBoyLogger.htmlInAppMessageActionListener)
                 setCustomInAppMessageManagerListener(object : DefaultInAppMessageManagerListener() {
                     override fun afterInAppMessageViewClosed(inAppMessage: IInAppMessage) {
                         // The super call keeps the default close handling before the injected hook

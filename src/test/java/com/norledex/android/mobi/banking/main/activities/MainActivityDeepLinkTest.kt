@@ -8,7 +8,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.main.receivers.PushNotificationReceiver
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.TransferFundsActivity
 import com.norledex.welcome.WelcomeActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -38,6 +42,7 @@ class MainActivityDeepLinkTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        BANKING.getSessionInfo().setSessionToken("")
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -78,5 +83,18 @@ class MainActivityDeepLinkTest {
         val started = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
         assertEquals(WelcomeActivity::class.java.name, started?.component?.className)
+    }
+
+    /** An opened push's link while signed on: the launcher that the notification starts opens the link's screen. */
+    @Test
+    fun pushLinkWhileSignedOnOpensItsScreen() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        PushNotificationReceiver().onReceive(app, Intent("com.braze.push.intent.NOTIFICATION_OPENED").putExtra("uri", "cibcbanking://transferFunds"))
+        val push = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(push, 0)?.activityInfo?.name)
+
+        val started = launch(push)
+        assertEquals(TransferFundsActivity::class.java.name, app.packageManager.resolveActivity(started!!, 0)?.activityInfo?.name)
     }
 }

@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.banking.modules.ember
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -14,6 +15,7 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.activities.ArgsBuilder
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.TransferFundsActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,5 +96,33 @@ class EmberWebScreensTest {
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         val sent = request.path + request.headers + request.body.readUtf8()
         assertTrue(sent, sent.contains("token-7"))
+    }
+
+    /** The web-kit screen's bridge, called as its page calls it: a link with its data opens that screen, the share sheet offers the text, close returns OK. */
+    @Test
+    fun webKitBridgeNavigatesSharesAndCloses() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
+        screen.launchEmberWebKit(10009, server.url("/goals").toString(), "Goals", true, false)
+        val web = Robolectric.buildActivity(EmberWebKitActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bridge = shadowOf(web.webViewFragment.webView).getJavascriptInterface(EmberJsInterface.NAME) as EmberJsInterface
+        shadowOf(app).clearNextStartedActivities()
+
+        bridge.navigateTo("transferFunds", "{\"accountId\":\"12\"}")
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(TransferFundsActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
+        bridge.triggerShareSheet("My goal")
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("My goal", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        bridge.closeView()
+        assertTrue(web.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
     }
 }

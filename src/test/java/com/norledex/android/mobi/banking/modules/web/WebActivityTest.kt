@@ -5,11 +5,17 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.TransferFundsActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,6 +35,7 @@ class WebActivityTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        BANKING.getSessionInfo().setSessionToken("")
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -45,5 +52,28 @@ class WebActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /** The page's bridge (NativeWebviewInterface), called as the page calls it: a link opens its screen, close leaves for the accounts screen. */
+    @Test
+    fun pageBridgeOpensALinkAndCloses() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        val intent = Intent("com.norledex.mobi.android.WEB_ACTIVITY").setPackage(app.packageName)
+            .putExtra(WebActivity.ARG_URL, server.url("/help/page").toString())
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bridge = shadowOf(activity.findViewById<WebView>(R.id.web_view)).getJavascriptInterface("NativeWebviewInterface") as WebJSInterface
+        shadowOf(app).clearNextStartedActivities()
+
+        bridge.navigateTo("cibcbanking://transferFunds")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TransferFundsActivity::class.java.name, app.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
+
+        bridge.close()
+        assertTrue(activity.isFinishing)
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(app).nextStartedActivity?.action)
     }
 }

@@ -222,6 +222,7 @@ public class OfferView extends WebView implements EmberJsCallbacks {
         // Cookies are cleared before the load continues in the callback.
         loadLock = false;
         offer = offerToLoad;
+        Stats.Instance.start(STAT_NAME + offer.getId());
         CookieManager cookieManager = CookieManager.getInstance();
         SupportUtils.removeCookies(cookieManager, new ChequeDetailsButtonListener(this, cookieManager, offerToLoad, 1));
     }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.app.viewModels
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
@@ -13,6 +15,7 @@ import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
 import com.norledex.app.databinding.FragmentChoosePinBinding
+import com.norledex.app.modules.systemaccess.settings.choosepin.analytics.localChoosePinAnalytics
 import com.norledex.tools.ui.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -69,11 +72,14 @@ internal class ChoosePinFragment : Hilt_ChoosePinFragment() {
         // The Compose screen receives the launch functions as callbacks, so the composable never
         // needs a reference to the activity.
         binding.choosePinComposableScreen.setContent {
-            ChoosePinScreen(
-                viewModel = viewModel,
-                onCardClickAction = ::launchChoosePinWeb,
-                launchActivateCardFlow = ::launchActivateCard
-            )
+            // The screen reads its analytics package from localChoosePinAnalytics, whose default calls error().
+            CompositionLocalProvider(localChoosePinAnalytics provides BANKING.getUtilities().analyticsTrackingManager.securityHubPackage) {
+                ChoosePinScreen(
+                    viewModel = viewModel,
+                    onCardClickAction = ::launchChoosePinWeb,
+                    launchActivateCardFlow = ::launchActivateCard
+                )
+            }
         }
         // Records the choose-card analytics state each time the view is created, including after
         // recreation.
