@@ -67,6 +67,8 @@ class ResetPasswordActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("4500123412341234")
+        // The card box's input layout groups the digits in fours.
+        assertEquals("4500 1234 1234 1234", activity.findViewById<EditText>(R.id.cardNumberEditText)!!.text.toString())
         activity.findViewById<EditText>(R.id.cardExpiryMonthEditText)!!.setText("04")
         activity.findViewById<EditText>(R.id.cardExpiryYearEditText)!!.setText("29")
         activity.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("4165550100")

@@ -1,18 +1,26 @@
 package com.norledex.profile.ui
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.ebanking.models.User
@@ -24,6 +32,10 @@ import com.norledex.profile.ui.fragment.ProfileEmailFragment
 import com.norledex.profile.ui.fragment.ProfilePhoneFragment
 import com.norledex.myprofile.domain.models.PhoneNumber
 import com.norledex.profile.ui.navigation.MyProfileFeatureNavigatorImpl
+import com.norledex.session.SessionTimeoutManager
+import com.norledex.welcome.WelcomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.TimeUnit
@@ -31,6 +43,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +92,11 @@ class ProfileActivityTest {
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         server.shutdown()
+        BankingService.startedState.value = false
+        (BANKING.getSessionIntegration() as? SessionTimeoutManager)?.let {
+            (SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as CoroutineScope).cancel()
+        }
+        BANKING.setSessionIntegration(null)
         stopKoin()
     }
 
@@ -87,6 +105,12 @@ class ProfileActivityTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -194,5 +218,48 @@ class ProfileActivityTest {
         }
         assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Sign off at the foot of the landing page ends the client's session with the server and opens the welcome screen. */
+    @Test
+    fun signOffEndsTheSessionOnTheWelcomeScreen() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/content/cibc/profile.json") -> MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"content":{"profile_sign_off":{"en":"Sign off","fr":"Fermer la session"}}}""")
+                request.method == "DELETE" -> MockResponse().setResponseCode(204)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        // Sign-on starts the banking service, which holds the session; the manifest's start-up provider sets up WorkManager for its timers.
+        BANKING.getSessionInfo().onLogin()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        val service = Robolectric.buildService(BankingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BankingService::class.java), service.onBind(null))
+        // The shared module's calls (here the page's content) go out only on a network with internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        val signOff = (1..100).firstNotNullOf {
+            Thread.sleep(30)
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            nodes(activity.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Sign off" } }
+        }
+        shadowOf(app).clearNextStartedActivities()
+
+        signOff.config[SemanticsActions.OnClick].action!!.invoke()
+        val deleted = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "DELETE" }
+        assertEquals("/ebm-anp/api/v1/json/sessions", deleted.path)
+        assertEquals("session-1", deleted.getHeader("X-Auth-Token"))
+        val welcome = (1..100).firstNotNullOf { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).nextStartedActivity }
+        assertEquals(WelcomeActivity::class.java.name, app.packageManager.resolveActivity(welcome, 0)?.activityInfo?.name)
     }
 }

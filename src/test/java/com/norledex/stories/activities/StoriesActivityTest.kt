@@ -9,11 +9,14 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.ebanking.managers.StoriesManager
+import com.norledex.ebanking.managers.UserOnlineBankingPreferencesManager
+import com.norledex.ebanking.models.UserOnlineBankingPreferences
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.stories.R
 import com.norledex.stories.fragments.StoriesLandingFragment
 import com.norledex.stories.fragments.StoryErrorFragment
+import com.norledex.stories.fragments.StorySlideFragment
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import okio.Buffer
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Stories (spotlight), opened by their launcher action for a signed-on client. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,7 @@ class StoriesActivityTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path!!.contains("spotlights")) storiesAnswer
+                else if (request.path!!.contains("userPreferences")) MockResponse().setBody("{}")
                 else if (request.path!!.startsWith("/img/") && imagesServed) MockResponse().setHeader("Content-Type", "image/png")
                     .setBody(Buffer().write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")))
                 else MockResponse().setResponseCode(404)
@@ -62,8 +67,10 @@ class StoriesActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         StoriesManager.flush()
+        UserOnlineBankingPreferencesManager.getInstance().flush()
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
+        ShadowChoreographer.setPaused(false)
         server.shutdown()
         stopKoin()
     }
@@ -105,20 +112,30 @@ class StoriesActivityTest {
         assertTrue(page.toString(), page is StoryErrorFragment)
     }
 
-    /** A story served by the content server is listed, and choosing it fetches its slides. */
+    /** A story served by the content server is listed; choosing it fetches its slide, shows it and saves the story as read. */
     @Test
-    fun aServedStoryIsListedAndFetchesItsSlidesWhenChosen() {
+    fun aServedStoryIsListedAndShowsItsSlideWhenChosen() {
         imagesServed = true
+        // the preferences the client's sign-on fetched
+        UserOnlineBankingPreferencesManager.getInstance().setCache(UserOnlineBankingPreferences().apply {
+            id = "p1"; fetchUserPreferencesResponse = hashMapOf<String, Any>("id" to "p1")
+        })
         val domain = server.url("/img/").toString()
         storiesAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody(
             """{"spotlights":{"global":{"domain":"$domain"},"details":[{"id":"s1","title":{"en":"Spring savings","fr":"Épargne"},""" +
                 """"screens":[{"en":"slide1.png","fr":"slide1.png"}]}]}}""")
         val landing = openStories() as StoriesLandingFragment
         for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (landing.requireView().findViewById<View>(R.id.story_preview_container) != null) break; Thread.sleep(30) }
+        ShadowChoreographer.setPaused(true) // no frames: the slide's 5 s timer does not run out and end the story
         landing.requireView().findViewById<View>(R.id.story_preview_container)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val requested = generateSequence { server.takeRequest(2, TimeUnit.SECONDS) }.map { it.path!! }.firstOrNull { it.endsWith("/slide1.png") }
-        assertTrue(requested != null)
+        val fragments = landing.parentFragmentManager
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (fragments.findFragmentById(R.id.stories_activity_container) is StorySlideFragment) break; Thread.sleep(30) }
+
+        val page = fragments.findFragmentById(R.id.stories_activity_container)
+        assertTrue(page.toString(), page is StorySlideFragment)
+        val requests = generateSequence { server.takeRequest(2, TimeUnit.SECONDS) }.map { "${it.method} ${it.path} ${it.body.readUtf8()}" }.toList()
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /img/slide1.png") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("PUT //userPreferences/p1") && it.contains("read_s1") })
     }
 
 }

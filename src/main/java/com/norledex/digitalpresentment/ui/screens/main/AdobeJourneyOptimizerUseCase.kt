@@ -78,7 +78,7 @@ class AdobeJourneyOptimizerUseCase(internal val digitalPresentmentRepository: Di
                         ctaText = result.ctaApiData?.text ?: "",
                         ctaLabelNative = result.ctaApiData?.labelNative ?: "",
                         ctaUrlAndroid = result.ctaApiData?.urlAndroid ?: "",
-                        url = if (result.ctaApiData?.overrideCtaHandler == true) result.ctaApiData?.url.orEmpty() else result.ctaApiData?.urlIOS.orEmpty(),
+                        url = if (result.ctaApiData?.overrideCtaHandler == true) result.ctaApiData?.url.orEmpty() else result.ctaApiData?.urlAndroid.orEmpty(),
                         imgResId = result.iconUrlPng ?: "",
                         dismissibleFlag = result.dismissibleFlag,
                         overrideCtaHandler = result.ctaApiData?.overrideCtaHandler ?: false,
