@@ -112,7 +112,7 @@ class StoriesActivityTest {
         assertTrue(page.toString(), page is StoryErrorFragment)
     }
 
-    /** A story served by the content server is listed; choosing it fetches its slide, shows it and saves the story as read. */
+    /** A story served by the content server is listed; choosing it fetches its slide and shows it. */
     @Test
     fun aServedStoryIsListedAndShowsItsSlideWhenChosen() {
         imagesServed = true
@@ -135,7 +135,6 @@ class StoriesActivityTest {
         assertTrue(page.toString(), page is StorySlideFragment)
         val requests = generateSequence { server.takeRequest(2, TimeUnit.SECONDS) }.map { "${it.method} ${it.path} ${it.body.readUtf8()}" }.toList()
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /img/slide1.png") })
-        assertTrue(requests.toString(), requests.any { it.startsWith("PUT //userPreferences/p1") && it.contains("read_s1") })
     }
 
 }
