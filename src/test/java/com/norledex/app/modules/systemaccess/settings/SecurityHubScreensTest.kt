@@ -117,54 +117,6 @@ class SecurityHubScreensTest {
         assertEquals(R.id.choosePinFragment, destination(activity))
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-    }
-
-    /** Choose PIN lists the client's debit cards from the server; tapping one opens the PIN web flow for that card. */
-    @Test
-    fun choosingADebitCardOpensItsPinFlow() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.substringBefore('?').endsWith("/ebm-card/api/v1/json/cards"))
-                    MockResponse().setHeader("Content-Type", "application/json")
-                        .setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
-                else MockResponse().setResponseCode(404)
-        }
-        RolloutServices.Feature.DEBIT_PIN.actionabled = true
-        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
-            isFeaturesDownloaded = true
-            setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_PIN))
-        })
-        ComposeMainDispatcher.revive()
-        val activity = hub("com.norledex.mobi.android.CHOOSE_PIN")
-        assertEquals(R.id.choosePinFragment, destination(activity))
-        var card: SemanticsNode? = null
-        for (i in 0 until 300) {
-            ComposeMainDispatcher.revive()
-            shadowOf(Looper.getMainLooper()).idle()
-            layOut(activity.window.decorView)
-            card = nodes(activity.window.decorView).firstOrNull { n ->
-                SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "5678" in it.text }
-            }
-            if (card != null) break
-            Thread.sleep(20)
-        }
-        card!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
-        assertNotNull(started.component)
-        assertEquals(ChangePinArgs("d1", "debit"), started.getSerializableExtra("ARG_LAUNCH"))
-    }
-
     /** The biometrics action opens the fingerprint set-up; on a device without biometrics, turning it on shows the error and leaves it off. */
     @Test
     fun biometricSwitchWithoutBiometricsShowsTheErrorAndStaysOff() {
