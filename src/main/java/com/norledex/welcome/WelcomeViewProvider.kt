@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.app.modules.systemaccess.settings.SettingsClickHandler
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
 import com.norledex.tools.basic.StringUtils
 import com.norledex.tools.system.AccessibilityUtils
@@ -31,7 +32,7 @@ class WelcomeViewProvider {
 
 	/**
 	 * The positive listener runs before the dialog is dismissed, so it still sees the dialog
-	 * showing; the negative button cancels without calling it.
+	 * showing; the negative button reports the No and dismisses without calling it.
 	 */
 	fun showRemoveSavedCardConfirmation(activity: FragmentActivity, cardProfile: CardProfile, callback: SignOnSwitchCardBottomSheet.Callback, positiveClickListener: View.OnClickListener) {
 		// Card digits are wrapped one by one so accessibility services read them individually.
@@ -46,7 +47,7 @@ class WelcomeViewProvider {
 			.addButton(R.id.negative, R.string.signon_saved_cards_delete_confirmation_no, 0)
 			.addButton(R.id.positive, R.string.signon_saved_cards_delete_confirmation_yes, 0)
 			.create()
-		removeCardAlertFragment.setClickListener(R.id.negative) { removeCardAlertFragment.dialog?.cancel() }
+		removeCardAlertFragment.setClickListener(R.id.negative, SettingsClickHandler(13, callback, removeCardAlertFragment))
 		removeCardAlertFragment.setClickListener(R.id.positive) { view ->
 			positiveClickListener.onClick(view)
 			removeCardAlertFragment.dismiss()

@@ -3,10 +3,33 @@ package com.norledex.rallaren
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.component.ComponentState
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.managers.RecipientsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.types.Entitlements
+import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.ui.views.ButtonBar
+import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
+import com.norledex.rallaren.contacts.RallarenAddContactFragment
+import java.io.ByteArrayInputStream
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,24 +41,42 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** e-Transfer: the launcher action opens the e-Transfer screen on its landing page. */
+/** e-Transfer: the launcher action opens the e-Transfer screen on its landing page; its contacts list opens a contact for editing, whose Save checks the form. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenActivityTest {
 
+    private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
     private val opened = mutableListOf<ActivityController<*>>()
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
 
-    private val server = MockWebServer().apply { start() }
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                requests += "${request.method} $path"
+                return when {
+                    path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
+                    path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
 
     @After
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setUser(null)
+        AccountsManager.getInstance().flush()
+        RecipientsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
 
-    @Test
-    fun eTransferLauncherActionOpensTheLandingPage() {
+    private fun launch(): RallarenActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -45,11 +86,63 @@ class RallarenActivityTest {
         caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(RallarenActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(RallarenActivity::class.java, intent).setup().also { opened += it }.get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
-        val activity = Robolectric.buildActivity(RallarenActivity::class.java, intent).setup().also { opened += it }.get()
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
 
+    /** Waits until the screen shows the destination; the destination it shows. */
+    private fun reach(host: NavHostFragment, id: Int): String? {
+        waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+        return host.navController.currentDestination?.label?.toString()
+    }
+
+    private fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun eTransferLauncherActionOpensTheLandingPage() {
+        val activity = launch()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is RallarenLandingFragment)
+    }
+
+    @Test
+    fun contactsListOpensAContactWhoseSaveChecksIt() {
+        // A signed-on client with a registered profile opens the landing's contacts.
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.navigateLandingToManageContacts()
+        assertEquals(requests.toString(), "RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
+        val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
+        val rows = list.requireView().findViewById<ListView>(android.R.id.list)
+
+        // The row's edit button opens the contact for editing.
+        (0 until rows.adapter.count).firstNotNullOf { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) }.performClick()
+        assertEquals("RallarenAddContactFragment", reach(host, R.id.rallarenAddContactFragment))
+        val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
+        assertEquals(RallarenAddContactFragment.LaunchMode.EDIT_CONTACT, form.launchMode)
+
+        // Save with the name cleared: the form checks it and stays open with the name marked.
+        form.contentBinding.rallarenAddContactName.editText.setText("")
+        find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("RallarenAddContactFragment", host.navController.currentDestination?.label)
+        assertEquals(ComponentState.ERROR, form.viewModel.contactNameState.value!!.single().componentState)
     }
 }

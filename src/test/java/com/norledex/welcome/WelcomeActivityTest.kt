@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,11 +21,13 @@ import com.norledex.android.mobi.banking.appconfigration.CacheDataStore
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.session.SessionTimeoutManager
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
 import com.norledex.welcome.fragment.SignOnFormFragment
+import com.norledex.welcome.fragment.SignOnSwitchCardBottomSheet
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,6 +35,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,6 +109,24 @@ class WelcomeActivityTest {
         idle()
         assertEquals(R.id.signOnFragment, activity.navController.currentDestination?.id)
         return activity
+    }
+
+    /** A remembered card that signs on with its password. */
+    private fun saveCard() = BANKING.getUtilities().cardProfilesManager.add(CardProfile().apply { id = "saved-card"; hashedCard = "hashed"; maskedCard = "**** 1234" })
+
+    private fun signOnForm(activity: WelcomeActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        .findFragmentByTag(SignOnFormFragment::class.java.canonicalName) as SignOnFormFragment
+
+    /** The card field's list icon opens the saved cards; their edit button shows the remove marks, whose tap asks for a confirmation. */
+    private fun askToRemoveTheCard(activity: WelcomeActivity): SimpleAlertFragment {
+        signOnForm(activity).contentBinding.cardNumberTextField.actionIcon.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT") as SignOnSwitchCardBottomSheet
+        sheet.contentBinding.editSavedCard.performClick()
+        idle()
+        sheet.contentBinding.savedCardsListView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_card_indicator).performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag("Delete_Card_Tag") as SimpleAlertFragment
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -193,5 +215,40 @@ class WelcomeActivityTest {
         idle()
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("dialog_error"))
+    }
+
+    /** The password field's eye icon shows the typed password, and a second tap hides it again. */
+    @Test
+    fun showPasswordIconShowsAndHidesThePassword() {
+        saveCard()
+        val field = signOnForm(openSignOn()).contentBinding.passwordTextField
+        field.actionIcon.performClick()
+        assertFalse(field.editText.transformationMethod is PasswordTransformationMethod)
+        field.actionIcon.performClick()
+        assertTrue(field.editText.transformationMethod is PasswordTransformationMethod)
+    }
+
+    /** Removing the only remembered card forgets it and turns the form to a card entry. */
+    @Test
+    fun confirmedRemovalForgetsTheRememberedCard() {
+        saveCard()
+        val activity = openSignOn()
+        askToRemoveTheCard(activity).requireDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+
+        assertTrue(BANKING.getUtilities().cardProfilesManager.get().isEmpty())
+        assertEquals(SignOnFormFragment.FormType.NO_SAVED_CARDS, activity.signOnScreenViewModel.signOnFormTypeLiveData.value)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT"))
+    }
+
+    @Test
+    fun declinedRemovalKeepsTheRememberedCard() {
+        saveCard()
+        val activity = openSignOn()
+        askToRemoveTheCard(activity).requireDialog().findViewById<View>(R.id.negative).performClick()
+        idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("Delete_Card_Tag"))
+        assertEquals(listOf("saved-card"), BANKING.getUtilities().cardProfilesManager.get().map { it.id })
     }
 }

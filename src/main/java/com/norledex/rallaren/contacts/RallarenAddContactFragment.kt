@@ -299,8 +299,8 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         frameBinding.setModel(
             RallarenAddContactFrameGenerator().prepareAddContactFrame(
                 launchMode,
-                DebouncedOnClickListener(RallarenAddContactCallback(this, 8)),
-                DebouncedOnClickListener({ onCancelButtonClicked() })
+                DebouncedOnClickListener({ onCancelButtonClicked() }),
+                DebouncedOnClickListener(RallarenAddContactCallback(this, 8))
             )
         )
 

@@ -9,6 +9,14 @@ object FailedEmtTransactionsManager : CacheableManager<CancelledEtransfers>() {
         CancelledEtransfers(arrayListOf())
 
     /**
+     * Stored failed EMTs become valid immediately because the stale flag is reset here.
+     */
+    override fun setCache(cache: CancelledEtransfers?) {
+        TransactionCacheHelper.failedEmtStale = false
+        super.setCache(cache)
+    }
+
+    /**
      * Valid only while the base cache is valid and the failed EMT list has not been marked stale
      * elsewhere.
      */

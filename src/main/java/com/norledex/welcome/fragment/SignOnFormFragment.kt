@@ -2,7 +2,6 @@ package com.norledex.welcome.fragment
 
 import android.content.Context
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,9 +111,7 @@ class SignOnFormFragment : Hilt_SignOnFormFragment() {
     }
 
     fun configureForm() {
-        contentBinding.passwordTextField.setIconOnClickListener {
-            callback?.onPasswordStateChanged(contentBinding.passwordTextField.editText.transformationMethod !is PasswordTransformationMethod)
-        }
+        contentBinding.passwordTextField.setIconOnClickListener(SignOnFormClickListener(this, 0))
         signOnBinding.forgotPassword.setOnClickListener { callback?.onResetPasswordPressed() }
 
         // Set up trigger actions

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.dispatch.CallbackDispatcher
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.framework.controllers.multiuse.BaseBottomSheetDialogFragment
 import com.norledex.framework.viewholders.factories.BaseBottomSheetDialogBuilder
@@ -62,17 +63,10 @@ class SignOnSwitchCardBottomSheet : BaseBottomSheetDialogFragment() {
         // Same activity-scoped view model as the sign-on screen, so changes to the current card
         // are seen there.
         viewModel = ViewModelProviders.of(activity!!).get(SignOnScreenFragmentViewModel::class.java)
+        // The remove indicator asks the activity to remove the card; a row tap picks it.
         val signOnSwitchCardListAdapter = SignOnSwitchCardListAdapter(
             viewModel.savedCardProfiles,
-            { cardProfile, isIndicator ->
-                // The remove indicator asks the activity to remove the card; a row tap picks it.
-                if (isIndicator) {
-                    callback.removeCardProfile(cardProfile) { dismiss() }
-                } else {
-                    viewModel.selectedSavedCardProfile = cardProfile
-                    dismiss()
-                }
-            }
+            CallbackDispatcher(this, 23) as (CardProfile, Boolean) -> Unit
         )
         contentBinding.savedCardsListView.layoutManager = LinearLayoutManager(context)
         contentBinding.savedCardsListView.adapter = signOnSwitchCardListAdapter

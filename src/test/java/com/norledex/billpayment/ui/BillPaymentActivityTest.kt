@@ -3,13 +3,41 @@ package com.norledex.billpayment.ui
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.billpayment.R
+import com.norledex.billpayment.data.model.BillPaymentTransaction
+import com.norledex.billpayment.data.model.TransactionFunds
+import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
+import com.norledex.billpayment.ui.views.screens.cancelbillpayments.TransactionClickHandler
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
+import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,30 +45,113 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** Bill payments: the launcher action opens the bill payment screen on its navigation graph. */
+/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
 
-    private val server = MockWebServer().apply { start() }
+    // The payee as the server holds it; null once deleted.
+    @Volatile private var payee: String? = payee("")
+    private fun payee(nickname: String) =
+        """{"id":"p1","preferenceId":"","merchantId":"m","account":"1","nickname":"$nickname","name":"Hydro","upcomingRecurringFrequencies":[]}"""
+    private val scheduled = """{"amount":{"currencyCode":"CAD","amount":"42.50","cadAmount":null},"fromAccountNumber":"1111","payeeAccountNumber":"1","fromAccountType":"DEPOSIT",""" +
+        """"timeStamp":"","transactionType":"UPCOMING","payeeName":"Hydro","pastTransactionReferenceNumber":null,"fromAccountId":"a1","pastTransactionSource":"","id":"bp-9","payeeId":"p1",""" +
+        """"paymentDate":"2030-05-01T00:00:00-0400","status":"PENDING","upcomingTransactionFrequency":"ONCE"}"""
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                val body = request.body.readUtf8()
+                requests += "${request.method} $path $body"
+                return when {
+                    path.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
+                        """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}}]}""")
+                    path.endsWith("/json/payees/") -> MockResponse().setBody("""{"payees":[${payee.orEmpty()}],"meta":{"max":99,"code":""}}""")
+                    request.method == "PUT" && path.endsWith("/json/payees/p1") -> MockResponse().setBody(body.also { payee = it })
+                    request.method == "DELETE" && path.contains("/json/payees/p1") -> MockResponse().setBody(payee("").also { if ("validate" !in path) payee = null })
+                    path.contains("/json/billPaymentTransactions?") -> MockResponse().setBody(
+                        """{"billPaymentTransactions":[${if ("UPCOMING" in path) scheduled else ""}],"meta":{"transactionType":"","offset":0,"limit":25,"hasNext":false,"payeeId":""}}""")
+                    request.method == "DELETE" && path.endsWith("/json/billPaymentTransactions/bp-9") -> MockResponse().setBody(scheduled.replace("PENDING", "DELETED"))
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
 
     @After
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        BANKING.getSessionInfo().setUser(null)
+        AccountsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
 
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun shown(activity: Activity): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap { nodes(it) }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    private fun clickNode(activity: Activity, what: String, find: (SemanticsNode) -> Boolean) {
+        val node = waitFor { shown(activity).firstOrNull { SemanticsActions.OnClick in it.config && find(it) } }
+            ?: error("no $what among ${shown(activity).flatMap { it.texts() }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun click(activity: Activity, text: String) = clickNode(activity, "'$text'") { text in it.texts() }
+
+    private fun open(route: String): BillPaymentActivity {
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.BILL_PAYMENTS")
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        waitFor { activity.navController.currentDestination }
+        // The landing's action for the screen.
+        activity.navController.navigate(route)
+        return activity
+    }
+
+    /** From manage payees, the payee row's edit icon (the clickable without text inside the row). */
+    private fun editPayee(activity: BillPaymentActivity) {
+        clickNode(activity, "edit icon of Hydro") { node -> node.texts().isEmpty() && node.parent?.let { row -> row.texts().contains("Hydro") } == true }
+        waitFor { activity.navController.currentDestination?.route?.takeIf { it == BillPaymentScreensRoutes.EditPayeeScreen.route } }
+            ?: error("edit payee not opened: ${activity.navController.currentDestination?.route}")
+    }
+
+    private fun backOnManagePayees(activity: BillPaymentActivity) =
+        waitFor { activity.navController.currentDestination?.route?.takeIf { it == BillPaymentScreensRoutes.ManagePayeesScreen.route } }
+
     @Test
     fun billPaymentsLauncherActionOpensTheBillPaymentScreen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val url = server.url("/").toString()
-        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
-            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
-            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.BILL_PAYMENTS")
         val intent = shadowOf(caller).nextStartedActivity
@@ -50,5 +161,51 @@ class BillPaymentActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(activity.navController.currentDestination)
+    }
+
+    @Test
+    fun editedNicknameIsSavedAndListed() {
+        val activity = open(BillPaymentScreensRoutes.ManagePayeesScreen.route)
+        editPayee(activity)
+        val field = waitFor { shown(activity).firstOrNull { SemanticsActions.SetText in it.config } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Home power"))
+        waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "Home power" } }
+        click(activity, app.getString(R.string.bill_payment_edit_payee_button_save))
+
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("PUT /ebm-mm/api/v1/json/payees/p1 ") && "\"nickname\":\"Home power\"" in it } })
+        assertNotNull(backOnManagePayees(activity))
+        assertNotNull(waitFor { shown(activity).firstOrNull { "Home power" in it.texts() } })
+    }
+
+    @Test
+    fun payeeDeletedAfterItsConfirmationLeavesTheList() {
+        val activity = open(BillPaymentScreensRoutes.ManagePayeesScreen.route)
+        editPayee(activity)
+        click(activity, app.getString(R.string.billpayment_delete_payee_text_add))
+        click(activity, app.getString(R.string.label_yes))
+
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("DELETE /ebm-mm/api/v1/json/payees/p1 ") } })
+        assertTrue(requests.toString(), requests.any { it.startsWith("DELETE /ebm-mm/api/v1/json/payees/p1?action=validate") })
+        assertNotNull(backOnManagePayees(activity))
+        assertNotNull(shown(activity).flatMap { it.texts() }.toString(), waitFor { shown(activity).takeIf { nodes -> nodes.isNotEmpty() && nodes.none { "Hydro" in it.texts() } } })
+    }
+
+    @Test
+    fun scheduledPaymentIsCancelledFromItsDetails() {
+        val activity = open(BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route)
+        // The upcoming payment's row, as its click handler takes it (the paged rows are not laid out under Robolectric).
+        val entry = waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.route == BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route } }!!
+        val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[CancelBillPaymentsViewModel::class.java]
+        TransactionClickHandler(vm, activity.navController)(BillPaymentTransaction(TransactionFunds("CAD", "42.50", null), "1111", "1", "DEPOSIT", "", "UPCOMING",
+            "Hydro", null, "a1", "", "bp-9", "p1", "2030-05-01T00:00:00-0400", null, "PENDING", "ONCE"))
+        click(activity, app.getString(R.string.bill_payment_cancel_payment_button))
+        click(activity, app.getString(R.string.bill_payment_cancel_transaction))
+
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("DELETE /ebm-mm/api/v1/json/billPaymentTransactions/bp-9") } })
+        // The confirmation shows the payment the server returned, now cancelled.
+        val confirmed = waitFor { vm.uiState.value.takeIf { it.billPaymentCanceledSuccessfully } }
+        assertNotNull(confirmed)
+        assertNotNull(shown(activity).flatMap { it.texts() }.toString(),
+            waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_cancel_transaction_status_cancelled_text) in it.texts() } })
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** Bill payments: the extras the deep links write pick the first screen of the bill payment graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class BillPaymentDeepLinkExtrasTest {
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         val intent = Intent("com.norledex.mobi.android.BILL_PAYMENTS").setPackage(app.packageName)
-        DeepLinkHelper().prepareAddPayeeDetails(intent, Uri.parse("cibcbanking://paybills/payee-detail?merchantId=M123"))
+        DeepLinkHelper().prepareAddPayeeDetails(intent, Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://paybills/payee-detail?merchantId=M123"))
 
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()

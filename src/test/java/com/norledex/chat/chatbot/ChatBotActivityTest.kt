@@ -10,6 +10,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import androidx.navigation.fragment.NavHostFragment
+import com.norledex.chat.chatbot.fragment.ErrorDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The chat bot screen: the CHAT launcher action opens it on its nav graph's chat page, which loads the chat bot page. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +81,27 @@ class ChatBotActivityTest {
         }
 
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("javascript:broker.showChat(") && page.lastLoadedUrl.contains("\"otc\":\"otc-42\""))
+    }
+
+    /** A link the chat hands back (here the app's branch finder) is opened, with no error shown. */
+    @Test
+    fun aLinkFromTheChatOpensItsScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent("com.norledex.mobi.android.CHAT").setPackage(app.packageName)
+        val activity = Robolectric.buildActivity(ChatBotActivity::class.java, intent).setup().also { opened += it }.get()
+        val broker = shadowOf(activity.findViewById<WebView>(R.id.webView)).getJavascriptInterface("CognitiveBroker") as ChatBotJsCallbacks
+
+        broker.redirectTo("""{"link":"${PathSegments.DEEPLINK_BASE_URL}://findUs"}""")
+        var next: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(30)
+        }
+
+        assertEquals("com.norledex.mobi.android.FIND_US", next?.action)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertTrue(host.childFragmentManager.fragments.none { it is ErrorDialogFragment })
     }
 }

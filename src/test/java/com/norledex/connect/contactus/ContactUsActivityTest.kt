@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Contact us: its launcher action opens the details page, whose book-a-meeting button answers clicks. */
+/** Contact us: its launcher action opens the details page: categories and their numbers, book a meeting, find us. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
 
@@ -110,10 +110,14 @@ class ContactUsActivityTest {
         assertEquals("tel:1-800-555-0100", dial.data.toString())
     }
 
+    /** Book a meeting opens the meeting scheduler on the booking of a signed-off client. */
     @Test
-    fun contactUsActionOpensTheDetailsWithTheBookingButton() {
+    fun bookAMeetingOpensTheScheduler() {
         val activity = open()
-        assertTrue(activity.findViewById<View>(R.id.contact_us_details_osab_book).hasOnClickListeners())
+        activity.findViewById<View>(R.id.contact_us_details_osab_book).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.MEETING_SCHEDULER", next?.action)
+        assertEquals("FenmeRia(isBookAMeeting=true, itrcCode=U1:22)", next!!.getSerializableExtra("ARG_LAUNCH").toString())
     }
 
     /** Find us opens the branch finder. */

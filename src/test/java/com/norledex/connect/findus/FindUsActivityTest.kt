@@ -9,6 +9,12 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
+import android.view.View
+import android.view.ViewGroup
+import com.norledex.connect.R
+import com.norledex.connect.findus.fragments.BranchDetailsFragment
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +59,37 @@ class FindUsActivityTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.action)
         assertTrue(asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
             .any { it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
+    }
+
+    /** A searched place lists the server's branches; a chosen branch opens its details, whose rows give directions and dial it. */
+    @Test
+    fun aSearchedBranchOpensItsDetailsWithDirectionsAndCall() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
+        server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":1,"results":[{"id":"b1","LOCATION_TYPE":"Branch",
+            "LOCATION_ICON":"cibc","TRANSIT_DESIGNATION":"King and Bay","STREET1":"100 King St","city":"Toronto","state":"ON","postal":"M5X 1A1",
+            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG"}]}}"""))
+        val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.searchHeader.searchView.setQuery("King St", true)
+        var request = server.takeRequest(10, TimeUnit.MILLISECONDS)
+        for (i in 0 until 300) { if (request != null) break; shadowOf(Looper.getMainLooper()).idle(); request = server.takeRequest(30, TimeUnit.MILLISECONDS) }
+        assertEquals("GET", request!!.method)
+        assertTrue(request.path, request.path!!.startsWith("/search/branch/location?") && "q=King+St" in request.path!!)
+        val list = activity.listFragment.branchListView
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (list.adapter.count > 1) break; Thread.sleep(20) }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = activity.supportFragmentManager.findFragmentByTag(BranchDetailsFragment::class.java.name)!!.requireView()
+        details.findViewById<View>(R.id.get_directions_button).performClick()
+        assertEquals("http://maps.google.com/maps?daddr=43.65,-79.38", shadowOf(activity).nextStartedActivity.dataString)
+        val rows = details.findViewById<ViewGroup>(R.id.contact_info_content)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:416-555-0100", dial.dataString)
     }
 }

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** Instalment payments: its launcher action opens the screen; from its tabs a purchase is turned into a plan and a plan is cancelled. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,7 +175,7 @@ class DalteTraActivityTest {
         // As the credit card screen opens the plans of its active purchase.
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.INSTALLMENT_PAYMENTS",
-            Bundle().apply { putString("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&fitId=fit1&tab=transactions") }, 1568)
+            Bundle().apply { putString("INSTALLMENT_PAYMENTS_EXTRAS", "${PathSegments.DEEPLINK_BASE_URL}://dalteTra?accountId=acc1&fitId=fit1&tab=transactions") }, 1568)
         val activity = Robolectric.buildActivity(DalteTraActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent).setup().also { opened += it }.get()
 
         click(activity, "the 6-month plan") { "6" in it.texts() }
@@ -215,7 +216,7 @@ class DalteTraActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val activity = Robolectric.buildActivity(DalteTraActivity::class.java, Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS")
-            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&tab=plans")).setup().also { opened += it }.get()
+            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "${PathSegments.DEEPLINK_BASE_URL}://dalteTra?accountId=acc1&tab=plans")).setup().also { opened += it }.get()
 
         click(activity, "the plan's tile") { it.texts().any { "600" in it } }
         click(activity, "Cancel plan") { "Cancel plan" in it.texts() }
@@ -246,7 +247,7 @@ class DalteTraActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val activity = Robolectric.buildActivity(DalteTraActivity::class.java, Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS")
-            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&tab=transactions")).setup().also { opened += it }.get()
+            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "${PathSegments.DEEPLINK_BASE_URL}://dalteTra?accountId=acc1&tab=transactions")).setup().also { opened += it }.get()
 
         click(activity, "the purchase") { "SOFA" in it.texts() }
         val merchant = waitFor { shadowOf(activity).nextStartedActivityForResult }!!

@@ -32,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,8 +105,8 @@ class LinkAccountActivityTest {
         return null
     }
 
-    @Test
-    fun confirmingLinksTheCardAndOpensThePaymentToIt() {
+    /** Opens the screen for card cc1 and presses its confirm button; the server answers the link (PUT) with linkAnswer. */
+    private fun confirmLinkOfCard(linkAnswer: (String) -> MockResponse): LinkAccountActivity {
         val accounts = """{"accounts":[{"id":"cc1","number":"4500123456789012","currency":"CAD","balance":"80.00","capabilities":["TRANSFER_TO"],
             "displayAttributes":{"name":"My card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}"""
         val content = app.resources.openRawResource(com.norledex.linkaccount.R.raw.account_link_localizations_v2).reader().readText()
@@ -117,7 +118,7 @@ class LinkAccountActivityTest {
                 request.path!!.endsWith("/account_link_localizations_v2.json") -> MockResponse().setBody(content)
                 request.path!!.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(accounts)
                 request.path!!.endsWith("/linkableAccounts/cc1") ->
-                    MockResponse().setBody(linkable.replace("LINKED", (request.method == "PUT").toString()))
+                    if (request.method == "PUT") linkAnswer(linkable.replace("LINKED", "true")) else MockResponse().setBody(linkable.replace("LINKED", "false"))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -131,6 +132,12 @@ class LinkAccountActivityTest {
         val confirm = waitFor { nodes(activity.window.decorView).firstOrNull { "Link this card" in it.texts() && SemanticsActions.OnClick in it.config } }
             ?: error("no confirm button among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
         confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        return activity
+    }
+
+    @Test
+    fun confirmingLinksTheCardAndOpensThePaymentToIt() {
+        val activity = confirmLinkOfCard { MockResponse().setBody(it) }
 
         val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
         assertEquals("/ebm-ai/api/v1/json/linkableAccounts/cc1", put.path)
@@ -140,5 +147,17 @@ class LinkAccountActivityTest {
         val next = waitFor { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); shadowOf(activity).nextStartedActivity }
         assertEquals(TransferFundsActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.getBooleanExtra("KEY_SHOW_LINK_CARD_SUCCESS", false))
+    }
+
+    /** A link the server refuses shows its error code on the screen, which stays open. */
+    @Test
+    fun aRefusedLinkShowsTheServersErrorCode() {
+        val activity = confirmLinkOfCard { MockResponse().setResponseCode(422).setBody("""{"problems":[{"_type":"Invalid","code":"4321"}]}""") }
+
+        val shown = app.getString(com.norledex.linkaccount.R.string.link_card_error_result, "4321")
+        assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.toString(),
+            waitFor { nodes(activity.window.decorView).firstOrNull { shown in it.texts() } } != null)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
     }
 }

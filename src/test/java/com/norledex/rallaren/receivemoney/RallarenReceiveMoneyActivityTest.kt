@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** Receive an e-Transfer: the e-mail's link, once the client has signed on, opens the transfer its token names. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +71,7 @@ class RallarenReceiveMoneyActivityTest {
     @Test
     fun receiveLinkOpensTheTransferOfItsToken() {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
-        val signOn = DeepLinkHelper().prepare(Uri.parse("cibcbanking://receiveetransfer?etransfertoken=tok-1"))
+        val signOn = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://receiveetransfer?etransfertoken=tok-1"))
         // The client signs on with a registered e-Transfer profile and an account that can take the money.
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply {

@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.managers.RecipientsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
@@ -21,6 +22,8 @@ import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.R
 import com.norledex.rallaren.RallarenActivity
+import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyDetailsFragment
+import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyVerificationFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyVerificationFragment
 import java.io.ByteArrayInputStream
@@ -41,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method; Continue verifies the transfer with the server and Confirm sends it. */
+/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenSendMoneyTest {
 
@@ -57,6 +60,8 @@ class RallarenSendMoneyTest {
                 return when {
                     // The transfer is verified and sent back as posted, with its id.
                     path.contains("/eTransfers") && request.method == "POST" -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"t1\","))
+                    // The money request likewise, with its reference number.
+                    path.contains("/moneyRequests/send/request") -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"m1\",\"referenceNumber\":\"RM-1\","))
                     path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     else -> MockResponse().setResponseCode(404)
@@ -73,6 +78,7 @@ class RallarenSendMoneyTest {
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setUser(null)
         AccountsManager.getInstance().flush()
+        RecipientsManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
@@ -144,5 +150,30 @@ class RallarenSendMoneyTest {
             ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!.performClick()
         assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
         assertTrue(requests.toString(), requests.containsAll(listOf("POST //eTransfers", "GET //accounts")))
+    }
+
+    @Test
+    fun landingRequestVerifiesSendsAndConfirmsTheMoneyRequest() {
+        val (activity, host) = open()
+        // The landing's Request money action: the recipients are fetched, then the details open.
+        activity.navigateLandingToRequestMoneyDetails()
+        assertEquals(requests.toString(), "RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
+        activity.onRecipientSelected(false, activity.moveMoneyViewModel.recipients.value!!.single())
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyDetailsFragment>().single()
+
+        // The client confirms knowing the contact, picks the account and the amount, then continues.
+        details.existingRelationshipCheckBox.performClick()
+        activity.moveMoneyViewModel.account.value = AccountsManager.getInstance().getAccount("a1")
+        activity.moveMoneyViewModel.amount = BigDecimal("15.00")
+        find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertEquals(requests.toString(), "RallarenRequestMoneyVerificationFragment", reach(host, R.id.rallarenRequestMoneyVerificationFragment))
+        assertEquals("POST //moneyRequests/send/request?action=validate", requests.single { it.startsWith("POST") })
+
+        // Confirm: the request is sent and the confirmation opens with the reference number the server gave.
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyVerificationFragment>().firstOrNull()?.view
+            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        assertEquals(requests.toString(), "RallarenRequestMoneyConfirmationFragment", reach(host, R.id.rallarenRequestMoneyConfirmationFragment))
+        assertTrue(requests.toString(), requests.contains("POST //moneyRequests/send/request"))
+        assertEquals("RM-1", activity.moveMoneyViewModel.emtRequestMoneyTransfer.value!!.referenceNumber)
     }
 }

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The global error dialog's text: each problem code's heading and message from the error catalogue, with the generic message for unknown codes;
  * a screen's error page with the catalogues' bundled texts. */
@@ -109,7 +110,7 @@ class MessageCatalogueImplTest {
         loaded(GlobalContext.get().get<MessageCatalogue>())
         loaded(GlobalContext.get().get<AccountCatalogue>())
         val screen = Robolectric.buildActivity(DalteTraActivity::class.java, Intent("com.norledex.mobi.android.INSTALLMENT_PAYMENTS")
-            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "cibcbanking://dalteTra?accountId=acc1&tab=plans")).setup()
+            .putExtra("INSTALLMENT_PAYMENTS_EXTRAS", "${PathSegments.DEEPLINK_BASE_URL}://dalteTra?accountId=acc1&tab=plans")).setup()
         fun texts(v: View): List<String> = when (v) {
             is ViewRootForTest -> v.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
                 .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }

@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
@@ -49,12 +51,14 @@ class TalvoLorActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    private var validated = """{"recognizedAmount":25.0,"amountMismatched":false}"""
+
     /** The content server serves the deposit texts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/talvolor-content.json") -> MockResponse().setBody(CONTENT)
-                request.path == "/ebm-mm/api/v1/json/rdc/validate" -> MockResponse().setBody("""{"recognizedAmount":25.0,"amountMismatched":false}""")
+                request.path == "/ebm-mm/api/v1/json/rdc/validate" -> MockResponse().setBody(validated)
                 request.path == "/ebm-mm/api/v1/json/rdc/deposit" -> MockResponse().setBody("""{"referenceNumber":"RD-42","amountMismatched":false}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -130,9 +134,8 @@ class TalvoLorActivityTest {
         return null
     }
 
-    /** An account's deposit: both sides as the capture screen returns them, then Next: the cheque is validated, and once confirmed deposited. */
-    @Test
-    fun capturedChequeIsValidatedThenDeposited() {
+    /** An account's deposit: both sides as the capture screen returns them, an amount, then Next. */
+    private fun captureAndSubmit(): Pair<NavHostFragment, TalvoLorLandingFragment> {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
             """{"accounts":[{"id":"a-1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["RDC"],
                "displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}""".toByteArray()))
@@ -151,7 +154,13 @@ class TalvoLorActivityTest {
         }
         landing.binding.amountView.setContent("25.00")
         landing.binding.buttons.positiveAction.buttonView.performClick()
+        return host to landing
+    }
 
+    /** The cheque is validated, and once confirmed deposited. */
+    @Test
+    fun capturedChequeIsValidatedThenDeposited() {
+        val (host, landing) = captureAndSubmit()
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { "/rdc/" in it.path!! }
         assertEquals("POST /ebm-mm/api/v1/json/rdc/validate", "${validate.method} ${validate.path}")
         val body = validate.body.readUtf8()
@@ -165,5 +174,18 @@ class TalvoLorActivityTest {
         val confirmation = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorConfirmationFragment>().firstOrNull()?.view }!!
         assertEquals(landing.getString(R.string.talvolor_confirmation_label_reference_number, "RD-42"),
             confirmation.findViewById<android.widget.TextView>(R.id.reference_number).text.toString())
+    }
+
+    /** The server reads another amount off the cheque: confirmed, it replaces the entered one and the deposit is asked for. */
+    @Test
+    fun confirmedMismatchTakesTheAmountReadOffTheCheque() {
+        validated = """{"recognizedAmount":30.0,"amountMismatched":true}"""
+        val (_, landing) = captureAndSubmit()
+        val mismatch = waitFor { (landing.childFragmentManager.findFragmentByTag("ValidationMismatch") as? DialogFragment)?.dialog as? AlertDialog }!!
+        mismatch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, BigDecimal("30").compareTo(landing.binding.amountView.amount))
+        assertTrue(waitFor { landing.childFragmentManager.findFragmentByTag("Validation") as? TalvoLorValidationDialogFragment } != null)
     }
 }

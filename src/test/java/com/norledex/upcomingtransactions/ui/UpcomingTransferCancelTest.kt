@@ -6,10 +6,12 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.models.Payment
 import com.norledex.ebanking.models.TransactionCategory
 import com.norledex.ebanking.models.Transfer
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.upcomingtransactions.R
+import com.norledex.upcomingtransactions.cache.PaymentsLocalDataSource
 import com.norledex.upcomingtransactions.cache.TransferLocalDataSource
 import com.norledex.upcomingtransactions.ui.fragments.ActionOpenTransactionDetails
 import com.norledex.upcomingtransactions.ui.fragments.DeleteTransactionFragment
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Cancel an upcoming transfer: from its details, the cancel dialog's Delete sends the cancel and the confirmation opens. */
+/** Cancel an upcoming transfer or bill payment: from its details, the cancel dialog's Delete sends the cancel and the confirmation opens. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingTransferCancelTest {
 
@@ -43,7 +45,12 @@ class UpcomingTransferCancelTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += "${request.method} ${request.path}"
-                return if (request.method == "DELETE") MockResponse().setBody("""{"id":"t-7","referenceNumber":"R-7","amount":"25.00","frequency":"ONCE","startDate":"2030-05-01"}""") else MockResponse().setResponseCode(404)
+                return when {
+                    request.method != "DELETE" -> MockResponse().setResponseCode(404)
+                    request.path!!.contains("/billPaymentTransactions/") -> MockResponse().setBody(
+                        """{"id":"t-7","pastTransactionReferenceNumber":"R-7","amount":{"amount":"25.00","currency":"CAD"},"payeeId":"p1","payeeName":"Hydro","upcomingTransactionFrequency":"ONCE","paymentDate":"2030-05-01"}""")
+                    else -> MockResponse().setBody("""{"id":"t-7","referenceNumber":"R-7","amount":"25.00","frequency":"ONCE","startDate":"2030-05-01"}""")
+                }
             }
         }
         start()
@@ -57,6 +64,7 @@ class UpcomingTransferCancelTest {
     fun stop() {
         opened.forEach { it.close() }
         TransferLocalDataSource.reset()
+        PaymentsLocalDataSource.reset()
         BANKING.getSessionInfo().setSessionToken("")
         PendingRequests.get().flush()
         server.shutdown()
@@ -72,8 +80,8 @@ class UpcomingTransferCancelTest {
         return null
     }
 
-    @Test
-    fun cancelledTransferOpensTheConfirmation() {
+    /** Opens the cached transaction's details, deletes it through the cancel dialog, and returns the navigation host. */
+    private fun cancel(id: String, category: TransactionCategory): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -82,17 +90,33 @@ class UpcomingTransferCancelTest {
         BANKING.getSessionInfo().setSessionToken("session-1")
         val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The upcoming list holds the transfer; its row opens the details.
-        TransferLocalDataSource.setCache(mutableMapOf("t-7" to Transfer().apply { setId("t-7"); setStartDate(Date()) }))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(ActionOpenTransactionDetails("t-7", TransactionCategory.TRANSFER))
+        host.navController.navigate(ActionOpenTransactionDetails(id, category))
         val details = waitFor { host.childFragmentManager.fragments.filterIsInstance<TransactionDetailsFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
         details.requireView().findViewById<View>(R.id.deleteButton).performClick()
         val dialog = waitFor { host.childFragmentManager.fragments.filterIsInstance<DeleteTransactionFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
         dialog.requireView().findViewById<View>(R.id.deleteButton).performClick()
-
         waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.transactionConfirmationFragment } }
+        return host
+    }
+
+    @Test
+    fun cancelledTransferOpensTheConfirmation() {
+        // The upcoming list holds the transfer; its row opens the details.
+        TransferLocalDataSource.setCache(mutableMapOf("t-7" to Transfer().apply { setId("t-7"); setStartDate(Date()) }))
+        val host = cancel("t-7", TransactionCategory.TRANSFER)
+
         assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/transfers/t-7") })
+    }
+
+    @Test
+    fun cancelledBillPaymentOpensTheConfirmationAndLeavesTheList() {
+        PaymentsLocalDataSource.setCache(mutableMapOf("t-7" to Payment().apply { setId("t-7"); setStartDate(Date()) }))
+        val host = cancel("t-7", TransactionCategory.BILL)
+
+        assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
+        assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/billPaymentTransactions/t-7") })
+        assertEquals(null, PaymentsLocalDataSource.cache["t-7"])
     }
 }

@@ -43,8 +43,7 @@ class DiscoveryActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun tourShowsTheFeatureCards() {
+    private fun open(): DiscoveryActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -55,10 +54,38 @@ class DiscoveryActivityTest {
             .putExtra("EXTRA_BACK_NAVIGATION", true)
         val activity = Robolectric.buildActivity(DiscoveryActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun tourShowsTheFeatureCards() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = open()
 
         // Find us, cheque deposit and account opening: the app has all three features.
         assertEquals(3, activity.viewPager.adapter?.count)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), app.getString(R.string.discovery_default_title) in shown)
+    }
+
+    /** Paging to a card gives the action button that card's label; tapping it opens the card's link. */
+    @Test
+    fun pagedCardsActionOpensItsLink() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = open()
+        activity.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.discovery_rdc_button), activity.actionButton.text.toString())
+
+        activity.actionButton.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(android.net.Uri.parse(app.getString(R.string.discovery_rdc_button_uri)), started.data)
+    }
+
+    @Test
+    fun skipClosesTheTour() {
+        val activity = open()
+        activity.findViewById<View>(R.id.discovery_skip_button).performClick()
+        assertTrue(activity.isFinishing)
     }
 }

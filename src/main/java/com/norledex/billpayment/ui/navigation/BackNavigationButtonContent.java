@@ -17,10 +17,6 @@ import kotlin.jvm.functions.Function2;
  * Top bar navigation button that shows the drawer for an invalid bill payment and back otherwise.
  */
 public final class BackNavigationButtonContent implements Function2 {
-    /**
-     * The back callback runs on every composition of this button, not only on a click, so it must
-     * be safe to call repeatedly.
-     */
     public final Function0 onBackPressed;
     public final boolean useChevronIcon;
     public final Function0 onNavigationClick;
@@ -47,7 +43,6 @@ public final class BackNavigationButtonContent implements Function2 {
                 ComposerKt.traceEventStart(-481631524, flags, -1,
                         "com.norledex.billpayment.ui.navigation.SetUpNavGraph.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:593)");
             }
-            onBackPressed.invoke();
             // An invalid bill payment shows the drawer type instead of back, and the remembered
             // click action is rebuilt whenever this type changes.
             MastheadNavigationType navigationType = ((CancelBillPaymentsViewModel.UiState) uiState.getValue())

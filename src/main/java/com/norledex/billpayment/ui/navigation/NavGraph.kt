@@ -25,6 +25,8 @@ import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.ui.viewmodel.AddPayeeWithDetailsViewModel
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
+import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
+import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
 import com.norledex.billpayment.ui.views.screens.SetupBillPaymentLandingScreenView
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationScreen
@@ -32,6 +34,8 @@ import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeScreenView
 import com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen
+import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentsDetailsScreen
+import com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeScreen
 import com.norledex.billpayment.ui.views.screens.managepayee.SetupManagePayeesScreenView
 import com.norledex.billpayment.ui.views.screens.payabill.SetupPayABillScreen
 import com.norledex.component.masthead.MastheadNavigationType
@@ -270,6 +274,24 @@ fun SetUpNavGraph(
             )
         }
 
+        composable(
+            route = BillPaymentScreensRoutes.EditPayeeScreen.route
+        ) {
+            // Shares the manage payees screen's view model, whose selected payee it edits.
+            val parentEntry = remember(it) { navController.getBackStackEntry(BillPaymentScreensRoutes.ManagePayeesScreen.route) }
+            EditPayeeScreen(
+                isChatEnabled = chatBotEvent.hasChatBotFeature,
+                messageCenterCount = messageCenterCount,
+                loadChatBot = loadChatBot,
+                viewModel = hiltViewModel<ManagePayeesViewModel>(parentEntry),
+                backPressed = { navController.popBackStack() },
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                showDrawer = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton
+            )
+        }
+
         // The screens of this graph share one AddPayeeWithDetailsViewModel
         navigation(
             startDestination = BillPaymentScreensRoutes.AddPayeeDetailScreen.route,
@@ -391,6 +413,30 @@ fun SetUpNavGraph(
                     }
                 }
             ).invoke(it)
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.CancelBillPaymentsDetailsScreen.route
+        ) {
+            // Shares the history screen's view model, which holds the tapped transaction.
+            val parentEntry = remember(it) { navController.getBackStackEntry(BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route) }
+            val viewModel: CancelBillPaymentsViewModel = hiltViewModel(parentEntry)
+            @Suppress("UNCHECKED_CAST")
+            CancelBillPaymentsDetailsScreen(
+                uiState = viewModel.uiState.collectAsState().value,
+                billPaymentsAnalytics = remember { BillPaymentsAnalyticsTracking() },
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                isEnabled = isMessageCenterEnabled,
+                loadChatBot = loadChatBot,
+                windowSize = windowSize,
+                liveChatEvent = liveChatEvent as LiveData<LiveChatStateDetails?>,
+                chatBotEvent = chatBotEvent,
+                viewModel = viewModel,
+                reviewPaymentsAction = { navController.popBackStack() },
+                errorDialogInputs = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton
+            )
         }
     }
 }

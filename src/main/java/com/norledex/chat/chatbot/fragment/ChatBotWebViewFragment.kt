@@ -78,10 +78,10 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
 
     val webViewProxy get() = binding.webView
     /**
-     * Handed to the view model on each redirect so it can call back into redirectTo with another
-     * link.
+     * Handed to the view model on each redirect so it can ask whether an installed activity can
+     * open the link.
      */
-    private val redirectCallback = { link: String -> redirectTo(link) }
+    private val redirectCallback = { link: String -> ChatBotWebViewFragmentHandler(this, 0).invoke(link) as Boolean }
 
     /**
      * The chatbot page's URL, read from the chatbot_url string.

@@ -90,6 +90,12 @@ public class BranchLocationsListFragment extends Fragment {
         // selectable.
         branchListView.addFooterView(loadingFooter, null, false);
         branchListView.setAdapter(adapter);
+        // A chosen branch opens its details.
+        branchListView.setOnItemClickListener((parent, row, position, id) -> {
+            BranchMapFragment.Listener listener = (BranchMapFragment.Listener) getActivity();
+            listener.setCurrentBranch(adapter.getItem(position));
+            listener.launchCurrentBranch();
+        });
 
         if (savedInstanceState != null) {
             scrollPosition = savedInstanceState.getParcelable("SAVE_SCROLL_POSITION");

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -46,7 +47,7 @@ class FailedCancelledTransactionsFragment :
      * Scoped to this fragment, so the state is not shared with other screens' instances.
      */
     internal val viewModel by viewModels<UpcomingTransactionsViewModel>(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { FailedCancelledTransactionsAction(this, 0)() as ViewModelProvider.Factory }
     )
     @JvmField val failedTransactionsAdapter = FailedTransactionsRecyclerViewAdapter()
 

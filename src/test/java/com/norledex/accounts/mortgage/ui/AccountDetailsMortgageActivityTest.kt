@@ -33,6 +33,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.android.controller.ActivityController
+import androidx.navigation.fragment.NavHostFragment
+import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageRenewalFragment
 
 /** Mortgage details: the accounts list's launcher action opens the screen of a signed-in user's mortgage. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +103,66 @@ class AccountDetailsMortgageActivityTest {
         assertEquals("GET", details?.method)
         repeat(50) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
+    }
+
+    /** What the sign-on leaves: the app configuration and the mortgage account m1. */
+    private fun signOn() {
+        FetchAppConfigRequest(RequestName.APP_CONFIG).onSuccessfulResponse(ByteArrayInputStream("""{"featuresDisabled":[]}""".toByteArray()))
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"m1","number":"7654321","currency":"CAD","balance":"250000.00","capabilities":[],
+               "displayAttributes":{"name":"Home mortgage"},"categorization":{"category":"CREDIT","subCategory":"MORTGAGE"}}],"meta":{}}""".toByteArray()))
+    }
+
+    /** A renewal in processing shows its banner, and tapping it opens the renewal's progress at its second step. */
+    @Test
+    fun renewalBannerOpensTheRenewalsProgress() {
+        signOn()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = request.path!!.substringBefore('?').let { path ->
+                when {
+                    path.endsWith("/accountDetails/m1") -> MockResponse().setBody("""{"accountDetails":{"accountId":"m1","id":"m1","details":{"summaries":[]}}}""")
+                    path.endsWith("/renewalStatus/m1") -> MockResponse().setBody(
+                        """{"loanNumber":"L1","eligibility":true,"awaitingSignature":false,"processing":true,"renewed":false,"rateCode":"R",
+                           "rateType":"F","productCode":"P","paymentAmount":1200.00,"paymentFrequency":"12","newFirstPaymentDate":"2024-06-01",
+                           "quotedRate":5.25,"discretionaryPricing":0}""")
+                    path.endsWith("/mortgage/products") -> MockResponse().setBody("""{"RP":{"productName":"5 year fixed","value":"5F","rateCode":"R","productCode":"P","rateType":"F"}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open("m1")
+        val title = app.getString(R.string.accounts_details_mortgage_renewal_banner_title)
+        repeat(100) { if (title !in shown(activity.window.decorView)) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(shown(activity.window.decorView).toString(), title in shown(activity.window.decorView))
+
+        activity.findViewById<View>(R.id.info_banner).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val renewal = host.childFragmentManager.fragments.filterIsInstance<AccountDetailsMortgageRenewalFragment>().single()
+        val shownInSheet = shown(renewal.requireView())
+        listOf(app.getString(R.string.accounts_details_mortgage_renewal_instruction_step_2), "5 year fixed")
+            .forEach { assertTrue("$it in $shownInSheet", it in shownInSheet) }
+    }
+
+    /** The payments tab lists the payments the server sends for the mortgage. */
+    @Test
+    fun paymentsTabListsTheMortgagesPayments() {
+        signOn()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.substringBefore('?').endsWith("/mortgagePayments")) MockResponse().setBody(
+                    """{"mortgagePayments":[{"paymentDate":"2024-04-01","totalAmount":{"amount":"1876.54","currency":"CAD"}}],
+                       "meta":{"limit":6,"offset":0,"hasNext":false}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = open("m1")
+
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).setCurrentItem(1, false)
+        repeat(100) { if (shown(activity.window.decorView).none { "1,876.54" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+
+        assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,876.54" in it })
+        val payments = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { "/mortgagePayments" in it.path!! }
+        assertEquals("m1", payments?.requestUrl?.queryParameter("accountId"))
     }
 }

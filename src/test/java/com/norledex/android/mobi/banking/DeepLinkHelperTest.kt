@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The launcher's deep links: DeepLinkHelper.prepare turns a link's host into the intent MainActivity starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +32,10 @@ class DeepLinkHelperTest {
     @Test
     fun postSignOnLinkWhileSignedOffStartsSignOn() {
         configDownloaded()
-        val intent = prepare("cibcbanking://transferFunds")
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://transferFunds")
         assertEquals("com.norledex.mobi.android.SIGN_ON", intent.action)
         assertEquals("com.norledex.mobi.android.TRANSFER_FUNDS", intent.getStringExtra("EXTRA_DEEP_LINK"))
-        assertEquals(Uri.parse("cibcbanking://transferFunds"), intent.getParcelableExtra<Uri>("EXTRA_SOURCE_URI"))
+        assertEquals(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://transferFunds"), intent.getParcelableExtra<Uri>("EXTRA_SOURCE_URI"))
         // Pinned to the app's own sign-on screen.
         assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
     }
@@ -43,13 +44,13 @@ class DeepLinkHelperTest {
     @Test
     fun unknownLinkGoesToSignOn() {
         configDownloaded()
-        assertEquals("com.norledex.mobi.android.SIGN_ON", prepare("cibcbanking://noSuchPlace").action)
+        assertEquals("com.norledex.mobi.android.SIGN_ON", prepare("${PathSegments.DEEPLINK_BASE_URL}://noSuchPlace").action)
     }
 
     /** The logout link is its own action, with no deep link to resume. */
     @Test
     fun logoutLinkLogsOut() {
-        val intent = prepare("cibcbanking://logout")
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://logout")
         assertEquals("com.norledex.mobi.android.LOGOUT", intent.action)
         assertNull(intent.getStringExtra("EXTRA_DEEP_LINK"))
     }
@@ -58,7 +59,7 @@ class DeepLinkHelperTest {
     @Test
     fun preSignOnLinkOpensItsScreen() {
         configDownloaded()
-        assertEquals("com.norledex.mobi.android.FIND_US", prepare("cibcbanking://findUs").action)
+        assertEquals("com.norledex.mobi.android.FIND_US", prepare("${PathSegments.DEEPLINK_BASE_URL}://findUs").action)
     }
 
     /** The VerifyMe authorize app link is routed by its path, whatever its host. */
@@ -73,7 +74,7 @@ class DeepLinkHelperTest {
     @Test
     fun eTransferSendLinkResumesOnSendMoney() {
         configDownloaded()
-        val intent = prepare("cibcbanking://rallaRen/send")
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://rallaRen/send")
         assertEquals("com.norledex.mobi.android.E_TRANSFER_SEND_MONEY", intent.getStringExtra("EXTRA_DEEP_LINK"))
     }
 
@@ -82,20 +83,20 @@ class DeepLinkHelperTest {
     fun settingsLinkWithPasswordSegmentResumesOnChangePassword() {
         configDownloaded()
         assertEquals("com.norledex.mobi.android.CHANGE_PASSWORD",
-            prepare("cibcbanking://settings/password").getStringExtra("EXTRA_DEEP_LINK"))
+            prepare("${PathSegments.DEEPLINK_BASE_URL}://settings/password").getStringExtra("EXTRA_DEEP_LINK"))
         assertEquals("com.norledex.mobi.android.SETTINGS_USER",
-            prepare("cibcbanking://settings/profile").getStringExtra("EXTRA_DEEP_LINK"))
+            prepare("${PathSegments.DEEPLINK_BASE_URL}://settings/profile").getStringExtra("EXTRA_DEEP_LINK"))
     }
 
     /** Express-card and secure-token sign-on links hand their card number or token to the sign-on form. */
     @Test
     fun signOnLinksCarryTheirCredentials() {
         configDownloaded()
-        val express = prepare("cibcbanking://expressCardSignOn?cardNumber=4500123412341234")
+        val express = prepare("${PathSegments.DEEPLINK_BASE_URL}://expressCardSignOn?cardNumber=4500123412341234")
         assertEquals("EXPRESS_CARD", express.getStringExtra("SIGN_ON_V2_LOGIN_TYPE"))
         assertEquals("4500123412341234", express.getStringExtra("SIGN_ON_CARD_NUMBER"))
 
-        val token = prepare("cibcbanking://secureTokenSignOn?token=tok-1")
+        val token = prepare("${PathSegments.DEEPLINK_BASE_URL}://secureTokenSignOn?token=tok-1")
         assertEquals("SECURE_TOKEN", token.getStringExtra("SIGN_ON_V2_LOGIN_TYPE"))
         assertEquals("tok-1", token.getStringExtra("SIGN_ON_NBUN_TOKEN"))
     }
@@ -104,7 +105,7 @@ class DeepLinkHelperTest {
     @Test
     fun voidChequeLinkWhileSignedOffGoesToSignOnWithItsPage() {
         configDownloaded()
-        val intent = prepare("cibcbanking://voidCheque")
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://voidCheque")
         assertEquals("com.norledex.mobi.android.SIGN_ON", intent.action)
         assertTrue(intent.getBooleanExtra("EXTRA_FROM_SIGN_ON", false))
         assertTrue(intent.getStringExtra("url")!!.endsWith("&brand=cibc&channel=native"))

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** Deep links of a signed-on user that web pages and the chat bot start as they are: each action reaches the screen that does its job. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +65,7 @@ class DeepLinkScreensTest {
     /** The tax-residency link (bank build) opens the customer-services web page at the tax-residency address. */
     @Test
     fun changeTaxResidencyOpensItsWebPage() {
-        val intent = started("cibcbanking://changeTaxResidency")
+        val intent = started("${PathSegments.DEEPLINK_BASE_URL}://changeTaxResidency")
         assertEquals("com.norledex.mobi.android.CHANGE_TAX_RESIDENCY_CIBC", intent.action)
         assertEquals(WebActivity::class.java.name, intent.component?.className)
 
@@ -77,7 +78,7 @@ class DeepLinkScreensTest {
     /** The catalogue promotion link (here from a page over the accounts screen) lands on the accounts screen, which opens the pay-with-points page. */
     @Test
     fun catalogPromoOpensPayWithPoints() {
-        val intent = started("cibcbanking://catalogpromo?offerType=PwP")
+        val intent = started("${PathSegments.DEEPLINK_BASE_URL}://catalogpromo?offerType=PwP")
         assertEquals("com.norledex.mobi.android.CATALOG_PROMO", intent.action)
         assertEquals(LandingActivity::class.java.name, intent.component?.className)
 
@@ -93,7 +94,7 @@ class DeepLinkScreensTest {
     /** The same link as the first screen (after sign-on the accounts screen starts afresh with it): the page opens once the drawer exists. */
     @Test
     fun catalogPromoAsFirstScreenOpensPayWithPoints() {
-        Robolectric.buildActivity(LandingActivity::class.java, started("cibcbanking://catalogpromo?offerType=PwP")).setup().also { opened += it }
+        Robolectric.buildActivity(LandingActivity::class.java, started("${PathSegments.DEEPLINK_BASE_URL}://catalogpromo?offerType=PwP")).setup().also { opened += it }
         shadowOf(Looper.getMainLooper()).idle()
         val pages = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(pages.toString(), pages.any { it.component?.className == WebActivity::class.java.name && it.getIntExtra("res_url", 0) == R.string.asr_redeem_points_base_url })

@@ -88,8 +88,9 @@ class ErrorPathsTest {
         BANKING.setSessionIntegration(null)
         BankingService.startedState.value = false
         BANKING.getSessionInfo().clearUserData()
-        server.shutdown()
         stopKoin()
+        // Koin first: a dropped connection's thread may still be closing when the server shuts down.
+        runCatching { server.shutdown() }
     }
 
     private fun json(code: Int, body: String) =

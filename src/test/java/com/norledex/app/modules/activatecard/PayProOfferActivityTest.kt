@@ -20,6 +20,13 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.content.ComponentName
+import android.content.Intent
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.norledex.android.mobi.banking.modules.web.WebCallbacksImp
+import com.norledex.android.mobi.banking.modules.web.payProOffer.PayProWebFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -77,5 +84,40 @@ class PayProOfferActivityTest {
         val web = shadowOf(activity).nextStartedActivity
         assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", web.action)
         assertEquals("PayProOffer(accountID=c1)", web.getSerializableExtra("ARG_LAUNCH").toString())
+    }
+
+    /** After get started: the web screen loads the offer page for the account, and the page's finished call closes it. */
+    @Test
+    fun getStartedLoadsTheOfferPageWhichClosesWhenFinished() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.PAY_PRO_OFFER", Bundle().apply { putString("KEY_ACCOUNT_ID", "c1") })
+        val offer = Robolectric.buildActivity(PayProOfferActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        offer.onPayProGetStartedButtonClick()
+        val intent = shadowOf(offer).nextStartedActivity
+        val resolved = app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0)!!.activityInfo.name
+        val web = Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent.setComponent(ComponentName(app, resolved))).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (web as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PayProWebFragment>().single()
+        val webView = page.requireView().findViewById<WebView>(R.id.web_view)
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url("/").toString().trimEnd('/')) && url.contains("c1"))
+
+        val js = shadowOf(webView).getJavascriptInterface("NativeWebviewInterface") as WebCallbacksImp
+        js.notifyFinished()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(web.isFinishing)
+    }
+
+    /** No thanks goes to the accounts. */
+    @Test
+    fun noThanksGoesToTheAccounts() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.PAY_PRO_OFFER", Bundle().apply { putString("KEY_ACCOUNT_ID", "c1") })
+        val offer = Robolectric.buildActivity(PayProOfferActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val noThanks = nodes(offer.window.decorView).first { app.getString(R.string.payment_protector_secondary_button) in it.texts() && SemanticsActions.OnClick in it.config }
+        noThanks.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(offer).nextStartedActivity.action)
     }
 }

@@ -20,17 +20,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import android.view.View
+import com.norledex.component.button.ButtonComponent
+import com.norledex.component.ComponentState
+import org.junit.Assert.assertTrue
 import org.robolectric.android.controller.ActivityController
 
-/** Cash-back redemption: its launcher action opens the details step, whose amount field starts at the default amount. */
+/** Cash-back redemption: its launcher action opens the details step at the default amount; a picked amount is validated, redeemed and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class OnDemandRedemptionActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** What the validate call answers; the redeem call answers its request id; every other call gets 404. */
+    private var validate = MockResponse().setResponseCode(404)
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("cashbackRedemption/validate") -> validate
+                request.path!!.endsWith("cashbackRedemption") ->
+                    MockResponse().setBody("""{"accountId":"c1","requestId":"r9","redeemAmount":50,"newCashbackBalance":10}""")
+                else -> MockResponse().setResponseCode(404)
+            }
         }
         start()
     }
@@ -43,13 +55,79 @@ class OnDemandRedemptionActivityTest {
         stopKoin()
     }
 
-    @Test
-    fun redeemActionOpensTheDetailsWithTheDefaultAmount() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first request sent to the path, skipping the screen's other calls. */
+    private fun sent(path: String): RecordedRequest {
+        while (true) {
+            val request = server.takeRequest(5, TimeUnit.SECONDS) ?: throw AssertionError("no request to $path")
+            if (request.path!!.endsWith(path)) return request
+        }
+    }
+
+    private fun click(view: View, id: Int) = view.findViewById<View>(id).let { (it as? ButtonComponent)?.buttonView ?: it }.performClick()
+
+    private fun shown(activity: OnDemandRedemptionActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The details step as the credit card screen opens it for card c1 with 60.00 of cash back; the user picks 50 and accepts the terms, then Next. */
+    private fun pickFiftyAndGoOn(): OnDemandRedemptionActivity {
+        val intent = OnDemandRedemptionActivity.createIntent(app).putExtra("KEY_CASH_BACK_ACCOUNT_ID", "c1")
+            .putExtra("KEY_CASH_BACK_CARD_NAME", "Cash back card").putExtra("KEY_CASH_BACK_BALANCE", 60f)
+        val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().also { opened += it }.get()
+        // The amount hint shows once the inline texts are loaded.
+        idleUntil { activity.viewModel.redeemAmountState.value?.firstOrNull()?.stateText?.isNotEmpty() == true }
+        click(activity.window.decorView, R.id.on_demand_redemption_amount_button_2)
+        val fragment = shown(activity) as OnDemandRedemptionDetailsFragment
+        fragment.termsAndConditionsCheckBox.performClick()
+        click(fragment.requireView(), R.id.positive)
+        return activity
+    }
+
+    /** Next validates the amount with the server, Confirm redeems it, and the confirmation step shows the request. */
+    @Test
+    fun redeemingFiftyIsValidatedConfirmedAndShown() {
+        validate = MockResponse().setBody("""{"accountId":"c1","redeemAmount":50}""")
+        val activity = pickFiftyAndGoOn()
+        idleUntil { activity.navController.currentDestination?.id == R.id.RedeemCashBackVerificationFragment }
+        val sent = sent("cashbackRedemption/validate")
+        assertEquals("POST", sent.method)
+        assertEquals("""{"accountId":"c1","redeemAmount":50.0}""", sent.body.readUtf8())
+        assertEquals(R.id.RedeemCashBackVerificationFragment, activity.navController.currentDestination?.id)
+
+        click(shown(activity).requireView(), R.id.positive)
+        idleUntil { activity.navController.currentDestination?.id == R.id.RedeemCashBackConfirmationFragment }
+        assertEquals("POST", sent("cashbackRedemption").method)
+        assertEquals(R.id.RedeemCashBackConfirmationFragment, activity.navController.currentDestination?.id)
+        assertEquals("r9", activity.viewModel.requestId)
+    }
+
+    /** An amount the server's validation refuses is flagged on the amount field and the screen stays on the details. */
+    @Test
+    fun anAmountTheServerRefusesIsFlaggedOnTheField() {
+        validate = MockResponse().setResponseCode(403)
+            .setBody("""{"problems":[{"_type":"Invalid","field":"redeemAmount","code":"0100"}]}""")
+        val activity = pickFiftyAndGoOn()
+        idleUntil { activity.viewModel.redeemAmountState.value?.firstOrNull()?.componentState == ComponentState.ERROR }
+        assertEquals(ComponentState.ERROR, activity.viewModel.redeemAmountState.value?.firstOrNull()?.componentState)
+        assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun redeemActionOpensTheDetailsWithTheDefaultAmount() {
         val intent = Intent("com.norledex.mobi.android.REDEEM_CASH_BACK")
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(OnDemandRedemptionActivity::class.java.name, intent.component?.className)

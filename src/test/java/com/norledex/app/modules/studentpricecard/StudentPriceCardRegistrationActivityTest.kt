@@ -17,6 +17,11 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardTermsAndConditionsFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +38,15 @@ class StudentPriceCardRegistrationActivityTest {
     private val opened = mutableListOf<ActivityController<*>>()
 
     private var eligibility: MockResponse = MockResponse().setResponseCode(404)
+    /** Registration status and sign-on token calls answer as for a student not yet registered. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.contains("studentPriceCardEligibility")) eligibility else MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.contains("studentPriceCardEligibility") -> eligibility
+                request.path!!.contains("externalSiteRegistration") -> MockResponse().setBody("""{"externalSiteRegistration":{"siteId":"SPC","registered":false}}""")
+                request.path!!.contains("generateToken") -> MockResponse().setBody("""{"z":"ott-1"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
         }
         start()
     }
@@ -85,5 +95,24 @@ class StudentPriceCardRegistrationActivityTest {
     fun aFailedEligibilityCheckShowsTheSystemError() {
         val page = shownPage()
         assertTrue(page.toString(), page is StudentPriceCardSystemErrorFragment)
+    }
+
+    /** An eligible student who is not registered gets the terms; agreeing fetches a sign-on token and opens the registration site. */
+    @Test
+    fun anEligibleStudentAgreesToTheTermsAndGoesOnToRegister() {
+        eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":true}""")
+        val page = shownPage()
+        assertTrue(page.toString(), page is StudentPriceCardTermsAndConditionsFragment)
+        page.requireView().findViewById<View>(R.id.positive).performClick()
+        val activity = page.requireActivity()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val site = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertTrue(site.dataString, site.dataString!!.startsWith(server.url("/").toString()))
     }
 }

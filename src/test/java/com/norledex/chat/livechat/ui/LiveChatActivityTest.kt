@@ -1,12 +1,15 @@
 package com.norledex.chat.livechat.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.tools.WebViewHolderProviderImp
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,8 @@ class LiveChatActivityTest {
 
     @After
     fun stop() {
-        opened.forEach { it.close() }
+        // The shared web view goes back to its holder, as the chat's caller drains it on close.
+        opened.forEach { WebViewHolderProviderImp.getWebViewHolder(it.get()).drain(); it.close() }
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -46,5 +50,24 @@ class LiveChatActivityTest {
         val loaded = shadowOf(activity.cachedWebView).lastLoadedUrl
         // The chat page of the online banking site.
         assertTrue(loaded, loaded.startsWith(url))
+    }
+
+    /** The chat page's close ends the chat: the screen closes with its close result and, as the last screen, returns to sign-on. */
+    @Test
+    fun closingFromThePageEndsTheChat() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("onlineBankingBaseUrl", url).putString("mobileWebBaseUrl", url).commit()
+        val activity = Robolectric.buildActivity(LiveChatActivity::class.java, Intent(app, LiveChatActivity::class.java)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (shadowOf(activity.cachedWebView).getJavascriptInterface("LiveChatWebViewInterface") as LiveChatJSInterface).closeView()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("ON_CLOSE", false))
+        assertEquals("com.norledex.mobi.android.SIGN_ON", shadowOf(activity).nextStartedActivity?.action)
     }
 }

@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The app's router under the feature screens: browsers, the shared loader and error dialog, and feature-or-app routing. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,14 +76,14 @@ class ApplicationRouterTest {
         feature.navigateTo(DalteTraNavigationItems.Options)
         assertEquals(listOf("/daltetra/options"), pages)
         // Another domain's page leaves through the app's router, not the feature's stack.
-        val search = DeeplinkNavigationItem("cibcbanking://globalSearch")
+        val search = DeeplinkNavigationItem("${PathSegments.DEEPLINK_BASE_URL}://globalSearch")
         assertEquals("globalSearch", search.domain)
-        assertEquals("cibcbanking://globalSearch", search.deeplink)
+        assertEquals("${PathSegments.DEEPLINK_BASE_URL}://globalSearch", search.deeplink)
         feature.navigateTo(search)
         assertEquals(listOf("/daltetra/options"), pages)
         // No feature takes that domain: the link opens as a view, which the launcher activity's deep-link filter takes.
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals("cibcbanking://globalSearch", opened.dataString)
+        assertEquals("${PathSegments.DEEPLINK_BASE_URL}://globalSearch", opened.dataString)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
 
         feature.goBack()

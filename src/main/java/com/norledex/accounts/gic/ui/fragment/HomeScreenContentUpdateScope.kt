@@ -1,9 +1,6 @@
 package com.norledex.accounts.gic.ui.fragment
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.norledex.accounts.gic.data.model.Transaction
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicTransactionsViewModel
 import com.norledex.accounts.gic.ui.viewmodel.AccountDetailsGicViewModel
@@ -29,20 +26,18 @@ class HomeScreenContentUpdateScope(
             count = transactions.size,
             key = null,
             contentType = TransactionsContentType(transactions),
-            itemContent = composableLambdaInstance(
-                key = -1091073711,
-                tracked = true,
-                block = TransactionsItemContent(
-                    transactions,
-                    transactionsViewModel,
-                    pageSize,
-                    uiState,
-                    isCompact,
-                    transactions,
-                    isTablet,
-                    filterKey
-                )
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            // The row content is already a composable lambda; wrapping it again and casting the
+            // wrapper to a function type fails Kotlin's arity check.
+            itemContent = TransactionsItemContent(
+                transactions,
+                transactionsViewModel,
+                pageSize,
+                uiState,
+                isCompact,
+                transactions,
+                isTablet,
+                filterKey
+            )
         )
     }
 }

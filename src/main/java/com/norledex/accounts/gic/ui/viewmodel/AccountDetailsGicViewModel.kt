@@ -219,7 +219,7 @@ class AccountDetailsGicViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 searchOptionsParams = SearchOptionsParams(
-                    certificateNumber = mutableUiState.value.currentInfoCertificate?.certificateNumber
+                    certificateNumber = mutableUiState.value.selectedCertificate?.certificateNumber
                         ?: "",
                     fromDate = fromDate,
                     toDate = toDate,

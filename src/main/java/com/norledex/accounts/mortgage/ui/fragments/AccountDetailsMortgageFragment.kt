@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import app.ui.listeners.ClickHandler
 import com.norledex.accounts.mortgage.analytics.accountDetailsMortgageAnalyticsTracking
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePagerAdapter
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgageTabConfiguration
@@ -142,9 +143,8 @@ class AccountDetailsMortgageFragment : Hilt_AccountDetailsMortgageFragment(),
         if (resources.getBoolean(com.norledex.app.R.bool.mortgage_details_fab_available)) {
             binding.accountDetailsFab.setOnClickListener {
                 accountDetailsMortgageAnalyticsTracking.trackMyAccountMortgageGetDetailsButton()
-                findNavController().navigate(
-                    AccountDetailsMortgageFragmentDirections.actionAccountDetailsFragmentToDsr()
-                )
+                // The service requests sheet reads the mortgage account from its arguments.
+                ClickHandler(this, 15).onClick(it)
             }
         } else {
             binding.accountDetailsFab.visibility = View.GONE

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.norledex.accounts.common.adapters.AccountTransactionsLoadingStateAdapter
 import com.norledex.accounts.mortgage.ui.adapters.AccountMortgagePaymentsPagingAdapter
 import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgagePaymentsViewModel
+import com.norledex.accounts.mortgage.ui.viewmodels.AccountDetailsMortgagePaymentsViewModelFactory
 import com.norledex.accounts.mortgage.ui.viewmodels.PaginationEvent
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
@@ -29,10 +30,10 @@ class AccountDetailsMortgageTransactionsFragment : Fragment(R.layout.fragment_ac
      */
     private val mortgageTransactionsLazy =  lazy { requireParentFragment().requireParentFragment()  }
     /**
-     * The ViewModel is owned by this fragment, but it is built with the grandparent's default
-     * factory.
+     * The ViewModel is owned by this fragment and built by the payments factory, which hands it
+     * this fragment's adapter.
      */
-    internal val viewModel : AccountDetailsMortgagePaymentsViewModel by viewModels(factoryProducer = { mortgageTransactionsLazy.value.defaultViewModelProviderFactory })
+    internal val viewModel : AccountDetailsMortgagePaymentsViewModel by viewModels(factoryProducer = { MortgageTransactionsLambda(this, 1)() as AccountDetailsMortgagePaymentsViewModelFactory })
     private val mortgageOtherInfoTag = "TAG_MORTGAGE_OTHER_INFO"
     private val buttonClickListener: ButtonClickListener = object :
         ButtonClickListener {

@@ -41,8 +41,13 @@ class NativeDiFactoryImpl : NativeDiFactory {
 
     override fun createBrazeWrapper(): BrazeWrapper = BrazeWrapperImpl()
 
-    override fun createSessionManagerPlugin(): SessionManagerInterface =
-        SessionManagerPluginImpl(BANKING.getSessionIntegration())
+    // The global callbacks keep this plugin for the whole process, and the banking service hands its session
+    // manager over at each sign-on: every call goes to the one current then.
+    override fun createSessionManagerPlugin(): SessionManagerInterface = object : SessionManagerInterface {
+        override fun sessionExpired(code: String?) = SessionManagerPluginImpl(BANKING.getSessionIntegration()).sessionExpired(code)
+
+        override fun resetTimers() = SessionManagerPluginImpl(BANKING.getSessionIntegration()).resetTimers()
+    }
 
     override fun createEncryptedPreferencePlugin(): EncryptedPreferencePluginInterface = EncryptedPreferencePluginImpl()
 

@@ -1,5 +1,6 @@
 package com.norledex.app.modules.accounts.activities
 
+import app.screens.ActionLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -65,7 +66,8 @@ fun GiftCertificateDetailsContent3(
                         .fillMaxWidth()
                         .semantics(mergeDescendants = true) {}
                         .clickable {
-                            onCertificateClick(certificate)
+                            // Selects the certificate, then opens its redeemed page or its barcode.
+                            ActionLambda(3, onCertificateClick, certificate, onPageChange, onRedeemClick)()
                         },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,

@@ -76,7 +76,7 @@ public class CreditCardSummaryHolderClickListener implements OnViewHolderItemCli
             listener.launchDisputeFlow();
         } else if (viewHolder.getItemId() == R.id.journey_rewards_link) {
             listener.launchJournieRewards();
-        } else if (viewHolder.getItemId() == R.id.google_pay_link) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_setup_google_pay_link) {
             listener.launchSetupGooglePay();
         } else if (viewHolder.getItemId() == R.id.auto_pay_link) {
             listener.launchAutopayWebview();

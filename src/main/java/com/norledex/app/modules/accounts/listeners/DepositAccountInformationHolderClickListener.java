@@ -50,7 +50,7 @@ public class DepositAccountInformationHolderClickListener implements OnViewHolde
             listener.showAccountAccessToDepositFundLimitContextualAlert();
         } else if (viewHolder.getItemId() == R.id.row_deposit_account_benefit_journey_rewards_) {
             listener.launchJournieRewards();
-        } else if (viewHolder.getItemId() == R.id.google_pay_link) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_setup_google_pay_link) {
             listener.launchSetupGooglePay();
         } else if (viewHolder.getItemId() == R.id.about_account_upgrades) {
             listener.launchAccountConversion();

@@ -136,6 +136,7 @@ public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        dalsaLioService.setProfileListener(this);
 
         // A restore with a sign-on still loading keeps the session and drops the sign-out flag so
         // the toast is not shown again; any other start clears the session first.
@@ -222,6 +223,12 @@ public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implemen
         configViewModel.getAppConfigState().observe(this, state -> AppUpgradeHelpers.processMessage(this, state,
                 new SignOnAppConfigAction(this, 0), new SignOnAppConfigAction(this, 1)));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dalsaLioService.setProfileListener(null);
     }
 
     @Override

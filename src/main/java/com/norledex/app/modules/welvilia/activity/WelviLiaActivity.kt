@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.norledex.android.mobi.banking.extensions.hasFeature
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
@@ -15,14 +16,20 @@ import com.norledex.android.mobi.banking.modules.chat.chatBotSession
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
+import com.norledex.app.modules.welvilia.WelviLiaRequestHelper
 import com.norledex.app.modules.welvilia.fragments.WelviLiaRegistrationFragment
 import com.norledex.app.modules.welvilia.listeners.WelviLiaSupportListener
+import com.norledex.app.modules.welvilia.models.WelviLiaViewModel
 import com.norledex.app.modules.welvilia.tools.WelviLiaViewProvider
 import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.common.LowerNavigationBarUseCase
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.mmi.WelviLiaWidgetUrl
+import com.norledex.ebanking.models.mmi.WelviLiaWidgetUrlType
 import com.norledex.framework.controllers.actionbar.ActionbarController
+import com.norledex.framework.fragments.webview.WebViewInterface
+import com.norledex.framework.services.models.Problems
 import com.norledex.framework.tools.BasePanelStateManipulator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,11 +39,13 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class WelviLiaActivity : Hilt_WelviLiaActivity(),
-    WelviLiaSupportListener {
+    WelviLiaSupportListener, WelviLiaRequestHelper.WelviLiaFetchWidgetUrlCallback, WebViewInterface {
 
     private val appBoy: LazyAppBoy = appBoyLogger()
 
     private var fromContextualInsights = false
+
+    private val viewModel: WelviLiaViewModel by viewModels()
 
     lateinit var navigationMode: MastheadNavigationType
 
@@ -158,6 +167,21 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
         appBar.visibility = if (fromContextualInsights) View.GONE else View.VISIBLE
 
         appBoy.value.logCustomAppBoyEvent("WelviLiaLandingPageCampaign")
+
+        viewModel.isContextualInsightsTransitionState.value =
+            intent.getBooleanExtra("CONTEXTUAL_INSIGHTS_TRANSITION_STATE", false)
+        requestHelpers.getHelper(WelviLiaRequestHelper::class.java).fetchMicroMobileInsightWidgetUrls(
+            WelviLiaWidgetUrlType.PULSE_WIDGET,
+            intent.getStringExtra("KEY_MICRO_MOBILE_CONTEXTUAL_INSIGHTS_GUID") ?: ""
+        )
+    }
+
+    override fun handleFetchWelviLiaWidgetUrlSuccess(welviLiaWidgetUrl: WelviLiaWidgetUrl) {
+        viewModel.setInsightWidgetUrls(welviLiaWidgetUrl)
+        setupToolbarAfterFetchWelviLiaWidgetUrl()
+    }
+
+    override fun handleFetchWelviLiaWidgetUrlFailure(problems: Problems) {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -196,6 +220,7 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
     override fun onSetupServiceLayer() {
         super.onSetupServiceLayer()
         WelviLiaViewProvider(this)
+        requestHelpers.registerHelper(WelviLiaRequestHelper::class.java)
         // Built here rather than in onCreate; onConfigurationChanged reads it, so this setup must
         // have run before any configuration change.
         basePanelStateManipulator = BasePanelStateManipulator(supportFragmentManager).apply {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The open-an-account link (before sign-on) opens the bank accounts page, the explore-products page of the online-banking server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class BankAccountsNativeWebActivityTest {
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", "$base/").putString("onlineBankingBaseUrl", base).commit()
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://openaccount"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://openaccount"))
         assertEquals("com.norledex.mobi.android.DEPOSIT_ACCOUNTS", intent.action)
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(BankAccountsNativeWebActivity::class.java.name, screen.name)

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The pre-fill sign-on link of the open-account pages opens the sign-on screen with its pre-fill sign-on form. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,7 @@ class OAOPreFillSignOnActivityTest {
     fun preFillLinkShowsTheSignOnForm() {
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", server.url("/").toString()).commit()
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://oaoPreFillSignon?appId=1312&successUrl=%2Fdone&backUrl=%2Fback"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://oaoPreFillSignon?appId=1312&successUrl=%2Fdone&backUrl=%2Fback"))
         assertEquals("com.norledex.mobi.android.OAO_PRE_FILL_SIGN_ON", intent.action)
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(OAOPreFillSignOnActivity::class.java.name, screen.name)

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The product selector link of a signed-on user opens the product list page it names, on the online-banking server, in the open-account web screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,7 @@ class ProductSelectorWebViewActivityTest {
         val base = server.url("/").toString().trimEnd('/')
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", "$base/").putString("onlineBankingBaseUrl", base).commit()
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
         assertEquals("com.norledex.mobi.android.PRODUCT_SELECTOR", intent.action)
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(ProductSelectorWebViewActivity::class.java.name, screen.name)
@@ -70,7 +71,7 @@ class ProductSelectorWebViewActivityTest {
     @Test
     fun externalOfferLinkRelaunchesWithItsValues() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ProductSelector?offerCode=ABC"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://ProductSelector?offerCode=ABC"))
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, screen.name)).setup().also { opened += it }
 
@@ -87,7 +88,7 @@ class ProductSelectorWebViewActivityTest {
         val base = server.url("/").toString().trimEnd('/')
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", "$base/").putString("onlineBankingBaseUrl", base).commit()
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
         val page = Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, ProductSelectorWebViewActivity::class.java.name)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()

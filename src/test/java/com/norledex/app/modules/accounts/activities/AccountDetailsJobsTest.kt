@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.ByteArrayInputStream
 
-/** The jobs of an account's details screens past their opening: transactions load from the server and a tapped row opens its details; an investment's details load from the server. */
+/** The jobs of an account's details screens past their opening: transactions load from the server and a tapped row opens its details; an investment's details load from the server; a service requests row opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailsJobsTest {
 
@@ -143,6 +143,27 @@ class AccountDetailsJobsTest {
             composeView(activity.window.decorView)?.takeIf { texts(it).any { text -> "2,500.00" in text } }
         }
         assertTrue(texts(compose).toString(), texts(compose).any { "Balanced Fund" in it })
+    }
+
+    @Test
+    fun creditCardServiceRequestsFaqRowOpensTheCardFaqPage() {
+        val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
+        // The details' service requests button (its screen layout holds no button, so its handler is run).
+        AccountDetailsClickListener(activity, 1).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.accountDetailsDsrFragment!!
+        sheet.fab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recycler = sheet.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        // A web page pauses the session timers, which WorkManager runs.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        recycler.findViewHolderForItemId(R.id.faq.toLong())!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals(activity.getString(R.string.dsr_credit_card_faq_url), started.dataString)
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -15,13 +15,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.Account
+import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.framework.controllers.multiuse.main.BaseViewHolderV2
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -58,6 +62,8 @@ class AccountDetailsScreensTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = false
+        BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
         stopKoin()
     }
@@ -202,6 +208,24 @@ class AccountDetailsScreensTest {
         caller.launchSearchTransactions()
         val activity = open(AccountDfaHelperActivity::class.java, shadowOf(caller).nextStartedActivity)
         assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.date_range_four_weeks))
+    }
+
+    /** With Google Pay for debit cards rolled out, a chequing account able to use it lists the Google Pay row, which opens the set-up. */
+    @Test
+    fun googlePayRowOpensTheGooglePaySetUp() {
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.GPAY_DEBIT)) })
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace("\"capabilities\":[]", "\"capabilities\":[\"G_PAY_DEBIT\"]"))
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        val list = activity.informationFragment.recyclerView
+        // The row lies below the account's details: the user scrolls down to it.
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (list.findViewHolderForAdapterPosition(position) as BaseViewHolderV2?)?.takeIf { it.itemId == R.id.myaccounts_setup_google_pay_link.toLong() }
+        }
+        row.itemView.findViewById<View>(R.id.component).performClick()
+        assertEquals(GooglePushPayLandingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     /** As the installment plan's eligible transactions open a transaction's merchant. */

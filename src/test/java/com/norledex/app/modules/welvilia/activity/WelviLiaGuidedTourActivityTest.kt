@@ -74,4 +74,18 @@ class WelviLiaGuidedTourActivityTest {
         activity.onForwardNavigate(pager)
         assertEquals(0, pager.currentItem)
     }
+
+    /** Settled on a card, the skip button shows that card's label; skipping cancels the tour. */
+    @Test
+    fun skipOnTheLastCardCancelsTheTour() {
+        val activity = open()
+        activity.findViewById<ViewPager>(R.id.guided_tour_view_pager).setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val skip = activity.findViewById<com.norledex.component.button.TertiaryButtonComponent>(R.id.guided_tour_skip_button)
+        assertEquals(app.getString(R.string.guidedtour_third_card_skip_button), skip.model.text.toString())
+
+        skip.buttonView.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
 }

@@ -1,6 +1,8 @@
 package com.norledex.android.mobi.banking.modules.globalsearch
 
 import android.os.Bundle
+import android.widget.FrameLayout
+import com.norledex.android.mobi.banking.R
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 
 class GlobalSearchActivity : ParityActivity(), GlobalSearchViewProvider.Listener {
@@ -9,6 +11,12 @@ class GlobalSearchActivity : ParityActivity(), GlobalSearchViewProvider.Listener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The sheet launches its results through the drawer controller: as the discovery screen does
+        // without a drawer, one is still created (over an empty content), initialised, then disabled.
+        setContentView(FrameLayout(this))
+        drawerController = createDrawerController()
+        drawerController.initDrawer(this, R.layout.nav_drawer)
+        disableDrawer()
         // The activity itself is passed as the listener, so launch callbacks come back to
         // onGlobalSearchLaunched.
         GlobalSearchViewProvider(this).apply {

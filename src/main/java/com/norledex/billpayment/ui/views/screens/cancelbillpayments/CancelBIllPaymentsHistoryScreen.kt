@@ -106,9 +106,9 @@ fun Tabs(
     TabRow(
         selectedTabIndex = selectedTab,
         backgroundColor = BankingTheme.colors.surfaceVariant,
-        indicator = TabIndicatorContent(modifier, selectedTab),
+        indicator = { tabPositions -> TabIndicatorContent(modifier, selectedTab).invoke(tabPositions) },
         divider = { TabRowDefaults.Divider(color = secureSysLightColorMidGrey) },
-        tabs = FullErrorScreenContent(tabs, modifier, selectedTab, onTabSelected, trackEvent, context)
+        tabs = { FullErrorScreenContent(tabs, modifier, selectedTab, onTabSelected, trackEvent, context).invoke() }
     )
 }
 

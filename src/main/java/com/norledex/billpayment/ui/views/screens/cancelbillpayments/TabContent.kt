@@ -21,9 +21,13 @@ import androidx.paging.compose.LazyPagingItems
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.BillPaymentData
 import com.norledex.billpayment.data.model.BillPaymentTransaction
+import com.norledex.billpayment.data.model.BillPaymentTransactionHeader
 import com.norledex.billpayment.data.model.BillPaymentTransactionType
 import com.norledex.billpayment.data.model.Payee
+import com.norledex.billpayment.ui.views.components.TransactionCustomCard
+import com.norledex.billpayment.ui.views.components.TransactionDateHeaderComponent
 import com.norledex.theme.BankingTheme
+import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.theme.spacing
 
 /**
@@ -82,7 +86,19 @@ internal fun TabContent(
                 isDialogShown,
                 onPrimaryAction,
                 onShowDialogClick,
-                { data -> (data as? BillPaymentTransaction)?.let(onTransactionClick) }
+                { data ->
+                    when (data) {
+                        is BillPaymentTransactionHeader -> TransactionDateHeaderComponent(date = data.date)
+                        is BillPaymentTransaction -> TransactionCustomCard(
+                            payeeName = data.payeeName,
+                            paymentStatus = setTransactionStatusLabel(data.status),
+                            amount = CurrencyUtils.formatCurrency(data.amount.amount).toString(),
+                            isCancellable = setCancelableStatus(data.status),
+                            frontIcon = setFrontIcon(data.status),
+                            onClick = { onTransactionClick(data) }
+                        )
+                    }
+                }
             )
         )
 

@@ -1,6 +1,7 @@
 package com.norledex.billpayment.ui.views.screens.cancelbillpayments
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
@@ -23,7 +24,7 @@ class TransactionsLazyListContent(
     private val expandedState: MutableState<Boolean>,
     private val onPrimaryAction: () -> Unit,
     private val onSecondaryAction: () -> Unit,
-    private val itemContent: (BillPaymentData) -> Unit,
+    private val itemContent: @Composable (BillPaymentData) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // While expandedState is true nothing at all is emitted, so the list is empty, including

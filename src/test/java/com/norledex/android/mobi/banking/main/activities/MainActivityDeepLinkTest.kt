@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The launcher: once the app config is in, MainActivity routes a deep link it was opened with, or opens the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,7 @@ class MainActivityDeepLinkTest {
     /** A post-sign-on link opened from outside goes to sign-on, carrying the link's action for after it. */
     @Test
     fun deepLinkWhileSignedOffGoesToSignOnWithItsAction() {
-        val started = launch(Intent(Intent.ACTION_VIEW, Uri.parse("cibcbanking://transferFunds")))
+        val started = launch(Intent(Intent.ACTION_VIEW, Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://transferFunds")))
         assertEquals("com.norledex.mobi.android.SIGN_ON", started?.action)
         assertEquals("com.norledex.mobi.android.TRANSFER_FUNDS", started?.getStringExtra("EXTRA_DEEP_LINK"))
         assertEquals(WelcomeActivity::class.java.name, started?.component?.className)
@@ -90,7 +91,7 @@ class MainActivityDeepLinkTest {
     fun pushLinkWhileSignedOnOpensItsScreen() {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
-        PushNotificationReceiver().onReceive(app, Intent("com.braze.push.intent.NOTIFICATION_OPENED").putExtra("uri", "cibcbanking://transferFunds"))
+        PushNotificationReceiver().onReceive(app, Intent("com.braze.push.intent.NOTIFICATION_OPENED").putExtra("uri", "${PathSegments.DEEPLINK_BASE_URL}://transferFunds"))
         val push = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(push, 0)?.activityInfo?.name)
 

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The Ember web screens as the app opens them: a page of launchEmberWebView, and the z-token exchange of its deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +87,7 @@ class EmberWebScreensTest {
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).commit()
-        val intent = DeepLinkHelper().prepare(Uri.parse("cibcbanking://ztokenexchange?z_token=token-7"))
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://ztokenexchange?z_token=token-7"))
         val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(EmberZTokenExchangeActivity::class.java.name, screen.name)
 

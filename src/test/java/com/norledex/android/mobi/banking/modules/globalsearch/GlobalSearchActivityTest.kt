@@ -1,15 +1,24 @@
 package com.norledex.android.mobi.banking.modules.globalsearch
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.SERVICES
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.requests.config.FetchSolutionsRequest
 import com.norledex.app.R
 import com.norledex.ebanking.models.config.solutions.SolutionLink
 import com.norledex.framework.views.component.SubtitleComponentView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayInputStream
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /**
  * The search screen: it opens the global search sheet, which lists the links of the bundled search catalogue in rows
@@ -30,6 +41,8 @@ class GlobalSearchActivityTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        SERVICES.getSessionInfo().setDrawerDynamicLinks(null)
+        BANKING.getSessionInfo().userPreferences.globalRecentSearchesEn = null
         stopKoin()
     }
 
@@ -42,12 +55,75 @@ class GlobalSearchActivityTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag(GlobalSearchFragment::class.java.canonicalName) as GlobalSearchFragment
         assertEquals(1, sheet.listView.adapter.count)
         val link = sheet.listView.adapter.getItem(0) as SolutionLink
-        assertEquals("cibcbanking://link_url", link.linkUrl.en)
+        assertEquals("${PathSegments.DEEPLINK_BASE_URL}://link_url", link.linkUrl.en)
 
         sheet.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         sheet.listView.layout(0, 0, 1080, 1920)
         val row = sheet.listView.getChildAt(0).findViewById<SubtitleComponentView>(R.id.component)
         assertEquals(View.GONE, row.subtitleView.visibility)
         assertEquals(link.description.localizedValue, row.content)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (what()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun openSheet(): Pair<GlobalSearchActivity, GlobalSearchFragment> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(GlobalSearchActivity::class.java, Intent(app, GlobalSearchActivity::class.java)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentByTag(GlobalSearchFragment::class.java.canonicalName) as GlobalSearchFragment
+    }
+
+    /** The recognizer's best match becomes the query and is searched at once. */
+    @Test
+    fun spokenQueryIsSearched() {
+        val (_, sheet) = openSheet()
+        sheet.onActivityResult(GlobalSearchFragment.SPEECH_REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("zzz top", "other")))
+        waitFor { sheet.requireView().findViewById<View>(R.id.no_results_container).visibility == View.VISIBLE }
+        assertEquals("zzz top", find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!.query.toString())
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.no_results_container).visibility)
+    }
+
+    /** The server's drawer links join the catalogue; typing filters them by their tags, and a tapped result opens its page. */
+    @Test
+    fun typedQueryFiltersTheLinksAndTheTappedResultOpens() {
+        FetchSolutionsRequest(RequestName.SOLUTION_ITEMS).onSuccessfulResponse(ByteArrayInputStream(
+            """[{"groupId":"drawer","visible":true,"all_segments":true,"links_items":[{"visible":true,"all_segments":true,
+               "link_text":{"en":"Transfers","fr":"Virements"},"description":{"en":"Move money","fr":"Virer"},
+               "link_url":{"en":"/transfers","fr":"/virements"},"tags":{"en":"transfer money","fr":"virement"}}]}]""".toByteArray()))
+        val (activity, sheet) = openSheet()
+        val searchView = find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!
+        val noResults = sheet.requireView().findViewById<View>(R.id.no_results_container)
+        val results = sheet.requireView().findViewById<View>(R.id.results_container)
+
+        searchView.setQuery("zzz", false)
+        waitFor { noResults.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, noResults.visibility)
+
+        searchView.setQuery("transf", false)
+        waitFor { results.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, results.visibility)
+        assertEquals(1, sheet.listView.adapter.count)
+        assertEquals("Transfers", (sheet.listView.adapter.getItem(0) as SolutionLink).linkText.en)
+
+        sheet.listView.performItemClick(sheet.listView.adapter.getView(0, null, sheet.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The query joins the recent searches; a link without a deep-link host opens its page on the online-banking site.
+        assertEquals(listOf("transf"), BANKING.getSessionInfo().userPreferences.globalRecentSearchesEn)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString, started.dataString!!.endsWith("/transfers"))
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The generic web screen: the WEB_ACTIVITY launcher action with a page address shows that page in the web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,7 @@ class WebActivityTest {
         val bridge = shadowOf(activity.findViewById<WebView>(R.id.web_view)).getJavascriptInterface("NativeWebviewInterface") as WebJSInterface
         shadowOf(app).clearNextStartedActivities()
 
-        bridge.navigateTo("cibcbanking://transferFunds")
+        bridge.navigateTo("${PathSegments.DEEPLINK_BASE_URL}://transferFunds")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TransferFundsActivity::class.java.name, app.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
 

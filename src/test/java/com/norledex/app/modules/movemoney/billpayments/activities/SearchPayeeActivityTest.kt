@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Add a payee: the payee search (opened as the bill payment form's "add" does) finds merchants, and the picked one opens the add-payee form. */
+/** Add a payee: the payee search (opened as the bill payment form's "add" does) finds merchants, the picked one opens the add-payee form, and saving it hands the payee back. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPayeeActivityTest {
 
@@ -36,6 +36,7 @@ class SearchPayeeActivityTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path!!.contains("/merchants")) MockResponse().setBody("""[{"id":"m1","name":"Hydro Local","accountFormat":"????-????"}]""")
+                else if (request.method == "POST" && request.path!!.contains("/payees")) MockResponse().setBody(request.body.clone().readUtf8())
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -86,5 +87,32 @@ class SearchPayeeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Hydro Local", activity.payeeFragment.nameField.content)
         assertEquals("????-????", activity.payeeFragment.accountFormatField.content)
+    }
+
+    /** Save posts the payee (the form's request carries the validate flag) and, once the server accepts it, returns it to the caller. */
+    @Test
+    fun savingTheAccountNumberSendsThePayeeAndHandsItBack() {
+        val search = Robolectric.buildActivity(SearchPayeeActivity::class.java).setup().also { opened += it }.get()
+        search.onPayeeSelected(Merchant().apply { id = "m1"; name = "Hydro Local"; accountFormat = "????-????" })
+        val controller = Robolectric.buildActivity(AddPayeeActivity::class.java, shadowOf(search).nextStartedActivityForResult.intent).setup().also { opened += it }
+        val activity = controller.get()
+        activity.payeeFragment.accountNumberField.editText.setText("1234-5678")
+        activity.payeeFragment.nicknameField.editText.setText("Home power")
+        val save = activity.findViewById<View>(R.id.positive)
+        ((save as? com.norledex.component.button.ButtonComponent)?.buttonView ?: save).performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+        var sent = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
+        while (sent != null && sent.method != "POST") sent = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
+        val body = sent!!.body.readUtf8()
+        assertTrue(body, body.contains("\"account\":\"1234-5678\"") && body.contains("\"merchantId\":\"m1\""))
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val saved = shadowOf(activity).resultIntent.getSerializableExtra("BILL_PAYMENT_ADD_PAYEE") as com.norledex.ebanking.models.Payee
+        assertEquals("1234-5678", saved.accountNumber)
+        assertEquals("Home power", saved.nickname)
     }
 }

@@ -18,7 +18,13 @@ import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.models.config.RolloutServices.Feature
 import com.norledex.framework.services.tasks.PendingRequests
+import android.app.Activity
+import android.widget.CompoundButton
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,5 +111,40 @@ class TransactionAlertOnBoardingActivityTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
         assertEquals(ParityActivity.RESULT_ONBOARDING_REMIND_LATER, shadowOf(activity).resultCode)
+    }
+
+    /** Taking up the alert (its switch on, then OK) subscribes the card to it (push delivery) and saves that the onboarding was taken up; the screen then closes with OK. */
+    @Test
+    fun takenUpAlertIsSubscribedAndTheScreenCloses() {
+        val requests = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.contains("/commReferenceData") -> MockResponse().setBody(
+                    """{"alertCategories":[{"alertPurposeCode":"36","categories":[]}],"alertThresholds":[{"alertPurposeCode":"36","thresholdDefault":50,"thresholdMaximum":1000}]}""")
+                request.path!!.contains("/alertSubscriptions") && request.method == "POST" ||
+                    request.path!!.contains("/userPreferences") && request.method == "PUT" ->
+                    MockResponse().setBody("{}").also { requests.add(request.method + " " + request.path!!.substringBefore('?') + " " + request.body.readUtf8()) }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val activity = openFromTheAccountsScreen()
+        // The alert's switch is on: the client taps OK.
+        assertTrue(compoundButton(activity.window.decorView)!!.isChecked)
+        activity.findViewById<View>(R.id.positive).performClick()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val sent = generateSequence { requests.poll() }.toList()
+        val subscription = sent.single { it.startsWith("POST") && it.contains("/alertSubscriptions") }
+        assertTrue(subscription, subscription.contains("\"36\"") && subscription.contains("50") && subscription.contains("PUSH"))
+        assertTrue(sent.toString(), sent.any { it.startsWith("PUT") && it.contains("/userPreferences") })
+    }
+
+    private fun compoundButton(view: View): CompoundButton? = when (view) {
+        is CompoundButton -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compoundButton(view.getChildAt(it)) }
+        else -> null
     }
 }
