@@ -23,6 +23,7 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
+import com.norledex.rallaren.bottomsheet.recipients.movemoneyoptions.RallarenMoveMoneyRecipientOptionsBottomSheetFragment
 import com.norledex.rallaren.contacts.RallarenAddContactFragment
 import java.io.ByteArrayInputStream
 import java.util.Collections
@@ -55,6 +56,7 @@ class RallarenActivityTest {
                 val path = request.path!!
                 requests += "${request.method} $path"
                 return when {
+                    request.method == "PUT" && path.contains("/recipients/r1") -> MockResponse().setBody(request.body.readUtf8())
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
                     else -> MockResponse().setResponseCode(404)
@@ -144,5 +146,58 @@ class RallarenActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("RallarenAddContactFragment", host.navController.currentDestination?.label)
         assertEquals(ComponentState.ERROR, form.viewModel.contactNameState.value!!.single().componentState)
+    }
+
+    @Test
+    fun editedContactIsSavedToTheServerAndTheListReturns() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.navigateLandingToManageContacts()
+        reach(host, R.id.rallarenManageRecipientsFragment)
+        val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
+        val rows = list.requireView().findViewById<ListView>(android.R.id.list)
+        (0 until rows.adapter.count).firstNotNullOf { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) }.performClick()
+        reach(host, R.id.rallarenAddContactFragment)
+        val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
+
+        // The contact's email shows in its field; a new name is saved: verified, then updated, and the list shows again.
+        assertEquals("ana@example.com", waitFor { form.contactEmailCollapsibleTextFieldComponent.model.content.value?.toString()?.takeIf { it.isNotEmpty() } })
+        form.contentBinding.rallarenAddContactName.editText.setText("Ana B")
+        find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("PUT") && it.substringBefore('?').endsWith("/recipients/r1") }.takeIf { it == 2 } })
+        assertEquals("RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
+    }
+
+    @Test
+    fun aContactsRowOffersTheMoveMoneyOptionsWhoseSendOpensTheSendForm() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.navigateLandingToManageContacts()
+        reach(host, R.id.rallarenManageRecipientsFragment)
+        val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
+        val rows = list.requireView().findViewById<ListView>(android.R.id.list)
+
+        // Tapping the contact's row opens the move-money options; Send money opens the send form for that contact.
+        val row = (0 until rows.adapter.count).first { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) != null }
+        rows.performItemClick(rows.adapter.getView(row, null, rows), row, rows.adapter.getItemId(row))
+        assertEquals("RallarenMoveMoneyRecipientOptionsBottomSheetFragment", reach(host, R.id.rallarenRecipientMoveMoneyOptionsBottomSheetFragment))
+        val options = host.childFragmentManager.fragments.filterIsInstance<RallarenMoveMoneyRecipientOptionsBottomSheetFragment>().single()
+        options.onSlideUpRowPressed(options.requireView(), 0)
+        assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
+        assertEquals("Ana", activity.moveMoneyViewModel.recipient.value?.name)
     }
 }

@@ -5,7 +5,10 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -16,10 +19,14 @@ import com.norledex.app.ComposeMainDispatcher
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.Segments
+import com.norledex.ebanking.types.StopCondition
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.R
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -36,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Transfer funds' main action: the form's transfer is validated, confirmed and sent, and the confirmation shows its reference. */
+/** Transfer funds' main action: the form's transfer is validated, confirmed and sent, and the confirmation shows its reference; a recurring one carries its frequency and ending. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFundsSubmitTest {
 
@@ -48,6 +55,9 @@ class TransferFundsSubmitTest {
                 request.path!!.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
                     """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["TRANSFER_FROM"],"categorization":{"category":"DEPOSIT"}},""" +
                         """{"id":"a2","number":"2222","currency":"CAD","balance":"5.00","capabilities":["TRANSFER_FROM","TRANSFER_TO"],"categorization":{"category":"DEPOSIT"}}]}""")
+                // A recurring transfer comes back as sent.
+                "MONTHLY" in request.body.clone().readUtf8() -> MockResponse().setBody(request.body.clone().readUtf8()
+                    .let { if (request.path!!.contains("validate")) it else it.dropLast(1) + ""","referenceNumber":"R-43"}""" })
                 request.path!!.contains("/ebm-mm/api/v1/json/transfers") -> MockResponse().setBody(
                     """{"id":"t1","fromAccountId":"a1","toAccountId":"a2","amount":"25.00","frequency":"ONCE","startDate":"2024-05-01",""" +
                         """"referenceNumber":"${if (request.path!!.contains("validate")) "" else "R-42"}"}""")
@@ -73,11 +83,21 @@ class TransferFundsSubmitTest {
         stopKoin()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun texts(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Robolectric draws no frame: lay the Compose views out (as Compose's test rule does) before reading their nodes. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the last node of the screen showing [text], or an image of that name. */
+    private fun click(activity: Activity, text: String) {
+        val node = waitFor { nodes(activity.window.decorView).lastOrNull { SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) } }
+            ?: error("no '$text' among ${texts(activity.window.decorView)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
@@ -90,8 +110,8 @@ class TransferFundsSubmitTest {
         return null
     }
 
-    @Test
-    fun confirmedTransferIsSentAndConfirmed() {
+    /** Transfer funds opened by its launcher action, the form's accounts and amount set as its pickers and amount field do. */
+    private fun openFilledForm(): TransferFundsActivity {
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.TRANSFER_FUNDS")
@@ -99,11 +119,18 @@ class TransferFundsSubmitTest {
         val activity = Robolectric.buildActivity(TransferFundsActivity::class.java, intent).setup().also { opened += it }.get()
         val vm = activity.viewModel
         val accounts = waitFor { (vm.accountsState.value as? TransferFundsUiState.FetchAccountsUiState.AccountSuccessState)?.takeIf { it.fromAccounts.size == 2 } }!!
-
-        // The form's choices, as its pickers and amount field set them, then Continue.
         vm.setFromAccount(accounts.fromAccounts.first { it.id == "a1" })
         vm.setToReceiver(accounts.toAccounts.single())
         vm.setAmount(BigDecimal("25.00"))
+        return activity
+    }
+
+    @Test
+    fun confirmedTransferIsSentAndConfirmed() {
+        val activity = openFilledForm()
+        val vm = activity.viewModel
+
+        // Then Continue.
         val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
         vm.onContinueClicked(filled, false, {}, {})
         waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
@@ -117,5 +144,29 @@ class TransferFundsSubmitTest {
         assertEquals(TransferFundsSteps.CONFIRM, waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).currentStep.takeIf { it == TransferFundsSteps.CONFIRM } })
         val shown = waitFor { texts(activity.window.decorView).takeIf { it.any { text -> "R-42" in text } } } ?: texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { "R-42" in it })
+    }
+
+    /** A future-dated monthly transfer ending on a date: the form's frequency and ending go into the request, and the confirmation shows them. */
+    @Test
+    fun recurringTransferCarriesItsFrequencyAndEndDate() {
+        val activity = openFilledForm()
+        val vm = activity.viewModel
+        // The frequency as its drop-down sets it (its menu's popup polls its position on every frame, which Robolectric's idle never ends).
+        vm.setFrequency(Frequency.MONTHLY)
+        // The ending's date button, named by its image.
+        click(activity, app.getString(R.string.label_date))
+        // The start and end dates as their pickers set them.
+        vm.setStartDate(LocalDate.of(2030, 6, 1))
+        vm.setEndDate(LocalDate.of(2031, 6, 1))
+        val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.frequency == "MONTHLY" && it.stopCondition == StopCondition.DATE.code && it.endDate != null } }!!
+        vm.onContinueClicked(filled, false, {}, {})
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
+        val body = validate.body.readUtf8()
+        assertTrue(body, listOf("\"frequency\":\"MONTHLY\"", "\"stopCondition\":\"${StopCondition.DATE.code}\"", "\"startDate\":\"2030-06-01\"", "\"endDate\":\"2031-06-01\"").all { it in body })
+
+        waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
+        vm.onVerificationConfirmed()
+        val shown = waitFor { texts(activity.window.decorView).takeIf { it.any { text -> "R-43" in text } } } ?: texts(activity.window.decorView)
+        assertTrue(shown.toString(), app.getString(Frequency.MONTHLY.resId) in shown && shown.any { "2031" in it })
     }
 }

@@ -21,7 +21,8 @@ class CollapsibleTextFieldComponent : BaseComponent<CollapsibleTextFieldBindingM
     private lateinit var readonlyContainer: LinearLayout
     private lateinit var editContainer: LinearLayout
     lateinit var collapsibleTextField: TextFieldComponent
-    private val defaultMaxLength = 100
+    // A getter, not a field: initModel reads it from the super constructor, before fields are set.
+    private val defaultMaxLength get() = 100
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}

@@ -107,7 +107,7 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
         viewModel.authenticationResponse = defaultAuthenticationData
         otvcValidationViewModel.authenticationResponse.postValue(defaultAuthenticationData)
 
-        // The push validation screen is only auto-shown when the push registration flow is not
+        // The mode's validation screen is only auto-shown when the push registration flow is not
         // active. A null value counts as inactive.
         if(registerPushViewModel.showPushOtvcRegistrationFlow.value == null || registerPushViewModel.showPushOtvcRegistrationFlow.value == false ) {
             otvcValidationViewModel.validationModeIncludingPush.multipleObserveOnce(this){ mode ->
@@ -115,7 +115,8 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
                     OtvcMode.VALIDATE_IDENTITY_PUSH -> {
                         panelStateManipulator.show(OtvcValidationPushFragment::class.java)
                     }
-                    else -> {}
+                    OtvcMode.RESET_PASSWORD -> panelStateManipulator.show(OtvcForgotPasswordValidationFragment::class.java)
+                    else -> panelStateManipulator.show(OtvcValidationFragment::class.java)
                 }
             }
         }

@@ -402,8 +402,8 @@ class RallarenAutodepositSettingsActivity : Hilt_RallarenAutodepositSettingsActi
     }
 
     override fun navigateEditAutodepositToSelectAccount() {
-        // The edit screen uses the register screen's action id to reach the account sheet, so this
-        // navigation depends on that action being reachable from the edit destination.
+        // The edit screen uses the register screen's action id to reach the account sheet; the
+        // graph declares that action on the edit destination too.
         getNavController()?.navigate(R.id.action_rallarenAutodepositSettingsRegisterAutodepositFragment_to_rallarenAccountsBottomSheetFragment)
     }
 

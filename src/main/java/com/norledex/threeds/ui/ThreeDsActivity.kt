@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.Lifecycle
@@ -106,7 +107,7 @@ class ThreeDsActivity : Hilt_ThreeDsActivity() {
             }
         )
         setContent {
-            ThreeDsComposeContent(this)
+            ThreeDsComposeContent(this).invoke(currentComposer, 0)
         }
 
         // Collection stops below STARTED and restarts on return, so the prompt is not shown while

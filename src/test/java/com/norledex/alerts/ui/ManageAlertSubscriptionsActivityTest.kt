@@ -137,14 +137,16 @@ class ManageAlertSubscriptionsActivityTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** One fraud alert, "Card used online", in the card group of the fraud category. */
+    private val alert = """{"purposeCode":"12","groupId":"Fraud_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+        """"supportedChannels":[{"name":"PUSH_TYPE","editable":true},{"name":"EMAIL_TYPE","editable":true}],"alertLevel":"Card","productType":null,""" +
+        """"notificationType":"MULTIPLE_CHANNELS","inputField":null,"editable":true,"content":{"rowTitle":{"en":"Card used online","fr":"Carte en ligne"}}}"""
+    private val mapping = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[$alert],"transactionAlerts":[],"reminderAlerts":[],"balanceAlerts":[],""" +
+        """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Fraud_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+
     /** A fraud alert switched on in its details is saved as a new subscription, and the group then shows the save's banner. */
     @Test
     fun anAlertSwitchedOnIsSavedAndConfirmed() {
-        val alert = """{"purposeCode":"12","groupId":"Fraud_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
-            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true},{"name":"EMAIL_TYPE","editable":true}],"alertLevel":"Card","productType":null,""" +
-            """"notificationType":"MULTIPLE_CHANNELS","inputField":null,"editable":true,"content":{"rowTitle":{"en":"Card used online","fr":"Carte en ligne"}}}"""
-        val mapping = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[$alert],"transactionAlerts":[],"reminderAlerts":[],"balanceAlerts":[],""" +
-            """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Fraud_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
@@ -169,5 +171,32 @@ class ManageAlertSubscriptionsActivityTest {
         // Back on the group, its banner confirms the save.
         val banner = app.getString(R.string.managealerts_successbanner_text)
         assertTrue(waitFor(activity) { nodes(activity.window.decorView).firstOrNull { banner in it.texts() } } != null)
+    }
+
+    /** A subscribed fraud alert switched off in its details is deleted on the server by its subscription id. */
+    @Test
+    fun aSubscribedAlertSwitchedOffIsDeleted() {
+        val subscribed = """{"alertSubscriptions":[{"id":"sub-7","status":"ACTIVE_STATUS","purposeCode":"12","selected":true,"alertLevel":"Card",""" +
+            """"deliveryChannels":[{"contactType":"PUSH_TYPE","selected":true}]}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(mapping)
+                    request.method == "DELETE" -> MockResponse().setResponseCode(204)
+                    path.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json").setBody(subscribed)
+                    path.contains("/statementPreferences") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"statementPreferences":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open()
+        click(activity, { app.getString(R.string.managealerts_header_fraud_prevention) in it.texts() }, "fraud category")
+        click(activity, { "Card used online" in it.texts() }, "alert row")
+        click(activity, { app.getString(R.string.alert_switch_on_details) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }, "master switch")
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() }, "Save")
+
+        val deleted = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "DELETE" } } ?: error("no delete request")
+        assertEquals("/ebm-comm/api/v3/json/alertSubscriptions?ids=sub-7", deleted.path)
     }
 }

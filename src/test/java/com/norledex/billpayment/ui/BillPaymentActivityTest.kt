@@ -2,9 +2,12 @@ package com.norledex.billpayment.ui
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,14 +16,15 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.views.components.PathSegments
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.billpayment.R
-import com.norledex.billpayment.data.model.BillPaymentTransaction
-import com.norledex.billpayment.data.model.TransactionFunds
+import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
+import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
-import com.norledex.billpayment.ui.views.screens.cancelbillpayments.TransactionClickHandler
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
@@ -47,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is cancelled. */
+/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is opened from the history and cancelled; a payee is added from its details. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentActivityTest {
 
@@ -56,6 +60,8 @@ class BillPaymentActivityTest {
 
     // The payee as the server holds it; null once deleted.
     @Volatile private var payee: String? = payee("")
+    // The payee the add-payee flow created, once the server has it.
+    @Volatile private var added: String? = null
     private fun payee(nickname: String) =
         """{"id":"p1","preferenceId":"","merchantId":"m","account":"1","nickname":"$nickname","name":"Hydro","upcomingRecurringFrequencies":[]}"""
     private val scheduled = """{"amount":{"currencyCode":"CAD","amount":"42.50","cadAmount":null},"fromAccountNumber":"1111","payeeAccountNumber":"1","fromAccountType":"DEPOSIT",""" +
@@ -71,7 +77,10 @@ class BillPaymentActivityTest {
                 return when {
                     path.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
                         """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}}]}""")
-                    path.endsWith("/json/payees/") -> MockResponse().setBody("""{"payees":[${payee.orEmpty()}],"meta":{"max":99,"code":""}}""")
+                    path.contains("/json/merchants/M123") -> MockResponse().setBody("""{"id":"M123","name":"Hydro Local","imgUri":"","accountFormat":"","additionalInfo":""}""")
+                    request.method == "POST" && path.endsWith("/json/payees?action=validate") -> MockResponse().setBody(body)
+                    request.method == "POST" && path.endsWith("/json/payees") -> MockResponse().setBody(body.replace("\"id\":\"\"", "\"id\":\"p2\"").also { added = it })
+                    path.endsWith("/json/payees/") -> MockResponse().setBody("""{"payees":[${listOfNotNull(payee, added).joinToString(",")}],"meta":{"max":99,"code":""}}""")
                     request.method == "PUT" && path.endsWith("/json/payees/p1") -> MockResponse().setBody(body.also { payee = it })
                     request.method == "DELETE" && path.contains("/json/payees/p1") -> MockResponse().setBody(payee("").also { if ("validate" !in path) payee = null })
                     path.contains("/json/billPaymentTransactions?") -> MockResponse().setBody(
@@ -100,8 +109,10 @@ class BillPaymentActivityTest {
         stopKoin()
     }
 
+    /** Robolectric draws no frame: lay the Compose views out (as Compose's test rule does) before reading their nodes. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -193,11 +204,11 @@ class BillPaymentActivityTest {
     @Test
     fun scheduledPaymentIsCancelledFromItsDetails() {
         val activity = open(BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route)
-        // The upcoming payment's row, as its click handler takes it (the paged rows are not laid out under Robolectric).
-        val entry = waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.route == BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route } }!!
+        // The upcoming payment's row in the history opens its details.
+        click(activity, "Hydro")
+        assertNotNull(waitFor { activity.navController.currentDestination?.route?.takeIf { it == BillPaymentScreensRoutes.CancelBillPaymentsDetailsScreen.route } })
+        val entry = activity.navController.getBackStackEntry(BillPaymentScreensRoutes.CancelBillPaymentsHistoryScreen.route)
         val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[CancelBillPaymentsViewModel::class.java]
-        TransactionClickHandler(vm, activity.navController)(BillPaymentTransaction(TransactionFunds("CAD", "42.50", null), "1111", "1", "DEPOSIT", "", "UPCOMING",
-            "Hydro", null, "a1", "", "bp-9", "p1", "2030-05-01T00:00:00-0400", null, "PENDING", "ONCE"))
         click(activity, app.getString(R.string.bill_payment_cancel_payment_button))
         click(activity, app.getString(R.string.bill_payment_cancel_transaction))
 
@@ -207,5 +218,31 @@ class BillPaymentActivityTest {
         assertNotNull(confirmed)
         assertNotNull(shown(activity).flatMap { it.texts() }.toString(),
             waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_cancel_transaction_status_cancelled_text) in it.texts() } })
+    }
+
+    @Test
+    fun payeeAddedFromItsDetailsIsSentAndOfferedForPayment() {
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        // The payee search hands on the merchant picked, as its payee-detail link does.
+        val intent = Intent("com.norledex.mobi.android.BILL_PAYMENTS").setPackage(app.packageName)
+        DeepLinkHelper().prepareAddPayeeDetails(intent, Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://paybills/payee-detail?merchantId=M123"))
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().also { opened += it }.get()
+        assertNotNull(waitFor { shown(activity).firstOrNull { "Hydro Local" in it.texts() } })
+        val (account, nickname) = shown(activity).filter { SemanticsActions.SetText in it.config }
+        account.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234-5678"))
+        nickname.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Home power"))
+        waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "Home power" } }
+        click(activity, app.getString(R.string.label_next))
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("POST /ebm-mm/api/v1/json/payees?action=validate") && "\"account\":\"1234-5678\"" in it } })
+
+        // The review's add action sends the payee; its confirmation offers to pay it.
+        click(activity, app.getString(R.string.billpayment_add_payee))
+        val sent = waitFor { requests.firstOrNull { it.startsWith("POST /ebm-mm/api/v1/json/payees ") } }
+        assertTrue(sent.toString(), sent!!.contains("\"merchantId\":\"M123\"") && sent.contains("\"nickname\":\"Home power\""))
+        click(activity, app.getString(R.string.bill_payment_pay_bill))
+        val form = waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.route == BillPaymentScreensRoutes.PayABillFormForSelectedPayee.route } }!!
+        val vm = ViewModelProvider(form, HiltViewModelFactory(activity, form))[BillPaymentViewModel::class.java]
+        // The form lists the new payee among those the server now holds, and has it chosen.
+        assertNotNull(waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).takeIf { state -> state.selectedPayee?.id == "p2" && state.payees.any { it.id == "p2" } } })
     }
 }

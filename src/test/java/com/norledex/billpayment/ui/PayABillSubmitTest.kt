@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,7 +24,9 @@ import com.norledex.billpayment.ui.views.screens.BillPaymentScreensRoutes
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.Segments
+import com.norledex.ebanking.types.StopCondition
 import com.norledex.framework.services.tasks.PendingRequests
 import androidx.hilt.navigation.HiltViewModelFactory
 import java.util.concurrent.TimeUnit
@@ -42,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Pay a bill's main action: the form's payment is validated, confirmed, sent, and its confirmation shows its reference. */
+/** Pay a bill's main action: the form's payment is validated, confirmed, sent, and its confirmation shows its reference; a recurring one carries its frequency and ending. */
 @RunWith(RobolectricTestRunner::class)
 class PayABillSubmitTest {
 
@@ -53,6 +56,7 @@ class PayABillSubmitTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
+                val body = request.body.clone().readUtf8()
                 return when {
                     path.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
                         """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}},""" +
@@ -60,6 +64,10 @@ class PayABillSubmitTest {
                     path.contains("/json/payees") -> MockResponse().setBody(
                         """{"payees":[{"id":"p1","preferenceId":"","merchantId":"m","account":"1","nickname":"","name":"Hydro","upcomingRecurringFrequencies":[]},""" +
                             """{"id":"p2","preferenceId":"","merchantId":"m","account":"2","nickname":"","name":"Gas","upcomingRecurringFrequencies":[]}],"meta":{"max":99,"code":""}}""")
+                    // A recurring payment comes back as sent, its dates with the server's timestamps.
+                    "MONTHLY" in body && path.endsWith("/json/billPayments") -> MockResponse().setBody(
+                        body.replace(Regex("(\"(start|end)Date\":\"[0-9-]{10})"), "$1T00:00:00-0400").replace("}]", ""","referenceNumber":"BP-78"}]"""))
+                    "MONTHLY" in body -> MockResponse().setBody(body)
                     path.contains("/json/billPayments?action=validate") -> MockResponse().setBody("[$payment}]")
                     // The confirmed payment carries the server's timestamp.
                     path.endsWith("/json/billPayments") -> MockResponse().setBody("""[${payment.replace("2024-05-01", "2024-05-01T00:00:00-0400")},"referenceNumber":"BP-77"}]""")
@@ -87,8 +95,10 @@ class PayABillSubmitTest {
         stopKoin()
     }
 
+    /** Robolectric draws no frame: lay the Compose views out (as Compose's test rule does) before reading their nodes. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -109,14 +119,16 @@ class PayABillSubmitTest {
         return null
     }
 
-    private fun click(activity: Activity, text: String) {
-        val node = waitFor { shown(activity).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config } }
-            ?: error("no '$text' among ${shown(activity).flatMap { it.texts() }}")
+    private fun clickNode(activity: Activity, find: (SemanticsNode) -> Boolean) {
+        val node = waitFor { shown(activity).firstOrNull { find(it) && SemanticsActions.OnClick in it.config } }
+            ?: error("not found among ${shown(activity).flatMap { it.texts() }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun confirmedPaymentIsSentAndItsConfirmationShown() {
+    private fun click(activity: Activity, text: String) = clickNode(activity) { text in it.texts() }
+
+    /** The pay-a-bill form, opened as the landing's action does, once its accounts and payees are in. */
+    private fun openForm(): Pair<BillPaymentActivity, BillPaymentViewModel> {
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.BILL_PAYMENTS")
@@ -127,6 +139,12 @@ class PayABillSubmitTest {
         val entry = waitFor { activity.navController.currentBackStackEntry?.takeIf { it.destination.route == BillPaymentScreensRoutes.PayABillScreens.route } }!!
         val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[BillPaymentViewModel::class.java]
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).takeIf { it.accounts.size == 2 && it.payees.size == 2 && !it.loading } }!!
+        return activity to vm
+    }
+
+    @Test
+    fun confirmedPaymentIsSentAndItsConfirmationShown() {
+        val (activity, vm) = openForm()
 
         // The payee, account and amount as the form's pickers and amount field set them; then Next.
         val state = vm.billPaymentUiState.value as BillPaymentUiState.BillPayment
@@ -145,5 +163,30 @@ class PayABillSubmitTest {
         assertEquals("POST /ebm-mm/api/v1/json/billPayments", "${sent.method} ${sent.path}")
         val confirmed = waitFor { shown(activity).flatMap { it.texts() }.takeIf { all -> all.any { "BP-77" in it } } }
         assertTrue(shown(activity).flatMap { it.texts() }.toString(), confirmed != null)
+    }
+
+    /** A future-dated monthly payment ending on a date: the form's frequency and ending go into the request, and the confirmation shows them. */
+    @Test
+    fun recurringPaymentCarriesItsFrequencyAndEndDate() {
+        val (activity, vm) = openForm()
+        val state = vm.billPaymentUiState.value as BillPaymentUiState.BillPayment
+        // Payee, account and the dates as the pickers set them.
+        vm.updateSinglePayment(state.singlePayment.copy(payeeId = "p1", fromAccountId = "a1", startDate = "2030-06-01", endDate = "2031-06-01"))
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.payeeId == "p1" } }
+        vm.setAmount("42.50")
+        clickNode(activity) { app.getString(R.string.label_frequency_form) in it.texts() }
+        click(activity, "MONTHLY")
+        // The ending's date button, named by its image.
+        clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_date) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.stopCondition == StopCondition.DATE.code } }
+        click(activity, app.getString(R.string.label_next))
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
+        val body = validate.body.readUtf8()
+        assertTrue(body, listOf("\"amount\":\"42.50\"", "\"frequency\":\"MONTHLY\"", "\"stopCondition\":\"${StopCondition.DATE.code}\"", "\"startDate\":\"2030-06-01\"", "\"endDate\":\"2031-06-01\"").all { it in body })
+
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).displayValidation.takeIf { it } }!!
+        vm.sendPayments()
+        val texts = waitFor { shown(activity).flatMap { it.texts() }.takeIf { all -> all.any { "BP-78" in it } } } ?: shown(activity).flatMap { it.texts() }
+        assertTrue(texts.toString(), app.getString(Frequency.MONTHLY.resId) in texts && texts.any { "2031" in it })
     }
 }

@@ -5,8 +5,11 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -74,6 +77,12 @@ class FaqActivityTest {
         else -> emptyList()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun <T> waitFor(what: () -> T?): T? {
@@ -113,5 +122,36 @@ class FaqActivityTest {
         question.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.toString(),
             waitFor { nodes(activity.window.decorView).firstOrNull { it.texts().any { t -> "Within three days." in t } } } != null)
+    }
+
+    /** A web address on its own line of an answer is a link: tapping it opens the address (without the sentence's full stop). */
+    @Test
+    fun aLinkInAnAnswerOpensTheAddress() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/faq_bill_pay.json")) MockResponse().setBody(
+                """{"response":[{"category":{"en":"Paying bills","fr":"Payer"},"questions":[{"header":{"en":"Where can I read more?","fr":"Où?"},"body":{"en":"Read more at\nwww.example.org/bills.","fr":"Voir\nwww.example.org/bills."}}]}]}""")
+            else MockResponse().setResponseCode(404)
+        }
+        val activity = assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java)
+        fun click(text: String) = (waitFor { nodes(activity.window.decorView).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config } }
+            ?: error(nodes(activity.window.decorView).flatMap { it.texts() }.toString())).config[SemanticsActions.OnClick].action!!.invoke()
+        click("Paying bills")
+        click("Where can I read more?")
+        fun link() = waitFor { layOut(activity.window.decorView); nodes(activity.window.decorView).firstOrNull { it.texts().any { t -> t == "www.example.org/bills." } && it.size.height > 0 } }
+            ?: error(nodes(activity.window.decorView).flatMap { it.texts() }.toString())
+        // The answer opens below the screen's fold: scroll the link into view.
+        generateSequence(link()) { it.parent }.first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, link().positionInWindow.y - 100f)
+        val link = link()
+
+        // A tap in the middle of the link's line.
+        val at = link.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertEquals("www.example.org/bills", started?.dataString)
     }
 }

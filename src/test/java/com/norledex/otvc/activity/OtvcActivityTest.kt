@@ -4,13 +4,24 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.extensions.asBytes
+import com.norledex.ebanking.models.nga.DeliveryChannel
+import com.norledex.ebanking.models.nga.NgaResponse
+import com.norledex.ebanking.types.DeliveryChannelType
+import com.norledex.otvc.fragment.OtvcValidationFragment
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -35,8 +46,8 @@ class OtvcActivityTest {
         stopKoin()
     }
 
-    @Test
-    fun otvcActionOpensTheScreenWithItsToolbar() {
+    /** Opens the screen by its launcher action with the server's challenge (one text-message channel), as a screen's OTVC event does. */
+    private fun open(): OtvcActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -45,12 +56,55 @@ class OtvcActivityTest {
         val intent = Intent("com.norledex.mobi.android.OTVC")
         val resolved = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(OtvcActivity::class.java.name, resolved.name)
-
+        val response = NgaResponse().apply {
+            transactionId = "tx-1"
+            deliveryChannels = arrayListOf(DeliveryChannel().apply { type = DeliveryChannelType.SMS; channelValue = "4165550100" })
+        }
         val activity = Robolectric.buildActivity(OtvcActivity::class.java,
-            intent.setComponent(ComponentName(app, resolved.name))).setup().also { opened += it }.get()
+            intent.setComponent(ComponentName(app, resolved.name)).putExtra("ARG_RESPONSE", response.asBytes())).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
+    /** Runs the main looper until the server receives a request whose path ends so. */
+    private fun awaitRequest(path: String): RecordedRequest? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            generateSequence { server.takeRequest(30, TimeUnit.MILLISECONDS) }.firstOrNull { it.path!!.endsWith(path) }?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun otvcActionOpensTheScreenWithItsToolbar() {
+        val activity = open()
         assertNotNull(activity.supportActionBar)
         assertFalse(activity.isFinishing)
+    }
+
+    /** A code sent by text message and typed in is validated with the server; the screen hands the result back and closes. */
+    @Test
+    fun typedCodeIsValidatedAndTheResultReturned() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/otvcchannel") || request.path!!.endsWith("/validateOtvc")) MockResponse().setBody("{}")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = open()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcValidationFragment>().single()
+
+        // Send, then type the code and go on.
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        val sent = awaitRequest("/otvcchannel")
+        fragment.verificationCodeView.setText("123456")
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        val validated = awaitRequest("/validateOtvc")
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (activity.isFinishing) break; Thread.sleep(30) }
+
+        assertNotNull(sent)
+        val body = validated!!.body.readUtf8()
+        assertTrue(body, body.contains("123456") && body.contains("tx-1"))
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

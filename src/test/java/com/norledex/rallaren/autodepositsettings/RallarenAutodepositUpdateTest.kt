@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import com.norledex.rallaren.autodepositsettings.fragments.RallarenAutodepositSettingsEditAutodepositFragment
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.ui.views.ButtonBar
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -40,7 +43,7 @@ class RallarenAutodepositUpdateTest {
                         json.setBody("""{"directDepositRegistrations":[$registration]}""")
                     request.path!!.contains("directDepositRegistrations/") -> {
                         updates.add(request)
-                        if (request.method == "PUT") json.setBody(registration) else MockResponse().setResponseCode(404)
+                        when (request.method) { "PUT" -> json.setBody(registration); "DELETE" -> json.setBody("{}"); else -> MockResponse().setResponseCode(404) }
                     }
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -87,5 +90,27 @@ class RallarenAutodepositUpdateTest {
         assertTrue(updates.map { it.path }.toString(), updates.all { it.path!!.substringBefore('?').endsWith("/directDepositRegistrations/R1") })
         assertTrue(updates[0].body.readUtf8().contains("new@b.c"))
         assertEquals(app.getString(R.string.rallaren_autodeposit_settings_toast_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnregisterConfirmedOnTheEditScreenDeletesTheRegistration() {
+        val intent = Intent("com.norledex.mobi.android.E_TRANSFER_AUTODEPOSIT_SETTINGS")
+            .setComponent(ComponentName(app.packageName, RallarenAutodepositSettingsActivity::class.java.name))
+        val activity = Robolectric.buildActivity(RallarenAutodepositSettingsActivity::class.java, intent).setup().also { opened += it }.get()
+        idleUntil { activity.model.registrations.value != null }
+        activity.launchEditAutodeposit(activity.model.registrations.value!![0])
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        idleUntil { host.childFragmentManager.fragments.any { it is RallarenAutodepositSettingsEditAutodepositFragment && it.view != null } }
+        val edit = host.childFragmentManager.fragments.filterIsInstance<RallarenAutodepositSettingsEditAutodepositFragment>().single()
+
+        // Unregister, then Yes on the verification: the registration is deleted under its id and the client told.
+        edit.requireView().findViewById<ButtonBar>(R.id.buttonbar).leftButtonView!!.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.positive) != null } }
+        activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(R.id.positive) }.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(listOf("DELETE"), updates.map { it.method })
+        assertTrue(updates[0].path!!.substringBefore('?').endsWith("/directDepositRegistrations/R1"))
+        assertEquals(app.getString(R.string.rallaren_autodeposit_settings_toast_unregistered_email), ShadowToast.getTextOfLatestToast())
     }
 }

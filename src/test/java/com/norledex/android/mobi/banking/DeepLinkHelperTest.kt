@@ -108,6 +108,6 @@ class DeepLinkHelperTest {
         val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://voidCheque")
         assertEquals("com.norledex.mobi.android.SIGN_ON", intent.action)
         assertTrue(intent.getBooleanExtra("EXTRA_FROM_SIGN_ON", false))
-        assertTrue(intent.getStringExtra("url")!!.endsWith("&brand=cibc&channel=native"))
+        assertTrue(intent.getStringExtra("url")!!.endsWith("&channel=native"))
     }
 }

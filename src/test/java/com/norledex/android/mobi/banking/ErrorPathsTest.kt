@@ -177,7 +177,7 @@ class ErrorPathsTest {
     fun sessionTimeOutAnswerToAServiceSignsOut() {
         signOn()
         answers["/ebm-resources/"] = json(403, timeOut)
-        runCatching { runBlocking { ((app as MainApplication).generatedComponent() as SingletonComponentImpl).threeDsService().appConfig("cibc") } }
+        runCatching { runBlocking { ((app as MainApplication).generatedComponent() as SingletonComponentImpl).threeDsService().appConfig("brand") } }
         assertSignedOutForTimeOut()
     }
 

@@ -13,9 +13,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.norledex.app.R
+import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
+import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.modules.activatecard.fragments.ActivateCardFragment
 import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.managers.ErrorManager
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -76,30 +83,9 @@ class ActivateCardActivityTest {
     /** The card data entered and submitted is sent as the activation; its answer, once the accounts are fetched again, shows the confirmation. */
     @Test
     fun enteredCardIsActivatedAndConfirmed() {
-        val activations = LinkedBlockingQueue<String>()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!.substringBefore('?')
-                val json = MockResponse().setHeader("Content-Type", "application/json")
-                return when {
-                    path.endsWith("/activations") && request.method == "POST" -> request.body.readUtf8().let { body ->
-                        activations.add(body)
-                        json.setBody("""{"creditCard":"4500123412341234","messageCode":"5853"}""")
-                    }
-                    path.endsWith("/accounts") -> json.setBody("""{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
-                        "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
+        val activations = serveActivation("5853")
         BANKING.getSessionInfo().setSessionToken("session-1")
-        val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
-        val form = activity.supportFragmentManager.fragments.filterIsInstance<ActivateCardFragment>().single().contentBinding
-        form.cardNumberText.contentView.text = "4500123412341234"
-        form.cardExpiryMonth.contentView.text = "07"
-        form.cardExpiryYear.contentView.text = "29"
-        form.cardCvvText.contentView.text = "123"
-        form.activateButton.buttonView.performClick()
+        val activity = submitCard()
 
         var body: String? = null
         for (i in 0 until 200) {
@@ -113,6 +99,98 @@ class ActivateCardActivityTest {
             if (activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION") != null) break
             Thread.sleep(30)
         }
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION"))
+        val confirmation = activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION") as SimpleAlertFragment
+        // Closing the confirmation leads on to my accounts.
+        confirmation.requireView().findViewById<View>(R.id.positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** A card the server refuses (5819) shows that error, not the confirmation; closing it leads on to my accounts. */
+    @Test
+    fun refusedCardShowsItsError() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.substringBefore('?').endsWith("/activations")) MockResponse().setResponseCode(422)
+                    .setHeader("Content-Type", "application/json").setBody("""{"problems":[{"_type":"Invalid","code":"5819"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        val activity = submitCard()
+
+        var error: SimpleAlertFragment? = null
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            error = activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION") as SimpleAlertFragment?
+            if (error != null) break
+            Thread.sleep(30)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = error!!.requireView().findViewById<TextView>(R.id.message).text.toString()
+        assertEquals(ErrorManager.getInstance().getFormattedApiError("5819"), shown)
+        error.requireView().findViewById<View>(R.id.positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** The server activates the card with the given message code and then lists it as account c1; returns the activation bodies it was sent. */
+    private fun serveActivation(messageCode: String): LinkedBlockingQueue<String> {
+        val activations = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/activations") && request.method == "POST" -> request.body.readUtf8().let { body ->
+                        activations.add(body)
+                        json.setBody("""{"creditCard":"4500123412341234","messageCode":"$messageCode"}""")
+                    }
+                    path.endsWith("/accounts") -> json.setBody("""{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+                        "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        return activations
+    }
+
+    /** With the credit PIN rollout, an activation whose answer offers a PIN choice (5854) lets the client choose the PIN: the PIN page opens for the card. */
+    @Test
+    fun activatedCardsPinIsChosen() {
+        serveActivation("5854")
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        RolloutServices.Feature.CREDIT_PIN.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.CREDIT_PIN)) })
+        try {
+            val activity = submitCard()
+            var choice: SimpleAlertFragment? = null
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                choice = activity.supportFragmentManager.findFragmentByTag("TAG_ACTIVATE_CONFIRMATION") as SimpleAlertFragment?
+                if (choice != null) break
+                Thread.sleep(30)
+            }
+            choice!!.requireView().findViewById<View>(R.id.positive).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
+            assertEquals(ChangePinArgs("c1", "credit", shouldGoToMobileWalletRegistrationOnClose = true), started.getSerializableExtra("ARG_LAUNCH"))
+            assertTrue(started.getBooleanExtra("KEY_ACTIVATE_CARD_FLOW", false))
+        } finally {
+            RolloutServices.Feature.CREDIT_PIN.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** Opens the credit card activation and submits a card's number, expiry and security code. */
+    private fun submitCard(): ActivateCardActivity {
+        val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<ActivateCardFragment>().single().contentBinding
+        form.cardNumberText.contentView.text = "4500123412341234"
+        form.cardExpiryMonth.contentView.text = "07"
+        form.cardExpiryYear.contentView.text = "29"
+        form.cardCvvText.contentView.text = "123"
+        form.activateButton.buttonView.performClick()
+        return activity
     }
 }

@@ -2,11 +2,14 @@ package com.norledex.app.modules.disputes
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.util.Base64
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.modules.ember.EmberJsImpl
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitFragment
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.activities.AccountDetailsActivity
@@ -80,5 +83,19 @@ class DisputeWebViewActivityTest {
         // The web page of the card's disputes on the mobile site ("mc": the card is no Visa).
         val page = activity.supportFragmentManager.fragments.filterIsInstance<EmberWebKitFragment>().single()
         assertTrue(page.url, page.url.endsWith(app.getString(R.string.dsr_credit_card_dispute_list, "c1", "mc")))
+
+        // A document the page hands over in base64 is saved and opens in a viewer.
+        val bridge = shadowOf(page.webView).getJavascriptInterface("NativeWebviewInterface") as EmberJsImpl
+        bridge.viewData(Base64.encodeToString("%PDF-1.4 dispute".toByteArray(), Base64.DEFAULT), "pdf", "base64")
+        var viewer: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewer = shadowOf(activity).nextStartedActivity
+            if (viewer != null) break
+            Thread.sleep(30)
+        }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("File.pdf", viewer.data!!.lastPathSegment)
+        assertEquals("%PDF-1.4 dispute", app.externalCacheDir!!.walk().single { it.name == "File.pdf" }.readText())
     }
 }

@@ -7,6 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
+import com.norledex.ebanking.models.config.RolloutServices
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
@@ -105,13 +114,145 @@ class ManageMyCardMenuActivityTest {
             body = updates.poll(30, TimeUnit.MILLISECONDS)
             if (body != null) break
         }
-        assertTrue(body, body!!.contains("BLOCKED"))
+        assertTrue(body, body!!.contains("BLOCKED") && !body.contains("UNBLOCKED"))
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_CONFIRMATION") != null) break
             Thread.sleep(30)
         }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_CONFIRMATION"))
+    }
+
+    /** Unlocking the selected locked credit card from its menu sends the card's account as unblocked and shows the unlock confirmation. */
+    @Test
+    fun unlockingALockedCreditCardSendsItAsUnblocked() {
+        val updates = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT" && request.path!!.substringBefore('?').endsWith("/accountDetails/c1")) MockResponse().also { updates.add(request.body.readUtf8()) }
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = openWithCreditCard("BLOCKED")
+        ManageCardMenuAction(activity, mutableStateOf(activity.viewModel.uiState.value), 2).invoke()
+
+        var body: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            body = updates.poll(30, TimeUnit.MILLISECONDS)
+            if (body != null) break
+        }
+        assertTrue(body, body!!.contains("UNBLOCKED"))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("TAG_UNLOCK_CONFIRMATION") != null) break
+            Thread.sleep(30)
+        }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("TAG_UNLOCK_CONFIRMATION"))
+    }
+
+    /** Reporting the selected credit card lost or stolen asks the server for its replacement evaluation, then opens the replacement screen for that account. */
+    @Test
+    fun reportingACardLostOrStolenOpensItsReplacement() {
+        val evaluations = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "GET" && request.path!!.contains("lostStolenReplacementEvaluations")) MockResponse().also { evaluations.add(request.path!!) }
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = openWithCreditCard("UNBLOCKED")
+        ManageCardMenuAction(activity, mutableStateOf(activity.viewModel.uiState.value), 0).invoke()
+
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivityForResult
+            if (started != null) break
+            Thread.sleep(30)
+        }
+        assertTrue(evaluations.poll()!!.contains("accountId=c1"))
+        assertEquals(1005, started!!.requestCode)
+        assertEquals(com.norledex.app.modules.accounts.activities.ReplaceLostStolenCardActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("c1", started.intent.getStringExtra("EXTRA_REPLACE_LOST_STOLEN_CARD_ACCOUNT"))
+    }
+
+    /** With the debit PIN rollout, tapping a listed debit card and then its change-PIN entry opens the PIN page for that card. */
+    @Test
+    fun aListedDebitCardsPinChangeOpensThePinPage() {
+        // The card's type comes from the product catalogue, which the server serves; the cards wait for it.
+        val catalogueServed = java.util.concurrent.CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/Google_Pay/products.json") -> json.setBody("""{"products":[{"cardType":"DEBIT","cardSubType":"VDAB","productName_en":"Debit card"}]}""")
+                        .also { catalogueServed.countDown() }
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.also { catalogueServed.await(5, TimeUnit.SECONDS) }.setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        RolloutServices.Feature.DEBIT_PIN.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_PIN)) })
+        try {
+            val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+            intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+            val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+
+            tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
+            tap(activity, app.getString(R.string.manage_debit_change_pin))
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
+            assertEquals(ChangePinArgs("d1", "DEBIT", false), started.getSerializableExtra("ARG_LAUNCH"))
+        } finally {
+            RolloutServices.Feature.DEBIT_PIN.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the first clickable node that shows [text] once composed (Robolectric draws no frame: it is laid out as Compose's test rule does). */
+    private fun tap(activity: ManageMyCardMenuActivity, text: String) {
+        for (i in 0 until 300) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            layOut(activity.window.decorView)
+            nodes(activity.window.decorView).firstOrNull { n ->
+                SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { text in it.text }
+            }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return }
+            Thread.sleep(30)
+        }
+        throw AssertionError("no $text")
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    /** Opens the screen for a signed-on client whose credit card c1 (of the given status) is the selected card. */
+    private fun openWithCreditCard(status: String): ManageMyCardMenuActivity {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        activity.viewModel.setSelectedCardInfo(ManageCardViewModel.CardItem(
+            Card("4500123412341234", status, null, "c1", null, null, null, null, null, null, null), "CREDIT", null, "Card", ""))
+        return activity
     }
 
     /** The hub lists the client's debit cards from the server; locking the chosen one sends it as blocked and shows it locked. */

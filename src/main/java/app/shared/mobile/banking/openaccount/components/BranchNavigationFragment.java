@@ -35,4 +35,9 @@ public class BranchNavigationFragment extends BranchDetailsFragment {
         });
         super.onViewCreated(view, savedInstanceState);
     }
+
+    @Override
+    public int toolbarLocation() {
+        return TOOLBAR_LOCKED;
+    }
 }

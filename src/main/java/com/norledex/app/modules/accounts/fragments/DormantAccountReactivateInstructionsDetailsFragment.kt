@@ -26,7 +26,8 @@ class DormantAccountReactivateInstructionsDetailsFragment : BaseFragment() {
         fun launchCallToActionInternalDeepLink(internalDeepLink: String)
     }
 
-    private var listener: Listener? = null
+    @JvmField
+    var listener: Listener? = null
     private lateinit var frameBinding: LayoutBindingDialogHeaderDescriptionScrollviewNoPaddingBinding
     private lateinit var contentBinding: FragmentDormantAccountReactivateInstructionsDetailsBinding
 
@@ -81,9 +82,7 @@ class DormantAccountReactivateInstructionsDetailsFragment : BaseFragment() {
             }
             view.findViewById<TextView>(R.id.reactivate_dormant_account_personal_find_us_link).let {
                 it.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                it.setOnClickListener {
-                    listener?.launchCallToActionInternalDeepLink(getString(R.string.reactivate_dormant_account_find_us_deep_link))
-                }
+                it.setOnClickListener(DormantAccountReactivateClickListener(this, 1))
             }
 
             view.findViewById<TextView>(R.id.reactivate_dormant_account_personal_second_tip).let {
@@ -102,9 +101,7 @@ class DormantAccountReactivateInstructionsDetailsFragment : BaseFragment() {
             // The small-business link opens the same find-us deep link as the personal one.
             view.findViewById<TextView>(R.id.reactivate_dormant_account_small_business_find_us_link).let {
                 it.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                it.setOnClickListener {
-                    listener?.launchCallToActionInternalDeepLink(getString(R.string.reactivate_dormant_account_find_us_deep_link))
-                }
+                it.setOnClickListener(DormantAccountReactivateClickListener(this, 1))
             }
 
             view.findViewById<TextView>(R.id.reactivate_dormant_account_small_business_tip).let {
@@ -123,8 +120,6 @@ class DormantAccountReactivateInstructionsDetailsFragment : BaseFragment() {
     private fun bindTalvolorLink(view: TextView) {
         view.visibility = presenter.getTalvolorLinkVisibility()
         view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        view.setOnClickListener {
-            listener?.launchCallToActionInternalDeepLink(getString(R.string.reactivate_dormant_account_talvolor_deep_link))
-        }
+        view.setOnClickListener(DormantAccountReactivateClickListener(this, 0))
     }
 }

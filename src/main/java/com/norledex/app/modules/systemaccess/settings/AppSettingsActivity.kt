@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.app.modules.accounts.holders.MultiActionClickListener
 import com.norledex.app.R
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.framework.controllers.actionbar.ActionbarController
@@ -48,10 +49,7 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
         
         analyticsTrackingManager.settingsAndLegalPackage.trackSettingsAndLegalState()
         
-        // Each tap clears data again; nothing disables the button or confirms first.
-        findViewById<View>(R.id.clear_data_button).setOnClickListener {
-            viewModel.clearData()
-        }
+        findViewById<View>(R.id.clear_data_button).setOnClickListener(MultiActionClickListener(this, 11))
         // Uses the activity title and a drawer-style masthead, since the default parity action bar
         // is turned off.
         setupSupportActionbar(title, MastheadNavigationType.DRAWER)

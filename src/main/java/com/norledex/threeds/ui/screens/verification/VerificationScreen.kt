@@ -80,8 +80,9 @@ fun VerificationScreen(
     }
 
     // Reloads only when the merchant name or amount changes; a change to uuid alone does not
-    // trigger a reload.
+    // trigger a reload. The transaction carries the sign-on token that confirm and reject send.
     LaunchedEffect(transactionData.merchantName, transactionData.transactionAmount) {
+        viewModel.setTransactionData(transactionData)
         viewModel.loadData(transactionData.merchantName, transactionData.transactionAmount, uuid = transactionData.uuid)
     }
 

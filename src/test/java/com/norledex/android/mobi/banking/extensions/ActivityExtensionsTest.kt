@@ -45,7 +45,7 @@ class ActivityExtensionsTest {
         assertEquals(0, started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
-    /** The alert settings' MX registration row (ManageAlertsActionLambda) opens its screen (fails: see t7-requests.md, SETTINGS.MX_REGISTRATION). */
+    /** The alert settings' MX registration row (ManageAlertsActionLambda) opens its screen. */
     @Test
     fun mxRegistrationOpensItsScreen() {
         activity.navigateLauncherAction("com.norledex.mobi.android.SETTINGS.MX_REGISTRATION")

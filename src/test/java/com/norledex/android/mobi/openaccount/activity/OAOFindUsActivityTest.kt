@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.openaccount.activity
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -15,6 +16,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +75,7 @@ class OAOFindUsActivityTest {
         assertEquals(listOf("00000", "00003"), activity.branchLocations.map { it.transitNumber })
     }
 
-    /** The chosen branch's details open over the finder, with the booking button that the find-us rules drive. */
+    /** The chosen branch's details open over the finder, with the booking button that the find-us rules drive; continue returns the branch. */
     @Test
     fun chosenBranchOpensItsDetails() {
         activity.selectedBranchLocation = Gson().fromJson("""{"transitNumber":"00042","transitDesignation":"Main","locationType":"BRANCH",
@@ -84,5 +86,11 @@ class OAOFindUsActivityTest {
         val details = activity.supportFragmentManager.fragments.filterIsInstance<BranchNavigationFragment>().single()
         assertEquals("00042", details.branchLocation.transitNumber)
         assertNotNull(details.requireView().findViewById<View>(R.id.contact_us_details_osab_container).findViewById<View>(R.id.contact_us_details_osab_book))
+
+        // Continue picks the shown branch and returns it to the form.
+        details.requireView().findViewById<View>(R.id.positive).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("00042", (shadowOf(activity).resultIntent.getSerializableExtra("SELECTED_BR_LOCATION") as BranchLocation).transitNumber)
     }
 }

@@ -14,7 +14,11 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.android.mobi.openaccount.fragment.OAOPreFillDialogFragment
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.ebanking.types.Entitlements
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,5 +96,30 @@ class OAOPreFillSignOnActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(user, BANKING.getSessionInfo().user)
         assertSame(UserProfile.NoEntitlementProfile, user.customerInfo)
+    }
+
+    /** A verified user entitled to the profile gets it from the server; the sign-on then ends with success for the page. */
+    @Test
+    fun entitledSignOnFetchesTheProfileAndReturnsSuccess() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+        }
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", server.url("/").toString()).commit()
+        val intent = Intent(LauncherActions.OAO_PRE_FILL_SIGN_ON).setClass(app, OAOPreFillSignOnActivity::class.java)
+            .putExtra("extraAppId", "1312").putExtra("extraSuccessUrl", "/done")
+        val activity = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.handleSendUserSignOnSuccess(User().apply { entitlements = listOf(Entitlements.RETRIEVE_PROFILE_INFORMATION) })
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+        assertTrue("sign-on did not end", activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("/done", shadowOf(activity).resultIntent.getStringExtra("extraSuccessUrl"))
+        assertTrue(server.takeRequest(1, TimeUnit.SECONDS)!!.path!!.contains("/profile"))
     }
 }

@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import android.view.View
 import com.google.gson.Gson
+import com.norledex.android.mobi.R
+import com.norledex.framework.views.ButtonToolbar
 import com.norledex.android.mobi.selrora.dtos.RefDataDTO
 import com.norledex.android.mobi.selrora.managers.OAODataStore
 import common.mobile.cart.ui.list.adapter.OmniOccupationAdapter
@@ -79,11 +82,46 @@ class OmniOccupationSelectionActivityTest {
         assertEquals("Electrician", result.getStringExtra("OCCUPATION_TITLE"))
     }
 
+    /** A description with several details opens their list; the chosen detail returns its own codes and title. */
+    @Test
+    fun detailOfSeveralIsReturned() {
+        val activity = open()
+        activity.firstLevelFragment.occupationsListView.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.secondLevelFragment.occupationsListView.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.thirdLevelFragment.isVisible)
+        activity.thirdLevelFragment.occupationsListView.performItemClick(null, 1, 1)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals("H1b", result.getStringExtra("OCCUPATION_DETAIL_DESCRIPTION_CODE"))
+        assertEquals("H1-B", result.getStringExtra("OCCUPATION_CODE"))
+        assertEquals("Nurse practitioner", result.getStringExtra("OCCUPATION_TITLE"))
+    }
+
+    /** Back from the occupations returns to the categories; the close button then cancels the choice. */
+    @Test
+    fun backGoesUpAndCloseCancels() {
+        val activity = open()
+        activity.firstLevelFragment.occupationsListView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.firstLevelFragment.isVisible)
+        assertTrue(!activity.secondLevelFragment.isVisible && !activity.isFinishing)
+
+        activity.findViewById<ButtonToolbar>(R.id.close_button_bar).findViewById<View>(R.id.positive).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
     private companion object {
         const val REF_DATA = """{"occupations":[
             {"categoryCode":"H","categoryDescEn":"Health","categoryDescFr":"Santé","occupationDescs":[
                 {"occupationDescCode":"H1","occupationDescEn":"Nurse","occupationDescFr":"Infirmier","occupationDetailedDescs":[
-                    {"occupationDetailedDescCode":"H1a","occupationDetailedDescEn":"Nurse","occupationDetailedDescFr":"Infirmier","occupationCode":"H1-A"}]}]},
+                    {"occupationDetailedDescCode":"H1a","occupationDetailedDescEn":"Nurse","occupationDetailedDescFr":"Infirmier","occupationCode":"H1-A"},
+                    {"occupationDetailedDescCode":"H1b","occupationDetailedDescEn":"Nurse practitioner","occupationDetailedDescFr":"Infirmier praticien","occupationCode":"H1-B"}]}]},
             {"categoryCode":"T","categoryDescEn":"Trades","categoryDescFr":"Métiers","occupationDescs":[
                 {"occupationDescCode":"T1","occupationDescEn":"Electrician","occupationDescFr":"Électricien","occupationDetailedDescs":[
                     {"occupationDetailedDescCode":"T1a","occupationDetailedDescEn":"Electrician","occupationDetailedDescFr":"Électricien","occupationCode":"T1-A"}]}]}]}"""

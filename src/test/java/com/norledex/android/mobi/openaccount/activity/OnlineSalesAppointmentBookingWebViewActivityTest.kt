@@ -61,4 +61,20 @@ class OnlineSalesAppointmentBookingWebViewActivityTest {
         assertEquals("Main", booked.branchName)
         assertEquals(30, booked.durationMins)
     }
+
+    /** The page's failure address cancels the booking and returns no appointment. */
+    @Test
+    fun bookingFailureCancels() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit().putString("onlineBankingBaseUrl", server.url("/").toString().trimEnd('/')).commit()
+        val intent = Intent(app, OnlineSalesAppointmentBookingWebViewActivity::class.java).putExtra("one_time_token", "t-1")
+            .putExtra("document_url", "ebm-resources/osab/index.html?token=#TOKEN#&success_url=https%3A%2F%2Fbooked&failure_url=https%3A%2F%2Fcancelled")
+        val activity = Robolectric.buildActivity(OnlineSalesAppointmentBookingWebViewActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(activity.webView).webViewClient.shouldOverrideUrlLoading(activity.webView, "https://cancelled?reason=closed")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(null, shadowOf(activity).resultIntent.getSerializableExtra("result"))
+    }
 }

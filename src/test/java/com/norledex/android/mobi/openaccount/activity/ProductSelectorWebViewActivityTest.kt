@@ -3,17 +3,22 @@ package com.norledex.android.mobi.openaccount.activity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.app.Activity
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.ember.EmberJsImpl
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,5 +109,100 @@ class ProductSelectorWebViewActivityTest {
         shadowOf(page).receiveResult(forResult.intent, shadowOf(signOn).resultCode, shadowOf(signOn).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("$base/back", shadowOf(page.webViewFragment.webView).lastLoadedUrl)
+    }
+
+    private fun openSelector(): ProductSelectorWebViewActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val base = server.url("/").toString().trimEnd('/')
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", "$base/").putString("onlineBankingBaseUrl", base).commit()
+        val intent = DeepLinkHelper().prepare(Uri.parse("${PathSegments.DEEPLINK_BASE_URL}://ProductSelector?url=/ebm-resources/public/product-selector/index.html"))
+        val page = Robolectric.buildActivity(ProductSelectorWebViewActivity::class.java, intent.setClassName(app, ProductSelectorWebViewActivity::class.java.name)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+        return page
+    }
+
+    private fun bridge(page: ProductSelectorWebViewActivity) =
+        shadowOf(page.webViewFragment.webView).getJavascriptInterface("NativeWebviewInterface") as EmberJsImpl
+
+    /**
+     * The page asks for pre-fill sign-on through its bridge with the link's values; a completed sign-on loads the
+     * page's success address, and the page's session storage then gets the sign-on's token.
+     */
+    @Test
+    fun bridgePreFillSignOnLoadsTheSuccessPageWithItsToken() {
+        BANKING.getSessionInfo().setSessionToken("")
+        val page = openSelector()
+        val base = server.url("/").toString().trimEnd('/')
+        bridge(page).navigateTo("oaoPreFillSignon", """{"appId":"3312","successUrl":"$base/done"}""")
+        val forResult = shadowOf(page).nextStartedActivityForResult
+        assertEquals(OAOPreFillSignOnActivity::class.java.name, forResult.intent.component?.className)
+        assertEquals("3312", forResult.intent.getStringExtra("extraAppId"))
+
+        shadowOf(page).receiveResult(forResult.intent, Activity.RESULT_OK, Intent(forResult.intent).putExtra("xAuthToken", "tok-1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("$base/done", shadowOf(page.webViewFragment.webView).lastLoadedUrl)
+
+        bridge(page).setupSessionStorage()
+        val scripts = mutableListOf<String>()
+        while (!shadowOf(Looper.getMainLooper()).isIdle) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            shadowOf(page.webViewFragment.webView).lastEvaluatedJavascript?.let { if (scripts.lastOrNull() != it) scripts += it }
+        }
+        assertTrue(scripts.toString(), scripts.contains("window.sessionStorage.setItem(\"ebanking:session_token\", \"tok-1\");"))
+    }
+
+    /** The page's finish with a link closes the selector with success and opens the screen the link names. */
+    @Test
+    fun bridgeFinishClosesAndOpensTheLink() {
+        val page = openSelector()
+        bridge(page).notifyFinished("MyAccounts")
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(page).nextStartedActivity?.action)
+    }
+
+    /** A document the page hands over as base64 data is saved and opened in a viewer. */
+    @Test
+    fun bridgeDocumentDataOpensInAViewer() {
+        val page = openSelector()
+        val pdf = android.util.Base64.encodeToString("%PDF-1.4 test".toByteArray(), android.util.Base64.NO_WRAP)
+        bridge(page).viewData("data:application/pdf;base64,$pdf", "application/pdf", "base64")
+        var viewer: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewer = shadowOf(page).nextStartedActivity
+            if (viewer != null) break
+            Thread.sleep(20)
+        }
+        assertNotNull("no viewer opened", viewer)
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertTrue(viewer.data.toString(), viewer.data.toString().endsWith("tempFile.pdf"))
+    }
+
+    /** The page's links: a product link of the app's scheme opens that product's flow for a result, a phone number the dialer. */
+    @Test
+    fun pageLinksOpenTheProductFlowAndTheDialer() {
+        val page = openSelector()
+        val view = page.webViewFragment.webView
+        fun follow(url: String) = shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        assertTrue(follow("${PathSegments.DEEPLINK_BASE_URL}://ProductSelector?productCode=PA"))
+        val product = shadowOf(page).nextStartedActivityForResult
+        assertEquals(ProductSelectorWebViewActivity::class.java.name, product.intent.component?.className)
+        assertEquals("PA", (product.intent.getSerializableExtra("initParams") as Map<*, *>)["productCode"])
+
+        assertTrue(follow("tel:18005551234"))
+        val dial = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:18005551234", dial.dataString)
     }
 }

@@ -1,7 +1,10 @@
 package com.norledex.android.mobi.openaccount.activity
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
+import android.view.View
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +13,7 @@ import common.mobile.cart.ui.dialog.fragment.ScanHelpDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -48,5 +52,33 @@ class ScanActivityTest {
         val help = activity.supportFragmentManager.findFragmentByTag("Help") as ScanHelpDialogFragment
         assertEquals("Scan your licence", help.title)
         assertEquals("Hold the back of the licence in the frame", help.text)
+    }
+
+    /** With no camera open the flash button hides, and cancel ends the scan with no result. */
+    @Test
+    fun noCameraHidesTheFlashAndCancelEndsTheScan() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(ScanActivity::class.java, Intent(app, ScanActivity::class.java)).setup().also { opened += it }
+        controller.windowFocusChanged(true)
+        val activity = controller.get()
+        assertEquals(View.INVISIBLE, activity.flashButton.visibility)
+
+        activity.findViewById<View>(R.id.iv_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    /** A refused camera ends the scan. */
+    @Test
+    fun refusedCameraEndsTheScan() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ScanActivity::class.java, Intent(app, ScanActivity::class.java)).setup().also { opened += it }.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -128,6 +128,40 @@ class AccountDetailsJobsTest {
     }
 
     @Test
+    fun depositTransactionsLoadTheNextPageAtTheEndOfTheList() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val row = { id: String, text: String -> """{"id":"$id","fitId":"$id","date":"2026-12-01","postedDate":"2026-12-01","debit":"5.00","transactionDescription":"$text"}""" }
+        // The first page says more follow; the next page is asked from the first page's end.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (!request.path!!.startsWith("//transactions")) MockResponse().setResponseCode(404)
+                else if ("offset=0&" in request.path!! || request.path!!.endsWith("offset=0")) MockResponse().setBody("""{"transactions":[${row("t1", "FIRST PAGE")}],"meta":{"hasNext":true}}""")
+                else MockResponse().setBody("""{"transactions":[${row("t2", "NEXT PAGE")}],"meta":{"hasNext":false}}""")
+        }
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        val list = waitFor { lists(activity.window.decorView).firstOrNull { list -> (0 until list.adapter.count).any { (list.adapter.getItem(it) as? Transaction)?.description == "FIRST PAGE" } } }
+        // The user scrolls to the list's end: a screen tall enough to show it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        waitFor { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as? Transaction)?.description == "NEXT PAGE" } }
+    }
+
+    @Test
+    fun searchedKeywordFetchesTheMatchingTransactions() {
+        val asked = answer("//transactions", """{"transactions":[],"meta":{}}""")
+        val caller = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "CHEQUING"))
+        caller.launchSearchTransactions()
+        val started = shadowOf(caller).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started.intent).setup().also { opened += it }.get()
+        val form = search.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.SearchTransactionFragment>().single()
+        form.keywordComponent.contentView.text = "COFFEE"
+        form.requireView().findViewById<View>(R.id.buttonbar).findViewById<View>(R.id.positive).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        // The search screen's answer reaches the details, which ask the server for the keyword.
+        shadowOf(caller).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        waitFor { asked.firstOrNull { it.startsWith("//transactions") && "keyword=COFFEE" in it } }
+    }
+
+    @Test
     fun investmentDrillDownShowsItsHoldingsFromTheServer() {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
             """{"accounts":[{"id":"i1","number":"7654321","currency":"CAD","balance":"10.00","capabilities":[],"status":"ACTIVE","displayAttributes":{"name":"Fund"},
@@ -148,8 +182,8 @@ class AccountDetailsJobsTest {
     @Test
     fun creditCardServiceRequestsFaqRowOpensTheCardFaqPage() {
         val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
-        // The details' service requests button (its screen layout holds no button, so its handler is run).
-        AccountDetailsClickListener(activity, 1).onClick(null)
+        // The details' service requests button.
+        activity.findViewById<View>(R.id.account_details_fab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.accountDetailsDsrFragment!!
         sheet.fab.performClick()

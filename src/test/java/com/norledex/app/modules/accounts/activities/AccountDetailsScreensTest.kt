@@ -155,6 +155,23 @@ class AccountDetailsScreensTest {
     }
 
     @Test
+    fun loanPaymentsTabListsThePaymentsFromTheServer() {
+        val account = account("CREDIT", "LOAN")
+        val funds = { amount: String -> """{"amount":"$amount","currency":"CAD"}""" }
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"amortizationPeriod":60,"disbursementDate":"2024-01-15",
+            "loanRenewalDate":"2027-01-15","paymentFrequency":"MONTHLY","interestRate":5.5,"insuranceCoverages":[],"loanGuarantors":[],
+            "nextPayment":{"paymentDate":"2027-01-01","principalAmount":${funds("300.00")},"interestAmount":${funds("50.00")},"insuranceAmount":${funds("0.00")}},
+            "previousPayments":[{"paymentDate":"2026-12-01","totalAmount":${funds("345.67")},"principalAmount":${funds("295.67")},"interestAmount":${funds("50.00")},
+            "insuranceAmount":${funds("0.00")},"accountTransit":"00123","accountNumber":"7654321"}]}}}""")
+        val activity = details(AccountDetailsLoanActivity::class.java, account)
+        waitFor { activity.findViewById<RecyclerView>(R.id.recycler).adapter }
+        // The payments tab.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShows(activity, "$345.67", "00123", "7654321")
+    }
+
+    @Test
     fun mutualFundShowsItsMarketValueAndCost() {
         val account = account("NON_REGISTERED_INVESTMENT", "MUTUAL_FUND")
         answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"type":"NON_REGISTERED",
@@ -199,6 +216,15 @@ class AccountDetailsScreensTest {
         caller.findViewById<View>(R.id.account_row_banner).performClick()
         val activity = open(DormantAccountReactivateInstructionsActivity::class.java, shadowOf(caller).nextStartedActivity)
         assertShows(activity, account.displayName, app.getString(R.string.reactivate_dormant_account_canadian_personal_account_title))
+    }
+
+    @Test
+    fun dormantInstructionsFindUsLinkOpensFindUs() {
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace("ACTIVE", "DORMANT"))
+        val activity = open(DormantAccountReactivateInstructionsActivity::class.java, DormantAccountReactivateInstructionsActivity.createIntent(app, account))
+        activity.findViewById<View>(R.id.reactivate_dormant_account_personal_find_us_link).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("findUs", started.getParcelableExtra<android.net.Uri>("EXTRA_SOURCE_URI")!!.authority)
     }
 
     @Test

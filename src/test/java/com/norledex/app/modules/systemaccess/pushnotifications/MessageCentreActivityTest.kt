@@ -42,12 +42,14 @@ class MessageCentreActivityTest {
 
     /** What the server answers for the messages; the paths of the deletes it was sent; every other call gets 404. */
     private var messages = MockResponse().setResponseCode(404)
+    /** What the server answers for the second page (offset 25). */
+    private var olderMessages = MockResponse().setResponseCode(404)
     private val deletes = LinkedBlockingQueue<String>()
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (!request.path!!.substringBefore('?').endsWith("/messages")) MockResponse().setResponseCode(404)
-                else if (request.method == "GET") messages
+                else if (request.method == "GET") (if (request.path!!.contains("offset=25")) olderMessages else messages)
                 else if (request.method == "DELETE") MockResponse().also { deletes.add(request.path!!) }
                 else MockResponse().setResponseCode(404)
         }
@@ -117,6 +119,26 @@ class MessageCentreActivityTest {
         assertTrue(shown.toString(), shown.contains("Payment received"))
     }
 
+    /** A full first page (25 messages) scrolled to its end asks for the next page, whose messages join the list. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody((0 until 25).joinToString(",", "[", "]") {
+            """{"id":"m$it","subject":"Message $it","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-05T10:15:00-0500"}""" })
+        olderMessages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m25","subject":"Older message","categoryCode":"NEWS","read":true,"receivedDate":"2024-02-01T09:00:00-0500"}]""")
+        val list = openFromDrawer()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+
+        list.scrollBy(0, 1_000_000)
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (opened!!.get().viewModel.getMessageCentreFeeds().size > 25) break
+            Thread.sleep(30)
+        }
+        assertTrue(rows(list).flatMap { texts(it) }.contains("Older message"))
+    }
+
     /** A feed without messages shows the empty-feed row with its link. */
     @Test
     fun anEmptyFeedShowsTheEmptyRow() {
@@ -125,7 +147,9 @@ class MessageCentreActivityTest {
         val shown = rows(openFromDrawer())
 
         assertEquals(1, shown.size)
-        assertTrue(shown[0].findViewById<View>(R.id.empty_view_action_link) != null)
+        // Its link opens the alert settings.
+        shown[0].findViewById<View>(R.id.empty_view_action_link).performClick()
+        assertEquals("com.norledex.mobi.android.SETTINGS_USER", shadowOf(opened!!.get()).nextStartedActivity.action)
     }
 
     /** Swiping a message asks for confirmation; only the confirmation sends the delete of that message. */
@@ -152,6 +176,13 @@ class MessageCentreActivityTest {
             if (path != null) break
         }
         assertTrue(path, path!!.contains("ids=m1"))
+        // Once the server confirms, the message leaves the feed and the empty row shows.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.getMessageCentreFeeds().isEmpty()) break
+            Thread.sleep(30)
+        }
+        assertTrue(rows(list).single().findViewById<View>(R.id.empty_view_action_link) != null)
     }
 
     /** Long-pressing a message starts the multi-select; the action mode's delete item asks for confirmation, which sends the delete of the selected messages. */

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,6 +23,7 @@ import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.ErrorAlertFactory
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.managecards.models.CardInfo
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
@@ -40,6 +42,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The security hub's jobs: its landing rows, choosing a card's PIN and the biometric sign-on switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +78,9 @@ class SecurityHubScreensTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        ShadowChoreographer.setPaused(false)
         PendingRequests.get().flush()
+        BANKING.getSessionInfo().removeFromSession("LOGIN_CARD_INFO")
         RolloutServices.Feature.DEBIT_PIN.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         BANKING.getSessionInfo().setCardProfile(null)
@@ -115,6 +122,106 @@ class SecurityHubScreensTest {
         tap(activity.findViewById(R.id.securityHubChoosePin))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.choosePinFragment, destination(activity))
+    }
+
+    /** A signed-on card with a lock date takes the choose-PIN row to the restricted card management instead. */
+    @Test
+    fun choosePinOfALockedCardOpensTheRestrictedFlow() {
+        BANKING.getSessionInfo().addToSession("LOGIN_CARD_INFO", CardInfo("4506445512345678", "VDAB", "2024-01-01", null, null, "d1"))
+        val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
+        tap(activity.findViewById(R.id.securityHubChoosePin))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(app.packageManager.resolveActivity(Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName), 0)!!.activityInfo.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("RESTRICTED_FLOW_FROM_ACCOUNTS_SECURITY", false))
+        assertEquals(R.id.securityHubLandingFragment, destination(activity))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The fraud prevention row sums up the client's fraud alerts from the server: here one of two on. */
+    @Test
+    fun fraudPreventionRowCountsTheAlertsTurnedOn() {
+        fun alert(code: String) = """{"purposeCode":"$code","groupId":"Fraud_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true}],"alertLevel":"Card","notificationType":"MULTIPLE_CHANNELS","editable":true,""" +
+            """"content":{"rowTitle":{"en":"Alert $code","fr":"Alerte $code"}}}"""
+        val mapping = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[${alert("12")},${alert("13")}],"transactionAlerts":[],"reminderAlerts":[],""" +
+            """"balanceAlerts":[],"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Fraud_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(mapping)
+                request.path!!.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"alertSubscriptions":[{"id":"s1","status":"ACTIVE_STATUS","purposeCode":"12","selected":true,"alertLevel":"Card"}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
+        val expected = app.getString(R.string.managealerts_x_alerts_on, "1", "2")
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (expected in texts(activity.findViewById(R.id.securityHubFraudPrevention))) break
+            Thread.sleep(20)
+        }
+        assertTrue(texts(activity.findViewById(R.id.securityHubFraudPrevention)).toString(), expected in texts(activity.findViewById(R.id.securityHubFraudPrevention)))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    /**
+     * Choose PIN lists the client's debit cards from the server; tapping one opens the PIN web flow for that card.
+     * The screen's transition and loading indicator animate for as long as frames run: the frame clock is paused and
+     * moved on by hand, a bounded number of frames.
+     */
+    @Test(timeout = 60_000)
+    fun choosingADebitCardOpensItsPinFlow() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.substringBefore('?').endsWith("/ebm-card/api/v1/json/cards"))
+                    MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        RolloutServices.Feature.DEBIT_PIN.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
+            isFeaturesDownloaded = true
+            setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_PIN))
+        })
+        ShadowChoreographer.setPaused(true)
+        ComposeMainDispatcher.revive()
+        val intent = Intent("com.norledex.mobi.android.CHOOSE_PIN").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(SecurityHubActivity::class.java, intent).setup().also { opened += it }.get()
+        var card: SemanticsNode? = null
+        for (i in 0 until 150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity.window.decorView)
+            card = nodes(activity.window.decorView).firstOrNull { n ->
+                SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "5678" in it.text }
+            }
+            if (card != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.choosePinFragment, destination(activity))
+        assertNotNull("no debit card listed", card)
+        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
+        assertNotNull(started.component)
+        assertEquals(ChangePinArgs("d1", "debit"), started.getSerializableExtra("ARG_LAUNCH"))
     }
 
     /** The biometrics action opens the fingerprint set-up; on a device without biometrics, turning it on shows the error and leaves it off. */

@@ -4,8 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -13,13 +18,19 @@ import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesManager
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.app.R
+import com.norledex.app.home.LandingActivity
+import com.norledex.app.modules.welvilia.activity.WelviLiaSettingsActivity
+import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.views.component.SimpleComponentView
 import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
+import com.norledex.welcome.WelcomeActivity
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +46,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
- * The user settings open for a signed-in user.
- * Each needs its mends in t3-requests.md: the settings, nickname and contact information layouts, the security hub's view model factory.
+ * The user settings open for a signed-in user. Then each screen's jobs: clear data, the user settings rows and back, the nickname,
+ * the insights settings switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -57,6 +68,7 @@ class SettingsScreensTest {
         PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
+        WelviLiaExternalSiteRegistrationManager.flush()
         server.shutdown()
         stopKoin()
     }
@@ -69,13 +81,24 @@ class SettingsScreensTest {
         return Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent).setup().also { opened += it }.get()
     }
 
-    /** Clear data, tapped on the settings opened from their launcher action, empties the app's stored preferences. */
+    /** Clear data asks first: cancel keeps the stored preferences, clear now empties them and returns to the welcome screen. */
     @Test
-    fun clearDataEmptiesTheStoredPreferences() {
-        val activity = open("com.norledex.mobi.android.SETTINGS")
+    fun clearDataConfirmedEmptiesTheStoredPreferences() {
+        val activity = open("com.norledex.mobi.android.SETTINGS") as FragmentActivity
         app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).edit().putString("stored", "value").commit()
-        activity.findViewById<View>(R.id.clear_data_button).performClick()
+        fun tapInDialog(button: Int) {
+            activity.findViewById<View>(R.id.clear_data_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("clear") as DialogFragment
+            dialog.requireDialog().findViewById<View>(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tapInDialog(R.id.negative)
+        assertTrue(app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).contains("stored"))
+        tapInDialog(R.id.positive)
         assertFalse(app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).contains("stored"))
+        assertTrue(activity.isFinishing)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -97,6 +120,17 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
+    /** Back on user settings opened on their own (the task's root, as from a deep link) goes to my accounts instead of closing the app. */
+    @Test
+    fun backOnUserSettingsOpenedOnTheirOwnGoesToMyAccounts() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = open("com.norledex.mobi.android.SETTINGS_USER") as FragmentActivity
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(LandingActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
+        assertFalse(activity.isFinishing)
+    }
+
     /** Typing a nickname and pressing the keyboard's done saves it to the card profile's store and the session, and closes with OK. */
     @Test
     fun doneOnTheNicknameSavesItToTheCardProfile() {
@@ -114,6 +148,43 @@ class SettingsScreensTest {
         } finally {
             CardProfilesManager.getInstance().remove(profile.id, true)
         }
+    }
+
+    /** Opens the insights settings of a signed-in user and taps their switch; returns the screen once it asks to confirm. */
+    private fun tapInsightsSwitch(optedIn: Boolean, dialogTag: String): Pair<WelviLiaSettingsActivity, DialogFragment> {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val intent = Intent("com.norledex.mobi.android.SETTINGS.MX_REGISTRATION").putExtra("KEY_MICRO_MOBILE_INSIGHTS_OPT_IN_STATUS", optedIn)
+        val activity = Robolectric.buildActivity(WelviLiaSettingsActivity::class.java, intent).setup().also { opened += it }.get()
+        val switch = activity.findViewById<SwitchCompat>(R.id.welvi_lia_enrollment_status_switch)
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (switch.text.isNotEmpty()) break; Thread.sleep(20) }
+        assertEquals(optedIn, switch.isChecked)
+        switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentByTag(dialogTag) as DialogFragment
+    }
+
+    /** Insights switched off on their settings ask first; confirmed, the insights registration is deleted on the server and the switch stays off. */
+    @Test
+    fun insightsSwitchedOffDeleteTheirRegistration() {
+        val (activity, dialog) = tapInsightsSwitch(true, "TAG_MICRO_MOBILE_INSIGHTS_OPT_OUT_VERIFICATION")
+        dialog.requireDialog().findViewById<View>(R.id.positive).performClick()
+        var deleted: RecordedRequest? = null
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); deleted = server.takeRequest(20, TimeUnit.MILLISECONDS)?.takeIf { it.method == "DELETE" }; if (deleted != null) break }
+        assertNotNull("no opt-out request", deleted)
+        assertTrue(deleted!!.path, deleted.path!!.substringBefore('?').endsWith("/externalSiteRegistration") && "siteId=MMI" in deleted.path!!)
+        assertFalse(activity.findViewById<SwitchCompat>(R.id.welvi_lia_enrollment_status_switch).isChecked)
+    }
+
+    /** Insights switched on and confirmed (no planner feature, so no registration request) turn the switch on and open the insights. */
+    @Test
+    fun insightsSwitchedOnOpenTheInsights() {
+        val (activity, dialog) = tapInsightsSwitch(false, "TAG_MICRO_MOBILE_INSIGHTS_OPT_IN_VERIFICATION")
+        dialog.requireDialog().findViewById<View>(R.id.positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.welvi_lia_enrollment_status_switch).isChecked)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(app.packageManager.resolveActivity(Intent("com.norledex.mobi.android.MICRO_MOBILE_INSIGHTS").setPackage(app.packageName), 0)!!.activityInfo.name, started?.component?.className)
     }
 
     /** Each row of the user settings opens the screen it names, one the manifest holds. */

@@ -34,7 +34,7 @@ class RemoteResourceRepositoryImplTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private companion object {
-        const val PROFILE = "/ebm-resources/public/client/mobile/content/cibc/profile.json"
+        val PROFILE = ContentConstants.profileContentProperties.run { urlPath + fileName }
     }
 
     @After

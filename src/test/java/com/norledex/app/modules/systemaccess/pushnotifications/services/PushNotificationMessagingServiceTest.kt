@@ -80,6 +80,19 @@ class PushNotificationMessagingServiceTest {
         assertTrue(codes.isEmpty())
     }
 
+    /** A 3-D Secure approval push is shown on its own channel with its text; the other handlers do not take it. */
+    @Test
+    fun threeDsPushIsNotified() {
+        receive("UUID" to "tx-1", "CardNumber" to "4500********1234", "TransactionAmount" to "12.00", "ExpiryTime" to "300",
+            "ChannelId" to "3DS", "MerchantName" to "Shop", "twi_title" to "Approve purchase", "twi_body" to "Shop 12.00", "pushType" to "twilio",
+            "extras" to """{"code":"1"}""")
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("com.norledex.android.mobi.NOTIFICATION_3DS", shown.channelId)
+        assertEquals("Approve purchase", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertTrue(codes.isEmpty())
+    }
+
     /** A new registration token schedules the rebinding job with that token. */
     @Test
     fun newTokenSchedulesTheRebindingJob() {

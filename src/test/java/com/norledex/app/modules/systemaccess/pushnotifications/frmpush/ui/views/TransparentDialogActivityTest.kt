@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity
+import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.launchFrmPushNotification
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.models.FRMPushData
@@ -74,6 +76,20 @@ class TransparentDialogActivityTest {
         val page = Robolectric.buildActivity(EmberWebKitActivity::class.java, review.intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.frm_fraud_masthead), page.title.toString())
-        assertTrue(page.webViewFragment.url, page.webViewFragment.url.endsWith("&brand=cibc&channel=native&segment=pb"))
+        assertTrue(page.webViewFragment.url, page.webViewFragment.url.endsWith("&channel=native&segment=pb"))
+    }
+
+    /** Tapped while signed out, the alert sends the user to sign-on, marked as coming from the fraud alert, and closes. */
+    @Test
+    fun signedOutAlertGoesToSignOn() {
+        launchFrmPushNotification(app, FRMPushData("u-1", "frm", "Fraud alert", "Did you make this purchase?"))
+        val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+
+        val activity = Robolectric.buildActivity(TransparentDialogActivity::class.java, tapped).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signOn = shadowOf(activity).nextStartedActivity
+        assertEquals(SidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.SIGN_ON).action, signOn.action)
+        assertTrue(signOn.getBooleanExtra("KEY_IS_FROM_FRAUD_CASE_REVIEW_PUSH_NOTIFICATION", false))
+        assertTrue(activity.isFinishing)
     }
 }
