@@ -39,12 +39,12 @@ internal class HomeScreenComposable(
             onKYCNotificationBannerClick = viewModel::launchKYCNotificationBannerAction,
             onAdvisorPhoneNumberClicked = HomeActionHandler(viewModel, 9),
             onBookAppointmentClicked = HomeActionHandler(viewModel, 10),
-            // HomeViewModel has no long URL setting, no insights request and no presentment
-            // display/dismiss handling; those stay off and do nothing here.
+            // HomeViewModel has no long URL setting and no presentment display/dismiss handling;
+            // those stay off and do nothing here.
             isLongUrlEnabled = false,
             onGoalPlannerClicked = viewModel::launchGoalPlanner,
             onTotalBalanceQuickTipClick = HomeActionHandler(viewModel, 11),
-            onRequestContextualInsights = {},
+            onRequestContextualInsights = viewModel::requestContextualInsights,
             onContextualInsightsClick = viewModel::launchInsights,
             launchHelpCentre = viewModel::launchHelpCentre,
             launchSecurityGuarantee = viewModel::launchSecurityGuarantee,

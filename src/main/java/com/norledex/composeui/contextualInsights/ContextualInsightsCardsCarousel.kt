@@ -94,8 +94,7 @@ fun ContextualInsightsCardsCarousel(modifier: Modifier, contextualInsightsCards:
         HorizontalPager(count = contextualInsightsCards.size, modifier = Modifier.onSizeChanged {
             maxHeight.intValue = it.height
         }, state = pagerState,
-            // The cards of this model carry no link, so a tap on a page opens nothing.
-            content = ContextualInsightsCardPage(contextualInsightsCards, dynamicHeightModifier) { })
+            content = ContextualInsightsCardPage(contextualInsightsCards, dynamicHeightModifier) { onClickAction(it.toString()) })
         // Dots appear only when there are at least two cards; with zero or one card there is
         // nothing to page between.
         if (currentState) {

@@ -38,6 +38,7 @@ import com.norledex.models.AccountCardSecondaryOption
 import com.norledex.models.AccountCardTertiaryOptions
 import com.norledex.models.AccountCompositeData
 import com.norledex.models.ContentCardItem
+import com.norledex.models.ContextualInsightsLocation
 import com.norledex.models.ContextualInsightsWidgetState
 import com.norledex.models.QuickActionSection
 import com.norledex.models.QuickActions
@@ -163,6 +164,11 @@ class HomeViewModel @Inject constructor(
 
     fun dismissCard(id: String) {
         viewModelScope.launch { contentCardRepository.dismissCard(id) }
+    }
+
+    /** Emits the home screen's insights widget into the account rows, as the content and registration load. */
+    fun requestContextualInsights() {
+        viewModelScope.launch { welviLiaRepository.retrieveEmitContextualInsightsWidget(ContextualInsightsLocation.HOME) }
     }
 
     fun contentCardClicked(deeplink: String) = dispatchEvent(HomeEvents.ContentCardClick(deeplink))

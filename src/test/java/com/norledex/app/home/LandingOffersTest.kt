@@ -3,6 +3,8 @@ package com.norledex.app.home
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -21,10 +23,14 @@ import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.modules.accounts.activities.AccountDetailsDepositActivity
 import com.norledex.app.modules.accounts.fragments.BillsAndTransfersBottomSheet
+import com.norledex.android.mobi.banking.session.SessionBacking
+import com.norledex.data.WelviLiaRepositoryImpl
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.models.QuickActions
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.config.RolloutServices.Feature
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -58,6 +64,8 @@ class LandingOffersTest {
                     MockResponse().setHeader("Content-Encoding", "gzip").setBody("{}")
                 else if (request.path!!.substringBefore('?').endsWith("/accounts"))
                     MockResponse().setHeader("Content-Type", "application/json").setBody(ACCOUNTS)
+                else if (request.path!!.endsWith("/contextual-insights-config-android.json"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(INSIGHTS)
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -86,6 +94,9 @@ class LandingOffersTest {
     fun stop() {
         opened.forEach { it.close() }
         Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
+        Feature.MICRO_MOBILE_INSIGHTS.actionabled = false
+        BANKING.getSessionInfo().setRolloutServices(null)
+        SessionBacking()[WelviLiaRepositoryImpl.KEY_CONTEXTUAL_INSIGHTS] = null
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setUser(null)
         BANKING.getSessionInfo().onBoardingCompletedRequests.clear()
@@ -143,14 +154,15 @@ class LandingOffersTest {
         else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
-    /** The first node, once composed, that shows [text] and matches [match]. */
+    /** The first node, once composed, that shows or describes [text] and matches [match]. */
     private fun node(activity: LandingActivity, text: String, match: (SemanticsNode) -> Boolean = { true }): SemanticsNode? {
         for (i in 0 until 200) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
             layOut(activity.window.decorView)
             nodes(activity.window.decorView).firstOrNull { n ->
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && match(n)
+                (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { text in it } && match(n)
             }?.let { return it }
             Thread.sleep(20)
         }
@@ -197,7 +209,32 @@ class LandingOffersTest {
         assertEquals(EmberWebKitActivity::class.java.name, awaitStarted().firstOrNull()?.component?.className)
     }
 
+    private fun insightsOn() {
+        Feature.MICRO_MOBILE_INSIGHTS.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
+            isFeaturesDownloaded = true
+            setFeaturesToShow(listOf(Feature.MICRO_MOBILE_INSIGHTS))
+        })
+    }
+
+    /** With insights on, the home tab shows the home screen's insight card from the insights content; tapping it opens insights. */
+    @Test
+    fun homeInsightCardOpensInsights() {
+        insightsOn()
+        val activity = openLanding()
+        shadowOf(app).clearNextStartedActivities()
+        // The card clears its children's semantics, its click's too: it is pressed as a finger would.
+        val card = node(activity, "See where your money goes")!!.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + action * 50, action, card.x, card.y, 0))
+        assertEquals(true, awaitStarted().firstOrNull()?.getBooleanExtra("FROM_CONTEXTUAL_INSIGHTS", false))
+    }
+
     companion object {
+        const val INSIGHTS = """{"pre-opt-in":{"home_screen":[{"title":{"en":"Spending","fr":"Spending"},
+            "description":{"en":"See where your money goes","fr":"See where your money goes"},"link_description":{"en":"Get insights","fr":"Get insights"}}]}}"""
+
         const val ACCOUNTS = """{"accounts":[{"id":"a1","number":"12345671","currency":"CAD","balance":"10.00","capabilities":["SHOW_ACCOUNT_DETAILS"],"status":"ACTIVE",
             "displayAttributes":{"name":"Everyday Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}"""
     }
