@@ -19,7 +19,11 @@ class FileProviderTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        // FileProvider keeps each authority's roots in a static map, holding this test's data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        stopKoin()
+    }
 
     @Test
     fun sharedCacheFileIsServedUnderItsContentUri() {

@@ -52,6 +52,8 @@ class DisputeWebViewActivityTest {
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
         server.shutdown()
+        // FileProvider keeps each authority's roots in a static map, holding this test's data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         stopKoin()
     }
 
