@@ -7,17 +7,13 @@ import com.norledex.android.mobi.banking.modules.welvilia.WebContextualInsightsC
 import com.norledex.models.ContextualInsightsWidget
 
 /** Lazy list item showing a web-based contextual insights card. */
-class WebInsightsCardItem(
-    @JvmField val widget: ContextualInsightsWidget,
-    @JvmField val cardHeight: Float
-) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
-        // cardHeight is taken as dp, for example 180f gives a 180 dp card; widget.widgetUrl is
-        // turned into a string and passed unchanged.
-        WebContextualInsightsCard(
-            webUrl = widget.widgetUrl.toString(),
-            height = cardHeight.dp)
-    }
+fun WebInsightsCardItem(
+    widget: ContextualInsightsWidget,
+    cardHeight: Float
+): @Composable LazyItemScope.() -> Unit = {
+    // cardHeight is taken as dp, for example 180f gives a 180 dp card; widget.widgetUrl is
+    // turned into a string and passed unchanged.
+    WebContextualInsightsCard(
+        webUrl = widget.widgetUrl.toString(),
+        height = cardHeight.dp)
 }

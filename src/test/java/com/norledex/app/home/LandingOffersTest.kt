@@ -2,11 +2,13 @@ package com.norledex.app.home
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +28,7 @@ import com.norledex.app.modules.accounts.fragments.BillsAndTransfersBottomSheet
 import com.norledex.android.mobi.banking.session.SessionBacking
 import com.norledex.data.WelviLiaRepositoryImpl
 import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 import com.norledex.models.QuickActions
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -56,6 +59,9 @@ class LandingOffersTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    /** Whether the insights registration says the user has signed up. */
+    private var registered = false
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             // The offer replies cannot be read (not gzip as they say): the framework reports that failure as 403 and 103.
@@ -66,6 +72,10 @@ class LandingOffersTest {
                     MockResponse().setHeader("Content-Type", "application/json").setBody(ACCOUNTS)
                 else if (request.path!!.endsWith("/contextual-insights-config-android.json"))
                     MockResponse().setHeader("Content-Type", "application/json").setBody(INSIGHTS)
+                else if (registered && request.path!!.contains("/externalSiteRegistration?siteId=MMI"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody("""{"externalSiteRegistration":{"id":"r1","registered":true}}""")
+                else if (registered && request.path!!.contains("/widgetUrls?"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody("""{"url":"${request.requestUrl!!.resolve("/widget")}","type":"micro_pulse_carousel_widget"}""")
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -95,6 +105,7 @@ class LandingOffersTest {
         opened.forEach { it.close() }
         Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
         Feature.MICRO_MOBILE_INSIGHTS.actionabled = false
+        WelviLiaExternalSiteRegistrationManager.cache.isRegistered = false
         BANKING.getSessionInfo().setRolloutServices(null)
         SessionBacking()[WelviLiaRepositoryImpl.KEY_CONTEXTUAL_INSIGHTS] = null
         BANKING.getSessionInfo().setSessionToken("")
@@ -231,9 +242,39 @@ class LandingOffersTest {
         assertEquals(true, awaitStarted().firstOrNull()?.getBooleanExtra("FROM_CONTEXTUAL_INSIGHTS", false))
     }
 
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A registered user's home tab shows the insights web card with its widget URL; the page's call to action opens insights at that beat. */
+    @Test
+    fun registeredUsersWebInsightCardOpensItsBeat() {
+        insightsOn()
+        registered = true
+        val activity = openLanding()
+        val widgetUrl = server.url("/widget").toString()
+        var card: WebView? = null
+        for (i in 0 until 200) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            layOut(activity.window.decorView)
+            card = webViews(activity.window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl == widgetUrl }
+            if (card != null) break
+            Thread.sleep(20)
+        }
+        assertNotNull(webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }.toString(), card)
+        shadowOf(app).clearNextStartedActivities()
+        val metadata = Uri.encode("""{"user_guid":"u1","beat_guid":"beat-7","beat_template":"Spending"}""")
+        assertTrue(card!!.webViewClient.shouldOverrideUrlLoading(card, "mx://pulse/micro-carousel/cta?metadata=$metadata"))
+        assertEquals("beat-7", awaitStarted().firstOrNull()?.getStringExtra("KEY_MICRO_MOBILE_CONTEXTUAL_INSIGHTS_GUID"))
+    }
+
     companion object {
         const val INSIGHTS = """{"pre-opt-in":{"home_screen":[{"title":{"en":"Spending","fr":"Spending"},
-            "description":{"en":"See where your money goes","fr":"See where your money goes"},"link_description":{"en":"Get insights","fr":"Get insights"}}]}}"""
+            "description":{"en":"See where your money goes","fr":"See where your money goes"},"link_description":{"en":"Get insights","fr":"Get insights"}}]},
+            "post-opt-in":{"home_screen":{"filters":["spending"]}}}"""
 
         const val ACCOUNTS = """{"accounts":[{"id":"a1","number":"12345671","currency":"CAD","balance":"10.00","capabilities":["SHOW_ACCOUNT_DETAILS"],"status":"ACTIVE",
             "displayAttributes":{"name":"Everyday Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}"""

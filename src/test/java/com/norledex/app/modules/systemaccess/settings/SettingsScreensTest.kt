@@ -29,6 +29,9 @@ import com.norledex.framework.views.component.SimpleComponentView
 import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
 import com.norledex.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
+import com.norledex.ebanking.models.config.RolloutServices
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -69,6 +72,8 @@ class SettingsScreensTest {
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         WelviLiaExternalSiteRegistrationManager.flush()
+        RolloutServices.Feature.IGNITE.actionabled = false
+        BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
         stopKoin()
     }
@@ -185,6 +190,26 @@ class SettingsScreensTest {
         assertTrue(activity.findViewById<SwitchCompat>(R.id.welvi_lia_enrollment_status_switch).isChecked)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(app.packageManager.resolveActivity(Intent("com.norledex.mobi.android.MICRO_MOBILE_INSIGHTS").setPackage(app.packageName), 0)!!.activityInfo.name, started?.component?.className)
+    }
+
+    /** With the planner feature on, insights switched on and confirmed send the registration, and on its success open the planner. */
+    @Test
+    fun insightsSwitchedOnWithThePlannerRegisterAndOpenThePlanner() {
+        RolloutServices.Feature.IGNITE.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.IGNITE)) })
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && "/externalSiteRegistration" in request.path!!) MockResponse().setBody("{}")
+                else MockResponse().setResponseCode(404)
+        }
+        val (activity, dialog) = tapInsightsSwitch(false, "TAG_MICRO_MOBILE_INSIGHTS_OPT_IN_VERIFICATION")
+        dialog.requireDialog().findViewById<View>(R.id.positive).performClick()
+        var started: Intent? = null
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); started = shadowOf(activity).nextStartedActivity; if (started != null) break; Thread.sleep(20) }
+        val posted = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.method == "POST" }?.body?.readUtf8()
+        assertTrue(posted.toString(), "MMI" in posted.orEmpty())
+        assertEquals(app.packageManager.resolveActivity(Intent("com.norledex.mobi.android.IGNITE").setPackage(app.packageName), 0)!!.activityInfo.name, started?.component?.className)
+        assertTrue(WelviLiaExternalSiteRegistrationManager.cache.isRegistered)
     }
 
     /** Each row of the user settings opens the screen it names, one the manifest holds. */
