@@ -36,6 +36,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.ByteArrayInputStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
 
 /** Manage my cards opens from its launcher action; its hub's cards come from the server, and locking and replacing a card reach it. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,10 @@ class ManageMyCardMenuActivityTest {
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         BANKING.getSessionInfo().removeFromSession("KEY_REPLACE_DAMAGED_CARD_NOTIFICATION_BAR_ACCOUNT_IDS")
+        (BANKING.getSessionIntegration() as? com.norledex.session.SessionTimeoutManager)?.let {
+            (com.norledex.session.SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as kotlinx.coroutines.CoroutineScope).cancel()
+        }
+        BANKING.setSessionIntegration(null)
         server.shutdown()
         stopKoin()
     }
@@ -178,21 +184,7 @@ class ManageMyCardMenuActivityTest {
     /** With the debit PIN rollout, tapping a listed debit card and then its change-PIN entry opens the PIN page for that card. */
     @Test
     fun aListedDebitCardsPinChangeOpensThePinPage() {
-        // The card's type comes from the product catalogue, which the server serves; the cards wait for it.
-        val catalogueServed = java.util.concurrent.CountDownLatch(1)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!.substringBefore('?')
-                val json = MockResponse().setHeader("Content-Type", "application/json")
-                return when {
-                    path.endsWith("/Google_Pay/products.json") -> json.setBody("""{"products":[{"cardType":"DEBIT","cardSubType":"VDAB","productName_en":"Debit card"}]}""")
-                        .also { catalogueServed.countDown() }
-                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.also { catalogueServed.await(5, TimeUnit.SECONDS) }.setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
-                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
+        serveDebitCard("")
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
         RolloutServices.Feature.DEBIT_PIN.actionabled = true
@@ -214,24 +206,112 @@ class ManageMyCardMenuActivityTest {
         }
     }
 
+    /** Serves one debit card (with the given extra JSON fields) of the catalogue's debit product; the card waits for the catalogue, which gives its type. */
+    private fun serveDebitCard(fields: String, statuses: LinkedBlockingQueue<String>? = null) {
+        val catalogueServed = java.util.concurrent.CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/Google_Pay/products.json") -> json.setBody("""{"products":[{"cardType":"DEBIT","cardSubType":"VDAB","productName_en":"Debit card"}]}""")
+                        .also { catalogueServed.countDown() }
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.also { catalogueServed.await(5, TimeUnit.SECONDS) }
+                        .setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"$fields}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardStatus") && request.method == "PUT" && statuses != null ->
+                        request.body.readUtf8().let { statuses.add(it); json.setBody(it) }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    /** A listed debit card whose PIN is still to be chosen shows the countdown banner; its instructions link opens the PIN page for that debit card. */
+    @Test
+    fun aDebitCardsCountdownInstructionsOpenThePinPage() {
+        serveDebitCard(""","countDown":"12"""")
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+
+        tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
+        tap(activity, app.getString(R.string.manage_card_mmc_hub_choose_pin_countdown_banner_view_instructions))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ChangePinArgs("d1", "DEBIT", true), shadowOf(activity).nextStartedActivity.getSerializableExtra("ARG_LAUNCH"))
+    }
+
+    /**
+     * Opened from the security hub for a client whose sign-in card is locked, the screen offers to unlock it; unlocking
+     * sends that card as unblocked, and the sign-out screen that follows signs the client out.
+     */
+    @Test
+    fun theRestrictedFlowUnlocksTheSignInCardThenSignsOut() {
+        val statuses = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[{"cardNumber":"4506445511112222","lockDate":"Jan 05, 2026"}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardStatus") && request.method == "PUT" -> request.body.readUtf8().let { statuses.add(it); json.setBody(it) }
+                    request.method == "DELETE" -> MockResponse().setResponseCode(204)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        // Signed on with that card: the banking service hands the app's session manager to BANKING; sign-out needs WorkManager.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        BANKING.setSessionIntegration(((app as com.norledex.app.MainApplication).generatedComponent() as com.norledex.app.SingletonComponentImpl).sessionIntegration())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile().apply { id = "4506445511112222" } })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName).putExtra("RESTRICTED_FLOW_FROM_ACCOUNTS_SECURITY", true)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+
+        tap(activity, app.getString(R.string.manage_debit_unlock_card))
+        assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.let { it.contains("4506445511112222") && it.contains("UNBLOCKED") })
+        tap(activity, app.getString(R.string.manage_debit_login_card_force_sign_out_button))
+        var started: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(app).nextStartedActivity
+            if (started?.action == "com.norledex.mobi.android.WELCOME") break
+            Thread.sleep(30)
+        }
+        assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
+        assertFalse(BANKING.getSessionInfo().doesSessionExist())
+    }
+
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** Taps the first clickable node that shows [text] once composed (Robolectric draws no frame: it is laid out as Compose's test rule does). */
-    private fun tap(activity: ManageMyCardMenuActivity, text: String) {
+    /** Taps the first clickable node that shows [text] once composed, in any window or (with [dialog]) in a dialog's (Robolectric draws no frame: it is laid out as Compose's test rule does). */
+    private fun tap(activity: ManageMyCardMenuActivity, text: String, dialog: Boolean = false) {
         for (i in 0 until 300) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
-            layOut(activity.window.decorView)
-            nodes(activity.window.decorView).firstOrNull { n ->
+            val roots = if (dialog) windowRoots() - activity.window.decorView else windowRoots().ifEmpty { listOf(activity.window.decorView) }
+            roots.forEach { layOut(it) }
+            roots.flatMap { nodes(it) }.firstOrNull { n ->
                 SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { text in it.text }
             }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return }
             Thread.sleep(30)
         }
-        throw AssertionError("no $text")
+        throw AssertionError("no $text in " + windowRoots().map { r -> nodes(r).map { it.config.getOrNull(SemanticsProperties.Text) to (SemanticsActions.OnClick in it.config) } })
+    }
+
+    /** Every window's root view: a dialog is a window of its own. */
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getMethod("getViewRootNames").invoke(instance) as Array<*>)
+            .map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -300,43 +380,69 @@ class ManageMyCardMenuActivityTest {
         assertTrue(viewModel.uiState.value.isLocked)
     }
 
-    /** Replacing a damaged card: its evaluation and the address on file lead to the verification, whose confirmation sends the replacement and shows that it is done. */
+    /** With the debit lock rollout, a listed debit card's lock entry asks for confirmation; cancelling it closes the dialog and locks nothing. */
     @Test
-    fun damagedCardReplacementIsSubmitted() {
+    fun aListedDebitCardsLockCanBeCancelledAtItsConfirmation() {
+        val statuses = LinkedBlockingQueue<String>()
+        serveDebitCard("", statuses)
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        RolloutServices.Feature.DEBIT_LOCK.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_LOCK)) })
+        try {
+            val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+            intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+            val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+
+            tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
+            tap(activity, app.getString(R.string.manage_debit_lock_card))
+            tap(activity, app.getString(R.string.cancel), dialog = true)
+            for (i in 0 until 100) {
+                ComposeMainDispatcher.revive()
+                shadowOf(Looper.getMainLooper()).idle()
+                if (windowRoots().size == 1) break
+                Thread.sleep(30)
+            }
+            assertEquals(1, windowRoots().size)
+            assertEquals(null, statuses.poll(300, TimeUnit.MILLISECONDS))
+        } finally {
+            RolloutServices.Feature.DEBIT_LOCK.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** Replacing a listed credit card as damaged from its menu: the evaluation and the address on file lead to the verification, whose replace button sends the replacement and shows that it is done. */
+    @Test
+    fun aListedCreditCardIsReplacedAsDamagedFromItsMenu() {
         val replacements = LinkedBlockingQueue<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.substringBefore('?')
                 val json = MockResponse().setHeader("Content-Type", "application/json")
                 return when {
-                    path.endsWith("/cardManagement/replacementEvaluations") -> json.setBody("""{"forceReissue":false}""")
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.setBody("""{"cards":[]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    path.endsWith("/cardManagement/replacementEvaluations") && request.path!!.contains("accountId=c1") -> json.setBody("""{"forceReissue":false}""")
                     path.endsWith("/addressPhoneInfos") -> json.setBody("""[{"address":{"street":"1 Main St","city":"Toronto","province":"ON","postalCode":"M5V 1A1"}}]""")
                     path.endsWith("/cardManagement/replacements") && request.method == "POST" -> MockResponse().also { replacements.add(request.body.readUtf8()) }
                     else -> MockResponse().setResponseCode(404)
                 }
             }
         }
-        BANKING.getSessionInfo().setSessionToken("session-1")
-        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
-        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
-        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
-        val replaceCard = activity.replaceCardViewModel
-
-        replaceCard.evaluateDamageCardReplacement("c1")
-        awaitState(replaceCard) { it.showReplaceDamagedCardVerification }
-        assertTrue(replaceCard.stateFlow.value.address, replaceCard.stateFlow.value.address!!.contains("1 Main St"))
-        replaceCard.replaceCard("c1", replaceCard.stateFlow.value.address)
-
-        awaitState(replaceCard) { it.showConfirmation }
-        assertTrue(replacements.poll(1, TimeUnit.SECONDS)!!.contains("c1"))
-    }
-
-    private fun awaitState(viewModel: com.norledex.home.ui.ReplaceCardViewModel, done: (com.norledex.home.ui.ReplaceCardViewModel.CardState) -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(viewModel.stateFlow.value)) return
-            Thread.sleep(30)
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        // The card's options are offered with the debit PIN rollout.
+        RolloutServices.Feature.DEBIT_PIN.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_PIN)) })
+        try {
+            val activity = openWithCreditCard("UNBLOCKED")
+            tap(activity, app.getString(R.string.manage_card_mmc_card_number, "1234"))
+            tap(activity, app.getString(R.string.tertiary_menu_action_item_replace_damaged_card))
+            tap(activity, app.getString(R.string.replacedamagedcard_verification_button_replace))
+            assertTrue(replacements.poll(5, TimeUnit.SECONDS)!!.contains("c1"))
+            tap(activity, app.getString(R.string.replacedamagedcard_confirmation_button_ok))
+        } finally {
+            RolloutServices.Feature.DEBIT_PIN.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
         }
-        throw AssertionError(viewModel.stateFlow.value.toString())
     }
 }

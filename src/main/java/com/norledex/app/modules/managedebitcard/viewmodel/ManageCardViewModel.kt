@@ -568,6 +568,7 @@ class ManageCardViewModel @Inject constructor(
                 selectedCardLockDate = selectedCardLockDate!!,
                 selectedCard = currentCard,
                 currentlySelectedCardNumberAndStatus = status,
+                cardType = currentCard.cardType.orEmpty(),
                 isSelectedCardLocked = currentCard.card.lockDate.isNullOrEmpty().not(),
                 shouldShowNewCardBanner = currentCard.card.pinChangeType == "N" &&
                     getDebitChoosePinFeature(),

@@ -186,14 +186,13 @@ fun DebitForceSignOutContent(
             )
             val colors = ButtonDefaults.buttonColors(backgroundColor = brand)
             val stroke = BorderStroke(MaterialTheme.spacing.border.borderStroke, brand)
-            // The button has an empty content slot, so it shows no label; only the brand fill and
-            // border are drawn.
             Button(
                 onClick = { onForceSignOut() },
                 modifier = buttonModifier,
                 border = stroke,
-                colors = colors
-            ) {}
+                colors = colors,
+                content = ForceSignOutButtonTextComposable.instance
+            )
         }
     }
 }

@@ -30,6 +30,6 @@ fun ManageRestrictedFlowScreen(
             isLoginCardDialogShown = isLoginCardDialogShown,
             onDismiss = navigateBackFromRestrictedFlow,
             onUnlockSuccess = navigateToForceSignOut
-        )
+        )()
     }
 }

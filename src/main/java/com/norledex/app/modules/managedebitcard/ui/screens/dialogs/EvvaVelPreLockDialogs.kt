@@ -82,7 +82,7 @@ fun ButtonsExpanded(
                 color = brand,
             ),
         ) {
-            ExpandedButtonLabel(isConfirmation)
+            ExpandedButtonLabel(isConfirmation).run { invoke() }
         }
         Spacer(Modifier.padding(MaterialTheme.spacing.padding.defaultBigHorizontal))
         Button(
@@ -104,7 +104,7 @@ fun ButtonsExpanded(
             modifier = Modifier.weight(.5f),
             colors = ButtonDefaults.buttonColors(brand),
         ) {
-            RegularOkOrLockLabel(isConfirmation)
+            RegularOkOrLockLabel(isConfirmation).run { invoke() }
         }
     }
 }
@@ -148,7 +148,7 @@ fun ButtonsRegular(
                 .padding(bottom = MaterialTheme.spacing.padding.defaultVertical),
             colors = ButtonDefaults.buttonColors(brand),
         ) {
-            RegularOkOrLockLabel(isConfirmation)
+            RegularOkOrLockLabel(isConfirmation).run { invoke() }
         }
         Button(
             onClick = remember(isConfirmation, lockOrUnlockAction, onLockConfirm, onCancelButton, onValueChange, onSecondary) {
@@ -173,7 +173,7 @@ fun ButtonsRegular(
                 color = brand,
             ),
         ) {
-            RegularUnlockOrCancelLabel(isConfirmation)
+            RegularUnlockOrCancelLabel(isConfirmation).run { invoke() }
         }
     }
 }
