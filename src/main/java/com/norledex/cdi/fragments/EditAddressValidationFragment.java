@@ -57,8 +57,11 @@ public class EditAddressValidationFragment extends MyProfileBaseFragment impleme
         if (viewModel.getSuggestedAddresses() != null && viewModel.getSelectedAddress() != viewModel.getOriginalAddress()) {
             selectedIndex = viewModel.getSuggestedAddresses().indexOf(viewModel.getSelectedAddress()) + 1;
         }
-        validationBinding.setPresenter(new EditAddressValidationPresenter(this, viewModel.getOriginalAddress(),
-                viewModel.getSuggestedAddresses(), selectedIndex, viewModel.isAddressRecognized()));
+        EditAddressValidationPresenter presenter = new EditAddressValidationPresenter(this, viewModel.getOriginalAddress(),
+                viewModel.getSuggestedAddresses(), selectedIndex, viewModel.isAddressRecognized());
+        validationBinding.setPresenter(presenter);
+        presenter.setRecyclerView(validationBinding.editAddressValidationAddressList);
+        presenter.initialize();
     }
 
     @Override

@@ -2,10 +2,14 @@ package com.norledex.cdi.activities
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import androidx.recyclerview.widget.RecyclerView
+import com.norledex.cdi.R
 import com.norledex.cdi.fragments.ClientDataIntegrityDetailsFragment
+import com.norledex.cdi.fragments.EditAddressValidationFragment
 import com.norledex.component.button.ButtonComponent
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Client data check after sign-on: the screen the welcome integration opens fetches the client and shows the details to confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,8 @@ class ClientDataIntegrityActivityTest {
 
     /** The server may allow the client to defer the check (GET cdi); saving and deferring succeed. */
     private var deferAllowed = false
+    /** The server's suggestions for the typed home address. */
+    private var suggestions = "[]"
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -46,7 +53,7 @@ class ClientDataIntegrityActivityTest {
                         """{"id":"c1","employment":{"occupationCode":"0001"},"addresses":{"mainHomeAddress":{"street":"1 Main St","city":"Toronto","province":"ON","postalCode":"M5V1A1"}}}""")
                     request.method == "GET" && path.endsWith("/cdi") -> json.setBody("""{"deferAllowed":$deferAllowed}""")
                     request.method == "PUT" && (path.endsWith("/customers") || path.endsWith("/cdi")) -> json.setBody("{}")
-                    request.method == "POST" && path.endsWith("/matchAddress") -> json.setBody("[]")
+                    request.method == "POST" && path.endsWith("/matchAddress") -> json.setBody(suggestions)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -118,6 +125,37 @@ class ClientDataIntegrityActivityTest {
 
         assertEquals(listOf("PUT customers", "POST matchAddress", "PUT customers"),
             requests().filter { it.startsWith("PUT") || it.startsWith("POST") })
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Where the server suggests another form of the home address, the client picks it and the customer is saved with it. */
+    @Test
+    fun suggestedAddressIsChosenAndSaved() {
+        suggestions = """[{"street":"1 MAIN ST W","city":"TORONTO","province":"ON","postalCode":"M5V 1A1"}]"""
+        val activity = openDetails()
+        val details = activity.panelManipulator.visibleFragment as ClientDataIntegrityDetailsFragment
+        details.frameBinding.executePendingBindings()
+        (details.frameBinding.buttonbar.rightButtonView as ButtonComponent).buttonView.performClick()
+        await { (activity.panelManipulator.visibleFragment as? EditAddressValidationFragment)?.isResumed == true }
+        val validation = activity.panelManipulator.visibleFragment as EditAddressValidationFragment
+        validation.headerBinding.executePendingBindings()
+        validation.validationBinding.executePendingBindings()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Row 1 is the server's suggestion (row 0 the address as typed).
+        val list = validation.requireView().findViewById<RecyclerView>(R.id.edit_address_validation_address_list)
+        // Each row fills the list's height: scroll to the suggestion, then lay the list out.
+        list.scrollToPosition(1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.component).performClick()
+        validation.headerBinding.buttonbar.rightButtonView!!.performClick()
+        await { activity.isFinishing }
+
+        val saves = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.filter { it.method == "PUT" }.toList()
+        val saved = saves.last().body.readUtf8()
+        assertTrue(saved, saved.contains("1 MAIN ST W"))
+        assertEquals(app.getString(R.string.clientdataintegrity_details_message_information_updated), ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
     }
 

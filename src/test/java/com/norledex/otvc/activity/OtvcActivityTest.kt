@@ -10,6 +10,8 @@ import com.norledex.android.mobi.banking.extensions.asBytes
 import com.norledex.ebanking.models.nga.DeliveryChannel
 import com.norledex.ebanking.models.nga.NgaResponse
 import com.norledex.ebanking.types.DeliveryChannelType
+import com.norledex.ebanking.types.TransactionCode
+import com.norledex.otvc.fragment.OtvcForgotPasswordValidationFragment
 import com.norledex.otvc.fragment.OtvcValidationFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -21,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +50,7 @@ class OtvcActivityTest {
     }
 
     /** Opens the screen by its launcher action with the server's challenge (one text-message channel), as a screen's OTVC event does. */
-    private fun open(): OtvcActivity {
+    private fun open(code: TransactionCode? = null): OtvcActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -58,6 +61,7 @@ class OtvcActivityTest {
         assertEquals(OtvcActivity::class.java.name, resolved.name)
         val response = NgaResponse().apply {
             transactionId = "tx-1"
+            transactionCode = code
             deliveryChannels = arrayListOf(DeliveryChannel().apply { type = DeliveryChannelType.SMS; channelValue = "4165550100" })
         }
         val activity = Robolectric.buildActivity(OtvcActivity::class.java,
@@ -105,6 +109,73 @@ class OtvcActivityTest {
         val body = validated!!.body.readUtf8()
         assertTrue(body, body.contains("123456") && body.contains("tx-1"))
         assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Resending the code asks the server for another one and tells the user it was resent. */
+    @Test
+    fun resentCodeIsRequestedAgainAndAnnounced() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/otvcchannel")) MockResponse().setBody("{}") else MockResponse().setResponseCode(404)
+        }
+        val activity = open()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcValidationFragment>().single()
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        assertNotNull(awaitRequest("/otvcchannel"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("alert_code_resend"))
+
+        fragment.validationBinding.stubContactMethods.resendOtvc.performClick()
+        val resent = awaitRequest("/otvcchannel")
+
+        assertTrue(resent!!.body.readUtf8().contains("tx-1"))
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("alert_code_resend"))
+    }
+
+    /** The reset-password mode: the code typed on its own screen is validated as a pre-sign-on code and the result returned. */
+    @Test
+    fun resetPasswordCodeIsValidatedAndTheResultReturned() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/otvcchannel") || request.path!!.endsWith("/otvc/validate")) MockResponse().setBody("{}")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = open(TransactionCode.FORGOT_PASSWORD)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcForgotPasswordValidationFragment>().single()
+
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        assertNotNull(awaitRequest("/otvcchannel"))
+        fragment.forgotPasswordBinding.stubContactMethods.verificationCode.setText("654321")
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        val validated = awaitRequest("/otvc/validate")
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (activity.isFinishing) break; Thread.sleep(30) }
+
+        assertEquals("OTVC", validated!!.getHeader("WWW-Authenticate"))
+        val body = validated.body.readUtf8()
+        assertTrue(body, body.contains("654321") && body.contains("tx-1"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** The temporary-password mode of reset password: the typed temporary password is validated and the result returned. */
+    @Test
+    fun temporaryPasswordIsValidatedAndTheResultReturned() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/otvc/validate")) MockResponse().setBody("{}") else MockResponse().setResponseCode(404)
+        }
+        val activity = open(TransactionCode.FORGOT_PASSWORD)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcForgotPasswordValidationFragment>().single()
+
+        fragment.forgotPasswordBinding.temporaryPasswordButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.forgotPasswordBinding.temporaryPasswordCodeEditText.setText("4321")
+        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        val validated = awaitRequest("/otvc/validate")
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (activity.isFinishing) break; Thread.sleep(30) }
+
+        assertEquals("CardAndABMPin", validated!!.getHeader("WWW-Authenticate"))
+        val body = validated.body.readUtf8()
+        assertTrue(body, body.contains("4321") && body.contains("FRGPWD"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

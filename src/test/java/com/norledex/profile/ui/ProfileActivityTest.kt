@@ -28,6 +28,7 @@ import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
+import com.norledex.profile.ui.fragment.ProfileAddressFragment
 import com.norledex.profile.ui.fragment.ProfileEmailFragment
 import com.norledex.profile.ui.fragment.ProfilePhoneFragment
 import com.norledex.myprofile.domain.models.PhoneNumber
@@ -38,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -211,6 +213,51 @@ class ProfileActivityTest {
         val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
         val body = put.body.readUtf8()
         assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("4165550199"))
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.profileLandingFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
+        assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Edit address from the landing page: the typed address is matched, saved to the customer's profile and the landing page confirms it. */
+    @Test
+    fun aSavedAddressIsMatchedSentAndConfirmed() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.method == "POST" && request.path!!.endsWith("/matchAddress") -> MockResponse().setHeader("Content-Type", "application/json").setBody("[]")
+                request.method == "PUT" -> MockResponse().setResponseCode(204)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        // The landing page's address row, as its router hands it on.
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(
+            MyProfileNavigationItems.UpdateAddress("c-1", "1 Main St", "Toronto", "ON", "M5V1A1", "RENT"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val address = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single()
+        assertEquals("1 Main St", address.binding.content.streetInput.editText!!.text.toString())
+        address.binding.content.streetInput.editText!!.setText("2 King St")
+        clickable(address.requireView().findViewById(R.id.positiveAction))!!.performClick()
+        // The save goes out a moment after the click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.filter { it.method != "GET" }.take(2).toList()
+        assertEquals(listOf("POST", "PUT"), sent.map { it.method })
+        assertTrue(sent[0].body.readUtf8().contains("2 King St"))
+        val body = sent[1].body.readUtf8()
+        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("2 King St"))
         for (i in 0 until 100) {
             if (navController.currentDestination?.id == R.id.profileLandingFragment) break
             Thread.sleep(30)

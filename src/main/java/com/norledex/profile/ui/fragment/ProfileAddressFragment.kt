@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -35,7 +34,6 @@ import com.norledex.profile.databinding.FragmentProfileAddressBinding
 import com.norledex.profile.databinding.LayoutProfileAddressBinding
 import com.norledex.profile.ui.extension.restoreStateOrDefault
 import com.norledex.profile.ui.extension.storeState
-import com.norledex.profile.ui.viewmodel.ProfileAddressEvent
 import com.norledex.profile.ui.viewmodel.ProfileAddressUiState
 import com.norledex.profile.ui.viewmodel.ProfileAddressViewModel
 import com.norledex.tools.ui.viewBinding
@@ -46,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address), DialogFragmentBehaviour {
+class ProfileAddressFragment : Hilt_ProfileAddressFragment(R.layout.fragment_profile_address), DialogFragmentBehaviour {
     internal val args: ProfileAddressFragmentArgs by navArgs()
 
     // region Dependency Injection
@@ -203,8 +201,7 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
             }
 
             // A result under "addressValidationKey" is passed on unchanged under
-            // addressUpdatedResultKey, so the caller gets the validation bundle instead of the
-            // empty one handleEvent sends.
+            // addressUpdatedResultKey, so the caller gets the validation bundle.
             setFragmentResultListener("addressValidationKey") { _, result ->
                 setFragmentResult(addressUpdatedResultKey, result)
                 dismiss()
@@ -216,7 +213,7 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
                     // The two flows are collected in parallel. Collection stops below STARTED and
                     // restarts on return.
                     launch { viewModel.uiState.collect { updateUI(it) } }
-                    launch { viewModel.event.collect { handleEvent(it) } }
+                    launch { viewModel.event.collect(ProfileAddressEventCollector(this@ProfileAddressFragment)) }
                 }
             }
         }
@@ -240,15 +237,6 @@ class ProfileAddressFragment : DialogFragment(R.layout.fragment_profile_address)
     // endregion
 
     // region Action functions
-
-    private fun handleEvent(event: ProfileAddressEvent) {
-        // Only Updated is handled; other events are ignored.
-        if (event is ProfileAddressEvent.Updated) {
-            // The result bundle is empty; the caller is only told that an update happened.
-            setFragmentResult(addressUpdatedResultKey, Bundle())
-            dismiss()
-        }
-    }
 
     private fun saveAddress(newAddress: LayoutProfileAddressBinding) {
         // A checked temporary-address box means the address is not permanent.
