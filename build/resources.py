@@ -19,6 +19,8 @@ ROOT, LIBS, TARGET = (os.path.abspath(a) for a in sys.argv[1:4])
 JAVA = os.path.join(ROOT, "src/main/java")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+# the app's id (Gradle's applicationId) names the linked package; the manifest's package stays the namespace of R
+APP_ID = re.search(r'APPLICATION_ID = "([^"]+)"', open(os.path.join(JAVA, "com/norledex/app/BuildConfig.java")).read())[1]
 GEN = os.path.join(TARGET, "generated-sources/r")
 
 
@@ -294,7 +296,10 @@ def main():
     os.makedirs(GEN)
     rtxt_dir = os.path.join(TARGET, "r-symbols")
     os.makedirs(rtxt_dir, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST, "-I", FRAMEWORK,
+    manifest = os.path.join(TARGET, "AndroidManifest.xml")
+    write(manifest, open(MANIFEST, encoding="utf-8").read().replace('"com.norledex.app"', f'"{APP_ID}"'))
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest, "-I", FRAMEWORK,
+           "--custom-package", "com.norledex.app",
            "-S", app_res] + [a for d in lib_dirs for a in ("-S", d)] + [
         "-J", GEN, "--output-text-symbols", rtxt_dir, "-F", os.path.join(TARGET, "resources.ap_")]
     if extra:
@@ -314,7 +319,7 @@ def main():
         write(os.path.join(GEN, package.replace(".", "/"), "R.java"), library_r(package, rtxt, linked))
     write(os.path.join(TARGET, "generated-test-resources/com/android/tools/test_config.properties"),
           f"android_resource_apk={os.path.join(TARGET, 'resources.ap_')}\n"
-          f"android_merged_manifest={MANIFEST}\n"
+          f"android_merged_manifest={manifest}\n"
           "android_custom_package=com.norledex.app\n")
     print(f"resources.py: {len(listed)} sources, {len(lib_dirs)} library res folders, R for {len(done)} packages")
 

@@ -1109,9 +1109,9 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
     override fun updateSendMoneyStatusList(hasRecentTransactionsFilter: Boolean) {
         val fragments = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
-        // The first child of the nav host must be the history landing fragment. Otherwise the safe
-        // cast yields null and the list is left unchanged.
-        val currentTab = ((fragments?.get(0)) as? RallarenTransactionHistoryLandingFragment)?.currentTabFragment
+        // The history landing may sit above the e-Transfer landing among the nav host's children.
+        // Without it the list is left unchanged.
+        val currentTab = fragments?.filterIsInstance<RallarenTransactionHistoryLandingFragment>()?.firstOrNull()?.currentTabFragment
 
         if (currentTab is RallarenTransactionHistorySendMoneyStatusListFragment) {
             val unfilteredList: java.util.ArrayList<EmtTransfer>? = historyViewModel.getUnfilteredSendMoneyTransactionHistoryStatusList()

@@ -15,6 +15,11 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.managers.RecipientsManager
+import com.norledex.ebanking.managers.EmtSendMoneyStatusManager
+import com.norledex.rallaren.transactionhistory.fragments.RallarenStatusDetailsFragment
+import com.norledex.rallaren.transactionhistory.fragments.RallarenTransactionHistoryLandingFragment
+import com.norledex.rallaren.transactionhistory.fragments.RallarenTransactionHistoryStatusListBaseFragment
+import android.widget.TextView
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
@@ -59,6 +64,8 @@ class RallarenActivityTest {
                     request.method == "PUT" && path.contains("/recipients/r1") -> MockResponse().setBody(request.body.readUtf8())
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
+                    path.substringBefore('?').endsWith("/eTransfers") -> MockResponse().setBody(
+                        """{"eTransfers":[{"id":"e9","recipientName":"Ana","statusCode":"EMT_SENT","referenceNumber":"CA9Q7","sendDate":"2026-12-01","amount":{"amount":20.00,"currency":"CAD"}}],"meta":{}}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -74,6 +81,7 @@ class RallarenActivityTest {
         BANKING.getSessionInfo().setUser(null)
         AccountsManager.getInstance().flush()
         RecipientsManager.getInstance().flush()
+        EmtSendMoneyStatusManager.getInstance().flush()
         server.shutdown()
         stopKoin()
     }
@@ -200,4 +208,35 @@ class RallarenActivityTest {
         assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         assertEquals("Ana", activity.moveMoneyViewModel.recipient.value?.name)
     }
+
+    @Test
+    fun historyListsTheSentTransfersAndARowOpensItsStatusDetails() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        // History from the landing: the sent transfers are fetched and listed on the first tab.
+        activity.navigateLandingToTransactionHistory()
+        assertEquals(requests.toString(), "RallarenTransactionHistoryLandingFragment", reach(host, R.id.rallarenTransactionHistoryLandingFragment))
+        val tab = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenTransactionHistoryLandingFragment>().singleOrNull()?.currentTabFragment as? RallarenTransactionHistoryStatusListBaseFragment }!!
+        val rows = waitFor { tab.view?.findViewById<ListView>(R.id.rallaren_transaction_history_statuses_list)?.takeIf { it.adapter.count > 0 } }
+        assertTrue(requests.toString(), rows != null)
+
+        // The transfer's row opens its status details, with its reference number.
+        val row = (0 until rows!!.adapter.count).first { rows.adapter.getItemViewType(it) == 1 }
+        rows.performItemClick(rows.adapter.getView(row, null, rows), row, rows.adapter.getItemId(row))
+        assertEquals("RallarenStatusDetailsFragment", reach(host, R.id.rallarenStatusDetailsFragment))
+        assertEquals("e9", activity.historyViewModel.originalTransferBase?.id)
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenStatusDetailsFragment>().single()
+        assertTrue(waitFor { find(details.requireView(), "CA9Q7") } != null)
+    }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 }

@@ -102,14 +102,8 @@ class RallarenAutodepositSettingsRegisterAutodepositFragment : BaseFragment(), C
     ): View {
         frameBinding = LayoutBindingButtonbarFixedBinding.inflate(inflater, container, false).apply {
             model = RallarenAutodepositSettingsFrameGenerator().prepareRegisterAutodepositFrame(
-                DebouncedOnClickListener {
-                    listener?.showDiscardAutodepositSetupVerificationDialog()
-                },
-                DebouncedOnClickListener {
-                    // The register request is sent only when an active registration exists. A tap
-                    // made while it is null is ignored.
-                    viewModel.activeRegistration.value?.let { listener?.sendRegisterRequest(it) }
-                }
+                DebouncedOnClickListener(RegisterAutodepositClickHandler(this@RallarenAutodepositSettingsRegisterAutodepositFragment, 0)),
+                DebouncedOnClickListener(RegisterAutodepositClickHandler(this@RallarenAutodepositSettingsRegisterAutodepositFragment, 1))
             )
         }
 

@@ -87,11 +87,10 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
         get() = activeRegistration.value?.mobilePhone?.inputPhoneNumber ?: ""
 
     /**
-     * The cast only narrows the declared type; observers can still receive null whenever either
-     * source is unset.
+     * Observers receive null whenever either source is unset.
      */
-    val presenter: LiveData<RallarenAutodepositSettingsPresenter>
-        get() = mutablePresenter as LiveData<RallarenAutodepositSettingsPresenter>
+    val presenter: LiveData<RallarenAutodepositSettingsPresenter?>
+        get() = mutablePresenter
 
     val defaultAccount: Account?
         get() {

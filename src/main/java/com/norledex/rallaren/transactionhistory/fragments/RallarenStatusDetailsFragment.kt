@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.norledex.android.mobi.banking.extensions.navController
@@ -49,7 +50,7 @@ class RallarenStatusDetailsFragment : RecyclerBaseFragment(), ChatBotContext {
     private val transactionHistoryViewModel: RallarenTransactionHistoryViewModel by activityViewModels()
     private val moveMoneyViewModel: RallarenMoveMoneyViewModel by activityViewModels()
     private val statusDetailsViewModel: RallarenTransactionHistoryStatusDetailsViewModel by viewModels {
-        defaultViewModelProviderFactory
+        StatusDetailsFactoryProvider(this, 0).invoke() as ViewModelProvider.Factory
     }
     internal val remittanceInfoViewModel: RallarenRemittanceInfoViewModel by viewModels()
 

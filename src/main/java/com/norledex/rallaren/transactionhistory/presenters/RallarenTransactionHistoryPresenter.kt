@@ -41,16 +41,16 @@ class RallarenTransactionHistoryPresenter(val lifecycleOwner: LifecycleOwner, va
      * The emitted row is ignored; the label is always rebuilt from model.selectedDateFilterRow, so
      * any tab or filter change simply re-reads the model.
      */
-    private fun setSendMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
+    private fun setSendMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String?) {
         updateData()
     }
-    private fun setReceiveMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
+    private fun setReceiveMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String?) {
         updateData()
     }
-    private fun setRequestMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String) {
+    private fun setRequestMoneySelectedDateFilterRow(@Suppress("UNUSED_PARAMETER") selectedDateFilterRow : String?) {
         updateData()
     }
-    private fun setSelectedTab(@Suppress("UNUSED_PARAMETER") selectedTab : RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab) {
+    private fun setSelectedTab(@Suppress("UNUSED_PARAMETER") selectedTab : RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab?) {
         updateData()
     }
     private fun updateShouldShowDateFilter(shouldShowDateFilter : Boolean) {

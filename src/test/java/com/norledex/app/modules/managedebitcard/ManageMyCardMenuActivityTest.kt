@@ -56,6 +56,8 @@ import kotlinx.coroutines.cancel
 class ManageMyCardMenuActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
+    /** Windows other test classes left open in this process: their composables are not this test's to lay out. */
+    private val leftOver = windowRoots().toSet()
 
     private val server = MockWebServer().apply { start() }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
@@ -296,7 +298,7 @@ class ManageMyCardMenuActivityTest {
         for (i in 0 until 300) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
-            val roots = if (dialog) windowRoots() - activity.window.decorView else windowRoots().ifEmpty { listOf(activity.window.decorView) }
+            val roots = if (dialog) windowRoots() - leftOver - activity.window.decorView else (windowRoots() - leftOver).ifEmpty { listOf(activity.window.decorView) }
             roots.forEach { layOut(it) }
             roots.flatMap { nodes(it) }.firstOrNull { n ->
                 SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { text in it.text }
@@ -400,10 +402,10 @@ class ManageMyCardMenuActivityTest {
             for (i in 0 until 100) {
                 ComposeMainDispatcher.revive()
                 shadowOf(Looper.getMainLooper()).idle()
-                if (windowRoots().size == 1) break
+                if ((windowRoots() - leftOver).size == 1) break
                 Thread.sleep(30)
             }
-            assertEquals(1, windowRoots().size)
+            assertEquals(1, (windowRoots() - leftOver).size)
             assertEquals(null, statuses.poll(300, TimeUnit.MILLISECONDS))
         } finally {
             RolloutServices.Feature.DEBIT_LOCK.actionabled = false

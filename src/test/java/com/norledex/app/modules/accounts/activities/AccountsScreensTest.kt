@@ -76,15 +76,15 @@ class AccountsScreensTest {
 
     /** The sort-accounts screen opens. */
     @Test
-    fun sortAccountsOpens() = assertOpens(Intent().setClassName("com.norledex.app", SortAccountsActivity::class.java.name), SortAccountsActivity::class.java)
+    fun sortAccountsOpens() = assertOpens(Intent().setClassName(app, SortAccountsActivity::class.java.name), SortAccountsActivity::class.java)
 
     /** The transaction glossary opens. */
     @Test
-    fun transactionGlossaryOpens() = assertOpens(Intent().setClassName("com.norledex.app", com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity::class.java.name), com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity::class.java)
+    fun transactionGlossaryOpens() = assertOpens(Intent().setClassName(app, com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity::class.java.name), com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity::class.java)
 
     /** The replace lost or stolen card screen opens. */
     @Test
-    fun replaceLostStolenCardOpens() = assertOpens(Intent().setClassName("com.norledex.app", ReplaceLostStolenCardActivity::class.java.name), ReplaceLostStolenCardActivity::class.java)
+    fun replaceLostStolenCardOpens() = assertOpens(Intent().setClassName(app, ReplaceLostStolenCardActivity::class.java.name), ReplaceLostStolenCardActivity::class.java)
 
     /** Opened for a card as its callers open it, the flow shows its details step with every option described as not selected. */
     @Test

@@ -115,7 +115,7 @@ class VerifyMeScreensTest {
     /** The cancel-registration screen opens. */
     @Test
     fun cancelRegistrationScreenOpens() {
-        assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+        assertOpens(Intent().setClassName(app, CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
     }
 
     /** Confirming the cancel of the registration asks the server for the way back, which then opens. */
@@ -127,7 +127,7 @@ class VerifyMeScreensTest {
                     MockResponse().setHeader("Content-Type", "application/json").setBody("""{"returnUrl":"https://verify.example/back"}""")
                 else MockResponse().setResponseCode(404)
         }
-        val activity = assertOpens(Intent().setClassName("com.norledex.app", CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
+        val activity = assertOpens(Intent().setClassName(app, CancelVerifyMeRegistrationActivity::class.java.name), CancelVerifyMeRegistrationActivity::class.java)
         activity.supportFragmentManager.findFragmentByTag("CANCEL_REGISTRATION_FRAGMENT_TAG")!!.requireView().findViewById<android.view.View>(R.id.positive).performClick()
 
         val deadline = System.currentTimeMillis() + 10_000

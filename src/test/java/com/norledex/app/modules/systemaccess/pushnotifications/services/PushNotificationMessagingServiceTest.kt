@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.TransparentDialogActivity
 import com.norledex.otvc.services.OtvcFirebaseTokenRebindingJob
@@ -52,6 +53,7 @@ class PushNotificationMessagingServiceTest {
 
         val shown = notifications.allNotifications.single()
         assertEquals("com.norledex.android.mobi.NOTIFICATION_OTVC_CODE", shown.channelId)
+        assertEquals(ComponentName(app, MainActivity::class.java), shadowOf(shown.contentIntent).savedIntent.component)
         assertEquals(listOf<String?>("123456"), codes)
     }
 
@@ -80,7 +82,7 @@ class PushNotificationMessagingServiceTest {
         assertTrue(codes.isEmpty())
     }
 
-    /** A 3-D Secure approval push is shown on its own channel with its text; the other handlers do not take it. */
+    /** A 3-D Secure approval push is shown on its own channel with its text and opens the app; the other handlers do not take it. */
     @Test
     fun threeDsPushIsNotified() {
         receive("UUID" to "tx-1", "CardNumber" to "4500********1234", "TransactionAmount" to "12.00", "ExpiryTime" to "300",
@@ -90,6 +92,10 @@ class PushNotificationMessagingServiceTest {
         val shown = notifications.allNotifications.single()
         assertEquals("com.norledex.android.mobi.NOTIFICATION_3DS", shown.channelId)
         assertEquals("Approve purchase", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        // tapped, it opens the launcher screen with the 3-D Secure link
+        val opened = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(ComponentName(app, MainActivity::class.java), opened.component)
+        assertEquals("${PushNotificationMessagingService.deeplinkPrefix}threeds", opened.dataString)
         assertTrue(codes.isEmpty())
     }
 
