@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -129,7 +130,13 @@ class OtvcActivityTest {
         val resent = awaitRequest("/otvcchannel")
 
         assertTrue(resent!!.body.readUtf8().contains("tx-1"))
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("alert_code_resend"))
+        // The answer is handled after the server has seen the request.
+        repeat(150) {
+            if (activity.supportFragmentManager.findFragmentByTag("alert_code_resend") != null) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        fail("no code-resent alert")
     }
 
     /** The reset-password mode: the code typed on its own screen is validated as a pre-sign-on code and the result returned. */
