@@ -59,7 +59,7 @@ class RallarenActivityTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
-                requests += "${request.method} $path"
+                requests += "${request.method} $path ${request.body.clone().readUtf8()}"
                 return when {
                     request.method == "PUT" && path.contains("/recipients/r1") -> MockResponse().setBody(request.body.readUtf8())
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
@@ -175,11 +175,11 @@ class RallarenActivityTest {
         reach(host, R.id.rallarenAddContactFragment)
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
 
-        // The contact's email shows in its field; a new name is saved: verified, then updated, and the list shows again.
+        // The contact's email shows in its field; a new name is saved: verified, then updated with that name, and the list shows again.
         assertEquals("ana@example.com", waitFor { form.contactEmailCollapsibleTextFieldComponent.model.content.value?.toString()?.takeIf { it.isNotEmpty() } })
         form.contentBinding.rallarenAddContactName.editText.setText("Ana B")
         find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
-        assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("PUT") && it.substringBefore('?').endsWith("/recipients/r1") }.takeIf { it == 2 } })
+        assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("PUT /") && it.contains("/recipients/r1") && it.contains("\"Ana B\"") }.takeIf { it == 2 } })
         assertEquals("RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
     }
 

@@ -14,8 +14,21 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.rallaren.R
 import okhttp3.mockwebserver.MockWebServer
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.ebanking.models.Address
+import com.norledex.framework.ui.views.ButtonBar
+import com.norledex.rallaren.RallarenActivity
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,7 +43,23 @@ class RallarenSettingsActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    private val server = MockWebServer().apply { start() }
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                requests += "${request.method} $path ${request.body.readUtf8()}"
+                return when {
+                    request.method == "GET" && path.endsWith("/emtProfiles") -> MockResponse().setBody(
+                        """{"id":"p1","emailNickName":"Ana","emailAddress":"ana@example.com","mobileActive":false}""")
+                    request.method == "PUT" && path.endsWith("/emtProfiles/p1") -> MockResponse().setBody(
+                        """{"id":"p1","emailNickName":"Ana B","emailAddress":"ana@example.com","mobileActive":false}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        start()
+    }
     private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -43,6 +72,7 @@ class RallarenSettingsActivityTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setUser(null)
         server.shutdown()
         stopKoin()
     }
@@ -64,5 +94,44 @@ class RallarenSettingsActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as RallarenSettingsRegistrationFragment
         assertEquals("client@example.com", form.contentBinding.rallarenRegistrationEmail.content)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun profileOpenedFromETransferIsEditedAndSavedToTheServer() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            userAddress = Address()
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        // e-Transfer's profile entry opens the settings screen, which fetches the client's profile into the form.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
+        val rallaren = Robolectric.buildActivity(RallarenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        rallaren.onProfileClicked(false)
+        val intent = shadowOf(rallaren).nextStartedActivity
+        val activity = Robolectric.buildActivity(RallarenSettingsActivity::class.java, intent).setup().also { opened += it }.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as RallarenSettingsRegistrationFragment
+        assertEquals(requests.toString(), "Ana", waitFor { form.contentBinding.rallarenRegistrationNickname.content?.toString()?.takeIf { it.isNotEmpty() } })
+
+        // A new name, then Save: the update is checked by the server, sent, and its confirmation shows.
+        form.contentBinding.rallarenRegistrationNickname.editText.setText("Ana B")
+        find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("PUT") && it.contains("Ana B") }.takeIf { it == 2 } })
+        assertTrue(waitFor { activity.supportFragmentManager.findFragmentByTag("TAG_RALLAREN_PROFILE_UDPATED_CONFIRMATION") } != null)
     }
 }

@@ -21,6 +21,7 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.rallaren.R
 import com.norledex.rallaren.RallarenActivity
+import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
 import java.io.ByteArrayInputStream
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
@@ -29,6 +30,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -48,8 +50,10 @@ class RallarenStopTransferTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
-                requests += "${request.method} $path"
+                requests += "${request.method} $path ${request.body.readUtf8()}"
                 return when {
+                    path.contains("/rallaRenReclaims") -> MockResponse().setBody("""{"id":"e1","referenceNumber":"RC-3","accountId":"a2"}""")
+                    path.substringBefore('?').endsWith("/eTransfers") -> MockResponse().setBody("""{"eTransfers":[],"meta":{}}""")
                     path.contains("/rallaRenStops") -> MockResponse().setBody("""{"id":"e1","referenceNumber":"ST-3"}""")
                     path.endsWith("/accounts") -> MockResponse().setBody(
                         """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}""")
@@ -120,5 +124,56 @@ class RallarenStopTransferTest {
         activity.beginStopTransfer(transfer)
         assertEquals(requests.toString(), R.id.rallarenStopTransferConfirmationFragment, destination(host, R.id.rallarenStopTransferConfirmationFragment))
         assertEquals(requests.toString(), 2, requests.count { it.startsWith("POST") && it.contains("/rallaRenStops") })
+    }
+
+    @Test
+    fun reclaimIsSentWithTheAccountTappedInTheAccountsSheet() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        // Two accounts may receive, only the second may take a reclaim.
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(("""{"accounts":[""" +
+            """{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
+            """{"id":"a2","number":"a2","currency":"CAD","balance":"50.00","capabilities":["EMT_TO","EMT_RECLAIM"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}""").toByteArray()))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
+        val activity = Robolectric.buildActivity(RallarenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        // From the history, a cancelled transfer's status details offer its reclaim, whose details open.
+        activity.navigateLandingToTransactionHistory()
+        assertEquals(R.id.rallarenTransactionHistoryLandingFragment, destination(host, R.id.rallarenTransactionHistoryLandingFragment))
+        val transfer = EmtTransfer().apply {
+            id = "e1"; account = AccountsManager.getInstance().getAccount("a1")
+            recipient = EmtRecipient().apply { name = "Ana"; emailAddress = "ana@example.com" }
+            amount = Funds().apply { amount = java.math.BigDecimal("20.00"); currencyCode = "CAD" }
+        }
+        activity.historyViewModel.setOriginalTransfer(transfer)
+        host.navController.navigate(R.id.rallarenStatusDetailsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.launchRallarenReclaimFragment()
+        assertEquals(R.id.rallarenStopReclaimTransferDetailFragment, destination(host, R.id.rallarenStopReclaimTransferDetailFragment))
+
+        // The deposit account row opens the sheet of reclaim accounts; its one row is picked.
+        activity.launchAccountBottomSheet()
+        assertEquals(R.id.rallarenAccountsBottomSheetFragment, destination(host, R.id.rallarenAccountsBottomSheetFragment))
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<RallarenAccountsBottomSheetFragment>().single()
+        sheet.onSlideUpRowPressed(sheet.requireView(), 0)
+        assertEquals("a2", activity.historyViewModel.originalTransferBase?.account?.id)
+
+        // The reclaim is checked by the server with that account.
+        activity.launchReclaimTransferVerification(activity.historyViewModel.originalTransferBase)
+        var n = 0
+        while (n++ < 200 && requests.none { it.contains("/rallaRenReclaims") }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(requests.toString(), requests.any { it.contains("/rallaRenReclaims") && it.contains("\"a2\"") })
     }
 }

@@ -96,10 +96,9 @@ class RallarenAccountsBottomSheetFragment : BaseBottomSheetDialogFragment(), Bot
                 updateAccountFeeState()
             }
             transactionHistoryViewModel != null -> transactionHistoryViewModel?.run {
-                // Both history and receive use REQUEST_MONEY here, while onViewCreated built the
-                // shown list with RECEIVE_MONEY or RECLAIM_MONEY. The index therefore points into
-                // a list fetched by a different type.
-                updateAccount((accountsViewModel.getRallarenAccounts(RallarenMoveMoneyType.REQUEST_MONEY) as List<Account>)[index])
+                // The row is looked up in the list shown, which onViewCreated built with
+                // RECEIVE_MONEY or RECLAIM_MONEY.
+                updateAccount((accountsViewModel.getRallarenAccounts(moveMoneyType) as List<Account>)[index])
             }
             receiveMoneyViewModel != null -> receiveMoneyViewModel?.run {
                 updateAccount((accountsViewModel.getRallarenAccounts(RallarenMoveMoneyType.REQUEST_MONEY) as List<Account>)[index])

@@ -46,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -411,6 +412,131 @@ class ManageMyCardMenuActivityTest {
             RolloutServices.Feature.DEBIT_LOCK.actionabled = false
             BANKING.getSessionInfo().setRolloutServices(null)
         }
+    }
+
+    /** With the debit lock rollout, a listed debit card is locked at its confirmation's lock button; the locked dialog's OK closes it unlocking nothing, and the card's unlock entry then sends it as unblocked. */
+    @Test
+    fun aListedDebitCardIsLockedAtItsConfirmationThenUnlocked() {
+        val statuses = LinkedBlockingQueue<String>()
+        val activity = openDebitCardWithLockRollout(statuses)
+        try {
+            tap(activity, app.getString(R.string.manage_debit_lock_card))
+            tap(activity, app.getString(R.string.manage_debit_lock_card), dialog = true)
+            assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.contains("\"BLOCKED\""))
+            tap(activity, app.getString(R.string.ok), dialog = true)
+            awaitNoDialog()
+            assertEquals(null, statuses.poll(300, TimeUnit.MILLISECONDS))
+            tap(activity, app.getString(R.string.manage_debit_unlock_card))
+            assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.contains("UNBLOCKED"))
+        } finally {
+            RolloutServices.Feature.DEBIT_LOCK.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** On a wide screen the lock dialogs lay their buttons side by side: the lock button locks the card, and the locked dialog's unlock button unlocks it. */
+    @Test
+    @Config(qualifiers = "w900dp-h1200dp")
+    fun onAWideScreenTheLockDialogsLockAndUnlockTheCard() {
+        val statuses = LinkedBlockingQueue<String>()
+        val activity = openDebitCardWithLockRollout(statuses)
+        try {
+            tap(activity, app.getString(R.string.manage_debit_lock_card))
+            tap(activity, app.getString(R.string.manage_debit_lock_card), dialog = true)
+            assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.contains("\"BLOCKED\""))
+            tap(activity, app.getString(R.string.manage_debit_unlock_card_dialog), dialog = true)
+            assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.contains("UNBLOCKED"))
+        } finally {
+            RolloutServices.Feature.DEBIT_LOCK.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** The card the client signed on with goes from its lock entry through the continue dialog to its lock warning, whose lock button sends it as blocked. */
+    @Test
+    fun theSignInCardIsLockedThroughItsContinueDialog() {
+        val statuses = LinkedBlockingQueue<String>()
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile().apply { id = "4506445512345678" } })
+        try {
+            val activity = openDebitCardWithLockRollout(statuses)
+            tap(activity, app.getString(R.string.manage_debit_lock_card))
+            tap(activity, app.getString(R.string.manage_debit_continue), dialog = true)
+            tap(activity, app.getString(R.string.manage_debit_lock_card), dialog = true)
+            assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.let { it.contains("4506445512345678") && it.contains("\"BLOCKED\"") })
+        } finally {
+            BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+            RolloutServices.Feature.DEBIT_LOCK.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** A locked credit card's status banner offers to unlock it; its unlock sends the card's account as unblocked. */
+    @Test
+    fun aLockedCreditCardsBannerUnlocksItsAccount() {
+        val updates = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.setBody("""{"cards":[]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    request.method == "PUT" && path.endsWith("/accountDetails/c1") -> MockResponse().also { updates.add(request.body.readUtf8()) }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "details":{"creditCardStatus":"BLOCKED","blockedDate":"2026-01-05T10:00"},
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        RolloutServices.Feature.DEBIT_LOCK.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_LOCK)) })
+        try {
+            val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+            intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+            val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+            tap(activity, app.getString(R.string.manage_card_mmc_card_number, "1234"))
+            tap(activity, app.getString(R.string.manage_debit_unlock_card))
+            var body: String? = null
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                body = updates.poll(30, TimeUnit.MILLISECONDS)
+                if (body != null) break
+            }
+            assertTrue(body, body!!.contains("UNBLOCKED"))
+        } finally {
+            RolloutServices.Feature.DEBIT_LOCK.actionabled = false
+            BANKING.getSessionInfo().setRolloutServices(null)
+        }
+    }
+
+    /** Opens the hub for a signed-on client with the debit lock rollout, its one debit card served (card-status updates into [statuses]), and taps that card. */
+    private fun openDebitCardWithLockRollout(statuses: LinkedBlockingQueue<String>): ManageMyCardMenuActivity {
+        serveDebitCard("", statuses)
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        RolloutServices.Feature.DEBIT_LOCK.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.DEBIT_LOCK)) })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
+        return activity
+    }
+
+    /** Waits until no dialog of this test's is left open. */
+    private fun awaitNoDialog() {
+        for (i in 0 until 100) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((windowRoots() - leftOver).size == 1) break
+            Thread.sleep(30)
+        }
+        assertEquals(1, (windowRoots() - leftOver).size)
     }
 
     /** Replacing a listed credit card as damaged from its menu: the evaluation and the address on file lead to the verification, whose replace button sends the replacement and shows that it is done. */

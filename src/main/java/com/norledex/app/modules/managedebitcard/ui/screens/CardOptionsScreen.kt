@@ -158,9 +158,9 @@ fun CardOptionsScreen(
                                         // pre-unlock dialog and neither unlock callback runs from
                                         // this banner.
                                         openPreUnlockDialog.value = true
-                                    } else if (selectedCardItem != null) {
-                                        // A non-null selected card item routes to the debit
-                                        // unlock; with no item the credit unlock runs instead.
+                                    } else if (selectedCardItem?.cardType == "DEBIT") {
+                                        // A debit card routes to the debit unlock; any other card
+                                        // runs the credit unlock instead.
                                         onUnlockDebitCardClick()
                                     } else {
                                         onUnlockCreditCardClick()

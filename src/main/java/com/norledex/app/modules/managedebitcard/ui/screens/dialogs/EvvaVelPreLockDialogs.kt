@@ -41,7 +41,7 @@ import java.util.Date
 
 /**
  * Side-by-side button layout with two half-width buttons, used when useExpandedButtons is true;
- * the callbacks attached to each button differ from ButtonsRegular.
+ * each button does what its counterpart in ButtonsRegular does.
  */
 @Composable
 fun ButtonsExpanded(
@@ -82,22 +82,21 @@ fun ButtonsExpanded(
                 color = brand,
             ),
         ) {
-            ExpandedButtonLabel(isConfirmation).run { invoke() }
+            RegularUnlockOrCancelLabel(isConfirmation).run { invoke() }
         }
         Spacer(Modifier.padding(MaterialTheme.spacing.padding.defaultBigHorizontal))
         Button(
             onClick = remember(onLockConfirm, isConfirmation, onCloseButton, lockOrUnlockAction, onValueChange) {
                 {
-                    // Here the order is the reverse of the regular layout: in the confirmation
-                    // state the filled button only closes, and in the other state it reports true
-                    // and then runs the lock or unlock action.
+                    // As in the regular layout: in the confirmation state the filled button
+                    // closes the dialog, and in the other state it runs the lock action and then
+                    // reports false.
                     if (isConfirmation) {
-                        onValueChange(false)
+                        onLockConfirm()
                         onCloseButton()
                     } else {
-                        onLockConfirm()
-                        onValueChange(true)
                         lockOrUnlockAction()
+                        onValueChange(false)
                     }
                 }
             },
@@ -131,15 +130,14 @@ fun ButtonsRegular(
         Button(
             onClick = remember(isConfirmation, onLockConfirm, onCloseButton, lockOrUnlockAction, onValueChange) {
                 {
-                    // In the confirmation state the filled button reports false before running the
-                    // action; in the other state it only confirms and closes, with no state
-                    // change.
+                    // In the confirmation state the filled button (OK) confirms and closes; in the
+                    // other state (lock) it runs the action and then reports false.
                     if (isConfirmation) {
-                        onValueChange(false)
-                        lockOrUnlockAction()
-                    } else {
                         onLockConfirm()
                         onCloseButton()
+                    } else {
+                        lockOrUnlockAction()
+                        onValueChange(false)
                     }
                 }
             },

@@ -87,8 +87,8 @@ internal class LoginCardPreLockContinueContent(
                         modifier4,
                         R.string.manage_debit_continue,
                         R.string.cancel,
-                        onContinue,
-                        onCancel
+                        onPositiveButtonClick = onContinue,
+                        onNegativeButtonClick = onCancel
                     )
                 } else {
                     val modifier5 = Modifier.fillMaxWidth()
@@ -96,8 +96,8 @@ internal class LoginCardPreLockContinueContent(
                         modifier5,
                         R.string.manage_debit_continue,
                         R.string.cancel,
-                        onContinue,
-                        onCancel
+                        onPositiveButtonClick = onContinue,
+                        onNegativeButtonClick = onCancel
                     )
                 }
             }
