@@ -2,6 +2,8 @@ package com.norledex.transferfunds
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,13 +50,20 @@ import org.robolectric.android.controller.ActivityController
 class TransferFundsSubmitTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
+    private var toCurrency = "CAD"
+    private var refused = false
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
                     """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["TRANSFER_FROM"],"categorization":{"category":"DEPOSIT"}},""" +
-                        """{"id":"a2","number":"2222","currency":"CAD","balance":"5.00","capabilities":["TRANSFER_FROM","TRANSFER_TO"],"categorization":{"category":"DEPOSIT"}}]}""")
+                        """{"id":"a2","number":"2222","currency":"$toCurrency","balance":"5.00","capabilities":["TRANSFER_FROM","TRANSFER_TO"],"categorization":{"category":"DEPOSIT"}}]}""")
+                request.path!!.endsWith("/json/fxRates") -> MockResponse().setBody(
+                    """{"id":"fx1","amount":"25.00","convertedAmount":"18.25","exchangeRate":"0.7300","exchangeRateCounterCurrency":"1.3699","rateAvailableForPeriod":"1800000",""" +
+                        """"fromAccountId":"a1","toAccountId":"a2","selectedCurrencyCode":"CAD","toAccountCurrencyCode":"USD","fromAccountCurrencyCode":"CAD"}""")
+                // The bank refuses the transfer itself (its check passed).
+                refused && request.path!!.endsWith("/json/transfers") -> MockResponse().setResponseCode(422).setBody("""{"problems":[{"_type":"Invalid","code":"5110"}]}""")
                 // A recurring transfer comes back as sent.
                 "MONTHLY" in request.body.clone().readUtf8() -> MockResponse().setBody(request.body.clone().readUtf8()
                     .let { if (request.path!!.contains("validate")) it else it.dropLast(1) + ""","referenceNumber":"R-43"}""" })
@@ -93,10 +102,29 @@ class TransferFundsSubmitTest {
         else -> emptyList()
     }
 
-    /** Taps the last node of the screen showing [text], or an image of that name. */
+    private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+
+    /** The nodes of the activity's window and of its own dialogs' windows (none that other tests left). */
+    private fun windowNodes(activity: Activity): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getMethod("getViewRootNames").invoke(instance) as Array<*>)
+            .map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
+            .flatMap { root -> composeViews(root).filter { it.context.owner() === activity }.flatMap { nodes(it) } }
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun windowTexts(activity: Activity) = windowNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Taps the last node of the screen or its dialogs showing [text], or an image of that name. */
     private fun click(activity: Activity, text: String) {
-        val node = waitFor { nodes(activity.window.decorView).lastOrNull { SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) } }
-            ?: error("no '$text' among ${texts(activity.window.decorView)}")
+        val node = waitFor { windowNodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) } }
+            ?: error("no '$text' among ${windowTexts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -168,5 +196,44 @@ class TransferFundsSubmitTest {
         vm.onVerificationConfirmed()
         val shown = waitFor { texts(activity.window.decorView).takeIf { it.any { text -> "R-43" in text } } } ?: texts(activity.window.decorView)
         assertTrue(shown.toString(), app.getString(Frequency.MONTHLY.resId) in shown && shown.any { "2031" in it })
+    }
+
+    /** To an account in another currency: Next fetches the rate, whose screen shows it; its Next checks and the confirmed transfer is sent with the rate. */
+    @Test
+    fun transferInAnotherCurrencyGoesThroughTheExchangeRate() {
+        toCurrency = "USD"
+        val activity = openFilledForm()
+        val vm = activity.viewModel
+        waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
+        click(activity, app.getString(R.string.label_next))
+        val fx = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/fxRates") }.body.readUtf8()
+        assertTrue(fx, listOf("\"amount\":\"25.00\"", "\"fromAccountCurrencyCode\":\"CAD\"", "\"toAccountCurrencyCode\":\"USD\"").all { it in fx })
+        val rateShown = waitFor { windowTexts(activity).takeIf { it.any { t -> "18.25" in t } } } ?: windowTexts(activity)
+        assertTrue(rateShown.toString(), rateShown.any { "18.25" in it })
+
+        click(activity, app.getString(R.string.label_next))
+        val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
+        assertEquals("/ebm-mm/api/v1/json/transfers?action=validate", validate.path)
+        assertTrue(validate.body.readUtf8().contains("\"exchangeRate\":\"0.7300\""))
+        click(activity, app.getString(android.R.string.yes))
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }.body.readUtf8()
+        assertTrue(sent, listOf("\"exchangeRate\":\"0.7300\"", "\"convertedAmount\":\"18.25\"").all { it in sent })
+        assertEquals(TransferFundsSteps.CONFIRM, waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).currentStep.takeIf { it == TransferFundsSteps.CONFIRM } })
+    }
+
+    /** The bank refuses a confirmed transfer: its reason is shown in the error dialog and the form stays. */
+    @Test
+    fun refusedTransferShowsTheReason() {
+        refused = true
+        val activity = openFilledForm()
+        val vm = activity.viewModel
+        waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
+        click(activity, app.getString(R.string.label_next))
+        click(activity, app.getString(android.R.string.yes))
+
+        // The code is spelled digit by digit for screen readers (zero-width spaces between).
+        val shown = waitFor { windowTexts(activity).map { it.replace("\u200B", "") }.takeIf { it.any { t -> "(5110)" in t } } } ?: windowTexts(activity)
+        assertTrue(shown.toString(), shown.any { "(5110)" in it })
+        assertEquals(TransferFundsSteps.FORM, (vm.transferUiState.value as TransferFundsUiState.TransferFunds).currentStep)
     }
 }

@@ -34,6 +34,7 @@ import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import java.util.Collections
+import java.util.Locale
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is opened from the history and cancelled; a payee is added from its details. */
+/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is opened from the history and cancelled; a payee searched from the pay-a-bill form is picked for adding; a payee is added from its details. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentActivityTest {
 
@@ -78,6 +79,7 @@ class BillPaymentActivityTest {
                     path.endsWith("/ebm-ai/api/v2/json/accounts") -> MockResponse().setBody(
                         """{"accounts":[{"id":"a1","number":"1111","currency":"CAD","balance":"100.00","capabilities":["PAY_BILL"],"categorization":{"category":"DEPOSIT"}}]}""")
                     path.contains("/json/merchants/M123") -> MockResponse().setBody("""{"id":"M123","name":"Hydro Local","imgUri":"","accountFormat":"","additionalInfo":""}""")
+                    path.contains("/json/merchants?name=hydro") -> MockResponse().setBody("""[{"id":"M123","name":"Hydro Local","imgUri":"","accountFormat":"","additionalInfo":""}]""")
                     request.method == "POST" && path.endsWith("/json/payees?action=validate") -> MockResponse().setBody(body)
                     request.method == "POST" && path.endsWith("/json/payees") -> MockResponse().setBody(body.replace("\"id\":\"\"", "\"id\":\"p2\"").also { added = it })
                     path.endsWith("/json/payees/") -> MockResponse().setBody("""{"payees":[${listOfNotNull(payee, added).joinToString(",")}],"meta":{"max":99,"code":""}}""")
@@ -141,7 +143,7 @@ class BillPaymentActivityTest {
     private fun click(activity: Activity, text: String) = clickNode(activity, "'$text'") { text in it.texts() }
 
     private fun open(route: String): BillPaymentActivity {
-        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile().apply { cardStatus = "ACTIVE" }; segment = Segments.PERSONAL_BANKING })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.BILL_PAYMENTS")
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
@@ -218,6 +220,23 @@ class BillPaymentActivityTest {
         assertNotNull(confirmed)
         assertNotNull(shown(activity).flatMap { it.texts() }.toString(),
             waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_cancel_transaction_status_cancelled_text) in it.texts() } })
+    }
+
+    /** The pay-a-bill form's add action opens the payee search: the name searched reaches the server and the merchant picked among those found opens the add-payee screen. */
+    @Test
+    fun payeeSearchedFromThePayABillFormIsPickedForAdding() {
+        val activity = open(BillPaymentScreensRoutes.PayABillScreens.route)
+        clickNode(activity, "payee drop-down") { app.getString(R.string.bill_payment_payee_label).uppercase(Locale.ROOT) in it.texts() }
+        click(activity, app.getString(R.string.billpayment_add_payee))
+        val field = waitFor { shown(activity).firstOrNull { SemanticsActions.SetText in it.config } }
+            ?: error("no search field on ${activity.navController.currentDestination?.route}: ${shown(activity).flatMap { it.texts() }}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hydro"))
+        waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "hydro" } }
+        // The keyboard's search action.
+        shown(activity).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("GET /ebm-mm/api/v1/json/merchants?name=hydro ") } })
+        click(activity, "Hydro Local")
+        assertNotNull(waitFor { activity.navController.currentDestination?.route?.takeIf { it == BillPaymentScreensRoutes.AddPayeeScreen.route } })
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Pay a bill's main action: the form's payment is validated, confirmed, sent, and its confirmation shows its reference; a recurring one carries its frequency and ending. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,17 +166,30 @@ class PayABillSubmitTest {
         assertTrue(shown(activity).flatMap { it.texts() }.toString(), confirmed != null)
     }
 
-    /** A future-dated monthly payment ending on a date: the form's frequency and ending go into the request, and the confirmation shows them. */
+    /** On a tablet in portrait the form's frequency drop-down shows the frequency's label. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port")
+    fun tabletFormShowsTheFrequencyLabel() {
+        val (activity, _) = openForm()
+        val frequency = waitFor { shown(activity).firstOrNull { app.getString(R.string.label_frequency_form).uppercase() in it.texts() } }
+        assertTrue(shown(activity).flatMap { it.texts() }.toString(), frequency != null && app.getString(Frequency.ONCE.resId) in frequency.texts())
+    }
+
+    /** A future-dated monthly payment ending on a date, its payee and frequency picked by their shown labels: the form's frequency and ending go into the request, and the confirmation shows them. */
     @Test
     fun recurringPaymentCarriesItsFrequencyAndEndDate() {
         val (activity, vm) = openForm()
         val state = vm.billPaymentUiState.value as BillPaymentUiState.BillPayment
-        // Payee, account and the dates as the pickers set them.
-        vm.updateSinglePayment(state.singlePayment.copy(payeeId = "p1", fromAccountId = "a1", startDate = "2030-06-01", endDate = "2031-06-01"))
-        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.payeeId == "p1" } }
+        // Account and the dates as the pickers set them.
+        vm.updateSinglePayment(state.singlePayment.copy(fromAccountId = "a1", startDate = "2030-06-01", endDate = "2031-06-01"))
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.endDate == "2031-06-01" } }
         vm.setAmount("42.50")
+        // The drop-downs list the payees by name and the frequencies by their labels.
+        clickNode(activity) { app.getString(R.string.bill_payment_payee_label).uppercase(java.util.Locale.ROOT) in it.texts() }
+        click(activity, "Hydro")
+        waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.payeeId == "p1" } }
         clickNode(activity) { app.getString(R.string.label_frequency_form) in it.texts() }
-        click(activity, "MONTHLY")
+        click(activity, app.getString(Frequency.MONTHLY.resId))
         // The ending's date button, named by its image.
         clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_date) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.stopCondition == StopCondition.DATE.code } }

@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +21,8 @@ import com.norledex.talvolor.R
 import com.norledex.talvolor.ui.fragment.TalvoLorConfirmationFragment
 import com.norledex.talvolor.ui.fragment.TalvoLorLandingFragment
 import com.norledex.talvolor.ui.fragment.TalvoLorLandingFragmentDirections
+import com.norledex.talvolor.ui.fragment.TalvoLorReviewFragment
+import com.norledex.talvolor.ui.fragment.TalvoLorTermsAndConditionsFragment
 import com.norledex.talvolor.ui.fragment.TalvoLorValidationDialogFragment
 import com.norledex.talvolor.ui.viewmodel.TalvoLorConfirmationModel
 import com.norledex.tools.basic.DateUtils
@@ -36,6 +39,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import org.junit.Assert.assertArrayEquals
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayInputStream
 import java.math.BigDecimal
 import java.util.Date
@@ -58,6 +65,7 @@ class TalvoLorActivityTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/talvolor-content.json") -> MockResponse().setBody(CONTENT)
+                request.path!!.endsWith("/talvolor_terms_en.html") -> MockResponse().setBody("<p>Deposit terms</p>")
                 request.path == "/ebm-mm/api/v1/json/rdc/validate" -> MockResponse().setBody(validated)
                 request.path == "/ebm-mm/api/v1/json/rdc/deposit" -> MockResponse().setBody("""{"referenceNumber":"RD-42","amountMismatched":false}""")
                 else -> MockResponse().setResponseCode(404)
@@ -134,8 +142,38 @@ class TalvoLorActivityTest {
         return null
     }
 
-    /** An account's deposit: both sides as the capture screen returns them, an amount, then Next. */
-    private fun captureAndSubmit(): Pair<NavHostFragment, TalvoLorLandingFragment> {
+    /** The landing's info button opens the deposit's terms, the server's file of the user's language. */
+    @Test
+    fun infoOpensTheTermsFromTheServer() {
+        val host = openLanding()
+        (host.childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment).binding.info.performClick()
+        val terms = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorTermsAndConditionsFragment>().firstOrNull()?.view }!!
+        val web = terms.findViewById<WebView>(R.id.talvolor_info_webview)
+        assertEquals("<p>Deposit terms</p>", waitFor { shadowOf(web).lastLoadData?.data })
+    }
+
+    /** A captured side's button opens its review; a retake there replaces the image and returns to the deposit. */
+    @Test
+    fun reviewRetakeReplacesTheCapturedImage() {
+        val (host, landing) = capture()
+        val activity = landing.requireActivity()
+        landing.binding.frontChequeView.chequeButton.buttonView.performClick()
+        val review = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorReviewFragment>().firstOrNull()?.view }!!
+        assertEquals(landing.getString(R.string.talvolor_button_review_front_photo), review.findViewById<android.widget.TextView>(R.id.image_capture_header).text.toString())
+
+        review.findViewById<View>(R.id.retake).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val retake = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TalvoLorChequeCaptureActivity::class.java.name, retake.intent.component?.className)
+        shadowOf(activity).receiveResult(retake.intent, Activity.RESULT_OK, Intent()
+            .putExtra("com.lanlazo.misnap.ResultCode", "SuccessStillCamera").putExtra("com.lanlazo.misnap.PICTURE", byteArrayOf(4, 5, 6)))
+
+        assertEquals(R.id.talvoLorLanding, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.talvoLorLanding } })
+        assertArrayEquals(byteArrayOf(4, 5, 6), waitFor { runBlocking { landing.viewModel.uiState.first() }.frontChequeBaseBytes?.takeIf { it[0] == 4.toByte() } })
+    }
+
+    /** An account's deposit: both sides as the capture screen returns them. */
+    private fun capture(): Pair<NavHostFragment, TalvoLorLandingFragment> {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
             """{"accounts":[{"id":"a-1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["RDC"],
                "displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}""".toByteArray()))
@@ -152,6 +190,12 @@ class TalvoLorActivityTest {
                 .putExtra("com.lanlazo.misnap.ResultCode", "SuccessStillCamera").putExtra("com.lanlazo.misnap.PICTURE", byteArrayOf(1, 2, 3)))
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return host to landing
+    }
+
+    /** An account's deposit: both sides captured, an amount, then Next. */
+    private fun captureAndSubmit(): Pair<NavHostFragment, TalvoLorLandingFragment> {
+        val (host, landing) = capture()
         landing.binding.amountView.setContent("25.00")
         landing.binding.buttons.positiveAction.buttonView.performClick()
         return host to landing

@@ -3,12 +3,40 @@ package com.norledex.upcomingtransactions.ui
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.upcomingTransactions.createIntent
 import com.norledex.android.mobi.banking.R
+import com.norledex.ebanking.models.Payment
+import com.norledex.ebanking.models.Transfer
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.types.ClientFeatures
+import com.norledex.ebanking.types.Entitlements
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.transferfunds.TransferFundsActivity
+import com.norledex.upcomingtransactions.cache.FailedEmtTransactionsManager
+import com.norledex.upcomingtransactions.cache.PaymentsLocalDataSource
+import com.norledex.upcomingtransactions.cache.TransferLocalDataSource
+import com.norledex.upcomingtransactions.service.models.CancelledEtransfers
+import com.norledex.upcomingtransactions.service.models.CancelledRallaren
+import com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionReason
+import com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionStatus
+import com.norledex.upcomingtransactions.ui.fragments.AddTransactionFragment
+import com.norledex.upcomingtransactions.ui.fragments.FailedCancelledTransactionsFilterDialogFragment
+import com.norledex.upcomingtransactions.ui.fragments.FailedCancelledTransactionsFragment
+import com.norledex.upcomingtransactions.ui.fragments.TransactionsFilterDialogFragment
 import com.norledex.upcomingtransactions.ui.fragments.UpcomingTransactionFragment
+import com.norledex.upcomingtransactions.ui.models.FailedTransactionData
+import com.norledex.upcomingtransactions.ui.models.TransactionData
+import java.util.Date
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,17 +48,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Upcoming transactions: the launcher action opens the screen on its list of upcoming transactions. */
+/**
+ * Upcoming transactions: the launcher action opens the screen on its list of upcoming transactions; its filter keeps
+ * the picked category, the failed and cancelled e-transfers' filter the picked status, and Add opens a transfer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingTransactionsActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    private val server = MockWebServer().apply { start() }
+    /** The payees (which the bills name) come from the server; the upcoming lists from the program's caches. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("/payees")) MockResponse().setBody("""{"payees":[]}""") else MockResponse().setResponseCode(404)
+        }
+        start()
+    }
 
     @After
     fun stop() {
         opened.forEach { it.close() }
+        TransferLocalDataSource.reset()
+        PaymentsLocalDataSource.reset()
+        FailedEmtTransactionsManager.flush()
+        BANKING.getSessionInfo().setUser(null)
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -53,5 +95,84 @@ class UpcomingTransactionsActivityTest {
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is UpcomingTransactionFragment)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    private fun openList(): NavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val intent = createIntent(app, refreshList = false).setComponent(ComponentName(app, UpcomingTransactionsActivity::class.java))
+        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private inline fun <reified T : DialogFragment> dialogOf(host: NavHostFragment, row: (T) -> View) =
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }!!.let(row)
+
+    private fun UpcomingTransactionFragment.shownIds() =
+        adapter.currentList.filterIsInstance<TransactionData.TransactionDataItem>().map { it.transactionID }
+
+    /** The filter's Bills row: the list keeps only the bills and the filter shows its name. */
+    @Test
+    fun filterKeepsThePickedCategory() {
+        TransferLocalDataSource.setCache(mutableMapOf("t-1" to Transfer().apply { setId("t-1"); setStartDate(Date()) }))
+        PaymentsLocalDataSource.setCache(mutableMapOf("p-1" to Payment().apply { setId("p-1"); setStartDate(Date()) }))
+        val host = openList()
+        val list = host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment
+        waitFor { list.shownIds().takeIf { it.size == 2 } }!!
+
+        list.binding.filter.buttonView.performClick()
+        dialogOf<TransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.bills) }.performClick()
+
+        assertEquals(listOf("p-1"), waitFor { list.shownIds().takeIf { it == listOf("p-1") } } ?: list.shownIds())
+        assertEquals(list.getString(com.norledex.upcomingtransactions.R.string.filter_upcoming_bills_only), (list.binding.filter.buttonView as TextView).text.toString())
+    }
+
+    private fun failed(id: String, status: FailedCancelledTransactionStatus) = CancelledRallaren(
+        id, null, null, null, null, null, Date(System.currentTimeMillis() - 2 * 86_400_000L), status, FailedCancelledTransactionReason.SYSTEM_ERROR, null)
+
+    /** The failed and cancelled e-transfers, opened from the list's banner: the filter's Cancelled row keeps the cancelled ones. */
+    @Test
+    fun failedAndCancelledFilterKeepsThePickedStatus() {
+        // A user registered for e-Transfer: the list shows the banner of the failed ones.
+        BANKING.getSessionInfo().setUser(User().apply { setClientFeatures(listOf(ClientFeatures.EMT_LINK)); entitlements = listOf(Entitlements.EMT_REGISTER, Entitlements.EMT_REGISTERED) })
+        FailedEmtTransactionsManager.setCache(CancelledEtransfers(listOf(failed("f-1", FailedCancelledTransactionStatus.FAILED), failed("c-1", FailedCancelledTransactionStatus.CANCELLED))))
+        val host = openList()
+        val banner = (host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.failedTransactionsBannerCardView
+        waitFor { banner.takeIf { it.isShown } }!!.performClick()
+        val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<FailedCancelledTransactionsFragment>().firstOrNull()?.takeIf { it.isResumed } }!!
+        fun shown() = screen.failedTransactionsAdapter.currentList.filterIsInstance<FailedTransactionData.DataItem>().map { it.failedTransactionId }
+        waitFor { shown().takeIf { it.size == 2 } }!!
+
+        screen.binding.filter.buttonView.performClick()
+        dialogOf<FailedCancelledTransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.filter_cancelled) }.performClick()
+
+        assertEquals(listOf("c-1"), waitFor { shown().takeIf { it == listOf("c-1") } } ?: shown())
+    }
+
+    /** Add's Transfers row opens transfer funds, as coming from the upcoming transactions. */
+    @Test
+    fun addTransferOpensTransferFunds() {
+        BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.MAKE_TRANSFERS) })
+        val host = openList()
+        (host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.addTransaction.performClick()
+        dialogOf<AddTransactionFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.transfers) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(host.requireActivity()).nextStartedActivity
+        assertEquals(TransferFundsActivity::class.java.name, started.component?.className)
+        assertTrue(started.hasExtra("EXTRA_FROM_UPCOMING_TRANSACTIONS"))
     }
 }

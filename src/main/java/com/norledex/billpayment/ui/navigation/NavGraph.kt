@@ -23,6 +23,7 @@ import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.billpayment.data.model.Payee
+import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.viewmodel.AddPayeeWithDetailsViewModel
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
 import com.norledex.billpayment.ui.viewmodel.CancelBillPaymentsViewModel
@@ -33,6 +34,7 @@ import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationSc
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeScreenView
+import com.norledex.billpayment.ui.views.screens.addpayee.SetupSearchScreenView
 import com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentsDetailsScreen
 import com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeScreen
@@ -236,6 +238,29 @@ fun SetUpNavGraph(
         composable(
             route = BillPaymentScreensRoutes.SearchPayeeScreen.route
         ) {
+            SetupSearchScreenView(
+                navController = navController,
+                linkToPayEnabled = true,
+                messageCenterCount = messageCenterCount,
+                loadMessageCenter = loadMessageCenter,
+                loadChatBot = loadChatBot,
+                isChatBotEnabled = chatBotEvent.hasChatBotFeature,
+                viewModel = hiltViewModel(),
+                backPressed = backToManageTransaction,
+                launchNeedMoreInfo = launchNeedMoreInfo,
+                liveChatEvent = liveChatEvent,
+                chatBotEvent = chatBotEvent,
+                chatBotAction = dropAndLiftResultScenario,
+                topBarNavigationButton = topBarNavigationButton,
+                onPayeeSelected = onLinkToPayClicked
+            )
+        }
+
+        composable(
+            route = BillPaymentScreensRoutes.AddPayeeScreen.route
+        ) {
+            // Shares the payee search's view model, which holds the merchant picked there.
+            val searchEntry = remember(it) { navController.getBackStackEntry(BillPaymentScreensRoutes.SearchPayeeScreen.route) }
             AddPayeeScreenView(
                 navController = navController,
                 isEnabled = true,
@@ -244,7 +269,8 @@ fun SetUpNavGraph(
                 loadChatBot = loadChatBot,
                 isDismissible = false,
                 launchNeedMoreInfo = launchNeedMoreInfo,
-                backPressed = backToManageTransaction,
+                model = hiltViewModel<AddPayeeViewModel>(searchEntry),
+                backPressed = { navController.popBackStack() },
                 liveChatEvent = liveChatEvent,
                 chatBotEvent = chatBotEvent,
                 pendingAction = dropAndLiftResultScenario,

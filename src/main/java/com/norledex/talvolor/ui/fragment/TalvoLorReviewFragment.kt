@@ -1,5 +1,6 @@
 package com.norledex.talvolor.ui.fragment
 
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -31,11 +32,18 @@ internal class TalvoLorReviewFragment : Fragment(R.layout.fragment_talvolor_revi
     val args: TalvoLorReviewFragmentArgs by navArgs()
 
     /**
-     * Whatever result the capture screen returns, this screen is popped; the new image then
+     * Whatever result the capture screen returns, this screen is popped; a successful retake first
+     * replaces the reviewed side's image (as the landing stores a capture), so the new image
      * appears wherever the back stack lands.
      */
     internal val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val extras = result.data?.extras
+            val resultCode = extras?.getString("com.lanlazo.misnap.ResultCode")
+            if (result.resultCode == Activity.RESULT_OK && ("SuccessStillCamera" == resultCode || "SuccessVideo" == resultCode)) {
+                val picture = extras.getByteArray("com.lanlazo.misnap.PICTURE")
+                if (args.front) viewModel.frontChequeBytes = picture else viewModel.backChequeBytes = picture
+            }
             parentFragmentManager.popBackStack()
         }
 

@@ -218,8 +218,9 @@ class TransferFundsViewModel @Inject constructor(
     }
 
     /**
-     * Continue on the form: a cross-border transfer fetches the exchange rate; a credit card source
-     * first shows the confirmation sheet; any other transfer is verified and asks for verification.
+     * Continue on the form: a cross-border transfer fetches the exchange rate (its verification is
+     * asked for once the rate screen's check passes); a credit card source first shows the
+     * confirmation sheet; any other transfer is verified and asks for verification.
      */
     fun onContinueClicked(
         state: TransferFundsUiState.TransferFunds,
@@ -228,6 +229,7 @@ class TransferFundsViewModel @Inject constructor(
         showVerification: () -> Unit
     ) {
         if (isCrossBorder) {
+            showVerification()
             fetchCurrencyExchangeRate()
         } else if (state.fromAccount?.isCreditCard() == true) {
             showConfirmationBottomSheet()
@@ -939,8 +941,8 @@ class TransferFundsViewModel @Inject constructor(
                             verifyTransfer = it
                         )
                     }
-                    // Follow-up navigation happens only when verification began on the form step,
-                    // so a re-verify from a later step just stores the response.
+                    // From the form a cross-border transfer goes on to its exchange rate; a check
+                    // from the exchange-rate step asks for the verification, as a plain one does.
                     if (currentStep == TransferFundsSteps.FORM) {
                         if (transfer.isCrossBorder()) {
                             // Cross-border transfers fetch a rate, which itself moves to the
@@ -951,6 +953,8 @@ class TransferFundsViewModel @Inject constructor(
                         } else {
                             setDisplayValidation(true)
                         }
+                    } else {
+                        setDisplayValidation(true)
                     }
                 }
                 .onLeft {

@@ -23,6 +23,7 @@ import com.norledex.tools.ui.HeaderItemDecoration
 import com.norledex.tools.ui.viewBinding
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.databinding.FragmentFailedCancelledTransactionsBinding
+import com.norledex.upcomingtransactions.service.models.FailedCancelledTransactionStatus
 import com.norledex.upcomingtransactions.ui.adapters.FailedTransactionsRecyclerViewAdapter
 import com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsViewModel
 
@@ -85,10 +86,13 @@ class FailedCancelledTransactionsFragment :
             })
         }
 
-        // The filter dialog posts a "filter" result when it closes, and the list is reloaded so
-        // the new filter takes effect.
-        setFragmentResultListener("filter") { _, _ ->
-            viewModel.getFailedTransactions()
+        // The filter dialog posts a "filter" result when it closes, and the list is reloaded with
+        // the picked status (none picked: all).
+        setFragmentResultListener("filter") { _, bundle ->
+            viewModel.getFailedTransactions(
+                bundle.getSerializable(FailedCancelledTransactionsFilterDialogFragment.filterValue) as? FailedCancelledTransactionStatus
+                    ?: FailedCancelledTransactionStatus.ALL
+            )
         }
 
         // Loads on every view creation, including a return from the back stack, so the list is

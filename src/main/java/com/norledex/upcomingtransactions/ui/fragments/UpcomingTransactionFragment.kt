@@ -177,7 +177,7 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
          */
         setFragmentResultListener("filter") { _, bundle ->
             val filterCategory =
-                bundle.getSerializable("filter_category") as? TransactionCategory
+                bundle.getSerializable(TransactionsFilterDialogFragment.filterValue) as? TransactionCategory
             // The stored category also feeds the details navigation, so both stay on the chosen
             // filter.
             category = filterCategory ?: TransactionCategory.ANY

@@ -103,7 +103,7 @@ fun PayABillDetailsPortraitView(
                     // calls; keep that order as it stands.
                     PaymentFieldUpdater(singlePayment, updateSinglePayment, 7)
                 },
-                itemContent = { item -> Text(text = item.toString()) }
+                itemContent = { item -> item?.let { PayABillFrequencyLabel(it) } }
             )
 
             Divider()

@@ -46,6 +46,7 @@ import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.billpayment.ui.views.components.BillPaymentNeedMoreInfo
 import com.norledex.billpayment.ui.views.components.DropDownComponentToDialog
 import com.norledex.billpayment.ui.views.components.PayASingleBillPhoneViewVerificationAlert
+import com.norledex.billpayment.ui.views.components.PayeeListDisplay
 import com.norledex.billpayment.ui.views.screens.AccountDisplay
 import com.norledex.composeui.components.AmountFieldLegacy
 import com.norledex.composeui.components.AmountFieldMode
@@ -130,7 +131,7 @@ fun PayABillDetails(
             updateSinglePayment(singlePayment.copy(frequency = frequency.code))
         },
         isItemSelected = { first, second -> first == second },
-        itemContent = { frequency -> Text(text = frequency.toString()) },
+        itemContent = { frequency -> frequency?.let { FrequencyLabel(it) } },
     )
 
     // The ending options apply only to recurring payments; a one-time payment has no stop
@@ -352,7 +353,7 @@ fun PayASingleBillPhoneScreen(
                         updateSinglePayment(singlePayment.copy(payeeId = payee.id))
                     },
                     isItemSelected = { first, second -> first == second },
-                    itemContent = { payee -> Text(text = payee.toString()) },
+                    itemContent = { payee -> PayeeListDisplay(payee) },
                     showAddPayee = isSmartSearchEnabled,
                     onDismiss = onAddPayee,
                     dropdownColor = background
