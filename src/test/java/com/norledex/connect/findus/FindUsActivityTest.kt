@@ -1,6 +1,7 @@
 package com.norledex.connect.findus
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -25,6 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.norledex.framework.tools.LocationClientProvider
+import java.lang.reflect.Proxy
 
 /** Find us: its launcher action opens the map screen with its map, list and filter panels, and the map asks for the location permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +43,13 @@ class FindUsActivityTest {
 
     private val server = MockWebServer().apply { start() }
 
+    /** The one fused location client of the map screens (Play services, which the test machine lacks). */
+    private val fusedClient = LocationClientProvider::class.java.getDeclaredField("fusedClient").apply { isAccessible = true }
+
     @After
     fun stop() {
         opened.forEach { it.close() }
+        fusedClient.set(null, null)
         PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
@@ -91,5 +104,67 @@ class FindUsActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:416-555-0100", dial.dataString)
+    }
+
+    /** Near me: the user allows the location the map asks for; the device's first fix asks for the branches around it, and the list shows them. */
+    @Test
+    fun theDevicesLocationListsTheBranchesAroundIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
+        server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":1,"results":[{"id":"b1","LOCATION_TYPE":"Branch",
+            "LOCATION_ICON":"branch","TRANSIT_DESIGNATION":"King and Bay","STREET1":"100 King St","city":"Toronto","state":"ON","postal":"M5X 1A1",
+            "latitude":43.65,"longitude":-79.38,"distance":"0.2","PHONE":"416-555-0100","LANGUAGES":"ENG"}]}}"""))
+        // Play services' fused provider: keeps the callback the map registers.
+        var updates: LocationCallback? = null
+        fusedClient.set(null, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+            if (method.name == "requestLocationUpdates") updates = args!!.filterIsInstance<LocationCallback>().single()
+            if (method.returnType == Task::class.java) Tasks.forResult(null) else null
+        })
+        val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent("com.norledex.mobi.android.FIND_US")
+            .setComponent(ComponentName(app, FindUsActivity::class.java))).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        updates!!.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 43.6532; longitude = -79.3832 })))
+        var request = server.takeRequest(10, TimeUnit.MILLISECONDS)
+        for (i in 0 until 300) { if (request != null) break; shadowOf(Looper.getMainLooper()).idle(); request = server.takeRequest(30, TimeUnit.MILLISECONDS) }
+        assertEquals("latitude:43.6532;longitude:-79.3832", request!!.requestUrl!!.queryParameter("q"))
+        val list = activity.listFragment.branchListView
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (list.adapter.count > 1) break; Thread.sleep(20) }
+        assertEquals("King and Bay", activity.listFragment.adapter.getItem(0).getTransitDesignation())
+    }
+
+    /** The filter tab shows the filters (branch, bank machine and language options); an applied one searches the place again with it. */
+    @Test
+    fun anAppliedFilterSearchesAgainWithIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
+        repeat(2) { server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":0,"results":[]}}""")) }
+        val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.searchHeader.searchView.setQuery("King St", true)
+        fun nextRequest(): okhttp3.mockwebserver.RecordedRequest {
+            for (i in 0 until 300) { server.takeRequest(30, TimeUnit.MILLISECONDS)?.let { return it }; shadowOf(Looper.getMainLooper()).idle() }
+            error("no request")
+        }
+        nextRequest()
+
+        activity.findViewById<View>(R.id.tab_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = activity.searchFragment.requireView()
+        filters.findViewById<View>(R.id.filter_branches_wheelchair).performClick()
+        filters.findViewById<View>(R.id.positive).performClick()
+
+        val filtered = nextRequest().requestUrl!!
+        assertEquals("King St", filtered.queryParameter("q"))
+        assertTrue(filtered.queryParameter("filters"), "branchFilter-_-WHEELCHAIR_ACCESS" in filtered.queryParameter("filters")!!)
+        assertTrue(activity.listFragment.isVisible)
     }
 }

@@ -37,6 +37,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.webkit.WebView
+import androidx.startup.InitializationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.web.WebActivity
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 
 /** Questions: its launcher action opens the FAQ screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +60,9 @@ class FaqActivityTest {
 
     @After
     fun stop() {
+        // Signed off first: a closing web screen then asks the server about no session.
+        BANKING.getSessionInfo().setSessionToken("")
+        BANKING.getSessionInfo().setUser(null)
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         server.shutdown()
@@ -153,5 +162,30 @@ class FaqActivityTest {
 
         assertEquals(Intent.ACTION_VIEW, started?.action)
         assertEquals("www.example.org/bills", started?.dataString)
+    }
+
+    /** Smart search: a signed-on client's search icon opens the smart search screen, whose web page (where the question is typed) loads from online banking. */
+    @Test
+    fun theSearchIconOpensTheSmartSearchPage() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/faq_bill_pay.json")) MockResponse().setBody(
+                """{"response":[{"category":{"en":"Paying bills","fr":"Payer"},"questions":[]}]}""")
+            else MockResponse().setResponseCode(404)
+        }
+        val activity = assertOpens(Intent("com.norledex.mobi.android.QUESTIONS"), FaqActivity::class.java)
+        val search = waitFor { nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Menu smart search") == true } }
+            ?: error(nodes(activity.window.decorView).map { it.config.toString() }.toString())
+        search.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity!!
+        assertEquals("com.norledex.mobi.android.SMART_SEARCH", started.action)
+
+        // A web page of a session runs the session timers, which WorkManager runs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        val page = assertOpens(started, WebActivity::class.java)
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val web = waitFor { views(page.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(web?.let { shadowOf(it).lastLoadedUrl }.toString(), shadowOf(web!!).lastLoadedUrl.startsWith(server.url("/").toString()))
     }
 }

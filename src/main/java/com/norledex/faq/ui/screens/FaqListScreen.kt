@@ -155,7 +155,7 @@ fun ListScreen(
                 liveChatEvent,
                 chatBotEvent,
                 pendingAction
-            )
+            ).invoke(currentComposer, 0)
         },
         content = {
             FaqListScreenContent(

@@ -27,6 +27,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
+import com.norledex.android.mobi.banking.modules.web.SmartSearchArgs;
 import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.ErrorViewListener;
 import com.norledex.ebanking.EBankingRequest;
 import com.norledex.ebanking.helpers.AuthenticationRequestHelper;
@@ -512,7 +513,10 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     }
 
     public void launchSmartSearch() {
-        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.SMART_SEARCH, null, 0);
+        // The web screen shows smart search for its launch arguments (no question typed yet).
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ARG_LAUNCH", new SmartSearchArgs(null));
+        ActivityExtensionsKt.navigateLauncherAction(this, LauncherActions.SMART_SEARCH, bundle, 0);
     }
 
     public void startMessageCenter() {
