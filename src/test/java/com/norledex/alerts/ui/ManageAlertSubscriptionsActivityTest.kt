@@ -3,6 +3,7 @@ package com.norledex.alerts.ui
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.alerts.R
 import com.norledex.alerts.ui.navigation.AlertsScreenRoutes
@@ -198,5 +201,91 @@ class ManageAlertSubscriptionsActivityTest {
 
         val deleted = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "DELETE" } } ?: error("no delete request")
         assertEquals("/ebm-comm/api/v3/json/alertSubscriptions?ids=sub-7", deleted.path)
+    }
+
+    /** A transaction alert with an amount: switched on with the amount typed in its details, it is saved with that threshold. */
+    @Test
+    fun anAlertWithAnAmountIsSavedWithItsThreshold() {
+        val purchase = """{"purposeCode":"20","groupId":"Transaction_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true}],"alertLevel":"Card","productType":null,"notificationType":"MULTIPLE_CHANNELS",""" +
+            """"inputField":{"name":"AMOUNT","threshold":null},"editable":true,"content":{"rowTitle":{"en":"Large purchase","fr":"Gros achat"},""" +
+            """"inputHelp":{"en":"Amount","fr":"Montant"}}}"""
+        val transactions = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[],"transactionAlerts":[$purchase],"reminderAlerts":[],"balanceAlerts":[],""" +
+            """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Transaction_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(transactions)
+                    path.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"alertSubscriptions":[]}""")
+                    path.contains("/statementPreferences") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"statementPreferences":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open()
+        click(activity, { app.getString(R.string.managealerts_header_transactions) in it.texts() }, "transaction category")
+        click(activity, { "Large purchase" in it.texts() }, "alert row")
+        click(activity, { app.getString(R.string.alert_switch_off_details) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }, "master switch")
+        val amount = waitFor(activity) { nodes(activity.window.decorView).firstOrNull { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config } }
+            ?: error("no amount field among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150"))
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() }, "Save")
+
+        val saved = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "POST" } } ?: error("no save request")
+        val body = saved.body.readUtf8()
+        assertTrue(body, body.contains("\"purposeCode\":\"20\"") && body.contains("\"value\":\"150\""))
+    }
+
+    /** A subscribed alert's spend categories: its details' link opens them, a category switched on there is sent with the alert's save. */
+    @Test
+    fun aSpendCategorySwitchedOnIsSavedWithTheAlert() {
+        val spend = """{"purposeCode":"30","groupId":"Transaction_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true}],"alertLevel":"Card","productType":null,"notificationType":"MULTIPLE_CHANNELS",""" +
+            """"inputField":null,"editable":true,"content":{"rowTitle":{"en":"Spending","fr":"Dépenses"}}}"""
+        val transactions = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[],"transactionAlerts":[$spend],"reminderAlerts":[],"balanceAlerts":[],""" +
+            """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Transaction_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+        val subscribed = """{"alertSubscriptions":[{"id":"sub-9","status":"ACTIVE_STATUS","purposeCode":"30","selected":true,"alertLevel":"Card",""" +
+            """"deliveryChannels":[{"contactType":"PUSH_TYPE","selected":true}],"categories":[{"categoryID":"c1","categoryType":1,"categoryValue":1,"selected":true},""" +
+            """{"categoryID":"c2","categoryType":1,"categoryValue":2,"selected":false}]}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(transactions)
+                    request.method != "GET" -> MockResponse().setResponseCode(204)
+                    path.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json").setBody(subscribed)
+                    path.contains("/statementPreferences") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"statementPreferences":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open()
+        click(activity, { app.getString(R.string.managealerts_header_transactions) in it.texts() }, "transaction category")
+        click(activity, { "Spending" in it.texts() }, "alert row")
+        // The link is a clickable text: a tap on it, on the screen laid out at a phone's size.
+        activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val link = waitFor(activity) { nodes(activity.window.decorView).firstOrNull { node -> node.texts().any { app.getString(R.string.managealerts_spend_category_link) in it } } }
+            ?: error("no spend categories link among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
+        val at = link.boundsInRoot.let { it.left + 5f to it.top + 5f }
+        fun composeRoot(view: View): View? = if (view is ViewRootForTest) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        val root = composeRoot(activity.window.decorView)!!
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L).forEach { (action, time) ->
+            MotionEvent.obtain(0, time, action, at.first, at.second, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        }
+        val title = app.getString(R.string.managealerts_alert_spend_categories_title)
+        waitFor(activity) { nodes(activity.window.decorView).firstOrNull { title in it.texts() } }
+            ?: error("no spend categories at $at of ${link.boundsInRoot} among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
+        click(activity, { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }, "category switched off")
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() }, "Save categories")
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() && title !in nodes(activity.window.decorView).flatMap { n -> n.texts() } }, "Save")
+
+        val saved = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method != "GET" } } ?: error("no save request")
+        val body = saved.body.readUtf8()
+        assertTrue(body, body.contains("\"categoryID\":\"c2\",\"categoryType\":1,\"categoryValue\":2,\"selected\":true"))
     }
 }

@@ -30,7 +30,12 @@ import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
 import com.norledex.profile.ui.fragment.ProfileAddressFragment
 import com.norledex.profile.ui.fragment.ProfileEmailFragment
+import com.norledex.profile.ui.fragment.ProfileOccupationFragment
 import com.norledex.profile.ui.fragment.ProfilePhoneFragment
+import com.norledex.myprofile.domain.models.Occupation
+import com.norledex.myprofile.domain.models.OccupationCategory
+import com.norledex.myprofile.domain.models.OccupationDescription
+import com.norledex.myprofile.domain.models.OccupationDetailedDescription
 import com.norledex.myprofile.domain.models.PhoneNumber
 import com.norledex.profile.ui.navigation.MyProfileFeatureNavigatorImpl
 import com.norledex.session.SessionTimeoutManager
@@ -258,6 +263,50 @@ class ProfileActivityTest {
         assertTrue(sent[0].body.readUtf8().contains("2 King St"))
         val body = sent[1].body.readUtf8()
         assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("2 King St"))
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.profileLandingFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
+        assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Edit occupation from the landing page: the detailed occupation picked is saved to the customer's profile and the landing page confirms it. */
+    @Test
+    fun aChosenOccupationIsSentAndConfirmed() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        // The landing page's occupation row, as its router hands it on: the customer is a teller.
+        val teller = OccupationDetailedDescription("DD1", "Teller", "OC-11")
+        val description = OccupationDescription("D1", "Banking", listOf(teller, OccupationDetailedDescription("DD2", "Manager", "OC-12")))
+        val category = OccupationCategory("C1", "Finance", listOf(description))
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(
+            MyProfileNavigationItems.UpdateOccupation("c-1", Occupation(listOf(category)), category, description, teller))
+        for (i in 0 until 20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val occupation = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationFragment>().single()
+        // "Manager" picked in the details spinner (row 0 is the prompt).
+        val details = occupation.binding.content.occupationDetailsInput.spinner
+        details.onItemSelectedListener!!.onItemSelected(details, null, 2, 2L)
+        for (i in 0 until 20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        clickable(occupation.requireView().findViewById(R.id.positiveAction))!!.performClick()
+
+        val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
+        assertEquals("/ebm-anp/api/v1/json/customers?flow=profile", put.path)
+        val body = put.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("\"occupationCode\":\"OC-12\""))
         for (i in 0 until 100) {
             if (navController.currentDestination?.id == R.id.profileLandingFragment) break
             Thread.sleep(30)

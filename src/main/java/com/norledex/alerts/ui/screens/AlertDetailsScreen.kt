@@ -34,6 +34,7 @@ import com.norledex.alerts.analytics.localAlertsAnalytics
 import com.norledex.alerts.ui.AlertsViewModel
 import com.norledex.alerts.ui.components.AlertPopUpDialog
 import com.norledex.alerts.ui.components.AlertSettingsForm
+import com.norledex.alerts.ui.navigation.AlertsScreenRoutes
 import com.norledex.alerts.utils.buildAlertsTurnedOnString
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
@@ -411,7 +412,7 @@ fun GenericDetailsContent(
                     onAmountChanged = { viewModel.updateAmountFieldState(it, isFrench) },
                     hasSpendCategories = hasSpendCategories,
                     spendCategoriesSummary = spendCategoriesSummary,
-                    onSpendCategoriesClick = { navController.navigate("spendCategories") },
+                    onSpendCategoriesClick = { navController.navigate(AlertsScreenRoutes.AlertSpendCategoryScreen.route) },
                     notificationType = notificationType,
                     email = email,
                     mobilePhoneNumber = mobilePhoneNumber,

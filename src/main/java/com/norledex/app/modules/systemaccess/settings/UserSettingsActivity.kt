@@ -13,6 +13,12 @@ import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawe
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
 import com.norledex.app.databinding.ActivitySystemaccessSettingsUserBinding
+import com.norledex.android.mobi.banking.modules.base.ParityDfaLauncher
+import com.norledex.app.modules.systemaccess.itc.ItcDfaHelperActivity
+import com.norledex.app.modules.systemaccess.itc.ItcFragment
+import com.norledex.ebanking.helpers.ItcRequestHelper
+import com.norledex.ebanking.models.itc.ItcInfo
+import com.norledex.framework.controllers.dfa.ActivityArgsBuilder
 import com.norledex.common.LowerNavigationBarUseCase
 import com.norledex.framework.controllers.actionbar.ActionbarController
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight
@@ -24,7 +30,7 @@ import javax.inject.Inject
  * Activity displaying the signed-on user's settings menu.
  */
 @AndroidEntryPoint
-class UserSettingsActivity : Hilt_UserSettingsActivity() {
+class UserSettingsActivity : Hilt_UserSettingsActivity(), ItcRequestHelper.FetchCallback {
 
     companion object {
         const val ITC_INFO = "ITC_INFO"
@@ -50,6 +56,11 @@ class UserSettingsActivity : Hilt_UserSettingsActivity() {
 
     override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.SETTINGS_USER
 
+    override fun onSetupServiceLayer() {
+        super.onSetupServiceLayer()
+        requestHelpers.registerHelper(ItcRequestHelper::class.java)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_systemaccess_settings_user)
@@ -60,6 +71,18 @@ class UserSettingsActivity : Hilt_UserSettingsActivity() {
         binding.componentGooglePushPay.setOnClickListener { startActivity(GooglePushPayLandingActivity.createIntent(this)) }
         binding.manageAlerts.visibility = if (isAlertManagementAvailable) View.VISIBLE else View.GONE
         binding.manageAlerts.setOnClickListener { startActivity(Intent(this, ManageAlertSubscriptionsActivity::class.java)) }
+        // The tax residency row fetches the customer's answers, then opens them in the tax residency form.
+        binding.componentChangeTaxResidencyInformation.setOnClickListener { requestHelpers.getHelper(ItcRequestHelper::class.java).fetchItcInfo() }
+    }
+
+    override fun handleFetchItcInfoSuccess(itcInfo: ItcInfo?) {
+        ParityDfaLauncher<ItcFragment>().apply {
+            setup(ItcFragment::class.java, Bundle().apply { putSerializable("itcInfo", itcInfo) }, ItcDfaHelperActivity::class.java,
+                ActivityArgsBuilder().setModule(SidePanelDrawerType.SETTINGS_USER.id))
+        }.start(this)
+    }
+
+    override fun handleFetchItcInfoFailure() {
     }
 
     /**

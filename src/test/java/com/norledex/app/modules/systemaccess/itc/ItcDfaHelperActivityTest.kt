@@ -1,6 +1,21 @@
 package com.norledex.app.modules.systemaccess.itc
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.modules.systemaccess.settings.UserSettingsActivity
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.Segments
+import com.norledex.framework.services.tasks.PendingRequests
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertTrue
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -28,11 +43,20 @@ class ItcDfaHelperActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = MockWebServer().apply { start() }
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { app ->
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+    }
 
     @After
     fun stop() {
         opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        BANKING.getSessionInfo().setSessionToken("")
+        server.shutdown()
         stopKoin()
     }
 
@@ -50,5 +74,43 @@ class ItcDfaHelperActivityTest {
 
         host.findViewById<View>(R.id.info_button).performClick()
         assertEquals(ParityDfaHelperActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    }
+
+    /** The user settings' tax residency row fetches the client's answers into the form; a changed answer saved is sent and the form closes. */
+    @Test
+    fun anAnswerChangedFromTheSettingsIsSaved() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                !request.path!!.contains("/taxResidencyInfo") -> MockResponse().setResponseCode(404)
+                request.method == "GET" -> MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"taxResidencyInfos":[{"id":"itc-1","canadaTaxResident":"1","usaTaxResident":"2","otherTaxResident":"2"}]}""")
+                else -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"itc-1"}""")
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val intent = Intent("com.norledex.mobi.android.SETTINGS_USER").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val settings = Robolectric.buildActivity(UserSettingsActivity::class.java, intent).setup().also { opened += it }.get()
+
+        settings.findViewById<View>(R.id.component_change_tax_residency_information).performClick()
+        val form = (1..200).firstNotNullOfOrNull { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shadowOf(settings).nextStartedActivity }
+            ?: error("the form did not open")
+        assertEquals(ItcDfaHelperActivity::class.java.name, form.component?.className)
+        val host = Robolectric.buildActivity(ItcDfaHelperActivity::class.java, form).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The client, a Canadian resident on file, answers no.
+        val canada = host.findViewById<SpinnerComponentView>(R.id.is_canadian_spinner)
+        assertEquals(ItcInfo.TaxResident.YES.code.toInt(), canada.spinner.selectedItemPosition)
+        canada.spinner.setSelection(ItcInfo.TaxResident.NO.code.toInt())
+        host.findViewById<View>(R.id.positive).performClick()
+
+        val put = (1..200).firstNotNullOfOrNull { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.method == "PUT" } }
+            ?: error("no save request; shown: ${host.supportFragmentManager.fragments}")
+        assertTrue(put.path, put.path!!.endsWith("/taxResidencyInfo/itc-1"))
+        val body = put.body.readUtf8()
+        assertTrue(body, body.contains("\"canadaTaxResident\":\"2\""))
+        for (i in 0 until 200) { if (host.isFinishing) break; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(host.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -214,7 +215,7 @@ class MessageCentreActivityTest {
         assertTrue(path, path!!.contains("ids=m1%2Cm2") || path.contains("ids=m1,m2"))
     }
 
-    /** Tapping an unread message, with no unread counts fetched in the session, opens it in the detail pane. */
+    /** Tapping an unread message, with no unread counts fetched in the session, opens it in the detail pane, which loads the message's page from the server (the server marks it read). */
     @Test
     fun anUnreadMessageOpensInTheDetailPane() {
         messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
@@ -230,5 +231,7 @@ class MessageCentreActivityTest {
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<MessageCentreDetailsFragment>().single()
         assertEquals("m1", detail.arguments?.getString("message_id"))
         assertTrue(activity.viewModel.getSelectedAlert()!!.isRead)
+        val page = shadowOf(detail.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(page, page!!.startsWith(server.url("/").toString()) && page.contains(app.getString(R.string.messagecentre_activity_feed_details_url, "m1", "phone")))
     }
 }

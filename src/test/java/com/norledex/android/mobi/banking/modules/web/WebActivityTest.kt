@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -62,6 +63,8 @@ class WebActivityTest {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        // A web page pauses the session timers, which WorkManager runs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
         val intent = Intent("com.norledex.mobi.android.WEB_ACTIVITY").setPackage(app.packageName)
             .putExtra(WebActivity.ARG_URL, server.url("/help/page").toString())
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { opened += it }.get()
