@@ -27,17 +27,17 @@ public class CreditCardManagementHolderClickListener implements OnViewHolderItem
 
         // Dispatch depends only on the item id of the view holder. The clicked child view is never
         // checked.
-        if (viewHolder.getItemId() == R.id.row_manage_card_lock_my_card) {
+        if (viewHolder.getItemId() == R.id.credit_card_lock_link) {
             listener.launchLockMyCard();
-        } else if (viewHolder.getItemId() == R.id.row_manage_card_unlock_my_card) {
+        } else if (viewHolder.getItemId() == R.id.credit_card_unlock_link) {
             listener.launchUnlockMyCard();
-        } else if (viewHolder.getItemId() == R.id.row_manage_card_replace_damaged_card) {
+        } else if (viewHolder.getItemId() == R.id.credit_card_replace_my_card_link) {
             listener.launchReplaceDamagedCard();
-        } else if (viewHolder.getItemId() == R.id.row_manage_card_replace_lost_stolen_card) {
+        } else if (viewHolder.getItemId() == R.id.credit_card_replace_lost_stolen_card_link) {
             listener.launchReplaceLostStolenCard();
-        } else if (viewHolder.getItemId() == R.id.row_manage_card_activate_card) {
+        } else if (viewHolder.getItemId() == R.id.credit_card_activate_card_link) {
             listener.launchActivateCard();
-        } else if (viewHolder.getItemId() == R.id.row_manage_card_choose_my_pin) {
+        } else if (viewHolder.getItemId() == R.id.credit_card_choose_pin_link) {
             // ManageCardChoosePin marks this as the management entry point. The summary screen
             // passes MoreOptionChoosePin for the same row id.
             listener.launchChoosePin(CreditCardChoosePinIdentifier.ManageCardChoosePin.INSTANCE);

@@ -24,52 +24,52 @@ public class DepositAccountInformationHolderClickListener implements OnViewHolde
 
     @Override
     public void onViewHolderItemClick(BaseViewHolderV2 viewHolder, View clickSourceView) {
-        // On the title row, only the header button opens eStatements. Other clicks on the row are
+        // On the statement link row, only the header button opens eStatements. Other clicks on the row are
         // ignored.
-        if (viewHolder.getItemId() == R.id.card_deposit_account_title) {
+        if (viewHolder.getItemId() == R.id.deposit_account_e_statement_link) {
             if (clickSourceView.getId() == R.id.button_header) {
                 listener.launchEStatements();
             }
-        } else if (viewHolder.getItemId() == R.id.deposit_account_benefits) {
+        } else if (viewHolder.getItemId() == R.id.debit_card_account_benefits) {
             listener.showAccountBenefitsContextualAlert();
-        } else if (viewHolder.getItemId() == R.id.current_balance) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_details_balance) {
             // These four balance alerts receive the clicked view, unlike the other alerts, which
             // take no arguments.
             listener.showDepositCurrentBalanceContextualAlert(clickSourceView);
-        } else if (viewHolder.getItemId() == R.id.funds_on_hold) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_details_funds_on_hold) {
             listener.showDepositAccountFundsOnHoldContextualAlert(clickSourceView);
-        } else if (viewHolder.getItemId() == R.id.overdraft_limit) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_details_overdraft_limit) {
             listener.showDepositAccountOverdraftLimitContextualAlert(clickSourceView);
-        } else if (viewHolder.getItemId() == R.id.available_balance) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_details_available_fund) {
             listener.showDepositAvailableBalanceContextualAlert(clickSourceView);
-        } else if (viewHolder.getItemId() == R.id.atm_withdrawal_limit) {
+        } else if (viewHolder.getItemId() == R.id.debit_card_atm_withdraw_limit) {
             listener.showAccountAtmWithdrawLimitContextualAlert();
-        } else if (viewHolder.getItemId() == R.id.purchase_limit) {
+        } else if (viewHolder.getItemId() == R.id.debit_card_purchase_limit) {
             listener.showAccountPurchaseLimitContextualAlert();
-        } else if (viewHolder.getItemId() == R.id.access_to_deposit_funds_limit) {
+        } else if (viewHolder.getItemId() == R.id.access_to_deposit_fund_limit) {
             listener.showAccountAccessToDepositFundLimitContextualAlert();
-        } else if (viewHolder.getItemId() == R.id.row_deposit_account_benefit_journey_rewards_) {
+        } else if (viewHolder.getItemId() == R.id.debit_card_journie_rewards_link) {
             listener.launchJournieRewards();
         } else if (viewHolder.getItemId() == R.id.myaccounts_setup_google_pay_link) {
             listener.launchSetupGooglePay();
-        } else if (viewHolder.getItemId() == R.id.about_account_upgrades) {
+        } else if (viewHolder.getItemId() == R.id.myaccounts_account_conversion) {
             listener.launchAccountConversion();
-        } else if (viewHolder.getItemId() == R.id.row_deposit_account_benefit_manage_debit_card) {
+        } else if (viewHolder.getItemId() == R.id.manage_debit_card) {
             // Manage debit card and choose PIN both open the same flow. The resource id passed in
             // picks the function it lands on.
             listener.launchEvvaVelCard(R.id.manage_debit_card);
-        } else if (viewHolder.getItemId() == R.id.row_deposit_account_benefit_choose_my_pin) {
+        } else if (viewHolder.getItemId() == R.id.choose_pin) {
             listener.launchEvvaVelCard(R.id.choose_pin);
-        } else if (viewHolder.getItemId() == R.id.stop_payment) {
+        } else if (viewHolder.getItemId() == R.id.stop_payments) {
             listener.launchStopPayment();
-        } else if (viewHolder.getItemId() == R.id.account_void_cheque) {
+        } else if (viewHolder.getItemId() == R.id.account_info_void_cheque) {
             // The void cheque row acts only when its header button is the click source.
             if (clickSourceView.getId() == R.id.button_header) {
                 listener.launchVoidCheque();
             }
-        } else if (viewHolder.getItemId() == R.id.row_deposit_account_benefit_account_tiers) {
+        } else if (viewHolder.getItemId() == R.id.deposit_accounts_tier_row) {
             listener.launchMiraTor();
-        } else if (viewHolder.getItemId() == R.id.row_outward_wire_transfer) {
+        } else if (viewHolder.getItemId() == R.id.wire_transfer_info) {
             listener.launchWireTransferInfoWebView();
         }
     }

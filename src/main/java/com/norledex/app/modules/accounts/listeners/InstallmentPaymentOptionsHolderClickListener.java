@@ -24,13 +24,13 @@ public class InstallmentPaymentOptionsHolderClickListener implements OnViewHolde
 
     @Override
     public void onViewHolderItemClick(BaseViewHolderV2 viewHolder, View clickSourceView) {
-        if (viewHolder.getItemId() == R.id.amountToBePaid) {
+        if (viewHolder.getItemId() == R.id.installment_payment_monthly_payment) {
             listener.showMonthlyPaymentInfoPopup();
-        } else if (viewHolder.getItemId() == R.id.setupFee) {
+        } else if (viewHolder.getItemId() == R.id.installment_payment_setup_fee) {
             listener.showSetupFeeInfoPopup();
-        } else if (viewHolder.getItemId() == R.id.totalAmountLabel) {
+        } else if (viewHolder.getItemId() == R.id.installment_payment_total_amount) {
             listener.showTotalAmountInfoPopup();
-        } else if (viewHolder.getItemId() == R.id.needMoreInfoLink) {
+        } else if (viewHolder.getItemId() == R.id.installment_payment_options_more_info) {
             listener.showNeedMoreInfoLink();
         } else {
             // Any item that is not an info row must hold an InstallmentPaymentHistory, or this

@@ -24,7 +24,7 @@ class PersonalLineOfCreditAccountDetailsHolderClickListener(contextualHelpListen
         when (holder.itemId) {
 
             // Only this one item id reacts to clicks; taps on any other holder are ignored.
-            2131364776L -> run {
+            R.id.personal_line_of_credit_e_statement_link.toLong() -> run {
                 when (view.id) {
                     // Within that item only the header button does anything; other views in the
                     // holder fall through silently.

@@ -11,7 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
 import com.norledex.ebanking.api.RequestName
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.types.Entitlements
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.models.Transaction
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.ByteArrayInputStream
 
-/** The jobs of an account's details screens past their opening: transactions load from the server and a tapped row opens its details; an investment's details load from the server; a service requests row opens its page. */
+/** The jobs of an account's details screens past their opening: transactions load from the server and a tapped row opens its details; an investment's details load from the server; a service requests row opens its page; a statement is fetched and opened; the transaction questions and the card management rows open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailsJobsTest {
 
@@ -54,6 +57,12 @@ class AccountDetailsJobsTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().setUser(null)
+        BANKING.getSessionInfo().setAccountContent(null)
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REPLACE_LOST_STOLEN_CARD.actionabled = false
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_WITH_POINTS.actionabled = false
+        com.norledex.ebanking.models.config.RolloutServices.Feature.INSTALLMENT_PAYMENT.actionabled = false
+        BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
         stopKoin()
     }
@@ -114,6 +123,51 @@ class AccountDetailsJobsTest {
         assertEquals("f1", info.viewModel.getActiveTransaction().fitId)
     }
 
+    /** A purchase the card's points can pay for: its merchant info's redeem row opens the redemption; with the terms accepted, Redeem sends it and the confirmation shows its reference. */
+    @Test
+    fun aPurchaseIsPaidWithPointsAndConfirmed() {
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_WITH_POINTS.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(com.norledex.ebanking.models.config.RolloutServices().apply {
+            setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_WITH_POINTS)) })
+        answer("//transactions", """{"transactions":[{"id":"t1","accountId":"a1","fitId":"f1","date":"2026-12-01","postedDate":"2026-12-01","debit":"4.50",
+            "descriptionLine1":"COFFEE SHOP","transactionDescription":"COFFEE SHOP","swpRedemptionStatus":"ELIGIBLE","swpRedemptionAmountPoints":450,"swpRedemptionAmountDollars":4.50}],"meta":{}}""",
+            "//swpRedemptions", """{"id":"t1","accountId":"a1","swpRedemptionAmountPoints":450,"swpRedemptionAmountDollars":4.50,"swpConfRefNumber":"REF77"}""")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
+        tapRow(activity, "COFFEE SHOP", R.id.row_extras)
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MerchantInfoFragment>().firstOrNull()?.view }.findViewById<View>(R.id.rel_redeem_with_points).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val redeem = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.RedeemWithPointsDetailsFragment>().firstOrNull()?.view }
+        redeem.findViewById<View>(R.id.terms_and_conditions_checkbox).performClick()
+        redeem.findViewById<View>(R.id.positive).performClick()
+
+        val confirmation = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.RedeemWithPointsConfirmationFragment>().firstOrNull()?.contentBinding }
+        val post = generateSequence { server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS) }.first { it.path!!.startsWith("//swpRedemptions") }
+        val body = post.body.readUtf8()
+        assertTrue(body, post.method == "POST" && "\"id\":\"t1\"" in body && "\"accountId\":\"a1\"" in body && "\"termsAndConditionsFlag\":true" in body)
+        assertTrue(confirmation.referenceNumber.text.toString(), "REF77" in confirmation.referenceNumber.text)
+    }
+
+    /** A purchase the server prechecks for instalments: its merchant info's instalment link asks for the card's plans, then opens the purchase's plan options. */
+    @Test
+    fun aPrecheckedPurchasesInstalmentLinkOpensItsPlanOptions() {
+        com.norledex.ebanking.models.config.RolloutServices.Feature.INSTALLMENT_PAYMENT.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(com.norledex.ebanking.models.config.RolloutServices().apply {
+            setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.INSTALLMENT_PAYMENT)) })
+        val asked = answer("//transactions", """{"transactions":[{"id":"t1","accountId":"a1","fitId":"f1","date":"2026-12-01","postedDate":"2026-12-01","debit":"600.00",
+            "descriptionLine1":"SOFA STORE","transactionDescription":"SOFA STORE"}],"meta":{}}""",
+            "//installmentPrecheckedTransactions", """{"installmentPrecheckedTransactions":[{"id":"p1","fitId":"f1","installmentPaymentStatus":"CHECK"}]}""",
+            "//dalteTra", """{"dalteTra":[]}""")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
+        waitFor { asked.firstOrNull { it.startsWith("//installmentPrecheckedTransactions") } }
+        tapRow(activity, "SOFA STORE", R.id.row_extras)
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MerchantInfoFragment>().firstOrNull()?.view }.findViewById<View>(R.id.extra_description_section).performClick()
+
+        val started = waitFor { shadowOf(activity).nextStartedActivityForResult }.intent
+        assertTrue(asked.toString(), asked.any { it.startsWith("//dalteTra") })
+        assertEquals("com.norledex.mobi.android.INSTALLMENT_PAYMENTS", started.action)
+        assertTrue(started.extras.toString(), started.getStringExtra("INSTALLMENT_PAYMENTS_EXTRAS")!!.endsWith("://dalteTra?accountId=a1&fitId=f1&tab=transactions"))
+    }
+
     @Test
     fun depositChequeRowOpensTheChequeDetails() {
         val account = account("DEPOSIT", "CHEQUING")
@@ -147,7 +201,14 @@ class AccountDetailsJobsTest {
 
     @Test
     fun searchedKeywordFetchesTheMatchingTransactions() {
-        val asked = answer("//transactions", """{"transactions":[],"meta":{}}""")
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        // Only the search's request finds the transaction.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = request.path!!.also { asked += it }.let { path ->
+                if (!path.startsWith("//transactions")) MockResponse().setResponseCode(404)
+                else MockResponse().setBody("""{"transactions":[${if ("keyword=COFFEE" in path) """{"id":"t1","fitId":"t1","date":"2026-12-01","postedDate":"2026-12-01","debit":"4.50","transactionDescription":"COFFEE SHOP"}""" else ""}],"meta":{}}""")
+            }
+        }
         val caller = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "CHEQUING"))
         caller.launchSearchTransactions()
         val started = shadowOf(caller).nextStartedActivityForResult
@@ -159,6 +220,8 @@ class AccountDetailsJobsTest {
         // The search screen's answer reaches the details, which ask the server for the keyword.
         shadowOf(caller).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         waitFor { asked.firstOrNull { it.startsWith("//transactions") && "keyword=COFFEE" in it } }
+        // The matching transaction is listed.
+        waitFor { lists(caller.window.decorView).firstOrNull { list -> (0 until list.adapter.count).any { (list.adapter.getItem(it) as? Transaction)?.description == "COFFEE SHOP" } } }
     }
 
     @Test
@@ -198,6 +261,89 @@ class AccountDetailsJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(R.string.dsr_credit_card_faq_url), started.dataString)
+    }
+
+    /** A deposit account's statement link opens the statements screen; its Continue asks the server for the chosen month's statement and opens it as a PDF. */
+    @Test
+    fun eStatementOfTheChosenMonthOpensAsAPdf() {
+        BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.VIEW_ESTATEMENT) })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["VIEW_TRANSACTIONS_MONTHLY"],"status":"ACTIVE",
+               "displayAttributes":{"name":"Account"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}}],"meta":{}}""".toByteArray()))
+        val asked = answer("//eStatements", "%PDF-1.4 statement")
+        val caller = details(AccountDetailsDepositActivity::class.java, AccountsManager.getInstance().cache.accountsList.first())
+        row(caller.informationFragment.recyclerView, R.id.deposit_account_e_statement_link).findViewById<View>(R.id.button_header).performClick()
+        val started = shadowOf(caller).nextStartedActivity
+        val screen = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started).setup().also { opened += it }.get()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.ViewEStatementsFragment>().single()
+        form.monthSpinner.spinner.setSelection(2)
+        val year = form.yearSpinner.spinner.selectedItem.toString()
+        form.getButtonToolbar().findViewById<View>(R.id.positive).performClick()
+        val path = waitFor { asked.firstOrNull { it.startsWith("//eStatements") } }
+        assertTrue(path, "accountId=a1" in path && "month=3" in path && "year=$year" in path)
+        val viewer = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+    }
+
+    /** The transactions' question link of a deposit account lists the questions the server answers; a question's link opens its bank page. */
+    @Test
+    fun transactionQuestionLinkOpensItsBankPage() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val text = { value: String -> """{"en":"$value","fr":"$value"}""" }
+        answer("//transactions", """{"transactions":[],"meta":{}}""",
+            "/ebm-resources/public/client/mobile/content/", """{"questions":[{"heading":${text("Unknown charge?")},"description":${text("Check the merchant.")},
+                "link":{"text":${text("Dispute it")},"url":${text("https://www.norledex.com/dispute")}}}]}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        val transactions = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.norledex.app.modules.accounts.fragments.TransactionsListFragment>().firstOrNull()?.questionAboutTransactionsView }
+        transactions.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val questions = activity.supportFragmentManager.findFragmentByTag("TransactionsQuestionsFragment")!!
+        val recycler = questions.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
+        val row = waitFor {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            recycler.layout(0, 0, 1080, recycler.measuredHeight)
+            recycler.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.header).text == "Unknown charge?" }
+        }
+        row.findViewById<View>(R.id.linkText).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
+        assertEquals("https://www.norledex.com/dispute", started.extras!!.getString(com.norledex.android.mobi.banking.modules.web.WebFragment.ARG_URL))
+    }
+
+    /** A primary card's summary opens its card management, whose lost or stolen card row asks the server whether the card can be replaced. */
+    @Test
+    fun cardManagementLostStolenRowAsksForTheReplacementEvaluation() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],"status":"ACTIVE","details":{"cardHolderType":"PRIMARY"},
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        // Replacing a lost or stolen card is rolled out.
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REPLACE_LOST_STOLEN_CARD.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(com.norledex.ebanking.models.config.RolloutServices().apply {
+            setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.REPLACE_LOST_STOLEN_CARD)) })
+        // The card's product, as the session's account content describes it.
+        BANKING.getSessionInfo().setAccountContent(com.google.gson.Gson().fromJson("""{"cardProducts":{"GOLD":{"cardName":{"en":"Gold","fr":"Or"}}}}""",
+            com.norledex.ebanking.models.AccountContent::class.java))
+        val asked = answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"productNameKey":"GOLD"}}}""")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, AccountsManager.getInstance().cache.accountsList.first())
+        val summary = waitFor { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<com.norledex.app.modules.accounts.fragments.CreditCardSummaryFragment>().firstOrNull()?.recyclerView }
+        row(summary, R.id.credit_card_management_link).findViewById<View>(R.id.component).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val management = activity.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.CreditCardManagementFragment>().single()
+        row(management.requireView().findViewById(R.id.recycler), R.id.credit_card_replace_lost_stolen_card_link).findViewById<View>(R.id.component).performClick()
+        waitFor { asked.firstOrNull { it.startsWith("//lostStolenReplacementEvaluations?accountId=a1") } }
+    }
+
+    /** The row of the list whose item id is given, scrolled to as the user scrolls down to it. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, id: Int): View = waitFor {
+        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(position)?.takeIf { it.itemId == id.toLong() }?.itemView
+        }
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

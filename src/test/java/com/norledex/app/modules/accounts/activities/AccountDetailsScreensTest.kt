@@ -227,6 +227,16 @@ class AccountDetailsScreensTest {
         assertEquals("findUs", started.getParcelableExtra<android.net.Uri>("EXTRA_SOURCE_URI")!!.authority)
     }
 
+    /** A dormant account able to deposit cheques by photo offers the mobile deposit link, which opens the deposit screen's deep link. */
+    @Test
+    fun dormantInstructionsDepositLinkOpensMobileDeposit() {
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace("ACTIVE", "DORMANT").replace("\"capabilities\":[]", "\"capabilities\":[\"RDC\"]"))
+        val activity = open(DormantAccountReactivateInstructionsActivity::class.java, DormantAccountReactivateInstructionsActivity.createIntent(app, account))
+        activity.findViewById<View>(R.id.reactivate_dormant_account_personal_talvolor_link).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("talvolor", started.getParcelableExtra<android.net.Uri>("EXTRA_SOURCE_URI")!!.authority)
+    }
+
     @Test
     fun searchTransactionsOpensForTheAccount() {
         val account = account("DEPOSIT", "CHEQUING")
