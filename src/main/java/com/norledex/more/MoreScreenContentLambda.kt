@@ -28,6 +28,7 @@ class MoreScreenContentLambda(private val activity: MoreActivity) : (PaddingValu
             modifier = Modifier.padding(padding),
             uiState = state.value,
             onClickItem = remember(activity) { activity::handleNavigation },
+            onBack = { activity.performLogout() },
             moreScreenAnalyticsTracking = activity.moreScreenAnalyticsTracking
         )
     }

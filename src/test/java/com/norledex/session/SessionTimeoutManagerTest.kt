@@ -1,12 +1,15 @@
 package com.norledex.session
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -18,13 +21,17 @@ import com.google.gson.Gson
 import com.norledex.android.mobi.banking.BundleConstants
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.BankingService
+import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.app.MainApplication
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.SingletonComponentImpl
+import com.norledex.app.home.LandingActivity
+import com.norledex.more.MoreActivity
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
 import com.norledex.ebanking.models.AppConfig
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.framework.services.tasks.PendingRequests
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Session timeout: the heartbeat, sign-out and expiry end the session and go back to the welcome screen. */
@@ -81,6 +89,7 @@ class SessionTimeoutManagerTest {
         opened.forEach { it.close() }
         runBlocking { UserActivityWorkHelper.setWarningTimerState(false) }
         stopManager()
+        PendingRequests.get().flush()
         server.shutdown()
         BankingService.startedState.value = false
         stopKoin()
@@ -215,6 +224,51 @@ class SessionTimeoutManagerTest {
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
         val deleted = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method != "GET" }
         assertEquals("DELETE", deleted.method)
+    }
+
+    /** The sign-off button at the foot of the accounts screen's More tab ends the server session and returns to the welcome screen. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun moreTabSignOffEndsTheSessionOnTheWelcomeScreen() {
+        signOnWithService()
+        BANKING.getSessionInfo().setCardProfile(CardProfile())
+        ComposeMainDispatcher.revive()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, Intent(app, LandingActivity::class.java).putExtra("EXTRA_FROM_SIGN_ON", true))
+            .setup().also { opened += it }.get()
+        tap(landing, "More masthead title") { SemanticsProperties.Selected in it.config }
+        shadowOf(app).clearNextStartedActivities()
+        tap(landing, app.getString(com.norledex.more.R.string.systemaccess_sign_off))
+
+        val started = awaitStart()
+        assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
+        assertFalse(BANKING.getSessionInfo().doesSessionExist())
+        assertNotNull("the session was not deleted", generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.firstOrNull { it.method == "DELETE" })
+    }
+
+    /** The sign-off button at the foot of the More screen (opened from the accounts screen's home tab) does the same. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun moreScreenSignOffEndsTheSessionOnTheWelcomeScreen() {
+        signOnWithService()
+        BANKING.getSessionInfo().setCardProfile(CardProfile())
+        val more = Robolectric.buildActivity(MoreActivity::class.java, Intent("com.norledex.mobi.android.MORE_SCREEN").setComponent(ComponentName(app, MoreActivity::class.java)))
+            .setup().also { opened += it }.get()
+        shadowOf(app).clearNextStartedActivities()
+        tap(more, app.getString(com.norledex.more.R.string.systemaccess_sign_off))
+
+        assertEquals("com.norledex.mobi.android.WELCOME", awaitStart()?.action)
+        assertFalse(BANKING.getSessionInfo().doesSessionExist())
+    }
+
+    /** Taps the first node, once composed and laid out as Compose's test rule does, that shows [text] and matches [match]. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tap(activity: Activity, text: String, match: (SemanticsNode) -> Boolean = { true }) {
+        val node = await({
+            composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config && match(n) }
+        }) { it != null }
+        assertNotNull(text, node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** A heartbeat the server accepts keeps the session; without a session none is sent. */

@@ -1,5 +1,6 @@
 package com.norledex.welcome
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -52,10 +54,14 @@ class SignOnFromLauncherTest {
     private var loginResponse = MockResponse().setResponseCode(403)
         .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
 
+    private var accountsResponse = MockResponse().setResponseCode(404)
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/sessions/login") -> loginResponse
+                request.path!!.endsWith("/accounts") -> accountsResponse
+                request.path!!.endsWith("/features") -> MockResponse().setBody("""{"featuresToShow":[]}""")
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
                 request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody(
                     """{"alertHeader":{"en":"Update"},"alertMessage":{"en":"Update the app"},"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
@@ -78,6 +84,7 @@ class SignOnFromLauncherTest {
         PendingRequests.get().flush()
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
         BANKING.getSessionInfo().clearUserData()
+        BANKING.getUtilities().preferenceManager.setString("LAST_CARD_SELECTED", null)
         server.shutdown()
         stopKoin()
     }
@@ -146,5 +153,22 @@ class SignOnFromLauncherTest {
         idle()
         assertSame(user, BANKING.getSessionInfo().user)
         assertNotNull("no accounts request", generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { it.path!!.endsWith("/accounts") })
+    }
+
+    /** Signed on with "remember my card" left off: the accounts open and no card is kept for the next sign-on. */
+    @Test
+    fun signOnWithoutRememberingTheCardOpensTheAccountsAndKeepsNoCard() {
+        loginResponse = MockResponse().setBody("{}")
+        accountsResponse = MockResponse().setBody("""{"accounts":[]}""")
+        // Notifications are allowed, so no permission prompt stands between the accounts and the routing.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val form = signOn()
+        assertFalse(form.contentBinding.rememberCard.model.isChecked)
+
+        var accounts: Intent? = null
+        waitUntil { accounts = accounts ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.MY_ACCOUNTS }; accounts != null }
+        assertNotNull("the accounts did not open", accounts)
+        assertTrue(accounts!!.getBooleanExtra("EXTRA_FROM_SIGN_ON", false))
+        assertTrue(BANKING.getUtilities().cardProfilesManager.get().isEmpty())
     }
 }

@@ -8,10 +8,12 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.ComposeMainDispatcher
@@ -26,9 +28,11 @@ import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.session.SessionTimeoutManager
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
+import com.norledex.welcome.databinding.FragmentSignOnFrameBinding
 import com.norledex.welcome.fragment.SignOnFormFragment
 import com.norledex.welcome.fragment.SignOnSwitchCardBottomSheet
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -62,6 +66,8 @@ class WelcomeActivityTest {
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/sessions/login") -> MockResponse().setResponseCode(403)
+                    .setBody("""{"problems":[{"_type":"BusinessError","code":"0011"}]}""")
                 request.path!!.endsWith("/preferencesNotice.json") -> MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"content":{"notice_title_roc":{"en":"Your privacy choices","fr":"Vos choix"}}}""")
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
@@ -87,6 +93,8 @@ class WelcomeActivityTest {
         PendingRequests.get().flush()
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
         BANKING.getUtilities().cardProfilesManager.remove("saved-card", true)
+        BANKING.getUtilities().cardProfilesManager.remove("other-card", true)
+        BANKING.getUtilities().preferenceManager.setString("LAST_CARD_SELECTED", null)
         CacheDataStore().storedData.clear()
         stopKoin()
     }
@@ -101,6 +109,8 @@ class WelcomeActivityTest {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         val launcher = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The launcher's config result initialises the device-profiling service, whose session sign-on sends.
+        repeat(200) { if (!launcher.dalsaLioService.profilingAvailable()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
         launcher.proceedWithLaunch()
         shadowOf(Looper.getMainLooper()).idle()
         app.getUserConsentManager().consentPreferences = ConsentPreferences(listOf(PreferenceItem("C0002", true)))
@@ -250,5 +260,60 @@ class WelcomeActivityTest {
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("Delete_Card_Tag"))
         assertEquals(listOf("saved-card"), BANKING.getUtilities().cardProfilesManager.get().map { it.id })
+    }
+
+    /** A tap on another card in the saved cards sheet puts it on the form, and sign-on sends that card. */
+    @Test
+    fun pickedSavedCardIsTheOneSignedOnWith() {
+        saveCard()
+        BANKING.getUtilities().cardProfilesManager.add(CardProfile().apply { id = "other-card"; hashedCard = "hashed-other"; maskedCard = "**** 5678" })
+        BANKING.getUtilities().preferenceManager.setString("LAST_CARD_SELECTED", "saved-card")
+        val activity = openSignOn()
+        val form = signOnForm(activity)
+        assertEquals("**** 1234", form.contentBinding.cardNumberTextField.model.text.toString())
+        form.contentBinding.cardNumberTextField.actionIcon.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT") as SignOnSwitchCardBottomSheet
+        val rows = sheet.contentBinding.savedCardsListView
+        // The sheet shows one row at a time here: the list is scrolled to the other card.
+        val position = activity.signOnScreenViewModel.savedCardProfiles.indexOfFirst { it.id == "other-card" }
+        rows.scrollToPosition(position)
+        idle()
+        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals("**** 5678", row.findViewById<TextView>(R.id.card_number_text).text.toString())
+        row.findViewById<View>(R.id.card_number_container).performClick()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT"))
+        assertEquals("**** 5678", form.contentBinding.cardNumberTextField.model.text.toString())
+
+        val body = signOnWithPassword(form)
+        assertTrue(body, body.contains("\"value\":\"hashed-other\"") && body.contains("\"password\":\"Secret12\""))
+    }
+
+    /** The saved cards sheet's new-card button turns the form to a card entry, whose typed number sign-on sends. */
+    @Test
+    fun newCardFromTheSavedCardsIsTypedAndSignedOnWith() {
+        saveCard()
+        val activity = openSignOn()
+        val form = signOnForm(activity)
+        form.contentBinding.cardNumberTextField.actionIcon.performClick()
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT") as SignOnSwitchCardBottomSheet).contentBinding.newCardButton.buttonView.performClick()
+        idle()
+        assertEquals(SignOnFormFragment.FormType.NEW_CARD, activity.signOnScreenViewModel.signOnFormTypeLiveData.value)
+        assertTrue(form.presenter.cardNumberEditable)
+
+        form.contentBinding.cardNumberTextField.editText.setText("4500123412345678")
+        val body = signOnWithPassword(form)
+        assertTrue(body, body.contains("\"value\":\"4500 1234 1234 5678") && body.contains("\"password\":\"Secret12\""))
+    }
+
+    /** Types the password, taps sign on and returns the sign-on request the server got. */
+    private fun signOnWithPassword(form: SignOnFormFragment): String {
+        form.contentBinding.passwordTextField.editText.setText("Secret12")
+        DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()
+        var login: RecordedRequest? = null
+        repeat(200) { if (login == null) { login = server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/sessions/login") }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
+        return login?.body?.readUtf8().orEmpty()
     }
 }

@@ -73,12 +73,8 @@ class SignOnSwitchCardBottomSheet : BaseBottomSheetDialogFragment() {
         contentBinding.savedCardsListView.addItemDecoration(RecyclerViewDividerItemDecoration(context))
 
         contentBinding.closeButton.setOnClickListener { dismiss() }
-        contentBinding.newCardButton.setOnClickListener {
-            // Clearing the current profile makes the sign-on form start on an empty card entry.
-            viewModel.selectedSavedCardProfile = CardProfile()
-            callback.trackAddCard()
-            dismiss()
-        }
+        // The form turns to an empty card entry (NEW_CARD), with the card number and password cleared.
+        contentBinding.newCardButton.setOnClickListener(SignOnSwitchCardClickListener(this, 1))
 
         // Edit mode is held by the adapter, and each click toggles its remove controls.
         contentBinding.editSavedCard.setOnClickListener { signOnSwitchCardListAdapter.editMode = !signOnSwitchCardListAdapter.editMode }

@@ -308,11 +308,12 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     }
 
     /**
-     * The rolled out features are kept in the session; screens that go on after the answer
-     * override this and call it first.
+     * The rolled out features are marked as downloaded and kept in the session; screens that go
+     * on after the answer override this and call it first.
      */
     @Override
     public void handleFetchFeaturesEnabledSuccess(RolloutServices featuresEnabled) {
+        featuresEnabled.setFeaturesDownloaded(true);
         getSessionInfo().setRolloutServices(featuresEnabled);
     }
 
