@@ -4,16 +4,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.norledex.alerts.ui.ManageAlertSubscriptionsActivity
+import com.norledex.android.mobi.banking.LauncherActions
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.extensions.hasFeature
 import com.norledex.android.mobi.banking.extensions.launchFeatureHighlight
+import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
 import com.norledex.app.databinding.ActivitySystemaccessSettingsUserBinding
 import com.norledex.android.mobi.banking.modules.base.ParityDfaLauncher
+import com.norledex.android.mobi.banking.modules.web.KnowYourCustomer
+import com.norledex.android.mobi.banking.modules.web.MarketingPreferences
 import com.norledex.app.modules.systemaccess.itc.ItcDfaHelperActivity
 import com.norledex.app.modules.systemaccess.itc.ItcFragment
 import com.norledex.ebanking.helpers.ItcRequestHelper
@@ -67,7 +73,16 @@ class UserSettingsActivity : Hilt_UserSettingsActivity(), ItcRequestHelper.Fetch
         setupSupportActionbar(title)
         onBackPressedDispatcher.addCallback(this, backCallback)
 
+        binding.profileComponent.setOnClickListener { startMyProfile() }
+        binding.reviewKyc.setOnClickListener { navigateLauncherAction(LauncherActions.KNOW_YOUR_CUSTOMER, bundleOf("ARG_LAUNCH" to KnowYourCustomer)) }
         binding.componentSecurityHub.setOnClickListener { startActivity(SecurityHubActivity.createIntent(this)) }
+        binding.componentMarketingPreferences.setOnClickListener { navigateLauncherAction(LauncherActions.MARKETING_PREFERENCES, bundleOf("ARG_LAUNCH" to MarketingPreferences)) }
+        binding.componentDigitalPrivacyPreferences.setOnClickListener { navigateLauncherAction(LauncherActions.DIGITAL_PREFERENCES) }
+        binding.openBanking.visibility = if (BANKING.getRules().drawerItemRules.hasOpenBanking()) View.VISIBLE else View.GONE
+        binding.openBanking.setOnClickListener { navigateLauncherAction(LauncherActions.OPEN_BANKING) }
+        binding.manageMyCard.visibility = if (BANKING.getRules().drawerItemRules.hasManageMyCard()) View.VISIBLE else View.GONE
+        binding.manageMyCard.setOnClickListener { navigateLauncherAction(LauncherActions.MANAGE_CARDS) }
+        binding.componentAutodepositSettings.setOnClickListener { navigateLauncherAction(LauncherActions.E_TRANSFER_AUTODEPOSIT_SETTINGS) }
         binding.componentGooglePushPay.setOnClickListener { startActivity(GooglePushPayLandingActivity.createIntent(this)) }
         binding.manageAlerts.visibility = if (isAlertManagementAvailable) View.VISIBLE else View.GONE
         binding.manageAlerts.setOnClickListener { startActivity(Intent(this, ManageAlertSubscriptionsActivity::class.java)) }

@@ -17,8 +17,10 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.utilities.SessionInfo
 import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesManager
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.android.mobi.banking.modules.web.WebActivity
 import com.norledex.app.R
 import com.norledex.app.home.LandingActivity
+import com.norledex.app.modules.managedebitcard.ManageMyCardMenuActivity
 import com.norledex.app.modules.welvilia.activity.WelviLiaSettingsActivity
 import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 import com.norledex.ebanking.models.User
@@ -27,6 +29,10 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.views.component.SimpleComponentView
 import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
+import com.norledex.openbanking.OpenBankingActivity
+import com.norledex.profile.ui.ProfileActivity
+import com.norledex.rallaren.autodepositsettings.RallarenAutodepositSettingsActivity
+import com.norledex.welcome.DigitalPreferencesActivity
 import com.norledex.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
 import com.norledex.ebanking.models.config.RolloutServices
@@ -73,6 +79,8 @@ class SettingsScreensTest {
         BANKING.getSessionInfo().setCardProfile(null)
         WelviLiaExternalSiteRegistrationManager.flush()
         RolloutServices.Feature.IGNITE.actionabled = false
+        RolloutServices.Feature.OPEN_BANKING.actionabled = false
+        RolloutServices.Feature.MMC_MENU.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
         stopKoin()
@@ -212,20 +220,44 @@ class SettingsScreensTest {
         assertTrue(WelviLiaExternalSiteRegistrationManager.cache.isRegistered)
     }
 
-    /** Each row of the user settings opens the screen it names, one the manifest holds. */
+    /** Each row of the user settings opens the screen it names, one the manifest holds (a web row with its page). */
     @Test
     fun userSettingsRowsOpenTheirScreens() {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        RolloutServices.Feature.OPEN_BANKING.actionabled = true
+        RolloutServices.Feature.MMC_MENU.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.OPEN_BANKING, RolloutServices.Feature.MMC_MENU)) })
         val activity = open("com.norledex.mobi.android.SETTINGS_USER")
         mapOf(
-            R.id.component_security_hub to SecurityHubActivity::class.java,
-            R.id.component_google_push_pay to GooglePushPayLandingActivity::class.java,
-            R.id.manage_alerts to ManageAlertSubscriptionsActivity::class.java,
+            R.id.profile_component to ProfileActivity::class.java.name,
+            R.id.review_kyc to WebActivity::class.java.name + ":KnowYourCustomer",
+            R.id.component_security_hub to SecurityHubActivity::class.java.name,
+            R.id.component_marketing_preferences to WebActivity::class.java.name + ":MarketingPreferences",
+            R.id.component_digital_privacy_preferences to DigitalPreferencesActivity::class.java.name,
+            R.id.open_banking to OpenBankingActivity::class.java.name,
+            R.id.manage_my_card to ManageMyCardMenuActivity::class.java.name,
+            R.id.component_autodeposit_settings to RallarenAutodepositSettingsActivity::class.java.name,
+            R.id.component_google_push_pay to GooglePushPayLandingActivity::class.java.name,
+            R.id.manage_alerts to ManageAlertSubscriptionsActivity::class.java.name,
         ).forEach { (row, screen) ->
             activity.findViewById<View>(row).performClick()
             val started = shadowOf(activity).nextStartedActivity
-            assertEquals(screen.name, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
+            val page = started?.getSerializableExtra("ARG_LAUNCH")?.let { ":" + it.javaClass.simpleName }.orEmpty()
+            assertEquals(screen, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name + page)
         }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.open_banking).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.manage_my_card).visibility)
+    }
+
+    /** The open banking and manage my card rows are hidden when the client's rollout shows neither feature. */
+    @Test
+    fun userSettingsHideOpenBankingAndManageMyCardOutsideTheirRollout() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(emptyList()) })
+        val activity = open("com.norledex.mobi.android.SETTINGS_USER")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.open_banking).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.manage_my_card).visibility)
     }
 }
