@@ -146,4 +146,43 @@ class AccountsTiersLandingActivityTest {
         @Suppress("DEPRECATION")
         assertEquals("samplebank://requestMoney", shadowOf(activity).nextStartedActivity.extras?.get("EXTRA_SOURCE_URI").toString())
     }
+
+    /** The landing asks for this month's tier progress and the user's tiers, and shows the average balance the server reports. */
+    @Test
+    fun theUsersTierProgressFromTheServerIsShown() {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                asked += "${request.method} $path ${request.body.readUtf8()}"
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(when {
+                    path.endsWith("/miraTor.json") -> """{"content":{}}"""
+                    path == "/ebm-refdata/api/v1/json/tier-info" -> """{"tierProgress":{"monthlyAverageDIBalances":[{"effectiveDate":{"month":11,"year":2026},"averageDIBalance":"7500.00"}],
+                        "tierProgressPercentage":50,"smartClientTier":"2","previousSmartClientTier":"2","aggregateDepositRebateAmount":"75.00"}}"""
+                    path == "/ebm-refdata/api/v1/json/user-tiers" -> """{"smartClientTiers":[{"tierCode":"1","lowerThreshold":null,"upperThreshold":{"averageBalance":4999.99,"operator":"LESS_THAN"}},
+                        {"tierCode":"2","lowerThreshold":{"averageBalance":5000.0,"operator":"GREATER_THAN_OR_EQUAL_TO"},"upperThreshold":{"averageBalance":14999.99,"operator":"LESS_THAN"}},
+                        {"tierCode":"3","lowerThreshold":{"averageBalance":15000.0,"operator":"GREATER_THAN_OR_EQUAL_TO"},"upperThreshold":null}]}"""
+                    path == "/ebm-anp/api/v2/json/customers" -> """{"metadata":{"staffMember":false,"seniorMember":false}}"""
+                    else -> return MockResponse().setResponseCode(404)
+                })
+            }
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = Robolectric.buildActivity(AccountsTiersLandingActivity::class.java).setup().also { opened += it }.get()
+
+        // The card reads the reported balance out as its row's description, beside the tiers' ranges.
+        var shown = emptyList<String>()
+        for (i in 0 until 150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            if (shown.any { it.endsWith(" \$7,500.00") }) break
+            Thread.sleep(30)
+        }
+        assertTrue(shown.toString(), shown.any { it.endsWith(" \$7,500.00") } && "5k - 14k" in shown)
+        val month = java.util.Calendar.getInstance().let { "{\"month\":${it.get(java.util.Calendar.MONTH) + 1},\"year\":${it.get(java.util.Calendar.YEAR)}}" }
+        assertTrue(asked.toString(), asked.any { it.startsWith("POST /ebm-refdata/api/v1/json/tier-info") && month in it })
+    }
 }
