@@ -25,6 +25,7 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardPro
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.types.ResidentialStatus
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
@@ -254,6 +255,12 @@ class ProfileActivityTest {
         val address = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single()
         assertEquals("1 Main St", address.binding.content.streetInput.editText!!.text.toString())
         address.binding.content.streetInput.editText!!.setText("2 King St")
+        // The client's province and residential status are shown; Quebec and owning are picked instead.
+        val province = address.binding.content.provinceInput.spinner
+        val status = address.binding.content.residentialStatusSpinner.spinner
+        assertEquals(listOf("ON", "RENT"), listOf(province.selectedItem, ResidentialStatus.getResidentialStatus(status.selectedItemPosition).code))
+        province.setSelection((0 until province.count).first { province.getItemAtPosition(it) == "QC" })
+        status.setSelection(ResidentialStatus.OWN_BUYING.ordinal)
         clickable(address.requireView().findViewById(R.id.positiveAction))!!.performClick()
         // The save goes out a moment after the click.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -262,7 +269,8 @@ class ProfileActivityTest {
         assertEquals(listOf("POST", "PUT"), sent.map { it.method })
         assertTrue(sent[0].body.readUtf8().contains("2 King St"))
         val body = sent[1].body.readUtf8()
-        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("2 King St"))
+        assertTrue(body, body.contains("\"id\":\"c-1\"") && body.contains("2 King St") &&
+            body.contains("\"province\":\"QC\"") && body.contains("\"residentialStatus\":\"OWN_BUYING\""))
         for (i in 0 until 100) {
             if (navController.currentDestination?.id == R.id.profileLandingFragment) break
             Thread.sleep(30)
