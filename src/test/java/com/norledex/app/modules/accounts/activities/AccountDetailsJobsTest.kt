@@ -64,6 +64,8 @@ class AccountDetailsJobsTest {
         com.norledex.ebanking.models.config.RolloutServices.Feature.INSTALLMENT_PAYMENT.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
+        // FileProvider keeps each authority's roots in a static map, holding this test's data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         stopKoin()
     }
 
