@@ -68,6 +68,14 @@ class DalteTraActivityTest {
         CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
+    /** Accounts and rolled-out features that earlier tests' sign-ons left in the process are not this client's. */
+    @Before
+    fun clearSignOnState() {
+        com.norledex.ebanking.managers.AccountsManager.getInstance().flush()
+        com.norledex.android.mobi.banking.integration.BANKING.getSessionInfo().setRolloutServices(null)
+        PendingRequests.get().flush()
+    }
+
     @After
     fun stop() {
         opened.forEach { it.close() }
