@@ -164,7 +164,7 @@ class TransferFundsSubmitTest {
         waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
         assertEquals("/ebm-mm/api/v1/json/transfers?action=validate", validate.path)
-        assertTrue(validate.body.readUtf8().contains("\"amount\":\"25.00\""))
+        assertTrue(validate.body.clone().readUtf8().contains("\"amount\":\"25.00\""))
 
         vm.onVerificationConfirmed()
         val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }
@@ -189,7 +189,7 @@ class TransferFundsSubmitTest {
         val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.frequency == "MONTHLY" && it.stopCondition == StopCondition.DATE.code && it.endDate != null } }!!
         vm.onContinueClicked(filled, false, {}, {})
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
-        val body = validate.body.readUtf8()
+        val body = validate.body.clone().readUtf8()
         assertTrue(body, listOf("\"frequency\":\"MONTHLY\"", "\"stopCondition\":\"${StopCondition.DATE.code}\"", "\"startDate\":\"2030-06-01\"", "\"endDate\":\"2031-06-01\"").all { it in body })
 
         waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
@@ -206,7 +206,7 @@ class TransferFundsSubmitTest {
         val vm = activity.viewModel
         waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
         click(activity, app.getString(R.string.label_next))
-        val fx = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/fxRates") }.body.readUtf8()
+        val fx = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/fxRates") }.body.clone().readUtf8()
         assertTrue(fx, listOf("\"amount\":\"25.00\"", "\"fromAccountCurrencyCode\":\"CAD\"", "\"toAccountCurrencyCode\":\"USD\"").all { it in fx })
         val rateShown = waitFor { windowTexts(activity).takeIf { it.any { t -> "18.25" in t } } } ?: windowTexts(activity)
         assertTrue(rateShown.toString(), rateShown.any { "18.25" in it })
@@ -214,9 +214,9 @@ class TransferFundsSubmitTest {
         click(activity, app.getString(R.string.label_next))
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("/transfers") }
         assertEquals("/ebm-mm/api/v1/json/transfers?action=validate", validate.path)
-        assertTrue(validate.body.readUtf8().contains("\"exchangeRate\":\"0.7300\""))
+        assertTrue(validate.body.clone().readUtf8().contains("\"exchangeRate\":\"0.7300\""))
         click(activity, app.getString(android.R.string.yes))
-        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }.body.readUtf8()
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }.body.clone().readUtf8()
         assertTrue(sent, listOf("\"exchangeRate\":\"0.7300\"", "\"convertedAmount\":\"18.25\"").all { it in sent })
         assertEquals(TransferFundsSteps.CONFIRM, waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).currentStep.takeIf { it == TransferFundsSteps.CONFIRM } })
     }

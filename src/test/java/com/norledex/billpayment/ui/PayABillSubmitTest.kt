@@ -155,7 +155,7 @@ class PayABillSubmitTest {
         click(activity, app.getString(R.string.label_next))
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
         assertEquals("/ebm-mm/api/v1/json/billPayments?action=validate", validate.path)
-        val body = validate.body.readUtf8()
+        val body = validate.body.clone().readUtf8()
         assertTrue(body, body.contains("\"payeeId\":\"p1\"") && body.contains("\"amount\":\"42.50\""))
 
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).displayValidation.takeIf { it } }!!
@@ -195,7 +195,7 @@ class PayABillSubmitTest {
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.stopCondition == StopCondition.DATE.code } }
         click(activity, app.getString(R.string.label_next))
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
-        val body = validate.body.readUtf8()
+        val body = validate.body.clone().readUtf8()
         assertTrue(body, listOf("\"amount\":\"42.50\"", "\"frequency\":\"MONTHLY\"", "\"stopCondition\":\"${StopCondition.DATE.code}\"", "\"startDate\":\"2030-06-01\"", "\"endDate\":\"2031-06-01\"").all { it in body })
 
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).displayValidation.takeIf { it } }!!

@@ -146,7 +146,8 @@ class DalteTraActivityTest {
     }
 
     private fun click(activity: Activity, what: String, match: (SemanticsNode) -> Boolean) {
-        val node = waitFor { screen().firstOrNull { match(it) && SemanticsActions.OnClick in it.config } }
+        // A control is taken once it is enabled: the form enables Confirm only after its choices reach the model.
+        val node = waitFor { screen().firstOrNull { match(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
             ?: error("no $what among ${screen().map { it.texts() }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -188,6 +189,7 @@ class DalteTraActivityTest {
 
         click(activity, "the 6-month plan") { "6" in it.texts() }
         click(activity, "the terms box") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        waitFor { screen().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
         click(activity, "Confirm plan") { "Confirm plan" in it.texts() }
 
         assertTrue(sent.toString(), waitFor { nodes(activity.window.decorView).any { "Your plan is set up" in it.texts() } } == true)

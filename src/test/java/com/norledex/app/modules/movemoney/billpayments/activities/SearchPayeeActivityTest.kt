@@ -107,7 +107,7 @@ class SearchPayeeActivityTest {
         }
         var sent = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
         while (sent != null && sent.method != "POST") sent = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
-        val body = sent!!.body.readUtf8()
+        val body = sent!!.body.clone().readUtf8()
         assertTrue(body, body.contains("\"account\":\"1234-5678\"") && body.contains("\"merchantId\":\"m1\""))
         assertTrue(activity.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
