@@ -17,6 +17,9 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.openbanking.legacy.OpenBankingFragment
+import com.norledex.session.SessionTimeoutManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,6 +54,10 @@ class OpenBankingActivityTest {
         PendingRequests.get().flush()
         server.shutdown()
         BankingService.startedState.value = false
+        // The service's session manager collects the warning state for good: a later test's warning would reach it.
+        (BANKING.getSessionIntegration() as? SessionTimeoutManager)?.let {
+            (SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as CoroutineScope).cancel()
+        }
         BANKING.setSessionIntegration(null)
         BANKING.getSessionInfo().setUser(null)
         stopKoin()

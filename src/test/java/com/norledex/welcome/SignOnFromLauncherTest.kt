@@ -56,12 +56,14 @@ class SignOnFromLauncherTest {
 
     private var accountsResponse = MockResponse().setResponseCode(404)
 
+    private var featuresResponse = MockResponse().setBody("""{"featuresToShow":[]}""")
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/sessions/login") -> loginResponse
                 request.path!!.endsWith("/accounts") -> accountsResponse
-                request.path!!.endsWith("/features") -> MockResponse().setBody("""{"featuresToShow":[]}""")
+                request.path!!.endsWith("/features") -> featuresResponse
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
                 request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody(
                     """{"alertHeader":{"en":"Update"},"alertMessage":{"en":"Update the app"},"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
@@ -170,5 +172,19 @@ class SignOnFromLauncherTest {
         assertNotNull("the accounts did not open", accounts)
         assertTrue(accounts!!.getBooleanExtra("EXTRA_FROM_SIGN_ON", false))
         assertTrue(BANKING.getUtilities().cardProfilesManager.get().isEmpty())
+    }
+
+    /** The rolled-out features fail to download: the sign-on goes on to the accounts without them. */
+    @Test
+    fun failedFeaturesDownloadStillOpensTheAccounts() {
+        loginResponse = MockResponse().setBody("{}")
+        accountsResponse = MockResponse().setBody("""{"accounts":[]}""")
+        featuresResponse = MockResponse().setResponseCode(500)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signOn()
+
+        var accounts: Intent? = null
+        waitUntil { accounts = accounts ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.MY_ACCOUNTS }; accounts != null }
+        assertNotNull("the accounts did not open", accounts)
     }
 }

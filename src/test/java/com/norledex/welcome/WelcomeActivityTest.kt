@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -275,13 +276,16 @@ class WelcomeActivityTest {
         idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT") as SignOnSwitchCardBottomSheet
         val rows = sheet.contentBinding.savedCardsListView
-        // The sheet shows one row at a time here: the list is scrolled to the other card.
         val position = activity.signOnScreenViewModel.savedCardProfiles.indexOfFirst { it.id == "other-card" }
-        rows.scrollToPosition(position)
-        idle()
-        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
-        assertEquals("**** 5678", row.findViewById<TextView>(R.id.card_number_text).text.toString())
-        row.findViewById<View>(R.id.card_number_container).performClick()
+        val shown = rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.card_number_text)
+        assertEquals("**** 5678", shown.text.toString())
+        // A tap on the card number the row shows, through the sheet's window.
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        val x = at[0] + shown.width / 2f
+        val y = at[1] + shown.height / 2f
+        val window = sheet.requireDialog().window!!.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT"))
         assertEquals("**** 5678", form.contentBinding.cardNumberTextField.model.text.toString())

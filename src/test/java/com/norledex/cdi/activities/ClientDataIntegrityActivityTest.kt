@@ -79,6 +79,8 @@ class ClientDataIntegrityActivityTest {
 
     /** Signs on, opens the screen as the welcome integration does and waits for the details panel. */
     private fun openDetails(): ClientDataIntegrityActivity {
+        // Requests that earlier tests left open would hold back this screen's requests of the same codes.
+        PendingRequests.get().flush()
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
         BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
@@ -90,8 +92,8 @@ class ClientDataIntegrityActivityTest {
             if (activity.panelManipulator.visibleFragment != null && activity.profileViewModel.customer != null) break
             Thread.sleep(30)
         }
-        // The details panel is shown again by each of the client's answers (fields, deferral): wait for the last.
-        await { server.requestCount >= 4 && (activity.panelManipulator.visibleFragment as? ClientDataIntegrityDetailsFragment)?.isResumed == true }
+        // The details panel is shown again by each of the client's answers (fields, deferral): wait until all are handled.
+        await { server.requestCount >= 4 && PendingRequests.get().tasksByCode.isEmpty() && (activity.panelManipulator.visibleFragment as? ClientDataIntegrityDetailsFragment)?.isResumed == true }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         return activity
     }

@@ -192,7 +192,7 @@ class DalteTraActivityTest {
         waitFor { screen().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
         click(activity, "Confirm plan") { "Confirm plan" in it.texts() }
 
-        assertTrue(sent.toString(), waitFor { nodes(activity.window.decorView).any { "Your plan is set up" in it.texts() } } == true)
+        assertTrue(sent.toString(), waitFor { nodes(activity.window.decorView).any { "Your plan is set up" in it.texts() }.takeIf { it } } == true)
         val posts = sent.filter { it.startsWith("POST") }
         assertEquals(sent.toString(), listOf("POST /ebm-ai/api/v1/json/dalteTra/validate", "POST /ebm-ai/api/v1/json/dalteTra"), posts.map { it.substringBefore(" {") })
         assertTrue(posts.toString(), posts.all { "fit1" in it && "acc1" in it && "T6" in it && "true" in it })
@@ -232,7 +232,7 @@ class DalteTraActivityTest {
         click(activity, "Cancel plan") { "Cancel plan" in it.texts() }
         click(activity, "the dialog's confirmation") { "Yes, cancel it" in it.texts() }
 
-        assertTrue(sent.toString(), waitFor { screen().any { "Your plan is cancelled" in it.texts() } } == true)
+        assertTrue(sent.toString(), waitFor { screen().any { "Your plan is cancelled" in it.texts() }.takeIf { it } } == true)
         // The plan's account and id are in the path (the segment between them, Url.BLOCK_V_RESOURCE, is unconfirmed).
         val put = sent.single { it.startsWith("PUT") }
         assertTrue(put, put.startsWith("PUT /ebm-ai/api/v1/json/dalteTra/acc1/") && put.endsWith("/pl7"))

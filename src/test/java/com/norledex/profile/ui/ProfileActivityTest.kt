@@ -280,6 +280,31 @@ class ProfileActivityTest {
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The edit address page's province picker shows its own Select row once, then each province once. */
+    @Test
+    fun addressProvincePickerListsSelectOnceThenEachProvince() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        MyProfileFeatureNavigatorImpl(Navigation.findNavController(activity, R.id.nav_host_fragment)).navigateToPage(
+            MyProfileNavigationItems.UpdateAddress("c-1", "1 Main St", "Toronto", "ON", "M5V1A1", "RENT"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val province = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single().binding.content.provinceInput.spinner
+
+        val rows = (0 until province.adapter.count).map {
+            province.adapter.getDropDownView(it, null, province).findViewById<android.widget.TextView>(com.norledex.framework.R.id.text).text.toString()
+        }
+        assertEquals(listOf("Select", "AB", "BC", "MB", "NB", "NL", "NS", "NT", "NU", "ON", "PE", "QC", "SK", "YT"), rows)
+    }
+
     /** Edit occupation from the landing page: the detailed occupation picked is saved to the customer's profile and the landing page confirms it. */
     @Test
     fun aChosenOccupationIsSentAndConfirmed() {

@@ -113,19 +113,19 @@ class ManageMyCardMenuActivityTest {
         activity.viewModel.setSelectedCardInfo(ManageCardViewModel.CardItem(
             Card("4500123412341234", "UNBLOCKED", null, "c1", null, null, null, null, null, null, null), "CREDIT", null, "Card", ""))
         ManageCardMenuAction(activity, mutableStateOf(activity.viewModel.uiState.value), 1).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
 
         val verification = activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_VERIFICATION") as SimpleAlertFragment
         verification.requireView().findViewById<View>(R.id.positive).performClick()
         var body: String? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             body = updates.poll(30, TimeUnit.MILLISECONDS)
             if (body != null) break
         }
         assertTrue(body, body!!.contains("BLOCKED") && !body.contains("UNBLOCKED"))
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if (activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_CONFIRMATION") != null) break
             Thread.sleep(30)
         }
@@ -146,13 +146,13 @@ class ManageMyCardMenuActivityTest {
 
         var body: String? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             body = updates.poll(30, TimeUnit.MILLISECONDS)
             if (body != null) break
         }
         assertTrue(body, body!!.contains("UNBLOCKED"))
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if (activity.supportFragmentManager.findFragmentByTag("TAG_UNLOCK_CONFIRMATION") != null) break
             Thread.sleep(30)
         }
@@ -173,7 +173,7 @@ class ManageMyCardMenuActivityTest {
 
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             started = shadowOf(activity).nextStartedActivityForResult
             if (started != null) break
             Thread.sleep(30)
@@ -199,7 +199,7 @@ class ManageMyCardMenuActivityTest {
 
             tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
             tap(activity, app.getString(R.string.manage_debit_change_pin))
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
             assertEquals(ChangePinArgs("d1", "DEBIT", false), started.getSerializableExtra("ARG_LAUNCH"))
@@ -242,7 +242,7 @@ class ManageMyCardMenuActivityTest {
 
         tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
         tap(activity, app.getString(R.string.manage_card_mmc_hub_choose_pin_countdown_banner_view_instructions))
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(ChangePinArgs("d1", "DEBIT", true), shadowOf(activity).nextStartedActivity.getSerializableExtra("ARG_LAUNCH"))
     }
 
@@ -279,7 +279,7 @@ class ManageMyCardMenuActivityTest {
         tap(activity, app.getString(R.string.manage_debit_login_card_force_sign_out_button))
         var started: Intent? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             started = shadowOf(app).nextStartedActivity
             if (started?.action == "com.norledex.mobi.android.WELCOME") break
             Thread.sleep(30)
@@ -287,6 +287,9 @@ class ManageMyCardMenuActivityTest {
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
     }
+
+    /** Runs the main looper's due tasks, a bounded number of them: a composition whose animation keeps asking for frames never lets idle() return. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).run { repeat(2000) { if (isIdle) return; runOneTask() } }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
@@ -298,7 +301,7 @@ class ManageMyCardMenuActivityTest {
     private fun tap(activity: ManageMyCardMenuActivity, text: String, dialog: Boolean = false) {
         for (i in 0 until 300) {
             ComposeMainDispatcher.revive()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             val roots = if (dialog) windowRoots() - leftOver - activity.window.decorView else (windowRoots() - leftOver).ifEmpty { listOf(activity.window.decorView) }
             roots.forEach { layOut(it) }
             roots.flatMap { nodes(it) }.firstOrNull { n ->
@@ -365,7 +368,7 @@ class ManageMyCardMenuActivityTest {
         val viewModel = activity.viewModel
         for (i in 0 until 300) {
             ComposeMainDispatcher.revive()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if (!viewModel.uiState.value.cards.isNullOrEmpty()) break
             Thread.sleep(30)
         }
@@ -375,7 +378,7 @@ class ManageMyCardMenuActivityTest {
         viewModel.setSelectedCardInfo(card)
         viewModel.lockDebitCard()
         for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if (viewModel.uiState.value.lockOrUnlockWasSuccess) break
             Thread.sleep(30)
         }
@@ -402,7 +405,7 @@ class ManageMyCardMenuActivityTest {
             tap(activity, app.getString(R.string.cancel), dialog = true)
             for (i in 0 until 100) {
                 ComposeMainDispatcher.revive()
-                shadowOf(Looper.getMainLooper()).idle()
+                settle()
                 if ((windowRoots() - leftOver).size == 1) break
                 Thread.sleep(30)
             }
@@ -503,7 +506,7 @@ class ManageMyCardMenuActivityTest {
             tap(activity, app.getString(R.string.manage_debit_unlock_card))
             var body: String? = null
             for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
+                settle()
                 body = updates.poll(30, TimeUnit.MILLISECONDS)
                 if (body != null) break
             }
@@ -532,7 +535,7 @@ class ManageMyCardMenuActivityTest {
     private fun awaitNoDialog() {
         for (i in 0 until 100) {
             ComposeMainDispatcher.revive()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if ((windowRoots() - leftOver).size == 1) break
             Thread.sleep(30)
         }

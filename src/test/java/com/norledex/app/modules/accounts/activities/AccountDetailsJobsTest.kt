@@ -62,6 +62,7 @@ class AccountDetailsJobsTest {
         com.norledex.ebanking.models.config.RolloutServices.Feature.REPLACE_LOST_STOLEN_CARD.actionabled = false
         com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_WITH_POINTS.actionabled = false
         com.norledex.ebanking.models.config.RolloutServices.Feature.INSTALLMENT_PAYMENT.actionabled = false
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_CASH_BACK.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         server.shutdown()
         // FileProvider keeps each authority's roots in a static map, holding this test's data directory.
@@ -149,6 +150,26 @@ class AccountDetailsJobsTest {
         assertTrue(confirmation.referenceNumber.text.toString(), "REF77" in confirmation.referenceNumber.text)
     }
 
+    /** A cash back card's header shows its cash back with the redeem row, which opens the cash back redemption for the card's balance. */
+    @Test
+    fun cashBackRedeemRowOpensTheRedemption() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":["CASHBACK_ELIGIBLE"],"status":"ACTIVE",
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_CASH_BACK.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(com.norledex.ebanking.models.config.RolloutServices().apply {
+            setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_CASH_BACK)) })
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = com.norledex.ebanking.models.UserProfile() })
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"points":{"type":"CASHBACK_DOLLARS","balance":75.0,"displayValue":"75.00"}}}}""")
+        val activity = details(AccountDetailsCreditCardActivity::class.java, AccountsManager.getInstance().cache.accountsList.first())
+
+        val redeem = waitFor { activity.findViewById<View>(R.id.redeem_points)?.takeIf { it.isShown } }
+        redeem.performClick()
+        val started = waitFor { shadowOf(activity).nextStartedActivityForResult }.intent
+        assertEquals(com.norledex.app.modules.onDemandRedemption.OnDemandRedemptionActivity::class.java.name, started.component?.className)
+        assertEquals(listOf<Any?>("a1", 75.0f), listOf(started.getStringExtra("KEY_CASH_BACK_ACCOUNT_ID"), started.getFloatExtra("KEY_CASH_BACK_BALANCE", 0f)))
+    }
+
     /** A purchase the server prechecks for instalments: its merchant info's instalment link asks for the card's plans, then opens the purchase's plan options. */
     @Test
     fun aPrecheckedPurchasesInstalmentLinkOpensItsPlanOptions() {
@@ -212,6 +233,8 @@ class AccountDetailsJobsTest {
             }
         }
         val caller = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "CHEQUING"))
+        // The client searches a list already loaded (a result that finds the first load still out is left to that load).
+        waitFor { caller.takeIf { it.hasTransactions() } }
         caller.launchSearchTransactions()
         val started = shadowOf(caller).nextStartedActivityForResult
         val search = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started.intent).setup().also { opened += it }.get()

@@ -319,6 +319,7 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     @Override
     public void handleFetchFeaturesEnabledFailure() {
+        getSessionInfo().getRolloutServices().setFeaturesDownloaded(true);
     }
 
     /**
