@@ -133,11 +133,21 @@ class WelcomeActivityTest {
         signOnForm(activity).contentBinding.cardNumberTextField.actionIcon.performClick()
         idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT") as SignOnSwitchCardBottomSheet
-        sheet.contentBinding.editSavedCard.performClick()
+        tap(sheet, sheet.contentBinding.editSavedCard)
         idle()
-        sheet.contentBinding.savedCardsListView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_card_indicator).performClick()
+        tap(sheet, sheet.contentBinding.savedCardsListView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_card_indicator))
         idle()
         return activity.supportFragmentManager.findFragmentByTag("Delete_Card_Tag") as SimpleAlertFragment
+    }
+
+    /** A tap on the middle of a view the sheet shows, through the sheet's window. */
+    private fun tap(sheet: SignOnSwitchCardBottomSheet, shown: View) {
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        val x = at[0] + shown.width / 2f
+        val y = at[1] + shown.height / 2f
+        val window = sheet.requireDialog().window!!.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -279,13 +289,7 @@ class WelcomeActivityTest {
         val position = activity.signOnScreenViewModel.savedCardProfiles.indexOfFirst { it.id == "other-card" }
         val shown = rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.card_number_text)
         assertEquals("**** 5678", shown.text.toString())
-        // A tap on the card number the row shows, through the sheet's window.
-        val at = IntArray(2).also { shown.getLocationInWindow(it) }
-        val x = at[0] + shown.width / 2f
-        val y = at[1] + shown.height / 2f
-        val window = sheet.requireDialog().window!!.decorView
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        tap(sheet, shown)
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_SAVED_CARDS_FRAGMENT"))
         assertEquals("**** 5678", form.contentBinding.cardNumberTextField.model.text.toString())
