@@ -194,6 +194,7 @@ class TransferFundsSubmitTest {
 
         waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).displayValidation.takeIf { it } }
         vm.onVerificationConfirmed()
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/json/transfers") }
         val shown = waitFor { texts(activity.window.decorView).takeIf { it.any { text -> "R-43" in text } } } ?: texts(activity.window.decorView)
         assertTrue(shown.toString(), app.getString(Frequency.MONTHLY.resId) in shown && shown.any { "2031" in it })
     }

@@ -92,6 +92,8 @@ class OtvcIdentityVerificationViewModelTest {
         assertEquals(listOf<Any>(OtvcIdentityVerificationEvent.OtvcCodeSent), events)
         assertTrue(vm.uiState.value.verificationFieldsVisible)
         assertFalse(vm.uiState.value.sendCodeAction)
+        // The loading flag is cleared after the event is sent.
+        repeat(100) { if (vm.uiState.value.loading) Thread.sleep(30) }
         assertFalse(vm.uiState.value.loading)
     }
 
