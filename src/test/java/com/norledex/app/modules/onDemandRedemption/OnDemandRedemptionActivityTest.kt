@@ -90,6 +90,8 @@ class OnDemandRedemptionActivityTest {
         val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().also { opened += it }.get()
         // The amount hint shows once the inline texts are loaded.
         idleUntil { activity.viewModel.redeemAmountState.value?.firstOrNull()?.stateText?.isNotEmpty() == true }
+        // 60.00 has three amounts: the fourth button stays hidden.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.on_demand_redemption_amount_button_4).visibility)
         click(activity.window.decorView, R.id.on_demand_redemption_amount_button_2)
         val fragment = shown(activity) as OnDemandRedemptionDetailsFragment
         fragment.termsAndConditionsCheckBox.performClick()
