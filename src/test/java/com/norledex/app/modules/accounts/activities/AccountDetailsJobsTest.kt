@@ -204,6 +204,23 @@ class AccountDetailsJobsTest {
         assertEquals(AccountDfaHelperActivity::class.java.name, started.component!!.className)
     }
 
+    /** A deposit account's smart savings progress shows in its header, whose info button explains the e-savings reward. */
+    @Test
+    fun smartSavingsInfoButtonExplainsTheReward() {
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"smartSavingsProgressDetails":
+            {"balanceGrowthAmount":"120.50","balanceGrowthPercentage":"60","status":"AVAILABLE","targetAmount":"200"}}}}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "SAVINGS"))
+
+        val info = waitFor { activity.findViewById<View>(R.id.info_interest)?.takeIf { it.isShown } }
+        assertEquals(60, activity.findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.progressBarSavings).progress)
+        info.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = waitFor { activity.supportFragmentManager.findFragmentByTag("dialog_launch_contextual_help")?.view }
+        val texts = generateSequence(listOf(help)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+        assertTrue(texts.toString(), activity.getString(R.string.e_savings_rewards_more_info_title) in texts)
+    }
+
     @Test
     fun depositTransactionsLoadTheNextPageAtTheEndOfTheList() {
         val account = account("DEPOSIT", "CHEQUING")
