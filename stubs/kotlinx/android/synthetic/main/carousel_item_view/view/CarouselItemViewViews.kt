@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.carousel_item_view.view
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,6 +14,9 @@ val View.c_item_constraint: ConstraintLayout
 
 val View.c_item_text_container: LinearLayout
     get() = findViewById<LinearLayout>(R.id.c_item_text_container)!!
+
+val View.c_item_thumb: ImageView
+    get() = findViewById<ImageView>(R.id.c_item_thumb)!!
 
 val View.c_item_title: AppCompatTextView
     get() = findViewById<AppCompatTextView>(R.id.c_item_title)!!
