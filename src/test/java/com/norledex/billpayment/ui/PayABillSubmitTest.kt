@@ -171,7 +171,7 @@ class PayABillSubmitTest {
     @Config(qualifiers = "w800dp-h1280dp-port")
     fun tabletFormShowsTheFrequencyLabel() {
         val (activity, _) = openForm()
-        val frequency = waitFor { shown(activity).firstOrNull { app.getString(R.string.label_frequency_form).uppercase() in it.texts() } }
+        val frequency = waitFor { shown(activity).firstOrNull { node -> node.texts().any { it.equals(app.getString(R.string.label_frequency_form), ignoreCase = true) } } }
         assertTrue(shown(activity).flatMap { it.texts() }.toString(), frequency != null && app.getString(Frequency.ONCE.resId) in frequency.texts())
     }
 

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
+import com.norledex.app.modules.accounts.TransactionBarGraphFragment
 import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
@@ -41,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.time.Duration
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** The details screens of an account, opened as the accounts list opens them, with the account the sign-on left in the manager. */
@@ -244,6 +249,35 @@ class AccountDetailsScreensTest {
         caller.launchSearchTransactions()
         val activity = open(AccountDfaHelperActivity::class.java, shadowOf(caller).nextStartedActivity)
         assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.date_range_four_weeks))
+    }
+
+    private fun tap(window: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** On a tablet the graph button opens the monthly bar graph on the latest month; its back arrow shows the month before, and a tap above the graph hides it. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun barGraphGoesBackAMonthAndHidesOnATapOutside() {
+        val account = account("DEPOSIT", "CHEQUING")
+        answer("//transactions", """{"transactions":[{"fitId":"f1","date":"2026-12-01","postedDate":"2026-12-01","debit":"4.50","descriptionLine1":"COFFEE SHOP"},
+            {"fitId":"f2","date":"2026-11-10","postedDate":"2026-11-10","debit":"3.00","descriptionLine1":"BOOK STORE"}],"meta":{}}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        waitFor { activity.transactions }
+        activity.findViewById<View>(R.id.graph_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val graph = activity.supportFragmentManager.findFragmentByTag(TransactionBarGraphFragment.TAG) as DialogFragment
+        val overlay = graph.dialog!!.window!!.decorView
+        val month = overlay.findViewById<TextView>(R.id.month_text)
+        val latest = month.text.toString()
+        val back = overlay.findViewById<View>(R.id.month_back_arrow)
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        tap(overlay, at[0] + back.width / 2f, at[1] + back.height / 2f)
+        assertTrue("$latest then ${month.text}", month.text.isNotEmpty() && month.text.toString() != latest)
+        tap(overlay, 1f, 1f)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(TransactionBarGraphFragment.TAG))
     }
 
     /** With Google Pay for debit cards rolled out, a chequing account able to use it lists the Google Pay row, which opens the set-up. */
