@@ -98,8 +98,8 @@ class TaggedFlowCollector(
             9 -> {
                 val acct = value as AccountDetailMortgage
                 target as AccountDetailsMortgageSummaryFragment
-                // Variable rate is shown only in the cibc variant and when the account's rate
-                // type code maps to VARIABLE; a null rate type or unknown code yields false.
+                // Variable rate is shown only in the main brand's variant and when the account's
+                // rate type code maps to VARIABLE; a null rate type or unknown code yields false.
                 val isVariable = target.isCibcVariant &&
                         acct.interestRateType?.let { MortgageRateType.find(it.code) } == MortgageRateType.VARIABLE
                 target.adapter.submitList(composeAccountMortgageSummaryData(

@@ -157,8 +157,8 @@ class ComposableLambda2 private constructor(
                         -1639887385, i, -1, "com.norledex.more.ui.views.CIBCRewardsEntryPoint.<anonymous> (CIBCRewardsEntryPoint.kt:63)"
                     )
                 }
-                // Any kind other than 0 and 1 expects a CibcRewardsData and the list of button
-                // slots.
+                // Any kind other than 0 and 1 expects the main brand's rewards data and the list of
+                // button slots.
                 val backgroundColorCard = callbackOrList as List<@Composable () -> Unit>
                 RewardsContent(
                     flag,

@@ -3,8 +3,8 @@ package com.norledex.data
 import com.norledex.network.model.SimpliiAlertsStringContent
 
 /**
- * The Simplii alerts content of the session, kept in memory once fetched so that it is asked of the
- * server only once.
+ * The other brand's alerts content of the session, kept in memory once fetched so that it is asked of
+ * the server only once.
  */
 object MarketingPreferencesContentLocalSource {
 

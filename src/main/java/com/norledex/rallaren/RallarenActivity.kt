@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.norledex.aem.helpers.TransactionCacheHelper
 import com.norledex.android.mobi.banking.MEDALLIA
@@ -1586,6 +1587,9 @@ class RallarenActivity : Hilt_RallarenActivity(),
 
         errorPageView = findViewById(R.id.errorPage)
         navHostContainer = findViewById(R.id.nav_host_fragment)
+        // The host leaves back presses to its fragment back stack, which holds no dialog destination: its
+        // controller takes them, so that onBackPressed closes the sheet or screen on top.
+        (navController as NavHostController).setOnBackPressedDispatcher(onBackPressedDispatcher)
 
         moveMoneyViewModel.setBrand(getBoolean(R.bool.build_variant_cibc))
         moveMoneyViewModel.fetchMoveMoneyInlineErrors()

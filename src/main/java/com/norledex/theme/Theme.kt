@@ -14,7 +14,7 @@ import com.norledex.theme.spacing.SimpliiSpacing
 /**
  * Root of every themed screen: provides the brand's colours, typography and spacing (read through
  * BankingTheme.colors, .typography and .spacing) and a MaterialTheme built from those colours.
- * The first brand (CIBC palette) applies when isCibc is true, the second (Simplii) otherwise.
+ * The main brand's palette applies when isCibc is true, the other brand's otherwise.
  * isModernTheme and isPrivilegeModernTheme name the masthead variant a screen asks for; both
  * brands have one palette for every variant, so they leave the colours as they are.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.res.booleanResource
 
 /**
- * Whether the transfer screens are drawn for the CIBC brand, read from the build variant flag as
+ * Whether the transfer screens are drawn for the main brand, read from the build variant flag as
  * the rest of the transfer funds screens read it.
  */
 object LocalCIBCCheck {

@@ -64,6 +64,7 @@ import com.norledex.ebanking.helpers.SignonRequestHelper;
 import com.norledex.ebanking.helpers.UserPreferencesRequestHelper;
 import com.norledex.ebanking.helpers.VisaFxRatesRequestHelper;
 import com.norledex.ebanking.helpers.config.RolloutServicesRequestHelper;
+import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
 import com.norledex.ebanking.managers.AccountsManager;
 import com.norledex.ebanking.models.BranchLocation;
 import com.norledex.ebanking.models.BranchLocationsResponse;
@@ -234,6 +235,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
         getRequestHelpers().registerHelper(LoginCarouselRequestHelper.class);
         getRequestHelpers().registerHelper(UserPreferencesRequestHelper.class);
         getRequestHelpers().registerHelper(FetchConfigHelper.class);
+        getRequestHelpers().registerHelper(MessageCentreRequestHelper.class);
     }
 
     public final UnifiedConsentPreferencesViewModel unifiedConsentPreferencesViewModel =

@@ -5,6 +5,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
@@ -14,8 +22,12 @@ import com.norledex.android.mobi.banking.LauncherActions
 import com.norledex.android.mobi.banking.extensions.toSerializable
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
+import com.norledex.app.fingerTap
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.home.LandingActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.nga.NgaResponse
+import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
 import com.norledex.ebanking.types.TransactionCode
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.otvc.activity.OtvcActivity
@@ -58,11 +70,15 @@ class SignOnFromLauncherTest {
 
     private var featuresResponse = MockResponse().setBody("""{"featuresToShow":[]}""")
 
+    private var profileResponse = MockResponse().setResponseCode(404)
+
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/sessions/login") -> loginResponse
-                request.path!!.endsWith("/accounts") -> accountsResponse
+                request.path!!.substringBefore('?').endsWith("/accounts") -> accountsResponse
+                request.path!!.endsWith("/customers/v2") -> profileResponse
+                request.path!!.substringBefore('?').endsWith("/messagesCounts") -> MockResponse().setBody("""{"unreadMessageCount":2}""")
                 request.path!!.endsWith("/features") -> featuresResponse
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
                 request.path!!.endsWith("/force/upgrade/config") -> MockResponse().setBody(
@@ -87,6 +103,7 @@ class SignOnFromLauncherTest {
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", true)
         BANKING.getSessionInfo().clearUserData()
         BANKING.getUtilities().preferenceManager.setString("LAST_CARD_SELECTED", null)
+        BANKING.getUtilities().cardProfilesManager.get().map { it.id }.forEach { BANKING.getUtilities().cardProfilesManager.remove(it, true) }
         server.shutdown()
         stopKoin()
     }
@@ -97,8 +114,8 @@ class SignOnFromLauncherTest {
     /** Lets the server's answer arrive (the network tasks run off the main thread). */
     private fun waitUntil(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
 
-    /** Launches the app, types a card and password on the sign-on screen and taps sign on. */
-    private fun signOn(): SignOnFormFragment {
+    /** Launches the app, types a card and password on the sign-on screen (tapping "remember my card" on if asked) and taps sign on. */
+    private fun signOn(rememberCard: Boolean = false): SignOnFormFragment {
         // A returning client: not a fresh install.
         BANKING.getUtilities().preferenceManager.setBoolean("KEY_FRESH_INSTALL", false)
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
@@ -120,7 +137,11 @@ class SignOnFromLauncherTest {
         val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             .findFragmentByTag(SignOnFormFragment::class.java.canonicalName) as SignOnFormFragment
         form.contentBinding.cardNumberTextField.editText.setText("4500123412341234")
+        // The password field has room on the form: a finger reaches it.
+        assertTrue(form.contentBinding.passwordTextField.editText.fingerTap())
         form.contentBinding.passwordTextField.editText.setText("Secret12")
+        // The toggle's row takes the finger's tap; its click runs with the next frame.
+        if (rememberCard) { assertTrue(form.contentBinding.rememberCard.fingerTap()); idle() }
         DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()
         idle()
         return form
@@ -174,6 +195,19 @@ class SignOnFromLauncherTest {
         assertTrue(BANKING.getUtilities().cardProfilesManager.get().isEmpty())
     }
 
+    /** Signed on with "remember my card" tapped on: the typed card is kept, masked, for the next sign-on. */
+    @Test
+    fun signOnRememberingTheCardKeepsIt() {
+        loginResponse = MockResponse().setBody("{}")
+        accountsResponse = MockResponse().setBody("""{"accounts":[]}""")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(signOn(rememberCard = true).contentBinding.rememberCard.model.isChecked)
+
+        waitUntil { BANKING.getUtilities().cardProfilesManager.get().isNotEmpty() }
+        val kept = BANKING.getUtilities().cardProfilesManager.get().single()
+        assertTrue(kept.maskedCard, kept.maskedCard.trim().endsWith("**** 1234"))
+    }
+
     /** The rolled-out features fail to download: the sign-on goes on to the accounts without them. */
     @Test
     fun failedFeaturesDownloadStillOpensTheAccounts() {
@@ -186,5 +220,49 @@ class SignOnFromLauncherTest {
         var accounts: Intent? = null
         waitUntil { accounts = accounts ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.MY_ACCOUNTS }; accounts != null }
         assertNotNull("the accounts did not open", accounts)
+    }
+
+    /** A client entitled to their profile signs on: the profile is kept, and the accounts open showing each account with its balance. */
+    @Test
+    fun signOnWithTheProfileOpensTheAccountsWithTheirBalances() {
+        loginResponse = MockResponse().setHeader("X-Auth-Token", "token-1").setBody("""{"entitlements":["RETRIEVE_PROFILE_INFORMATION"]}""")
+        profileResponse = MockResponse().setBody("""{"metadata":{"uci":"u1","cardStatus":"HOT"},"customersData":{"core":{"person":{"firstName":"Sam"}}}}""")
+        accountsResponse = MockResponse().setBody("""{"accounts":[""" +
+            """{"id":"a1","number":"12345671","currency":"CAD","balance":"1234.56","capabilities":[],"status":"ACTIVE","displayAttributes":{"name":"Everyday Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}},""" +
+            """{"id":"a2","number":"12345672","currency":"CAD","balance":"5000.00","capabilities":[],"status":"ACTIVE","displayAttributes":{"name":"Smart Savings"},"categorization":{"category":"DEPOSIT","subCategory":"SAVINGS"}},""" +
+            """{"id":"c1","number":"4500123412349876","currency":"CAD","balance":"321.09","capabilities":[],"status":"ACTIVE","displayAttributes":{"name":"Travel Visa"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signOn()
+
+        var accounts: Intent? = null
+        waitUntil { accounts = accounts ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == LauncherActions.MY_ACCOUNTS }; accounts != null }
+        assertNotNull("the accounts did not open", accounts)
+        assertEquals("Sam", BANKING.getSessionInfo().user!!.customerInfo.firstName)
+
+        ComposeMainDispatcher.revive()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, accounts).setup().also { opened += it }.get()
+        var shown = emptyList<String>()
+        waitUntil { ComposeMainDispatcher.revive(); layOut(landing.window.decorView); shown = texts(landing.window.decorView); "Travel Visa" in shown.joinToString() }
+        for (text in listOf("Everyday Chequing", "$1,234.56", "Smart Savings", "$5,000.00", "Travel Visa", "$321.09"))
+            assertTrue("$text not in $shown", shown.any { text in it })
+        // The unread-message refresh that ends the sign-on keeps the count for the message centre's badges.
+        var counts: NotificationCounts? = null
+        waitUntil { counts = BANKING.getSessionInfo().getFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT"); counts != null }
+        assertEquals(2, counts?.unreadMessageCount)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Robolectric draws no frame, and Compose measures what changed in its draw pass: lay it out as Compose's test rule does. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 }

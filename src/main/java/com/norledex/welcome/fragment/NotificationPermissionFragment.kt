@@ -78,7 +78,7 @@ class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_p
 /**
  * The notification permission screen with the fragment's callback: each answer goes through the
  * winback actions, which track it and hand it to the host. The first mode of each action carries
- * the events of the brand whose illustration isCibcBrand picks, the second those of the other.
+ * the events of the main brand, the second those of the other brand.
  */
 @Composable
 fun NotificationPermsScreen(

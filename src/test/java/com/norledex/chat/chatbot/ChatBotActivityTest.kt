@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import androidx.navigation.fragment.NavHostFragment
 import com.norledex.chat.chatbot.fragment.ErrorDialogFragment
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,9 @@ class ChatBotActivityTest {
         val activity = Robolectric.buildActivity(ChatBotActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(app.getString(R.string.chatbot_url), shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(app.getString(R.string.chatbot_url), page)
+        assertTrue(page, URI(page).isAbsolute)
     }
 
     /** Once the page's broker is ready, the chat is opened on it with the one-time code the server issued. */

@@ -1,5 +1,8 @@
 package com.norledex.otvc.activity
 
+import android.view.View
+import com.norledex.app.R
+import com.norledex.app.fingerTap
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -99,7 +102,7 @@ class OtvcActivityTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcValidationFragment>().single()
 
         // Send, then type the code and go on.
-        fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
+        assertTrue(fragment.frameBinding.buttonbar.findViewById<View>(R.id.positive).fingerTap())
         val sent = awaitRequest("/otvcchannel")
         fragment.verificationCodeView.setText("123456")
         fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)

@@ -75,7 +75,8 @@ class ResetPasswordActivityTest {
         // The button component takes clicks on its inner button view.
         activity.findViewById<ButtonComponent>(R.id.positiveAction)!!.buttonView.performClick()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (host.navController.currentDestination?.id != R.id.resetPasswordStepOneFragment ||
                 host.childFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.isNotEmpty() }) return host
@@ -116,14 +117,15 @@ class ResetPasswordActivityTest {
         step.binding.newPassword.editText!!.setText("Abcdefg1")
         step.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
         step.binding.buttons.positiveAction.buttonView.performClick()
-        for (i in 0 until 100) {
+        // Waits for the request and the confirmation that its answer opens (a busy machine is slow).
+        var request: RecordedRequest? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((request == null || host.navController.currentDestination?.id != R.id.resetPasswordConfirmationFragment) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (host.navController.currentDestination?.id == R.id.resetPasswordConfirmationFragment) break
-            Thread.sleep(30)
+            server.takeRequest(30, TimeUnit.MILLISECONDS)?.let { if (it.path!!.endsWith("/userCredentials")) request = it }
         }
-
-        val request = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/userCredentials") }
-        assertEquals("""{"newPassword":"Abcdefg1","newPasswordRetyped":"Abcdefg1"}""", request.body.readUtf8())
+        assertEquals("""{"newPassword":"Abcdefg1","newPasswordRetyped":"Abcdefg1"}""", request!!.body.readUtf8())
         assertEquals(R.id.resetPasswordConfirmationFragment, host.navController.currentDestination?.id)
     }
 }

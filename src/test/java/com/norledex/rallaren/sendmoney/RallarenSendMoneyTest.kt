@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.managers.RecipientsManager
@@ -22,12 +25,14 @@ import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.R
 import com.norledex.rallaren.RallarenActivity
+import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
 import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyDetailsFragment
 import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyVerificationFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyVerificationFragment
 import java.io.ByteArrayInputStream
 import java.math.BigDecimal
+import java.time.Duration
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -131,16 +136,23 @@ class RallarenSendMoneyTest {
         activity.navigateLandingToSendMoneyDetails()
         waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().firstOrNull() }
         assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
-        val recipient = activity.moveMoneyViewModel.recipients.value!!.single()
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
 
-        // The recipient row: a recipient reached by e-mail is a valid transfer method.
-        activity.onRecipientSelected(false, recipient)
+        // The recipient field opens the contact sheet; the contact tapped there is set and the sheet closes.
+        details.contentBinding.rallarenSendMoneyDetailsRecipient.performClick()
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
+            ?.view?.findViewById<ListView>(android.R.id.list)?.getChildAt(1) }!!
+        assertTrue(sheet.fingerTap())
+        // The list clicks its row once the row's pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
+        // A recipient reached by e-mail is a valid transfer method.
+        assertEquals("r1", activity.moveMoneyViewModel.recipient.value!!.id)
         assertTrue(activity.moveMoneyViewModel.validateTransferMethod())
 
         // Continue with an account and an amount: the transfer is verified with the server.
         activity.moveMoneyViewModel.account.value = AccountsManager.getInstance().getAccount("a1")
         activity.moveMoneyViewModel.amount = BigDecimal("25.00")
-        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
         find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
         assertEquals(requests.toString(), "RallarenSendMoneyVerificationFragment", reach(host, R.id.rallarenSendMoneyVerificationFragment))
         assertEquals("POST //eTransfers?action=validate", requests.single { it.startsWith("POST") })

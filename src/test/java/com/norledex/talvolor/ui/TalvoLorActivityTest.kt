@@ -6,12 +6,14 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
@@ -146,7 +148,11 @@ class TalvoLorActivityTest {
     @Test
     fun infoOpensTheTermsFromTheServer() {
         val host = openLanding()
-        (host.childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment).binding.info.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Below the amount on a small screen: scrolled to, then tapped.
+        val info = (host.childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment).binding.info
+        info.requestRectangleOnScreen(Rect(0, 0, info.width, info.height), true)
+        assertTrue(info.fingerTap())
         val terms = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorTermsAndConditionsFragment>().firstOrNull()?.view }!!
         val web = terms.findViewById<WebView>(R.id.talvolor_info_webview)
         assertEquals("<p>Deposit terms</p>", waitFor { shadowOf(web).lastLoadData?.data })
@@ -197,7 +203,7 @@ class TalvoLorActivityTest {
     private fun captureAndSubmit(): Pair<NavHostFragment, TalvoLorLandingFragment> {
         val (host, landing) = capture()
         landing.binding.amountView.setContent("25.00")
-        landing.binding.buttons.positiveAction.buttonView.performClick()
+        assertTrue(landing.binding.buttons.positiveAction.buttonView.fingerTap())
         return host to landing
     }
 

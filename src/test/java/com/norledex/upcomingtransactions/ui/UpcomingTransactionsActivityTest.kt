@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.upcomingTransactions.createIntent
 import com.norledex.android.mobi.banking.R
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.models.Payment
 import com.norledex.ebanking.models.Transfer
 import com.norledex.ebanking.models.User
@@ -132,9 +133,11 @@ class UpcomingTransactionsActivityTest {
         val host = openList()
         val list = host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment
         waitFor { list.shownIds().takeIf { it.size == 2 } }!!
+        // The list lays out its rows on screen.
+        assertTrue(waitFor { list.binding.list.takeIf { it.childCount > 0 } }!!.getChildAt(0).height > 0)
 
-        list.binding.filter.buttonView.performClick()
-        dialogOf<TransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.bills) }.performClick()
+        assertTrue(list.binding.filter.buttonView.fingerTap())
+        assertTrue(dialogOf<TransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.bills) }.fingerTap())
 
         assertEquals(listOf("p-1"), waitFor { list.shownIds().takeIf { it == listOf("p-1") } } ?: list.shownIds())
         assertEquals(list.getString(com.norledex.upcomingtransactions.R.string.filter_upcoming_bills_only), (list.binding.filter.buttonView as TextView).text.toString())
@@ -167,8 +170,8 @@ class UpcomingTransactionsActivityTest {
     fun addTransferOpensTransferFunds() {
         BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.MAKE_TRANSFERS) })
         val host = openList()
-        (host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.addTransaction.performClick()
-        dialogOf<AddTransactionFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.transfers) }.performClick()
+        assertTrue((host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.addTransaction.fingerTap())
+        assertTrue(dialogOf<AddTransactionFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.transfers) }.fingerTap())
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(host.requireActivity()).nextStartedActivity

@@ -1,21 +1,23 @@
 package com.norledex.upcomingtransactions.ui
 
 import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.upcomingTransactions.createIntent
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.models.Payment
-import com.norledex.ebanking.models.TransactionCategory
 import com.norledex.ebanking.models.Transfer
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.cache.PaymentsLocalDataSource
 import com.norledex.upcomingtransactions.cache.TransferLocalDataSource
-import com.norledex.upcomingtransactions.ui.fragments.ActionOpenTransactionDetails
 import com.norledex.upcomingtransactions.ui.fragments.DeleteTransactionFragment
 import com.norledex.upcomingtransactions.ui.fragments.TransactionDetailsFragment
+import com.norledex.upcomingtransactions.ui.fragments.UpcomingTransactionFragment
 import java.util.Collections
 import java.util.Date
 import okhttp3.mockwebserver.Dispatcher
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Cancel an upcoming transfer or bill payment: from its details, the cancel dialog's Delete sends the cancel and the confirmation opens. */
+/** Cancel an upcoming transfer or bill payment: its row in the list opens its details, and the cancel dialog's Delete sends the cancel and the confirmation opens. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingTransferCancelTest {
 
@@ -46,6 +48,8 @@ class UpcomingTransferCancelTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += "${request.method} ${request.path}"
                 return when {
+                    // The list's bills name their payees.
+                    request.path!!.contains("/payees") -> MockResponse().setBody("""{"payees":[]}""")
                     request.method != "DELETE" -> MockResponse().setResponseCode(404)
                     request.path!!.contains("/billPaymentTransactions/") -> MockResponse().setBody(
                         """{"id":"t-7","pastTransactionReferenceNumber":"R-7","amount":{"amount":"25.00","currency":"CAD"},"payeeId":"p1","payeeName":"Hydro","upcomingTransactionFrequency":"ONCE","paymentDate":"2030-05-01"}""")
@@ -80,18 +84,20 @@ class UpcomingTransferCancelTest {
         return null
     }
 
-    /** Opens the cached transaction's details, deletes it through the cancel dialog, and returns the navigation host. */
-    private fun cancel(id: String, category: TransactionCategory): NavHostFragment {
+    /** Opens the cached transaction's details from its row under the list's "All" filter, deletes it through the cancel dialog, and returns the navigation host. */
+    private fun cancel(): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         BANKING.getSessionInfo().setSessionToken("session-1")
-        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java).setup().also { opened += it }.get()
+        val intent = createIntent(app, refreshList = false).setComponent(ComponentName(app, UpcomingTransactionsActivity::class.java))
+        val activity = Robolectric.buildActivity(UpcomingTransactionsActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(ActionOpenTransactionDetails(id, category))
+        val list = host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment
+        assertTrue(waitFor { list.binding.list.findViewHolderForAdapterPosition(1)?.itemView }!!.fingerTap())
         val details = waitFor { host.childFragmentManager.fragments.filterIsInstance<TransactionDetailsFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
         details.requireView().findViewById<View>(R.id.deleteButton).performClick()
         val dialog = waitFor { host.childFragmentManager.fragments.filterIsInstance<DeleteTransactionFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
@@ -102,9 +108,10 @@ class UpcomingTransferCancelTest {
 
     @Test
     fun cancelledTransferOpensTheConfirmation() {
-        // The upcoming list holds the transfer; its row opens the details.
+        // The upcoming list holds the transfer and no bill; its row opens the details.
         TransferLocalDataSource.setCache(mutableMapOf("t-7" to Transfer().apply { setId("t-7"); setStartDate(Date()) }))
-        val host = cancel("t-7", TransactionCategory.TRANSFER)
+        PaymentsLocalDataSource.setCache(mutableMapOf())
+        val host = cancel()
 
         assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/transfers/t-7") })
@@ -113,7 +120,8 @@ class UpcomingTransferCancelTest {
     @Test
     fun cancelledBillPaymentOpensTheConfirmationAndLeavesTheList() {
         PaymentsLocalDataSource.setCache(mutableMapOf("t-7" to Payment().apply { setId("t-7"); setStartDate(Date()) }))
-        val host = cancel("t-7", TransactionCategory.BILL)
+        TransferLocalDataSource.setCache(mutableMapOf())
+        val host = cancel()
 
         assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/billPaymentTransactions/t-7") })

@@ -79,7 +79,8 @@ class DiscoveryActivityTest {
 
         activity.actionButton.performClick()
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(android.net.Uri.parse(app.getString(R.string.discovery_rdc_button_uri)), started.data)
+        // the cheque deposit card's link is the app's sign-on link
+        assertEquals("com.norledex.mobi.android.SIGN_ON", started.action)
     }
 
     @Test

@@ -46,16 +46,12 @@ class UpcomingTransactionFragment : Hilt_UpcomingTransactionFragment() {
     var binding: FragmentUpcomingTransactionsBinding by viewBinding()
     private var category: TransactionCategory = TransactionCategory.ANY
     /**
-     * The listener reads category when clicked, not when built, so details open with whichever
-     * filter is current.
+     * A row opens the details of its own transaction, with that transaction's category, under any
+     * filter.
      */
     @JvmField
     internal val adapter = UpcomingTransactionsRecyclerViewAdapter(
-        UpcomingTransactionListener {
-            findNavController().navigate(
-                UpcomingTransactionFragmentDirections.actionOpenTransactionDetails(it, category)
-            )
-        }
+        UpcomingTransactionListener { UpcomingTransactionFragmentAction(this, 1)(it) }
     )
 
     private val appBoyLogger by appBoyLogger()

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -137,8 +138,9 @@ class AccountDetailsGicActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** On the certificates tab, a certificate's "view details" opens the details of that certificate. */
+    /** On the certificates tab, a certificate's "view details" opens the details of that certificate (a phone's height: the header stands above the tab's cards). */
     @Test
+    @Config(qualifiers = "h900dp")
     fun certificatesViewDetailsOpensTheCertificatesDetails() {
         val activity = openNonRegistered()
         showTab(activity, 1)

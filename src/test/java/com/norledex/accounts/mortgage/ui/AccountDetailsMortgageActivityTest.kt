@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import androidx.navigation.fragment.NavHostFragment
 import com.norledex.accounts.mortgage.ui.fragments.AccountDetailsMortgageRenewalFragment
 
@@ -145,8 +146,9 @@ class AccountDetailsMortgageActivityTest {
             .forEach { assertTrue("$it in $shownInSheet", it in shownInSheet) }
     }
 
-    /** The payments tab lists the payments the server sends for the mortgage. */
+    /** The payments tab lists the payments the server sends for the mortgage (a phone's height: the header stands above the tab). */
     @Test
+    @Config(qualifiers = "h640dp")
     fun paymentsTabListsTheMortgagesPayments() {
         signOn()
         server.dispatcher = object : Dispatcher() {

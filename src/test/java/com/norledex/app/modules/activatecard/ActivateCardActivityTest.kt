@@ -1,5 +1,6 @@
 package com.norledex.app.modules.activatecard
 
+import com.norledex.app.fingerTap
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.norledex.app.R
@@ -78,6 +80,14 @@ class ActivateCardActivityTest {
         assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", started.action)
         assertTrue(started.getBooleanExtra("EXTRA_ACTIVATE_DIGITAL_CARD_ERROR", false))
         assertTrue(activity.isFinishing)
+    }
+
+    /** Declining the mobile wallet offer goes back to my accounts through the app's own accounts link. */
+    @Test
+    fun declinedWalletOfferReturnsToMyAccounts() {
+        val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
+        activity.launchMyAccounts()
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(activity).nextStartedActivity.action)
     }
 
     /** The card data entered and submitted is sent as the activation; its answer, once the accounts are fetched again, shows the confirmation. */
@@ -190,7 +200,8 @@ class ActivateCardActivityTest {
         form.cardExpiryMonth.contentView.text = "07"
         form.cardExpiryYear.contentView.text = "29"
         form.cardCvvText.contentView.text = "123"
-        form.activateButton.buttonView.performClick()
+        form.activateButton.requestRectangleOnScreen(Rect(0, 0, form.activateButton.width, form.activateButton.height), true)
+        assertTrue(form.activateButton.buttonView.fingerTap())
         return activity
     }
 }

@@ -113,6 +113,6 @@ class StudentPriceCardRegistrationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val site = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)
-        assertTrue(site.dataString, site.dataString!!.startsWith(server.url("/").toString()))
+        assertTrue(site.dataString, site.dataString!!.startsWith(server.url("/").toString()) && site.dataString!!.contains("=ott-1"))
     }
 }

@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
+import com.norledex.app.fingerTap
 import com.norledex.framework.R
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -54,11 +56,11 @@ class DateComponentViewTest {
         component.show()
         idle()
         picker().findViewById<DatePicker>(R.id.date_picker).updateDate(2020, 4, 17)
-        picker().findViewById<View>(R.id.positive).performClick()
+        assertTrue(picker().findViewById<View>(R.id.positive).fingerTap())
         idle()
         component.show()
         idle()
-        picker().findViewById<View>(R.id.negative).performClick()
+        assertTrue(picker().findViewById<View>(R.id.negative).fingerTap())
         idle()
 
         assertEquals(listOf("picked 2020-5-17", "cancelled"), picked)

@@ -126,6 +126,7 @@ class ResetPasswordStepTwoViewModelTest {
         vm.validatePassword("abcdefgh")
         await(vm) { it.lengthCheckState != PasswordCriteriaState.DEFAULT }
         with(vm.uiState.value) {
+            assertEquals("Password validation criteria length", lengthCheckInlineError)
             assertEquals(PasswordCriteriaState.SUCCESS, lengthCheckState)
             assertEquals(PasswordCriteriaState.SUCCESS, lowerCaseCheckState)
             assertEquals(PasswordCriteriaState.ERROR, upperCaseCheckState)

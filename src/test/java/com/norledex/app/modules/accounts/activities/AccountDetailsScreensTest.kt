@@ -132,6 +132,7 @@ class AccountDetailsScreensTest {
         val account = account("DEPOSIT", "CHEQUING")
         val activity = details(AccountDetailsDepositActivity::class.java, account)
         assertShows(activity, account.displayName, account.accountNumber, "$10.00")
+        assertTrue(activity.findViewById<View>(R.id.fragment_header).height > 0)
     }
 
     @Test
@@ -281,7 +282,9 @@ class AccountDetailsScreensTest {
     }
 
     /** With Google Pay for debit cards rolled out, a chequing account able to use it lists the Google Pay row, which opens the set-up. */
+    /** On a phone tall enough to show the information tab below the balance header. */
     @Test
+    @Config(qualifiers = "h640dp")
     fun googlePayRowOpensTheGooglePaySetUp() {
         RolloutServices.Feature.GPAY_DEBIT.actionabled = true
         BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.GPAY_DEBIT)) })

@@ -1,5 +1,6 @@
 package com.norledex.app.modules.systemaccess.itc
 
+import com.norledex.app.fingerTap
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -18,6 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertTrue
 import android.os.Bundle
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.base.ParityDfaHelperActivity
@@ -93,7 +95,10 @@ class ItcDfaHelperActivityTest {
         intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
         val settings = Robolectric.buildActivity(UserSettingsActivity::class.java, intent).setup().also { opened += it }.get()
 
-        settings.findViewById<View>(R.id.component_change_tax_residency_information).performClick()
+        // The row lies below the first screenful: the user scrolls down to it.
+        val row = settings.findViewById<View>(R.id.component_change_tax_residency_information)
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        assertTrue(row.fingerTap())
         val form = (1..200).firstNotNullOfOrNull { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shadowOf(settings).nextStartedActivity }
             ?: error("the form did not open")
         assertEquals(ItcDfaHelperActivity::class.java.name, form.component?.className)

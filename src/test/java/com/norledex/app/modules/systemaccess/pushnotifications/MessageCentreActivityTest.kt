@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -233,5 +234,6 @@ class MessageCentreActivityTest {
         assertTrue(activity.viewModel.getSelectedAlert()!!.isRead)
         val page = shadowOf(detail.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(page, page!!.startsWith(server.url("/").toString()) && page.contains(app.getString(R.string.messagecentre_activity_feed_details_url, "m1", "phone")))
+        assertTrue(page, URI(page).isAbsolute)
     }
 }

@@ -41,6 +41,7 @@ import com.norledex.ebanking.models.UserOnlineBankingPreferences;
 import com.norledex.ebanking.models.config.RolloutServices;
 import com.norledex.ebanking.models.nga.NgaResponse;
 import com.norledex.ebanking.models.offers.ExclusiveOffer;
+import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts;
 import com.norledex.framework.activities.ArgsBuilder;
 import com.norledex.framework.controllers.featurediscovery.FeatureHighlight;
 import com.norledex.framework.fragments.alert.SimpleAlertFragment;
@@ -71,7 +72,7 @@ import java.util.Collections;
 public abstract class ParityActivity extends SidePanelActivity implements BaseActivity, DocumentDownloadListener, WebLinkListener,
         RolloutServicesRequestHelper.Callback, UserPreferencesRequestHelper.FetchUserPreferencesCallback,
         TargetedOfferRequestHelper.Callback, ErrorViewListener, TransactionAlertOnBoardingViewProvider.Listener,
-        DownloadDocumentHelper.Callback, AuthenticationRequestCallback {
+        DownloadDocumentHelper.Callback, AuthenticationRequestCallback, MessageCentreRequestHelper.NotificationCountCallback {
 
     /**
      * Request code of the Ember screens opened without one of their own.
@@ -785,9 +786,17 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         getSessionInfo().clearUserData();
     }
 
-    /** Asks the message centre for the unread message count again. */
+    /** Asks the message centre for the unread message count again; the answer comes to handleFetchNotificationCountSuccess. */
     public void forceRefreshUnreadMessageCount(boolean isInitialCheck) {
-        getRequestHelpers().getHelper(MessageCentreRequestHelper.class).fetchUnreadMessageCount(isInitialCheck);
+        MessageCentreRequestHelper helper = getRequestHelpers().getHelper(MessageCentreRequestHelper.class);
+        helper.attachCallback(this);
+        helper.fetchUnreadMessageCount(isInitialCheck);
+    }
+
+    /** The session keeps the counts, which the message centre's badges read. */
+    @Override
+    public void handleFetchNotificationCountSuccess(NotificationCounts notificationCounts) {
+        getSessionInfo().addToSession("MESSAGE_CENTER_NOTIFICATION_COUNT", notificationCounts);
     }
 
     /** The helper that fetches the rollout services of the signed-in user. */

@@ -11,6 +11,7 @@ import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.app.R
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
+import com.norledex.chat.livechat.ui.LiveChatActivity
 import com.norledex.ebanking.types.ClientFeatures
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -95,6 +96,22 @@ class SidePanelDrawerControllerTest {
     fun everySignedOutEntryOpensItsScreen() {
         BANKING.getSessionInfo().setSessionToken("")
         assertEquals(emptyList<String>(), unopenedDrawerEntries(5))
+    }
+
+    /** The drawer's live chat entry sends OMNI_CHAT, as contact us and the chat bot entry do while a live chat is on: it opens the live chat screen. */
+    @Test
+    fun liveChatEntryOpensTheLiveChatScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        BANKING.getSessionInfo().setSessionToken("")
+        useServerAndWorkManager()
+        val menu = openScreen().getDrawerController().navigationView.menu
+        shadowOf(app).clearNextStartedActivities()
+        menu.performIdentifierAction(R.id.nav_omni_chat, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.OMNI_CHAT", started.action)
+        assertEquals(LiveChatActivity::class.java.name, app.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
     }
 
     /** Sign-out from the signed-on drawer ends the server session; the welcome screen it opens clears the session's caches and stops the banking service. */

@@ -2,9 +2,11 @@ package com.norledex.app.modules.movemoney.billpayments.activities
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.tools.BillPaymentDestination
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.movemoney.billpayments.fragments.BillPaymentLandingFragment
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
@@ -47,7 +49,8 @@ class BillPaymentLandingActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is BillPaymentLandingFragment)
 
-        activity.showPayABill()
+        // The pay-a-bill row takes a finger's tap (the landing's rows stand one under another).
+        assertTrue(activity.findViewById<View>(R.id.bill_payment_pay_a_bill).fingerTap())
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = generateSequence { shadowOf(app).nextStartedActivity }.last()

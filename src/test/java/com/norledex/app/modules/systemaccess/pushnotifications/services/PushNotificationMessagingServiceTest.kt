@@ -10,6 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.DeepLinkHelper
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.threeds.ui.ThreeDsActivity
 import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
 import com.norledex.app.modules.systemaccess.pushnotifications.frmpush.ui.views.TransparentDialogActivity
@@ -96,6 +100,9 @@ class PushNotificationMessagingServiceTest {
         val opened = shadowOf(shown.contentIntent).savedIntent
         assertEquals(ComponentName(app, MainActivity::class.java), opened.component)
         assertEquals("${PushNotificationMessagingService.deeplinkPrefix}threeds", opened.dataString)
+        // the launcher screen routes that link as every deep link: to the 3-D Secure screen
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        assertEquals(ThreeDsActivity::class.java.name, app.packageManager.resolveActivity(DeepLinkHelper().prepare(opened.data!!), 0)!!.activityInfo.name)
         assertTrue(codes.isEmpty())
     }
 
