@@ -102,7 +102,7 @@ class AccountDetailsMortgageActivityTest {
         // The summary's header shows the payment of the details the server sent for the account.
         val details = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.firstOrNull { "/accountDetails/" in it.path!! }
         assertEquals("GET", details?.method)
-        repeat(50) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(600) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
     }
 

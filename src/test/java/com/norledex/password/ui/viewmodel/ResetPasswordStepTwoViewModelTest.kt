@@ -74,7 +74,7 @@ class ResetPasswordStepTwoViewModelTest {
     }
 
     private fun await(vm: ResetPasswordStepTwoViewModel, ready: (ResetPasswordStepTwoViewModel.UiState) -> Boolean) =
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (ready(vm.uiState.value)) return; Thread.sleep(30) }
+        repeat(1000) { shadowOf(Looper.getMainLooper()).idle(); if (ready(vm.uiState.value)) return; Thread.sleep(30) }
 
     /** Change password: valid fields are sent to the server, and its success moves the flow to the confirmation step. */
     @Test

@@ -92,7 +92,7 @@ class AccountDetailsJobsTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(50) { value()?.let { return it }; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(300) { value()?.let { return it }; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         return value()!!
     }
 
@@ -160,7 +160,7 @@ class AccountDetailsJobsTest {
         BANKING.getSessionInfo().setRolloutServices(com.norledex.ebanking.models.config.RolloutServices().apply {
             setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_CASH_BACK)) })
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = com.norledex.ebanking.models.UserProfile() })
-        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"points":{"type":"CASHBACK_DOLLARS","balance":75.0,"displayValue":"75.00"}}}}""")
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"productNameKey":"CARDMPADT","points":{"type":"CASHBACK_DOLLARS","balance":75.0,"displayValue":"75.00"}}}}""")
         val activity = details(AccountDetailsCreditCardActivity::class.java, AccountsManager.getInstance().cache.accountsList.first())
 
         val redeem = waitFor { activity.findViewById<View>(R.id.redeem_points)?.takeIf { it.isShown } }

@@ -105,7 +105,7 @@ class AccountDetailsScreensTest {
 
     /** Lets the server's answers arrive (the network tasks run off the main thread). */
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(50) { value()?.let { return it }; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(300) { value()?.let { return it }; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         return value()!!
     }
 

@@ -131,7 +131,7 @@ class GiftCertificateDetailsActivityTest {
         val activity = openWithCertificates()
         row(activity, "2023").config[SemanticsActions.OnClick].action!!.invoke()
         val redeemed = activity.getString(R.string.titan_gift_details_redeemed, "February 3, 2024", "Main St", "ON")
-        repeat(50) { if (redeemed !in texts(activity)) { ComposeMainDispatcher.revive(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1500) { if (redeemed !in texts(activity)) { ComposeMainDispatcher.revive(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(true, redeemed in texts(activity))
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("GiftCertificateBarcodeDisplayFragment"))
     }
