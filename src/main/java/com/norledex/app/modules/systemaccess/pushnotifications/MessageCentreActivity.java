@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.ViewGroup;
 
+import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
 import com.norledex.android.mobi.banking.modules.base.ParityActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem;
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType;
@@ -14,6 +15,7 @@ import com.norledex.app.modules.systemaccess.pushnotifications.listeners.Message
 import com.norledex.app.modules.systemaccess.pushnotifications.listeners.MessageCentreViewProviderListener;
 import com.norledex.ebanking.helpers.systemaccess.messagecentre.MessageCentreRequestHelper;
 import com.norledex.ebanking.models.systemaccess.messagecentre.Alert;
+import com.norledex.framework.controllers.actionbar.ActionbarController;
 import com.norledex.framework.fragments.alert.AlertFragmentFactory;
 import com.norledex.framework.fragments.alert.SimpleAlertFragment;
 import com.norledex.tools.basic.DisplayUtils;
@@ -60,12 +62,21 @@ public class MessageCentreActivity extends ParityActivity implements MessageCent
         }
         binding = ActivityMessageCentreBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ActivityExtensionsKt.setupSupportActionbar(this, getString(R.string.systemaccess_message_centre_drawer));
         panelStateManipulator = new MessageCentrePanelStateManipulator(getSupportFragmentManager(),
                 (ViewGroup) binding.getRoot(), getLayoutInflater(), DisplayUtils.isTabletLayout(this));
         panelStateManipulator.initialize(this, viewModel.getSelectedAlert());
         if (savedInstanceState == null) {
             forceRefreshMessageCentreFeed(false);
         }
+    }
+
+    /**
+     * The bar is set up in onCreate, with the message centre's title.
+     */
+    @Override
+    public ActionbarController createActionbarController() {
+        return null;
     }
 
     @Override

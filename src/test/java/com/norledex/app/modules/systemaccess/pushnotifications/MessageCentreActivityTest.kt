@@ -15,6 +15,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.messageCentre.MessageCentreDetailsFragment
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -216,18 +218,18 @@ class MessageCentreActivityTest {
         assertTrue(path, path!!.contains("ids=m1%2Cm2") || path.contains("ids=m1,m2"))
     }
 
-    /** Tapping an unread message, with no unread counts fetched in the session, opens it in the detail pane, which loads the message's page from the server (the server marks it read). */
+    /** A finger on an unread message, with no unread counts fetched in the session, opens it in the detail pane, which loads the message's page from the server (the server marks it read). */
     @Test
     fun anUnreadMessageOpensInTheDetailPane() {
         messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
             """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":false,"receivedDate":"2024-03-05T10:15:00-0500"}]""")
         val list = openFromDrawer()
         val activity = opened!!.get()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        // The screen's bar shows its title.
+        assertEquals(app.getString(R.string.systemaccess_message_centre_drawer), activity.findViewById<TextView>(R.id.navigation_title).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.fingerTap())
 
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<MessageCentreDetailsFragment>().single()
         assertEquals("m1", detail.arguments?.getString("message_id"))

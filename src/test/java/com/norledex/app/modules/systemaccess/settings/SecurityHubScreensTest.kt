@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.norledex.android.mobi.banking.managecards.models.CardInfo
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.systemaccess.fingerprint.FingerprintSetupActivity
 import com.norledex.app.modules.systemaccess.settings.contactinformation.EditContactInformationActivity
 import com.norledex.ebanking.models.User
@@ -101,11 +103,13 @@ class SecurityHubScreensTest {
     private fun destination(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
 
-    /** Taps the row where it listens: a row component hands its listener on to its inner container. */
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
-        else (view as ViewGroup).let { group -> (0 until group.childCount).any { tap(group.getChildAt(it)) } }
+    /** Taps the row as a finger would, scrolled into view first. */
+    private fun tap(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return view.fingerTap()
+    }
 
-    /** Each landing row opens its destination: a manifest screen, or the choose-PIN step of the hub's graph. */
+    /** Each landing row shows its words and opens its destination under a finger: a manifest screen, or the choose-PIN step of the hub's graph. */
     @Test
     fun landingRowsOpenTheirDestinations() {
         val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
@@ -116,6 +120,7 @@ class SecurityHubScreensTest {
             R.id.securityHubChangePassword to app.packageManager.resolveActivity(Intent("com.norledex.mobi.android.CHANGE_PASSWORD").setPackage(app.packageName), 0)!!.activityInfo.name,
             R.id.securityHubFraudPrevention to ManageAlertSubscriptionsActivity::class.java.name,
         ).forEach { (row, screen) ->
+            assertTrue(texts(activity.findViewById(row)).any { it.isNotBlank() })
             tap(activity.findViewById(row))
             assertEquals(screen, shadowOf(activity).nextStartedActivity?.component?.className)
         }

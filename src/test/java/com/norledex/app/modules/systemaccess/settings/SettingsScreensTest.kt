@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +21,7 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.CardProfilesMa
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.web.WebActivity
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.home.LandingActivity
 import com.norledex.app.modules.managedebitcard.ManageMyCardMenuActivity
 import com.norledex.app.modules.welvilia.activity.WelviLiaSettingsActivity
@@ -220,7 +223,7 @@ class SettingsScreensTest {
         assertTrue(WelviLiaExternalSiteRegistrationManager.cache.isRegistered)
     }
 
-    /** Each row of the user settings opens the screen it names, one the manifest holds (a web row with its page). */
+    /** Each row of the user settings shows its title and, under a finger, opens the screen it names, one the manifest holds (a web row with its page). */
     @Test
     fun userSettingsRowsOpenTheirScreens() {
         BANKING.getSessionInfo().setSessionToken("session-1")
@@ -241,7 +244,11 @@ class SettingsScreensTest {
             R.id.component_google_push_pay to GooglePushPayLandingActivity::class.java.name,
             R.id.manage_alerts to ManageAlertSubscriptionsActivity::class.java.name,
         ).forEach { (row, screen) ->
-            activity.findViewById<View>(row).performClick()
+            // The user reads the row's title, scrolls it into view and taps it.
+            val view = activity.findViewById<View>(row)
+            if (view is SimpleComponentView) assertTrue(view.findViewById<TextView>(R.id.title).text.isNotBlank())
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            assertTrue(view.fingerTap())
             val started = shadowOf(activity).nextStartedActivity
             val page = started?.getSerializableExtra("ARG_LAUNCH")?.let { ":" + it.javaClass.simpleName }.orEmpty()
             assertEquals(screen, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name + page)
