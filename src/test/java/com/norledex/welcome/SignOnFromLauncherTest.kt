@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -140,6 +141,8 @@ class SignOnFromLauncherTest {
         // The password field has room on the form: a finger reaches it.
         assertTrue(form.contentBinding.passwordTextField.editText.fingerTap())
         form.contentBinding.passwordTextField.editText.setText("Secret12")
+        // The password is masked, on one line.
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, form.contentBinding.passwordTextField.editText.inputType)
         // The toggle's row takes the finger's tap; its click runs with the next frame.
         if (rememberCard) { assertTrue(form.contentBinding.rememberCard.fingerTap()); idle() }
         DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()

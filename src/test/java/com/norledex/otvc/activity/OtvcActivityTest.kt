@@ -53,8 +53,9 @@ class OtvcActivityTest {
         stopKoin()
     }
 
-    /** Opens the screen by its launcher action with the server's challenge (one text-message channel), as a screen's OTVC event does. */
-    private fun open(code: TransactionCode? = null): OtvcActivity {
+    /** Opens the screen by its launcher action with the server's challenge (by default one text-message channel), as a screen's OTVC event does. */
+    private fun open(code: TransactionCode? = null,
+                     channels: List<DeliveryChannel> = listOf(DeliveryChannel().apply { type = DeliveryChannelType.SMS; channelValue = "4165550100" })): OtvcActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -66,7 +67,7 @@ class OtvcActivityTest {
         val response = NgaResponse().apply {
             transactionId = "tx-1"
             transactionCode = code
-            deliveryChannels = arrayListOf(DeliveryChannel().apply { type = DeliveryChannelType.SMS; channelValue = "4165550100" })
+            deliveryChannels = ArrayList(channels)
         }
         val activity = Robolectric.buildActivity(OtvcActivity::class.java,
             intent.setComponent(ComponentName(app, resolved.name)).putExtra("ARG_RESPONSE", response.asBytes())).setup().also { opened += it }.get()
@@ -114,6 +115,26 @@ class OtvcActivityTest {
         assertTrue(body, body.contains("123456") && body.contains("tx-1"))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A finger on the e-mail row (text message being the preferred channel) has the code sent by e-mail. */
+    @Test
+    fun fingerOnTheEmailRowSendsTheCodeByEmail() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/otvcchannel")) MockResponse().setBody("{}") else MockResponse().setResponseCode(404)
+        }
+        val activity = open(channels = listOf(
+            DeliveryChannel().apply { type = DeliveryChannelType.SMS; channelValue = "4165550100"; isPreferred = true },
+            DeliveryChannel().apply { type = DeliveryChannelType.EMAIL; channelValue = "user@example.com" }))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcValidationFragment>().single()
+        val rows = fragment.validationBinding.stubContactMethods.contactMethodContainer
+
+        assertTrue(rows.getChildAt(1).fingerTap())
+        assertTrue(fragment.frameBinding.buttonbar.findViewById<View>(R.id.positive).fingerTap())
+
+        val body = awaitRequest("/otvcchannel")!!.body.readUtf8()
+        assertTrue(body, body.contains("EMAIL"))
     }
 
     /** Resending the code asks the server for another one and tells the user it was resent. */

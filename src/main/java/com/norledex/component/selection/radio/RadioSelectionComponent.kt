@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
+import app.ui.listeners.ClickHandler
 import com.norledex.component.BaseComponent
 import com.norledex.framework.ui.R
 import com.norledex.framework.ui.databinding.ComponentRadioSelectionBinding
@@ -37,11 +38,9 @@ class RadioSelectionComponent : BaseComponent<RadioSelectionComponentBindingMode
         componentBinding = ComponentRadioSelectionBinding.inflate(inflater, this, true)
         componentBinding.lifecycleOwner = inflater.context as? LifecycleOwner
         componentBinding.model = model
-        // A tap flips the selection through the model. With postValue, the new state is applied on
-        // the next main-thread pass.
-        componentBinding.radioSelectionContainer.setOnClickListener {
-            model.toggleSelected()
-        }
+        // A tap flips the selection through the model, then runs this component's own click
+        // listener. With postValue, the new state is applied on the next main-thread pass.
+        componentBinding.radioSelectionContainer.setOnClickListener(ClickHandler(this, 0))
     }
 
     override fun initModel(attrs: AttributeSet?, defStyleAttr: Int) {

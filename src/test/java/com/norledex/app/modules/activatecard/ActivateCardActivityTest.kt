@@ -68,9 +68,14 @@ class ActivateCardActivityTest {
         return Robolectric.buildActivity(ActivateCardActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
+    /** The screen opens under the app's name (not its class name), and its fields show their labels. */
     @Test
     fun creditCardActivationOpens() {
-        assertFalse(open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD").isFinishing)
+        val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
+        assertFalse(activity.isFinishing)
+        assertEquals(activity.getString(R.string.app_name), activity.title.toString())
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<ActivateCardFragment>().single().contentBinding
+        assertEquals(activity.getString(R.string.month), form.cardExpiryMonth.findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
