@@ -8,8 +8,10 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -127,6 +129,31 @@ class SecurityHubScreensTest {
         tap(activity.findViewById(R.id.securityHubChoosePin))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.choosePinFragment, destination(activity))
+    }
+
+    /**
+     * Choose PIN is an inner page of the hub's navigation: back, and the bar's up arrow, return to the hub's landing;
+     * back on the landing leaves the hub. Opened from settings, the hub is not its task's root.
+     */
+    @Test
+    fun backAndUpFromChoosePinReturnToTheLanding() {
+        val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
+        shadowOf(activity).setIsTaskRoot(false)
+        activity.navigateToChoosePin()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.choosePinFragment, destination(activity))
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.securityHubLandingFragment, destination(activity))
+        assertFalse(activity.isFinishing)
+        activity.navigateToChoosePin()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = activity.findViewById<Toolbar>(R.id.actionbar)
+        assertTrue((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.fingerTap())
+        assertEquals(R.id.securityHubLandingFragment, destination(activity))
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** A signed-on card with a lock date takes the choose-PIN row to the restricted card management instead. */
