@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.component.textfield.TextFieldComponent
 import com.norledex.connect.contactus.fragment.ContactUsCategoriesBottomSheetFragment
 import com.norledex.connect.findus.FindUsActivity
@@ -77,12 +78,13 @@ class ContactUsActivityTest {
         return null
     }
 
-    /** Select a category: the categories are fetched and listed; the chosen one's numbers show, and the call icon dials its number. */
+    /** Select a category: the categories are fetched and listed; a finger on the second one shows its numbers, and the call icon dials its number. */
     @Test
     fun aChosenCategoryShowsItsNumberWhichTheCallIconDials() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/contact/us/categories")) MockResponse().setBody(
-                """[{"category":{"en":"Cards","fr":"Cartes"},"details":[{"type":"header","label":{"en":"Lost card","fr":"Carte perdue"}},""" +
+                """[{"category":{"en":"Banking","fr":"Banque"},"details":[{"type":"phone","label":{"en":"Call us","fr":"Appelez"},"number":{"en":"1-800-555-0199","fr":"1-800-555-0199"}}]},""" +
+                    """{"category":{"en":"Cards","fr":"Cartes"},"details":[{"type":"header","label":{"en":"Lost card","fr":"Carte perdue"}},""" +
                     """{"type":"phone","label":{"en":"Call us","fr":"Appelez"},"number":{"en":"1-800-555-0100","fr":"1-800-555-0100"}}]}]""")
             else MockResponse().setResponseCode(404)
         }
@@ -100,7 +102,7 @@ class ContactUsActivityTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<ContactUsCategoriesBottomSheetFragment>().firstOrNull()?.takeIf { it.view != null } }!!
         val categories = sheet.requireView().findViewById<RecyclerView>(R.id.contact_us_category_bottom_sheet_recycler_view)
-        waitFor { categories.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+        assertTrue(waitFor { categories.findViewHolderForAdapterPosition(1) }!!.itemView.fingerTap())
 
         val details = activity.findViewById<RecyclerView>(R.id.recycler)
         val phone = waitFor { (0 until details.childCount).map { details.getChildAt(it) }.filterIsInstance<TextFieldComponent>().firstOrNull() }!!

@@ -97,6 +97,8 @@ class FindUsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val details = activity.supportFragmentManager.findFragmentByTag(BranchDetailsFragment::class.java.name)!!.requireView()
+        // The details lie over the list: their page hides it with a background of its own.
+        assertTrue((details as ViewGroup).getChildAt(0).background != null)
         details.findViewById<View>(R.id.get_directions_button).performClick()
         assertEquals("http://maps.google.com/maps?daddr=43.65,-79.38", shadowOf(activity).nextStartedActivity.dataString)
         val rows = details.findViewById<ViewGroup>(R.id.contact_info_content)

@@ -186,5 +186,7 @@ class AccountDetailsGicActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started?.action)
         assertEquals(true, started.extras!!.getString("ARG_URL")!!.endsWith(app.getString(R.string.gic_purchase_gic_non_registered_url)))
+        // The balance header stands below the app bar.
+        assertTrue(activity.findViewById<View>(R.id.accountsDetailsHeader).top >= activity.findViewById<View>(R.id.appBarLayout).bottom)
     }
 }

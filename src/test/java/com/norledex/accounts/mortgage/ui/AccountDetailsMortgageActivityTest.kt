@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -77,7 +78,9 @@ class AccountDetailsMortgageActivityTest {
         return Robolectric.buildActivity(AccountDetailsMortgageActivity::class.java, intent).setup().also { opened += it }.get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
+    /** A tall phone: the summary's list stands below the header and the tabs. */
     @Test
+    @Config(qualifiers = "h900dp")
     fun mortgageLauncherActionShowsTheMortgage() {
         // What the sign-on leaves: the app configuration and the accounts.
         FetchAppConfigRequest(RequestName.APP_CONFIG).onSuccessfulResponse(ByteArrayInputStream("""{"featuresDisabled":[]}""".toByteArray()))
@@ -104,6 +107,11 @@ class AccountDetailsMortgageActivityTest {
         assertEquals("GET", details?.method)
         repeat(600) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
+        // The tabs stand above the pager, and the account information's four title and value pairs one under another.
+        assertTrue(activity.findViewById<View>(R.id.tab_layout).bottom <= activity.findViewById<View>(R.id.pager).top)
+        val quad = activity.findViewById<RecyclerView>(R.id.root).getChildAt(0)
+        val cells = listOf(R.id.first_title_container, R.id.second_title_container, R.id.third_title_container, R.id.fourth_title_container).map { quad.findViewById<View>(it) }
+        assertTrue(cells.sortedBy { it.top }.zipWithNext().all { (above, below) -> above.height > 0 && below.top >= above.bottom })
     }
 
     /** What the sign-on leaves: the app configuration and the mortgage account m1. */

@@ -133,6 +133,7 @@ class AccountDetailsScreensTest {
         val activity = details(AccountDetailsDepositActivity::class.java, account)
         assertShows(activity, account.displayName, account.accountNumber, "$10.00")
         assertTrue(activity.findViewById<View>(R.id.fragment_header).height > 0)
+        assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
     }
 
     @Test
@@ -140,6 +141,8 @@ class AccountDetailsScreensTest {
         val account = account("CREDIT", "CREDIT_CARD")
         val activity = details(AccountDetailsCreditCardActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_credit_card_tab_summary))
+        // No empty strip under the bar: the back button and the choose-PIN banner stay hidden until the code shows them.
+        listOf(R.id.back_button, R.id.choose_pin_header).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
     }
 
     @Test
