@@ -181,7 +181,9 @@ class AccountDetailsJobsTest {
             "//installmentPrecheckedTransactions", """{"installmentPrecheckedTransactions":[{"id":"p1","fitId":"f1","installmentPaymentStatus":"CHECK"}]}""",
             "//dalteTra", """{"dalteTra":[]}""")
         val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
-        waitFor { asked.firstOrNull { it.startsWith("//installmentPrecheckedTransactions") } }
+        // The precheck's answer marks the listed purchase; a tap before it finds no instalment link.
+        waitFor { lists(activity.window.decorView).flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it) } }
+            .firstOrNull { (it as? Transaction)?.transactionPrecheckStatus == com.norledex.ebanking.models.accounts.installmentpayment.PrecheckStatus.CHECK } }
         tapRow(activity, "SOFA STORE", R.id.row_extras)
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MerchantInfoFragment>().firstOrNull()?.view }.findViewById<View>(R.id.extra_description_section).performClick()
 
