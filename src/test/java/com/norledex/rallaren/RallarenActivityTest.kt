@@ -3,6 +3,17 @@ package com.norledex.rallaren
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.fingerTap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -31,6 +42,7 @@ import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomShee
 import com.norledex.rallaren.bottomsheet.recipients.movemoneyoptions.RallarenMoveMoneyRecipientOptionsBottomSheetFragment
 import com.norledex.rallaren.contacts.RallarenAddContactFragment
 import java.io.ByteArrayInputStream
+import java.time.Duration
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -47,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** e-Transfer: the launcher action opens the e-Transfer screen on its landing page; its contacts list opens a contact for editing, whose Save checks the form. */
+/** e-Transfer: the launcher action opens the e-Transfer screen on its landing page; its contacts list opens a contact for editing, whose Save checks the form, and adds a new contact after the scam warning. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenActivityTest {
 
@@ -62,6 +74,7 @@ class RallarenActivityTest {
                 requests += "${request.method} $path ${request.body.clone().readUtf8()}"
                 return when {
                     request.method == "PUT" && path.contains("/recipients/r1") -> MockResponse().setBody(request.body.readUtf8())
+                    request.method == "POST" && path.contains("/recipients") -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"r2\","))
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
                     path.substringBefore('?').endsWith("/eTransfers") -> MockResponse().setBody(
@@ -239,4 +252,79 @@ class RallarenActivityTest {
 
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
+    private fun tap(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.fingerTap()
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the composed control that shows [text] with a finger: a down and an up at its centre, through the window. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tapComposed(activity: Activity, text: String) {
+        val node = waitFor {
+            ComposeMainDispatcher.revive()
+            composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .firstOrNull { n -> SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                    n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { text in it.text } }
+        }!!
+        val centre = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, centre.x, centre.y, 0))
+        }
+        ComposeMainDispatcher.revive()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewContactIsAddedAfterTheScamWarningWithItsNameAndEmail() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.navigateLandingToManageContacts()
+        assertEquals(requests.toString(), "RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
+        val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
+
+        // Add contact shows the scam warning first; "I understand" opens the empty form.
+        assertTrue(tap(list.contentBinding.addNewContact))
+        tapComposed(activity, activity.getString(R.string.understand_button))
+        assertEquals("RallarenAddContactFragment", reach(host, R.id.rallarenAddContactFragment))
+        val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
+        assertEquals(RallarenAddContactFragment.LaunchMode.ADD_CONTACT, form.launchMode)
+
+        // The e-mail typed into its field once it is opened; Save with no name is refused, the name marked and nothing sent.
+        assertTrue(tap(find(form.contactEmailCollapsibleTextFieldComponent, TextView::class.java)!!))
+        val email = form.contactEmailCollapsibleTextFieldComponent.collapsibleTextField.editText
+        assertTrue(tap(email))
+        email.setText("bo@example.com")
+        val save = find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!
+        assertTrue(tap(save))
+        assertEquals("RallarenAddContactFragment", host.navController.currentDestination?.label)
+        assertEquals(ComponentState.ERROR, form.viewModel.contactNameState.value!!.single().componentState)
+        assertTrue(requests.toString(), requests.none { it.startsWith("POST") })
+
+        // With the name typed, Save verifies the contact with the server and adds it, and the contacts list returns.
+        val name = form.contentBinding.rallarenAddContactName.editText
+        assertTrue(tap(name))
+        name.setText("Bo")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(tap(save))
+        assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("POST /") && it.contains("/recipients") &&
+            it.contains("\"Bo\"") && it.contains("bo@example.com") }.takeIf { it == 2 } })
+        assertEquals("RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
+    }
 }

@@ -2,6 +2,20 @@ package com.norledex.rallaren.fulfillmoney
 
 import android.app.Application
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import com.norledex.rallaren.models.RallarenErrorListViewModel
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norledex.app.fingerTap
+import com.norledex.ebanking.models.EmtTransferMoneyRequest
+import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.ui.views.ButtonBar
+import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
+import com.norledex.rallaren.bottomsheet.declinereasons.RallarenDeclineReasonsBottomSheetFragment
+import com.norledex.rallaren.fulfillmoney.fragments.RallarenFulfillMoneyRequestDetailsFragment
+import com.norledex.rallaren.fulfillmoney.fragments.RallarenFulfillMoneyRequestVerificationFragment
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -37,18 +51,28 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
 import com.norledex.android.mobi.banking.views.components.PathSegments
 
-/** Fulfil a money request: the e-mail's link, once the client has signed on, opens the request its token names. */
+/** Fulfil a money request: the e-mail's link, once the client has signed on, opens the request its token names, which is paid or declined to its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class RallarenFulfillMoneyRequestActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** The money-request call answers one request; every other call gets 404. */
+    private val calls = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"10.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
+        """{"id":"a2","number":"a2","currency":"CAD","balance":"80.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
+
+    /** The money-request call answers one request from a saved contact, takes its acceptance or decline as sent, and the accounts call lists two accounts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.contains("/rallaRenMoneyRequests")) MockResponse().setBody("""{"id":"r1","transferType":"REQUEST","recipientName":"Ana","referenceNumber":"REF-7"}""")
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                calls += "${request.method} ${request.path} $body"
+                return if (request.path!!.contains("/rallaRenMoneyRequests") && request.method == "GET") MockResponse().setBody(
+                    """{"id":"r1","transferType":"REQUEST","recipientId":"p1","recipientNickName":"Ana","recipientEmail":"ana@example.com","referenceNumber":"REF-7","amount":{"amount":12.50,"currency":"CAD"}}""")
+                else if (request.path!!.contains("/rallaRenMoneyRequests")) MockResponse().setBody(body.ifEmpty { "{}" })
+                else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
+            }
         }
         start()
     }
@@ -64,6 +88,7 @@ class RallarenFulfillMoneyRequestActivityTest {
         opened.forEach { it.close() }
         BANKING.getSessionInfo().setSessionToken("")
         AccountsManager.getInstance().flush()
+        PendingRequests.get().flush()
         server.shutdown()
         stopKoin()
     }
@@ -95,5 +120,116 @@ class RallarenFulfillMoneyRequestActivityTest {
             Thread.sleep(30)
         }
         assertEquals("REF-7", details.contentBinding.activeTransfer?.referenceNumber)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Waits until the screen shows the destination; the destination it shows. */
+    private fun reach(host: NavHostFragment, id: Int): Int? = waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+
+    /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
+    private fun tap(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.fingerTap()
+    }
+
+    private fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    private fun texts(v: View): List<CharSequence> = (v as? TextView)?.let { listOf(it.text) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    /** Opens the request of token tok-2 for a signed-on client with two accounts that can send. */
+    private fun open(): Pair<RallarenFulfillMoneyRequestActivity, NavHostFragment> {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(ACCOUNTS.toByteArray()))
+        val activity = Robolectric.buildActivity(RallarenFulfillMoneyRequestActivity::class.java,
+            RallarenFulfillMoneyRequestActivity.createIntent(app, "tok-2")).setup().also { opened += it }.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
+        assertEquals(calls.toString(), "REF-7", waitFor { request.contentBinding.activeTransfer?.referenceNumber })
+        // The page's texts have loaded (the details' message field reads them).
+        val texts = ViewModelProvider(activity)[RallarenErrorListViewModel::class.java]
+        assertTrue(waitFor { runCatching { texts.fmrMessage }.getOrNull() } != null)
+        return activity to host
+    }
+
+    @Test
+    fun anAcceptedRequestIsPaidFromTheAccountPickedAndConfirmed() {
+        val (activity, host) = open()
+        val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
+
+        // Accept opens the details; a finger on the paying account opens the accounts sheet, whose second account is picked.
+        assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
+        assertEquals(R.id.rallarenFulfillMoneyRequestDetailsFragment, reach(host, R.id.rallarenFulfillMoneyRequestDetailsFragment))
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestDetailsFragment>().single()
+        assertTrue(tap(details.contentBinding.rallarenFulfillMoneyAccount))
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenAccountsBottomSheetFragment>().firstOrNull()?.view }!!
+        // The sheet is scrolled to its last row, as a user scrolls, to find the second account.
+        find(sheet, androidx.recyclerview.widget.RecyclerView::class.java)?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        val row = waitFor { find(sheet, "a2") }
+        assertTrue(texts(sheet).toString(), row != null && tap(row))
+        assertEquals("a2", waitFor { activity.fulfillMoneyRequestViewModel.fulfillMoneyTransferDetails.value?.account?.id?.takeIf { it == "a2" } })
+
+        // Continue: the server checks the payment and the verification opens; Confirm pays it and the confirmation opens.
+        assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
+        assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestVerificationFragment, reach(host, R.id.rallarenFulfillMoneyRequestVerificationFragment))
+        val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestVerificationFragment>().single()
+        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestConfirmationFragment, reach(host, R.id.rallarenFulfillMoneyRequestConfirmationFragment))
+        val puts = calls.filter { it.startsWith("PUT") }
+        assertEquals(calls.toString(), 2, puts.size)
+        assertTrue(puts.toString(), puts.all { it.contains("/rallaRenMoneyRequests/") && it.contains("\"accountId\":\"a2\"") })
+    }
+
+    /** The decline is a PATCH, which Android's HttpURLConnection sends and the JVM's refuses: the JVM's is given the method too. */
+    private fun allowPatch() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val methods = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
+        val base = unsafe.staticFieldBase(methods)
+        val offset = unsafe.staticFieldOffset(methods)
+        @Suppress("UNCHECKED_CAST") val allowed = unsafe.getObject(base, offset) as Array<String>
+        if ("PATCH" !in allowed) unsafe.putObject(base, offset, allowed + "PATCH")
+    }
+
+    @Test
+    fun aDeclinedRequestIsSentWithItsReasonAndConfirmed() {
+        allowPatch()
+        val (activity, host) = open()
+        val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
+
+        // Decline opens the details; a finger on the reason opens the reasons sheet, whose first reason is picked.
+        assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.leftButtonView!!))
+        assertEquals(R.id.rallarenFulfillMoneyRequestDetailsFragment, reach(host, R.id.rallarenFulfillMoneyRequestDetailsFragment))
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestDetailsFragment>().single()
+        assertTrue(tap(details.contentBinding.rallarenFulfillMoneyDeclineReason))
+        val reason = activity.resources.getStringArray(R.array.rallaren_fulfill_money_decline_reason_list)[0]
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenDeclineReasonsBottomSheetFragment>().firstOrNull()?.view }!!
+        assertTrue(tap(waitFor { find(sheet, reason) }!!))
+        assertEquals(reason, waitFor { (activity.fulfillMoneyRequestViewModel.fulfillMoneyTransferDetails.value as EmtTransferMoneyRequest?)?.reason })
+
+        // Decline: the verification opens; Confirm sends the decline with its reason and the confirmation opens.
+        assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
+        assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestVerificationFragment, reach(host, R.id.rallarenFulfillMoneyRequestVerificationFragment))
+        val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestVerificationFragment>().single()
+        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestConfirmationFragment, reach(host, R.id.rallarenFulfillMoneyRequestConfirmationFragment))
+        assertTrue(calls.toString(), calls.any { it.startsWith("PATCH") && it.contains("/rallaRenMoneyRequests/") && it.contains(reason) })
     }
 }

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.graphics.Rect
 import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +29,9 @@ import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.R
 import com.norledex.rallaren.RallarenActivity
 import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
+import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyConfirmationFragment
 import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyDetailsFragment
+import com.norledex.framework.views.component.CurrencyComponent
 import com.norledex.rallaren.requestmoney.fragments.RallarenRequestMoneyVerificationFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyDetailsFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyVerificationFragment
@@ -164,28 +169,52 @@ class RallarenSendMoneyTest {
         assertTrue(requests.toString(), requests.containsAll(listOf("POST //eTransfers", "GET //accounts")))
     }
 
+    /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
+    private fun tap(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.fingerTap()
+    }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
     @Test
     fun landingRequestVerifiesSendsAndConfirmsTheMoneyRequest() {
         val (activity, host) = open()
-        // The landing's Request money action: the recipients are fetched, then the details open.
+        // The landing's Request money action: the recipients are fetched, then the details fill the screen.
         activity.navigateLandingToRequestMoneyDetails()
         assertEquals(requests.toString(), "RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
-        activity.onRecipientSelected(false, activity.moveMoneyViewModel.recipients.value!!.single())
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyDetailsFragment>().single()
+        assertEquals(activity.window.decorView.height, details.requireDialog().window!!.decorView.height)
 
-        // The client confirms knowing the contact, picks the account and the amount, then continues.
-        details.existingRelationshipCheckBox.performClick()
-        activity.moveMoneyViewModel.account.value = AccountsManager.getInstance().getAccount("a1")
-        activity.moveMoneyViewModel.amount = BigDecimal("15.00")
-        find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        // A finger on the recipient row opens the contact sheet; the contact tapped there is set and the sheet closes.
+        assertTrue(tap(details.recipientDataDisplayComponent))
+        assertEquals("RallarenRecipientsBottomSheetFragment", reach(host, R.id.rallarenRecipientsBottomSheetFragment))
+        val row = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
+            ?.view?.findViewById<ListView>(android.R.id.list)?.let { find(it, "Ana") } }!!
+        assertTrue(row.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals("RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
+        assertEquals("r1", activity.moveMoneyViewModel.recipient.value!!.id)
+
+        // The client confirms knowing the contact and types the amount into the one account's request, then continues.
+        assertTrue(tap(details.existingRelationshipCheckBox))
+        val amount = find(find(details.requireView(), CurrencyComponent::class.java)!!, EditText::class.java)!!
+        assertTrue(tap(amount))
+        amount.setText("15.00")
+        assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(requests.toString(), "RallarenRequestMoneyVerificationFragment", reach(host, R.id.rallarenRequestMoneyVerificationFragment))
         assertEquals("POST //moneyRequests/send/request?action=validate", requests.single { it.startsWith("POST") })
+        assertEquals(BigDecimal("15.00"), activity.moveMoneyViewModel.amount)
 
-        // Confirm: the request is sent and the confirmation opens with the reference number the server gave.
-        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyVerificationFragment>().firstOrNull()?.view
-            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        // Confirm: the request is sent and the confirmation shows the reference number the server gave.
+        val confirm = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyVerificationFragment>().firstOrNull()?.view
+            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!
+        assertTrue(tap(confirm))
         assertEquals(requests.toString(), "RallarenRequestMoneyConfirmationFragment", reach(host, R.id.rallarenRequestMoneyConfirmationFragment))
         assertTrue(requests.toString(), requests.contains("POST //moneyRequests/send/request"))
-        assertEquals("RM-1", activity.moveMoneyViewModel.emtRequestMoneyTransfer.value!!.referenceNumber)
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyConfirmationFragment>().single()
+        assertTrue(waitFor { find(confirmation.requireView(), "RM-1") } != null)
     }
 }

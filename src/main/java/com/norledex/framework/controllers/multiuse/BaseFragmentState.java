@@ -16,7 +16,7 @@ class BaseFragmentState implements Serializable {
      */
     BaseFragment.Mode fragmentMode = BaseFragment.Mode.INLINE;
 
-    int theme = R.style.DialogTheme;
+    int theme = R.style.AppTheme;
 
     public BaseFragmentState() {}
 

@@ -105,7 +105,7 @@ public final class FulfillMoneyRequestDetailsComposable implements Function2<Com
 
                     ThemeKt.BankingTheme(false, false, false, false,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-1674742505, true,
-                                    new DynamicLimitsContent(dynamicRallarenInlineAlertViewTitle, fragment, uiState), composer, 54), composer, 24576, 15);
+                                    (Function2<Composer, Integer, Unit>) (slotComposer, slotChanged) -> { new DynamicLimitsContent(dynamicRallarenInlineAlertViewTitle, fragment, uiState).invoke(slotComposer, slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 15);
                     // The popup is composed only while the view model says to show it, and removed
                     // as soon as that flag turns false.
                     if (state.getValue()) {
