@@ -198,19 +198,8 @@ class RallarenFulfillMoneyRequestActivityTest {
         assertTrue(puts.toString(), puts.all { it.contains("/rallaRenMoneyRequests/") && it.contains("\"accountId\":\"a2\"") })
     }
 
-    /** The decline is a PATCH, which Android's HttpURLConnection sends and the JVM's refuses: the JVM's is given the method too. */
-    private fun allowPatch() {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val methods = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
-        val base = unsafe.staticFieldBase(methods)
-        val offset = unsafe.staticFieldOffset(methods)
-        @Suppress("UNCHECKED_CAST") val allowed = unsafe.getObject(base, offset) as Array<String>
-        if ("PATCH" !in allowed) unsafe.putObject(base, offset, allowed + "PATCH")
-    }
-
     @Test
     fun aDeclinedRequestIsSentWithItsReasonAndConfirmed() {
-        allowPatch()
         val (activity, host) = open()
         val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
 
