@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norledex.framework.BR;
 import com.norledex.framework.R;
+import com.norledex.framework.ui.binding.adapters.InfoBindingAdapter;
 import com.norledex.framework.viewholders.model.BaseBottomSheetDialogDataModel;
 
 /**
  * Binding implementation of the layout_base_bottom_sheet_dialog layout: the root, the close button,
- * drag bar, content container, divider, header and subheader; the layout holds no expressions, so
- * the data model is only kept.
+ * drag bar, content container, divider, header and subheader; the data model gives the header and
+ * subheader their texts and the close button, drag bar and divider their visibility.
  */
 public class LayoutBaseBottomSheetDialogBindingImpl extends LayoutBaseBottomSheetDialogBinding {
 
@@ -102,6 +103,16 @@ public class LayoutBaseBottomSheetDialogBindingImpl extends LayoutBaseBottomShee
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        BaseBottomSheetDialogDataModel dataModel = mDataModel;
+        if (dataModel != null) {
+            InfoBindingAdapter.setTextInfo(this.header, dataModel.getHeader());
+            InfoBindingAdapter.setTextViewVisibility(this.header, dataModel.getHeader());
+            InfoBindingAdapter.setTextInfo(this.subheader, dataModel.getSubHeader());
+            InfoBindingAdapter.setTextViewVisibility(this.subheader, dataModel.getSubHeader());
+            this.bottomSheetCloseButton.setVisibility(dataModel.getCloseButtonVisibility());
+            this.bottomSheetDragBar.setVisibility(dataModel.getDragBarVisibility());
+            this.divider.setVisibility(dataModel.getDividerVisibility());
         }
     }
     // dirty flag

@@ -2,7 +2,17 @@ package com.norledex.rallaren.receivemoney
 
 import android.app.Application
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.norledex.app.fingerTap
+import com.norledex.framework.ui.views.ButtonBar
+import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
+import com.norledex.rallaren.bottomsheet.declinereasons.RallarenDeclineReasonsBottomSheetFragment
+import org.robolectric.RuntimeEnvironment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
@@ -44,14 +54,15 @@ import com.norledex.android.mobi.banking.views.components.PathSegments
 class RallarenReceiveMoneyActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
-    private val puts = java.util.Collections.synchronizedList(mutableListOf<RecordedRequest>())
-    private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"10.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
+    private val calls = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"10.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
+        """{"id":"a2","number":"a2","currency":"CAD","balance":"80.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
 
-    /** The received-transfer call answers one transfer; every other call gets 404. */
+    /** The received-transfer calls answer one transfer, the accounts call lists the accounts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.method == "PUT") puts += request
+                calls += "${request.method} ${request.path} ${request.body.readUtf8()}"
                 return if (request.path!!.contains("/rallaRenReceives")) MockResponse().setBody("""{"id":"t1","senderNickName":"Ana Local","securityQuestion":"Favourite colour?","referenceNumber":"CA1R","amount":{"amount":"5.00","currency":"CAD"}}""")
                 else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
@@ -106,16 +117,37 @@ class RallarenReceiveMoneyActivityTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(150) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
-            Thread.sleep(30)
+            Thread.sleep(100)
         }
         return null
     }
 
-    @Test
-    fun aDepositAnsweredAndConfirmedIsAcceptedAndConfirmed() {
+    /** Waits until the screen shows the destination; the destination it shows. */
+    private fun reach(host: NavHostFragment, id: Int): Int? = waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+
+    /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
+    private fun tap(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.fingerTap()
+    }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** The sheet opened on the host shows its title; its row of the text, once shown. */
+    private inline fun <reified F : Fragment> sheetRow(host: NavHostFragment, title: Int, text: String): View {
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view }!!
+        assertTrue(waitFor { find(sheet, host.getString(title))?.takeIf { it.isShown } } != null)
+        return waitFor { find(sheet, text)?.takeIf { it.isShown } }!!
+    }
+
+    /** Opens the transfer of token tok-1 for a signed-on client with two accounts that can receive, at 360x720, Deposit or Decline tapped and the answer typed. */
+    private fun open(button: (ButtonBar) -> View?): Pair<RallarenReceiveMoneyActivity, NavHostFragment> {
+        RuntimeEnvironment.setQualifiers("w360dp-h720dp")
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply {
@@ -128,21 +160,53 @@ class RallarenReceiveMoneyActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
         waitFor { details.contentBinding.activeTransfer?.id }
-
-        // Deposit, the answer typed, Continue: the acceptance is checked by the server and the verification opens.
-        details.frameBinding.buttonbar.rightButtonView!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tap(button(details.frameBinding.buttonbar)!!))
         details.contentBinding.rallarenReceiveMoneyDetailsSecurityAnswer.editText.setText("blue")
-        details.frameBinding.buttonbar.rightButtonView!!.performClick()
-        assertEquals(puts.toString(), R.id.rallarenReceiveMoneyVerificationFragment, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.rallarenReceiveMoneyVerificationFragment } })
+        return activity to host
+    }
 
-        // Confirm: the transfer is accepted with the answer into the account, and the confirmation opens.
+    /** Continue: the server checks the choice and the verification opens; its right button sends it and the confirmation opens. */
+    private fun confirm(host: NavHostFragment) {
+        val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
+        assertTrue(tap(details.frameBinding.buttonbar.rightButtonView!!))
+        assertEquals(calls.toString(), R.id.rallarenReceiveMoneyVerificationFragment, reach(host, R.id.rallarenReceiveMoneyVerificationFragment))
         val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenReceiveMoneyVerificationFragment>().single()
-        verification.frameBinding.buttonbar.rightButtonView!!.performClick()
-        assertEquals(puts.toString(), R.id.rallarenReceiveMoneyConfirmationFragment, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.rallarenReceiveMoneyConfirmationFragment } })
-        assertEquals(2, puts.size)
-        assertTrue(puts.all { it.path!!.substringBefore('?').endsWith("/rallaRenReceives/accept/transfer/t1") })
-        val body = puts[1].body.readUtf8()
-        assertTrue(body, body.contains("blue") && body.contains("a1"))
+        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        assertEquals(calls.toString(), R.id.rallarenReceiveMoneyConfirmationFragment, reach(host, R.id.rallarenReceiveMoneyConfirmationFragment))
+    }
+
+    @Test
+    fun aDepositIntoTheAccountPickedIsAcceptedAndConfirmed() {
+        val (_, host) = open { it.rightButtonView }
+        val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
+
+        // Deposit: a finger on Deposit to opens the accounts sheet, whose second account is picked; the sheet closes.
+        assertTrue(tap(details.contentBinding.rallarenReceiveMoneyDepositAccount))
+        assertTrue(tap(sheetRow<RallarenAccountsBottomSheetFragment>(host, R.string.rallaren_accounts_bottom_sheet_title, "a2")))
+        assertEquals(R.id.rallarenReceiveMoneyFragment, reach(host, R.id.rallarenReceiveMoneyFragment))
+
+        // The transfer is checked and accepted with the answer into the account picked, and the confirmation opens.
+        confirm(host)
+        val puts = calls.filter { it.startsWith("PUT") }
+        assertEquals(calls.toString(), 2, puts.size)
+        assertTrue(puts.toString(), puts.all { it.contains("/rallaRenReceives/accept/transfer/t1") && it.contains("blue") && it.contains("\"a2\"") })
+    }
+
+    @Test
+    fun aDeclineWithTheReasonPickedIsSentAndConfirmed() {
+        val (activity, host) = open { it.leftButtonView }
+        val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
+
+        // Decline: a finger on the reason opens the reasons sheet, whose second reason is picked; the sheet closes.
+        assertTrue(tap(details.contentBinding.rallarenReceiveMoneyDetailsDeclineReason))
+        val reason = activity.resources.getStringArray(R.array.rallaren_receive_money_decline_reason_list)[1]
+        assertTrue(tap(sheetRow<RallarenDeclineReasonsBottomSheetFragment>(host, R.string.rallaren_receive_money_decline_bottom_sheet_title, reason)))
+        assertEquals(R.id.rallarenReceiveMoneyFragment, reach(host, R.id.rallarenReceiveMoneyFragment))
+
+        // The decline is checked and sent with the reason picked, and the confirmation opens.
+        confirm(host)
+        val declines = calls.filter { it.startsWith("PUT") }
+        assertEquals(calls.toString(), 2, declines.size)
+        assertTrue(declines.toString(), declines.all { it.contains("/rallaRenReceives/decline/transfer/t1") && it.contains("\"reason\":\"$reason\"") })
     }
 }
