@@ -148,11 +148,7 @@ class RallarenFulfillMoneyRequestPresenter(
 
     @Bindable
     fun getMessage(): String {
-         // A null recipient message returns "" early, and then notifyChange is never reached.
          val result: String = (model.recipientMessage.value ?: return "")
-
-        // Notifies all bindings on every read of the message.
-        notifyChange()
         return result
     }
 

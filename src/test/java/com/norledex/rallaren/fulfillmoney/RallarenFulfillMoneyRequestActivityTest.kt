@@ -61,14 +61,14 @@ class RallarenFulfillMoneyRequestActivityTest {
     private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"10.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
         """{"id":"a2","number":"a2","currency":"CAD","balance":"80.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
 
-    /** The money-request call answers one request from a saved contact, takes its acceptance or decline as sent, and the accounts call lists two accounts; every other call gets 404. */
+    /** The money-request call answers one request from a saved contact with its message, takes its acceptance or decline as sent, and the accounts call lists two accounts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
                 calls += "${request.method} ${request.path} $body"
                 return if (request.path!!.contains("/rallaRenMoneyRequests") && request.method == "GET") MockResponse().setBody(
-                    """{"id":"r1","transferType":"REQUEST","recipientId":"p1","recipientNickName":"Ana","recipientEmail":"ana@example.com","referenceNumber":"REF-7","amount":{"amount":12.50,"currency":"CAD"}}""")
+                    """{"id":"r1","transferType":"REQUEST","recipientId":"p1","recipientNickName":"Ana","recipientEmail":"ana@example.com","referenceNumber":"REF-7","memo":"Dinner","amount":{"amount":12.50,"currency":"CAD"}}""")
                 else if (request.path!!.contains("/rallaRenMoneyRequests")) MockResponse().setBody(body.ifEmpty { "{}" })
                 else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
@@ -174,6 +174,7 @@ class RallarenFulfillMoneyRequestActivityTest {
     fun anAcceptedRequestIsPaidFromTheAccountPickedAndConfirmed() {
         val (activity, host) = open()
         val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
+        assertTrue(waitFor { find(request.requireView(), "Dinner")?.takeIf { it.isShown } } != null)
 
         // Accept opens the details; a finger on the paying account opens the accounts sheet, whose second account is picked.
         assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.rightButtonView!!))

@@ -2,9 +2,10 @@ package com.norledex.rallaren.fulfillmoney.fragments
 
 import com.norledex.ebanking.models.EmtTransferMoneyRequest
 import com.norledex.ebanking.models.rallaren.remittancedata.RemittanceInfo
+import com.norledex.rallaren.BR
 import com.norledex.rallaren.fulfillmoney.interfaces.RallarenFulfillMoneyInteractionListener
 
-// mode 0 shows the request details, 1 loads the message, 2 sets the remittance info,
+// mode 0 shows the request details, 1 tells the binding of the fetched message, 2 sets the remittance info,
 // 3 sets the remittance error state, 4 accepts the request, any other value declines it
 class FulfillMoneyRequestCallback(
     val fragment: RallarenFulfillMoneyRequestAcceptOrDeclineFragment,
@@ -27,7 +28,7 @@ class FulfillMoneyRequestCallback(
                 }
             }
             1 -> {
-                fragment.presenter.getMessage()
+                fragment.presenter.notifyPropertyChanged(BR.message)
             }
             2 -> {
                 (args as RemittanceInfo?).apply {
