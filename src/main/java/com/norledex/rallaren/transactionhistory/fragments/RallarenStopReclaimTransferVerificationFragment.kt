@@ -44,8 +44,8 @@ class RallarenStopReclaimTransferVerificationFragment : RallarenBaseVerification
         frameBinding.model = RallarenStatusFrameGenerator().prepareStopReclaimTransferVerificationFrame(
             transactionHistoryViewModel.selectedTab.value == RallarenTransactionHistoryViewModel.RallarenTransactionHistoryTab.REQUESTED,
             statusFlowType = transactionHistoryViewModel.selectedFlowType,
-            DebouncedOnClickListener { verify() },
-            DebouncedOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            DebouncedOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            DebouncedOnClickListener { verify() }
         )
 
         // Absent arguments give null here, which is stored as false, so the view model flag is
