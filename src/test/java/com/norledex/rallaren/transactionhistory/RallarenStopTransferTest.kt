@@ -56,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Stop a sent e-Transfer, or reclaim an expired one, from the history: by finger, from its row to the confirmation with the server's reference. */
+/** Stop a sent e-Transfer, or reclaim an expired one, from the history: by finger, from its row to the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class RallarenStopTransferTest {
@@ -123,7 +123,7 @@ class RallarenStopTransferTest {
 
     private fun buttons(fragment: androidx.fragment.app.Fragment) = waitFor { find(fragment.requireView(), ButtonBar::class.java)?.takeIf { ((it.rightButtonView as? ButtonComponent)?.buttonView ?: it.rightButtonView)?.hasOnClickListeners() == true } }!!
 
-    /** A signed-on client with [accounts] opens the history as the launcher does; a finger on the transfer's row opens its status details. */
+    /** A signed-on client with [accounts] opens e-Transfer as the launcher does and its history by finger; a finger on the transfer's row opens its status details. */
     private fun openTransfer(accounts: String): Pair<RallarenActivity, NavHostFragment> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
