@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.norledex.android.mobi.banking.extensions.getFormattedUrl
@@ -229,6 +230,9 @@ class RallarenAutodepositSettingsActivity : Hilt_RallarenAutodepositSettingsActi
 
         navigationHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The host leaves back presses to its fragment back stack, which holds no dialog destination: its
+        // controller takes them, so that onBackPressed closes the sheet on top.
+        (navigationHostFragment.navController as NavHostController).setOnBackPressedDispatcher(onBackPressedDispatcher)
         // The graph is inflated but not yet assigned. The start destination is chosen only once
         // the first fetch shows whether any registrations exist.
         navigationGraph = navigationHostFragment.navController.navInflater.inflate(R.navigation.rallaren_autodeposit_settings_activity_navigation)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.actions.RallarenRegisterMethodClickLambda
 import com.norledex.ebanking.models.etransfers.autodepositsettings.EmtAutodepositRegistration
 import com.norledex.rallaren.DebouncedOnClickListener
 import com.norledex.rallaren.R
@@ -68,10 +69,10 @@ class RallarenRegisterContactMethodBottomSheetFragment : BaseBottomSheetDialogFr
             // Debounced listeners keep a rapid double tap from sending the registration type to
             // the view model twice.
             bottomSheetHubContactTypeEmail.setOnClickListener(DebouncedOnClickListener {
-                setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.EMAIL)
+                RallarenRegisterMethodClickLambda(this@RallarenRegisterContactMethodBottomSheetFragment, 0).invoke(it)
             })
             bottomSheetHubContactTypeMobilePhone.setOnClickListener(DebouncedOnClickListener {
-                setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.MOBILE)
+                RallarenRegisterMethodClickLambda(this@RallarenRegisterContactMethodBottomSheetFragment, 1).invoke(it)
             })
         }
     }

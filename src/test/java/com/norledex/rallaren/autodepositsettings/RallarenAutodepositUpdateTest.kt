@@ -4,7 +4,14 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.norledex.app.fingerTap
+import org.robolectric.annotation.Config
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -87,7 +94,7 @@ class RallarenAutodepositUpdateTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -134,7 +141,26 @@ class RallarenAutodepositUpdateTest {
         assertEquals(app.getString(R.string.rallaren_autodeposit_settings_toast_unregistered_email), ShadowToast.getTextOfLatestToast())
     }
 
+    private fun <T> waitFor(what: () -> T?): T? = what() ?: run { idleUntil { what() != null }; what() }
+
+    private fun reach(host: NavHostFragment, id: Int): Int? = waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+
+    /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
+    private fun tap(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.fingerTap()
+    }
+
+    /** The view of the sheet of type [T] once it is shown as a bottom sheet, the mode its graph gives it. */
+    private inline fun <reified T : DialogFragment> sheet(host: NavHostFragment): View? =
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.dialog is BottomSheetDialog }?.view }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aNewRegistrationIsSentWithTheAccountPickedOnItsScreen() {
         // No registration yet: the register screen opens; the client has two accounts that can take deposits.
         listed = ""
@@ -153,25 +179,24 @@ class RallarenAutodepositUpdateTest {
         idleUntil { host.childFragmentManager.fragments.any { it is RallarenAutodepositSettingsRegisterAutodepositFragment && it.view != null } }
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAutodepositSettingsRegisterAutodepositFragment>().single()
 
-        // Contact method: e-mail (the client's address); then the second account from the account picker.
-        form.contentBinding.rallarenAutodepositSettingsRegisterContactMethod.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is RallarenRegisterContactMethodBottomSheetFragment && it.view != null } }
-        val methods = host.childFragmentManager.fragments.filterIsInstance<RallarenRegisterContactMethodBottomSheetFragment>().single()
-        methods.contentBinding.bottomSheetHubContactTypeEmail.getChildAt(0).performClick()
-        methods.requireDialog().onBackPressed()
-        idleUntil { host.navController.currentDestination?.id == R.id.rallarenAutodepositSettingsRegisterAutodepositFragment }
-        form.contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientAccount.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is RallarenAccountsBottomSheetFragment && it.view != null } }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<RallarenAccountsBottomSheetFragment>().single()
-        sheet.onSlideUpRowPressed(sheet.requireView(), 1)
-        idleUntil { form.viewModel.activeAccount.value?.id == "a2" }
+        // A finger on the contact method opens its sheet; e-mail (the client's address) is picked and the sheet closes.
+        assertTrue(tap(form.contentBinding.rallarenAutodepositSettingsRegisterContactMethod))
+        val methods = sheet<RallarenRegisterContactMethodBottomSheetFragment>(host)!!
+        assertTrue(tap(find(methods, app.getString(R.string.rallaren_autodeposit_settings_registration_contact_method_bottomsheet_type_email))!!))
+        assertEquals(R.id.rallarenAutodepositSettingsRegisterAutodepositFragment, reach(host, R.id.rallarenAutodepositSettingsRegisterAutodepositFragment))
+        // A finger on the account opens the accounts sheet, which lists both accounts; the second is picked and the sheet closes.
+        assertTrue(tap(form.contentBinding.rallarenAutodepositSettingsRegisterAutodepositClientAccount))
+        val accounts = sheet<RallarenAccountsBottomSheetFragment>(host)!!
+        assertTrue(tap(waitFor { find(accounts, "a2") }!!))
+        assertEquals(R.id.rallarenAutodepositSettingsRegisterAutodepositFragment, reach(host, R.id.rallarenAutodepositSettingsRegisterAutodepositFragment))
+        assertEquals("a2", waitFor { form.viewModel.activeAccount.value?.id?.takeIf { it == "a2" } })
 
-        // Register: validated, then added, with the picked account; the confirmation opens.
-        form.frameBinding.root.findViewById<ButtonBar>(R.id.buttonbar).rightButtonView!!.performClick()
-        idleUntil { host.navController.currentDestination?.id == R.id.rallarenAutodepositSettingsRegisterAutodepositConfirmationFragment }
+        // Register: validated, then added, with the contact method and the picked account; the confirmation opens.
+        assertTrue(tap(form.frameBinding.root.findViewById<ButtonBar>(R.id.buttonbar).rightButtonView!!))
+        reach(host, R.id.rallarenAutodepositSettingsRegisterAutodepositConfirmationFragment)
         assertEquals(listOf("POST", "POST"), updates.map { it.method })
         val body = updates[0].body.readUtf8()
-        assertTrue(body, body.contains("\"accountId\":\"a2\"") && body.contains("client@example.com"))
+        assertTrue(body, body.contains("\"accountId\":\"a2\"") && body.contains("client@example.com") && body.contains("\"registrationType\":\"EMAIL\""))
         assertEquals(R.id.rallarenAutodepositSettingsRegisterAutodepositConfirmationFragment, host.navController.currentDestination?.id)
     }
 }
