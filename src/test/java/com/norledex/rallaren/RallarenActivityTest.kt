@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.fingerTap
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
@@ -212,12 +213,12 @@ class RallarenActivityTest {
         val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
         val rows = list.requireView().findViewById<ListView>(android.R.id.list)
 
-        // Tapping the contact's row opens the move-money options; Send money opens the send form for that contact.
-        val row = (0 until rows.adapter.count).first { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) != null }
-        rows.performItemClick(rows.adapter.getView(row, null, rows), row, rows.adapter.getItemId(row))
+        // A finger on the contact's row opens the move-money options sheet; its Send money row opens the send form for that contact.
+        assertTrue(tap(find(rows, "Ana")!!))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         assertEquals("RallarenMoveMoneyRecipientOptionsBottomSheetFragment", reach(host, R.id.rallarenRecipientMoveMoneyOptionsBottomSheetFragment))
         val options = host.childFragmentManager.fragments.filterIsInstance<RallarenMoveMoneyRecipientOptionsBottomSheetFragment>().single()
-        options.onSlideUpRowPressed(options.requireView(), 0)
+        assertTrue(tap(waitFor { find(options.requireView(), activity.getString(R.string.rallaren_landing_title_send_money)) }!!))
         assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         assertEquals("Ana", activity.moveMoneyViewModel.recipient.value?.name)
     }

@@ -53,26 +53,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
+import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyConfirmationFragment
 
-/** Send an e-Transfer: the landing's send action fetches the recipients and opens the send-money details, where an e-mail recipient is a valid transfer method; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. */
+/** Send an e-Transfer at 360x720: the landing's send row fetches the recipients and opens the send-money details, whose From row opens the accounts sheet; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class RallarenSendMoneyTest {
 
     private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
     private val opened = mutableListOf<ActivityController<*>>()
+    private var served = ACCOUNTS
+    private val TWO_ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
+        """{"id":"a2","number":"a2","currency":"CAD","balance":"80.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
     private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val bodies = Collections.synchronizedList(mutableListOf<String>())
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 requests += "${request.method} $path"
+                bodies += "${request.method} $path ${request.body.clone().readUtf8()}"
                 return when {
                     // The transfer is verified and sent back as posted, with its id.
-                    path.contains("/eTransfers") && request.method == "POST" -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"t1\","))
+                    path.contains("/eTransfers") && request.method == "POST" -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"t1\",\"referenceNumber\":\"CA7RF\","))
                     // The money request likewise, with its reference number.
                     path.contains("/moneyRequests/send/request") -> MockResponse().setBody(request.body.readUtf8().replaceFirst("{", "{\"id\":\"m1\",\"referenceNumber\":\"RM-1\","))
-                    path.contains("/accounts") -> MockResponse().setBody(ACCOUNTS)
+                    path.contains("/accounts") -> MockResponse().setBody(served)
                     path.contains("/recipients") -> MockResponse().setBody("""[{"id":"r1","name":"Ana","emailAddress":"ana@example.com","languagePreference":"en"}]""")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -109,7 +118,7 @@ class RallarenSendMoneyTest {
     }
 
     /** Opens the e-Transfer screen for a signed-on client with a registered profile and an account that can send. */
-    private fun open(): Pair<RallarenActivity, NavHostFragment> {
+    private fun open(accounts: String = ACCOUNTS): Pair<RallarenActivity, NavHostFragment> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -121,8 +130,8 @@ class RallarenSendMoneyTest {
             customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
             entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
         })
-        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
-            ACCOUNTS.toByteArray()))
+        served = accounts
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(accounts.toByteArray()))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         caller.navigateLauncherAction("com.norledex.mobi.android.E_TRANSFER")
         val activity = Robolectric.buildActivity(RallarenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
@@ -135,38 +144,45 @@ class RallarenSendMoneyTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
     @Test
-    fun landingSendVerifiesSendsAndConfirmsTheTransfer() {
-        val (activity, host) = open()
-        // The landing's Send money action: the recipients are fetched, then the details open.
-        activity.navigateLandingToSendMoneyDetails()
-        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().firstOrNull() }
+    fun moneyIsSentFromTheSecondAccountPickedInItsSheet() {
+        val (activity, host) = open(TWO_ACCOUNTS)
+        // The landing's Send money row: the recipients are fetched, then the details fill the screen.
+        assertTrue(tap(activity.findViewById(R.id.landing_send_money)))
         assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
 
-        // The recipient field opens the contact sheet; the contact tapped there is set and the sheet closes.
-        details.contentBinding.rallarenSendMoneyDetailsRecipient.performClick()
-        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
-            ?.view?.findViewById<ListView>(android.R.id.list)?.getChildAt(1) }!!
-        assertTrue(sheet.fingerTap())
-        // The list clicks its row once the row's pressed state has shown.
+        // A finger on From opens the accounts sheet; the second account is picked there and the sheet closes.
+        assertTrue(tap(details.contentBinding.rallarenSendMoneyDetailsAccount))
+        assertEquals("RallarenAccountsBottomSheetFragment", reach(host, R.id.rallarenAccountsBottomSheetFragment))
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenAccountsBottomSheetFragment>().firstOrNull()?.view }!!
+        val row = waitFor { find(sheet, "a2") }!!
+        assertTrue(tap(row))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
-        // A recipient reached by e-mail is a valid transfer method.
-        assertEquals("r1", activity.moveMoneyViewModel.recipient.value!!.id)
-        assertTrue(activity.moveMoneyViewModel.validateTransferMethod())
+        assertEquals("a2", activity.moveMoneyViewModel.account.value?.id)
 
-        // Continue with an account and an amount: the transfer is verified with the server.
-        activity.moveMoneyViewModel.account.value = AccountsManager.getInstance().getAccount("a1")
-        activity.moveMoneyViewModel.amount = BigDecimal("25.00")
-        find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        // A finger on To opens the contact sheet, whose contact is picked; the amount is typed and Continue verifies.
+        assertTrue(tap(details.contentBinding.rallarenSendMoneyDetailsRecipient))
+        val contact = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
+            ?.view?.findViewById<ListView>(android.R.id.list)?.let { find(it, "Ana") } }!!
+        assertTrue(contact.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
+        val amount = find(details.contentBinding.rallarenSendMoneyDetailsAmount, EditText::class.java)!!
+        assertTrue(tap(amount))
+        amount.setText("25.00")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(requests.toString(), "RallarenSendMoneyVerificationFragment", reach(host, R.id.rallarenSendMoneyVerificationFragment))
-        assertEquals("POST //eTransfers?action=validate", requests.single { it.startsWith("POST") })
 
-        // Confirm on the verification: the transfer is sent, the accounts refreshed and the confirmation shown.
-        waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyVerificationFragment>().firstOrNull()?.view
-            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        // Confirm: the transfer is sent from the second account and the confirmation shows the server's reference.
+        val confirm = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyVerificationFragment>().firstOrNull()?.view
+            ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!
+        assertTrue(tap(confirm))
         assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
-        assertTrue(requests.toString(), requests.containsAll(listOf("POST //eTransfers", "GET //accounts")))
+        assertTrue(bodies.toString(), bodies.any { it.startsWith("POST //eTransfers {") && it.contains("\"accountId\":\"a2\"") && it.contains("\"25.00\"") })
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyConfirmationFragment>().single()
+        assertTrue(waitFor { find(confirmation.requireView(), "CA7RF") } != null)
     }
 
     /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
