@@ -157,14 +157,14 @@ class RallarenActivityTest {
         val rows = list.requireView().findViewById<ListView>(android.R.id.list)
 
         // The row's edit button opens the contact for editing.
-        (0 until rows.adapter.count).firstNotNullOf { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) }.performClick()
+        assertTrue(tap(waitFor { rows.findViewById<View>(R.id.edit_button) }!!))
         assertEquals("RallarenAddContactFragment", reach(host, R.id.rallarenAddContactFragment))
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
         assertEquals(RallarenAddContactFragment.LaunchMode.EDIT_CONTACT, form.launchMode)
 
         // Save with the name cleared: the form checks it and stays open with the name marked.
         form.contentBinding.rallarenAddContactName.editText.setText("")
-        find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertTrue(tap(find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("RallarenAddContactFragment", host.navController.currentDestination?.label)
         assertEquals(ComponentState.ERROR, form.viewModel.contactNameState.value!!.single().componentState)
@@ -185,14 +185,14 @@ class RallarenActivityTest {
         reach(host, R.id.rallarenManageRecipientsFragment)
         val list = host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().single()
         val rows = list.requireView().findViewById<ListView>(android.R.id.list)
-        (0 until rows.adapter.count).firstNotNullOf { rows.adapter.getView(it, null, rows).findViewById<View>(R.id.edit_button) }.performClick()
+        assertTrue(tap(waitFor { rows.findViewById<View>(R.id.edit_button) }!!))
         reach(host, R.id.rallarenAddContactFragment)
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
 
         // The contact's email shows in its field; a new name is saved: verified, then updated with that name, and the list shows again.
         assertEquals("ana@example.com", waitFor { form.contactEmailCollapsibleTextFieldComponent.model.content.value?.toString()?.takeIf { it.isNotEmpty() } })
         form.contentBinding.rallarenAddContactName.editText.setText("Ana B")
-        find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!.performClick()
+        assertTrue(tap(find(form.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(requests.toString(), 2, waitFor { requests.count { it.startsWith("PUT /") && it.contains("/recipients/r1") && it.contains("\"Ana B\"") }.takeIf { it == 2 } })
         assertEquals("RallarenManageRecipientsFragment", reach(host, R.id.rallarenManageRecipientsFragment))
     }
@@ -243,8 +243,8 @@ class RallarenActivityTest {
         assertTrue(requests.toString(), rows != null)
 
         // The transfer's row opens its status details, with its reference number.
-        val row = (0 until rows!!.adapter.count).first { rows.adapter.getItemViewType(it) == 1 }
-        rows.performItemClick(rows.adapter.getView(row, null, rows), row, rows.adapter.getItemId(row))
+        assertTrue(tap(find(rows!!, "Ana")!!))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         assertEquals("RallarenStatusDetailsFragment", reach(host, R.id.rallarenStatusDetailsFragment))
         assertEquals("e9", activity.historyViewModel.originalTransferBase?.id)
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenStatusDetailsFragment>().single()
