@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class DalteTraRepositoryImplTest {
 
-    private val server = MockWebServer().apply { start() }
+    /** An app call that comes before a test's dispatcher is answered 404 at once: the default one would wait for an enqueued response, and shutdown() for it. */
+    private val server = MockWebServer().apply { (dispatcher as QueueDispatcher).setFailFast(true); start() }
 
     /** The repository over the app's own installment service and request builder, pointed at this machine. */
     private val repository = run {
