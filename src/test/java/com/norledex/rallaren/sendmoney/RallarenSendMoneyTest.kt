@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyConfirmationFragment
 
-/** Send an e-Transfer at 360x720: the landing's send row fetches the recipients and opens the send-money details, whose From row opens the accounts sheet; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. */
+/** Send an e-Transfer at 360x720: the landing's send row fetches the recipients and opens the send-money details, whose From row opens the accounts sheet; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. The pages' message and track rows show their words. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class RallarenSendMoneyTest {
@@ -150,6 +150,8 @@ class RallarenSendMoneyTest {
         assertTrue(tap(activity.findViewById(R.id.landing_send_money)))
         assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
+        // The security question's fraud message shows its words.
+        assertTrue(find(details.requireView(), details.getString(R.string.rallaren_send_money_details_security_question_fraud_message))!!.isShown)
 
         // A finger on From opens the accounts sheet; the second account is picked there and the sheet closes.
         assertTrue(tap(details.contentBinding.rallarenSendMoneyDetailsAccount))
@@ -232,5 +234,7 @@ class RallarenSendMoneyTest {
         assertTrue(requests.toString(), requests.contains("POST //moneyRequests/send/request"))
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyConfirmationFragment>().single()
         assertTrue(waitFor { find(confirmation.requireView(), "RM-1") } != null)
+        // Its track transfer row shows its words.
+        assertTrue(find(confirmation.requireView(), confirmation.getString(R.string.rallaren_confirmation_title_track_transfer))!!.isShown)
     }
 }
