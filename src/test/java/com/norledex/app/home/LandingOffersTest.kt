@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,8 +24,10 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardPro
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.accounts.activities.AccountDetailsDepositActivity
 import com.norledex.app.modules.accounts.fragments.BillsAndTransfersBottomSheet
+import com.norledex.billpayment.ui.BillPaymentActivity
 import com.norledex.android.mobi.banking.session.SessionBacking
 import com.norledex.data.WelviLiaRepositoryImpl
 import com.norledex.ebanking.managers.AccountsManager
@@ -34,6 +37,7 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.models.config.RolloutServices.Feature
+import com.norledex.ebanking.types.ClientFeatures
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -52,6 +56,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The accounts screen after sign-on: its offers, and its home tab's account cards and quick actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,9 +199,15 @@ class LandingOffersTest {
         }
     }
 
-    /** Tapping the account card opens the account's details; the quick actions open bill payments, e-Transfer and the move-money sheet. */
+    /**
+     * Tapping the account card opens the account's details; the quick actions open bill payments, e-Transfer and the move-money sheet.
+     * The sheet shows its title and the rows the user's rules allow (bill payments, the two tax-free savings rows), and its bill
+     * payments row opens bill payment.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun homeTabOpensAccountDetailsAndQuickActions() {
+        BANKING.getSessionInfo().user!!.clientFeatures = listOf(ClientFeatures.BILL_PAYMENTS_LINK)
         val activity = openLanding()
         shadowOf(app).clearNextStartedActivities()
         tap(activity, "Everyday Chequing")
@@ -207,8 +219,23 @@ class LandingOffersTest {
         activity.homeViewModel.launchQuickAction(QuickActions.MoveMoney)
         val started = awaitStarted(2)
         assertEquals(started.toString(), 2, started.count { opensAScreen(it) })
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(BillsAndTransfersBottomSheet::class.java.canonicalName))
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BillsAndTransfersBottomSheet::class.java.canonicalName) as BillsAndTransfersBottomSheet
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(sheet.dialog!!.window!!.decorView).filter { it.isShown }
+        assertEquals(listOf("Label quick link move money", "Bill payments", "Contribute to a tfsa", "Withdraw from a tfsa"), shown.map { it.text.toString() })
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(shown[1].fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BillPaymentActivity::class.java.name, opened(shadowOf(app).nextStartedActivity))
     }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOfNotNull(view.takeIf { it.text.isNotEmpty() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun opened(intent: Intent?) = intent?.let { app.packageManager.resolveActivity(Intent(it).setPackage(app.packageName), 0)?.activityInfo?.name }
 
     /** On the More tab its rows show below the masthead, and Explore products opens its web page. */
     @Test
