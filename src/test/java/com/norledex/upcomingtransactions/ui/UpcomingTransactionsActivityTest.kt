@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -47,6 +48,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -146,15 +148,19 @@ class UpcomingTransactionsActivityTest {
     private fun failed(id: String, status: FailedCancelledTransactionStatus) = CancelledRallaren(
         id, null, null, null, null, null, Date(System.currentTimeMillis() - 2 * 86_400_000L), status, FailedCancelledTransactionReason.SYSTEM_ERROR, null)
 
-    /** The failed and cancelled e-transfers, opened from the list's banner: the filter's Cancelled row keeps the cancelled ones. */
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** The failed and cancelled e-transfers, opened by finger from the list's banner: the filter's Cancelled row keeps the cancelled ones. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun failedAndCancelledFilterKeepsThePickedStatus() {
-        // A user registered for e-Transfer: the list shows the banner of the failed ones.
+        // A user registered for e-Transfer: the list shows the banner of the failed ones, with its words.
         BANKING.getSessionInfo().setUser(User().apply { setClientFeatures(listOf(ClientFeatures.EMT_LINK)); entitlements = listOf(Entitlements.EMT_REGISTER, Entitlements.EMT_REGISTERED) })
         FailedEmtTransactionsManager.setCache(CancelledEtransfers(listOf(failed("f-1", FailedCancelledTransactionStatus.FAILED), failed("c-1", FailedCancelledTransactionStatus.CANCELLED))))
         val host = openList()
-        val banner = (host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.failedTransactionsBannerCardView
-        waitFor { banner.takeIf { it.isShown } }!!.performClick()
+        val heading = host.getString(com.norledex.upcomingtransactions.R.string.failed_transactions_heading)
+        assertTrue(waitFor { find(host.requireView(), heading)?.takeIf { it.isShown } }!!.fingerTap())
         val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<FailedCancelledTransactionsFragment>().firstOrNull()?.takeIf { it.isResumed } }!!
         fun shown() = screen.failedTransactionsAdapter.currentList.filterIsInstance<FailedTransactionData.DataItem>().map { it.failedTransactionId }
         waitFor { shown().takeIf { it.size == 2 } }!!

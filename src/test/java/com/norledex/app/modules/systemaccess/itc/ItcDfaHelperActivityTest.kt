@@ -21,6 +21,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.base.ParityDfaHelperActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
@@ -39,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The tax residency form in its dialog host: the form shows the customer's answers, and the info button opens the tax residency help. */
+/** The tax residency form in its dialog host: the form shows the customer's answers under its questions, and a declined one's banner its words; the info button opens the tax residency help. */
 @RunWith(RobolectricTestRunner::class)
 class ItcDfaHelperActivityTest {
 
@@ -62,10 +64,14 @@ class ItcDfaHelperActivityTest {
         stopKoin()
     }
 
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
     @Test
     fun formShowsTheAnswersAndTheInfoButtonOpensTheHelp() {
         val launcher = BaseDFALauncher<ItcFragment>()
-        val info = ItcInfo("itc-1", ItcInfo.TaxResident.YES, ItcInfo.TaxResident.NO, null, ItcInfo.TaxResident.NO)
+        // The customer declined to say whether they pay taxes in the US: the form asks again.
+        val info = ItcInfo("itc-1", ItcInfo.TaxResident.YES, ItcInfo.TaxResident.DECLINE_TO_ANSWER, null, ItcInfo.TaxResident.NO)
         launcher.setup(ItcFragment::class.java, Bundle().apply { putSerializable("itcInfo", info) }, ItcDfaHelperActivity::class.java,
             ActivityArgsBuilder().setModule(SidePanelDrawerType.CUSTOMER_SERVICE.id))
 
@@ -73,6 +79,8 @@ class ItcDfaHelperActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val canada = host.findViewById<SpinnerComponentView>(R.id.is_canadian_spinner)
         assertEquals(ItcInfo.TaxResident.YES.code.toInt(), canada.spinner.selectedItemPosition)
+        for (words in listOf(R.string.systemaccess_itc_do_you_pay_taxes_in_usa, R.string.systemaccess_itc_cannot_decline_answer_message))
+            assertTrue(host.getString(words), find(host.window.decorView, host.getString(words))?.isShown == true)
 
         host.findViewById<View>(R.id.info_button).performClick()
         assertEquals(ParityDfaHelperActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
