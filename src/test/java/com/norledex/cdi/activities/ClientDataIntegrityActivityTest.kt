@@ -3,6 +3,8 @@ package com.norledex.cdi.activities
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
@@ -112,7 +114,13 @@ class ClientDataIntegrityActivityTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(activity.panelManipulator.visibleFragment.toString(), activity.panelManipulator.visibleFragment is ClientDataIntegrityDetailsFragment)
+        // The server allows no deferral: the details say that the check cannot be skipped.
+        val noSkip = find(activity.window.decorView, app.getString(R.string.clientdataintegrity_details_message_no_skip))
+        assertTrue(noSkip != null && noSkip.isShown && noSkip.height > 0)
     }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     /** Continue validates the client, matches the home address and, with no other suggestion, saves the client and closes. */
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Contact us: its launcher action opens the details page: categories and their numbers, book a meeting, find us. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +68,8 @@ class ContactUsActivityTest {
         return activity
     }
 
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     private fun <T> waitFor(what: () -> T?): T? {
         repeat(150) {
@@ -78,8 +80,9 @@ class ContactUsActivityTest {
         return null
     }
 
-    /** Select a category: the categories are fetched and listed; a finger on the second one shows its numbers, and the call icon dials its number. */
+    /** Select a category (a finger on the row, found by its words): the categories are fetched and listed; a finger on the second one shows its numbers, and the call icon dials its number. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aChosenCategoryShowsItsNumberWhichTheCallIconDials() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith("/contact/us/categories")) MockResponse().setBody(
@@ -94,8 +97,7 @@ class ContactUsActivityTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
         val activity = open()
 
-        // The row component hands its listener to its inner container.
-        clickable(activity.findViewById(R.id.contact_us_details_select_category))!!.performClick()
+        assertTrue(find(activity.window.decorView, app.getString(R.string.contactus_details_select_category))!!.fingerTap())
         val request = waitFor { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/contact/us/categories") } }
             ?: error("no categories request")
         assertEquals("GET", request.method)

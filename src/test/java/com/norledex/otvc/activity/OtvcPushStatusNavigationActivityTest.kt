@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.otvc.R
 import com.norledex.otvc.fragment.OtvcRegisterPushNicknameSecurityHubFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -14,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -69,5 +73,11 @@ class OtvcPushStatusNavigationActivityTest {
 
         assertEquals("Old phone", row.message)
         assertEquals(View.VISIBLE, row.root.visibility)
+        // Below the registered device, the button that registers this device shows.
+        val register = find(activity.window.decorView, app.getString(R.string.otvc_register_push_nickname_securityhub_register_current_device_button))
+        assertTrue(register != null && register.isShown && register.height > 0)
     }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 }

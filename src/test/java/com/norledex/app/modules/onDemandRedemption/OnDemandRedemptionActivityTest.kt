@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.norledex.component.button.ButtonComponent
 import com.norledex.component.ComponentState
 import org.junit.Assert.assertTrue
@@ -138,5 +140,13 @@ class OnDemandRedemptionActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)
         assertEquals(0, BigDecimal(10).compareTo(activity.viewModel.redeemAmount.value))
+        // The e-mail confirmation box and the information row show their words.
+        for (words in listOf(R.string.on_demand_redemption_email_confirmation, R.string.on_demand_redemption_information_message)) {
+            val shown = find(activity.window.decorView, app.getString(words))
+            assertTrue(shown != null && shown.isShown && shown.height > 0)
+        }
     }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 }
