@@ -39,9 +39,11 @@ import com.norledex.ebanking.types.Entitlements
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
+import com.norledex.rallaren.bottomsheet.RallarenLandingPageSettingsBottomSheetFragment
 import com.norledex.rallaren.bottomsheet.recipients.RallarenRecipientsBottomSheetFragment
 import com.norledex.rallaren.bottomsheet.recipients.movemoneyoptions.RallarenMoveMoneyRecipientOptionsBottomSheetFragment
 import com.norledex.rallaren.contacts.RallarenAddContactFragment
+import com.norledex.rallaren.settings.RallarenSettingsActivity
 import java.io.ByteArrayInputStream
 import java.time.Duration
 import java.util.Collections
@@ -58,6 +60,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** e-Transfer: the launcher action opens the e-Transfer screen on its landing page; its contacts list opens a contact for editing, whose Save checks the form, and adds a new contact after the scam warning. */
@@ -133,10 +136,48 @@ class RallarenActivityTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun eTransferLauncherActionOpensTheLandingPage() {
+        // A signed-on client with two accounts that can send and receive (a second like the first).
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTERED, Entitlements.EMT_SEND)
+        })
+        val accounts = ACCOUNTS.replace("}}]", "}},${ACCOUNTS.substringAfter("[").substringBeforeLast("]").replace("a1", "a2")}]")
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(accounts.toByteArray()))
         val activity = launch()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is RallarenLandingFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RallarenLandingFragment)
+
+        // Each row of the landing shows its words.
+        val landing = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val (send, history, settings) = listOf(R.string.rallaren_landing_title_send_money, R.string.rallaren_transaction_history_title,
+            R.string.rallaren_landing_settings_bottom_sheet_title).map { activity.getString(it) }
+        val words = listOf(R.string.rallaren_landing_title_request_money, R.string.rallaren_stop_transaction_title, R.string.title_upcoming_transactions,
+            R.string.rallaren_contact_list_bottom_sheet_title, R.string.rallaren_terms_and_condition_page_title).map { activity.getString(it) } + listOf(send, history, settings)
+        assertEquals(emptyList<String>(), words.filter { find(landing, it)?.takeIf { v -> v.isShown && v.height > 0 } == null })
+
+        // History opens the history; Back returns to the landing, whose settings open its sheet.
+        assertTrue(tap(find(landing, history)!!))
+        assertEquals(requests.toString(), "RallarenTransactionHistoryLandingFragment", reach(host, R.id.rallarenTransactionHistoryLandingFragment))
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(host, R.id.rallarenLandingFragment)
+        assertTrue(tap(find(landing, settings)!!))
+        assertEquals("RallarenLandingPageSettingsBottomSheetFragment", reach(host, R.id.rallarenLandingPageSettingsBottomSheetFragment))
+
+        // The sheet's rows show their words; profile opens the e-Transfer settings.
+        val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenLandingPageSettingsBottomSheetFragment>().singleOrNull()?.view }!!
+        assertTrue(find(sheet, activity.getString(R.string.rallaren_autodeposit_settings_title))!!.isShown)
+        assertTrue(tap(find(sheet, activity.getString(R.string.profile_title))!!))
+        assertEquals(RallarenSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        // Back closes the sheet; send money opens its form.
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(host, R.id.rallarenLandingFragment)
+        assertTrue(tap(find(landing, send)!!))
+        assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
     }
 
     @Test
