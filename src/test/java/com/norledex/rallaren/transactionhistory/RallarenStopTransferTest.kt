@@ -154,11 +154,16 @@ class RallarenStopTransferTest {
     @Test
     fun aSentTransferIsStoppedFromItsTermsToItsConfirmation() {
         val (activity, host) = openTransfer(ACCOUNTS)
-        // Stop: the terms show their words; Agree opens the stop's details.
+        // Stop: the terms show their words; their Back returns to the transfer's details, Stop opens them again.
         assertTrue(tap(buttons(page<RallarenStatusDetailsFragment>(host)).leftButtonView!!))
         assertEquals(R.id.rallarenStopTransferTermsFragment, reach(host, R.id.rallarenStopTransferTermsFragment))
+        assertTrue(waitFor { find(page<RallaRenStopTransferTermsFragment>(host).requireView(), "Stop transfer terms text") } != null)
+        assertTrue(tap(page<RallaRenStopTransferTermsFragment>(host).requireView().findViewById<com.norledex.component.button.SecondaryButtonComponent>(R.id.negativeAction).buttonView))
+        assertEquals(R.id.rallarenStatusDetailsFragment, reach(host, R.id.rallarenStatusDetailsFragment))
+        assertTrue(tap(buttons(page<RallarenStatusDetailsFragment>(host)).leftButtonView!!))
+        assertEquals(R.id.rallarenStopTransferTermsFragment, reach(host, R.id.rallarenStopTransferTermsFragment))
+        // Agree opens the stop's details.
         val terms = page<RallaRenStopTransferTermsFragment>(host)
-        assertTrue(waitFor { find(terms.requireView(), "Stop transfer terms text") } != null)
         assertTrue(tap(terms.requireView().findViewById<com.norledex.component.button.PrimaryButtonComponent>(R.id.positiveAction).buttonView))
         assertEquals(R.id.rallarenStopReclaimTransferDetailFragment, reach(host, R.id.rallarenStopReclaimTransferDetailFragment))
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import com.norledex.framework.controllers.multiuse.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that attaches the fragment to its Hilt fragment component and injects it when first
  * attached.
  */
-public abstract class  Hilt_RallaRenStopTransferTermsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class  Hilt_RallaRenStopTransferTermsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper fragmentContext;
 
   public boolean fragmentGetContextFixDisabled;
