@@ -161,6 +161,9 @@ class RallarenActivityTest {
         assertEquals("RallarenAddContactFragment", reach(host, R.id.rallarenAddContactFragment))
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
         assertEquals(RallarenAddContactFragment.LaunchMode.EDIT_CONTACT, form.launchMode)
+        // The edit form shows its future transfers warning and its Delete button in words, and no import from the device's contacts.
+        assertTrue(listOf(R.string.rallaren_edit_contact_future_transfer_warning, R.string.delete).all { find(form.requireView(), activity.getString(it))?.isShown == true })
+        assertTrue(find(form.requireView(), activity.getString(R.string.rallaren_import_device_contacts))?.isShown != true)
 
         // Save with the name cleared: the form checks it and stays open with the name marked.
         form.contentBinding.rallarenAddContactName.editText.setText("")
@@ -306,6 +309,8 @@ class RallarenActivityTest {
         assertEquals("RallarenAddContactFragment", reach(host, R.id.rallarenAddContactFragment))
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAddContactFragment>().single()
         assertEquals(RallarenAddContactFragment.LaunchMode.ADD_CONTACT, form.launchMode)
+        // The new contact's form offers the import from the device's contacts in words.
+        assertTrue(find(form.requireView(), activity.getString(R.string.rallaren_import_device_contacts))!!.isShown)
 
         // The e-mail typed into its field once it is opened; Save with no name is refused, the name marked and nothing sent.
         assertTrue(tap(find(form.contactEmailCollapsibleTextFieldComponent, TextView::class.java)!!))

@@ -107,6 +107,9 @@ class RallarenAutodepositUpdateTest {
             .setComponent(ComponentName(app.packageName, RallarenAutodepositSettingsActivity::class.java.name))
         val activity = Robolectric.buildActivity(RallarenAutodepositSettingsActivity::class.java, intent).setup().also { opened += it }.get()
         idleUntil { activity.model.registrations.value != null }
+        // The registrations' page shows its information message in words.
+        val words = app.getString(R.string.rallaren_autodeposit_settings_manage_autodeposits_information_message)
+        assertTrue(waitFor { find(activity.window.decorView, words)?.takeIf { it.isShown } } != null)
         val edited = activity.model.registrations.value!![0].apply { emailAddress = "new@b.c" }
 
         activity.updateAutodepositRegistrationRequest(edited)
@@ -178,6 +181,7 @@ class RallarenAutodepositUpdateTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { host.childFragmentManager.fragments.any { it is RallarenAutodepositSettingsRegisterAutodepositFragment && it.view != null } }
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAutodepositSettingsRegisterAutodepositFragment>().single()
+        assertTrue(find(form.requireView(), app.getString(R.string.rallaren_autodeposit_settings_register_autodeposit_information_message))!!.isShown)
 
         // A finger on the contact method opens its sheet; e-mail (the client's address) is picked and the sheet closes.
         assertTrue(tap(form.contentBinding.rallarenAutodepositSettingsRegisterContactMethod))

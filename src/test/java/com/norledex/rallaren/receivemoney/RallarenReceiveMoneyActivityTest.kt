@@ -29,6 +29,7 @@ import com.norledex.rallaren.R
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.rallaren.receivemoney.fragments.RallarenReceiveMoneyVerificationFragment
 import com.norledex.rallaren.receivemoney.fragments.RallarenReceiveMoneyFragment
+import com.norledex.rallaren.receivemoney.fragments.RallarenReceiveMoneyConfirmationFragment
 import com.norledex.welcome.integration.WELCOME
 import com.norledex.welcome.WelcomeActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -63,7 +64,7 @@ class RallarenReceiveMoneyActivityTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 calls += "${request.method} ${request.path} ${request.body.readUtf8()}"
-                return if (request.path!!.contains("/rallaRenReceives")) MockResponse().setBody("""{"id":"t1","senderNickName":"Ana Local","securityQuestion":"Favourite colour?","referenceNumber":"CA1R","amount":{"amount":"5.00","currency":"CAD"}}""")
+                return if (request.path!!.contains("/rallaRenReceives")) MockResponse().setBody("""{"id":"t1","senderNickName":"Ana Local","securityQuestion":"Favourite colour?","referenceNumber":"CA1R","hasRemittanceInfo":true,"amount":{"amount":"5.00","currency":"CAD"}}""")
                 else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
             }
@@ -187,6 +188,10 @@ class RallarenReceiveMoneyActivityTest {
 
         // The transfer is checked and accepted with the answer into the account picked, and the confirmation opens.
         confirm(host)
+        // The confirmation's remittance information and autodeposit settings rows show their words.
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenReceiveMoneyConfirmationFragment>().single().requireView()
+        assertTrue(listOf(R.string.rallaren_receive_money_confirmation_remittance_info, R.string.rallaren_autodeposit_settings_title)
+            .all { find(confirmation, app.getString(it))?.isShown == true })
         val puts = calls.filter { it.startsWith("PUT") }
         assertEquals(calls.toString(), 2, puts.size)
         assertTrue(puts.toString(), puts.all { it.contains("/rallaRenReceives/accept/transfer/t1") && it.contains("blue") && it.contains("\"a2\"") })
