@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The tax residency form in its dialog host: the form shows the customer's answers under its questions, and a declined one's banner its words; the info button opens the tax residency help. */
+/** The tax residency form in its dialog host: the form shows the customer's answers in their words under its questions, and a declined one's banner its words; the info button opens the tax residency help. */
 @RunWith(RobolectricTestRunner::class)
 class ItcDfaHelperActivityTest {
 
@@ -79,6 +79,8 @@ class ItcDfaHelperActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val canada = host.findViewById<SpinnerComponentView>(R.id.is_canadian_spinner)
         assertEquals(ItcInfo.TaxResident.YES.code.toInt(), canada.spinner.selectedItemPosition)
+        // The answer on file shows in its words under the question.
+        assertTrue(find(canada, "Yes")?.isShown == true)
         for (words in listOf(R.string.systemaccess_itc_do_you_pay_taxes_in_usa, R.string.systemaccess_itc_cannot_decline_answer_message))
             assertTrue(host.getString(words), find(host.window.decorView, host.getString(words))?.isShown == true)
 
