@@ -1,6 +1,8 @@
 package com.norledex.rallaren.fulfillmoney
 
 import android.app.Application
+import android.app.DatePickerDialog
+import android.widget.ImageButton
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.norledex.rallaren.models.RallarenErrorListViewModel
@@ -14,6 +16,7 @@ import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
 import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
 import com.norledex.rallaren.bottomsheet.declinereasons.RallarenDeclineReasonsBottomSheetFragment
+import com.norledex.rallaren.fulfillmoney.fragments.RallarenFulfillMoneyConfirmationFragment
 import com.norledex.rallaren.fulfillmoney.fragments.RallarenFulfillMoneyRequestDetailsFragment
 import com.norledex.rallaren.fulfillmoney.fragments.RallarenFulfillMoneyRequestVerificationFragment
 import android.os.Looper
@@ -46,6 +49,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
@@ -188,15 +193,27 @@ class RallarenFulfillMoneyRequestActivityTest {
         assertTrue(texts(sheet).toString(), row != null && tap(row))
         assertEquals("a2", waitFor { activity.fulfillMoneyRequestViewModel.fulfillMoneyTransferDetails.value?.account?.id?.takeIf { it == "a2" } })
 
-        // Continue: the server checks the payment and the verification opens; Confirm pays it and the confirmation opens.
+        // A finger on the date opens its picker; a day three days on is chosen in it and Ok keeps it.
+        assertTrue(tap(find(details.contentBinding.rallarenFulfillMoneyDate, ImageButton::class.java)!!))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val later = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        picker.datePicker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH))
+        assertTrue(tap(find(picker.window!!.decorView, "Ok")!!))
+
+        // Continue: the server checks the payment and the verification opens; Confirm pays it on that day and the confirmation opens.
         assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestVerificationFragment, reach(host, R.id.rallarenFulfillMoneyRequestVerificationFragment))
         val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestVerificationFragment>().single()
         assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestConfirmationFragment, reach(host, R.id.rallarenFulfillMoneyRequestConfirmationFragment))
+        // The payment is future-dated: the confirmation shows the row to its upcoming transfers.
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyConfirmationFragment>().single()
+        val upcoming = activity.getString(R.string.rallaren_confirmation_title_upcoming_transfers)
+        assertTrue(waitFor { find(confirmation.requireView(), upcoming)?.takeIf { it.isShown && it.width > 0 && it.height > 0 } } != null)
         val puts = calls.filter { it.startsWith("PUT") }
         assertEquals(calls.toString(), 2, puts.size)
-        assertTrue(puts.toString(), puts.all { it.contains("/rallaRenMoneyRequests/") && it.contains("\"accountId\":\"a2\"") })
+        assertTrue(puts.toString(), puts.all { it.contains("/rallaRenMoneyRequests/") && it.contains("\"accountId\":\"a2\"")
+            && it.contains("\"transferDate\":\"%tF\"".format(later)) })
     }
 
     @Test
