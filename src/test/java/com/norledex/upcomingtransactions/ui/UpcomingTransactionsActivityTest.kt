@@ -41,6 +41,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,8 @@ class UpcomingTransactionsActivityTest {
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is UpcomingTransactionFragment)
+        // Stop payment is not allowed for this client: its link stays hidden.
+        assertFalse(activity.findViewById<View>(R.id.stop_payments).isShown)
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
