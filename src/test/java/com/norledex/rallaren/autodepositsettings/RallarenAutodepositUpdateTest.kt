@@ -36,6 +36,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,6 +133,9 @@ class RallarenAutodepositUpdateTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         idleUntil { host.childFragmentManager.fragments.any { it is RallarenAutodepositSettingsEditAutodepositFragment && it.view != null } }
         val edit = host.childFragmentManager.fragments.filterIsInstance<RallarenAutodepositSettingsEditAutodepositFragment>().single()
+        // Its name, contact method and account rows show their labels.
+        listOf(R.string.rallaren_remittance_info_label_name, R.string.rallaren_autodeposit_settings_registration_contact_method_title, R.string.label_to_account)
+            .forEach { assertTrue(app.getString(it), waitFor { find(edit.requireView(), app.getString(it))?.takeIf { v -> v.isShown } } != null) }
 
         // Unregister, then Yes on the verification: the registration is deleted under its id and the client told.
         edit.requireView().findViewById<ButtonBar>(R.id.buttonbar).leftButtonView!!.performClick()
@@ -182,6 +186,11 @@ class RallarenAutodepositUpdateTest {
         idleUntil { host.childFragmentManager.fragments.any { it is RallarenAutodepositSettingsRegisterAutodepositFragment && it.view != null } }
         val form = host.childFragmentManager.fragments.filterIsInstance<RallarenAutodepositSettingsRegisterAutodepositFragment>().single()
         assertTrue(find(form.requireView(), app.getString(R.string.rallaren_autodeposit_settings_register_autodeposit_information_message))!!.isShown)
+        // The contact method (label and hint), the account and the name show with their labels; neither the e-mail nor the phone field before a method is picked.
+        val shown = { words: Int -> find(form.requireView(), app.getString(words))?.isShown == true }
+        listOf(R.string.rallaren_autodeposit_settings_registration_contact_method_title, R.string.rallaren_autodeposit_settings_registration_contact_method_hint,
+            R.string.label_to_account, R.string.rallaren_remittance_info_label_name).forEach { assertTrue(app.getString(it), shown(it)) }
+        assertFalse(shown(R.string.rallaren_remittance_info_label_email_address) || shown(R.string.rallaren_remittance_info_label_mobile_phone_number))
 
         // A finger on the contact method opens its sheet; e-mail (the client's address) is picked and the sheet closes.
         assertTrue(tap(form.contentBinding.rallarenAutodepositSettingsRegisterContactMethod))
@@ -194,6 +203,8 @@ class RallarenAutodepositUpdateTest {
         assertTrue(tap(waitFor { find(accounts, "a2") }!!))
         assertEquals(R.id.rallarenAutodepositSettingsRegisterAutodepositFragment, reach(host, R.id.rallarenAutodepositSettingsRegisterAutodepositFragment))
         assertEquals("a2", waitFor { form.viewModel.activeAccount.value?.id?.takeIf { it == "a2" } })
+        // With the method and the account picked, the e-mail field shows, and the phone field still does not.
+        assertTrue(shown(R.string.rallaren_remittance_info_label_email_address) && !shown(R.string.rallaren_remittance_info_label_mobile_phone_number))
 
         // Register: validated, then added, with the contact method and the picked account; the confirmation opens.
         assertTrue(tap(form.frameBinding.root.findViewById<ButtonBar>(R.id.buttonbar).rightButtonView!!))

@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.ebanking.models.Address
@@ -94,6 +95,9 @@ class RallarenSettingsActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as RallarenSettingsRegistrationFragment
         assertEquals("client@example.com", form.contentBinding.rallarenRegistrationEmail.content)
+        // The client's name and the nickname field show their labels.
+        listOf(R.string.rallaren_remittance_info_label_name, R.string.rallaren_settings_registration_nickname_label)
+            .forEach { assertTrue(app.getString(it), find(form.requireView(), app.getString(it))?.isShown == true) }
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
@@ -104,6 +108,9 @@ class RallarenSettingsActivityTest {
         }
         return null
     }
+
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     private fun <V : View> find(v: View, type: Class<V>): V? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
