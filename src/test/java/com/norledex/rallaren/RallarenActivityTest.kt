@@ -293,6 +293,8 @@ class RallarenActivityTest {
         assertEquals("e9", activity.historyViewModel.originalTransferBase?.id)
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenStatusDetailsFragment>().single()
         assertTrue(waitFor { find(details.requireView(), "CA9Q7") } != null)
+        // Its amount and transfer type rows show their words.
+        assertTrue(listOf(R.string.label_amount, R.string.rallaren_details_transfer_type_title).all { find(details.requireView(), activity.getString(it))?.isShown == true })
     }
 
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
@@ -330,6 +332,7 @@ class RallarenActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aNewContactIsAddedAfterTheScamWarningWithItsNameAndEmail() {
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         BANKING.getSessionInfo().setSessionToken("session-1")
@@ -352,6 +355,16 @@ class RallarenActivityTest {
         assertEquals(RallarenAddContactFragment.LaunchMode.ADD_CONTACT, form.launchMode)
         // The new contact's form offers the import from the device's contacts in words.
         assertTrue(find(form.requireView(), activity.getString(R.string.rallaren_import_device_contacts))!!.isShown)
+        // Its language, e-mail and phone rows show their words; the bank account's fields show theirs only once its row is tapped, until its collapse.
+        val shown = { id: Int -> find(form.requireView(), activity.getString(id))?.let { it.isShown && it.height > 0 } == true }
+        val bank = listOf(R.string.rallaren_add_bank_account_title_label, R.string.myaccounts_details_deposit_account_institution_number,
+            R.string.myaccounts_details_deposit_account_transit_number, R.string.myaccounts_details_deposit_account_account_number, R.string.rallaren_add_bank_account_confirm_account_number)
+        assertTrue(listOf(R.string.rallaren_add_contact_language_preference_bottom_sheet_title, R.string.rallaren_remittance_info_label_email_address,
+            R.string.rallaren_remittance_info_label_mobile_phone_number).all(shown) && bank.none(shown))
+        assertTrue(tap(find(form.requireView(), activity.getString(R.string.rallaren_add_bank_account_label))!!))
+        assertTrue(bank.all(shown))
+        assertTrue(tap(form.contentBinding.rallarenBankAccountHeaderCollapseButton))
+        assertTrue(bank.none(shown))
 
         // The e-mail typed into its field once it is opened; Save with no name is refused, the name marked and nothing sent.
         assertTrue(tap(find(form.contactEmailCollapsibleTextFieldComponent, TextView::class.java)!!))

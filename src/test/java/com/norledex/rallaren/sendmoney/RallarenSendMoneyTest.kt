@@ -197,6 +197,11 @@ class RallarenSendMoneyTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
+    /** The words of [ids] that the page does not show. */
+    private fun unnamed(page: androidx.fragment.app.Fragment, vararg ids: Int) = ids.filter { find(page.requireView(), page.getString(it))?.isShown != true }
+
+    private val RECIPIENT = R.string.rallaren_transaction_history_details_request_money_recipient_label
+
     @Test
     fun landingRequestVerifiesSendsAndConfirmsTheMoneyRequest() {
         val (activity, host) = open()
@@ -216,8 +221,10 @@ class RallarenSendMoneyTest {
         assertEquals("RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
         assertEquals("r1", activity.moveMoneyViewModel.recipient.value!!.id)
 
-        // The client confirms knowing the contact and types the amount into the one account's request, then continues.
-        assertTrue(tap(details.existingRelationshipCheckBox))
+        // Each row and field shows its words; the client confirms knowing the contact by the check box's words and types the amount into the one account's request, then continues.
+        assertEquals(emptyList<Int>(), unnamed(details, RECIPIENT, R.string.label_to_account, R.string.label_amount, R.string.rallaren_request_money_details_title_invoice_number,
+            R.string.rallaren_request_money_details_title_invoice_due_date, R.string.rallaren_remittance_info_label_message))
+        assertTrue(tap(find(details.requireView(), details.getString(R.string.rallaren_request_money_details_existing_relationship_with_recipient))!!))
         val amount = find(find(details.requireView(), CurrencyComponent::class.java)!!, EditText::class.java)!!
         assertTrue(tap(amount))
         amount.setText("15.00")
@@ -225,6 +232,7 @@ class RallarenSendMoneyTest {
         assertEquals(requests.toString(), "RallarenRequestMoneyVerificationFragment", reach(host, R.id.rallarenRequestMoneyVerificationFragment))
         assertEquals("POST //moneyRequests/send/request?action=validate", requests.single { it.startsWith("POST") })
         assertEquals(BigDecimal("15.00"), activity.moveMoneyViewModel.amount)
+        assertEquals(emptyList<Int>(), unnamed(host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyVerificationFragment>().single(), RECIPIENT, R.string.label_to_account, R.string.label_amount))
 
         // Confirm: the request is sent and the confirmation shows the reference number the server gave.
         val confirm = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyVerificationFragment>().firstOrNull()?.view
@@ -234,7 +242,7 @@ class RallarenSendMoneyTest {
         assertTrue(requests.toString(), requests.contains("POST //moneyRequests/send/request"))
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyConfirmationFragment>().single()
         assertTrue(waitFor { find(confirmation.requireView(), "RM-1") } != null)
-        // Its track transfer row shows its words.
-        assertTrue(find(confirmation.requireView(), confirmation.getString(R.string.rallaren_confirmation_title_track_transfer))!!.isShown)
+        // Its rows show their words, its track transfer row among them.
+        assertEquals(emptyList<Int>(), unnamed(confirmation, R.string.label_to_account, RECIPIENT, R.string.label_amount, R.string.rallaren_details_expiry_date_title, R.string.rallaren_confirmation_title_track_transfer))
     }
 }

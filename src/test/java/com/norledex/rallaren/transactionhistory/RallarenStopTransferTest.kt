@@ -121,6 +121,9 @@ class RallarenStopTransferTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
+    /** The words of [ids] that the page does not show. */
+    private fun unnamed(page: androidx.fragment.app.Fragment, vararg ids: Int) = ids.filter { find(page.requireView(), page.getString(it))?.isShown != true }
+
     private fun buttons(fragment: androidx.fragment.app.Fragment) = waitFor { find(fragment.requireView(), ButtonBar::class.java)?.takeIf { ((it.rightButtonView as? ButtonComponent)?.buttonView ?: it.rightButtonView)?.hasOnClickListeners() == true } }!!
 
     /** A signed-on client with [accounts] opens e-Transfer as the launcher does and its history by finger; a finger on the transfer's row opens its status details. */
@@ -166,11 +169,14 @@ class RallarenStopTransferTest {
         val terms = page<RallaRenStopTransferTermsFragment>(host)
         assertTrue(tap(terms.requireView().findViewById<com.norledex.component.button.PrimaryButtonComponent>(R.id.positiveAction).buttonView))
         assertEquals(R.id.rallarenStopReclaimTransferDetailFragment, reach(host, R.id.rallarenStopReclaimTransferDetailFragment))
+        // Its recipient, amount and account rows show their words, as the verification's and the confirmation's do.
+        assertEquals(emptyList<Int>(), unnamed(page<RallarenStopReclaimTransferDetailFragment>(host), *ROWS))
 
         // Continue: the stop is checked by the server and the verification opens; its Back returns to the details.
         assertTrue(tap(buttons(page<RallarenStopReclaimTransferDetailFragment>(host)).rightButtonView!!))
         assertEquals(requests.toString(), R.id.rallarenStopTransferVerificationFragment, reach(host, R.id.rallarenStopTransferVerificationFragment))
         assertTrue(requests.toString(), requests.any { it.startsWith("POST") && it.contains("/rallaRenStops?action=validate") && it.contains("e1") })
+        assertEquals(emptyList<Int>(), unnamed(page<RallarenStopReclaimTransferVerificationFragment>(host), *ROWS))
         assertTrue(tap(buttons(page<RallarenStopReclaimTransferVerificationFragment>(host)).leftButtonView!!))
         assertEquals(R.id.rallarenStopReclaimTransferDetailFragment, reach(host, R.id.rallarenStopReclaimTransferDetailFragment))
         assertTrue(requests.toString(), requests.none { it.startsWith("POST") && it.contains("/rallaRenStops ") })
@@ -182,6 +188,7 @@ class RallarenStopTransferTest {
         assertEquals(requests.toString(), R.id.rallarenStopTransferConfirmationFragment, reach(host, R.id.rallarenStopTransferConfirmationFragment))
         assertTrue(requests.toString(), requests.any { it.startsWith("POST") && it.contains("/rallaRenStops ") })
         assertTrue(waitFor { find(page<RallarenStopReclaimTransferConfirmationFragment>(host).requireView(), "ST-3") } != null)
+        assertEquals(emptyList<Int>(), unnamed(page<RallarenStopReclaimTransferConfirmationFragment>(host), *ROWS, R.string.label_date))
     }
 
     @Test
@@ -213,6 +220,7 @@ class RallarenStopTransferTest {
     }
 
     private companion object {
+        val ROWS = intArrayOf(R.string.rallaren_transaction_history_details_recipient_label, R.string.label_amount, R.string.label_to_account)
         const val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"100.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
     }
 }
