@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
@@ -73,7 +74,7 @@ class RallarenFulfillMoneyRequestActivityTest {
                 val body = request.body.readUtf8()
                 calls += "${request.method} ${request.path} $body"
                 return if (request.path!!.contains("/rallaRenMoneyRequests") && request.method == "GET") MockResponse().setBody(
-                    """{"id":"r1","transferType":"REQUEST","recipientId":"p1","recipientNickName":"Ana","recipientEmail":"ana@example.com","referenceNumber":"REF-7","memo":"Dinner","amount":{"amount":12.50,"currency":"CAD"}}""")
+                    """{"id":"r1","transferType":"REQUEST","recipientId":"p1","recipientNickName":"Ana","recipientEmail":"ana@example.com","referenceNumber":"REF-7","expiryDate":"2099-12-31","memo":"Dinner","amount":{"amount":12.50,"currency":"CAD"}}""")
                 else if (request.path!!.contains("/rallaRenMoneyRequests")) MockResponse().setBody(body.ifEmpty { "{}" })
                 else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
@@ -152,11 +153,15 @@ class RallarenFulfillMoneyRequestActivityTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
+    /** For each string, whether the page shows it. */
+    private fun shows(page: View, vararg words: Int) = words.map { find(page, app.getString(it))?.isShown == true }
+
     private fun texts(v: View): List<CharSequence> = (v as? TextView)?.let { listOf(it.text) }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
-    /** Opens the request of token tok-2 for a signed-on client with two accounts that can send. */
+    /** Opens the request of token tok-2 for a signed-on client with two accounts that can send, at 360x720. */
     private fun open(): Pair<RallarenFulfillMoneyRequestActivity, NavHostFragment> {
+        RuntimeEnvironment.setQualifiers("w360dp-h720dp")
         BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply {
@@ -180,11 +185,17 @@ class RallarenFulfillMoneyRequestActivityTest {
         val (activity, host) = open()
         val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
         assertTrue(waitFor { find(request.requireView(), "Dinner")?.takeIf { it.isShown } } != null)
+        // The request's rows show their words.
+        assertEquals(List(5) { true }, shows(request.requireView(), R.string.rallaren_fulfill_money_from_title, R.string.label_amount,
+            R.string.rallaren_fulfill_money_message_title, R.string.rallaren_fulfill_money_expiry_date_title, R.string.rallaren_fulfill_money_reference_number_title))
 
         // Accept opens the details; a finger on the paying account opens the accounts sheet, whose second account is picked.
         assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(R.id.rallarenFulfillMoneyRequestDetailsFragment, reach(host, R.id.rallarenFulfillMoneyRequestDetailsFragment))
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestDetailsFragment>().single()
+        // The account, amount and message show their words; the decline reason, which shows only on a decline, does not.
+        assertEquals(listOf(true, true, true, false), waitFor { shows(details.requireView(), R.string.confirmation_label_from_account, R.string.label_amount,
+            R.string.rallaren_fulfill_money_details_message_title, R.string.rallaren_fulfill_money_decline_reason_title).takeIf { !it[3] } })
         assertTrue(tap(details.contentBinding.rallarenFulfillMoneyAccount))
         val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenAccountsBottomSheetFragment>().firstOrNull()?.view }!!
         // The sheet is scrolled to its last row, as a user scrolls, to find the second account.
@@ -204,12 +215,16 @@ class RallarenFulfillMoneyRequestActivityTest {
         assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestVerificationFragment, reach(host, R.id.rallarenFulfillMoneyRequestVerificationFragment))
         val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestVerificationFragment>().single()
-        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        val confirm = waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!
+        val paid = intArrayOf(R.string.confirmation_label_from_account, R.string.label_amount, R.string.rallaren_details_send_date_title)
+        assertEquals(List(3) { true }, shows(verification.requireView(), *paid))
+        assertTrue(tap(confirm))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestConfirmationFragment, reach(host, R.id.rallarenFulfillMoneyRequestConfirmationFragment))
-        // The payment is future-dated: the confirmation shows the row to its upcoming transfers.
+        // The payment is future-dated: the confirmation shows the row to its upcoming transfers, and the account, amount and date with their words.
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyConfirmationFragment>().single()
         val upcoming = activity.getString(R.string.rallaren_confirmation_title_upcoming_transfers)
         assertTrue(waitFor { find(confirmation.requireView(), upcoming)?.takeIf { it.isShown && it.width > 0 && it.height > 0 } } != null)
+        assertEquals(List(3) { true }, shows(confirmation.requireView(), *paid))
         val puts = calls.filter { it.startsWith("PUT") }
         assertEquals(calls.toString(), 2, puts.size)
         assertTrue(puts.toString(), puts.all { it.contains("/rallaRenMoneyRequests/") && it.contains("\"accountId\":\"a2\"")
@@ -225,6 +240,9 @@ class RallarenFulfillMoneyRequestActivityTest {
         assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.leftButtonView!!))
         assertEquals(R.id.rallarenFulfillMoneyRequestDetailsFragment, reach(host, R.id.rallarenFulfillMoneyRequestDetailsFragment))
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestDetailsFragment>().single()
+        // The decline reason shows its words; the account and the message, which show only when paying, do not.
+        val declined = intArrayOf(R.string.rallaren_fulfill_money_decline_reason_title, R.string.confirmation_label_from_account, R.string.rallaren_fulfill_money_details_message_title)
+        assertEquals(listOf(true, false, false), waitFor { shows(details.requireView(), *declined).takeIf { !it[1] } })
         assertTrue(tap(details.contentBinding.rallarenFulfillMoneyDeclineReason))
         val reason = activity.resources.getStringArray(R.array.rallaren_fulfill_money_decline_reason_list)[0]
         val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenDeclineReasonsBottomSheetFragment>().firstOrNull()?.view }!!
@@ -235,8 +253,12 @@ class RallarenFulfillMoneyRequestActivityTest {
         assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestVerificationFragment, reach(host, R.id.rallarenFulfillMoneyRequestVerificationFragment))
         val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyRequestVerificationFragment>().single()
-        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        val confirm = waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!
+        assertEquals(listOf(true, false), shows(verification.requireView(), *declined.copyOf(2)))
+        assertTrue(tap(confirm))
         assertEquals(calls.toString(), R.id.rallarenFulfillMoneyRequestConfirmationFragment, reach(host, R.id.rallarenFulfillMoneyRequestConfirmationFragment))
         assertTrue(calls.toString(), calls.any { it.startsWith("PATCH") && it.contains("/rallaRenMoneyRequests/") && it.contains(reason) })
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenFulfillMoneyConfirmationFragment>().single()
+        assertEquals(listOf(true, false), waitFor { shows(confirmation.requireView(), *declined.copyOf(2)).takeIf { it[0] } })
     }
 }

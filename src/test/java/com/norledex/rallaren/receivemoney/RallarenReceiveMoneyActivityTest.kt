@@ -59,12 +59,14 @@ class RallarenReceiveMoneyActivityTest {
     private val ACCOUNTS = """{"accounts":[{"id":"a1","number":"a1","currency":"CAD","balance":"10.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}},""" +
         """{"id":"a2","number":"a2","currency":"CAD","balance":"80.00","capabilities":["EMT_FROM","EMT_TO"],"categorization":{"category":"DEPOSIT"}}],"meta":{}}"""
 
-    /** The received-transfer calls answer one transfer, the accounts call lists the accounts; every other call gets 404. */
+    /** The received-transfer calls answer one transfer (with the reason a decline sends), the accounts call lists the accounts; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                calls += "${request.method} ${request.path} ${request.body.readUtf8()}"
-                return if (request.path!!.contains("/rallaRenReceives")) MockResponse().setBody("""{"id":"t1","senderNickName":"Ana Local","securityQuestion":"Favourite colour?","referenceNumber":"CA1R","hasRemittanceInfo":true,"amount":{"amount":"5.00","currency":"CAD"}}""")
+                val body = request.body.readUtf8()
+                calls += "${request.method} ${request.path} $body"
+                val reason = Regex("\"reason\":\"[^\"]+\"").find(body)?.let { "," + it.value }.orEmpty()
+                return if (request.path!!.contains("/rallaRenReceives")) MockResponse().setBody("""{"id":"t1","senderNickName":"Ana Local","securityQuestion":"Favourite colour?","referenceNumber":"CA1R","hasRemittanceInfo":true$reason,"amount":{"amount":"5.00","currency":"CAD"}}""")
                 else if (request.path!!.substringBefore('?').endsWith("/accounts")) MockResponse().setBody(ACCOUNTS)
                 else MockResponse().setResponseCode(404)
             }
@@ -139,6 +141,9 @@ class RallarenReceiveMoneyActivityTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
+    /** For each string, whether the page shows it. */
+    private fun shows(page: View, vararg words: Int) = words.map { find(page, app.getString(it))?.isShown == true }
+
     /** The sheet opened on the host shows its title; its row of the text, once shown. */
     private inline fun <reified F : Fragment> sheetRow(host: NavHostFragment, title: Int, text: String): View {
         val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view }!!
@@ -161,19 +166,33 @@ class RallarenReceiveMoneyActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
         waitFor { details.contentBinding.activeTransfer?.id }
+        // The sender and amount show their words; the security question and its answer show only once Deposit or Decline is tapped.
+        val question = intArrayOf(R.string.rallaren_receive_money_security_question_title, R.string.rallaren_receive_money_security_answer_title)
+        assertEquals(listOf(true, true, false, false, false), shows(details.requireView(), R.string.rallaren_receive_money_from_title, R.string.label_amount,
+            *question, R.string.label_to_account))
         assertTrue(tap(button(details.frameBinding.buttonbar)!!))
+        assertEquals(listOf(true, true), waitFor { shows(details.requireView(), *question).takeIf { it[0] } })
         details.contentBinding.rallarenReceiveMoneyDetailsSecurityAnswer.editText.setText("blue")
         return activity to host
     }
 
-    /** Continue: the server checks the choice and the verification opens; its right button sends it and the confirmation opens. */
-    private fun confirm(host: NavHostFragment) {
+    /**
+     * Continue: the server checks the choice and the verification opens; its right button sends it and the confirmation opens.
+     * The details, the verification and the confirmation each show the sender, the amount and the rows of the choice ([chosen]) with their words, and not those of the other choice ([other]).
+     */
+    private fun confirm(host: NavHostFragment, chosen: Int, other: Int) {
+        val rows = intArrayOf(R.string.rallaren_receive_money_from_title, R.string.label_amount, chosen, other)
         val details = host.childFragmentManager.primaryNavigationFragment as RallarenReceiveMoneyFragment
+        assertEquals(listOf(true, true, true, false), shows(details.requireView(), *rows))
         assertTrue(tap(details.frameBinding.buttonbar.rightButtonView!!))
         assertEquals(calls.toString(), R.id.rallarenReceiveMoneyVerificationFragment, reach(host, R.id.rallarenReceiveMoneyVerificationFragment))
         val verification = host.childFragmentManager.fragments.filterIsInstance<RallarenReceiveMoneyVerificationFragment>().single()
-        assertTrue(tap(waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!))
+        val send = waitFor { verification.frameBinding.buttonbar.rightButtonView?.takeIf { it.hasOnClickListeners() } }!!
+        assertEquals(listOf(true, true, true, false), shows(verification.requireView(), *rows))
+        assertTrue(tap(send))
         assertEquals(calls.toString(), R.id.rallarenReceiveMoneyConfirmationFragment, reach(host, R.id.rallarenReceiveMoneyConfirmationFragment))
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenReceiveMoneyConfirmationFragment>().single()
+        assertEquals(listOf(true, true, true, false), waitFor { shows(confirmation.requireView(), *rows).takeIf { it[2] } })
     }
 
     @Test
@@ -187,7 +206,7 @@ class RallarenReceiveMoneyActivityTest {
         assertEquals(R.id.rallarenReceiveMoneyFragment, reach(host, R.id.rallarenReceiveMoneyFragment))
 
         // The transfer is checked and accepted with the answer into the account picked, and the confirmation opens.
-        confirm(host)
+        confirm(host, R.string.label_to_account, R.string.rallaren_receive_money_decline_reason_title)
         // The confirmation's remittance information and autodeposit settings rows show their words.
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenReceiveMoneyConfirmationFragment>().single().requireView()
         assertTrue(listOf(R.string.rallaren_receive_money_confirmation_remittance_info, R.string.rallaren_autodeposit_settings_title)
@@ -209,7 +228,7 @@ class RallarenReceiveMoneyActivityTest {
         assertEquals(R.id.rallarenReceiveMoneyFragment, reach(host, R.id.rallarenReceiveMoneyFragment))
 
         // The decline is checked and sent with the reason picked, and the confirmation opens.
-        confirm(host)
+        confirm(host, R.string.rallaren_receive_money_decline_reason_title, R.string.label_to_account)
         val declines = calls.filter { it.startsWith("PUT") }
         assertEquals(calls.toString(), 2, declines.size)
         assertTrue(declines.toString(), declines.all { it.contains("/rallaRenReceives/decline/transfer/t1") && it.contains("\"reason\":\"$reason\"") })
