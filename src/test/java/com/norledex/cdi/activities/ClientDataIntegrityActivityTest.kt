@@ -117,6 +117,11 @@ class ClientDataIntegrityActivityTest {
         // The server allows no deferral: the details say that the check cannot be skipped.
         val noSkip = find(activity.window.decorView, app.getString(R.string.clientdataintegrity_details_message_no_skip))
         assertTrue(noSkip != null && noSkip.isShown && noSkip.height > 0)
+        // The details' messages show their words, the e-mail message without a stray placeholder.
+        for (words in listOf(R.string.clientdataintegrity_details_general_message, R.string.clientdataintegrity_details_contact_details_subheader,
+                R.string.clientdataintegrity_details_employment_details_message))
+            assertTrue(find(activity.window.decorView, app.getString(words))?.isShown == true)
+        assertTrue(find(activity.window.decorView, "%1\$s") == null)
     }
 
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v

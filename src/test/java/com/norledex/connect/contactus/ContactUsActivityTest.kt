@@ -114,10 +114,13 @@ class ContactUsActivityTest {
         assertEquals("tel:1-800-555-0100", dial.data.toString())
     }
 
-    /** Book a meeting opens the meeting scheduler on the booking of a signed-off client. */
+    /** Book a meeting opens the meeting scheduler on the booking of a signed-off client, whose meeting section shows its words and no advisor lines. */
     @Test
     fun bookAMeetingOpensTheScheduler() {
         val activity = open()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(find(activity.window.decorView, app.getString(R.string.contact_us_osab_subheader))?.isShown == true)
+        assertTrue(listOf(R.id.contact_us_financial_advisor_name, R.id.contact_us_financial_advisor_phone).none { activity.findViewById<View>(it).isShown })
         activity.findViewById<View>(R.id.contact_us_details_osab_book).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.norledex.mobi.android.MEETING_SCHEDULER", next?.action)

@@ -43,6 +43,8 @@ class GooglePushPayLandingActivityTest {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("paymentCards"))
                 MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}""")
+            else if (request.path!!.contains("googlePayOPC")) MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+                .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
             else MockResponse().setResponseCode(404)
         }
         start()
@@ -124,4 +126,23 @@ class GooglePushPayLandingActivityTest {
         val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
         assertTrue(paths.toString(), paths.any { "paymentCards" in it } && paths.none { "googlePayOPC" in it })
     }
+
+    /** On a device with a wallet, a card whose provisioning answer says the client's contact information is missing opens the contact page, which names its mobile phone and e-mail fields. */
+    @Test
+    fun missingContactInformationOpensTheContactPageWithItsFields() {
+        user.userAddress = Address()
+        val activity = openFromSettings()
+        await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+        activity.googlePushPayManager.walletId = "wallet-1"
+        activity.googlePushPayManager.deviceId.value = "device-1"
+
+        await { activity.findViewById<View>(R.id.google_pay_add_card) }.performClick()
+        val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<com.norledex.googlepushpay.fragments.GooglePayContactInformationFragment>().firstOrNull()?.view }
+        for (words in listOf(R.string.google_pay_update_contact_information_mobile_phone, R.string.google_pay_update_contact_information_email_address))
+            assertTrue(find(page, activity.getString(words))?.isShown == true)
+    }
+
+    private fun find(v: View, text: String): View? = if ((v as? android.widget.TextView)?.text?.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 }

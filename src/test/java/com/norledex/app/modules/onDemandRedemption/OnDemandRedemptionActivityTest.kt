@@ -26,7 +26,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.norledex.component.button.ButtonComponent
 import com.norledex.component.ComponentState
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.norledex.app.fingerTap
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** Cash-back redemption: its launcher action opens the details step at the default amount; a picked amount is validated, redeemed and confirmed. */
@@ -111,6 +114,9 @@ class OnDemandRedemptionActivityTest {
         assertEquals("POST", sent.method)
         assertEquals("""{"accountId":"c1","redeemAmount":50.0}""", sent.body.readUtf8())
         assertEquals(R.id.RedeemCashBackVerificationFragment, activity.navController.currentDestination?.id)
+        // The verification names the amount and the balance left.
+        for (words in listOf(R.string.label_amount, R.string.redeem_cash_back_verification_remaining_balance))
+            assertTrue(find(shown(activity).requireView(), app.getString(words))?.isShown == true)
 
         click(shown(activity).requireView(), R.id.positive)
         idleUntil { activity.navController.currentDestination?.id == R.id.RedeemCashBackConfirmationFragment }
@@ -140,11 +146,24 @@ class OnDemandRedemptionActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)
         assertEquals(0, BigDecimal(10).compareTo(activity.viewModel.redeemAmount.value))
-        // The e-mail confirmation box and the information row show their words.
-        for (words in listOf(R.string.on_demand_redemption_email_confirmation, R.string.on_demand_redemption_information_message)) {
+        // The e-mail confirmation box, the information row and the amount's label show their words.
+        for (words in listOf(R.string.on_demand_redemption_email_confirmation, R.string.on_demand_redemption_information_message, R.string.label_amount)) {
             val shown = find(activity.window.decorView, app.getString(words))
             assertTrue(shown != null && shown.isShown && shown.height > 0)
         }
+    }
+
+    /** The e-mail field shows, under its label, only once the e-mail confirmation box is ticked by finger. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theEmailFieldShowsOnlyOnceTheConfirmationIsTicked() {
+        val intent = OnDemandRedemptionActivity.createIntent(app).putExtra("KEY_CASH_BACK_ACCOUNT_ID", "c1").putExtra("KEY_CASH_BACK_BALANCE", 60f)
+        val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = { find(activity.window.decorView, app.getString(R.string.on_demand_redemption_email_address))?.takeIf { it.isShown } }
+        assertNull(email())
+        assertTrue(find(activity.window.decorView, app.getString(R.string.on_demand_redemption_email_confirmation))!!.fingerTap())
+        assertTrue(email() != null)
     }
 
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v

@@ -148,6 +148,10 @@ class AccountDetailsJobsTest {
         val body = post.body.readUtf8()
         assertTrue(body, post.method == "POST" && "\"id\":\"t1\"" in body && "\"accountId\":\"a1\"" in body && "\"termsAndConditionsFlag\":true" in body)
         assertTrue(confirmation.referenceNumber.text.toString(), "REF77" in confirmation.referenceNumber.text)
+        // The confirmation's rows name what they show.
+        for (words in listOf(R.string.myaccounts_details_points_confirmation_statement_credit, R.string.myaccounts_details_points_confirmation_points_redeemed,
+                R.string.myaccounts_details_points_confirmation_points_remaining, R.string.myaccounts_details_points_confirmation_date))
+            assertTrue(shownTexts(confirmation.root).contains(app.getString(words)))
     }
 
     /** A cash back card's header shows its cash back with the redeem row, which opens the cash back redemption for the card's balance. */
@@ -396,6 +400,9 @@ class AccountDetailsJobsTest {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
         else -> null
     }
+
+    private fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(root: androidx.compose.ui.platform.ViewRootForTest): List<String> = root.semanticsOwner.getAllSemanticsNodes(true)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

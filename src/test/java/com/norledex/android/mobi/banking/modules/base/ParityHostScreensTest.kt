@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import com.norledex.component.textfield.TextFieldComponent
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.main.fragments.InfoFragment
@@ -67,6 +71,10 @@ class ParityHostScreensTest {
         val host = Robolectric.buildActivity(ParityDfaHelperActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.systemaccess_itc_tax_residency_help_body), infoText(host))
+        // The host shows no field and no button of its own: only the help's close button.
+        fun shown(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(listOf(app.getString(R.string.systemaccess_itc_tax_residency_help_button_close)),
+            shown(host.window.decorView).filter { it is Button || it is TextFieldComponent }.map { (it as? TextView)?.text.toString() })
     }
 
     /** A dialog fragment launched into the special host (as the payee editor is) shows its message under its module's title. */
