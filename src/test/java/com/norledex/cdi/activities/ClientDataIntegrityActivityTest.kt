@@ -10,6 +10,8 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import androidx.recyclerview.widget.RecyclerView
 import com.norledex.cdi.R
+import com.norledex.app.fingerTap
+import com.norledex.cdi.fragments.AlternateAddressFragment
 import com.norledex.cdi.fragments.ClientDataIntegrityDetailsFragment
 import com.norledex.cdi.fragments.EditAddressValidationFragment
 import com.norledex.component.button.ButtonComponent
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Client data check after sign-on: the screen the welcome integration opens fetches the client and shows the details to confirm. */
@@ -45,6 +48,8 @@ class ClientDataIntegrityActivityTest {
     private var deferAllowed = false
     /** The server's suggestions for the typed home address. */
     private var suggestions = "[]"
+    /** The server refuses to save the client without their other home address. */
+    private var otherAddressRequired = false
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -54,6 +59,8 @@ class ClientDataIntegrityActivityTest {
                     request.method == "GET" && path.endsWith("/customers") -> json.setBody(
                         """{"id":"c1","employment":{"occupationCode":"0001"},"addresses":{"mainHomeAddress":{"street":"1 Main St","city":"Toronto","province":"ON","postalCode":"M5V1A1"}}}""")
                     request.method == "GET" && path.endsWith("/cdi") -> json.setBody("""{"deferAllowed":$deferAllowed}""")
+                    otherAddressRequired && request.method == "PUT" && path.endsWith("/customers") && "validate" !in request.path!! -> json.setResponseCode(422)
+                        .setBody("""{"problems":[{"_type":"BusinessError","code":"5829","index":0}]}""")
                     request.method == "PUT" && (path.endsWith("/customers") || path.endsWith("/cdi")) -> json.setBody("{}")
                     request.method == "POST" && path.endsWith("/matchAddress") -> json.setBody(suggestions)
                     else -> MockResponse().setResponseCode(404)
@@ -167,6 +174,22 @@ class ClientDataIntegrityActivityTest {
         assertTrue(saved, saved.contains("1 MAIN ST W"))
         assertEquals(app.getString(R.string.clientdataintegrity_details_message_information_updated), ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
+    }
+
+    /** Where the server needs the client's other home address, Continue opens the alternate address page, which names each of its fields. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun requiredOtherAddressIsAskedFor() {
+        otherAddressRequired = true
+        val activity = openDetails()
+        val details = activity.panelManipulator.visibleFragment as ClientDataIntegrityDetailsFragment
+        details.frameBinding.executePendingBindings()
+        assertTrue((details.frameBinding.buttonbar.rightButtonView as ButtonComponent).buttonView.fingerTap())
+        await { (activity.panelManipulator.visibleFragment as? AlternateAddressFragment)?.isResumed == true }
+
+        val page = (activity.panelManipulator.visibleFragment as AlternateAddressFragment).requireView()
+        for (label in listOf(R.string.heading_street, R.string.heading_city, R.string.heading_province, R.string.heading_postalcode))
+            assertTrue(app.getString(label), find(page, app.getString(label))?.isShown == true)
     }
 
     /** Where the server allows deferring, Skip defers the check and closes the screen. */

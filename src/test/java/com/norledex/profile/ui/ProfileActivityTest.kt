@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.fingerTap
 import com.norledex.android.mobi.banking.main.BankingService
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
@@ -27,11 +29,13 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.ResidentialStatus
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.views.component.SpinnerComponent
 import com.norledex.myprofile.ui.router.MyProfileNavigationItems
 import com.norledex.profile.R
 import com.norledex.profile.ui.fragment.ProfileAddressFragment
 import com.norledex.profile.ui.fragment.ProfileEmailFragment
 import com.norledex.profile.ui.fragment.ProfileOccupationFragment
+import com.norledex.profile.ui.fragment.ProfileOtherAddressFragment
 import com.norledex.profile.ui.fragment.ProfilePhoneFragment
 import com.norledex.myprofile.domain.models.Occupation
 import com.norledex.myprofile.domain.models.OccupationCategory
@@ -119,6 +123,14 @@ class ProfileActivityTest {
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The words a user sees on a form: its texts and its fields' labels (a text field's hint). */
+    private fun shownWords(view: View): List<String> = if (!view.isShown) emptyList() else when (view) {
+        is TextInputLayout -> listOfNotNull(view.hint?.toString())
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { shownWords(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -254,6 +266,10 @@ class ProfileActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val address = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single()
         assertEquals("1 Main St", address.binding.content.streetInput.editText!!.text.toString())
+        // Each field shows its label.
+        val labels = listOf(R.string.heading_street, R.string.heading_city, R.string.heading_province, R.string.heading_postalcode,
+            R.string.profile_title_residential_status, R.string.profile_title_temporary_address).map { app.getString(it) }
+        assertEquals(labels, labels.filter { it in shownWords(address.requireView()) })
         address.binding.content.streetInput.editText!!.setText("2 King St")
         // The client's province and residential status are shown; Quebec and owning are picked instead.
         val province = address.binding.content.provinceInput.spinner
@@ -278,6 +294,51 @@ class ProfileActivityTest {
         }
         assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Where the server asks for the client's other home address, the other address page asks for it, and both addresses are sent. */
+    @Test
+    fun aRequiredOtherAddressIsTypedAndSent() {
+        var puts = 0
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.method == "POST" && request.path!!.endsWith("/matchAddress") -> MockResponse().setHeader("Content-Type", "application/json").setBody("[]")
+                // The first save is refused: the client's other home address is needed.
+                request.method == "PUT" && ++puts == 1 -> MockResponse().setResponseCode(422).setBody("""{"problems":[{"_type":"BusinessError","code":"5829","index":0}]}""")
+                request.method == "PUT" -> MockResponse().setResponseCode(204)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        MyProfileFeatureNavigatorImpl(Navigation.findNavController(activity, R.id.nav_host_fragment)).navigateToPage(
+            MyProfileNavigationItems.UpdateAddress("c-1", "1 Main St", "Toronto", "ON", "M5V1A1", "RENT"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val address = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single()
+        address.binding.content.streetInput.editText!!.setText("2 King St")
+        assertTrue(clickable(address.requireView().findViewById(R.id.positiveAction))!!.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        val other = (1..100).firstNotNullOfOrNull { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle()
+            host.childFragmentManager.fragments.filterIsInstance<ProfileOtherAddressFragment>().singleOrNull()?.view } ?: error("no other address page")
+        val labels = listOf(R.string.heading_street, R.string.heading_city, R.string.heading_province, R.string.heading_postalcode).map { app.getString(it) }
+        assertEquals(labels, labels.filter { it in shownWords(other) })
+        other.findViewById<TextInputLayout>(R.id.streetInput).editText!!.setText("9 Lake Rd")
+        other.findViewById<TextInputLayout>(R.id.cityInput).editText!!.setText("Ottawa")
+        other.findViewById<TextInputLayout>(R.id.postalCodeInput).editText!!.setText("K1A0B1")
+        val province = other.findViewById<SpinnerComponent>(R.id.provinceInput).spinner
+        province.setSelection((0 until province.count).first { province.getItemAtPosition(it) == "ON" })
+        assertTrue(clickable(other.findViewById(R.id.positiveAction))!!.fingerTap())
+
+        val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.filter { it.method == "PUT" }.take(2).last()
+        val body = put.body.readUtf8()
+        assertTrue(body, body.contains("2 King St") && body.contains("9 Lake Rd"))
     }
 
     /** The edit address page's province picker shows its own Select row once, then each province once. */
@@ -330,6 +391,9 @@ class ProfileActivityTest {
         for (i in 0 until 20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val occupation = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationFragment>().single()
+        val labels = listOf(R.string.profile_title_occupation_category, R.string.profile_title_occupation_description,
+            R.string.profile_title_occupation_detailed_description).map { app.getString(it) }
+        assertEquals(labels, labels.filter { it in shownWords(occupation.requireView()) })
         // "Manager" picked in the details spinner (row 0 is the prompt).
         val details = occupation.binding.content.occupationDetailsInput.spinner
         details.onItemSelectedListener!!.onItemSelected(details, null, 2, 2L)

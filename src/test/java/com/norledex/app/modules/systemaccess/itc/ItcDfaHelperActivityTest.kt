@@ -40,8 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** The tax residency form in its dialog host: the form shows the customer's answers in their words under its questions, and a declined one's banner its words; the info button opens the tax residency help. */
+/** The tax residency form in its dialog host: the form shows the customer's answers in their words under its questions, and a declined one's banner its words; its left button reads Cancel; the country picker shows only once other countries are answered Yes; the info button opens the tax residency help. */
 @RunWith(RobolectricTestRunner::class)
 class ItcDfaHelperActivityTest {
 
@@ -67,7 +68,19 @@ class ItcDfaHelperActivityTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
+    private fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } }.orEmpty()
+
+    /** The last window opened: a spinner's open list. */
+    private fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val name = (global.getMethod("getViewRootNames").invoke(instance) as Array<*>).last()
+        return global.getMethod("getRootView", String::class.java).invoke(instance, name) as View
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun formShowsTheAnswersAndTheInfoButtonOpensTheHelp() {
         val launcher = BaseDFALauncher<ItcFragment>()
         // The customer declined to say whether they pay taxes in the US: the form asks again.
@@ -83,6 +96,19 @@ class ItcDfaHelperActivityTest {
         assertTrue(find(canada, "Yes")?.isShown == true)
         for (words in listOf(R.string.systemaccess_itc_do_you_pay_taxes_in_usa, R.string.systemaccess_itc_cannot_decline_answer_message))
             assertTrue(host.getString(words), find(host.window.decorView, host.getString(words))?.isShown == true)
+        // Its left button says what it does; no button shows a placeholder word.
+        assertTrue(host.getString(R.string.cancel) in shownTexts(host.window.decorView))
+        assertTrue(shownTexts(host.window.decorView).none { it == "Negative" || it == "Positive" })
+
+        // Other countries answered No: no country picker shows; the user answers Yes in its list, and the first one shows.
+        val picker = host.getString(R.string.systemaccess_itc_select_country_title)
+        assertEquals(0, shownTexts(host.window.decorView).count { it == picker })
+        val other = host.findViewById<SpinnerComponentView>(R.id.is_other_countries).spinner
+        other.requestRectangleOnScreen(Rect(0, 0, other.width, other.height), true)
+        assertTrue(other.fingerTap())
+        assertTrue(find(topWindow(), "Yes")!!.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, shownTexts(host.window.decorView).count { it == picker })
 
         host.findViewById<View>(R.id.info_button).performClick()
         assertEquals(ParityDfaHelperActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
