@@ -22,6 +22,7 @@ public final class ProfileObserver implements Observer<Object> {
     public void onChanged(Object customer) {
         switch (kind) {
             case 5:
+                ((AlternateAddressFragment) fragment).alternateAddressBinding.setCustomer((com.norledex.ebanking.models.systemaccess.cdi.Customer) customer);
                 ((AlternateAddressFragment) fragment).alternateAddressBinding.invalidateAll();
                 return;
             default:
