@@ -113,6 +113,8 @@ class TransferFundsSubmitTest {
             .flatMap { root -> composeViews(root).filter { it.context.owner() === activity }.flatMap { nodes(it) } }
     }
 
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     private fun composeViews(view: View): List<View> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
@@ -138,7 +140,7 @@ class TransferFundsSubmitTest {
         return null
     }
 
-    /** Transfer funds opened by its launcher action, the form's accounts and amount set as its pickers and amount field do. */
+    /** Transfer funds opened by its launcher action, the form's accounts set as its pickers do and the amount typed in the field labelled amount. */
     private fun openFilledForm(): TransferFundsActivity {
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
@@ -149,7 +151,8 @@ class TransferFundsSubmitTest {
         val accounts = waitFor { (vm.accountsState.value as? TransferFundsUiState.FetchAccountsUiState.AccountSuccessState)?.takeIf { it.fromAccounts.size == 2 } }!!
         vm.setFromAccount(accounts.fromAccounts.first { it.id == "a1" })
         vm.setToReceiver(accounts.toAccounts.single())
-        vm.setAmount(BigDecimal("25.00"))
+        views(activity.window.decorView).filterIsInstance<com.norledex.framework.views.component.CurrencyComponent>()
+            .single { it.isShown && it.title.toString() == app.getString(R.string.label_amount) }.contentView.setText("25.00")
         return activity
     }
 

@@ -96,6 +96,8 @@ class PayABillSubmitTest {
         stopKoin()
     }
 
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     /** Robolectric draws no frame: lay the Compose views out (as Compose's test rule does) before reading their nodes. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -147,11 +149,12 @@ class PayABillSubmitTest {
     fun confirmedPaymentIsSentAndItsConfirmationShown() {
         val (activity, vm) = openForm()
 
-        // The payee, account and amount as the form's pickers and amount field set them; then Next.
+        // The payee and account as the form's pickers set them, the amount typed in the field labelled amount; then Next.
         val state = vm.billPaymentUiState.value as BillPaymentUiState.BillPayment
         vm.updateSinglePayment(state.singlePayment.copy(payeeId = "p1", fromAccountId = "a1", startDate = "2024-05-01"))
         waitFor { (vm.billPaymentUiState.value as BillPaymentUiState.BillPayment).singlePayment.takeIf { it.payeeId == "p1" } }
-        vm.setAmount("42.50")
+        views(activity.window.decorView).filterIsInstance<com.norledex.framework.views.component.CurrencyComponent>()
+            .single { it.isShown && it.title.toString() == app.getString(R.string.label_amount) }.contentView.setText("42.50")
         click(activity, app.getString(R.string.label_next))
         val validate = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path!!.contains("billPayments") }
         assertEquals("/ebm-mm/api/v1/json/billPayments?action=validate", validate.path)

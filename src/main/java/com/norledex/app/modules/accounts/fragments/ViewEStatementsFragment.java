@@ -149,6 +149,7 @@ public class ViewEStatementsFragment extends ViewEStatementsBaseFragment impleme
     @Override
     public void onSetupToolbar(ButtonBarComponent toolbar) {
         setRightButtonLabel(getString(R.string.Continue));
+        setLeftButtonLabel(getString(R.string.cancel));
         // Action 0 on the right button starts the download; action 1 on the left button dismisses.
         setRightButtonListener(new ViewEStatementsClickListener(this, 0));
         setLeftButtonListener(new ViewEStatementsClickListener(this, 1));

@@ -259,7 +259,11 @@ class AccountDetailsJobsTest {
         val search = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started.intent).setup().also { opened += it }.get()
         val form = search.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.SearchTransactionFragment>().single()
         form.keywordComponent.contentView.text = "COFFEE"
-        form.requireView().findViewById<View>(R.id.buttonbar).findViewById<View>(R.id.positive).performClick()
+        // The search's type and method fields show their titles once their lists are in.
+        waitFor { views(search.window.decorView).filterIsInstance<com.norledex.framework.views.component.SpinnerComponentView>().filter { it.isShown }.map { it.title.toString() }
+            .takeIf { it.containsAll(listOf(app.getString(R.string.myaccounts_search_transactions_heading_transaction_type), app.getString(R.string.myaccounts_search_transactions_heading_transaction_method))) } }
+        assertEquals(app.getString(R.string.cancel), form.requireView().findViewById<View>(R.id.buttonbar).findViewById<TextView>(R.id.negative).text.toString())
+        views(search.window.decorView).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == app.getString(R.string.search) }.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         // The search screen's answer reaches the details, which ask the server for the keyword.
         shadowOf(caller).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
@@ -307,7 +311,7 @@ class AccountDetailsJobsTest {
         assertEquals(activity.getString(R.string.dsr_credit_card_faq_url), started.dataString)
     }
 
-    /** A deposit account's statement link opens the statements screen; its Continue asks the server for the chosen month's statement and opens it as a PDF. */
+    /** A deposit account's statement link opens the statements screen; its Continue asks the server for the month chosen in its Month and Year fields and opens it as a PDF; its other button reads Cancel. */
     @Test
     fun eStatementOfTheChosenMonthOpensAsAPdf() {
         BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.VIEW_ESTATEMENT) })
@@ -320,8 +324,9 @@ class AccountDetailsJobsTest {
         val started = shadowOf(caller).nextStartedActivity
         val screen = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started).setup().also { opened += it }.get()
         val form = screen.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.ViewEStatementsFragment>().single()
-        form.monthSpinner.spinner.setSelection(2)
-        val year = form.yearSpinner.spinner.selectedItem.toString()
+        spinnerTitled(screen, app.getString(R.string.month)).setSelection(2)
+        val year = spinnerTitled(screen, app.getString(R.string.year)).selectedItem.toString()
+        assertEquals(app.getString(R.string.cancel), form.getButtonToolbar().findViewById<TextView>(R.id.negative).text.toString())
         form.getButtonToolbar().findViewById<View>(R.id.positive).performClick()
         val path = waitFor { asked.firstOrNull { it.startsWith("//eStatements") } }
         assertTrue(path, "accountId=a1" in path && "month=3" in path && "year=$year" in path)
@@ -379,6 +384,12 @@ class AccountDetailsJobsTest {
         row(management.requireView().findViewById(R.id.recycler), R.id.credit_card_replace_lost_stolen_card_link).findViewById<View>(R.id.component).performClick()
         waitFor { asked.firstOrNull { it.startsWith("//lostStolenReplacementEvaluations?accountId=a1") } }
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The spinner of the screen's shown field titled [title]. */
+    private fun spinnerTitled(activity: Activity, title: String) = views(activity.window.decorView)
+        .filterIsInstance<com.norledex.framework.views.component.SpinnerComponentView>().single { it.isShown && it.title.toString() == title }.spinner
 
     /** The row of the list whose item id is given, scrolled to as the user scrolls down to it. */
     private fun row(list: androidx.recyclerview.widget.RecyclerView, id: Int): View = waitFor {

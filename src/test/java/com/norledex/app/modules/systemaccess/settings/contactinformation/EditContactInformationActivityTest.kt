@@ -72,7 +72,7 @@ class EditContactInformationActivityTest {
         assertEquals(app.getString(R.string.systemaccess_myprofile_edit_verification_contact_information_title), activity.title.toString())
     }
 
-    /** A changed mobile number is sent to the server to be checked, then to be saved; the screen closes once it is saved. */
+    /** A changed mobile number, typed in the field labelled mobile phone (each shown field has its label), is sent to the server to be checked, then to be saved; the screen closes once it is saved. */
     @Test
     fun changedMobileNumberIsValidatedThenSaved() {
         val updates = LinkedBlockingQueue<String>()
@@ -93,7 +93,9 @@ class EditContactInformationActivityTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        editTexts(activity.findViewById(R.id.mobile_phone)).single().setText("4165550002")
+        assertEquals(listOf(R.string.systemaccess_myprofile_title_home_phone, R.string.systemaccess_myprofile_title_mobile_phone, R.string.systemaccess_myprofile_title_business_phone,
+            R.string.systemaccess_myprofile_title_extension).map { app.getString(it) }, shownFields(activity).map { it.model.label.toString() })
+        editTexts(shownFields(activity).single { it.model.label.toString() == app.getString(R.string.systemaccess_myprofile_title_mobile_phone) }).single().setText("4165550002")
         activity.findViewById<android.view.View>(R.id.positive).performClick()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -139,6 +141,23 @@ class EditContactInformationActivityTest {
         assertEquals("tx-9", mfaHeaders.poll())
         assertEquals("4165550001", activity.verificationViewModel.inputMobilePhone.value)
     }
+
+    /** A small business signatory's home number is titled business phone: the page shows no second business phone field. */
+    @Test
+    fun smallBusinessSignatorySeesOneBusinessPhoneField() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.SMALL_BUSINESS_SIGNATORY })
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(R.string.systemaccess_myprofile_title_business_phone, R.string.systemaccess_myprofile_title_mobile_phone).map { app.getString(it) },
+            shownFields(activity).map { it.model.label.toString() })
+    }
+
+    private fun shownFields(activity: Activity): List<com.norledex.component.textfield.TextFieldComponent> =
+        views(activity.window.decorView).filterIsInstance<com.norledex.component.textfield.TextFieldComponent>().filter { it.isShown }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun editTexts(view: android.view.View): List<EditText> = when (view) {
         is EditText -> listOf(view)
