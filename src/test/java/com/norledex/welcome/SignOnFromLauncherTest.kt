@@ -109,6 +109,8 @@ class SignOnFromLauncherTest {
         stopKoin()
     }
 
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     /** Frames run only as the clock is moved on (the screen's loader animates without end). */
     private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
@@ -143,8 +145,9 @@ class SignOnFromLauncherTest {
         form.contentBinding.passwordTextField.editText.setText("Secret12")
         // The password is masked, on one line.
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, form.contentBinding.passwordTextField.editText.inputType)
-        // The toggle's row takes the finger's tap; its click runs with the next frame.
-        if (rememberCard) { assertTrue(form.contentBinding.rememberCard.fingerTap()); idle() }
+        // The toggle, found by its words, takes the finger's tap; its click runs with the next frame.
+        if (rememberCard) { assertTrue(views(form.requireView()).filterIsInstance<android.widget.CompoundButton>()
+            .single { it.isShown && it.text.toString() == app.getString(R.string.edes_text_remember_my_card) }.fingerTap()); idle() }
         DataBindingUtil.getBinding<FragmentSignOnFrameBinding>(form.requireView())!!.signOnButton.buttonView.performClick()
         idle()
         return form

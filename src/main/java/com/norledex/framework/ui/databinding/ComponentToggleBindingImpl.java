@@ -17,7 +17,7 @@ import com.norledex.component.toggle.ToggleComponentBindingModel;
 import com.norledex.framework.ui.BR;
 
 /**
- * Dirty bits: 0x1 model, 0x2 enabled LiveData, 0x4 checked, 0x8 label, 0x10 invalidate all.
+ * Dirty bits: 0x1 model, 0x2 enabled LiveData, 0x4 checked, 0x8 text, 0x10 invalidate all.
  */
 public class ComponentToggleBindingImpl extends ComponentToggleBinding {
 
@@ -113,7 +113,7 @@ public class ComponentToggleBindingImpl extends ComponentToggleBinding {
             }
             return true;
         }
-        else if (fieldId == BR.label) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -142,7 +142,7 @@ public class ComponentToggleBindingImpl extends ComponentToggleBinding {
         MutableLiveData<Boolean> modelEnabled = null;
         boolean modelEnabledValue = true;
         boolean modelChecked = false;
-        CharSequence modelLabel = null;
+        CharSequence modelText = null;
 
         if ((dirtyFlags & 0x13L) != 0) {
                 if (model != null) {
@@ -163,8 +163,8 @@ public class ComponentToggleBindingImpl extends ComponentToggleBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    // read model.label
-                    modelLabel = model.getLabel();
+                    // read model.text
+                    modelText = model.getText();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -174,7 +174,7 @@ public class ComponentToggleBindingImpl extends ComponentToggleBinding {
             CompoundButtonBindingAdapter.setChecked(this.switchView, modelChecked);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.switchView, modelLabel);
+            TextViewBindingAdapter.setText(this.switchView, modelText);
         }
     }
 }

@@ -128,8 +128,8 @@ class TransactionAlertOnBoardingActivityTest {
             }
         }
         val activity = openFromTheAccountsScreen()
-        // The alert's switch is on: the client taps OK.
-        assertTrue(compoundButton(activity.window.decorView)!!.isChecked)
+        // The alert's switch, named by its words, is on: the client taps OK.
+        assertTrue(compoundButton(activity.window.decorView, app.getString(R.string.transaction_alert_title_toggle_button_rtta))!!.isChecked)
         activity.findViewById<View>(R.id.positive).performClick()
 
         val deadline = System.currentTimeMillis() + 10_000
@@ -142,9 +142,9 @@ class TransactionAlertOnBoardingActivityTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("PUT") && it.contains("/userPreferences") })
     }
 
-    private fun compoundButton(view: View): CompoundButton? = when (view) {
-        is CompoundButton -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compoundButton(view.getChildAt(it)) }
+    private fun compoundButton(view: View, words: String): CompoundButton? = when (view) {
+        is CompoundButton -> view.takeIf { it.text.toString() == words }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { compoundButton(view.getChildAt(it), words) }
         else -> null
     }
 }
