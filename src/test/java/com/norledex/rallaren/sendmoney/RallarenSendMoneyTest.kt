@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import com.norledex.rallaren.bottomsheet.accounts.RallarenAccountsBottomSheetFragment
 import com.norledex.rallaren.sendmoney.fragments.RallarenSendMoneyConfirmationFragment
 
-/** Send an e-Transfer at 360x720: the landing's send row fetches the recipients and opens the send-money details, whose From row opens the accounts sheet; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. The pages' message and track rows show their words. */
+/** Send an e-Transfer at 360x720: the landing's send row fetches the recipients and opens the send-money details, whose From row opens the accounts sheet; Continue verifies the transfer with the server and Confirm sends it. Request money goes the same way from the landing's request action. The pages' message and track rows show their words, their fields and rows are named, and the form shows only the fields the code shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class RallarenSendMoneyTest {
@@ -150,8 +150,12 @@ class RallarenSendMoneyTest {
         assertTrue(tap(activity.findViewById(R.id.landing_send_money)))
         assertEquals(requests.toString(), "RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
-        // The security question's fraud message shows its words.
-        assertTrue(find(details.requireView(), details.getString(R.string.rallaren_send_money_details_security_question_fraud_message))!!.isShown)
+        // Before a contact the form names its amount, From and To, and shows none of the fields whose containers the code hides.
+        val form = details.requireView()
+        assertEquals(listOf(true, true, true, false, false, false, false, false), shown(form, R.string.label_amount, R.string.from_account_label,
+            R.string.rallaren_transaction_history_details_recipient_label, R.string.rallaren_remittance_info_label_email_address,
+            R.string.rallaren_remittance_info_label_phone_number, R.string.myaccounts_details_deposit_account_institution_number,
+            R.string.rallaren_send_money_details_security_question, R.string.rallaren_send_money_details_security_question_fraud_message))
 
         // A finger on From opens the accounts sheet; the second account is picked there and the sheet closes.
         assertTrue(tap(details.contentBinding.rallarenSendMoneyDetailsAccount))
@@ -170,21 +174,31 @@ class RallarenSendMoneyTest {
         assertTrue(contact.fingerTap())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
+        // The contact's e-mail shows in its labelled field, under the named transfer method; the phone field stays hidden.
+        assertEquals(listOf(true, true, false), shown(form, R.string.rallaren_send_money_details_transfer_method_title,
+            R.string.rallaren_remittance_info_label_email_address, R.string.rallaren_remittance_info_label_phone_number))
         val amount = find(details.contentBinding.rallarenSendMoneyDetailsAmount, EditText::class.java)!!
         assertTrue(tap(amount))
         amount.setText("25.00")
         shadowOf(Looper.getMainLooper()).idle()
+        // The message box that this amount opens names itself.
+        assertEquals(details.getString(R.string.rallaren_remittance_info_label_message), find(details.contentBinding.rallarenSendMoneyDetailsMessage, EditText::class.java)!!.takeIf { it.isShown }?.hint)
         assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(requests.toString(), "RallarenSendMoneyVerificationFragment", reach(host, R.id.rallarenSendMoneyVerificationFragment))
 
         // Confirm: the transfer is sent from the second account and the confirmation shows the server's reference.
         val confirm = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyVerificationFragment>().firstOrNull()?.view
             ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!
+        // The verification names its amount, From and To rows.
+        val rows = intArrayOf(R.string.label_amount, R.string.from_account_label, R.string.rallaren_transaction_history_details_recipient_label)
+        assertEquals(listOf(true, true, true), shown(confirm.rootView, *rows))
         assertTrue(tap(confirm))
         assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
         assertTrue(bodies.toString(), bodies.any { it.startsWith("POST //eTransfers {") && it.contains("\"accountId\":\"a2\"") && it.contains("\"25.00\"") })
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyConfirmationFragment>().single()
         assertTrue(waitFor { find(confirmation.requireView(), "CA7RF") } != null)
+        // So does the confirmation.
+        assertEquals(listOf(true, true, true), shown(confirmation.requireView(), *rows))
     }
 
     /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
@@ -193,6 +207,9 @@ class RallarenSendMoneyTest {
         shadowOf(Looper.getMainLooper()).idle()
         return v.fingerTap()
     }
+
+    /** Whether each string's words show on the screen. */
+    private fun shown(v: View, vararg ids: Int) = ids.map { find(v, v.context.getString(it))?.isShown == true }
 
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.contains(text) == true) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
