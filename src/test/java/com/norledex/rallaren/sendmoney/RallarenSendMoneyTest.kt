@@ -189,16 +189,16 @@ class RallarenSendMoneyTest {
         // Confirm: the transfer is sent from the second account and the confirmation shows the server's reference.
         val confirm = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyVerificationFragment>().firstOrNull()?.view
             ?.let { find(it, ButtonBar::class.java)?.rightButtonView }?.takeIf { it.hasOnClickListeners() } }!!
-        // The verification names its amount, From and To rows.
-        val rows = intArrayOf(R.string.label_amount, R.string.from_account_label, R.string.rallaren_transaction_history_details_recipient_label)
-        assertEquals(listOf(true, true, true), shown(confirm.rootView, *rows))
+        // The verification names its amount, From, To and send date rows.
+        val rows = intArrayOf(R.string.label_amount, R.string.from_account_label, R.string.rallaren_transaction_history_details_recipient_label, R.string.rallaren_details_send_date_title)
+        assertEquals(listOf(true, true, true, true), shown(confirm.rootView, *rows))
         assertTrue(tap(confirm))
         assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
         assertTrue(bodies.toString(), bodies.any { it.startsWith("POST //eTransfers {") && it.contains("\"accountId\":\"a2\"") && it.contains("\"25.00\"") })
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyConfirmationFragment>().single()
         assertTrue(waitFor { find(confirmation.requireView(), "CA7RF") } != null)
         // So does the confirmation.
-        assertEquals(listOf(true, true, true), shown(confirmation.requireView(), *rows))
+        assertEquals(listOf(true, true, true, true), shown(confirmation.requireView(), *rows))
     }
 
     /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
