@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -18,6 +19,7 @@ import com.norledex.component.button.ButtonComponent
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.framework.views.component.SimpleComponentView
 import com.norledex.welcome.integration.WELCOME
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -195,6 +197,20 @@ class ClientDataIntegrityActivityTest {
         val page = (activity.panelManipulator.visibleFragment as AlternateAddressFragment).requireView()
         for (label in listOf(R.string.heading_street, R.string.heading_city, R.string.heading_province, R.string.heading_postalcode))
             assertTrue(app.getString(label), find(page, app.getString(label))?.isShown == true)
+
+        // The client types the other address into the fields named by their labels and taps Continue: the save sends it.
+        for ((label, typed) in listOf(R.string.heading_street to "9 Lake Rd", R.string.heading_city to "Ottawa", R.string.heading_postalcode to "K1A0B1")) {
+            var field: View = find(page, app.getString(label))!!
+            while (field !is SimpleComponentView) field = field.parent as View
+            (field.contentView as EditText).setText(typed)
+        }
+        requests()
+        val before = server.requestCount
+        val header = (activity.panelManipulator.visibleFragment as AlternateAddressFragment).headerBinding
+        assertTrue(header.buttonbar.rightButtonView!!.fingerTap())
+        await { server.requestCount >= before + 2 && PendingRequests.get().tasksByCode.isEmpty() }
+        val saved = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.filter { it.method == "PUT" }.last().body.readUtf8()
+        for (typed in listOf("9 Lake Rd", "Ottawa", "K1A0B1")) assertTrue(saved, saved.contains(typed))
     }
 
     /** Where the server allows deferring, Skip defers the check and closes the screen. */
