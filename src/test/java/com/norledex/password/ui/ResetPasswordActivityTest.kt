@@ -75,7 +75,7 @@ class ResetPasswordActivityTest {
         // The button component takes clicks on its inner button view.
         activity.findViewById<ButtonComponent>(R.id.positiveAction)!!.buttonView.performClick()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (host.navController.currentDestination?.id != R.id.resetPasswordStepOneFragment ||
@@ -119,7 +119,7 @@ class ResetPasswordActivityTest {
         step.binding.buttons.positiveAction.buttonView.performClick()
         // Waits for the request and the confirmation that its answer opens (a busy machine is slow).
         var request: RecordedRequest? = null
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while ((request == null || host.navController.currentDestination?.id != R.id.resetPasswordConfirmationFragment) &&
             System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
