@@ -338,8 +338,8 @@ class RallarenMoveMoneyViewModel @Inject constructor(
             transferMethodIsSelected
         ) { autoDeposit, isSelected ->
             recipient.value.let { recipientTMethod ->
-                recipientTMethod?.isOneTimeRecipient == true &&
-                    recipientTMethod.transferMethod == EmtRecipientTransferMethod.ACCOUNT &&
+                recipientTMethod?.isOneTimeRecipient == false &&
+                    recipientTMethod.transferMethod != EmtRecipientTransferMethod.ACCOUNT &&
                     !(autoDeposit ?: false) &&
                     (isSelected ?: false)
             }

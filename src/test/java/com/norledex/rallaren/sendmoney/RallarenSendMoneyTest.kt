@@ -175,14 +175,24 @@ class RallarenSendMoneyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         assertEquals("RallarenSendMoneyDetailsFragment", reach(host, R.id.rallarenSendMoneyDetailsFragment))
         // The contact's e-mail shows in its labelled field, under the named transfer method; the phone field stays hidden.
-        assertEquals(listOf(true, true, false), shown(form, R.string.rallaren_send_money_details_transfer_method_title,
-            R.string.rallaren_remittance_info_label_email_address, R.string.rallaren_remittance_info_label_phone_number))
+        // A regular e-Transfer to this saved contact asks its security question, answer and answer again, each named.
+        assertEquals(listOf(true, true, false, true, true, true), shown(form, R.string.rallaren_send_money_details_transfer_method_title,
+            R.string.rallaren_remittance_info_label_email_address, R.string.rallaren_remittance_info_label_phone_number,
+            R.string.rallaren_send_money_details_security_question, R.string.rallaren_send_money_details_security_answer,
+            R.string.rallaren_send_money_details_security_answer_confirmation))
         val amount = find(details.contentBinding.rallarenSendMoneyDetailsAmount, EditText::class.java)!!
         assertTrue(tap(amount))
         amount.setText("25.00")
         shadowOf(Looper.getMainLooper()).idle()
         // The message box that this amount opens names itself.
         assertEquals(details.getString(R.string.rallaren_remittance_info_label_message), find(details.contentBinding.rallarenSendMoneyDetailsMessage, EditText::class.java)!!.takeIf { it.isShown }?.hint)
+        // The client types the question, its answer and the answer again.
+        for ((field, words) in listOf(details.contentBinding.rallarenSendMoneyDetailsSecurityQuestion to "Our city?",
+                details.contentBinding.rallarenSendMoneyDetailsSecurityAnswer to "Lund", details.contentBinding.rallarenSendMoneyDetailsSecurityAnswerConfirmation to "Lund")) {
+            val box = find(field, EditText::class.java)!!
+            assertTrue(tap(box))
+            box.setText(words)
+        }
         assertTrue(tap(find(details.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
         assertEquals(requests.toString(), "RallarenSendMoneyVerificationFragment", reach(host, R.id.rallarenSendMoneyVerificationFragment))
 
@@ -194,7 +204,8 @@ class RallarenSendMoneyTest {
         assertEquals(listOf(true, true, true, true), shown(confirm.rootView, *rows))
         assertTrue(tap(confirm))
         assertEquals(requests.toString(), "RallarenSendMoneyConfirmationFragment", reach(host, R.id.rallarenSendMoneyConfirmationFragment))
-        assertTrue(bodies.toString(), bodies.any { it.startsWith("POST //eTransfers {") && it.contains("\"accountId\":\"a2\"") && it.contains("\"25.00\"") })
+        assertTrue(bodies.toString(), bodies.any { it.startsWith("POST //eTransfers {") && it.contains("\"accountId\":\"a2\"") && it.contains("\"25.00\"") &&
+            it.contains("\"REGULAR_PAYMENT\"") && it.contains("\"Our city?\"") && it.contains("\"Lund\"") })
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyConfirmationFragment>().single()
         assertTrue(waitFor { find(confirmation.requireView(), "CA7RF") } != null)
         // So does the confirmation.
