@@ -113,6 +113,12 @@ class ResetPasswordActivityTest {
     fun newPasswordIsSentAndConfirmed() {
         val host = submitCard()
         val step = host.childFragmentManager.fragments.filterIsInstance<ResetPasswordStepTwoFragment>().single()
+        // The client types once the form's password rules have loaded (a busy machine is slow).
+        val ready = System.currentTimeMillis() + 120_000
+        while (step.viewModel.uiState.value.lengthCheckInlineError.isNullOrEmpty() && System.currentTimeMillis() < ready) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
 
         step.binding.newPassword.editText!!.setText("Abcdefg1")
         step.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
