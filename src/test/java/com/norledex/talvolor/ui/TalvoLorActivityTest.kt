@@ -9,6 +9,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -35,12 +37,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import android.webkit.WebView
 import org.junit.Assert.assertArrayEquals
 import kotlinx.coroutines.flow.first
@@ -120,6 +124,24 @@ class TalvoLorActivityTest {
         // The limit of the deposit texts is shown under the amount and spoken as the field's description.
         assertEquals("Deposit up to $250 000 a cheque", amountView.infoMessageView.text.toString())
         assertEquals("Deposit up to $250 000 a cheque", amountView.contentDescription.toString())
+    }
+
+    /** The landing names its two sections, the account picker and the amount; each side's picture stands clear of its button's words. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun landingNamesItsSectionsAndFields() {
+        val landing = openLanding().childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        fun View.texts(): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull(this as? TextView)
+        fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val shown = landing.requireView().texts().filter { it.isShown && it.height > 0 }
+        for (words in listOf(R.string.talvolor_landing_deposit_title, R.string.label_to_account, R.string.label_amount, R.string.talvolor_landing_cheque_title,
+                R.string.talvolor_button_take_front_photo, R.string.talvolor_button_take_back_photo).map(landing::getString)) {
+            val text = shown.firstOrNull { it.text.toString() == words }
+            assertTrue(words, text != null)
+            for (side in listOf(landing.binding.frontChequeView, landing.binding.backChequeView))
+                assertFalse(words, Rect.intersects(side.chequeImage.box(), text!!.box()))
+        }
     }
 
     /** The landing's deposited-cheque event opens the confirmation; its date component shows today's date. */
