@@ -29,21 +29,29 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norledex.app.fingerTap
+import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardAlreadyRegisteredFragment
+import com.norledex.app.modules.studentpricecard.fragments.StudentPriceCardCancelConfirmationFragment
 import org.robolectric.android.controller.ActivityController
 
 /** Student price card registration: the screen asks the server whether the user is eligible and shows the page that answer leads to. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class StudentPriceCardRegistrationActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    private var registered = false
     private var eligibility: MockResponse = MockResponse().setResponseCode(404)
     /** Registration status and sign-on token calls answer as for a student not yet registered. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.contains("studentPriceCardEligibility") -> eligibility
-                request.path!!.contains("externalSiteRegistration") -> MockResponse().setBody("""{"externalSiteRegistration":{"siteId":"SPC","registered":false}}""")
+                request.path!!.contains("externalSiteRegistration") -> MockResponse().setBody("""{"externalSiteRegistration":{"siteId":"SPC","registered":$registered}}""")
                 request.path!!.contains("generateToken") -> MockResponse().setBody("""{"z":"ott-1"}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -84,17 +92,50 @@ class StudentPriceCardRegistrationActivityTest {
         throw AssertionError("no page shown")
     }
 
+    /** The texts a page shows, as a user sees them. */
+    private fun View.shownTexts(): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else listOfNotNull((this as? TextView)?.takeIf { it.isShown && it.height > 0 })
+
+    private fun assertShows(page: Fragment, vararg words: Int) {
+        val shown = page.requireView().shownTexts().map { it.text.toString() }
+        words.map(page::getString).forEach { assertTrue("$it in $shown", it in shown) }
+    }
+
     @Test
     fun aStudentWhoIsNotEligibleIsToldSo() {
         eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":false}""")
         val page = shownPage()
         assertTrue(page.toString(), page is StudentPriceCardNotEligibleFragment)
+        assertShows(page, R.string.studentpricecard_not_eligible_page_title, R.string.studentpricecard_not_eligible_page_message)
     }
 
     @Test
     fun aFailedEligibilityCheckShowsTheSystemError() {
         val page = shownPage()
         assertTrue(page.toString(), page is StudentPriceCardSystemErrorFragment)
+        assertShows(page, R.string.were_sorry_title, R.string.error_text)
+    }
+
+    @Test
+    fun aRegisteredStudentIsToldSo() {
+        registered = true
+        eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":true}""")
+        val page = shownPage()
+        assertTrue(page.toString(), page is StudentPriceCardAlreadyRegisteredFragment)
+        assertShows(page, R.string.studentpricecard_already_registered_page_title, R.string.studentpricecard_already_registered_page_message)
+    }
+
+    /** Cancel on the terms asks whether to leave the registration, above its two answers. */
+    @Test
+    fun cancellingTheTermsAsksFirst() {
+        eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":true}""")
+        val terms = shownPage()
+        val cancel = terms.getString(R.string.studentpricecard_terms_and_conditions_button_cancel)
+        assertTrue(terms.requireView().shownTexts().single { it.text.toString() == cancel }.fingerTap())
+        val page = terms.requireActivity().supportFragmentManager.findFragmentById(R.id.student_price_card_registration_container)!!
+        assertTrue(page.toString(), page is StudentPriceCardCancelConfirmationFragment)
+        assertShows(page, R.string.studentpricecard_cancel_confirmation_page_title, R.string.studentpricecard_cancel_confirmation_page_button_cancel,
+            R.string.studentpricecard_cancel_confirmation_page_button_ok)
     }
 
     /** An eligible student who is not registered gets the terms; agreeing fetches a sign-on token and opens the registration site. */
