@@ -126,13 +126,14 @@ class TalvoLorActivityTest {
         assertEquals("Deposit up to $250 000 a cheque", amountView.contentDescription.toString())
     }
 
+    private fun View.texts(): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull(this as? TextView)
+
     /** The landing names its two sections, the account picker and the amount; each side's picture stands clear of its button's words. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun landingNamesItsSectionsAndFields() {
         val landing = openLanding().childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment
         shadowOf(Looper.getMainLooper()).idle()
-        fun View.texts(): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull(this as? TextView)
         fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val shown = landing.requireView().texts().filter { it.isShown && it.height > 0 }
         for (words in listOf(R.string.talvolor_landing_deposit_title, R.string.label_to_account, R.string.label_amount, R.string.talvolor_landing_cheque_title,
@@ -142,6 +143,21 @@ class TalvoLorActivityTest {
             for (side in listOf(landing.binding.frontChequeView, landing.binding.backChequeView))
                 assertFalse(words, Rect.intersects(side.chequeImage.box(), text!!.box()))
         }
+    }
+
+    /** The hold policy note under the chosen account goes with the account's deposit-to info, which Clear hides. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun clearHidesTheHoldPolicyNote() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a-1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["RDC"],"displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}},
+               {"id":"a-2","number":"7654321","currency":"CAD","balance":"20.00","capabilities":["RDC"],"displayAttributes":{"name":"Savings"},"categorization":{"category":"DEPOSIT","subCategory":"SAVINGS"}}],"meta":{}}""".toByteArray()))
+        val landing = openLanding("a-1").childFragmentManager.primaryNavigationFragment as TalvoLorLandingFragment
+        val note = landing.binding.holdPolicyTextview
+        assertTrue(waitFor { note.takeIf { it.isShown && "Local hold policy" in it.text } } != null)
+        val clear = landing.getString(R.string.talvolor_landing_clear)
+        assertTrue(landing.requireActivity().window.decorView.texts().single { it.text.toString() == clear }.fingerTap())
+        assertFalse(note.isShown)
     }
 
     /** The landing's deposited-cheque event opens the confirmation; its date component shows today's date. */
