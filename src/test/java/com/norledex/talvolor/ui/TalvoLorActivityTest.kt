@@ -160,8 +160,12 @@ class TalvoLorActivityTest {
         assertFalse(note.isShown)
     }
 
-    /** The landing's deposited-cheque event opens the confirmation; its date component shows today's date. */
+    /**
+     * The landing's deposited-cheque event opens the confirmation; its date component shows today's date. Its amount, date and
+     * account are named, its disclaimer and note show, and with no hold policy text the hold policy line is not shown.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun depositedChequeConfirmationShowsTheDate() {
         val host = openLanding()
         host.navController.navigate(TalvoLorLandingFragmentDirections.actionTalvoLorLandingToTalvoLorConfirmation(
@@ -171,6 +175,11 @@ class TalvoLorActivityTest {
         val confirmation = host.childFragmentManager.fragments.filterIsInstance<TalvoLorConfirmationFragment>().single()
         val date = confirmation.requireView().findViewById<DateComponentView>(R.id.date_component)
         assertEquals(DateUtils.formatDate(Date(), 0), date.getmDateView().text.toString())
+        val shown = confirmation.requireView().texts().filter { it.isShown && it.height > 0 }
+        for (words in listOf(R.string.label_amount, R.string.label_date, R.string.label_to_account, R.string.talvolor_confirmation_disclaimer,
+                R.string.talvolor_confirmation_note, R.string.talvolor_confirmation_cibc_hold_policy).map(confirmation::getString))
+            assertTrue(words, shown.any { it.text.toString() == words })
+        assertFalse(confirmation.requireView().findViewById<View>(R.id.hold_policy_textview).isShown)
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
