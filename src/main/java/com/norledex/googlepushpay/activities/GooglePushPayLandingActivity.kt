@@ -130,6 +130,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
         // Each new device id value triggers another wallet id lookup, so provisionCard can succeed
         // once both ids are known.
         googlePushPayManager.deviceId.observe(this, Observer(this::onDeviceIdSuccess))
+        googlePushPayManager.getStableHardwareId()
         googlePushPayManager.getActiveWalletId()
 
     }

@@ -35,6 +35,15 @@ class GooglePushPayManager(private val activityRef: WeakReference<Activity>) {
         galveLiaClient.activeWalletId.addOnCompleteListener(WalletIdCompleteListener(this, 0))
     }
 
+    /**
+     * A failed lookup, as on a device without Google Pay, leaves the device id unset.
+     */
+    fun getStableHardwareId() {
+        galveLiaClient.stableHardwareId.addOnCompleteListener { task ->
+            if (task.isSuccessful) deviceId.value = task.result
+        }
+    }
+
     fun registerDataChangedListener(updateEligibleCardsStatus: () -> Unit) {
         galveLiaClient.registerDataChangedListener(DataChangedListener(this, updateEligibleCardsStatus))
     }

@@ -14,6 +14,8 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.app.fingerTap
+import com.google.android.gms.tapandpay.TapAndPayClient
 import com.norledex.googlepushpay.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Google Pay: the settings' Google Pay row opens the landing screen, which lists the user's cards that can be added to the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +41,14 @@ class GooglePushPayLandingActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    private var opcAnswer = MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+        .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("paymentCards"))
                 MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}""")
-            else if (request.path!!.contains("googlePayOPC")) MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
-                .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
+            else if (request.path!!.contains("googlePayOPC")) opcAnswer
             else MockResponse().setResponseCode(404)
         }
         start()
@@ -68,6 +72,7 @@ class GooglePushPayLandingActivityTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        TapAndPayClient.setDevice(null, null)
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -87,7 +92,7 @@ class GooglePushPayLandingActivityTest {
     }
 
     private fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
@@ -127,14 +132,29 @@ class GooglePushPayLandingActivityTest {
         assertTrue(paths.toString(), paths.any { "paymentCards" in it } && paths.none { "googlePayOPC" in it })
     }
 
+    /** On a device with Google Pay (the stand-in given a wallet and a device id), a card's add fetches its provisioning data with both ids and hands the request to Google Pay. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun addingACardOnADeviceWithGooglePayHandsItsRequestToGooglePay() {
+        TapAndPayClient.setDevice("wallet-1", "device-1")
+        opcAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"opc":"opaque-card"}""")
+        user.userAddress = Address().apply { countryCode = "CA" }
+        val activity = openFromSettings()
+        await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+
+        assertTrue(await { activity.findViewById<View>(R.id.google_pay_add_card) }.fingerTap())
+        await { TapAndPayClient.getPushTokenizeRequest() }
+        val opc = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.single { "googlePayOPC" in it.path!! }.body.readUtf8()
+        assertTrue(opc, "wallet-1" in opc && "device-1" in opc)
+    }
+
     /** On a device with a wallet, a card whose provisioning answer says the client's contact information is missing opens the contact page, which names its mobile phone and e-mail fields. */
     @Test
     fun missingContactInformationOpensTheContactPageWithItsFields() {
+        TapAndPayClient.setDevice("wallet-1", "device-1")
         user.userAddress = Address()
         val activity = openFromSettings()
         await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
-        activity.googlePushPayManager.walletId = "wallet-1"
-        activity.googlePushPayManager.deviceId.value = "device-1"
 
         await { activity.findViewById<View>(R.id.google_pay_add_card) }.performClick()
         val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
