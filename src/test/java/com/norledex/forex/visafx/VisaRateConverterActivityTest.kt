@@ -3,10 +3,13 @@ package com.norledex.forex.visafx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.app.fingerTap
 import com.norledex.forex.R
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -15,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,8 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** Visa rate converter: opened by its launcher action, it shows the onboarding; once that is closed, with no location known, it converts from US dollars. */
+/** Visa rate converter: opened by its launcher action, it shows the onboarding with its title and explanation; once that is closed by its OK, with no location known, it converts from US dollars into the currency it names, with its rate and fee lines and its help and tips and why use Visa abroad rows. */
 @RunWith(RobolectricTestRunner::class)
 class VisaRateConverterActivityTest {
 
@@ -46,6 +51,7 @@ class VisaRateConverterActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun closingTheOnboardingSelectsUsDollars() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
@@ -59,7 +65,9 @@ class VisaRateConverterActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val onboarding = activity.supportFragmentManager.findFragmentByTag("VisaFXOnboarding") as DialogFragment
-        onboarding.requireView().findViewById<TextView>(R.id.ok).performClick()
+        for (words in listOf(R.string.visafx_onboarding_title, R.string.visafx_onboarding_info))
+            assertTrue(activity.getString(words), shows(onboarding.requireView(), activity.getString(words)))
+        assertTrue(onboarding.requireView().findViewById<TextView>(R.id.ok).fingerTap())
         val from = activity.findViewById<TextView>(R.id.from_currency)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -67,5 +75,11 @@ class VisaRateConverterActivityTest {
             Thread.sleep(30)
         }
         assertEquals("USD", from.text.toString())
+        for (words in listOf(R.string.canadianCurrencyCode, R.string.visafx_rate_update_inquiry, R.string.visafx_bank_fee_text,
+                R.string.visafx_bank_fee_info, R.string.visafx_help_and_tips, R.string.visafx_why_use_visa_abroad))
+            assertTrue(activity.getString(words), shows(activity.window.decorView, activity.getString(words)))
     }
+
+    private fun shows(v: View, text: String): Boolean = if ((v as? TextView)?.text?.toString() == text) v.isShown && v.height > 0
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), text) } } == true
 }
