@@ -12,6 +12,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.ebanking.models.Address
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.app.fingerTap
@@ -41,13 +42,13 @@ class GooglePushPayLandingActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    private var cards = """{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}"""
     private var opcAnswer = MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
         .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("paymentCards"))
-                MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("""{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}""")
+                MockResponse().setHeader("Content-Type", "application/json").setBody(cards)
             else if (request.path!!.contains("googlePayOPC")) opcAnswer
             else MockResponse().setResponseCode(404)
         }
@@ -73,6 +74,8 @@ class GooglePushPayLandingActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         TapAndPayClient.setDevice(null, null)
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = false
+        BANKING.getSessionInfo().rolloutServices.isFeaturesDownloaded = false
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -108,13 +111,18 @@ class GooglePushPayLandingActivityTest {
         val cards = await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
         assertEquals(listOf("1"), cards.map { it.id })
         assertEquals(R.id.googlePayLandingFragment, activity.navController.currentDestination?.id)
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_push_pay_top_message))?.isShown == true)
     }
 
-    /** Without the user's address the cards are not fetched: a failed address look-up shows the error page. */
+    /** Without the user's address the cards are not fetched: a failed address look-up shows the error page, with its title and message. */
     @Test
     fun failedAddressLookUpShowsTheErrorPage() {
         val activity = openFromSettings()
         await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePushPayErrorMessageFragment } }
+        val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<com.norledex.googlepushpay.fragments.GooglePushPayErrorMessageFragment>().firstOrNull()?.view }
+        for (words in listOf(R.string.google_pay_full_screen_error_title, R.string.google_pay_full_screen_error_message))
+            assertTrue(activity.getString(words), find(page, activity.getString(words))?.isShown == true)
     }
 
     /** Adding a card on a device without Google Pay (the wallet stand-in has no wallet): the card is chosen, the wallet is asked for again, and no provisioning request goes out. */
@@ -146,6 +154,29 @@ class GooglePushPayLandingActivityTest {
         await { TapAndPayClient.getPushTokenizeRequest() }
         val opc = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.single { "googlePayOPC" in it.path!! }.body.readUtf8()
         assertTrue(opc, "wallet-1" in opc && "device-1" in opc)
+    }
+
+    /** With Google Pay for debit cards rolled out, a debit card's row names its features and its Interac and Visa parts; a finger on its add, on a device with Google Pay, opens the Interac step, which shows no banner of an Interac card already added. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun debitCardRowNamesItsPartsAndItsAddOpensTheInteracStep() {
+        BANKING.getSessionInfo().rolloutServices.apply { isFeaturesDownloaded = true; setFeaturesToShow(listOf(RolloutServices.Feature.GPAY_DEBIT)) }
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = true
+        cards = """{"paymentCards":[{"id":"2","cardType":"DEBIT","cardSubType":"VD01","cardSuffix":"2222"}]}"""
+        opcAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"opc":"opaque-card"}""")
+        TapAndPayClient.setDevice("wallet-1", "device-1")
+        user.userAddress = Address().apply { countryCode = "CA" }
+        val activity = openFromSettings()
+        val add = await { activity.findViewById<View>(R.id.google_pay_add_multi_flow_debit_card) }
+        for (words in listOf(R.string.google_pay_debit_card_features, R.string.google_pay_interac_debit_card_title, R.string.google_pay_interac_debit_card_subtitle,
+                R.string.google_pay_visa_debit_card_title, R.string.google_pay_visa_debit_card_subtitle))
+            assertTrue(activity.getString(words), find(activity.window.decorView, activity.getString(words))?.isShown == true)
+
+        assertTrue(add.fingerTap())
+        await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePayAddDebitFragment } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_push_pay_interac_debit_title))?.isShown == true)
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_pay_interac_debit_status_banner))?.isShown != true)
     }
 
     /** On a device with a wallet, a card whose provisioning answer says the client's contact information is missing opens the contact page, which names its mobile phone and e-mail fields. */
