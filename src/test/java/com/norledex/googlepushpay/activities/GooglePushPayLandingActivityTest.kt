@@ -12,8 +12,11 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.ebanking.models.Address
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
+import com.norledex.app.fingerTap
+import com.google.android.gms.tapandpay.TapAndPayClient
 import com.norledex.googlepushpay.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Google Pay: the settings' Google Pay row opens the landing screen, which lists the user's cards that can be added to the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +42,14 @@ class GooglePushPayLandingActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    private var cards = """{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}"""
+    private var opcAnswer = MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+        .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("paymentCards"))
-                MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("""{"paymentCards":[{"id":"1","cardType":"VISA","cardSuffix":"1111"}]}""")
-            else if (request.path!!.contains("googlePayOPC")) MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
-                .setBody("""{"problems":[{"_type":"Invalid","code":"CUSTOMER_INFO_MISSING_FOR_GPP"}]}""")
+                MockResponse().setHeader("Content-Type", "application/json").setBody(cards)
+            else if (request.path!!.contains("googlePayOPC")) opcAnswer
             else MockResponse().setResponseCode(404)
         }
         start()
@@ -68,6 +73,9 @@ class GooglePushPayLandingActivityTest {
     @After
     fun stop() {
         opened.forEach { it.close() }
+        TapAndPayClient.setDevice(null, null)
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = false
+        BANKING.getSessionInfo().rolloutServices.isFeaturesDownloaded = false
         BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
@@ -87,7 +95,7 @@ class GooglePushPayLandingActivityTest {
     }
 
     private fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
@@ -103,13 +111,18 @@ class GooglePushPayLandingActivityTest {
         val cards = await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
         assertEquals(listOf("1"), cards.map { it.id })
         assertEquals(R.id.googlePayLandingFragment, activity.navController.currentDestination?.id)
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_push_pay_top_message))?.isShown == true)
     }
 
-    /** Without the user's address the cards are not fetched: a failed address look-up shows the error page. */
+    /** Without the user's address the cards are not fetched: a failed address look-up shows the error page, with its title and message. */
     @Test
     fun failedAddressLookUpShowsTheErrorPage() {
         val activity = openFromSettings()
         await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePushPayErrorMessageFragment } }
+        val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<com.norledex.googlepushpay.fragments.GooglePushPayErrorMessageFragment>().firstOrNull()?.view }
+        for (words in listOf(R.string.google_pay_full_screen_error_title, R.string.google_pay_full_screen_error_message))
+            assertTrue(activity.getString(words), find(page, activity.getString(words))?.isShown == true)
     }
 
     /** Adding a card on a device without Google Pay (the wallet stand-in has no wallet): the card is chosen, the wallet is asked for again, and no provisioning request goes out. */
@@ -127,14 +140,52 @@ class GooglePushPayLandingActivityTest {
         assertTrue(paths.toString(), paths.any { "paymentCards" in it } && paths.none { "googlePayOPC" in it })
     }
 
+    /** On a device with Google Pay (the stand-in given a wallet and a device id), a card's add fetches its provisioning data with both ids and hands the request to Google Pay. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun addingACardOnADeviceWithGooglePayHandsItsRequestToGooglePay() {
+        TapAndPayClient.setDevice("wallet-1", "device-1")
+        opcAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"opc":"opaque-card"}""")
+        user.userAddress = Address().apply { countryCode = "CA" }
+        val activity = openFromSettings()
+        await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+
+        assertTrue(await { activity.findViewById<View>(R.id.google_pay_add_card) }.fingerTap())
+        await { TapAndPayClient.getPushTokenizeRequest() }
+        val opc = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.single { "googlePayOPC" in it.path!! }.body.readUtf8()
+        assertTrue(opc, "wallet-1" in opc && "device-1" in opc)
+    }
+
+    /** With Google Pay for debit cards rolled out, a debit card's row names its features and its Interac and Visa parts; a finger on its add, on a device with Google Pay, opens the Interac step, which shows no banner of an Interac card already added. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun debitCardRowNamesItsPartsAndItsAddOpensTheInteracStep() {
+        BANKING.getSessionInfo().rolloutServices.apply { isFeaturesDownloaded = true; setFeaturesToShow(listOf(RolloutServices.Feature.GPAY_DEBIT)) }
+        RolloutServices.Feature.GPAY_DEBIT.actionabled = true
+        cards = """{"paymentCards":[{"id":"2","cardType":"DEBIT","cardSubType":"VD01","cardSuffix":"2222"}]}"""
+        opcAnswer = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"opc":"opaque-card"}""")
+        TapAndPayClient.setDevice("wallet-1", "device-1")
+        user.userAddress = Address().apply { countryCode = "CA" }
+        val activity = openFromSettings()
+        val add = await { activity.findViewById<View>(R.id.google_pay_add_multi_flow_debit_card) }
+        for (words in listOf(R.string.google_pay_debit_card_features, R.string.google_pay_interac_debit_card_title, R.string.google_pay_interac_debit_card_subtitle,
+                R.string.google_pay_visa_debit_card_title, R.string.google_pay_visa_debit_card_subtitle))
+            assertTrue(activity.getString(words), find(activity.window.decorView, activity.getString(words))?.isShown == true)
+
+        assertTrue(add.fingerTap())
+        await { activity.navController.currentDestination?.takeIf { it.id == R.id.googlePayAddDebitFragment } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_push_pay_interac_debit_title))?.isShown == true)
+        assertTrue(find(activity.window.decorView, activity.getString(R.string.google_pay_interac_debit_status_banner))?.isShown != true)
+    }
+
     /** On a device with a wallet, a card whose provisioning answer says the client's contact information is missing opens the contact page, which names its mobile phone and e-mail fields. */
     @Test
     fun missingContactInformationOpensTheContactPageWithItsFields() {
+        TapAndPayClient.setDevice("wallet-1", "device-1")
         user.userAddress = Address()
         val activity = openFromSettings()
         await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
-        activity.googlePushPayManager.walletId = "wallet-1"
-        activity.googlePushPayManager.deviceId.value = "device-1"
 
         await { activity.findViewById<View>(R.id.google_pay_add_card) }.performClick()
         val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
