@@ -2,12 +2,16 @@ package com.norledex.upcomingtransactions.ui
 
 import android.app.Application
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.upcomingTransactions.createIntent
+import com.norledex.app.home.LandingActivity
 import com.norledex.app.fingerTap
 import com.norledex.ebanking.models.Payment
 import com.norledex.ebanking.models.Transfer
@@ -26,6 +30,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,9 +40,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Cancel an upcoming transfer or bill payment: its row in the list opens its details, and the cancel dialog's Delete sends the cancel and the confirmation opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class UpcomingTransferCancelTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -84,6 +91,14 @@ class UpcomingTransferCancelTest {
         return null
     }
 
+    private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Scrolls the page until [v] shows, as a user scrolls to a button. */
+    private fun scrolledTo(v: View) = v.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun shown(v: View, id: Int) = find(v, v.context.getString(id))?.isShown == true
+
     /** Opens the cached transaction's details from its row under the list's "All" filter, deletes it through the cancel dialog, and returns the navigation host. */
     private fun cancel(): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -99,9 +114,9 @@ class UpcomingTransferCancelTest {
         val list = host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment
         assertTrue(waitFor { list.binding.list.findViewHolderForAdapterPosition(1)?.itemView }!!.fingerTap())
         val details = waitFor { host.childFragmentManager.fragments.filterIsInstance<TransactionDetailsFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
-        details.requireView().findViewById<View>(R.id.deleteButton).performClick()
+        assertTrue(scrolledTo(find(details.requireView(), "Delete")!!).fingerTap())
         val dialog = waitFor { host.childFragmentManager.fragments.filterIsInstance<DeleteTransactionFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
-        dialog.requireView().findViewById<View>(R.id.deleteButton).performClick()
+        assertTrue(scrolledTo(find(dialog.requireView(), "Delete")!!).fingerTap())
         waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.transactionConfirmationFragment } }
         return host
     }
@@ -117,6 +132,7 @@ class UpcomingTransferCancelTest {
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/transfers/t-7") })
     }
 
+    /** The confirmation shows the cancelled bill's details under their labels, its date and not a frequency; My accounts and Up coming transactions open their pages. */
     @Test
     fun cancelledBillPaymentOpensTheConfirmationAndLeavesTheList() {
         PaymentsLocalDataSource.setCache(mutableMapOf("t-7" to Payment().apply { setId("t-7"); setStartDate(Date()) }))
@@ -126,5 +142,13 @@ class UpcomingTransferCancelTest {
         assertEquals("$requests ${host.navController.currentDestination?.label}", R.id.transactionConfirmationFragment, host.navController.currentDestination?.id)
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/billPaymentTransactions/t-7") })
         assertEquals(null, PaymentsLocalDataSource.cache["t-7"])
+        val page = waitFor { host.view?.takeIf { find(it, "Hydro")?.isShown == true } }!!
+        assertTrue(find(page, host.getString(R.string.label_reference_number, "R-7"))!!.isShown)
+        assertTrue(listOf(R.string.from_account_label, R.string.label_to_account, R.string.label_amount, R.string.date_label).all { shown(page, it) })
+        assertFalse(shown(page, R.string.upcomingtransactions_label_repeats))
+        assertTrue(scrolledTo(find(page, "My accounts")!!).fingerTap())
+        assertEquals(LandingActivity::class.java.name, shadowOf(host.requireActivity()).nextStartedActivity?.component?.className)
+        assertTrue(scrolledTo(find(page, "Up coming transactions")!!).fingerTap())
+        assertEquals(R.id.upcomingTransactionFragment, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.upcomingTransactionFragment } })
     }
 }

@@ -16,9 +16,11 @@ import com.norledex.tools.ui.viewBinding
 import com.norledex.upcomingtransactions.R
 import com.norledex.upcomingtransactions.analytics.UpcomingTransactionAnalyticsTracking
 import com.norledex.upcomingtransactions.databinding.FragmentTransactionConfirmationBinding
+import com.norledex.upcomingtransactions.ui.models.TransactionUiState
 import com.norledex.upcomingtransactions.ui.viewmodels.TransactionDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class TransactionConfirmationFragment : Hilt_TransactionConfirmationFragment() {
@@ -40,10 +42,10 @@ internal class TransactionConfirmationFragment : Hilt_TransactionConfirmationFra
         // navigation is attempted from a paused or stopped state.
         lifecycleScope.launchWhenResumed {
             detailsViewModel.deletedTransactionUi.collect {
-                // Success is a no-op here; only a failed deletion changes the UI, by opening the
+                // A success fills the page through its state collector; a failed deletion opens the
                 // problem dialog with the reported problems.
                 it.asStateCollector(
-                    success = {},
+                    success = { data -> launch { TransactionConfirmationStateCollector(this@TransactionConfirmationFragment).emit(TransactionUiState.Success(data)) } },
                     error = {
                         navigateToDialog {
                             actionProblemDialog(it)
