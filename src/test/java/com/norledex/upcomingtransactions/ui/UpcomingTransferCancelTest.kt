@@ -100,7 +100,7 @@ class UpcomingTransferCancelTest {
     private fun shown(v: View, id: Int) = find(v, v.context.getString(id))?.isShown == true
 
     /** Opens the cached transaction's details from its row under the list's "All" filter, deletes it through the cancel dialog, and returns the navigation host. */
-    private fun cancel(): NavHostFragment {
+    private fun cancel(looked: (View, View) -> Unit = { _, _ -> }): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -116,6 +116,7 @@ class UpcomingTransferCancelTest {
         val details = waitFor { host.childFragmentManager.fragments.filterIsInstance<TransactionDetailsFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
         assertTrue(scrolledTo(find(details.requireView(), "Delete")!!).fingerTap())
         val dialog = waitFor { host.childFragmentManager.fragments.filterIsInstance<DeleteTransactionFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.deleteButton)?.hasOnClickListeners() == true } }!!
+        looked(details.requireView(), dialog.requireView())
         assertTrue(scrolledTo(find(dialog.requireView(), "Delete")!!).fingerTap())
         waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.transactionConfirmationFragment } }
         return host
@@ -150,5 +151,20 @@ class UpcomingTransferCancelTest {
         assertEquals(LandingActivity::class.java.name, shadowOf(host.requireActivity()).nextStartedActivity?.component?.className)
         assertTrue(scrolledTo(find(page, "Up coming transactions")!!).fingerTap())
         assertEquals(R.id.upcomingTransactionFragment, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.upcomingTransactionFragment } })
+    }
+
+    /** A one-time bill's details and its cancel dialog label each field; the details show no frequency or message row, and the dialog's buttons follow its fields. */
+    @Test
+    fun oneTimeBillDetailsAndCancelDialogShowTheirLabels() {
+        PaymentsLocalDataSource.setCache(mutableMapOf("t-7" to Payment().apply { setId("t-7"); setStartDate(Date()) }))
+        TransferLocalDataSource.setCache(mutableMapOf())
+        val labels = listOf(R.string.from_account_label, R.string.label_to_account, R.string.label_amount, R.string.date_label)
+        cancel { details, dialog ->
+            assertTrue(labels.all { shown(details, it) })
+            assertFalse(shown(details, R.string.upcomingtransactions_label_repeats) || shown(details, R.string.upcomingtransactions_label_message))
+            assertTrue(labels.all { shown(dialog, it) })
+            val date = IntArray(2).also { dialog.findViewById<View>(R.id.dateText).getLocationInWindow(it) }[1]
+            assertTrue(listOf("Back", "Delete").all { IntArray(2).also { at -> find(dialog, it)!!.getLocationInWindow(at) }[1] > date })
+        }
     }
 }
