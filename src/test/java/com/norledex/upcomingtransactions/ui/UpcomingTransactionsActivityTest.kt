@@ -154,7 +154,7 @@ class UpcomingTransactionsActivityTest {
     private fun find(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    /** The failed and cancelled e-transfers, opened by finger from the list's banner: the filter's Cancelled row keeps the cancelled ones. */
+    /** The failed and cancelled e-transfers, opened by finger from the list's banner, show their filter, its period and each row's category: the filter's Cancelled row keeps the cancelled ones. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun failedAndCancelledFilterKeepsThePickedStatus() {
@@ -168,23 +168,37 @@ class UpcomingTransactionsActivityTest {
         fun shown() = screen.failedTransactionsAdapter.currentList.filterIsInstance<FailedTransactionData.DataItem>().map { it.failedTransactionId }
         waitFor { shown().takeIf { it.size == 2 } }!!
 
-        screen.binding.filter.buttonView.performClick()
-        dialogOf<FailedCancelledTransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.filter_cancelled) }.performClick()
+        val words = { id: Int -> find(screen.requireView(), screen.getString(id)) }
+        assertTrue(waitFor { words(com.norledex.upcomingtransactions.R.string.title_emt)?.takeIf { it.isShown } } != null)
+        assertTrue(words(com.norledex.upcomingtransactions.R.string.failed_transactions_filter_period_label)!!.isShown)
+        assertTrue(words(com.norledex.upcomingtransactions.R.string.failed_transactions_filter_button)!!.fingerTap())
+        assertTrue(dialogOf<FailedCancelledTransactionsFilterDialogFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.filter_cancelled) }.fingerTap())
 
         assertEquals(listOf("c-1"), waitFor { shown().takeIf { it == listOf("c-1") } } ?: shown())
     }
 
-    /** Add's Transfers row opens transfer funds, as coming from the upcoming transactions. */
+    /** Add's sheet shows its title, and its Transfers row opens transfer funds, as coming from the upcoming transactions. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun addTransferOpensTransferFunds() {
         BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.MAKE_TRANSFERS) })
         val host = openList()
         assertTrue((host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.addTransaction.fingerTap())
+        assertTrue(dialogOf<AddTransactionFragment>(host) { find(it.requireView(), it.getString(com.norledex.upcomingtransactions.R.string.upcomingtransactions_add_transaction_title))!! }.isShown)
         assertTrue(dialogOf<AddTransactionFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.transfers) }.fingerTap())
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(host.requireActivity()).nextStartedActivity
         assertEquals(TransferFundsActivity::class.java.name, started.component?.className)
         assertTrue(started.hasExtra("EXTRA_FROM_UPCOMING_TRANSACTIONS"))
+    }
+
+    /** On a tablet the add sheet opens as a dialog, without the bottom sheet's drag bar. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun addSheetOnATabletShowsNoDragBar() {
+        val host = openList()
+        assertTrue((host.childFragmentManager.primaryNavigationFragment as UpcomingTransactionFragment).binding.addTransaction.fingerTap())
+        assertFalse(dialogOf<AddTransactionFragment>(host) { it.requireView().findViewById(com.norledex.upcomingtransactions.R.id.bottom_sheet_drag_bar) }.isShown)
     }
 }
