@@ -339,7 +339,7 @@ class AccountDetailsJobsTest {
         assertEquals("application/pdf", viewer.type)
     }
 
-    /** The transactions' question link of a deposit account lists the questions the server answers; a question's link opens its bank page. */
+    /** The transactions' question link of a deposit account, shown with its words, lists the questions the server answers; a question's link opens its bank page. */
     @Test
     fun transactionQuestionLinkOpensItsBankPage() {
         val account = account("DEPOSIT", "CHEQUING")
@@ -350,6 +350,7 @@ class AccountDetailsJobsTest {
         val activity = details(AccountDetailsDepositActivity::class.java, account)
         val transactions = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<com.norledex.app.modules.accounts.fragments.TransactionsListFragment>().firstOrNull()?.questionAboutTransactionsView }
+        assertEquals(activity.getString(R.string.account_details_question_about_your_transactions), (transactions as TextView).text.toString())
         transactions.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val questions = activity.supportFragmentManager.findFragmentByTag("TransactionsQuestionsFragment")!!
