@@ -8,6 +8,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.norledex.android.mobi.banking.views.components.PathSegments
 
@@ -152,11 +155,21 @@ class DalteTraActivityTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The card screen's link opens the plan options of its purchase; a plan and the terms chosen, confirming validates then creates the plan. */
+    /** A finger's down and up at the centre of the node's bounds, through the screen's window. */
+    private fun fingerTap(activity: Activity, node: SemanticsNode) {
+        val centre = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The card screen's link opens the plan options of its purchase; a plan and the terms chosen, a finger on Confirm plan, beside Cancel, validates then creates the plan. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun planChosenForAPurchaseIsCreatedAndConfirmed() {
         val sent = Collections.synchronizedList(mutableListOf<String>())
-        val content = listOf("installment_payment_options_confirm" to "Confirm plan", "installment_payment_options_months" to "months",
+        val content = listOf("installment_payment_options_confirm" to "Confirm plan", "installment_payment_options_cancel" to "Cancel", "installment_payment_options_months" to "months",
             "installment_payment_options_terms_and_condition_consent_label" to "I agree to the terms", "option_confirmation_heading" to "Your plan is set up")
             .joinToString(",", "{\"content\":{", "}}") { (k, v) -> "\"$k\":{\"en\":\"$v\",\"fr\":\"$v\"}" }
         server.dispatcher = object : Dispatcher() {
@@ -190,7 +203,10 @@ class DalteTraActivityTest {
         click(activity, "the 6-month plan") { "6" in it.texts() }
         click(activity, "the terms box") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         waitFor { screen().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
-        click(activity, "Confirm plan") { "Confirm plan" in it.texts() }
+        val confirm = waitFor { screen().firstOrNull { "Confirm plan" in it.texts() && SemanticsProperties.Disabled !in it.config } }!!
+        val (cancel, bounds) = screen().single { "Cancel" in it.texts() }.boundsInWindow to confirm.boundsInWindow
+        assertTrue("$bounds beside $cancel", bounds.width > 0 && bounds.left >= cancel.right && bounds.top < cancel.bottom && cancel.top < bounds.bottom)
+        fingerTap(activity, confirm)
 
         assertTrue(sent.toString(), waitFor { nodes(activity.window.decorView).any { "Your plan is set up" in it.texts() }.takeIf { it } } == true)
         val posts = sent.filter { it.startsWith("POST") }

@@ -258,6 +258,7 @@ internal fun OptionsScreenContent(
             CompositionLocalProvider(localColorChange provides cibcSecureRefColorCibcRed) {
                 ButtonSecondary(
                     text = footerButtonsPresenter.cancelButtonLabel,
+                    fraction = 0.5f,
                     onClick = onCancelClick
                 )
             }
