@@ -9,12 +9,12 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
-private val headlineStyle: TextStyle get() = title3
+private val headlineStyle: TextStyle get() = title3.copy(color = textDark)
 private val bodyMediumStyle: TextStyle get() = bodyMedium
-private val bodyStyle: TextStyle get() = body
-private val subheadStyle: TextStyle get() = subhead
+private val bodyStyle: TextStyle get() = body.copy(color = textDark)
+private val subheadStyle: TextStyle get() = subhead.copy(color = textDark)
 private val secondaryStyle: TextStyle get() = subhead.copy(color = textMedium)
-private val captionStyle: TextStyle get() = caption
+private val captionStyle: TextStyle get() = caption.copy(color = textDark)
 private val linkStyle: TextStyle get() = link.copy(color = brand)
 private val errorStyle: TextStyle get() = caption.copy(color = cibcSecureRefStatusRed)
 

@@ -3,9 +3,11 @@ package com.norledex.app.modules.managedebitcard
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -417,15 +419,18 @@ class ManageMyCardMenuActivityTest {
         }
     }
 
-    /** With the debit lock rollout, a listed debit card is locked at its confirmation's lock button; the locked dialog's OK closes it unlocking nothing, and the card's unlock entry then sends it as unblocked. */
+    /** With the debit lock rollout, a listed debit card is locked at its confirmation's lock button; the locked dialog's OK closes it unlocking nothing, and the card's unlock entry then sends it as unblocked. Both dialogs' words are drawn in an opaque colour. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aListedDebitCardIsLockedAtItsConfirmationThenUnlocked() {
         val statuses = LinkedBlockingQueue<String>()
         val activity = openDebitCardWithLockRollout(statuses)
         try {
             tap(activity, app.getString(R.string.manage_debit_lock_card))
+            assertDialogShowsReadable(activity, R.string.manage_debit_pre_lock_dialog_title, R.string.manage_debit_pre_lock_dialog)
             tap(activity, app.getString(R.string.manage_debit_lock_card), dialog = true)
             assertTrue(statuses.poll(5, TimeUnit.SECONDS)!!.contains("\"BLOCKED\""))
+            assertDialogShowsReadable(activity, R.string.manage_debit_post_lock_dialog_title)
             tap(activity, app.getString(R.string.ok), dialog = true)
             awaitNoDialog()
             assertEquals(null, statuses.poll(300, TimeUnit.MILLISECONDS))
@@ -529,6 +534,28 @@ class ManageMyCardMenuActivityTest {
         val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
         tap(activity, app.getString(R.string.manage_card_mmc_card_number, "5678"))
         return activity
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for a dialog's text views to show the strings' words, and checks each draws them opaque (colour 0 draws nothing). */
+    private fun assertDialogShowsReadable(activity: ManageMyCardMenuActivity, vararg strings: Int) {
+        val words = strings.map { app.getString(it) }
+        var shown = emptyMap<String, Int>()
+        for (i in 0 until 300) {
+            ComposeMainDispatcher.revive()
+            settle()
+            val dialogs = windowRoots() - leftOver - activity.window.decorView
+            dialogs.forEach { layOut(it) }
+            shown = dialogs.flatMap { textViews(it) }.associate { it.text.toString().trim() to it.currentTextColor }
+            if (words.all { it in shown }) break
+            Thread.sleep(30)
+        }
+        words.forEach { assertEquals("$it among $shown", 0xFF, Color.alpha(shown[it] ?: 0)) }
     }
 
     /** Waits until no dialog of this test's is left open. */
