@@ -87,7 +87,7 @@ object l0_2 {
     fun C(theme: MaterialTheme, composer: Composer?, changed: Int): Float = spacing(composer).generic.sizeRef16.value
 
     @JvmStatic
-    fun D(theme: MaterialTheme, composer: Composer?, changed: Int): Float = spacing(composer).generic.sizeRef24.value
+    fun D(theme: MaterialTheme, composer: Composer?, changed: Int): Float = spacing(composer).generic.sizeRef12.value
 
     @JvmStatic
     fun A(theme: MaterialTheme, composer: Composer?, changed: Int): Float = spacing(composer).card.noElevation.value
@@ -129,7 +129,7 @@ object l0_2 {
     fun C(theme: MaterialTheme): Dp = theme.spacing.generic.sizeRef16
 
     @Composable
-    fun D(theme: MaterialTheme): Dp = theme.spacing.generic.sizeRef24
+    fun D(theme: MaterialTheme): Dp = theme.spacing.generic.sizeRef12
 
     @Composable
     fun A(theme: MaterialTheme): Dp = theme.spacing.card.noElevation

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Transfer funds' main action: the form's transfer is validated, confirmed and sent, and the confirmation shows its reference; a recurring one carries its frequency and ending. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,10 +157,14 @@ class TransferFundsSubmitTest {
         return activity
     }
 
+    /** The form shows its step's title in its bar; the transfer continued, confirmed and sent shows its reference. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun confirmedTransferIsSentAndConfirmed() {
         val activity = openFilledForm()
         val vm = activity.viewModel
+        val title = waitFor { windowNodes(activity).firstOrNull { app.getString(R.string.transfer_details_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }!!
+        assertTrue("${title.size}", title.size.height > 0)
 
         // Then Continue.
         val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!
