@@ -148,9 +148,9 @@ class AccountDetailsJobsTest {
         val body = post.body.readUtf8()
         assertTrue(body, post.method == "POST" && "\"id\":\"t1\"" in body && "\"accountId\":\"a1\"" in body && "\"termsAndConditionsFlag\":true" in body)
         assertTrue(confirmation.referenceNumber.text.toString(), "REF77" in confirmation.referenceNumber.text)
-        // The confirmation's rows name what they show.
+        // The confirmation's rows name what they show, and its note has words.
         for (words in listOf(R.string.myaccounts_details_points_confirmation_statement_credit, R.string.myaccounts_details_points_confirmation_points_redeemed,
-                R.string.myaccounts_details_points_confirmation_points_remaining, R.string.myaccounts_details_points_confirmation_date))
+                R.string.myaccounts_details_points_confirmation_points_remaining, R.string.myaccounts_details_points_confirmation_date, R.string.myaccounts_details_points_confirmation_note))
             assertTrue(shownTexts(confirmation.root).contains(app.getString(words)))
     }
 
