@@ -7,6 +7,7 @@ import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -14,6 +15,7 @@ import com.norledex.ebanking.SERVICES
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.requests.config.FetchSolutionsRequest
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.ebanking.models.config.solutions.SolutionLink
 import com.norledex.framework.views.component.SubtitleComponentView
 import org.junit.After
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import com.norledex.android.mobi.banking.views.components.PathSegments
 
@@ -85,8 +88,9 @@ class GlobalSearchActivityTest {
         return activity to activity.supportFragmentManager.findFragmentByTag(GlobalSearchFragment::class.java.canonicalName) as GlobalSearchFragment
     }
 
-    /** The recognizer's best match becomes the query and is searched at once. */
+    /** The recognizer's best match becomes the query and is searched at once; the page of no results names itself, and its help link opens the FAQ. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun spokenQueryIsSearched() {
         val (_, sheet) = openSheet()
         sheet.onActivityResult(GlobalSearchFragment.SPEECH_REQUEST_CODE, Activity.RESULT_OK,
@@ -94,6 +98,12 @@ class GlobalSearchActivityTest {
         waitFor { sheet.requireView().findViewById<View>(R.id.no_results_container).visibility == View.VISIBLE }
         assertEquals("zzz top", find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!.query.toString())
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.no_results_container).visibility)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val noResults = sheet.requireView().findViewById<ViewGroup>(R.id.no_results_container)
+        val words = (0 until noResults.childCount).map { noResults.getChildAt(it) as TextView }.associateBy { it.text.toString() }
+        assertEquals(listOf(R.string.globalsearch_no_results_title, R.string.globalsearch_no_results_message, R.string.systemaccess_faq_drawer).map { app.getString(it) }, words.keys.toList())
+        assertTrue(words.getValue(app.getString(R.string.systemaccess_faq_drawer)).fingerTap())
+        assertEquals(app.getString(R.string.faq_url), shadowOf(app).nextStartedActivity.dataString)
     }
 
     /** The server's drawer links join the catalogue; typing filters them by their tags, and a tapped result opens its page. */
