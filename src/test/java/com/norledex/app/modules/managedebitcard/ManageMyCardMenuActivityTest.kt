@@ -24,6 +24,7 @@ import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardPro
 import com.norledex.android.mobi.banking.managecards.models.Card
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
@@ -94,8 +95,9 @@ class ManageMyCardMenuActivityTest {
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content)?.childCount)
     }
 
-    /** Locking the selected credit card from its menu asks for confirmation, sends the card's account as blocked and shows the lock confirmation. */
+    /** Locking the selected credit card from its menu asks for confirmation, whose buttons read as their actions; its lock button sends the card's account as blocked and shows the lock confirmation. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun lockingACreditCardSendsItAsBlocked() {
         val updates = LinkedBlockingQueue<String>()
         server.dispatcher = object : Dispatcher() {
@@ -118,7 +120,10 @@ class ManageMyCardMenuActivityTest {
         settle()
 
         val verification = activity.supportFragmentManager.findFragmentByTag("TAG_LOCK_VERIFICATION") as SimpleAlertFragment
-        verification.requireView().findViewById<View>(R.id.positive).performClick()
+        val buttons = textViews(verification.requireDialog().window!!.decorView).filter { it is android.widget.Button && it.isShown }.associateBy { it.text.toString() }
+        assertEquals(listOf(R.string.myaccounts_card_management_lock_unlock_card_cancel_button, R.string.myaccounts_card_management_lock_unlock_card_lock_verification_button_lock)
+            .map { app.getString(it) }, buttons.keys.toList())
+        assertTrue(buttons.getValue(app.getString(R.string.myaccounts_card_management_lock_unlock_card_lock_verification_button_lock)).fingerTap())
         var body: String? = null
         for (i in 0 until 200) {
             settle()
