@@ -149,17 +149,14 @@ public class FindUsActivity extends ParityActivity implements BranchLocationsReq
     }
 
     /**
-     * Shows the filter tab and the button bar as the screen's configuration asks.
+     * Shows the filter tab as the screen's configuration asks; the button bar shows and hides with the panels
+     * (FindUsPanelStateManipulator).
      */
     public void setupFilters() {
         ExtendedActivityConfig config = (ExtendedActivityConfig) getActivityConfig();
         View filterTab = findViewById(R.id.tab_filter);
         if (filterTab != null) {
             filterTab.setVisibility(config.filterVisible ? View.VISIBLE : View.GONE);
-        }
-        View buttonBar = findViewById(R.id.panel_bar);
-        if (buttonBar != null) {
-            buttonBar.setVisibility(config.buttonVisible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -12,6 +12,11 @@ import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
+import android.widget.CheckBox
+import android.widget.TextView
+import com.norledex.app.fingerTap
+import org.robolectric.annotation.Config
 import com.norledex.connect.R
 import com.norledex.connect.findus.fragments.BranchDetailsFragment
 import java.util.concurrent.TimeUnit
@@ -142,27 +147,50 @@ class FindUsActivityTest {
         assertEquals("King and Bay", activity.listFragment.adapter.getItem(0).getTransitDesignation())
     }
 
-    /** The filter tab shows the filters (branch, bank machine and language options); an applied one searches the place again with it. */
+    /** From the map a finger opens the branch list, whose loading line goes once its rows show; the filter shows its options'
+     *  and buttons by their words, and Apply searches the place again with the ticked option. */
     @Test
-    fun anAppliedFilterSearchesAgainWithIt() {
+    @Config(qualifiers = "w360dp-h720dp")
+    fun fromTheMapAFingerOpensTheListAndAppliesAFilter() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
-        repeat(2) { server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":0,"results":[]}}""")) }
-        val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
+        server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":1,"results":[{"id":"b1","LOCATION_TYPE":"Branch",
+            "LOCATION_ICON":"branch","TRANSIT_DESIGNATION":"King and Bay","STREET1":"100 King St","city":"Toronto","state":"ON","postal":"M5X 1A1",
+            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG"}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":0,"results":[]}}"""))
+        val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent("com.norledex.mobi.android.FIND_US")
+            .setComponent(ComponentName(app, FindUsActivity::class.java))).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        activity.searchHeader.searchView.setQuery("King St", true)
+        fun shown(words: Int): View = activity.getString(words).let { text -> generateSequence(listOf(activity.window.decorView)) { level ->
+            level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
+            .flatten().first { it is TextView && it.text.toString() == text && it.isShown } }
         fun nextRequest(): okhttp3.mockwebserver.RecordedRequest {
-            for (i in 0 until 300) { server.takeRequest(30, TimeUnit.MILLISECONDS)?.let { return it }; shadowOf(Looper.getMainLooper()).idle() }
+            for (i in 0 until 2000) { server.takeRequest(30, TimeUnit.MILLISECONDS)?.let { return it }; shadowOf(Looper.getMainLooper()).idle() }
             error("no request")
         }
-        nextRequest()
 
-        activity.findViewById<View>(R.id.tab_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(R.string.findus_branch_button_view_list).fingerTap())
+        assertTrue(activity.listFragment.isVisible)
+        activity.searchHeader.searchView.setQuery("King St", true)
+        nextRequest()
+        val list = activity.listFragment.branchListView
+        for (i in 0 until 3000) { shadowOf(Looper.getMainLooper()).idle(); if (list.adapter.count > 1) break; Thread.sleep(20) }
+        assertTrue(list.getChildAt(0).isShown)
+        assertTrue(!list.findViewById<View>(R.id.loading_text).isShown)
+
+        assertTrue(shown(R.string.findus_branch_button_filter).fingerTap())
         val filters = activity.searchFragment.requireView()
-        filters.findViewById<View>(R.id.filter_branches_wheelchair).performClick()
-        filters.findViewById<View>(R.id.positive).performClick()
+        listOf(R.id.filter_branches_linear_layout, R.id.filter_abm_linear_layout, R.id.filter_language_linear_layout).forEach { id ->
+            val group = filters.findViewById<ViewGroup>(id)
+            (0 until group.childCount).forEach { assertTrue((group.getChildAt(it) as CheckBox).text.isNotEmpty()) }
+        }
+        assertTrue(shown(R.string.findus_button_cancel).isShown)
+        val wheelchair = shown(R.string.findus_branchdetails_branch_service_item_wheelchair_access)
+        wheelchair.requestRectangleOnScreen(Rect(0, 0, wheelchair.width, wheelchair.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(wheelchair.fingerTap())
+        assertTrue(shown(R.string.findus_button_ok).fingerTap())
 
         val filtered = nextRequest().requestUrl!!
         assertEquals("King St", filtered.queryParameter("q"))
