@@ -87,7 +87,7 @@ class FindUsActivityTest {
             .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
         server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":1,"results":[{"id":"b1","LOCATION_TYPE":"Branch",
             "LOCATION_ICON":"branch","TRANSIT_DESIGNATION":"King and Bay","STREET1":"100 King St","city":"Toronto","state":"ON","postal":"M5X 1A1",
-            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG"}]}}"""))
+            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG","HAS_MORTGAGE_ADVISOR":"Y"}]}}"""))
         val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -104,6 +104,12 @@ class FindUsActivityTest {
         val details = activity.supportFragmentManager.findFragmentByTag(BranchDetailsFragment::class.java.name)!!.requireView()
         // The details lie over the list: their page hides it with a background of its own.
         assertTrue((details as ViewGroup).getChildAt(0).background != null)
+        // Each section shows its heading with its rows, and a section without rows is hidden with its heading.
+        fun shows(words: Int): Boolean = generateSequence(listOf<View>(details)) { level -> level.filterIsInstance<ViewGroup>()
+            .flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
+            .flatten().any { it is TextView && it.text.toString() == app.getString(words) && it.isShown }
+        assertTrue(listOf(R.string.findus_branchdetails_header_contact_information, R.string.findus_branchdetails_header_languages,
+            R.string.findus_branchdetails_button_mortgage_advisors).all { shows(it) } && !shows(R.string.findus_branchdetails_header_services))
         details.findViewById<View>(R.id.get_directions_button).performClick()
         assertEquals("http://maps.google.com/maps?daddr=43.65,-79.38", shadowOf(activity).nextStartedActivity.dataString)
         val rows = details.findViewById<ViewGroup>(R.id.contact_info_content)
