@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.norledex.app.fingerTap
 import org.robolectric.annotation.Config
 import com.norledex.connect.R
+import com.norledex.connect.findus.fragments.BranchDetailsAdvisorListFragment
 import com.norledex.connect.findus.fragments.BranchDetailsFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
@@ -79,15 +80,18 @@ class FindUsActivityTest {
             .any { it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
     }
 
-    /** A searched place lists the server's branches; a chosen branch opens its details, whose rows give directions and dial it. */
+    /** A searched place lists the server's branches; a chosen branch opens its details, whose rows give directions and dial it;
+     *  its mortgage advisors row opens the advisors over the details, each line named by its words. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aSearchedBranchOpensItsDetailsWithDirectionsAndCall() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
         server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":1,"results":[{"id":"b1","LOCATION_TYPE":"Branch",
             "LOCATION_ICON":"branch","TRANSIT_DESIGNATION":"King and Bay","STREET1":"100 King St","city":"Toronto","state":"ON","postal":"M5X 1A1",
-            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG","HAS_MORTGAGE_ADVISOR":"Y"}]}}"""))
+            "latitude":43.65,"longitude":-79.38,"distance":"1.5","PHONE":"416-555-0100","LANGUAGES":"ENG","HAS_MORTGAGE_ADVISOR":"Y",
+            "MORTGAGE_ADVISORS":"Anna;Lee;anna@example.com;416-555-0111"}]}}"""))
         val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -105,7 +109,7 @@ class FindUsActivityTest {
         // The details lie over the list: their page hides it with a background of its own.
         assertTrue((details as ViewGroup).getChildAt(0).background != null)
         // Each section shows its heading with its rows, and a section without rows is hidden with its heading.
-        fun shows(words: Int): Boolean = generateSequence(listOf<View>(details)) { level -> level.filterIsInstance<ViewGroup>()
+        fun shows(words: Int, root: View = details): Boolean = generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>()
             .flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
             .flatten().any { it is TextView && it.text.toString() == app.getString(words) && it.isShown }
         assertTrue(listOf(R.string.findus_branchdetails_header_contact_information, R.string.findus_branchdetails_header_languages,
@@ -117,6 +121,14 @@ class FindUsActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:416-555-0100", dial.dataString)
+        val mortgage = details.findViewById<View>(R.id.button_mortgage_advisors)
+        mortgage.requestRectangleOnScreen(Rect(0, 0, mortgage.width, mortgage.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mortgage.fingerTap())
+        val advisors = activity.supportFragmentManager.findFragmentByTag(BranchDetailsAdvisorListFragment::class.java.name)!!.requireView()
+        assertTrue((advisors as ViewGroup).getChildAt(0).background != null)
+        assertTrue(listOf(R.string.findus_branchdetails_label_advisor_name, R.string.findus_branchdetails_label_phone,
+            R.string.findus_branchdetails_label_email).all { shows(it, advisors) })
     }
 
     /** Near me: the user allows the location the map asks for; the device's first fix asks for the branches around it, and the list shows them. */
