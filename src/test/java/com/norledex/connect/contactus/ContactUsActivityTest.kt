@@ -80,7 +80,7 @@ class ContactUsActivityTest {
         return null
     }
 
-    /** Select a category (a finger on the row, found by its words): the categories are fetched and listed; a finger on the second one shows its numbers, and the call icon dials its number. */
+    /** Select a category (a finger on the row, found by its words): the categories are fetched and listed under the sheet's heading; a finger on the second one shows its numbers, and the call icon dials its number. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun aChosenCategoryShowsItsNumberWhichTheCallIconDials() {
@@ -103,6 +103,8 @@ class ContactUsActivityTest {
         assertEquals("GET", request.method)
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val sheet = waitFor { host.childFragmentManager.fragments.filterIsInstance<ContactUsCategoriesBottomSheetFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        // The sheet is headed by the words of its choice.
+        assertTrue(find(sheet.requireView(), app.getString(R.string.contactus_details_select_category))?.isShown == true)
         val categories = sheet.requireView().findViewById<RecyclerView>(R.id.contact_us_category_bottom_sheet_recycler_view)
         assertTrue(waitFor { categories.findViewHolderForAdapterPosition(1) }!!.itemView.fingerTap())
 
