@@ -6,6 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.textfield.TextInputLayout
+import com.norledex.app.R
+import com.norledex.app.fingerTap
+import com.norledex.password.ui.ResetPasswordActivity
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.LauncherActions
@@ -32,9 +40,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import com.norledex.android.mobi.banking.views.components.PathSegments
 
-/** The pre-fill sign-on link of the open-account pages opens the sign-on screen with its pre-fill sign-on form. */
+/** The pre-fill sign-on link of the open-account pages opens the sign-on screen with its pre-fill sign-on form, whose fields, box and links show their words. */
 @RunWith(RobolectricTestRunner::class)
 class OAOPreFillSignOnActivityTest {
 
@@ -54,6 +63,7 @@ class OAOPreFillSignOnActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun preFillLinkShowsTheSignOnForm() {
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", server.url("/").toString()).commit()
@@ -68,6 +78,19 @@ class OAOPreFillSignOnActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("OAOPreFillDialogFragment") as OAOPreFillDialogFragment
         assertNotNull(dialog.loginFragment.passwordView)
         assertEquals(View.VISIBLE, dialog.loginFragment.requireView().visibility)
+
+        // The form names its fields, box and links: the card and password are typed where their words show.
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+        fun named(id: Int) = all(activity.window.decorView).first { v -> v.isShown && app.getString(id).let { w ->
+            (v as? TextView)?.let { it.text.toString() == w || it.hint?.toString() == w } ?: ((v as? TextInputLayout)?.hint?.toString() == w) } }
+        (named(R.string.signon_card_number_label) as EditText).setText("4500123412341234")
+        (named(R.string.signon_password_label) as TextInputLayout).editText!!.setText("Secret12")
+        assertTrue(named(R.string.edes_text_remember_my_card).fingerTap())
+        assertTrue(named(R.string.edes_text_not_registered_yet).height > 0)
+        assertEquals("Secret12", dialog.loginFragment.password)
+        assertTrue(dialog.loginFragment.showNicknameScreen())
+        assertTrue(named(R.string.signon_reset_password_button_text).fingerTap())
+        assertEquals(ResetPasswordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** The server asks the sign-on for a one-time verification code: the user that the verification returns goes on with the pre-fill login. */
