@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The Change Password screen, opened by its launcher action, shows the current and new password form. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +66,14 @@ class ChangePasswordActivityTest {
 
         assertNotNull(activity.findViewById<View>(R.id.currentPassword))
         assertNotNull(activity.findViewById<View>(R.id.newPassword))
+        // The strength and the rules show their headings.
+        assertTrue(activity.shown(R.string.new_password_strength_indication).height > 0)
+        assertTrue(activity.shown(R.string.new_password_password_guidelines_header).height > 0)
     }
 
-    /** Saving the typed passwords sends them, shows the confirmation, and leaving it closes the screen with auto sign-on off. */
+    /** Saving the passwords typed in their labelled fields sends them, shows the confirmation, and leaving it closes the screen with auto sign-on off. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun savedPasswordIsSentAndTheConfirmationClosesTheScreen() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
@@ -83,9 +88,10 @@ class ChangePasswordActivityTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val form = host.childFragmentManager.fragments.filterIsInstance<ResetPasswordStepTwoFragment>().single()
 
-        form.binding.currentPassword.editText!!.setText("Old-pass1")
-        form.binding.newPassword.editText!!.setText("Abcdefg1")
-        form.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
+        // Each password is typed where its label shows.
+        activity.field(R.string.password_step_two_current_password_label).setText("Old-pass1")
+        activity.field(R.string.password_step_two_new_password_label).setText("Abcdefg1")
+        activity.field(R.string.password_step_two_re_enter_new_password_label).setText("Abcdefg1")
         form.binding.buttons.positiveAction.buttonView.performClick()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()

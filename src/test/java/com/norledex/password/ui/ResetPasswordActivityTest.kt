@@ -3,7 +3,7 @@ package com.norledex.password.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.widget.EditText
+import com.norledex.app.fingerTap
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
@@ -26,9 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** Forgot password, step one: the card details are checked by the server before the new-password step opens. */
+/** Forgot password, step one: the card details, typed where their labels show, are checked by the server before the new-password step opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class ResetPasswordActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -66,14 +68,17 @@ class ResetPasswordActivityTest {
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("4500123412341234")
+        // Each field is typed where its label shows: the card number, the expiry's month and year, the phone number.
+        val card = activity.field(R.string.card_details_card_number)
+        card.setText("4500123412341234")
         // The card box's input layout groups the digits in fours.
-        assertEquals("4500 1234 1234 1234", activity.findViewById<EditText>(R.id.cardNumberEditText)!!.text.toString())
-        activity.findViewById<EditText>(R.id.cardExpiryMonthEditText)!!.setText("04")
-        activity.findViewById<EditText>(R.id.cardExpiryYearEditText)!!.setText("29")
-        activity.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("4165550100")
-        // The button component takes clicks on its inner button view.
-        activity.findViewById<ButtonComponent>(R.id.positiveAction)!!.buttonView.performClick()
+        assertEquals("4500 1234 1234 1234", card.text.toString())
+        assertTrue(activity.shown(R.string.card_details_card_expiry).height > 0)
+        activity.field(R.string.month).setText("04")
+        activity.field(R.string.year).setText("29")
+        activity.field(R.string.password_step_one_phone_number_domestic_label).setText("4165550100")
+        // The button component takes taps on its inner button view.
+        assertTrue(activity.findViewById<ButtonComponent>(R.id.positiveAction)!!.buttonView.fingerTap())
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val deadline = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < deadline) {
@@ -120,8 +125,8 @@ class ResetPasswordActivityTest {
             Thread.sleep(30)
         }
 
-        step.binding.newPassword.editText!!.setText("Abcdefg1")
-        step.binding.reEnterNewPassword.editText!!.setText("Abcdefg1")
+        step.requireActivity().field(R.string.password_step_two_new_password_label).setText("Abcdefg1")
+        step.requireActivity().field(R.string.password_step_two_re_enter_new_password_label).setText("Abcdefg1")
         step.binding.buttons.positiveAction.buttonView.performClick()
         // Waits for the request and the confirmation that its answer opens (a busy machine is slow).
         var request: RecordedRequest? = null
