@@ -1,0 +1,109 @@
+package com.norledex.otvc.verification.ui
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.service.models.OtvcData
+import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
+import com.norledex.app.R
+import com.norledex.app.fingerTap
+import com.norledex.ebanking.types.DeliveryChannelType
+import com.norledex.framework.services.tasks.PendingRequests
+import com.google.android.material.textfield.TextInputLayout
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Identity verification by a one-time code (the reset password's and the server's challenge): the code is sent, then typed in its labelled field and validated. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
+class OtvcIdentityVerificationTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { it.close() }
+        PendingRequests.get().flush()
+        server.shutdown()
+        stopKoin()
+    }
+
+    private fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+
+    /** The shown view with these words, if any. */
+    private fun View.shown(words: Int) = context.getString(words).let { w -> all(this).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == w } }
+
+    /** Waits (a busy machine is slow) for the server to receive a request whose path ends so. */
+    private fun awaitRequest(path: String): RecordedRequest? {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.takeRequest(30, TimeUnit.MILLISECONDS)?.let { if (it.path!!.endsWith(path)) return it }
+        }
+        return null
+    }
+
+    @Test
+    fun sentCodeIsTypedInItsLabelledFieldAndValidated() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val intent = Intent("com.norledex.mobi.android.OTVC_V2")
+        intent.component = ComponentName(app, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val data = OtvcData(emptyList(), listOf(OtvcDeliveryChannel("1", DeliveryChannelType.SMS, "4165550100", "***0100", true)), null, "tx-1")
+        val activity = Robolectric.buildActivity(OtvcActivity::class.java,
+            intent.putExtra("keyContinuationId", "c-1").putExtra("keyOtvcData", data)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.window.decorView
+
+        // Before the code is sent, neither the code field nor the reset's other options show; the channels are titled.
+        assertTrue(page.shown(R.string.edes_otvc_contact_method_title) != null)
+        assertNull(page.shown(R.string.edes_otvc_validate_enter_the_6_digit_verification_code))
+        assertNull(page.shown(R.string.otvc_forgot_password_validation_request_temporary_password))
+        assertTrue(page.shown(R.string.otvc_validation_button_positive_send)!!.fingerTap())
+        assertTrue(awaitRequest("/otvcchannel") != null)
+
+        // The code field shows under its label once the code is sent; Next sends the typed code.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (page.shown(R.string.edes_otvc_validate_enter_the_6_digit_verification_code) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+        val label = page.shown(R.string.edes_otvc_validate_enter_the_6_digit_verification_code)!!
+        val field = all(page).filterIsInstance<TextInputLayout>().first { it.isShown && it.top >= label.bottom }.editText as EditText
+        field.setText("123456")
+        assertTrue(page.shown(R.string.otvc_validation_button_positive_next)!!.fingerTap())
+        val body = awaitRequest("/sessions")!!.body.readUtf8()
+        assertTrue(body, body.contains("123456") && body.contains("tx-1"))
+    }
+}
