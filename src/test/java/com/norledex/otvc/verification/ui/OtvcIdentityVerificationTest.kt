@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.service.models.OtvcData
 import com.norledex.android.mobi.banking.service.models.OtvcDeliveryChannel
@@ -71,8 +72,8 @@ class OtvcIdentityVerificationTest {
         return null
     }
 
-    @Test
-    fun sentCodeIsTypedInItsLabelledFieldAndValidated() {
+    /** Opens the screen by its launcher action with these channels; returns the page (the push page shows as a dialog). */
+    private fun open(vararg channels: OtvcDeliveryChannel): View {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -80,20 +81,19 @@ class OtvcIdentityVerificationTest {
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         val intent = Intent("com.norledex.mobi.android.OTVC_V2")
         intent.component = ComponentName(app, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val data = OtvcData(emptyList(), listOf(OtvcDeliveryChannel("1", DeliveryChannelType.SMS, "4165550100", "***0100", true)), null, "tx-1")
+        val data = OtvcData(emptyList(), channels.toList(), null, "tx-1")
         val activity = Robolectric.buildActivity(OtvcActivity::class.java,
             intent.putExtra("keyContinuationId", "c-1").putExtra("keyOtvcData", data)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.window.decorView
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        return host.childFragmentManager.fragments.single().requireView().rootView
+    }
 
-        // Before the code is sent, neither the code field nor the reset's other options show; the channels are titled.
-        assertTrue(page.shown(R.string.edes_otvc_contact_method_title) != null)
+    /** Send by finger sends the code; the code field then shows under its label, and Next sends the code typed there. */
+    private fun sendAndValidate(page: View) {
         assertNull(page.shown(R.string.edes_otvc_validate_enter_the_6_digit_verification_code))
-        assertNull(page.shown(R.string.otvc_forgot_password_validation_request_temporary_password))
         assertTrue(page.shown(R.string.otvc_validation_button_positive_send)!!.fingerTap())
         assertTrue(awaitRequest("/otvcchannel") != null)
-
-        // The code field shows under its label once the code is sent; Next sends the typed code.
         val deadline = System.currentTimeMillis() + 60_000
         while (page.shown(R.string.edes_otvc_validate_enter_the_6_digit_verification_code) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -105,5 +105,23 @@ class OtvcIdentityVerificationTest {
         assertTrue(page.shown(R.string.otvc_validation_button_positive_next)!!.fingerTap())
         val body = awaitRequest("/sessions")!!.body.readUtf8()
         assertTrue(body, body.contains("123456") && body.contains("tx-1"))
+    }
+
+    @Test
+    fun sentCodeIsTypedInItsLabelledFieldAndValidated() {
+        val page = open(OtvcDeliveryChannel("1", DeliveryChannelType.SMS, "4165550100", "***0100", true))
+        // The channels are titled; the reset's other options show only to a small business.
+        assertTrue(page.shown(R.string.edes_otvc_contact_method_title) != null)
+        assertNull(page.shown(R.string.otvc_forgot_password_validation_request_temporary_password))
+        sendAndValidate(page)
+    }
+
+    /** With a registered device, the code is pushed to it and typed on the push page. */
+    @Test
+    fun pushedCodeIsTypedInItsLabelledFieldAndValidated() {
+        val page = open(OtvcDeliveryChannel("1", DeliveryChannelType.SMS, "4165550100", "***0100", true),
+            OtvcDeliveryChannel("2", DeliveryChannelType.PUSH, "Phone", "Phone", false))
+        assertTrue(page.shown(R.string.otvc_delivery_channel_push_title) != null)
+        sendAndValidate(page)
     }
 }
