@@ -186,7 +186,11 @@ class AccountDetailsGicActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started?.action)
         assertEquals(true, started.extras!!.getString("ARG_URL")!!.endsWith(app.getString(R.string.gic_purchase_gic_non_registered_url)))
-        // The balance header stands below the app bar.
+        // The balance header stands below the app bar, names its balance, and no empty banner stands under it.
         assertTrue(activity.findViewById<View>(R.id.accountsDetailsHeader).top >= activity.findViewById<View>(R.id.appBarLayout).bottom)
+        val label = app.getString(R.string.myaccounts_details_heading_current_balance)
+        assertTrue((activity.findViewById<ViewGroup>(R.id.accountsDetailsHeader)).let { h -> (0 until h.childCount).map { h.getChildAt(it) } }
+            .any { it is TextView && it.isShown && it.height > 0 && it.text.toString() == label })
+        assertTrue(!activity.findViewById<View>(R.id.infoBanner).isShown)
     }
 }

@@ -69,6 +69,12 @@ class AccountDetailsMortgageActivityTest {
         else -> emptyList()
     }
 
+    private fun textViews(view: View): List<TextView> = when {
+        view is TextView && view.isShown -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The screen the accounts list's launcher action opens for the account id. */
     private fun open(accountId: String): AccountDetailsMortgageActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
@@ -107,6 +113,9 @@ class AccountDetailsMortgageActivityTest {
         assertEquals("GET", details?.method)
         repeat(600) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
+        // The header names its balance, date, payment and next payment.
+        listOf(R.string.myaccounts_details_heading_current_balance, R.string.myaccounts_details_heading_as_of, R.string.myaccounts_details_heading_you_are_paying,
+            R.string.myaccounts_details_mortgage_heading_next_payment).map { app.getString(it) }.forEach { assertTrue("$it in $shown", it in shown(activity.window.decorView)) }
         // The tabs stand above the pager, and the account information's four title and value pairs one under another.
         assertTrue(activity.findViewById<View>(R.id.tab_layout).bottom <= activity.findViewById<View>(R.id.pager).top)
         val quad = activity.findViewById<RecyclerView>(R.id.root).getChildAt(0)
@@ -154,9 +163,9 @@ class AccountDetailsMortgageActivityTest {
             .forEach { assertTrue("$it in $shownInSheet", it in shownInSheet) }
     }
 
-    /** The payments tab lists the payments the server sends for the mortgage (a phone's height: the header stands above the tab). */
+    /** The payments tab lists the payments the server sends for the mortgage, each under its date with its values named (a phone: the header stands above the tab). */
     @Test
-    @Config(qualifiers = "h640dp")
+    @Config(qualifiers = "w360dp-h720dp")
     fun paymentsTabListsTheMortgagesPayments() {
         signOn()
         server.dispatcher = object : Dispatcher() {
@@ -172,6 +181,11 @@ class AccountDetailsMortgageActivityTest {
         repeat(100) { if (shown(activity.window.decorView).none { "1,876.54" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,876.54" in it })
+        val amount = textViews(activity.window.decorView).first { it.text.toString() == app.getString(R.string.myaccounts_details_mortgage_amount) }
+        assertTrue(shown(activity.window.decorView).toString(), app.getString(R.string.myaccounts_details_mortgage_principal) in shown(activity.window.decorView))
+        val date = textViews(activity.window.decorView).first { "2024" in it.text }
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("${date.height} ${y(date)} ${y(amount)}", date.height >= date.lineHeight && y(date) + date.height <= y(amount))
         val payments = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { "/mortgagePayments" in it.path!! }
         assertEquals("m1", payments?.requestUrl?.queryParameter("accountId"))
     }
