@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.accounts.TransactionBarGraphFragment
 import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
 import com.norledex.ebanking.api.RequestName
@@ -221,10 +222,12 @@ class AccountDetailsScreensTest {
     fun dormantAccountShowsHowToReactivateIt() {
         val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace("ACTIVE", "DORMANT"))
         val caller = details(AccountDetailsDepositActivity::class.java, account)
-        // The dormant banner's chevron.
-        caller.findViewById<View>(R.id.account_row_banner).performClick()
+        // The dormant banner says what it is about; a finger on it opens the instructions, each tip in words.
+        assertShows(caller, app.getString(R.string.account_card_notification_banner_dormant_account_message))
+        assertTrue(caller.findViewById<View>(R.id.account_row_banner).fingerTap())
         val activity = open(DormantAccountReactivateInstructionsActivity::class.java, shadowOf(caller).nextStartedActivity)
-        assertShows(activity, account.displayName, app.getString(R.string.reactivate_dormant_account_canadian_personal_account_title))
+        assertShows(activity, account.displayName, app.getString(R.string.reactivate_dormant_account_canadian_personal_account_title),
+            app.getString(R.string.reactivate_dormant_account_header), app.getString(R.string.reactivate_dormant_account_personal_first_tip))
     }
 
     @Test
