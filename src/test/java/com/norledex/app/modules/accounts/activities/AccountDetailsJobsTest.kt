@@ -204,6 +204,11 @@ class AccountDetailsJobsTest {
             "transactionDescription":"CHEQUE 12","showChequeImage":true}],"meta":{}}""",
             "//cheques/", """{"id":"t1"}""")
         val activity = details(AccountDetailsDepositActivity::class.java, account)
+        // The row says that its cheque can be viewed.
+        val (list, position) = waitFor { lists(activity.window.decorView).firstNotNullOfOrNull { list ->
+            (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as? Transaction)?.description == "CHEQUE 12" }?.let { list to it } } }
+        val cheque = list.adapter.getView(position, null, list).findViewById<TextView>(R.id.cheque)
+        assertEquals(activity.getString(R.string.view_cheque), cheque.text.toString())
         tapRow(activity, "CHEQUE 12", R.id.extra_group)
         waitFor { asked.firstOrNull { it.startsWith("//cheques/") } }
         val started = waitFor { shadowOf(activity).nextStartedActivity }
