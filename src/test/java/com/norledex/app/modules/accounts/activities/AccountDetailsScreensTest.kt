@@ -161,7 +161,9 @@ class AccountDetailsScreensTest {
     fun loanShowsItsSummaryTab() {
         val account = account("CREDIT", "LOAN")
         val activity = details(AccountDetailsLoanActivity::class.java, account)
-        assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.myaccounts_details_loan_tab_summary))
+        assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.myaccounts_details_loan_tab_summary),
+            // The header names its payment and next payment.
+            app.getString(R.string.myaccounts_details_heading_you_are_paying), app.getString(R.string.myaccounts_details_mortgage_heading_next_payment))
     }
 
     @Test
