@@ -159,7 +159,9 @@ class AccountDetailsMortgageActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val renewal = host.childFragmentManager.fragments.filterIsInstance<AccountDetailsMortgageRenewalFragment>().single()
         val shownInSheet = shown(renewal.requireView())
-        listOf(app.getString(R.string.accounts_details_mortgage_renewal_instruction_step_2), "5 year fixed")
+        // The progress names its three steps.
+        listOf(app.getString(R.string.accounts_details_mortgage_renewal_instruction_step_2), "5 year fixed", app.getString(R.string.accounts_details_mortgage_renewal_awaiting_signature),
+            app.getString(R.string.accounts_details_mortgage_renewal_processing), app.getString(R.string.accounts_details_mortgage_renewal_renewed))
             .forEach { assertTrue("$it in $shownInSheet", it in shownInSheet) }
     }
 
