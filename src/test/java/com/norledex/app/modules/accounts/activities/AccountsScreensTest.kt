@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.accounts.transactionglossary.TransactionGlossaryActivity
 import com.norledex.app.modules.accounts.transactionglossary.fragments.TransactionGlossaryItemDetailsFragment
 import com.norledex.app.modules.accounts.replaceloststolencard.fragments.ReplaceLostStolenCardConfirmationFragment
@@ -141,7 +142,12 @@ class AccountsScreensTest {
         assertEquals(listOf(AccountGroupType.DEPOSIT_ACCOUNTS, AccountGroupType.CREDIT), activity.groupAdapter.items.map { it.type })
 
         activity.groupAdapter.onItemMove(1, 0)
-        activity.findViewById<android.view.View>(R.id.positive).performClick()
+        // The bar's buttons read Cancel, Reset and Save; a finger on Save saves.
+        val bar = activity.findViewById<ViewGroup>(R.id.toolbar)
+        val words = generateSequence(listOf<android.view.View>(bar)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().filter { it.isShown }.toList()
+        assertEquals(listOf("Cancel", "Reset", "Save"), words.map { it.text.toString() }.sorted())
+        assertTrue(words.first { it.text.toString() == app.getString(R.string.save) }.fingerTap())
 
         assertEquals(AccountGroupType.CREDIT, BANKING.getSessionInfo().userPreferences.accountSortOrder[0])
         assertEquals(AccountGroupType.DEPOSIT_ACCOUNTS, BANKING.getSessionInfo().userPreferences.accountSortOrder[1])
