@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -55,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
@@ -147,16 +147,22 @@ class SettingsScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Typing a nickname and pressing the keyboard's done saves it to the card profile's store and the session, and closes with OK. */
+    /** A nickname typed by finger into the field labelled nickname is saved by the Save button to the card profile's store and the session, which closes with OK. */
     @Test
-    fun doneOnTheNicknameSavesItToTheCardProfile() {
+    @Config(qualifiers = "w360dp-h720dp")
+    fun nicknameTypedInItsLabelledFieldIsSavedBySave() {
         val profile = CardProfile().apply { generateId() }
         BANKING.getSessionInfo().setCardProfile(profile)
         val activity = open("com.norledex.mobi.android.NICKNAME")
         try {
-            val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname).contentView
-            field.setText("Travel card")
-            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname)
+            assertEquals(activity.getString(R.string.nickname_title), field.findViewById<TextView>(R.id.title).text.toString())
+            assertTrue(field.contentView.fingerTap())
+            assertTrue(field.contentView.onCheckIsTextEditor() && field.contentView.hasFocus())
+            field.contentView.text = "Travel card"
+            val save = activity.findViewById<TextView>(R.id.positive)
+            assertEquals(activity.getString(R.string.save), save.text.toString())
+            assertTrue(save.fingerTap())
             assertEquals("Travel card", CardProfilesManager.getInstance().get(profile.id)!!.nickname)
             assertEquals("Travel card", BANKING.getSessionInfo().cardProfile.nickname)
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
