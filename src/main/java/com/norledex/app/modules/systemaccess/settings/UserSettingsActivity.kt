@@ -73,6 +73,9 @@ class UserSettingsActivity : Hilt_UserSettingsActivity(), ItcRequestHelper.Fetch
         setupSupportActionbar(title)
         onBackPressedDispatcher.addCallback(this, backCallback)
 
+        // The profile row names the signed-in client, as the drawer's header does, over the words of the page it opens.
+        binding.simpleContent.text = BANKING.getSessionInfo().getUser()?.customerDisplayName
+        binding.subtitle.setText(R.string.systemaccess_myprofile_drawer)
         binding.profileComponent.setOnClickListener { startMyProfile() }
         binding.reviewKyc.setOnClickListener { navigateLauncherAction(LauncherActions.KNOW_YOUR_CUSTOMER, bundleOf("ARG_LAUNCH" to KnowYourCustomer)) }
         binding.componentSecurityHub.setOnClickListener { startActivity(SecurityHubActivity.createIntent(this)) }

@@ -229,15 +229,19 @@ class SettingsScreensTest {
         assertTrue(WelviLiaExternalSiteRegistrationManager.cache.isRegistered)
     }
 
-    /** Each row of the user settings shows its title and, under a finger, opens the screen it names, one the manifest holds (a web row with its page). */
+    /** Each row of the user settings shows its title (the profile row the client's name) and, under a finger, opens the screen it names, one the manifest holds (a web row with its page). */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun userSettingsRowsOpenTheirScreens() {
         BANKING.getSessionInfo().setSessionToken("session-1")
-        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile().apply { firstName = "Ada"; lastName = "Lovelace" }; segment = Segments.PERSONAL_BANKING })
         RolloutServices.Feature.OPEN_BANKING.actionabled = true
         RolloutServices.Feature.MMC_MENU.actionabled = true
         BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.OPEN_BANKING, RolloutServices.Feature.MMC_MENU)) })
         val activity = open("com.norledex.mobi.android.SETTINGS_USER")
+        val profileRow = activity.findViewById<View>(R.id.profile_component)
+        assertEquals("Ada Lovelace", profileRow.findViewById<TextView>(R.id.simple_content).text.toString())
+        assertEquals(activity.getString(R.string.systemaccess_myprofile_drawer), profileRow.findViewById<TextView>(R.id.subtitle).text.toString())
         mapOf(
             R.id.profile_component to ProfileActivity::class.java.name,
             R.id.review_kyc to WebActivity::class.java.name + ":KnowYourCustomer",
