@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -55,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
@@ -147,16 +147,22 @@ class SettingsScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Typing a nickname and pressing the keyboard's done saves it to the card profile's store and the session, and closes with OK. */
+    /** A nickname typed by finger into the field labelled nickname is saved by the Save button to the card profile's store and the session, which closes with OK. */
     @Test
-    fun doneOnTheNicknameSavesItToTheCardProfile() {
+    @Config(qualifiers = "w360dp-h720dp")
+    fun nicknameTypedInItsLabelledFieldIsSavedBySave() {
         val profile = CardProfile().apply { generateId() }
         BANKING.getSessionInfo().setCardProfile(profile)
         val activity = open("com.norledex.mobi.android.NICKNAME")
         try {
-            val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname).contentView
-            field.setText("Travel card")
-            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname)
+            assertEquals(activity.getString(R.string.nickname_title), field.findViewById<TextView>(R.id.title).text.toString())
+            assertTrue(field.contentView.fingerTap())
+            assertTrue(field.contentView.onCheckIsTextEditor() && field.contentView.hasFocus())
+            field.contentView.text = "Travel card"
+            val save = activity.findViewById<TextView>(R.id.positive)
+            assertEquals(activity.getString(R.string.save), save.text.toString())
+            assertTrue(save.fingerTap())
             assertEquals("Travel card", CardProfilesManager.getInstance().get(profile.id)!!.nickname)
             assertEquals("Travel card", BANKING.getSessionInfo().cardProfile.nickname)
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -223,15 +229,19 @@ class SettingsScreensTest {
         assertTrue(WelviLiaExternalSiteRegistrationManager.cache.isRegistered)
     }
 
-    /** Each row of the user settings shows its title and, under a finger, opens the screen it names, one the manifest holds (a web row with its page). */
+    /** Each row of the user settings shows its title (the profile row the client's name) and, under a finger, opens the screen it names, one the manifest holds (a web row with its page). */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun userSettingsRowsOpenTheirScreens() {
         BANKING.getSessionInfo().setSessionToken("session-1")
-        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile().apply { firstName = "Ada"; lastName = "Lovelace" }; segment = Segments.PERSONAL_BANKING })
         RolloutServices.Feature.OPEN_BANKING.actionabled = true
         RolloutServices.Feature.MMC_MENU.actionabled = true
         BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply { setFeaturesToShow(listOf(RolloutServices.Feature.OPEN_BANKING, RolloutServices.Feature.MMC_MENU)) })
         val activity = open("com.norledex.mobi.android.SETTINGS_USER")
+        val profileRow = activity.findViewById<View>(R.id.profile_component)
+        assertEquals("Ada Lovelace", profileRow.findViewById<TextView>(R.id.simple_content).text.toString())
+        assertEquals(activity.getString(R.string.systemaccess_myprofile_drawer), profileRow.findViewById<TextView>(R.id.subtitle).text.toString())
         mapOf(
             R.id.profile_component to ProfileActivity::class.java.name,
             R.id.review_kyc to WebActivity::class.java.name + ":KnowYourCustomer",
