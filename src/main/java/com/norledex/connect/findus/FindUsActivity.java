@@ -221,7 +221,9 @@ public class FindUsActivity extends ParityActivity implements BranchLocationsReq
 
     @Override
     public void onBackPressed() {
-        if (panelStateManipulator != null && panelStateManipulator.onBackPressed()) {
+        // A page opened over the panels (FragmentNavigator) is closed first.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                && panelStateManipulator != null && panelStateManipulator.onBackPressed()) {
             return;
         }
         super.onBackPressed();

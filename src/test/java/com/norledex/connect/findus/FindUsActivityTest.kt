@@ -80,8 +80,8 @@ class FindUsActivityTest {
             .any { it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
     }
 
-    /** A searched place lists the server's branches; a chosen branch opens its details, whose rows give directions and dial it;
-     *  its mortgage advisors row opens the advisors over the details, each line named by its words. */
+    /** A searched place lists the server's branches in the list opened from the map; a chosen branch opens its details, whose rows give directions and dial it;
+     *  its mortgage advisors row opens the advisors over the details, each line named by its words; back closes each. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun aSearchedBranchOpensItsDetailsWithDirectionsAndCall() {
@@ -94,6 +94,9 @@ class FindUsActivityTest {
             "MORTGAGE_ADVISORS":"Anna;Lee;anna@example.com;416-555-0111"}]}}"""))
         val activity = Robolectric.buildActivity(FindUsActivity::class.java, Intent(app, FindUsActivity::class.java)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
+        val viewList = activity.findViewById<ViewGroup>(R.id.panel_bar).findViewById<TextView>(R.id.negative)
+        assertEquals(app.getString(R.string.findus_branch_button_view_list), viewList.text.toString())
+        assertTrue(viewList.fingerTap())
 
         activity.searchHeader.searchView.setQuery("King St", true)
         var request = server.takeRequest(10, TimeUnit.MILLISECONDS)
@@ -129,6 +132,12 @@ class FindUsActivityTest {
         assertTrue((advisors as ViewGroup).getChildAt(0).background != null)
         assertTrue(listOf(R.string.findus_branchdetails_label_advisor_name, R.string.findus_branchdetails_label_phone,
             R.string.findus_branchdetails_label_email).all { shows(it, advisors) })
+        // Back closes the advisors, then the details, over the list.
+        val fragments = activity.supportFragmentManager
+        activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments.findFragmentByTag(BranchDetailsAdvisorListFragment::class.java.name) == null && fragments.findFragmentByTag(BranchDetailsFragment::class.java.name) != null)
+        activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments.findFragmentByTag(BranchDetailsFragment::class.java.name) == null && activity.listFragment.isVisible)
     }
 
     /** Near me: the user allows the location the map asks for; the device's first fix asks for the branches around it, and the list shows them. */
