@@ -73,7 +73,7 @@ class OtvcIdentityVerificationTest {
     }
 
     /** Opens the screen by its launcher action with these channels; returns the page (the push page shows as a dialog). */
-    private fun open(vararg channels: OtvcDeliveryChannel): View {
+    private fun open(vararg channels: OtvcDeliveryChannel, segment: String? = null): View {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -81,13 +81,15 @@ class OtvcIdentityVerificationTest {
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         val intent = Intent("com.norledex.mobi.android.OTVC_V2")
         intent.component = ComponentName(app, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val data = OtvcData(emptyList(), channels.toList(), null, "tx-1")
-        val activity = Robolectric.buildActivity(OtvcActivity::class.java,
-            intent.putExtra("keyContinuationId", "c-1").putExtra("keyOtvcData", data)).setup().also { opened += it }.get()
+        val data = OtvcData(emptyList(), channels.toList(), segment, "tx-1")
+        val activity = Robolectric.buildActivity(OtvcActivity::class.java, intent.putExtra("keyContinuationId", "c-1")
+            .putExtra("keyOtvcData", data).putExtra("keyResetPasswordFlow", segment != null)).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        return host.childFragmentManager.fragments.single().requireView().rootView
+        return page(activity)
     }
+
+    private fun page(activity: OtvcActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last().requireView().rootView
 
     /** Send by finger sends the code; the code field then shows under its label, and Next sends the code typed there. */
     private fun sendAndValidate(page: View) {
@@ -123,5 +125,18 @@ class OtvcIdentityVerificationTest {
             OtvcDeliveryChannel("2", DeliveryChannelType.PUSH, "Phone", "Phone", false))
         assertTrue(page.shown(R.string.otvc_delivery_channel_push_title) != null)
         sendAndValidate(page)
+    }
+
+    /** A small business resetting its password is offered a temporary password, typed on its own page in its labelled field. */
+    @Test
+    fun smallBusinessResetTypesATemporaryPassword() {
+        val page = open(OtvcDeliveryChannel("1", DeliveryChannelType.SMS, "4165550100", "***0100", true), segment = "SMALL_BUSINESS_SIGNATORY")
+        assertTrue(page.shown(R.string.otvc_identity_verification_option2_header) != null)
+        assertTrue(page.shown(R.string.otvc_forgot_password_validation_request_temporary_password)!!.fingerTap())
+        val next = page(opened.single().get() as OtvcActivity)
+        val field = all(next).filterIsInstance<TextInputLayout>().first { it.isShown && it.hint == next.context.getString(R.string.otvc_identity_verification_temporary_password_label) }
+        field.editText!!.setText("4321")
+        assertTrue(next.shown(R.string.otvc_validation_button_positive_next)!!.fingerTap())
+        assertTrue(awaitRequest("/sessions")!!.body.readUtf8().contains("4321"))
     }
 }
