@@ -260,6 +260,16 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.date_range_four_weeks))
     }
 
+    /** A credit card's search names its transaction status options. */
+    @Test
+    fun creditCardSearchNamesItsStatusOptions() {
+        val caller = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
+        caller.launchSearchTransactions()
+        val activity = open(AccountDfaHelperActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertShows(activity, *listOf(R.string.myaccounts_search_transactions_credit_card_radio_transaction_status_all, R.string.myaccounts_search_transactions_credit_card_radio_transaction_status_pending,
+            R.string.myaccounts_search_transactions_credit_card_radio_transaction_status_posted).map { app.getString(it) }.toTypedArray())
+    }
+
     private fun tap(window: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
