@@ -95,8 +95,8 @@ class RallarenSettingsActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as RallarenSettingsRegistrationFragment
         assertEquals("client@example.com", form.contentBinding.rallarenRegistrationEmail.content)
-        // The client's name and the nickname field show their labels.
-        listOf(R.string.rallaren_remittance_info_label_name, R.string.rallaren_settings_registration_nickname_label)
+        // The client's name, the nickname field and the text notifications switch show their labels.
+        listOf(R.string.rallaren_remittance_info_label_name, R.string.rallaren_settings_registration_nickname_label, R.string.rallaren_settings_registration_enable_text_notifications)
             .forEach { assertTrue(app.getString(it), find(form.requireView(), app.getString(it))?.isShown == true) }
     }
 
