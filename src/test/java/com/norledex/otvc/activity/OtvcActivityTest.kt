@@ -1,6 +1,10 @@
 package com.norledex.otvc.activity
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import com.norledex.app.R
 import com.norledex.app.fingerTap
 import android.app.Application
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** One-time verification: its launcher action opens the screen with the layout's toolbar as its action bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,8 +96,9 @@ class OtvcActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** A code sent by text message and typed in is validated with the server; the screen hands the result back and closes. */
+    /** A code sent by text message and typed in its labelled box is validated with the server; the screen hands the result back and closes. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun typedCodeIsValidatedAndTheResultReturned() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
@@ -105,7 +111,11 @@ class OtvcActivityTest {
         // Send, then type the code and go on.
         assertTrue(fragment.frameBinding.buttonbar.findViewById<View>(R.id.positive).fingerTap())
         val sent = awaitRequest("/otvcchannel")
-        fragment.verificationCodeView.setText("123456")
+        // The code is typed in the box under its label.
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val label = all(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == activity.getString(R.string.edes_otvc_validate_enter_the_6_digit_verification_code) }
+        all(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown && top(it) >= top(label) + label.height }.minBy { top(it) }.setText("123456")
         fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
         val validated = awaitRequest("/validateOtvc")
         for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (activity.isFinishing) break; Thread.sleep(30) }
