@@ -202,7 +202,7 @@ class ProfileActivityTest {
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Edit phone numbers from the landing page: the typed home number is saved to the customer's profile and the landing page confirms it. */
+    /** Edit phone numbers from the landing page: the home number typed in the field labelled home phone (each field has its label) is saved to the customer's profile and the landing page confirms it. */
     @Test
     fun aSavedPhoneNumberIsSentAndConfirmed() {
         server.dispatcher = object : Dispatcher() {
@@ -224,7 +224,11 @@ class ProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val phone = host.childFragmentManager.fragments.filterIsInstance<ProfilePhoneFragment>().single()
-        val input = phone.requireView().findViewById<TextInputLayout>(R.id.homePhoneInput)
+        val labels = listOf(R.string.systemaccess_myprofile_title_extension, R.string.systemaccess_myprofile_title_business_phone,
+            R.string.systemaccess_myprofile_title_home_phone, R.string.systemaccess_myprofile_title_mobile_phone).map { app.getString(it) }
+        assertEquals(labels, labels.filter { it in shownWords(phone.requireView()) })
+        val input = phone.binding.content.run { listOf(homePhoneInput, mobilePhoneInput, businessPhoneInput, businessPhoneExtInput) }
+            .single { it.hint == app.getString(R.string.systemaccess_myprofile_title_home_phone) }
         input.editText!!.setText("4165550199")
         clickable(phone.requireView().findViewById(R.id.positiveAction))!!.performClick()
 
@@ -268,7 +272,7 @@ class ProfileActivityTest {
         assertEquals("1 Main St", address.binding.content.streetInput.editText!!.text.toString())
         // Each field shows its label.
         val labels = listOf(R.string.heading_street, R.string.heading_city, R.string.heading_province, R.string.heading_postalcode,
-            R.string.profile_title_residential_status, R.string.profile_title_temporary_address).map { app.getString(it) }
+            R.string.profile_title_residential_status, R.string.profile_temporary_address_change_end_label, R.string.profile_title_temporary_address).map { app.getString(it) }
         assertEquals(labels, labels.filter { it in shownWords(address.requireView()) })
         address.binding.content.streetInput.editText!!.setText("2 King St")
         // The client's province and residential status are shown; Quebec and owning are picked instead.

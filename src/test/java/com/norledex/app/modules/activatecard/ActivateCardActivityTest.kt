@@ -68,7 +68,7 @@ class ActivateCardActivityTest {
         return Robolectric.buildActivity(ActivateCardActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
-    /** The screen opens under the app's name (not its class name), and its fields show their labels. */
+    /** The screen opens under the app's name (not its class name), and its fields show their labels, under the form's note and instructions and over the security code's note. */
     @Test
     fun creditCardActivationOpens() {
         val activity = open("com.norledex.mobi.android.ACTIVATE_CREDIT_CARD")
@@ -76,6 +76,8 @@ class ActivateCardActivityTest {
         assertEquals(activity.getString(R.string.app_name), activity.title.toString())
         val form = activity.supportFragmentManager.fragments.filterIsInstance<ActivateCardFragment>().single().contentBinding
         assertEquals(activity.getString(R.string.month), form.cardExpiryMonth.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(listOf(R.string.activate_card_note, R.string.activate_card_enter_information_message, R.string.activate_card_cvv_note).map { activity.getString(it) },
+            listOf(form.activateCardNote, form.activateCardEnterInformationMessage, form.cvvNote).map { it.text.toString() })
     }
 
     @Test

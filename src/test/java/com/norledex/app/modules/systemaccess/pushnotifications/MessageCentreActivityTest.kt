@@ -143,7 +143,7 @@ class MessageCentreActivityTest {
         assertTrue(rows(list).flatMap { texts(it) }.contains("Older message"))
     }
 
-    /** A feed without messages shows the empty-feed row with its link. */
+    /** A feed without messages shows the empty-feed row with its words and its link. */
     @Test
     fun anEmptyFeedShowsTheEmptyRow() {
         messages = MockResponse().setHeader("Content-Type", "application/json").setBody("[]")
@@ -151,6 +151,8 @@ class MessageCentreActivityTest {
         val shown = rows(openFromDrawer())
 
         assertEquals(1, shown.size)
+        assertTrue(texts(shown[0]).toString(), texts(shown[0]).containsAll(listOf(R.string.systemaccess_message_centre_empty_view_title,
+            R.string.systemaccess_message_centre_empty_view_description, R.string.systemaccess_message_centre_empty_view_details).map { app.getString(it) }))
         // Its link opens the alert settings.
         shown[0].findViewById<View>(R.id.empty_view_action_link).performClick()
         assertEquals("com.norledex.mobi.android.SETTINGS_USER", shadowOf(opened!!.get()).nextStartedActivity.action)

@@ -111,7 +111,7 @@ class SecurityHubScreensTest {
         return view.fingerTap()
     }
 
-    /** Each landing row shows its words and opens its destination under a finger: a manifest screen, or the choose-PIN step of the hub's graph. */
+    /** Each landing row shows its words and opens its destination under a finger: a manifest screen, or the choose-PIN step of the hub's graph; the security guarantee shows its heading and message. */
     @Test
     fun landingRowsOpenTheirDestinations() {
         val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
@@ -126,6 +126,8 @@ class SecurityHubScreensTest {
             tap(activity.findViewById(row))
             assertEquals(screen, shadowOf(activity).nextStartedActivity?.component?.className)
         }
+        val words = texts(activity.window.decorView)
+        assertTrue(words.toString(), words.containsAll(listOf(app.getString(R.string.security_guarantee), app.getString(R.string.security_guarantee_message))))
         tap(activity.findViewById(R.id.securityHubChoosePin))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.choosePinFragment, destination(activity))

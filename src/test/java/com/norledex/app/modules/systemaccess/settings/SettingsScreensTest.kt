@@ -97,10 +97,11 @@ class SettingsScreensTest {
         return Robolectric.buildActivity(Class.forName(resolved) as Class<Activity>, intent).setup().also { opened += it }.get()
     }
 
-    /** Clear data asks first: cancel keeps the stored preferences, clear now empties them and returns to the welcome screen. */
+    /** Clear data, under its message, asks first: cancel keeps the stored preferences, clear now empties them and returns to the welcome screen. */
     @Test
     fun clearDataConfirmedEmptiesTheStoredPreferences() {
         val activity = open("com.norledex.mobi.android.SETTINGS") as FragmentActivity
+        assertEquals(activity.getString(R.string.settings_clear_text), activity.findViewById<TextView>(R.id.settings_clear_message).text.toString())
         app.getSharedPreferences("Prefs", Application.MODE_PRIVATE).edit().putString("stored", "value").commit()
         fun tapInDialog(button: Int) {
             activity.findViewById<View>(R.id.clear_data_button).performClick()
@@ -134,6 +135,29 @@ class SettingsScreensTest {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
+    }
+
+    /** The drawer (opened as an edge swipe opens it) shows its header's buttons by their words; a finger on its settings button opens the user settings. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun drawerHeaderSettingsButtonOpensTheUserSettings() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = open("com.norledex.mobi.android.SETTINGS")
+        generateSequence(activity.findViewById<View>(R.id.actionbar) as View?) { it.parent as? View }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
+            .openDrawer(androidx.core.view.GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun shown(words: Int) = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(words) }
+        shown(R.string.systemaccess_targeted_offers_products_title)
+        assertTrue(shown(R.string.systemaccess_settings_drawer).fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Back on user settings opened on their own (the task's root, as from a deep link) goes to my accounts instead of closing the app. */

@@ -71,6 +71,10 @@ class VerifyMeSignOnFormTest {
         val params = usePassword.layoutParams as RelativeLayout.LayoutParams
         // Laid out left to right, the start rule resolves to the left one.
         assertEquals(RelativeLayout.TRUE, params.rules[RelativeLayout.ALIGN_PARENT_LEFT])
+        // Under the password form, the link that cancels the VerifyMe sign-on reads Cancel.
+        val cancel = activity.findViewById<android.widget.TextView>(R.id.verifyme_cancel_signon)
+        assertTrue(cancel.isShown && cancel.hasOnClickListeners())
+        assertEquals(app.getString(R.string.cancel), cancel.text.toString())
     }
 
     /** The typed card and password go to the server with the VerifyMe session; once signed on, the digital assets to share open. */

@@ -15,6 +15,10 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.utils.Constants
 import android.widget.EditText
+import android.widget.TextView
+import com.norledex.app.fingerTap
+import com.norledex.framework.views.component.SimpleComponentView
+import org.robolectric.annotation.Config
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -140,6 +144,46 @@ class EditContactInformationActivityTest {
         }
         assertEquals("tx-9", mfaHeaders.poll())
         assertEquals("4165550001", activity.verificationViewModel.inputMobilePhone.value)
+    }
+
+    /** The server asks for the PIN sent by text: the PIN typed by finger into the dialog's field labelled PIN is sent, and once valid the number is saved. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun pinAskedByTheServerIsTypedAndTheNumberSaved() {
+        val pins = LinkedBlockingQueue<String>()
+        var puts = 0
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "PUT" && ++puts == 2 -> MockResponse().setResponseCode(403).setHeader("Content-Type", "application/json")
+                    .setBody("""{"problems":[{"_type":"Error","code":"SMS_PIN_VALIDATION_REQUIRED"}]}""")
+                request.method == "PUT" -> MockResponse()
+                request.path!!.endsWith("/validateSmsPin") -> MockResponse().also { pins.add(request.body.readUtf8()) }
+                request.path!!.contains("customer") -> MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"id":"c1","phones":{"mainMobilePhone":{"number":"4165550001"}}}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java).setup().also { opened += it }.get()
+        fun waitFor(done: () -> Boolean) { for (i in 0 until 3000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) break; Thread.sleep(20) } }
+        waitFor { activity.verificationViewModel.inputMobilePhone.value == "4165550001" }
+        editTexts(shownFields(activity).single { it.model.label.toString() == app.getString(R.string.systemaccess_myprofile_title_mobile_phone) }).single().setText("4165550002")
+        activity.findViewById<android.view.View>(R.id.positive).performClick()
+        var dialog: com.norledex.cdi.fragments.SMSValidationFragment? = null
+        waitFor { dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.norledex.cdi.fragments.SMSValidationFragment>().firstOrNull(); dialog?.view != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = dialog!!.requireDialog().window!!.decorView
+        val pin = views(window).filterIsInstance<SimpleComponentView>().single { it.findViewById<TextView>(R.id.title).text.toString() == app.getString(R.string.profile_phone_pin_label) }
+        assertTrue(pin.contentView.fingerTap())
+        assertTrue(pin.contentView.onCheckIsTextEditor() && pin.contentView.hasFocus())
+        pin.contentView.text = "1234"
+        assertTrue(views(window).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == app.getString(R.string.systemaccess_myprofile_edit_verification_contact_information_save_button) }.fingerTap())
+        waitFor { activity.isFinishing }
+        val sent = pins.poll()
+        assertTrue(sent.toString(), sent.orEmpty().contains("1234"))
+        assertEquals(4, puts)
+        assertTrue(activity.isFinishing)
     }
 
     /** A small business signatory's home number is titled business phone: the page shows no second business phone field. */
