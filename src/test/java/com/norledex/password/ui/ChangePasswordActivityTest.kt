@@ -66,7 +66,8 @@ class ChangePasswordActivityTest {
 
         assertNotNull(activity.findViewById<View>(R.id.currentPassword))
         assertNotNull(activity.findViewById<View>(R.id.newPassword))
-        // The strength and the rules show their headings.
+        // The page's heading, the strength and the rules show their words.
+        assertTrue(activity.shown(R.string.new_password_header).height > 0)
         assertTrue(activity.shown(R.string.new_password_strength_indication).height > 0)
         assertTrue(activity.shown(R.string.new_password_password_guidelines_header).height > 0)
     }
