@@ -154,6 +154,18 @@ class SettingsScreensTest {
         assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
     }
 
+    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun appSettingsTitleShowsInsideTheBar() {
+        val activity = open("com.norledex.mobi.android.SETTINGS")
+        val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
+        val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
+    }
+
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
