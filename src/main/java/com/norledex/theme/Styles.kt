@@ -55,7 +55,7 @@ class Styles(
     val cardPrimaryText: TextStyle = bodyMediumStyle,
     val cardSecondaryText: TextStyle = bodyStyle,
     val cardText: TextStyle = bodyStyle,
-    val cardTextHeader: TextStyle = bodyMediumStyle,
+    val cardTextHeader: TextStyle = bodyMediumStyle.copy(color = textDark),
     val cardTextNormal: TextStyle = bodyStyle,
     val cardTextSmall: TextStyle = subheadStyle,
     val cardTitle: TextStyle = bodyMediumStyle,

@@ -348,6 +348,32 @@ class ManageMyCardMenuActivityTest {
         return activity
     }
 
+    /** A client whose cards the server gives as none sees the hub's error in an opaque colour (colour 0 draws nothing). */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun aClientWithNoCardsSeesTheHubsErrorDrawnOpaque() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.substringBefore('?').endsWith("/ebm-card/api/v1/json/cards"))
+                MockResponse().setHeader("Content-Type", "application/json").setBody("""{"cards":[]}""") else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+        val words = app.getString(R.string.manage_card_mmc_hub_choose_pin_static_error)
+        var error: TextView? = null
+        for (i in 0 until 300) {
+            ComposeMainDispatcher.revive()
+            settle()
+            layOut(activity.window.decorView)
+            error = textViews(activity.window.decorView).firstOrNull { it.isShown && it.text.toString().trim() == words }
+            if (error != null) break
+            Thread.sleep(30)
+        }
+        assertEquals(0xFF, Color.alpha(error!!.currentTextColor))
+    }
+
     /** The hub lists the client's debit cards from the server; locking the chosen one sends it as blocked and shows it locked. */
     @Test
     fun aListedDebitCardIsLocked() {
