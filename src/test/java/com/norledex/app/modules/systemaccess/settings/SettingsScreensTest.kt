@@ -137,7 +137,7 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
-    /** The drawer (opened as an edge swipe opens it) shows its header's buttons by their words; a finger on its settings button opens the user settings. */
+    /** The drawer (opened as an edge swipe opens it) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun drawerHeaderSettingsButtonOpensTheUserSettings() {
@@ -149,6 +149,7 @@ class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun shown(words: Int) = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(words) }
         shown(R.string.systemaccess_targeted_offers_products_title)
+        shown(R.string.systemaccess_drawer_signout)
         assertTrue(shown(R.string.systemaccess_settings_drawer).fingerTap())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
