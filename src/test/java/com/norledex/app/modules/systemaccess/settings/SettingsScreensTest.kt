@@ -137,7 +137,7 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
-    /** The drawer (opened as an edge swipe opens it) shows its header's buttons by their words; a finger on its settings button opens the user settings. */
+    /** The drawer (opened as an edge swipe opens it) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun drawerHeaderSettingsButtonOpensTheUserSettings() {
@@ -149,9 +149,22 @@ class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun shown(words: Int) = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(words) }
         shown(R.string.systemaccess_targeted_offers_products_title)
+        shown(R.string.systemaccess_drawer_signout)
         assertTrue(shown(R.string.systemaccess_settings_drawer).fingerTap())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
+    }
+
+    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun appSettingsTitleShowsInsideTheBar() {
+        val activity = open("com.norledex.mobi.android.SETTINGS")
+        val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
+        val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {
