@@ -70,6 +70,8 @@ class AccountDetailsScreensTest {
         AccountsManager.getInstance().flush()
         RolloutServices.Feature.GPAY_DEBIT.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
+        BANKING.getSessionInfo().setCardProfile(null)
+        BANKING.getSessionInfo().userPreferences.defaultAccountId = null
         server.shutdown()
         stopKoin()
     }
@@ -135,6 +137,26 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, account.accountNumber, "$10.00")
         assertTrue(activity.findViewById<View>(R.id.fragment_header).height > 0)
         assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
+    }
+
+    /** A finger on the header's default account box, named by its words, makes the account the default one. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun defaultAccountBoxMakesTheAccountTheDefault() {
+        BANKING.getSessionInfo().setCardProfile(com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile().apply { hashedCard = "hashed" })
+        val capabilities = ""","capabilities":["TRANSFER_FROM","PAY_BILL","RDC","EMT_FROM","EMT_TO"]"""
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace(""""capabilities":[],""", capabilities.drop(1) + ","), json("a2", "DEPOSIT", "SAVINGS"))
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        val box = textView(activity, app.getString(R.string.myaccounts_details_default_account))
+        box.requestRectangleOnScreen(android.graphics.Rect(0, 0, box.width, box.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(box.fingerTap())
+        assertEquals("a1", BANKING.getSessionInfo().userPreferences.defaultAccountId)
+    }
+
+    private fun textView(activity: Activity, text: String): TextView = waitFor {
+        generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
     }
 
     @Test
