@@ -139,6 +139,29 @@ class AccountDetailsScreensTest {
         assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
     }
 
+    /** A finger on the deposit header's toggle opens its details, where the overdraft limit and the funds on hold show under their labels. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun depositHeaderToggleShowsFundsOnHoldAndOverdraftUnderTheirLabels() {
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"fundsOnHold":{"amount":5.00,"currencyCode":"CAD"},"overdraftLimit":{"amount":500.00,"currencyCode":"CAD"}}}}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "CHEQUING"))
+        val onHold = activity.findViewById<ViewGroup>(R.id.funds_on_hold_group)
+        waitFor { (onHold.getChildAt(1) as TextView).text.takeIf { "5.00" in it } }
+        // The container's resize animations run as the window's frames are drawn, as a device draws them.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 720, android.graphics.Bitmap.Config.ARGB_8888))
+        val frames = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.window.decorView.draw(frame) } }
+        frames()
+        assertTrue(activity.findViewById<View>(R.id.details_container).height <= 1)
+        assertTrue(textView(activity, app.getString(R.string.myaccounts_details_expand_collapse_details)).fingerTap())
+        frames()
+        listOf(R.string.myaccounts_details_funds_on_hold_title to onHold, R.string.myaccounts_details_overdraft_limit_title to activity.findViewById<ViewGroup>(R.id.overdraft_limit_group)).forEach { (label, group) ->
+            val labelView = group.getChildAt(0) as TextView
+            assertEquals(app.getString(label), labelView.text)
+            assertTrue(labelView.isShown && labelView.height > 0 && group.bottom <= activity.findViewById<View>(R.id.details_container).height)
+        }
+    }
+
     /** A finger on the header's default account box, named by its words, makes the account the default one. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
