@@ -232,12 +232,15 @@ class AccountDetailsScreensTest {
     fun mutualFundShowsItsMarketValueAndCost() {
         val account = account("NON_REGISTERED_INVESTMENT", "MUTUAL_FUND")
         answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"type":"NON_REGISTERED",
-            "totalMarketValue":{"amount":"1234.56","currency":"CAD"},"totalAverageCost":{"amount":"1000.00","currency":"CAD"},"holdings":[]}}}""")
+            "totalMarketValue":{"amount":"1234.56","currency":"CAD"},"totalAverageCost":{"amount":"1000.00","currency":"CAD"},"holdings":[{"id":"h1","assetClassCode":"INCOME","description":"Income Fund",
+            "units":"12.345","currency":"CAD","averageCost":{"amount":"900.00","currency":"CAD"},"marketValue":{"amount":"988.83","currency":"CAD"},"averageCostPerUnit":{"amount":"72.90","currency":"CAD"},"currentPricePerUnit":{"amount":"80.10","currency":"CAD"}}]}}}""")
         val activity = details(AccountDetailsMutualFundActivity::class.java, account)
         waitFor { activity.findViewById<RecyclerView>(android.R.id.list).adapter }
         shadowOf(Looper.getMainLooper()).idle()
-        // The details the server answers: the total market value and the average cost.
-        assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00")
+        // The details the server answers: the total market value and the average cost, and its holding's amounts under their labels.
+        assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00", "Income Fund", "12.345", "$72.90", "$80.10",
+            app.getString(R.string.myaccounts_details_mutual_fund_units), app.getString(R.string.myaccounts_details_mutual_fund_average_cost_per_unit),
+            app.getString(R.string.myaccounts_details_mutual_fund_current_price_per_unit))
     }
 
     @Test
