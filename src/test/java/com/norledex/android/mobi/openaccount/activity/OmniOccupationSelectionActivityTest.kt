@@ -9,6 +9,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.norledex.android.mobi.R
 import com.norledex.framework.views.ButtonToolbar
+import com.norledex.app.fingerTap
 import com.norledex.android.mobi.selrora.dtos.RefDataDTO
 import com.norledex.android.mobi.selrora.managers.OAODataStore
 import common.mobile.cart.ui.list.adapter.OmniOccupationAdapter
@@ -111,7 +112,10 @@ class OmniOccupationSelectionActivityTest {
         assertTrue(activity.firstLevelFragment.isVisible)
         assertTrue(!activity.secondLevelFragment.isVisible && !activity.isFinishing)
 
-        activity.findViewById<ButtonToolbar>(R.id.close_button_bar).findViewById<View>(R.id.positive).performClick()
+        // The bar shows one button, Close (no placeholder words), tapped by a finger.
+        val bar = activity.findViewById<ButtonToolbar>(R.id.close_button_bar)
+        assertEquals(listOf(app.getString(R.string.close)), listOf(bar.leftButtonView, bar.rightButtonView).filter { it.isShown }.map { it.text.toString() })
+        assertTrue(bar.rightButtonView.fingerTap())
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
