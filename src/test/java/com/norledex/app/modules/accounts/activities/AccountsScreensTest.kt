@@ -136,10 +136,16 @@ class AccountsScreensTest {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
             """{"accounts":[{"id":"d1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":[],
                "displayAttributes":{"name":"Chequing"},"categorization":{"category":"DEPOSIT","subCategory":"CHEQUING"}},
+               {"id":"d2","number":"7654321","currency":"USD","balance":"5.00","capabilities":[],
+               "displayAttributes":{"name":"US savings"},"categorization":{"category":"DEPOSIT","subCategory":"SAVINGS"}},
                {"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
                "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
         val activity = Robolectric.buildActivity(SortAccountsActivity::class.java).setup().also { opened += it }.get()
         assertEquals(listOf(AccountGroupType.DEPOSIT_ACCOUNTS, AccountGroupType.CREDIT), activity.groupAdapter.items.map { it.type })
+        // The deposit group's total, which counts its US dollar account, says it is in Canadian dollars; the card's does not.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(android.R.id.list)
+        assertEquals(listOf(true, false), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.cad_accounts).let { it.isShown && it.text == app.getString(R.string.myaccounts_sort_total_in_cad) } })
 
         activity.groupAdapter.onItemMove(1, 0)
         // The bar's buttons read Cancel, Reset and Save; a finger on Save saves.
