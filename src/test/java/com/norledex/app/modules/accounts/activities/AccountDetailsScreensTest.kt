@@ -70,6 +70,8 @@ class AccountDetailsScreensTest {
         AccountsManager.getInstance().flush()
         RolloutServices.Feature.GPAY_DEBIT.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
+        BANKING.getSessionInfo().setCardProfile(null)
+        BANKING.getSessionInfo().userPreferences.defaultAccountId = null
         server.shutdown()
         stopKoin()
     }
@@ -137,6 +139,49 @@ class AccountDetailsScreensTest {
         assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
     }
 
+    /** A finger on the deposit header's toggle opens its details, where the overdraft limit and the funds on hold show under their labels. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun depositHeaderToggleShowsFundsOnHoldAndOverdraftUnderTheirLabels() {
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"fundsOnHold":{"amount":5.00,"currencyCode":"CAD"},"overdraftLimit":{"amount":500.00,"currencyCode":"CAD"}}}}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, account("DEPOSIT", "CHEQUING"))
+        val onHold = activity.findViewById<ViewGroup>(R.id.funds_on_hold_group)
+        waitFor { (onHold.getChildAt(1) as TextView).text.takeIf { "5.00" in it } }
+        // The container's resize animations run as the window's frames are drawn, as a device draws them.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 720, android.graphics.Bitmap.Config.ARGB_8888))
+        val frames = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.window.decorView.draw(frame) } }
+        frames()
+        assertTrue(activity.findViewById<View>(R.id.details_container).height <= 1)
+        assertTrue(textView(activity, app.getString(R.string.myaccounts_details_expand_collapse_details)).fingerTap())
+        frames()
+        listOf(R.string.myaccounts_details_funds_on_hold_title to onHold, R.string.myaccounts_details_overdraft_limit_title to activity.findViewById<ViewGroup>(R.id.overdraft_limit_group)).forEach { (label, group) ->
+            val labelView = group.getChildAt(0) as TextView
+            assertEquals(app.getString(label), labelView.text)
+            assertTrue(labelView.isShown && labelView.height > 0 && group.bottom <= activity.findViewById<View>(R.id.details_container).height)
+        }
+    }
+
+    /** A finger on the header's default account box, named by its words, makes the account the default one. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun defaultAccountBoxMakesTheAccountTheDefault() {
+        BANKING.getSessionInfo().setCardProfile(com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile().apply { hashedCard = "hashed" })
+        val capabilities = ""","capabilities":["TRANSFER_FROM","PAY_BILL","RDC","EMT_FROM","EMT_TO"]"""
+        val account = accounts(json("a1", "DEPOSIT", "CHEQUING").replace(""""capabilities":[],""", capabilities.drop(1) + ","), json("a2", "DEPOSIT", "SAVINGS"))
+        val activity = details(AccountDetailsDepositActivity::class.java, account)
+        val box = textView(activity, app.getString(R.string.myaccounts_details_default_account))
+        box.requestRectangleOnScreen(android.graphics.Rect(0, 0, box.width, box.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(box.fingerTap())
+        assertEquals("a1", BANKING.getSessionInfo().userPreferences.defaultAccountId)
+    }
+
+    private fun textView(activity: Activity, text: String): TextView = waitFor {
+        generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+    }
+
     @Test
     fun creditCardShowsItsSummaryAndTransactionsTabs() {
         val account = account("CREDIT", "CREDIT_CARD")
@@ -187,12 +232,15 @@ class AccountDetailsScreensTest {
     fun mutualFundShowsItsMarketValueAndCost() {
         val account = account("NON_REGISTERED_INVESTMENT", "MUTUAL_FUND")
         answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"type":"NON_REGISTERED",
-            "totalMarketValue":{"amount":"1234.56","currency":"CAD"},"totalAverageCost":{"amount":"1000.00","currency":"CAD"},"holdings":[]}}}""")
+            "totalMarketValue":{"amount":"1234.56","currency":"CAD"},"totalAverageCost":{"amount":"1000.00","currency":"CAD"},"holdings":[{"id":"h1","assetClassCode":"INCOME","description":"Income Fund",
+            "units":"12.345","currency":"CAD","averageCost":{"amount":"900.00","currency":"CAD"},"marketValue":{"amount":"988.83","currency":"CAD"},"averageCostPerUnit":{"amount":"72.90","currency":"CAD"},"currentPricePerUnit":{"amount":"80.10","currency":"CAD"}}]}}}""")
         val activity = details(AccountDetailsMutualFundActivity::class.java, account)
         waitFor { activity.findViewById<RecyclerView>(android.R.id.list).adapter }
         shadowOf(Looper.getMainLooper()).idle()
-        // The details the server answers: the total market value and the average cost.
-        assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00")
+        // The details the server answers: the total market value and the average cost, and its holding's amounts under their labels.
+        assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00", "Income Fund", "12.345", "$72.90", "$80.10",
+            app.getString(R.string.myaccounts_details_mutual_fund_units), app.getString(R.string.myaccounts_details_mutual_fund_average_cost_per_unit),
+            app.getString(R.string.myaccounts_details_mutual_fund_current_price_per_unit))
     }
 
     @Test
