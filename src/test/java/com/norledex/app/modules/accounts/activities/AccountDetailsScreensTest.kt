@@ -137,6 +137,16 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, account.accountNumber, "$10.00")
         assertTrue(activity.findViewById<View>(R.id.fragment_header).height > 0)
         assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
+        assertFalse(app.getString(R.string.myaccounts_details_free_transaction_header) in shown(activity.window.decorView))
+    }
+
+    /** An account with billable transactions heads its transactions with the free transaction header. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun billableAccountsTransactionsShowTheFreeTransactionHeader() {
+        answer("//transactions", """{"transactions":[{"id":"t1","fitId":"f1","date":"2026-12-01","postedDate":"2026-12-01","debit":"4.50","billableIndicator":"N","transactionDescription":"COFFEE SHOP"}],"meta":{}}""")
+        val activity = details(AccountDetailsDepositActivity::class.java, accounts(json("a1", "DEPOSIT", "CHEQUING").replace("\"capabilities\":[]", "\"capabilities\":[\"VIEW_BILLABLE_TRANSACTIONS\"]")))
+        assertTrue(textView(activity, app.getString(R.string.myaccounts_details_free_transaction_header)).height > 0)
     }
 
     /** A finger on the deposit header's toggle opens its details, where the overdraft limit and the funds on hold show under their labels. */
@@ -209,6 +219,8 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.myaccounts_details_loan_tab_summary),
             // The header names its payment and next payment.
             app.getString(R.string.myaccounts_details_heading_you_are_paying), app.getString(R.string.myaccounts_details_mortgage_heading_next_payment))
+        // No empty banner stands under the bar.
+        assertFalse(activity.findViewById<View>(R.id.activity_banner).isShown)
     }
 
     @Test
@@ -241,6 +253,13 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, account.accountNumber, "$1,234.56", "$1,000.00", "Income Fund", "12.345", "$72.90", "$80.10",
             app.getString(R.string.myaccounts_details_mutual_fund_units), app.getString(R.string.myaccounts_details_mutual_fund_average_cost_per_unit),
             app.getString(R.string.myaccounts_details_mutual_fund_current_price_per_unit))
+        // The header names its amounts; the asset class heads its holdings, above them.
+        listOf("$1,234.56" to R.string.myaccounts_details_mutual_fund_heading_market_value_cad, "$1,000.00" to R.string.myaccounts_details_mutual_fund_heading_average_cost_cad).forEach { (amount, label) ->
+            val value = textView(activity, amount)
+            assertEquals(app.getString(label), ((value.parent as ViewGroup).getChildAt((value.parent as ViewGroup).indexOfChild(value) - 1) as? TextView)?.text?.toString())
+        }
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(top(textView(activity, app.getString(R.string.myaccounts_details_mutual_fund_class_code_income))) < top(textView(activity, "Income Fund")))
     }
 
     @Test
