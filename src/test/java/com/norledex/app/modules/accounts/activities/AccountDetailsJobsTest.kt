@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.accounts.fragments.MerchantInfoFragment
 import com.norledex.ebanking.api.RequestName
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -251,6 +252,7 @@ class AccountDetailsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
     fun searchedKeywordFetchesTheMatchingTransactions() {
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
         // Only the search's request finds the transaction.
@@ -267,7 +269,14 @@ class AccountDetailsJobsTest {
         val started = shadowOf(caller).nextStartedActivityForResult
         val search = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, started.intent).setup().also { opened += it }.get()
         val form = search.supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.accounts.fragments.SearchTransactionFragment>().single()
-        form.keywordComponent.contentView.text = "COFFEE"
+        // The keyword is typed in the field under its heading, above its hint.
+        val heading = views(search.window.decorView).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == app.getString(R.string.myaccounts_search_transactions_heading_keyword) }
+        val field = (heading.parent as ViewGroup).getChildAt((heading.parent as ViewGroup).indexOfChild(heading) + 1) as com.norledex.framework.views.component.SimpleComponentView
+        assertTrue(views(search.window.decorView).any { it.isShown && it is TextView && it.text.toString() == app.getString(R.string.myaccounts_search_transactions_keyword_hint) })
+        field.contentView.requestRectangleOnScreen(android.graphics.Rect(0, 0, field.contentView.width, field.contentView.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(field.contentView.fingerTap() && field.contentView.onCheckIsTextEditor() && field.contentView.hasFocus())
+        field.contentView.text = "COFFEE"
         // The search's type and method fields show their titles once their lists are in.
         waitFor { views(search.window.decorView).filterIsInstance<com.norledex.framework.views.component.SpinnerComponentView>().filter { it.isShown }.map { it.title.toString() }
             .takeIf { it.containsAll(listOf(app.getString(R.string.myaccounts_search_transactions_heading_transaction_type), app.getString(R.string.myaccounts_search_transactions_heading_transaction_method))) } }
