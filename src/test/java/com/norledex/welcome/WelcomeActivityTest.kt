@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.view.View
@@ -24,6 +25,7 @@ import com.norledex.android.mobi.banking.appconfigration.CacheDataStore
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
+import com.norledex.forex.visafx.VisaRateConverterRules
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.session.SessionTimeoutManager
@@ -32,7 +34,9 @@ import com.norledex.unifiedconsent.domain.models.PreferenceItem
 import com.norledex.welcome.databinding.FragmentSignOnFrameBinding
 import com.norledex.welcome.fragment.SignOnFormFragment
 import com.norledex.welcome.fragment.SignOnSwitchCardBottomSheet
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -51,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -72,6 +77,8 @@ class WelcomeActivityTest {
                 request.path!!.endsWith("/preferencesNotice.json") -> MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"content":{"notice_title_roc":{"en":"Your privacy choices","fr":"Vos choix"}}}""")
                 request.path!!.contains("appconfig") -> MockResponse().setBody("{}")
+                request.path!!.endsWith("/forex/rates") -> MockResponse().setBody("""{"foreignExchageRates":[{"sourceCurrencyCode":"USD",""" +
+                    """"destinationCurrencyCode":"CAD","conversionRate":1.35,"rateRetrievalDate":"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(Date())}"}]}""")
                 request.path!!.endsWith("/force/upgrade/config") && !configDown -> MockResponse().setBody(
                     """{"alertHeader":{"en":"Update"},"alertMessage":{"en":"Update the app"},"android":{"minimumVersion":"1.0"},"cacheExpiry":0}""")
                 else -> MockResponse().setResponseCode(if (configDown) 500 else 404)
@@ -97,6 +104,7 @@ class WelcomeActivityTest {
         BANKING.getUtilities().cardProfilesManager.remove("other-card", true)
         BANKING.getUtilities().preferenceManager.setString("LAST_CARD_SELECTED", null)
         CacheDataStore().storedData.clear()
+        VisaRateConverterRules.getInstance().setCachedRates(null)
         stopKoin()
     }
 
@@ -221,6 +229,21 @@ class WelcomeActivityTest {
         assertEquals(R.id.signOnFragment, activity.navController.currentDestination?.id)
         assertNull(activity.navController.previousBackStackEntry)
     }
+
+    /** Abroad (the network's country is the United States), sign-on shows the day's rate into Canadian dollars under its heading. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun abroadSignOnShowsTheExchangeRateUnderItsHeading() {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("us")
+        val activity = openSignOn()
+        for (i in 0 until 60) { if (shownText(activity.window.decorView).any { it.contains("1.35 CAD") }) break; idle() }
+        val shown = shownText(activity.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("1.35 CAD") })
+        assertTrue(shown.toString(), activity.getString(R.string.visafx_signon_exchange_rate_title) in shown)
+    }
+
+    private fun shownText(v: View): List<String> = if (v is TextView) listOfNotNull(v.text.toString().takeIf { v.isShown && v.height > 0 })
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownText(g.getChildAt(it)) } }.orEmpty()
 
     /** Signed out by a session time-out (the launch SessionTimeoutManager makes), the welcome screen tells the client why. */
     @Test
