@@ -193,7 +193,10 @@ class SettingsScreensTest {
         val activity = open("com.norledex.mobi.android.NICKNAME")
         try {
             val field = activity.findViewById<SimpleComponentView>(R.id.component_nickname)
-            assertEquals(activity.getString(R.string.nickname_title), field.findViewById<TextView>(R.id.title).text.toString())
+            val label = field.findViewById<TextView>(R.id.title)
+            assertEquals(activity.getString(R.string.nickname_title), label.text.toString())
+            val at = IntArray(2).also { label.getLocationInWindow(it) }[1]
+            assertTrue("the label sits below its field", at + label.height <= IntArray(2).also { field.contentView.getLocationInWindow(it) }[1])
             assertTrue(field.contentView.fingerTap())
             assertTrue(field.contentView.onCheckIsTextEditor() && field.contentView.hasFocus())
             field.contentView.text = "Travel card"
