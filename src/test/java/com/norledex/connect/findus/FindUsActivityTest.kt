@@ -80,8 +80,9 @@ class FindUsActivityTest {
             .any { it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
     }
 
-    /** A searched place lists the server's branches in the list opened from the map; a chosen branch opens its details, whose rows give directions and dial it;
-     *  its mortgage advisors row opens the advisors over the details, each line named by its words; back closes each. */
+    /** A searched place lists the server's branches in the list opened from the map; a chosen branch opens its details, whose Contact and Features tabs
+     *  each show their own sections, and whose rows give directions and dial it; its mortgage advisors row opens the advisors over the details, each line
+     *  named by its words and none blank; back closes each. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun aSearchedBranchOpensItsDetailsWithDirectionsAndCall() {
@@ -115,8 +116,13 @@ class FindUsActivityTest {
         fun shows(words: Int, root: View = details): Boolean = generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>()
             .flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
             .flatten().any { it is TextView && it.text.toString() == app.getString(words) && it.isShown }
-        assertTrue(listOf(R.string.findus_branchdetails_header_contact_information, R.string.findus_branchdetails_header_languages,
-            R.string.findus_branchdetails_button_mortgage_advisors).all { shows(it) } && !shows(R.string.findus_branchdetails_header_services))
+        // The Contact tab shows the contact rows and advisors, the Features tab by finger the languages; an open branch shows no closure line.
+        val contact = listOf(R.string.findus_branchdetails_header_contact_information, R.string.findus_branchdetails_button_mortgage_advisors)
+        assertTrue(contact.all { shows(it) } && !shows(R.string.findus_branchdetails_header_languages) && !details.findViewById<View>(R.id.closure_message).isShown)
+        val tabs = details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        for (tab in listOf(1, 0)) { assertTrue(tabs.getTabAt(tab)!!.view.fingerTap()); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(tab == 1, shows(R.string.findus_branchdetails_header_languages) && contact.none { shows(it) }) }
+        assertTrue(contact.all { shows(it) } && !shows(R.string.findus_branchdetails_header_services))
         details.findViewById<View>(R.id.get_directions_button).performClick()
         assertEquals("http://maps.google.com/maps?daddr=43.65,-79.38", shadowOf(activity).nextStartedActivity.dataString)
         val rows = details.findViewById<ViewGroup>(R.id.contact_info_content)
@@ -132,6 +138,9 @@ class FindUsActivityTest {
         assertTrue((advisors as ViewGroup).getChildAt(0).background != null)
         assertTrue(listOf(R.string.findus_branchdetails_label_advisor_name, R.string.findus_branchdetails_label_phone,
             R.string.findus_branchdetails_label_email).all { shows(it, advisors) })
+        // Each row shown reads words: no blank row.
+        assertTrue(generateSequence(listOf<View>(advisors)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<com.norledex.framework.views.component.SimpleComponentView>().filter { it.isShown }.all { it.contentView.text.isNotEmpty() })
         // Back closes the advisors, then the details, over the list.
         val fragments = activity.supportFragmentManager
         activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idle()
@@ -174,8 +183,8 @@ class FindUsActivityTest {
         assertEquals("King and Bay", activity.listFragment.adapter.getItem(0).getTransitDesignation())
     }
 
-    /** From the map a finger opens the branch list, whose loading line goes once its rows show; the filter shows its options'
-     *  and buttons by their words, and Apply searches the place again with the ticked option. */
+    /** From the map a finger opens the branch list, whose loading line goes once its rows show (an open branch's row shows no closure line); the filter
+     *  shows its options' and buttons by their words, each of its controls does something, and Apply searches the place again with the ticked option. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun fromTheMapAFingerOpensTheListAndAppliesAFilter() {
@@ -204,7 +213,7 @@ class FindUsActivityTest {
         val list = activity.listFragment.branchListView
         for (i in 0 until 3000) { shadowOf(Looper.getMainLooper()).idle(); if (list.adapter.count > 1) break; Thread.sleep(20) }
         assertTrue(list.getChildAt(0).isShown)
-        assertTrue(!list.findViewById<View>(R.id.loading_text).isShown)
+        assertTrue(!list.findViewById<View>(R.id.loading_text).isShown && !list.getChildAt(0).findViewById<View>(R.id.branch_closed_message).isShown)
 
         assertTrue(shown(R.string.findus_branch_button_filter).fingerTap())
         val filters = activity.searchFragment.requireView()
@@ -213,6 +222,9 @@ class FindUsActivityTest {
             (0 until group.childCount).forEach { assertTrue((group.getChildAt(it) as CheckBox).text.isNotEmpty()) }
         }
         assertTrue(shown(R.string.findus_button_cancel).isShown)
+        // Each control that a finger can press does something.
+        assertTrue(generateSequence(listOf(filters)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.takeIf { it.isNotEmpty() } }
+            .flatten().filter { it.isShown && it.isClickable }.all { it.hasOnClickListeners() })
         val wheelchair = shown(R.string.findus_branchdetails_branch_service_item_wheelchair_access)
         wheelchair.requestRectangleOnScreen(Rect(0, 0, wheelchair.width, wheelchair.height), true)
         shadowOf(Looper.getMainLooper()).idle()
