@@ -153,7 +153,7 @@ class UpcomingTransferCancelTest {
         assertEquals(R.id.upcomingTransactionFragment, waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.upcomingTransactionFragment } })
     }
 
-    /** A one-time bill's details and its cancel dialog label each field; the details show no frequency or message row, and the dialog's buttons follow its fields. */
+    /** A one-time bill's details and its cancel dialog label each field; the details show no frequency, message or balance row, the dialog no empty message line, and its buttons follow its fields. */
     @Test
     fun oneTimeBillDetailsAndCancelDialogShowTheirLabels() {
         PaymentsLocalDataSource.setCache(mutableMapOf("t-7" to Payment().apply { setId("t-7"); setStartDate(Date()) }))
@@ -163,6 +163,8 @@ class UpcomingTransferCancelTest {
             assertTrue(labels.all { shown(details, it) })
             assertFalse(shown(details, R.string.upcomingtransactions_label_repeats) || shown(details, R.string.upcomingtransactions_label_message))
             assertTrue(labels.all { shown(dialog, it) })
+            // No line that the code leaves blank: the payee's balance, which a bill has none of, and the dialog's message.
+            assertFalse(details.findViewById<View>(R.id.toBalance).isShown || dialog.findViewById<View>(R.id.messageText).isShown)
             val date = IntArray(2).also { dialog.findViewById<View>(R.id.dateText).getLocationInWindow(it) }[1]
             assertTrue(listOf("Back", "Delete").all { IntArray(2).also { at -> find(dialog, it)!!.getLocationInWindow(at) }[1] > date })
         }
