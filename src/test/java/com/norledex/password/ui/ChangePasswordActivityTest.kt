@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.app.fingerTap
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
 import com.norledex.password.ui.fragment.ResetPasswordConfirmationFragment
@@ -66,9 +67,13 @@ class ChangePasswordActivityTest {
 
         assertNotNull(activity.findViewById<View>(R.id.currentPassword))
         assertNotNull(activity.findViewById<View>(R.id.newPassword))
-        // The page's heading, the strength and the rules show their words.
+        // The page's heading, the strength and the rules show their words; the rules show while the new password has focus.
         assertTrue(activity.shown(R.string.new_password_header).height > 0)
         assertTrue(activity.shown(R.string.new_password_strength_indication).height > 0)
+        val rules = activity.findViewById<View>(R.id.passwordValidationHeading)
+        assertFalse(rules.isShown)
+        assertTrue(activity.field(R.string.password_step_two_new_password_label).fingerTap())
+        for (i in 0 until 3000) { shadowOf(Looper.getMainLooper()).idle(); if (rules.isShown) break; Thread.sleep(20) }
         assertTrue(activity.shown(R.string.new_password_password_guidelines_header).height > 0)
     }
 

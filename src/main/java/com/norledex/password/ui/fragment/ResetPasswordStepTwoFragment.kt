@@ -125,9 +125,11 @@ class ResetPasswordStepTwoFragment : Hilt_ResetPasswordStepTwoFragment(R.layout.
             currentPassword.withAdditionalPasswordToggleIcon()
 
             // Any focus change on the new password clears its helper text, whether focus is gained
-            // or lost. The next state emission may set it again.
-            newPassword.editText?.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
+            // or lost. The next state emission may set it again. The password rules show only
+            // while the field has focus.
+            newPassword.editText?.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 binding.newPassword.helperText = null
+                viewModel.updatePasswordCriteriaBlockVisibility(hasFocus)
             }
             newPassword.withAdditionalPasswordToggleIcon()
             reEnterNewPassword.editText?.addTextChangedListener(object : TextWatcher {
