@@ -49,6 +49,8 @@ public class SMSValidationFragment extends BaseDialogFragment {
                         listener.validateFourDigitPin(new SMSPin(contentBinding.fourDigitPin.getContent()));
                     }
                 }));
+        // The shared frame sets no description title: the header shows this dialog's title.
+        headerBinding.descriptionTitle.setText(getTitle());
     }
 
     @Override

@@ -146,7 +146,7 @@ class EditContactInformationActivityTest {
         assertEquals("4165550001", activity.verificationViewModel.inputMobilePhone.value)
     }
 
-    /** The server asks for the PIN sent by text: the PIN typed by finger into the dialog's field labelled PIN is sent, and once valid the number is saved. */
+    /** The server asks for the PIN sent by text: the dialog's header names it, the PIN typed by finger into the dialog's field labelled PIN is sent, and once valid the number is saved. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun pinAskedByTheServerIsTypedAndTheNumberSaved() {
@@ -174,6 +174,8 @@ class EditContactInformationActivityTest {
         waitFor { dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.norledex.cdi.fragments.SMSValidationFragment>().firstOrNull(); dialog?.view != null }
         shadowOf(Looper.getMainLooper()).idle()
         val window = dialog!!.requireDialog().window!!.decorView
+        // The dialog's header names it.
+        assertTrue(views(window).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == app.getString(R.string.sms_phone_update) }.height > 0)
         val pin = views(window).filterIsInstance<SimpleComponentView>().single { it.findViewById<TextView>(R.id.title).text.toString() == app.getString(R.string.profile_phone_pin_label) }
         assertTrue(pin.contentView.fingerTap())
         assertTrue(pin.contentView.onCheckIsTextEditor() && pin.contentView.hasFocus())
