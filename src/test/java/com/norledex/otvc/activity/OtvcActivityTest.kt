@@ -173,8 +173,9 @@ class OtvcActivityTest {
         fail("no code-resent alert")
     }
 
-    /** The reset-password mode: the code typed on its own screen is validated as a pre-sign-on code and the result returned. */
+    /** The reset-password mode: its page heads each way on (option 1 above the contact methods, option 2 above the temporary password's request); the code typed on its own screen is validated as a pre-sign-on code and the result returned. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun resetPasswordCodeIsValidatedAndTheResultReturned() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
@@ -183,6 +184,13 @@ class OtvcActivityTest {
         }
         val activity = open(TransactionCode.FORGOT_PASSWORD)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OtvcForgotPasswordValidationFragment>().single()
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+        fun top(words: Int) = all(activity.window.decorView).first { it.isShown && it.height > 0 && (it as? TextView)?.text?.toString() == activity.getString(words) }
+            .let { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
+        assertTrue(top(R.string.otvc_identity_verification_option1_header) < top(R.string.otvc_identity_verification_option1_text))
+        assertTrue(top(R.string.otvc_identity_verification_option1_text) < top(R.string.otvc_delivery_channel_sms_title))
+        assertTrue(top(R.string.otvc_delivery_channel_sms_title) < top(R.string.otvc_identity_verification_option2_header))
+        assertTrue(top(R.string.otvc_identity_verification_option2_header) < top(R.string.otvc_forgot_password_validation_request_temporary_password))
 
         fragment.frameBinding.model!!.buttonbar.right.onClickListener.onClick(null)
         assertNotNull(awaitRequest("/otvcchannel"))
