@@ -143,6 +143,9 @@ class TalvoLorActivityTest {
             for (side in listOf(landing.binding.frontChequeView, landing.binding.backChequeView))
                 assertFalse(words, Rect.intersects(side.chequeImage.box(), text!!.box()))
         }
+        // The account picker's title stands above the picker.
+        val picker = landing.binding.accountsSpinner
+        assertTrue(picker.titleView.box().bottom <= picker.findViewById<View>(R.id.content_select).box().top)
     }
 
     /** The hold policy note under the chosen account goes with the account's deposit-to info, which Clear hides. */
@@ -180,6 +183,10 @@ class TalvoLorActivityTest {
                 R.string.talvolor_confirmation_note, R.string.talvolor_confirmation_cibc_hold_policy).map(confirmation::getString))
             assertTrue(words, shown.any { it.text.toString() == words })
         assertFalse(confirmation.requireView().findViewById<View>(R.id.hold_policy_textview).isShown)
+        // The amount's and the date's labels stand above their values.
+        val amount = confirmation.requireView().findViewById<com.norledex.framework.views.component.SimpleComponentView>(R.id.amount_component)
+        for ((label, value) in listOf(amount.titleView to amount.contentView, date.titleView to date.getmDateView()))
+            assertTrue(label.text.toString(), IntArray(2).also(label::getLocationInWindow)[1] + label.height <= IntArray(2).also(value::getLocationInWindow)[1])
     }
 
     private fun <T> waitFor(what: () -> T?): T? {

@@ -134,7 +134,8 @@ class AccountDetailsJobsTest {
             setFeaturesToShow(listOf(com.norledex.ebanking.models.config.RolloutServices.Feature.REDEEM_WITH_POINTS)) })
         answer("//transactions", """{"transactions":[{"id":"t1","accountId":"a1","fitId":"f1","date":"2026-12-01","postedDate":"2026-12-01","debit":"4.50",
             "descriptionLine1":"COFFEE SHOP","transactionDescription":"COFFEE SHOP","swpRedemptionStatus":"ELIGIBLE","swpRedemptionAmountPoints":450,"swpRedemptionAmountDollars":4.50}],"meta":{}}""",
-            "//swpRedemptions", """{"id":"t1","accountId":"a1","swpRedemptionAmountPoints":450,"swpRedemptionAmountDollars":4.50,"swpConfRefNumber":"REF77"}""")
+            "//swpRedemptions", """{"id":"t1","accountId":"a1","swpRedemptionAmountPoints":450,"swpRedemptionAmountDollars":4.50,"swpConfRefNumber":"REF77",
+            "swpAvailablePointsBalance":1234,"swpRedemptiontimestamp":"2026-12-19T10:00:00-05:00"}""")
         val activity = details(AccountDetailsCreditCardActivity::class.java, account("CREDIT", "CREDIT_CARD"))
         tapRow(activity, "COFFEE SHOP", R.id.row_extras)
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MerchantInfoFragment>().firstOrNull()?.view }.findViewById<View>(R.id.rel_redeem_with_points).performClick()
@@ -152,6 +153,10 @@ class AccountDetailsJobsTest {
         for (words in listOf(R.string.myaccounts_details_points_confirmation_statement_credit, R.string.myaccounts_details_points_confirmation_points_redeemed,
                 R.string.myaccounts_details_points_confirmation_points_remaining, R.string.myaccounts_details_points_confirmation_date, R.string.myaccounts_details_points_confirmation_note))
             assertTrue(shownTexts(confirmation.root).contains(app.getString(words)))
+        // Read from the top, the points remaining and the date stand under their labels.
+        val read = shownTextViews(confirmation.root).sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }.filter { it.isNotEmpty() }
+        assertEquals(read.toString(), "1,234", read[read.indexOf(app.getString(R.string.myaccounts_details_points_confirmation_points_remaining)) + 1])
+        assertTrue(read.toString(), "December 19, 2026" in read[read.indexOf(app.getString(R.string.myaccounts_details_points_confirmation_date)) + 1])
     }
 
     /** A cash back card's header shows its cash back with the redeem row, which opens the cash back redemption for the card's balance. */
@@ -420,6 +425,9 @@ class AccountDetailsJobsTest {
 
     private fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTextViews(v: View): List<TextView> = if (!v.isShown) emptyList() else listOfNotNull(v as? TextView) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTextViews(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(root: androidx.compose.ui.platform.ViewRootForTest): List<String> = root.semanticsOwner.getAllSemanticsNodes(true)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
