@@ -102,6 +102,9 @@ class GlobalSearchActivityTest {
         val noResults = sheet.requireView().findViewById<ViewGroup>(R.id.no_results_container)
         val words = (0 until noResults.childCount).map { noResults.getChildAt(it) as TextView }.associateBy { it.text.toString() }
         assertEquals(listOf(R.string.globalsearch_no_results_title, R.string.globalsearch_no_results_message, R.string.systemaccess_faq_drawer).map { app.getString(it) }, words.keys.toList())
+        // The words stand below the search bar, as a user reads down from the query.
+        val bar = find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!
+        assertTrue(IntArray(2).also(words.getValue(app.getString(R.string.globalsearch_no_results_title))::getLocationOnScreen)[1] >= IntArray(2).also(bar::getLocationOnScreen)[1] + bar.height)
         assertTrue(words.getValue(app.getString(R.string.systemaccess_faq_drawer)).fingerTap())
         assertEquals(app.getString(R.string.faq_url), shadowOf(app).nextStartedActivity.dataString)
     }
