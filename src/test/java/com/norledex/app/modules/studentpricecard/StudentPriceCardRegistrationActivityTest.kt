@@ -99,6 +99,7 @@ class StudentPriceCardRegistrationActivityTest {
     private fun assertShows(page: Fragment, vararg words: Int) {
         val shown = page.requireView().shownTexts().map { it.text.toString() }
         words.map(page::getString).forEach { assertTrue("$it in $shown", it in shown) }
+        assertTrue("no empty line in $shown", shown.none { it.isEmpty() })
     }
 
     @Test
