@@ -158,6 +158,19 @@ class MessageCentreActivityTest {
         assertEquals("com.norledex.mobi.android.SETTINGS_USER", shadowOf(opened!!.get()).nextStartedActivity.action)
     }
 
+    /** On a tablet the message centre's detail pane, before a message is picked, says that none is selected. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1024dp-h768dp")
+    fun aTabletsDetailPaneSaysNoMessageIsSelected() {
+        messages = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """[{"id":"m1","subject":"Your statement is ready","categoryCode":"NEWS","read":true,"receivedDate":"2024-03-05T10:15:00-0500"}]""")
+        openFromDrawer()
+        val pane = opened!!.get().supportFragmentManager.fragments.filterIsInstance<com.norledex.app.modules.systemaccess.pushnotifications.fragments.MessageDetailsGenericFragment>().single()
+        val words = pane.requireView().findViewById<TextView>(R.id.no_messages_selected_text)
+        assertTrue(words.isShown)
+        assertEquals(app.getString(R.string.systemaccess_message_centre_no_message_selected), words.text.toString())
+    }
+
     /** Swiping a message asks for confirmation; only the confirmation sends the delete of that message. */
     @Test
     fun aSwipedMessageIsDeletedOnceConfirmed() {
