@@ -250,11 +250,20 @@ class AccountDetailsScreensTest {
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_heading_current_balance), "$10.00")
     }
 
+    /** The header shows the details the server answers, each value under its label. */
     @Test
-    fun lineOfCreditShowsItsBalanceHeading() {
+    @Config(qualifiers = "w360dp-h720dp")
+    fun lineOfCreditShowsItsBalanceHeadingAndItsDetailsUnderTheirLabels() {
         val account = account("CREDIT", "PERSONAL_LINE_CREDIT")
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"creditLimitAmount":{"amount":"10000.00","currency":"CAD"},
+            "minPaymentDueAmount":{"amount":"50.00","currency":"CAD"},"interestRate":7.5,"lastPaymentDate":"2026-11-20","nextPaymentDueDate":"2027-01-05"}}}""")
         val activity = details(AccountDetailsPersonalLineOfCreditActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_personal_line_of_credit_heading_balance))
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        listOf(R.string.credit_limit to "$10,000.00", R.string.minimum_payment to "$50.00").forEach { (label, value) ->
+            val labelView = textView(activity, app.getString(label))
+            assertEquals(y(labelView) + labelView.height, y(textView(activity, value)))
+        }
     }
 
     @Test
