@@ -97,7 +97,7 @@ class AccountDetailsMortgageActivityTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.substringBefore('?').endsWith("/accountDetails/m1")) MockResponse().setBody(
-                    """{"accountDetails":{"accountId":"m1","id":"m1","details":{"summaries":[],"asOfDate":"2024-05-01",
+                    """{"accountDetails":{"accountId":"m1","id":"m1","details":{"summaries":[{"year":"2023","annualStatement":{"principalPaid":{"amount":"5000.00","currency":"CAD"}}}],"asOfDate":"2024-05-01",
                        "paymentAmount":{"amount":"1234.56","currency":"CAD"},"paymentFrequency":"MONTHLY","nextPaymentDate":"2024-06-01"}}}""")
                 else MockResponse().setResponseCode(404)
         }
@@ -121,6 +121,13 @@ class AccountDetailsMortgageActivityTest {
         val quad = activity.findViewById<RecyclerView>(R.id.root).getChildAt(0)
         val cells = listOf(R.id.first_title_container, R.id.second_title_container, R.id.third_title_container, R.id.fourth_title_container).map { quad.findViewById<View>(it) }
         assertTrue(cells.sortedBy { it.top }.zipWithNext().all { (above, below) -> above.height > 0 && below.top >= above.bottom })
+        // Each card's title stands above its rows, and a year's card is as tall as its rows (scrolled to, as a user scrolls).
+        assertTrue(quad.findViewById<View>(R.id.title).bottom <= cells.minOf { it.top })
+        activity.findViewById<RecyclerView>(R.id.root).scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val year = textViews(activity.window.decorView).first { it.text == app.getString(R.string.myaccounts_details_mortgage_annual_summary_header_title, "2023") }
+        val card = year.parent as View
+        assertTrue(year.bottom <= card.findViewById<View>(R.id.principle_label).top && card.height == card.findViewById<View>(R.id.annual_summary_divider_bottom).bottom)
     }
 
     /** What the sign-on leaves: the app configuration and the mortgage account m1. */
