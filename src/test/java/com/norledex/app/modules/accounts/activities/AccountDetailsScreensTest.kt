@@ -248,6 +248,7 @@ class AccountDetailsScreensTest {
         val account = account("DEPOSIT", "SAVINGS", ""","taxPlan":"TFSA"""")
         val activity = details(AccountDetailsListActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_heading_current_balance), "$10.00")
+        assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
     }
 
     /** The header shows the details the server answers, each value under its label. */
@@ -259,6 +260,8 @@ class AccountDetailsScreensTest {
             "minPaymentDueAmount":{"amount":"50.00","currency":"CAD"},"interestRate":7.5,"lastPaymentDate":"2026-11-20","nextPaymentDueDate":"2027-01-05"}}}""")
         val activity = details(AccountDetailsPersonalLineOfCreditActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_personal_line_of_credit_heading_balance))
+        // No empty strip under the bar: the back button stays hidden until the code shows it.
+        assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
         val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         listOf(R.string.credit_limit to "$10,000.00", R.string.minimum_payment to "$50.00").forEach { (label, value) ->
             val labelView = textView(activity, app.getString(label))
