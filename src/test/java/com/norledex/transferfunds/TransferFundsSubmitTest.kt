@@ -157,7 +157,7 @@ class TransferFundsSubmitTest {
         return activity
     }
 
-    /** The form shows its step's title in its bar; the transfer continued, confirmed and sent shows its reference. */
+    /** The form shows its step's title in its bar and the chosen accounts; the transfer continued, confirmed and sent shows its reference. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun confirmedTransferIsSentAndConfirmed() {
@@ -165,6 +165,9 @@ class TransferFundsSubmitTest {
         val vm = activity.viewModel
         val title = waitFor { windowNodes(activity).firstOrNull { app.getString(R.string.transfer_details_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }!!
         assertTrue("${title.size}", title.size.height > 0)
+        // The pickers show the chosen accounts by their numbers, and the frequency its words.
+        val form = windowTexts(activity)
+        assertTrue(form.toString(), form.containsAll(listOf("1111", "2222", app.getString(Frequency.ONCE.resId))) && form.none { "Account{" in it })
 
         // Then Continue.
         val filled = waitFor { (vm.transferUiState.value as TransferFundsUiState.TransferFunds).takeIf { it.amount != null && it.toReceiver != null } }!!

@@ -329,7 +329,8 @@ fun TransferFundsFormScreen(
                     onValueChange = {
                         viewModel.setFromAccount(it)
                     },
-                    dropDownContent = { account -> Text(text = account.toString()) },
+                    headerContentFor = { AccountDisplay(placeholder = stringResource(R.string.select)) },
+                    dropDownContent = { account -> AccountDisplay(account = account) },
                     isDefaultDivideEnabled = false
                 )
 
@@ -380,7 +381,8 @@ fun TransferFundsFormScreen(
                     onValueChange = {
                         viewModel.setToReceiver(it)
                     },
-                    dropDownContent = { account -> Text(text = account.toString()) }
+                    headerContentFor = { AccountDisplay(placeholder = stringResource(R.string.select)) },
+                    dropDownContent = { account -> AccountDisplay(account = account) }
                 )
 
                 // Called directly from composition, so the frequency is reset on every
@@ -640,7 +642,7 @@ fun TransferFundsTransferDetails(
             viewModel.setFrequency(it)
             coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
         },
-        dropDownContent = { frequency -> Text(text = frequency.toString()) }
+        dropDownContent = { frequency -> Text(text = if (frequency != null) stringResource(frequency.resId) else "") }
     )
 
     // ONCE hides the recurring fields. A null frequency is not equal to ONCE's code, so those
