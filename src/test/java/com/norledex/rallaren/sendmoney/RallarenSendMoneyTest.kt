@@ -22,7 +22,9 @@ import com.norledex.ebanking.managers.RecipientsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.models.rallaren.EmtTransferOptions
 import com.norledex.ebanking.types.Entitlements
+import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.ui.views.ButtonBar
@@ -210,6 +212,29 @@ class RallarenSendMoneyTest {
         assertTrue(waitFor { find(confirmation.requireView(), "CA7RF") } != null)
         // So does the confirmation.
         assertEquals(listOf(true, true, true, true), shown(confirmation.requireView(), *rows))
+    }
+
+    /** A weekly transfer to a contact whose options allow a schedule: its ending choices, end date and number of transfers are named. */
+    @Test
+    fun recurringTransferNamesItsEndingChoices() {
+        val (activity, host) = open()
+        assertTrue(tap(activity.findViewById(R.id.landing_send_money)))
+        reach(host, R.id.rallarenSendMoneyDetailsFragment)
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenSendMoneyDetailsFragment>().single()
+        assertTrue(tap(details.contentBinding.rallarenSendMoneyDetailsRecipient))
+        val contact = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
+            ?.view?.findViewById<ListView>(android.R.id.list)?.let { find(it, "Ana") } }!!
+        assertTrue(contact.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        // The contact's options (autodeposit) allow a schedule, and the transfer is weekly.
+        activity.moveMoneyViewModel.setRecipientTransferOptions(EmtTransferOptions("o1", null, "r1", false, null, "ACCOUNT_DEPOSIT_PAYMENT", null, null))
+        activity.moveMoneyViewModel.setTransferFrequency(Frequency.WEEKLY)
+        val ending = waitFor { details.contentBinding.frequency.takeIf { it.isShown } }!!
+        assertEquals(listOf(true, true, true, true), shown(ending, R.string.confirmation_header_ending, R.string.label_never, R.string.label_date, R.string.label_number))
+        assertTrue(tap(find(ending, details.getString(R.string.label_date))!!))
+        assertEquals(listOf(true), shown(ending, R.string.end_date))
+        assertTrue(tap(find(ending, details.getString(R.string.label_number))!!))
+        assertEquals(listOf(true), shown(ending, R.string.transfer_frequency_button_num_transfers))
     }
 
     /** Scrolls the control into its screen, as a user does, and taps it with a finger. */
