@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
@@ -155,16 +156,20 @@ class SettingsScreensTest {
         assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
     }
 
-    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar. */
+    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar; so does the insights settings' beside the bar's search buttons. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun appSettingsTitleShowsInsideTheBar() {
-        val activity = open("com.norledex.mobi.android.SETTINGS")
-        val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        assertTrue(title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
-        val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
+        for (activity in listOf("com.norledex.mobi.android.SETTINGS.MX_REGISTRATION", "com.norledex.mobi.android.SETTINGS").map(::open)) {
+            val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+            assertTrue(title.lineCount == 1 && title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
+            val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
+        }
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {
