@@ -71,7 +71,7 @@ internal fun CenterTopAppBar(
     val finalColor = color ?: if (isCibc()) BankingTheme.colors.secondary else coolBlack
 
     CenterAlignedTopAppBar(
-        title = { Text(title) },
+        title = { Text(title, color = Color.White) },
         modifier = modifier,
         navigationIcon = navigationIcon ?: { },
         actions = actions,

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -348,7 +349,7 @@ class ManageMyCardMenuActivityTest {
         return activity
     }
 
-    /** A client whose cards the server gives as none sees the hub's error in an opaque colour (colour 0 draws nothing). */
+    /** A client whose cards the server gives as none sees the hub's error in an opaque colour (colour 0 draws nothing), under the hub's title drawn in a colour that reads on the red bar. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun aClientWithNoCardsSeesTheHubsErrorDrawnOpaque() {
@@ -372,6 +373,9 @@ class ManageMyCardMenuActivityTest {
             Thread.sleep(30)
         }
         assertEquals(0xFF, Color.alpha(error!!.currentTextColor))
+        val title = nodes(activity.window.decorView).single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.manage_card_mmc_hub_title) } }
+        val drawn = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(drawn.layoutInput.style.color.toArgb(), 0xFFC41F3E.toInt()) >= 3.0)
     }
 
     /** The hub lists the client's debit cards from the server; locking the chosen one sends it as blocked and shows it locked. */
