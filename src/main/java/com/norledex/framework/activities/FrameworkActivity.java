@@ -152,6 +152,19 @@ public abstract class FrameworkActivity extends AppCompatActivity implements Act
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * The bar's navigation button in the drawer modes (setupSupportActionbar) opens or closes the
+     * drawer, as the home item does.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        if (hasDrawer() && drawerController != null && !drawerController.isDrawerDisabled()) {
+            drawerController.togglePanel();
+            return true;
+        }
+        return super.onSupportNavigateUp();
+    }
+
     @Override
     public void onBackNavigate(View view) {
         onBackPressed();

@@ -138,16 +138,18 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
-    /** The drawer (opened as an edge swipe opens it) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
+    /** The drawer (opened by a finger on the bar's menu button) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun drawerHeaderSettingsButtonOpensTheUserSettings() {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         val activity = open("com.norledex.mobi.android.SETTINGS")
-        generateSequence(activity.findViewById<View>(R.id.actionbar) as View?) { it.parent as? View }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
-            .openDrawer(androidx.core.view.GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        val bar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.actionbar)
+        assertTrue((0 until bar.childCount).map { bar.getChildAt(it) }.single { it.contentDescription == activity.getString(R.string.drawer_open) }.fingerTap())
+        // The drawer slides in as frames are drawn.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 720, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) { activity.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
         fun shown(words: Int) = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(words) }
         shown(R.string.systemaccess_targeted_offers_products_title)
         shown(R.string.systemaccess_drawer_signout)
