@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Settings, security hub and nickname: each screen opens from its launcher action, as navigateLauncherAction resolves it in the app's package.
@@ -137,16 +138,18 @@ class SettingsScreensTest {
         assertNotNull(open("com.norledex.mobi.android.SETTINGS_USER").findViewById<View>(R.id.component_security_hub))
     }
 
-    /** The drawer (opened as an edge swipe opens it) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
+    /** The drawer (opened by a finger on the bar's menu button) shows its header's buttons and its sign-out bar by their words; a finger on its settings button opens the user settings. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun drawerHeaderSettingsButtonOpensTheUserSettings() {
         BANKING.getSessionInfo().setSessionToken("session-1")
         BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         val activity = open("com.norledex.mobi.android.SETTINGS")
-        generateSequence(activity.findViewById<View>(R.id.actionbar) as View?) { it.parent as? View }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
-            .openDrawer(androidx.core.view.GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        val bar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.actionbar)
+        assertTrue((0 until bar.childCount).map { bar.getChildAt(it) }.single { it.contentDescription == activity.getString(R.string.drawer_open) }.fingerTap())
+        // The drawer slides in as frames are drawn.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 720, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) { activity.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
         fun shown(words: Int) = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(words) }
         shown(R.string.systemaccess_targeted_offers_products_title)
         shown(R.string.systemaccess_drawer_signout)
@@ -155,16 +158,20 @@ class SettingsScreensTest {
         assertEquals(UserSettingsActivity::class.java.name, app.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
     }
 
-    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar. */
+    /** The app settings' title (the app's name) shows inside the red bar, whole, in a colour that reads on the bar; so does the insights settings' beside the bar's search buttons. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun appSettingsTitleShowsInsideTheBar() {
-        val activity = open("com.norledex.mobi.android.SETTINGS")
-        val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        assertTrue(title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
-        val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
+        for (activity in listOf("com.norledex.mobi.android.SETTINGS.MX_REGISTRATION", "com.norledex.mobi.android.SETTINGS").map(::open)) {
+            val title = textViews(activity.window.decorView).single { it.isShown && it.text.toString() == activity.getString(R.string.app_name) }
+            assertTrue(title.lineCount == 1 && title.layout.getEllipsisCount(0) == 0 && rect(activity.findViewById(R.id.actionbar)).contains(rect(title)))
+            val bar = (activity.findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, bar) >= 3.0)
+        }
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {
