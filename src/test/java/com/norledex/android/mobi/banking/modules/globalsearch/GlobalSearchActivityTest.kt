@@ -65,6 +65,8 @@ class GlobalSearchActivityTest {
         val row = sheet.listView.getChildAt(0).findViewById<SubtitleComponentView>(R.id.component)
         assertEquals(View.GONE, row.subtitleView.visibility)
         assertEquals(link.description.localizedValue, row.content)
+        // The link's name heads its row, above its description.
+        assertTrue(row.titleView.bottom <= row.contentView.top)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
