@@ -180,6 +180,9 @@ class TalvoLorActivityTest {
                 R.string.talvolor_confirmation_note, R.string.talvolor_confirmation_cibc_hold_policy).map(confirmation::getString))
             assertTrue(words, shown.any { it.text.toString() == words })
         assertFalse(confirmation.requireView().findViewById<View>(R.id.hold_policy_textview).isShown)
+        // The account's label heads its name and number.
+        val toAccount = shown.single { it.text.toString() == confirmation.getString(R.string.label_to_account) }
+        assertTrue(confirmation.requireView().findViewById<View>(R.id.from_component).texts().filter { it.isShown && it.height > 0 && it !== toAccount }.all { it.top >= toAccount.bottom })
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
