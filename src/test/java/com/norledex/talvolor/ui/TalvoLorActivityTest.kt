@@ -187,6 +187,9 @@ class TalvoLorActivityTest {
         val amount = confirmation.requireView().findViewById<com.norledex.framework.views.component.SimpleComponentView>(R.id.amount_component)
         for ((label, value) in listOf(amount.titleView to amount.contentView, date.titleView to date.getmDateView()))
             assertTrue(label.text.toString(), IntArray(2).also(label::getLocationInWindow)[1] + label.height <= IntArray(2).also(value::getLocationInWindow)[1])
+        // The account's label heads its name and number.
+        val toAccount = shown.single { it.text.toString() == confirmation.getString(R.string.label_to_account) }
+        assertTrue(confirmation.requireView().findViewById<View>(R.id.from_component).texts().filter { it.isShown && it.height > 0 && it !== toAccount }.all { it.top >= toAccount.bottom })
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
