@@ -37,6 +37,7 @@ import com.norledex.profile.ui.fragment.ProfileEmailFragment
 import com.norledex.profile.ui.fragment.ProfileOccupationFragment
 import com.norledex.profile.ui.fragment.ProfileOtherAddressFragment
 import com.norledex.profile.ui.fragment.ProfilePhoneFragment
+import com.norledex.profile.ui.fragment.ProfilePhoneSmsValidationFragment
 import com.norledex.myprofile.domain.models.Occupation
 import com.norledex.myprofile.domain.models.OccupationCategory
 import com.norledex.myprofile.domain.models.OccupationDescription
@@ -69,6 +70,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** My profile, opened by its launcher action for a signed-on client: the landing page shows the profile's sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -242,6 +244,41 @@ class ProfileActivityTest {
         }
         assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A phone number the server holds for a text-message PIN opens the PIN dialog: its words, then its field, then its Cancel/Save bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun aPhoneNumberNeedingAPinOpensThePinDialogWithItsWordsAboveItsBar() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "PUT") MockResponse().setResponseCode(403)
+                .setHeader("Content-Type", "application/json").setBody("""{"problems":[{"_type":"Error","code":"SMS_PIN_VALIDATION_REQUIRED"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(MyProfileNavigationItems.UpdatePhone("c-1",
+            PhoneNumber(1, "416", "", "5550100"), PhoneNumber.default, PhoneNumber.default))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val phone = host.childFragmentManager.fragments.filterIsInstance<ProfilePhoneFragment>().single()
+        phone.binding.content.homePhoneInput.editText!!.setText("4165550199")
+        phone.requireView().findViewById<View>(R.id.positiveAction).fingerTap()
+        for (i in 0 until 2000) {
+            if (navController.currentDestination?.id == R.id.profilePhoneSmsValidationFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val pin = host.childFragmentManager.fragments.filterIsInstance<ProfilePhoneSmsValidationFragment>().single().requireView()
+        assertTrue(app.getString(R.string.sms_phone_update) in shownWords(pin))
+        fun top(id: Int) = IntArray(2).also { pin.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.description_title) < top(R.id.pinInput) && top(R.id.pinInput) < top(R.id.positiveAction))
     }
 
     /** Edit address from the landing page: the typed address is matched, saved to the customer's profile and the landing page confirms it. */
