@@ -291,6 +291,7 @@ public class ListHeaderViewHolder extends BaseViewHolder<AccountDetail> {
 
             if (disclaimerView != null) {
                 disclaimerView.setText(R.string.myaccounts_consolidated_message_disclaimer);
+                disclaimerView.setVisibility(View.VISIBLE);
             }
             ViewContentUtils.formatReceiverBalance(account, balanceView);
             ViewContentUtils.formatAccountAvailableFunds(account, availableFundsView);

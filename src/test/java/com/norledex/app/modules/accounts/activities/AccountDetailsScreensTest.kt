@@ -198,7 +198,7 @@ class AccountDetailsScreensTest {
         val activity = details(AccountDetailsCreditCardActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_credit_card_tab_summary))
         // No empty strip under the bar: the back button and the choose-PIN banner stay hidden until the code shows them.
-        listOf(R.id.back_button, R.id.choose_pin_header).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
+        listOf(R.id.back_button, R.id.choose_pin_header, R.id.disclaimer).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
     }
 
     @Test
@@ -238,6 +238,8 @@ class AccountDetailsScreensTest {
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         assertShows(activity, "$345.67", "00123", "7654321")
+        // No blank line under the payment.
+        assertFalse("" in shown(activity.findViewById(R.id.recycler)))
     }
 
     @Test
@@ -279,8 +281,8 @@ class AccountDetailsScreensTest {
             "minPaymentDueAmount":{"amount":"50.00","currency":"CAD"},"interestRate":7.5,"lastPaymentDate":"2026-11-20","nextPaymentDueDate":"2027-01-05"}}}""")
         val activity = details(AccountDetailsPersonalLineOfCreditActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_personal_line_of_credit_heading_balance))
-        // No empty strip under the bar: the back button stays hidden until the code shows it.
-        assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
+        // No empty strip under the bar, no blank disclaimer line: both stay hidden until the code shows them.
+        listOf(R.id.back_button, R.id.disclaimer).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
         val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         listOf(R.string.credit_limit to "$10,000.00", R.string.minimum_payment to "$50.00").forEach { (label, value) ->
             val labelView = textView(activity, app.getString(label))
