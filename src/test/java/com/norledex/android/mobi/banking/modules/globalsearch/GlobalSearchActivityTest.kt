@@ -20,6 +20,7 @@ import com.norledex.ebanking.models.config.solutions.SolutionLink
 import com.norledex.framework.views.component.SubtitleComponentView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,8 +112,18 @@ class GlobalSearchActivityTest {
         assertEquals(app.getString(R.string.faq_url), shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** The server's drawer links join the catalogue; typing filters them by their tags, and a tapped result opens its page. */
+    private fun shownWords(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownWords(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The server's drawer links join the catalogue; typing filters them by their tags and counts them, a query that finds
+     * nothing shows no count of the one before, and a tapped result opens its page.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun typedQueryFiltersTheLinksAndTheTappedResultOpens() {
         FetchSolutionsRequest(RequestName.SOLUTION_ITEMS).onSuccessfulResponse(ByteArrayInputStream(
             """[{"groupId":"drawer","visible":true,"all_segments":true,"links_items":[{"visible":true,"all_segments":true,
@@ -123,9 +134,16 @@ class GlobalSearchActivityTest {
         val noResults = sheet.requireView().findViewById<View>(R.id.no_results_container)
         val results = sheet.requireView().findViewById<View>(R.id.results_container)
 
-        searchView.setQuery("zzz", false)
+        val decor = sheet.requireDialog().window!!.decorView
+        val count = ApplicationProvider.getApplicationContext<Application>().getString(R.string.globalsearch_results_found, "1")
+        searchView.setQuery("transf", false)
+        waitFor { results.visibility == View.VISIBLE }
+        assertTrue(shownWords(decor).toString(), count in shownWords(decor))
+
+        searchView.setQuery("zzqx", false)
         waitFor { noResults.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, noResults.visibility)
+        assertFalse(shownWords(decor).toString(), count in shownWords(decor))
 
         searchView.setQuery("transf", false)
         waitFor { results.visibility == View.VISIBLE }

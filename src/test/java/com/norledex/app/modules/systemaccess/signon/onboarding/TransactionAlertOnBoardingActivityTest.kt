@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
+import com.norledex.android.mobi.banking.LauncherActions
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.home.LandingActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** Transaction alert onboarding: the accounts screen offers it to a user eligible for real-time transaction alerts. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,12 +99,22 @@ class TransactionAlertOnBoardingActivityTest {
         return activity
     }
 
+    /** The onboarding names its alert; its row that names the alert settings opens them under a finger. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun accountsScreenOpensTheOnboardingOfTheEligibleAlert() {
         val activity = openFromTheAccountsScreen()
         assertFalse(activity.isFinishing)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), app.getString(R.string.transaction_alert_title_rtta) in shown)
+        assertTrue(textView(activity.window.decorView, app.getString(R.string.manage_my_alerts))!!.fingerTap())
+        assertEquals(LauncherActions.MANAGE_ALERTS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    private fun textView(view: View, words: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.isShown && it.text.toString() == words }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), words) }
+        else -> null
     }
 
     /** Back on the first page is "remind me later": the prompt may come again. */
