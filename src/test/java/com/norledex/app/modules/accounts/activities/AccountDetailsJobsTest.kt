@@ -36,6 +36,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import java.io.ByteArrayInputStream
 
@@ -356,6 +357,22 @@ class AccountDetailsJobsTest {
         val viewer = waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
+    }
+
+    /** A TFSA whose statements can be shown heads its transactions with the statements button; a finger on it opens the statements screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun tfsaTransactionsStatementsButtonOpensTheStatements() {
+        BANKING.getSessionInfo().setUser(User().apply { entitlements = listOf(Entitlements.VIEW_ESTATEMENT) })
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"a1","number":"1234567","currency":"CAD","balance":"10.00","capabilities":["VIEW_TRANSACTIONS_MONTHLY"],"status":"ACTIVE",
+               "displayAttributes":{"name":"Account"},"categorization":{"category":"DEPOSIT","subCategory":"SAVINGS","taxPlan":"TFSA"}}],"meta":{}}""".toByteArray()))
+        val caller = details(AccountDetailsListActivity::class.java, AccountsManager.getInstance().cache.accountsList.first())
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = caller.findViewById<View>(R.id.search_bar).findViewById<View>(R.id.view_estatements_outer_container)
+        assertTrue(container.findViewById<View>(R.id.view_estatements).fingerTap())
+        val screen = Robolectric.buildActivity(AccountDfaHelperActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { opened += it }.get()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is com.norledex.app.modules.accounts.fragments.ViewEStatementsFragment })
     }
 
     /** The transactions' question link of a deposit account, shown with its words, lists the questions the server answers; a question's link opens its bank page. */

@@ -212,26 +212,37 @@ class AccountDetailsScreensTest {
         assertTrue(title.isShown)
     }
 
+    private val funds = { amount: String -> """{"amount":"$amount","currency":"CAD"}""" }
+    private val loanDetails = """{"accountDetails":{"id":"d1","accountId":"a1","details":{"amortizationPeriod":60,"disbursementDate":"2024-01-15",
+            "loanRenewalDate":"2027-01-15","paymentFrequency":"MONTHLY","interestRate":5.5,"insuranceCoverages":[],"loanGuarantors":[],
+            "nextPayment":{"paymentDate":"2027-01-01","principalAmount":${funds("300.00")},"interestAmount":${funds("50.00")},"insuranceAmount":${funds("0.00")}},
+            "previousPayments":[{"paymentDate":"2026-12-01","totalAmount":${funds("345.67")},"principalAmount":${funds("295.67")},"interestAmount":${funds("50.00")},
+            "insuranceAmount":${funds("0.00")},"accountTransit":"00123","accountNumber":"7654321"}]}}}"""
+
+    /** The summary tab shows each value the server answers under its label. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun loanShowsItsSummaryTab() {
         val account = account("CREDIT", "LOAN")
+        answer("//accountDetails", loanDetails)
         val activity = details(AccountDetailsLoanActivity::class.java, account)
         assertShows(activity, account.displayName, account.accountNumber, app.getString(R.string.myaccounts_details_loan_tab_summary),
             // The header names its payment and next payment.
             app.getString(R.string.myaccounts_details_heading_you_are_paying), app.getString(R.string.myaccounts_details_mortgage_heading_next_payment))
         // No empty banner stands under the bar.
         assertFalse(activity.findViewById<View>(R.id.activity_banner).isShown)
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        listOf(R.string.myaccounts_details_mortgage_interest_rate to app.getString(R.string.myaccounts_details_loan_formatted_interest_rate, "5.5"),
+            R.string.myaccounts_details_loan_disbursement_date to "Jan. 15, 2024", R.string.myaccounts_details_mortgage_principal to "$300.00").forEach { (label, value) ->
+            val labelView = textView(activity, app.getString(label))
+            assertEquals(y(labelView) + labelView.height, y(textView(activity, value)))
+        }
     }
 
     @Test
     fun loanPaymentsTabListsThePaymentsFromTheServer() {
         val account = account("CREDIT", "LOAN")
-        val funds = { amount: String -> """{"amount":"$amount","currency":"CAD"}""" }
-        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"amortizationPeriod":60,"disbursementDate":"2024-01-15",
-            "loanRenewalDate":"2027-01-15","paymentFrequency":"MONTHLY","interestRate":5.5,"insuranceCoverages":[],"loanGuarantors":[],
-            "nextPayment":{"paymentDate":"2027-01-01","principalAmount":${funds("300.00")},"interestAmount":${funds("50.00")},"insuranceAmount":${funds("0.00")}},
-            "previousPayments":[{"paymentDate":"2026-12-01","totalAmount":${funds("345.67")},"principalAmount":${funds("295.67")},"interestAmount":${funds("50.00")},
-            "insuranceAmount":${funds("0.00")},"accountTransit":"00123","accountNumber":"7654321"}]}}}""")
+        answer("//accountDetails", loanDetails)
         val activity = details(AccountDetailsLoanActivity::class.java, account)
         waitFor { activity.findViewById<RecyclerView>(R.id.recycler).adapter }
         // The payments tab.
@@ -264,12 +275,16 @@ class AccountDetailsScreensTest {
         assertTrue(top(textView(activity, app.getString(R.string.myaccounts_details_mutual_fund_class_code_income))) < top(textView(activity, "Income Fund")))
     }
 
+    /** A TFSA whose statements can't be shown has no statements button over its transactions. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun tfsaShowsItsBalance() {
         val account = account("DEPOSIT", "SAVINGS", ""","taxPlan":"TFSA"""")
         val activity = details(AccountDetailsListActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_heading_current_balance), "$10.00")
         assertFalse(activity.findViewById<View>(R.id.back_button).isShown)
+        val transactionsHeader = activity.findViewById<View>(R.id.search_bar)
+        listOf(R.id.view_estatements, R.id.view_estatements_outer_container).forEach { assertFalse(transactionsHeader.findViewById<View>(it).isShown) }
     }
 
     /** The header shows the details the server answers, each value under its label. */
