@@ -5,8 +5,11 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -50,9 +53,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is opened from the history and cancelled; a payee searched from the pay-a-bill form is picked for adding; a payee is added from its details. */
+/** Bill payments: the launcher action opens the bill payment screen; a payee's nickname is edited or the payee deleted; a scheduled payment is opened from the history and cancelled; a payee searched from the pay-a-bill form is picked and added; a payee is added from its details. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentActivityTest {
 
@@ -124,8 +128,10 @@ class BillPaymentActivityTest {
     private fun shown(activity: Activity): List<SemanticsNode> =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap { nodes(it) }
 
+    /** Waits for what the screens and the server give, as long as a busy machine needs. */
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(150) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             ComposeMainDispatcher.revive()
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
@@ -222,9 +228,22 @@ class BillPaymentActivityTest {
             waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_cancel_transaction_status_cancelled_text) in it.texts() } })
     }
 
-    /** The pay-a-bill form's add action opens the payee search: the name searched reaches the server and the merchant picked among those found opens the add-payee screen. */
+    /** A finger's down and up at the centre of the node, through the screen's window. */
+    private fun fingerTap(activity: Activity, node: SemanticsNode) {
+        val centre = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fingerTap(activity: Activity, text: String) = fingerTap(activity,
+        waitFor { shown(activity).firstOrNull { SemanticsActions.OnClick in it.config && text in it.texts() } } ?: error("no '$text' among ${shown(activity).flatMap { it.texts() }}"))
+
+    /** The pay-a-bill form's add action opens the payee search: the name searched reaches the server; a finger on a merchant found opens its add-payee form, where the account number typed by finger is checked, then the payee added, and its confirmation shows. */
     @Test
-    fun payeeSearchedFromThePayABillFormIsPickedForAdding() {
+    @Config(qualifiers = "w360dp-h720dp")
+    fun payeeSearchedFromThePayABillFormIsPickedAndAdded() {
         val activity = open(BillPaymentScreensRoutes.PayABillScreens.route)
         clickNode(activity, "payee drop-down") { app.getString(R.string.bill_payment_payee_label).uppercase(Locale.ROOT) in it.texts() }
         click(activity, app.getString(R.string.billpayment_add_payee))
@@ -235,8 +254,21 @@ class BillPaymentActivityTest {
         // The keyboard's search action.
         shown(activity).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
         assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("GET /ebm-mm/api/v1/json/merchants?name=hydro ") } })
-        click(activity, "Hydro Local")
-        assertNotNull(waitFor { activity.navController.currentDestination?.route?.takeIf { it == BillPaymentScreensRoutes.AddPayeeScreen.route } })
+        fingerTap(activity, "Hydro Local")
+
+        // The merchant's form: the account number is typed in the field under its label.
+        val label = waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_add_payee_account_number_label) in it.texts() } }
+            ?: error("no add-payee form on ${activity.navController.currentDestination?.route}: ${shown(activity).flatMap { it.texts() }}")
+        fingerTap(activity, shown(activity).first { SemanticsActions.SetText in it.config && it.boundsInWindow.top >= label.boundsInWindow.bottom })
+        // The keyboard types into the field that the finger focused.
+        activity.window.decorView.findFocus().onCreateInputConnection(EditorInfo())!!.commitText("1234-5678", 1)
+        waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234-5678" } }
+        fingerTap(activity, app.getString(R.string.label_next))
+        assertNotNull(requests.toString(), waitFor { requests.firstOrNull { it.startsWith("POST /ebm-mm/api/v1/json/payees?action=validate") && "\"account\":\"1234-5678\"" in it } })
+        fingerTap(activity, app.getString(R.string.billpayment_add_payee))
+        val sent = waitFor { requests.firstOrNull { it.startsWith("POST /ebm-mm/api/v1/json/payees ") } }
+        assertTrue(sent.toString(), sent!!.contains("\"merchantId\":\"M123\"") && sent.contains("\"account\":\"1234-5678\""))
+        assertNotNull(waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_following_payee_added) in it.texts() } })
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.billpayment.data.model.Payee
+import com.norledex.billpayment.ui.viewmodel.AddPayeeUiState
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.viewmodel.AddPayeeWithDetailsViewModel
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
@@ -33,7 +34,6 @@ import com.norledex.billpayment.ui.views.screens.SetupBillPaymentLandingScreenVi
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen
 import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen
-import com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeScreenView
 import com.norledex.billpayment.ui.views.screens.addpayee.SetupSearchScreenView
 import com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen
 import com.norledex.billpayment.ui.views.screens.cancelbillpayments.CancelBillPaymentsDetailsScreen
@@ -259,23 +259,16 @@ fun SetUpNavGraph(
         composable(
             route = BillPaymentScreensRoutes.AddPayeeScreen.route
         ) {
-            // Shares the payee search's view model, which holds the merchant picked there.
+            // The merchant picked in the payee search (its view model holds it) opens, in this
+            // entry's place, the add payee form of the nested graph, as the web view search does.
             val searchEntry = remember(it) { navController.getBackStackEntry(BillPaymentScreensRoutes.SearchPayeeScreen.route) }
-            AddPayeeScreenView(
-                navController = navController,
-                isEnabled = true,
-                messageCenterCount = messageCenterCount,
-                loadMessageCenter = loadMessageCenter,
-                loadChatBot = loadChatBot,
-                isDismissible = false,
-                launchNeedMoreInfo = launchNeedMoreInfo,
-                model = hiltViewModel<AddPayeeViewModel>(searchEntry),
-                backPressed = { navController.popBackStack() },
-                liveChatEvent = liveChatEvent,
-                chatBotEvent = chatBotEvent,
-                pendingAction = dropAndLiftResultScenario,
-                topBarNavigationButton = topBarNavigationButton
-            )
+            val picked = (hiltViewModel<AddPayeeViewModel>(searchEntry).addPayeeUiState.collectAsState().value as? AddPayeeUiState.AddPayee)?.selectedMerchant
+            LaunchedEffect(picked) {
+                merchantId = picked?.id ?: return@LaunchedEffect
+                navController.navigate(BillPaymentScreensRoutes.BillPaymentDetailsNavParentRoute.route) {
+                    popUpTo(BillPaymentScreensRoutes.AddPayeeScreen.route) { inclusive = true }
+                }
+            }
         }
 
         composable(
