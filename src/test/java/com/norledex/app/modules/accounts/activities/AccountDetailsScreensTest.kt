@@ -296,8 +296,8 @@ class AccountDetailsScreensTest {
             "minPaymentDueAmount":{"amount":"50.00","currency":"CAD"},"interestRate":7.5,"lastPaymentDate":"2026-11-20","nextPaymentDueDate":"2027-01-05"}}}""")
         val activity = details(AccountDetailsPersonalLineOfCreditActivity::class.java, account)
         assertShows(activity, account.displayName, app.getString(R.string.myaccounts_details_personal_line_of_credit_heading_balance))
-        // No empty strip under the bar, no blank disclaimer line: both stay hidden until the code shows them.
-        listOf(R.id.back_button, R.id.disclaimer).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
+        // No empty strip under the bar, no blank disclaimer line, no glossary (deposits and cards only): hidden until the code shows them.
+        listOf(R.id.back_button, R.id.disclaimer, R.id.transaction_glossary).forEach { assertFalse(activity.findViewById<View>(it).isShown) }
         val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         listOf(R.string.credit_limit to "$10,000.00", R.string.minimum_payment to "$50.00").forEach { (label, value) ->
             val labelView = textView(activity, app.getString(label))
