@@ -256,9 +256,7 @@ fun ActionMessageCenter(
             rootView
         },
         modifier = Modifier,
-        update = { view ->
-            view.setOnClickListener { onClick() }
-        })
+        update = { view -> AlertDialogTextLambda(messageCenterCount, onClick, 0).invoke(view) })
 }
 
 @Composable
@@ -274,9 +272,7 @@ fun MessageCentre(
             val rootView = LayoutInflater.from(context)
                 .inflate(R.layout.stub_actionbar_message_center_notification_badge_compose, null, false)
             rootView
-        }, modifier = modifier, update = { view ->
-            view.setOnClickListener { onClick() }
-        })
+        }, modifier = modifier, update = { view -> AlertDialogTextLambda(messageCentreCount, onClick, 1).invoke(view) })
 }
 
 // App bar title whose text size follows the screen width

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
@@ -27,10 +28,12 @@ import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
 import com.norledex.app.fingerTap
 import com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
+import com.norledex.app.modules.systemaccess.pushnotifications.MessageCentreActivity
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
+import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 import com.norledex.framework.services.tasks.PendingRequests
@@ -80,6 +83,7 @@ class ManageMyCardMenuActivityTest {
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setCardProfile(null)
         BANKING.getSessionInfo().removeFromSession("KEY_REPLACE_DAMAGED_CARD_NOTIFICATION_BAR_ACCOUNT_IDS")
+        BANKING.getSessionInfo().removeFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT")
         (BANKING.getSessionIntegration() as? com.norledex.session.SessionTimeoutManager)?.let {
             (com.norledex.session.SessionTimeoutManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(it) as kotlinx.coroutines.CoroutineScope).cancel()
         }
@@ -294,6 +298,32 @@ class ManageMyCardMenuActivityTest {
         }
         assertEquals("com.norledex.mobi.android.WELCOME", started?.action)
         assertFalse(BANKING.getSessionInfo().doesSessionExist())
+    }
+
+    /** The hub's bar shows the message centre's envelope, marked when a message is unread, and a finger on it opens the message centre. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theBarsMessageCentreButtonOpensTheMessageCentre() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        for ((unread, envelope) in listOf(0 to R.drawable.ic_envelope, 3 to R.drawable.ic_envelope_notification)) {
+            BANKING.getSessionInfo().addToSession("MESSAGE_CENTER_NOTIFICATION_COUNT", NotificationCounts(unreadMessageCount = unread))
+            val activity = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get()
+            var image: ImageView? = null
+            for (i in 0 until 100) {
+                ComposeMainDispatcher.revive()
+                settle()
+                layOut(activity.window.decorView)
+                image = activity.findViewById(R.id.actionbar_notification_imageview)
+                if (image?.drawable != null) break
+                Thread.sleep(30)
+            }
+            assertEquals(envelope, shadowOf(image!!.drawable).createdFromResId)
+            assertTrue((image.parent as View).fingerTap())
+            assertEquals(MessageCentreActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
     }
 
     /** Runs the main looper's due tasks, a bounded number of them: a composition whose animation keeps asking for frames never lets idle() return. */

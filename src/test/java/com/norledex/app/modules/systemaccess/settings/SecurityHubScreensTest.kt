@@ -32,10 +32,12 @@ import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
 import com.norledex.app.fingerTap
 import com.norledex.app.modules.systemaccess.fingerprint.FingerprintSetupActivity
+import com.norledex.app.modules.systemaccess.pushnotifications.MessageCentreActivity
 import com.norledex.app.modules.systemaccess.settings.contactinformation.EditContactInformationActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
@@ -85,6 +88,7 @@ class SecurityHubScreensTest {
         ShadowChoreographer.setPaused(false)
         PendingRequests.get().flush()
         BANKING.getSessionInfo().removeFromSession("LOGIN_CARD_INFO")
+        BANKING.getSessionInfo().removeFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT")
         RolloutServices.Feature.DEBIT_PIN.actionabled = false
         BANKING.getSessionInfo().setRolloutServices(null)
         BANKING.getSessionInfo().setCardProfile(null)
@@ -156,6 +160,25 @@ class SecurityHubScreensTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The bar's message centre button shows its envelope with no unread message and its count with some, and a finger
+     * on it opens the message centre; a finger on smart search opens its page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theBarsMessageCentreAndSmartSearchOpenTheirPages() {
+        for (unread in listOf(0, 3)) {
+            BANKING.getSessionInfo().addToSession("MESSAGE_CENTER_NOTIFICATION_COUNT", NotificationCounts(unreadMessageCount = unread))
+            val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
+            val badge = activity.findViewById<TextView>(R.id.actionbar_notifcation_textview)
+            assertEquals(unread > 0, badge.isShown && badge.text.toString() == "3")
+            assertTrue(tap(badge.parent as View))
+            assertEquals(MessageCentreActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            assertTrue(tap(activity.findViewById(R.id.menu_item_smart_search)))
+            assertEquals("com.norledex.mobi.android.SMART_SEARCH", shadowOf(activity).nextStartedActivity?.action)
+        }
     }
 
     /** A signed-on card with a lock date takes the choose-PIN row to the restricted card management instead. */

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,6 +13,7 @@ import com.norledex.android.mobi.banking.BundleConstants;
 import com.norledex.android.mobi.banking.DeepLinkActivity;
 import com.norledex.android.mobi.banking.DeepLinkHelper;
 import com.norledex.android.mobi.banking.LauncherActions;
+import com.norledex.android.mobi.banking.R;
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.ChatExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.FeatureHighlightViewModel;
@@ -515,6 +517,24 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
         launchInternalDeepLink(internalDeepLink);
     }
 
+    /**
+     * The bar's message centre, chat and smart search items (setupGenericToolbarMenu, and their action views' clicks)
+     * open what the Compose bars' buttons open.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_item_message_centre) {
+            startMessageCenter();
+        } else if (item.getItemId() == R.id.menu_item_chat) {
+            loadChatBot(true);
+        } else if (item.getItemId() == R.id.menu_item_smart_search) {
+            launchSmartSearch();
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
     public void launchSmartSearch() {
         // The web screen shows smart search for its launch arguments (no question typed yet).
         Bundle bundle = new Bundle();
@@ -523,7 +543,16 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
     }
 
     public void startMessageCenter() {
-        startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.MESSAGE_CENTRE));
+        startActivity(getDrawerItemIntent(SidePanelDrawerType.MESSAGE_CENTRE));
+    }
+
+    /**
+     * The launch intent of a drawer item, for screens with a drawer or without one (the security hub's bar).
+     */
+    private Intent getDrawerItemIntent(SidePanelDrawerItem item) {
+        SidePanelDrawerController controller = new SidePanelDrawerController();
+        controller.activity = this;
+        return controller.getLaunchIntent(item);
     }
 
     /**
@@ -532,9 +561,9 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
      */
     public void loadChatBot(boolean isChatBot) {
         if (ChatExtensionsKt.getShouldLaunchLiveChat()) {
-            startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.ENTERPRISE_LIVECHAT));
+            startActivity(getDrawerItemIntent(SidePanelDrawerType.ENTERPRISE_LIVECHAT));
         } else if (ChatExtensionsKt.isChatBotEnabled()) {
-            startActivity(getSidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.CHATBOT));
+            startActivity(getDrawerItemIntent(SidePanelDrawerType.CHATBOT));
         }
     }
 
