@@ -1,9 +1,13 @@
 package com.norledex.more
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,16 +16,20 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
+import com.norledex.app.ComposeMainDispatcher
 import com.norledex.ebanking.models.AppConfig
 import com.norledex.more.ui.MoreViewModel
+import com.norledex.more.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,8 +86,10 @@ class MoreActivityTest {
         assertTrue(SidePanelDrawerType.PRIVACY_AND_LEGAL in links)
     }
 
+    /** The screen's nodes, laid out first as Compose's test rule does (a scroll moves them at the next layout). */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -108,5 +118,34 @@ class MoreActivityTest {
                 app.packageManager.resolveActivity(Intent(started).setPackage(app.packageName), 0) != null)
         }
         assertEquals(listOf<String>(), notOpened)
+    }
+
+    /** At phone size the Security guarantee row, scrolled into view and tapped by a finger, opens the whole address of its web page. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun securityGuaranteeRowOpensItsWebPage() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        openMore()
+        // Web pages pause the session timers, which WorkManager runs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
+        fun row() = nodes(activity.window.decorView).first { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.security_guarantee) } }
+        generateSequence(row()) { it.parent }.first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, row().positionInWindow.y - 300f)
+        // A second of frames, as Compose draws them (an earlier test's screen may have stalled its dispatcher): the scroll settles.
+        fun frames() = repeat(60) { ComposeMainDispatcher.revive(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        frames()
+        val centre = row().boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+        // The row's click comes after its pressed state's short delay.
+        frames()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        val page = Uri.parse(started.dataString)
+        assertEquals("https", page.scheme)
+        assertNotNull(page.host)
     }
 }
