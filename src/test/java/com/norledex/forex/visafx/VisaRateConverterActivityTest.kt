@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.modules.base.ParityDfaHelperActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.app.fingerTap
 import com.norledex.forex.R
@@ -50,9 +51,8 @@ class VisaRateConverterActivityTest {
         stopKoin()
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h720dp")
-    fun closingTheOnboardingSelectsUsDollars() {
+    /** Opens the converter by its launcher action and closes its onboarding by a finger on its OK, as it first shows. */
+    private fun openConverter(): VisaRateConverterActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -68,6 +68,13 @@ class VisaRateConverterActivityTest {
         for (words in listOf(R.string.visafx_onboarding_title, R.string.visafx_onboarding_info))
             assertTrue(activity.getString(words), shows(onboarding.requireView(), activity.getString(words)))
         assertTrue(onboarding.requireView().findViewById<TextView>(R.id.ok).fingerTap())
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun closingTheOnboardingSelectsUsDollars() {
+        val activity = openConverter()
         val from = activity.findViewById<TextView>(R.id.from_currency)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -78,6 +85,21 @@ class VisaRateConverterActivityTest {
         for (words in listOf(R.string.canadianCurrencyCode, R.string.visafx_rate_update_inquiry, R.string.visafx_bank_fee_text,
                 R.string.visafx_bank_fee_info, R.string.visafx_help_and_tips, R.string.visafx_why_use_visa_abroad))
             assertTrue(activity.getString(words), shows(activity.window.decorView, activity.getString(words)))
+    }
+
+    /** The help and tips row opens its page in the dialog host; a finger on the page's back arrow closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun helpPageBackArrowClosesIt() {
+        val activity = openConverter()
+        assertTrue(activity.findViewById<View>(R.id.help_and_tips).fingerTap())
+        val help = Robolectric.buildActivity(ParityDfaHelperActivity::class.java, shadowOf(activity).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun arrows(v: View): List<View> = (if (v.id == R.id.back_button && v.isShown && v.height > 0) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { arrows(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(arrows(help.window.decorView).single().fingerTap())
+        assertTrue(help.isFinishing)
     }
 
     private fun shows(v: View, text: String): Boolean = if ((v as? TextView)?.text?.toString() == text) v.isShown && v.height > 0
