@@ -37,6 +37,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayInputStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -160,9 +162,22 @@ class AccountsScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    /** A card reported lost without fraudulent transactions, picked by a finger on the rows' words, sends LOST and ends on the confirmation. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun lostCardReplacementIsSubmittedAndConfirmed() = replaceByFinger(
+        R.string.myaccounts_cardmanagement_replaceloststolencard_lockcard_confirmation_lostmycard, R.string.myaccounts_cardmanagement_replaceloststolencard_lockcard_confirmation_cardwasstolen, "LOST")
+
     /** A stolen card without fraudulent transactions goes from the details step to the address check; its submit sends the replacement and ends on the confirmation. */
     @Test
-    fun stolenCardReplacementIsSubmittedAndConfirmed() {
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun stolenCardReplacementIsSubmittedAndConfirmed() = replaceByFinger(
+        R.string.myaccounts_cardmanagement_replaceloststolencard_lockcard_confirmation_cardwasstolen, R.string.myaccounts_cardmanagement_replaceloststolencard_lockcard_confirmation_lostmycard, "STOLEN")
+
+    /** A finger picks the card's row and its No by their words, then Next; the address check and the confirmation each lie alone over the details. */
+    private fun replaceByFinger(card: Int, otherCard: Int, status: String) {
         val accounts = """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
                "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}"""
         val replacements = LinkedBlockingQueue<String>()
@@ -181,22 +196,40 @@ class AccountsScreensTest {
         FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(accounts.toByteArray()))
         val activity = Robolectric.buildActivity(ReplaceLostStolenCardActivity::class.java, ReplaceLostStolenCardActivity.createIntent(app, "c1")).setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val details = activity.supportFragmentManager.fragments.filterIsInstance<ReplaceLostStolenCardDetailsFragment>().single()
-        details.stolenCardButton.performClick()
-        details.stolenCardFraudulentTransactionsNoButton.performClick()
-        details.frameBinding.buttonbar.findViewById<android.view.View>(R.id.positive).performClick()
+        assertTrue(shown(activity, card).fingerTap())
+        // The card's Yes and No rows show under it, above the other card's row.
+        val otherRow = shown(activity, otherCard).parent.parent as android.view.View
+        shown(activity, R.string.myaccounts_cardmanagement_replaceloststolencard_details_fraudulent_transactions_yes)
+        assertTrue(shown(activity, R.string.myaccounts_cardmanagement_replaceloststolencard_details_fraudulent_transactions_no).fingerTap())
+        val next = shown(activity, R.string.myaccounts_cardmanagement_replaceloststolencard_details_button_next)
+        assertTrue(next.fingerTap())
 
-        val verification = awaitFragment(activity, ReplaceLostStolenCardVerificationFragment::class.java)
-        verification.frameBinding.buttonbar.findViewById<android.view.View>(R.id.positive).performClick()
+        // Each later page fills the screen with a background of its own and takes the fingers: one under its words, on the other card's row, picks nothing.
+        fun assertAlone(page: androidx.fragment.app.Fragment) = assertTrue(page.requireView().let { it.background != null && it.height == activity.findViewById<android.view.View>(android.R.id.content).height })
+        assertAlone(awaitFragment(activity, ReplaceLostStolenCardVerificationFragment::class.java))
+        val row = IntArray(2).also { otherRow.getLocationInWindow(it) }
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, it, 180f, row[1] + otherRow.height - 1f, 0))
+        }
+        assertTrue(shown(activity, R.string.myaccounts_cardmanagement_replaceloststolencard_verification_button_request).fingerTap())
         var body: String? = null
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             body = replacements.poll(30, TimeUnit.MILLISECONDS)
             if (body != null) break
         }
-        assertTrue(body, body!!.contains("STOLEN"))
-        awaitFragment(activity, ReplaceLostStolenCardConfirmationFragment::class.java)
+        assertEquals("""{"accountId":"c1","lostStolenStatus":"$status"}""", body)
+        assertAlone(awaitFragment(activity, ReplaceLostStolenCardConfirmationFragment::class.java))
+        // Under the confirmation, the details' Next (enabled again once its guard's time has passed) takes no finger.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        next.fingerTap()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("TAG_REPLACE_LOST_STOLEN_CARD_SELECT_MANDATORY_FIELDS"))
     }
+
+    /** The shown text view that reads the string. */
+    private fun shown(activity: Activity, words: Int): TextView =
+        generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().single { it.isShown && it.text.toString() == app.getString(words) }
 
     /** Waits, as the answers of the server come in, for the flow to show a fragment of the class. */
     private fun <T> awaitFragment(activity: ReplaceLostStolenCardActivity, type: Class<T>): T {
