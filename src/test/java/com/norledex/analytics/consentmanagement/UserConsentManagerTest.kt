@@ -29,7 +29,12 @@ class UserConsentManagerTest {
     // The consent service as the app's client builds it, pointed at this machine.
     private val service = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create())
         .build().create(AdobeConsentApiService::class.java)
+    private val repository = GlobalContext.get().get<UnifiedConsentRepository>()
     private val manager = UserConsentManager(ApplicationProvider.getApplicationContext<Application>(), service)
+
+    // Whether the repository holds this manager's update listener (the app's own manager may add one of its own).
+    private fun listening() = (repository.javaClass.getDeclaredField("preferenceUpdateListeners").apply { isAccessible = true }.get(repository) as List<*>)
+        .any { listener -> listener!!.javaClass.declaredFields.any { it.isAccessible = true; it.get(listener) === manager } }
 
     @After
     fun stop() {
@@ -43,9 +48,9 @@ class UserConsentManagerTest {
     }
 
     private fun saved(vararg items: PreferenceItem) {
-        // The manager first loads the stored choice and then listens for new ones.
-        await { manager.consentPreferences != null }
-        runBlocking { GlobalContext.get().get<UnifiedConsentRepository>().saveLocalPreferences(ConsentPreferences(items.toList())) }
+        // The manager first loads the stored choice and then listens for new ones: a choice saved before it listens is not seen.
+        await { manager.consentPreferences != null && listening() }
+        runBlocking { repository.saveLocalPreferences(ConsentPreferences(items.toList())) }
         await { manager.consentPreferences?.preferences == items.toList() }
     }
 
