@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -27,6 +28,8 @@ import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.ErrorAlertFactory
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.android.mobi.banking.managecards.models.CardInfo
+import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchActivity
+import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchFragment
 import com.norledex.android.mobi.banking.modules.web.ChangePinArgs
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.R
@@ -37,6 +40,7 @@ import com.norledex.app.modules.systemaccess.settings.contactinformation.EditCon
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.config.solutions.SolutionLink
 import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
@@ -164,12 +168,13 @@ class SecurityHubScreensTest {
 
     /**
      * The bar's message centre button shows its envelope with no unread message and its count with some, and a finger
-     * on it opens the message centre; a finger on smart search opens its page.
+     * on it opens the message centre; a finger on smart search opens its page, and one on global search opens the
+     * global search, where a typed query finds the catalogue's link.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    fun theBarsMessageCentreAndSmartSearchOpenTheirPages() {
-        for (unread in listOf(0, 3)) {
+    fun theBarsMessageCentreSmartSearchAndGlobalSearchOpenTheirPages() {
+        val activity = listOf(0, 3).map { unread ->
             BANKING.getSessionInfo().addToSession("MESSAGE_CENTER_NOTIFICATION_COUNT", NotificationCounts(unreadMessageCount = unread))
             val activity = hub("com.norledex.mobi.android.SETTINGS_SECURITY_HUB")
             val badge = activity.findViewById<TextView>(R.id.actionbar_notifcation_textview)
@@ -178,7 +183,23 @@ class SecurityHubScreensTest {
             assertEquals(MessageCentreActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertTrue(tap(activity.findViewById(R.id.menu_item_smart_search)))
             assertEquals("com.norledex.mobi.android.SMART_SEARCH", shadowOf(activity).nextStartedActivity?.action)
+            activity
+        }.last()
+        assertTrue(tap(activity.findViewById(R.id.menu_item_global_search)))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GlobalSearchActivity::class.java.name, started?.component?.className)
+        val search = open(GlobalSearchActivity::class.java, started)
+        val sheet = search.supportFragmentManager.findFragmentByTag(GlobalSearchFragment::class.java.canonicalName) as GlobalSearchFragment
+        sheet.requireDialog().findViewById<EditText>(R.id.search_src_text).setText("items")
+        val found = app.getString(R.string.globalsearch_results_found, "1")
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (sheet.requireView().findViewById<View>(R.id.results_container).isShown) break
+            Thread.sleep(20)
         }
+        assertTrue(sheet.requireView().findViewById<View>(R.id.results_container).isShown)
+        assertTrue(texts(sheet.requireView()).toString(), found in texts(sheet.requireView()))
+        assertEquals("Links items link text", (sheet.listView.adapter.getItem(0) as SolutionLink).linkText.en)
     }
 
     /** A signed-on card with a lock date takes the choose-PIN row to the restricted card management instead. */

@@ -24,6 +24,7 @@ import com.norledex.android.mobi.banking.main.ErrorAlertFactory;
 import com.norledex.android.mobi.banking.main.controllers.AppConfigController;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebKitActivity;
 import com.norledex.android.mobi.banking.modules.ember.EmberWebViewActivity;
+import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchActivity;
 import com.norledex.android.mobi.banking.modules.onboarding.TransactionAlertOnBoardingViewProvider;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelActivity;
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController;
@@ -519,7 +520,7 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
 
     /**
      * The bar's message centre, chat and smart search items (setupGenericToolbarMenu, and their action views' clicks)
-     * open what the Compose bars' buttons open.
+     * open what the Compose bars' buttons open; its global search item opens the global search page.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -529,6 +530,8 @@ public abstract class ParityActivity extends SidePanelActivity implements BaseAc
             loadChatBot(true);
         } else if (item.getItemId() == R.id.menu_item_smart_search) {
             launchSmartSearch();
+        } else if (item.getItemId() == R.id.menu_item_global_search) {
+            startActivity(new Intent(this, GlobalSearchActivity.class));
         } else {
             return super.onOptionsItemSelected(item);
         }

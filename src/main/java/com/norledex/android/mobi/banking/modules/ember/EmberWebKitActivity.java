@@ -512,6 +512,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         if (item.getItemId() == R.id.menu_item_global_search)
         {
             launchSmartSearch();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

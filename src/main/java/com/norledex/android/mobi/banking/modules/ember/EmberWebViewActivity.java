@@ -190,6 +190,7 @@ public class EmberWebViewActivity extends ParityWebViewActivity implements Ember
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_item_global_search) {
             launchSmartSearch();
+            return true;
         }
 
         return super.onOptionsItemSelected(item);

@@ -6,10 +6,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.base.ParityActivity
+import com.norledex.app.R
+import com.norledex.app.fingerTap
 import com.norledex.app.modules.systemaccess.privacy.PrivacyAndLegalActivity
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
@@ -19,6 +23,7 @@ import com.norledex.transferfunds.TransferFundsActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import com.norledex.android.mobi.banking.views.components.PathSegments
 
 /** The Ember web screens as the app opens them: a page of launchEmberWebView, and the z-token exchange of its deep link. */
@@ -125,5 +131,24 @@ class EmberWebScreensTest {
         bridge.closeView()
         assertTrue(web.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+    }
+
+    /** The web-kit page's bar answers its global search button itself: a finger on it opens smart search, once and alone. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun webKitBarsGlobalSearchOpensSmartSearchAlone() {
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        val screen = Robolectric.buildActivity(PrivacyAndLegalActivity::class.java,
+            Intent("com.norledex.mobi.android.PRIVACY_AND_LEGAL").setComponent(ComponentName(app, PrivacyAndLegalActivity::class.java))).setup().also { opened += it }.get()
+        screen.launchEmberWebKit(ParityActivity.REQUEST_CODE_EMBER_WEBKIT, server.url("/goals").toString(), "Goals", true, false)
+        val web = Robolectric.buildActivity(EmberWebKitActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+
+        assertTrue(web.findViewById<View>(R.id.menu_item_global_search).fingerTap())
+        assertEquals("com.norledex.mobi.android.SMART_SEARCH", shadowOf(app).nextStartedActivity?.action)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
