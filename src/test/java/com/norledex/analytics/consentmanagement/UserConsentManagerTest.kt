@@ -3,6 +3,7 @@ package com.norledex.analytics.consentmanagement
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.analytics.api.AdobeConsentApiService
+import com.norledex.analytics.di.getUserConsentManager
 import com.norledex.unifiedconsent.domain.models.ConsentPreferences
 import com.norledex.unifiedconsent.domain.models.PreferenceItem
 import com.norledex.unifiedconsent.domain.repositories.UnifiedConsentRepository
@@ -29,12 +30,15 @@ class UserConsentManagerTest {
     // The consent service as the app's client builds it, pointed at this machine.
     private val service = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create())
         .build().create(AdobeConsentApiService::class.java)
+    private val context = ApplicationProvider.getApplicationContext<Application>()
     private val repository = GlobalContext.get().get<UnifiedConsentRepository>()
-    private val manager = UserConsentManager(ApplicationProvider.getApplicationContext<Application>(), service)
+    // The app's own manager also adds its update listener from a background thread, and of two adds at the same time one
+    // can be lost: this manager is made only once the app's listens.
+    private val manager by lazy { await { listening(context.getUserConsentManager()) }; UserConsentManager(context, service) }
 
-    // Whether the repository holds this manager's update listener (the app's own manager may add one of its own).
-    private fun listening() = (repository.javaClass.getDeclaredField("preferenceUpdateListeners").apply { isAccessible = true }.get(repository) as List<*>)
-        .any { listener -> listener!!.javaClass.declaredFields.any { it.isAccessible = true; it.get(listener) === manager } }
+    // Whether the repository holds the given manager's update listener.
+    private fun listening(of: UserConsentManager) = (repository.javaClass.getDeclaredField("preferenceUpdateListeners").apply { isAccessible = true }.get(repository) as List<*>)
+        .any { listener -> listener!!.javaClass.declaredFields.any { it.isAccessible = true; it.get(listener) === of } }
 
     @After
     fun stop() {
@@ -49,7 +53,7 @@ class UserConsentManagerTest {
 
     private fun saved(vararg items: PreferenceItem) {
         // The manager first loads the stored choice and then listens for new ones: a choice saved before it listens is not seen.
-        await { manager.consentPreferences != null && listening() }
+        await { manager.consentPreferences != null && listening(manager) }
         runBlocking { repository.saveLocalPreferences(ConsentPreferences(items.toList())) }
         await { manager.consentPreferences?.preferences == items.toList() }
     }
