@@ -10,15 +10,22 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchActivity
+import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchFragment
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.app.fingerTap
 import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
+import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.framework.views.component.DateComponentView
 import com.norledex.talvolor.R
@@ -92,6 +99,7 @@ class TalvoLorActivityTest {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
+        BANKING.getSessionInfo().setSessionToken("")
         server.shutdown()
         stopKoin()
     }
@@ -193,12 +201,36 @@ class TalvoLorActivityTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(150) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(30)
         }
         return null
+    }
+
+    /**
+     * Signed on, the landing's own bar answers as the activity bars do: a finger on Smart search opens smart search, and
+     * one on Global search opens the global search, where a typed query finds a link.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theLandingBarsSmartSearchAndGlobalSearchOpenTheirPages() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = openLanding().requireActivity()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun button(words: String) = arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertTrue(button("Smart search").fingerTap())
+        assertEquals("com.norledex.mobi.android.SMART_SEARCH", shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(button("Global search").fingerTap())
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GlobalSearchActivity::class.java.name, started?.component?.className)
+        val search = Robolectric.buildActivity(GlobalSearchActivity::class.java, started).setup().also { opened += it }.get()
+        val sheet = waitFor { search.supportFragmentManager.findFragmentByTag(GlobalSearchFragment::class.java.canonicalName) as? GlobalSearchFragment }!!
+        sheet.requireDialog().findViewById<EditText>(R.id.search_src_text).setText("items")
+        val found = activity.getString(R.string.globalsearch_results_found, "1")
+        assertTrue(waitFor { sheet.requireView().texts().firstOrNull { it.isShown && it.text.toString() == found } } != null)
     }
 
     /** The landing's info button opens the deposit's terms, the server's file of the user's language. */

@@ -204,7 +204,7 @@ fun Fragment.setupNavigationToolbar(
             else                                -> null
         }
         // In new-navigation mode, onMenuItemClick is not passed on, so menu clicks fall to the
-        // default and go unhandled.
+        // default and go to the host activity.
         setupToolbar(
             toolbar = toolbar,
             icon = navigationIcon,
@@ -233,7 +233,8 @@ fun Fragment.setupNavigationToolbar(
  * @param toolbar The Toolbar instance to configure.
  * @param icon Optional icon resource ID for the navigation button (custom drawable).
  * @param navigationType The type of navigation to use.
- * @param onMenuItemClick Optional lambda invoked when a menu item is selected. Defaults to not handling the click.
+ * @param onMenuItemClick Optional lambda invoked when a menu item is selected. A click it doesn't handle goes to the
+ * host activity's onOptionsItemSelected.
  *
  * @return The configured [toolbar] instance.
  */
@@ -284,7 +285,7 @@ fun Fragment.setupToolbar(
 
     // setting Menu item clicklistener
     toolbar.setOnMenuItemClickListener { item ->
-        if (onMenuItemClick(item)) true else false
+        if (onMenuItemClick(item)) true else requireActivity().onOptionsItemSelected(item)
     }
     return toolbar
 }
