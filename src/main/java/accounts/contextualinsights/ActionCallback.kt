@@ -144,9 +144,10 @@ class ActionCallback(
                 val viewModel = tertiary as AlertsViewModel
 
                 alertsTracking.trackInteraction("alerts:leave-without-saving:leave")
-                // Only purpose code "22" returns through the eKYC result path here. The
+                // Purpose codes "22" and "59" return through the eKYC result path here. The
                 // details-changed flag is reset after navigation in both cases.
-                if (alertsUiState.value.deeplinkPurposeCode == "22") {
+                val deeplinkPurposeCode = alertsUiState.value.deeplinkPurposeCode
+                if (deeplinkPurposeCode == "22" || deeplinkPurposeCode == "59") {
                     goBackForEkycResult()
                 } else {
                     goBack()
