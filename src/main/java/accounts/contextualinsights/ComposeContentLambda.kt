@@ -513,7 +513,7 @@ class ComposeContentLambda(
                     val action = cancelAction as Function0<Unit>
                     composer.endReplaceGroup()
                     // The cancel button is drawn at 0.5 of the available width.
-                    ButtonSecondary(text = cancelButtonLabel, fraction = 0.5f, enabled = false, onClick = action)
+                    ButtonSecondary(text = cancelButtonLabel, fraction = 0.5f, enabled = true, onClick = action)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -677,10 +677,10 @@ class ComposeContentLambda(
                     }
                     val fragment = owner as AutoReverseFranchisingFragment
                     val arguments = fragment.arguments
-                    // The URL argument may be missing. In that case null is passed to the URL
-                    // generator, and whatever it returns is loaded.
+                    // The URL argument may be missing. In that case an empty path is passed to
+                    // the URL generator, and whatever it returns is loaded.
                     val autoRefinanceUrl = fragment.generateAutoRefinanceUrl(
-                        arguments?.getString("ARG_URL")!!
+                        arguments?.getString("ARG_URL").orEmpty()
                     )
                     val sessionInfo: SessionInfo = fragment.sessionInfo
                     composer.startReplaceGroup(5004770)
