@@ -98,8 +98,8 @@ class AlertBannerContent(
                         }
                     }
                     // Only the first action is shown as a link
-                    bannerState.actions?.first().apply {
-                        // this is null when actions is null, and in that case no link is drawn.
+                    bannerState.actions?.firstOrNull().apply {
+                        // this is null when actions is null or empty, and in that case no link is drawn.
                         this?.let {
                             // indication is null, so there is no ripple. Press and hover feedback
                             // comes only from the text colour change below. The fixed height gives
