@@ -41,7 +41,7 @@ internal fun AlertInsightsPreferenceContent(
             onClick = {
                 onClick.invoke()
             },
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MaterialTheme.contentSpacing),
             colors = ButtonDefaults.buttonColors(
