@@ -18,7 +18,9 @@ import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.UnrecoverableKeyException
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import javax.crypto.NoSuchPaddingException
 
 class MultiTaskRunnable
@@ -133,7 +135,8 @@ constructor(
                     return
                 }
                 // Each run creates its own single-thread executor for the prompt's callbacks.
-                val executorService = Executors.newSingleThreadExecutor()
+                val executorService = ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, LinkedBlockingQueue())
+                executorService.allowCoreThreadTimeOut(true)
                 val helper = arg1 as BiometricHelper
                 val callback = arg4 as BiometricResult.BiometricDecryptResult?
                 val decryptObject = arg2 as BiometricHelper.DecryptObject
