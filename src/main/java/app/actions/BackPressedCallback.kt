@@ -172,8 +172,8 @@ class BackPressedCallback(
             10 -> {
                 p1 as View
                 val onClickCallback = p0 as Function0<*>
-                // Identity check against a fresh instance, so the cancel branch is not taken here.
-                if (onClickCallback === AlertStateInitializer(1)) {
+                // The default no-op callback cancels the flow.
+                if (onClickCallback is AlertStateInitializer) {
                     val addAmountFragmentListener = (extra as RallarenMoneyStatusFlowGenerator)
                         .listener
                     if (addAmountFragmentListener != null) {
