@@ -1,6 +1,7 @@
 package app.alerts.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -23,9 +24,11 @@ class SubtopicDestination(
 ) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        // Runs on every recomposition, not once per entry, so the banner is hidden again each time
-        // this destination recomposes.
-        viewModel.setAlertChangesBannerDisplayStatus(false)
+        // Runs once per back stack entry, not on every recomposition, so the banner is hidden when
+        // this destination is entered.
+        LaunchedEffect(backStackEntry) {
+            viewModel.setAlertChangesBannerDisplayStatus(false)
+        }
         val state by viewModel.stateFlow.collectAsState()
         // Each handler is remembered so the screen gets the same callback instance across
         // recompositions instead of a new one each pass.
