@@ -30,6 +30,8 @@ public final class BiometricEncryptTask implements Runnable {
     public final BiometricResult.BiometricEncryptResult result;
     public final String textInput;
 
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
@@ -52,9 +54,9 @@ public final class BiometricEncryptTask implements Runnable {
             FragmentActivity fragmentActivity = this.activity;
             // With no activity, no prompt is shown and no callback fires.
             if (fragmentActivity != null) {
-                // A new single-thread executor is created on every run and receives the prompt
+                // A single-thread executor shared by all runs receives the prompt
                 // callbacks.
-                ExecutorService executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = CALLBACK_EXECUTOR;
                 BiometricPrompt biometricPrompt = new BiometricPrompt(fragmentActivity, executor, new BiometricHelper$encrypt$1$1$biometricPrompt$1(this.result, this.helper, this.textInput, this.keyName, fragmentActivity));
                 try {
                     KeyStoreHelper keyStoreHelper = this.helper.keyStoreHelper;
