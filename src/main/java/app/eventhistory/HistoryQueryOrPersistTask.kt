@@ -96,7 +96,7 @@ class HistoryQueryOrPersistTask : Runnable {
                         dbError = true
                     } else if (!enforceOrder || result.count != 0) {
                         previousNewest = result.newestTimeStamp
-                        foundCount += result.count
+                        foundCount += if (enforceOrder) 1 else result.count
                     }
                 }
                 // -1 reports a database error; with enforced order the answer is 1 or 0, else the total count
