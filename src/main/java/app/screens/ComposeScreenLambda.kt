@@ -13,7 +13,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import com.norledex.accounts.gic.ui.fragment.GicFragmentCallbacks
-import com.norledex.billpayment.ui.viewmodel.ManagePayeesUiState
 import com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
 import com.norledex.chat.livechat.analytics.LiveChatAnalyticsTracking
 import com.norledex.chat.livechat.ui.components.ActionLiveChatMinimize
@@ -104,7 +103,7 @@ class ComposeScreenLambda(
                     @Suppress("UNCHECKED_CAST") val close = secondary as () -> Unit
                     @Suppress("UNCHECKED_CAST")
                     LoadingScreen(
-                        (vm.editPayeeState.collectAsState(null).value as ManagePayeesUiState).loading,
+                        vm.editPayeeState.collectAsState().value.loading,
                         {
                             (rememberComposableLambda(
                                 1327591327, true,
