@@ -15,7 +15,7 @@ public final class TaskCallbackQueue {
      * Created lazily on first enqueue, so drain before any enqueue returns at once.
      */
     public Object queue;
-    public Object lock;
+    public Object lock = new Object();
     public boolean draining;
 
     /**
