@@ -123,8 +123,8 @@ class ClickHandler(
                         callback.onActivateCard(
                             ActivateCardParameters(
                                 creditCard = contentBinding.cardNumberText.content.replace(" ", ""),
-                                expirationYear = contentBinding.cardExpiryMonth.content,
-                                expirationMonth = contentBinding.cardExpiryYear.content,
+                                expirationYear = contentBinding.cardExpiryYear.content,
+                                expirationMonth = contentBinding.cardExpiryMonth.content,
                                 cvv = contentBinding.cardCvvText.content
                             )
                         )
