@@ -35,7 +35,14 @@ internal class FlowTarget(
             is AsyncGlideSize -> {
                 // For an async size, readySize stays null until getSize() resumes, so getSize
                 // calls made before then queue on the locked path.
-                scope.launch { readySize = glideSize.getSize() }
+                scope.launch {
+                    val localSize = glideSize.getSize()
+                    val callbacksToNotify = synchronized(this@FlowTarget) {
+                        readySize = localSize
+                        pendingCallbacks.toList().also { pendingCallbacks.clear() }
+                    }
+                    callbacksToNotify.forEach { it.onSizeReady(localSize.width, localSize.height) }
+                }
             }
         }
     }
