@@ -98,12 +98,13 @@ internal class AsyncSession(val stompClient: StompConnection) : StompListener {
                                 override fun onResponse(response: Any) {
                                     (response as Response<*>).run {
 
-                                        // A Response carrying neither data nor error returns
-                                        // without resuming the continuation, so the suspended
-                                        // fetch stays pending.
+                                        // A Response carrying neither data nor error is
+                                        // reported through onError, so the suspended fetch
+                                        // always ends.
                                         val responseError = error ?: run {
-                                            // no data and no error: nothing to report
-                                            val configData = data as ConfigResponse? ?: return
+                                            // no data and no error: reported as an error
+                                            val configData = data as ConfigResponse?
+                                                    ?: return@run ErrorInfo("503", "Missing \"Stomp url\" ")
 
                                             if (configData.status == "success" && configData.stompUrl() != null) {
 
@@ -256,7 +257,7 @@ internal class AsyncSession(val stompClient: StompConnection) : StompListener {
     override fun onMessage(topic: String?, message: String) {
 
         val parsedMsg: IncomingMessage? = try {
-            Gson().fromJson(message, IncomingMessage::class.java).apply {
+            Gson().fromJson(message, IncomingMessage::class.java)?.apply {
                 targetTopic = topic?.removePrefix("/topic/")
             }
         } catch (e: JsonSyntaxException) {
@@ -443,12 +444,11 @@ internal class AsyncSession(val stompClient: StompConnection) : StompListener {
                     // When the new message is older than the last stored one, it goes right after
                     // the last stored message whose timestamp is not later, keeping the list
                     // sorted by timestamp. Example: stored timestamps 10, 20, 30 and an incoming
-                    // 25 give index 1, so 25 is inserted at position 1. If every stored timestamp
-                    // is later, the message is appended at the end.
+                    // 25 give index 2, so 25 is inserted at position 2. If every stored timestamp
+                    // is later, the message is inserted at the front.
                     val index = if (lastTimestamp >= msgTimestamp) {
                         autoHandler.messages
-                                .indexOfLast { (it.content() as StatusContent).timestamp <= msgTimestamp }
-                                .takeIf { it != -1 } ?: autoHandler.messages.size
+                                .indexOfLast { (it.content() as StatusContent).timestamp <= msgTimestamp } + 1
                     } else autoHandler.messages.size
 
                     autoHandler.messages.add(index, msg)
