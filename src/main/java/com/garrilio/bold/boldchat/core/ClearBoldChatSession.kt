@@ -140,7 +140,7 @@ internal class ClearBoldChatSession private constructor(
                 if (answered != null) {
                     // operatorChanged fires only when the typer id differs from the last one seen,
                     // and not while the chat is ending.
-                    if (lastTyperId == null || lastTyperId != typer.id) {
+                    if (typer.personType === PersonType.Operator && (lastTyperId == null || lastTyperId != typer.id)) {
                         if (state !== BoldChatState.ChatEnding) {
                             lastTyperId = typer.id
                             t = typer
@@ -295,7 +295,7 @@ internal class ClearBoldChatSession private constructor(
 
         override fun onChatFinished(chat: Chat, clearBoldChatSessionCloseInfo: ChatEndForm?) {
             // The reason is read before reset() may clear chat.
-            var reason = this@ClearBoldChatSession.chat?.endedReason ?: EndedReason.Unknown
+            var reason = chat.endedReason ?: EndedReason.Unknown
             if (clearBoldChatSessionCloseInfo == null) {
                 // Without an end form, state is reset only if the finished chat is still the
                 // current one; a finished earlier chat must not clear a newer chat.
