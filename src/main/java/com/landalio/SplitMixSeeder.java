@@ -5,7 +5,7 @@ public class SplitMixSeeder {
     public static int second = 81;
     public static int third = 1;
     public static Object syncObj = new Object();
-    public static boolean seeded = false;
+    public static volatile boolean seeded = false;
     public static long finalSeed = 1L;
     public static int forth = 2;
     public static int fifth;
