@@ -8,7 +8,7 @@ public class XorShiftRandom {
      * sA and sB are the two 64-bit state words. They change only in nextLong.
      */
     public static long sA = -6677754211995140050L;
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static long seedVal = 2L;
     public static long sB = 3904211707715796297L;
     public static int guardModulus = 2;
