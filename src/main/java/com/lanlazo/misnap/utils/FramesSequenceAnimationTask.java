@@ -9,7 +9,7 @@ public class FramesSequenceAnimationTask extends AsyncTask<Void, Integer, Void> 
 
     public OnAnimationStoppedListener stoppedListener;
 
-    public boolean running;
+    public volatile boolean running;
 
     @Override
     public void onProgressUpdate(Integer... frame) {
