@@ -359,6 +359,7 @@ class AccountsRepositoryImpl(
         //Stale flag doesn't matter if Ghost accounts cache is empty
         if (!GhostAccountsCacheHelper.ghostAccountsStale && localSource.areGhostAccountsCached()) {
             ghostAccountsState.value = localSource.latestGhostAccount
+            return
         }
 
         // Flushing before the fetch means new offers are appended to an empty cache rather than
