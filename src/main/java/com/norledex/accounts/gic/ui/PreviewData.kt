@@ -16,7 +16,7 @@ import com.norledex.android.mobi.banking.service.moshi
 object PreviewData {
     /**
      * Nullable because the adapter returns null for a JSON null document, and malformed JSON
-     * throws when this object is first used. A missing comma between "rate" and "interestRate"
+     * throws when this object is first used. The comma between "rate" and "interestRate"
      * inside maturityInstruction must be kept in mind when editing. Placeholder values like
      * "string" stand wherever the model only needs some text.
      */
@@ -86,7 +86,7 @@ object PreviewData {
       ],
         "interestPaymentFrequency": "5",
         "rateType": "GUARANTEED",
-        "rate": "3.45"
+        "rate": "3.45",
         "interestRate": "3.45"
       },
       "renewalOffer": {
