@@ -80,8 +80,9 @@ class AccountDetailsGicFragment : Hilt_AccountDetailsGicFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collectLatest { state ->
 
-                    binding.loadingView.loader.loopAnimation(state.loading)
-                    binding.loadingView.loaderContainer.isVisible = state.loading
+                    val loading = state.loading || transactionsViewModel.uiState.value.loading
+                    binding.loadingView.loader.loopAnimation(loading)
+                    binding.loadingView.loaderContainer.isVisible = loading
 
                     // A null or empty balance shows "-" instead of being passed to the currency
                     // formatter.
@@ -121,13 +122,14 @@ class AccountDetailsGicFragment : Hilt_AccountDetailsGicFragment() {
             }
         }
 
-        // Both collectors drive the same loader views, so whichever state was emitted last decides
-        // its visibility; one view model still loading can be hidden by the other finishing.
+        // Both collectors drive the same loader views, so each takes the other view model's current
+        // loading state into account; the loader stays visible while either one is loading.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 transactionsViewModel.uiState.collectLatest { state ->
-                    binding.loadingView.loader.loopAnimation(state.loading)
-                    binding.loadingView.loaderContainer.isVisible = state.loading
+                    val loading = state.loading || viewModel.uiState.value.loading
+                    binding.loadingView.loader.loopAnimation(loading)
+                    binding.loadingView.loaderContainer.isVisible = loading
                 }
             }
         }
