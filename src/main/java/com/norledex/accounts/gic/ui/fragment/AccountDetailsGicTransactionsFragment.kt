@@ -97,13 +97,13 @@ class AccountDetailsGicTransactionsFragment : Fragment(R.layout.fragment_account
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 gicViewModel.uiState.collectLatest { state ->
                     if(state.searchClicked) {
-                        // The fallbacks put today in the from slot and four weeks ago in the to
-                        // slot, the reverse of the default fetch below, which passes four weeks
+                        // The fallbacks put four weeks ago in the from slot and today in the to
+                        // slot, matching the default fetch below, which passes four weeks
                         // ago first.
                         transactionsViewModel.fetchTransactionsHistory(
                             accId,
-                            state.searchOptionsParams?.fromDate ?: DateUtils.getFormattedTodayDate(),
-                            state.searchOptionsParams?.toDate ?: DateUtils.getFormattedFourWeeksPriorToTodayDate(),
+                            state.searchOptionsParams?.fromDate ?: DateUtils.getFormattedFourWeeksPriorToTodayDate(),
+                            state.searchOptionsParams?.toDate ?: DateUtils.getFormattedTodayDate(),
                             holdingCode = if (state.gicCertificateList.isEmpty()) "" else state.selectedCertificate?.certificateNumber ?: "",
                             limit = pageSize,
                             offset = defaultTransactionsOffset)
