@@ -101,7 +101,7 @@ fun MyGicsScreen(
                                             stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
                                         cert.interestRateType?.lowercase() == "variable" ->
                                             stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
-                                        else -> " %"
+                                        else -> "%"
                                     }
                                     "$frenchRate $rateType"
                                 } else {
@@ -181,7 +181,7 @@ fun MyGicsScreen(
                                             stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type)
                                         cert.interestRateType?.lowercase() == "variable" ->
                                             stringResource(R.string.accounts_details_gic_certificate_interest_rate_value_and_type_v)
-                                        else -> " %"
+                                        else -> "%"
                                     }
                                     "$frenchRate $rateType"
                                 } else {
