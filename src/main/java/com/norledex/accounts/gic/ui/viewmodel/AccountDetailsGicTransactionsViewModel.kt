@@ -107,7 +107,7 @@ class AccountDetailsGicTransactionsViewModel @Inject constructor(
             uiStateFlow.emit(uiStateFlow.value.copy(loading = true))
             // The next page is only requested once the scroll position reaches the items loaded so
             // far. Example: offset 1 with limit 50 loads when position + 1 >= 50, so at position
-            // 49. When the check fails, loading stays true.
+            // 49. When the check fails, loading is cleared.
             if (scrollPosition + 1 >= (offset.value * limit)) {
                 incrementOffset()
                 if (this@AccountDetailsGicTransactionsViewModel.offset.value > 0) {
@@ -122,6 +122,7 @@ class AccountDetailsGicTransactionsViewModel @Inject constructor(
                     }
                 }
             } else {
+                uiStateFlow.emit(uiStateFlow.value.copy(loading = false))
                 return@launch
             }
         }
