@@ -123,8 +123,7 @@ class AccountDetailsGicViewModel @Inject constructor(
             ) {
 
                 is Either.Right -> {
-                    // When the Right result carries no accountDetails nothing is emitted, so
-                    // loading stays true from the emit above.
+                    // When the Right result carries no accountDetails only loading is cleared.
                     either.value.accountDetails?.let { accountDetails ->
                             mutableUiState.emit(
                                 mutableUiState.value.copy(
@@ -134,7 +133,7 @@ class AccountDetailsGicViewModel @Inject constructor(
                                     gicCertificateList = accountDetails.certificates.orEmpty(),
                                 )
                             )
-                        }
+                        } ?: mutableUiState.emit(mutableUiState.value.copy(loading = false))
                 }
 
                 is Either.Left -> mutableUiState.emit(
@@ -144,10 +143,9 @@ class AccountDetailsGicViewModel @Inject constructor(
                     )
                 )
 
-                // Re-emitting the same value leaves loading as true; a StateFlow ignores an equal
-                // value, so collectors see no change.
+                // A null result only clears loading.
                 null -> {
-                    mutableUiState.emit(mutableUiState.value)
+                    mutableUiState.emit(mutableUiState.value.copy(loading = false))
                 }
             }
         }
@@ -164,7 +162,6 @@ class AccountDetailsGicViewModel @Inject constructor(
             (offersRepository.fetchTeasers(slot) as? Either.Right)?.value?.let { teaserProp ->
                 mutableUiState.emit(
                     mutableUiState.value.copy(
-                        problems = null,
                         teaserContentList = teaserProp.teaserProperties
                     )
                 )
