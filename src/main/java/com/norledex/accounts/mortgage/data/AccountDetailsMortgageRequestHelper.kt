@@ -38,6 +38,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
      */
     private var accountDetailsContinuation: Continuation<Either<Problems, AccountDetailMortgage>>? = null
     private var paymentsContinuation: Continuation<Either<Problems, MortgagePayments>>? = null
+    private var paymentsRequest: Any? = null
     private var offersContinuation: Continuation<Either<Problems, OffersResponse>>? = null
     private var renewalStatusContinuation: Continuation<Either<Problems, MortgageRenewalStatus>>? = null
     private var productsContinuation: Continuation<Either<Problems, Map<String, MortgageProduct>>>? = null
@@ -84,6 +85,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
                         // requests; the payments request sets only flag 1.
                         setFlag(1, false)
                     }
+                paymentsRequest = request
                 callback?.makeServiceRequest(request, RequestName.MORTGAGE_PAYMENTS.hashCode())
             }
         }
@@ -172,6 +174,7 @@ class AccountDetailsMortgageRequestHelper : RequestHelper, AccountDetailsMortgag
             }
 
             RequestName.MORTGAGE_PAYMENTS.hashCode() -> {
+                if (apiRequest !== paymentsRequest) return
                 val result: Either<Problems, MortgagePayments> = runCatching {
                     if (response.isSuccess()) {
                         Either.Right(
