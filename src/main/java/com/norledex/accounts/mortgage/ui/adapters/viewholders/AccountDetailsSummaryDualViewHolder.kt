@@ -25,7 +25,7 @@ internal class AccountDetailsSummaryDualViewHolder(val binding: LayoutAccountDet
             binding.firstTitle.text = getString(it.title)
             binding.firstValue.text = getString(it.value)
             // This inner it is the description and shadows the DataGroup it.
-            it.description?.let { binding.firstValue.contentDescription = getString(it)  }
+            binding.firstValue.contentDescription = it.description?.let { getString(it) }
         }
 
         val secondIsHidden = item.second == null
@@ -34,7 +34,7 @@ internal class AccountDetailsSummaryDualViewHolder(val binding: LayoutAccountDet
         item.second?.let {
             binding.secondTitle.text = getString(it.title)
             binding.secondValue.text = getString(it.value)
-            it.description?.let { binding.secondValue.contentDescription = getString(it)  }
+            binding.secondValue.contentDescription = it.description?.let { getString(it) }
         }
     }
 
