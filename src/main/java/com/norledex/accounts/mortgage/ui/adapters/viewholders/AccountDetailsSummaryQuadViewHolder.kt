@@ -62,11 +62,9 @@ class AccountDetailsSummaryQuadViewHolder(val binding: LayoutAccountDetailsSumma
                 txtTitle.text = context.getString(group.title)
                 txtValue.text = context.getString(group.value)
                 val description = group.description
-                // With no description, the previous contentDescription stays; a recycled holder
-                // can carry over an earlier row's label.
-                if (description != null) {
-                    txtValue.contentDescription = context.getString(description)
-                }
+                // With no description, the contentDescription is cleared so a recycled holder
+                // does not carry over an earlier row's label.
+                txtValue.contentDescription = description?.let { context.getString(it) }
 
                 imgInfo?.apply {
                     visibility = if (group.isInfoIconVisible) View.VISIBLE else View.GONE
