@@ -50,6 +50,10 @@ internal class AccountDetailsMortgageSummaryViewModel(
      * them back from replayCache as a cache.
      */
     private val accountDetailsSource = MutableSharedFlow<AccountDetailMortgage>(replay = 1)
+
+    // True once the replayed details came from a successful fetch rather than the empty placeholder.
+    @Volatile
+    private var accountDetailsLoaded = false
     val accountDetails: MutableSharedFlow<AccountDetailMortgage> = accountDetailsSource
 
     private val mutableUiState = MutableStateFlow(AccountDetailsMortgageSummaryUiState())
@@ -186,11 +190,11 @@ internal class AccountDetailsMortgageSummaryViewModel(
 
     fun fetchAccountDetails() {
         viewModelScope.launch(dispatcherProvider.default) {
-            // Reuses the last replayed details when present, so repeated calls skip the network
+            // Reuses the last successfully fetched details when present, so repeated calls skip the network
             // fetch; a failed fetch emits an empty AccountDetailMortgage so the header still
             // renders with "-" placeholders instead of never emitting.
-            val accountDetails = accountDetailsSource.replayCache.firstOrNull() ?: when (val result = accountDetailsService.fetchAccountDetails(account)) {
-                is Either.Right -> result.value
+            val accountDetails = accountDetailsSource.replayCache.firstOrNull()?.takeIf { accountDetailsLoaded } ?: when (val result = accountDetailsService.fetchAccountDetails(account)) {
+                is Either.Right -> result.value.also { accountDetailsLoaded = true }
                 is Either.Left -> AccountDetailMortgage()
             }
             accountDetailsSource.emit(accountDetails)
