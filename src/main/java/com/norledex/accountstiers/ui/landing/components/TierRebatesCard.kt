@@ -35,8 +35,8 @@ fun TierRebatesCard(
     val (creditCardAmount, rebatesText, totalBalance, chequingBalance, creditCardLink) = data
     if (!data.showRebatesCard() && !data.showRebateAmount()) return
 
-    // Formatted once per composition entry; a missing credit card amount formats as zero.
-    val formattedCc = remember {
+    // Formatted again whenever the credit card amount changes; a missing credit card amount formats as zero.
+    val formattedCc = remember(creditCardAmount) {
         CurrencyUtils.formatCurrency(creditCardAmount?.toDouble() ?: 0.0)
     }.toString()
 
