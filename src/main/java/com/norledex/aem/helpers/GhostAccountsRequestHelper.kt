@@ -75,7 +75,7 @@ class GhostAccountsRequestHelper : RequestHelper {
                                     // Identifiers are kept per mbox, so the deposit and credit
                                     // offers can name different members and templates.
                                     val identifiers : DtoGhostAccountIdentifiers?
-                                    val offer = propositions?.offers?.first()
+                                    val offer = propositions?.offers?.firstOrNull()
                                     if (offer != null) {
                                         // The offer content is expected to be a JSON object
                                         // holding the member name and template id.
