@@ -709,12 +709,12 @@ class AlertsViewModel @Inject constructor(
         val masterToggleSavedValue = isIndividualMergedAlertStatusOn(selectedIndividualAlert?.mergedAlert)
 
         val masterToggleStateChanged = masterToggleSavedValue != masterToggleCurrentValue
-        val amountStateChanged = amountCurrentValue.isNullOrEmpty().not() && CurrencyUtils.cleanseAmountString(getAmountFieldValueFormatted(isFrench, selectedIndividualAlert?.mergedAlert?.alertSubscription?.inputField?.value ?: "25")).toDouble() != CurrencyUtils.cleanseAmountString(amountCurrentValue).toDouble()
+        val amountStateChanged = amountCurrentValue.isNullOrEmpty().not() && CurrencyUtils.cleanseAmountString(getAmountFieldValueFormatted(isFrench, selectedIndividualAlert?.mergedAlert?.alertSubscription?.inputField?.value ?: "25")).toDoubleOrNull() != CurrencyUtils.cleanseAmountString(amountCurrentValue).toDoubleOrNull()
         var channelChanged = false
-        // A saved channel is matched by its code. A channel with no saved match counts as
-        // unselected, so a newly selected channel reads as a change.
+        // A saved channel is matched by its type, read as mergeDeliveryChannel reads it. A channel
+        // with no saved match counts as unselected, so a newly selected channel reads as a change.
         deliveryChannelsCurrentValue.forEach {
-            val deliveryChannelModel = selectedIndividualAlert?.mergedAlert?.alertSubscription?.deliveryChannels?.firstOrNull { channel -> channel.contactType == it.contactType.code }
+            val deliveryChannelModel = selectedIndividualAlert?.mergedAlert?.alertSubscription?.deliveryChannels?.firstOrNull { channel -> AlertContactType.findByServerCode(channel.contactType, channel.contactId) == it.contactType }
             val channelState = deliveryChannelModel?.selected == true
             if (channelState != it.selected) channelChanged = true
         }
