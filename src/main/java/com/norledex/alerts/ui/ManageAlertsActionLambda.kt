@@ -18,10 +18,10 @@ class ManageAlertsActionLambda(
             // Safe call: with no drawer controller the toggle is skipped and nothing happens.
             3 -> activity.drawerController?.togglePanel()
             4 -> activity.startMessageCenter()
-            // If the drawer controller is absent, a null intent is passed to startActivity.
-            5 -> activity.startActivity(
-                activity.getDrawerController()?.getLaunchIntent(SidePanelDrawerType.CUSTOMER_SERVICE)
-            )
+            // If the drawer controller is absent, nothing is started.
+            5 -> activity.getDrawerController()?.getLaunchIntent(SidePanelDrawerType.CUSTOMER_SERVICE)?.let {
+                activity.startActivity(it)
+            }
             6 -> activity.navigateLauncherAction("com.norledex.mobi.android.MICRO_MOBILE_INSIGHTS")
             7 -> activity.navigateLauncherAction("com.norledex.mobi.android.SETTINGS.MX_REGISTRATION")
             // The PDF address is the environment's online banking base URL followed by the
