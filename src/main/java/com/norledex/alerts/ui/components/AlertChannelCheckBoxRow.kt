@@ -57,7 +57,7 @@ fun AlertChannelCheckboxRow(
                 // isActive is false the row ignores taps, but the checkbox is still drawn.
                 toggleable(
                     value = isChecked,
-                    enabled = isActive,
+                    enabled = isActive && alertContactType != AlertContactType.INBOX_TYPE,
                     onValueChange = onCheckboxClicked,
                 )
             }
