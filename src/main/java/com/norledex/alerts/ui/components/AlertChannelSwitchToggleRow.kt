@@ -59,9 +59,9 @@ fun AlertChannelSwitchToggleRow(
                     onValueChange = onSwitchToggleClicked,
                 )
             }
-        // The description is added only when enabled; a disabled row keeps the label's own
-        // semantics, since the label is not cleared then.
-        rowModifier = rowModifier.addModifierIfTrue(isEnabled) {
+        // The description is added only when enabled with a switch shown; otherwise the row keeps
+        // the label's own semantics, since the label is not cleared then.
+        rowModifier = rowModifier.addModifierIfTrue(isEnabled && showSwitch) {
             semantics {
                 contentDescription = switchDescription
             }
@@ -79,8 +79,8 @@ fun AlertChannelSwitchToggleRow(
                 Text(
                     text = text,
                     // The row already announces the state, so the label is hidden from accessibility
-                    modifier = Modifier.addModifierIfTrue(isEnabled) {
-                        // Clearing is tied to isEnabled, matching the row description above, so
+                    modifier = Modifier.addModifierIfTrue(isEnabled && showSwitch) {
+                        // Clearing is tied to isEnabled and showSwitch, matching the row description above, so
                         // the label and the state are never both missing from accessibility.
                         clearAndSetSemantics { }
                     },
