@@ -48,9 +48,9 @@ fun AlertInsightsPreference(
             backgroundColor = BankingTheme.colors.surface
         ) {
 
-            // The same modifier is applied to both the outer column and this content, so any
-            // padding or size it carries is applied twice, once outside the card and once inside.
-            AlertInsightsPreferenceContent(modifier = modifier, onClick = launchMXRegistration)
+            // The caller's modifier is applied only to the outer column; this content takes a
+            // plain Modifier, so any padding or size it carries is applied once, outside the card.
+            AlertInsightsPreferenceContent(modifier = Modifier, onClick = launchMXRegistration)
         }
     }
 }
