@@ -75,9 +75,10 @@ fun buildAlertSettingsString(alertSettings: AlertSettings, alertCount: Int): Ann
         }
 
         if (alertSettings.inbox) {
-            // Inbox gets a " & " prefix for every count except 1.
+            // Inbox gets a " & " prefix whenever another channel precedes it, whether or not the
+            // caller's count includes inbox.
             when {
-                alertCount == 1 -> {} // No prefix needed
+                !alertSettings.push && !alertSettings.email && !alertSettings.sms -> {} // No prefix needed
                 else -> append(" & ")
             }
             append(stringResource(R.string.push_notifications_alert_management_contact_type_inbox))
