@@ -270,10 +270,12 @@ fun GenericDetailsContent(
     // rememberSaveable keeps the glossary dialog open across configuration changes such as
     // rotation.
     val openDialog = rememberSaveable { mutableStateOf(false) }
-    // This tracking call runs in composition, not in an effect, so it fires on every recomposition
-    // while the dialog is visible.
+    // This tracking call runs in an effect, so it fires once each time the dialog is shown rather
+    // than on every recomposition.
     if (state.value.showLowBalanceAlertDialog) {
-        analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:deactivate-overlay:show")
+        LaunchedEffect(state.value.showLowBalanceAlertDialog) {
+            analytics.trackInteraction("alerts:reminders:$creditOrDebit:$accountType:deactivate-overlay:show")
+        }
         AlertPopUpDialog(
             title = stringResource(R.string.managealerts_low_balance_alert_dialog_title),
             body = stringResource(R.string.managealerts_low_balance_alert_dialog_body),
