@@ -41,10 +41,12 @@ class AlertGroupScreenContentLambda(
         LaunchedEffect(state.isScrollInProgress) {
             alertGroupScreenEffect(alertsState, state, viewModel)
         }
-        // Tracking is called in composition, so it fires on every recomposition while the dialog
-        // flag stays true, not once per showing.
+        // Tracking runs in an effect that enters composition with the dialog, so it fires once
+        // per showing rather than on every recomposition.
         if (alertsState.showLowBalanceAlertDialog) {
-            tracking.trackInteraction("alerts:reminders:low-balance:deactivate-overlay:show")
+            LaunchedEffect(Unit) {
+                tracking.trackInteraction("alerts:reminders:low-balance:deactivate-overlay:show")
+            }
             AlertPopUpDialog(
                 title = stringResource(id = R.string.managealerts_low_balance_alert_dialog_category_title),
                 body = stringResource(id = R.string.managealerts_low_balance_alert_dialog_category_body),
