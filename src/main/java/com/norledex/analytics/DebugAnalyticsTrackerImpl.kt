@@ -53,17 +53,17 @@ class DebugAnalyticsTrackerImpl: AnalyticsTrackerInterface {
         newEventMap["event_type"] = if (isAction) "Action" else "State"
         newEventMap["event_title"] = eventTitle
 
-        // Get Existing Events
-        val eventData = eventDataFlow.firstOrNull()
-        // A missing value or one that parses to null starts a new list; malformed JSON throws
-        // inside the coroutine.
-        val eventList = eventData?.let {
-            listAdapter.fromJson(it)?.toMutableList()
-        } ?: mutableListOf()
-
-        // Append new event and save
-        eventList.add(mapAdapter.toJson(newEventMap))
         context.debugDataStore.edit { mutablePreferences ->
+            // Get Existing Events
+            val eventData: String? = mutablePreferences[ANALYTICS_EVENT_DATA] ?: DEFAULT_ANALYTICS_EVENT_DATA
+            // A missing value or one that parses to null starts a new list; malformed JSON throws
+            // inside the coroutine.
+            val eventList = eventData?.let {
+                listAdapter.fromJson(it)?.toMutableList()
+            } ?: mutableListOf()
+
+            // Append new event and save
+            eventList.add(mapAdapter.toJson(newEventMap))
             mutablePreferences[ANALYTICS_EVENT_DATA] = moshi.adapter(List::class.java).toJson(eventList)
         }
     }
