@@ -642,7 +642,7 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any> {
     // Only these four spellings count as cross-border; a value such as "Cross-Border" does not.
     // The from-side is checked first, and the to-side only when the from-side does not qualify.
     // Either way the event gets the same value of 1, so it is recorded at most once.
-    if (contextData.containsKey("digitalData.transaction.fromdomicile") && (
+    if (contextData.containsKey("digitaldata.transaction.fromdomicile") && (
             contextData["digitaldata.transaction.fromdomicile"] == "cross-border"
                     || contextData["digitaldata.transaction.fromdomicile"] == "CROSS-BORDER"
                     || contextData["digitaldata.transaction.fromdomicile"] == "cross_border"
@@ -805,9 +805,9 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any> {
     //create map for Event Number 125
     var conversationConfidence = HashMap<String, Any?>()
     if (contextData.containsKey("digitaldata.conversation.confidenceRating")) {
-        // The confidence rating is parsed with toInt. A decimal such as "0.85", or an empty
-        // string, throws NumberFormatException instead of being skipped.
-        conversationConfidence["value"] = contextData["digitaldata.conversation.confidenceRating"]?.toInt()
+        // The confidence rating is parsed with toIntOrNull. A decimal such as "0.85", or an empty
+        // string, is skipped.
+        contextData["digitaldata.conversation.confidenceRating"]?.toIntOrNull()?.let { conversationConfidence["value"] = it }
     }
 
     // The numbering does not follow the declaration order above. Start is 121, Complete 122,
