@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
+import java.util.concurrent.atomic.AtomicBoolean
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.Lifecycle
 import com.adobe.marketing.mobile.LoggingMode
@@ -58,17 +59,18 @@ class AdobeLaunchIntegrationImpl : AdobeLaunchIntegration {
     override fun appendTrackingId(url: String, genericCallback: GenericCallback<String>) : Boolean {
 
         // Falls back to the plain url if Identity.getUrlVariables does not answer within 500 ms
+        val answered = AtomicBoolean(false)
         val countDownTimer = object: CountDownTimer(500, 500) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
-                genericCallback.call(url)
+                if (answered.compareAndSet(false, true)) genericCallback.call(url)
             }
         }.start()
 
         Identity.getUrlVariables{ trackingId ->
             countDownTimer.cancel()
             // A blank trackingId leaves the URL unchanged.
-            genericCallback.call(UrlHelperUtil.appendQueryParameter(url,trackingId))
+            if (answered.compareAndSet(false, true)) genericCallback.call(UrlHelperUtil.appendQueryParameter(url,trackingId))
         }
 
         return true
