@@ -403,6 +403,7 @@ public class DeepLinkHelper {
             case "talvolor":
             case "solutions":
             case "travelTools":
+                break;
             case "rewardshub":
                 prepareRewardsHub(intent, sourceUri);
                 break;
@@ -1324,7 +1325,7 @@ public class DeepLinkHelper {
 
     public void prepareIgniteIntent(Intent intent, Uri sourceUri) {
         if (BANKING.getSessionInfo().isUserLoggedIn()) {
-            if (sourceUri.getFragment().contains("insights")) {
+            if (sourceUri.getFragment() != null && sourceUri.getFragment().contains("insights")) {
                 if (getDrawerItemRules().hasIgniteFeature() && getDrawerItemRules().hasWelviLiaFeature()) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtras(SidePanelDrawerType.IGNITE.getExtras());
