@@ -277,6 +277,7 @@ public class DeepLinkingActions {
             case "verificationContactInfo":
                 return "com.norledex.mobi.android.VERIFICATION_CONTACT_INFO";
             case "voidCheque":
+            case "voidcheque":
                 return "com.norledex.mobi.android.VOID_CHEQUE";
             case "reversefranchising":
                 return "com.norledex.mobi.android.AUTO_REVERSE_FRANCHISING";
