@@ -86,11 +86,7 @@ class ConfigRepository internal constructor(
         // The age is compared in whole minutes against the stored expiry, or 30 when it is absent
         // or not an Int; a cache written 30 minutes ago is still served at a 30-minute expiry.
         if (timeDifference <= (cacheTime ?: 30)) {
-            val response: UpgradeConfigResponse? = if (jsonString.containsKey(cachedUpdateConfig)) {
-                jsonString[cachedUpdateConfig] as? UpgradeConfigResponse
-            } else {
-                null
-            }
+            val response: UpgradeConfigResponse? = cachedData
             return if (response != null) {
                 Either.Right(response)
             } else {
