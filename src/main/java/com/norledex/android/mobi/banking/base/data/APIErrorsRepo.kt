@@ -80,7 +80,7 @@ class APIErrorsRepo(
         return localizedContent?.run {
             val locale = localeProvider()
             // French locales fall back to English when no French text exists.
-            if (locale == Locale.FRENCH || locale == Locale.CANADA_FRENCH) {
+            if (locale.language == Locale.FRENCH.language) {
                 fr ?: en
             } else {
                 en
@@ -131,7 +131,7 @@ class APIErrorsRepo(
 
         return localizedContent?.run {
             val locale = localeProvider()
-            if (locale == Locale.FRENCH || locale == Locale.CANADA_FRENCH) {
+            if (locale.language == Locale.FRENCH.language) {
                 fr ?: en
             } else {
                 en
