@@ -120,7 +120,9 @@ public class ChequePreviewView extends SurfaceView implements SurfaceHolder.Call
 		super.onDraw(canvas);	
 		// guideLines stays null until the first surfaceChanged, so a draw before then has no lines
 		// to pass.
-		canvas.drawLines(guideLines, paint);
+		if (guideLines != null) {
+			canvas.drawLines(guideLines, paint);
+		}
 	}
 	
 	/**
