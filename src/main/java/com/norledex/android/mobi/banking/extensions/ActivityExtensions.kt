@@ -69,8 +69,8 @@ fun Activity.navigateLauncherAction(
         intent.setComponent(ComponentName(packageName, resolvedActivity.activityInfo.name))
         if (clearTask) {
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK,
-            // which is not added here.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // so both are added here.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         if (clearTop) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
