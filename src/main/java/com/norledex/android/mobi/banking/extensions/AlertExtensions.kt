@@ -108,6 +108,9 @@ fun FragmentActivity.showProblemsDialog(problems: Problems,
         // the visual text.
         val updatedErrorCode = AccessibilityUtils.toNumbersReadIndividually(errorCode)
         val updatedErrorMessage = errorMessage.replace(errorCode, updatedErrorCode)
+        if (accessibilityTextBuilder.isNotEmpty()) {
+            accessibilityTextBuilder.append("\n\n")
+        }
         accessibilityTextBuilder.append("\u2022 ")
         accessibilityTextBuilder.append(updatedErrorMessage)
     }
