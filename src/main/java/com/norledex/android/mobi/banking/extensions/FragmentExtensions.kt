@@ -28,12 +28,12 @@ fun Fragment.scrollAndRequestFocus(
     viewToBeScrolledTo: View,
     viewToRequestFocus: View
 ) {
-    // Waits 100 ms so layout can settle before scrolling; the rectangle uses the view's right and
-    // bottom in its own coordinates, starting at 0,0.
+    // Waits 100 ms so layout can settle before scrolling; the rectangle uses the view's width and
+    // height in its own coordinates, starting at 0,0.
     scrollView.postDelayed(
         {
             viewToBeScrolledTo.requestRectangleOnScreen(
-                Rect(0, 0, viewToBeScrolledTo.right, viewToBeScrolledTo.bottom), true
+                Rect(0, 0, viewToBeScrolledTo.width, viewToBeScrolledTo.height), true
             )
             // Focus is requested only after the scroll, inside the same delayed task.
             viewToRequestFocus.requestFocus(View.FOCUS_DOWN)
@@ -51,7 +51,7 @@ fun Fragment.scrollAndRequestFocus(scrollView: ScrollView, viewToBeScrolledTo: V
     scrollView.postDelayed(
             {
                 viewToBeScrolledTo.requestRectangleOnScreen(
-                    Rect(0, 0, viewToBeScrolledTo.right, viewToBeScrolledTo.bottom), true
+                    Rect(0, 0, viewToBeScrolledTo.width, viewToBeScrolledTo.height), true
                 )
             },
         500
