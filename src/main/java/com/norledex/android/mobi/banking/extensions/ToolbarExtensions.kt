@@ -203,12 +203,13 @@ fun Fragment.setupNavigationToolbar(
             MastheadNavigationType.CLOSE        -> R.drawable.ic_close_white
             else                                -> null
         }
-        // In new-navigation mode, onMenuItemClick is not passed on, so menu clicks fall to the
-        // default and go to the host activity.
+        // In new-navigation mode, onMenuItemClick is passed on as well; clicks it doesn't handle
+        // go to the host activity.
         setupToolbar(
             toolbar = toolbar,
             icon = navigationIcon,
             navigationType = newNavigationMode,
+            onMenuItemClick = onMenuItemClick,
         )
     } else {
         setupToolbar(
