@@ -122,7 +122,7 @@ public abstract class BankingApplication extends Application implements Activity
                         stackCandidate.finish();
                     }
                 }
-            } else if (activity.getSidePanelSelection() == SidePanelDrawerType.SIGN_ON){
+            } else if (activity.getSidePanelSelection() == SidePanelDrawerType.MY_ACCOUNTS){
                 for (Activity stackCandidate : FRAMEWORK.getActivityManager().getActiveActivities()) {
                     if (stackCandidate instanceof ParityActivity && (((ParityActivity) stackCandidate).getSidePanelSelection() == SidePanelDrawerType.SIGN_ON)) {
                         stackCandidate.finish();
