@@ -134,10 +134,15 @@ public class ErrorAlertFactory {
             }
             if (callback != null) {
                 ErrorModel errorModel = null;
-                // Models are looked up by the deduplicated index, so after dedup or reordering a
-                // model may not belong to its code.
-                if(problemModels != null && problemModels.size() != 0){
-                    errorModel = (ErrorModel) problemModels.get(x);
+                // Each code takes the model that carries it, so a model stays with its own code
+                // after dedup or reordering; a code without a model gets none.
+                if(problemModels != null){
+                    for (Object model : problemModels) {
+                        if (code != null && code.equals(((ErrorModel) model).getCode())) {
+                            errorModel = (ErrorModel) model;
+                            break;
+                        }
+                    }
                 }
                 formatted = callback.formatErrorMessage(code, formatted, errorModel);
             }
