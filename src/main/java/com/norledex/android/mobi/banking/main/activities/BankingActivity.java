@@ -49,6 +49,8 @@ public abstract class BankingActivity extends FrameworkActivity implements Reque
 
     protected boolean bankingServiceConnected;
 
+    private boolean bankingServiceBound;
+
     public SessionIntegration sessionIntegration;
 
     public boolean trackingSuppressed = false;
@@ -70,8 +72,9 @@ public abstract class BankingActivity extends FrameworkActivity implements Reque
     @Override
     public void onStop() {
         // unbind/unregister services 
-        if (bankingService != null && BankingService.getBankingServiceStarted() && bankingServiceConnected) {
+        if (bankingServiceBound) {
             unbindService(this);
+            bankingServiceBound = false;
             bankingServiceConnected = false;
         }        
         
@@ -82,8 +85,8 @@ public abstract class BankingActivity extends FrameworkActivity implements Reque
         //bind to banking service if it was started
 
         if (BankingService.getBankingServiceStarted()) {
-            bindService(new Intent(this, BankingService.class), this,
-                    Context.BIND_AUTO_CREATE);
+            bankingServiceBound = bindService(new Intent(this, BankingService.class), this,
+                    Context.BIND_AUTO_CREATE) || bankingServiceBound;
         }
     }
 
