@@ -86,10 +86,10 @@ public class AppConfigController extends Fragment {
                     } catch (Exception ex) {
                         // Ignore exception
                     }
-                    // The catch leaves tempVersion null when the package lookup fails, so this
-                    // split then throws; only the part before the first hyphen is kept, e.g.
+                    // The catch leaves tempVersion null when the package lookup fails, and
+                    // appVersion then stays null; only the part before the first hyphen is kept, e.g.
                     // "5.12.1-beta" becomes "5.12.1".
-                    appVersion = tempVersion.split("-")[0];
+                    appVersion = (tempVersion == null) ? null : tempVersion.split("-")[0];
 
                     // The feature is disabled => check the version number
                     String versionString = disabledFeature.getMinimumVersion();
