@@ -97,7 +97,9 @@ public class LocationController extends Fragment {
                     }
                 }
             } catch (IOException e) {
-                controller.countryListener.onLocationCountryGeocodeFailed();
+                if (controller.countryListener != null) {
+                    controller.countryListener.onLocationCountryGeocodeFailed();
+                }
             }
         }
     }
