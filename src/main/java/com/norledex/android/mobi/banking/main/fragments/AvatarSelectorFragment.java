@@ -188,10 +188,11 @@ public class AvatarSelectorFragment extends Fragment implements PhotoSelectorCon
         // copy photo to new location as temporary file before scaling
         InputStream in = null;
         OutputStream out = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             // Fails when the URI cannot be opened. The exception is only logged, which leaves the
             // destination empty or partly written.
-            final ParcelFileDescriptor parcelFileDescriptor = getContext().getContentResolver().openFileDescriptor(originUri, "r");
+            parcelFileDescriptor = getContext().getContentResolver().openFileDescriptor(originUri, "r");
             final FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
             in = new FileInputStream(fileDescriptor);
@@ -213,6 +214,9 @@ public class AvatarSelectorFragment extends Fragment implements PhotoSelectorCon
                 }
                 if (in != null) {
                     in.close();
+                }
+                if (parcelFileDescriptor != null) {
+                    parcelFileDescriptor.close();
                 }
             } catch (IOException ie) {
                 ie.printStackTrace();
