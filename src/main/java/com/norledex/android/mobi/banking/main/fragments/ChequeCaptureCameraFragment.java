@@ -224,9 +224,9 @@ public class ChequeCaptureCameraFragment extends MiSnapFragment
 
         if (mp != null)
         {
-            // The player is released right after the prepared and completion listeners are set,
-            // which makes them unlikely to run.
-            mp.release();
+            // The player is started here and released by the completion listener once the click
+            // sound has played.
+            mp.start();
         }
     }
 
