@@ -191,11 +191,11 @@ public class LoginFragment extends Fragment {
             }
         }
 
-        // This looks in the activity's fragment manager, while showSavedCardsFragment adds the
-        // dialog to the child manager. A found dialog is dismissed and a fresh one requested.
-        SavedCardsFragment savedCardsFragment = (SavedCardsFragment) getActivity().getSupportFragmentManager().findFragmentByTag("SAVED_CARDS");
+        // This looks in the child fragment manager, where showSavedCardsFragment adds the
+        // dialog. A found dialog is dismissed at once and a fresh one requested.
+        SavedCardsFragment savedCardsFragment = (SavedCardsFragment) getChildFragmentManager().findFragmentByTag("SAVED_CARDS");
         if (savedCardsFragment != null) {
-            savedCardsFragment.dismiss();
+            savedCardsFragment.dismissNow();
             showSavedCardsFragment(false);
         }
     }
