@@ -119,14 +119,18 @@ public class SavedCardsFragment extends BaseDialogFragment implements View.OnCli
 
         @Override
         public void setupItemView(View view, CardProfile profile) {
-            // Rows are set up only when the view carries no AlertTopBarContent tag. A recycled view
-            // keeps the text, content description and profile tag from its first binding.
+            // Row views are looked up only when the view carries no AlertTopBarContent tag. Every
+            // binding refreshes the text, content description and profile tag.
             if (!(view.getTag() instanceof AlertTopBarContent)) {
                 AlertTopBarContent listItemViews = new AlertTopBarContent();
                 listItemViews.rootView = view.findViewById(R.id.profile);
                 listItemViews.primaryText = view.findViewById(R.id.nickname);
                 listItemViews.secondaryText = view.findViewById(R.id.card_number);
                 listItemViews.divider = view.findViewById(R.id.remove);
+                view.setTag(listItemViews);
+            }
+            AlertTopBarContent listItemViews = (AlertTopBarContent) view.getTag();
+            {
 
                 StringBuilder contentDescriptionBuilder = new StringBuilder();
 
@@ -159,7 +163,6 @@ public class SavedCardsFragment extends BaseDialogFragment implements View.OnCli
 
                 listItemViews.divider.setOnClickListener(SavedCardsFragment.this);
                 listItemViews.divider.setTag(R.id.profile, profile);
-                view.setTag(listItemViews);
             }
         }
     }
