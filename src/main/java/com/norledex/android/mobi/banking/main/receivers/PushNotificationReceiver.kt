@@ -110,7 +110,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
                                     val indexValue = deepLink.toString().indexOf(itrcPrefix, 0, false)
                                     if (indexValue >= 0) {
                                         trackingCode = deepLink.toString().substring(indexValue + prefixLength)
-                                        if (trackingCode.contains(massPrefix)) {
+                                        if (trackingCode.startsWith(massPrefix)) {
                                             getPushImpressionTracking().trackPushNotificationImpressionBrazeNotification(trackingCode, channel, massAdType, activityName.toString(), locationNative.toString(), brazeType.toString())
                                         } else if (trackingCode.startsWith(optimizationPrefix)) {
                                             getPushImpressionTracking().trackPushNotificationImpressionBrazeNotification(trackingCode, channel, optimizationAdType, activityName.toString(), locationNative.toString(), brazeType.toString())
