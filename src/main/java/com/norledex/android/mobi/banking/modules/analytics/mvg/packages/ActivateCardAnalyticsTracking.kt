@@ -37,11 +37,13 @@ class ActivateCardAnalyticsTracking : GlobalAnalyticsTrackingPackage(), Activate
 
     override fun trackActivateCardManageMyCardInjection(accountType: String) {
         analyticsData?.activateCardManageMyCardInjectionAnalyticsData?.interactionAnalyticsData?.apply {
-            // The name is overwritten on the shared data object, so a second call no longer finds
-            // the token and keeps the first account type.
-            name = getFormattedAnalyticsString(name.replace(accountTypeToken, accountType))
+            // The name on the shared data object is set only while queuing and then restored,
+            // so later calls still find the token.
+            val nameTemplate = name
+            name = getFormattedAnalyticsString(nameTemplate.replace(accountTypeToken, accountType))
             // Only queues the interaction; nothing here sends a track call.
             addInteractionDataToMap(this, true)
+            name = nameTemplate
         }
     }
 }
