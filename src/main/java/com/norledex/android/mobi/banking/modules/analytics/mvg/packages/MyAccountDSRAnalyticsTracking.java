@@ -48,7 +48,7 @@ public class MyAccountDSRAnalyticsTracking extends GlobalAnalyticsTrackingPackag
      */
     @Override
     public void trackInjectionDsrFabClick(String linkText) {
-        String name = myAccountDSRAnalyticsData.getDsrFabClick().getInteractionAnalyticsData().getName().replace(LINK_TEXT_PLACEHOLDER, linkText);
+        String name = AnalyticsDataFactory.createMyAccountDSRAnalyticsData().getDsrFabClick().getInteractionAnalyticsData().getName().replace(LINK_TEXT_PLACEHOLDER, linkText);
         myAccountDSRAnalyticsData.getDsrFabClick().getInteractionAnalyticsData().setName(getFormattedAnalyticsString(name));
         addInteractionDataToMap(myAccountDSRAnalyticsData.getDsrFabClick().getInteractionAnalyticsData(), true);
     }
