@@ -103,14 +103,16 @@ public class MyAccountDetailsPelnoDexAnalyticsTracking extends GlobalAnalyticsTr
 
     /**
      * Replaces the "#Account Type#" placeholder in the stored name, then formats the whole result.
-     * The replaced name is written back into the shared data object, so a second call finds no
-     * placeholder and keeps the first account type. A null accountType makes replace throw.
+     * The replaced name is written into the shared data object for this action, and the stored
+     * name with its placeholder is put back afterwards. A null accountType makes replace throw.
      */
     public final void trackActionWithAccountType(String accountType, TrackActionAnalyticsData trackActionAnalyticsWithIdentifier) {
-        String name = trackActionAnalyticsWithIdentifier.getInteractionAnalyticsData().getName().replace("#Account Type#", accountType);
+        String storedName = trackActionAnalyticsWithIdentifier.getInteractionAnalyticsData().getName();
+        String name = storedName.replace("#Account Type#", accountType);
         trackActionAnalyticsWithIdentifier.getInteractionAnalyticsData().setName(getFormattedAnalyticsString(name));
         // Unlike injections, actions use false and fire trackAction immediately.
         addInteractionDataToMap(trackActionAnalyticsWithIdentifier.getInteractionAnalyticsData(),false);
         trackAction();
+        trackActionAnalyticsWithIdentifier.getInteractionAnalyticsData().setName(storedName);
     }
 }
