@@ -40,9 +40,8 @@ class RedeemCashBackAnalyticsTracking : GlobalAnalyticsTrackingPackage(), Redeem
             addEventsDataToMap(it.events)
             addFormDataToMap(it.form)
             addPageDataToMap(it.page)
-            // Lowercased with the device's default locale, so the same id can differ across
-            // locales.
-            it.transaction.id = confirmationId.lowercase(Locale.getDefault())
+            // Lowercased with the root locale, so the same id is reported on every device.
+            it.transaction.id = confirmationId.lowercase(Locale.ROOT)
             it.transaction.from = cashBackFrom
             it.transaction.amount = redeemAmount
             // The transaction fields must be set before this call, because the map is filled from
