@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.banking.modules.appboy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -120,7 +121,11 @@ class AppBoyLogger(
                 // Every URL is handed to the system as a view intent, deep link or not;
                 // startActivity throws if no app can handle it.
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                activity.startActivity(i)
+                try {
+                    activity.startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this URL, so it is not opened.
+                }
 
                 val deepLinkURL = activity.getString(R.string.deeplink_url_base)
 
@@ -386,7 +391,7 @@ class AppBoyLogger(
             } else {
                 val stringUri = uri.toString()
                 val trackingCodeStartIndex = stringUri.indexOf(ALERT_IN_APP_MESSAGE_TRACKING_CODE_PREFIX)
-                val trackingCode = uri.toString().substring(trackingCodeStartIndex + ALERT_IN_APP_TRACKING_CODE_START_INDEX)
+                val trackingCode = if (trackingCodeStartIndex < 0) "" else uri.toString().substring(trackingCodeStartIndex + ALERT_IN_APP_TRACKING_CODE_START_INDEX)
 
                 if (trackingCode.startsWith(ALERT_IN_APP_MESSAGE_AD_TYPE_MASS_IDENTIFIER)) {
                     val activityName = extras[BRAZE_ACTIVITY_NAME_KEY].toString()
