@@ -186,11 +186,13 @@ public class EmberWebViewClient extends BaseWebViewClient {
     public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest request) {
 
         String url = request.getUrl().toString();
-        // Identity-verification pages show a leaving-app message instead of loading; this requires
-        // webViewListener to be set.
+        // Identity-verification pages show a leaving-app message instead of loading; the message is
+        // shown only when webViewListener is set.
         if (url.contains("/ebm-resources/public/digital-identity-verification-app/client/index.html") ||
                 url.contains("/etc/designs/identity-verification/client/index.html")) {
-            webViewListener.showExitMessage(url, R.string.leaving_app_message_cibc);
+            if (webViewListener != null) {
+                webViewListener.showExitMessage(url, R.string.leaving_app_message_cibc);
+            }
             return true;
         }
 
