@@ -222,9 +222,11 @@ public class GlobalSearchRules {
     public static int getMatchRank(GlobalSearchRules rules, String searchQuery, String matchList) {
         int rank = 1; // Default rank
 
-        // When the query is not found iStart is -1, so the search for a comma or bracket starts
-        // just before where the query would end.
-        int iStart = matchList.indexOf(searchQuery); // find where our input starts in our match list as an index
+        // When the query is not found the default rank is kept.
+        int iStart = matchList.toLowerCase().indexOf(searchQuery.toLowerCase()); // find where our input starts in our match list as an index
+        if (iStart == -1) {
+            return rank;
+        }
         int iEnd = iStart + searchQuery.length(); // use search length to find substring end index
 
         int commaIndex = matchList.indexOf(',', iEnd);
@@ -235,7 +237,7 @@ public class GlobalSearchRules {
         // determine if parentheses or comma comes first
         if (commaIndex == -1 && bracketIndex == -1) {
             return rank;
-        } else if (commaIndex != -1 && commaIndex < bracketIndex) {
+        } else if (commaIndex != -1 && (bracketIndex == -1 || commaIndex < bracketIndex)) {
             return rank;
         } else {
             endIndex = bracketIndex + 1;
