@@ -125,6 +125,9 @@ public enum ProductsOffersModule implements ProductOffersManager {
     }
 
     private void trackTeaserImpressions(BrIdStringLookup page) {
+        synchronized (mPendingPages) {
+            mPendingPages.remove(page);
+        }
         ArrayList<Offer> loadedOffers = new ArrayList<Offer>();
 
         // Offers whose teaser has loaded are collected here.
@@ -160,12 +163,14 @@ public enum ProductsOffersModule implements ProductOffersManager {
      */
     @Override
     public void clear() {
-        // docRoot, offerStartUrl and the pending pages are also cleared under the offersMap lock,
-        // not under the mPendingPages lock.
+        // docRoot and offerStartUrl are also cleared under the offersMap lock; the pending pages
+        // under the mPendingPages lock.
         synchronized (offersMap) {
             this.docRoot = null;
             this.offerStartUrl = null;
-            this.mPendingPages.clear();
+            synchronized (mPendingPages) {
+                this.mPendingPages.clear();
+            }
             this.offersMap.clear();
         }
     }
@@ -192,8 +197,10 @@ public enum ProductsOffersModule implements ProductOffersManager {
      */
     @Override
     public Offer getOffer(String location) {
-        // This read does not take the offersMap lock.
-        return offersMap.get(location);
+        // This read takes the offersMap lock.
+        synchronized (offersMap) {
+            return offersMap.get(location);
+        }
     }
 
     /**
