@@ -45,14 +45,14 @@ public enum Stats {
             return -1;
         }
 
-        // The sum is kept as a long, so each delta loses its fraction, and the division is done in
-        // whole numbers: deltas 3 and 4 give 7 / 2 = 3.
-        long total = 0;
+        // The sum is kept as a double, so each delta keeps its fraction, and the division is not
+        // truncated: deltas 3 and 4 give 7 / 2 = 3.5.
+        double total = 0;
         for (double[] stat : stats) {
             total += stat[1] - stat[0];
         }
 
-        // An empty list causes division by zero, which throws ArithmeticException.
+        // An empty list causes division by zero, which gives NaN.
         return total / stats.size();
     }
 
