@@ -513,12 +513,15 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
             }
 
             // This observer stays registered for as long as the activity's lifecycle lasts. If
-            // the count is 0 or less, the badge is hidden, but a later positive count does not
-            // show it again.
+            // the count is 0 or less, the badge is hidden, and a later positive count shows it
+            // again when Simplii offers are allowed.
             BANKING.getSessionInfo().getSessionSimpliiOfferCount().observe(activity, count -> {
                 int offerCount = count;
                 if (offerCount > 0) {
                     simpliiOffersCount.setText(String.format(String.valueOf(count)));
+                    if (shouldShowSimpliiOffers()) {
+                        simpliiOffersCount.setVisibility(View.VISIBLE);
+                    }
                     String accessibilityText = String.format(getNavigationView().getResources().getString(R.string.simplii_offers_accessibility_text), count);
 
                     simpliiOffersButton.setContentDescription(accessibilityText);
