@@ -7,6 +7,8 @@ import com.norledex.ebanking.models.config.solutions.SolutionLink;
 import com.norledex.framework.activities.ArgsBuilder;
 import com.norledex.tools.system.SupportUtils;
 
+import java.util.Locale;
+
 /**
  * A utility generating Drawer Items from solution links
  */
@@ -36,7 +38,7 @@ public class SidePanelUtils {
 
         // Tracking always uses the English link text in upper case, so the tracking name stays the
         // same in every locale.
-        tracking = solutionLink.getLinkText().getEn().toUpperCase();
+        tracking = solutionLink.getLinkText().getEn().toUpperCase(Locale.ROOT);
         builder = new ArgsBuilder().addTitle(solutionLink.getLinkText().getLocalizedValue()).addUrl(action);
         // A freshly generated view id keeps dynamic items from colliding with ids declared in
         // resources.
