@@ -249,7 +249,7 @@ public class SidePanelDrawerType {
             "EXPLORE PRODUCTS", new ArgsBuilder()
             .addUrl(R.string.systemaccess_explore_products_url)
             .addTitle(R.string.systemaccess_targeted_offers_products_title)
-            .setDrawerSelection(R.id.nav_goal_planner), "ExploreProducts", true, true);
+            .setDrawerSelection(R.id.nav_offers), "ExploreProducts", true, true);
 
     /**
      * The URL is chosen from the customer rules at class load. A later change in those rules does
