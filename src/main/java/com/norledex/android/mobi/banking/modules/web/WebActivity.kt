@@ -141,9 +141,11 @@ class WebActivity : Hilt_WebActivity() {
                 }
             }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commit()
+        }
 
         intent.getStringExtra(ARG_BRAZE_CAMPAIGN_ID)?.let(::logCustomAppBoyEvent)
     }
