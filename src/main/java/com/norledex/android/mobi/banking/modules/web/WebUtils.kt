@@ -40,7 +40,7 @@ fun launchExternalBrowser(url: String?, context: Context) {
         } else {
             it
         }
-    } ?: url
+    } ?: return
 
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(intentUrl)))
 }
@@ -55,7 +55,7 @@ fun launchWebsite(activity: Activity, url: String) {
     val bundle = Bundle().apply {
         putString(
             WebFragment.ARG_URL,
-            if (!url.startsWith("https://")) "https://$url" else url
+            if (!url.startsWith("https://") && !url.startsWith("http://")) "https://$url" else url
         )
         putSerializable("ARG_LAUNCH", GenericWebView)
         putSerializable(
