@@ -145,12 +145,15 @@ internal open class WebViewClientImp (
         return when {
             // Dial links are handed to the system and never loaded in the page.
             url.startsWith("tel:") -> {
-                view.context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        url.toUri()
+                try {
+                    view.context.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            url.toUri()
+                        )
                     )
-                )
+                } catch (ignore: ActivityNotFoundException) {
+                }
                 true
             }
 
