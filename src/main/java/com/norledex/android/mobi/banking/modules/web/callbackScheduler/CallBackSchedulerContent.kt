@@ -4,6 +4,7 @@ import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +27,8 @@ class CallBackSchedulerContent(
 ) : @Composable () -> Unit {
 
     /**
-     * Rebuilds the masthead and registers the back callback on every recomposition, so these steps
-     * run again each time the UI state changes.
+     * Rebuilds the masthead on every recomposition, so this step runs again each time the UI
+     * state changes.
      */
     @Composable
     override fun invoke() {
@@ -79,11 +80,14 @@ class CallBackSchedulerContent(
                 }
             }
         }
-        // A callback is added each time this runs; the dispatcher invokes the most recently added
-        // enabled one.
-        fragment.requireBankingActivity().onBackPressedDispatcher.addCallback(
-            onBackPressed = onBackPressed
-        )
+        // One callback is added while this content is composed and removed when it leaves; the
+        // dispatcher invokes the most recently added enabled one.
+        DisposableEffect(fragment) {
+            val backCallback = fragment.requireBankingActivity().onBackPressedDispatcher.addCallback(
+                onBackPressed = onBackPressed
+            )
+            onDispose { backCallback.remove() }
+        }
 
         val dispatcher: (String?) -> Unit = remember { { url -> updateCallUsUrl(url) } }
         val callUsUrlErrorDispatcher: (Throwable) -> Unit = remember(fragment) {
