@@ -8,8 +8,8 @@ internal object CreditScoreUtils {
     fun getInitialUrls(onlineBankingBaseUrl: String, linkItems: Array<SolutionLink>): String {
         val linkTag = linkItems.firstOrNull { it.deepLinkTag == "creditscore" }
 
-        return when (Locale.getDefault()) {
-            Locale.CANADA_FRENCH, Locale.FRENCH -> {
+        return when (Locale.getDefault().language) {
+            Locale.CANADA_FRENCH.language, Locale.FRENCH.language -> {
                 linkTag?.linkUrl?.fr.orEmpty()
             }
             else -> {
