@@ -36,10 +36,10 @@ class EConsentFragment : Fragment(R.layout.fragment_web) {
         val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
-        // Starts disabled; navigates back inside the web view when enabled
+        // Navigates back inside the web view, or closes the page when there is no history
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false,
+            true,
             { if (webView.canGoBack()) webView.goBack() else closePage() }
         )
 
