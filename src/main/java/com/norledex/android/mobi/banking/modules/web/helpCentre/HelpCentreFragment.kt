@@ -102,10 +102,10 @@ class HelpCentreFragment : Fragment(R.layout.fragment_web) {
         val webView = view.findViewById<WebView>(R.id.web_view)!!
         val loader = view.findViewById<ImageView>(R.id.loader)
 
-        // Starts disabled; navigates back inside the web view when enabled
+        // Navigates back inside the web view
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            false,
+            true,
             { if (webView.canGoBack()) webView.goBack() else exitToLauncher() }
         )
 
