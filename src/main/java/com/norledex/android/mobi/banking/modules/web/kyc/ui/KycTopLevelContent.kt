@@ -3,6 +3,7 @@ package com.norledex.android.mobi.banking.modules.web.kyc.ui
 import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.booleanResource
 import androidx.fragment.app.l0_2
@@ -52,11 +53,14 @@ class KycTopLevelContent(
         logo.visibility = View.GONE
 
         val onBackPressedDispatcher = activity.onBackPressedDispatcher
-        // A new back callback is registered on each recomposition; each one routes back presses to
+        // One back callback is registered while this content is composed; it routes back presses to
         // the fragment.
-        onBackPressedDispatcher.addCallback(
-            onBackPressed = { CallbackDispatcher(fragment, 21)(this) }
-        )
+        DisposableEffect(onBackPressedDispatcher) {
+            val backCallback = onBackPressedDispatcher.addCallback(
+                onBackPressed = { CallbackDispatcher(fragment, 21)(this) }
+            )
+            onDispose { backCallback.remove() }
+        }
 
         BankingTheme(
             isCibc = booleanResource(R.bool.build_variant_cibc),
