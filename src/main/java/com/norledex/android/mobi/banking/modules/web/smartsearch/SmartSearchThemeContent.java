@@ -36,13 +36,24 @@ public final class SmartSearchThemeContent implements Function2<Composer, Intege
             // The update-app check comes first, so when both flags are set only the
             // unknown-feature event is tracked. This matches SmartSearchWebViewContent, which
             // shows only the update dialog in that case.
+            String displayEvent = null;
             if (((SmartSearchViewModel.UiState) uiState$delegate.getValue()).isShowUpdateAppDialog()) {
-                // This runs on every recomposition while the flag is set, so the display event can
-                // be tracked more than once for a single popup.
-                this.$analyticsTracking.trackSmartSearchAction("cibc:olb:deeplink:unknown-feature-modal:display");
+                // The last tracked event is remembered, so the display event is tracked once per
+                // popup rather than on every recomposition while the flag is set.
+                displayEvent = "cibc:olb:deeplink:unknown-feature-modal:display";
             } else if (((SmartSearchViewModel.UiState) uiState$delegate.getValue()).isShowFeatureDisabledDialog()) {
-                this.$analyticsTracking.trackSmartSearchAction("cibc:olb:deeplink:feature-down-modal:display");
+                displayEvent = "cibc:olb:deeplink:feature-down-modal:display";
             }
+            Object lastTracked = $composer.rememberedValue();
+            if (lastTracked == Composer.Companion.getEmpty()) {
+                lastTracked = new String[1];
+                $composer.updateRememberedValue(lastTracked);
+            }
+            String[] lastDisplayEvent = (String[]) lastTracked;
+            if (displayEvent != null && !displayEvent.equals(lastDisplayEvent[0])) {
+                this.$analyticsTracking.trackSmartSearchAction(displayEvent);
+            }
+            lastDisplayEvent[0] = displayEvent;
             boolean brandCIBC = PrimitiveResources_androidKt.booleanResource(com.norledex.composeui.R.bool.build_variant_cibc, $composer, 0);
             // The key 1124201312 matches the trace key in SmartSearchScreenContent. The child gets
             // the State object rather than its value, so reads happen inside the child's scope.
