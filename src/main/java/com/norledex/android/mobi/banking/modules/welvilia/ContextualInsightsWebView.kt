@@ -4,7 +4,7 @@ import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.viewinterop.AndroidView
@@ -16,9 +16,9 @@ fun ContextualInsightsWebView(
 ) {
     val sessionInfo = BANKING.getSessionInfo()
     val mxWebViewClientListener = LocalMxWebViewClientListenerProvider.current.mxWebViewClientListener
-    // Saved across recreation so that update reloads only when url actually changes, not on every
+    // Kept for as long as the WebView so that update reloads only when url actually changes, not on every
     // recomposition.
-    val loadedUrl = rememberSaveable { mutableStateOf<String?>(null) }
+    val loadedUrl = remember { mutableStateOf<String?>(null) }
     // WebView text zoom in percent, following the system font scale
     val textZoom = when {
         // For example, a font scale of 1.1 gives 115 and 1.3 gives 130.
