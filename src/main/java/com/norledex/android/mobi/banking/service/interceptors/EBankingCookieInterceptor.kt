@@ -20,7 +20,7 @@ class EBankingCookieInterceptor @Inject constructor(
 
     companion object {
         //regex to find the string eb-*=*; such as eb-mobile = battextoncookie;
-        private val cookieRegex = Regex("(eb-.+=.*?);")
+        private val cookieRegex = Regex("(eb-[^=;]+=[^;]*);")
 
         //parse for cookies from eBanking Cloud and persist it into sessionInfo
         fun parseEbankingCloudCookies(sessionInfo: SessionInfo, headers: Headers) {
@@ -43,7 +43,7 @@ class EBankingCookieInterceptor @Inject constructor(
             }
 
             for (entry in cookies) {
-                val pair = entry.split("=")
+                val pair = entry.split("=", limit = 2)
                 sessionInfo.setEbankingCloudCookies(pair[0], pair[1])
             }
         }
