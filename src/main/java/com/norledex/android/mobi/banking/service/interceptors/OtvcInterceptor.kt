@@ -58,6 +58,7 @@ class OtvcInterceptor @Inject constructor(
 
                 // The only exit that leads to the generic failure after the loop.
                 if (retries == otvcRetryLimit) {
+                    response.close()
                     break
                 }
                 retries++
