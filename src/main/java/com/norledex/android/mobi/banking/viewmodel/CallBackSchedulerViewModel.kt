@@ -70,6 +70,11 @@ class CallBackSchedulerViewModel @Inject constructor() : ViewModel() {
         }, 10000)
     }
 
+    override fun onCleared() {
+        mutableTimer.value.cancel()
+        super.onCleared()
+    }
+
     @VisibleForTesting
     fun updateCloseButtonClicked(updateButtonClickedStatus: Boolean) {
         // update applies the copy atomically, so the timer thread and main thread can both write
