@@ -304,7 +304,7 @@ public class FrequencyEndComponentView extends BaseComponentView implements View
     {
         if(!isEditable)
         {
-            updateVisibility(GONE, VISIBLE);
+            updateVisibility(GONE, GONE);
             endingComponent.setContent(endingValue);
         }
     }
@@ -362,9 +362,10 @@ public class FrequencyEndComponentView extends BaseComponentView implements View
                     break;
                 case DATE:
                     // Applied before the click so the date picker does not pop up on a
-                    // programmatic change; the flag is never cleared here.
+                    // programmatic change; the flag is cleared again afterwards.
                     setPreventDatePopup(true);
                     onClick(dateView);
+                    setPreventDatePopup(false);
                     break;
                 // Any other condition, NEVER included, falls back to NEVER.
                 default:
