@@ -168,6 +168,7 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
 
     public boolean needsBranchFallback;
     public boolean isFormActive;
+    private BankingObserver bankingObserver;
 
     public BaseRequestDynamicFormActivity() {
         errorCachingManager = ErrorCachingManager.getInstance();
@@ -310,7 +311,9 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
                         break;
                     }
                     case 35: {
-                        afd.setPrimary(null);
+                        if (afd != null) {
+                            afd.setPrimary(null);
+                        }
                         break;
                     }
                     case 27:
@@ -783,7 +786,10 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
                         cacheViewStateFields(productInfo);
 
                         AppContext.getSessionInfo().refresh();
-                        BankingService.sessionLiveData.observe(this, new BankingObserver(this));
+                        if (bankingObserver == null) {
+                            bankingObserver = new BankingObserver(this);
+                            BankingService.sessionLiveData.observe(this, bankingObserver);
+                        }
                     } else {
                         showSystemError();
                     }
@@ -946,7 +952,7 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
                     if (AnalyticsState.getInstance().transactionEnabled) {
                         ArrayList<AnalyticsParam> params = new ArrayList<>();
                         // Amount is formatted with two decimals, for example 25.5 becomes "25.50".
-                        params.add(new AnalyticsParam("transaction.amount", String.format("%.2f", Double.valueOf(AnalyticsState.getInstance().transactionAmount))));
+                        params.add(new AnalyticsParam("transaction.amount", String.format(Locale.US, "%.2f", Double.valueOf(AnalyticsState.getInstance().transactionAmount))));
                         params.add(new AnalyticsParam("transaction.units", String.valueOf(AnalyticsState.getInstance().transactionUnits)));
                         params.add(new AnalyticsParam("transaction.fee", "0"));
                         params.add(new AnalyticsParam("transaction.from", "external"));
@@ -1293,7 +1299,7 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
                         JsonElement street2 = suggestions.get(0).getAsJsonObject().get("street2");
                         // street2 may be JSON null or the literal text "null"; both leave address
                         // line two unset.
-                        if (!(street2 instanceof JsonNull)) {
+                        if (street2 != null && !(street2 instanceof JsonNull)) {
                             String streetLineTwo = suggestions.get(0).getAsJsonObject().get("street2").getAsString();
                             if (!TextUtils.isEmpty(streetLineTwo) && !streetLineTwo.equals("null")) {
                                 model.getAddressLineTwo().setValue(streetLineTwo);
@@ -1571,7 +1577,8 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
             }
         }
 
-        if (templateUpdate.getProducts() != null && TextUtils.isEmpty(templateUpdate.getProducts().getDescription())) {
+        if (templateUpdate.getProducts() != null && templateUpdate.getCartHeader() != null
+                && TextUtils.isEmpty(templateUpdate.getProducts().getDescription())) {
             templateUpdate.getProducts().setDescription(templateUpdate.getCartHeader().getDescription());
         }
 
@@ -1732,13 +1739,22 @@ public abstract class BaseRequestDynamicFormActivity extends BaseDynamicFormActi
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The pending poll is removed so it cannot run against a saved activity; onCreate
-        // schedules it again.
+        // The pending poll is removed so it cannot run against a saved activity; onCreate or
+        // onRestart schedules it again.
         if (handler != null && isWaiting) {
             handler.removeCallbacks(waitPollRunnable);
         }
         outState.putInt("waitScrTryCounter", waitRetryCount);
         outState.putBoolean("waitScrFlag", isWaiting);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (handler != null && isWaiting) {
+            handler.removeCallbacks(waitPollRunnable);
+            handler.postDelayed(waitPollRunnable, waitIntervalMillis);
+        }
     }
 
     /**
