@@ -331,6 +331,12 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
     public void onAddressSelectionConfirmed(ArrayList<OAOAddressVerificationFragment.OAOAddressSet> result) {
         //Store the suggested address data to JSON and update the rowgroup
 
+        // Create or Reset the address models hashmap
+        if (addressModelsByBinding == null)
+            addressModelsByBinding = new HashMap<>();
+        else
+            addressModelsByBinding.clear();
+
         for(OAOAddressVerificationFragment.OAOAddressSet set : result) {
             // Get the suggested address from the address set
             OAAddressModel addressModel = null;
@@ -338,12 +344,6 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
             // is passed to updateAddress.
             if (set.getAddressUsedType() == AddressUsedType.ADDRESS_USED_CORRECTED)
                 addressModel = set.getSuggestedAddress();
-
-            // Create or Reset the address models hashmap
-            if (addressModelsByBinding == null)
-                addressModelsByBinding = new HashMap<>();
-            else
-                addressModelsByBinding.clear();
 
             // When the user kept none of the addresses, no row group is touched and nothing is
             // recorded for this set.
@@ -814,6 +814,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                                 }
                             }
                         } else if (viewState == 2) {
+                            JSONArray documents = new JSONArray();
                             for (RowGroup rowGroup : rowGroups) {
                                 if (rowGroup instanceof FormDocumentLinkRowGroup) {
                                     FormDocumentLinkRowGroup formDocumentRowGroup = (FormDocumentLinkRowGroup) rowGroup;
@@ -825,10 +826,9 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
 
                                             //Set data for payload
                                             JSONObject document = new JSONObject();
-                                            JSONArray documents = new JSONArray();
                                             // The document array is replaced only when the fields
-                                            // already have one; each document row replaces it
-                                            // again, leaving one entry.
+                                            // already have one; each document row adds its entry
+                                            // to the same array.
                                             if (productInfo.getFields() != null && productInfo.getFields().optJSONArray("document") != null) {
                                                 try {
                                                     document.put("formNumber", formNumber);
@@ -1374,13 +1374,18 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                                 JSONObject frontImageJSON = primaryChequeImages.optJSONObject("frontImage");
                                 frontImageJSON.put("image", encodeBitmapBase64(frontImage, Bitmap.CompressFormat.JPEG));
                             }
-
+                        } catch (Exception e) {
+                            Logger.d(logTag, "Unable to restore primary front cheque image");
+                        }
+                        try {
                             Bitmap backImage = ChequeImageCache.getInstance().getImage(OAChequeImage.ChequeImageType.BACK).getBitmap();
                             if (backImage != null) {
                                 JSONObject backImageJSON = primaryChequeImages.optJSONObject("backImage");
                                 backImageJSON.put("image", encodeBitmapBase64(backImage, Bitmap.CompressFormat.JPEG));
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            Logger.d(logTag, "Unable to restore primary back cheque image");
+                        }
                     }
 
                     JSONObject jointChequeImages = fulfillmentOption.optJSONObject("jointChequeImages");
@@ -1391,13 +1396,18 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                                 JSONObject frontImageJSON = jointChequeImages.optJSONObject("frontImage");
                                 frontImageJSON.put("image", encodeBitmapBase64(frontImage, Bitmap.CompressFormat.JPEG));
                             }
-
+                        } catch (Exception e) {
+                            Logger.d(logTag, "Unable to restore joint front cheque image");
+                        }
+                        try {
                             Bitmap backImage = ChequeImageCache.getInstance().getImage(OAChequeImage.ChequeImageType.JOINT_BACK).getBitmap();
                             if (backImage != null) {
                                 JSONObject backImageJSON = jointChequeImages.optJSONObject("backImage");
                                 backImageJSON.put("image", encodeBitmapBase64(backImage, Bitmap.CompressFormat.JPEG));
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            Logger.d(logTag, "Unable to restore joint back cheque image");
+                        }
                     }
                 }
             }
@@ -1538,7 +1548,12 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         outState.putSerializable("headerresponse", AppContext.getInstance().getHeaderResponse());
 
         // Cheque images are cleared from the saved fields
-        JSONObject fieldsObject = productInfo.getFields();
+        JSONObject fieldsObject = null;
+        try {
+            fieldsObject = productInfo.getFields() == null ? null : new JSONObject(productInfo.getFields().toString());
+        } catch (JSONException e) {
+            Logger.d(logTag2, "Unable to copy fields");
+        }
         if (fieldsObject != null) {
             JSONObject fulfillmentOption = fieldsObject.optJSONObject("fulfillmentOption");
             if (fulfillmentOption != null) {
@@ -1572,8 +1587,8 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
 
         // Every key written here must match the key read in onCreate.
         outState.putString("productinfo", productInfoJson);
-        if (productInfo.getFields() != null)
-            outState.putString("oaproductresponsefields", productInfo.getFields().toString());
+        if (fieldsObject != null)
+            outState.putString("oaproductresponsefields", fieldsObject.toString());
         if (productInfo.getProductCreditsFields() != null)
             outState.putString("oaproductresponsecreditfields", productInfo.getProductCreditsFields().toString());
         outState.putString("rowgrouparray", rowGroupArrayJson);
@@ -1765,7 +1780,11 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (dpWidth >= 600) {
             int shadowSizeSmall = (int) getResources().getDimension(R.dimen.form_content_shadow_width);
             ShadowItemDecoration shadowItemDecoration = new ShadowItemDecoration(shadowSizeSmall, shadowSizeSmall, backgroundColor, shadowColor);
-            // A decoration is added on each refresh without removing the one added before.
+            // A shadow decoration left by an earlier refresh is removed before a new one is added.
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof ShadowItemDecoration)
+                    recyclerView.removeItemDecorationAt(i);
+            }
             recyclerView.addItemDecoration(shadowItemDecoration);
         }
 
@@ -1928,9 +1947,8 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                 scrollToFirstError(nextPositionToScroll);
                 refreshForm();
             }
-            // isValid is still false here, so this state returns false whenever general validation
-            // fails or a transit is missing.
-            return isValid;
+            // This state returns false whenever general validation fails or a transit is missing.
+            return checkBranchTransit && errorIndexes.isEmpty();
         }
 
         ValidationManager validationManager = ValidationManager.getInstance();
@@ -2466,7 +2484,8 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                 }
             }
 
-            StatementMailingDTO statementMailing = (StatementMailingDTO) TemplateDtoMapper.copy(setup.getBusinessInformation()
+            StatementMailingDTO statementMailing = setup.getBusinessInformation() == null ? null
+                    : (StatementMailingDTO) TemplateDtoMapper.copy(setup.getBusinessInformation()
                     .getStatementMailingAddress());
             if (statementMailing != null) {
                 JSONObject data = null;
@@ -2613,7 +2632,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
 
             // "#PRODUCT#" is replaced by the product title only when the product has payment
             // protection.
-            String instructions = setup.getPaymentProtector().getInstructions();
+            String instructions = setup.getPaymentProtector() == null ? null : setup.getPaymentProtector().getInstructions();
             String paymentProtector = creditProduct.getPaymentProtector();
             if (paymentProtector != null && instructions != null && subHeader.getTitle() != null) {
                 instructions = instructions.replace("#PRODUCT#", subHeader.getTitle());
@@ -2674,9 +2693,8 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
             DepositProductDTO depositProduct = depositProducts.get(i);
             String binding = String.format("fields.depositProducts[%s]", Integer.valueOf(i));
 
-            // The same sub-header DTO is reused for every product, so each title change also
-            // reaches earlier rows.
-            FormSubHeaderDTO subHeader = setup.getSubHeader();
+            // The sub-header DTO is copied per product, so each block keeps its own title.
+            FormSubHeaderDTO subHeader = (FormSubHeaderDTO) TemplateDtoMapper.copy(setup.getSubHeader());
             subHeader.setTitle(((OpenAccountService) ServiceLocator.getService()).getProductName(depositProduct.getProductCode()));
             rows.add(new FormSubHeaderRowGroup(subHeader));
             rows.add(new FormErrorRowGroup(null));
