@@ -76,6 +76,8 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
     private val preFillDialogTag = "OAOPreFillDialogFragment"
     private val edesFragmentTag = "EdesFragment"
 
+    private val accountsFetchHandler = Handler()
+
     /**
      * Built on first use by PreFillSignOnAction; it is both passed to the pre fill dialog and read
      * for the accessibility success message.
@@ -153,7 +155,7 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
                         preFillBtnModel.accessibilityPrefillSuccess)
                     // Waits three seconds so the spoken success message is not cut off by the
                     // screens that follow the accounts fetch.
-                    Handler().postDelayed({
+                    accountsFetchHandler.postDelayed({
                         getRequestHelpers().getHelper(AccountsRequestHelper::class.java)
                             .fetchAccounts()
                     }, 3000)
@@ -320,6 +322,8 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
         if (user != null && !user.hasEntitlement(Entitlements.RETRIEVE_PROFILE_INFORMATION)) {
             sessionInfo.user?.customerInfo = UserProfile.NoEntitlementProfile
             sessionInfo.onLogin()
+            getRequestHelpers().getHelper(AccountsRequestHelper::class.java)
+                .fetchAccounts()
             return
         }
 
@@ -453,6 +457,11 @@ class OAOPreFillSignOnActivity : Hilt_OAOPreFillSignOnActivity(),
 
     override fun onHamBurgerClick() {
         drawerController?.open()
+    }
+
+    override fun onDestroy() {
+        accountsFetchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun getSidePanelSelection(): SidePanelDrawerItem = SidePanelDrawerType.DEFAULT
