@@ -388,6 +388,7 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
         super.onPause();
         // The camera fragment is removed on every pause, and all pending timeouts and flash tasks
         // are dropped.
+        isCameraActive = cameraFragment != null && cameraFragment.isVisible();
         removeCameraFragment();
         handler.removeCallbacksAndMessages(null);
     }
@@ -418,6 +419,10 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
     @Override
     public void onResume() {
         super.onResume();
+        if (isCameraActive) {
+            isCameraActive = false;
+            showCameraFragment();
+        }
         // Runs on each resume, but the preference set when the dialog is shown stops it from
         // repeating.
         showCaptureHelpDialog(false);
