@@ -137,6 +137,7 @@ public class OAORegistrationActivity extends ParityActivity {
         // INVISIBLE on the form step keeps the layout space, while VISIBLE here lets the user go
         // back.
         backButton.setVisibility(android.view.View.VISIBLE);
+        currentFragmentType = FragmentTypes.AGREEMENT;
 
         positiveButton.setText(R.string.registration_agree);
         positiveButton.setOnClickListener(new AgreeClickListener(this));
@@ -150,6 +151,7 @@ public class OAORegistrationActivity extends ParityActivity {
         trans.commit();
 
         backButton.setVisibility(android.view.View.INVISIBLE);
+        currentFragmentType = FragmentTypes.REGISTRATION;
 
         positiveButton.setText(getString(R.string.button_continue));
         positiveButton.setOnClickListener(new ContinueClickListener(this));
@@ -209,6 +211,7 @@ public class OAORegistrationActivity extends ParityActivity {
                         Intent intent = ((SidePanelNavigator) navigator).createIntent(SidePanelDrawerType.HOME);
                         DebugLog.log("open CV: ", serviceResponse.toString());
                         startActivity(intent);
+                        finish();
                         break;
                     case 403:
                         ArrayList<String> errorCodes = serviceResponse.getError().getErrorCodes();
