@@ -161,9 +161,9 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                     for (OmniOccupationDTO.OmniOccupationDescDTO occDesc : occ.getOccupationDescs()) {
                         if (finalOccupationDescriptionCode.equals(occDesc.getOccupationDescCode())) {
                             if (occDesc.getOccupationDetailedDescs().size() > 1) {
-                                // The third-level column title uses the category description, not
-                                // the occupation description as onOccupationSelected does.
-                                String detailCategoryDesc = LocaleUtils.isFrenchLocale() ? occ.getCategoryDescFr() : occ.getCategoryDescEn();
+                                // The third-level column title uses the occupation description, as
+                                // onOccupationSelected does.
+                                String detailCategoryDesc = LocaleUtils.isFrenchLocale() ? occDesc.getOccupationDescFr() : occDesc.getOccupationDescEn();
                                 populateFragment(thirdLevelFragment, detailedDescriptionLabel, detailCategoryDesc, occDesc.getOccupationDetailedDescs());
                                 currentFragment = thirdLevelFragment;
                             }
