@@ -116,9 +116,9 @@ public class OnlineSalesAppointmentBookingWebViewActivity extends Activity {
 				sanitizer.parseUrl(successParams);
 
 				CalendarEntryDTO calendarEntryDTO = new CalendarEntryDTO();
-				// start_time is parsed as an int, so any value outside int range, or a missing
+				// start_time is parsed as a long, so a value outside long range, or a missing
 				// one, throws NumberFormatException.
-				calendarEntryDTO.setStartTimeMillis(Integer.parseInt(sanitizer.getValue("start_time")));
+				calendarEntryDTO.setStartTimeMillis(Long.parseLong(sanitizer.getValue("start_time")));
 				calendarEntryDTO.setDurationMins(Integer.parseInt(sanitizer.getValue("duration")));
 				calendarEntryDTO.setSubject(sanitizer.getValue("subject"));
 				calendarEntryDTO.setBranchTransit(sanitizer.getValue("branch_transit"));
