@@ -166,8 +166,11 @@ public class ScanActivity extends FragmentActivity implements ScanFragment.ScanR
     {
         super.onPause();
 
-        // Any pause releases the camera and finishes, so leaving the screen ends the scan without
-        // a result.
+        // A pause while the camera permission is still being requested is ignored; any other pause
+        // releases the camera and finishes, so leaving the screen ends the scan without a result.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         if(camera != null) {
             camera.release();
         }
