@@ -142,7 +142,9 @@ public class OAOAddressVerificationFragment extends BaseDialogFragment implement
                 addressSets.add((OAOAddressSet) adapter.getItem(i));
             }
 
-            listener.onAddressSelectionConfirmed(addressSets);
+            if (listener != null) {
+                listener.onAddressSelectionConfirmed(addressSets);
+            }
 
             shouldDismiss = true;
 
@@ -153,7 +155,7 @@ public class OAOAddressVerificationFragment extends BaseDialogFragment implement
 
         if (shouldDismiss) {
             // The listener is cleared on dismissal so a second tap can't report twice. A later tap
-            // after that would throw on the null listener.
+            // after that does not report again.
             listener = null;
             if(isShowing){
                 dismissDialog();
