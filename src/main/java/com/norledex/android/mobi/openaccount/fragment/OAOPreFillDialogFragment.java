@@ -350,7 +350,7 @@ public class OAOPreFillDialogFragment extends HiltBaseDialogHeaderFragment imple
         ConfigurationViewModelFactory configViewModelFactory = new ConfigurationViewModelFactory(AppUpgradeHelpers.createRepo(requestHelper), AppUpgradeHelpers.getAppVersion(requireActivity()));
         configViewModel = new ViewModelProvider(this, configViewModelFactory).get(ConfigurationViewModel.class);
 
-        configViewModel.getAppConfigState().observe(this, new AppConfigObserver(this));
+        configViewModel.getAppConfigState().observe(getViewLifecycleOwner(), new AppConfigObserver(this));
     }
 
     public void performLoginAfterSession() {
