@@ -95,13 +95,14 @@ open class OAOWebKitFragment : EmberWebKitFragment() {
                 val adobeMc = "adobe_mc=${adobe.groupValues[2]}"
                 // Removing the match can leave "&&" or "?&" behind, and the next two replaces tidy
                 // those up.
-                Regex("([?&])adobe_mc=([^&#]*)").replace(url, "")
+                Regex("([?&])adobe_mc=([^&#]*)").replace(url) { if (it.groupValues[1] == "?") "?" else "" }
                     .replace("&&", "&")
                     .replace("?&", "?")
                     .split("#", limit = 2)
                     .let {
                         val base = it[0]
                         val baseWithAdobe = when {
+                            base.endsWith("?") -> "${base}${adobeMc}"
                             base.contains("?") -> "${base}&${adobeMc}"
                             else -> "${base}?${adobeMc}"
                         }
