@@ -1,6 +1,7 @@
 package com.norledex.android.mobi.openaccount.fragment;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile;
@@ -55,9 +56,11 @@ public final class PreFillBiometricDecryptListener implements BiometricResult.Bi
                 }
             }
         } catch (Exception e) {
-            // Any failure in this block, including a network or cast error, is reported to the
-            // user as an invalidated biometric key.
-            fragment.loginFragment.keyInvalidatedException();
+            // Any failure in this block, including a network or cast error, is logged and the
+            // login view falls back to password input.
+            Log.e("PreFillBiometricDecrypt", "Biometric sign-on failed", e);
+            fragment.loginFragment.inputType = FullscreenLoginFragment.InputType.PASSWORD;
+            fragment.loginFragment.updateLayoutForMode();
         }
     }
 
