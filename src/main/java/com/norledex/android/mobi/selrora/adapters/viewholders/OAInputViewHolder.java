@@ -108,7 +108,7 @@ public class OAInputViewHolder extends OABaseViewHolder<FormInputModel> {
                 // Zero means no image. Otherwise the existing drawable is kept from the previous
                 // bind.
                 if (item.getEmptyViewImageId() != 0) {
-                    emptyTitle.setCompoundDrawables(
+                    emptyTitle.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             ContextCompat.getDrawable(getContext(), item.getEmptyViewImageId()),
@@ -488,11 +488,11 @@ public class OAInputViewHolder extends OABaseViewHolder<FormInputModel> {
     public void storeValueToModel() {
         // Set value to model
         if (fieldViews != null) {
-            // HashMap iteration order is not defined, and the first hidden field ends the whole
-            // loop, so which fields are stored can vary.
+            // HashMap iteration order is not defined; hidden fields are skipped and every other
+            // field is stored.
             for(FormInputFieldModel field : fieldViews.keySet()) {
                 if (field.isHidden()) {
-                    break;
+                    continue;
                 }
                 if (field.getInputFieldType() == FormInputFieldModel.FormInputFieldType.TEXT_FIELD){
                     SimpleComponentView view = (SimpleComponentView) fieldViews.get(field);
