@@ -115,10 +115,9 @@ public abstract class SelroRaBaseGroupViewHolder<T extends RowGroup<?>> extends 
                                 setComponentState(FormInputState.COMPLETE);
                             }
                         }
-                        // This cast is safe only because a group whose read-only flag is false is
-                        // either a BaseInputRowGroup or reaches here through the instanceof
-                        // short-circuit. A group that is not a BaseInputRowGroup would throw here.
-                        if (baseInputFieldModel.hasError()) {
+                        // A group whose read-only flag is false may not be a BaseInputRowGroup, so
+                        // the error flag is only set on groups of that type.
+                        if (baseInputFieldModel.hasError() && rowgroup instanceof BaseInputRowGroup) {
                             ((BaseInputRowGroup) rowgroup).setHasErrors(true);
                         }
                     }
