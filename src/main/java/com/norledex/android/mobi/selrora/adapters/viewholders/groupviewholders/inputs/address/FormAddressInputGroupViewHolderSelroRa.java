@@ -40,6 +40,9 @@ public class FormAddressInputGroupViewHolderSelroRa extends SelroRaBaseInputGrou
     }
     @Override
     public void onBind(FormAddressInputRowGroup addressInputRowGroup) {
+        if (inputRowGroup != addressInputRowGroup) {
+            shouldShowAddressLookup = true;
+        }
         super.onBind(addressInputRowGroup);
 
         previousAddress = addressInputRowGroup.isPreviousAddress();
