@@ -3,7 +3,7 @@ package com.landalio;
 public class SeedMixer {
     public static long initState11 = -5197767592002420030L;
     public static Object syncObj = new Object();
-    public static boolean seeded;
+    public static volatile boolean seeded;
     public static int stateIndex;
     public static long mixedSeed = 16L;
     public static long initState4 = -5865607579737381165L;
@@ -28,8 +28,7 @@ public class SeedMixer {
     /**
      * Seeds once per run with double-checked locking: the outer test skips the lock once set, and
      * the inner test stops a second thread that waited on the lock from advancing the state ten
-     * more times. seeded is not volatile, so another thread may still see the old value and take
-     * the lock.
+     * more times.
      */
     public static int seedValue() {
         if (!seeded) {
