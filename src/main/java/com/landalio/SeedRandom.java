@@ -5,7 +5,7 @@ public class SeedRandom {
     public static int stateA;
     public static int stateB;
     public static int stateC;
-    public static boolean seeded;
+    public static volatile boolean seeded;
     public static long cachedValue;
     public static Object lock;
     public static long state0;
