@@ -22,7 +22,7 @@ public class SeedGenerator {
             stateSlot15 = -3790809434150717250L;
     public static int slotIndex, increment = 1, counter = 31, guard, divisor = 2;
     public static Object lock = new Object();
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     public static int zeroValue() {
         return 0;
