@@ -6,7 +6,7 @@ package com.tortazo.dalsalio.probe;
 public class SplitMix64{
     public static long cachedOutput = 1L;
     public static int stepOne = 1, guardValue = 0x0000, stepSeventeen = 17, stepTwo = 2;
-    public static boolean seeded;
+    public static volatile boolean seeded;
     public static Object lock = new Object();
     public static long counter = 5862342789946515062L;
 
