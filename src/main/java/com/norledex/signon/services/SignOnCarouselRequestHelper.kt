@@ -47,9 +47,8 @@ class SignOnCarouselRequestHelper : RequestHelper, SignOnCarouselService {
                         if (target != null && target.containsKey(DecisionScope("presignon-signon-carousel"))) {
 
                             val result = target[DecisionScope("presignon-signon-carousel")]
-                            // first() throws on an empty offer list, which would surface inside
-                            // the Optimize callback rather than here.
-                            val offer = result?.offers?.first()
+                            // An empty or null offer list yields no offer.
+                            val offer = result?.offers?.firstOrNull()
                             if (offer != null) {
                                 val content = offer.content.toString()
                                 // Stored so each item request built later carries the offer that
