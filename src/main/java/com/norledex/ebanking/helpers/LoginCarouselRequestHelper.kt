@@ -84,8 +84,8 @@ class LoginCarouselRequestHelper : RequestHelper {
                     val decisionScope = DecisionScope(MBOX_LOGIN_CAROUSEL)
                     if (propositionsMap.containsKey(decisionScope)) {
                         val proposition = propositionsMap[decisionScope]
-                        // first() throws on an empty offer list; a null list just yields no offer.
-                        val offer = proposition?.offers?.first()
+                        // An empty or null offer list yields no offer.
+                        val offer = proposition?.offers?.firstOrNull()
                         var responseJson: JsonElement? = null
                         offer?.let {
                             try {
