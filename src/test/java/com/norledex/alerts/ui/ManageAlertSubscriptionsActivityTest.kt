@@ -237,6 +237,40 @@ class ManageAlertSubscriptionsActivityTest {
         assertTrue(body, body.contains("\"purposeCode\":\"20\"") && body.contains("\"value\":\"150\""))
     }
 
+    /** An amount begun with its decimal point, as for cents, is taken while typed: the amount then typed is saved. */
+    @Test
+    fun anAmountBegunWithItsDecimalPointIsTaken() {
+        val purchase = """{"purposeCode":"20","groupId":"Transaction_Card","availableSegments":["PERSONAL_BANKING"],"qualifiers":[],""" +
+            """"supportedChannels":[{"name":"PUSH_TYPE","editable":true}],"alertLevel":"Card","productType":null,"notificationType":"MULTIPLE_CHANNELS",""" +
+            """"inputField":{"name":"AMOUNT","threshold":null},"editable":true,"content":{"rowTitle":{"en":"Large purchase","fr":"Gros achat"},""" +
+            """"inputHelp":{"en":"Amount","fr":"Montant"}}}"""
+        val transactions = """{"version":1,"lastUpdated":"2024-01-01","fraudAlerts":[],"transactionAlerts":[$purchase],"reminderAlerts":[],"balanceAlerts":[],""" +
+            """"insightAlerts":[],"igniteAlerts":[],"AlertGroup":[{"groupId":"Transaction_Card","editable":true,"groupTitle":{"en":"Card","fr":"Carte"}}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.endsWith("/alert_subscription_mapping_v2.json") -> MockResponse().setBody(transactions)
+                    path.contains("/alertSubscriptions") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"alertSubscriptions":[]}""")
+                    path.contains("/statementPreferences") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"statementPreferences":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val activity = open()
+        click(activity, { app.getString(R.string.managealerts_header_transactions) in it.texts() }, "transaction category")
+        click(activity, { "Large purchase" in it.texts() }, "alert row")
+        click(activity, { app.getString(R.string.alert_switch_off_details) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }, "master switch")
+        val amount = waitFor(activity) { nodes(activity.window.decorView).firstOrNull { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config } }
+            ?: error("no amount field among ${nodes(activity.window.decorView).flatMap { it.texts() }}")
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("."))
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150"))
+        click(activity, { app.getString(R.string.managealerts_save) in it.texts() }, "Save")
+
+        val saved = waitFor(activity) { server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.method == "POST" } } ?: error("no save request")
+        assertTrue(saved.body.readUtf8().contains("\"value\":\"150\""))
+    }
+
     /** A subscribed alert's spend categories: its details' link opens them, a category switched on there is sent with the alert's save. */
     @Test
     fun aSpendCategorySwitchedOnIsSavedWithTheAlert() {
