@@ -78,14 +78,14 @@ class AccountDetailsGicActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** A non-registered GIC account of two certificates (the earlier maturing one carries a renewal offer) and one transaction. */
-    private fun openNonRegistered(): AccountDetailsGicActivity {
+    private fun openNonRegistered(details: String? = null): AccountDetailsGicActivity {
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
             .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path!!.substringBefore('?')) {
-                "/ebm-gic/api/v1/json/accountDetails/acc-1" -> MockResponse().setBody("""{"accountDetails":{"accountBalance":"5000.00","asOfDate":"2024-05-01","certificates":[
+                "/ebm-gic/api/v1/json/accountDetails/acc-1" -> MockResponse().setBody(details ?: """{"accountDetails":{"accountBalance":"5000.00","asOfDate":"2024-05-01","certificates":[
                     {"certificateNumber":"C-2","productName":"Later GIC","maturityDate":"2026-01-01"},
                     {"certificateNumber":"C-1","productName":"Renewing GIC","maturityDate":"2025-01-01","renewalOffer":{"offerId":"o1"}}]}}""")
                 "/ebm-ai/api/v1/json/transactions" -> MockResponse().setBody(
@@ -174,6 +174,20 @@ class AccountDetailsGicActivityTest {
         val again = generateSequence { server.takeRequest(2, TimeUnit.SECONDS) }.filter { "/transactions" in it.path!! }.map { it.requestUrl!! }.toList()
         assertEquals(listOf("C-1"), again.map { it.queryParameter("holdingCode") }.distinct())
         assertTrue(again.toString(), again.any { it.queryParameter("offset") == "0" })
+    }
+
+    /** Details that come back without the account's details: the loader stops instead of spinning on. */
+    @Test
+    fun detailsWithoutTheAccountStopTheLoader() {
+        val activity = openNonRegistered(details = "{}")
+        val loader = activity.findViewById<View>(R.id.loadingView)
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { "/accountDetails/" in it.path!! }
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (loader.visibility != View.VISIBLE) break
+            Thread.sleep(20)
+        }
+        assertTrue(loader.visibility != View.VISIBLE)
     }
 
     /** On the account info tab, "purchase a GIC" opens the web page of a non-registered GIC purchase. */
