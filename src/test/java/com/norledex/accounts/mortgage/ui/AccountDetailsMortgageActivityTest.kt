@@ -138,6 +138,27 @@ class AccountDetailsMortgageActivityTest {
                "displayAttributes":{"name":"Home mortgage"},"categorization":{"category":"CREDIT","subCategory":"MORTGAGE"}}],"meta":{}}""".toByteArray()))
     }
 
+    /** Details that failed once are fetched again when the screen comes back, and its header then shows them. */
+    @Test
+    fun detailsThatFailedAreFetchedAgainOnReturn() {
+        signOn()
+        var calls = 0
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!request.path!!.substringBefore('?').endsWith("/accountDetails/m1")) MockResponse().setResponseCode(404)
+                else if (calls++ == 0) MockResponse().setResponseCode(500)
+                else MockResponse().setBody("""{"accountDetails":{"accountId":"m1","id":"m1","details":{"asOfDate":"2024-05-01",
+                    "paymentAmount":{"amount":"1234.56","currency":"CAD"},"paymentFrequency":"MONTHLY","nextPaymentDate":"2024-06-01"}}}""")
+        }
+        val activity = open("m1")
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { "/accountDetails/" in it.path!! }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+
+        opened.last().pause().resume()
+        repeat(200) { if (shown(activity.window.decorView).none { "1,234.56" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(shown(activity.window.decorView).toString(), shown(activity.window.decorView).any { "1,234.56" in it })
+    }
+
     /** A renewal in processing shows its banner, and tapping it opens the renewal's progress at its second step. */
     @Test
     fun renewalBannerOpensTheRenewalsProgress() {
