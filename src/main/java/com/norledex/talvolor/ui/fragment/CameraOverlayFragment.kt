@@ -192,9 +192,9 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
             }
         }
         (requireActivity().getSystemService("vibrator") as Vibrator).vibrate(longArrayOf(0, 100, 100, 200), -1)
-        // This releases the player right after it is created. The completion listener also
-        // releases it if it gets to finish.
-        mediaPlayer?.release()
+        // The player is started here and released by the completion listener once the click
+        // sound has played.
+        mediaPlayer?.start()
     }
 
     override fun onFailedCheck(frameCheckEvent: TalvoLorMiSnapWrapper.FrameCheck) {
