@@ -78,11 +78,11 @@ internal open class MxWebViewClient(
                             BANKING.getUtilities().analyticsTrackingManager.welviLiaPackage
                                 .trackInsightsClickState(hierarchy, name)
                         }
-                        // Only exactly French or Canadian French picks deeplinkFr, falling back to
-                        // the default deeplink.
+                        // Any French locale picks deeplinkFr, falling back to the default
+                        // deeplink.
                         val locale = Locale.getDefault()
                         val deeplink =
-                            if (locale == Locale.FRENCH || locale == Locale.CANADA_FRENCH) {
+                            if (locale.language == Locale.FRENCH.language) {
                                 it.deeplinkFr ?: it.deeplink
                             } else {
                                 it.deeplink
