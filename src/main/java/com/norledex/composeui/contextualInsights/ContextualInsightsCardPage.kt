@@ -24,7 +24,7 @@ internal fun ContextualInsightsCardPage(
         )
     } else null
 
-    val isFrench = Locale.getDefault() == Locale.CANADA_FRENCH || Locale.getDefault() == Locale.FRENCH
+    val isFrench = Locale.getDefault().language == Locale.FRENCH.language
     if (isFrench) {
         // Any of these texts may be null when the model has no entry or no French text; the card
         // gets the null as is.
