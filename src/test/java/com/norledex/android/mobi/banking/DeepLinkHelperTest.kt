@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.android.mobi.banking.integration.BANKING
+import com.norledex.ebanking.models.User
+import com.norledex.ebanking.models.UserProfile
 import com.norledex.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,11 @@ class DeepLinkHelperTest {
     }
 
     private fun configDownloaded() = BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+
+    private fun signIn() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+    }
 
     private fun prepare(link: String): Intent = DeepLinkHelper().prepare(Uri.parse(link))
 
@@ -109,5 +116,25 @@ class DeepLinkHelperTest {
         assertEquals("com.norledex.mobi.android.SIGN_ON", intent.action)
         assertTrue(intent.getBooleanExtra("EXTRA_FROM_SIGN_ON", false))
         assertTrue(intent.getStringExtra("url")!!.endsWith("&channel=native"))
+    }
+
+    /** A signed-in user's accounts link opens My Accounts, with no rewards hub launch or drawer item on it. */
+    @Test
+    fun accountsLinkWhileSignedInOpensMyAccountsOnly() {
+        configDownloaded()
+        signIn()
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://accounts")
+        assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", intent.action)
+        assertNull(intent.getSerializableExtra("ARG_LAUNCH"))
+        assertEquals(-1, intent.getIntExtra("drawer", -1))
+    }
+
+    /** A signed-in user's ignite link without a fragment opens the planner. */
+    @Test
+    fun igniteLinkWithoutFragmentWhileSignedInOpensThePlanner() {
+        configDownloaded()
+        signIn()
+        val intent = prepare("${PathSegments.DEEPLINK_BASE_URL}://ignite")
+        assertEquals("${PathSegments.DEEPLINK_BASE_URL}://ignite", intent.getStringExtra("ARG_URL"))
     }
 }
