@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -170,7 +171,7 @@ public class GlobalAnalyticsTrackingPackage {
     public void addTransactionDataToMap(EmtTransfer emtTransfer, TransactionAnalyticsData transactionAnalyticsData) {
         // The transfer id is lower-cased. A null id or null transfer throws here, before any other
         // transaction field is written.
-        addStringToMap(AnalyticsTrackingManagerKeys.TRANSACTION_ID_KEY, emtTransfer.getId().toLowerCase());
+        addStringToMap(AnalyticsTrackingManagerKeys.TRANSACTION_ID_KEY, emtTransfer.getId().toLowerCase(Locale.ROOT));
 
         final String from = transactionAnalyticsData.getFrom();
         // An empty value or the unreplaced template placeholder "#from#" falls back to the
