@@ -159,4 +159,31 @@ class GlobalSearchActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString, started.dataString!!.endsWith("/transfers"))
     }
+
+    /** A query typed with a capital letter, as a keyboard starts it, ranks the found links as the same query in lower case does. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun capitalisedQueryRanksLikeItsLowerCase() {
+        FetchSolutionsRequest(RequestName.SOLUTION_ITEMS).onSuccessfulResponse(ByteArrayInputStream(
+            """[{"groupId":"drawer","visible":true,"all_segments":true,"links_items":[{"visible":true,"all_segments":true,
+               "link_text":{"en":"Move money","fr":"Virer"},"description":{"en":"Between accounts","fr":"Entre comptes"},
+               "link_url":{"en":"/move","fr":"/virer"},"tags":{"en":"move money(3), transfer(1)","fr":"virer"}},
+               {"visible":true,"all_segments":true,"link_text":{"en":"Transfers","fr":"Virements"},"description":{"en":"Send money","fr":"Envoyer"},
+               "link_url":{"en":"/transfers","fr":"/virements"},"tags":{"en":"transfer(2)","fr":"virement"}}]}]""".toByteArray()))
+        val (_, sheet) = openSheet()
+        val searchView = find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!
+        val noResults = sheet.requireView().findViewById<View>(R.id.no_results_container)
+        val results = sheet.requireView().findViewById<View>(R.id.results_container)
+        fun found(query: String): List<String> {
+            searchView.setQuery("zzqx", false)
+            waitFor { noResults.visibility == View.VISIBLE }
+            searchView.setQuery(query, false)
+            waitFor { results.visibility == View.VISIBLE }
+            return (0 until sheet.listView.adapter.count).map { (sheet.listView.adapter.getItem(it) as SolutionLink).linkText.en }
+        }
+
+        val lowerCase = found("transfer")
+        assertEquals(listOf("Move money", "Transfers"), lowerCase.sorted())
+        assertEquals(lowerCase, found("Transfer"))
+    }
 }
