@@ -68,4 +68,17 @@ class BrazeInAppMessagesTest {
         assertTrue(html.onOtherUrlAction(InAppMessageSlideup(), "https://help.example/page", Bundle()))
         assertEquals("https://help.example/page", shadowOf(screen).nextStartedActivity.dataString)
     }
+
+    /** A link in a message whose scheme no installed app opens (a device then throws) leaves the screen running; Braze does nothing more with it. */
+    @Test
+    fun linkThatNoAppOpensLeavesTheScreen() {
+        val intent = Intent().setClassName(app.packageName, CancelVerifyMeRegistrationActivity::class.java.name)
+        val screen = Robolectric.buildActivity(CancelVerifyMeRegistrationActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).checkActivities(true)
+
+        val html = BrazeInAppMessageManager.getInstance().htmlInAppMessageActionListener
+        assertTrue(html.onOtherUrlAction(InAppMessageSlideup(), "nohandler://page", Bundle()))
+        assertTrue(!screen.isFinishing)
+    }
 }
