@@ -3,6 +3,7 @@ package com.norledex.android.mobi.banking.modules.web
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -54,6 +55,20 @@ class WebActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /** A screen that Android creates again (a rotation) keeps its one page, not a second one over it. */
+    @Test
+    fun aRecreatedScreenShowsThePageOnce() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent("com.norledex.mobi.android.WEB_ACTIVITY").setPackage(app.packageName)
+            .putExtra(WebActivity.ARG_URL, server.url("/help/page").toString()).putExtra(WebActivity.ARG_TITLE, "Help")
+        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { opened += it }
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, controller.get().findViewById<ViewGroup>(R.id.fragment_container).childCount)
     }
 
     /** The page's bridge (NativeWebviewInterface), called as the page calls it: a link opens its screen, close leaves for the accounts screen. */
