@@ -373,9 +373,8 @@ public class AnalyticsManager {
         }
         if (OAOProductDataManager.getInstance().isHasBalanceTransfers()) {
             ArrayList<AnalyticData> transferData = new ArrayList<>();
-            // The amount uses the default locale, so a French locale may give a comma decimal
-            // separator, for example "12,50".
-            transferData.add(new AnalyticData("transaction.amount", String.format("%.2f", Double.valueOf(OAOProductDataManager.getInstance().getBalanceTransferAmount()))));
+            // The amount always uses a dot decimal separator, for example "12.50".
+            transferData.add(new AnalyticData("transaction.amount", String.format(Locale.US, "%.2f", Double.valueOf(OAOProductDataManager.getInstance().getBalanceTransferAmount()))));
             transferData.add(new AnalyticData("transaction.units", String.valueOf(OAOProductDataManager.getInstance().getNumberofTransfers())));
             transferData.add(new AnalyticData("transaction.fee", "0"));
             transferData.add(new AnalyticData("transaction.from", "external"));
