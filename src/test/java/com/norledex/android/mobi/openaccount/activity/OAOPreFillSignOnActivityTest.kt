@@ -145,4 +145,28 @@ class OAOPreFillSignOnActivityTest {
         assertEquals("/done", shadowOf(activity).resultIntent.getStringExtra("extraSuccessUrl"))
         assertTrue(server.takeRequest(1, TimeUnit.SECONDS)!!.path!!.contains("/profile"))
     }
+
+    /** A verified user without the profile entitlement: the sign-on goes on to the accounts and ends with success for the page. */
+    @Test
+    fun unentitledSignOnReturnsSuccess() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+        }
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", server.url("/").toString()).commit()
+        val intent = Intent(LauncherActions.OAO_PRE_FILL_SIGN_ON).setClass(app, OAOPreFillSignOnActivity::class.java)
+            .putExtra("extraAppId", "1312").putExtra("extraSuccessUrl", "/done")
+        val activity = Robolectric.buildActivity(OAOPreFillSignOnActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.handleSendUserSignOnSuccess(User())
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+        assertTrue("sign-on did not end", activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("/done", shadowOf(activity).resultIntent.getStringExtra("extraSuccessUrl"))
+    }
 }

@@ -86,4 +86,21 @@ class OAORDCCaptureActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(44, shadowOf(activity).resultCode)
     }
+
+    /** Leaving the camera, as the home button does, and coming back shows the camera again. */
+    @Test
+    fun comingBackToTheCameraShowsItAgain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val intent = Intent(app, OAORDCCaptureActivity::class.java).putExtra("INTENT_EXTRA_CHEQUE_IMAGE_TYPE", OAChequeImage.ChequeImageType.FRONT)
+        val controller = Robolectric.buildActivity(OAORDCCaptureActivity::class.java, intent).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.oa_rdc_capture_container) is ChequeCaptureCameraFragment)
+    }
 }

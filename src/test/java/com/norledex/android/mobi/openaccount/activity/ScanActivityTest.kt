@@ -12,6 +12,7 @@ import com.norledex.android.mobi.openaccount.R
 import common.mobile.cart.ui.dialog.fragment.ScanHelpDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,5 +81,25 @@ class ScanActivityTest {
 
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(activity.isFinishing)
+    }
+
+    /** The camera asked for at the first scan: its prompt pauses the screen, and once it is granted the scanner shows. */
+    @Test
+    fun cameraGrantedAtTheFirstScanShowsTheScanner() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(ScanActivity::class.java, Intent(app, ScanActivity::class.java)).setup().also { opened += it }
+        val activity = controller.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+
+        controller.pause()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isFinishing)
+        @Suppress("DEPRECATION")
+        assertNotNull(activity.fragmentManager.findFragmentById(R.id.container))
     }
 }
