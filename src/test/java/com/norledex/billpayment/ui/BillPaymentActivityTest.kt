@@ -36,8 +36,8 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
-import java.util.Collections
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowDialog
 class BillPaymentActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
-    private val requests = Collections.synchronizedList(mutableListOf<String>())
+    // The server thread adds while the test reads: a copy-on-write list can be walked as it grows
+    private val requests = CopyOnWriteArrayList<String>()
 
     // The payee as the server holds it; null once deleted.
     @Volatile private var payee: String? = payee("")
