@@ -48,8 +48,7 @@ public class MessageScreenViewHolderSelroRa extends SelroRaBaseFormViewHolder<Fo
             // Strip everything up to and including the "file://" prefix
             String assetPath = model.getImagePath().substring(model.getImagePath()
                     .indexOf("file://") + 7);
-            try {
-                InputStream istr = am.open(assetPath);
+            try (InputStream istr = am.open(assetPath)) {
                 // decodeStream returns null for data it cannot decode, which leaves the image
                 // empty with no error logged.
                 Bitmap bitmap = BitmapFactory.decodeStream(istr);
