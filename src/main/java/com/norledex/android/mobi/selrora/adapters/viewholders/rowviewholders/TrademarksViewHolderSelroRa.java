@@ -27,8 +27,8 @@ public class TrademarksViewHolderSelroRa extends SelroRaBaseFormViewHolder<FormT
         trademarkTitle.setPaintFlags(trademarkTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         //Set disclaimers Title
         trademarkTitle.setText(label);
-        // A null model description is read out as the word "null" after the label.
-        trademarkTitle.setContentDescription(label + ". " + model.getContentDescription());
+        // A null model description is left out, so only the label is read.
+        trademarkTitle.setContentDescription(model.getContentDescription() == null ? label : label + ". " + model.getContentDescription());
     }
 
     @Override
