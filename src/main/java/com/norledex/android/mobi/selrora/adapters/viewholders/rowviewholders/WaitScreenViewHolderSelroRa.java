@@ -95,9 +95,9 @@ public class WaitScreenViewHolderSelroRa extends SelroRaBaseFormViewHolder<FormW
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onBind(FormWaitScreenModel formModel) {
-        // The cast binds before the multiply, so alpha is cut to an int first: 0.5 gives 0 and 1.0
-        // gives 255. Any value below 1 makes the color fully transparent.
-        int bgColor = (int)formModel.getAlpha() * 255;
+        // Alpha is scaled to 0-255 before the cast: 0.5 gives 127 and 1.0
+        // gives 255.
+        int bgColor = (int)(formModel.getAlpha() * 255);
         // Assumes the holder's context is an Activity; any other context throws
         // ClassCastException.
         Activity activity = (Activity) getContext();
