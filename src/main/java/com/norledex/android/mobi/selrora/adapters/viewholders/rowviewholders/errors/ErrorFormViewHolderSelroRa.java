@@ -107,13 +107,13 @@ public class ErrorFormViewHolderSelroRa extends SelroRaBaseFormViewHolder<FormEr
      */
     public final void setErrorText(String finalErrorText)
     {
-        //The replaced strings are not assigned, so the text is shown as given.
+        //Quoted less-than and greater-than signs are escaped so they are not read as markup.
         String s = "\u201c<\u201d";
         String r = "\u201c>\u201d";
-        finalErrorText.replace(s,"\u201c&lt;\u201d").replace(r,"\u201c&gt;\u201d");
+        finalErrorText = finalErrorText.replace(s,"\u201c&lt;\u201d").replace(r,"\u201c&gt;\u201d");
         s = "\u00ab\u00a0<\u00a0\u00bb";
         r = "\u00ab\u00a0>\u00a0\u00bb";
-        finalErrorText.replace(s,"\u00ab &lt; \u00bb").replace(r, "\u00ab &gt; \u00bb");
+        finalErrorText = finalErrorText.replace(s,"\u00ab &lt; \u00bb").replace(r, "\u00ab &gt; \u00bb");
 
         errorContent.setText(Html.fromHtml(finalErrorText));
         String inputError = (SelroRaDelegates.getRequestor().isFrenchLocale()) ? "Erreur d'entr\u00e9e. " : "Input Error on Page. ";
