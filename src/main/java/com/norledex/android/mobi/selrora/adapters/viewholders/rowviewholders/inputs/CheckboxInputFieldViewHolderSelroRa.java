@@ -46,8 +46,8 @@ public class CheckboxInputFieldViewHolderSelroRa extends SelroRaBaseFormViewHold
         FormCheckboxInputFieldModel model = component;
         checkboxText.setText(Html.fromHtml(model.getTitle()));
         checkboxText.setContentDescription(model.getAccessibilityHint());
-        // This is set on the checkbox itself, while the title is shown in a separate text view.
-        checkbox.setMovementMethod(LinkMovementMethod.getInstance());
+        // This is set on the title text view, so links in the title can be tapped.
+        checkboxText.setMovementMethod(LinkMovementMethod.getInstance());
         checkbox.setChecked(model.isSelected());
         checkbox.setTag(model.getFullBindingPath());
         checkbox.setContentDescription(Html.fromHtml(model.getTitle()));
