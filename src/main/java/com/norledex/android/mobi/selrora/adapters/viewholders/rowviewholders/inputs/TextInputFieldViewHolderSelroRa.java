@@ -281,12 +281,12 @@ public class TextInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldViewHo
                 if (!isValidPostalCode(s.toString())) {
                     if (isValidPostalCode(previousText)) {
                         // Invalid input rolls back to the previous text if that was valid,
-                        // otherwise to "". The model keeps previousText exactly, with any space.
+                        // otherwise to "". The model gets the shown text with spaces removed.
                         this.replaceText(previousText, this);
                     } else {
                         this.replaceText("", this);
                     }
-                    model.setValue(previousText);
+                    model.setValue(isValidPostalCode(previousText) ? previousText.replaceAll("\\s+", "") : "");
                     model.setInputFieldState(FormInputFieldState.NORMAL);
                     return;
                 }
