@@ -74,10 +74,10 @@ public class FormMoreLessCopsViewHolderSelroRa extends MoreLessViewHolderSelroRa
         moreInfoView.setText(Html.fromHtml(item.getMoreInfoInstructions()));
 
         if (!TextUtils.isEmpty(item.getAdditionalInstructions())) {
-            // Each div becomes a line break. The result is set as plain text, so the tags show
-            // literally.
+            // Each div becomes a line break. The result is rendered as HTML, so the breaks
+            // show as line breaks.
             String divToBreakConverted = item.getAdditionalInstructions().replace("<div>", "<br/>").replace("</div>", "");
-            additionalInstructionsView.setText(divToBreakConverted);
+            additionalInstructionsView.setText(Html.fromHtml(divToBreakConverted));
         }
 
         if (item.getMoreInfoLabel() != null) {
