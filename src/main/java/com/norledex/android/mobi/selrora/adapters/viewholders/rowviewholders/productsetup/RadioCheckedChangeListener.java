@@ -40,9 +40,10 @@ public final class RadioCheckedChangeListener implements CompoundButton.OnChecke
         final Spanned text = Html.fromHtml(builder.toString());
         radioButton.setText(text);
         final String data = copsModel.getRadioData().get(position);
-        // Runs on both check and uncheck, so the value ends as whichever option's listener fired
-        // last.
-        holder.selectedValue = data;
+        // Only a check updates the value, so it ends as the option that is checked.
+        if (isChecked) {
+            holder.selectedValue = data;
+        }
 
         // Only a check on an expanded section schedules the collapse; unchecking never collapses.
         if (isChecked && copsModel.isExpanded()) {
