@@ -3,6 +3,7 @@ package com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.re
 import selrora.recommendations.LearnMoreClickListener;
 import selrora.recommendations.ProductSelectionClickListener;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
@@ -53,6 +54,8 @@ public class RecommendedProductViewHolderSelroRa
     public View quarterPlaceholderFront;
     public View quarterPlaceholderRear;
 
+    private ColorStateList defaultApplyingForColors;
+
     public RecommendedProductViewHolderSelroRa(ViewGroup viewGroup)
     {
         super(viewGroup, R.layout.oao_product_info_summary);
@@ -64,6 +67,7 @@ public class RecommendedProductViewHolderSelroRa
         imageView = view.findViewById(R.id.imageIV);
         statusView = view.findViewById(R.id.status);
         applyingForView = view.findViewById(R.id.applying_for);
+        defaultApplyingForColors = applyingForView.getTextColors();
         youveBeenUpgradedView = view.findViewById(R.id.youveBeenUpgraded);
         featuresList = view.findViewById(R.id.features_list);
         learnMoreView = view.findViewById(R.id.learn_more);
@@ -286,12 +290,12 @@ public class RecommendedProductViewHolderSelroRa
 
         productInfoSummaryCard.setSelected(isSelected);
 
-        // The unselected path does not reset applyingForView's text color, so the dark grey set
-        // when selected remains.
+        // The unselected path restores applyingForView's text color from the layout.
         if (!isSelected)
         {
             // The add button background is restored on the unselected path only.
             addButton.setBackgroundResource(R.drawable.dc_add_button_add);
+            applyingForView.setTextColor(defaultApplyingForColors);
             if(longName != null)
                 applyingForView.setText(SelroRaStringUtils.formatSuperScriptCharSequenceToSpannableStringBuilder(Html.fromHtml(longName)));
             addingButtonsContainer.setVisibility(View.VISIBLE);
