@@ -8,6 +8,7 @@ import com.norledex.android.mobi.selrora.types.ViewStateType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -298,7 +299,7 @@ public class OAOProductDataManager {
                                     lAdjudicatedProductsById.put(id, jsonProduct);
                                 }
                                 else if (adjudicatedProductCode.equals(originalProduct) ||
-                                        (productGrouping.equals(PRODUCT_GROUPING_WRAPPED) && lOriginalWrappedProducts.contains(adjudicatedProductCode))) {
+                                        (PRODUCT_GROUPING_WRAPPED.equals(productGrouping) && lOriginalWrappedProducts.contains(adjudicatedProductCode))) {
                                     addProduct(adjudicatedProductCode, (String) lPositioningByAdjudicationCode.get(jsonProduct.optString("adjudicationCode")),
                                             null, null, null, productGrouping);
                                 }
@@ -327,7 +328,7 @@ public class OAOProductDataManager {
 
                     // check if user selected this product
                     if (productCode.equals(originalProduct) ||
-                            (productGrouping.equals(PRODUCT_GROUPING_WRAPPED) && lOriginalWrappedProducts.contains(productCode))) {
+                            (PRODUCT_GROUPING_WRAPPED.equals(productGrouping) && lOriginalWrappedProducts.contains(productCode))) {
                         // User selection wins over any mapped or raw adjudication code. It applies
                         // when the code matches the original product, or when the grouping is
                         // wrapped and the code is one of the original wrapped products.
@@ -362,7 +363,7 @@ public class OAOProductDataManager {
                             // recommendation is never overwritten here.
                             if (analyticsProduct.getProductPositioning() == null || TextUtils.isEmpty(analyticsProduct.getProductPositioning())) {
                                 if (adjudicationProduct != null) {
-                                    String lAdjudicationCode = (String) positioningByAdjudicationCode.get(adjudicationApproval);
+                                    String lAdjudicationCode = (String) positioningByAdjudicationCode.get(adjudicationProduct);
                                     if (lAdjudicationCode != null) {
                                         analyticsProduct.setProductPositioning(lAdjudicationCode);
                                     }
@@ -700,13 +701,12 @@ public class OAOProductDataManager {
 
     public void parseForCops(JSONArray jsonArray) throws JSONException {
         // remove COPS products if present
-        for (AnalyticsProduct product : products) {
+        for (Iterator<AnalyticsProduct> it = products.iterator(); it.hasNext(); ) {
+            AnalyticsProduct product = it.next();
             if (product.getProductId().equals("COPS-Pay") || product.getProductId().equals("COPS-Monthly")) {
-                // Removing while iterating would make the next loop step throw
-                // ConcurrentModificationException, so the loop breaks straight after the removal.
-                // As a result, at most one COPS entry is removed per call.
-                products.remove(product);
-                break;
+                // Removal goes through the iterator, so every COPS entry is removed without
+                // ConcurrentModificationException.
+                it.remove();
             }
         }
 
