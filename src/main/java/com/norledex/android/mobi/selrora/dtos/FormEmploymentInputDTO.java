@@ -89,13 +89,13 @@ public class FormEmploymentInputDTO extends TemplateFormItemDTO {
     }
 
     /**
-     * Returns null unless both businessName and employerName are present. Because of that early
-     * return, the later null checks always pass and both labels are always copied.
+     * Returns null only when both businessName and employerName are absent. Otherwise the later
+     * null checks copy whichever labels are present.
      */
     public FormEmploymentNameDTO getEmployerBusinessName() {
         // The object is created before the null check, so it is discarded when null is returned.
         FormEmploymentNameDTO employmentNameDTO = new FormEmploymentNameDTO();
-        if(businessName==null || employerName==null){
+        if(businessName==null && employerName==null){
             return null;
         }
         if(businessName!=null){
