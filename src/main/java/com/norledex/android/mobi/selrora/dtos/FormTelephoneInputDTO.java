@@ -28,8 +28,8 @@ public class FormTelephoneInputDTO extends TemplateFormItemDTO {
 
     /**
      * Returns the first object in dataArray whose "phoneType" equals phoneType.getValue(). It
-     * returns null when the array is null or empty, or when nothing matches. For example, if index
-     * 0 lacks "phoneType", getString throws and the catch returns null without checking index 1.
+     * returns null when the array is null or empty, or when nothing matches. Entries that lack
+     * "phoneType" are skipped and the search goes on with the next index.
      * Entries that are not objects are skipped. A null phoneType also lands in the catch and gives
      * null.
      */
@@ -40,7 +40,7 @@ public class FormTelephoneInputDTO extends TemplateFormItemDTO {
         try {
             for (int i = 0; i < dataArray.length(); i++) {
                 final JSONObject jsonObject = dataArray.optJSONObject(i);
-                if (jsonObject != null && jsonObject.getString(PHONE_TYPE_KEY).equals(phoneType.getValue()))
+                if (jsonObject != null && jsonObject.has(PHONE_TYPE_KEY) && jsonObject.getString(PHONE_TYPE_KEY).equals(phoneType.getValue()))
                     return jsonObject;
             }
         }
