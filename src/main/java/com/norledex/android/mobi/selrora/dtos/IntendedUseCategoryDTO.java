@@ -24,10 +24,10 @@ public class IntendedUseCategoryDTO implements Serializable {
     }
 
     /**
-     * This inner class is not Serializable, unlike the enclosing class. Java serialisation of a
-     * non-empty intendedUses list would throw NotSerializableException.
+     * This inner class is Serializable, like the enclosing class, so a non-empty intendedUses
+     * list can be Java-serialised along with it.
      */
-    public class IntendedUse {
+    public class IntendedUse implements Serializable {
         @SerializedName("intendedUseCode")
         private String intendedUseCode;
         @SerializedName("intendedUseDescEn")
