@@ -22,10 +22,10 @@ public class OAOCancellationDTO {
     }
 
     /**
-     * Inner (non-static) class, so it carries a reference to its outer instance. Every field has a
+     * Static nested class, so it has a true no-arg constructor. Every field has a
      * default, so a partial JSON object keeps defaults for any key it omits.
      */
-    public class ExitModalDTO{
+    public static class ExitModalDTO{
 
         @SerializedName("header")
         String header = "Before you go...";
@@ -78,7 +78,7 @@ public class OAOCancellationDTO {
         /**
          * Default exit text, used when the JSON omits "body" or its keys.
          */
-        public class BodyDTO{
+        public static class BodyDTO{
 
             @SerializedName("exitConfirmation")
             String exitConfirmation = "Are you sure you want to cancel your application?";
