@@ -82,30 +82,32 @@ public class ProductInfoDTO implements Serializable {
     }
 
     /**
-     * Reads fields first; infos is attempted only when reading fields hits end of stream, so an
-     * object that wrote both gets infos back as null.
+     * Reads fields first (an empty string means no fields), then infos if a second string follows.
      */
     private void readObject(ObjectInputStream is) throws ClassNotFoundException, IOException {
         is.defaultReadObject();
         try{
             // A malformed string is logged by loadJSONFields and leaves fields null rather than
             // failing the read.
-            loadJSONFields(is.readUTF());
+            String fieldsStr = is.readUTF();
+            if (!fieldsStr.isEmpty()) {
+                loadJSONFields(fieldsStr);
+            }
+            loadJSONInfos(is.readUTF());
         } catch (EOFException eofe) {
-            try{
-                loadJSONInfos(is.readUTF());
-            }catch(EOFException e){}
         }
     }
 
     /**
-     * Writes fields then infos, each only when non-null, so the stream holds zero, one or two
-     * trailing strings with no marker for which is present.
+     * Writes fields then infos; when infos is set but fields is null, an empty string stands in
+     * for fields so infos is always the second trailing string.
      */
     private void writeObject(ObjectOutputStream os) throws IOException {
         os.defaultWriteObject();
         if (this.fields != null) {
             os.writeUTF(this.fields.toString());
+        } else if (this.infos != null) {
+            os.writeUTF("");
         }
         if (this.infos != null) {
             os.writeUTF(this.infos.toString());
