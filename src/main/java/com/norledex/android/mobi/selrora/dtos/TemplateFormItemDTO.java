@@ -68,9 +68,12 @@ public class TemplateFormItemDTO implements Serializable {
      */
     private void loadJSON(ObjectInputStream is) {
         try {
-            this.attributes = new JSONObject(is.readUTF());
-            this.data = new JSONObject(is.readUTF());
-            this.dataArray = new JSONArray(is.readUTF());
+            String attributesJson = is.readUTF();
+            this.attributes = TextUtils.isEmpty(attributesJson) ? null : new JSONObject(attributesJson);
+            String dataJson = is.readUTF();
+            this.data = TextUtils.isEmpty(dataJson) ? null : new JSONObject(dataJson);
+            String dataArrayJson = is.readUTF();
+            this.dataArray = TextUtils.isEmpty(dataArrayJson) ? null : new JSONArray(dataArrayJson);
         } catch (Exception e) {
             Log.d("TemplateFormItemDTO", "Serialization error");
         }
@@ -81,6 +84,7 @@ public class TemplateFormItemDTO implements Serializable {
     }
 
     public void setAttributes(JSONObject newAttributes, boolean isPrefilled) {
+        this.isPrefilled = isPrefilled;
         // The has() check's result is discarded and has no effect on the outcome.
         JSONObject currentAttributes = this.attributes;
         if (currentAttributes != null) {
@@ -132,15 +136,9 @@ public class TemplateFormItemDTO implements Serializable {
 
     private void writeObject(ObjectOutputStream os) throws IOException {
         os.defaultWriteObject();
-        if (this.attributes != null) {
-            os.writeUTF(this.attributes.toString());
-        }
-        if (this.data != null) {
-            os.writeUTF(this.data.toString());
-        }
-        if (this.dataArray != null) {
-            os.writeUTF(this.dataArray.toString());
-        }
+        os.writeUTF(this.attributes != null ? this.attributes.toString() : "");
+        os.writeUTF(this.data != null ? this.data.toString() : "");
+        os.writeUTF(this.dataArray != null ? this.dataArray.toString() : "");
     }
 
     public TemplateFormItemDTO() {
