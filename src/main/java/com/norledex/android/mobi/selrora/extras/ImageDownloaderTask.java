@@ -44,7 +44,15 @@ public class ImageDownloaderTask extends AsyncTask<String, Void, Bitmap> {
             if (urlInputStream != null) {
                 // decodeStream returns null when the data is not an image. That null is passed on
                 // like any other failure.
-                Bitmap myBitmap = BitmapFactory.decodeStream(urlInputStream);
+                Bitmap myBitmap;
+                try {
+                    myBitmap = BitmapFactory.decodeStream(urlInputStream);
+                } finally {
+                    try {
+                        urlInputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
 
                 return myBitmap;
 
