@@ -18,7 +18,7 @@ public class NetworkImageHelper implements ImageDownloadListener {
     public ImageCacheManager memoryCache;
     /**
      * Keyed by URL, so a newer request for the same URL replaces the older one. Only the latest
-     * view and listener get notified. Entries are never removed.
+     * view and listener get notified. An entry is removed once it has been notified.
      */
     public Hashtable requests;
 
@@ -90,7 +90,7 @@ public class NetworkImageHelper implements ImageDownloadListener {
     }
 
     public final void notifyListener(String url, Bitmap bitmap) {
-        ImageLoadRequest request = (ImageLoadRequest) requests.get(url);
+        ImageLoadRequest request = (ImageLoadRequest) requests.remove(url);
         if (request != null) {
             // The view may have been garbage-collected. When it has, only the listener is
             // notified.
