@@ -38,9 +38,9 @@ public class ShadowItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
 
             int bottomOffset = 0;
-            // Index 0 is excluded, so when the last item is also the first visible child, it gets
-            // no bottom inset.
-            if (i != 0 && child == parent.getLayoutManager().findViewByPosition(parent.getAdapter().getItemCount() - 1))
+            // Only the last adapter item gets a bottom inset, even when it is the first visible
+            // child.
+            if (child == parent.getLayoutManager().findViewByPosition(parent.getAdapter().getItemCount() - 1))
                 bottomOffset = lastItemInset;
 
             canvas.save();
@@ -65,7 +65,7 @@ public class ShadowItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
 
             int bottomOffset = 0;
-            if (i != 0 && child == parent.getLayoutManager().findViewByPosition(parent.getAdapter().getItemCount() - 1))
+            if (child == parent.getLayoutManager().findViewByPosition(parent.getAdapter().getItemCount() - 1))
                 bottomOffset = lastItemInset;
 
             canvas.save();
