@@ -444,9 +444,9 @@ public class ProductSetupRowGroupFactory {
                                 }
                             }
 
-                            // getBusinessInformation() is dereferenced here without a null check,
-                            // although a null is handled further down.
-                            StatementMailingDTO statementMailingDTO = (StatementMailingDTO) Utils.unOptimizedDeepCopy(formCreditProductsSetupDTO.getBusinessInformation().getStatementMailingAddress());
+                            // A null business information gives no statement mailing row, as
+                            // it is handled further down.
+                            StatementMailingDTO statementMailingDTO = formCreditProductsSetupDTO.getBusinessInformation() == null ? null : (StatementMailingDTO) Utils.unOptimizedDeepCopy(formCreditProductsSetupDTO.getBusinessInformation().getStatementMailingAddress());
                             if (statementMailingDTO != null) {
                                 String hasStatementMailing = null;
                                 try {
@@ -473,7 +473,7 @@ public class ProductSetupRowGroupFactory {
                             // The rewards row needs product content, a rewards label and a loyalty
                             // plan number. Each missing piece drops the row silently, and a null
                             // summary throws NullPointerException.
-                            if (content != null) {
+                            if (content != null && rewardNumberInputDTO != null) {
                                 String rewardNumberValue = creditProducts.get(i).getLoyaltyPlanNumber();
                                 ContentDTO.ProductSummary summary = content.getSummary();
                                 String label = summary.getRewardsNumberLabel();
@@ -587,9 +587,9 @@ public class ProductSetupRowGroupFactory {
 
                                 boolean hasJoint = false;
                                 String jointNames = "";
-                                // getInfo() is assumed non-null here. A joint applicant with no
-                                // name still sets hasJoint, with an empty jointNames.
-                                if(cartInfoDTO.getInfo().getJointApplicant() != null){
+                                // A cart without info has no joint applicant. A joint applicant
+                                // with no name still sets hasJoint, with an empty jointNames.
+                                if(cartInfoDTO.getInfo() != null && cartInfoDTO.getInfo().getJointApplicant() != null){
                                     hasJoint = true;
                                     if(cartInfoDTO.getInfo().getJointApplicant().getName() != null){
                                         // For example, first "A" and last "B" give "A B".
@@ -617,7 +617,7 @@ public class ProductSetupRowGroupFactory {
                             }
 
                             //populate the correct product in the rowgroupformmorelesspayprorowgroup
-                            String payProInstr = formCreditProductsSetupDTO.getPaymentProtector().getInstructions();
+                            String payProInstr = formCreditProductsSetupDTO.getPaymentProtector() == null ? null : formCreditProductsSetupDTO.getPaymentProtector().getInstructions();
                             String paypro = creditProducts.get(i).getPaymentProtector();
                             if(paypro!= null && payProInstr != null && subHeaderDTO.getTitle() != null){
                                 String newInstr = payProInstr.replace(PAYPRO_PRODUCT_PLACEHOLDER, subHeaderDTO.getTitle());
