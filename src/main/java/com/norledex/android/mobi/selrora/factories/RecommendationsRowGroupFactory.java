@@ -67,9 +67,11 @@ public class RecommendationsRowGroupFactory
                         break;
                     case FORM_PRODUCTS :
                         FormProductsDTO formProductsDTO = (FormProductsDTO) templateFormItemDTO;
-                        // The available products are read from info without a null check, unlike
-                        // the disclaimer case below.
-                        rowGroups.addAll(new InitFormProductsRowGroups(formProductsDTO, info.getAvailableProducts(), cartHeaderDTO));
+                        // The products are added only when the response carries info, like the
+                        // disclaimer case below.
+                        if (info != null) {
+                            rowGroups.addAll(new InitFormProductsRowGroups(formProductsDTO, info.getAvailableProducts(), cartHeaderDTO));
+                        }
                         // The message codes are set through static setters, so the last products
                         // field processed sets them for every later throw of these exceptions.
                         TooManyCreditCardsException.setCode(formProductsDTO.getMaxCreditCardsMessageCode());
