@@ -598,15 +598,14 @@ public class RowGroupsFactory {
                     rowGroups.addAll(itcRowGroups);
                     break;
                 case FORM_DOB_INPUT:
-                    // The DOB input is shown only when the applicant has no "age". get never
-                    // returns null, so the second test never holds and the check depends only on
-                    // has("age"). getFields() must not be null. If "applicant" is missing,
+                    // The DOB input is shown only when the applicant has no "age" or a JSON null
+                    // one. getFields() must not be null. If "applicant" is missing,
                     // getJSONObject throws and nothing is added.
                     try {
                         JSONObject fields = productInfoDTO.getFields();
                         JSONObject applicant = fields.getJSONObject("applicant");
                         if (applicant != null) {
-                            if ((!applicant.has("age")) || !(applicant.get("age") != null)) {
+                            if (applicant.isNull("age")) {
                                 FormDobInputDTO formDobInputDTO = (FormDobInputDTO) formItemDTO;
                                 final FormDobInputRowGroup dobInputRowGroup = new FormDobInputRowGroup(formDobInputDTO);
                                 rowGroups.add(dobInputRowGroup);
@@ -640,13 +639,12 @@ public class RowGroupsFactory {
                     break;
                 case FORM_AGE_INPUT:
                     // The age input is the counterpart of the DOB input. It is shown only when
-                    // applicant has "age", because get throws JSONException for a missing key,
-                    // which the catch then swallows.
+                    // applicant has an "age" that is not JSON null.
                     try {
                         JSONObject fields = productInfoDTO.getFields();
                         JSONObject applicant = fields.getJSONObject("applicant");
                         if (applicant != null) {
-                            if (applicant.get("age") != null) {
+                            if (!applicant.isNull("age")) {
                                 FormAgeInputDTO ageInputDTO = (FormAgeInputDTO) formItemDTO;
                                 final FormAgeInputRowGroup dobInputRowGroup = new FormAgeInputRowGroup(ageInputDTO);
                                 rowGroups.add(dobInputRowGroup);
@@ -952,10 +950,11 @@ public class RowGroupsFactory {
                         // build the applicant address once
                         JSONObject addressJSONObject = null;
                         try {
-                            // getInfos() must not be null here. Unlike elsewhere, this lookup is
-                            // not guarded.
-                            addressJSONObject = productInfoDTO.getInfos().getJSONObject("applicant")
-                                    .getJSONObject("address");
+                            // Without infos, the address stays null.
+                            if (productInfoDTO.getInfos() != null) {
+                                addressJSONObject = productInfoDTO.getInfos().getJSONObject("applicant")
+                                        .getJSONObject("address");
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -964,7 +963,7 @@ public class RowGroupsFactory {
                             StringBuilder builder = new StringBuilder();
                             try {
                                 String street = addressJSONObject.getString("street");
-                                String street2 = addressJSONObject.getString("street2");
+                                String street2 = addressJSONObject.optString("street2");
                                 String city = addressJSONObject.getString("city");
                                 String province = addressJSONObject.getString("province");
                                 String postalCode = addressJSONObject.getString("postalCode");
