@@ -381,12 +381,12 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
 
         // check if the product had additional codes that will be displayed to the user
         if(messageCode != null && !messageCodes.contains(messageCode) &&
-                !adjudicationCode.equals(RecommendedProductsManager.ADJUDICATION_CODE_APPROVED) &&
-                !adjudicationCode.equals(RecommendedProductsManager.ADJUDICATION_CODE_UPSELL) &&
-                !adjudicationCode.equals(RecommendedProductsManager.ADJUDICATION_CODE_DOWNSELL) &&
-                !adjudicationCode.equals(RecommendedProductsManager.ADJUDICATION_NEXT_BEST_OFFER)){
+                !RecommendedProductsManager.ADJUDICATION_CODE_APPROVED.equals(adjudicationCode) &&
+                !RecommendedProductsManager.ADJUDICATION_CODE_UPSELL.equals(adjudicationCode) &&
+                !RecommendedProductsManager.ADJUDICATION_CODE_DOWNSELL.equals(adjudicationCode) &&
+                !RecommendedProductsManager.ADJUDICATION_NEXT_BEST_OFFER.equals(adjudicationCode)){
             // Message code 0819 needs the adjudicated product's name filled into the message.
-            if(messageCode.equals("0819") && getInstance().getContentFromCode(product.getAdjudicatedProductCode()) != null)
+            if(messageCode.equals("0819") && getInstance().getProductDetailsLongName(product.getAdjudicatedProductCode()) != null)
             {
                 ContentDTO content = getInstance().getContentFromCode(product.getAdjudicatedProductCode());
                 if(content != null) {
@@ -621,6 +621,7 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
             for (AvailableProductsDTO.ProductGroup.Product product : adjudicatedDepositProducts) {
                 if(uniqueProductCodes.get(product.getProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(product.getProductCode(), product.getMktgSourceCode(), product.getTreatmentID()));
+                    uniqueProductCodes.put(product.getProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
@@ -628,6 +629,7 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
             for (AvailableProductsDTO.ProductGroup.Product product : adjudicatedCreditProducts) {
                 if(uniqueProductCodes.get(product.getProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(product.getProductCode(), product.getMktgSourceCode(), product.getTreatmentID()));
+                    uniqueProductCodes.put(product.getProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
@@ -635,6 +637,7 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
             for (AvailableProductsDTO.ProductGroup.Product product : eligibleDepositProducts) {
                 if(uniqueProductCodes.get(product.getProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(product.getProductCode(), product.getMktgSourceCode(), product.getTreatmentID()));
+                    uniqueProductCodes.put(product.getProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
@@ -642,21 +645,24 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
             for (AvailableProductsDTO.ProductGroup.Product product : eligibleCreditProducts) {
                 if(uniqueProductCodes.get(product.getProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(product.getProductCode(), product.getMktgSourceCode(), product.getTreatmentID()));
+                    uniqueProductCodes.put(product.getProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
-        // Plain disclaimer codes are used only when disclaimerSections is null. They carry no
+        // Plain disclaimer codes are used only when disclaimerSections is empty. They carry no
         // marketing source code or treatment id.
-        if(disclaimerSections != null) {
+        if(disclaimerSections != null && !disclaimerSections.isEmpty()) {
             for (OAProductResponseDTO.DisclaimerSectionDTO disclaimersection: disclaimerSections) {
                 if(uniqueProductCodes.get(disclaimersection.getProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(disclaimersection.getProductCode(), disclaimersection.getMktgSourceCode(), disclaimersection.getTreatmentID()));
+                    uniqueProductCodes.put(disclaimersection.getProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         } else if(disclaimers != null && !disclaimers.isEmpty()) {
             for (String disclaimerProductCode : disclaimers) {
                 if (uniqueProductCodes.get(disclaimerProductCode) == null) {
                     productInfoList.add(new ContentProductInfo(disclaimerProductCode, null, null));
+                    uniqueProductCodes.put(disclaimerProductCode, productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
@@ -666,6 +672,7 @@ public class RecommendedProductsManager extends DCCacheableManager<Map<String, C
             for (AvailableProductsDTO.ProductGroup.Product product : declinedProducts) {
                 if(uniqueProductCodes.get(product.getAdjudicatedProductCode()) == null){
                     productInfoList.add(new ContentProductInfo(product.getAdjudicatedProductCode(), product.getMktgSourceCode(), product.getTreatmentID()));
+                    uniqueProductCodes.put(product.getAdjudicatedProductCode(), productInfoList.get(productInfoList.size() - 1));
                 }
             }
         }
