@@ -62,17 +62,17 @@ public class OAAddressModel extends OABaseModel {
     private int addressId;
 
     /**
-     * String.valueOf never returns null, so the null check always passes; a null value becomes the
-     * text "null" and is written back. Because this goes through setValue, it also resets state to
-     * NORMAL and marks the field and its parents updated.
+     * A null value is left as it is. The value is written back only when it exceeds the limit;
+     * because this goes through setValue, it then resets state to NORMAL and marks the field and
+     * its parents updated.
      */
     public static void truncateValue(OADataFieldModel model) {
         String value = String.valueOf(model.getValue());
-        if(value!= null) {
+        if(model.getValue() != null) {
             if (value.length() > MAX_ADDRESS_FIELD_LENGTH) {
                 value = value.substring(0, MAX_ADDRESS_FIELD_LENGTH);
+                model.setValue(value);
             }
-            model.setValue(value);
         }
     }
 
@@ -113,8 +113,8 @@ public class OAAddressModel extends OABaseModel {
     }
 
     /**
-     * Reading the city truncates and rewrites it every time, which marks it and its ancestors as
-     * updated.
+     * Reading the city truncates and rewrites it only when it is too long, which marks it and its
+     * ancestors as updated.
      */
     public OADataFieldModel getCity() {
         truncateValue(city);
