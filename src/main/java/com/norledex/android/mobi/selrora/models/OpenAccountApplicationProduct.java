@@ -46,7 +46,7 @@ public class OpenAccountApplicationProduct extends OABaseModel
         productCode = product.getProductCode();
         productAttribute = product.getProductAttribute();
         productCategory = product.getProductCategory();
-        productBankCardImagePath = product.getProductBankCardImagePath();
+        productBankCardImagePath = product.productBankCardImagePath;
         // The lists and the cross-sell object are shared by reference with the source product, not
         // copied, so later changes affect both.
         availableFulfillmentOptions = product.getAvailableFulfillmentOptions();
