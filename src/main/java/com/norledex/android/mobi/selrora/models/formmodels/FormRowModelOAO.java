@@ -49,7 +49,7 @@ public abstract class FormRowModelOAO implements Serializable {
     /**
      * Mirrors writeObject. A JSONObject is tried first; if no string follows the default fields,
      * the EOFException branch tries again for an array. A string that does not parse as an object
-     * is logged and dropped, so dataArray is never restored from it.
+     * is parsed as an array instead; one that parses as neither is logged and dropped.
      */
     private void readObject(ObjectInputStream inputStream) throws ClassNotFoundException, IOException {
         inputStream.defaultReadObject();
@@ -58,7 +58,11 @@ public abstract class FormRowModelOAO implements Serializable {
             try {
                 this.data = new JSONObject(json);
             } catch (Exception ex) {
-                Log.d("FormRowModelOAO", "Serialization error");
+                try {
+                    this.dataArray = new JSONArray(json);
+                } catch (Exception exArray) {
+                    Log.d("FormRowModelOAO", "Serialization error");
+                }
             }
         } catch (EOFException ex) {
             try {
@@ -91,13 +95,13 @@ public abstract class FormRowModelOAO implements Serializable {
     }
 
     /**
-     * Returns null when componentFullPath is null, whatever the binding. The contains check is a
-     * substring test, so path "x.ab" with binding "a" still counts as present and gets no suffix.
+     * Returns null when componentFullPath is null, whatever the binding. The contains check matches
+     * whole path segments, so path "x.ab" with binding "a" does not count as present and gets the suffix.
      */
     public String generateFullBindingPath(String componentFullPath, String binding) {
         if (componentFullPath == null) { return null; }
 
-        if (binding != null && !componentFullPath.contains("." + binding)) {
+        if (binding != null && !(componentFullPath + ".").contains("." + binding + ".")) {
             //binding has not been added to the path
             return componentFullPath + "." + binding;
         }
