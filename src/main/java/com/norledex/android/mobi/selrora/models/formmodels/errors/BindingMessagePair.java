@@ -50,6 +50,12 @@ public class BindingMessagePair implements Serializable, Comparable<BindingMessa
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = binding != null ? binding.hashCode() : 0;
+        return 31 * result + (message != null ? message.hashCode() : 0);
+    }
+
     public String getBinding() {
         return binding;
     }
