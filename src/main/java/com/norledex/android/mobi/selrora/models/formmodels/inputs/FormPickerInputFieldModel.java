@@ -183,13 +183,14 @@ public class FormPickerInputFieldModel extends BaseInputFieldModel {
     @Override
     public void updateData() {
         // For "selfEmployed" the key is written as a boolean: only "false", in any letter case,
-        // maps to false, and anything else maps to true. A null chosenData throws and is logged.
+        // maps to false, any other non-empty key maps to true, and an empty key writes nothing.
+        // A null chosenData throws and is logged.
         if(binding.equals("selfEmployed")){
             try {
                 if (data != null) {
                     if (chosenData.equalsIgnoreCase("false")) {
                         data.put(binding, false);
-                    } else {
+                    } else if (!chosenData.isEmpty()) {
                         data.put(binding, true);
                     }
                 }
