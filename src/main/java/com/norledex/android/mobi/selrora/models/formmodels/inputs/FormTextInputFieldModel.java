@@ -103,9 +103,10 @@ public class FormTextInputFieldModel
                 String bindingString = this.binding;
                 switch (this.inputBindingType) {
                     case BINDING_FLOAT:
-                        // optDouble gives NaN for a missing key, so the prefill would read "NaN".
+                        // optDouble gives NaN for a missing key, so that case prefills as empty.
                         // A double prints with a decimal point, so 5 becomes "5.0".
-                        setPrefilledValue(String.valueOf(this.data.optDouble(this.binding)));
+                        double floatValue = this.data.optDouble(this.binding);
+                        setPrefilledValue(Double.isNaN(floatValue) ? "" : String.valueOf(floatValue));
                         break;
                     case BINDING_INT:
                         // optInt gives 0 for a missing key, so an absent value prefills as "0".
