@@ -80,7 +80,8 @@ public class FormModel extends ArrayList<FormRowModel> implements Serializable {
 
     @Override
     public FormRowModel set(int index, FormRowModel formRowModel) {
-        // The row being replaced stays in the table, so its keys keep finding the old row.
+        // The row being replaced is unindexed first, so its keys no longer find the old row.
+        unindexModel(get(index));
         indexModel(formRowModel);
         return super.set(index, formRowModel);
     }
@@ -126,13 +127,22 @@ public class FormModel extends ArrayList<FormRowModel> implements Serializable {
     }
 
     /**
-     * Removes only the row's own composite id and identifier; nested input field keys stay in the
-     * table.
+     * Removes the row's own composite id and identifier, and the composite ids of its nested input
+     * fields.
      */
     public final void unindexModel(FormRowModel formModel) {
         if (formModel != null) {
             if(formModel.getModel() != null) {
                 lookupTable.remove(formModel.getModel().getCompositeFieldId());
+            }
+            if (formModel instanceof FormInputModel) {
+                for (ArrayList<FormInputFieldModel> arrayList : ((FormInputModel) formModel).getInputFieldsArray()) {
+                    for (FormInputFieldModel inputFieldModel : arrayList) {
+                        if (inputFieldModel.getModel() != null) {
+                            lookupTable.remove(inputFieldModel.getModel().getCompositeFieldId());
+                        }
+                    }
+                }
             }
             if (!TextUtils.isEmpty(formModel.getIdentifier())) {
                 lookupTable.remove(formModel.getIdentifier());
