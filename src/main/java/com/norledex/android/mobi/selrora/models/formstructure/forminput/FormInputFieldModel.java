@@ -102,7 +102,7 @@ public class FormInputFieldModel extends FormInputModel {
                 }
             }
         } else if(this.inputFieldType == FormInputFieldType.DATE_PICKER) {
-            return SelroRaDelegates.getRequestor().formatDate((Date) getModel().getValue(), "dd/MM/YYYY");
+            return SelroRaDelegates.getRequestor().formatDate((Date) getModel().getValue(), "dd/MM/yyyy");
         }
         // Past this point the value is cast to a String. A non-empty value of any other type
         // throws ClassCastException.
