@@ -76,7 +76,7 @@ public class FormInputModel extends FormRowModel {
         StringBuilder completeValue = new StringBuilder();
         for (ArrayList<FormInputFieldModel> arrayList : this.getInputFieldsArray()) {
             for (FormInputFieldModel inputFieldModel : arrayList) {
-                if (!TextUtils.isEmpty(inputFieldModel.getModel().getValue().toString())) {
+                if (inputFieldModel.getModel().getValue() != null && !TextUtils.isEmpty(inputFieldModel.getModel().getValue().toString())) {
                     completeValue.append(inputFieldModel.getCompleteValue());
                     completeValue.append(" ");
                 }
