@@ -19,7 +19,7 @@ public class FormHardStopRowGroup extends RowGroup<HardStopBodyDTO> {
     /**
      * The Applicant name.
      */
-    public String applicantName = "John";
+    public String applicantName = "";
     /**
      * The Product name.
      */
