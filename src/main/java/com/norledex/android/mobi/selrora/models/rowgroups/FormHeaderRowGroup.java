@@ -76,9 +76,9 @@ public class FormHeaderRowGroup extends RowGroup<FormHeaderDTO> {
      */
     public void removeEverythingExceptInstruction() {
         String savedInstructions = this.productDetailsModel.getInstructions();
-        // The rebuilt model goes to the end of rowGroupRows, after any collapsible header row. It
+        // The rebuilt model becomes the only row in rowGroupRows. It
         // throws if init never set productDetailsModel.
-        this.rowGroupRows.remove(productDetailsModel);
+        this.rowGroupRows.clear();
         this.productDetailsModel = new FormProductDetailsModel.ProductDetailsModelBuilder()
                 .setInstructions(savedInstructions)
                 .build();
