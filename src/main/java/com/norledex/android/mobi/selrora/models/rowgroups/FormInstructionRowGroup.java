@@ -46,9 +46,8 @@ public class FormInstructionRowGroup extends RowGroup<FormInstructionDTO> {
             if (data.getFontSize() > 0) {
                 instructionsModel.setFontSize(data.getFontSize());
             }
-            // Only positive values apply, unlike background color, so a negative color value is
-            // ignored.
-            if (data.getTextColor() > 0) {
+            // Zero means unset, so the model keeps its default color, as with background color.
+            if (data.getTextColor() != 0) {
                 instructionsModel.setTextColor(data.getTextColor());
             }
             rowGroupRows.add(instructionsModel);
