@@ -69,9 +69,9 @@ public class FormInstructionsListRowGroup extends RowGroup<FormInstructionsListD
             String footerText = data.getFooter();
 
             if (data.getTmxConsent() != null) {
-                // A null footer yields the text "null" at the start. The policy link text is
+                // With no footer, the consent text stands alone. The policy link text is
                 // appended as plain text only.
-                footerText += "\n\n" + data.getTmxConsent().getText();
+                footerText = (footerText != null ? footerText + "\n\n" : "") + data.getTmxConsent().getText();
                 if (data.getTmxConsent().getPolicyLink() != null) {
                     footerText += " " + data.getTmxConsent().getPolicyLink().getText();
                 }
