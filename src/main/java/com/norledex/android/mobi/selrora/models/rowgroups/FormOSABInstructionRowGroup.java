@@ -18,7 +18,7 @@ public class FormOSABInstructionRowGroup extends RowGroup<FormOSABInstructionDTO
         if (null != osabInstructionDTO) {
             // The anchor's href is fixed and only the link text comes from the DTO. getLink() must
             // be non-null. A null instruction string would be appended as "null".
-            String instructions = osabInstructionDTO.getInstructions() + " <a href=\"http://osab\">" + osabInstructionDTO.getLink().getText() + "<//a>";
+            String instructions = osabInstructionDTO.getInstructions() + " <a href=\"http://osab\">" + osabInstructionDTO.getLink().getText() + "</a>";
             osabInstructionsModel = new FormInstructionModel.InstructionModelBuilder()
                     .setInstructions(instructions)
                     .build();
