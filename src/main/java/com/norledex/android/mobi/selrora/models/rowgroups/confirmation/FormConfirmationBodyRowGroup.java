@@ -66,7 +66,7 @@ public class FormConfirmationBodyRowGroup extends RowGroup<ConfirmationBodyDTO> 
 
             // The joint applicant is appended as "First and Second" only when their first name is
             // non-empty.
-            if (applicantInstructionsModel != null && response.getApplicant() != null && !response.getApplicant().getName().getFirst().isEmpty()) {
+            if (applicantInstructionsModel != null && response.getApplicant() != null && response.getApplicant().getName() != null && !response.getApplicant().getName().getFirst().isEmpty()) {
                 String name = response.getApplicant().getName().getFirst();
                 if (response.getJointApplicant() != null && response.getJointApplicant().getName() != null && !response.getJointApplicant().getName().getFirst().isEmpty()) {
                     name += " and " + response.getJointApplicant().getName().getFirst();
@@ -87,9 +87,8 @@ public class FormConfirmationBodyRowGroup extends RowGroup<ConfirmationBodyDTO> 
                     }
 
                     // Any status other than SUCCESS, including DECLINED or REFERRED, goes to the
-                    // failed list. The null check inside it runs after equals has already been
-                    // called.
-                    if (d.getStatusCode().equals(SUCCESS_STATUS)) {
+                    // failed list. A null status goes into neither, as for credit products.
+                    if (SUCCESS_STATUS.equals(d.getStatusCode())) {
                         if (d.getStatusCode() != null) {
                             if (d.getAccountNumber() != null && !d.getAccountNumber().isEmpty()) {
                                 successDepositM.add("<br/><font color='#AF0B1C'>" + deposit_name + " <b>" + d.getAccountNumber() + "</b></font>");
@@ -118,7 +117,7 @@ public class FormConfirmationBodyRowGroup extends RowGroup<ConfirmationBodyDTO> 
                                 accessibilityBuilder.append(": ");
                             }
                         }
-                    } else {
+                    } else if (d.getStatusCode() != null) {
                         failedDepositM.add("<br/><font color='#AF0B1C'>" + deposit_name + "</font>");
                     }
                 }
