@@ -42,7 +42,7 @@ public class FormConfirmationOSABBodyRowGroup extends RowGroup<ConfirmationOSABB
         if(response != null) {
             // Same applicant naming as the standard body: the first name, plus " and " and the
             // joint applicant's first name when present.
-            if (applicantInstructionsModel != null && response.getApplicant() != null && !response.getApplicant().getName().getFirst().isEmpty()) {
+            if (applicantInstructionsModel != null && response.getApplicant() != null && response.getApplicant().getName() != null && !response.getApplicant().getName().getFirst().isEmpty()) {
                 String name = response.getApplicant().getName().getFirst();
                 if (response.getJointApplicant() != null && response.getJointApplicant().getName() != null && !response.getJointApplicant().getName().getFirst().isEmpty()) {
                     name += " and " + response.getJointApplicant().getName().getFirst();
