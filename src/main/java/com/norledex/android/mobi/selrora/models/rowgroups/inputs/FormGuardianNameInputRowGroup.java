@@ -67,10 +67,13 @@ public class FormGuardianNameInputRowGroup extends BaseInputRowGroup<FormGuardia
         // The base prefill runs first, then both name fields are filled from the profile's
         // guardian values.
         super.prefillData(profile);
-        // Needs both fields built and both profile guardian values non-null; any missing one
-        // throws here.
-        firstName.setPrefilledValue(profile.getGuardianFirstName().getValue().toString());
-        lastName.setPrefilledValue(profile.getGuardianLastName().getValue().toString());
+        // A field that was not built is skipped.
+        if (firstName != null) {
+            firstName.setPrefilledValue(profile.getGuardianFirstName().getValue().toString());
+        }
+        if (lastName != null) {
+            lastName.setPrefilledValue(profile.getGuardianLastName().getValue().toString());
+        }
     }
 
 }
