@@ -178,16 +178,20 @@ public class FormNameInputRowGroup extends BaseInputRowGroup<FormNameInputDTO> {
 
     @Override
     public void prefillData(OpenAccountApplicantProfile profile) {
-        // Unlike preFillData, this needs all four fields built, though each profile value may be
-        // null and is then passed on as null.
+        // Unlike preFillData, this needs the first and last name fields built, though each profile
+        // value may be null and is then passed on as null.
         super.prefillData(profile);
         // The title is set by key, not as a prefilled value, so a picker option is selected from
         // its code.
-        titleModel.setKey(profile.getTitle() != null && profile.getTitle().getValue() != null ? profile.getTitle().getValue().toString() : null, true, "FormGuardianNameInputRowGroup, prefillData(OpenAccountApplicantProfile)1");
+        if (null != titleModel) {
+            titleModel.setKey(profile.getTitle() != null && profile.getTitle().getValue() != null ? profile.getTitle().getValue().toString() : null, true, "FormGuardianNameInputRowGroup, prefillData(OpenAccountApplicantProfile)1");
+        }
         firstName.setPrefilledValue(profile.getFirstName() != null && profile.getFirstName().getValue() != null ? profile.getFirstName().getValue().toString() : null);
         lastName.setPrefilledValue(profile.getLastName() != null && profile.getLastName().getValue() != null ? profile.getLastName().getValue().toString() : null);
         // The middle name field is filled from the profile's initial.
-        middleName.setPrefilledValue(profile.getInitial() != null && profile.getInitial().getValue() != null ? profile.getInitial().getValue().toString() : null);
+        if (null != middleName) {
+            middleName.setPrefilledValue(profile.getInitial() != null && profile.getInitial().getValue() != null ? profile.getInitial().getValue().toString() : null);
+        }
     }
 
     public FormPickerInputFieldModel getTitleModel() {
