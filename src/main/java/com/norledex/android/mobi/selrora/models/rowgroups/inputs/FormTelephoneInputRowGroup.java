@@ -123,10 +123,9 @@ public class FormTelephoneInputRowGroup extends BaseInputRowGroup<FormTelephoneI
         }
 
         if (mobilePhoneModel != null && mobilePhoneModel.getValue() != null && (!mobilePhoneModel.getValue().isEmpty())) {
-            // homePhoneModel is dereferenced here before the null check a few lines below, so a
-            // null home model fails at this point.
+            // A null home model adds nothing to the description here.
             contentDescription = CommonUtils.newBuilderFrom(homePhone)
-                    .append(homePhoneModel.getContentDescription())
+                    .append(homePhoneModel != null ? homePhoneModel.getContentDescription() : "")
                     .append(" ")
                     .append(mobilePhone)
                     .append(mobilePhoneModel.getContentDescription())
@@ -143,9 +142,9 @@ public class FormTelephoneInputRowGroup extends BaseInputRowGroup<FormTelephoneI
                 return CommonUtils.newBuilderFrom(mobilePhone).append(mobilePhoneModel.getValue()).toString();
             }
         } else {
-            // This also dereferences homePhoneModel before the null check on the next statement.
+            // A null home model adds nothing to the description here either.
             contentDescription = CommonUtils.newBuilderFrom(homePhone)
-                    .append(homePhoneModel.getContentDescription())
+                    .append(homePhoneModel != null ? homePhoneModel.getContentDescription() : "")
                     .toString();
             if (homePhoneModel != null && homePhoneModel.getValue() != null) {
                 return CommonUtils.newBuilderFrom(homePhone)
@@ -189,12 +188,12 @@ public class FormTelephoneInputRowGroup extends BaseInputRowGroup<FormTelephoneI
         // A missing phone at an index is taken to come back as null and is skipped. A phone that
         // is present must have a non-null number value, or toString throws.
         OAPhoneModel phoneModel = (OAPhoneModel) profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_HOME.getIndex());
-        if (phoneModel != null) {
+        if (phoneModel != null && homePhoneModel != null) {
             homePhoneModel.setPrefilledValue(phoneModel.getNumber().getValue().toString());
         }
 
         phoneModel = (OAPhoneModel) profile.getPhones().elementAtIndex(OAPhoneModel.PhoneIndex.PHONE_INDEX_MOBILE.getIndex());
-        if (phoneModel != null) {
+        if (phoneModel != null && mobilePhoneModel != null) {
             mobilePhoneModel.setPrefilledValue(phoneModel.getNumber().getValue().toString());
         }
     }
