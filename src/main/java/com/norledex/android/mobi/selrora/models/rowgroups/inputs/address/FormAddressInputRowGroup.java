@@ -148,6 +148,8 @@ public class FormAddressInputRowGroup extends BaseInputRowGroup<AddressDTO> {
         }
         if (isNotEmpty(postalCode.getValue())) {
             fullAddress.append(postalCode.getValue());
+        } else if (!isNotEmpty(province.getValue()) && fullAddress.length() >= 2) {
+            fullAddress.setLength(fullAddress.length() - 2);
         }
 
         return fullAddress.toString();
