@@ -37,11 +37,10 @@ public class GrossAnnualRevenueSalesRowGroup extends BaseInputRowGroup<TemplateF
 
     public void init(TemplateFormItemDTO item) {
         if (item != null) {
-            // The field is built with the ALPHA text type, unlike the other amount fields here,
-            // which use NUMERIC.
+            // The field is built with the NUMERIC text type, like the other amount fields here.
             amountField = new FormCurrencyInputFieldModel.CurrencyInputFieldModelBuilder("grossAnnualRevenue", item.getData(), item.getBinding())
                     .setTitle(item.getLabel())
-                    .setTextType(FormInputTextType.ALPHA)
+                    .setTextType(FormInputTextType.NUMERIC)
                     .setMaxLength(MAX_GROSS_ANNUAL_REVENUE_LENGTH)
                     .setParentComponentType(getType())
                     .build();
