@@ -44,18 +44,17 @@ public class InitItcRowGroups extends ArrayList<RowGroup<?>>
     {
         super();
 
-        // Only reads prior tax details when an "other" object exists; a missing taxDetails array
-        // makes the next line throw.
+        // Only reads prior tax details when an "other" object with a taxDetails array exists.
         if(taxResidency != null && taxResidency.getData() != null && taxResidency.getData().optJSONObject("other") != null)
         {
             JSONArray taxDetails = taxResidency.getData().optJSONObject("other").optJSONArray("taxDetails");
 
-            if (taxDetails.optJSONObject(0) != null)
+            if (taxDetails != null && taxDetails.optJSONObject(0) != null)
             {
                 extraJson = taxDetails.optJSONObject(0);
             }
 
-            if (taxDetails.optJSONObject(1) != null)
+            if (taxDetails != null && taxDetails.optJSONObject(1) != null)
             {
                 extraJson2 = taxDetails.optJSONObject(1);
             }
