@@ -42,13 +42,12 @@ public class FormMorelessPayProRowGroup extends RowGroup<FormMoreLessPayProDTO> 
 
             if (data.getMoreInfo() != null){
                 ArrayList<ListItemDTO> infoDTO = data.getMoreInfo().getOptions();
-                // Only the first two options are read. get(0) and get(1) throw if the list has
-                // fewer than two entries, and a null options list also throws here. The null
-                // checks only cover null elements.
-                if (infoDTO.get(0) != null){
+                // Only the first two options are read. A null options list, missing entries
+                // or null elements keep the empty defaults.
+                if (infoDTO != null && infoDTO.size() > 0 && infoDTO.get(0) != null){
                     infoDto1 = infoDTO.get(0);
                 }
-                if (infoDTO.get(1) != null){
+                if (infoDTO != null && infoDTO.size() > 1 && infoDTO.get(1) != null){
                     infoDto2 = infoDTO.get(1);
                 }
             }
