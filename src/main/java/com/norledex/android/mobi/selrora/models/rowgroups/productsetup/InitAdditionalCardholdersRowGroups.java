@@ -23,6 +23,7 @@ import com.norledex.android.mobi.selrora.parser.OAODataBinder;
 import com.norledex.android.mobi.selrora.types.CreditSetupComponentType;
 import com.norledex.android.mobi.selrora.utils.Utils;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,14 +69,19 @@ public class InitAdditionalCardholdersRowGroups extends InitBalanceOrAdditionalR
                     JSONObject cachedObj = SelroRaDelegates.getRequestor().getCachedAdditionalCardholderAt(count);
                     if (cachedObj != null) {
                         resetJSONObject(cachedObj);
-                        // This throws a NullPointerException if the data has no
-                        // "additionalCardHolders" array, since optJSONArray returns null in that
-                        // case; only a JSONException is caught here.
-                        additionalCardholderDTO.getData().optJSONArray("additionalCardHolders").put(count, cachedObj);
-                        internal = cachedObj;
+                        // When the data has no "additionalCardHolders" array, nothing is
+                        // injected and internal stays null.
+                        JSONArray holders = additionalCardholderDTO.getData().optJSONArray("additionalCardHolders");
+                        if (holders != null) {
+                            holders.put(count, cachedObj);
+                            internal = cachedObj;
+                        }
                     }
                 }catch (JSONException e){
                     Log.d(TAG,"additional cardholder obj injection failed");
+                }
+                if (internal == null) {
+                    internal = new JSONObject();
                 }
             }
 
@@ -144,8 +150,8 @@ public class InitAdditionalCardholdersRowGroups extends InitBalanceOrAdditionalR
             FormNameInputDTO formNameInputDTO = (FormNameInputDTO)Utils.unOptimizedDeepCopy(
                     additionalCardholderDTO.getAdditionalCardHolder().getName());
             formNameInputDTO.setBinding(stringFormat + ".name");
-            // From here on internal is dereferenced directly, so a slot with neither data nor a
-            // cached entry throws a NullPointerException.
+            // From here on internal is dereferenced directly; a slot left without an entry uses an
+            // empty object.
             formNameInputDTO.setData(internal.optJSONObject("name"));// this is json of 'name' json
             RowGroup nameRowGroup = new FormNameInputRowGroup(formNameInputDTO);
             if(count == 0){
