@@ -13,6 +13,7 @@ import com.norledex.android.mobi.selrora.parser.OAODataBinder;
 import com.norledex.android.mobi.selrora.types.CreditSetupComponentType;
 import com.norledex.android.mobi.selrora.utils.Utils;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,10 +48,13 @@ public class InitBalanceTransferRowGroups extends InitBalanceOrAdditionalRowGrou
                     JSONObject obj = SelroRaDelegates.getRequestor().getCachedBalanceTransferAt(count);
                     if(obj != null){
                         resetJSONObject(obj);
-                        // This throws a NullPointerException when the data has no
-                        // "balanceTransfers" array; only a JSONException is caught.
-                        initialObject.getData().optJSONArray("balanceTransfers").put(count, obj);
-                        internal = obj;
+                        // When the data has no "balanceTransfers" array, nothing is injected
+                        // and internal stays null.
+                        JSONArray transfers = initialObject.getData().optJSONArray("balanceTransfers");
+                        if(transfers != null){
+                            transfers.put(count, obj);
+                            internal = obj;
+                        }
                     }
                 } catch(JSONException e){
                     Log.d(TAG,"balance transfer obj injection failed");
