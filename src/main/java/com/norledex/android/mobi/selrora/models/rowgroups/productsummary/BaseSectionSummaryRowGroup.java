@@ -78,9 +78,9 @@ public abstract class BaseSectionSummaryRowGroup<T extends TemplateFormItemDTO> 
 
 		try {
 			double num = Double.parseDouble(currencyString);
-			// The BigDecimal takes the double's exact binary value, so truncation can cut a shown
-			// digit, e.g. "0.29" gives "$0.28".
-			bigDecimal = new BigDecimal(num);
+			// The BigDecimal takes the double's shortest decimal form, so truncation keeps the shown
+			// digits, e.g. "0.29" gives "$0.29".
+			bigDecimal = BigDecimal.valueOf(num);
 			bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
 		} catch (NumberFormatException e) {
 			return "$" + currencyString;
