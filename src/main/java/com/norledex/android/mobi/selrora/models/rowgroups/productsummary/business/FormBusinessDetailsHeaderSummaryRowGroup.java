@@ -171,9 +171,8 @@ public class FormBusinessDetailsHeaderSummaryRowGroup extends BaseSectionSummary
                 .build());
         }
 
-        // Unlike the other rows, this one does not check dto.getLengthOperation() for null, so a
-        // missing label definition throws here.
-        if(businessInfoDTO.getLengthOfOperation() != null){
+        // Like the other rows, this one is added only when dto.getLengthOperation() is present.
+        if(dto.getLengthOperation() != null && businessInfoDTO.getLengthOfOperation() != null){
             String completeLengthOfOperation = generateCompleteYearsMonths(businessInfoDTO.getLengthOfOperation().getYears(), businessInfoDTO.getLengthOfOperation().getMonths());
             rowGroupRows.add(new FormSectionRowModel.SectionRowModelBuilder()
                             .setLabel(dto.getLengthOperation().getLabel())
