@@ -102,10 +102,12 @@ public class FormCredDetailsHeaderSummaryRowGroup extends BaseSectionSummaryRowG
         /*
           Housing Payment
          */
-        FormSectionRowModel m7 = new FormSectionRowModel.SectionRowModelBuilder()
-                .setLabel(sectionRowDTO.getHousingPayment().getLabel())
-                .setValue(generateCurrencyFromString(financialInfoDTO.getMonthlyHousingPayment())).build();
-        rowGroupRows.add(m7);
+        if (sectionRowDTO.getHousingPayment() != null && financialInfoDTO != null) {
+            FormSectionRowModel m7 = new FormSectionRowModel.SectionRowModelBuilder()
+                    .setLabel(sectionRowDTO.getHousingPayment().getLabel())
+                    .setValue(generateCurrencyFromString(financialInfoDTO.getMonthlyHousingPayment())).build();
+            rowGroupRows.add(m7);
+        }
 
     }
 }
