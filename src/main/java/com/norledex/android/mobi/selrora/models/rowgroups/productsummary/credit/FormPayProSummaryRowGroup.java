@@ -7,6 +7,8 @@ import com.norledex.android.mobi.selrora.models.formmodels.productsummary.FormSe
 import com.norledex.android.mobi.selrora.models.formmodels.productsummary.FormSectionTitleModel;
 import com.norledex.android.mobi.selrora.models.rowgroups.productsummary.BaseSectionSummaryRowGroup;
 
+import java.util.Iterator;
+
 /**
  * Shows the payment protector plan. When there is no plan, it tries to drop the section title row
  * that matches the section label.
@@ -41,9 +43,10 @@ public class FormPayProSummaryRowGroup  extends BaseSectionSummaryRowGroup<Produ
                 rowGroupRows.add(m1);
         }else{
             //Remove Header
-            for (FormRowModelOAO formRowModelOAO: this.rowGroupRows) {
+            for (Iterator<? extends FormRowModelOAO> it = this.rowGroupRows.iterator(); it.hasNext(); ) {
+                FormRowModelOAO formRowModelOAO = it.next();
                 if( formRowModelOAO instanceof FormSectionTitleModel && formRowModelOAO.getTitle().equals(sectionRowDTO.getLabel())){
-                    this.rowGroupRows.remove(formRowModelOAO);
+                    it.remove();
                 }
             }
         }
