@@ -54,7 +54,7 @@ public class FormOverdraftProSummaryRowGroup extends BaseSectionSummaryRowGroup<
                         // Parsed as a double and rounded up to two decimals, for example "12.341"
                         // shows as "$12.35".
                         double limit = Double.parseDouble(depositProductDTO.getCopsLimit());
-                        BigDecimal bd = new BigDecimal(limit);
+                        BigDecimal bd = BigDecimal.valueOf(limit);
                         bd = bd.setScale(2, BigDecimal.ROUND_CEILING);
 
                         formSectionRowModel = new FormSectionRowModel.SectionRowModelBuilder()
