@@ -32,15 +32,16 @@ public class InitDepositProductSummaryRowGroups extends ArrayList<RowGroup<?>> {
 
         // Overdraft protection
         if (depositProductSummaryDTO.getOverdraftProtection() != null){
-            // Unlike the sub header, this label is replaced in place and not restored, so a second
-            // pass finds no placeholder.
+            // Like the sub header, the original label is restored after the row group is built,
+            // so a second pass still finds the placeholder.
+            String labelTemp = depositProductSummaryDTO.getOverdraftProtection().getLabel();
             depositProductSummaryDTO.getOverdraftProtection().setLabel(
                     depositProductSummaryDTO.getOverdraftProtection().getLabel().replace("#PRODUCT#"
                     , SelroRaDelegates.getRequestor().getProductDetailsLongName(depositProductDTO.getProductCode())));
-        }
 
-        // Added even when overdraft protection is null; the row group then dereferences a null DTO
-        // in initialize.
-        this.add(new FormOverdraftProSummaryRowGroup(depositProductSummaryDTO.getOverdraftProtection(), depositProductDTO));
+            // Added only when overdraft protection is present.
+            this.add(new FormOverdraftProSummaryRowGroup(depositProductSummaryDTO.getOverdraftProtection(), depositProductDTO));
+            depositProductSummaryDTO.getOverdraftProtection().setLabel(labelTemp);
+        }
     }
 }
