@@ -64,7 +64,8 @@ public class FormSectionSummaryRowGroup extends RowGroup<TemplateFormItemDTO> {
 
             if (applicantEmploymentStatus != null && applicantEmploymentStatus.has("selfEmployed")) {
                 isApplicantSelfEmployed = applicantEmploymentStatus.optBoolean("selfEmployed");
-            } else if (jointApplicantEmploymentStatus != null && jointApplicantEmploymentStatus.has("selfEmployed")) {
+            }
+            if (jointApplicantEmploymentStatus != null && jointApplicantEmploymentStatus.has("selfEmployed")) {
                 isJointApplicantSelfEmployed = jointApplicantEmploymentStatus.optBoolean("selfEmployed");
             }
 
