@@ -137,13 +137,14 @@ public class FormTextSummaryRowGroup extends RowGroup<FormTextSummaryDTO> {
             infoJsonPath = formItemDTO.getAttributes().optString("info");
             JSONObject infoJsonObject = OAODataBinder.getInfoJSONObjectFromBinding(infoJsonPath, bindingData);
             // The two self-employment flags are read whatever the format is, because the
-            // dependency filter near the end of initialize compares against them. The joint
-            // applicant flag is read only when the applicant object has no "selfEmployed" key.
+            // dependency filter near the end of initialize compares against them. Each flag is
+            // read from its own object when that object has a "selfEmployed" key.
             JSONObject infoApplicantJsonObject = OAODataBinder.getInfoJSONObjectFromBinding("info.applicant.employment.selfEmployed", bindingData);
             JSONObject infoJointApplicantJsonObject = OAODataBinder.getInfoJSONObjectFromBinding("info.jointApplicant.employment.selfEmployed", bindingData);
             if(infoApplicantJsonObject != null && infoApplicantJsonObject.has("selfEmployed")){
                 isApplicantSelfEmployed = infoApplicantJsonObject.optBoolean("selfEmployed");
-            }else if(infoJointApplicantJsonObject != null && infoJointApplicantJsonObject.has("selfEmployed")){
+            }
+            if(infoJointApplicantJsonObject != null && infoJointApplicantJsonObject.has("selfEmployed")){
                 isJointApplicantSelfEmployed = infoJointApplicantJsonObject.optBoolean("selfEmployed");
             }
 
@@ -469,7 +470,7 @@ public class FormTextSummaryRowGroup extends RowGroup<FormTextSummaryDTO> {
                             // unchanged.
                             val = Double.parseDouble(currency);
 
-                            BigDecimal bigDecimalValue = new BigDecimal(val);
+                            BigDecimal bigDecimalValue = BigDecimal.valueOf(val);
                             bigDecimalValue = bigDecimalValue.setScale(2, BigDecimal.ROUND_DOWN);
 
                             // set symbol before returned
