@@ -76,11 +76,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
         // useActivityOnBackPressed overrides both enable flags.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (useActivityOnBackPressed) {
-                onSystemBackKeyPressed();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    onSystemBackKeyPressed();
+                }
                 return true;
             }
             if (backButtonEnabled && systemBackButtonEnabled) {
-                onSystemBackKeyPressed();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    onSystemBackKeyPressed();
+                }
                 return true;
             }
             else {
