@@ -74,6 +74,7 @@ public class ClearableCurrencyFormattedEditText extends CurrencyFormattedEditTex
 
         // add a listener that allows us to filter out clicks, and otherwise pass through anything else
         super.setOnTouchListener(this);
+        setGravity(getGravity());
         setClearIconVisible(false);
         // watch text changes to update the clear icon
         addTextChangedListener(new FieldTextWatcher(this, 2));
@@ -184,9 +185,10 @@ public class ClearableCurrencyFormattedEditText extends CurrencyFormattedEditTex
     @Override
     public void setGravity(int gravity) {
         super.setGravity(gravity);
-        // setGravity is called during super construction before field initialisers run, and then
-        // the initialiser resets clearOnRight to true.
-        clearOnRight = !(gravity == Gravity.END || gravity == Gravity.RIGHT);
+        // setGravity is called during super construction before field initialisers run, so
+        // initView applies the gravity again once the initialiser has reset clearOnRight.
+        int horizontalGravity = gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+        clearOnRight = !(horizontalGravity == Gravity.END || horizontalGravity == Gravity.RIGHT);
     }
 
     public void setListener(Listener clearListener) {
