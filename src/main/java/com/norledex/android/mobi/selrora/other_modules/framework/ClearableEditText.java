@@ -75,6 +75,7 @@ public class ClearableEditText extends EditText implements View.OnTouchListener 
     @Override
     public void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (!clearEnabled) return;
 
         // show the clear icon only while focused and not empty
         if (focused) {
@@ -146,9 +147,9 @@ public class ClearableEditText extends EditText implements View.OnTouchListener 
 
     @Override
     public void setOnTouchListener(View.OnTouchListener listener) {
-        // The stored listener only receives touches outside the icon, and only if clearing was
-        // enabled at construction or no touch listener was registered.
+        // The stored listener only receives touches outside the icon.
         this.userTouchListener = listener;
+        super.setOnTouchListener(this);
     }
 
     public interface Listener {
