@@ -237,8 +237,8 @@ public final class CurrencyFormatTextWatcher implements TextWatcher {
             }
         }
 
-        // Pending replacements skip validation, because their text is in the other locale's
-        // format.
+        // Pending replacements skip this validation, because their text is in the other locale's
+        // format. They are checked after conversion.
         if (!this.hasPendingReplacement) {
             try {
                 if (!ss.toString().isEmpty() && isInvalidInput(ss)) {
@@ -274,6 +274,11 @@ public final class CurrencyFormatTextWatcher implements TextWatcher {
             try {
                 BigDecimal insertAmt = editText.parseAmount(this.pendingText);
                 reformatText = editText.formatAmount(insertAmt);
+                if (new BigDecimal(editText.removeSeparators(this.pendingText)).scale() > 2) {
+                    // more than two decimals keeps the previous amount (parseAmount already
+                    // refuses an amount over the maximum)
+                    reformatText = formattedAmount;
+                }
             } catch (NumberFormatException e) {
                 // pending text that can't be parsed falls back to "0"
             }
