@@ -106,7 +106,11 @@ public class DatePickerMonthYearFragment extends DatePickerBaseFragment implemen
      */
     public final void selectMonth(int month) {
         selectedMonth = month;
+        int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+        selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
         selectedCalendar.set(Calendar.MONTH, selectedMonth);
+        selectedCalendar.set(Calendar.DAY_OF_MONTH,
+            Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         monthView.setText(monthNames[selectedMonth]);
     }
 
@@ -193,12 +197,10 @@ public class DatePickerMonthYearFragment extends DatePickerBaseFragment implemen
         super.onViewCreated(view, savedInstanceState);
 
         monthView = view.findViewById(R.id.date_picker_header_date);
-        monthView.setText(monthNames[selectedCalendar.get(Calendar.MONTH)]);
         monthView.setActivated(true);
         monthView.setOnClickListener(this);
 
         yearView = view.findViewById(R.id.date_picker_header_year);
-        yearView.setText(String.valueOf(selectedCalendar.get(Calendar.YEAR)));
         yearView.setOnClickListener(this);
 
         yearAdapter = new YearAdapter(this);
@@ -244,6 +246,9 @@ public class DatePickerMonthYearFragment extends DatePickerBaseFragment implemen
                 showMonthMode();
             }
         }
+
+        monthView.setText(monthNames[selectedCalendar.get(Calendar.MONTH)]);
+        yearView.setText(String.valueOf(selectedCalendar.get(Calendar.YEAR)));
 
         // Runs on every path, fresh or restored, after the mode has been chosen.
         hideTitle();
