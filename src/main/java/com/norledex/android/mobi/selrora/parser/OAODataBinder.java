@@ -37,8 +37,9 @@ public class OAODataBinder
     {
         Object obj = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
         if (obj == null) return null;
-        // The cast fails for values that org.json holds as Integer, Double or String, so only
-        // Long-typed leaves can be read this way.
+        // Numeric values of any boxed type are converted to long (fractions truncated); a String
+        // value still throws ClassCastException.
+        if (obj instanceof Number) return ((Number) obj).longValue();
         return (Long) obj;
     }
 
@@ -171,6 +172,7 @@ public class OAODataBinder
     {
         Object obj = getObjectFromBinding(bindingPath, json, rootKeys);
         if (obj == null) return null;
+        if (obj instanceof Number) return ((Number) obj).longValue();
         return (Long) obj;
     }
 
