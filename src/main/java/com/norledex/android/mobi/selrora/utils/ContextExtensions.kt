@@ -12,9 +12,8 @@ fun Context.makeAccessibilityAnnouncement(text: CharSequence) {
             val event: AccessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
             event.contentDescription = text
             event.className = event::class.java.name
-            // This assigns the event's own package name back to itself, so the package name is
-            // left unchanged.
-            event.packageName = event.packageName
+            // This sets the event's package name to the context's package name.
+            event.packageName = this@makeAccessibilityAnnouncement.packageName
             event.isEnabled = true
             this.sendAccessibilityEvent(event)
         }
