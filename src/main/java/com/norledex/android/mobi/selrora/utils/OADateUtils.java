@@ -8,6 +8,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * OADateUtils
@@ -66,8 +67,8 @@ public class OADateUtils {
     public static int getIntforMonth(String month) {
         Calendar time = Calendar.getInstance();
         try {
-            // No locale is passed, so month abbreviations are parsed in the device default locale.
-            Date test = new SimpleDateFormat("MMM").parse(month);
+            // Month abbreviations are parsed in English, independent of the device default locale.
+            Date test = new SimpleDateFormat("MMM", Locale.ENGLISH).parse(month);
             time.setTime(test);
         } catch (Exception e) {
             // On a parse failure the calendar keeps the current date, so the result is the current
