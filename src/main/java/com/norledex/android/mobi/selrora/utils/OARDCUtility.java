@@ -41,8 +41,10 @@ public class OARDCUtility {
             scaledOpts.outHeight = width;
 
             // Setting outWidth and outHeight on the options only reports sizes; they do not
-            // request scaling, so this decode returns the bitmap at its original size.
-            return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, scaledOpts);
+            // request scaling, so the decoded bitmap is resized to the target size here.
+            Bitmap full = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, scaledOpts);
+            return full == null ? null : Bitmap.createScaledBitmap(full,
+                    SelroRaDelegates.getRequestor().const_RDC_IMAGE_WIDTH(), width, true);
         }
         else {
             opts.inJustDecodeBounds = false;
@@ -110,9 +112,9 @@ public class OARDCUtility {
             path = writeChequeImageToFile(context, imageData);
 
         } catch (Throwable e) {
-            // getLocalizedMessage can be null, and Log.e with a null message throws, which would
-            // escape this catch.
-            Log.e("RDC process img err:", e.getLocalizedMessage());
+            // getLocalizedMessage can be null, and Log.e with a null message throws, so the
+            // message is converted to a string first.
+            Log.e("RDC process img err:", String.valueOf(e.getLocalizedMessage()));
         }
         return path;
     }
