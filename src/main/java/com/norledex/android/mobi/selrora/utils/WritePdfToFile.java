@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.norledex.android.mobi.selrora.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,6 +42,7 @@ public class WritePdfToFile extends AsyncTask<InputStream, Void, File>
         File file = null;
         // Only the first stream is read, and at least one must be passed.
         InputStream inputStream = params[0];
+        FileOutputStream outputStream = null;
         try
         {
             File path = new File(Environment.getExternalStorageDirectory() + "/" + directoryName + "/");
@@ -52,7 +54,7 @@ public class WritePdfToFile extends AsyncTask<InputStream, Void, File>
             }
             file = new File(path, fileName);
 
-            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int bufferLength = 0;
             while ((bufferLength = inputStream.read(buffer)) != -1) {
@@ -65,21 +67,41 @@ public class WritePdfToFile extends AsyncTask<InputStream, Void, File>
         }
         catch (IOException e)
         {
-            // Returns null on any read or write failure. In that case the streams are not closed
-            // here.
+            // Returns null on any read or write failure, after closing the streams.
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
             return null;
         }
 
         return  file;
     }
 
+    private static void closeQuietly(Closeable closeable)
+    {
+        if (closeable == null)
+        {
+            return;
+        }
+        try
+        {
+            closeable.close();
+        }
+        catch (IOException ignored)
+        {
+        }
+    }
+
     @Override
     public void onPostExecute(File result)
     {
+        if (result == null)
+        {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW).setType("application/pdf");
 
-        // The path is rebuilt from directoryName and fileName rather than taken from result, so
-        // the viewer is opened even when the copy returned null.
+        // The path is rebuilt from directoryName and fileName rather than taken from result; the
+        // viewer is opened only when the copy succeeded.
         File path = new File(Environment.getExternalStorageDirectory() + "/" + directoryName);
         File file = new File(path, fileName);
         intent = new Intent(Intent.ACTION_VIEW);
