@@ -50,8 +50,8 @@ public class OAProductResponseDTO implements Serializable
     public transient JSONObject infos;
 
     /**
-     * After the default fields, at most one JSON string follows. An EOF means nothing was stored,
-     * and both objects stay null.
+     * After the default fields, the fields JSON string (empty when only infos was set) and then the
+     * infos JSON string may follow. An EOF means nothing more was stored.
      */
     private void readObject(ObjectInputStream aInputStream) throws ClassNotFoundException, IOException
     {
@@ -66,8 +66,13 @@ public class OAProductResponseDTO implements Serializable
             fieldsJson = null;
         }
 
-        // the infos are only read when no fields were stored
-        if (fieldsJson != null)
+        if (fieldsJson == null)
+        {
+            return;
+        }
+
+        // an empty fields string means only the infos were stored
+        if (!fieldsJson.isEmpty())
         {
             try
             {
@@ -77,7 +82,6 @@ public class OAProductResponseDTO implements Serializable
             {
                 Log.d("OAProductResponseDTO", "Serialization error");
             }
-            return;
         }
 
         String infosJson;
@@ -107,12 +111,12 @@ public class OAProductResponseDTO implements Serializable
     {
         //perform the default serialization for all non-transient, non-static fields
         aOutputStream.defaultWriteObject();
-        // Each JSON object is written only when non-null.
-        if (this.fields != null)
-            aOutputStream.writeChars(this.fields.toString());
+        // The fields string is empty when only infos is set; nothing is written when both are null.
+        if (this.fields != null || this.infos != null)
+            aOutputStream.writeUTF(this.fields != null ? this.fields.toString() : "");
 
         if (this.infos != null)
-            aOutputStream.writeChars(this.infos.toString());
+            aOutputStream.writeUTF(this.infos.toString());
     }
 
     /**
