@@ -3,6 +3,7 @@ package com.norledex.app.alerts.ui.navigation
 import android.app.Activity
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -53,12 +54,14 @@ fun SetupNavGraph(
     }
 
     val state = marketingPreferencesViewModel.stateFlow.collectAsState()
-    // This runs during composition, so the error is tracked again on every recomposition while
-    // problemsForAnalyticsTracking stays non-null.
-    state.value.problemsForAnalyticsTracking?.let {
-        MarketingPreferencesAnalyticsTracking().trackMarketingPreferencesStateData(
-            "alerts>marketing-preferences", "error"
-        )
+    // This runs in an effect keyed on the problem, so the error is tracked once per problem
+    // rather than on every recomposition.
+    state.value.problemsForAnalyticsTracking?.let { trackedProblem ->
+        LaunchedEffect(trackedProblem) {
+            MarketingPreferencesAnalyticsTracking().trackMarketingPreferencesStateData(
+                "alerts>marketing-preferences", "error"
+            )
+        }
     }
     // The dialog shows for as long as problems is non-null; its button calls
     // tryAgainMarketingPreferences rather than only closing it.
