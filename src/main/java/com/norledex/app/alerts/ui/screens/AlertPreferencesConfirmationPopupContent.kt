@@ -90,7 +90,7 @@ fun AlertPreferencesConfirmationPopupContent(
                 ),
                 onClick = {
                     onConfirmClick()
-                    onActionClick(false)
+                    onActionClick(true)
                 },
             ) {
                 ConfirmationPopupButtonContent(marketingPreferencesState)
