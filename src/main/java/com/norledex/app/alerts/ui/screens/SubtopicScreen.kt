@@ -12,6 +12,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -50,20 +54,25 @@ fun SubtopicScreen(
 
     // To fetch the MarketingPreferences Data
     LaunchedEffect(Unit) {
-        // Runs once per entry into the composition. The analytics subtopic is read from the state
-        // at launch time, so if selected subtopic details are not set yet, an empty subTopic is
-        // reported.
+        // Runs once per entry into the composition.
         fetchMarketingPreferences()
         selectedSubtopicLogger()
-        marketingPreferencesAnalytics.trackMarketingPreferencesStateData(
-            hierarchy = "alerts>marketing-preferences",
-            name =  when(marketingPreferencesState.selectedMarketingPreferenceSubtopicDetails?.type){
-                "1" -> "promo-and-recos"
-                "2" -> "engage-and-feature"
-                "3" -> "partner-communications"
-                else -> ""
-            }
-        )
+    }
+
+    // The analytics subtopic is reported once the selected subtopic details are set.
+    val selectedSubtopicType = marketingPreferencesState.selectedMarketingPreferenceSubtopicDetails?.type
+    LaunchedEffect(selectedSubtopicType) {
+        if (selectedSubtopicType != null) {
+            marketingPreferencesAnalytics.trackMarketingPreferencesStateData(
+                hierarchy = "alerts>marketing-preferences",
+                name =  when(selectedSubtopicType){
+                    "1" -> "promo-and-recos"
+                    "2" -> "engage-and-feature"
+                    "3" -> "partner-communications"
+                    else -> ""
+                }
+            )
+        }
     }
 
     // This runs on every recomposition, not once, so setSelectedSubtopicDetailsForDeeplink is
@@ -169,13 +178,13 @@ internal fun SubtopicScreenBody(
                 )
             }
 
-            // Open the delivery channel requested by the deeplink
+            // Open the delivery channel requested by the deeplink, once for this screen entry
+            var deeplinkChannelOpened by rememberSaveable { mutableStateOf(false) }
             marketingPreferencesState.preparedDeliveryChannelsList.firstOrNull {
-                // Runs on every recomposition while channelTypeFromDeeplink matches a prepared
-                // channel, so it navigates again each time; the match only stops once that value
-                // changes.
+                // Matches while channelTypeFromDeeplink names a prepared channel; navigation
+                // happens only the first time.
                 it.type == marketingPreferencesState.channelTypeFromDeeplink
-            }?.let { deliveryChannel ->
+            }?.takeIf { !deeplinkChannelOpened }?.let { deliveryChannel -> LaunchedEffect(deliveryChannel) {
                 val channelEnabled = topic?.channels?.firstOrNull { it.type == deliveryChannel.type }?.enabled
                 onDeliveryChannelClicked(
                     MarketingPreferencesViewModel.SubtopicOrDeliveryChannelItem(
@@ -190,7 +199,8 @@ internal fun SubtopicScreenBody(
                 // and the status recorded after it, both before navigation.
                 updateSelectedDeliveryChannelStatus(channelEnabled ?: false)
                 navController.navigate(AlertsScreensRoutes.DeliveryChannelScreen.route)
-            }
+                deeplinkChannelOpened = true
+            } }
         }
     }
 }
