@@ -206,7 +206,7 @@ public class FragmentDalteTraConfirmationBindingImpl extends FragmentDalteTraCon
                     // read TextUtils.isEmpty(selected plan)
                     viewModelSelectedPlanIsEmpty = android.text.TextUtils.isEmpty(viewModelSelectedPlanJavaLangStringStringFormatConfirmationSelectedPlanBooleanViewModelSelectedPlanIsEmptyConfirmationViewSelectedPlanResourcesGetStringRIdPlaceholderDashViewModelSelectedPlan);
                     // read android.text.Html.fromHtml(viewModelInstallmentPaymentReferenceNumber)
-                    javaLangStringFormatConfirmationReferenceRefNumFromHtmlViewModelInstallmentPaymentReferenceNumberConfirmationViewReferenceNumberResourcesGetStringRIdConfirmationLabelRefNum = android.text.Html.fromHtml(viewModelInstallmentPaymentReferenceNumber);
+                    javaLangStringFormatConfirmationReferenceRefNumFromHtmlViewModelInstallmentPaymentReferenceNumberConfirmationViewReferenceNumberResourcesGetStringRIdConfirmationLabelRefNum = (viewModelInstallmentPaymentReferenceNumber != null) ? android.text.Html.fromHtml(viewModelInstallmentPaymentReferenceNumber) : null;
             // Flags 0x10 and 0x8 record which branch of the selected plan expression was taken;
             // they are set on the local copy only and never read again here.
             if((dirtyFlags & 0x7L) != 0) {
