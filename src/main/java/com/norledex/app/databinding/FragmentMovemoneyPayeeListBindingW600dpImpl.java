@@ -150,7 +150,7 @@ public class FragmentMovemoneyPayeeListBindingW600dpImpl extends FragmentMovemon
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // A null viewModel yields false, which hides both buttons.
+                // A null viewModel yields false, which shows both buttons.
                 if (viewModel != null) {
                     // read viewModel.isErrorVisible()
                     viewModelIsErrorVisible = viewModel.isErrorVisible();
@@ -158,10 +158,10 @@ public class FragmentMovemoneyPayeeListBindingW600dpImpl extends FragmentMovemon
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // Both buttons are gone unless the error is visible, the reverse of driving the
+                // Both buttons are gone while the error is visible, the reverse of driving the
                 // stub message.
-                ViewVisibilityUtils.setGoneUnless(this.payeeAdd, viewModelIsErrorVisible);
-                ViewVisibilityUtils.setGoneUnless(this.payeeDelete, viewModelIsErrorVisible);
+                ViewVisibilityUtils.setGoneUnless(this.payeeAdd, !viewModelIsErrorVisible);
+                ViewVisibilityUtils.setGoneUnless(this.payeeDelete, !viewModelIsErrorVisible);
         }
         executeBindingsOn(stubNoPayees);
     }
