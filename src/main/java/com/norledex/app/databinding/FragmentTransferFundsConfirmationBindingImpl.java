@@ -441,7 +441,7 @@ public class FragmentTransferFundsConfirmationBindingImpl extends FragmentTransf
             this.frequencyComponent.setFrequency(frequencyType);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            ComponentBindingAdapters.setAccount(this.fromComponent, null, null, toReceiver);
+            ComponentBindingAdapters.setAccount(this.toComponent, null, null, toReceiver);
         }
         if (referenceNumberFlags != 0) {
 
@@ -454,7 +454,7 @@ public class FragmentTransferFundsConfirmationBindingImpl extends FragmentTransf
             ViewVisibilityUtils.setVisible(this.referenceNumber, referenceNumberPresenterReferenceNumberVisibleRoot);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            ComponentBindingAdapters.setAccount(this.toComponent, null, null, fromAccount);
+            ComponentBindingAdapters.setAccount(this.fromComponent, null, null, fromAccount);
         }
     }
     /* flag mapping
