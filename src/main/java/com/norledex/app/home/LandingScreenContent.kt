@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -67,16 +68,18 @@ class LandingScreenContent(
         // The first element is cast to Boolean, so HomeState must hold a Boolean there or the cast
         // throws during composition.
         if (homeState.value.preDebitUnlockData.first as Boolean) {
-            // The flag is forced true on every recomposition while HomeState still reports true,
-            // so cancelling only hides the dialog until the next recomposition unless the confirm
-            // path changes HomeState.
-            preDebitUnlockShown.value = true
+            // The flag is set true once each time HomeState starts reporting true. Cancelling also
+            // clears the pending unlock, so the next unlock asked for shows the dialog again.
+            LaunchedEffect(Unit) { preDebitUnlockShown.value = true }
             if (preDebitUnlockShown.value) {
                 LoginCardPreUnlockDialog(
                     modifier = Modifier.wrapContentHeight().wrapContentWidth(),
                     enabled = true,
                     onUnlockClick = { activity.onPreDebitUnlockConfirm(homeState, preDebitUnlockShown) },
-                    onCancelClick = { preDebitUnlockShown.value = false },
+                    onCancelClick = {
+                        activity.homeViewModel.preDebitUnlockCardData = Pair(false, null)
+                        preDebitUnlockShown.value = false
+                    },
                 )
             }
         }
