@@ -199,9 +199,14 @@ public abstract class BaseAccountsBusinessImpl implements AccountRules {
             return BigDecimal.ZERO;
         }
 
-        // Divides at the balance's own scale with rounding down before multiplying by 100; for
-        // example, 1 / 3 at scale 0 gives 0, so the result is 0 rather than 33.
-        return account.getBalance().getAmount().divide(accountGroup.balance.getAmount(), RoundingMode.DOWN).multiply(BigDecimal.valueOf(100));
+        // A zero group total counts as 0 percent.
+        if (accountGroup.balance.getAmount().compareTo(BigDecimal.ZERO) == 0) {
+            return BigDecimal.ZERO;
+        }
+
+        // Multiplies by 100 before dividing at the balance's own scale with rounding down; for
+        // example, 1 / 3 at scale 0 gives 33.
+        return account.getBalance().getAmount().multiply(BigDecimal.valueOf(100)).divide(accountGroup.balance.getAmount(), RoundingMode.DOWN);
     }
 
     @Override
