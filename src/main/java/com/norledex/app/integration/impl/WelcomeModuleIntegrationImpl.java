@@ -109,7 +109,7 @@ public class WelcomeModuleIntegrationImpl implements WelcomeModuleIntegration {
                 case "com.norledex.mobi.android.TRANSFER_FUNDS":
                     targetIntent = TransferFundsLaunchUtilsKt.createIntent(context, new Date(), false);
                     Uri uri = sourceIntent.getParcelableExtra("EXTRA_SOURCE_URI");
-                    String tfAmount = uri.getQueryParameter("amount");
+                    String tfAmount = uri != null ? uri.getQueryParameter("amount") : null;
                     if (StringUtils.isNotEmpty(tfAmount)) {
                         targetIntent.putExtra("KEY_AMOUNT", tfAmount);
                     }
@@ -325,9 +325,6 @@ public class WelcomeModuleIntegrationImpl implements WelcomeModuleIntegration {
                         final String extra = deepLink.equals("com.norledex.mobi.android.VERIFICATION_CONTACT_INFO") ? "VERIFICATION_CONTACT_INFO" : "KEY_CHANGE_PASSWORD";
                         targetIntent.putExtra(extra, true);
                         resolveDrawerLauncher(sidePanelDrawerController, targetIntent);
-                    }
-                    if (deepLink.equals("com.norledex.mobi.android.VERIFICATION_CONTACT_INFO")) {
-                        targetIntent.putExtra("REQUEST_MONEY", true);
                     }
                     break;
                 case "com.norledex.mobi.android.SUPPORT_HUB":
