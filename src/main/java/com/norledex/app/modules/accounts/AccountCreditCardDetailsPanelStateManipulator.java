@@ -117,6 +117,7 @@ public class AccountCreditCardDetailsPanelStateManipulator extends MultiPanelSta
                 PelnoDexLearnMoreFragment.class.getCanonicalName(),
                 CreditCardMakePaymentFragment.class.getCanonicalName(),
                 ReplaceLostStolenCardDetailsFragment.class.getCanonicalName(),
+                ReplaceLostStolenCardVerificationFragment.class.getCanonicalName(),
                 RedeemPointsOptionsFragment.class.getCanonicalName()
         };
 
@@ -233,8 +234,8 @@ public class AccountCreditCardDetailsPanelStateManipulator extends MultiPanelSta
 
     /**
      * Removes every main screen in a single transaction, so no in-between state is seen. This list
-     * is longer than the ignore list: it also covers the redeem details, redeem confirmation and
-     * replace card verification screens.
+     * is longer than the ignore list: it also covers the redeem details and redeem confirmation
+     * screens.
      */
     @Override
     public void clearMainFragments(){
