@@ -82,9 +82,9 @@ public class PointsRedemptionViewModel extends ViewModel
           long remainingPoints = creditCardPointsBalance.longValue() - transaction.getRedemptionPoints();
   
           // The full discount message appears only when the redeemed amount equals the transaction
-          // amount and points remain above zero. compareTo ignores scale, so 10.0 and 10.00 count
+          // amount and remaining points are not negative. compareTo ignores scale, so 10.0 and 10.00 count
           // as equal. Any other case shows the partial discount percentage.
-          if (transactionRedemptionAmount.compareTo(transactionAmount) == 0 && remainingPoints > 0)
+          if (transactionRedemptionAmount.compareTo(transactionAmount) == 0 && remainingPoints >= 0)
           {
             // The discounted points are formatted with grouping for the default locale, for
             // example 12345 becomes "12,345" in an English locale.
