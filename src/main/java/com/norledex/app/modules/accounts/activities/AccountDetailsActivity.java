@@ -178,10 +178,11 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
                 startActivity(intent);
                 return;
             }
-            // createIntent can return null for an unmatched type, and that null is passed straight
-            // to startActivity.
+            // createIntent returns null for an unmatched type; then no screen is started.
             Intent intent = AccountDetailsActivity.createIntent(this, account, false, false);
-            startActivity(intent);
+            if (intent != null) {
+                startActivity(intent);
+            }
         }
     }
 
