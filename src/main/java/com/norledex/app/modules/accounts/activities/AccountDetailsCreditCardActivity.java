@@ -1405,8 +1405,10 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
                 notificationBarHeaderView.setActionIconClickListener(v -> {
                     getSessionInfo().getUserPreferences().getBannerCards().add(bannerAccountNumber);
                     getSessionInfo().saveUserPreferences();
-                    // Re-running the method after dismissal leaves the bar as it is, because the
-                    // account number is now stored and the banner branch is skipped.
+                    // The bar is hidden here. Re-running the method after dismissal leaves it
+                    // hidden, because the account number is now stored and the banner branch is skipped.
+                    notificationBarView.setVisibility(View.GONE);
+                    notificationBarHeaderView.setDividerVisibility(View.GONE);
                     showVirtualCardBanner();
                 });
             }
