@@ -71,11 +71,11 @@ class AccountDetailsPersonalLineOfCreditActivity : AccountDetailsTransactionsAct
     }
 
     /**
-     * The cast is not a safe cast: if the transactions tab holds a fragment of another type, this
-     * throws instead of returning null.
+     * The cast is a safe cast: if the transactions tab holds no fragment or a fragment of another
+     * type, this returns null.
      */
     val listFragment: TransactionsListFragment?
-        get() = pagerFragment?.findFragment(TAB_POSITION_TRANSACTIONS) as TransactionsListFragment
+        get() = pagerFragment?.findFragment(TAB_POSITION_TRANSACTIONS) as? TransactionsListFragment
 
     override fun handleFetchAccountDetailSuccess(detail: AccountDetail?) {
         (supportFragmentManager
