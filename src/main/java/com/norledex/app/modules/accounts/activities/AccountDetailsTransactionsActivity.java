@@ -438,8 +438,10 @@ public abstract class AccountDetailsTransactionsActivity extends Hilt_AccountDet
         super.onStart();
         // The search is rerun only after a successful result from the search screen, and only when
         // the session is still valid.
-        if (!isFinishingWithoutSession() && isResultOK)
+        if (!isFinishingWithoutSession() && isResultOK) {
+            isResultOK = false;
             onSearch(searchParameters);
+        }
     }
 
     @Override
