@@ -113,7 +113,7 @@ class ReplaceLostStolenCardActivity : Hilt_ReplaceLostStolenCardActivity(),
             replaceLostStolenCardViewModel.setIsCardEligibleForLock(CreditCardStatus.INVALID != details.creditCardStatus)
             replaceLostStolenCardViewModel.replaceLostStolenCardDetailsVisible = true
 
-            supportFragmentManager.beginTransaction()
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.container, ReplaceLostStolenCardDetailsFragment(), "Replace lost stolen")
                 .commit()
         }
