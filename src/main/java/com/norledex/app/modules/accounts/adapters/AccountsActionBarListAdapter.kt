@@ -25,11 +25,10 @@ class AccountsActionBarListAdapter(val accounts: List<Account>) : BaseAdapter() 
     }
 
     /**
-     * Every row returns the same id because it hashes the whole list, not the item; stable ids
-     * cannot tell rows apart.
+     * Each row's id is its position in the list.
      */
     override fun getItemId(position: Int): Long {
-        return accounts.hashCode().toLong()
+        return position.toLong()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
