@@ -198,8 +198,8 @@ public class ConsolidatedAccountsAdapter extends BaseRecyclerAdapter
                 groupViewHolder.setInteractionListener(groupClickListener);
                 groupViewHolder.setOptionsButtonListener(groupOptionsListener);
                 groupViewHolder.setShowMenuOptions(true);
-                // Worked out once per holder from the groups of the last build, so a recycled
-                // holder keeps the flag from when it was created.
+                // Worked out from the groups of the last build; onBindViewHolder sets it again so
+                // a recycled holder follows the current groups.
                 groupViewHolder.setHasISI(resolveHasISIAccount(accountGroups));
                 // Ghost accounts set here may be stale by the time of binding; onBindViewHolder
                 // sets them again from the current fields.
@@ -263,9 +263,9 @@ public class ConsolidatedAccountsAdapter extends BaseRecyclerAdapter
         // the holder before bind so a recycled holder shows the latest choice.
         if (ConsolidatedAccountsAdapter.ViewType.GROUP.equals(type))
         {
-            // Reads the item already on the holder, which is the content from its previous bind,
-            // not the row being bound now.
-            Object object = holder.item;
+            ((ConsolidatedGroupViewHolder) holder).setHasISI(resolveHasISIAccount(accountGroups));
+            // Reads the content of the row being bound now.
+            Object object = items.get(position).content;
             if (object instanceof AccountGroup)
             {
                 AccountGroup group = (AccountGroup) object;
