@@ -88,7 +88,7 @@ public class CreditCardManagementAdapter extends BaseFactoryRecyclerAdapter {
         if (showReplaceLostStolenCard) {
             TitleSubtitleDescriptionActionIconData.Builder replaceLostCardBuilder = new TitleSubtitleDescriptionActionIconData.Builder()
                     .setDescriptionIconVisibility(View.VISIBLE)
-                    .setDividerVisibility(showReplaceLostStolenCard ? View.VISIBLE : View.GONE)
+                    .setDividerVisibility(showReplaceDamagedCard || showActivateCard || showChoosePin ? View.VISIBLE : View.GONE)
                     .setDescriptionIcon(R.drawable.ic_replace_lost_stolen_card)
                     .setTitle(R.string.myaccounts_details_credit_card_management_replace_lost_stolen_card)
                     .setSubtitle(R.string.myaccounts_details_credit_card_management_replace_lost_stolen_card_subtitle)
@@ -100,7 +100,7 @@ public class CreditCardManagementAdapter extends BaseFactoryRecyclerAdapter {
         if (showReplaceDamagedCard) {
             TitleSubtitleDescriptionActionIconData.Builder replaceDamagedCardBuilder = new TitleSubtitleDescriptionActionIconData.Builder()
                     .setDescriptionIconVisibility(View.VISIBLE)
-                    .setDividerVisibility(showReplaceLostStolenCard ? View.VISIBLE : View.GONE)
+                    .setDividerVisibility(showActivateCard || showChoosePin ? View.VISIBLE : View.GONE)
                     .setDescriptionIcon(R.drawable.ic_replace_damaged_card)
                     .setTitle(R.string.myaccounts_details_credit_card_management_replace_damaged_card)
                     .setSubtitle(R.string.myaccounts_details_credit_card_management_replace_damaged_card_subtitle)
@@ -111,7 +111,7 @@ public class CreditCardManagementAdapter extends BaseFactoryRecyclerAdapter {
         if (showActivateCard) {
             TitleSubtitleDescriptionActionIconData.Builder activateCardBuilder = new TitleSubtitleDescriptionActionIconData.Builder()
                     .setDescriptionIconVisibility(View.VISIBLE)
-                    .setDividerVisibility(showActivateCard ? View.VISIBLE : View.GONE)
+                    .setDividerVisibility(showChoosePin ? View.VISIBLE : View.GONE)
                     .setDescriptionIcon(R.drawable.ic_activate_card)
                     .setTitle(R.string.myaccounts_details_credit_card_management_activate_card)
                     .setSubtitle(R.string.myaccounts_details_credit_card_management_activate_card_subtitle)
