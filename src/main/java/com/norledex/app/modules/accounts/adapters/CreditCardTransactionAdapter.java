@@ -249,6 +249,7 @@ public class CreditCardTransactionAdapter extends BaseDateAdapter<Transaction, C
                     holderBase.pendingView.setVisibility(View.VISIBLE);
                     holderBase.pendingView.setTextColor(holderBase.pendingView.getContext().getColor(R.color.text_light));
                     holderBase.pendingView.setText(R.string.myaccounts_search_transactions_credit_card_radio_transaction_status_pending);
+                    holderBase.pendingView.setContentDescription(holderBase.pendingView.getContext().getString(R.string.myaccounts_search_transactions_credit_card_radio_transaction_status_pending));
                     holderBase.pendingView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending_indicator, 0, 0, 0);
                 } else if (transaction.getCredit() != null) {
                     //Transaction status credit message
