@@ -21,7 +21,7 @@ import com.norledex.framework.viewholders.model.TitleSubtitleValueData;
 import java.util.List;
 
 /**
- * Shows one deposit account's funds breakdown as four rows, always in this order: balance, funds
+ * Shows one deposit account's funds breakdown as up to four rows, always in this order: balance, funds
  * on hold, overdraft limit, available funds. The order the rows are added is the order they are
  * displayed.
  */
@@ -49,8 +49,8 @@ public class DepositAccountAvailableFundInformationAdapter extends BaseFactoryRe
 
     /**
      * Clears the list first so that calling this again replaces the rows instead of adding a
-     * second set. Both funds-on-hold and overdraft rows read depositDetail without a null check,
-     * so depositDetail must be set before this runs.
+     * second set. Both funds-on-hold and overdraft rows read depositDetail, so they are left out
+     * while depositDetail is null.
      */
     @Override
     public void prepare(@NonNull List<ViewHolderModel> viewHolderModels) {
@@ -87,6 +87,7 @@ public class DepositAccountAvailableFundInformationAdapter extends BaseFactoryRe
                             .build()));
         }
 
+        if (depositDetail != null) {
         //Funds on hold row
         if (dormantAccount) {
             // The funds-on-hold and overdraft rows use the "absolute" content description, while
@@ -141,6 +142,7 @@ public class DepositAccountAvailableFundInformationAdapter extends BaseFactoryRe
                             .setInfoButtonVisibility(View.VISIBLE)
                             .build()));
         }
+        }
 
         // This is the only row with a bold title and value, which sets available funds apart as
         // the total.
@@ -178,8 +180,8 @@ public class DepositAccountAvailableFundInformationAdapter extends BaseFactoryRe
     }
 
     /**
-     * A null value is accepted here, but prepare dereferences depositDetail, so a non-null value
-     * must be set before the rows are rebuilt.
+     * A null value is accepted here; prepare then leaves out the funds-on-hold and overdraft rows
+     * until a non-null value is set and the rows are rebuilt.
      */
     public void setAccountDetailDeposit(@Nullable AccountDetailDeposit depositDetail) {
         this.depositDetail = depositDetail;
