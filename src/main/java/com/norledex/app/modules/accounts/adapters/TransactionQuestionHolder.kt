@@ -24,8 +24,10 @@ class TransactionQuestionHolder(
     fun bind(transactionQuestionsData: TransactionQuestionsData) {
         itemBinding.header.text = transactionQuestionsData.heading?.localizedValue ?: ""
         itemBinding.description.text = transactionQuestionsData.description.localizedValue ?: ""
-        // The link is only made visible, never hidden, so a recycled holder bound to an item
-        // without linkItems keeps the previous item's link and click handler.
+        // The link is hidden and its click handler cleared first, so a recycled holder bound to
+        // an item without linkItems shows no link from the previous item.
+        itemBinding.linkText.visibility = View.GONE
+        itemBinding.linkText.setOnClickListener(null)
         transactionQuestionsData.linkItems?.let { linkItems ->
             itemBinding.linkText.apply {
                 visibility = View.VISIBLE
