@@ -142,7 +142,7 @@ fun InvestmentsSection(
 }
 
 /**
- * Emits only the GIC-specific phone rows, each with the caller's modifier. Units, book value,
+ * Emits the GIC phone rows and market value, each with the caller's modifier. Units, book value,
  * portfolio and gain/loss are drawn by the caller.
  */
 @Composable
@@ -179,6 +179,12 @@ fun SetInvestmentGicPhoneRows(
         modifier = modifier,
         accountDetailsLabel = content.maturityDate,
         value = info.maturityDate,
+        showDivider = false
+    )
+    AccountDetailsRow(
+        modifier = modifier,
+        accountDetailsLabel = content.marketValueCad,
+        value = info.marketValue,
         showDivider = false
     )
 }
