@@ -124,27 +124,30 @@ class BillsAndTransfersBottomSheet : BaseBottomSheetDialogFragment(), View.OnCli
         val billsAndTransfersGroup = SERVICES.sessionInfo.billsAndTransfersGroup
         if (billsAndTransfersGroup != null) {
             val linkItems = billsAndTransfersGroup.linksItems
-            // The row always shows the group's first link, once any link in the group is supported.
-            val billsAndTransfersLink = linkItems[0]
-            // Every supported link rewrites the same row with the first link's data, so several
-            // matches give the same result as one.
+            // The row shows a supported link from the group.
+            var billsAndTransfersLink = linkItems[0]
+            // Every supported link rewrites the same row with its own data, so the last supported
+            // link is the one shown.
             for (link in linkItems) {
                 if (BANKING.getRules().consolidatedViewBusinessRules.hasBillsAndTransfersLink(link)) {
+                    billsAndTransfersLink = link
                     globalMoneyTransferRow = contentBinding.bottomSheetHubGlobalMoneyTransfer
                     val imagePathString = billsAndTransfersLink.imageInfo?.imageFile?.toString().orEmpty()
-                    // The cast throws if the file is missing, cannot be decoded, or decodes to
+                    // No icon is set if the file is missing, cannot be decoded, or decodes to
                     // something other than a bitmap.
-                    val iconBitmapDrawable = Drawable.createFromPath(imagePathString) as BitmapDrawable
-                    val iconBitmap = iconBitmapDrawable.bitmap
+                    val iconBitmapDrawable = Drawable.createFromPath(imagePathString) as? BitmapDrawable
+                    val iconBitmap = iconBitmapDrawable?.bitmap
                     // Scales the icon to 24 x 24 dp in pixels; for example, at a density of 2.0
                     // this gives 48 x 48 px.
-                    val mdpiImage = BitmapDrawable(resources, Bitmap.createScaledBitmap(iconBitmap, DisplayUtils.convertDpToPx(activity, iconWidthDp), DisplayUtils.convertDpToPx(activity, iconHeightDp), true))
-                    globalMoneyTransferRow.setRowIcon(mdpiImage)
+                    if (iconBitmap != null) {
+                        val mdpiImage = BitmapDrawable(resources, Bitmap.createScaledBitmap(iconBitmap, DisplayUtils.convertDpToPx(activity, iconWidthDp), DisplayUtils.convertDpToPx(activity, iconHeightDp), true))
+                        globalMoneyTransferRow.setRowIcon(mdpiImage)
+                    }
                     globalMoneyTransferRow.setPrimaryDataText(billsAndTransfersLink.linkText.localizedValue)
                     globalMoneyTransferRow.setSecondaryDataText(billsAndTransfersLink.description.localizedValue)
                     globalMoneyTransferRow.visibility = View.VISIBLE
-                    // Clicks are dispatched with the code 20 and carry the first link of the
-                    // group.
+                    // Clicks are dispatched with the code 20 and carry the supported link shown
+                    // in the row.
                     globalMoneyTransferRow.setOnClickListener(DispatchingClickListener(20, this, billsAndTransfersLink))
                 }
             }
