@@ -314,10 +314,9 @@ public class CreditCardSummaryFragment extends RecyclerBaseFragment implements C
         final RecyclerView.LayoutManager layoutManager = getRecyclerView().getLayoutManager();
         RecyclerView.SmoothScroller scroller = new TopSnapScroller(requireContext(), 1);
         // The scroll runs only when the view type is found in the adapter at index 0 or above and
-        // a layout manager exists. The target position is fixed at 10 and does not come from the
-        // looked-up index.
+        // a layout manager exists. The target position is the looked-up index.
         if(itemViewTypeIndex != null && itemViewTypeIndex >= 0 && layoutManager != null) {
-            scroller.setTargetPosition(10);
+            scroller.setTargetPosition(itemViewTypeIndex);
             new Handler().postDelayed(new com.adobe.marketing.mobile.internal.configuration.ConfigurationTaskRunnable(9, layoutManager, scroller), 300);
         }
     }
