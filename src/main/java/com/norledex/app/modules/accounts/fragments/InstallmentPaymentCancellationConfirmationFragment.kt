@@ -98,10 +98,12 @@ class InstallmentPaymentCancellationConfirmationFragment : BaseHeaderFragment(),
 
     override fun onStop() {
         super.onStop()
-        // Cancellation problems are cleared whenever the screen stops, so they are not shown again
-        // on a later visit. This happens after super.onStop, while the view model is still
-        // reachable.
-        viewModel.resetCancellationProblems()
+        // Cancellation problems are cleared when the screen is being removed or its activity is
+        // finishing, so they are not shown again on a later visit. This happens after
+        // super.onStop, while the view model is still reachable.
+        if (isRemoving || requireActivity().isFinishing) {
+            viewModel.resetCancellationProblems()
+        }
         // This undoes the call in onStart. Account details accessibility is turned off only while
         // this screen is visible.
         AccountDetailsAccessibilityHelper().setAccountDetailsAccessibility(getActivity(), true)
