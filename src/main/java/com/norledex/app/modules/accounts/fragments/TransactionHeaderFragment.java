@@ -177,9 +177,11 @@ public class TransactionHeaderFragment extends TransactionHeaderBaseFragment {
 
                 // Added to the parent manager with the class name as tag, so a recreated view adds
                 // another instance unless the manager already holds one.
-                getParentFragmentManager().beginTransaction()
-                        .add(R.id.available_funds_fragment_header, availableFundsFragment, DepositAccountAvailableFundInformationFragment.class.getCanonicalName())
-                        .commit();
+                if (getParentFragmentManager().findFragmentByTag(DepositAccountAvailableFundInformationFragment.class.getCanonicalName()) == null) {
+                    getParentFragmentManager().beginTransaction()
+                            .add(R.id.available_funds_fragment_header, availableFundsFragment, DepositAccountAvailableFundInformationFragment.class.getCanonicalName())
+                            .commit();
+                }
             }
         }
 
