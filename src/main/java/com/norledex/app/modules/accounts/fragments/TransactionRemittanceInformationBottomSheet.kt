@@ -45,10 +45,10 @@ class TransactionRemittanceInformationBottomSheet : RecyclerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.also {
-            // Observers are tied to the activity, not the view lifecycle; index 0 handles the info
+            // Observers are tied to the view lifecycle; index 0 handles the info
             // data and 1 the error state.
-            remittanceInfoViewModel.remittanceInfo.observe(it, RemittanceInfoObserver(this, 0))
-            remittanceInfoViewModel.remittanceInfoErrorState.observe(it, RemittanceInfoObserver(this, 1))
+            remittanceInfoViewModel.remittanceInfo.observe(viewLifecycleOwner, RemittanceInfoObserver(this, 0))
+            remittanceInfoViewModel.remittanceInfoErrorState.observe(viewLifecycleOwner, RemittanceInfoObserver(this, 1))
         }
         // The lifecycle owner must be set for LiveData in the layout bindings to update.
         contentBinding.lifecycleOwner = viewLifecycleOwner
