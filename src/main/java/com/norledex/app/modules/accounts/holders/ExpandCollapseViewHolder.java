@@ -39,6 +39,7 @@ public class ExpandCollapseViewHolder extends BaseViewHolder<Boolean> {
         // User-driven expansion animates, unlike the non-animated onBind path, and shows the
         // indicator again even if it was hidden.
         detailsContainer.expand(AnimatedCollapsibleLayout.Axis.Y, AnimatedCollapsibleLayout.Axis.Y, true);
+        expanded = true;
         expandCollapseIndicator.setChecked(true);
         expandCollapseIndicator.setVisibility(View.VISIBLE);
     }
@@ -93,12 +94,12 @@ public class ExpandCollapseViewHolder extends BaseViewHolder<Boolean> {
 
             if(expanded) {
                 // Removes the old state phrase before appending the new one, so repeated toggles
-                // swap the suffix instead of adding another each time. Each pass still adds a ", "
-                // separator.
-                String expandedString = contentDescription.replace(getString(R.string.accessibility_myaccounts_expand_collapse_checked), "");
+                // swap the suffix instead of adding another each time. The ", " separator is
+                // removed together with the old phrase.
+                String expandedString = contentDescription.replace(", " + getString(R.string.accessibility_myaccounts_expand_collapse_checked), "");
                 contentDescription = new StringBuilder().append(expandedString).append(", ").append(getString(R.string.accessibility_myaccounts_expand_collapse_unchecked)).toString();
             } else {
-                String collapsedString = contentDescription.replace(getString(R.string.accessibility_myaccounts_expand_collapse_unchecked), "");
+                String collapsedString = contentDescription.replace(", " + getString(R.string.accessibility_myaccounts_expand_collapse_unchecked), "");
                 contentDescription = new StringBuilder().append(collapsedString).append(", ").append(getString(R.string.accessibility_myaccounts_expand_collapse_checked)).toString();
             }
             view.setContentDescription(contentDescription);
