@@ -1,6 +1,5 @@
 package com.norledex.app.modules.accounts.holders
 
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -22,10 +21,10 @@ class FeedbackViewHolder(parent: ViewGroup?, @LayoutRes layoutId: Int) : BlankVi
         view.findViewById<ImageView>(R.id.description_icon)?.setImageResource(R.drawable.ic_feedback)
 
         view.findViewById<TextView>(R.id.content)?.text = context.getString(R.string.myaccounts_consolidated_feedback_label)
-        // Derived from dimension resources through the display metrics. One value serves both the
+        // Read from dimension resources, already in pixels. One value serves both the
         // left and right margins.
-        val leftRightMarginStub = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.resources.getDimension(R.dimen.consolidated_account_banner_horizontal_margin), context.resources.displayMetrics)
-        val topBottomMarginStub = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.resources.getDimension(R.dimen.material_margin_extra_small), context.resources.displayMetrics)
+        val leftRightMarginStub = context.resources.getDimension(R.dimen.consolidated_account_banner_horizontal_margin)
+        val topBottomMarginStub = context.resources.getDimension(R.dimen.material_margin_extra_small)
 
         view.findViewById<CardView>(R.id.container)?.also { cardView ->
             cardView.setOnClickListener { feedbackClickListener?.launchFeedback() }
