@@ -167,7 +167,7 @@ public class ListHeaderViewHolder extends BaseViewHolder<AccountDetail> {
         }
 
         // Show proper header for this account type.
-        if (account.getGroupType() == AccountGroupType.DEPOSIT_ACCOUNTS) {
+        if (account.getGroupType() == AccountGroupType.DEPOSIT_ACCOUNTS && account.getType() != AccountType.TAX_FREE_SAVINGS) {
             setupAccountDetailDeposit();
         } else if (account.getGroupType() == AccountGroupType.CREDIT) {
             if (account.getType() == AccountType.CREDIT_CARD) {
