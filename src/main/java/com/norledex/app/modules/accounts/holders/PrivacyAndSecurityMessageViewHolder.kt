@@ -1,6 +1,5 @@
 package com.norledex.app.modules.accounts.holders
 
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,7 +16,7 @@ class PrivacyAndSecurityMessageViewHolder(parent: ViewGroup?, @LayoutRes layoutI
 
     override fun setupView(view: View) {
         // This single derived value sets all four card margins.
-        val leftRightTopBottomMarginStub = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.resources.getDimension(R.dimen.consolidated_account_banner_horizontal_margin), context.resources.displayMetrics)
+        val leftRightTopBottomMarginStub = context.resources.getDimension(R.dimen.consolidated_account_banner_horizontal_margin)
         view.findViewById<CardView>(R.id.container)?.also { cardView ->
             (cardView.layoutParams as RecyclerView.LayoutParams).apply {
                 leftMargin = leftRightTopBottomMarginStub.toInt()
