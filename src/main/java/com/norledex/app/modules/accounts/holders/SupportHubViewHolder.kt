@@ -1,6 +1,5 @@
 package com.norledex.app.modules.accounts.holders
 
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,15 +18,10 @@ class SupportHubViewHolder(parent: ViewGroup?, @LayoutRes layout: Int) :
 
     internal var supportHubClickListener: SupportHubClickListener? = null
     /**
-     * The dimension is already in pixels from getDimension and is scaled again as dp, so the
-     * result grows with screen density twice.
+     * The dimension is already in pixels from getDimension and is used as is.
      */
     private val searchPaddingTop =
-        TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            resources.getDimension(R.dimen.fixed_padding_top_search), resources.displayMetrics
-        )
-            .toInt()
+        resources.getDimension(R.dimen.fixed_padding_top_search).toInt()
     private var primaryDataView: TextView? = null
     private var entryPoint: DataDisplayRowComponent? = null
 
@@ -48,10 +42,8 @@ class SupportHubViewHolder(parent: ViewGroup?, @LayoutRes layout: Int) :
     override fun setupView(view: View) {
         primaryDataView = view.findViewById(R.id.data_display_row_primary_data)
         primaryDataView?.let {
-            val bottomPadding = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                resources.getDimension(R.dimen.material_margin_extra_small), resources.displayMetrics
-            ).toInt()
+            val bottomPadding =
+                resources.getDimension(R.dimen.material_margin_extra_small).toInt()
             // The top padding value is used for left, top and right; only the bottom uses the
             // extra small margin.
             it.setPadding(
