@@ -46,9 +46,9 @@ public class DalteTraConfirmationPresenter extends BaseObservable {
 
     @Bindable
     public String getInterestRate() {
-        // The null check is on the fee percentage but the value shown is the rate percentage, so a
-        // term with a fee and no rate shows "null%".
-        if (hasNoTerms() || this.payment.getTerms().get(0).getTermFeePercentage() == null) {
+        // The null check is on the rate percentage, the value shown, so a
+        // term with no rate shows a dash.
+        if (hasNoTerms() || this.payment.getTerms().get(0).getTermRatePercentage() == null) {
             return "-";
         }
 
@@ -74,9 +74,9 @@ public class DalteTraConfirmationPresenter extends BaseObservable {
     }
 
     public String getSelectedPlan(Context context) {
-        // The guard checks the rate percentage, not the duration, so a null duration with a rate
-        // present throws NullPointerException on toString.
-        if (hasNoTerms() || this.payment.getTerms().get(0).getTermRatePercentage() == null) {
+        // The guard checks the duration, the value shown, so a null duration
+        // shows a dash.
+        if (hasNoTerms() || this.payment.getTerms().get(0).getTermDuration() == null) {
             return "-";
         }
 
