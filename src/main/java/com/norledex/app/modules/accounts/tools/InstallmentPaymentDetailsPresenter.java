@@ -163,9 +163,9 @@ public class InstallmentPaymentDetailsPresenter extends BaseObservable {
 
     @Bindable
     public CharSequence getInterestRate(){
-        // The null check is on the fee percentage but the rate percentage is printed, two
+        // The rate percentage is null-checked and printed with two
         // decimals; French locale puts a space before "%".
-        return (installmentPaymentHistory != null && installmentPaymentHistory.getTerm()!= null && installmentPaymentHistory.getTerm().getTermFeePercentage() != null)? LocaleUtils.isFrenchLocale() ? String.format(Locale.getDefault(), "%.2f",installmentPaymentHistory.getTerm().getTermRatePercentage()) + " %" : String.format(Locale.getDefault(), "%.2f",installmentPaymentHistory.getTerm().getTermRatePercentage()) + "%" : "-";
+        return (installmentPaymentHistory != null && installmentPaymentHistory.getTerm()!= null && installmentPaymentHistory.getTerm().getTermRatePercentage() != null)? LocaleUtils.isFrenchLocale() ? String.format(Locale.getDefault(), "%.2f",installmentPaymentHistory.getTerm().getTermRatePercentage()) + " %" : String.format(Locale.getDefault(), "%.2f",installmentPaymentHistory.getTerm().getTermRatePercentage()) + "%" : "-";
     }
 
     /**
