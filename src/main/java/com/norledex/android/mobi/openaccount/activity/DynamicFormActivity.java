@@ -1701,6 +1701,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (upSellProducts != null) {
             for (AvailableProductsDTO.ProductGroup.Product product : upSellProducts) {
                 if (requestedCodes.get(product.getProductCode()) == null) {
+                    requestedCodes.put(product.getProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(product.getProductCode(), product.getMktgSourceCode(),
                             product.getTreatmentID()));
                 }
@@ -1710,6 +1711,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (downSellProducts != null) {
             for (AvailableProductsDTO.ProductGroup.Product product : downSellProducts) {
                 if (requestedCodes.get(product.getProductCode()) == null) {
+                    requestedCodes.put(product.getProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(product.getProductCode(), product.getMktgSourceCode(),
                             product.getTreatmentID()));
                 }
@@ -1719,6 +1721,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (crossSellProducts != null) {
             for (AvailableProductsDTO.ProductGroup.Product product : crossSellProducts) {
                 if (requestedCodes.get(product.getProductCode()) == null) {
+                    requestedCodes.put(product.getProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(product.getProductCode(), product.getMktgSourceCode(),
                             product.getTreatmentID()));
                 }
@@ -1728,6 +1731,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (otherProducts != null) {
             for (AvailableProductsDTO.ProductGroup.Product product : otherProducts) {
                 if (requestedCodes.get(product.getProductCode()) == null) {
+                    requestedCodes.put(product.getProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(product.getProductCode(), product.getMktgSourceCode(),
                             product.getTreatmentID()));
                 }
@@ -1737,6 +1741,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (disclaimerSections != null) {
             for (OAProductResponseDTO.DisclaimerSectionDTO section : disclaimerSections) {
                 if (requestedCodes.get(section.getProductCode()) == null) {
+                    requestedCodes.put(section.getProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(section.getProductCode(), section.getMktgSourceCode(), section.getTreatmentID()));
                 }
             }
@@ -1745,6 +1750,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
             if (productCodes != null && !productCodes.isEmpty()) {
                 for (String productCode : productManager.productCodes) {
                     if (requestedCodes.get(productCode) == null) {
+                        requestedCodes.put(productCode, Boolean.TRUE);
                         products.add(productManager.new ProductRequest(productCode, null, null));
                     }
                 }
@@ -1754,6 +1760,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         if (adjudicatedProducts != null) {
             for (AvailableProductsDTO.ProductGroup.Product product : adjudicatedProducts) {
                 if (requestedCodes.get(product.getAdjudicatedProductCode()) == null) {
+                    requestedCodes.put(product.getAdjudicatedProductCode(), Boolean.TRUE);
                     products.add(productManager.new ProductRequest(product.getAdjudicatedProductCode(), product.getMktgSourceCode(),
                             product.getTreatmentID()));
                 }
@@ -2506,7 +2513,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
 
             FormRewardNumberInputDTO rewardsNumber = (FormRewardNumberInputDTO) TemplateDtoMapper.copy(setup.getRewardsNumber());
             ContentDTO content = ((OpenAccountService) ServiceLocator.getService()).getContent(creditProduct.getProductCode());
-            if (content != null) {
+            if (content != null && rewardsNumber != null) {
                 String loyaltyPlanNumber = creditProduct.getLoyaltyPlanNumber();
                 ContentDTO.ProductSummary summary = content.getSummary();
                 String rewardsNumberLabel = summary.getRewardsNumberLabel();
@@ -2607,7 +2614,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
                 boolean hasJointApplicant;
                 // The joint applicant's full name is shown on the cardholder rows; an empty name
                 // is used when there is none.
-                if (info.getInfo().getJointApplicant() != null) {
+                if (info.getInfo() != null && info.getInfo().getJointApplicant() != null) {
                     jointName = info.getInfo().getJointApplicant().getName() != null
                             ? info.getInfo().getJointApplicant().getName().getFirst()
                             + " "
