@@ -149,6 +149,18 @@ class AccountDetailsScreensTest {
         assertTrue(textView(activity, app.getString(R.string.myaccounts_details_free_transaction_header)).height > 0)
     }
 
+    /** A deposit screen recreated, as on a rotation, before its details came from the server still shows its balance. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun depositScreenRecreatedBeforeItsDetailsCameShowsItsBalance() {
+        answer()
+        val account = account("DEPOSIT", "CHEQUING")
+        details(AccountDetailsDepositActivity::class.java, account)
+        val recreated = opened.last().recreate().get() as Activity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShows(recreated, account.displayName, "$10.00")
+    }
+
     /** A finger on the deposit header's toggle opens its details, where the overdraft limit and the funds on hold show under their labels. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
