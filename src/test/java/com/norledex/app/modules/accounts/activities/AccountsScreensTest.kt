@@ -106,6 +106,18 @@ class AccountsScreensTest {
             .forEach { assertEquals(notSelected, it.descriptionIconView.contentDescription) }
     }
 
+    /** Recreated, as on a rotation, the flow shows its details step once. */
+    @Test
+    fun recreatedReplaceLostStolenCardShowsItsDetailsStepOnce() {
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412341234","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        val controller = Robolectric.buildActivity(ReplaceLostStolenCardActivity::class.java, ReplaceLostStolenCardActivity.createIntent(app, "c1")).setup().also { opened += it }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<ReplaceLostStolenCardDetailsFragment>().size)
+    }
+
     /** The glossary lists the terms the server answers; tapping a term opens its definition. */
     @Test
     fun glossaryTermOpensItsDefinition() {
