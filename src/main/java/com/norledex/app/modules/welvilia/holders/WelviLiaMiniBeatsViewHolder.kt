@@ -1,7 +1,6 @@
 package com.norledex.app.modules.welvilia.holders
 
 import android.annotation.SuppressLint
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -57,18 +56,9 @@ class WelviLiaMiniBeatsViewHolder(
         }
         webViewContainer.addView(webView)
 
-        // The dimension resource is already in pixels, yet it is scaled again as dp; on a density
-        // 2.0 screen a 16px resource becomes 32px.
-        val leftAndRightPadding = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            context.resources.getDimension(R.dimen.consolidated_account_insights_margin),
-            context.resources.displayMetrics,
-        )
-        val marginZero = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            context.resources.getDimension(R.dimen.consolidated_account_margin_zero),
-            context.resources.displayMetrics,
-        )
+        // The dimension resources are already in pixels.
+        val leftAndRightPadding = context.resources.getDimension(R.dimen.consolidated_account_insights_margin)
+        val marginZero = context.resources.getDimension(R.dimen.consolidated_account_margin_zero)
         headerLabel.let {
             it.setTextAppearance(R.style.MaterialText_H7_DarkWhitney)
             // Assumes the header label sits in a parent that supplies margin layout params;
