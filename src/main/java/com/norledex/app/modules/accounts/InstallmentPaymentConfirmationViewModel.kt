@@ -33,14 +33,13 @@ class InstallmentPaymentConfirmationViewModel : ViewModel() {
                 DateUtils.getShortFormat()
             )
         }
-        // Plan and rate are shown only when a fee percentage exists, even though they read other
-        // fields.
-        val selectedPlan = if (payment.terms?.firstOrNull()?.termFeePercentage != null) {
+        // Plan and rate are each shown only when the field they read exists.
+        val selectedPlan = if (payment.terms?.firstOrNull()?.termDuration != null) {
             payment.terms.first().termDuration.toString()
         } else {
             null
         }
-        val interestRate = if (payment.terms?.firstOrNull()?.termFeePercentage != null) {
+        val interestRate = if (payment.terms?.firstOrNull()?.termRatePercentage != null) {
             "${payment.terms.first().termRatePercentage}%"
         } else {
             null
