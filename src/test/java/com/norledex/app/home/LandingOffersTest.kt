@@ -30,6 +30,9 @@ import com.norledex.app.modules.accounts.fragments.BillsAndTransfersBottomSheet
 import com.norledex.billpayment.ui.BillPaymentActivity
 import com.norledex.android.mobi.banking.session.SessionBacking
 import com.norledex.data.WelviLiaRepositoryImpl
+import com.norledex.ebanking.SERVICES
+import com.norledex.ebanking.requests.config.FetchSolutionsRequest
+import com.norledex.ebanking.api.RequestName
 import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
 import com.norledex.models.QuickActions
@@ -58,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.io.ByteArrayInputStream
 
 /** The accounts screen after sign-on: its offers, and its home tab's account cards and quick actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +120,7 @@ class LandingOffersTest {
         SessionBacking()[WelviLiaRepositoryImpl.KEY_CONTEXTUAL_INSIGHTS] = null
         BANKING.getSessionInfo().setSessionToken("")
         BANKING.getSessionInfo().setUser(null)
+        SERVICES.getSessionInfo().setBillsAndTransfersGroup(null)
         BANKING.getSessionInfo().onBoardingCompletedRequests.clear()
         PendingRequests.get().flush()
         AccountsManager.getInstance().flush()
@@ -227,6 +232,40 @@ class LandingOffersTest {
         assertTrue(shown[1].fingerTap())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(BillPaymentActivity::class.java.name, opened(shadowOf(app).nextStartedActivity))
+    }
+
+    /**
+     * The move-money sheet's bills-and-transfers row shows the group's link that a signed-on user may use (the first is for
+     * signed-off users only), although it has no icon, and a finger on it opens that link's page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun moveMoneySheetShowsTheGroupsUsableLinkAndOpensIt() {
+        FetchSolutionsRequest(RequestName.SOLUTION_ITEMS).onSuccessfulResponse(ByteArrayInputStream(
+            """[{"groupId":"billsAndTransfersQuickLink","visible":true,"all_segments":true,"links_items":[
+               {"visible":true,"all_segments":true,"location":"sso_pre","link_text":{"en":"Signed off","fr":"Hors session"},
+                "description":{"en":"Before","fr":"Avant"},"link_url":{"en":"https://example.com/pre","fr":"https://example.com/pre"}},
+               {"visible":true,"all_segments":true,"location":"sso_post","link_text":{"en":"Send money abroad","fr":"Envoi"},
+                "description":{"en":"Abroad","fr":"Ailleurs"},"link_url":{"en":"https://example.com/gmt","fr":"https://example.com/gmt"}}]}]""".toByteArray()))
+        val activity = openLanding()
+        activity.homeViewModel.launchQuickAction(QuickActions.MoveMoney)
+        val sheet = waitForSheet(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = texts(sheet.dialog!!.window!!.decorView).filter { it.isShown }.single { it.text.toString() == "Send money abroad" }
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(row.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("https://example.com/gmt", shadowOf(app).nextStartedActivity?.data?.toString())
+    }
+
+    private fun waitForSheet(activity: LandingActivity): BillsAndTransfersBottomSheet {
+        for (i in 0 until 200) {
+            (activity.supportFragmentManager.findFragmentByTag(BillsAndTransfersBottomSheet::class.java.canonicalName) as? BillsAndTransfersBottomSheet)
+                ?.takeIf { it.dialog != null }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        throw AssertionError("no move-money sheet")
     }
 
     private fun texts(view: View): List<TextView> = when (view) {
