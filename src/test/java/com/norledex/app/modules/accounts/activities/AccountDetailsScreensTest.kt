@@ -299,6 +299,18 @@ class AccountDetailsScreensTest {
         listOf(R.id.view_estatements, R.id.view_estatements_outer_container).forEach { assertFalse(transactionsHeader.findViewById<View>(it).isShown) }
     }
 
+    /** A TFSA's header shows the date it was opened, which the server answers, under its own label. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun tfsaShowsItsOpenDateUnderItsLabel() {
+        val account = account("DEPOSIT", "SAVINGS", ""","taxPlan":"TFSA"""")
+        answer("//accountDetails", """{"accountDetails":{"id":"d1","accountId":"a1","details":{"dateOpened":"2020-01-15","dateAsOf":"2026-12-01"}}}""")
+        val activity = details(AccountDetailsListActivity::class.java, account)
+        val opened = waitFor { activity.findViewById<TextView>(R.id.available_funds).takeIf { it.text.contains("2020") } }
+        assertEquals(app.getString(R.string.tfsa_date_opened), activity.findViewById<TextView>(R.id.label_available_funds).text.toString())
+        assertTrue(opened.isShown)
+    }
+
     /** The header shows the details the server answers, each value under its label. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
