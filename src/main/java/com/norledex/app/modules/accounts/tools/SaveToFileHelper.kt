@@ -44,12 +44,10 @@ class SaveToFileHelper @Inject constructor(val context: Context) {
                                 createNewFile()
                             }, false)
 
-                            fos?.apply {
+                            fos?.use {
                                 // toByteArray encodes the text as UTF-8.
-                                write(fileData.toByteArray())
-                            }?.let {
+                                it.write(fileData.toByteArray())
                                 it.flush()
-                                it.close()
                             }
 
                         }.onFailure {
