@@ -95,12 +95,12 @@ class AccountDetailsInvestmentViewModel @Inject constructor(
                             // first because the two loads run in separate coroutines. Each event
                             // recomputes terms from the field it brings plus the other one already
                             // in state, so the final state has terms whichever finishes last.
-                            uiState.copy(investmentAccount = view.investmentAccount, terms = checkAndUpdateTerms(view.investmentAccount, uiState.cipsContent))
+                            uiState.copy(investmentAccount = view.investmentAccount, accountTypeShortName = getAccountTypeShortName(view.investmentAccount, uiState.cipsContent), terms = checkAndUpdateTerms(view.investmentAccount, uiState.cipsContent))
                         }
                         is InvestmentAccountUIEvent.GetContentAccountDetails ->{
                             // The short name also needs the account, so it stays "" if content
-                            // arrives before the account. A later GetInvestmentAccountDetails does
-                            // not recompute it.
+                            // arrives before the account. A later GetInvestmentAccountDetails
+                            // recomputes it.
                             uiState.copy(cipsContent = view.cipsContent, accountTypeShortName = getAccountTypeShortName(uiState.investmentAccount,view.cipsContent), terms = checkAndUpdateTerms(uiState.investmentAccount, view.cipsContent))
                         }
                         is InvestmentAccountUIEvent.GetHeaderData -> {
