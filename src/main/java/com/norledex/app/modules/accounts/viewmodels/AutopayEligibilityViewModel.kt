@@ -27,11 +27,11 @@ class AutopayEligibilityViewModel @Inject constructor(
 
     fun fetchAutoPayEligibility(accountId: String) {
         viewModelScope.launch(dispatchers.default) {
-            // Only a Right result updates eligibility; any other result leaves the last value
-            // unchanged, so a failed check after a true one keeps showing eligible.
+            // A Right result sets eligibility from the response; any other result resets it to
+            // false, so a failed check never keeps showing an earlier eligible value.
             when (val response = autopayEligibilityRepository.fetchAutopayEligibility(accountId)) {
                 is Either.Right -> _eligible.emit(response.value.eligible)
-                else -> {}
+                else -> _eligible.emit(false)
             }
         }
     }
