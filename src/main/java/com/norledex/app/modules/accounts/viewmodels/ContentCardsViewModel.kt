@@ -14,6 +14,7 @@ import com.norledex.tools.core.CoroutineDispatcherProvider
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -33,22 +34,22 @@ class ContentCardsViewModel(
 
     fun fetchContentCards() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update {
+                it.copy(
                     loading = true
                 )
-            )
+            }
             // Loading stays true while this call suspends; the later emit copies the current
             // value, so changes made meanwhile to other fields are kept.
             val cards = repository.getContentCards()
 
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update {
+                it.copy(
                     loading = false,
                     cards = cards,
                     newCardsList = true
                 )
-            )
+            }
         }
     }
 
@@ -57,11 +58,11 @@ class ContentCardsViewModel(
      */
     fun consumeNavigateDeeplinkAction(){
         viewModelScope.launch {
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update {
+                it.copy(
                     navigateDeeplinkAction = null
                 )
-            )
+            }
         }
     }
 
@@ -88,12 +89,12 @@ class ContentCardsViewModel(
         // The card is removed from state before dismiss logging runs, and newCardsList is raised
         // so the card list is redrawn without the dismissed entry.
         viewModelScope.launch {
-            mutableUiState.emit(
-                mutableUiState.value.copy(
-                    cards = mutableUiState.value.cards.filter { element -> element.id != card.id },
+            mutableUiState.update {
+                it.copy(
+                    cards = it.cards.filter { element -> element.id != card.id },
                     newCardsList = true
                 )
-            )
+            }
 
             if (card is ContentCard.NewsCard) {
                 card.logDismiss?.invoke()
