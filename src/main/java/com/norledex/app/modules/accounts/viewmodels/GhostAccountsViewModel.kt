@@ -20,13 +20,11 @@ class GhostAccountsViewModel : BaseViewModel() {
 
     fun addGhostAccount(ghostAccount: GhostAccount) {
         GlobalScope.launch {
-            // Make sure a list exists before appending to it on the main thread
-            if (ghostAccountsLiveData.value == null) {
-                // postValue only applies the empty list later on the main thread. If no list is
-                // set by the time the block below runs, this account is not added.
-                ghostAccountsLiveData.postValue(arrayListOf())
-            }
             withContext(Dispatchers.Main) {
+                // Make sure a list exists before appending to it on the main thread
+                if (ghostAccountsLiveData.value == null) {
+                    ghostAccountsLiveData.value = arrayListOf()
+                }
                 ghostAccountsLiveData.value?.apply {
                     add(ghostAccount)
                     // The list is changed in place rather than replaced, so observers are notified
