@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -37,7 +38,7 @@ class SearchTransactionFragmentViewModel @Inject constructor(
      */
     fun consumeProblems() {
         viewModelScope.launch {
-            uiStateFlow.emit(uiStateFlow.value.copy(problems = null))
+            uiStateFlow.update { it.copy(problems = null) }
         }
     }
 
