@@ -12,6 +12,7 @@ import com.norledex.ebanking.models.config.solutions.SolutionGroup
 import com.norledex.tools.core.CoroutineDispatcherProvider
 import com.norledex.tools.core.Either
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,14 +63,19 @@ class SolutionsViewModel @Inject constructor(
                 when(eitherSolutionsList) {
                     is Either.Right -> {
                         // The fetched body is parsed as a JSON array of DtoSolutionGroup, so a
-                        // top-level object fails to parse; a parse failure escapes this coroutine
-                        // rather than reaching the Left branch.
-                        val list = SolutionsGroupConverter().convert(
-                            Gson().fromJson(
-                                eitherSolutionsList.value,
-                                Array<DtoSolutionGroup>::class.java
-                            )
-                        ).toList()
+                        // top-level object fails to parse; a parse failure only clears the loading
+                        // state rather than reaching the Left branch.
+                        val list = try {
+                            SolutionsGroupConverter().convert(
+                                Gson().fromJson(
+                                    eitherSolutionsList.value,
+                                    Array<DtoSolutionGroup>::class.java
+                                )
+                            ).toList()
+                        } catch (e: JsonParseException) {
+                            mutableUiState.value = mutableUiState.value.copy(isLoading = false)
+                            return@launch
+                        }
                         // A fresh UiState replaces the whole state, so a problem from an earlier
                         // failed fetch is cleared on success.
                         mutableUiState.value = UiState(isLoading = false, solutionsList = list)
