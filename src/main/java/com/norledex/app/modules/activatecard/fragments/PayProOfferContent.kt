@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
@@ -33,9 +34,11 @@ internal class PayProOfferContent(
                 { fragment.action(PayProOfferDialogFragment.userIntent.CLOSE) }
             }
         )
-        // Called on each recomposition, so the view-state tracking can fire more than once per
+        // Runs once when the offer enters composition, so the view state is tracked once per
         // display.
-        fragment.amountFieldContent.trackPayProModalViewState()
+        LaunchedEffect(fragment) {
+            fragment.amountFieldContent.trackPayProModalViewState()
+        }
         // Primary chooses the high-fee intent, secondary the regular-fee intent.
         val onPrimaryClick = remember(fragment) {
             { fragment.action(PayProOfferDialogFragment.userIntent.HIGH_FEE) }
