@@ -82,9 +82,10 @@ class ContentCardsCarouselPageIndicator @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // With no indicators nothing is drawn, and the hit boxes from the previous draw are left
-        // as they were.
+        // With no indicators nothing is drawn, and the hit boxes from the previous draw are
+        // cleared.
         if (indicatorCount == 0) {
+            indicatorHitBox.clear()
             return
         }
         // If our current page extends beyond our page, set it to the last index.
@@ -141,9 +142,9 @@ class ContentCardsCarouselPageIndicator @JvmOverloads constructor(
         var measuredWidth = widthSize
         val shortPaddingBefore = (paddingTop + paddingBottom).toFloat()
         if (widthMode != MeasureSpec.EXACTLY) {
-            // Wrap width is the padding, plus 2r per circle, plus r per gap, plus 1 to round up.
-            // For example, r = 5 and 3 circles with no padding give 30 + 10 + 1 = 41.
-            val shortSize = (longPaddingBefore + circleRadius * 2 * indicatorCount + (circleRadius * (indicatorCount - 1)) + 1.0f).toInt()
+            // Wrap width is the padding, plus 4r per circle to match the drawn spacing, plus 1 to
+            // round up. For example, r = 5 and 3 circles with no padding give 60 + 1 = 61.
+            val shortSize = (longPaddingBefore + circleRadius * 4 * indicatorCount + 1.0f).toInt()
             measuredWidth = shortSize
             if (widthMode == MeasureSpec.AT_MOST) {
                 measuredWidth = Math.min(shortSize, widthSize)
