@@ -21,6 +21,7 @@ class DebitCardProductUseCase @Inject constructor(
      * The scope has its own Job, so the load is not tied to any caller's lifecycle.
      */
     private val scope = CoroutineScope(Job() + dispatcherProvider.default)
+    @Volatile
     private var cardProducts: CardProducts? = null
 
     init {
