@@ -55,7 +55,7 @@ class EvvaVelCardMenuActivity : Hilt_EvvaVelCardMenuActivity() {
 
     override fun getSidePanelSelection(): SidePanelDrawerItem? = SidePanelDrawerType.DEFAULT
 
-    override fun hasMessageCentre(): Boolean = true
+    override fun hasMessageCentre(): Boolean = isMessageCentreEnabled
 
     override fun hasActionBarBack(): Boolean = false
 
