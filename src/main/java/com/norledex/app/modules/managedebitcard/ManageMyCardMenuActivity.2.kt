@@ -143,7 +143,7 @@ class ManageMyCardMenuActivity :
                         val phoneIntent = Intent(Intent.ACTION_DIAL).apply {
                             // The dial intent only opens the dialer with the number filled in; the
                             // user still has to place the call.
-                            data = Uri.parse("tel:/$phone")
+                            data = Uri.parse("tel:$phone")
                         }
                         startActivity(phoneIntent)
                     },
