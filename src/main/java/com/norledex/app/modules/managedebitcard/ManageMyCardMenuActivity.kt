@@ -63,6 +63,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
     @JvmField
     var lockUnlockCardViewProvider: LockUnlockCardViewProvider? = null
     private var basePanelStateManipulator: BasePanelStateManipulator? = null
+    private var lockStatusRestore: (() -> Unit)? = null
 
     @Inject
     lateinit var lowerNavigationBarUseCase: LowerNavigationBarUseCase
@@ -188,6 +189,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
 
     }
     override fun handleUpdateAccountDetailsSuccess() {
+        lockStatusRestore = null
         val state = viewModel.uiState.value
         val selectedCard = state.selectedCard
 
@@ -206,6 +208,8 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
     }
 
     override fun handleUpdateAccountDetailsFailure(request: Request<*>?) {
+        lockStatusRestore?.invoke()
+        lockStatusRestore = null
         handleDefaultError(request)
     }
 
@@ -291,6 +295,8 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         val acct = AccountsManager.getInstance().getAccount(accountId)
         // The status is changed on the shared cached account object before it is sent, so other
         // readers of the cache see it as blocked even before the update succeeds.
+        val previousStatus = acct.details.creditCardStatus
+        lockStatusRestore = { acct.details.creditCardStatus = previousStatus }
         acct.details.creditCardStatus = AccountQuickDetails.CreditCardStatus.BLOCKED
         (getRequestHelpers().getHelper(AccountDetailsRequestHelper::class.java)).updateAccountDetails(
             acct
