@@ -169,7 +169,9 @@ internal fun ShowPostLockUnlockDialogs(
     when {
         shouldForceSignOut -> {
             // Force the user to sign out
-            navigateToForceSignOut()
+            LaunchedEffect(Unit) {
+                navigateToForceSignOut()
+            }
         }
 
         // Reached only when sign-out is not forced. The locked card's status dialog offers the
