@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -150,9 +151,10 @@ internal val compactLayout: Boolean
         // Show the login card's pre-lock continue dialog
         if (openPreLockContinueDialog.value)
         {
-            // Runs on every recomposition while the dialog is visible, so this analytics state can
-            // be sent more than once for one showing.
-            evvaVelCardTracking.evvaVelState("accounts>deposit", "lock-verification")
+            // Runs once when the dialog enters composition, not on each recomposition while visible.
+            LaunchedEffect(Unit) {
+                evvaVelCardTracking.evvaVelState("accounts>deposit", "lock-verification")
+            }
 
             val lockModifier = Modifier
                 .wrapContentHeight()
