@@ -413,9 +413,9 @@ public class BillPaymentActivity extends AppBoyActivity implements TransactionDe
     @Override
     public void onReceiverEdited(boolean success, Receiver receiver) {
         Payee payee = (Payee) receiver;
-        // The success flag is passed on as a delete result: true shows the removal toast and
+        // The success flag is passed on as an edit result: true shows the update toast and
         // triggers a refetch.
-        onReceiverDeleted(success);
+        onPayeeEdited(success, payee);
     }
 
     @Override
