@@ -58,7 +58,7 @@ public class AddPayeeActivity extends SpecialNgaActivity implements AddPayeeFrag
         // Show the merchant's sample bill and download its image into the cache
         String imgUri = merchant.getImgUri();
         if (!TextUtils.isEmpty(imgUri)) {
-            AddPayeeFragment.sampleButton.setVisibility(View.VISIBLE);
+            payeeFragment.sampleButton.setVisibility(View.VISIBLE);
             // Without a network the sample bill view is still made visible, but no download is
             // started here.
             if (Utils.isNetworkConnectivityAvailable(payeeFragment.getContext())) {

@@ -48,7 +48,8 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
     public SimpleComponentView accountFormatField;
     public PayeeSaveListener listener;
     public ImageView sampleImageView;
-    public static Button sampleButton;
+    public Button sampleButton;
+    private TextWatcher accountNumberWatcher;
 
     public void submitPayee()
     {
@@ -123,8 +124,12 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
             AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
         }
 
-        // bindPayee runs on every onStart, so each call adds one more watcher to the same field.
-        accountNumberField.getEditText().addTextChangedListener(new TextWatcher()
+        // bindPayee runs on every onStart, so the previous watcher is removed before a new one is added.
+        if (accountNumberWatcher != null)
+        {
+            accountNumberField.getEditText().removeTextChangedListener(accountNumberWatcher);
+        }
+        accountNumberWatcher = new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count)
@@ -154,7 +159,8 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
                     AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
                 }
             }
-        });
+        };
+        accountNumberField.getEditText().addTextChangedListener(accountNumberWatcher);
     }
 
     @Override
