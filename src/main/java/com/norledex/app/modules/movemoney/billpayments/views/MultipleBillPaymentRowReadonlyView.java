@@ -77,6 +77,8 @@ public class MultipleBillPaymentRowReadonlyView extends LinearLayout {
                 collapsibleLayout.collapseToPosition(AnimatedCollapsibleLayout.Axis.Y,
                         AnimatedCollapsibleLayout.Axis.Y, getCollapsePosition(), false, true);
             }
+            collapseIndicator.setContentDescription(getContext().getString(expanded ?
+                    R.string.billpayment_multiple_expanded : R.string.billpayment_multiple_collapsed));
             // Removing the listener keeps it from running again; onLayout also nulls the field.
             removeOnAttachStateChangeListener(this);
         }
