@@ -377,6 +377,7 @@ public class AbstractConfirmationFragment extends BaseDialogFragment
         // Plays a full turn of the header icon after a 500 ms delay, each time the screen resumes,
         // unless animations are turned off.
         if (AppConfig.animationsEnabled) {
+            headerIconView.setRotation(0f);
             headerIconView.animate()
                     .rotation(360)
                     .setStartDelay(500)
