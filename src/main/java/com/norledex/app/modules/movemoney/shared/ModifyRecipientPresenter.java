@@ -112,11 +112,11 @@ public class ModifyRecipientPresenter
         final ModifyRecipientDeleteClickListener clickListener = this.deleteClickListener;
         actionText.setOnClickListener(clickListener);
         
-        // Hides the container when the saved state says it is visible. The saved flag ends up
-        // false.
+        // Shows the container again when the saved state says it is visible. The saved flag
+        // stays true.
         if (stateViewModel.buttonVisible)
         {
-            hideButtonContainer();
+            showButtonContainer();
         }
 
         // Restore delete mode if it was active before the views were recreated
