@@ -140,6 +140,8 @@ public abstract class TransferBaseController<T extends Serializable> extends Ser
 				// The payee cache is dropped after every successful send, whether or not the
 				// accounts are fetched again.
 				PayeesManager.getInstance().flush();
+
+				onSendSuccess(data);
 				
 				if (requiresAccounts)
 				{
@@ -174,7 +176,6 @@ public abstract class TransferBaseController<T extends Serializable> extends Ser
 				showConfirmation(data);
 				// The entry is removed so hold does not keep growing across sends.
 				hold.remove(req);
-				((FrameworkActivity) getActivity()).refresh();
 				break;
 
 			default:
