@@ -83,9 +83,9 @@ public class CameraOverlayFragment extends Fragment implements CompoundButton.On
                 InitialCaptureMode initialMode = InitialCaptureMode.CAPTURE_MODE_MANUAL;
             }
 
-            // The switch is checked for automatic mode, yet onCheckedChanged passes the opposite
+            // The switch is checked for manual mode, so onCheckedChanged passes the opposite
             // value as the "automatic" flag.
-            manualModeSwitch.setChecked(automaticCaptureMode);
+            manualModeSwitch.setChecked(!automaticCaptureMode);
             manualModeSwitch.setOnCheckedChangeListener(this);
 
         }
@@ -161,11 +161,7 @@ public class CameraOverlayFragment extends Fragment implements CompoundButton.On
                 }
                 break;
             case FRAME_MAX_BRIGHTNESS_CHECK:
-                if (!torchAvailable) {
-                    msg = getString(R.string.talvolor_notification_too_bright);
-                } else {
-                    pulseFlash(2 * DateUtils.SECOND_IN_MILLIS);
-                }
+                msg = getString(R.string.talvolor_notification_too_bright);
                 break;
             case FRAME_HORIZONTAL_MINFILL_CHECK:
                 msg = getString(R.string.talvolor_notification_move_closer);
