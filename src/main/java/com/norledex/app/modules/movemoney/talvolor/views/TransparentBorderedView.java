@@ -95,7 +95,12 @@ public class TransparentBorderedView extends View
             int width = bounds.right - bounds.left;
             int height = bounds.bottom - bounds.top;
             // createBitmap throws on zero width or height, so a layout pass with an empty size
-            // fails here.
+            // leaves no overlay bitmap.
+            if (width <= 0 || height <= 0)
+            {
+                bitmap = null;
+                return;
+            }
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             
             canvas = new Canvas(bitmap);
