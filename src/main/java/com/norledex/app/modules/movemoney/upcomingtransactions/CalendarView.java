@@ -416,7 +416,7 @@ public class CalendarView extends LinearLayout implements GestureDetector.OnGest
                     int col = (int) ((x - calendarView.getPaddingLeft()) / metrics.cellWidth);
                     // Each row's pitch is its height plus padding above and below. For example,
                     // with rowHeight 40 and rowPadding 4, gridY 100 falls in row 100 / 48 = 2.
-                    int row = (int) (gridY / (calendarView.metrics.rowPadding * 2.0F + metrics.rowHeight));
+                    int row = (int) Math.floor(gridY / (calendarView.metrics.rowPadding * 2.0F + metrics.rowHeight));
                     Pair<Integer, Integer> colrow = new Pair<>(col, row);
 
                     // Get the date being tapped.
