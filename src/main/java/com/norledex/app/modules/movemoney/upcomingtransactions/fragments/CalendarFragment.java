@@ -325,11 +325,11 @@ public class CalendarFragment extends Fragment
         setTodayEnabled(enabledToday);
         CalendarView currentView = pages.get(0).calendarView;
         boolean back = currentView.hasPrevious();
-        boolean next = currentView.hasNext();
+        boolean next = pages.get(pageCount - 1).calendarView.hasNext();
 
         // The buttons are touched only while the activity is usable, because showDate can also be
         // called from outside the click handlers.
-        if (AccessibilityUtils.isActivityReady(getActivity()))
+        if (AccessibilityUtils.isActivityReady(getActivity()) && nextButton != null)
         {
             nextButton.setEnabled(next);
             backButton.setEnabled(back);
@@ -341,8 +341,9 @@ public class CalendarFragment extends Fragment
      */
     public void showDatePicker()
     {
-        // The dialog is created once and reused. Its min/max and starting month are fixed at
-        // creation, so later changes to minDate, maxDate or the shown month do not reach it.
+        // The dialog is rebuilt on each call, so its min/max and starting month follow minDate,
+        // maxDate and the shown month.
+        datePickerDialog = null;
         if (datePickerDialog == null)
         {
             // Gets the currently displayed date
@@ -366,10 +367,10 @@ public class CalendarFragment extends Fragment
                     showDate(date, false);
                     dateChangeListener.onDateTapped(null, date);
 
-                    // Here enablement is read from the last page, whereas showDate reads it from
-                    // the first page.
+                    // Back enablement is read from the first page and next enablement from the
+                    // last page.
                     CalendarView currentView = pages.get(pageCount - 1).calendarView;
-                    boolean back = currentView.hasPrevious();
+                    boolean back = pages.get(0).calendarView.hasPrevious();
                     boolean next = currentView.hasNext();
 
                     if (AccessibilityUtils.isActivityReady(getActivity()))
