@@ -73,9 +73,9 @@ public class UpcomingTransactionListFragment extends BaseFragment2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        // Omitting the attachToRoot argument means the layout is attached to container and
-        // container is returned, unlike the usual false argument.
-        return inflater.inflate(R.layout.fragment_upcomingtransactions_list, container);
+        // Passing false for attachToRoot returns the inflated layout without attaching it to
+        // container, so the fragment manager can add it.
+        return inflater.inflate(R.layout.fragment_upcomingtransactions_list, container, false);
     }
 
     @Override
