@@ -158,7 +158,7 @@ class OnDemandRedemptionActivity :
         // intent in onCreate.
         val lastFour = intent.getStringExtra("KEY_REDEEM_CASH_BACK_LAST_FOUR") ?: return
         val account = AccountsManager.getInstance().creditAccountGroup?.accounts
-            ?.firstOrNull { it.accountNumber.contains(lastFour) }
+            ?.firstOrNull { it.accountNumber.endsWith(lastFour) }
         if (account == null) {
             finishAfterDismiss = true
             ErrorAlertFactory.showSingleErrorMessage(this, accountNotFoundErrorCode)
