@@ -149,9 +149,9 @@ class OnDemandRedemptionDetailsFragment : Hilt_OnDemandRedemptionDetailsFragment
                 // With no user email in the session, an empty address is used.
                 emailAddress = BANKING.getSessionInfo().user?.customerEmail ?: ""
                 with(cashBackBalance) {
-                    // The fragment, not the view lifecycle, is the owner here, so this observer
-                    // outlives a destroyed view until the fragment itself is destroyed.
-                    observe(this@OnDemandRedemptionDetailsFragment, FunctionObserverAdapter(RedemptionDetailsCallback(this@OnDemandRedemptionDetailsFragment, 1)))
+                    // The view lifecycle is the owner here, so this observer is removed when the
+                    // view is destroyed.
+                    observe(this@OnDemandRedemptionDetailsFragment.viewLifecycleOwner, FunctionObserverAdapter(RedemptionDetailsCallback(this@OnDemandRedemptionDetailsFragment, 1)))
                 }
             }
 
