@@ -133,8 +133,7 @@ class OnDemandRedemptionViewModel @Inject constructor(
                     // text.
                     redeemAmountMinimumErrorText = result.value.inlineContent.redeemAmountMinimumError.toLocalized(localeProvider())
                     mutableUiState.emit(UiState.Problems(redeemAmountMinimumErrorText))
-                    // Assigned only on success; resetInlineErrors and the set…InlineError methods
-                    // read this lateinit field and throw if the fetch failed or has not finished.
+                    // Assigned only on success; until then the inline errors show an empty text.
                     onDemandRedemptionInlineErrors = result.value.inlineContent
                 }
                 is Either.Left -> mutableUiState.emit(
@@ -201,7 +200,7 @@ class OnDemandRedemptionViewModel @Inject constructor(
         val noErrorState = LinkedList<State>()
         noErrorState.add(
             State(
-                onDemandRedemptionInlineErrors.redeemAmountMinimumError.toLocalized(localeProvider()),
+                redeemAmountMinimumErrorText,
                 ComponentState.INFO
             )
         )
@@ -215,14 +214,22 @@ class OnDemandRedemptionViewModel @Inject constructor(
     }
 
     fun setCashBackAmountInlineError() {
-        val errorText = onDemandRedemptionInlineErrors.redeemAmountError.toLocalized(localeProvider())
+        val errorText = if (::onDemandRedemptionInlineErrors.isInitialized) {
+            onDemandRedemptionInlineErrors.redeemAmountError.toLocalized(localeProvider())
+        } else {
+            ""
+        }
         val showError = LinkedList<State>()
         showError.add(State(errorText, ComponentState.ERROR))
         redeemAmountState.value = showError
     }
 
     fun setEmailAddressInlineError() {
-        val errorText = onDemandRedemptionInlineErrors.emailError.toLocalized(localeProvider())
+        val errorText = if (::onDemandRedemptionInlineErrors.isInitialized) {
+            onDemandRedemptionInlineErrors.emailError.toLocalized(localeProvider())
+        } else {
+            ""
+        }
         val showError = LinkedList<State>()
         showError.add(State(errorText, ComponentState.ERROR))
         emailState.value = showError
@@ -249,9 +256,8 @@ class OnDemandRedemptionViewModel @Inject constructor(
     }
 
     fun validateRedeemAmount(): Boolean {
-        // BigDecimal equality also compares scale, so a value such as 0.00 is not equal to
-        // BigDecimal(0) and passes this check; only an exact zero with scale 0 fails.
-        return if (redeemAmount.value == BigDecimal(0)) {
+        // compareTo ignores scale, so any zero such as 0.00 fails this check; a null amount passes.
+        return if (redeemAmount.value?.compareTo(BigDecimal(0)) == 0) {
             setCashBackAmountInlineError()
             false
         } else {
