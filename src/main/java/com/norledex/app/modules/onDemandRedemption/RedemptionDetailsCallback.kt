@@ -124,18 +124,19 @@ class RedemptionDetailsCallback(
             fragment.viewModel.redeemAmount.value =
                 BigDecimal(fragment.presetAmountOne)
         } else {
-            // The ranges are closed and checked in order, so exactly 25.0 uses the second branch.
+            // Each range includes its lower bound and excludes its upper bound, so exactly 25.0
+            // uses the second branch.
             // Each larger balance shows more preset buttons, and the last button holds the full
             // balance. For example, 60 gives buttons for presetAmountTwo, presetAmountThree and
             // 60.
-            if (redemptionAmount in 11.0f..24.0f) {
+            if (redemptionAmount >= 11.0f && redemptionAmount < 25.0f) {
                 fragment.configureSecondaryButton(
                     fragment.contentBinding.onDemandRedemptionAmountButton3,
                     R.string.on_demand_redemption_cash_back_amount_label_total,
                     R.string.on_demand_redemption_cash_back_amount_label_total_content_description,
                     redemptionAmount
                 )
-            } else if (redemptionAmount in 25.0f..49.0f) {
+            } else if (redemptionAmount >= 25.0f && redemptionAmount < 50.0f) {
                 fragment.configureSecondaryButton(
                     fragment.contentBinding.onDemandRedemptionAmountButton1,
                     R.string.on_demand_redemption_cash_back_amount_label_25,
@@ -148,7 +149,7 @@ class RedemptionDetailsCallback(
                     R.string.on_demand_redemption_cash_back_amount_label_total_content_description,
                     redemptionAmount
                 )
-            } else if (redemptionAmount in 50.0f..99.0f) {
+            } else if (redemptionAmount >= 50.0f && redemptionAmount < fragment.presetAmountFour) {
                 fragment.configureSecondaryButton(
                     fragment.contentBinding.onDemandRedemptionAmountButton1,
                     R.string.on_demand_redemption_cash_back_amount_label_25,
