@@ -28,7 +28,7 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
 
     var flowCallback: StudentPriceCardFlowCallback? = null
     /**
-     * Set in onCreateView and read again in onViewCreated and onDetach, which depend on it being
+     * Set in onCreateView and read again in onViewCreated and onDestroyView, which depend on it being
      * initialised.
      */
     lateinit var contentBinding: FragmentStudentPriceCardTermsAndConditionsBinding
@@ -95,6 +95,10 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
     override fun onDetach() {
         super.onDetach()
         flowCallback = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Needs contentBinding from onCreateView. Child views are removed before destroy, and the
         // WebView must not be used after this point.
         with(contentBinding.studentPriceCardWebView) {
