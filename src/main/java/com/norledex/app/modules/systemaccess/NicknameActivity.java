@@ -100,7 +100,7 @@ public class NicknameActivity extends InjectableActivity implements TextView.OnE
         rolloutServices.setFeaturesDownloaded(true);
         getSessionInfo().setRolloutServices(rolloutServices);
         final boolean isPushOtvcEnabled = FeatureExtensionsKt.hasFeature("PushOTVC", RolloutServices.Feature.PUSH_OTVC);
-        pushOtvcComponent.setVisibility(isPushOtvcEnabled ? View.VISIBLE : View.GONE);
+        pushOtvcComponent.setVisibility(isPushOtvcEnabled && getSidePanelSelection() == SidePanelDrawerType.MY_ACCOUNTS ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -167,7 +167,6 @@ public class NicknameActivity extends InjectableActivity implements TextView.OnE
         if (isFinishingWithoutSession()) {
             return;
         }
-        setContentView(R.layout.activity_systemaccess_nickname);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             sidePanelSelection = SidePanelDrawerType.findDrawerItemById(
@@ -187,6 +186,7 @@ public class NicknameActivity extends InjectableActivity implements TextView.OnE
             }
         }
 
+        setContentView(R.layout.activity_systemaccess_nickname);
         nicknameComponent = (SimpleComponentView) findViewById(R.id.component_nickname);
         nicknameComponent.onEditorAction(this);
         biometricsComponent = (SimpleComponentView) findViewById(R.id.component_biometrics);
