@@ -244,6 +244,7 @@ public class ItcFragment extends BaseDialogHeaderFragment implements ItcSearchFr
             // Clearing country 1 also clears and hides everything for country 2, because the
             // second row depends on the first.
             if (otherTaxCountry1 == null) {
+                otherTaxCountry2 = null;
                 additionalCountryName1.setContent(R.string.select);
                 additionalCountryName2.setContent(R.string.select);
                 additionalCountryTin1.setVisibility(View.GONE);
@@ -258,9 +259,9 @@ public class ItcFragment extends BaseDialogHeaderFragment implements ItcSearchFr
             if (!additionalCountryName1.getContent().equals(itcTaxCountries.toString())) {
                 additionalCountryName1.setContent(String.valueOf(itcTaxCountries));
                 additionalCountryTin1.setContent("");
-                additionalCountryTin1.getContentView().requestFocus();
                 additionalCountryTin1.setVisibility(View.VISIBLE);
                 additionalCountryInfo2.setVisibility(View.VISIBLE);
+                additionalCountryTin1.getContentView().requestFocus();
             }
         } else {
             otherTaxCountry2 = itcTaxCountries;
