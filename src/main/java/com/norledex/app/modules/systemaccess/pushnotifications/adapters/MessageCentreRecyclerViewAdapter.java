@@ -112,8 +112,9 @@ public class MessageCentreRecyclerViewAdapter extends BaseFactoryRecyclerAdapter
             getCells().add(new ViewHolderModelImpl(401, null));
             notifyItemInserted(getItemCount() - 1);
         } else if (getCells() != null && getItemCount() > 1 && getCells().get(getItemCount() - 1).getViewHolderType() == 401) {
-            getCells().remove(getItemCount() - 1);
-            notifyItemRemoved(getItemCount() - 1);
+            int footerPosition = getItemCount() - 1;
+            getCells().remove(footerPosition);
+            notifyItemRemoved(footerPosition);
         }
     }
 
@@ -123,7 +124,7 @@ public class MessageCentreRecyclerViewAdapter extends BaseFactoryRecyclerAdapter
 
     public void removeItemByPosition(int position) {
         // Also drops the section header above when it would be left without items
-        if (getCells().get(position - 1).getData() instanceof String && (position == getItemCount() - 1 || getCells().get(position + 1).getData() instanceof String)) {
+        if (getCells().get(position - 1).getData() instanceof String && (position == getItemCount() - 1 || getCells().get(position + 1).getData() instanceof String || getCells().get(position + 1).getViewHolderType() == 401)) {
             alerts.remove(position);
             alerts.remove(position - 1);
             getCells().remove(position);
