@@ -3,6 +3,7 @@ package com.norledex.app.modules.systemaccess.pushnotifications.fragments;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Click handler for the summary alert rows; the action code picks which alert screen opens, and
@@ -28,35 +29,35 @@ public final class SummaryAlertClickListener implements View.OnClickListener
                 summaryFragment.getClass();
                 // Each row first requests accessibility focus on the clicked view, then launches
                 // its screen through the fragment listener.
-                ViewCompat.performAccessibilityAction(v, 1, null);
+                ViewCompat.performAccessibilityAction(v, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
                 summaryFragment.listener.launchAlertFraud();
                 return;
 
             case 1:
                 ManageAlertSubscriptionsSummaryFragment summaryFragment2 = this.summaryFragment;
                 summaryFragment2.getClass();
-                ViewCompat.performAccessibilityAction(v, 1, null);
+                ViewCompat.performAccessibilityAction(v, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
                 summaryFragment2.listener.launchAlertTransactions();
                 return;
 
             case 2:
                 ManageAlertSubscriptionsSummaryFragment summaryFragment3 = this.summaryFragment;
                 summaryFragment3.getClass();
-                ViewCompat.performAccessibilityAction(v, 1, null);
+                ViewCompat.performAccessibilityAction(v, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
                 summaryFragment3.listener.launchAlertReminder();
                 return;
 
             case 3:
                 ManageAlertSubscriptionsSummaryFragment summaryFragment4 = this.summaryFragment;
                 summaryFragment4.getClass();
-                ViewCompat.performAccessibilityAction(v, 1, null);
+                ViewCompat.performAccessibilityAction(v, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
                 summaryFragment4.listener.launchAlertInsights();
                 return;
 
             default:
                 ManageAlertSubscriptionsSummaryFragment summaryFragment5 = this.summaryFragment;
                 summaryFragment5.getClass();
-                ViewCompat.performAccessibilityAction(v, 1, null);
+                ViewCompat.performAccessibilityAction(v, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
                 summaryFragment5.listener.launchAlertIgnite();
                 return;
         }
