@@ -33,11 +33,14 @@ public class MessageCentreFeedRowHolder extends SimpleViewHolderImpl<Alert> {
 
     @Override
     public void onBind(Alert alert) {
-        // An unknown category code yields null and leaves the title and icon unchanged.
+        // An unknown category code yields null and clears the title and icon.
         AlertType type = AlertType.fromValue(alert.getCategoryCode());
         if (type != null) {
             this.titleView.setText(getString(type.getDescription()));
             this.frontImageView.setImageResource(type.getIcon());
+        } else {
+            this.titleView.setText("");
+            this.frontImageView.setImageDrawable(null);
         }
 
         descriptionView.setText(alert.getSubject());
