@@ -118,10 +118,10 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
         initGuarantee()
         initPrivacyAndSecurity()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on return, so the summary is rebuilt
             // from the latest state each time.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops an unfinished update when a newer state arrives.
                 viewModel.stateFlow.collectLatest { state ->
                     val summaryState = state.alertOnStatus.get((AlertCategories.Fraud))
@@ -131,8 +131,8 @@ class SecurityHubLandingFragment : Hilt_SecurityHubLandingFragment() {
                             isFrenchLocale()
                         )
 
-                    // Touches contentBinding, so this assumes the view still exists while the
-                    // fragment lifecycle is STARTED.
+                    // Touches contentBinding, so this relies on the view still existing while the
+                    // view lifecycle is STARTED.
                     contentBinding.securityHubFraudPrevention.setSecondaryDataText(
                         getString(summaryText)
                     )
