@@ -276,11 +276,10 @@ fun ChoosePinItemContent(
                 end = MaterialTheme.spacing.padding.paddingMedium,
                 bottom = MaterialTheme.spacing.padding.topPadding,
             ).clickable {
-                // Tapping a credit card only reports analytics through onItemClick and never calls
-                // onCardClick. A debit card passes its metadata to onCardClick instead. The two
-                // callbacks are never both called for one tap.
-                if (credit) onItemClick?.invoke()
-                else onCardClick?.invoke(choosePinItem.cardMetaData)
+                // Tapping any card reports analytics through onItemClick and then passes its
+                // metadata to onCardClick. Both callbacks are called for one tap.
+                onItemClick?.invoke()
+                onCardClick?.invoke(choosePinItem.cardMetaData)
             },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
