@@ -54,6 +54,9 @@ class EditVerificationContactInformationViewModel: ViewModel() {
         // Edits the customer held in customerLiveData in place. No new value is set, so observers
         // are not notified.
         val customer = getOrCreateCustomer()
+        if (customer.phones == null) {
+            customer.phones = CustomerPhones()
+        }
 
         customer.phones.homePhone = if (!StringUtils.isNotEmpty(originalCustomer?.phones?.homePhone?.phoneNumber) && !StringUtils.isNotEmpty(inputHomePhone.value)) {
             null
@@ -82,7 +85,7 @@ class EditVerificationContactInformationViewModel: ViewModel() {
             updateEmailAddress(inputEmail.value, customer.emails)
         }
 
-        return getOrCreateCustomer()
+        return customer
     }
 
     fun updatePhoneNumber(updatedPhoneNumber: String?, updatedExtension: String?, customerPhone: CustomerPhone?): CustomerPhone? {
