@@ -30,7 +30,7 @@ public final class CarouselItemHolder extends BaseViewHolder {
         File fileCreateFullPath = fileOptions.createFullPath();
         if (fileCreateFullPath.exists()) {
             // The previous bitmap is recycled before loading the new file to free its memory;
-            // nothing happens when the image file is absent, so the placeholder stays visible.
+            // when the image file is absent, the placeholder is shown instead.
             BitmapDrawable bitmapDrawable = (BitmapDrawable) this.imageView.getDrawable();
             if (bitmapDrawable != null && bitmapDrawable.getBitmap() != null) {
                 bitmapDrawable.getBitmap().recycle();
@@ -39,6 +39,9 @@ public final class CarouselItemHolder extends BaseViewHolder {
             this.imageView.setImageURI(Uri.fromFile(fileCreateFullPath));
             this.imageView.setVisibility(0);
             this.placeholderView.setVisibility(8);
+        } else {
+            this.imageView.setVisibility(8);
+            this.placeholderView.setVisibility(0);
         }
     }
 
