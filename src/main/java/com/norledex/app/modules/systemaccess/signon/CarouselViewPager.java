@@ -73,6 +73,7 @@ public class CarouselViewPager extends InfiniteViewPager {
         int actionMasked = event.getActionMasked();
         if (actionMasked == 1 || actionMasked == 3) {
             this.userTouched = true;
+            resetCountdown();
         }
         return super.onTouchEvent(event);
     }
