@@ -84,6 +84,7 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
             // off and left as an empty container.
             supportFragmentManager.backStackEntryCount > 1 -> {
                 supportFragmentManager.popBackStackImmediate()
+                return
             }
             // Only applies when opened from contextual insights; when it was started for a result
             // by ManageAlertSubscriptionsActivity, back relaunches the manage alerts screen
@@ -105,8 +106,8 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
             }
         }
 
-        // Runs on every path, so after a pop or after starting another screen the default back
-        // handling still runs as well.
+        // Runs on every path except a manual pop, so after starting another screen the default
+        // back handling still runs as well.
         super.onBackPressed()
     }
 
@@ -182,6 +183,7 @@ class WelviLiaActivity : Hilt_WelviLiaActivity(),
     }
 
     override fun handleFetchWelviLiaWidgetUrlFailure(problems: Problems) {
+        setupToolbarAfterFetchWelviLiaWidgetUrl()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
