@@ -166,15 +166,15 @@ class WelviLiaSettingsActivity : Hilt_WelviLiaSettingsActivity(), WelviLiaEnroll
     }
 
     /**
-     * Opt-out success sets false again, which the dialog flow has already done; failure leaves
-     * that value in place.
+     * Opt-out success sets false again, which the dialog flow has already done; failure restores
+     * the opted-in value.
      */
     override fun handleOptOutSuccess() {
         settingsViewModel.setOptInStatus(false)
     }
 
     override fun handleOptOutFailure() {
-        // Does nothing
+        settingsViewModel.setOptInStatus(true)
     }
 
     override fun handleOptInSuccess() {
