@@ -73,12 +73,12 @@ class WelviLiaHubFragment : BaseWebViewFragment(), WebLoadingListener {
             // Callback id 0 selects which branch of the shared callback handles widget URL
             // updates.
             activeModel.insightsWidgetUrlsLiveData?.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { WelviLiaHubCallback(this, 0).invoke(it) }
             )
 
             // Hand the received deeplinks over to the web view client
-            activeModel.welviLiaDeeplinks.observe(this) { deeplinks ->
+            activeModel.welviLiaDeeplinks.observe(viewLifecycleOwner) { deeplinks ->
                 if (deeplinks != null) {
                     (webViewClient as MxWebViewClient).welviLiaDeeplinks = deeplinks
                 }
