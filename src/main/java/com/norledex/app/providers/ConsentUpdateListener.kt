@@ -27,6 +27,7 @@ class ConsentUpdateListener(
 
                 // Fall back to the default ConsentPreferences when none are stored locally,
                 // then update the consent groups.
+                val groupsAtLaunch = synchronized(provider) { provider.consentGroups }
                 CoroutineScope(provider.coroutineContext).launch {
                     // This runs on the provider's context, Dispatchers.IO by default, so
                     // consentGroups is written off the caller's thread.
@@ -41,10 +42,14 @@ class ConsentUpdateListener(
                         localConsentPreferences
                     }
 
-                    // This write can land after a preference update arrives and overwrite its
-                    // newer groups.
-                    provider.consentGroups =
-                        ConsentDataProviderImpl.buildConsentGroupsString(defaultPreferences)
+                    // Skip this write if a preference update already replaced the groups
+                    // while the stored preferences were loading.
+                    synchronized(provider) {
+                        if (provider.consentGroups === groupsAtLaunch) {
+                            provider.consentGroups =
+                                ConsentDataProviderImpl.buildConsentGroupsString(defaultPreferences)
+                        }
+                    }
                 }
             }
 
@@ -52,8 +57,10 @@ class ConsentUpdateListener(
                 // A null result here throws, because the cast is to a non-null ConsentPreferences.
                 val updatedPreferences = result as ConsentPreferences
                 // Update the consent groups string when preferences are changed
-                provider.consentGroups =
-                    ConsentDataProviderImpl.buildConsentGroupsString(updatedPreferences)
+                synchronized(provider) {
+                    provider.consentGroups =
+                        ConsentDataProviderImpl.buildConsentGroupsString(updatedPreferences)
+                }
             }
         }
     }
