@@ -278,7 +278,7 @@ fun AddANewPaymentComponent(
                                     )
                                 )
                             },
-                            equalityCheck = { selectedValue, itemValue -> selectedValue == itemValue.resId },
+                            equalityCheck = { selectedValue, itemValue -> selectedValue == itemValue },
                             itemContent = { Text(text = stringResource(id = it.resId)) },
 
                             )
