@@ -2,6 +2,10 @@ package com.norledex.billpayment.ui.components
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import options.toOptionList
 
 /**
@@ -60,7 +64,7 @@ object ComposableSingletonsDropDownComponentToDialogKt {
      * Sample DropDownComponentToDialog with the sheet hidden, keeping the last selection
      */
     val DropDownPreviewLambda: @Composable () -> Unit = {
-        var selection: String? = null
+        var selection by remember { mutableStateOf<String?>(null) }
         val options = mutableListOf<String>()
         options.add("Test")
         options.add("Test 1")
@@ -68,7 +72,7 @@ object ComposableSingletonsDropDownComponentToDialogKt {
         options.add("Test 3")
 
         DropDownComponentToDialog(
-            selectedOption = null,
+            selectedOption = selection,
             options = toOptionList(options),
             defaultLabel = "Label",
             showSheet = false,
