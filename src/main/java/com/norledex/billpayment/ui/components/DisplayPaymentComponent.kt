@@ -98,14 +98,14 @@ fun DisplayPaymentComponent(
             val contentDesc = if (isConfirmation && errorCode == null) {
                     "${payee?.name?.trim()} - " + stringResource(R.string.accessibility_reference_number) + payment.referenceNumber.toString().toAccessibleNumber()
             } else {
-                    "${payee?.name}"
+                    payee?.name ?: ""
             }
             Text(
                 text = if (isConfirmation && errorCode == null) {
                     "${payee?.name?.trim()} - " + stringResource(R.string.confirmation_label_ref_num, payment.referenceNumber.toString())
                 } else {
                     // With no payee, the title is empty instead of the text "null". The spoken
-                    // label above still uses string templates, so in that case it reads "null".
+                    // label above is empty in that case as well.
                     payee?.name ?: ""
                 },
                 style = textStyles().titleStyle,
