@@ -201,11 +201,10 @@ fun <T> DropDownComponentToDialog(
                             )
                         }
 
-                        // isItemSelected is a plain local, reset to false on every recomposition
-                        // and only set true inside the choices loop below, which runs after this
-                        // line. So this check always sees false and the placeholder row gets
-                        // Color.i.
-                        val placeholderBackground = if (!isItemSelected) Color.i else selectedItemBackground
+                        // isItemSelected is worked out from value and choices before the rows are
+                        // drawn, so the placeholder row is highlighted only when no choice matches.
+                        isItemSelected = value != null && choices.any { isSelected(value, it) }
+                        val placeholderBackground = if (isItemSelected) Color.i else selectedItemBackground
                         if (placeholder != null) {
                             Row(
                                 modifier = Modifier
@@ -229,7 +228,7 @@ fun <T> DropDownComponentToDialog(
                             // highlights no row.
                             val itemBackground =
                                 if (value != null && isSelected(value, item)) selectedItemBackground else Color.i
-                            isItemSelected = true
+                            if (itemBackground == selectedItemBackground) isItemSelected = true
                             Row(
                                 modifier = Modifier.fillMaxWidth()
                                     .clickable {
