@@ -53,7 +53,7 @@ fun PayeeCard(
         // and icon keep their natural size.
         Column(modifier = Modifier.weight(0.8f)) {
             Text(
-                text = payee?.formattedPayeeName.toString(),
+                text = payee?.formattedPayeeName?.toString().orEmpty(),
                 fontSize = spacing.primaryTextSize,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
