@@ -143,10 +143,11 @@ fun ReOccurringPaymentsDialog(
                 // field between the option row and the buttons.
                 if (payment.stopCondition == StopCondition.DATE.code) {
                     Divider()
-                    // endDate must be an ISO-8601 date string such as "2024-03-15";
-                    // LocalDate.parse throws on null, blank or any other format, so the DATE
-                    // branch needs endDate set before stopCondition is switched to DATE.
-                    val date = LocalDate.parse(payment.endDate)
+                    // endDate must be an ISO-8601 date string such as "2024-03-15"; a null or
+                    // blank endDate shows today's date until one is picked, and LocalDate.parse
+                    // throws on any other format.
+                    val date = payment.endDate?.takeIf { it.isNotBlank() }
+                        ?.let { LocalDate.parse(it) } ?: LocalDate.now()
                     val label =
                         stringResource(R.string.bill_payment_select_end_date)
                     val calendarTitle =
