@@ -2,6 +2,7 @@ package com.norledex.billpayment.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -49,7 +50,8 @@ internal class CancelBillPaymentsDetailsContent(
         // there.
         val viewModel: CancelBillPaymentsViewModel = hiltViewModel(parentEntry)
 
-        val uiStateFlow by viewModel.uiState.collectAsState()
+        val uiStateHolder = viewModel.uiState.collectAsState()
+        val uiStateFlow by uiStateHolder
 
         val analytics: BillPaymentsAnalyticsTracking =
             LocalBillPaymentsAnalytics.current
@@ -85,8 +87,8 @@ internal class CancelBillPaymentsDetailsContent(
                     navController,
                     dispatchAnalyticService,
                     onRetry,
-                    uiStateFlow
-                )
+                    uiStateHolder
+                ).invoke(currentComposer, 0)
             }
         )
     }
