@@ -1,6 +1,7 @@
 package com.norledex.billpayment.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -35,7 +36,8 @@ internal class SearchPayeeWebviewContent(
     override fun invoke(p1: NavBackStackEntry) {
         val addPayeeViewModel: AddPayeeViewModel = hiltViewModel()
         val ui by addPayeeViewModel.accountUiState.collectAsState()
-        (ui as? AddPayeeUiState.AccountState)?.linkableCreditCardId?.let(onLinkedCardFound)
+        val linkableCardId = (ui as? AddPayeeUiState.AccountState)?.linkableCreditCardId
+        LaunchedEffect(linkableCardId) { linkableCardId?.let(onLinkedCardFound) }
         // Keyed on nothing, the URL is read from config once for the lifetime of this composition,
         // and later config changes are not picked up.
         val url = remember { AppConfigHelper.getWebViewUrlBillPayeeSearch() }
