@@ -17,7 +17,7 @@ private class AddPayeeScreenContent(
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         // Compose the screen unless nothing changed and the composer may skip
-        if ((changed and 0xb) != 2 || !composer!!.j()) {
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
             // Reading the delegate's value here means this block recomposes when the state
             // changes.
             AddPayeeScreen(
@@ -39,6 +39,6 @@ private class AddPayeeScreenContent(
             )
             return
         }
-        composer!!.C()
+        composer!!.skipToGroupEnd()
     }
 }
