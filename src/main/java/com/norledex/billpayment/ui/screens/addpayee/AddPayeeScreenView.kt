@@ -488,10 +488,12 @@ fun AddPayeeScreen(
                 )
             }
             if (addPayeeUiState.showVerification) {
-                // This runs in composition, not in an effect, so every recomposition while the
-                // verification dialog is open records the "verification" screen again. Step 3
+                // This runs in an effect, so the "verification" screen is recorded once each time
+                // the verification dialog opens. Step 3
                 // follows the "details" step 2 tracked on entry.
-                billPaymentsAnalytics.trackScreen("verification", step = 3)
+                LaunchedEffect(Unit) {
+                    billPaymentsAnalytics.trackScreen("verification", step = 3)
+                }
                 if (isTabletMode) {
                     // The tablet and phone dialogs get the same callbacks. Both the dismiss and
                     // the cancel action only clear verification, and only the confirm action adds
