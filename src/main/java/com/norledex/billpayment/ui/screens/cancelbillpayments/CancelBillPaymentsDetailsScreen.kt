@@ -23,6 +23,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -445,7 +446,7 @@ fun CancelBillPaymentsDetails(
                 // after a space.
                 if (isInProgress(transaction.status)) {
                     val statusString =
-                        if (transaction.status == TransactionStatusType.PENDING.name) {
+                        if (transaction.status.uppercase() == TransactionStatusType.PENDING.name) {
                             "${
                                 stringResource(id = R.string.bill_payment_cancel_rules_info)
                             } ${
@@ -506,10 +507,12 @@ fun CancelBillPaymentsDetails(
         }
     }
 
-    // trackStep runs in composition, so it fires again on every recomposition while the dialog is
-    // displayed, not once per opening.
+    // trackStep runs in an effect, so it fires once per opening of the dialog rather than on
+    // every recomposition.
     if (displayValidation) {
-        billPaymentsAnalytics.trackStep(1, "verification")
+        LaunchedEffect(Unit) {
+            billPaymentsAnalytics.trackStep(1, "verification")
+        }
         CancelBillPaymentVerificationDialog(
             modifier = Modifier
                 .heightIn(max = LocalConfiguration.current.screenHeightDp.dp),
@@ -525,7 +528,9 @@ fun CancelBillPaymentsDetails(
     // The confirmation screen waits until the verification dialog is gone. The dialog's dismiss
     // path clears displayValidation, so the two never show together.
     if (billPaymentCanceledSuccessfully && !displayValidation) {
-        billPaymentsAnalytics.trackStep(2, "confirmation")
+        LaunchedEffect(Unit) {
+            billPaymentsAnalytics.trackStep(2, "confirmation")
+        }
         CancelBillPaymentConfirmationScreen(
             windowSize = windowSize,
             cancelledPayments = accounts,
