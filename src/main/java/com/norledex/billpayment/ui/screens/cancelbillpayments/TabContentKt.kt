@@ -48,9 +48,9 @@ fun TabContent(modifier: Modifier = Modifier, transactionsList: LazyPagingItems<
 {
 
     var isEmptyView by remember { mutableStateOf(false) }
-    // This toggles rather than sets, so each dismissal of a prepend or append error flips the list
-    // between hidden and shown. The refresh error instead always resets the flag to false.
-    val emptyView = { isEmptyView = !isEmptyView }
+    // This sets rather than toggles, so each dismissal of a prepend or append error leaves the list
+    // shown. The refresh error likewise always resets the flag to false.
+    val emptyView = { isEmptyView = false }
     val listState = rememberLazyListState()
     val colors = LocalBankingColors.current
     Column(modifier = modifier
@@ -98,7 +98,11 @@ fun TabContent(modifier: Modifier = Modifier, transactionsList: LazyPagingItems<
                         // The empty message needs both append NotLoading and zero items. An empty
                         // list that is still loading shows the shield instead.
                         if(transactionsList.itemCount == 0) {
-                            EmptyView(modifier, transactionType)
+                            if (transactionsList.loadState.refresh is LoadState.Loading) {
+                                Loading(modifier)
+                            } else {
+                                EmptyView(modifier, transactionType)
+                            }
                         }
                     }
 
@@ -174,8 +178,8 @@ fun TabContent(modifier: Modifier = Modifier, transactionsList: LazyPagingItems<
                     is LoadState.Loading    -> Unit
 
                     is LoadState.Error -> {
-                        // Dismissing a refresh error always leaves the list visible, unlike the
-                        // prepend and append errors, which toggle it.
+                        // Dismissing a refresh error always leaves the list visible, like the
+                        // prepend and append errors.
                         displayErrorDialog()
                         (transactionsList.loadState.refresh as LoadState.Error).error.message?.let { error ->
                             showError(error, dismissErrorDialog) {isEmptyView = false}
