@@ -436,7 +436,7 @@ fun PayASingleBillPhoneScreen(
     if ((payeeListUiState as ManagePayeesUiState.FetchPayeeListUiLoaded).displayProblems && shouldShowPayeesListSizeError) {
         AlertDialog(
             onDismissRequest = {
-                viewModel.dismissProblems()
+                managePayeesViewModel.dismissProblems()
                 shouldShowPayeesListSizeError = !shouldShowPayeesListSizeError
             },
             confirmButton = {
@@ -448,7 +448,7 @@ fun PayASingleBillPhoneScreen(
                 ) {
                     Button(
                         onClick = {
-                            viewModel.dismissProblems()
+                            managePayeesViewModel.dismissProblems()
                             shouldShowPayeesListSizeError = !shouldShowPayeesListSizeError
                         },
                         elevation = ButtonDefaults.elevation(
