@@ -255,13 +255,13 @@ private fun PayABillScreensSetupContent(
                     MultiplePaymentConfirmation(
                         totalAmount = formatTotalAmount,
                         billPaymentUiState = billPaymentUiState,
-                        onNewBillPaymentAction = onDismissConfirmation,
+                        onNewBillPaymentAction = onNewBillPaymentAction,
                         isCIBC = isCIBC,
                         launchAccounts = launchAccounts
                     )
                 } else {
-                    // The single confirmation gets onNewBillPaymentAction, while the multiple
-                    // confirmation above gets onDismissConfirmation for the same parameter.
+                    // The single confirmation gets onNewBillPaymentAction, as does the multiple
+                    // confirmation above for the same parameter.
                     SinglePaymentConfirmation(
                         billPaymentUiState = billPaymentUiState,
                         editAction = launchAccounts,
