@@ -17,6 +17,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,10 +60,6 @@ fun PayMultipleBillsScreen(
     viewModel: BillPaymentViewModel
 ) {
     var editState by remember { mutableStateOf(true) }
-    // Counts rows added or deleted from this screen only, starting at one for the initial row. It
-    // is not read back from multipleBillPaymentList, so rows added or removed elsewhere leave it
-    // out of step with the list.
-    var maxBillCount by remember { mutableStateOf(1) }
     // True for every segment except small-business co-signatory, and also when there is no user,
     // since null differs from the enum. Only when true does the add-payee link open the dialog.
     val isSBCoSignatoryUserSegment =
@@ -127,7 +124,7 @@ fun PayMultipleBillsScreen(
                                     )
                                 val addBillColor: Modifier
                                 // Adding bills stops once five rows are on screen
-                                val addBillTextColor: Color = if (maxBillCount < 5) {
+                                val addBillTextColor: Color = if ((payment.multipleBillPaymentList?.size ?: 0) < 5) {
                                     addBillColor = Modifier
                                         .focusable()
                                         .padding(
@@ -136,7 +133,6 @@ fun PayMultipleBillsScreen(
                                         .clickable(
                                             onClick = {
                                                 addBillPaymentRow()
-                                                maxBillCount += 1
                                             }
                                         )
                                     if (!isCIBC) {
@@ -198,10 +194,10 @@ fun PayMultipleBillsScreen(
                                 payment.multipleBillPaymentList?.let { pairList ->
                                     if (pairList.isNotEmpty()) {
                                         pairList.forEachIndexed { index, pair ->
+                                          androidx.compose.runtime.key(pair.first) {
                                             val (key, data) = pair
-                                            // Keyed by call position inside forEachIndexed, not by
-                                            // the pair key, so after a delete the expanded state
-                                            // stays with the index and can move to the next bill.
+                                            // Keyed by the pair key, so after a delete the
+                                            // expanded state stays with its own bill.
                                             var showMoreDetails by remember { mutableStateOf(false) }
 
                                             AddNewPaymentComponent(
@@ -212,7 +208,6 @@ fun PayMultipleBillsScreen(
                                                 updatePaymentAmountWatcher = { updatedAmount -> viewModel.updatePaymentAmount(key, updatedAmount.toString()) },
                                                 deletePayment             = { deletePayment ->
                                                     deleteMultipleBillPayment(key to deletePayment)
-                                                    maxBillCount -= 1
                                                 },
 
                                                 billIndex = index + 1,
@@ -222,13 +217,15 @@ fun PayMultipleBillsScreen(
                                                     showMoreDetails = !showMoreDetails
                                                 }
                                             )
+                                          }
                                         }
                                     } else {
                                         // When the list is present but empty, a first row is
-                                        // requested during composition; this repeats on every
-                                        // recomposition until the state holds a row. A null list
-                                        // requests nothing.
-                                        addBillPaymentRow()
+                                        // requested once from an effect while the list stays
+                                        // empty. A null list requests nothing.
+                                        LaunchedEffect(Unit) {
+                                            addBillPaymentRow()
+                                        }
                                     }
                                 }
                             }
@@ -354,9 +351,7 @@ fun formatTotalAmount(list: List<Payment>?): String {
     val total = list
         ?.sumOf { bill ->
             val amt = CurrencyUtils.cleanseAmountString(bill.amount)
-            // Writes the cleansed string back into the Payment, so computing the total also
-            // changes the bill's amount as a side effect during composition.
-            bill.amount = amt
+            // The cleansed string is used only for the total; the bill's amount is left as is.
             // An amount that fails to parse counts as zero. For example, bills of "10.50", "abc"
             // and "5" total 15.5.
             amt.toDoubleOrNull() ?: 0.0
