@@ -3,7 +3,7 @@ package com.norledex.billpayment.ui.screens.payabill
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
@@ -37,7 +37,7 @@ internal class TabsContent(
 				// Divider between tabs, not before the first one
 				if (index > 0 && isCibc.not()) Box(
 					modifier = Modifier
-						.fillMaxWidth(fraction = 1f),
+						.fillMaxHeight(),
 					contentAlignment = Alignment.Center,
 				) {
 					BillPaymentVerticalDividerComponent()
