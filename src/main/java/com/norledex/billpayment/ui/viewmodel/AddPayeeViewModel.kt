@@ -151,7 +151,17 @@ class AddPayeeViewModel @Inject constructor(
             uiState.update { it.copy(loading = true) }
             billPaymentRepository.fetchUserPreferences().apply {
                 if (this is Either.Right) {
+                    uiState.update { it.copy(loading = false) }
                     handleCrossBorderNavigation(value)
+                } else if (this is Either.Left) {
+                    uiState.update { state ->
+                        state.copy(
+                            loading = false,
+                            problems = errorRepository.getErrorMessage(error.problems)
+                        )
+                    }
+                } else {
+                    uiState.update { it.copy(loading = false) }
                 }
             }
         }
