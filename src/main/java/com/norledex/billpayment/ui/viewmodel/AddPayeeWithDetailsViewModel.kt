@@ -394,7 +394,7 @@ internal class AddPayeeWithDetailsViewModel @Inject constructor(
                 when (val addPayeeResult = merchantPayeeUseCase.addPayee(addPayeeResponse = addPayeeResponse)) {
                     is Either.Left -> {
                         // Only the first problem is shown. With an empty list no error fields are
-                        // set and loading stays true, yet navigation to the full error screen
+                        // set, loading is still cleared, and navigation to the full error screen
                         // still happens.
                         addPayeeResult.error.problems.firstOrNull()?.let {
                             val resultErrorCode = it.code
@@ -411,6 +411,7 @@ internal class AddPayeeWithDetailsViewModel @Inject constructor(
                                 )
                             }
                         }
+                        payeeAddUiState.update { state -> state.copy(loading = false) }
                         // This navigates on every Left result, whether or not a problem was
                         // recorded.
                         onEvent(AddPayeeDetailUiEvent.NavigateFullErrorScreen)
