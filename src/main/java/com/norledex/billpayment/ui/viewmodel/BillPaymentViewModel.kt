@@ -136,22 +136,22 @@ class BillPaymentViewModel @Inject constructor(
     }
 
     /**
-     * The Payment object is changed in place and then copied back in. Because it is the same
-     * instance, StateFlow's equality check may not emit.
+     * A copy of the Payment object is changed and then stored. Because it is a new instance,
+     * StateFlow's equality check sees the change.
      */
     fun setAmount(amount: String) {
-        val payment = mutableState.value.singlePayment
+        val payment = mutableState.value.singlePayment.copy()
         payment.amount = amount
         mutableState.update { it.copy(singlePayment = payment) }
     }
 
     /**
-     * An unknown key is ignored. Even so, the stored Payment is changed in place right away,
-     * before the asynchronous update runs.
+     * An unknown key is ignored. A copy of the stored Payment is changed right away, before the
+     * asynchronous update runs.
      */
     fun setAmount(key: Int, amount: String) {
         if (mutableState.value.multipleBillPaymentList.containsKey(key)) {
-            val payment = mutableState.value.multipleBillPaymentList[key]!!
+            val payment = mutableState.value.multipleBillPaymentList[key]!!.copy()
             payment.amount = amount
             viewModelScope.launch(dispatchers.default) {
                 mutableState.update {
@@ -368,8 +368,8 @@ class BillPaymentViewModel @Inject constructor(
                     }
                 }
 
-                // A cancelled verification returns no result and changes nothing.
-                null -> Unit
+                // A cancelled verification returns no result and only clears the loading flag.
+                null -> mutableState.update { it.copy(loadingAccounts = false) }
             }
         }
     }
@@ -713,9 +713,8 @@ class BillPaymentViewModel @Inject constructor(
                             val payee =
                                 state.payees.firstOrNull { it.id == payment.firstOrNull()?.payeeId }
 
-                            // If the account or payee can't be found in the loaded lists, the
-                            // state is returned unchanged, so loading stays true and no dialog
-                            // opens.
+                            // If the account or payee can't be found in the loaded lists, only
+                            // loading is cleared and no dialog opens.
                             if (account != null && payee != null) {
                                 val verificationString = payment.firstOrNull()?.let {
                                     buildVerificationMessage(
@@ -742,7 +741,7 @@ class BillPaymentViewModel @Inject constructor(
                                     verifiedPaymentMessage = verificationString
                                 )
                             } else {
-                                state
+                                state.copy(loading = false)
                             }
                         }
                     } else {
@@ -786,7 +785,7 @@ class BillPaymentViewModel @Inject constructor(
                                 verifiedPaymentMessage = verificationString
                             )
                         } else {
-                            state
+                            state.copy(loading = false)
                         }
                     }
                 }
