@@ -16,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -190,7 +191,11 @@ fun AddANewPaymentComponent(
                         )
                     }
                     // With a single account it is always the source account
-                    onPaymentChanged(payment.copy(fromAccountId = accounts[0].id))
+                    LaunchedEffect(payment, accounts) {
+                        if (payment.fromAccountId != accounts[0].id) {
+                            onPaymentChanged(payment.copy(fromAccountId = accounts[0].id))
+                        }
+                    }
                 }
                 Divider(
                     modifier = Modifier
@@ -307,9 +312,11 @@ fun AddANewPaymentComponent(
                             .weight(AnalyticsUtils.getSpacingFraction(MaterialTheme))
                             .padding(start = MaterialTheme.themeSpacingRef3, end = MaterialTheme.themeSpacingRef3)
                             .clickable {
-                                // The click is recorded even for one-time payments, but the dialog
+                                // The click is recorded only for recurring payments, so the dialog
                                 // below opens only for recurring ones.
-                                showReOccurringDialog = true
+                                if (payment.frequency != Frequency.ONCE.code) {
+                                    showReOccurringDialog = true
+                                }
                             }
                     ) {
                         Column {
@@ -361,9 +368,8 @@ fun AddANewPaymentComponent(
                                 }
                             }
                         }
-                        // The flag is not cleared when the frequency is ONCE, so the dialog can
-                        // appear later if the frequency becomes recurring while the flag is still
-                        // set.
+                        // The flag is only set by a click on a recurring payment and is cleared
+                        // when the dialog is dismissed.
                         if (showReOccurringDialog) {
                             if (payment.frequency != Frequency.ONCE.code) {
                                 ReOccurringPaymentsDialog(
