@@ -34,10 +34,10 @@ fun AddPayeeDetailContent(
     modifier: Modifier = Modifier,
     addPayeeResponse: AddPayeeResponse
 ) {
-    // Computed once and remembered without a key: if addPayeeResponse changes later and this call
-    // stays in the composition, the visibility keeps its first value. An empty nickname hides the
+    // Remembered per nickname: when addPayeeResponse brings a different nickname, the visibility is
+    // computed again. An empty nickname hides the
     // nickname row.
-    val isVisible = remember { mutableStateOf(addPayeeResponse.nickname.isNotEmpty()) }
+    val isVisible = remember(addPayeeResponse.nickname) { mutableStateOf(addPayeeResponse.nickname.isNotEmpty()) }
 
     Column(
         modifier = modifier
