@@ -72,18 +72,18 @@ fun DisplayPaymentComponent(
     val leftContentDescription: String
     val titleBarTitle: String?
     if (showStatus && hasError == null) {
-        titleBarTitle = "${payee?.name?.trim()} - ${stringResource(R.string.confirmation_label_ref_num,
+        titleBarTitle = "${payee?.name?.trim() ?: ""} - ${stringResource(R.string.confirmation_label_ref_num,
             payment.referenceNumber.toString())}"
 
         // The reference number is passed through toNumbersReadIndividually, so screen readers read
         // it digit by digit rather than as one large number.
         leftContentDescription = MaterialThemeHelper.concatFour(
-            payee?.name?.trim(), " - ", stringResource(R.string.accessibility_reference_number),
+            payee?.name?.trim() ?: "", " - ", stringResource(R.string.accessibility_reference_number),
                     AccessibilityUtils.toNumbersReadIndividually(payment.referenceNumber.toString())
         )
     } else {
         titleBarTitle = payee?.name
-        leftContentDescription = payee?.name.toString()
+        leftContentDescription = payee?.name ?: ""
     }
 
     Column(
