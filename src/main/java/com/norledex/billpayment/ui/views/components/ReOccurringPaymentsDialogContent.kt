@@ -16,6 +16,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,6 +55,7 @@ fun ReOccurringPaymentsDialogContent(
     onValueChange: (Payment) -> Unit,
     onDismiss: () -> Unit,
 ) {
+    val initialPayment = remember { payment }
     Column(
         modifier = Modifier
             .background(Color.White)
@@ -177,13 +179,16 @@ fun ReOccurringPaymentsDialogContent(
                     // width.
                     CustomSecondaryButton(
                         title = stringResource(R.string.label_cancel),
-                        onClick = onDismiss,
+                        onClick = {
+                            onValueChange(initialPayment)
+                            onDismiss()
+                        },
                         fraction = 0.5f
                     )
 
                     Spacer(with(AnalyticsUtils) { Modifier.spacingWidth(MaterialTheme) })
 
-                    // Next only closes the dialog, the same as Cancel; every edit has already been
+                    // Next only closes the dialog, while Cancel restores the payment first; every edit has already been
                     // pushed out through onValueChange, so there is nothing left to commit here.
                     CustomPrimaryButton(
                         title = stringResource(R.string.label_next),
