@@ -188,7 +188,7 @@ fun PayBillLandingScreen(
                             // Font scale is read from the current density, so the card height
                             // follows changes to the system font size.
                             LocalDensity.current.fontScale <= 1.4f -> MaterialTheme.spacing.generic.sizeRef180
-                            LocalDensity.current.fontScale in 1.5f..1.9f -> MaterialTheme.spacing.generic.sizeRef200
+                            LocalDensity.current.fontScale <= 1.9f -> MaterialTheme.spacing.generic.sizeRef200
                             else -> MaterialTheme.spacing.generic.sizeRef248
                         }
                         Column(
