@@ -102,8 +102,8 @@ fun AddPayeeDetailScreen(
         // Width is capped at maxContentWidth so the form does not stretch across wide screens.
         Scaffold(
             modifier = modifier
-                .fillMaxSize()
-                .widthIn(max = MaterialTheme.maxContentWidth),
+                .widthIn(max = MaterialTheme.maxContentWidth)
+                .fillMaxSize(),
             topBar = { AddPayeeTopBar(onClick = onCloseButtonClicked)},
             bottomBar = {
                         BottomBarComposable(
