@@ -475,10 +475,12 @@ internal fun CancelBillPaymentsDetails(
     // The verification dialog is driven entirely by showVerification from the UI state. Dismissing
     // it and confirming both go back to the view model.
     if (showVerification) {
-        tracking.trackDeletePaymentVerificationAndConfirmationState(
-            name = "verification",
-            stepNumber = 1
-        )
+        LaunchedEffect(Unit) {
+            tracking.trackDeletePaymentVerificationAndConfirmationState(
+                name = "verification",
+                stepNumber = 1
+            )
+        }
 
         // This caps the dialog at the screen height so a tall dialog stays within the display.
         val verificationDialogModifier =
@@ -501,10 +503,12 @@ internal fun CancelBillPaymentsDetails(
 
     // Confirmation is suppressed while verification is showing, so the two never overlap.
     if (showConfirmation && !showVerification) {
-        tracking.trackDeletePaymentVerificationAndConfirmationState(
-            name = "confirmation",
-            stepNumber = 2
-        )
+        LaunchedEffect(Unit) {
+            tracking.trackDeletePaymentVerificationAndConfirmationState(
+                name = "confirmation",
+                stepNumber = 2
+            )
+        }
         // This is shown with isFullWidth = false, and its only action returns to review payments.
         CancelBillPaymentConfirmationScreen(
             windowSize = windowSize,
