@@ -21,6 +21,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -357,8 +358,10 @@ fun EditPayeeDetailsScreen(
             // The dialog is raised only by the delete button, which is drawn only when isShort is
             // false, so the short layout never reaches this block.
             if (openVerificationDialog.value) {
-                // Tracks the verification step while the dialog is shown
-                tracking.trackDeletePayeeState("verification", isFormView = true, stepNumber = 1)
+                // Tracks the verification step once each time the dialog is shown
+                LaunchedEffect(Unit) {
+                    tracking.trackDeletePayeeState("verification", isFormView = true, stepNumber = 1)
+                }
                 // The description uses payee!!, so showing this dialog while uiState.payee is null
                 // throws. The delete button does not check for a payee before opening it.
                 PayASingleBillPhoneViewVerificationAlert(
