@@ -3,6 +3,7 @@ package com.norledex.billpayment.ui.views.screens.payabill
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.norledex.android.mobi.banking.integration.BANKING
@@ -12,8 +13,8 @@ import com.norledex.billpayment.analytics.tracking.BillPaymentsAnalyticsTracking
 import com.norledex.ebanking.SERVICES
 
 /**
- * Shows the online banking autopay page in a WebView and records an analytics action each time
- * this composes.
+ * Shows the online banking autopay page in a WebView and records an analytics action when
+ * this first enters the composition.
  */
 @Composable
 @SuppressLint("SetJavaScriptEnabled")
@@ -25,10 +26,12 @@ fun AutoPayBillTabletScreen() {
     val autoPaysUrl = SERVICES.environment.onlineBankingBaseUrl + stringResource(
         id = R.string.autopay_url
     )
-    // This runs on every recomposition, not only on first display.
-    billPaymentsAnalyticsTracking.trackBillPaymentAction(
-        interactionName = "cibc:olb:bill-payments:autopay",
-    )
+    // This runs once when the screen enters the composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        billPaymentsAnalyticsTracking.trackBillPaymentAction(
+            interactionName = "cibc:olb:bill-payments:autopay",
+        )
+    }
     AndroidView(
         factory = { context ->
             WebView(context).apply {
