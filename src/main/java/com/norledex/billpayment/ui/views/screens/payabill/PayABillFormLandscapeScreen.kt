@@ -575,10 +575,12 @@ fun PayeeList(
     // All three conditions are needed: leaving delete mode hides the alert without clearing
     // showDeleteVerification, and a null selected payee would leave nothing to name or delete.
     if (isDeleteMode && showDeleteVerification && billPaymentSelectedPayee != null) {
-        // These tracking calls sit in the composable body, so they fire again on every
-        // recomposition while the alert stays visible, not once per opening.
-        analytics.trackBillPaymentLandingAndEditPayeeDetailsState("details", "payments>payees>edit")
-        analytics.trackDeletePayeeState("verification", true, null, 1)
+        // These tracking calls run in an effect, so they fire once per opening of the alert,
+        // not on every recomposition while it stays visible.
+        LaunchedEffect(Unit) {
+            analytics.trackBillPaymentLandingAndEditPayeeDetailsState("details", "payments>payees>edit")
+            analytics.trackDeletePayeeState("verification", true, null, 1)
+        }
         TabletSinglePaymentVerificationAlert(
             { showDeleteVerification = false },
             getString(StringResource(
