@@ -19,6 +19,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -225,7 +226,7 @@ fun PayMultipleBillsScreen(
                             data.multipleBillPaymentList?.let {
                                 if (it.isNotEmpty()) {
 
-                                    it.forEachIndexed { index, item ->
+                                    it.forEachIndexed { index, item -> key(item.first) {
                                         val allowPrefill = remember { mutableStateOf(false) }
                                         val paymentKey = item.first
                                         // Each row receives the key stored with it rather than its
@@ -244,14 +245,14 @@ fun PayMultipleBillsScreen(
                                                 // so the add-bill link re-enables once fewer than
                                                 // five rows remain; the count lives only in this
                                                 // composable and is not derived from the list size.
-                                                paymentRowCount--
+                                                if (paymentRowCount > 1) paymentRowCount--
                                             },
                                             index + 1,
                                             isEditable,
                                             allowPrefill.value,
                                             { allowPrefill.value = true }
                                         )
-                                    }
+                                    } }
                                 } else addBillPaymentRow()
                             }
                         }
