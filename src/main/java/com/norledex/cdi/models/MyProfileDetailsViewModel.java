@@ -174,9 +174,9 @@ public class MyProfileDetailsViewModel extends ViewModel {
     public Address getOtherAddressForActiveCustomer() {
         Address otherAddress = new Address();
 
-        if (activeCustomer != null && activeCustomer.getValue() != null) {
-            // A new Address is returned only when there is no active customer, and that address is
-            // not stored on any customer.
+        if (activeCustomer != null && activeCustomer.getValue() != null && activeCustomer.getValue().getAddresses() != null) {
+            // A new Address is returned only when there is no active customer or it has no
+            // addresses, and that address is not stored on any customer.
             otherAddress = activeCustomer.getValue().getAddresses().getOtherAddress();
         }
 
@@ -201,6 +201,9 @@ public class MyProfileDetailsViewModel extends ViewModel {
      * other address.
      */
     public void updateAddress(@NonNull CustomerAddressType type, Address updatedAddress) {
+        if (getCustomer().getAddresses() == null) {
+            getCustomer().setAddresses(new CustomerAddresses());
+        }
         if (CustomerAddressType.MAIN_ADDRESS.equals(type)) {
             getCustomer().getAddresses().setHomeAddress(updatedAddress);
         } else {
