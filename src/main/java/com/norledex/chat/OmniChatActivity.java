@@ -473,6 +473,15 @@ public final class OmniChatActivity extends ParityActivity
     }
 
     @Override
+    public void onDestroy() {
+        if (OmniChatSession.navigationListener == this) OmniChatSession.navigationListener = null;
+        if (OmniChatSession.sessionListener == this) OmniChatSession.sessionListener = null;
+        if (OmniChatSession.surveyListener == this) OmniChatSession.surveyListener = null;
+        if (OmniChatSession.chatListener == this) OmniChatSession.chatListener = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Opening the activity clears a new-message status back to agent online.
@@ -531,6 +540,7 @@ public final class OmniChatActivity extends ParityActivity
         // A new observer is added on every click with this activity as owner. The selected value
         // is reset to an empty string after use, and empty values are ignored so the reset does
         // not re-fire the update.
+        viewModel.selectedValue.removeObservers(this);
         viewModel.selectedValue.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
