@@ -52,7 +52,7 @@ class ChatBotAnalyticsTracking(private val globalTracking: GlobalAnalyticsTracki
         // Remember the bot's conversation so later native actions can report it
         runCatching { Gson().fromJson(analyticsJson, ChatBotRemoteAnalyticsData::class.java) }
             .onFailure { Log.e("Chatbot", it) }
-            .onSuccess { lastBotConversationData = it.conversation }
+            .onSuccess { data -> if (data != null) lastBotConversationData = data.conversation }
     }
 
     /**
