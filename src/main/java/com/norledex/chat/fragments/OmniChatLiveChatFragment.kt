@@ -117,6 +117,7 @@ class OmniChatLiveChatFragment : BaseFragment(), OnQueueListener, OnSessionListe
         OmniChatSession.chatClosedListener = this
         OmniChatSession.chatStartListener = this
         OmniChatSession.linkListener = this
+        OmniChatSession.chatFragmentAction = ownFragmentAction
 
         // Stays null when the host context does not implement OnChatReadyListener, in which case
         // tracking calls are skipped.
@@ -132,6 +133,9 @@ class OmniChatLiveChatFragment : BaseFragment(), OnQueueListener, OnSessionListe
         OmniChatSession.chatClosedListener = null
         OmniChatSession.chatStartListener = null
         OmniChatSession.linkListener = null
+        if (OmniChatSession.chatFragmentAction === ownFragmentAction) {
+            OmniChatSession.chatFragmentAction = null
+        }
 
         callbacks = null
     }
@@ -364,8 +368,8 @@ class OmniChatLiveChatFragment : BaseFragment(), OnQueueListener, OnSessionListe
     private var callbacks: OnChatReadyListener? = null
 
     /**
-     * The action is registered at construction and reassigned by each new instance, so the session
-     * always calls the most recently created fragment.
+     * The action is registered at construction and reassigned by each new or attached instance, so
+     * the session always calls the most recently created or attached fragment.
      */
     init {
 
@@ -445,6 +449,8 @@ class OmniChatLiveChatFragment : BaseFragment(), OnQueueListener, OnSessionListe
             }
         }
     }
+
+    private val ownFragmentAction = OmniChatSession.chatFragmentAction
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
