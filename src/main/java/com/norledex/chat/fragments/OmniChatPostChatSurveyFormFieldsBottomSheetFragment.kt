@@ -109,10 +109,11 @@ class OmniChatPostChatSurveyFormFieldsBottomSheetFragment : BaseBottomSheetFragm
         // straight to an option.
         val selectedItem = adapter.cells[index].data
         if (selectedItem is OptionCellData) {
-            // Stores the option's label text as the selected value, while isSelected compares
-            // selectedValue against each option's value; the two only agree when an option's label
-            // equals its value.
-            viewModel.formFieldData?.selectedValue = selectedItem.title.textInfo.text.toString()
+            // Stores the option's value as the selected value, matching how isSelected compares
+            // selectedValue against each option's value; the label text is shown as selectedText.
+            viewModel.formFieldData?.options?.getOrNull(index)?.let { option ->
+                viewModel.formFieldData?.selectedValue = option.value
+            }
             viewModel.selectedText.value = selectedItem.title.textInfo.text.toString()
         }
         ViewUtils.hideKeyboard(view)
