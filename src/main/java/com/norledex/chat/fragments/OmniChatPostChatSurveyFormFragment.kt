@@ -105,7 +105,7 @@ class OmniChatPostChatSurveyFormFragment : RecyclerBaseFragment(), PostChatField
                         // counts as passed.
                         if (emailValidationStates != null) {
                             if (StringUtils.isEmpty(email) ||
-                                !Regex("[a-zA-Z\\d._-]+@[a-zA-Z\\d_-]+\\.[a-zA-Z]{2,}").matches(email!!)
+                                !Regex("[a-zA-Z\\d._+-]+@[a-zA-Z\\d_-]+(\\.[a-zA-Z\\d_-]+)*\\.[a-zA-Z]{2,}").matches(email!!)
                             ) {
                                 errors.add(
                                     FieldValidationState(
