@@ -112,7 +112,7 @@ class OmniChatUnauthorizedPreScreenFragment : BaseFragment() {
                     if (emailAddressErrors != null) {
                         val errors = LinkedList<FieldValidationState>()
                         // the e-mail address is optional, but a given one must look like local@domain.tld
-                        if (StringUtils.isNotEmpty(textEmail) && !Regex("[a-zA-Z\\d._-]+@[a-zA-Z\\d_-]+\\.[a-zA-Z]{2,}").matches(textEmail)) {
+                        if (StringUtils.isNotEmpty(textEmail) && !Regex("[a-zA-Z\\d._+-]+@[a-zA-Z\\d_-]+(\\.[a-zA-Z\\d_-]+)*\\.[a-zA-Z]{2,}").matches(textEmail)) {
                             errors.add(FieldValidationState(
                                     context.getString(R.string.omnichat_unauthorized_pre_screen_email_address_state_error_information),
                                     ComponentState.ERROR))
@@ -145,10 +145,9 @@ class OmniChatUnauthorizedPreScreenFragment : BaseFragment() {
                     val errorMessage = resources.getQuantityString(R.plurals.omnichat_unauthorized_pre_screen_error_message, errorCount, errorCount)
                     activeModel.errorMessage.value = errorMessage
 
-                    // The result that gates navigation ignores isValid2, so a last-name format
-                    // error is counted in errorCount and shown, yet does not disable the button or
-                    // stop submission.
-                    val validationResult = (isValid && isValid3 && isValid4)
+                    // The result that gates navigation includes every field, so any error counted
+                    // in errorCount disables the button and stops submission.
+                    val validationResult = (isValid && isValid2 && isValid3 && isValid4)
                     activeModel.buttonState.value = presenter.resolveButtonState(!validationResult)
 
                     // The scroll to the error message is posted with a delay so it runs after the
@@ -158,8 +157,8 @@ class OmniChatUnauthorizedPreScreenFragment : BaseFragment() {
                     }
 
                     if (validationResult) {
-                        // The untrimmed address is stored, not textEmail.
-                        OmniChatSession.submittedEmail = activeModel.emailAddress.toString()
+                        // The trimmed address that was validated is stored.
+                        OmniChatSession.submittedEmail = textEmail
                         navigationListener?.onChatNavigationRequested()
                     }
                 }
