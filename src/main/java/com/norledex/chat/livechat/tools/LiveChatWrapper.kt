@@ -27,7 +27,7 @@ class LiveChatWrapper @Inject constructor(
      */
     private val scope = object : CoroutineScope {
 
-        private val dispatcher: CoroutineDispatcher = dispatcherProvider.default
+        private val dispatcher: CoroutineDispatcher = dispatcherProvider.default.limitedParallelism(1)
         override val coroutineContext: CoroutineContext
             get() = dispatcher
     }
