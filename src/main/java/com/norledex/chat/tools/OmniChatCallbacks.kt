@@ -221,7 +221,7 @@ object OmniChatCallbacks {
                     // from the oldest when going forward.
                     if (fromIndex == -1) {
                         fromIndex = if (isPrevious) {
-                            size - 1
+                            size
                         } else {
                             0
                         }
@@ -246,12 +246,16 @@ object OmniChatCallbacks {
                     // subList throws when the bounds are reversed or out of range; any such
                     // failure becomes an empty page instead of propagating.
                     list = try {
-                        omniChatHistory.subList(toIndex, fromIndex)
+                        if (isPrevious) {
+                            ArrayList(omniChatHistory.subList(toIndex, fromIndex))
+                        } else {
+                            ArrayList(omniChatHistory.subList(fromIndex, toIndex))
+                        }
                     } catch (e: Exception) {
                         ArrayList()
                     }
-                    // The page is a view of omniChatHistory; wrapping it keeps the callback from
-                    // writing through it.
+                    // The page is a copy of part of omniChatHistory; wrapping it keeps the callback
+                    // from writing to it.
                     list = Collections.unmodifiableList(list) ?: emptyList()
                 }
 
