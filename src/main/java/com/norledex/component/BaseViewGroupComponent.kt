@@ -67,9 +67,13 @@ abstract class BaseViewGroupComponent<T : BaseComponentBindingModel?> : BaseComp
         index: Int,
         params: ViewGroup.LayoutParams?
     ) {
-        // Layout params are dropped; the child gets the inner layout's default params for its
-        // type.
-        innerViewGroupLayout.addView(child, index)
+        // Layout params are passed on to the inner layout; without params the child gets the
+        // inner layout's default params for its type.
+        if (params == null) {
+            innerViewGroupLayout.addView(child, index)
+        } else {
+            innerViewGroupLayout.addView(child, index, params)
+        }
         requestLayout()
     }
 
