@@ -67,11 +67,11 @@ public class PrimaryButtonComponent extends ButtonComponent {
                     return;
                 }
                 TextView textView = (TextView) primaryBinding.buttonText;
-                // When the text already shows the disabled colour, it is left untouched, so
-                // re-enabling does not switch it back to white here.
-                if (textView.getCurrentTextColor() != disableTextColor) {
+                // The text colour is only set when it differs from the colour for the new state.
+                int targetTextColor = enabled ? Color.WHITE : disableTextColor;
+                if (textView.getCurrentTextColor() != targetTextColor) {
                     // set disable text color
-                    textView.setTextColor(enabled ? Color.WHITE : disableTextColor);
+                    textView.setTextColor(targetTextColor);
                 }
             });
         }
