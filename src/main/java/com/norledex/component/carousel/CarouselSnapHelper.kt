@@ -28,7 +28,7 @@ class CarouselSnapHelper(val onSnap: (position: Int) -> Unit) : LinearSnapHelper
             } else if (layoutManager.findLastCompletelyVisibleItemPosition() ==
                 layoutManager.itemCount - 1
             ) {
-                return layoutManager.getChildAt(layoutManager.itemCount - 1)
+                return layoutManager.findViewByPosition(layoutManager.itemCount - 1)
             }
         }
         val childCount = layoutManager.childCount
