@@ -98,7 +98,7 @@ abstract class BaseDataDisplayComponent : BaseComponent<DataDisplayBindingModel>
             R.styleable.BaseDataDisplayComponent_quaternaryDataText
         )
         val quaternaryDataStyle = array.getResourceId(
-            R.styleable.BaseDataDisplayComponent_quaternaryDataText,
+            R.styleable.BaseDataDisplayComponent_quaternaryDataStyle,
             R.style.TextComponent_Notation
         )
         val quaternaryDataTextContentDescription = array.getStringAttr(
