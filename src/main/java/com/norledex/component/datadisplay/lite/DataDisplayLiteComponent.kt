@@ -90,7 +90,7 @@ internal class DataDisplayLiteComponent : BaseComponent<DataDisplayBindingModel>
         val quaternaryDataText =
             typedArray.getStringAttr(R.styleable.DataDisplayLiteComponent_quaternaryDataText)
         val quaternaryDataStyle = typedArray.getResourceId(
-            R.styleable.DataDisplayLiteComponent_quaternaryDataText,
+            R.styleable.DataDisplayLiteComponent_quaternaryDataStyle,
             R.style.TextComponent_Notation
         )
         val quaternaryDataTextContentDescription =
