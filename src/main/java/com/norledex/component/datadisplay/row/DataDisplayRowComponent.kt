@@ -85,7 +85,7 @@ class DataDisplayRowComponent : BaseComponent<DataDisplayBindingModel> {
         val convertedDataText =
             styledAttributes.getStringAttr(R.styleable.DataDisplayRowComponent_convertedDataText)
         val quaternaryDataStyle = styledAttributes.getResourceId(
-            R.styleable.DataDisplayRowComponent_quaternaryDataText,
+            R.styleable.DataDisplayRowComponent_quaternaryDataStyle,
             R.style.TextComponent_Notation
         )
         val quaternaryDataTextContentDescription =
