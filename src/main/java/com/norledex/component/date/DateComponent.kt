@@ -82,9 +82,10 @@ class DateComponent @JvmOverloads constructor(
 
     var selectedDate = Date().stripTimeComponent()
         set(newDate) {
-            // Compared before clamping and stripping, so a new value that ends up equal to the
-            // current date after clamping can still notify the listener.
-            val shouldEmitListener = selectedDate != newDate
+            // Compared after clamping and stripping, so only a real change of day notifies the
+            // listener.
+            val shouldEmitListener = selectedDate !=
+                (if(newDate.after(maximumDate)) maximumDate else newDate.stripTimeComponent())
 
             // Only the upper bound is enforced here; a date before minimumDate is stored
             // unchanged. A date after maximumDate is replaced by maximumDate.
@@ -94,6 +95,20 @@ class DateComponent @JvmOverloads constructor(
             binding.date.text = DateUtils.formatDate(
                 field,
                 DateUtils.getLongFormat()
+            )
+            AccessibilityUtils.setAccessibilityDelegateText(
+                binding.date,
+                resources.getString(
+                    R.string.component_text_with_label,
+                    String.format(
+                        "%s, %s",
+                        calendarDialogTitle,
+                        DateUtils.formatDate(
+                            field,
+                            DateUtils.getLongFormat()
+                        )
+                    )
+                )
             )
 
             if (shouldEmitListener) {
@@ -139,8 +154,8 @@ class DateComponent @JvmOverloads constructor(
         with(binding) {
             title.text = componentTitle
             calendarIcon.setOnClickListener { setupDatePicker() }
-            // The spoken label is built once, from the date at construction, and is not refreshed
-            // when selectedDate changes.
+            // The spoken label is built here from the date at construction and is refreshed
+            // whenever selectedDate changes.
             AccessibilityUtils.setAccessibilityDelegateText(
                 date,
                 resources.getString(
