@@ -224,7 +224,7 @@ class FrequencyComponent @JvmOverloads constructor(
         val superState = super.onSaveInstanceState()
         val bundle = Bundle()
 
-        // Only a non-null number is written; restore reads the key regardless.
+        // Only a non-null number is written; restore reads the key only when it is present.
         number?.let { bundle.putInt(numberKey, it) }
         selectedDate?.let { bundle.putSerializable(dateKey, it) }
         bundle.putSerializable(stopConditionKey, stopCondition)
@@ -236,9 +236,8 @@ class FrequencyComponent @JvmOverloads constructor(
         // bundle throws.
         val bundle = (state as BundleSavedState).bundle!!
 
-        // getInt returns 0 when no number was saved, so a null number comes back as 0 and the
-        // listener sees 0.
-        number = bundle.getInt(numberKey)
+        // When no number was saved, number is restored as null and the listener is not told.
+        number = if (bundle.containsKey(numberKey)) bundle.getInt(numberKey) else null
         selectedDate = bundle.getSerializable(dateKey) as? Date
         stopCondition = bundle.getSerializable(stopConditionKey) as StopCondition
 
