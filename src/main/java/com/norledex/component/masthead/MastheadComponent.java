@@ -258,7 +258,7 @@ public abstract class MastheadComponent extends BaseComponent<MastheadBindingMod
     public final void addChatMenuItem(Menu menu) {
         MenuItem menuItem = menu.findItem(R.id.menu_item_chat);
         if(menuItem != null) {
-            // Showing chat collapses the other items; hiding it removes chat and expands them
+            // Showing chat collapses the other items; hiding it hides chat and expands them
             // again.
             if (getModel().getActiveChat()) {
                 menuItem.setVisible(true);
@@ -267,7 +267,7 @@ public abstract class MastheadComponent extends BaseComponent<MastheadBindingMod
                 btnChat.setOnClickListener(new MenuItemClickListener(this, menuItem, 0));
                 Utils.collapseMenuItems(menu, menuItem);
             }else{
-                menu.removeItem(R.id.menu_item_chat);
+                menuItem.setVisible(false);
                 Utils.expandMenuItems(menu);
             }
         }
