@@ -105,6 +105,6 @@ class ProgressIndicatorComponent : BaseComponent<ProgressIndicatorComponentBindi
         val component_text_size: Float = resources.getDimension(model.textSize)
         val scaledDensity = resources.displayMetrics.density
         val finalSize = component_text_size / scaledDensity
-        componentProgressIndicatorBinding.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, finalSize)
+        componentProgressIndicatorBinding.text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, finalSize)
     }
 }
