@@ -53,7 +53,7 @@ class ManageMyCardContent(
             openDialer = { phone ->
                 // The dial intent only opens the dialer with the number filled in; the user still
                 // has to place the call.
-                activity.startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:/$phone") })
+                activity.startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$phone") })
             },
             launchWebView = { accountId, cardNumber, isChoosePin ->
                 activity.launchChoosePin(accountId, cardNumber, isChoosePin)
