@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
@@ -121,9 +122,10 @@ internal fun ShowPostLockUnlockDialogs(
 
     // A forced sign-out takes precedence over any post lock/unlock dialog
     if (forceSignout) {
-        // This runs during composition, so it is called again on every recomposition while
-        // forceSignout stays true, and no dialog is drawn.
-        navigateToForceSignOut()
+        // No dialog is drawn; the navigation runs once, not on every recomposition.
+        LaunchedEffect(Unit) {
+            navigateToForceSignOut()
+        }
     } else {
         // With a post-lock flag the lock-style dialog is shown even though its confirm button runs
         // the unlock action; otherwise only the unlock-success dialog is shown.
