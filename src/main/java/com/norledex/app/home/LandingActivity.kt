@@ -225,6 +225,7 @@ class LandingActivity :
     private var replaceLostStolenCardViewProvider: ReplaceLostStolenCardViewProvider? = null
     private var shouldShowUnlockConfirmation = false
     private var isPrimaryUserOfSelectedAccount = false
+    private var lockStatusRestore: (() -> Unit)? = null
     var productOfferShown: Boolean = false
 
     private var isSwpFlow: Boolean = false
@@ -1071,6 +1072,8 @@ class LandingActivity :
     override fun onLockCard(accountId: String) {
         val account = AccountsManager.getInstance()
             .getAccount(accountId)
+        val previousStatus = account.details.creditCardStatus
+        lockStatusRestore = { account.details.creditCardStatus = previousStatus }
         account.details.creditCardStatus = AccountQuickDetails.CreditCardStatus.BLOCKED
         val accountDetailsRequestHelper =
             requestHelpers.getHelper(AccountDetailsRequestHelper::class.java) as AccountDetailsRequestHelper
@@ -1742,12 +1745,15 @@ class LandingActivity :
     }
 
     override fun handleUpdateAccountDetailsFailure(request: Request<*>?) {
+        lockStatusRestore?.invoke()
+        lockStatusRestore = null
         handleDefaultError(request)
     }
 
     // Accounts are reset before the reload so the reload reads fresh data instead of the cached
     // statuses.
     override fun handleUpdateAccountDetailsSuccess() {
+        lockStatusRestore = null
         AccountsManager.getInstance().reset()
         if (shouldShowUnlockConfirmation) {
             lockUnlockCardViewProvider?.showUnlockConfirmation { }
