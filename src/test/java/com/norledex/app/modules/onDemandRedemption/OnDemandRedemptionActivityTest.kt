@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import android.view.View
 import android.view.ViewGroup
@@ -40,9 +41,13 @@ class OnDemandRedemptionActivityTest {
 
     /** What the validate call answers; the redeem call answers its request id; every other call gets 404. */
     private var validate = MockResponse().setResponseCode(404)
+    /** Counted down when the screen's inline texts may answer; until then their answer waits. */
+    private var inlineTexts = CountDownLatch(0)
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("on_demand_redemption_inline_content.json") ->
+                    MockResponse().setResponseCode(404).also { inlineTexts.await(30, TimeUnit.SECONDS) }
                 request.path!!.endsWith("cashbackRedemption/validate") -> validate
                 request.path!!.endsWith("cashbackRedemption") ->
                     MockResponse().setBody("""{"accountId":"c1","requestId":"r9","redeemAmount":50,"newCashbackBalance":10}""")
@@ -56,6 +61,7 @@ class OnDemandRedemptionActivityTest {
     fun stop() {
         opened.forEach { it.close() }
         PendingRequests.get().flush()
+        inlineTexts.countDown()
         server.shutdown()
         stopKoin()
     }
@@ -134,6 +140,23 @@ class OnDemandRedemptionActivityTest {
         idleUntil { activity.viewModel.redeemAmountState.value?.firstOrNull()?.componentState == ComponentState.ERROR }
         assertEquals(ComponentState.ERROR, activity.viewModel.redeemAmountState.value?.firstOrNull()?.componentState)
         assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** Next tapped while the inline texts are still on their way validates the amount all the same. */
+    @Test
+    fun nextWhileTheInlineTextsAreStillComingIsValidated() {
+        inlineTexts = CountDownLatch(1)
+        validate = MockResponse().setBody("""{"accountId":"c1","redeemAmount":50}""")
+        val intent = OnDemandRedemptionActivity.createIntent(app).putExtra("KEY_CASH_BACK_ACCOUNT_ID", "c1").putExtra("KEY_CASH_BACK_BALANCE", 60f)
+        val activity = Robolectric.buildActivity(OnDemandRedemptionActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity.window.decorView, R.id.on_demand_redemption_amount_button_2)
+        val fragment = shown(activity) as OnDemandRedemptionDetailsFragment
+        fragment.termsAndConditionsCheckBox.performClick()
+        click(fragment.requireView(), R.id.positive)
+        idleUntil { activity.navController.currentDestination?.id == R.id.RedeemCashBackVerificationFragment }
+        assertEquals("""{"accountId":"c1","redeemAmount":50.0}""", sent("cashbackRedemption/validate").body.readUtf8())
+        assertEquals(R.id.RedeemCashBackVerificationFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
