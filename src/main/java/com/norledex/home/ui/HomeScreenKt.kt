@@ -405,12 +405,11 @@ fun HomeScreenContent(
                         }
 
                         ContextualInsightsWidgetState.Post -> {
-                            // Font scales above 1.4 and below 1.5, such as 1.45, fall through to
-                            // the tallest height, as do scales above 1.9. Only 1.5 to 1.9
-                            // inclusive gets the middle height.
+                            // Scales up to 1.4 get the smallest height, up to 1.9 the middle
+                            // one, and anything above 1.9 the tallest.
                             val cardHeight = if (LocalDensity.current.fontScale <= 1.4f)
                                 MaterialTheme.spacing.generic.sizeRef180
-                            else if (LocalDensity.current.fontScale in 1.5f..1.9f)
+                            else if (LocalDensity.current.fontScale <= 1.9f)
                                 MaterialTheme.spacing.generic.sizeRef200
                             else MaterialTheme.spacing.generic.sizeRef248
 
