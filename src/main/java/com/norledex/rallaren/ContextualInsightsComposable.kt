@@ -80,11 +80,11 @@ fun ContextualInsightsComposable(
 
             // Taller cards for larger font scales
             val density = LocalDensity.current
-            // Font scales up to 1.4 use sizeRef180, and 1.5 through 1.9 use sizeRef200. Every
-            // other scale gets sizeRef248.
+            // Font scales up to 1.4 use sizeRef180, and above that up to 1.9 use sizeRef200.
+            // Larger scales get sizeRef248.
             val spendCardHeight = when {
                 density.fontScale <= 1.4f -> MaterialTheme.spacing.generic.sizeRef180
-                density.fontScale in 1.5f..1.9f -> MaterialTheme.spacing.generic.sizeRef200
+                density.fontScale <= 1.9f -> MaterialTheme.spacing.generic.sizeRef200
                 else -> MaterialTheme.spacing.generic.sizeRef248
             }
 
