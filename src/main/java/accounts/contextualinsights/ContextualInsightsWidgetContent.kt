@@ -70,13 +70,12 @@ class ContextualInsightsWidgetContent(
                 }
 
                 ContextualInsightsWidgetState.Post -> {
-                    // Font scale picks the card height: up to 1.4 uses sizeRef180, 1.5 to 1.9 uses
-                    // sizeRef200, and anything else uses sizeRef248. A scale between 1.4 and 1.5,
-                    // such as 1.45, matches neither flag and falls through to sizeRef248.
+                    // Font scale picks the card height: up to 1.4 uses sizeRef180, above that up
+                    // to 1.9 uses sizeRef200, and anything larger uses sizeRef248.
                     val isAdaptiveSize =
                         LocalDensity.current.fontScale <= 1.4f
                     val isAdaptiveSize_140 =
-                        LocalDensity.current.fontScale >= 1.5f && LocalDensity.current.fontScale <= 1.9f
+                        LocalDensity.current.fontScale <= 1.9f
                     val cardHeight = when {
                         isAdaptiveSize -> MaterialTheme.spacing.generic.sizeRef180
                         isAdaptiveSize_140 -> MaterialTheme.spacing.generic.sizeRef200
