@@ -240,11 +240,7 @@ fun PayBillLandingScreen(
                             // card, so the card fills the box exactly; changing one without the
                             // other clips or leaves a gap.
                             LocalDensity.current.fontScale <= 1.4f -> LocalSpacing.current.webCardHeightSmall
-                            // Scales strictly between 1.4 and 1.5, and between 1.9 and 2.0, match
-                            // neither of the first two ranges and fall through to the large
-                            // height; for example 1.45 gets webCardHeightLarge, not small or
-                            // medium.
-                            LocalDensity.current.fontScale in 1.5f..1.9f -> LocalSpacing.current.webCardHeightMedium
+                            LocalDensity.current.fontScale <= 1.9f -> LocalSpacing.current.webCardHeightMedium
                             else -> LocalSpacing.current.webCardHeightLarge
                         }
                         Column(
