@@ -206,4 +206,23 @@ class PayABillSubmitTest {
         val texts = waitFor { shown(activity).flatMap { it.texts() }.takeIf { all -> all.any { "BP-78" in it } } } ?: shown(activity).flatMap { it.texts() }
         assertTrue(texts.toString(), app.getString(Frequency.MONTHLY.resId) in texts && texts.any { "2031" in it })
     }
+
+    /** On a tablet's multiple bills, a monthly bill's ending changed in its dialog and then cancelled stays never-ending. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port")
+    fun cancelledEndingOfAMonthlyBillLeavesItNeverEnding() {
+        val (activity, _) = openForm()
+        click(activity, app.getString(R.string.billpayment_subtitle_tabs_title_multiple))
+        // The new bill's expand icon.
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        clickNode(activity) { app.getString(R.string.label_frequency_form) in it.texts() }
+        click(activity, app.getString(Frequency.MONTHLY.resId))
+        clickNode(activity) { app.getString(R.string.confirmation_header_ending) in it.texts() }
+        clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_number) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // The dialog's Cancel, drawn after the form's own.
+        val cancel = waitFor { shown(activity).lastOrNull { app.getString(R.string.label_cancel) in it.texts() && SemanticsActions.OnClick in it.config } }!!
+        cancel.config[SemanticsActions.OnClick].action!!.invoke()
+        val texts = waitFor { shown(activity).flatMap { it.texts() }.takeIf { app.getString(R.string.label_never) in it } } ?: shown(activity).flatMap { it.texts() }
+        assertTrue(texts.toString(), app.getString(R.string.label_never) in texts)
+    }
 }
