@@ -128,13 +128,13 @@ fun ReOccurringPaymentsDialogContent(
                 )
             }
 
-            // The end-date picker only shows while DATE is the stop condition; LocalDate.parse
-            // needs payment.endDate to hold an ISO date such as "2024-05-31" here, and a null or
-            // blank value throws during composition.
+            // The end-date picker only shows while DATE is the stop condition; payment.endDate holds
+            // an ISO date such as "2024-05-31", and a null or blank one shows today's date until
+            // one is picked.
             if (payment.stopCondition == StopCondition.DATE.code) {
                 Divider(Modifier)
                 CalendarFieldComponent(
-                    date = LocalDate.parse(payment.endDate),
+                    date = payment.endDate?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it) } ?: LocalDate.now(),
                     dateFormat = dateFormatLong,
                     label = stringResource(R.string.bill_payment_select_end_date),
                     title = stringResource(R.string.bill_payment_date_picker_select_end_date_title),
