@@ -409,9 +409,9 @@ internal fun CancelBillPaymentsDetails(
 
                 // This status check ignores case, through isPendingOrProcessing.
                 if (transaction.status.isPendingOrProcessing()) {
-                    // This comparison is exact and case-sensitive. The recurring-payment rules are
-                    // appended only when the status is exactly "PENDING".
-                    val cancelInfo = if (transaction.status == "PENDING") {
+                    // This comparison ignores case too. The recurring-payment rules are appended
+                    // only when the status is "PENDING".
+                    val cancelInfo = if (transaction.status.uppercase() == "PENDING") {
                         stringResource(
                             R.string.bill_payment_cancel_rules_info
                         ) + " " + stringResource(R.string.bill_payment_cancel_recurring_payment_rules_info)
