@@ -461,7 +461,7 @@ fun PayASingleBillPhoneScreen(
     if ((pren as ManagePayeesUiState.FetchPayeeListUiLoaded).displayProblems && displayPayeeError) {
         AlertDialog(
             onDismissRequest = {
-                viewModel.dismissErrorDialog()
+                manageViewModel.dismissErrorDialog()
                 displayPayeeError = false
             },
             confirmButton = {
@@ -472,7 +472,7 @@ fun PayASingleBillPhoneScreen(
                     CustomPrimaryButton(
                         title = stringResource(id = com.norledex.billpayment.R.string.button_ok),
                         onClick = {
-                            viewModel.dismissErrorDialog()
+                            manageViewModel.dismissErrorDialog()
                             displayPayeeError = false
                         })
                 }
