@@ -178,6 +178,24 @@ class PayABillSubmitTest {
         assertTrue(shown(activity).flatMap { it.texts() }.toString(), frequency != null && app.getString(Frequency.ONCE.resId) in frequency.texts())
     }
 
+    /** On a tablet, a bill among several made monthly can end on a date: its Date ending shows the end-date field. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port")
+    fun billAmongSeveralMadeMonthlyCanEndOnADate() {
+        val (activity, _) = openForm()
+        val multiple = app.getString(R.string.billpayment_subtitle_tabs_title_multiple)
+        clickNode(activity) { node -> node.texts().any { it.equals(multiple, ignoreCase = true) } }
+        // The bill's expand icon, which has a blank description.
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        clickNode(activity) { node -> node.texts().any { it.equals(app.getString(R.string.label_frequency_form), ignoreCase = true) } }
+        click(activity, app.getString(Frequency.MONTHLY.resId))
+        clickNode(activity) { app.getString(R.string.confirmation_header_ending) in it.texts() }
+        clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_date) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // The end-date field, named by its label.
+        val field = waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { app.getString(R.string.bill_payment_select_end_date) in it } } }
+        assertTrue(shown(activity).flatMap { it.texts() }.toString(), field != null)
+    }
+
     /** A future-dated monthly payment ending on a date, its payee and frequency picked by their shown labels: the form's frequency and ending go into the request, and the confirmation shows them. */
     @Test
     fun recurringPaymentCarriesItsFrequencyAndEndDate() {
