@@ -18,7 +18,6 @@ import com.norledex.framework.controllers.multiuse.main.OnViewHolderItemClickLis
 import com.norledex.framework.controllers.multiuse.main.SimpleViewHolderImpl
 import com.norledex.framework.ui.binding.DrawableHelper
 import com.norledex.googlepushpay.R
-import com.norledex.tools.basic.DrawingUtils
 import com.norledex.tools.basic.StringUtils
 import com.norledex.tools.basic.Utils
 import com.norledex.tools.system.AccessibilityUtils
@@ -149,7 +148,7 @@ class GooglePushPayEligibleCardViewHolder(
                 creditCardStatusIndicator.text = status
                 creditCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
                 creditCardStatusIndicator.visibility = View.VISIBLE
-                val paddingSmall = DrawingUtils.getPxFromDp(context, resources.getDimension(R.dimen.padding_layout_embedded))
+                val paddingSmall = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded)
                 creditCardStatusIndicator.setPadding(0, 0, 0, paddingSmall)
             } else if (paymentCardItem.tokenStatus == 5) {
                 val status = getString(R.string.google_push_pay_card_available_status_indicator)
