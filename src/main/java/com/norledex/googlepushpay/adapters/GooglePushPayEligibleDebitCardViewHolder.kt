@@ -20,7 +20,6 @@ import com.norledex.framework.controllers.multiuse.main.OnViewHolderItemClickLis
 import com.norledex.framework.controllers.multiuse.main.SimpleViewHolderImpl
 import com.norledex.framework.ui.binding.DrawableHelper
 import com.norledex.googlepushpay.R
-import com.norledex.tools.basic.DrawingUtils
 import com.norledex.tools.basic.StringUtils
 import com.norledex.tools.basic.Utils
 import com.norledex.tools.system.AccessibilityUtils
@@ -170,7 +169,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     visaDebitCardStatusIndicator.visibility = View.VISIBLE
                     // Only the pending state sets bottom padding. The other states leave the
                     // padding as it was.
-                    val statusIndicatorPaddingInPx = DrawingUtils.getPxFromDp(context, resources.getDimension(R.dimen.padding_layout_embedded))
+                    val statusIndicatorPaddingInPx = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded)
                     visaDebitCardStatusIndicator.setPadding(0, 0, 0, statusIndicatorPaddingInPx)
                 }
                 5 -> {
@@ -195,7 +194,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     interacDebitCardStatusIndicator.visibility = View.VISIBLE
                     // Only the pending state sets bottom padding. The other states leave the
                     // padding as it was.
-                    val statusIndicatorPaddingInPx = DrawingUtils.getPxFromDp(context, resources.getDimension(R.dimen.padding_layout_embedded))
+                    val statusIndicatorPaddingInPx = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded)
                     interacDebitCardStatusIndicator.setPadding(0, 0, 0, statusIndicatorPaddingInPx)
                 }
                 5 -> {
