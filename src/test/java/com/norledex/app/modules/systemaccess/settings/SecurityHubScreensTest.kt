@@ -37,11 +37,14 @@ import com.norledex.app.fingerTap
 import com.norledex.app.modules.systemaccess.fingerprint.FingerprintSetupActivity
 import com.norledex.app.modules.systemaccess.pushnotifications.MessageCentreActivity
 import com.norledex.app.modules.systemaccess.settings.contactinformation.EditContactInformationActivity
+import com.norledex.ebanking.api.RequestName
+import com.norledex.ebanking.managers.AccountsManager
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
 import com.norledex.ebanking.models.config.solutions.SolutionLink
 import com.norledex.ebanking.models.systemaccess.messagecentre.NotificationCounts
+import com.norledex.ebanking.requests.accounts.FetchAccountsRequest
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -63,6 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /** The security hub's jobs: its landing rows, choosing a card's PIN and the biometric sign-on switch. */
@@ -94,6 +98,8 @@ class SecurityHubScreensTest {
         BANKING.getSessionInfo().removeFromSession("LOGIN_CARD_INFO")
         BANKING.getSessionInfo().removeFromSession("MESSAGE_CENTER_NOTIFICATION_COUNT")
         RolloutServices.Feature.DEBIT_PIN.actionabled = false
+        RolloutServices.Feature.CREDIT_PIN.actionabled = false
+        AccountsManager.getInstance().flush()
         BANKING.getSessionInfo().setRolloutServices(null)
         BANKING.getSessionInfo().setCardProfile(null)
         BANKING.getSessionInfo().setSessionToken("")
@@ -300,6 +306,43 @@ class SecurityHubScreensTest {
         assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started.action)
         assertNotNull(started.component)
         assertEquals(ChangePinArgs("d1", "debit"), started.getSerializableExtra("ARG_LAUNCH"))
+    }
+
+    /** Choose PIN lists the client's credit cards from the accounts; tapping one opens the PIN web flow for that card. */
+    @Test(timeout = 60_000)
+    fun choosingACreditCardOpensItsPinFlow() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        FetchAccountsRequest(RequestName.FETCH_ACCOUNTS).onSuccessfulResponse(ByteArrayInputStream(
+            """{"accounts":[{"id":"c1","number":"4500123412345678","currency":"CAD","balance":"10.00","capabilities":[],
+               "displayAttributes":{"name":"Card"},"categorization":{"category":"CREDIT","subCategory":"CREDIT_CARD"}}],"meta":{}}""".toByteArray()))
+        RolloutServices.Feature.CREDIT_PIN.actionabled = true
+        BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
+            isFeaturesDownloaded = true
+            setFeaturesToShow(listOf(RolloutServices.Feature.CREDIT_PIN))
+        })
+        ShadowChoreographer.setPaused(true)
+        ComposeMainDispatcher.revive()
+        val intent = Intent("com.norledex.mobi.android.CHOOSE_PIN").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val activity = Robolectric.buildActivity(SecurityHubActivity::class.java, intent).setup().also { opened += it }.get()
+        var card: SemanticsNode? = null
+        for (i in 0 until 150) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity.window.decorView)
+            card = nodes(activity.window.decorView).firstOrNull { n ->
+                SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "5678" in it.text }
+            }
+            if (card != null) break
+            Thread.sleep(20)
+        }
+        assertNotNull("no credit card listed", card)
+        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.norledex.mobi.android.WEB_ACTIVITY", started?.action)
+        assertEquals(ChangePinArgs("c1", "credit"), started.getSerializableExtra("ARG_LAUNCH"))
     }
 
     /** The biometrics action opens the fingerprint set-up; on a device without biometrics, turning it on shows the error and leaves it off. */
