@@ -111,6 +111,37 @@ class EditContactInformationActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** A client with no phone on file adds a mobile number: it is sent to be checked, then saved, and the screen closes. */
+    @Test
+    fun mobileNumberAddedWithNoPhoneOnFileIsSaved() {
+        val updates = LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "PUT" -> MockResponse().also { updates.add(request.body.readUtf8()) }
+                request.path!!.contains("customer") -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"c1"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING })
+        val activity = Robolectric.buildActivity(EditContactInformationActivity::class.java).setup().also { opened += it }.get()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.verificationViewModel.customerLiveData.value != null) break
+            Thread.sleep(20)
+        }
+        editTexts(shownFields(activity).single { it.model.label.toString() == app.getString(R.string.systemaccess_myprofile_title_mobile_phone) }).single().setText("4165550002")
+        activity.findViewById<android.view.View>(R.id.positive).performClick()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+        assertEquals(2, updates.size)
+        assertTrue(updates.toString(), updates.all { "4165550002" in it })
+        assertTrue(activity.isFinishing)
+    }
+
     /** The server asks for a one-time verification code: once the code is verified, the customer is asked for again under the verified transaction. */
     @Test
     fun verificationCodeChallengeSendsTheRequestAgainWithTheVerifiedTransaction() {
