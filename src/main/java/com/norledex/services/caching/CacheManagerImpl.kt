@@ -9,6 +9,7 @@ class CacheManagerImpl(
     /**
      * Several caches can share one data type; the same cache registered twice is cleared twice.
      */
+    @Synchronized
     override fun register(cache: Cache, dataType: String) {
         if (cachesByDataType[dataType].isNullOrEmpty()) {
             cachesByDataType[dataType] = mutableListOf(cache)
@@ -17,6 +18,7 @@ class CacheManagerImpl(
         }
     }
 
+    @Synchronized
     override fun clearData(dataType: String) {
         cachesByDataType[dataType]?.forEach {
             it.clear()
@@ -26,6 +28,7 @@ class CacheManagerImpl(
     /**
      * Unknown groups and data types with no registered caches are silently skipped.
      */
+    @Synchronized
     override fun clearGroup(dataGroupType: String) {
         groups[dataGroupType]?.forEach { dataType ->
             cachesByDataType[dataType]?.forEach {
@@ -34,6 +37,7 @@ class CacheManagerImpl(
         }
     }
 
+    @Synchronized
     override fun clearAll() {
         cachesByDataType.values.forEach { caches ->
             caches.forEach { cache ->
