@@ -189,7 +189,8 @@ class PayABillSubmitTest {
         clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
         clickNode(activity) { node -> node.texts().any { it.equals(app.getString(R.string.label_frequency_form), ignoreCase = true) } }
         click(activity, app.getString(Frequency.MONTHLY.resId))
-        clickNode(activity) { app.getString(R.string.confirmation_header_ending) in it.texts() }
+        // The ending, once the row shows the monthly bill's Never under it.
+        clickNode(activity) { it.texts().containsAll(listOf(app.getString(R.string.confirmation_header_ending), app.getString(R.string.label_never))) }
         clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_date) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         // The end-date field, named by its label.
         val field = waitFor { shown(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { app.getString(R.string.bill_payment_select_end_date) in it } } }
@@ -235,7 +236,8 @@ class PayABillSubmitTest {
         clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
         clickNode(activity) { app.getString(R.string.label_frequency_form) in it.texts() }
         click(activity, app.getString(Frequency.MONTHLY.resId))
-        clickNode(activity) { app.getString(R.string.confirmation_header_ending) in it.texts() }
+        // The ending, once the row shows the monthly bill's Never under it.
+        clickNode(activity) { it.texts().containsAll(listOf(app.getString(R.string.confirmation_header_ending), app.getString(R.string.label_never))) }
         clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_number) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         // The dialog's Cancel, drawn after the form's own.
         val cancel = waitFor { shown(activity).lastOrNull { app.getString(R.string.label_cancel) in it.texts() && SemanticsActions.OnClick in it.config } }!!
