@@ -239,8 +239,9 @@ class PayABillSubmitTest {
         // The ending, once the row shows the monthly bill's Never under it.
         clickNode(activity) { it.texts().containsAll(listOf(app.getString(R.string.confirmation_header_ending), app.getString(R.string.label_never))) }
         clickNode(activity) { app.getString(R.string.bill_payment_frequency_component_label_number) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        // The dialog's Cancel, drawn after the form's own.
-        val cancel = waitFor { shown(activity).lastOrNull { app.getString(R.string.label_cancel) in it.texts() && SemanticsActions.OnClick in it.config } }!!
+        // The dialog's Cancel, drawn after the form's own, once the dialog shows the count's field that the pick opens.
+        val cancel = waitFor { shown(activity).takeIf { all -> all.any { app.getString(R.string.bill_payment_frequency_button_num_payment) in it.texts() } }
+            ?.lastOrNull { app.getString(R.string.label_cancel) in it.texts() && SemanticsActions.OnClick in it.config } }!!
         cancel.config[SemanticsActions.OnClick].action!!.invoke()
         val texts = waitFor { shown(activity).flatMap { it.texts() }.takeIf { app.getString(R.string.label_never) in it } } ?: shown(activity).flatMap { it.texts() }
         assertTrue(texts.toString(), app.getString(R.string.label_never) in texts)
