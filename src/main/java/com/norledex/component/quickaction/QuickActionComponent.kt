@@ -59,10 +59,17 @@ class QuickActionComponent : BaseComponent<QuickActionComponentBindingModel> {
          * @attr
          * app:drawableContentDescription
          */
+        val baseAttributes = context.obtainStyledAttributes(
+            attributeSet,
+            R.styleable.BaseComponent,
+            defStyleAttr,
+            0
+        )
         val contentDescription = getStringAttr(
-            typedAttributes,
+            baseAttributes,
             R.styleable.BaseComponent_drawableContentDescription
         )
+        baseAttributes.recycle()
 
         /**
          * @attr
