@@ -5,6 +5,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,7 +40,7 @@ fun AnimatedIcons(
         targetState = showIconStart.value,
         label = "CrossFadeChat"
     ) {
-        AnimatedIconContent(activeIconResId, label, inactiveIconResId)
+        AnimatedIconContent(activeIconResId, label, inactiveIconResId).invoke(it, currentComposer, 0)
     }
 }
 
