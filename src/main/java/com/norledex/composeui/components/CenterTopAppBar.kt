@@ -360,12 +360,13 @@ fun ShowUserActions(
 
         val isRendered = liveChatStateDetails?.let {
             val context = LocalContext.current
-            // This announcement runs on every recomposition in which live chat is shown, not once
-            // per state change.
-            AccessibilityUtils.makeAccessibilityAnnouncement(
-                context,
-                context.getString(liveChatStateDetails.liveChatStatusIconDescription)
-            )
+            // This announcement runs once per live chat state change, not on every recomposition.
+            LaunchedEffect(liveChatStateDetails) {
+                AccessibilityUtils.makeAccessibilityAnnouncement(
+                    context,
+                    context.getString(liveChatStateDetails.liveChatStatusIconDescription)
+                )
+            }
 
             ActionLiveChatButton(
                 onClick = { loadChatBot(true) },
