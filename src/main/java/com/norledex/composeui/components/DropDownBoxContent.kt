@@ -62,7 +62,7 @@ fun <T> DropDownBoxContent(
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
-            modifier = modifier
+            modifier = Modifier
                 .width(
                     // Width is taken from the high 32 bits of the packed anchor size
                     with(LocalDensity.current) {
@@ -80,7 +80,7 @@ fun <T> DropDownBoxContent(
             // An empty label adds no title row, so the first item sits at the top of the menu.
             if (label.isNotEmpty()) {
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(horizontal = MaterialTheme.spacing.main.edgePadding)
                         .padding(top = MaterialTheme.spacing.main.listContentPaddingTop),
                     text = label,
@@ -105,7 +105,7 @@ fun <T> DropDownBoxContent(
                 }
                 DropdownMenuItem(
                     contentPadding = PaddingValues(all = MaterialTheme.spacing.generic.sizeRef0),
-                    modifier = modifier.background(backgroundColor),
+                    modifier = Modifier.background(backgroundColor),
                     onClick = { onItemSelected(it); expanded.value = false },
                     content = {
                         Box(
@@ -113,9 +113,9 @@ fun <T> DropDownBoxContent(
                             modifier = if (isCompact) {
                                 // In compact mode only the start is padded, which gives the row
                                 // content more room on the end side.
-                                modifier.padding(start = MaterialTheme.spacing.generic.sizeRef25)
+                                Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef25)
                             } else {
-                                modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef25)
+                                Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef25)
                             }
                         ) {
                             itemContent(it)
