@@ -47,6 +47,6 @@ fun ColumnScope.ScamElevatedCardContent(modifier: Modifier = Modifier, screenDat
         // applies to the spacer.
         Spacer(modifier = modifier.height(MaterialTheme.spacing.generic.sizeRef12))
         // A null screenData or null bullets render an empty list instead of failing.
-        BulletList(bullets = screenData?.bullets ?: emptyList())
+        BulletList(list = screenData?.bullets ?: emptyList())
     }
 }
