@@ -222,10 +222,10 @@ private fun PlaceholderComponent(text: String) {
 @Composable
 fun TextFieldGeneralPreview() {
     ShowKasePreview({
-        // Resource id 0 is passed as the trailing icon, so the icon branch is drawn in the
+        // A platform drawable is passed as the trailing icon, so the icon branch is drawn in the
         // preview.
         TextFieldGeneral(
-            trailingIcon = 0, textValue = "", onTextChanged = {}, isError = false
+            trailingIcon = android.R.drawable.ic_menu_search, textValue = "", onTextChanged = {}, isError = false
         )
     })
 }
