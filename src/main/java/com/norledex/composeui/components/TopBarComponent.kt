@@ -105,8 +105,8 @@ fun ProfileIcon(
         null -> LocalBankingColors.current.profileIconTint
         else -> u_2.f
     }
-    // The outer modifier is also reused on the inner children, so any size or padding passed in is
-    // applied again to each of them.
+    // The outer modifier applies only to the container; the inner children start from a fresh
+    // Modifier.
     Box(
         modifier = modifier
             .size(48.dp),
@@ -115,7 +115,7 @@ fun ProfileIcon(
         val requester = remember { FocusRequester() }
         IconButton(
             onClick = onClick,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .focusRequester(requester)
                 .focusable()
@@ -139,7 +139,7 @@ fun ProfileIcon(
             Image(
                 painter = i7.e_2.a(image),
                 contentDescription = null,
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.Center)
                     .size(36.dp)
                     .clip(CircleShape),
@@ -148,7 +148,7 @@ fun ProfileIcon(
         } else if (initials != null) {
             Text(
                 text = initials.uppercase(),
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.Center)
                     .semantics { x2.q_2.d(this) },
                 style = when (isSegmentBrandingEnabled()) {
@@ -230,9 +230,9 @@ fun TopBarComponent(
     // With a navigation icon the left section reserves navigationSectionWidth; without one it only
     // reserves the title inset.
     val paddingTop: Dp = if (navigationIcon != null) LocalSpacing.current.navigationSectionWidth else LocalSpacing.current.titleInset
-    // remember has no key, so the width captured on first composition is kept even if
-    // navigationIcon later switches between null and non-null.
-    val leftSectionWidth by remember { mutableStateOf(paddingTop) }
+    // remember is keyed on the width, so it updates when navigationIcon switches between null and
+    // non-null.
+    val leftSectionWidth by remember(paddingTop) { mutableStateOf(paddingTop) }
     AppBar(
         modifier = modifier
             .height(LocalSpacing.current.topBarHeight),
@@ -249,7 +249,7 @@ fun TopBarComponent(
         // The weight lets the left section share the row with the actions, which take only what
         // they need.
         Row(
-            modifier
+            Modifier
                 .fillMaxHeight()
                 .width(leftSectionWidth)
                 .weight(LocalSpacing.current.navigationSectionWeight),
@@ -266,7 +266,7 @@ fun TopBarComponent(
             } else {
                 // The spacer holds the same width an icon would, so the logo or title does not
                 // jump left.
-                Spacer(modifier = modifier.width(leftSectionWidth))
+                Spacer(modifier = Modifier.width(leftSectionWidth))
             }
             // A non-null title replaces the logo entirely; the logo branch runs only when title is
             // null.
@@ -297,7 +297,7 @@ fun TopBarComponent(
                 Image(
                     painter = painterResource(id = size),
                     contentDescription = "",
-                    modifier = modifier
+                    modifier = Modifier
                         .semantics { x2.q_2.d(this) }
                         .padding(
                             start = LocalSpacing.current.titleInset
