@@ -14,9 +14,9 @@ internal object TotalBalancePreviewLambda {
     val instance: @Composable () -> Unit = {
         TotalBalanceComponent(
             modifier = Modifier.widthIn(max = MaterialTheme.maxWidth()),
-            title = "Total",
-            balance = "\$1,234,567.89",
-            description = "More information about the total balance of your deposit accounts."
+            labelText = "Total",
+            amountText = "\$1,234,567.89",
+            quickTipAccessibilityText = "More information about the total balance of your deposit accounts."
         ) {}
     }
 }
