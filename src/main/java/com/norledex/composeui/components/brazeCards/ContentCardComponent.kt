@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -310,6 +311,7 @@ fun ContentCardsCarousel(
     // the floor for every page, e.g. pages of 120dp then 150dp leave a 150dp floor.
     val modifierForLazyRow = Modifier.heightIn(cardHeight.value)
         .onSizeChanged { size -> cardHeight.value = with(density) {size.height.toDp()}}
+    val currentContentCardItems by rememberUpdatedState(contentCardItems)
 
     // The empty-list return comes after every remember call so the set of remembered slots stays
     // the same across recompositions; moving it above them would change the slot order when the
@@ -320,13 +322,13 @@ fun ContentCardsCarousel(
     LaunchedEffect(pagerState) {
         // snapshotFlow emits only when currentPage changes, so each page shown is logged once per
         // visit, and swiping back logs it again. The index comes from the pager, whose page count
-        // is the list size, so it stays in range for the list captured by this effect.
+        // is the list size, so it stays in range for the latest list read by this effect.
         snapshotFlow { pagerState.currentPage }.collect { index ->
             selectedIndex = index
             // The log call runs in its own child coroutine so a slow logger does not hold up the
             // collector; the next page change still updates selectedIndex at once.
             launch {
-                brazeContentCardLogger.onLogBrazeContentCard(contentCardItems[index].contentCard.id, false)
+                brazeContentCardLogger.onLogBrazeContentCard(currentContentCardItems[index].contentCard.id, false)
             }
         }
     }
