@@ -2,6 +2,7 @@ package com.norledex.composeui.components.brazeCards
 
 import androidx.compose.runtime.MutableIntState
 import com.norledex.models.ContentCardItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,6 +36,7 @@ internal class ContentCardPageCollector(
                 )
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             Timber.e(" $page of ${cards.size}")
             Timber.e(error)
         }
