@@ -73,10 +73,11 @@ fun ListCellAction(
                         .clip(CircleShape)
                         .background(BankingTheme.colors.surfaceVariant)
                         .semantics {
-                            // With no leadingIconContentDescription this reads the string "null",
-                            // since toString() is called on a possibly null value; the inner Icon
-                            // passes null so only this Box is announced.
-                            contentDescription = data.leadingIconAccessibilityText.toString()
+                            // The description is set only when leadingIconAccessibilityText is
+                            // present; the inner Icon passes null so only this Box is announced.
+                            data.leadingIconAccessibilityText?.let {
+                                contentDescription = it.toString()
+                            }
                         },
                     contentAlignment = Alignment.Center
                 ) {
