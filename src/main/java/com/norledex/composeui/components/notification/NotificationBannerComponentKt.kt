@@ -87,8 +87,8 @@ fun NotificationBannerComponent(
     val cardBodyVariantTextStyle = BankingTheme.typography.bodySmall
     val context = LocalContext.current
 
-    // The caller's modifier goes on the Card and is reused on the message column and on each
-    // action link, so padding or size set by the caller applies at every one of those levels.
+    // The caller's modifier goes on the Card only; the message column and each action link use
+    // their own modifiers, so padding or size set by the caller applies once.
     Card(
         modifier = modifier
             .fillMaxWidth()
@@ -113,7 +113,7 @@ fun NotificationBannerComponent(
                     alpha = 1F
                 )
                 androidx.compose.foundation.layout.Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     verticalArrangement = Arrangement.Center,
@@ -135,13 +135,13 @@ fun NotificationBannerComponent(
                             action1?.let {
                                 // The click runs the action's own handler.
                                 BannerActionText(
-                                    modifier = modifier,
+                                    modifier = Modifier,
                                     label = it.text,
                                     action = it.onClick)
                             }
                             action2?.let {
                                 BannerActionText(
-                                    modifier = modifier,
+                                    modifier = Modifier,
                                     label = it.text,
                                     action = it.onClick)
                             }
@@ -150,7 +150,7 @@ fun NotificationBannerComponent(
                             // and no link is drawn, leaving only the message.
                             action1?.let {
                                 BannerActionText(
-                                    modifier = modifier,
+                                    modifier = Modifier,
                                     label = it.text,
                                     action = it.onClick)
                             }
