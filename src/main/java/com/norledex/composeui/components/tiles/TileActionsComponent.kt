@@ -75,7 +75,7 @@ fun Tile(
         interactionSource = interactionSource
     ) {
         Column(
-            modifier = modifier.padding(spacing.spacingMedium),
+            modifier = Modifier.padding(spacing.spacingMedium),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -99,7 +99,7 @@ fun Tile(
             // Takes the leftover height so the label sits at the bottom of the tile.
             Spacer(modifier = Modifier.weight(1f))
             HtmlText(
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = spacing.spacingMedium),
                 text = tileContent.label,
                 color = BankingTheme.colors.text,
