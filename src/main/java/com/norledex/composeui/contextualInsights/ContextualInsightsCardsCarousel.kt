@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,9 +53,9 @@ fun ContextualInsightsCardsCarousel(modifier: Modifier, contextualInsightsCards:
     val selectedIndex = remember {
         mutableIntStateOf(0)
     }
-    // Derived from the list captured by the first composition; remember has no key, so a new list
-    // passed in later is not re-evaluated here.
-    val currentState by remember {
+    // Derived from the list passed in; remember is keyed on the list, so a new list passed in
+    // later is re-evaluated here.
+    val currentState by remember(contextualInsightsCards) {
         derivedStateOf {
             contextualInsightsCards.size > 1
         }
@@ -69,12 +70,12 @@ fun ContextualInsightsCardsCarousel(modifier: Modifier, contextualInsightsCards:
     val contentHeight = remember { mutableIntStateOf(0) }
 
     // While contentHeight is 0 (before the first measurement) cards keep their own height; after
-    // that every page is forced to the measured pager height so the pages share one size.
+    // that every page is given at least the measured pager height so the pages share one size.
     val dynamicHeightModifier = modifier.then(
         if (contentHeight.intValue != 0) {
-            modifier.height(with(density) { contentHeight.intValue.toDp() })
+            Modifier.heightIn(min = with(density) { contentHeight.intValue.toDp() })
         } else {
-            modifier
+            Modifier
         }
     )
 
@@ -156,7 +157,7 @@ fun ContextualInsightsCardComponent(
         border = BorderStroke(MaterialTheme.spacing.generic.sizeRef1, BankingTheme.colors.outline)
     ) {
         // The body is included in the description but is never drawn as Text.
-        Column(modifier = modifier.padding(MaterialTheme.spacing.generic.sizeRef12)) {
+        Column(modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef12)) {
             firstLine?.let { Text(text = it, color = textColor) }
             secondLine?.let { Text(text = it, color = textColor) }
             thirdLine?.let { Text(text = it, color = textColor) }
