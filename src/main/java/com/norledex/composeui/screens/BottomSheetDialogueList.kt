@@ -19,6 +19,10 @@ import androidx.compose.material.Surface
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,7 +53,7 @@ fun <T> BottomSheetDialogueList(
     val showDialog = isDialog && windowSize != WindowSize.Compact
 
     // The initial value is read only when the state is first remembered; later changes to visible
-    // do not move the sheet, so the caller must drive the state to show or hide it.
+    // move the sheet through the effect keyed on visible below.
     val state = rememberModalBottomSheetState(
         when {
             // On tablets a visible sheet opens half expanded; any other visible case opens fully
@@ -60,17 +64,29 @@ fun <T> BottomSheetDialogueList(
         }
     )
 
+    // True once the sheet has been open for the current visible request.
+    var opened by remember(visible) { mutableStateOf(state.isVisible) }
+
+    LaunchedEffect(visible) {
+        if (visible) {
+            if (!state.isVisible) state.show()
+        } else {
+            state.hide()
+        }
+    }
+
     // Keyed on state.isVisible, so this reruns only when the sheet changes visibility; if the
     // sheet hid itself by swipe, scrim tap or back while the caller still says visible, the caller
     // is told so it can drop its flag.
     LaunchedEffect(state.isVisible) {
-        if (!state.isVisible && visible) {
+        if (state.isVisible) opened = true
+        if (!state.isVisible && visible && opened) {
             notifyHidden()
         }
     }
 
     // Sheet is already hidden although the caller still marks it visible
-    if (visible && !state.isVisible && state.currentValue == ModalBottomSheetValue.Hidden) {
+    if (opened && visible && !state.isVisible && state.currentValue == ModalBottomSheetValue.Hidden) {
         // This runs on every recomposition that finds the mismatch, so notifyHidden may fire more
         // than once before the caller sets visible to false; the callback must tolerate repeats.
         notifyHidden()
@@ -213,7 +229,7 @@ fun DismissButton(modifier: Modifier, onClick: () -> Unit) {
                 id = R.drawable.ic_dismiss_icon
             ),
             contentDescription = stringResource(id = R.string.close),
-            modifier = modifier.clickable {
+            modifier = Modifier.clickable {
                 onClick()
             }
         )
