@@ -81,8 +81,9 @@ class ContactUsDetailsClickListener(
                     fragment.contactUsViewModel.fetchContactusCategory()
                 }
                 // Follow the viewmodel liveData
+                fragment.contactUsViewModel.contactUsCategories.removeObservers(fragment.viewLifecycleOwner)
                 fragment.contactUsViewModel.contactUsCategories.observe(
-                    fragment.requireActivity(),
+                    fragment.viewLifecycleOwner,
                     Observer(ContactUsDetailsCallback(fragment, 0)),
                 )
             }
