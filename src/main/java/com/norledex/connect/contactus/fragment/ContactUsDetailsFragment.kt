@@ -85,7 +85,7 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 				// handled.
 				return (requireActivity() as? ParityActivity?)?.onOptionsItemSelected(menuItem) ?: false
 			}
-		})
+		}, viewLifecycleOwner)
 
 		analyticsTracking.trackContactUsLandingState()
 
@@ -105,11 +105,11 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 			contactUsViewModel.fetchFinancialAdvisorInformation()
 		}
 
-		contactUsViewModel.financialAdvisorNumber.observe(this, Observer(ContactUsDetailsCallback(this, 1)))
+		contactUsViewModel.financialAdvisorNumber.observe(viewLifecycleOwner, Observer(ContactUsDetailsCallback(this, 1)))
 
 		// Show the phone number as a link only when a dialer is available
 		if (isPhoneDialerAvailable()) {
-			binding.contactUsFinancialAdvisorPhone.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+			binding.contactUsFinancialAdvisorPhone.paintFlags = binding.contactUsFinancialAdvisorPhone.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 		} else {
 			// Without a dialer the number is plain text, so the call icon is removed along with
 			// the underline.
@@ -117,25 +117,23 @@ class ContactUsDetailsFragment : RecyclerBaseFragment(), ContactUsCategoryDetail
 		}
 
 		val contactUsFinancialAdvisorAvatar = binding.contactUsFinancialAdvisorAvatar
-		contactUsViewModel.financialAdvisorId.observe(this, Observer(ContactUsDetailsCallback(this, 2)))
+		contactUsViewModel.financialAdvisorId.observe(viewLifecycleOwner, Observer(ContactUsDetailsCallback(this, 2)))
 
 		binding.contactUsDetailsFindUs.setOnClickListener(ContactUsDetailsClickListener(this, 4))
 		binding.contactUsDetailsChat.setOnClickListener(ContactUsDetailsClickListener(this, 5))
 
 		binding.contactUsDetailsSelectCategory.run {
 			setOnClickListener(ContactUsDetailsClickListener(this@ContactUsDetailsFragment, 6))
-			// Observed with the activity as owner, so this observer outlives the fragment's view
-			// and is added again each time the view is recreated.
-			contactUsViewModel.selectedContactUsCategoryLabel.observe(requireActivity(), RedemptionActionFunction(this, 13))
+			// Observed with the view lifecycle as owner, so this observer ends with the fragment's view.
+			contactUsViewModel.selectedContactUsCategoryLabel.observe(viewLifecycleOwner, RedemptionActionFunction(this, 13))
 		}
 
 		binding.recycler.run {
 			setNestedScrollingEnabled(false)
 		}
 
-		// Also tied to the activity lifecycle rather than the view lifecycle, so repeated view
-		// creation stacks observers.
-		contactUsViewModel.selectedContactUsCategoryDetails.observe(requireActivity(), Observer(ContactUsDetailsCallback(this, 3)))
+		// Also tied to the view lifecycle, so each view creation has a single observer.
+		contactUsViewModel.selectedContactUsCategoryDetails.observe(viewLifecycleOwner, Observer(ContactUsDetailsCallback(this, 3)))
 
 		stubFollowUsBinding.run {
 			facebook.run {
