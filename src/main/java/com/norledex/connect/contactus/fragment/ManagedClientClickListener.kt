@@ -1,5 +1,6 @@
 package com.norledex.connect.contactus.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,14 +21,19 @@ class ManagedClientClickListener(
             1 -> fragment.dismiss()
             else -> {
                 fragment.apply {
-                    // Throws if the advisor cache was null when the fragment was created, as the
+                    // Does nothing if the advisor cache was null when the fragment was created, as the
                     // phone listener is set regardless.
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_DIAL,
-                            Uri.parse("tel:${advisorInfo!!.phoneDto.number}"),
-                        ),
-                    )
+                    val number = advisorInfo?.phoneDto?.number ?: return
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_DIAL,
+                                Uri.parse("tel:$number"),
+                            ),
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No dialer app on this device.
+                    }
                 }
             }
         }
