@@ -145,7 +145,8 @@ class ManagedClientFinancialAdvisorBottomSheetFragment :
         // The underline marks the number as tappable only when something can handle ACTION_DIAL;
         // otherwise the call icon is removed.
         if (isPhoneDialerAvailable) {
-            binding.contactUsFinancialAdvisorPhone.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.contactUsFinancialAdvisorPhone.paintFlags =
+                binding.contactUsFinancialAdvisorPhone.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             binding.contactUsFinancialAdvisorPhone.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
