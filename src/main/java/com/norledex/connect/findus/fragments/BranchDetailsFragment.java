@@ -59,6 +59,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Dialog fragment that shows one branch or ABM: contact rows, hours, services, languages and ABM
@@ -159,11 +160,13 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 			intent.putExtra(ContactsContract.Intents.Insert.NAME, getBranchDisplayName());
 			intent.putExtra(ContactsContract.Intents.Insert.POSTAL_TYPE,
 					ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK);
-			// Assumes getAddress() is non-null here, unlike onViewCreated, which guards the
-			// address row.
-			intent.putExtra(ContactsContract.Intents.Insert.POSTAL,
-					address.streetName + " " + address.city + ", " +  address.stateOrProvince
-					+ " " + address.zipOrPostal);
+			// The postal extra is added only when the branch has an address, as onViewCreated
+			// does for the address row.
+			if (address != null) {
+				intent.putExtra(ContactsContract.Intents.Insert.POSTAL,
+						address.streetName + " " + address.city + ", " +  address.stateOrProvince
+						+ " " + address.zipOrPostal);
+			}
 
 			// The logo photo row is always added, even when the branch has no phone or fax.
 			row = new ContentValues();
@@ -172,9 +175,9 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 					branchLocation.getByteArrayLogo(getResources()));
 			contactData.add(row);
 
-			// Phone and fax are checked only for null, so an empty string still adds a blank
-			// number row, unlike the on-screen rows, which use isEmpty.
-			if (branchLocation.getTelephoneNumber() != null) {
+			// Phone and fax use isEmpty, like the on-screen rows, so an empty string adds no
+			// number row.
+			if (!TextUtils.isEmpty(branchLocation.getTelephoneNumber())) {
 				row = new ContentValues();
 				row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
 				row.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM);
@@ -184,7 +187,7 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 				contactData.add(row);
 			}
 
-			if (branchLocation.getFaxNumber() != null) {
+			if (!TextUtils.isEmpty(branchLocation.getFaxNumber())) {
 				row = new ContentValues();
 				row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
 				row.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK);
@@ -237,6 +240,7 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 
 	@Override
 	public void onSaveInstanceState(Bundle state) {
+		super.onSaveInstanceState(state);
 		// Stores true while the Contact tab is selected; onViewCreated reads the value with a
 		// default of true, so a missing key also restores the Contact tab.
 		state.putBoolean("SAVE_ABOUT_TAB", tabController.isTab("CONTACT"));
@@ -339,19 +343,21 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 		// The street view image is cached under a name made from street, city and postal code.
 		// Because replaceExisting is false, a cached file with that name is reused instead of
 		// downloaded again.
-		FileOptions options = new FileOptions();
-		options.url = streetviewImage.generateUrl();
-		options.directory = "street";
-		options.fileName = address.streetName + " " + address.city + " " + address.zipOrPostal;
-		options.fileType = "jpg";
-		options.storageType = StorageType.CACHE;
-		options.replaceExisting = false;
-		DownloadFileRequest downloadFileRequest = new DownloadFileRequest(null, options);
-		downloadFileRequest.setFlag(1, false);
-		downloadFileRequest.setFlag(911, false);
-		// The result comes back through onCompleteServiceRequest with
-		// FetchStreetviewImageRequestCode.
-		new FileLoader().makeRequest(getActivity(), downloadFileRequest, FetchStreetviewImageRequestCode);
+		if (address != null) {
+			FileOptions options = new FileOptions();
+			options.url = streetviewImage.generateUrl();
+			options.directory = "street";
+			options.fileName = address.streetName + " " + address.city + " " + address.zipOrPostal;
+			options.fileType = "jpg";
+			options.storageType = StorageType.CACHE;
+			options.replaceExisting = false;
+			DownloadFileRequest downloadFileRequest = new DownloadFileRequest(null, options);
+			downloadFileRequest.setFlag(1, false);
+			downloadFileRequest.setFlag(911, false);
+			// The result comes back through onCompleteServiceRequest with
+			// FetchStreetviewImageRequestCode.
+			new FileLoader().makeRequest(getActivity(), downloadFileRequest, FetchStreetviewImageRequestCode);
+		}
 
 		branchLocation.applyFormattedLogo(logoView);
 
@@ -435,8 +441,8 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 			childData.put(headers.get(0), branchLocation.getListOfBranchTime());
 
 			// The teller header is shown only if at least one entry has both open and close times.
-			// For an empty list the loop never runs, hasTellerSvc stays true, and an empty teller
-			// group is added.
+			// For an empty list the loop never runs and hasTellerSvc stays true, so the list is
+			// also checked for entries.
 			boolean hasTellerSvc = true;
 			ArrayList<BranchLocation.BranchTime> tellerHours = branchLocation.getBranchTellerHours();
 			for (int temp = 0; temp < tellerHours.size(); temp++) {
@@ -452,7 +458,7 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 				}
 			}
 
-			if (hasTellerSvc) {
+			if (hasTellerSvc && !tellerHours.isEmpty()) {
 				headers.add(getString(R.string.findus_branchdetails_header_teller_services));
 				// Header order fixes group positions: 0 is hours of operation, 1 is teller
 				// services.
@@ -556,9 +562,12 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 			for(String language : branchLocation.getLanguages()) {
 				if (!TextUtils.isEmpty(language)) {
 					// The language string resource is looked up by name as "LANG_" plus the code.
-					// An unknown code gives id 0, and getString(0) throws.
+					// An unknown code gives id 0 and is skipped.
 					String identifier = l0_2.i("LANG_", language);
-					addBranchItem(inflater, getResources().getIdentifier(identifier, "string", getActivity().getPackageName()), languagesContent);
+					int resId = getResources().getIdentifier(identifier, "string", getActivity().getPackageName());
+					if (resId != 0) {
+						addBranchItem(inflater, resId, languagesContent);
+					}
 				}
 			}
 
@@ -568,8 +577,8 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 		}
 
 		// Uses contains rather than equals, so both "ABM" and "Branch-ABM" show ABM features. The
-		// match is case-sensitive, unlike the equalsIgnoreCase check above.
-		if (branchLocation.getLocationType().contains("ABM")) {
+		// match ignores case, like the equalsIgnoreCase check above.
+		if (branchLocation.getLocationType().toUpperCase(Locale.ROOT).contains("ABM")) {
 
 			if (branchLocation.isHasABMWithdrawal()) {
 				addBranchItem(inflater, R.string.findus_branchdetails_abm_service_item_withdrawal, abmInfoContent);
