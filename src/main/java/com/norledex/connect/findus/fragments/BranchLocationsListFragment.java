@@ -102,6 +102,16 @@ public class BranchLocationsListFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Parcelable state = scrollPosition != null ? scrollPosition
+                : branchListView != null ? branchListView.onSaveInstanceState() : null;
+        if (state != null) {
+            outState.putParcelable("SAVE_SCROLL_POSITION", state);
+        }
+    }
+
     public void refresh(ArrayList<BranchLocation> branchLocations) {
         // Clearing the flag lets the scroll listener start the next page fetch.
         adapter.refreshAdapter(branchLocations);
