@@ -142,6 +142,7 @@ class BranchMapFragment : BaseMapFragment() {
 
     override fun showMarkers() {
         super.showMarkers()
+        branchByMarker.clear()
         branchLocations?.forEach {
             // An anchor of (0.5, 1) puts the bottom centre of the icon on the coordinate, so the
             // pin tip marks the branch.
