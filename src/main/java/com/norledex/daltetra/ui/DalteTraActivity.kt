@@ -55,6 +55,6 @@ class DalteTraActivity() : ComponentActivity(), KoinComponent, InstallmentPaymen
         super.onDestroy()
         // Clears the shared list after the activity is gone, so a later launch starts empty; this
         // runs after the result was already set in onBackPress.
-        dalteTraViewModel.clearConvertedTransactions()
+        if (!isChangingConfigurations) dalteTraViewModel.clearConvertedTransactions()
     }
 }
