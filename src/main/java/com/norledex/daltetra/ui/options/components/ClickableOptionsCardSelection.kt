@@ -45,7 +45,7 @@ fun ClickableOptionsCardSelection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // When planOptions is null nothing is rendered inside the column.
-        planOptionsGroupPresenter.planOptions?.let { planOptionsTerms ->
+        planOptionsGroupPresenter.planOptions?.takeIf { it.isNotEmpty() }?.let { planOptionsTerms ->
             LazyVerticalGrid(
                 columns = GridCells.Fixed(if (planOptionsTerms.size <= 3) planOptionsTerms.size else 3),
                 modifier = Modifier.heightIn(
