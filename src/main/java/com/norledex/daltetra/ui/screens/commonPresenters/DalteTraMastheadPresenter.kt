@@ -34,7 +34,9 @@ class DalteTraMastheadPresenter(
      */
     val subTitleAccountNumber: String? = account?.let { accountCatalogue.formatAccountNumber(it) }
     val subTitleAccountNumberDescription: String? = account?.let {
-        "${contentFile?.localizedAccessibility("installment_payment_masthead_subtitle_description", locale.lang)} ${accountCatalogue.formatAccountNumber(it).toNumbersReadIndividually()}"
+        contentFile?.localizedAccessibility("installment_payment_masthead_subtitle_description", locale.lang)?.let { label ->
+            "$label ${accountCatalogue.formatAccountNumber(it).toNumbersReadIndividually()}"
+        }
     }
     val backButtonAccessibilityText: String? =
         contentFile?.localizedAccessibility("installment_payment_options_accessibility_back_image", locale.lang)
