@@ -98,12 +98,21 @@ class DalteTraPlansViewModel(
             }
 
             // Failures are converted to problems with 5839 dropped; if nothing remains, no dialog
-            // shows and the state keeps its prior plans.
+            // shows and the state is cleared to the no-plans view.
             when(it){
                 is NetworkResultState.Failure -> remove5839FromProblemsList(
                     it.exception.toProblemsData()
                 )//5839 is a no active installment plans error
-                    .let{ problems -> if(problems.isNotEmpty()) featureRouter.parent.showGlobalErrorDialog(problems) }
+                    .let{ problems ->
+                        if(problems.isNotEmpty()) featureRouter.parent.showGlobalErrorDialog(problems)
+                        else mutablePlansUiState.update { state ->
+                            state.copy(
+                                totalRemainingBalance = DalteTraPlansUiState().totalRemainingBalance,
+                                plans = DalteTraPlansUiState().plans,
+                                showNoPlans = true
+                            )
+                        }
+                    }
                 is NetworkResultState.Loading -> {}
                 is NetworkResultState.Success -> mutablePlansUiState.update { state ->
                     state.copy(
