@@ -129,10 +129,10 @@ fun LaunchMerchantInfoDialog(
         addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
     }
 
-    // Launching inside SideEffect runs after every successful recomposition of this function, not
-    // only the first, so the activity can be started again while showMerchantInfo stays true; the
-    // result callback is what lets the view model clear that flag.
-    SideEffect {
+    // Launching inside LaunchedEffect runs when this function enters composition or the ids change,
+    // not on every recomposition, so the activity is not started again while showMerchantInfo stays
+    // true; the result callback is what lets the view model clear that flag.
+    LaunchedEffect(key1 = accountId, key2 = fitId) {
         launcher.launch(intent)
     }
 }
