@@ -14,11 +14,9 @@ import com.norledex.models.CaptionedOfferType
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -34,7 +32,7 @@ class BrazeContentDataSource @Inject constructor(
      * replay = 1 keeps the latest filtered list, so collectors that start after an update still
      * receive it.
      */
-    private val mutableCards = MutableSharedFlow<List<Card>>(replay = 1)
+    private val mutableCards = MutableSharedFlow<List<Card>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     override val cards: SharedFlow<List<Card>> = mutableCards
     internal val simpliiBrandProviderUseCase = SimpliiBrandProviderUseCase()
     private val contentCardsUpdatedSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> { event ->
@@ -53,11 +51,9 @@ class BrazeContentDataSource @Inject constructor(
             simpliiCards = unfilteredCards.filter { it.extras["locationNative"] == CaptionedOfferType.SIMPLII.location }
         }
 
-        GlobalScope.launch(Dispatchers.IO) {
-            Timber.tag("Braze").d("Cards found ${allCards.size} with $allCards")
-            mutableCards.emit(allCards)
-            sessionInfo.sessionSimpliiOfferCount.value = simpliiCards.size
-        }
+        Timber.tag("Braze").d("Cards found ${allCards.size} with $allCards")
+        mutableCards.tryEmit(allCards)
+        sessionInfo.sessionSimpliiOfferCount.value = simpliiCards.size
     }
     private val braze = Braze.getInstance(context)
 
