@@ -102,8 +102,8 @@ class DigitalPresentmentAnalyticsHelperImpl(
                 .joinToString(separator = "_")
             // content of the first offer of the proposition
             val itemContent = proposition?.items?.firstOrNull()?.content
-            // Null when the first item has no content; toString() below then sends the text
-            // "null".
+            // Null when the first item has no content; the map below then sends "na" in its
+            // place.
             val evar71 = itemContent?.let {
                 val type = it["propositionType"] as? String
                 // Fields stay in a fixed order of twelve, missing or non-string values become
@@ -141,7 +141,7 @@ class DigitalPresentmentAnalyticsHelperImpl(
                 "name".prefixMapKey("digitaldata.decisioning.placement.") to decisioning.scopeDetails.placement.name,
                 "decisionProvider".prefixMapKey(digitalDataDecisioningPath) to decisioning.scopeDetails.decisionProvider,
                 "digitaldata.decisioning.list" to listId,
-                "digitaldata.decisioning.evar71" to evar71.toString(),
+                "digitaldata.decisioning.evar71" to (evar71 ?: naValue),
                 "digitaldata.decisioning.evar72" to evar72,
                 "propositionEventType".prefixMapKey(digitalDataDecisioningPath) to decisioning.propositionEventType.name
             )
