@@ -210,7 +210,16 @@ public abstract class EBankingRequest<T> extends NetworkRequest<T>
                 }
             }
 
-            prob.setMeta(dtoProblems.getMeta());
+            if (dtoProblems != null) {
+                prob.setMeta(dtoProblems.getMeta());
+            } else if (getRequestStatus() == RequestStatus.FORBIDDEN) {
+                // An empty 403 body still means the session was terminated.
+                prob.setCode("0003");
+            } else {
+                // An empty body of any other error is reported as the generic error.
+                onException(new JsonSyntaxException("Empty error response"));
+                return null;
+            }
             return prob;
         }
         catch (Exception ex)
@@ -290,7 +299,7 @@ public abstract class EBankingRequest<T> extends NetworkRequest<T>
                         String cookieName = cookie.split("=")[0];
                         if ((cookieName != null) && cookieName.matches("eb-[a-zA-Z\\-]+")) {
                             cookieName = cookie.split("=")[0];
-                            String cookieValue = cookie.split("=")[1];
+                            String cookieValue = cookie.split("=", 2)[1];
                             SERVICES.getSessionInfo().setEbankingCloudCookies(cookieName, cookieValue);
                         }
                     }
@@ -353,6 +362,7 @@ public abstract class EBankingRequest<T> extends NetworkRequest<T>
     @Override
     public void onErrorResponse(final InputStream responseStream)
     {
+        closeCacheResponse();
         if (authenticationRequired)
         {
             new ProblemParser().parseAuthenticationErrorResponse(this, responseStream);
@@ -390,9 +400,29 @@ public abstract class EBankingRequest<T> extends NetworkRequest<T>
                     }
                 }
             }
-            catch (IOException ex) { }
+            catch (IOException ex) {
+                onException(ex);
+                return;
+            }
         }
+        closeCacheResponse();
         super.onSuccessfulResponse(responseStream);
+    }
+
+    private void closeCacheResponse()
+    {
+        if (cacheResponse != null)
+        {
+            try
+            {
+                InputStream body = cacheResponse.getBody();
+                if (body != null)
+                {
+                    body.close();
+                }
+            }
+            catch (IOException ignored) { }
+        }
     }
 
     /**
