@@ -98,6 +98,7 @@ public class HttpConnectionManager implements com.norledex.framework.services.in
     {
         InputStream urlStream = null;
         HttpURLConnection c = null;
+        boolean streamHandedOver = false;
         final String url = request.generateUrl();
         try
         {
@@ -142,7 +143,10 @@ public class HttpConnectionManager implements com.norledex.framework.services.in
                     urlStream = sendWithBody(c, request);
                 }
                 case "DELETE" -> urlStream = sendDelete(c, request);
-                default -> request.onException(new Exception("Something went wrong, request format not supported."));
+                default -> {
+                    request.onException(new Exception("Something went wrong, request format not supported."));
+                    return;
+                }
             }
 
             String encoding = c.getHeaderField("Content-Encoding");
@@ -162,6 +166,7 @@ public class HttpConnectionManager implements com.norledex.framework.services.in
                     // the response stream is handed to the caller and left open
                     request.addResponse(new Response(200, urlStream));
                     request.addResponse(new Response(105, contentType));
+                    streamHandedOver = true;
                 } else {
                     request.onSuccessfulResponse(urlStream);
                 }
@@ -178,7 +183,7 @@ public class HttpConnectionManager implements com.norledex.framework.services.in
         }
         finally
         {
-            if (!request.hasFlag(111)) {
+            if (!streamHandedOver) {
                 if (null != urlStream)
                 {
                     try
