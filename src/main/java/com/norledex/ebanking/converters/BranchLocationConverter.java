@@ -66,9 +66,9 @@ public class BranchLocationConverter
         BranchLocation.Address address = new BranchLocation.Address();
         address.city = dto.getCity();
         address.stateOrProvince = dto.getState();
-        // Joins both street parts with a space, so a missing second part shows up as the text
-        // "null", e.g. "100 Main St null".
-        address.streetName = dto.getStreet1() + " " + dto.getStreet2();
+        // Joins both street parts with a space; a missing second part leaves the first part alone,
+        // e.g. "100 Main St".
+        address.streetName = dto.getStreet2() == null ? dto.getStreet1() : dto.getStreet1() + " " + dto.getStreet2();
         // Keeps the first street line on its own next to the joined form above.
         address.streetName1 = dto.getStreet1();
         address.zipOrPostal = dto.getPostal();
