@@ -14,11 +14,11 @@ class CustomDateConverter : JsonAdapter<Date>() {
     /**
      * SimpleDateFormat is not thread-safe, so every use is synchronized on this one instance.
      */
-    private val dateFormat = SimpleDateFormat(SERVER_FORMAT, Locale.getDefault())
+    private val dateFormat = SimpleDateFormat(SERVER_FORMAT, Locale.US)
 
     @FromJson
     override fun fromJson(reader: JsonReader): Date? =
-       try {
+       if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Date>() else try {
            synchronized(dateFormat) {
                dateFormat.parse(reader.nextString())
            }
@@ -28,8 +28,12 @@ class CustomDateConverter : JsonAdapter<Date>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {
-        // A null date writes nothing at all, not a JSON null.
-        value?.let {
+        // A null date is written as a JSON null.
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        value.let {
             synchronized(dateFormat) {
                 writer.value(dateFormat.format(it))
             }
