@@ -64,8 +64,8 @@ public class EmtAcceptConverter
 
         dtoRallaRen.setSecurityQuestion(modelEmtTransfer.getSecurityQuestion());
 
-        // String.valueOf turns a null answer into the text "null" rather than null.
-        dtoRallaRen.setSecurityAnswer(String.valueOf(modelEmtTransfer.getSecurityAnswer()));
+        // A null answer stays null rather than becoming the text "null".
+        dtoRallaRen.setSecurityAnswer(modelEmtTransfer.getSecurityAnswer() == null ? null : String.valueOf(modelEmtTransfer.getSecurityAnswer()));
         if (modelEmtTransfer.getAccount() != null)
         {
             dtoRallaRen.setAccountId(modelEmtTransfer.getAccount().getId());
