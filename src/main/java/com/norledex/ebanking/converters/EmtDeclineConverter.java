@@ -54,8 +54,8 @@ public class EmtDeclineConverter {
 
         dtoRallaRen.setSecurityQuestion(modelEmtTransfer.getSecurityQuestion());
 
-        // String.valueOf turns a null answer into the text "null".
-        dtoRallaRen.setSecurityAnswer(String.valueOf(modelEmtTransfer.getSecurityAnswer()));
+        // A null answer stays null rather than becoming the text "null".
+        dtoRallaRen.setSecurityAnswer(modelEmtTransfer.getSecurityAnswer() == null ? null : String.valueOf(modelEmtTransfer.getSecurityAnswer()));
         if (modelEmtTransfer.getAccount() != null) {
             dtoRallaRen.setAccountId(modelEmtTransfer.getAccount().getId());
         }
