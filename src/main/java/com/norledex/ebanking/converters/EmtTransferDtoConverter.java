@@ -142,10 +142,9 @@ public class EmtTransferDtoConverter {
             dtoEmtTransfer.setExpiryDate(emtTransfer.getExpiryDate());
         }
         dtoEmtTransfer.setSecurityQuestion(emtTransfer.getSecurityQuestion());
-        // String.valueOf turns a null answer into the text "null", so a missing answer never
-        // reaches the dto as null.
-        dtoEmtTransfer.setSecurityAnswer(String.valueOf(emtTransfer.getSecurityAnswer()));
-        dtoEmtTransfer.setSecurityAnswerConfirm(String.valueOf(emtTransfer.getSecurityAnswerConfirm()));
+        // A missing answer or confirmation reaches the dto as null.
+        dtoEmtTransfer.setSecurityAnswer(emtTransfer.getSecurityAnswer() != null ? String.valueOf(emtTransfer.getSecurityAnswer()) : null);
+        dtoEmtTransfer.setSecurityAnswerConfirm(emtTransfer.getSecurityAnswerConfirm() != null ? String.valueOf(emtTransfer.getSecurityAnswerConfirm()) : null);
         EmtRecipient recipient = emtTransfer.getRecipient();
 
         if (recipient != null) {
