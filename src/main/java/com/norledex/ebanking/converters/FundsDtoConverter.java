@@ -72,7 +72,7 @@ public class FundsDtoConverter {
      */
     public static DtoSecondaryFunds convert(Funds funds, boolean secondaryFunds) {
         DtoSecondaryFunds dtoFunds = new DtoSecondaryFunds();
-        dtoFunds.setAmount(funds.getAmount().toString());
+        dtoFunds.setAmount(String.valueOf(funds.getAmount()));
         dtoFunds.setCurrencyCode(funds.getCurrencyCode());
         return dtoFunds;
     }
