@@ -21,18 +21,18 @@ import kotlinx.coroutines.CompletableDeferred
 class OtvcPushRequestHelper : RequestHelper {
 
     /**
-     * These deferreds are created once per helper instance, and a CompletableDeferred completes
-     * only once, so later complete calls on them have no effect.
+     * These deferreds are replaced with a fresh one at the start of each call, because a
+     * CompletableDeferred completes only once.
      */
-    private val deviceGetResponse = CompletableDeferred<Response>()
-    private val devicePostResponse = CompletableDeferred<Response>()
+    private var deviceGetResponse = CompletableDeferred<Response>()
+    private var devicePostResponse = CompletableDeferred<Response>()
     /**
      * Enable and disable get a fresh deferred at the start of each call, so each call awaits its
      * own response.
      */
     private lateinit var enablePushNotificationsDiffered : CompletableDeferred<Response>
     private lateinit var disablePushNotificationsDiffered: CompletableDeferred<Response>
-    private val rebindTokenResponse = CompletableDeferred<Response>()
+    private var rebindTokenResponse = CompletableDeferred<Response>()
 
     var callback: RequestHelper.Callback? = null
 
@@ -65,6 +65,7 @@ class OtvcPushRequestHelper : RequestHelper {
     suspend fun registerDevice(deviceNickname: String) =
         with(DeviceRegisterRequest(RequestName.DEVICE_POST, DeviceRegisterParams(deviceNickname))) {
             setFlag(911, false)
+            devicePostResponse = CompletableDeferred()
             callback?.makeServiceRequest(this, RequestName.DEVICE_POST.hashCode())
             devicePostResponse.await()
         }
@@ -76,6 +77,7 @@ class OtvcPushRequestHelper : RequestHelper {
     suspend fun retrieveDeviceOnCardInformation(deviceTag: String?) =
         with(DeviceFetchRequest(RequestName.DEVICE_GET, DeviceFetchParams(deviceTag))) {
             setFlag(911, false)
+            deviceGetResponse = CompletableDeferred()
             callback?.makeServiceRequest(this, RequestName.DEVICE_GET.hashCode())
             deviceGetResponse.await()
         }
@@ -106,6 +108,7 @@ class OtvcPushRequestHelper : RequestHelper {
      * Reuses the enable-notifications model as the payload, sent under the rebind request name.
      */
     suspend fun rebindPushToken(deviceTag: String?, deviceToken: String?, deviceNickname: String?): Response {
+        rebindTokenResponse = CompletableDeferred()
         DeviceEnablePushNotifications(deviceTag, deviceToken, deviceNickname).let {
             DeviceRebindPushTokenRequest(RequestName.DEVICE_REBIND_PUSH_TOKEN, it).let {
                 callback?.makeServiceRequest(it, RequestName.DEVICE_REBIND_PUSH_TOKEN.hashCode())
