@@ -11,10 +11,10 @@ object CardProductsManager :
     override fun createEmptyObject() = CardProducts()
 
     /**
-     * single throws when no entry or more than one entry has this code; a missing code list gives
-     * null.
+     * singleOrNull gives null when no entry or more than one entry has this code; a missing code
+     * list gives null.
      */
     fun getCountryISO2Code(countryCode: String): String? {
-        return countryCodes?.countryCodes?.single { it.countryCode == countryCode }?.countryISO2Code
+        return countryCodes?.countryCodes?.singleOrNull { it.countryCode == countryCode }?.countryISO2Code
     }
 }
