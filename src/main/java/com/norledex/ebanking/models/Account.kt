@@ -112,6 +112,17 @@ data class Account(
         fun createAccountCopy(account: Account): Account = account.copy(details = AccountQuickDetails(account.details))
     }
 
+    // Rebuilds the account after deserialization so the transient helpers get their defaults again.
+    private fun readResolve(): Any = Account(
+        accountId, accNumber, defaultName, defaultNameDescription, nickname, currencyCode, balance, available,
+        transit, bankNumber, capabilities, product, details, status, groupColourPosition, accountOwnerType, type,
+        categorization
+    ).also {
+        it.isActionable = isActionable
+        it.hasBeenActivated = hasBeenActivated
+        it.hasBeenReplaceDamaged = hasBeenReplaceDamaged
+    }
+
     fun hasCapability(capability: Capabilities) = capabilities.contains(capability)
     // Matches on the capability's code string, for callers that hold only the code.
     fun hasCapability(capability: String) = capabilities.any { it.code == capability }
@@ -211,7 +222,7 @@ data class Account(
                 Funds.formatContentDescription(funds)
             }
             isDormantAccount && isDepositAccount() -> {
-                accountMigrationStringResolver.stringResolver(StringFormatted.UnAuthorized)
+                accountMigrationStringResolver.stringResolver(StringFormatted.Inactive)
             }
             else -> {
                 formatter.getDescriptionNotAvailable()
