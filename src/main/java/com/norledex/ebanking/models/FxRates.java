@@ -3,6 +3,7 @@ package com.norledex.ebanking.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Gson model for a list of exchange rates. The serialized key is spelled "foreignExchageRates" and
@@ -46,8 +47,8 @@ public class FxRates implements Serializable {
         }
 
         /**
-         * Compares the source currency, rate and date but not the destination currency. It throws
-         * if this instance's source or date is null. No matching hashCode is defined.
+         * Compares the source and destination currencies, rate and date. It throws if this
+         * instance's source or date is null. A matching hashCode is defined.
          */
         @Override
         public boolean equals(Object obj) {
@@ -61,8 +62,15 @@ public class FxRates implements Serializable {
             // The rate is compared with double ==, so values that differ only by rounding are not
             // equal.
             return this.sourceCurrency.equals(fxRate.sourceCurrency) &&
+                    (this.destinationCurrency == null ? fxRate.destinationCurrency == null
+                            : this.destinationCurrency.equals(fxRate.destinationCurrency)) &&
                     this.rate == fxRate.rate &&
                     this.retrievalDate.equals(fxRate.retrievalDate);
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{sourceCurrency, destinationCurrency, retrievalDate});
         }
         public String getDestinationCurrency() {
             return destinationCurrency;
