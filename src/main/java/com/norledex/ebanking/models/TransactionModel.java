@@ -59,8 +59,9 @@ public abstract class TransactionModel<T extends Receiver> extends BaseObservabl
     public CharSequence getAmountDescription() {
         // Only USD source accounts get the cross-border wording with the currency code; every
         // other currency, or a missing account, falls back to the plain formatted amount.
-        if (fromAccount != null && "USD".equals(fromAccount.getCurrencyCode())) {
-            return CurrencyUtils.formatCurrencyForCrossBorderAccessibility(amount, fromAccount.getCurrencyCode());
+        Account account = getFromAccount();
+        if (account != null && "USD".equals(account.getCurrencyCode())) {
+            return CurrencyUtils.formatCurrencyForCrossBorderAccessibility(amount, account.getCurrencyCode());
         } else {
             return getFormattedAmount();
         }
@@ -103,8 +104,9 @@ public abstract class TransactionModel<T extends Receiver> extends BaseObservabl
     @Override
     public CharSequence getFormattedAmountWithCode() {
         // This uses the same USD rule as getAmountDescription, so the two should change together.
-        if (fromAccount != null && "USD".equals(fromAccount.getCurrencyCode())) {
-            return CurrencyUtils.formatCurrencyForCrossBorder(amount, fromAccount.getCurrencyCode());
+        Account account = getFromAccount();
+        if (account != null && "USD".equals(account.getCurrencyCode())) {
+            return CurrencyUtils.formatCurrencyForCrossBorder(amount, account.getCurrencyCode());
         } else {
             return getFormattedAmount();
         }
@@ -256,10 +258,13 @@ public abstract class TransactionModel<T extends Receiver> extends BaseObservabl
      * @param transferCount The transfer count to be set.
      */
     public void setBindableTransferCount(String transferCount) {
-        // Non-numeric text makes Integer.valueOf throw NumberFormatException, and an empty string
-        // or null clears the count to null.
+        // Text that is not a valid int, an empty string or null clears the count to null.
         if (StringUtils.isNotEmpty(transferCount)) {
-            setTransfersCount(Integer.valueOf(transferCount));
+            try {
+                setTransfersCount(Integer.valueOf(transferCount));
+            } catch (NumberFormatException e) {
+                setTransfersCount(null);
+            }
         } else {
             setTransfersCount(null);
         }
