@@ -113,7 +113,7 @@ public class UserProfile implements Serializable {
      * @return True when the card status is "warm", ignoring case
      */
     public boolean isWarmCard() {
-        return cardStatus.equalsIgnoreCase("warm");
+        return "warm".equalsIgnoreCase(cardStatus);
     }
 
     public void setCardStatus(String cardStatus) {
