@@ -172,10 +172,13 @@ public class SolutionLink extends SolutionItem implements MessageData {
         FileOptions pFileOptions = new FileOptions();
         pFileOptions.url = url;
         pFileOptions.directory = "icons";
-        // Assumes the last "." comes after the last "/"; a URL with no extension makes lastIndexOf
-        // return -1 and substring throw.
-        pFileOptions.fileName = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
-        pFileOptions.fileType = url.substring(url.lastIndexOf(".") + 1, url.length());
+        // The name runs from the last "/" to a "." after it; a last segment with no such "." gives
+        // the whole segment as name and an empty type.
+        int nameStart = url.lastIndexOf("/") + 1;
+        int dot = url.lastIndexOf(".");
+        int nameEnd = dot >= nameStart ? dot : url.length();
+        pFileOptions.fileName = url.substring(nameStart, nameEnd);
+        pFileOptions.fileType = url.substring(Math.min(nameEnd + 1, url.length()), url.length());
         pFileOptions.storageType = StorageType.PERMANENT;
         pFileOptions.replaceExisting = true;
 
