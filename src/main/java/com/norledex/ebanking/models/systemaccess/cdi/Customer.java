@@ -106,14 +106,14 @@ public class Customer implements Serializable {
     }
 
     /**
-     * Throws NullPointerException when addresses is null, unlike the email and employment getters.
+     * Returns "" when addresses is null, like the email and employment getters.
      */
     public String getInputHomeAddress() {
-        return formatAddress(this.addresses.getHomeAddress());
+        return formatAddress(this.addresses != null ? this.addresses.getHomeAddress() : null);
     }
 
     public String getInputOtherAddress() {
-        return formatAddress(this.addresses.getOtherAddress());
+        return formatAddress(this.addresses != null ? this.addresses.getOtherAddress() : null);
     }
 
     public CustomerPhones getPhones() {
