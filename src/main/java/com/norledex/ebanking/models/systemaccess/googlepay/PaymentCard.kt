@@ -25,6 +25,6 @@ data class PaymentCard(var id: String? = null,
     fun isVisaDebit(): Boolean {
         // The checks are exact and case-sensitive. A null cardSubType gives false rather than
         // throwing.
-        return cardType == "DEBIT" && cardSubType != null && cardSubType!!.substring(0, 2) == "VD"
+        return cardType == "DEBIT" && cardSubType != null && cardSubType!!.startsWith("VD")
     }
 }
