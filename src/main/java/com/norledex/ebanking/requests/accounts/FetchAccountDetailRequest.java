@@ -28,6 +28,9 @@ public class FetchAccountDetailRequest extends EBankingRequest<AccountDetail> {
         // The DTO class is chosen by the type captured at construction, so a type change on the
         // account afterwards does not affect parsing. Types not listed here, or a null type, yield
         // null instead of a detail.
+        if (accountType == null) {
+            return null;
+        }
         switch (accountType) {
             // These four types share one response shape and all parse as a deposit detail.
             case OTHER:
