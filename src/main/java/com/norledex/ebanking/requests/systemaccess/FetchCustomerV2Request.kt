@@ -20,7 +20,7 @@ class FetchCustomerV2Request (requestName: RequestName) : EBankingRequest<Custom
 
     override fun parseResponse(jsonFormattedResponse:String): CustomerV2 {
         return (gson.fromJson(jsonFormattedResponse, CustomerV2::class.java) )
-            .also {
+            ?.also {
                 // Every successful parse refreshes the shared cache, so later requests can reuse
                 // it.
                 CustomerV2Manager.setCache(it)
