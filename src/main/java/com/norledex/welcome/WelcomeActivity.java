@@ -591,8 +591,9 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
         getSessionInfo().setFeatureEligibilities(eligibilities);
         getSessionInfo().getFeatureEligibilities().setFeaturesDownloaded(true);
         // For DCO-eligible users routing is deferred to the task-config, then assignment, callback
-        // chain, which calls routeAfterLogin itself.
-        if (eligibilities.isFeatureEligible(FeatureEligibilities.FeatureEligibility.DIGITAL_CLIENT_ONBOARDING)) {
+        // chain, which calls routeAfterLogin itself. An empty response gives null eligibilities,
+        // read here as the session's default with no eligible features.
+        if (getSessionInfo().getFeatureEligibilities().isFeatureEligible(FeatureEligibilities.FeatureEligibility.DIGITAL_CLIENT_ONBOARDING)) {
             getSignonRequestHelper().fetchDigitalClientOnboardingTaskConfig();
             return;
         }

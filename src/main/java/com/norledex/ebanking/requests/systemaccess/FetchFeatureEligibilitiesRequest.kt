@@ -13,8 +13,8 @@ class FetchFeatureEligibilitiesRequest(requestName: RequestName?) : EBankingRequ
     override fun parseResponse(response: String?): FeatureEligibilities? {
         // The response is a top-level JSON array of eligibility entries, one per feature.
         return gson.fromJson(response, Array<DtoFeatureEligibility>::class.java)
-            .let {
-                FeatureEligibilityDtoConverter.convert(it!!)
+            ?.let {
+                FeatureEligibilityDtoConverter.convert(it)
             }
     }
 
