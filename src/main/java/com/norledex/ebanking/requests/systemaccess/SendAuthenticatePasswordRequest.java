@@ -29,7 +29,7 @@ public class SendAuthenticatePasswordRequest extends EBankingRequest<String> {
 		// The response is parsed with a different DtoVerifyPassword class from the one used for
 		// the request body.
 		com.norledex.ebanking.dtos.DtoVerifyPassword dtoEncryptCard = gson.fromJson(response, com.norledex.ebanking.dtos.DtoVerifyPassword.class);
-		return dtoEncryptCard.getEncryptedCard();
+		return dtoEncryptCard == null ? null : dtoEncryptCard.getEncryptedCard();
 	}
 
 	@Override
