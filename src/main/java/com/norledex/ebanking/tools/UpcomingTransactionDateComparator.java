@@ -10,12 +10,16 @@ public class UpcomingTransactionDateComparator implements Comparator<UpcomingTra
     @Override
     public int compare(UpcomingTransaction o1, UpcomingTransaction o2)
     {
-        // A null recipient or start date throws here and is treated as equal, leaving such items
-        // unordered.
+        // A null recipient throws here and is treated as equal, leaving such items
+        // unordered. Items without a start date sort after dated ones.
         try
         {
             Date date1 = o1.getStartDate();
             Date date2 = o2.getStartDate();
+            if (date1 == null || date2 == null)
+            {
+                return date1 == date2 ? 0 : (date1 == null ? 1 : -1);
+            }
             if (date1.before(date2))
             {
                 return -1;
