@@ -18,24 +18,26 @@ class CookieInterceptor: Interceptor {
         val originalRequest = chain.request()
         val builder: Request.Builder = originalRequest.newBuilder()
 
-        /*
-         * Inject cookies into request
-         */
-        if (cookies.isNotEmpty()) {
-            builder.addHeader("cookie", cookies.joinToString("; "))
-        }
+        synchronized(cookies) {
+            /*
+             * Inject cookies into request
+             */
+            if (cookies.isNotEmpty()) {
+                builder.addHeader("cookie", cookies.joinToString("; "))
+            }
 
-        /*
-         * Inject CSRF token for api calls
-         */
-        cookies.firstOrNull {
-            // With no stored iid this matches any cookie starting with "CAHCSRFTOKEN-", so the
-            // first such cookie wins.
-            it.startsWith("CAHCSRFTOKEN-${AuthSessionState.xCahIid ?: ""}")
-        }?.let { csrfToken ->
-            builder.addHeader("x-cah-csrf-token",
-                csrfToken.split("=", limit = 2)[1].split(";")[0]
-            )
+            /*
+             * Inject CSRF token for api calls
+             */
+            cookies.firstOrNull {
+                // With no stored iid this matches any cookie starting with "CAHCSRFTOKEN-", so the
+                // first such cookie wins.
+                it.startsWith("CAHCSRFTOKEN-${AuthSessionState.xCahIid ?: ""}")
+            }?.let { csrfToken ->
+                builder.addHeader("x-cah-csrf-token",
+                    csrfToken.split("=", limit = 2)[1].split(";")[0]
+                )
+            }
         }
 
         /*
@@ -67,36 +69,38 @@ class CookieInterceptor: Interceptor {
 
             // An empty CAHFLOWID ends the flow: every stored cookie is dropped and this cookie is
             // not stored.
-            if (cookieName == "CAHFLOWID" && cookieValue.isEmpty()) {
-                clearCookies()
-                return@forEach
-            }
-
-            // Matching is by prefix, so a name like "A" also replaces a stored "AB=..." cookie.
-            val existingIndex = cookies.indexOfFirst {
-                it.startsWith(cookieName)
-            }
-
-            if (existingIndex != -1) {
-                cookies[existingIndex] = cookie
-            } else {
-                cookies.add(cookie)
-            }
-
-            /*
-             * Replace any existing CSRF token with the new one
-             */
-            if (cookieName == "CAHCSRFTOKEN") {
-                // After the generic replace above, this finds the same entry again and rewrites it
-                // with the same cookie.
-                val existingCSRFIndex = cookies.indexOfFirst {
-                    it.startsWith("CAHCSRFTOKEN")
+            synchronized(cookies) {
+                if (cookieName == "CAHFLOWID" && cookieValue.isEmpty()) {
+                    clearCookies()
+                    return@forEach
                 }
 
-                if (existingCSRFIndex != -1) {
-                    cookies[existingCSRFIndex] = cookie
+                // Matching is by exact cookie name.
+                val existingIndex = cookies.indexOfFirst {
+                    it.startsWith("$cookieName=")
+                }
+
+                if (existingIndex != -1) {
+                    cookies[existingIndex] = cookie
                 } else {
                     cookies.add(cookie)
+                }
+
+                /*
+                 * Replace any existing CSRF token with the new one
+                 */
+                if (cookieName == "CAHCSRFTOKEN") {
+                    // After the generic replace above, this finds the same entry again and rewrites it
+                    // with the same cookie.
+                    val existingCSRFIndex = cookies.indexOfFirst {
+                        it.startsWith("CAHCSRFTOKEN=")
+                    }
+
+                    if (existingCSRFIndex != -1) {
+                        cookies[existingCSRFIndex] = cookie
+                    } else {
+                        cookies.add(cookie)
+                    }
                 }
             }
 
@@ -114,6 +118,8 @@ class CookieInterceptor: Interceptor {
      */
     internal fun clearCookies() {
         cookieManager.removeAllCookies()
-        cookies.clear()
+        synchronized(cookies) {
+            cookies.clear()
+        }
     }
 }
