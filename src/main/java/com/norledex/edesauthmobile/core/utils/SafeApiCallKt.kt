@@ -3,6 +3,7 @@
 package com.norledex.edesauthmobile.core.utils
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -34,6 +35,8 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): NetworkRe
     } catch (e: UnknownHostException) {
         // Unresolvable host is treated like being offline, with the same code.
         NetworkResultState.NetworkError("5073")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NetworkResultState.Failure(
             exception = e,
