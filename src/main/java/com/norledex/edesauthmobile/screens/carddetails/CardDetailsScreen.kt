@@ -208,16 +208,19 @@ fun CardDetailsScreenContent(
     val isPhoneNumberInfoVisible = remember { mutableStateOf(false) }
 
     val errorType = uiState.cardDetailsErrorType
-    // The error branches run during composition, so the analytics call repeats on every
-    // recomposition while the error state is set, not once per error.
+    // The error branches run during composition; the analytics call is keyed on the error state,
+    // so it fires once per error rather than on every recomposition.
     when (errorType) {
         is CardDetailsErrorType.SingleCtaLoginErrorPopup -> {
-            analytics(
-                SysaTecAnalytics.CahAnalytics.ERROR(
-                    code = errorType.errorCode,
-                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            val errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            LaunchedEffect(errorType) {
+                analytics(
+                    SysaTecAnalytics.CahAnalytics.ERROR(
+                        code = errorType.errorCode,
+                        message = errorMessage
+                    )
                 )
-            )
+            }
             ErrorPopUpDialogOneCTA(
                 errorPopUpDataOneCTA = PopUpDataOneCTA(
                     icon = R.drawable.ic_cibc_error_alert,
@@ -232,12 +235,15 @@ fun CardDetailsScreenContent(
             )
         }
         is CardDetailsErrorType.CardAlreadyRegisteredErrorPopup -> {
-            analytics(
-                SysaTecAnalytics.CahAnalytics.ERROR(
-                    code = errorType.errorCode,
-                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            val errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            LaunchedEffect(errorType) {
+                analytics(
+                    SysaTecAnalytics.CahAnalytics.ERROR(
+                        code = errorType.errorCode,
+                        message = errorMessage
+                    )
                 )
-            )
+            }
             ErrorPopUpDialogTwoCTA(
                 errorPopUpDataTwoCTA = PopUpDataTwoCTA(
                     icon = R.drawable.ic_cibc_error_alert,
@@ -258,12 +264,15 @@ fun CardDetailsScreenContent(
             )
         }
         is CardDetailsErrorType.CardNotRegisteredErrorPopup -> {
-            analytics(
-                SysaTecAnalytics.CahAnalytics.ERROR(
-                    code = errorType.errorCode,
-                    message = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            val errorMessage = LocalGetErrorMessage.current.invoke(errorType.errorCode)
+            LaunchedEffect(errorType) {
+                analytics(
+                    SysaTecAnalytics.CahAnalytics.ERROR(
+                        code = errorType.errorCode,
+                        message = errorMessage
+                    )
                 )
-            )
+            }
             ErrorPopUpDialogTwoCTA(
                 errorPopUpDataTwoCTA = PopUpDataTwoCTA(
                     icon = R.drawable.ic_cibc_error_alert,
