@@ -95,13 +95,15 @@ class EdesManagerContent(
 
                         // Analytics: Track the error shown in this method.
                         val errorCode = uiError.errorCode
-                        // This read happens on every recomposition while the dialog is showing, so
-                        // the ERROR analytics event below is sent again each time this branch
-                        // recomposes, not once per error.
+                        // This read happens on every recomposition while the dialog is showing, but
+                        // the ERROR analytics event below is keyed on the error, so it is sent once
+                        // per error, not on each recomposition.
                         val errorName = LocalGetErrorMessage.current.invoke(errorCode)
 
                         // { Analytics
-                        onAnalyticsEvent(SysaTecAnalytics.CahAnalytics.ERROR(errorCode, errorName))
+                        LaunchedEffect(uiError) {
+                            onAnalyticsEvent(SysaTecAnalytics.CahAnalytics.ERROR(errorCode, errorName))
+                        }
                         // } Analytics
 
                         val icon = R.drawable.ic_cibc_error_alert
