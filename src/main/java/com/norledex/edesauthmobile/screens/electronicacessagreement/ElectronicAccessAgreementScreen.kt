@@ -25,6 +25,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -261,7 +264,13 @@ private fun Content(
     }
 
     if (state.showCancelPopUp) {
-        onAnalytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY)
+        var overlayLogged by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (!overlayLogged) {
+                onAnalytics(SysaTecAnalytics.RegisterAnalytics.REGISTER_CANCEL_OVERLAY)
+                overlayLogged = true
+            }
+        }
         CancelConfirmationPopUp(
             title = stringResource(R.string.edes_cancel_popup_title),
             message = stringResource(R.string.edes_electronics_access_agreement_cancel_pop_up_body_text),
