@@ -29,8 +29,9 @@ internal class ScrollIndicatorDraw(
         val thumbLength = (viewportHeight / contentHeight) * viewportHeight
         // The minimum length keeps the thumb visible and grabbable on very long content.
         val finalThumbLength = thumbLength.coerceAtLeast(density.run { minThumbLength.toPx() })
-        // When maxValue is zero this divides by zero, giving NaN for an unscrolled state.
-        val scrollRatio = scrollState.value.toFloat() / scrollState.maxValue
+        // When maxValue is zero the content fits, so the ratio stays at zero.
+        val scrollRatio = if (scrollState.maxValue == 0) 0f
+        else scrollState.value.toFloat() / scrollState.maxValue
 
         // Travel is the viewport minus the thumb, so at full scroll the thumb ends flush with the
         // bottom.
