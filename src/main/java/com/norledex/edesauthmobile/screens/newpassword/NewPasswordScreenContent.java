@@ -142,9 +142,15 @@ public final class NewPasswordScreenContent implements Function2 {
                         }
                         break;
                 }
-                // The analytics event is sent on every composition in which the error state is
-                // present, not once per error.
-                function14.invoke(new SysaTecAnalytics.CahAnalytics.ERROR(singleCtaNewPasswordErrorPopup.getErrorCode(), composer.consume(EdesLocalProvidersKt.getLocalGetErrorMessage()).invoke(singleCtaNewPasswordErrorPopup.getErrorCode())));
+                // The analytics event is sent once per error instance, not on every composition
+                // in which the error state is present.
+                composer.startReplaceGroup(-1633490747);
+                Object lastLoggedError = composer.rememberedValue();
+                if (lastLoggedError != newPasswordErrorType) {
+                    composer.updateRememberedValue(newPasswordErrorType);
+                    function14.invoke(new SysaTecAnalytics.CahAnalytics.ERROR(singleCtaNewPasswordErrorPopup.getErrorCode(), composer.consume(EdesLocalProvidersKt.getLocalGetErrorMessage()).invoke(singleCtaNewPasswordErrorPopup.getErrorCode())));
+                }
+                composer.endReplaceGroup();
                 // The title is the localized error-code template formatted with the code as its
                 // single argument.
                 PopUpDataOneCTA popUpDataOneCTA = new PopUpDataOneCTA(com.norledex.ui.R.drawable.ic_cibc_error_alert, androidx.compose.animation.core.a.s(new Object[]{singleCtaNewPasswordErrorPopup.getErrorCode()}, 1, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_error_code_text, composer, 0), "format(...)"), composer.consume(EdesLocalProvidersKt.getLocalGetErrorMessage()).invoke(singleCtaNewPasswordErrorPopup.getErrorCode()), new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_error_popup_btn_label_ok, composer, 0), false, 0.0f, 6, null), StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_error_header, composer, 0), null);
