@@ -310,9 +310,12 @@ fun Content(
     // hides the dialog without clearing the error.
     uiState.otvcDeliveryMethodData?.error?.let { error ->
         if (uiState.displayError) {
-            // The error analytics call sits in the composition body, not in an effect, so it fires
-            // again on every recomposition while the dialog is visible, not once per error.
-            analytics(CahAnalytics.ERROR(error.cahErrorCode, LocalGetErrorMessage.current(error.cahErrorCode)))
+            // The error analytics call sits in an effect keyed on the error, so recomposition while
+            // the dialog is visible does not send it again.
+            val errorMessage = LocalGetErrorMessage.current(error.cahErrorCode)
+            LaunchedEffect(key1 = error) {
+                analytics(CahAnalytics.ERROR(error.cahErrorCode, errorMessage))
+            }
             // Codes in this list get the verification-code specific header and any other code gets
             // the generic one. "5062" appears twice, which has no effect on contains.
             val header = if (listOf(
