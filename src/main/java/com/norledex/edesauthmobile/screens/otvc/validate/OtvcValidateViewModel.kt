@@ -108,7 +108,7 @@ internal class OtvcValidateViewModel(
 
                 mutableUiState.update {
                     it.copy(
-                        verificationCode = event.otvcCode.take(6).filter { it.isDigit() }
+                        verificationCode = event.otvcCode.filter { it.isDigit() }.take(6)
                     )
                 }
             }

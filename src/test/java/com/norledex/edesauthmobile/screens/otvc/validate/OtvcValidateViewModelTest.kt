@@ -65,7 +65,7 @@ class OtvcValidateViewModelTest {
     fun sixDigitCodeIsSentAndShortCodeIsRefusedLocally() {
         assertTrue(codeSent().selectedOtvcDeliveryMethodData!!.sendOtvcEnabled)
         viewModel.onEvent(OtvcValidateScreenEvent.OnOtvcCodeUpdate("12a3456789"))
-        assertEquals("12345", state().verificationCode)
+        assertEquals("123456", state().verificationCode)
 
         viewModel.onEvent(OtvcValidateScreenEvent.OnValidate("12345"))
         assertEquals(Error("5056", true), state().selectedOtvcDeliveryMethodData!!.error)
