@@ -17,7 +17,7 @@ object ExpandedCibcFontSizes : EdesFontSizes {
     private val headingXlFontSize: TextUnit = 35.sp
     private val headingLFontSize: TextUnit = 29.sp
     private val headingFontSize: TextUnit = 24.sp
-    private val headingSFontSize: TextUnit = 21.sp
+    private val headingSFontSize: TextUnit = 20.sp
     /**
      * headingAllCaps and bodyS share 15 sp. Caps glyphs read larger at the same size.
      */
