@@ -41,7 +41,7 @@ fun LoadingOverlayContainer(
         content()
         // The indicator is drawn after content inside the Box, so it sits on top of it.
         if (showLoading) {
-            // The same modifier is passed on and applied again to the Column and the Image, so any
+            // The same modifier is passed on and applied again to the Column, so any
             // size or padding from the caller is applied more than once.
             LoadingIndicator(modifier = modifier)
         }
@@ -80,7 +80,7 @@ private fun LoadingIndicator(
         Image(
             painter = rememberAnimatedVectorPainter(image, atEnd),
             contentDescription = stringResource(R.string.edes_accessibility_loading),
-            modifier = modifier.size(loadingIndicatorSize),
+            modifier = Modifier.size(loadingIndicatorSize),
             contentScale = ContentScale.Fit,
             colorFilter = ColorFilter.tint(Color.White)
         )
