@@ -72,9 +72,12 @@ fun SimpleHtmlText(
     }
 
     // The html is parsed with legacy mode, which separates block elements with blank lines. The
-    // update lambda is rebuilt only when the html string changes.
-    val updater = remember(html) {
+    // update lambda is rebuilt when the html string, size, typeface or color changes.
+    val updater = remember(html, fontSizePx, typeface, colorInt) {
         { textView: TextView ->
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSizePx)
+            textView.typeface = typeface
+            textView.setTextColor(colorInt)
             textView.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
