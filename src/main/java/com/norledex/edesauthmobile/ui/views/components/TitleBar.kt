@@ -54,7 +54,7 @@ fun TitleBar(
                 PrivacyIconContent(shieldId).invoke(currentComposer, 0)
             }
             if (showSecondAction) {
-                IconButton(onClick = { CardDetailsEventHandler(event, analytics, 12).invoke() }) {
+                IconButton(onClick = { CardDetailsEventHandler(analytics, event, 12).invoke() }) {
                     TitleBarContactUsIconLambda.INSTANCE.invoke(currentComposer, 0)
                 }
             }
