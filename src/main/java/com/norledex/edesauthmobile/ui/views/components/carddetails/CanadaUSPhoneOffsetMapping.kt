@@ -27,7 +27,7 @@ class CanadaUSPhoneOffsetMapping(
         val originalOffset = when {
             offset <= 1 -> 0
             offset <= 5 -> {
-                offset - 1
+                minOf(offset - 1, 3)
             }
             offset <= 9 -> {
                 offset - 3
