@@ -80,7 +80,7 @@ fun CardNumberTextField(
             if(tmxEnabled){
                 // Each edit is reported to tracking only when TMX is on, after the caller has
                 // received the new text.
-                event(SysaTecEvent.BehaviourSecFields(cardNumber.value, newText, "card"))
+                event(SysaTecEvent.BehaviourSecFields(inputString, newText, "card"))
             }
               previousCardNumber.value=cardNumber.value
               cardNumber.value=newText
