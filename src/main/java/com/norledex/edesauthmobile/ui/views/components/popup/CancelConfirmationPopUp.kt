@@ -37,8 +37,8 @@ fun CancelConfirmationPopUp(
                 confirmBtnText = positiveButtonText,
                 cancelBtnText = negativeButtonText,
                 openDialog = openDialog,
-                onConfirmClick = onNegativeClick,
-                onCancelClick = onPositiveClick
+                onConfirmClick = onPositiveClick,
+                onCancelClick = onNegativeClick
             )
 
         }
