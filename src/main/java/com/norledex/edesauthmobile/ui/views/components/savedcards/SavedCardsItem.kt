@@ -124,10 +124,11 @@ fun SavedCardsItem(
                 modifier = Modifier
                     .weight(4f)
                     .semantics(mergeDescendants = true) {
-                        // The action only exposes the "Card Details" label to accessibility
-                        // services; returning true reports it handled, while the actual tap is
+                        // The action exposes the "Card Details" label to accessibility services
+                        // and runs onItemClick, returning true to report it handled; touch taps are
                         // delivered by the clickable modifier below.
                         onClick(label = "Card Details") {
+                            onItemClick()
                             true
                         }
                     }
