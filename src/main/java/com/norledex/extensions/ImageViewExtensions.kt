@@ -14,11 +14,13 @@ fun ImageView.loopAnimation(animating: Boolean) {
     // Throws if the view's drawable is not an AnimatedVectorDrawable.
     val animDrawable = drawable as AnimatedVectorDrawable
     if (!animating) {
+        AnimatedVectorDrawableCompat.clearAnimationCallbacks(animDrawable)
         animDrawable.stop()
         return
     }
-    // A new callback is registered each time animating is true, so repeated true bindings add more
-    // restart callbacks.
+    // Earlier callbacks are cleared before a new one is registered, so repeated true bindings keep a
+    // single restart callback.
+    AnimatedVectorDrawableCompat.clearAnimationCallbacks(animDrawable)
     AnimatedVectorDrawableCompat.registerAnimationCallback(
         animDrawable,
         object : Animatable2Compat.AnimationCallback() {
