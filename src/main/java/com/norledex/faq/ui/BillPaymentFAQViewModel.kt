@@ -33,8 +33,8 @@ class BillPaymentFAQViewModel @Inject constructor(
 
     private val stateFlow = MutableStateFlow(FAQViewModelState())
     /**
-     * Written from coroutines on the default dispatcher with no locking, so two overlapping
-     * fetchData calls can interleave their writes.
+     * Written from coroutines on the default dispatcher, so every access holds its lock and each
+     * fill clears it first, keeping overlapping fetchData calls from interleaving their writes.
      */
     private val dataHolder = mutableMapOf<LocalizedContent, List<QuestionAnswerContent>>()
 
@@ -42,7 +42,7 @@ class BillPaymentFAQViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.default) {
             // Cleared before the request so categories from an earlier FAQ type never mix with the
             // new one.
-            dataHolder.clear()
+            synchronized(dataHolder) { dataHolder.clear() }
             stateFlow.update {
                 it.copy(isLoading = true)
             }
@@ -51,22 +51,25 @@ class BillPaymentFAQViewModel @Inject constructor(
             when (val either = repository.getFaqResponse(faqViewMode)) {
                 is Either.Right -> {
                     /* Success */
-                    either.value?.faqResponse?.forEach { faqResponse ->
-                        dataHolder[LocalizedContent(faqResponse.category.en, faqResponse.category.fr)] =
-                            faqResponse.questions.map { question ->
-                                QuestionAnswerContent(
-                                    LocalizedContent(question.header.en, question.header.fr),
-                                    LocalizedContent(question.body.en, question.body.fr)
-                                )
-                            }
-                    }
-                    // Keys keep insertion order, so categories appear in response order; a
-                    // repeated category keeps only its last question list.
-                    stateFlow.update {
-                        it.copy(
-                            isLoading = false,
-                            categoryList = dataHolder.keys.toList()
-                        )
+                    synchronized(dataHolder) {
+                        dataHolder.clear()
+                        either.value?.faqResponse?.forEach { faqResponse ->
+                            dataHolder[LocalizedContent(faqResponse.category.en, faqResponse.category.fr)] =
+                                faqResponse.questions.map { question ->
+                                    QuestionAnswerContent(
+                                        LocalizedContent(question.header.en, question.header.fr),
+                                        LocalizedContent(question.body.en, question.body.fr)
+                                    )
+                                }
+                        }
+                        // Keys keep insertion order, so categories appear in response order; a
+                        // repeated category keeps only its last question list.
+                        stateFlow.update {
+                            it.copy(
+                                isLoading = false,
+                                categoryList = dataHolder.keys.toList()
+                            )
+                        }
                     }
                 }
 
@@ -89,14 +92,14 @@ class BillPaymentFAQViewModel @Inject constructor(
             // Falls back to the first category when the index is past the end of the list
             val selectedCategory = if (category < (stateFlow.value.categoryList?.size ?: 0)) {
                 // A category entry that is null falls back to the first category as well; an empty
-                // list makes first() throw.
-                stateFlow.value.categoryList?.get(category) ?: stateFlow.value.categoryList?.first()
+                // list gives no category.
+                stateFlow.value.categoryList?.get(category) ?: stateFlow.value.categoryList?.firstOrNull()
             } else {
-                stateFlow.value.categoryList?.first()
+                stateFlow.value.categoryList?.firstOrNull()
             }
             // No stored questions for the category (for example, when fetchData cleared the map
             // and has not refilled it yet) leads to the empty error below, not an empty list.
-            val questions = selectedCategory?.let { dataHolder[it] }
+            val questions = selectedCategory?.let { synchronized(dataHolder) { dataHolder[it] } }
             if (questions != null) {
                 stateFlow.update {
                     it.copy(
