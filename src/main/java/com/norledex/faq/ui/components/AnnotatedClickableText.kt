@@ -85,7 +85,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
                     ) {
                         ClickableText(
                             text = createAnnotatedHyperlink(line),
-                            onClick = { openUrl(line) },
+                            onClick = { openUrl(line.removeSuffix(".")) },
                         )
                     }
                 }
