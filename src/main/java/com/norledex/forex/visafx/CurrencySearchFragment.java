@@ -171,10 +171,9 @@ public class CurrencySearchFragment extends SearchFragment implements AdapterVie
                 searchView.setOnQueryTextListener(this);
                 final TextView textView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
                 if(textView!=null) {
-                	// The hint color set here is overwritten on the next line, so only the
-                	// text_actionbar color stays in effect.
+                	// The hint uses hint_color and the typed text uses text_actionbar.
                 	final int hintColorInt = ContextCompat.getColor(getContext(), R.color.hint_color);
-                	textView.setTextColor(hintColorInt);
+                	textView.setHintTextColor(hintColorInt);
                 	final int textColorInt = ContextCompat.getColor(getContext(), R.color.text_actionbar);
                 	textView.setTextColor(textColorInt);
                 }
