@@ -59,10 +59,12 @@ public abstract class VisaFxCurrencyTextWatcher implements TextWatcher {
             newText.replace(0, newText.length(), "0,");
         }
 
-        // Text that doesn't match is treated as one bad character typed at the end, and the last
-        // character is removed.
+        // Text that doesn't match is restored to the previous input when that was valid; otherwise
+        // the last character is removed.
         if (!newText.toString().matches(amountPattern.toString())) {
-            String userUpdate = newText.toString().substring(0, newText.toString().length() - 1);
+            String userUpdate = amountPattern.matcher(previousText).matches()
+                    ? previousText
+                    : newText.toString().substring(0, newText.toString().length() - 1);
             newText.replace(0, newText.length(), userUpdate);
             return;
         }
