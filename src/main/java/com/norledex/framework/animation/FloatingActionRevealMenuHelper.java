@@ -75,7 +75,7 @@ public class FloatingActionRevealMenuHelper
 	}
 
 	/**
-	 * One shared set is created on first use and reused on every toggle.
+	 * The current set is created on first use and replaced on every toggle.
 	 */
 	public final AnimatorSet getAnimatorSet()
 	{
@@ -88,6 +88,11 @@ public class FloatingActionRevealMenuHelper
 
 	public final void animateFab(boolean expand)
 	{
+		if (animatorSet != null)
+		{
+			animatorSet.cancel();
+		}
+		animatorSet = new AnimatorSet();
 		if (expand)
 		{
 			// Both alpha animators target the same property at once, so the later one decides the
