@@ -303,6 +303,10 @@ public class SystemActionbarController implements ActionbarController<FrameworkA
                 marginLayoutParams.leftMargin = 0;
                 marginLayoutParams.rightMargin = horizontalPadding + buttonWidth;
                 customView.requestLayout();
+            } else {
+                marginLayoutParams.leftMargin = 0;
+                marginLayoutParams.rightMargin = 0;
+                customView.requestLayout();
             }
         }
         else {
