@@ -88,7 +88,7 @@ class AccountDtoConverter {
     private fun parseDate(value: String?): Date? =
         value?.let {
             try {
-                SimpleDateFormat(CustomDateConverter.SERVER_FORMAT, Locale.getDefault()).parse(it)
+                SimpleDateFormat(CustomDateConverter.SERVER_FORMAT, Locale.US).parse(it)
             } catch (e: Exception) {
                 null
             }
