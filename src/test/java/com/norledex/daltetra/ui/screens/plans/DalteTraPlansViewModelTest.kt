@@ -11,6 +11,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -68,5 +70,24 @@ class DalteTraPlansViewModelTest {
         val plans = await { viewModel.plansUiState.value.plans }
         assertEquals("p1", plans.single().id)
         assertEquals(350.5, viewModel.plansUiState.value.totalRemainingBalance!!, 0.0)
+    }
+
+    @Test
+    fun anotherAccountWithNoActivePlansShowsTheEmptyViewInsteadOfTheFirstAccountsPlans() {
+        val viewModel = serve(MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """{"totalOutstandingBalanceIPs":350.5,"dalteTra":[{"id":"p1","status":"A","monthlyPayment":50.0}]}"""))
+        viewModel.attachViewModel("acc1")
+        await { viewModel.plansUiState.value.plans }
+        // The second account has no active plans: the service answers with the no-active-plans problem.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("/json/dalteTra/")) MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+                    .setBody("""{"problems":[{"_type":"Error","code":"5839"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        viewModel.attachViewModel("acc2")
+        val state = await { viewModel.plansUiState.value.takeIf { it.accountId == "acc2" && it.plans == null } }
+        assertTrue(state.showNoPlans)
+        assertNull(state.totalRemainingBalance)
     }
 }
