@@ -38,16 +38,19 @@ public class CardProduct implements Serializable {
 
     /**
      * Derives the cache file name from the localized image URL. For example, ".../img/gold.png"
-     * gives the name "gold" and the type "png". This needs cardImageUrl to be set and the URL to
-     * contain a "." after its last "/", otherwise substring throws.
+     * gives the name "gold" and the type "png". This needs cardImageUrl to be set; a last segment
+     * with no "." gives the whole segment as name and an empty type.
      */
     public FileOptions getFileOptions() {
         final String url = cardImageUrl.getLocalizedValue();
 
         final FileOptions fileOptions = new FileOptions();
         fileOptions.directory = CARD_IMAGES_DIRECTORY;
-        fileOptions.fileName = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
-        fileOptions.fileType = url.substring(url.lastIndexOf(".") + 1, url.length());
+        final int nameStart = url.lastIndexOf("/") + 1;
+        final int dot = url.lastIndexOf(".");
+        final int nameEnd = dot >= nameStart ? dot : url.length();
+        fileOptions.fileName = url.substring(nameStart, nameEnd);
+        fileOptions.fileType = url.substring(Math.min(nameEnd + 1, url.length()), url.length());
         fileOptions.storageType = StorageType.CACHE;
 
         return fileOptions;
