@@ -291,12 +291,17 @@ private fun Content(
     // The popup stays up while uiError is non-null. Dismissing sends back the active flag of the
     // error that was shown.
     state.uiError?.let { uerError ->
-        onAnalytics(
-            SysaTecAnalytics.CahAnalytics.ERROR(
-                code = uerError.errorCode,
-                message = LocalGetErrorMessage.current.invoke(uerError.errorCode)
+        // Keyed on the error, so the error analytics are sent once per error, not on each
+        // recomposition while the popup is up.
+        val errorMessage = LocalGetErrorMessage.current.invoke(uerError.errorCode)
+        LaunchedEffect(uerError) {
+            onAnalytics(
+                SysaTecAnalytics.CahAnalytics.ERROR(
+                    code = uerError.errorCode,
+                    message = errorMessage
+                )
             )
-        )
+        }
         ErrorPopUpDialogOneCTA(
             errorPopUpDataOneCTA = PopUpDataOneCTA(
                 icon = R.drawable.ic_cibc_error_alert,
