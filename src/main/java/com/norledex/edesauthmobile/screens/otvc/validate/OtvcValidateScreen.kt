@@ -435,16 +435,20 @@ fun OtvcValidateContent(
         )
     }
 
-    // The popup needs both an error and the displayError flag. The analytics call sits in
-    // composition, so it fires on every recomposition while the popup is visible.
+    // The popup needs both an error and the displayError flag. The analytics call sits in an
+    // effect keyed on the error, so recomposition while the popup is visible does not send it
+    // again.
     state.selectedOtvcDeliveryMethodData?.error?.let {
         if (state.displayError) {
-            analytics(
-                SysaTecAnalytics.CahAnalytics.ERROR(
-                    it.cahErrorCode,
-                    LocalGetErrorMessage.current(it.cahErrorCode),
-                ),
-            )
+            val errorMessage = LocalGetErrorMessage.current(it.cahErrorCode)
+            LaunchedEffect(key1 = it) {
+                analytics(
+                    SysaTecAnalytics.CahAnalytics.ERROR(
+                        it.cahErrorCode,
+                        errorMessage,
+                    ),
+                )
+            }
 
             // These error codes get the OTVC-specific header; every other code gets the general
             // one.
