@@ -248,8 +248,8 @@ fun LoginScreenContent(
     when (val loginErrorType = uiState.loginErrorType) {
         LoginErrorType.None -> Unit
         is LoginErrorType.SingleCtaLoginError -> {
-            // The analytics call is composable code inside the when branch, so it runs on every
-            // recomposition while this error is shown, not once per error.
+            // The analytics call is keyed on the error code, so it runs once per error shown, not on
+            // every recomposition.
             RegisterLoginErrorAnalytics(errorCode = loginErrorType.errorCode)
             ShowSingleCTAErrorPopup(
                 errorCode = loginErrorType.errorCode,
@@ -640,18 +640,21 @@ private fun LinkTextNotRegisteredYet(userInputEvent: (LoginScreenUserEvent) -> U
 }
 
 /**
- * This logs on every call. Callers inside composition emit one event per recomposition.
+ * Keyed on the error code, so this logs once each time an error enters composition, not on each
+ * recomposition.
  */
 @Composable
 fun RegisterLoginErrorAnalytics(errorCode: String) {
     val logAnalytics = LocalAnalytics.current
     val getErrorMessageByCode = LocalGetErrorMessage.current
-    logAnalytics(
-        SysaTecAnalytics.CahAnalytics.ERROR(
-            errorCode,
-            getErrorMessageByCode(errorCode)
+    LaunchedEffect(errorCode) {
+        logAnalytics(
+            SysaTecAnalytics.CahAnalytics.ERROR(
+                errorCode,
+                getErrorMessageByCode(errorCode)
+            )
         )
-    )
+    }
 }
 
 @Composable
