@@ -34,13 +34,16 @@ class SolutionsActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** The apps and links content: one group with a shown link and a hidden one; every other call gets 404. */
+    /** The apps and links content: one group with a shown link and a hidden one. */
+    private var content = """[{"visible":true,"all_segments":true,"links_items":[
+                    {"visible":true,"all_segments":true,"link_text":{"en":"Budget app"},"link_url":{"en":"https://example.com/budget"}},
+                    {"visible":false,"all_segments":true,"link_text":{"en":"Hidden"},"link_url":{"en":"https://example.com/hidden"}}]}]"""
+
+    /** Serves [content]; every other call gets 404. */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/apps-and-links-android-content.json")) MockResponse().setBody("""[{"visible":true,"all_segments":true,"links_items":[
-                    {"visible":true,"all_segments":true,"link_text":{"en":"Budget app"},"link_url":{"en":"https://example.com/budget"}},
-                    {"visible":false,"all_segments":true,"link_text":{"en":"Hidden"},"link_url":{"en":"https://example.com/hidden"}}]}]""")
+                if (request.path!!.endsWith("/apps-and-links-android-content.json")) MockResponse().setBody(content)
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -74,19 +77,25 @@ class SolutionsActivityTest {
     @Test
     fun solutionsActionOpensTheScreen() = assertOpens(Intent("com.norledex.mobi.android.SOLUTIONS"), SolutionsActivity::class.java)
 
-    /** The screen lists the links the content file makes available before sign-on, and a row opens its page. */
-    @Test
-    fun aShownLinkOpensItsPage() {
+    /** Opens the screen once its links arrive and lays its list out, which binds the rows. */
+    private fun openList(): Pair<SolutionsActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(SolutionsActivity::class.java).setup().also { opened += it }.get()
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.adapter.itemCount > 0) break
             Thread.sleep(20)
         }
-        assertEquals(listOf("Budget app"), activity.links.map { it.linkText.localizedValue })
         val list = activity.findViewById<RecyclerView>(R.id.solutions_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+        return activity to list
+    }
+
+    /** The screen lists the links the content file makes available before sign-on, and a row opens its page. */
+    @Test
+    fun aShownLinkOpensItsPage() {
+        val (activity, list) = openList()
+        assertEquals(listOf("Budget app"), activity.links.map { it.linkText.localizedValue })
         // A web page pauses the session timers, which WorkManager runs.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norledex.app.androidx-startup")
         list.getChildAt(0).performClick()
@@ -94,5 +103,14 @@ class SolutionsActivityTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://example.com/budget", page.dataString)
+    }
+
+    /** A link whose icon address has no file extension is listed like any other. */
+    @Test
+    fun aLinkWithAnIconWithoutExtensionIsListed() {
+        content = """[{"visible":true,"all_segments":true,"links_items":[{"visible":true,"all_segments":true,
+            "link_text":{"en":"Budget app"},"link_url":{"en":"https://example.com/budget"},"icon_url":"https://example.com/icons/budget"}]}]"""
+        val (_, list) = openList()
+        assertEquals(1, list.childCount)
     }
 }
