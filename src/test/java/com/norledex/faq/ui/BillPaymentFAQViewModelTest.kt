@@ -11,6 +11,7 @@ import com.norledex.faq.data.repository.FaqRepository
 import com.norledex.faq.data.service.FaqService
 import com.norledex.faq.ui.data.FaqType
 import com.norledex.faq.ui.data.LocalizedContent
+import com.norledex.tools.basic.resources.StringResource
 import com.norledex.tools.core.CoroutineDispatcherProvider
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -69,6 +70,15 @@ class BillPaymentFAQViewModelTest {
         val questions = await { (viewModel.questionUiState.value as? FAQUiState.QuestionsUiLoaded) }
         assertEquals(LocalizedContent("Payees", "Bénéficiaires"), questions.selectedCategory)
         assertEquals("Touchez.", questions.questions.single().answer.getContent(java.util.Locale.CANADA_FRENCH))
+    }
+
+    @Test
+    fun noCategoriesGiveAnEmptyErrorInsteadOfACrash() {
+        server.enqueue(MockResponse().setBody("""{"response":[]}"""))
+        viewModel.fetchData(FaqType.Bills)
+        assertEquals(emptyList<LocalizedContent>(), categories())
+        viewModel.loadQuestions(0)
+        await { (viewModel.questionUiState.value as? FAQUiState.DataNotLoaded)?.error?.takeIf { it == StringResource.EMPTY } }
     }
 
     @Test
