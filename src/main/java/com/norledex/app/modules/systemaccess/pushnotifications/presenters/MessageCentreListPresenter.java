@@ -39,6 +39,9 @@ public class MessageCentreListPresenter extends RecyclerBasePresenter {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object item = getAdapter().getItemToBind(position);
                 if (item instanceof Alert) {
                     clickListener.onItemDismiss((Alert) item, position);
