@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -43,6 +44,9 @@ fun CardExpiryDateField(
     // recompositions alongside the incoming value.
     val previousCardDetails = remember { mutableStateOf(inputString) }
     val finalInputString = remember { mutableStateOf(inputString) }
+    // The clear button and the caller change the text without the listener, so the previous value
+    // follows the shown text.
+    SideEffect { previousCardDetails.value = inputString }
     val onEvent = LocalEvent.current
     val context = LocalContext.current.getActivity() ?: return
     // The tmx modifier is applied first, so focus tracking, border and semantics wrap the
