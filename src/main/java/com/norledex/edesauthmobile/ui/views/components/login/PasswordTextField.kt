@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -46,6 +47,9 @@ fun PasswordTextField(
     // separately from the password parameter that the caller owns.
     val currentPassword = remember { mutableStateOf("") }
     val previousPassword = remember { mutableStateOf("") }
+    // The clear button and the caller change the text without the listener, so the previous value
+    // follows the shown text.
+    SideEffect { previousPassword.value = password }
     val analytics = LocalAnalytics.current
     val isFocused = remember { mutableStateOf(false) }
     val event = LocalEvent.current
