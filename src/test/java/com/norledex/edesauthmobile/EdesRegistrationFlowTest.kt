@@ -209,6 +209,19 @@ class EdesRegistrationFlowTest {
         assertTrue(edes.toString(), edes.any { !it.startsWith("/cah/") && "code-1" in it })
     }
 
+    /** Back on the code screen asks whether to cancel; its negative button stays and cancels nothing. */
+    @Test
+    fun stayingInTheCancelPopUpKeepsTheFlow() {
+        val activity = sendCardDetails()
+        tap(activity, "Edes otvc btn send code")
+        node(activity, "Edes otvc validate enter the 6 digit verification code")
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(activity, "Edes cancel popup negative btn text")
+        idle()
+        assertTrue(edes.toString(), edes.none { it.startsWith("/cah/api/v3/flow/step/cancel") })
+        node(activity, "Edes otvc validate enter the 6 digit verification code")
+    }
+
     /** A card already registered: the pop-up's sign-on button starts the sign-on flow again. */
     @Test
     fun alreadyRegisteredCardOffersSignOn() {
