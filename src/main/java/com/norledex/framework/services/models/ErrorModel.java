@@ -1,14 +1,32 @@
 package com.norledex.framework.services.models;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
  * A model that represents an error that was returned from a service.
  */
 public class ErrorModel implements Serializable {
+
+    /**
+     * JsonElement is not Serializable, so details and value are written as their JSON text.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("code", String.class),
+            new ObjectStreamField("detailsJson", String.class),
+            new ObjectStreamField("field", String.class),
+            new ObjectStreamField("index", int.class),
+            new ObjectStreamField("subCode", String.class),
+            new ObjectStreamField("type", String.class),
+            new ObjectStreamField("valueJson", String.class)
+    };
 
     /**
      * Each field is filled by Gson from the JSON key named in its SerializedName; absent keys
@@ -171,5 +189,32 @@ public class ErrorModel implements Serializable {
      */
     public void setValue(JsonElement value) {
         this.value = value;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("code", code);
+        fields.put("detailsJson", details == null ? null : details.toString());
+        fields.put("field", field);
+        fields.put("index", index);
+        fields.put("subCode", subCode);
+        fields.put("type", type);
+        fields.put("valueJson", value == null ? null : value.toString());
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        code = (String) fields.get("code", null);
+        details = parseJson((String) fields.get("detailsJson", null));
+        field = (String) fields.get("field", null);
+        index = fields.get("index", 0);
+        subCode = (String) fields.get("subCode", null);
+        type = (String) fields.get("type", null);
+        value = parseJson((String) fields.get("valueJson", null));
+    }
+
+    private static JsonElement parseJson(String json) {
+        return json == null ? null : JsonParser.parseString(json);
     }
 }
