@@ -9,10 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.extensions.navController
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
+import com.norledex.ebanking.managers.CardProductsManager
 import com.norledex.ebanking.models.Address
 import com.norledex.ebanking.models.User
 import com.norledex.ebanking.models.UserProfile
 import com.norledex.ebanking.models.config.RolloutServices
+import com.norledex.ebanking.models.googlepay.Country
+import com.norledex.ebanking.models.googlepay.CountryCodes
 import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.app.fingerTap
@@ -24,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import java.util.concurrent.TimeUnit
 import org.junit.Before
@@ -192,6 +196,18 @@ class GooglePushPayLandingActivityTest {
             .filterIsInstance<com.norledex.googlepushpay.fragments.GooglePayContactInformationFragment>().firstOrNull()?.view }
         for (words in listOf(R.string.google_pay_update_contact_information_mobile_phone, R.string.google_pay_update_contact_information_email_address))
             assertTrue(find(page, activity.getString(words))?.isShown == true)
+    }
+
+    /** A user's country missing from the loaded country list gives no ISO code, for provisioning to fall back on Canada, rather than an error. */
+    @Test
+    fun aCountryMissingFromTheLoadedListMapsToNoWalletCountry() {
+        CardProductsManager.countryCodes = CountryCodes(listOf(Country("Canada", "124", "CA")))
+        try {
+            assertEquals("CA", CardProductsManager.getCountryISO2Code("124"))
+            assertNull(CardProductsManager.getCountryISO2Code("250"))
+        } finally {
+            CardProductsManager.countryCodes = null
+        }
     }
 
     private fun find(v: View, text: String): View? = if ((v as? android.widget.TextView)?.text?.toString() == text) v
