@@ -335,6 +335,16 @@ class AccountDetailsJobsTest {
         assertEquals(activity.getString(R.string.dsr_credit_card_faq_url), started.dataString)
     }
 
+    /** An account read back from its saved form (a screen's arguments restored after the process was ended) still names itself and shows its balance. */
+    @Test
+    fun anAccountReadBackFromItsSavedFormStillNamesItself() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val saved = java.io.ByteArrayOutputStream().also { java.io.ObjectOutputStream(it).writeObject(account) }.toByteArray()
+        val restored = java.io.ObjectInputStream(ByteArrayInputStream(saved)).readObject() as Account
+        assertEquals(account.displayName, restored.displayName)
+        assertEquals(account.formattedBalance.toString(), restored.formattedBalance.toString())
+    }
+
     /** A deposit account's statement link opens the statements screen; its Continue asks the server for the month chosen in its Month and Year fields and opens it as a PDF; its other button reads Cancel. */
     @Test
     fun eStatementOfTheChosenMonthOpensAsAPdf() {
