@@ -82,7 +82,7 @@ fun <T : Any> DropDownComponent(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { textFieldSize = it.size.toSize() }
                 .clickable(
@@ -94,7 +94,7 @@ fun <T : Any> DropDownComponent(
             horizontalArrangement = Arrangement.Start
         ) {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .padding(
                         start = MaterialTheme.spacing.accelerator,
@@ -110,7 +110,7 @@ fun <T : Any> DropDownComponent(
                     Text(
                         text = label,
                         style = MaterialTheme.styles.labelText,
-                        modifier = modifier.padding(bottom = MaterialTheme.spacing.base)
+                        modifier = Modifier.padding(bottom = MaterialTheme.spacing.base)
                     )
                 }
                 when {
