@@ -17,6 +17,7 @@ import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,26 @@ class ManagedClientFinancialAdvisorBottomSheetFragmentTest {
         root.findViewById<View>(R.id.contact_us_dialog_header_close_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("advisor"))
+    }
+
+    /** On a device with no dialer, as on a tablet, a tap on the advisor's number leaves the sheet open. */
+    @Test
+    fun numberTapWithoutADialerKeepsTheSheet() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", server.url("/").toString()).commit()
+        FinancialAdvisorManager.setCache(
+            FinancialAdvisorInformation("42", PersonalInfo("Ann", "Lee"), PhoneDto("4165550100", null)))
+        val activity = Robolectric.buildActivity(ContactUsActivity::class.java,
+            Intent("com.norledex.mobi.android.CONTACT_US").setComponent(ComponentName(app, ContactUsActivity::class.java)))
+            .setup().also { opened += it }.get()
+        val sheet = ManagedClientFinancialAdvisorBottomSheetFragment()
+        sheet.show(activity.supportFragmentManager, "advisor")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(app).checkActivities(true)
+        sheet.requireView().findViewById<View>(R.id.contact_us_financial_advisor_phone).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("advisor"))
     }
 }
