@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.DialogFragment
 import com.norledex.framework.R
 import com.norledex.framework.activities.FrameworkActivity
@@ -31,6 +32,7 @@ abstract class BaseBottomSheetDialogFragment : DialogFragment(), View.OnClickLis
 
     var listener: BaseBottomSheetDialogListener? = null
     private var bottomSheetBinding: LayoutBaseBottomSheetDialogBinding? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var frameBinding: LayoutBindingButtonbarMastheadComponentBinding? = null
     var displayMode = BaseFragment.Mode.INLINE
     internal val scale = 1.0
@@ -137,19 +139,27 @@ abstract class BaseBottomSheetDialogFragment : DialogFragment(), View.OnClickLis
         listener = null
     }
 
+    override fun onPause() {
+        super.onPause()
+        layoutListener?.let { bottomSheetBinding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+    }
+
     override fun onResume() {
         super.onResume()
-        // A new global layout listener is added on every resume and never removed, so the peek
+        // A global layout listener is added on resume and removed on pause, so the peek
         // height follows each layout pass.
         bottomSheetBinding?.let { bottomSheetBinding ->
-            bottomSheetBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
+            val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 // Size the sheet's peek height to the laid out content.
-                val sheet = bottomSheetBinding.root.parent as? View ?: return@addOnGlobalLayoutListener
+                val sheet = bottomSheetBinding.root.parent as? View ?: return@OnGlobalLayoutListener
                 // The sheet behavior lives on the parent container of the inflated root; with
                 // scale 1.0 the peek height equals the content height, for example 640 px content
                 // gives 640.
                 BottomSheetBehavior.from(sheet).peekHeight = (bottomSheetBinding.root.height * scale).toInt()
             }
+            layoutListener = globalLayoutListener
+            bottomSheetBinding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         }
     }
 
