@@ -101,13 +101,17 @@ public class BaseFragment extends DialogFragment implements Toolbar.OnMenuItemCl
         if(state.fragmentMode == Mode.BOTTOM_SHEET){
             FullScreenBottomSheetDialog dialog = new FullScreenBottomSheetDialog(getActivity(),state.theme);
             dialog.fullScreen = true;
+            setupDialog(dialog);
             return dialog;
         } else if (state.fragmentMode == Mode.BOTTOM_SHEET_NO_STATUS_BAR_TINT) {
             FullScreenBottomSheetDialog dialog = new FullScreenBottomSheetDialog(getActivity(),state.theme);
             dialog.fullScreen = false;
+            setupDialog(dialog);
             return dialog;
         }
-        return new Dialog(getContext(),state.theme);
+        Dialog dialog = new Dialog(getContext(),state.theme);
+        setupDialog(dialog);
+        return dialog;
     }
 
     public void setupDialog(Dialog dialog) {
