@@ -42,7 +42,8 @@ public final class FilterableAdapterFilter extends Filter {
     public final void publishResults(CharSequence constraint, FilterResults results) {
         // The fast scroller is disabled before the list is swapped.
         adapter.fastScroller.disable();
-        FilterableAdapter.setListItems(adapter, (List) results.values);
+        FilterableAdapter.setListItems(adapter,
+                results.values != null ? (List) results.values : new ArrayList<>());
 
         Comparator comparator = adapter.getComparator(constraint);
         if (comparator != null) {
