@@ -82,7 +82,7 @@ class PageTabController(val tabLayout: TabLayout) : TabController<Int>, TabLayou
     override fun selectTab(tag: String) {
         // Find the tab position stored for the tag.
         val coreId = tabTags.indexOfValue(tag)
-        val id = if (coreId >= 0) tabTags.keyAt(coreId) else 0
+        val id = if (coreId >= 0) tabTags.keyAt(coreId) else -1
 
         if (id >= 0 && id < tabLayout.tabCount)
             tabLayout.getTabAt(id)?.select()
