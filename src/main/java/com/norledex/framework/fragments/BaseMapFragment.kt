@@ -96,7 +96,7 @@ abstract class BaseMapFragment : SupportMapFragment(),
             when (mode) {
                 Mode.GPS -> moveToLocation(lastLocation)
                 Mode.PERSPECTIVE -> moveToLocationPerspective(lastLocation)
-                else -> clearMap()
+                else -> Unit
             }
         })
     }
@@ -184,14 +184,13 @@ abstract class BaseMapFragment : SupportMapFragment(),
     }
 
     /**
-     * Calls mapReadyGoogleMap, so saving state before the map is ready throws
-     * IllegalStateException.
+     * Saves the camera position only once the map is ready; before that it is stored as null.
      */
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable(SAVE_CURRENT_LOCATION, lastLocation)
         outState.putString(SAVE_VIEW_MODE, mode.name)
-        outState.putParcelable(SAVE_CAMERA_POSITION, mapReadyGoogleMap.cameraPosition)
+        outState.putParcelable(SAVE_CAMERA_POSITION, googleMap?.cameraPosition)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
