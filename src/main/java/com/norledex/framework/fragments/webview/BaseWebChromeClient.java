@@ -1,6 +1,7 @@
 package com.norledex.framework.fragments.webview;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -24,11 +25,18 @@ public class BaseWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         // OK confirms and Cancel cancels. This dialog stays cancellable, and dismissing it by back
-        // leaves result unanswered.
+        // cancels result.
+        final JsResult jsResult = result;
         new AlertDialog.Builder(view.getContext())
                 .setMessage(message)
                 .setPositiveButton(R.string.ok, new JsResultClickListener(result, 0))
                 .setNegativeButton(R.string.cancel, new JsResultClickListener(result, 1))
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        jsResult.cancel();
+                    }
+                })
                 .create()
                 .show();
         return true;
