@@ -34,6 +34,7 @@ public class BaseWebViewFragment extends BaseFragment {
     protected WebViewClient webViewClient;
     protected WebChromeClient webChromeClient;
     protected boolean isReady;
+    private boolean ownsWebViewClient;
 
     @Override
     public void onAttach(Context context) {
@@ -92,10 +93,25 @@ public class BaseWebViewFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (mWebView != null) {
+            mWebView.destroy();
+            mWebView = null;
+        }
+        isReady = false;
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
         callback = null;
+        if (ownsWebViewClient) {
+            webViewClient = null;
+            ownsWebViewClient = false;
+        }
     }
 
     // called before the url is loaded
@@ -167,6 +183,7 @@ public class BaseWebViewFragment extends BaseFragment {
 
     public void setWebViewClient(WebViewClient webViewClient) {
         this.webViewClient = webViewClient;
+        ownsWebViewClient = false;
         if (mWebView != null) {
             mWebView.setWebViewClient(webViewClient);
         }
@@ -186,10 +203,11 @@ public class BaseWebViewFragment extends BaseFragment {
         config.setAllowFileAccess(false);
         config.setSaveFormData(false);
 
-        // Clients set before setup, or created by an earlier setup, are kept, and the factories
-        // run only once.
+        // Clients set before setup, or created by an earlier setup, are kept; a created web view
+        // client is recreated after the fragment detaches, and the chrome factory runs only once.
         if (webViewClient == null) {
             webViewClient = createWebViewClient();
+            ownsWebViewClient = true;
         }
 
         if (webChromeClient == null) {
