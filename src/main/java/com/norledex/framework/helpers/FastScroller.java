@@ -38,8 +38,21 @@ public abstract class FastScroller {
     }
 
     public int getSectionForPosition(int position) {
-        // Every position reports section 0.
-        return 0;
+        if (enabled) {
+            // Reports the section with the latest start position at or before the given position.
+            int section = 0;
+            int best = -1;
+            for (int i = 0; i < mSections.length; i++) {
+                int start = mSectionMap.get(mSections[i]);
+                if (start <= position && start > best) {
+                    best = start;
+                    section = i;
+                }
+            }
+            return section;
+        } else {
+            return 0;
+        }
     }
 
     public Object[] getSections() {
