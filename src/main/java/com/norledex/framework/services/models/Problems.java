@@ -32,7 +32,7 @@ public class Problems implements Serializable{
 
     /**
      * This constructor leaves models null, unlike the no-argument one, so methods that iterate
-     * models directly can throw NullPointerException.
+     * models must allow for a null list.
      */
     public Problems(String code){
         this.code = code;
@@ -44,8 +44,11 @@ public class Problems implements Serializable{
      * @return a ErrorModel object which has the error code
      */
     public ErrorModel getModel(String errCode) {
-        // Iterates models without a null check, and calls equals on each model's code, so a null
+        // Returns null when models is null, and calls equals on each model's code, so a null
         // model code throws.
+        if (models == null) {
+            return null;
+        }
         for (ErrorModel model : models) {
             if (model.getCode().equals(errCode)) {
                 return model;
