@@ -32,11 +32,11 @@ class DownloadFileTask(private val validFileFormats: ArrayList<String>) : SaveFi
 
                 // Mime type of the downloaded content
                 val mimeType =
-                    request.getResponse(105).result as String
+                    if (request.hasResponseType(200)) request.getResponse(105).result as String else null
 
                 // The type is checked before the stream is read, so a rejected format leaves no
                 // saved file.
-                if (!validFileFormats.contains(mimeType)) {
+                if (mimeType != null && !validFileFormats.contains(mimeType)) {
                     throw Exception("Invalid File Format.")
                 }
 
