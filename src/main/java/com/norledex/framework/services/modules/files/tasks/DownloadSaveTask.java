@@ -72,11 +72,12 @@ public class DownloadSaveTask extends SaveFileTask {
         return;
       }
     } catch (final Exception e) {
-      // The exception path does not return, so the save step still runs and reports a second
+      // The exception path returns here, so the save step does not run and report a second
       // failure for the missing stream.
       getFullPath().delete();
       mRequest.addResponse(new Response(403, new Problems()));
       mRequest.addResponse(new Response(103, e));
+      return;
     }
     super.doInBackground(params);
   }
