@@ -10,6 +10,7 @@ import com.norledex.framework.services.tasks.Request;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Resize Image tasks simply take the source file of the FileRequest {@code ResizeImageTask.getRequest()} and does the following:
@@ -55,10 +56,14 @@ public class ResizeImageTask extends FileTask {
       // writes.
       getFullPath().delete();
 
-      // This stream is not closed here.
+      // This stream is closed once compress has written to it.
       final FileOutputStream fos = new FileOutputStream(getFullPath());
 
-      bitmap.compress(r.getFormat(), r.getQuality(), fos);
+      try {
+        bitmap.compress(r.getFormat(), r.getQuality(), fos);
+      } finally {
+        fos.close();
+      }
 
       mRequest.addResponse(new Response(200, getFullPath()));
 
@@ -74,6 +79,8 @@ public class ResizeImageTask extends FileTask {
          .delete();
       }
     } catch (final FileNotFoundException e) {
+      reportError(mRequest, e);
+    } catch (final IOException e) {
       reportError(mRequest, e);
     }
   }
