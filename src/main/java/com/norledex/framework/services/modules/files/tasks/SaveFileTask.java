@@ -39,13 +39,16 @@ public class SaveFileTask extends FileTask {
         fos.flush();
         mRequest.addResponse(new Response(200, getFullPath()));
       } finally {
-        if (fos != null) {
-          fos.close();
-        }
-        // The stream is closed and cleared even on failure, so a task instance cannot reuse it.
-        if (options.stream != null) {
-          options.stream.close();
-          options.stream = null;
+        try {
+          if (fos != null) {
+            fos.close();
+          }
+        } finally {
+          // The stream is closed and cleared even on failure, so a task instance cannot reuse it.
+          if (options.stream != null) {
+            options.stream.close();
+            options.stream = null;
+          }
         }
       }
     } catch (final Exception ex) {
