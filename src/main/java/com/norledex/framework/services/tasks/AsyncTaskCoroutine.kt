@@ -21,7 +21,7 @@ abstract class AsyncTaskCoroutine<I> {
         onPreExecute()
         callAsync(*input)
         onPostExecute()
-    }
+    }.also { job = it }
 
     /**
      * withContext suspends until doInBackground returns, so onPostExecute runs after it.
