@@ -32,7 +32,7 @@ abstract class GestureOnTouchListener(context: Context?) : View.OnTouchListener 
                 onHold()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Stored before onRelease so both it and the later single-tap check see this
                 // press's duration.
                 pressDuration = System.currentTimeMillis() - holdStartTime
