@@ -52,7 +52,7 @@ public class PanelStateManipulator {
         }
 
         // Stops one short of the last entry so that entry + 1 always exists; a match on the top
-        // entry leaves name null, which pops the whole stack.
+        // entry leaves name null, which pops nothing.
         for (int postion = 0; postion < fragmentManager.getBackStackEntryCount() - 1; postion++) {
 
             // Back stack names are compared with canonical class names, so this works only for
@@ -64,6 +64,10 @@ public class PanelStateManipulator {
                 name = fragmentManager.getBackStackEntryAt(postion + 1).getName();
                 break;
             }
+        }
+
+        if (name == null) {
+            return;
         }
 
         if (execute) {
@@ -163,9 +167,9 @@ public class PanelStateManipulator {
             return null;
         }
         FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
-        // The cast assumes the top entry's fragment is a DialogFragment; an embedded plain
-        // Fragment on top throws ClassCastException.
-        return (DialogFragment) fragmentManager.findFragmentByTag(backStackEntry.getName());
+        // Returns null when the top entry's fragment is not a DialogFragment.
+        Fragment fragment = fragmentManager.findFragmentByTag(backStackEntry.getName());
+        return fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
     }
 
     public void goBackToFragment(Class fragment) {
@@ -265,7 +269,7 @@ public class PanelStateManipulator {
     }
 
     public Fragment showDialog(@NonNull DialogFragment dialogFragment) {
-        return showDialog(dialogFragment, getVisibleFragment(), true);
+        return showDialog(dialogFragment, getTopFragment(), true);
     }
 
     public Fragment showDialog(@NonNull DialogFragment dialogFragment, @Nullable Fragment previousFragment,
@@ -298,7 +302,7 @@ public class PanelStateManipulator {
      * @return the fragment passed
      */
     public Fragment showDialog(@NonNull DialogFragment dialogFragment, boolean addToBackStack) {
-        return showDialog(dialogFragment, getVisibleFragment(), addToBackStack);
+        return showDialog(dialogFragment, getTopFragment(), addToBackStack);
     }
 
     public void show(DialogFragment dialogFragment) {
@@ -420,6 +424,10 @@ public class PanelStateManipulator {
                                                boolean addToBackStack, boolean animate) {
         if (!isFragmentVisible(fragment.getClass()) && getTopFragment() != fragment) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            if (animate) {
+                // Animations are set before remove and add so they apply to both operations.
+                transaction.setCustomAnimations(R.anim.fade_in_delayed, com.norledex.framework.R.animator.fade_out, R.anim.fade_in_delayed, com.norledex.framework.R.animator.fade_out);
+            }
 
             if (previousFragment != null) {
                 transaction.remove(previousFragment);
@@ -429,11 +437,6 @@ public class PanelStateManipulator {
             transaction.add(containerId, fragment, canonicalName);
             if (addToBackStack) {
                 transaction.addToBackStack(canonicalName);
-            }
-            if (animate) {
-                // Animations are set after add, so they may not apply to that add under
-                // FragmentTransaction's rules.
-                transaction.setCustomAnimations(R.anim.fade_in_delayed, com.norledex.framework.R.animator.fade_out, R.anim.fade_in_delayed, com.norledex.framework.R.animator.fade_out);
             }
             transaction.commit();
         }
