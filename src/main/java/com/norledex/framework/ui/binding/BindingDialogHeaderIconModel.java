@@ -67,9 +67,9 @@ public class BindingDialogHeaderIconModel extends BindingDialogHeaderModel {
         // Strips HTML-like tags so they are not read aloud.
         String plainText = referenceNumberText.replaceAll("<.*?>", "");
         int pos = plainText.indexOf(":");
-        // Keeps the text from the colon onward, colon included. With no colon, pos is -1 and
-        // substring(-1) throws StringIndexOutOfBoundsException.
-        String referenceNum = plainText.substring(pos).trim();
+        // Keeps the text after the colon. With no colon, pos is -1 and
+        // the whole text is kept.
+        String referenceNum = plainText.substring(pos + 1).trim();
         return context.getString(R.string.accessibility_reference_number) + " "
                 + AccessibilityUtils.toCharactersReadIndividually(referenceNum);
     }
