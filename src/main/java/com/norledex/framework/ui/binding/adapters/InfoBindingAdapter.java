@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.databinding.BindingAdapter;
 
 import listener.BrIdStringLookup;
@@ -20,6 +23,8 @@ import com.norledex.tools.basic.StringUtils;
 public class InfoBindingAdapter {
 
     public static final InfoSetter setter = new InfoSetter();
+
+    private static final Map<View, View.OnLayoutChangeListener> layoutListeners = new WeakHashMap<>();
 
     /**
      * A null InfoText leaves the view untouched rather than clearing it.
@@ -50,14 +55,19 @@ public class InfoBindingAdapter {
     }
 
     /**
-     * Like imageInfo, but also attaches a new layout-change listener on every binding, so repeated
-     * bindings add further listeners.
+     * Like imageInfo, but also attaches a new layout-change listener on every binding, replacing the
+     * one attached by the previous binding of the same view.
      */
     @BindingAdapter("imageInfoSplitLayout")
     public static void setImageInfoSplitLayout(ImageView imageView, InfoImage imageInfo) {
         if (imageInfo != null) {
             setter.setImage(imageInfo, imageView);
-            imageView.addOnLayoutChangeListener(new BrIdStringLookup());
+            View.OnLayoutChangeListener previous = layoutListeners.get(imageView);
+            if (previous != null)
+                imageView.removeOnLayoutChangeListener(previous);
+            View.OnLayoutChangeListener listener = new BrIdStringLookup();
+            imageView.addOnLayoutChangeListener(listener);
+            layoutListeners.put(imageView, listener);
         }
     }
 
