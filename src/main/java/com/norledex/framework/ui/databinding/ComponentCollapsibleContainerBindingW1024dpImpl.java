@@ -858,6 +858,7 @@ public class ComponentCollapsibleContainerBindingW1024dpImpl extends ComponentCo
         if ((dirtyFlags & 0x100000801L) != 0) {
             // api target 1
 
+            this.collapsibleSubHeaderViewContainer.setVisibility(modelSubHeaderContainerVisibility);
             this.collapsibleSubHeaderViewDivider.setVisibility(modelSubHeaderContainerVisibility);
         }
     }
