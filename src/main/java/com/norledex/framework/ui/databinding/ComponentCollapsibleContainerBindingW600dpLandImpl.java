@@ -813,11 +813,12 @@ public class ComponentCollapsibleContainerBindingW600dpLandImpl extends Componen
             TextViewBindingAdapter.setText(this.collapsibleHeaderRightColumnLabel, headerRightColumnLabel);
             com.norledex.framework.ui.binding.adapters.ViewBindingAdapter.changeVisibility(this.collapsibleHeaderRightColumnLabel, propRightColumnLabel);
         }
-        // The sub-header visibility value is applied to the divider. The container view at slot 6
-        // receives no visibility update in this binding.
+        // The sub-header visibility value is applied to both the container view at slot 6 and the
+        // divider.
         if (((dirtyFlags & 0x100000801L) != 0)) {
             // api target 1
 
+            this.collapsibleSubHeaderViewContainer.setVisibility(subHeaderContainerVisibility);
             this.collapsibleSubHeaderViewDivider.setVisibility(subHeaderContainerVisibility);
         }
     }
