@@ -110,9 +110,8 @@ public class ComponentProgressIndicatorBindingImpl extends ComponentProgressIndi
         }
         else if (fieldId == BR.progress) {
             synchronized(this) {
-                // The progress flag 0x2 is in the masks for the bar (0xb) and the label (0x9 plus
-                // 0x2 via 0xb only for the bar); the label text itself is keyed to 0x9, so a
-                // progress-only change does not reread the percentage text.
+                // The progress flag 0x2 is in the masks for the bar and the label (0xb), so a
+                // progress-only change rereads both the bar value and the percentage text.
                 mDirtyFlags |= 0x2L;
             }
             return true;
@@ -150,7 +149,7 @@ public class ComponentProgressIndicatorBindingImpl extends ComponentProgressIndi
                     modelTextColor = model.getTextColor();
                 }
             }
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xbL) != 0) {
                 if (model != null) {
                     // read model.progressInPercentage
                     modelProgressInPercentage = model.getProgressInPercentage();
@@ -168,7 +167,7 @@ public class ComponentProgressIndicatorBindingImpl extends ComponentProgressIndi
 
             this.progressBar.setProgress(modelProgress);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelProgressInPercentage);
         }
