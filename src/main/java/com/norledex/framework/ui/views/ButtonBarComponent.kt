@@ -197,10 +197,10 @@ open class ButtonBarComponent : RelativeLayout {
     }
 
     /**
-     * Sets the same flag as single-button mode and changes no visibility.
+     * Clears the single-button flag and changes no visibility.
      */
     fun setMultiButtonMode() {
-        singleButtonMode = true
+        singleButtonMode = false
     }
 
     /**
