@@ -197,8 +197,9 @@ public class CustomSearchView extends RelativeLayout {
         
         final TextView searchEditText = searchView.findViewById( searchEditTextResId );
         // Resetting the text appearance overrides any text colour set earlier, so the color
-        // argument is not applied.
+        // argument is applied after it.
         searchEditText.setTextAppearance( getContext(), R.style.TextAppearance_Component_Content );
+        searchEditText.setTextColor( color );
         // 0 means the hintTextColour attribute was not given, and the hint colour is then left
         // unchanged.
         if ( hintTextColor != 0 ) {
