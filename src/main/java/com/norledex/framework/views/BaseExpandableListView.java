@@ -53,25 +53,30 @@ public class BaseExpandableListView extends ExpandableListView implements Expand
         int totalHeight = 0;
         int childrenCount = 0;
         ExpandableListAdapter listAdapter = getExpandableListAdapter();
+        // Before the first layout the width is still 0, so rows are then measured at their natural
+        // width (UNSPECIFIED) rather than squeezed to an exact width of 0.
+        int widthSpec = getWidth() > 0 ? View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY) : 0;
         // Builds every row from the adapter with no recycled view; cost grows with the number of
         // items.
         for (int groupPos = 0; groupPos < listAdapter.getGroupCount(); groupPos++) {
             View groupItem = listAdapter.getGroupView(groupPos, isGroupExpanded(groupPos), null, this);
-            // Raw pixel values are passed as measure specs; 0 is an UNSPECIFIED height so each row
+            // The list width is passed as an EXACTLY width spec; 0 is an UNSPECIFIED height so each row
             // takes its natural height.
-            groupItem.measure(getWidth(), 0);
+            groupItem.measure(widthSpec, 0);
             totalHeight += groupItem.getMeasuredHeight();
 
             if (isGroupExpanded(groupPos)) {
                 for (int i = 0, childItemCount = listAdapter.getChildrenCount(groupPos); i < childItemCount; i++) {
                     View listItem = listAdapter.getChildView(groupPos, i, false, null, this);
-                    listItem.measure(getWidth(), 0);
+                    listItem.measure(widthSpec, 0);
                     totalHeight += listItem.getMeasuredHeight();
                 }
             }
 
-            // Counts children of collapsed groups too, so dividers are added for rows not shown.
-            childrenCount += listAdapter.getChildrenCount(groupPos);
+            // Counts children of expanded groups only, so dividers are added for shown rows.
+            if (isGroupExpanded(groupPos)) {
+                childrenCount += listAdapter.getChildrenCount(groupPos);
+            }
         }
 
         // one divider per child plus two more
