@@ -123,7 +123,7 @@ public class ButtonToolbar extends RelativeLayout {
         if (isInEditMode()) {
             if (layoutId != 0) {
                 inflate(getContext(), layoutId, this);
-                setMinimumHeight(DrawingUtils.getDpFromPixel(getContext(), 60));
+                setMinimumHeight(DrawingUtils.getPxFromDp(getContext(), 60));
             }
         }
     }
