@@ -54,6 +54,8 @@ public class BaseMonthlyCalendarView extends View {
 
     public boolean monthInitialized = false;
 
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+
     public BaseMonthlyCalendarView(Context context) {
         super(context);
         initialize();
@@ -107,10 +109,11 @@ public class BaseMonthlyCalendarView extends View {
         if(vto != null){
             // Each global layout clears the hit areas and redraws onto a throwaway Canvas, only so
             // that drawIndicatorAndDay registers the hit areas again for the current month.
-            vto.addOnGlobalLayoutListener(() -> {
+            globalLayoutListener = () -> {
                 hitAreas.clear();
                 onDraw(new Canvas());
-            });
+            };
+            vto.addOnGlobalLayoutListener(globalLayoutListener);
         }
 
         // Populate the month on a later pass of the message loop
@@ -128,6 +131,23 @@ public class BaseMonthlyCalendarView extends View {
         calendar.setTime(date);
         populateCells();
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (globalLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+            getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (globalLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        }
+        super.onDetachedFromWindow();
     }
 
 
