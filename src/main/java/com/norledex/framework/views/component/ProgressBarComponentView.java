@@ -90,9 +90,12 @@ public class ProgressBarComponentView extends SimpleComponentView {
         TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.SubtitleComponentView, defStyleAttr, 0);
 
-        // The read-only layout defaults to the loading view, but it is read with a base-component
-        // index from the subtitle styled array.
-        readonlyLayoutId = a.getResourceId(R.styleable.BaseComponentView_readonlyLayoutId, R.layout.field_component_loading_view);
+        // The read-only layout defaults to the loading view and is read from the base-component
+        // styled array.
+        TypedArray b = getContext().obtainStyledAttributes(
+                attrs, R.styleable.BaseComponentView, defStyleAttr, 0);
+        readonlyLayoutId = b.getResourceId(R.styleable.BaseComponentView_readonlyLayoutId, R.layout.field_component_loading_view);
+        b.recycle();
 
         subtitle = a.getString(R.styleable.SubtitleComponentView_subtitle);
         // Zero means no subtitle appearance, so setupSubtitle keeps the layout's styling.
