@@ -105,11 +105,18 @@ public class RadioSelectableComponentView extends SelectableComponentView {
                 R.drawable.background_rounded_rectangle_unselected
         );
 
-        // Load additional attributes
-        radioChecked = styledAttributes.getBoolean(R.styleable.SelectableComponentView_radioChecked, true);
-
         // Clean up
         styledAttributes.recycle();
+
+        // Load additional attributes
+        final TypedArray selectableAttributes = getContext().obtainStyledAttributes(
+                attrs,
+                R.styleable.SelectableComponentView,
+                defStyle,
+                0
+        );
+        radioChecked = selectableAttributes.getBoolean(R.styleable.SelectableComponentView_radioChecked, true);
+        selectableAttributes.recycle();
     }
 
     @Override
@@ -145,8 +152,14 @@ public class RadioSelectableComponentView extends SelectableComponentView {
         layoutView = (ViewGroup) findViewById(R.id.layout);
 
         if (radioChecked) {
+            if (layoutView != null) {
+                layoutView.setBackgroundResource(selectedBackgroundResId);
+            }
             mActionView.setContentDescription(getResources().getString(R.string.accessibility_selected));
         } else {
+            if (layoutView != null) {
+                layoutView.setBackgroundResource(unselectedBackgroundResId);
+            }
             mActionView.setContentDescription(getResources().getString(R.string.accessibility_unselected));
         }
     }
