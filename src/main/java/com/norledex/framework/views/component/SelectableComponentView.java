@@ -160,8 +160,8 @@ public class SelectableComponentView extends SubtitleComponentView implements Vi
             setClickable(!disabled);
         }
 
-        if (isFocusable() != disabled) {
-            setFocusable(disabled);
+        if (isFocusable() == disabled) {
+            setFocusable(!disabled);
         }
     }
 
