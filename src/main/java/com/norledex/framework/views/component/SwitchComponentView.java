@@ -22,6 +22,10 @@ public class SwitchComponentView extends SubtitleComponentView {
 
     public SwitchCheckedListener checkedChangeListener;
 
+    private boolean mSubtitleCollapsed;
+
+    private int mSubtitleHeight;
+
     public SwitchComponentView(Context context) {
         this(context, null);
         // Code-built views call onFinishInflate themselves because no inflater will.
@@ -88,8 +92,16 @@ public class SwitchComponentView extends SubtitleComponentView {
         super.setSubtitle(subtitle);
         if(StringUtils.isEmpty(subtitle)) {
             // An empty subtitle gets zero height so it takes no space; a later non-empty subtitle
-            // does not restore the height.
+            // restores the previous height.
+            if(!mSubtitleCollapsed) {
+                mSubtitleHeight = mSubtitleView.getLayoutParams().height;
+                mSubtitleCollapsed = true;
+            }
             mSubtitleView.getLayoutParams().height = 0;
+        } else if(mSubtitleCollapsed) {
+            mSubtitleView.getLayoutParams().height = mSubtitleHeight;
+            mSubtitleCollapsed = false;
+            mSubtitleView.requestLayout();
         }
     }
 
