@@ -75,7 +75,7 @@ public class CircleProgressDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public Paint getPaintBackground() {
