@@ -33,7 +33,7 @@ public final class GooglePayLandingClickListener implements View.OnClickListener
                 return;
             default:
                 // This value is never used; only the dialog call matters.
-                KProperty[] properties = GooglePayLandingFragment.delegatedProperties;
+                KProperty[] properties = null;
                 googlePayLandingFragment.displayCantSeeCardDialog();
                 return;
         }
