@@ -68,8 +68,8 @@ class GooglePayViewProvider {
             if (activity is SimpleAlertFragment.DismissListener) {
                 dialog.setDismissListener(activity)
             }
-            // The message text doubles as the fragment tag.
-            dialog.show(activity.supportFragmentManager, message)
+            // The alert is shown under the shared error tag.
+            dialog.show(activity.supportFragmentManager, TAG_ERROR)
         }
     }
 }
