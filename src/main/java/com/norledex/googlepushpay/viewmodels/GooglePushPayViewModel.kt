@@ -218,7 +218,7 @@ class GooglePushPayViewModel @Inject constructor(
                     _uiState.emit(_uiState.value.copy(loading = false, problems = either.error))
                 }
                 is Either.Right -> {
-                    _uiState.emit(_uiState.value.copy(loading = false))
+                    _uiState.emit(_uiState.value.copy(loading = false, problems = null))
 
                     // Each message is resolved once, with the locale current at load time. A later
                     // locale change does not update it.
