@@ -26,11 +26,12 @@ class DebitCardProductUseCase @Inject constructor(
      * not caught here.
      */
     private val coroutineScope = CoroutineScope(Job() + dispatcherProvider.default)
+    @Volatile
     private var cardProducts: CardProducts? = null
+    private val loadJob: Job
     init {
-        // Runs in the background, so cardProducts stays null until it ends and lookups made before
-        // then return null.
-        coroutineScope.launch {
+        // Runs in the background, so cardProducts stays null until it ends; lookups wait for it.
+        loadJob = coroutineScope.launch {
             cardProducts = fetchCardProducts(R.raw.products)
         }
     }
@@ -66,9 +67,10 @@ class DebitCardProductUseCase @Inject constructor(
     }
 
     /**
-     * Suspend only in signature; it does not wait for the initial load to finish.
+     * Suspends until the initial load has finished.
      */
     suspend fun getCardProductType(comparedSubType: String?): CardProduct? {
+        loadJob.join()
         return findCardProductBySubType(cardProducts, comparedSubType)
     }
 }
