@@ -128,10 +128,10 @@ fun AdvisorWidgetContent(
     if (!advisorInfo.personalInfo?.firstName.isNullOrEmpty()) {
         stringBuilder.append(advisorInfo.personalInfo?.firstName)
     }
-    // The space goes before the last name, so a last name with no first name renders with a
-    // leading space, for example " Li".
+    // The space goes before the last name only when a first name precedes it, so a last name
+    // alone renders as "Li".
     if (!advisorInfo.personalInfo?.lastName.isNullOrEmpty()) {
-        stringBuilder.append(" ")
+        if (stringBuilder.isNotEmpty()) stringBuilder.append(" ")
         stringBuilder.append(advisorInfo.personalInfo?.lastName)
     }
     val fullName = stringBuilder.toString()
@@ -371,9 +371,9 @@ fun AdvisorWidgetContent(
                                         .fillMaxWidth(),
                                     horizontalArrangement = Arrangement.Start
                                 ) {
-                                    // The button's own onClick does nothing. Screen readers reach
+                                    // The button's own onClick opens the goal planner. Screen readers reach
                                     // the goal planner through the custom onClick semantics, and
-                                    // touch users reach it through the clickable Text inside.
+                                    // touch users reach it anywhere on the button.
                                     // clearAndSetSemantics also hides the children's semantics, so
                                     // the inner Text's click label is not announced.
                                     Button(
@@ -405,7 +405,7 @@ fun AdvisorWidgetContent(
                                         enabled = true,
                                         interactionSource = interactionSourceHeader,
                                         elevation = null,
-                                        onClick = {}
+                                        onClick = { onGoalPlannerClicked() }
                                     ) {
                                         // Paints backgroundColor, which switches to the pressed
                                         // colour while interactionSourceHeader reports a press.
