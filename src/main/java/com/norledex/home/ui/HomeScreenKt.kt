@@ -181,11 +181,10 @@ fun HomeScreenContent(
                 }
             )
 
-            // This is true unless the item is dismissed in both directions at once. A single swipe
-            // leaves one check false, so the row stays visible until hideAlert removes the item
-            // from the list.
+            // This turns false once the item is dismissed in either direction, so a single swipe
+            // hides the row and animates it out.
             AnimatedVisibility(
-                visible = !dismissState.isDismissed(DismissDirection.StartToEnd) || !dismissState.isDismissed(
+                visible = !dismissState.isDismissed(DismissDirection.StartToEnd) && !dismissState.isDismissed(
                     DismissDirection.EndToStart
                 )
             ) {
