@@ -7,7 +7,9 @@ import com.norledex.services.utilities.Locale
 import com.norledex.services.utilities.kotlin.FlowWrapper
 import com.norledex.services.utilities.kotlin.asFlowWrapper
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +28,7 @@ class KnowYourClientBannerUseCase(
      * force a new one.
      */
     private val fetchStarted = AtomicBoolean(false)
+    private var fetchJob: Job? = null
 
     operator fun invoke(): Flow<KnowYourClientBannerUiState> {
         // The check and the set are separate steps, so two threads calling at once can both launch
@@ -45,7 +48,7 @@ class KnowYourClientBannerUseCase(
         invoke().distinctUntilChanged().asFlowWrapper()
 
     /**
-     * Does not cancel the earlier launch; its collector keeps running beside the new one.
+     * Cancels the earlier launch before starting a new one.
      */
     fun retry() {
         fetchStarted.set(false)
@@ -54,7 +57,8 @@ class KnowYourClientBannerUseCase(
 
     private fun fetchAndObserveBannerData() {
         fetchStarted.set(true)
-        coroutineScope.launch {
+        fetchJob?.cancel()
+        fetchJob = coroutineScope.launch {
             // Shown before the repository call so the screen reflects work even when the fetch
             // suspends or throws.
             stateFlow.update { KnowYourClientBannerUiState.Loading }
@@ -64,6 +68,8 @@ class KnowYourClientBannerUseCase(
                 knowYourClientBannerRepository.kycBannerData.collect {
                     this@KnowYourClientBannerUseCase.bannerState(it)
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 stateFlow.update {
                     KnowYourClientBannerUiState.Error("Failed to load KYC banner", exception)
