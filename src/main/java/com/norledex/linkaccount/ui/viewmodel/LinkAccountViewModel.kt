@@ -10,6 +10,7 @@ import com.norledex.linkaccount.data.models.LinkableAccountDataFormatted
 import com.norledex.linkaccount.data.utils.formatAccountNumber
 import com.norledex.models.AccountMiniCardArt
 import com.norledex.tools.core.Either
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -223,7 +224,16 @@ class LinkAccountViewModel(
                         )
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                dispatchEvent(
+                    LinkAccountEvents.LinkAccountInitialError(
+                        "",
+                        errorRepository.getErrorMessage(""),
+                        null
+                    )
+                )
             }
         }
     }
