@@ -35,7 +35,7 @@ fun LinkEntryPoints(
                 BankingTheme.colors.outline,
                 MaterialTheme.roundedCornerShape8
             )
-            .clip(RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)),
+            .clip(MaterialTheme.roundedCornerShape8),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
