@@ -19,5 +19,5 @@ data class PhoneNumber(
      * Country code and extension are omitted; areaCode "416" and number "5551234" give
      * "4165551234".
      */
-    fun fullNumber(): String = "$areaCode$number"
+    fun fullNumber(): String = "${areaCode.orEmpty()}${number.orEmpty()}"
 }
