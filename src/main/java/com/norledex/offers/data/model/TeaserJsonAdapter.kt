@@ -12,7 +12,7 @@ class TeaserJsonAdapter(moshi: Moshi) : JsonAdapter<Teaser>() {
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "contentUrl")
 
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
         emptySet(), "requiredTeaserData")
     override fun toString(): String = buildString(28) {
         append("GeneratedJsonAdapter")
