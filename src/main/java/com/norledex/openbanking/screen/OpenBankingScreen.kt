@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -21,8 +22,10 @@ internal fun OpenBankingRoute(
 
     // Recomposes whenever the view model publishes a new state.
     val state by model.uiState.collectAsState()
-    // Runs on every recomposition, not just once per screen entry.
-    analytics.invoke()
+    // Runs once per screen entry, not on every recomposition.
+    LaunchedEffect(Unit) {
+        analytics.invoke()
+    }
     OpenBankingScreen(
         uiState = state,
         dispatch = model::dispatch,
