@@ -69,7 +69,7 @@ class OpenBankingViewModel @Inject constructor(
             mutableUiState.emit(
                 mutableUiState.value.copy(
                     loading = false,
-                    openBankingUri = getOpenBankingUrl(event.uri)
+                    openBankingUri = event.uri?.let { getOpenBankingUrl(it) }
                 )
             )
         }
