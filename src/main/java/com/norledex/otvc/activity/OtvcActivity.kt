@@ -173,8 +173,12 @@ class OtvcActivity : com.norledex.otvc.activity.Hilt_OtvcActivity(), OtvcRequest
         otvcAnalytics.trackOTVCSendAction(viewModel.deliveryChannel.type.name.lowercase())
         requestHelper.sendOtvcCode(viewModel.deliveryChannel, viewModel.authenticationResponse.transactionId)
         viewModel.setCodeRequested(codeResent)
-        // A fresh local receiver is registered on every code request. The reference is
-        // overwritten, so only the latest one is unregistered by clearReceivers.
+        // A fresh local receiver is registered on every code request. The earlier one is
+        // unregistered first, so only the latest one stays registered for clearReceivers.
+        pushNotificationReceiver?.let {
+            LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(it)
+        }
         val receiver = OtvcPushNotificationReceiver(otvcValidationViewModel.otvcCode)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(
