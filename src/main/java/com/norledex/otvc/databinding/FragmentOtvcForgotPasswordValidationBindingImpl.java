@@ -290,9 +290,13 @@ public class FragmentOtvcForgotPasswordValidationBindingImpl extends FragmentOtv
         }
         if (((dirtyFlags & 0x181L) != 0)) {
 
-            // Adds on each change without removing the previous listener, so repeated changes
-            // leave several attached.
+            // Removes the previously added listener before adding the current one, so only one
+            // stays attached.
+            if (mOldTemporaryPasswordTextChangedListener != null) {
+                this.temporaryPasswordCodeEditText.removeTextChangedListener(mOldTemporaryPasswordTextChangedListener);
+            }
             this.temporaryPasswordCodeEditText.addTextChangedListener(mDataModelTemporaryPasswordTextChangedListener);
+            mOldTemporaryPasswordTextChangedListener = mDataModelTemporaryPasswordTextChangedListener;
         }
         if (((dirtyFlags & 0x111L) != 0)) {
 
@@ -316,6 +320,8 @@ public class FragmentOtvcForgotPasswordValidationBindingImpl extends FragmentOtv
         // Runs the stub's pending bindings after this layout's own.
         executeBindingsOn(stubContactMethods);
     }
+    // listener last added to temporaryPasswordCodeEditText
+    private android.text.TextWatcher mOldTemporaryPasswordTextChangedListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
