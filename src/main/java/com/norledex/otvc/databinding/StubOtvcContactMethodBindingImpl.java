@@ -235,13 +235,22 @@ public class StubOtvcContactMethodBindingImpl extends StubOtvcContactMethodBindi
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.verificationCode.addTextChangedListener(dataModelOtvcCodeTextChangedListener);
+            if (mBoundTextWatcher != null) {
+                this.verificationCode.removeTextChangedListener(mBoundTextWatcher);
+            }
+            if (dataModelOtvcCodeTextChangedListener != null) {
+                this.verificationCode.addTextChangedListener(dataModelOtvcCodeTextChangedListener);
+            }
+            mBoundTextWatcher = dataModelOtvcCodeTextChangedListener;
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
             ViewBindingAdapter.changeVisibility(this.verifyBlock, dataModelDataModelIsVerifyBlockVisible);
         }
     }
+    // text watcher currently attached to verificationCode
+    @Nullable
+    private android.text.TextWatcher mBoundTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
