@@ -61,6 +61,7 @@ public class OtvcForgotPasswordValidationFragment extends OtvcBaseValidationFrag
         // same LiveData.
         getActiveModel().getRequestCodeTypeLiveData().removeObservers(this);
         getActiveModel().getRequestCodeTypeLiveData().observe(this, new ForgotPasswordObserver(this, 0));
+        getActiveModel().getSmsCode().removeObservers(this);
         getActiveModel().getSmsCode().observe(this, new ForgotPasswordObserver(this, 1));
     }
 
