@@ -60,6 +60,7 @@ public class OtvcValidationFragment extends OtvcBaseValidationFragment implement
         // same LiveData.
         getActiveModel().getRequestCodeTypeLiveData().removeObservers(this);
         getActiveModel().getRequestCodeTypeLiveData().observe(this, new ValidationFragmentObserver(this, 0));
+        getActiveModel().getSmsCode().removeObservers(this);
         getActiveModel().getSmsCode().observe(this, new ValidationFragmentObserver(this, 1));
 
         LiveDataExtensionsKt.singleObserveOnce(getActiveModel().codeRequestedSuccess, this, (Function1) new CallbackDispatcher(this, 0));
