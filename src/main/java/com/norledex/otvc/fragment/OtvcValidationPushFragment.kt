@@ -114,7 +114,7 @@ class OtvcValidationPushFragment : BaseFragment() {
         )
 
         viewModel.sendOtvcSuccessResent.multipleObserve(
-            this,
+            viewLifecycleOwner,
             OtvcValidationPushHandler(this, 2)
         )
 
