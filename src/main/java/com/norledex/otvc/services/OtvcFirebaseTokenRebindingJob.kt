@@ -22,9 +22,9 @@ class OtvcFirebaseTokenRebindingJob : JobService() {
         BANKING.getSessionInfo().sessionTokenLiveData.observeForever(observer)
 
         sessionObserver = observer
-        // Returning false reports no ongoing work, although the observer may still finish the job
+        // Returning true reports ongoing work, as the observer finishes the job
         // later through jobFinished.
-        return false
+        return true
     }
 
     /**

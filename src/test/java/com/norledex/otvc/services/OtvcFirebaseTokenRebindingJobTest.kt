@@ -38,7 +38,7 @@ class OtvcFirebaseTokenRebindingJobTest {
 
     @Test
     fun jobFinishesOnceASessionStarts() {
-        assertFalse(job.onStartJob(params("fcm-1")))
+        assertTrue(job.onStartJob(params("fcm-1")))
         signOn("")
         assertFalse(shadowOf(job).isJobFinished)
         signOn("session-1")
