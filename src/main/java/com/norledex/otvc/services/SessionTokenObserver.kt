@@ -3,7 +3,9 @@ package com.norledex.otvc.services
 import android.app.job.JobParameters
 import androidx.lifecycle.Observer
 import com.norledex.android.mobi.banking.integration.BANKING
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class SessionTokenObserver(
     private val job: OtvcFirebaseTokenRebindingJob,
@@ -19,15 +21,15 @@ internal class SessionTokenObserver(
     override fun onChanged(sessionToken: String) {
         // Ignore changes on session token if its empty
         if (sessionToken.isEmpty()) return
-        // Blocks the delivering thread, usually main, until the rebind finishes.
-        runBlocking {
-            job.requestOtvcRebind(token, nickname)
-        }
         // If the session token is valid, get rid of our observer
         job.sessionObserver?.let {
             BANKING.getSessionInfo().sessionTokenLiveData.removeObserver(it)
         }
-        // false: the work is not rescheduled, even if the rebind was skipped.
-        job.jobFinished(params, false)
+        // Suspends the rebind instead of blocking the delivering thread; the requests run on IO.
+        CoroutineScope(Dispatchers.Main).launch {
+            job.requestOtvcRebind(token, nickname)
+            // false: the work is not rescheduled, even if the rebind was skipped.
+            job.jobFinished(params, false)
+        }
     }
 }
