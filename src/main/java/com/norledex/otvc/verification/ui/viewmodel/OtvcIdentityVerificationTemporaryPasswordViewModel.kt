@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -47,8 +48,8 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
 
     fun authenticateWithTemporaryPassword(temporaryPassword: String) {
         viewModelScope.launch(dispatcherProvider.default) {
-            // Each emit copies the latest value, so fields set by other calls in between are kept.
-            mutableUiState.emit(mutableUiState.value.copy(loading = true))
+            // Each update copies the latest value atomically, so fields set by other calls in between are kept.
+            mutableUiState.update { it.copy(loading = true) }
             val request = TemporaryPasswordRequest(
                 temporaryPassword,
                 "FRGPWD"
@@ -56,12 +57,12 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
             // Right marks success and Left carries the problems, so authenticated and problems are
             // never set by the same call.
             when (val response = otvcRepository.authenticateWithTemporaryPassword(request)) {
-                is Either.Right -> mutableUiState.emit(mutableUiState.value.copy(authenticated = true))
-                is Either.Left -> mutableUiState.emit(mutableUiState.value.copy(problems = response.error))
+                is Either.Right -> mutableUiState.update { it.copy(authenticated = true) }
+                is Either.Left -> mutableUiState.update { it.copy(problems = response.error) }
             }
             // Loading is cleared after either outcome; the state briefly holds the result with
             // loading still true.
-            mutableUiState.emit(mutableUiState.value.copy(loading = false))
+            mutableUiState.update { it.copy(loading = false) }
         }
     }
 
@@ -71,7 +72,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
      */
     fun consumeAuthenticated() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(authenticated = false))
+            mutableUiState.update { it.copy(authenticated = false) }
         }
     }
 
@@ -80,7 +81,7 @@ class OtvcIdentityVerificationTemporaryPasswordViewModel @Inject constructor(
      */
     fun consumeProblems() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(problems = null))
+            mutableUiState.update { it.copy(problems = null) }
         }
     }
 }
