@@ -79,6 +79,7 @@ class OtvcVerificationRegisterPushViewModel @Inject constructor(
                     mutableEvents.emit(
                         OtvcVerificationRegisterPushEvent.Error(disableDeviceToRegisterPush.error)
                     )
+                    mutableUiState.emit(mutableUiState.value.copy(loading = false))
                     return@launch
                 }
             }
