@@ -77,6 +77,7 @@ class OtvcPreAuthInterceptor @Inject constructor(
                         ValidationState.Canceled -> {
                             // Cancelling verification surfaces as an exception instead of the
                             // failed response.
+                            response.close()
                             throw ServiceExceptions.OtvcCancellationException
                         }
                     }
