@@ -178,16 +178,16 @@ public final class PasswordChangeFragment extends BaseViewModelFragment implemen
 
         // Index 0 routes status events and index 1 routes result events inside the shared observer
         // class. Changing an index changes which handler runs.
-        getViewModel().statusEvent.observe(this, new IndexedObserver<>(
+        getViewModel().statusEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(
                 0,
                 this
         ));
-        getViewModel().errorEvent.observe(this, new ErrorObserver<>(this));
-        getViewModel().resultEvent.observe(this, new IndexedObserver<>(
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ErrorObserver<>(this));
+        getViewModel().resultEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(
                 1,
                 this
         ));
-        getViewModel().buttonStateEvent.observe(this, new ButtonStateObserver<>(this));
+        getViewModel().buttonStateEvent.observe(getViewLifecycleOwner(), new ButtonStateObserver<>(this));
 
         TextFieldComponent textFieldComponent2 = currentPasswordView;
         // Assigning this fragment to each field's text watcher makes afterTextChanged fire for
