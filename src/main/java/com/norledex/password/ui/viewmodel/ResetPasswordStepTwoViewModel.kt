@@ -24,6 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -162,9 +163,8 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
                         )
                     )
 
-                    // Set only after the remote or default content loads successfully. Every
-                    // validation path reads this lateinit property, so calling them before this
-                    // point, or after a Left result, throws UninitializedPropertyAccessException.
+                    // Set only after the remote or default content loads successfully. Validation
+                    // paths that read this lateinit property are skipped until it is set.
                     passwordInlineErrors = eitherInlineErrors.value.inlineContent
                 }
             }
@@ -176,6 +176,9 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
         newPassword: String,
         newPasswordReType: String
     ) {
+        if (!::passwordInlineErrors.isInitialized) {
+            return
+        }
         viewModelScope.launch(dispatcherProvider.default) {
             uiStateFlow.emit(uiStateFlow.value.copy(loading = true))
             // A null current password means no current password is asked for, so it counts as
@@ -247,11 +250,11 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
      */
     fun updatePasswordCriteriaBlockVisibility(hasFocus: Boolean) {
         viewModelScope.launch(dispatcherProvider.default) {
-            uiStateFlow.emit(
-                uiStateFlow.value.copy(
+            uiStateFlow.update {
+                it.copy(
                     validationPasswordUiVisibility = hasFocus
                 )
-            )
+            }
         }
     }
 
@@ -283,15 +286,18 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
                     PasswordCriteriaState.DEFAULT
                 }
 
-                uiStateFlow.emit(
-                    uiStateFlow.value.copy(
+                uiStateFlow.update {
+                    it.copy(
                         lengthCheckState = currentState,
                         upperCaseCheckState = currentState,
                         lowerCaseCheckState = currentState,
                         specialCharOrSymbolState = currentState
                     )
-                )
+                }
             }
+            return
+        }
+        if (!::passwordInlineErrors.isInitialized) {
             return
         }
 
@@ -302,7 +308,7 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
 
     fun validateReEnterPassword(password: String, reEnterPassword: String) {
         // Nothing is shown until the user types into the re-enter field.
-        if (reEnterPassword.isEmpty()) {
+        if (reEnterPassword.isEmpty() || !::passwordInlineErrors.isInitialized) {
             return
         }
         viewModelScope.launch(dispatcherProvider.default) {
@@ -325,12 +331,12 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
             null
         }
 
-        uiStateFlow.emit(
-            uiStateFlow.value.copy(
+        uiStateFlow.update {
+            it.copy(
                 currentPasswordHelperText = errorResId,
                 currentPasswordTextDrawableRes = drawableResId,
             )
-        )
+        }
         return errorResId == null
     }
 
@@ -390,7 +396,19 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
             newPasswordHelperTextDrawableRes = drawableResId,
         )
 
-        uiStateFlow.emit(currentState)
+        uiStateFlow.update {
+            it.copy(
+                lengthCheckState = currentState.lengthCheckState,
+                lowerCaseCheckState = currentState.lowerCaseCheckState,
+                upperCaseCheckState = currentState.upperCaseCheckState,
+                specialCharOrSymbolState = currentState.specialCharOrSymbolState,
+                updatePasswordStrength = currentState.updatePasswordStrength,
+                newPasswordHelperText = currentState.newPasswordHelperText,
+                newPasswordError = currentState.newPasswordError,
+                newPasswordHelperTextColor = currentState.newPasswordHelperTextColor,
+                newPasswordHelperTextDrawableRes = currentState.newPasswordHelperTextDrawableRes,
+            )
+        }
 
         // The result only counts the rule details from validatePasswordRules; the strength check
         // above sets helper text and colour but does not decide validity here. A password with
@@ -410,23 +428,23 @@ class ResetPasswordStepTwoViewModel @Inject constructor(
         // An empty new password overrides the match result: two empty fields are equal but still
         // count as an error with the "re-enter" message.
         if (newPassword.isNotEmpty()) {
-            uiStateFlow.emit(
-                uiStateFlow.value.copy(
+            uiStateFlow.update {
+                it.copy(
                     reEnterPasswordError = !validMatch,
                     reEnterPasswordHelperText = reEnterStateMessageText,
                     reEnterPasswordHelperTextColor = colorResId,
                     reEnterPasswordHelperTextDrawableRes = drawableResId,
                 )
-            )
+            }
         } else {
-            uiStateFlow.emit(
-                uiStateFlow.value.copy(
+            uiStateFlow.update {
+                it.copy(
                     reEnterPasswordError = true,
                     reEnterPasswordHelperText = passwordInlineErrors.reenterPassword.toLocalized(localeProvider()),
                     reEnterPasswordHelperTextColor = R.color.password_error_text_color,
                     reEnterPasswordHelperTextDrawableRes = R.drawable.ic_error
                 )
-            )
+            }
             return false
         }
 
