@@ -17,6 +17,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,7 +36,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch(context = dispatcherProvider.main) {
             // Reset to null once the screen has navigated, so the same step is not acted on again
             // when the state is collected again.
-            mutableUiState.emit(value = mutableUiState.value.copy(navigateStep = null))
+            mutableUiState.update { it.copy(navigateStep = null) }
         }
     }
 
@@ -43,7 +44,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch(context = dispatcherProvider.main) {
             // Cleared after display so the same problems are not shown again on a later state
             // emission.
-            mutableUiState.emit(value = mutableUiState.value.copy(problems = null))
+            mutableUiState.update { it.copy(problems = null) }
         }
     }
 
@@ -53,8 +54,8 @@ class ResetPasswordViewModel @Inject constructor(
         cardExpiryYear: String,
         phoneNumber: String,
     ) {
-        // Each update copies the current value and emits it, so two updates running at once on
-        // this dispatcher can overwrite each other's fields.
+        // Each update applies its change atomically to the current value, so updates running at
+        // once on this dispatcher keep each other's fields.
         viewModelScope.launch(context = dispatcherProvider.default) {
             setLoading(true)
 
@@ -95,20 +96,19 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch(context = dispatcherProvider.default) {
             // The hint and the switch label change together, so the switch always names the mode
             // the user can switch to, not the current one.
-            val newState = if (isInternational) {
-                mutableUiState.value.copy(
+            mutableUiState.update { current -> if (isInternational) {
+                current.copy(
                     internationalPhoneNumber = true,
                     phoneInputHint = StringResource(id = R.string.password_step_one_phone_number_international_label),
                     switchText = StringResource(id = R.string.password_step_one_phone_number_switch_domestic_label)
                 )
             } else {
-                mutableUiState.value.copy(
+                current.copy(
                     internationalPhoneNumber = false,
                     phoneInputHint = StringResource(id = R.string.password_step_one_phone_number_domestic_label),
                     switchText = StringResource(id = R.string.password_step_one_phone_number_switch_international_label)
                 )
-            }
-            mutableUiState.emit(value = newState)
+            } }
         }
     }
 
@@ -117,20 +117,20 @@ class ResetPasswordViewModel @Inject constructor(
      * with a stale loading value.
      */
     private suspend fun changeCurrentStep(newStep: Int, loading: Boolean) {
-        mutableUiState.emit(
-            value = mutableUiState.value.copy(
+        mutableUiState.update {
+            it.copy(
                 navigateStep = newStep,
                 loading = loading
             )
-        )
+        }
     }
 
     private suspend fun emitProblems(problems: Problems) {
-        mutableUiState.emit(value = mutableUiState.value.copy(problems = problems))
+        mutableUiState.update { it.copy(problems = problems) }
     }
 
     private suspend fun setLoading(loading: Boolean) {
-        mutableUiState.emit(value = mutableUiState.value.copy(loading = loading))
+        mutableUiState.update { it.copy(loading = loading) }
     }
 
     data class UiState(
