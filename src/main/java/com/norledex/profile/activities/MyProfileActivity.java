@@ -737,6 +737,10 @@ public class MyProfileActivity extends ParityActivity implements CustomerService
         Customer customer = contactInfoViewModel.getCustomer();
 
         CustomerPhones customerPhones = customer.getPhones();
+        if (customerPhones == null) {
+            customerPhones = new CustomerPhones();
+            customer.setPhones(customerPhones);
+        }
         // set the home phone
         String updatedNumber = null;
         if (contactInfoViewModel.originalCustomer != null) {
@@ -810,6 +814,7 @@ public class MyProfileActivity extends ParityActivity implements CustomerService
         customer.setEmails(newEmail);
 
         Customer updatedCustomer = contactInfoViewModel.getCustomer();
+        profileViewModel.editingType = EditProfileType.CONTACT_INFORMATION;
         getCustomerService().updateCustomer(updatedCustomer, EditProfileType.CONTACT_INFORMATION, CustomerFlowType.PROFILE);
 
     }
