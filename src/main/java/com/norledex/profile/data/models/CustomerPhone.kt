@@ -14,5 +14,5 @@ data class CustomerPhone(
     * with no separator.
     */
    fun fullPhone() : String? = number?.takeIf { it.isNotBlank() }
-      ?.let { "$it${extension?.takeIf { ext -> ext.isNotBlank() }}" }
+      ?.let { "$it${extension?.takeIf { ext -> ext.isNotBlank() }.orEmpty()}" }
 }
