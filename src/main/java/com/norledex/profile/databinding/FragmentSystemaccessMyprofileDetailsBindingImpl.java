@@ -103,7 +103,8 @@ public class FragmentSystemaccessMyprofileDetailsBindingImpl extends FragmentSys
                 boolean hasCustomerId = AppContext.getContext().getResources().getBoolean(R.bool.myprofile_details_has_customer_id);
                 // Lower case is used only for the content description. The visible username text
                 // comes from userProfile, below.
-                usernameContentDescription = presenter.contactInfo.getUserInfo().getInputNameWithoutTitle().toLowerCase();
+                usernameContentDescription = presenter.contactInfo != null
+                        ? presenter.contactInfo.getUserInfo().getInputNameWithoutTitle().toLowerCase() : null;
                 presenterHomePhoneTitle = presenter.getHomePhoneTitle();
                 defaultAvatarVisible = !presenter.profileSource.hasAvatar();
                 businessPhoneVisible = presenter.isBusinessPhoneVisible();
@@ -118,7 +119,8 @@ public class FragmentSystemaccessMyprofileDetailsBindingImpl extends FragmentSys
                 }
                 // The CIF number is masked only for the content description; the customerId text
                 // itself is set from the unmasked userProfile value.
-                maskedCifNumber = AccessibilityUtils.maskNumber(presenter.contactInfo.getUserInfo().getCifNumber());
+                maskedCifNumber = presenter.contactInfo != null
+                        ? AccessibilityUtils.maskNumber(presenter.contactInfo.getUserInfo().getCifNumber()) : null;
                 // The detailed description stays visible unless an address selection exists with
                 // an empty selected value.
                 occupationDetailedDescriptionVisible = !presenter.hasAddressSelection()
