@@ -285,9 +285,8 @@ public class FragmentSystemaccessMyprofileEditAddressBindingImpl extends Fragmen
             Calendar endMax = Calendar.getInstance();
             endMax.add(5, 999);
             Calendar endMin = Calendar.getInstance();
-            // This adds to endMax, not endMin, so the end window runs from today to 1000 days
-            // ahead.
-            endMax.add(5, 1);
+            // The end date may be picked from tomorrow up to 999 days ahead.
+            endMin.add(5, 1);
             endDateBuilder = new DatePickerViewModel().builder().setMinDateCalendar(endMin).setMaxDateCalendar(endMax)
                     .setSelectedDate(presenter.getEndDate());
             provinceListener = new ProvinceSpinnerAdapter(presenter);
