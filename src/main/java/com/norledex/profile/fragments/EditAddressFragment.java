@@ -113,9 +113,9 @@ public class EditAddressFragment extends ProfileBaseFragment {
 
             return headerDescriptionBinding.getRoot();
         } else {
-            // attachToRoot is true here although the framework also attaches the returned view.
+            // attachToRoot is false here because the framework attaches the returned view.
             // The two paths depend on different parents.
-            addressBinding = FragmentSystemaccessMyprofileEditAddressBinding.inflate(inflater, container, true);
+            addressBinding = FragmentSystemaccessMyprofileEditAddressBinding.inflate(inflater, container, false);
 
             return addressBinding.getRoot();
         }
