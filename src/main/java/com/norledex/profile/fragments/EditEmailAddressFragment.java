@@ -103,7 +103,7 @@ public class EditEmailAddressFragment extends ProfileBaseFragment {
             return headerDescriptionBinding.getRoot();
 
         } else {
-            emailBinding = FragmentSystemaccessMyprofileEditEmailAddressBinding.inflate(inflater, container, true);
+            emailBinding = FragmentSystemaccessMyprofileEditEmailAddressBinding.inflate(inflater, container, false);
             return emailBinding.getRoot();
         }
     }
