@@ -107,7 +107,7 @@ public class EditEmploymentDetailsFragment extends ProfileBaseFragment {
             return headerDescriptionBinding.getRoot();
         } else {
             employmentBinding =
-                    FragmentSystemaccessMyprofileEditEmploymentDetailsBinding.inflate(inflater, container, true);
+                    FragmentSystemaccessMyprofileEditEmploymentDetailsBinding.inflate(inflater, container, false);
 
             return employmentBinding.getRoot();
         }
