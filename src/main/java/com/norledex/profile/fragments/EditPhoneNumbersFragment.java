@@ -93,7 +93,7 @@ public class EditPhoneNumbersFragment extends ProfileFragment {
             return layout.getRoot();
 
         } else {
-            binding = FragmentSystemaccessMyprofileEditPhoneNumbersBinding.inflate(inflater, container, true);
+            binding = FragmentSystemaccessMyprofileEditPhoneNumbersBinding.inflate(inflater, container, false);
             return binding.getRoot();
         }
     }
