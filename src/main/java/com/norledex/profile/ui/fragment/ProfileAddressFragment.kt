@@ -232,6 +232,9 @@ class ProfileAddressFragment : Hilt_ProfileAddressFragment(R.layout.fragment_pro
     private fun updateUI(state: ProfileAddressUiState) {
         // Save is disabled while a request is in flight, so the same update can't be sent twice.
         binding.buttons.positiveAction.isEnabled = !state.loading
+        if (!state.loading) {
+            dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        }
     }
 
     // endregion
@@ -261,8 +264,8 @@ class ProfileAddressFragment : Hilt_ProfileAddressFragment(R.layout.fragment_pro
             view?.handler?.postDelayed(
             {
                 // The dialog window is made non-focusable before the update starts. The flag is
-                // never cleared here; the dialog is dismissed when the AddressUpdated event or the
-                // validation result arrives.
+                // cleared in updateUI once loading ends; the dialog is dismissed when the
+                // AddressUpdated event or the validation result arrives.
                 dialog?.window?.setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
