@@ -3,6 +3,7 @@ package com.norledex.profile.ui.fragment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.norledex.profile.ui.viewmodel.ProfileEmailViewModel;
@@ -26,7 +27,7 @@ public final class ProfileEmailClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ProfileEmailFragment.Companion companion = ProfileEmailFragment.Companion;
-                ProfileEmailViewModel profileEmailViewModel = (ProfileEmailViewModel) profileEmailFragment.viewModel.getValue();
+                ProfileEmailViewModel profileEmailViewModel = new ViewModelProvider(profileEmailFragment).get(ProfileEmailViewModel.class);
                 EditText editText = profileEmailFragment.getBinding().content.input.getEditText();
                 // With no EditText, String.valueOf of a null reference yields the text "null", and
                 // that text is what is submitted.
