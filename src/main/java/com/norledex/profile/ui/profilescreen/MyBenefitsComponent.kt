@@ -107,7 +107,6 @@ fun HasTier(modifier: Modifier, type: AccountTierType, function: () -> Unit) {
                 onClick = function
             )
             .semantics(mergeDescendants = true) {
-                disabled()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -251,7 +250,6 @@ fun NoTier(modifier: Modifier, function: () -> Unit) {
                     onClick = function
                 )
                 .semantics(mergeDescendants = true) {
-                    disabled()
                 },
             contentAlignment = Alignment.TopStart
         ) {
@@ -259,7 +257,7 @@ fun NoTier(modifier: Modifier, function: () -> Unit) {
             // The end padding of sizeRef44 keeps the title clear of the chevron, which is overlaid
             // at CenterEnd in the same Box.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         end = spacing.generic.sizeRef44
