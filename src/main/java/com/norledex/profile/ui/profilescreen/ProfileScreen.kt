@@ -2,6 +2,7 @@ package com.norledex.profile.ui.profilescreen
 
 import android.Manifest
 import android.content.ContentValues
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -473,6 +474,12 @@ fun ListDialogWithTitle(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {
+            // Not every picker offers a persistable grant; without one the photo still shows
+            // for this session.
+            try {
+                contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            } catch (e: SecurityException) {
+            }
             imageUri = uri
             cardProfilesManager.updatePhoto(uri.toString())
         }
@@ -485,6 +492,9 @@ fun ListDialogWithTitle(
             // The photo is updated only when the camera reports a saved picture; a cancelled
             // capture still dismisses the dialog.
             imageUri?.let { cardProfilesManager.updatePhoto(it.toString()) }
+        } else {
+            // A cancelled capture leaves the media store entry empty, so it is removed.
+            imageUri?.let { contentResolver.delete(it, null, null) }
         }
         shouldDismiss = true
     }
