@@ -3,6 +3,7 @@ package com.norledex.profile.ui.profilescreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -88,13 +89,14 @@ internal class ProfileScreenContent2(
             },
             onAction = onAction
         )
-        // This check runs on every recomposition while the flag stays true, so the tracking call
-        // below can fire more than once for a single nudge display; any change to how often state
-        // updates changes how often it is tracked.
+        // This check runs on every recomposition while the flag stays true; the tracking call
+        // below runs once each time the nudge enters composition.
         if(state.profileTierInfo.shouldPresentNudge) {
-            // Called directly in composition rather than in an effect, so it is not keyed to the
-            // nudge first appearing.
-            viewModel.trackActionTierUpgradePopupPage()
+            // Called in an effect keyed to the view model, so it fires when the nudge first
+            // appears rather than on each recomposition.
+            LaunchedEffect(viewModel) {
+                viewModel.trackActionTierUpgradePopupPage()
+            }
             ProfileNudge(
                 smartClientTier = state.profileTierInfo.smartClientTier,
                 windowSizeValue = windowSize,
