@@ -105,11 +105,12 @@ internal class ProfileAddressViewModel(
                         // The typed address becomes the other home address only when a main
                         // address is given; otherwise it is sent as the main one.
                         withMainAddress?.let {
-                            // Starts a separate coroutine, so the loading=false emitted below can
-                            // arrive before this update finishes.
+                            // Starts a separate coroutine, which clears loading itself once this
+                            // update finishes.
                             updateAddress(it, customerAddress)
                         } ?:
                         updateAddress(mainHomeAddress = customerAddress, otherHomeAddress = null)
+                        return@launch
                     }
                 }
                 is Either.Left -> {
@@ -124,7 +125,7 @@ internal class ProfileAddressViewModel(
                     })
                 }
             }
-            // Runs after every branch, so loading is always cleared once validation is handled.
+            // Runs after every branch except the update, which clears loading itself.
             mutableUiState.emit(ProfileAddressUiState(loading = false))
         }
     }
