@@ -150,10 +150,10 @@ class ProfileOccupationViewModel(
             return it
         }
         // Falls back to the first detailed entry of the selected description when no detailed
-        // entry is chosen. first() throws if that list is empty, and the returned code may be
+        // entry is chosen. An empty list yields null, and the returned code may also be
         // null.
         descriptionState.value?.occupationDetailedDescriptions?.let {
-            return it.first()?.occupationCode
+            return it.firstOrNull()?.occupationCode
         }
         return null
     }
@@ -163,11 +163,11 @@ class ProfileOccupationViewModel(
     }
 
     /**
-     * Throws if the selected description has an empty detailed list.
+     * Returns null if the selected description has an empty detailed list.
      */
     fun getOccupationDetailedDescriptionFirstCode(): String?{
         descriptionState.value?.occupationDetailedDescriptions?.let {
-            return it.first()?.occupationCode
+            return it.firstOrNull()?.occupationCode
         }
         return null
     }
