@@ -156,7 +156,7 @@ class RallarenSettingsActivity :
                     onBackPressedDispatcher.onBackPressed()
                 }
                 R.id.rallarenSettingsRegistrationFragment -> {
-                    rallarenSettingsViewModel.isRegistered.value?.also {
+                    rallarenSettingsViewModel.isRegistered.value?.takeIf { it }?.also {
                         showDiscardUpdateDialog()
                     } ?: run {
                         showDiscardRegistrationDialog()
