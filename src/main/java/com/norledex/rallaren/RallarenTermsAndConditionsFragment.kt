@@ -51,9 +51,11 @@ class RallarenTermsAndConditionsFragment : Fragment() {
                 // The terms HTML is read from a raw resource and loaded without a base URL, so
                 // relative links in it resolve against nothing.
                 view.findViewById<WebView>(R.id.terms_condition_web_view)
-                    .loadData(
+                    .loadDataWithBaseURL(
+                        null,
                         Utils.loadResourceFile(context, R.raw.rallaren_register_terms_conditions),
-                        "text/html; charset=UTF-8",
+                        "text/html",
+                        "UTF-8",
                         null
                     )
             }
