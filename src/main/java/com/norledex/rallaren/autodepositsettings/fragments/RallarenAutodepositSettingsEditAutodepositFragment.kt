@@ -158,9 +158,7 @@ class RallarenAutodepositSettingsEditAutodepositFragment : BaseFragment() {
 
         setHasOptionsMenu(true)
         viewModel.activeRegistration.multipleObserve(this) { registration ->
-            if (savedInstanceState == null) {
-                contentBinding.activeRegistration = registration
-            }
+            contentBinding.activeRegistration = registration
         }
         requireBankingActivity().setupSupportActionbar(
             title = getString(R.string.rallaren_autodeposit_settings_edit_title),
