@@ -31,6 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -183,11 +184,11 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
      */
     fun consumeAutoDepositInlineErrorsProblems() {
         viewModelScope.launch(dispatcher.default) {
-            uiState.emit(
-                value = uiState.value.copy(
+            uiState.update {
+                it.copy(
                     problems = null
                 )
-            )
+            }
         }
     }
 
@@ -197,11 +198,11 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
      */
     fun fetchAutoDepositInlineErrors() {
         viewModelScope.launch(dispatcher.default) {
-            uiState.emit(
-                value = uiState.value.copy(
+            uiState.update {
+                it.copy(
                     loading = true
                 )
-            )
+            }
             when (val result = remoteContentRepository.getResourceOrDefault(
                 RallarenErrorList::class.java,
                 RallarenErrorListViewModel.resource,
@@ -210,8 +211,8 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
                 is Either.Right -> {
                     // Each label is localized with the locale current at the time of the fetch, so
                     // a later locale change needs another fetch.
-                    uiState.emit(
-                        value = uiState.value.copy(
+                    uiState.update {
+                        it.copy(
                             loading = false,
                             autodepositSelectMethod = result.value.inlineContent.autodepositSelectMethod
                                 .toLocalized(localeProvider()),
@@ -222,16 +223,16 @@ class RallarenAutodepositSettingsViewModel @Inject constructor(
                             autodepositSelectAccount = result.value.inlineContent.autodepositSelectAccount
                                 .toLocalized(localeProvider()),
                         )
-                    )
+                    }
                 }
                 is Either.Left -> {
                     // On failure the earlier labels are kept and only the problems are set.
-                    uiState.emit(
-                        value = uiState.value.copy(
+                    uiState.update {
+                        it.copy(
                             loading = false,
                             problems = result.error
                         )
-                    )
+                    }
                 }
             }
         }
