@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.norledex.framework.R
@@ -32,6 +33,7 @@ abstract class BaseBottomSheetNoFrameDialogFragment : DialogFragment(), View.OnC
     private val scale: Double = 1.0
     private val modeArgumentKey = "mode"
     private val displayModeStateKey = "bundleConstantDisplayMode"
+    private var peekHeightListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     abstract fun getFrameBindingDataModel(): BaseBottomSheetDialogDataModel
 
@@ -118,14 +120,24 @@ abstract class BaseBottomSheetNoFrameDialogFragment : DialogFragment(), View.OnC
         listener = null
     }
 
+    override fun onPause() {
+        super.onPause()
+        peekHeightListener?.let { layoutListener ->
+            bottomSheetBinding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        }
+        peekHeightListener = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Each layout pass sets the peek height to the root's measured height, so the sheet opens
-        // fully expanded. A new listener is added on every resume and never removed.
+        // fully expanded. The listener is added on resume and removed on pause.
         bottomSheetBinding?.let { binding ->
-            binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 (dialog as? BottomSheetDialog)?.behavior?.peekHeight = binding.root.height
             }
+            peekHeightListener = layoutListener
+            binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
