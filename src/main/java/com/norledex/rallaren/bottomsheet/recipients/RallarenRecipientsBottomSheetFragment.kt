@@ -220,7 +220,9 @@ class RallarenRecipientsBottomSheetFragment : BaseBottomSheetNoFrameDialogFragme
 
         // The one-time recipient highlight is loaded from a raw JSON resource and shown only in
         // send-money flows, where that option is visible.
-        if (moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType()) {
+        if (launchMode == LaunchMode.EXISTING_EMT_CONTACTS
+            && moveMoneyViewModel.isSendMoneyRallarenMoveMoneyType()
+        ) {
             val featureHighlights = Gson().fromJson(
                 Utils.loadResourceFile(requireContext(), R.raw.feature_highlight_rallaren_one_time_recipient),
                 FeatureHighlights::class.java
