@@ -145,9 +145,9 @@ class RallarenAddContactEmailAddressBottomSheetFragment : BaseBottomSheetDialogF
                     sequence: CharSequence?, start: Int, count: Int, after: Int,
                 )
                 {
-                    // after is the length of the text about to be inserted, so deleting text shows
-                    // the list again and hides the button.
-                    if (after > 0)
+                    // The length the text will have after this change decides it, so emptying the
+                    // field shows the list again and hides the button.
+                    if ((sequence?.length ?: 0) - count + after > 0)
                     {
                         contentBinding.emailAddressContainer.visibility = View.GONE
                         contentBinding.actionButton.visibility = View.VISIBLE
