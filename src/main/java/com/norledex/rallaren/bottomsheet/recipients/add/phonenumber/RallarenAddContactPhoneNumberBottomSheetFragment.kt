@@ -119,10 +119,10 @@ class RallarenAddContactPhoneNumberBottomSheetFragment : BaseBottomSheetDialogFr
 
                 override fun beforeTextChanged(editablContent:CharSequence?, start:Int, count:Int, after:Int) {
                     // "after" is the length of the text that will replace the changed range, not
-                    // the field's total length. Typing one character gives after = 1, showing the
-                    // button and hiding the list; deleting a character gives after = 0 and brings
-                    // the list back even if other text remains.
-                    if (after > 0) {
+                    // the field's total length, so the resulting length is computed from the
+                    // current text. Any remaining text shows the button and hides the list; an
+                    // empty field brings the list back.
+                    if ((editablContent?.length ?: 0) - count + after > 0) {
                         contentBinding.phoneNumberContainer.visibility = View.GONE
                         contentBinding.actionButton.visibility = View.VISIBLE
                     } else {
