@@ -236,4 +236,20 @@ class FindUsActivityTest {
         assertTrue(filtered.queryParameter("filters"), "branchFilter-_-WHEELCHAIR_ACCESS" in filtered.queryParameter("filters")!!)
         assertTrue(activity.listFragment.isVisible)
     }
+
+    /** The map screen turned (recreated) before its map has loaded stays open with its map; the camera is saved as none yet. */
+    @Test
+    fun theMapScreenTurnedBeforeItsMapLoadsStaysOpen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
+        val screen = Robolectric.buildActivity(FindUsActivity::class.java, Intent("com.norledex.mobi.android.FIND_US")
+            .setComponent(ComponentName(app, FindUsActivity::class.java))).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(screen.get().mapFragment.isAdded)
+    }
 }
