@@ -20,8 +20,10 @@ import com.norledex.framework.activities.ArgsBuilder
 import com.norledex.framework.controllers.dfa.ActivityArgsBuilder
 import com.norledex.framework.controllers.dfa.BaseDFALauncher
 import com.norledex.framework.fragments.alert.AlertFragmentFactory
+import com.norledex.framework.fragments.webview.BaseWebViewClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -57,6 +59,22 @@ class ParityHostScreensTest {
 
         assertEquals("https://example.com/help", web.webViewFragment.url)
         assertEquals("Help", web.findViewById<TextView>(R.id.navigation_title).text.toString())
+    }
+
+    /** After the web page's screen is recreated (turned), the page's links and errors go to the new screen, not to the closed one. */
+    @Test
+    fun webViewHostTurnedSendsPageEventsToTheNewScreen() {
+        val args = ArgsBuilder().addUrl("https://example.com/help").addTitle("Help").args
+        val screen = Robolectric.buildActivity(ParityWebViewActivity::class.java, Intent(app, ParityWebViewActivity::class.java).putExtras(args)).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val web = screen.get()
+        val client = web.webViewFragment.webViewClient as BaseWebViewClient
+        assertSame(web, client.callback)
+        assertSame(web, client.linkListener)
     }
 
     /** The tax-residency help (ItcViewProvider) opens in the parity dialog host on a phone, with its message. */
