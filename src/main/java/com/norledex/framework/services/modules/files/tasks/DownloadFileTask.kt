@@ -64,10 +64,9 @@ class DownloadFileTask(private val validFileFormats: ArrayList<String>) : SaveFi
 
                 mRequest.addResponse(Response(403, Problems()))
                 mRequest.addResponse(Response(103, e))
+                return
             }
 
-            // Still runs after the catch; the parent save step then sees no stream set by this
-            // call.
             super.doInBackground(*params)
         } else {
             fullPath.delete()
