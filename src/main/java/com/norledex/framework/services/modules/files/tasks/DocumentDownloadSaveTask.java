@@ -74,13 +74,13 @@ public class DocumentDownloadSaveTask extends SaveFileTask {
         return;
       }
     } catch (final Exception ex) {
-      // After an exception execution still falls through to the save step, which then fails on the
-      // null stream and adds its own failure responses.
+      // After an exception the save step is skipped, so only these failure responses are added.
       getFullPath().delete();
       mRequest.addResponse(new Response(403,
                                         new Problems()
       ));
       mRequest.addResponse(new Response(103, ex));
+      return;
     }
     if (fileNameData != null) {
       final String name = fileNameData.getName();
