@@ -791,11 +791,12 @@ public class ComponentCollapsibleContainerBindingImpl extends ComponentCollapsib
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collapsibleHeaderLabel, modelHeaderLabel);
         }
-        // subHeaderContainerVisibility is applied only to the sub-header divider, not to the
-        // sub-header container.
+        // subHeaderContainerVisibility is applied to both the sub-header container and the
+        // sub-header divider.
         if ((dirtyFlags & 0x40000201L) != 0) {
             // api target 1
 
+            this.collapsibleSubHeaderViewContainer.setVisibility(modelSubHeaderContainerVisibility);
             this.collapsibleSubHeaderViewDivider.setVisibility(modelSubHeaderContainerVisibility);
         }
     }
