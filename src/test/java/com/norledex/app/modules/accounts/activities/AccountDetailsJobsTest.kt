@@ -257,6 +257,34 @@ class AccountDetailsJobsTest {
         waitFor { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as? Transaction)?.description == "NEXT PAGE" } }
     }
 
+    /** The client leaves the screen before the server answers its transactions: back on the screen, the answer is listed. */
+    @Test
+    fun transactionsAnsweredWhileTheScreenIsAwayAreListedOnItsReturn() {
+        val account = account("DEPOSIT", "CHEQUING")
+        val release = java.util.concurrent.CountDownLatch(1)
+        val served = java.util.concurrent.atomic.AtomicBoolean()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (!request.path!!.startsWith("//transactions")) return MockResponse().setResponseCode(404)
+                release.await(20, java.util.concurrent.TimeUnit.SECONDS)
+                served.set(true)
+                return MockResponse().setBody("""{"transactions":[{"id":"t1","fitId":"t1","date":"2026-12-01","postedDate":"2026-12-01","debit":"5.00","transactionDescription":"WHILE AWAY"}],"meta":{}}""")
+            }
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }
+        val screen = Robolectric.buildActivity(AccountDetailsDepositActivity::class.java, AccountDetailsActivity.createIntent(caller.get(), account, false, false))
+            .setup().also { opened += it }
+        // The client switches to another app: no screen of this one is shown.
+        caller.pause().stop()
+        screen.pause().stop()
+        release.countDown()
+        waitFor { served.get().takeIf { it } }
+        // The answer is read and its task finishes while the screen is away.
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        screen.start().resume()
+        waitFor { lists(screen.get().window.decorView).firstOrNull { list -> (0 until list.adapter.count).any { (list.adapter.getItem(it) as? Transaction)?.description == "WHILE AWAY" } } }
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
     fun searchedKeywordFetchesTheMatchingTransactions() {
