@@ -96,7 +96,7 @@ public class CurrencyFormattedEditText extends AppCompatEditText {
                 amountString = amountString.replace('.', ',');
                 // French output uses a space as the group separator and a comma as the decimal
                 // mark, e.g. "1 234,50".
-                amountStringWithSeparators = amountStringWithSeparators.replaceAll(",", " ");
+                amountStringWithSeparators = amountStringWithSeparators.replaceAll("[,\\u00A0\\u202F]", " ");
             }
 
             if (amountString.contains(String.valueOf(getLocaleDecimal())) && !amountString.substring(amountString.length()-1).equals(String.valueOf(getLocaleDecimal()))) {
