@@ -1,6 +1,7 @@
 package com.norledex.framework.views
 
 import android.app.Activity
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,17 @@ class CurrencyFormattedEditTextTest {
         assertEquals("$0", type("00"))
         field.setText("")
         assertEquals("$999,999,999", type("9999999999"))
+    }
+
+    @Test
+    fun aFrenchAmountKeepsItsDigitsPastTheThousands() {
+        val english = Locale.getDefault()
+        Locale.setDefault(Locale.CANADA_FRENCH)
+        try {
+            assertEquals("12 345$", type("12345"))
+        } finally {
+            Locale.setDefault(english)
+        }
     }
 
     @Test
