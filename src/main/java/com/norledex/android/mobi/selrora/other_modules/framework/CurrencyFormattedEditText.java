@@ -173,7 +173,7 @@ public class CurrencyFormattedEditText extends EditText {
             if (SelroRaDelegates.getRequestor().isFrenchLocale()) {
                 amountText = amountText.replace('.', ',');
 
-                formattedValue = formattedValue.replaceAll(",", " ");
+                formattedValue = formattedValue.replaceAll("[,\\u00A0\\u202F]", " ");
             }
             // Appends one or two fraction digits as they appear in amountText, so a scale of 1
             // keeps one digit and is not padded.
