@@ -85,8 +85,8 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
         debitCardSuffixNumber.contentDescription = resources.getString(R.string.accessibility_star).repeat(12) +
                 AccessibilityUtils.toNumbersReadIndividually(debitCardItem.cardSuffix)
 
-        // With no matching product the blank card drawable is shown. With a product but an empty
-        // image path, the image view is left as it was.
+        // With no matching product, or a product with an empty image path, the blank card
+        // drawable is shown.
         selectedCardProduct?.let { product ->
             val imagePath =
                 product.getLocalizedImagePath(debitCardItem.cardDisclosureGroup)
@@ -110,8 +110,12 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                             resources.getDimensionPixelSize(R.dimen.google_push_pay_card_image_corner_radius)
                         )
                     ).into(debitCardImage)
+            } else {
+                Glide.with(context).clear(debitCardImage)
+                debitCardImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_blank_card))
             }
         } ?: run {
+            Glide.with(context).clear(debitCardImage)
             val fallbackImage = DrawableHelper.getDrawable(context, R.drawable.ic_blank_card)
             debitCardImage.setImageDrawable(fallbackImage)
         }
