@@ -114,9 +114,13 @@ class GooglePushPayEligibleCardViewHolder(
                     .centerInside()
                     .transform(RoundedCorners(resources.getDimensionPixelSize(R.dimen.google_push_pay_card_image_corner_radius)))
                     .into(creditCardImage)
+            } else {
+                Glide.with(context).clear(creditCardImage)
+                creditCardImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_blank_card))
             }
         } else {
             // With no matching product a blank card image is shown instead of a remote one.
+            Glide.with(context).clear(creditCardImage)
             val drawable = DrawableHelper.getDrawable(context, R.drawable.ic_blank_card)
             creditCardImage.setImageDrawable(drawable)
         }
@@ -156,6 +160,7 @@ class GooglePushPayEligibleCardViewHolder(
                 creditCardStatusIndicator.text = status
                 creditCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
                 creditCardStatusIndicator.visibility = View.VISIBLE
+                creditCardStatusIndicator.setPadding(0, 0, 0, 0)
             } else {
                 creditCardStatusIndicator.visibility = View.GONE
             }
