@@ -171,8 +171,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     visaDebitCardStatusIndicator.text = pendingText
                     visaDebitCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(pendingImage, null, null, null)
                     visaDebitCardStatusIndicator.visibility = View.VISIBLE
-                    // Only the pending state sets bottom padding. The other states leave the
-                    // padding as it was.
+                    // Only the pending state sets bottom padding. The available state clears it.
                     val statusIndicatorPaddingInPx = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded)
                     visaDebitCardStatusIndicator.setPadding(0, 0, 0, statusIndicatorPaddingInPx)
                 }
@@ -182,6 +181,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     visaDebitCardStatusIndicator.text = availableText
                     visaDebitCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(availableImage, null, null, null)
                     visaDebitCardStatusIndicator.visibility = View.VISIBLE
+                    visaDebitCardStatusIndicator.setPadding(0, 0, 0, 0)
                 }
                 else -> visaDebitCardStatusIndicator.visibility = View.GONE
             }
@@ -196,8 +196,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     interacDebitCardStatusIndicator.text = pendingText
                     interacDebitCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(pendingImage, null, null, null)
                     interacDebitCardStatusIndicator.visibility = View.VISIBLE
-                    // Only the pending state sets bottom padding. The other states leave the
-                    // padding as it was.
+                    // Only the pending state sets bottom padding. The available state clears it.
                     val statusIndicatorPaddingInPx = resources.getDimensionPixelSize(R.dimen.padding_layout_embedded)
                     interacDebitCardStatusIndicator.setPadding(0, 0, 0, statusIndicatorPaddingInPx)
                 }
@@ -207,6 +206,7 @@ internal class GooglePushPayEligibleDebitCardViewHolder(
                     interacDebitCardStatusIndicator.text = availableText
                     interacDebitCardStatusIndicator.setCompoundDrawablesWithIntrinsicBounds(availableImage, null, null, null)
                     interacDebitCardStatusIndicator.visibility = View.VISIBLE
+                    interacDebitCardStatusIndicator.setPadding(0, 0, 0, 0)
                 }
                 else -> interacDebitCardStatusIndicator.visibility = View.GONE
             }
