@@ -23,10 +23,11 @@ class DebitCardProductUseCase @Inject constructor(
     private val scope = CoroutineScope(Job() + dispatcherProvider.default)
     @Volatile
     private var cardProducts: CardProducts? = null
+    private val loadJob: Job
 
     init {
-        // Loading starts at construction. Until it finishes, getCardProductType returns null.
-        scope.launch {
+        // Loading starts at construction; getCardProductType waits for it to finish.
+        loadJob = scope.launch {
             cardProducts = fetchCardNames(R.raw.products)
         }
     }
@@ -44,7 +45,8 @@ class DebitCardProductUseCase @Inject constructor(
      * Subtypes are comma-separated, and spaces are ignored on both sides: "A B, C" matches "AB" or
      * "C". The first matching product wins, and a null subtype matches nothing.
      */
-    fun getCardProductType(comparedSubType: String?): CardProduct? {
+    suspend fun getCardProductType(comparedSubType: String?): CardProduct? {
+        loadJob.join()
         cardProducts?.let {
             it.products?.forEach { item ->
                 item.cardSubType?.split(",")?.forEach { subType ->
