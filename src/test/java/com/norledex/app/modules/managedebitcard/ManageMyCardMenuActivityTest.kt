@@ -453,6 +453,38 @@ class ManageMyCardMenuActivityTest {
         assertTrue(viewModel.uiState.value.isLocked)
     }
 
+    /** A debit card the server lists before the product catalogue has arrived still gets its product's type once the catalogue is in. */
+    @Test
+    fun aDebitCardListedBeforeTheCatalogueArrivesGetsItsProductsType() {
+        val cardsServed = java.util.concurrent.CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    // The catalogue comes a second after the cards.
+                    path.endsWith("/Google_Pay/products.json") -> json.also { cardsServed.await(10, TimeUnit.SECONDS) }.setBodyDelay(1, TimeUnit.SECONDS)
+                        .setBody("""{"products":[{"cardType":"DEBIT","cardSubType":"VDAB","productName_en":"Debit card"}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cards") -> json.also { cardsServed.countDown() }.setBody("""{"cards":[{"cardNumber":"4506445512345678","status":"UNBLOCKED","productId":"d1","productSubTypeCode":"VDAB"}]}""")
+                    path.endsWith("/ebm-card/api/v1/json/cardsInfo") -> json.setBody("""{"cardsInfo":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val viewModel = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get().viewModel
+        for (i in 0 until 300) {
+            ComposeMainDispatcher.revive()
+            settle()
+            if (!viewModel.uiState.value.cards.isNullOrEmpty()) break
+            Thread.sleep(30)
+        }
+        assertEquals("DEBIT", viewModel.uiState.value.cards!!.single().cardType)
+    }
+
     /** With the debit lock rollout, a listed debit card's lock entry asks for confirmation; cancelling it closes the dialog and locks nothing. */
     @Test
     fun aListedDebitCardsLockCanBeCancelledAtItsConfirmation() {
