@@ -246,6 +246,36 @@ class ProfileActivityTest {
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Edit phone numbers for a customer whose profile holds a mobile phone without a number: the mobile field opens empty, and saving the typed home number sends no "null" text. */
+    @Test
+    fun aPhoneWithoutANumberOpensEmptyAndIsNotSentAsText() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(MyProfileNavigationItems.UpdatePhone("c-1",
+            PhoneNumber(1, "416", "", "5550100"), PhoneNumber(1, null, null, null), PhoneNumber.default))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val phone = host.childFragmentManager.fragments.filterIsInstance<ProfilePhoneFragment>().single()
+        assertEquals("", phone.binding.content.mobilePhoneInput.editText!!.text.toString())
+        phone.binding.content.homePhoneInput.editText!!.setText("4165550199")
+        clickable(phone.requireView().findViewById(R.id.positiveAction))!!.performClick()
+
+        val put = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.firstOrNull { it.method == "PUT" }
+        val body = put?.body?.readUtf8()
+        assertTrue("$body", body != null && body.contains("4165550199") && !body.contains("null"))
+    }
+
     /** A phone number the server holds for a text-message PIN opens the PIN dialog: its words, then its field, then its Cancel/Save bar. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
