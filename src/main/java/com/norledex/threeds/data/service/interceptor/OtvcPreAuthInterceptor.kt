@@ -64,7 +64,10 @@ class OtvcPreAuthInterceptor @Inject constructor(
                     .build()
                 // Cancelling aborts the call with an exception instead of returning the failed
                 // response.
-                ValidationState.Canceled -> throw ServiceExceptions.OtvcCancellationException
+                ValidationState.Canceled -> {
+                    response.close()
+                    throw ServiceExceptions.OtvcCancellationException
+                }
             }
         }
         return response
