@@ -99,7 +99,10 @@ class OtvcInterceptor @Inject constructor(
                 // Validated loops back to repeat the request; Canceled aborts the whole call.
                 when (requestResult) {
                     ValidationState.Validated -> { /*Iteration is over and validation was successful, proceed with next check*/ }
-                    ValidationState.Canceled -> throw ServiceExceptions.OtvcCancellationException
+                    ValidationState.Canceled -> {
+                        response.close()
+                        throw ServiceExceptions.OtvcCancellationException
+                    }
                 }
             } else {
                 // If any other response (either a success or another network error) is returned, return it right away
