@@ -10,6 +10,7 @@ import com.norledex.openbanking.di.OpenBankingModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,5 +40,16 @@ class OpenBankingViewModelTest {
         assertFalse(state.loading)
         assertEquals("http://localhost:1/ob/consent/start?locale=en&channel=native", state.openBankingUri!!.substringBefore("&brand="))
         assertEquals("&sourcePageUrl=", state.openBankingUri!!.substring(state.openBankingUri!!.length - 15))
+    }
+
+    @Test
+    fun noConsentPageIsLoadedWhenTheAppConfigNamesNone() {
+        BANKING.getSessionInfo().setAppConfig(Gson().fromJson("{}", AppConfig::class.java))
+
+        val viewModel = OpenBankingViewModel(OpenBankingModule().provideOpenBankingRepository())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(viewModel.uiState.value.loading)
+        assertNull(viewModel.uiState.value.openBankingUri)
     }
 }
