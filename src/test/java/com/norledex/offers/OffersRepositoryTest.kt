@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -42,6 +43,18 @@ class OffersRepositoryTest {
         assertEquals("/ebm-pno/api/v2/json/teaserProperties?offerChannel=EXCLUSIVE", request.path)
         assertEquals("mobile_android", request.getHeader("Client-Type"))
         assertEquals("""{"teaserProperty":{"teaserSpotIds":["paybills_confirm"]}}""", request.body.readUtf8())
+    }
+
+    @Test
+    fun teaserWithoutRequiredTeaserDataIsFetched() {
+        server.enqueue(MockResponse().setBody("""{"teaserProperties":[{"offersDocRoot":"/offers","teasers":[
+            {"contentUrl":"/o1.html","location":"paybills_confirm","offerId":"o1","requiredTeaserData":null,"segmentId":"s1"}]}]}"""))
+
+        val result = runBlocking { repository.fetchTeasers(arrayOf("paybills_confirm")) }
+
+        val teaser = (result as Either.Right).value.teaserProperties!!.single().teasers!!.single()
+        assertEquals("o1", teaser.offerId)
+        assertNull(teaser.requiredTeaserData)
     }
 
     @Test
