@@ -244,7 +244,7 @@ class TalvoLorActivityTest {
         assertTrue(info.fingerTap())
         val terms = waitFor { host.childFragmentManager.fragments.filterIsInstance<TalvoLorTermsAndConditionsFragment>().firstOrNull()?.view }!!
         val web = terms.findViewById<WebView>(R.id.talvolor_info_webview)
-        assertEquals("<p>Deposit terms</p>", waitFor { shadowOf(web).lastLoadData?.data })
+        assertEquals("<p>Deposit terms</p>", waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data })
     }
 
     /** A captured side's button opens its review; a retake there replaces the image and returns to the deposit. */

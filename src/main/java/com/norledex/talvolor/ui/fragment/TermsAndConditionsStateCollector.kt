@@ -14,8 +14,8 @@ class TermsAndConditionsStateCollector(
         with(fragment) {
             binding.also { binding ->
                 result.termsAndConditions?.let { text ->
-                    binding.talvolorInfoWebview.loadData(
-                        text, "text/html; charset=UTF-8", null
+                    binding.talvolorInfoWebview.loadDataWithBaseURL(
+                        null, text, "text/html", "UTF-8", null
                     )
 
                 }
