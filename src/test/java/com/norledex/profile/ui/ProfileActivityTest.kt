@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.fragments.ProblemsErrorDialogFragment
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.ComposeMainDispatcher
 import com.norledex.app.fingerTap
@@ -482,6 +483,42 @@ class ProfileActivityTest {
         }
         assertEquals(R.id.profileLandingFragment, navController.currentDestination?.id)
         assertEquals(app.getString(R.string.profile_info_updated), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A description without detailed descriptions, picked and saved, asks the client for an occupation instead of closing the app. */
+    @Test
+    fun anOccupationWithoutDetailedDescriptionsAsksForAChoice() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setResponseCode(204) else MockResponse().setResponseCode(404)
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        // The customer is a teller; the same category also lists a description with no detailed descriptions.
+        val teller = OccupationDetailedDescription("DD1", "Teller", "OC-11")
+        val description = OccupationDescription("D1", "Banking", listOf(teller))
+        val category = OccupationCategory("C1", "Finance", listOf(description, OccupationDescription("D2", "Retired", emptyList())))
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(
+            MyProfileNavigationItems.UpdateOccupation("c-1", Occupation(listOf(category)), category, description, teller))
+        for (i in 0 until 20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val occupation = host.childFragmentManager.fragments.filterIsInstance<ProfileOccupationFragment>().single()
+        // "Retired" picked in the description spinner (row 0 is the prompt).
+        val descriptions = occupation.binding.content.occupationDescriptionInput.spinner
+        descriptions.onItemSelectedListener!!.onItemSelected(descriptions, null, 2, 2L)
+        for (i in 0 until 20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        clickable(occupation.requireView().findViewById(R.id.positiveAction))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(occupation.childFragmentManager.fragments.any { it is ProblemsErrorDialogFragment })
+        assertEquals(R.id.profileOccupationFragment, navController.currentDestination?.id)
     }
 
     /** Sign off at the foot of the landing page ends the client's session with the server and opens the welcome screen. */
