@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
@@ -519,6 +520,46 @@ class ProfileActivityTest {
 
         assertTrue(occupation.childFragmentManager.fragments.any { it is ProblemsErrorDialogFragment })
         assertEquals(R.id.profileOccupationFragment, navController.currentDestination?.id)
+    }
+
+    /** Where the server refuses a saved address, its error shows and the address fields take typing again to correct it. */
+    @Test
+    fun aRefusedAddressCanBeTypedIntoAgain() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.method == "POST" && request.path!!.endsWith("/matchAddress") -> MockResponse().setHeader("Content-Type", "application/json").setBody("[]")
+                request.method == "PUT" -> MockResponse().setResponseCode(500)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply { customerInfo = UserProfile() })
+        BANKING.getSessionInfo().setCardProfile(CardProfile().apply { generateId() })
+        val intent = Intent("com.norledex.mobi.android.MY_PROFILE")
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        MyProfileFeatureNavigatorImpl(navController).navigateToPage(
+            MyProfileNavigationItems.UpdateAddress("c-1", "1 Main St", "Toronto", "ON", "M5V1A1", "RENT"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val address = host.childFragmentManager.fragments.filterIsInstance<ProfileAddressFragment>().single()
+        address.binding.content.streetInput.editText!!.setText("2 King St")
+        clickable(address.requireView().findViewById(R.id.positiveAction))!!.performClick()
+        // The save goes out a moment after the click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
+        for (i in 0 until 100) {
+            if (address.childFragmentManager.fragments.any { it is ProblemsErrorDialogFragment } &&
+                address.binding.buttons.positiveAction.isEnabled) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(address.childFragmentManager.fragments.any { it is ProblemsErrorDialogFragment })
+
+        assertEquals(0, address.dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     /** Sign off at the foot of the landing page ends the client's session with the server and opens the welcome screen. */
