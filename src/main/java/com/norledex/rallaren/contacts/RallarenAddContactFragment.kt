@@ -444,7 +444,7 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         featureHighlightView: DataDisplayRowComponent
     ) {
         // Block back presses while the highlight is being shown
-        val backPressedCallback = activity.onBackPressedDispatcher.addCallback {}
+        val backPressedCallback = activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {}
 
         // Disable import device contact button
         contentBinding.rallarenImportDeviceContacts.isEnabled = false
@@ -484,12 +484,12 @@ class RallarenAddContactFragment : Fragment(), View.OnClickListener {
         view?.let {
             if (it.id == contactLanguagePreferenceSelectionComponent.id) {
                 // The listener reads the picker's result from this entry's saved state under the
-                // same key used to pass the current value; it is registered on every tap and lives
+                // same key used to pass the current value; it is replaced on every tap and lives
                 // as long as the view.
                 navController?.apply {
                     currentBackStackEntry?.savedStateHandle?.getLiveData<LanguagePreference>(
                         "argumentKeyLanguagePreference"
-                    )?.observe(viewLifecycleOwner) { languagePreference ->
+                    )?.also { it.removeObservers(viewLifecycleOwner) }?.observe(viewLifecycleOwner) { languagePreference ->
                         viewModel.getRecipient().languagePreference = languagePreference
                         updateLanguagePreferenceText()
                     }
