@@ -30,6 +30,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -339,8 +340,7 @@ class RallarenAddContactViewModel @Inject constructor(
      */
     fun consumeAddContactInlineErrorsProblems() {
         viewModelScope.launch(dispatcher.default) {
-            val updatedState = _uiState.value.copy(problems = null)
-            _uiState.emit(updatedState)
+            _uiState.update { it.copy(problems = null) }
         }
     }
 
@@ -348,7 +348,7 @@ class RallarenAddContactViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.default) {
             // `loading` is set before the fetch and cleared on both branches, so the UI never
             // stays in the loading state after a completed fetch.
-            _uiState.emit(_uiState.value.copy(loading = true))
+            _uiState.update { it.copy(loading = true) }
             // On success the value is cast to `RallarenErrorList`, and on failure the error is
             // cast to `Problems`. Any other payload type throws a ClassCastException inside the
             // coroutine.
@@ -364,8 +364,8 @@ class RallarenAddContactViewModel @Inject constructor(
                             (errorsInlineConfig.value as RallarenErrorList).inlineContent
                         // Each string is localized with the locale current at this moment. A later
                         // locale change needs a new fetch.
-                        _uiState.emit(
-                            _uiState.value.copy(
+                        _uiState.update {
+                            it.copy(
                                 loading = false,
                                 contactAvailability = addContactInlineContent.addContactContactAvailability.toLocalized(localeProvider()),
                                 enterName = addContactInlineContent.addContactEnterName.toLocalized(localeProvider()),
@@ -374,7 +374,7 @@ class RallarenAddContactViewModel @Inject constructor(
                                 selectPhone = addContactInlineContent.addContactSelectPhone.toLocalized(localeProvider()),
                                 enterPhone = addContactInlineContent.addContactEnterPhone.toLocalized(localeProvider())
                             )
-                        )
+                        }
 
                         // The bank-form labels are kept outside `UiState` because they are only
                         // used in `bankAccountFormValidation`. They are set after the emit, so a
@@ -385,12 +385,12 @@ class RallarenAddContactViewModel @Inject constructor(
                         confirmBankNumberLabel = addContactInlineContent.addContactConfirmBankNumber.toLocalized(localeProvider())
                     }
 
-                    is Either.Left<*> -> _uiState.emit(
-                        _uiState.value.copy(
+                    is Either.Left<*> -> _uiState.update {
+                        it.copy(
                             loading = false,
                             problems = errorsInlineConfig.error as Problems,
                         )
-                    )
+                    }
             }
         }
     }
