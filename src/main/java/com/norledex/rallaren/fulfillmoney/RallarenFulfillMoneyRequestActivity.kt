@@ -178,7 +178,7 @@ class RallarenFulfillMoneyRequestActivity :
                 viewProvider.showDiscardAddingRallarenContactConfirmation(
                     addContactViewModel.launchMode.value,
                     DebouncedOnClickListener {
-                        navigateBack()
+                        superOnBackPressed()
                     }
                 )
             } else if (navController.currentDestination!!.id == R.id.rallarenFulfillMoneyRequestAcceptOrDeclineFragment ||
@@ -203,7 +203,7 @@ class RallarenFulfillMoneyRequestActivity :
                         // the user to confirm. Navigation happens only from the dialog's listener.
                         viewProvider.showCancelFulfillMoneyRequestConfirmationtDialog(
                             DebouncedOnClickListener {
-                                navigateBack()
+                                superOnBackPressed()
                             }
                         )
                     }
