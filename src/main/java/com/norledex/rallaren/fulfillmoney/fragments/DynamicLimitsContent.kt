@@ -3,6 +3,8 @@ package com.norledex.rallaren.fulfillmoney.fragments
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.ui.Modifier
 import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.composeui.components.alerts.AlertInlineState
@@ -38,7 +40,11 @@ class DynamicLimitsContent(
         )
 
         // show a problems dialog when the dynamic limits service returned an error
+        val errorDialogDisplayed = remember(uiState.value.error) { AtomicBoolean(false) }
         if (uiState.value.error != null && uiState.value.showError) {
+            // The displayed flag is set before the dialog is shown so a recomposition with the
+            // same error does not show a second dialog.
+            if (!errorDialogDisplayed.compareAndSet(false, true)) return
             // Only the code of the first converted problem is copied into a fresh Problems;
             // first() throws if the conversion yields an empty list.
             val primaryProblem = Problems()
