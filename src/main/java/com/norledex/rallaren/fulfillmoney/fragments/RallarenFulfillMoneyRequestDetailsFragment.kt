@@ -242,9 +242,9 @@ class RallarenFulfillMoneyRequestDetailsFragment : Hilt_RallarenFulfillMoneyRequ
         // card highlight is reached through its handler; otherwise the future-dated observation
         // starts directly.
         if(fulfillMoneyViewModel.isRallarenDynamicLimitAlertEnabled) {
-            // Launched on the fragment scope, not the view scope, while the observer it registers
-            // is tied to viewLifecycleOwner.
-            lifecycleScope.launch {
+            // Launched on the view scope, matching the observer it registers, which is tied to
+            // viewLifecycleOwner.
+            viewLifecycleOwner.lifecycleScope.launch {
                 val highlights = (featureHighlightRepository.value as FeatureHighlightRepository).getFeatureHighlight(
                     R.raw.feature_highlight_rallaren_dynamic_limits
                 )
