@@ -252,14 +252,13 @@ class RallarenReceiveMoneyFragment : Hilt_RallarenReceiveMoneyFragment() {
             activeModel.activeTransfer.observe(
                 this,
                 Observer(ReceiveMoneyCallback(this, 0)))
-            // These observers use the activity as owner, yet onDetachViewModels removes only the
-            // ones owned by this fragment, so they stay registered for as long as the activity
-            // lives.
-            remittanceInfoViewModel.remittanceInfo.observe(activity) {
+            // These observers use the view lifecycle as owner, so they are removed when the
+            // fragment's view is destroyed.
+            remittanceInfoViewModel.remittanceInfo.observe(viewLifecycleOwner) {
                 getAdapter().remittanceInfo = it
                 getAdapter().reset()
             }
-            remittanceInfoViewModel.remittanceInfoErrorState.observe(activity) {
+            remittanceInfoViewModel.remittanceInfoErrorState.observe(viewLifecycleOwner) {
                 // The adapter shows the error rows of the current state; a null value shows none.
                 getAdapter().remittanceInfoErrorState = it
                 getAdapter().reset()
