@@ -163,7 +163,7 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
         }
 
         viewModel.bill96MutableLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer(RallarenSettingsRegistrationClickListener(this, 2))
         )
 
@@ -341,8 +341,8 @@ class RallarenSettingsRegistrationFragment : Hilt_RallarenSettingsRegistrationFr
 
             var isValidTerms = true
             // The terms checkbox matters only for a new registration. When
-            // isRegisteredForRallaren is true or still null, isValidTerms stays true.
-            if (viewModel.isRegisteredForRallaren.value == false) {
+            // isRegisteredForRallaren is true, isValidTerms stays true.
+            if (viewModel.isRegisteredForRallaren.value != true) {
                 isValidTerms = termsAndConditionsCheckbox.isChecked
                 if (isValidTerms) {
                     presenter.termsAndConditionsTextColor = R.color.text_color_mid_grey
