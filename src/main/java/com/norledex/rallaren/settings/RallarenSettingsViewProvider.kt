@@ -40,7 +40,7 @@ class RallarenSettingsViewProvider(context: FragmentActivity) {
                 .addButton(R.id.negative, R.string.rallaren_settings_registration_cancel_rallaren_profile_registration_confirmation_yes_button, 0)
                 .addButton(R.id.positive, R.string.rallaren_settings_registration_cancel_rallaren_profile_registration_confirmation_no_button, 0)
                 .addMessage(R.string.rallaren_settings_registration_cancel_rallaren_profile_registration_confirmation_message)
-                .addMessageContentDescription(message)
+                .addMessageContentDescription(R.string.rallaren_settings_registration_cancel_rallaren_profile_registration_confirmation_message)
                 .create()
             // Both listeners take the fragment they belong to. The trailing numbers are mode codes
             // passed as they stand to each listener.
