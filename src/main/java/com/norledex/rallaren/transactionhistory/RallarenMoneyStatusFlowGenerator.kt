@@ -44,8 +44,8 @@ class RallarenMoneyStatusFlowGenerator(listener: RallarenStatusCallback) {
         listener?.onCancelFlow()
     }
 
-    // Not debounced: a plain click listener
-    fun cancelFlowWithRefresh(): View.OnClickListener = View.OnClickListener {
+    // Debounced click listener
+    fun cancelFlowWithRefresh(): View.OnClickListener = DebouncedOnClickListener {
         listener?.onCancelFlowWithRefresh()
     }
 
