@@ -423,7 +423,9 @@ class RallarenStatusFrameGenerator {
         leftButtonBarClickListener: View.OnClickListener,
         rightButtonBarClickListener: View.OnClickListener,
     ): BindingDialogHeaderIconModel {
-        val headerTitleRes = R.string.rallaren_transaction_history_request_money_stop_verification_title
+        val headerTitleRes = if (isMoneyRequest) R.string.rallaren_transaction_history_request_money_stop_verification_title
+        else if (statusFlowType == RallarenStatusFlowType.STOP_RALLAREN) R.string.rallaren_stop_transfer_confirmation_frame_title
+        else R.string.rallaren_reclaim_transfer_title
         // A money request always gets the stop-request label, whatever statusFlowType is.
         // Otherwise a null or unmatched flow type falls back to the reclaim label.
         val buttonBarTextRes = if (isMoneyRequest) R.string.rallaren_transaction_history_request_money_stop_verification_button_stop_request
