@@ -132,6 +132,8 @@ class RallarenTransactionHistoryLandingFragment : BaseFragment(),
             else {
                 viewPager.setCurrentItem(pagerAdapter.getReceiveMoneyStatusListFragment(), true)
             }
+            // Cleared to false, not removed: RallarenActivity still reads its presence on back.
+            activity.intent.putExtra("entry_point", false)
         }
     }
 
