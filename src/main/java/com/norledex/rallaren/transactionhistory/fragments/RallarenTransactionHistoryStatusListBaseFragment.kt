@@ -80,8 +80,6 @@ abstract class RallarenTransactionHistoryStatusListBaseFragment : BaseFragment()
                 setListener(listener)
                 initialize()
                 listener.updateSendMoneyStatusList(activeModel.getHasSendRecentTransactionsFilter())
-                listener.updateSendMoneyStatusList(activeModel.getHasReceiveRecentTransactionsFilter())
-                listener.updateSendMoneyStatusList(activeModel.getHasRequestRecentTransactionsFilter())
             }
         }
         // Restored only after the presenter is initialized, so the saved position applies to the
