@@ -171,11 +171,14 @@ open class RallarenStatusDetailsPresenter(val context: Context?,
         }
 
     /**
-     * Always uses transferDate, even on the Received tab, so screen readers may hear a different
-     * date from the one shown by transferDate.
+     * Uses the same date as transferDate, so screen readers hear the date that is shown.
      */
     val transferDateContentDescription: String
-        get() = emtBaseMoneyTransfer.transferDate?.let { DateUtils.formatDate(it, DateUtils.getShortMonthFormat()) } ?: ""
+        get() = if (isReceivedTab() && emtBaseMoneyTransfer is EmtTransfer) {
+            DateUtils.formatDate(emtBaseMoneyTransfer.receivedDate, DateUtils.getShortMonthFormat())
+        } else {
+            emtBaseMoneyTransfer.transferDate?.let { DateUtils.formatDate(it, DateUtils.getShortMonthFormat()) } ?: ""
+        }
 
     val transferExpiryDate: String
         get() = emtBaseMoneyTransfer.expiryDate?.let { DateUtils.formatDate(it, DateUtils.getShortFormat()) } ?: ""
