@@ -17,10 +17,10 @@ import kotlinx.coroutines.sync.withLock
 class RallarenTransactionHistoryRequestHelper : RequestHelper, RallarenTransactionHistoryService {
     private var callback: RequestHelper.Callback? = null
     private val moneyRequestDetailsMutex = Mutex()
-    private val incomingDetailsMutex = Mutex()
+    private val incomingDetailsMutex = moneyRequestDetailsMutex
     /**
-     * Shared by both fetch methods, yet each method locks only its own mutex, so an incoming and a
-     * money request call can overlap and the later one replaces this field.
+     * Shared by both fetch methods; both mutexes refer to the same lock, so an incoming and a
+     * money request call run one at a time and neither replaces the other's entry in this field.
      */
     private var cancellableContinuation: CancellableContinuation<Response>? = null
 
