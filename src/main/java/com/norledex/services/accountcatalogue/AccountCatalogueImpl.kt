@@ -119,7 +119,10 @@ class AccountCatalogueImpl(val locale: Locale,
                     // Only brands other than "cibc" try foreign currency names for a part that has
                     // no display name.
                     if (brand != "cibc" && foreignCurrencyNames.containsKey(key)) {
-                        foreignCurrencyNames[key]?.let {
+                        ContentFile(foreignCurrencyNames).nullableLocalized(
+                            key = key,
+                            language = locale.lang
+                        )?.let {
                             productName += it
                         }
                     } else {
