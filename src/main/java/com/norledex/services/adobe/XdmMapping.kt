@@ -845,16 +845,16 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any?> {
 
     val eventTransactionAmount = HashMap<String, Any?>()
     if (contextData.containsKey("digitaldata.transaction.amount")) eventTransactionAmount["value"] =
-        contextData["digitaldata.transaction.amount"]?.toDouble()
+        contextData["digitaldata.transaction.amount"]?.toDoubleOrNull()
 
     val eventUnits = HashMap<String, Any?>()
     if (contextData.containsKey("digitaldata.transaction.units")) {
-        eventUnits["value"] = contextData["digitaldata.transaction.units"]?.toDouble()
+        eventUnits["value"] = contextData["digitaldata.transaction.units"]?.toDoubleOrNull()
     }
 
     val eventFee = HashMap<String, Any?>()
     if (contextData.containsKey("digitaldata.transaction.servicefee")) {
-        eventFee["value"] = contextData["digitaldata.transaction.servicefee"]?.toDouble()
+        eventFee["value"] = contextData["digitaldata.transaction.servicefee"]?.toDoubleOrNull()
     }
 
     val eventReclaimedEmt = HashMap<String, Any?>()
@@ -865,7 +865,7 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any?> {
                 contextData["digitaldata.form.name"] == "stop-payments" ||
                 contextData["digitaldata.form.name"] == "receive-payments")
     ) {
-        eventReclaimedEmt["value"] = contextData["digitaldata.transaction.amount"]?.toDouble()
+        eventReclaimedEmt["value"] = contextData["digitaldata.transaction.amount"]?.toDoubleOrNull()
     }
 
     val eventSentEmt = HashMap<String, Any?>()
@@ -882,7 +882,7 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any?> {
                 contextData["digitaldata.form.name"] == "bill-payment-chatbot") &&
         contextData.containsKey("digitaldata.transaction.amount") && contextData.containsKey("digitaldata.transaction.id")
     ) {
-        eventSentEmt["value"] = contextData["digitaldata.transaction.amount"]?.toDouble()
+        eventSentEmt["value"] = contextData["digitaldata.transaction.amount"]?.toDoubleOrNull()
     }
 
     val eventNewTransfer = HashMap<String, Any?>()
@@ -897,7 +897,7 @@ fun eventsMap(contextData: Map<String, String>): HashMap<String, Any?> {
                         formName == "quick-transfers"
                 )
     ) {
-        eventNewTransfer["value"] = contextData["digitaldata.transaction.amount"]?.toDouble()
+        eventNewTransfer["value"] = contextData["digitaldata.transaction.amount"]?.toDoubleOrNull()
     }
 
 
