@@ -28,8 +28,8 @@ internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.configureException
             // instead of AemErrorException.
             aemErrorApiResponse?.bodyAsText()?.let {
                 decoder.decodeFromString<ErrorResponseApiData>(it).let { apiData ->
-                    // Fails on an empty error list before the exception is built
-                    apiData.errors.first().code
+                    // Reads the first error code, if any, before the exception is built
+                    apiData.errors.firstOrNull()?.code
                     throw AemErrorException(apiData.errors, aemErrorApiResponse)
                 }
             }
