@@ -77,10 +77,10 @@ private fun getSessionIDCookie(cookieName: String, response: HttpResponse): Pair
     }
     val cookie = response.headers.getAll(HttpHeaders.SetCookie)
         ?.firstOrNull { it.startsWith("eb-$cookieName-session-id") }
-    // Keeps only the "name=value" part before the first ";"; a value containing "=" splits into
-    // more than two parts and is dropped.
+    // Keeps only the "name=value" part before the first ";"; the value is everything after the
+    // first "=".
     val nameAndValue = cookie?.split(";")?.firstOrNull()?.run {
-        split("=").takeIf { it.size == 2 }?.run {
+        split("=", limit = 2).takeIf { it.size == 2 }?.run {
             getOrNull(0).orEmpty() to getOrNull(1).orEmpty()
         }
     }
