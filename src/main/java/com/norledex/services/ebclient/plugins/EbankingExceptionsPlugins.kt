@@ -38,10 +38,11 @@ internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.configureException
                 throw OtvcException(decoder.decodeFromString<OtvcApiData>(errorBody), exceptionResponse)
             }
             val problemResponse =
-                decoder.decodeFromString<ProblemResponseApiData>(errorBody)
-            // Only the first problem's code decides a timeout; an empty problems list makes
-            // first() throw NoSuchElementException.
-            if (problemResponse.problems.first().code == SESSION_TIMEOUT_ERROR_CODE) {
+                runCatching { decoder.decodeFromString<ProblemResponseApiData>(errorBody) }.getOrNull()
+                    ?: return@handleResponseExceptionWithRequest
+            // Only the first problem's code decides a timeout; an empty problems list is
+            // reported as a ProblemsException.
+            if (problemResponse.problems.firstOrNull()?.code == SESSION_TIMEOUT_ERROR_CODE) {
                 // Unlike the other two exceptions, this one is built without the response.
                 throw SessionTimeoutException(problemResponse.problems.map { it.toProblemData() })
             } else {
