@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.Volatile
 
 internal class MessageCatalogueImpl(
     val locale: Locale,
@@ -21,9 +22,13 @@ internal class MessageCatalogueImpl(
      * uninitialized and formatters use hardcoded English fallbacks.
      */
     private lateinit var loadJob: Job
+    @Volatile
     lateinit var localContentFile: ContentFile
+    @Volatile
     lateinit var localErrorContentFile: ErrorContentFile
+    @Volatile
     override var messages: Map<String,LocalizedText> = mutableMapOf()
+    @Volatile
     override var headings: Map<String,LocalizedText> = mutableMapOf()
     private val defaultErrorCode = "0001"
 
@@ -133,8 +138,10 @@ internal class MessageCatalogueImpl(
                 localErrorContentFile = decoder.decodeFromString(ErrorContentFile.serializer(),
                     localErrorFileJsonString
                 )
-                // Replaces any messages set earlier by updateMessages once the bundled file loads.
-                updateMessages(localErrorContentFile.errors, localErrorContentFile.headings)
+                // Applied once the bundled file loads, unless updateMessages already supplied messages.
+                if (messages.isEmpty()) {
+                    updateMessages(localErrorContentFile.errors, localErrorContentFile.headings)
+                }
             } catch (exception: Exception) {
                 // Any failure is only printed; formatters then keep using fallbacks.
                 println("exception is $exception")
