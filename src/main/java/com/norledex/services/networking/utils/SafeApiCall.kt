@@ -36,17 +36,19 @@ suspend fun <T> safeApiCall(
         emit(NetworkResultState.Loading(requestId))
         // Connectivity is checked when the flow is collected, not when safeApiCall is called.
         if (NetworkConnectivityChecker.isConnected()) {
-            try {
-                val result = apiCall(requestId)
-                // A null result from apiCall is still emitted as Success.
-                emit(NetworkResultState.Success(requestId, result))
+            val result = try {
+                apiCall(requestId)
             } catch (stepUpException: StepUpException) {
                 emit(NetworkResultState.StepUpFailure(requestId, stepUpException))
+                return@flow
             } catch (e: Exception) {
                 // The Exception catch also receives CancellationException, so a cancelled call is
                 // emitted as a Failure rather than rethrown.
                 emit(NetworkResultState.Failure(requestId, e))
+                return@flow
             }
+            // A null result from apiCall is still emitted as Success.
+            emit(NetworkResultState.Success(requestId, result))
         } else {
             emit((NetworkResultState.Failure(requestId,
                 NetworkErrorException(NETWORK_ERROR_CODE, null))))
@@ -76,14 +78,15 @@ suspend fun <T> safeApiCoroutineCall(
     return flow {
         emit(NetworkResultState.Loading(requestId))
         if (NetworkConnectivityChecker.isConnected()){
-            try {
+            val result = try {
                 // coroutineScope waits for every child launched by apiCall, and a failing child
                 // fails the whole call here.
-                val result = coroutineScope { apiCall(requestId) }
-                emit(NetworkResultState.Success(requestId, result))
+                coroutineScope { apiCall(requestId) }
             } catch (e: Exception) {
                 emit(NetworkResultState.Failure(requestId, e))
+                return@flow
             }
+            emit(NetworkResultState.Success(requestId, result))
         } else {
             emit((NetworkResultState.Failure(requestId,
                 NetworkErrorException(NETWORK_ERROR_CODE, null))))
