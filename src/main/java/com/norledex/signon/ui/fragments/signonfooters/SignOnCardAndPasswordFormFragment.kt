@@ -86,7 +86,7 @@ class SignOnCardAndPasswordFormFragment : Hilt_SignOnCardAndPasswordFormFragment
 
         binding.passwordField.label.text = getString(R.string.signon_password_label)
         binding.passwordField.editText.hint = getString(R.string.signon_password_hint)
-        binding.passwordField.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.passwordField.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // The transformation is set after inputType so the password stays masked whatever setting
         // inputType applied.
         binding.passwordField.editText.transformationMethod = PasswordTransformationMethod()
