@@ -70,7 +70,7 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
                     hint = getString(R.string.signon_password_hint)
                     // Together with the transformation method this masks the input; visibility is
                     // later toggled only through the transformation method.
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     transformationMethod = PasswordTransformationMethod()
 
                     addTextChangedListener(object : TextWatcher {
@@ -141,9 +141,9 @@ class SignOnExpressCardFormFragment : Hilt_SignOnExpressCardFormFragment(R.layou
         // The label names the action to take next: Hide while the password is shown, Show while it
         // is masked.
         passwordField.leftDrawable.contentDescription = if (visible)
-            getString(R.string.signon_password_show)
-        else
             getString(R.string.signon_password_hide)
+        else
+            getString(R.string.signon_password_show)
     }
 
     @Keep
