@@ -122,7 +122,14 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
             // handled while the view is visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.showRememberCardDialog.collect {
-                    showRememberCardPopup { viewModel.onRememberCardDialogSelection(it) }
+                    showRememberCardPopup { selection ->
+                        if (selection && viewModel.isRememberAndMaxLimitReached(true)) {
+                            showErrorMaxCard()
+                            viewModel.onRememberCardDialogSelection(false)
+                        } else {
+                            viewModel.onRememberCardDialogSelection(selection)
+                        }
+                    }
                 }
             }
         }
