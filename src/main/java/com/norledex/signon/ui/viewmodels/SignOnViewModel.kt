@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -55,7 +56,7 @@ class SignOnViewModel(
         // name makes valueOf throw, which fails construction.
         val loginType = args.loginType?.let { LoginType.valueOf(it) } ?: LoginType.CARD_AND_PASSWORD
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(loginType = loginType))
+            mutableUiState.update { it.copy(loginType = loginType) }
         }
     }
 
@@ -95,7 +96,7 @@ class SignOnViewModel(
                         offer = item.offer
                     )
                 }
-            mutableUiState.emit(mutableUiState.value.copy(carouselItems = carouselItems))
+            mutableUiState.update { it.copy(carouselItems = carouselItems) }
         }
     }
 
