@@ -226,7 +226,7 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
     private fun showCurrentStory() {
         val storyToLaunch = storyViewModel.storyIndex
         val storyList = storiesViewModel.getStoryList()
-        if (storyToLaunch >= 0 || storyList.size > 0) {
+        if (storyToLaunch >= 0 && storyList.size > 0) {
             val story = storyList[storyToLaunch]
             storyViewModel.currentStory = story
             storyViewModel.numberOfStories = storyList.size
@@ -371,8 +371,10 @@ class StoriesActivity : ParityActivity(), StoriesRequestHelper.DownloadStoryImag
         // Same name format as preview images: the number before the first underscore is the story
         // index.
         val index = categoryImage.name.substring(0, indexOfFileName).toInt()
-        storiesViewModel.getStories().storyList[index].categoryImageFileLocation = categoryImage.path
-        storiesViewModel.incrementCategoryImageDownloadAttempts()
+        if (hasStories() && storiesViewModel.getStoriesSize() > index) {
+            storiesViewModel.getStories().storyList[index].categoryImageFileLocation = categoryImage.path
+            storiesViewModel.incrementCategoryImageDownloadAttempts()
+        }
     }
 
     override fun handleDownloadSlideImageSuccess(slideImage: File) {
