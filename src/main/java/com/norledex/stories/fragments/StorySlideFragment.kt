@@ -185,6 +185,11 @@ class StorySlideFragment : BaseFragment(), PartitionedProgressView.PartitionsLis
         }
     }
 
+    override fun onPause() {
+        storyProgressView.pausePartition()
+        super.onPause()
+    }
+
     /**
      * Returns true if accessibility services or display magnification are enabled.
      */
