@@ -53,8 +53,8 @@ class StoryPreviewViewHolder(
 
     private fun getPreviewImageDescription(data: StoryPreviewData) : String {
         val content = data.previewImage?.imageInfo?.contentDescription
-        // A missing description still yields "null." here.
-        return "$content${"."}"
+        // A missing description yields an empty string here.
+        return if (StringUtils.isNotEmpty(content)) "$content${"."}" else ""
     }
 
     private fun displayTitle(storyTitle: TextData?){
@@ -124,8 +124,8 @@ class StoryPreviewViewHolder(
         // new ones the category first.
         if (storyPreviewData.isSeen) {
              previewRowStatusDescription = context.getString(R.string.spotlight_preview_row_content_description_old_post)
-             // A missing title produces "null." rather than being skipped.
-             titleDescription = "${storyPreviewData.title?.textInfo?.text}${"."}"
+             // A missing title is skipped.
+             titleDescription = storyPreviewData.title?.textInfo?.text?.let { "$it${"."}" } ?: ""
              categoryImageDescription = getCategoryImageDescription(storyPreviewData)
              previewImageDescription = getPreviewImageDescription(storyPreviewData)
 
@@ -133,7 +133,7 @@ class StoryPreviewViewHolder(
 
         } else {
              previewRowStatusDescription = context.getString(R.string.spotlight_preview_row_content_description_new_post)
-             titleDescription = "${storyPreviewData.title?.textInfo?.text}${"."}"
+             titleDescription = storyPreviewData.title?.textInfo?.text?.let { "$it${"."}" } ?: ""
              categoryImageDescription = getCategoryImageDescription(storyPreviewData)
              previewImageDescription = getPreviewImageDescription(storyPreviewData)
 
