@@ -42,13 +42,14 @@ class TalvoLorChequeCaptureActivity : ParityActivity(), YourCameraOverlayFragmen
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         setContentView(R.layout.activity_talvolor_capture)
-        // The state machine is rebuilt on every create; a saved state string is not passed in
-        // here, so resume starts from whatever getCurrentState reports.
+        // The state machine is rebuilt on every create; resume starts from the saved state string
+        // when one exists, otherwise from whatever getCurrentState reports.
         stateMachine = UxStateMachine(this)
 
         // An empty string stands in when no current state is reported, since resume takes a
         // non-null value.
-        val currentState = stateMachine?.getCurrentState() ?: ""
+        val currentState = savedInstanceState?.getString(SAVED_CURRENT_STATE)?.takeIf { it.isNotEmpty() }
+            ?: stateMachine?.getCurrentState() ?: ""
         stateMachine?.resume(currentState)
 
         // Listens for the "keyConfirmed" fragment result for as long as this activity's lifecycle
