@@ -254,10 +254,11 @@ class TalvoLorLandingFragment :
                 InteractionClickListener(13, this, this@TalvoLorLandingFragment)
             )
 
-            // The intent extra is read on every onViewCreated. Recreating the view therefore
-            // navigates to the info screen again while the extra stays set.
+            // The intent extra is read on every onViewCreated and cleared once used, so
+            // recreating the view does not navigate to the info screen again.
             val talvoLorInfo = requireActivity().intent.getBooleanExtra("keyTalvoLorInfo", false)
             if (talvoLorInfo) {
+                requireActivity().intent.removeExtra("keyTalvoLorInfo")
                 findNavController().navigate(R.id.action_talvoLorLanding_to_talvoLorInfo)
             }
 
