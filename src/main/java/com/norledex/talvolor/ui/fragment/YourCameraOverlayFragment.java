@@ -46,8 +46,7 @@ public class YourCameraOverlayFragment extends Fragment implements View.OnClickL
     public int uxpEventCount;
 
     /**
-     * Set to null in onPause and never rebuilt here, so after a resume onCreateView would register
-     * a null listener.
+     * Set to null in onPause and rebuilt when the view is created again or the fragment resumes.
      */
     public androidx.appcompat.view.menu.c layoutListener = new androidx.appcompat.view.menu.c(this, 5);
 
@@ -137,6 +136,9 @@ public class YourCameraOverlayFragment extends Fragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (layoutListener == null) {
+            layoutListener = new androidx.appcompat.view.menu.c(this, 5);
+        }
         cameraOverlay.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         cameraOverlay.setOnClickListener(this);
@@ -190,6 +192,11 @@ public class YourCameraOverlayFragment extends Fragment implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
+
+        if (layoutListener == null) {
+            layoutListener = new androidx.appcompat.view.menu.c(this, 5);
+            cameraOverlay.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
 
         // Apply a preview size event that was already posted before this fragment registered
         ScaledPreviewSizeStickyEvent event = EventBus.getDefault().getStickyEvent(ScaledPreviewSizeStickyEvent.class);
