@@ -30,6 +30,8 @@ class LandingViewModel(
         featuresPlugin.enabled(FeatureFlag.ACCESS_TO_DEPOSITED_FUNDS)
     }
 
+    private var fetchGeneration = 0
+
     private val mutableUiState = MutableStateFlow(value = LandingUiState())
     val uiState: StateFlow<LandingUiState> = mutableUiState
         .asStateFlow()
@@ -45,9 +47,11 @@ class LandingViewModel(
         when {
             // All three must hold; otherwise no request is made and the state is reset below.
             atdfFeatureEnabledLazy.value and isCadAccount and isDepositAccount -> {
+                val generation = ++fetchGeneration
                 launch(mutableUiState) {
                     repository.fetchAccountDetails(accountId)
                         .collect { response ->
+                            if (generation != fetchGeneration) return@collect
                             val data = (response as? NetworkResultState.Success)?.data
                             mutableUiState.update {
                                 it.copy(
@@ -66,6 +70,7 @@ class LandingViewModel(
             else -> { // Reset the state
                 // Drops stale details from an earlier eligible account so the widget does not show
                 // them; error is left as is.
+                fetchGeneration++
                 mutableUiState.update { it.copy(accountDetails = null, isLoading = false) }
             }
         }
