@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -88,14 +89,14 @@ class TalvoLorImageCaptureViewModel constructor(
         viewModelScope.launch(dispatcherProvider.default) {
             // Reads the current value inside the coroutine, so two quick clicks toggle twice
             // rather than both seeing the same starting state.
-            val on = !mutableUiState.value.flashOn
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update { state ->
+                val on = !state.flashOn
+                state.copy(
                     flashOn = on,
                     flashButtonImageResource = if (on) R.drawable.ic_flash_auto else R.drawable.ic_flash,
                     flashButtonContentDescription = if (on) StringResource(R.string.talvolor_flash_button_on) else StringResource(R.string.talvolor_flash_button_off)
                 )
-            )
+            }
         }
     }
 
