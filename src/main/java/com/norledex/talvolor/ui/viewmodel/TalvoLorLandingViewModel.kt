@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -49,7 +50,7 @@ internal class TalvoLorLandingViewModel @Inject constructor(
             // Writes go through the state flow, so collectors of uiState see the new image bytes
             // along with the rest of the state.
             viewModelScope.launch {
-                mutableUiState.emit(mutableUiState.value.copy(frontChequeBaseBytes = value))
+                mutableUiState.update { it.copy(frontChequeBaseBytes = value) }
             }
         }
 
@@ -66,7 +67,7 @@ internal class TalvoLorLandingViewModel @Inject constructor(
         }
         set(value) {
             viewModelScope.launch {
-                mutableUiState.emit(mutableUiState.value.copy(backChequeBaseBytes = value))
+                mutableUiState.update { it.copy(backChequeBaseBytes = value) }
             }
         }
 
@@ -103,9 +104,9 @@ internal class TalvoLorLandingViewModel @Inject constructor(
 
     fun getTalvoLorContent() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = true)
-            )
+            mutableUiState.update {
+                it.copy(loading = true)
+            }
 
             // The bundled raw resource is passed alongside the file name. The name
             // getResourceOrDefault points to it being used when the remote copy is not available.
@@ -120,23 +121,23 @@ internal class TalvoLorLandingViewModel @Inject constructor(
             // UI sees them together.
             when (result) {
                 is Either.Right ->
-                    mutableUiState.emit(
-                        mutableUiState.value.copy(
+                    mutableUiState.update {
+                        it.copy(
                             loading = false,
                             amountLimitEvent = result.value.talvoLor.amountLimit,
                             infoTextDepositToEvent = result.value.talvoLor.timeFrameNote,
                             infoTextConfirmationEvent = result.value.talvoLor.confirmationTimeframeNote
                         )
-                    )
+                    }
                 is Either.Left ->
                     mutableEvents.emit(TalvoLorLandingEvent.Error(result.error))
             }
 
             // This runs after either branch, so loading is cleared on the error path too. On
             // success it repeats the loading = false already set.
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = false)
-            )
+            mutableUiState.update {
+                it.copy(loading = false)
+            }
         }
     }
 
@@ -170,9 +171,9 @@ internal class TalvoLorLandingViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.default) {
             // Loading is set before the suspending request, so the UI shows progress for the whole
             // round trip.
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = true)
-            )
+            mutableUiState.update {
+                it.copy(loading = true)
+            }
 
             val result =
                 repository.validateDepositCheque(
@@ -205,9 +206,9 @@ internal class TalvoLorLandingViewModel @Inject constructor(
                     mutableEvents.emit(TalvoLorLandingEvent.Error(result.error))
             }
 
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = false)
-            )
+            mutableUiState.update {
+                it.copy(loading = false)
+            }
         }
     }
 
@@ -218,9 +219,9 @@ internal class TalvoLorLandingViewModel @Inject constructor(
         accessibilityText: String?
     ) {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = true)
-            )
+            mutableUiState.update {
+                it.copy(loading = true)
+            }
 
             // The request takes no arguments. The amount, account and hold policy passed in are
             // only copied into the confirmation model below.
@@ -250,9 +251,9 @@ internal class TalvoLorLandingViewModel @Inject constructor(
                     mutableEvents.emit(TalvoLorLandingEvent.Error(result.error))
             }
 
-            mutableUiState.emit(
-                mutableUiState.value.copy(loading = false)
-            )
+            mutableUiState.update {
+                it.copy(loading = false)
+            }
         }
     }
 
@@ -260,12 +261,12 @@ internal class TalvoLorLandingViewModel @Inject constructor(
         // This runs on viewModelScope's own dispatcher rather than the default dispatcher. Both
         // image fields are cleared in a single state update.
         viewModelScope.launch {
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update {
+                it.copy(
                     frontChequeBaseBytes = null,
                     backChequeBaseBytes = null
                 )
-            )
+            }
         }
     }
 }
