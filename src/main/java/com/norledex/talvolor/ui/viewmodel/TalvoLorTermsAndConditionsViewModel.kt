@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class TalvoLorTermsAndConditionsViewModel @Inject constructor(
@@ -40,11 +41,11 @@ class TalvoLorTermsAndConditionsViewModel @Inject constructor(
 
     fun consumeProblems() {
         // Clears problems after the screen has shown them, so the same error isn't shown again.
-        viewModelScope.launch(dispatcher.default) { mutableUiState.emit(mutableUiState.value.copy(problems = null)) }
+        viewModelScope.launch(dispatcher.default) { mutableUiState.update { it.copy(problems = null) } }
     }
     fun getTalvoLorTermsAndConditions() {
         viewModelScope.launch(dispatcher.default) {
-            mutableUiState.emit(mutableUiState.value.copy(loading = true))
+            mutableUiState.update { it.copy(loading = true) }
 
             // Picks the English or French file name from the locale passed to getContent.
             val terms = ContentLocalization("talvolor_terms_en.html", "talvolor_terms_fr.html")
@@ -61,10 +62,10 @@ class TalvoLorTermsAndConditionsViewModel @Inject constructor(
             // fails.
             when(termsL) {
                 is Either.Right -> {
-                    mutableUiState.emit(mutableUiState.value.copy(loading = false, termsAndConditions = termsL.value))
+                    mutableUiState.update { it.copy(loading = false, termsAndConditions = termsL.value) }
                 }
                 is Either.Left -> {
-                    mutableUiState.emit(mutableUiState.value.copy(loading = false, problems = termsL.error))
+                    mutableUiState.update { it.copy(loading = false, problems = termsL.error) }
                 }
             }
         }
