@@ -11,6 +11,8 @@ import com.lanlazo.misnap.events.SetCaptureModeEvent
 import com.lanlazo.misnap.events.ShutdownEvent
 import com.lanlazo.misnap.events.TorchStateEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Call from the main thread; the wrapper is built on first access to the returned value.
@@ -60,6 +62,7 @@ class TalvoLorMiSnapWrapper(fragment: Fragment) : DefaultLifecycleObserver {
         EventBus.getDefault().post(TorchStateEvent("SET", shouldTurnOn))
     }
 
+    @Subscribe
     fun onEvent(event: OnStartedEvent) {
         // Only automatic capture mode uses a timeout
         if (event.captureMode == 2) {
@@ -70,6 +73,7 @@ class TalvoLorMiSnapWrapper(fragment: Fragment) : DefaultLifecycleObserver {
     /**
      * Runs on the main thread, so the listener can touch UI after capture.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: OnCapturedFrameEvent) {
         // The camera session is shut down before the captured result is handed to the listener.
         EventBus.getDefault().post(ShutdownEvent(0))
