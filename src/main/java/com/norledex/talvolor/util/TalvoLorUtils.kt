@@ -45,7 +45,7 @@ object TalvoLorUtils {
 
         // endIdx must not exceed holdPolicyText.length, or setSpan throws.
         spannable.setSpan(italic, 0, endIdx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.setSpan(linkClickable, startIdx, holdPolicyText.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(linkClickable, startIdx, holdPolicyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(orange, startIdx, holdPolicyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // With a null TextView, the spannable is built but never shown.
