@@ -30,9 +30,8 @@ class FetchLoginCarouselContentRequest(
         val dto = Gson().fromJson(response, DtoLoginCarouselContent::class.java)
         val converter = LoginCarouselContentDtoConverter()
         val content = converter.convert(dto)
-        // Assigns the converted content's offer to itself, so the constructor's offer is never
-        // copied onto the result.
-        content?.offer = content?.offer
+        // Copies the constructor's offer onto the converted content.
+        content?.offer = offer
         return content
     }
 
