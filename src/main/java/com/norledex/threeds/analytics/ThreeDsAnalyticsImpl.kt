@@ -71,17 +71,19 @@ class ThreeDsAnalyticsImpl @Inject constructor(private val brandProviderUseCase:
 
         if (!isCibcBrand) {
             val page = analyticsData.signOnPushExpirySystemErrorSimpliiState.page
+            val hierarchy = page.hierarchy
             if (BANKING.getSessionInfo().isUserLoggedIn == true) {
-                // The replacement writes back into the shared parsed template, so after the first
-                // call the placeholder is gone and later calls keep the first session state. A
-                // logged-in state of null counts as signed out.
-                page.hierarchy = page.hierarchy?.replace("{signin|signout}", "signin")
+                // The replacement is written into the shared parsed template only for this call
+                // and the original placeholder is put back after tracking. A logged-in state of
+                // null counts as signed out.
+                page.hierarchy = hierarchy?.replace("{signin|signout}", "signin")
             } else {
-                page.hierarchy = page.hierarchy?.replace("{signin|signout}", "signout")
+                page.hierarchy = hierarchy?.replace("{signin|signout}", "signout")
             }
 
             addPageDataToMap(analyticsData.signOnPushExpirySystemErrorSimpliiState.page)
             trackState()
+            page.hierarchy = hierarchy
         }
     }
 
