@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +53,7 @@ fun BiometricVerificationScreen(
         // The scope is remembered so that the bring-into-view coroutines are cancelled when this
         // composable leaves the composition.
         val coroutineScope = rememberCoroutineScope()
-        val bringIntoViewRequester = BringIntoViewRequester()
+        val bringIntoViewRequester = remember { BringIntoViewRequester() }
 
         Text(
             modifier = Modifier.fillMaxWidth(),
@@ -92,6 +94,7 @@ fun BiometricVerificationScreen(
                     top = MaterialTheme.w(),
                     bottom = MaterialTheme.z()
                 )
+                .bringIntoViewRequester(bringIntoViewRequester)
                 .onFocusEvent {
                     // Scrolling is requested only when the button gains focus, not on every focus
                     // change, such as losing focus.
