@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -104,6 +105,7 @@ fun CardPasswordVerificationScreen(
         // applied again to the button.
         ButtonPrimary(
             modifier = modifier
+                .bringIntoViewRequester(bringIntoViewRequester)
                 .padding(
                     top = MaterialTheme.w(), bottom = MaterialTheme.themeSpacingRef6
                 )
