@@ -55,7 +55,7 @@ internal fun SignOnScreenContent(
                         modifier = Modifier.padding(top = DIMENS.X4),
                         range = aldOptions.minValue.toFloat()..aldOptions.maxValue.toFloat(),
                         steps = aldOptions.step.takeIf { it > 0 }
-                            ?.let { (aldOptions.maxValue - aldOptions.minValue) / it }
+                            ?.let { (aldOptions.maxValue - aldOptions.minValue) / it - 1 }
                             ?: (aldOptions.maxValue - aldOptions.minValue - 1),
                         minValue = aldOptions.targetMinValue.toFloat(),
                         maxValue = aldOptions.targetMaxValue.toFloat(),
