@@ -39,7 +39,7 @@ public final class SignOnScreenPreviewLambda implements Function2 {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CaseDispatcher(5); // (Function1)
                 composer.updateRememberedValue(rememberedValue);
             }
