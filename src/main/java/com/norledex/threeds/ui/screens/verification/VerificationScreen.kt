@@ -1,6 +1,7 @@
 package com.norledex.threeds.ui.screens.verification
 
 import android.content.Context
+import android.net.Uri
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.foundation.background
@@ -79,9 +80,9 @@ fun VerificationScreen(
         }
     }
 
-    // Reloads only when the merchant name or amount changes; a change to uuid alone does not
-    // trigger a reload. The transaction carries the sign-on token that confirm and reject send.
-    LaunchedEffect(transactionData.merchantName, transactionData.transactionAmount) {
+    // Reloads when the merchant name, amount or uuid changes. The transaction carries the
+    // sign-on token that confirm and reject send.
+    LaunchedEffect(transactionData.merchantName, transactionData.transactionAmount, transactionData.uuid) {
         viewModel.setTransactionData(transactionData)
         viewModel.loadData(transactionData.merchantName, transactionData.transactionAmount, uuid = transactionData.uuid)
     }
@@ -141,12 +142,12 @@ fun VerificationScreenContent(
         when (navigationEvent) {
             is VerificationScreenEvent.Navigate.GoToConfirmationScreen -> {
                 // The route carries the merchant name and the verified flag as path segments in
-                // that order, for example "<route>/Some Shop/true"; a name containing "/" would
-                // add an extra segment.
+                // that order, for example "<route>/Some Shop/true"; the name is encoded so reserved
+                // characters stay within its segment.
                 navController.navigate(
                     ThreeDsScreenRoutes.ThreeDsConfirmationScreen.route
                             + "/"
-                            + navigationEvent.merchantName
+                            + Uri.encode(navigationEvent.merchantName)
                             + "/"
                             + navigationEvent.isVerified,
                     CaseDispatcher(20),
@@ -160,10 +161,12 @@ fun VerificationScreenContent(
             is VerificationScreenEvent.Navigate.None -> {}
         }
     }
-    // This runs during composition, so the expired-dialog event is sent on every recomposition
-    // while isExpired stays true, not once; the handler has to tolerate repeats.
+    // The expired-dialog event is sent once each time isExpired becomes true, not on every
+    // recomposition.
     if (uiState.isExpired) {
-        onUserInputEvent(VerificationScreenEvent.Action.OnSessionExpiredDialogVisible)
+        LaunchedEffect(Unit) {
+            onUserInputEvent(VerificationScreenEvent.Action.OnSessionExpiredDialogVisible)
+        }
        AlertPopUpDialog(
             title = stringResource(id = R.string.timeout_error_title),
             body = stringResource(id = R.string.timeout_error_message),
