@@ -75,7 +75,7 @@ class VerificationViewModel @Inject constructor(
             remainingTime.collectLatest {
                 // Any remaining time of zero or less counts as expired; collectLatest keeps only
                 // the newest tick if updates arrive faster than they are applied.
-                mutableUiState.value = mutableUiState.value.copy(isExpired = it <= 0L)
+                mutableUiState.update { state -> state.copy(isExpired = it <= 0L) }
             }
         }
     }
