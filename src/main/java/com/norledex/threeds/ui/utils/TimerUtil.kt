@@ -96,7 +96,7 @@ class TimerUtil @Inject constructor() {
     }
 
     private fun resetCountDownTimer() {
-        _remainingSeconds.value = 0L
+        _remainingSeconds.value = Long.MAX_VALUE
         timerJob?.cancel()
     }
 
