@@ -516,7 +516,8 @@ public class CurrencyUtils
                 return numberFormat.toString().substring( 0, numberFormat.length() - 1 );
             }
             else {
-                return numberFormat.toString().substring( 1 );
+                String text = numberFormat.toString();
+                return text.startsWith( "-" ) ? "-" + text.substring( 2 ) : text.substring( 1 );
             }
         }
     }
@@ -748,6 +749,11 @@ public class CurrencyUtils
             default:
                 value = "$";
                 break;
+        }
+
+        // Between -1 and 0 the whole-units part truncates to 0, so the sign is added here.
+        if ( amount < 0 && valueRound == 0 && !splitDecimals.equals( "00" ) ) {
+            value = "-" + value;
         }
 
         // Only the dollar currencies use the cents plural; Integer.parseInt needs splitDecimals to
