@@ -472,16 +472,16 @@ public class DateUtils {
     public static Calendar setTimeToEndOfDay(final Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
-        // End of day is 23:59:00.000, so times in the last minute fall after it.
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        // End of day is 23:59:59.999, so times in the last minute fall within it.
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
         return calendar;
     }
 
     public static Calendar setTimeToStartOfDay(final Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
-        // Start of day is 00:01, not midnight, so times in the first minute fall before it.
-        calendar.set(Calendar.MINUTE, 1);
+        // Start of day is midnight, so times in the first minute fall within it.
+        calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
