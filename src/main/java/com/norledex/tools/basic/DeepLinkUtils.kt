@@ -55,7 +55,7 @@ object DeepLinkUtils {
     fun getDeepLinkUrl(uri: Uri?): String {
         uri?.let {
             val splitByUrlParameter =
-                it.toString().split(deepLinkParameterUrl.toRegex()).dropLastWhile { it.isEmpty() }
+                it.toString().split(("(?<![\\w.-])" + Regex.escape(deepLinkParameterUrl)).toRegex(), 2).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             // If there is no "url=", or nothing follows it, the result is an empty string. A null
             // uri also returns an empty string.
