@@ -31,10 +31,12 @@ class SaveToFileHelper @Inject constructor(val context: Context) {
                     // The file is opened in append mode, so saving to an existing name adds to its
                     // old contents.
                     val fileOutputStream = FileOutputStream(file, true)
-                    // The whole stream is read into memory before writing.
-                    fileOutputStream.write(fileData.readBytes())
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    fileOutputStream.use {
+                        // The whole stream is read into memory before writing.
+                        fileOutputStream.write(fileData.readBytes())
+                        fileOutputStream.flush()
+                        fileOutputStream.close()
+                    }
                 }.onFailure { Timber.e(it) }
                 // On success the block returns Unit, which is non-null. A null here therefore
                 // means an exception was caught.
