@@ -87,9 +87,10 @@ object StringUtils {
      */
     @JvmStatic
     fun normalizeCharacters(text: String?): String {
-        // NFD splits accented letters into a base letter plus combining marks but does not remove
-        // the marks, so "É" keeps its mark. The output can also be longer than the input.
+        // NFD splits accented letters into a base letter plus combining marks, and the marks are
+        // then removed, so "É" becomes "E".
         return if (text.isNullOrEmpty()) "" else Normalizer.normalize(text, Normalizer.Form.NFD)
+                .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
     }
 
     /**
