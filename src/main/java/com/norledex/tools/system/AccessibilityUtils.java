@@ -412,9 +412,9 @@ public class AccessibilityUtils
                     {
                         final String string = AccessibilityUtils.toCharactersReadIndividually(group
                                 .replace("<" + ACCESSIBILITY_INDIVIDUAL_LETTERS + ">", "").replace("</" + ACCESSIBILITY_INDIVIDUAL_LETTERS + ">", ""));
-                        // The replacement is passed as a replacement string, so a '$' or '\' in
-                        // the tagged text is read as a group reference or escape.
-                        matcher.appendReplacement(buffer, string);
+                        // The replacement is quoted, so a '$' or '\' in the tagged text is kept
+                        // as written.
+                        matcher.appendReplacement(buffer, Matcher.quoteReplacement(string));
                     }
                 }
                 matcher.appendTail(buffer);
