@@ -36,8 +36,12 @@ public class HtmlImageResourceGetter implements Html.ImageGetter
     @Override
     public Drawable getDrawable(String source)
     {
-        // Unknown keywords give 0, which is not a valid resource id, so the drawable lookup fails.
+        // Unknown keywords give 0, which is not a valid resource id, so no drawable is returned for them.
         int id = InternalResourceMapper.getResourceIdForKeyword(source);
+        if (id == 0)
+        {
+            return null;
+        }
         Drawable drawable = ContextCompat.getDrawable(context, id);
         // Bounds set to the natural size; Html places images with no bounds at zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
