@@ -130,7 +130,7 @@ class TransferFundsAnalyticsTracking(
     }
 
     fun trackTransferFundsCashAdvanceFeeDownloadAction(fileName: String) {
-        // Recorded as an action payload but sent with trackState, not trackAction.
+        // Recorded as an action payload and sent with trackAction.
         globalTracking.addAnalyticsPayloadToGlobalMap(
             TransferFundsCashAdvanceFeeDownloadActionData(
                 events = EventsAnalyticsData(
@@ -143,7 +143,7 @@ class TransferFundsAnalyticsTracking(
                 )
             )
         )
-        globalTracking.trackState()
+        globalTracking.trackAction()
     }
 
     @Suppress("LongParameterList")
