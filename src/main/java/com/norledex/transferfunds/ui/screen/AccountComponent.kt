@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -34,9 +35,8 @@ fun AccountDisplay(
 ) {
     // Compact mode indents the text by the bar width so the text clears the coloured bar.
     val extraPadding = if (isCompact) MaterialTheme.getSpacing().generic.sizeRef5 else MaterialTheme.getSpacing().generic.sizeRef0
-    // For a null account or number, toString() yields the text "null", so the spoken description
-    // is built from that text, not from an empty string.
-    val accessibleAccountNumber = AccessibilityUtils.toNumbersReadIndividually(account?.number.toString())
+    // For a null account or number, the spoken description is built from an empty string.
+    val accessibleAccountNumber = AccessibilityUtils.toNumbersReadIndividually(account?.number ?: "")
     // Unlike the accessible form above, a missing number is shown as an empty string.
     val accountNumber = account?.number ?: ""
 
@@ -48,12 +48,12 @@ fun AccountDisplay(
         verticalAlignment = Alignment.Top
     ) {
         // The coloured bar appears only in compact mode with an account; a missing group type
-        // passes resource id 0 to colorResource.
+        // leaves the bar transparent.
         if (isCompact && account != null) {
             Spacer(
                 modifier = Modifier
                     .width(MaterialTheme.getSpacing().generic.sizeRef5)
-                    .background(colorResource(account.product.groupType?.associatedColorRes ?: 0))
+                    .background(account.product.groupType?.associatedColorRes?.let { colorResource(it) } ?: Color.Transparent)
                     .height(MaterialTheme.getSpacing().generic.sizeRef40)
             )
         } else {
