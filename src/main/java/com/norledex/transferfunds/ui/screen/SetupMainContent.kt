@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -85,8 +86,8 @@ fun SetupMainContent(
             }
             is TransferFundsUiState.FetchAccountsUiState.AccountsWarmCard -> {
                 // The warm-card path reports a screen view with an empty second value each time
-                // this branch recomposes.
-                analytics.trackTransferFundsState("transfers>new", "")
+                // this branch enters composition.
+                LaunchedEffect(Unit) { analytics.trackTransferFundsState("transfers>new", "") }
                 WarmCardMessageScreen()
             }
             is TransferFundsUiState.FetchAccountsUiState.SingleAccount -> {
