@@ -273,22 +273,27 @@ fun TransferFundsConfirmationScreen(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Text(exchangeRate, style = MaterialTheme.styles.labelText)
-                        val formattedExchangeRate = Html.fromHtml(
+                        // A missing rate or exchange rate leaves the line empty.
+                        val formattedExchangeRate = rate?.exchangeRate?.let { rateValue ->
+                            Html.fromHtml(
                             CurrencyUtils.formatExchangeRate(
-                                BigDecimal(rate?.exchangeRate),
+                                BigDecimal(rateValue),
                                 rate?.fromAccountCurrencyCode,
                                 rate?.toAccountCurrencyCode
                             )
                         ).toString().replace("&nbsp;", " ")
+                        } ?: ""
                         // The counter-currency line swaps the to and from codes, showing the
                         // reverse direction of the rate above.
-                        val formattedExchangeRateCounterCurrency = Html.fromHtml(
+                        val formattedExchangeRateCounterCurrency = rate?.exchangeRateCounterCurrency?.let { counterRate ->
+                            Html.fromHtml(
                             CurrencyUtils.formatExchangeRate(
-                                BigDecimal(rate?.exchangeRateCounterCurrency),
+                                BigDecimal(counterRate),
                                 rate?.toAccountCurrencyCode,
                                 rate?.fromAccountCurrencyCode
                             )
                         ).toString().replace("&nbsp;", "")
+                        } ?: ""
 
                         Text(formattedExchangeRate)
                         Text(formattedExchangeRateCounterCurrency)
