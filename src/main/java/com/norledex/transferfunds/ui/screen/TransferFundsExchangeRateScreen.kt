@@ -190,26 +190,29 @@ internal fun TransferFundsExchangeRateScreen(
           val secondCurrency =
             if (isCibcBrand) rate?.counterCurrencyCode else rate?.toAccountCurrencyCode
 
-          // BigDecimal(String?) throws when the rate or its exchange rate is null, so a null rate
-          // cannot be shown here.
+          // A missing rate or exchange rate leaves the line empty.
           val withdrawnConversionRate: String =
+            rate?.exchangeRate?.let { exchangeRate ->
             Html.fromHtml(
                 CurrencyUtils.formatExchangeRate(
-                    BigDecimal(rate?.exchangeRate),
+                    BigDecimal(exchangeRate),
                     firstCurrency,
                     secondCurrency
                 )
             ).toString().replace("&nbsp;", " ")
+            } ?: ""
 
           // Same formatting with the currencies swapped, giving the reverse direction of the rate.
           val amountConversionRate: String =
+            rate?.exchangeRateCounterCurrency?.let { counterRate ->
             Html.fromHtml(
                 CurrencyUtils.formatExchangeRate(
-                    BigDecimal(rate?.exchangeRateCounterCurrency),
+                    BigDecimal(counterRate),
                     secondCurrency,
                     firstCurrency
                 )
             ).toString().replace("&nbsp;", "")
+            } ?: ""
 
           Text(text = withdrawnConversionRate)
           Text(text = amountConversionRate)
