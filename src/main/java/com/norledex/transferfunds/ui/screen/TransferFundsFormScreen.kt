@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun scrollToBottom(scrollState: ScrollState) = coroutineScope {
     // Waits briefly so newly composed content can be laid out before scrolling.
     delay(100)
-    // scrollBy stops at the maximum scroll value, so 1000 px scrolls to the end whenever the
-    // remaining distance is shorter.
-    scrollState.scrollBy(1000f)
+    // scrollBy stops at the maximum scroll value, so scrolling by the remaining distance
+    // reaches the end.
+    scrollState.scrollBy((scrollState.maxValue - scrollState.value).toFloat())
 }
