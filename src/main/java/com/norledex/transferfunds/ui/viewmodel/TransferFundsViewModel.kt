@@ -834,9 +834,8 @@ class TransferFundsViewModel @Inject constructor(
                             account.type == AccountType.CREDIT_CARD
                         }
                         (dto as? AccountDetailsCreditData)?.let { accountDetails ->
-                            val currentBalance = BigDecimal(
-                                accountDetails.accountDetails.details.balanceOwing?.amount
-                            )
+                            val currentBalance = accountDetails.accountDetails.details.balanceOwing?.amount
+                                ?.let { amount -> BigDecimal(amount) } ?: BigDecimal.ZERO
                             val currentBalanceIsPositive = (currentBalance > BigDecimal.ZERO)
 
                             // Only a balance strictly above zero keeps the pay card details; zero
@@ -946,10 +945,8 @@ class TransferFundsViewModel @Inject constructor(
                     if (currentStep == TransferFundsSteps.FORM) {
                         if (transfer.isCrossBorder()) {
                             // Cross-border transfers fetch a rate, which itself moves to the
-                            // exchange rate step on success; the step is also set here without
-                            // waiting for that result.
+                            // exchange rate step on success.
                             fetchCurrencyExchangeRate()
-                            setCurrentStep(TransferFundsSteps.EXCHANGERATE)
                         } else {
                             setDisplayValidation(true)
                         }
