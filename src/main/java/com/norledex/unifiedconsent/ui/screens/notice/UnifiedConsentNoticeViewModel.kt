@@ -146,6 +146,13 @@ class UnifiedConsentNoticeViewModel(
                 if (state is NetworkResultState.StepUpFailure) {
                     throw state.exception
                 }
+                if (state is NetworkResultState.Failure) {
+                    val exception = state.exception
+                    uiStateFlow.update {
+                        (it.error(state.id, exception) as UnifiedConsentNoticeUiState)
+                            .copy(isLoadingContent = false)
+                    }
+                }
                 if (state is NetworkResultState.Success) {
                     val data = state.data
                     // Kept in contentFile as well as in the UI state so it can be read without
