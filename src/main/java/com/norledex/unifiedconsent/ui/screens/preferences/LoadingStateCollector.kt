@@ -27,9 +27,9 @@ internal class LoadingStateCollector(
         when (networkState) {
             is NetworkResultState.Failure -> {
                 val exception = networkState.exception
-                // The shared flag becomes false on failure, never true; callers see false after
+                // The shared flag becomes true on failure; callers see true after
                 // any failure.
-                failed.element = false
+                failed.element = true
                 if (trackErrors) {
                     viewModel.analyticsHelper.trackErrorEvent(exception.toProblemsData())
                     viewModel.mutableUiState.update { currentState ->
