@@ -27,9 +27,9 @@ internal class NetworkResultCollector(
         when (networkState) {
             is NetworkResultState.Failure -> {
                 val exception = networkState.exception
-                // Failure sets the shared flag to false, not true; callers reading it see false
+                // Failure sets the shared flag to true; callers reading it see true
                 // after any failure.
-                failed.element = false
+                failed.element = true
                 if (trackErrors) {
                     viewModel.analyticsHelper.trackErrorEvent(exception.toProblemsData())
                     viewModel.mutableUiState.update { currentState ->
