@@ -102,7 +102,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
         activity.setupUpdatedSupportActionBar(
             barType,
             headerText,
-            { findNavController().popBackStack() },
+            { onNavigatingBack() },
             MastheadNavigationType.BACK,
             MastheadNavigationType.BACK
         )
