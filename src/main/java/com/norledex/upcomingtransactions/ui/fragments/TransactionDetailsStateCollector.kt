@@ -32,8 +32,8 @@ internal class TransactionDetailsStateCollector(
                             text = fragment.getString(value.data.toDetails)
                             contentDescription = value.data.toDetailsAccessibility
                         }
-                        // The receiver balance is only written when visible, so a later Success
-                        // with receiverBalanceVisible false never hides a balance shown earlier.
+                        // The receiver balance text is only written when visible; its visibility
+                        // is set on every Success so a balance shown earlier can be hidden.
                         if (value.data.receiverBalanceVisible) {
                             toBalance.apply {
                                 text = value.data.receiverBalance
@@ -43,6 +43,7 @@ internal class TransactionDetailsStateCollector(
                                 isVisible = value.data.receiverBalanceVisible
                             }
                         }
+                        toBalance.isVisible = value.data.receiverBalanceVisible
                         fromText.text = fragment.getString(value.data.fromText)
                         fromBalance.text = value.data.fromAccountBalance
                         fromTextDetails.apply {
