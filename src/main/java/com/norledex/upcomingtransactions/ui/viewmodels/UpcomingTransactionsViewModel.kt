@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Calendar
+import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -68,18 +69,18 @@ class UpcomingTransactionsViewModel constructor(
 
     fun getTransactions(filter: TransactionCategory = TransactionCategory.ANY) {
         viewModelScope.launch(context = dispatcherProvider.default) {
-            // Clearing first lets a repeated call replace the previous results instead of
-            // appending to them. Two overlapping calls can still interleave their additions.
-            transactionsList.clear()
+            // Results are gathered first and then replace the previous ones in a single step, so
+            // a repeated call does not append to them.
+            val fetched = Collections.synchronizedList(arrayListOf<UpcomingTransaction>())
             // All three fetches run as children of the same launch, and each one writes into
-            // transactionsList. The list is ordered only after prepareData sorts it by date,
+            // fetched. The list is ordered only after prepareData sorts it by date,
             // because arrival order across the three sources varies. A failed source is logged and
             // skipped, so the screen shows whatever the other sources returned.
             awaitAll(
                 async {
                     when (val result = upcomingTransactionsService.getUpcomingOther()) {
                         is Either.Right -> {
-                            transactionsList.addAll(
+                            fetched.addAll(
                                 result.value.sortedBy {
                                     it.startDate
                                 }
@@ -93,7 +94,7 @@ class UpcomingTransactionsViewModel constructor(
                 async {
                     when (val result = upcomingTransactionsService.getUpcomingEmt()) {
                         is Either.Right -> {
-                            transactionsList.addAll(
+                            fetched.addAll(
                                 result.value.sortedBy {
                                     it.startDate
                                 }
@@ -110,7 +111,7 @@ class UpcomingTransactionsViewModel constructor(
                     if (fetchRallaRen) {
                         when (val result = upcomingTransactionsService.getUpcomingEtransfers()) {
                             is Either.Right -> {
-                                transactionsList.addAll(
+                                fetched.addAll(
                                     result.value.sortedBy {
                                         it.startDate
                                     }
@@ -123,6 +124,10 @@ class UpcomingTransactionsViewModel constructor(
                     }
                 }
             )
+            synchronized(transactionsList) {
+                transactionsList.clear()
+                transactionsList.addAll(fetched)
+            }
             prepareData(filter)
         }
     }
@@ -164,12 +169,12 @@ class UpcomingTransactionsViewModel constructor(
      * completes.
      */
     fun getSelectedTransaction(selectedId: String): UpcomingTransaction? =
-        transactionsList.firstOrNull { it.id == selectedId }
+        synchronized(transactionsList) { transactionsList.firstOrNull { it.id == selectedId } }
 
     private suspend fun prepareData(category: TransactionCategory) {
         val dataList = arrayListOf<TransactionData>()
         val filtered = arrayListOf<UpcomingTransaction>().apply {
-            transactionsList.forEach {
+            synchronized(transactionsList) { transactionsList.toList() }.forEach {
                 // ANY matches every category. Any other value keeps only transactions of exactly
                 // that category.
                 if (category == TransactionCategory.ANY || it.category == category) {
