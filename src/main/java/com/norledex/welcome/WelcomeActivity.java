@@ -252,8 +252,9 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
     }
 
     public User getUserLocal() {
-        if (getSessionInfo() == null && getSessionInfo().getUser() == null) {
+        if (getSessionInfo() == null || getSessionInfo().getUser() == null) {
             performLogout("0001");
+            return null;
         }
         return getSessionInfo().getUser();
     }
@@ -1267,7 +1268,9 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
     }
 
     public final void fetchPostSignOnData() {
-        getSignOnAnalytics().trackSignonAction();
+        if (isCahLoginEnabled()) {
+            getSignOnAnalytics().trackSignonAction();
+        }
         if (actionItemsViewModel == null) {
             actionItemsViewModel = ViewModelProviders.of(this).get(ActionItemsViewModel.class);
         }
