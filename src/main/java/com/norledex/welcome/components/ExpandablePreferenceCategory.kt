@@ -63,7 +63,7 @@ fun ExpandablePreferenceCategory(
             // Arguments are positional, so the order here must match the content composable's
             // parameter order; swapping the two button titles or the two click callbacks would
             // still compile.
-            ExpandablePreferenceCategoryContent(shortDescription, description, hasSwitch, title, expandLabel, switchChecked, onSwitchChange, isExpanded, collapseButtonTitle, expandButtonTitle, annotatedDescription, onTextClick, onSecondaryTextClick)
+            ExpandablePreferenceCategoryContent(shortDescription, description, hasSwitch, title, expandLabel, switchChecked, onSwitchChange, isExpanded, collapseButtonTitle, expandButtonTitle, annotatedDescription ?: AnnotatedString(description.orEmpty()), onTextClick ?: {}, onSecondaryTextClick ?: {})
         }
 
         // The alert sits below the card, not inside it, so it does not take the card's shape or
