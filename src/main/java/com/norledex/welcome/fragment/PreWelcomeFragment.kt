@@ -269,13 +269,12 @@ fun PreWelcomeScreen(
         val tapHandler = remember(navSheetText, onTextClick, onLinkClick) {
             TextTapHandler(layout, navSheetText, onTextClick, onLinkClick)
         }
-        // pointerInput is keyed on Unit, so its block does not restart when tapHandler changes.
-        // The block captured at first composition stays in place, and a handler rebuilt later is
-        // not picked up by this modifier.
+        // pointerInput is keyed on tapHandler, so its block restarts whenever tapHandler changes.
+        // A handler rebuilt later replaces the one captured at first composition.
         BasicText(
             modifier = Modifier
                 .fillMaxWidth()
-                .pointerInput(Unit, tapHandler),
+                .pointerInput(tapHandler, tapHandler),
             text = navSheetText,
             style = BankingTheme.typography.body.copy(
                 color = textColorDarkGrey,
