@@ -69,6 +69,7 @@ class SignOnScreenFragment : Fragment() {
         // Replaces the callback so the view model no longer holds a lambda that reaches this
         // fragment's form after detach.
         signOnViewModel.clearPassword = {}
+        signOnViewModel.clearCardNumber = {}
     }
 
     override fun onResume() {
@@ -155,9 +156,9 @@ class SignOnScreenFragment : Fragment() {
                 else -> bottomHeightArg
             }
 
-            // Pixels per dp from the physical vertical dpi over 160; at ydpi 480 this is 3, so
+            // Pixels per dp from the logical density dpi over 160; at densityDpi 480 this is 3, so
             // 1100 px is about 367 dp, which is below 400 and hides the message.
-            val dipdpi = metrics.ydpi / DisplayMetrics.DENSITY_DEFAULT
+            val dipdpi = metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
             val dp = (layoutHeight / dipdpi).roundToInt()
 
             contentBinding.presenter?.setWelcomeMessageVisibility(
