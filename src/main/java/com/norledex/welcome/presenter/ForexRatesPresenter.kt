@@ -36,13 +36,15 @@ class ForexRatesPresenter(
         }
 
     /**
-     * Only exchangeRateTextLine is notified here. title and lastUpdatedTextLine also read
-     * fxCountry but are not refreshed by this setter.
+     * title, exchangeRateTextLine and lastUpdatedTextLine all read fxCountry, so all three
+     * are notified here.
      */
     var fxCountry: FxCountry? = null
         set(value) {
             field = value
+            notifyPropertyChanged(BR.title)
             notifyPropertyChanged(BR.exchangeRateTextLine)
+            notifyPropertyChanged(BR.lastUpdatedTextLine)
         }
 
     //================================================================================
