@@ -119,6 +119,7 @@ class SignOnScreenFragmentViewModel @Inject constructor(
         credentials.cardNumber =
             StringUtils.removeSpacesFromString(cardNumber)
         credentials.password = password
+        credentials.isHashed = false
 
         // For a saved encrypted card the hashed card from the selected profile replaces the typed
         // number, and the request is marked as hashed.
