@@ -246,7 +246,7 @@ public final class TmxLogger {
 
             // Dollar is special for replacement function
             final String argSanityString = arg != null
-                    ? String.valueOf(arg).replace("$", "")
+                    ? String.valueOf(arg).replace("$", "").replace("\\", "\\\\")
                     : "null";
 
             // appendReplacement reads "$" as a group reference, which is why dollars are stripped
