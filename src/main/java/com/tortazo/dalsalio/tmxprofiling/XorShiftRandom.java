@@ -10,7 +10,7 @@ public class XorShiftRandom
     public static long y = 2135227321201020464L;
     public static long seed = 2L;
     public static Object lock = new Object();
-    public static boolean init = false;
+    public static volatile boolean init = false;
 
     public static long nextRandom()
     {
