@@ -125,6 +125,7 @@ class TTSEngine(private val context: Context) : VoiceEngine {
     private val initListener = TextToSpeech.OnInitListener { ttsVoiceStatus ->
         val errorMsg: String? = when (ttsVoiceStatus) {
             TextToSpeech.SUCCESS -> null
+            TextToSpeech.ERROR -> "some error occurred"
             TextToSpeech.LANG_NOT_SUPPORTED -> "language not supported"
             TextToSpeech.LANG_MISSING_DATA -> "language not available"
             else -> "some error occurred"
