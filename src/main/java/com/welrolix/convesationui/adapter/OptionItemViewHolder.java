@@ -45,8 +45,7 @@ public final class OptionItemViewHolder extends OptionBaseViewHolder {
         // A missing text shows as empty instead of leaving the recycled row's old text.
         this.textView.setText(text != null ? text : "");
         if (color != 0) {
-            Objects.requireNonNull(this.option.getIcon());
-            applyOptionIcon(this.getDrawableFun, color, null, this.textView);
+            applyOptionIcon(this.getDrawableFun, color, Objects.requireNonNull(this.option.getIcon()), this.textView);
         }
     }
 
