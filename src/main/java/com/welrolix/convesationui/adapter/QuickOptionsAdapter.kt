@@ -74,7 +74,7 @@ class QuickOptionsAdapter(
             else {
                 val option = quickOptions?.get(position)
 
-                holder.bind(option, getItemViewType(position))
+                option?.let { holder.bind(it, getItemViewType(position)) }
             }
 
             (holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = if (position == 0) quickOptionUIProvider.startMargin else quickOptionUIProvider.optionsMargin
