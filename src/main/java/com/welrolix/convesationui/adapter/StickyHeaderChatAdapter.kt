@@ -58,7 +58,7 @@ class StickyHeaderChatAdapter(uiElementController: UIElementController) : ChatRe
         val position = addElements(prevSize, elements)
         // Example: with 10 elements before, position = 3 and 13 elements after, start = 10 - 0 =
         // 10.
-        val start = prevSize - (chatElements.size - position)
+        val start = prevSize - (chatElements.size - prevSize - position)
 
         lastHistoryPosition = start + position
         notifyItemRangeInserted(start, position)
@@ -187,8 +187,9 @@ class StickyHeaderChatAdapter(uiElementController: UIElementController) : ChatRe
             chatElements.size - 1
         }
 
+        val canAdd = !isLoading() && canAddElement(chatElement)
         var itemPos = lastItemPos
-        if (itemPos == 0) {
+        if (chatElements.size == 0) {
             itemPos = 0
         } else {
             ++itemPos
@@ -203,13 +204,14 @@ class StickyHeaderChatAdapter(uiElementController: UIElementController) : ChatRe
                 // True when the new header text equals the previous header's text although the
                 // days differ; then the whole list is refreshed.
                 sameHeaderVal = header?.content == it.content
-                // While loading, neither the header nor the element is added and -1 is returned.
-                if (!isLoading()) {
+                // While loading, or when the element cannot be added, neither the header nor the
+                // element is added and -1 is returned.
+                if (canAdd) {
                     chatElements.add(itemPos, it)
                 }
             }
         }
-        if (!isLoading() && canAddElement(chatElement)) {
+        if (canAdd) {
             chatElements.add(chatElement)
             val adapterPos = chatElements.size
             if (sameHeaderVal) {
