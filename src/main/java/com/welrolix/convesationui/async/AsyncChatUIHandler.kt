@@ -263,7 +263,7 @@ class AsyncChatUIHandler(context: Context, val account: AsyncAccount) : LiveChat
             } ?: Log.w(TAG, "!!! Got MESSAGE_ERROR, but data is not Content")
 
             // chat unavailable
-            503 -> handleUnavailableChat((data as? String) ?: data.toString(), message)
+            503 -> handleUnavailableChat((data as? String) ?: data?.toString(), message)
 
             // chat disconnected
             -100 -> {
