@@ -153,9 +153,9 @@ class BoldChatHandler(context: Context, account: BoldAccount): BaseChatHandler()
 
     fun getBranding(brandingKey: String, defaultValue: String?): String {
         val value = boldChat?.let { it.session?.resolveBranding(brandingKey, defaultValue) }
-        // With no session, or no resolved value, the key itself is returned rather than the
-        // default.
-        return value ?: brandingKey
+        // With no session, or no resolved value, the default is returned, or the key itself when
+        // no default is given.
+        return value ?: defaultValue ?: brandingKey
     }
 
     override fun handleEvent(name: String, event: ChatEvent) {
