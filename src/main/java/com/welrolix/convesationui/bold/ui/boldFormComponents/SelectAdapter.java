@@ -194,14 +194,17 @@ public final class SelectAdapter extends BaseAdapter {
             if (nameView != null) {
                 TextView valueView = viewHolder.getValue();
                 if (valueView != null) {
-                    // The value view is hidden here and never made visible again, so a recycled
-                    // placeholder view keeps it hidden.
+                    // The value view is hidden here for the placeholder row; option rows make it
+                    // visible again.
                     valueView.setVisibility(8);
                 }
+            } else {
+                value.setVisibility(0);
             }
 
             // The option's value is shown only when the field has no value yet and it differs from
-            // the option text. Otherwise the previous text of a recycled view remains.
+            // the option text. Otherwise the value text is cleared.
+            value.setText(null);
             if ((fieldValue == null || fieldValue.length() == 0) && option != null) {
                 String optionValue = option.value;
                 if (optionValue != null) {
