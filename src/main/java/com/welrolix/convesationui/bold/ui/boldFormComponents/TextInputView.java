@@ -142,7 +142,7 @@ public final class TextInputView extends BaseFormComponent {
                         inputType = 3;
                         break;
                     case Email:
-                        inputType = 32;
+                        inputType = 1 | 32;
                         break;
                     default:
                         inputType = 1;
