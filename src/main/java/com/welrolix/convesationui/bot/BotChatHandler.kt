@@ -331,7 +331,7 @@ class BotChatHandler(account: BotAccount) : BaseChatHandler() {
             if (response.data != null && response.error == null) {
                 completion?.onComplete(DataResult((response.data)))
             } else {
-                onError(getError(response.error))
+                completion?.onComplete(DataResult(null, getError(response.error)))
             }
         }
 
