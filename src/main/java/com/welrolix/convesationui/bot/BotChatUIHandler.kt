@@ -700,10 +700,10 @@ class BotChatUIHandler(context: Context, account: BotAccount) : BaseChatUIHandle
         val injectFAQs: () -> Unit = {
             GlobalScope.launch(Dispatchers.Main) {
                 delay(1000L)
-            }
 
-            botChatHandler.getFAQs()?.let { injectElement(it) }
-            enableChatInput(inputCmpData = inputCmpData())
+                botChatHandler.getFAQs()?.let { injectElement(it) }
+                enableChatInput(inputCmpData = inputCmpData())
+            }
         }
 
         botChatHandler.getWelcomeArticle(object : WelcomeArticleCallback {
@@ -892,15 +892,15 @@ class BotChatUIHandler(context: Context, account: BotAccount) : BaseChatUIHandle
 
     private fun handlePostback(quickOption: QuickOption, response: StatementResponse) {
 
-        // A postback is rejected only when channel() is null at this point. The same null check
-        // later is what leads to an OptionRequest.
-        if (quickOption.channel() == null) {
+        // A postback is rejected only when it has neither a channel nor a postback value. A null
+        // channel later is what leads to an OptionRequest.
+        if (quickOption.channel() == null && quickOption.getParam("postback") == null) {
             Log.e(TAG_BotChatUIHandler, "handlePostback: postback is invalid and won't be posted.")
             return
         }
 
         if (quickOption.getParam("postback") != "article" && response.id == 0L) {
-            parseLongOrZero(null).takeIf { it.toLong() != 0L }?.let {
+            parseLongOrZero(quickOption.getParam("postback")).takeIf { it.toLong() != 0L }?.let {
                 botChatHandler.updateArticleId(it.toLong())
             }
         }
