@@ -394,9 +394,13 @@ class InstantFeedbackController(var feedbackConfiguration: FeedbackConfiguration
 
             if (response.error == null) {
                 val result = response.data
+                result?.eventId?.let { eventId ->
+                    onFeedbackResponse(feedbackRequest, continuationBlock, eventId)
+                    return
+                }
             }
-            // Every response, including one with no error, ends here in onError and reaches
-            // onFeedbackResponse with a null eventId, so the flow always takes the failure branch.
+            // A response with an error, no data or no event id ends here in onError and reaches
+            // onFeedbackResponse with a null eventId, so the flow takes the failure branch.
             onError(response.error ?: ChatError(if (response.data != null) "client_error" else "Empty response"))
         }
 
