@@ -144,7 +144,9 @@ public class NRConversationFragment extends Fragment implements ChatListener {
     private TTSCmp ttsCmp = null;
 
     public Unit updateTtsCmp(String type, Object data) {
-        ttsCmp.update(new kotlin.Pair<>(type, data));
+        if (ttsCmp != null) {
+            ttsCmp.update(new kotlin.Pair<>(type, data));
+        }
         return null;
     }
 
@@ -1159,6 +1161,10 @@ public class NRConversationFragment extends Fragment implements ChatListener {
     }
 
     private void registerNotifications() {
+        if (receiver != null) {
+            notifier.unregister(receiver);
+            receiver.clear();
+        }
         receiver = new ChatBroadcastReceiver(NRConversationFragment.this);
 
         ArrayList<String> notifications = new ArrayList<>(Collections.singletonList("removables_update"));
@@ -1525,8 +1531,8 @@ public class NRConversationFragment extends Fragment implements ChatListener {
                     // margins. For a 120 px item with 8 px padding on each side and 4 px margins,
                     // this scrolls by 120 + 16 + 8 = 144 px so its bottom is fully shown.
                     int scrollingDy = scrolledItemView.getHeight() + scrolledItemView.getPaddingBottom()+scrolledItemView.getPaddingTop() + posLayoutParams.bottomMargin + posLayoutParams.topMargin;
-                    recyclerView.scrollBy(dx, scrollingDy);
                     scrollingPos = null;
+                    recyclerView.scrollBy(dx, scrollingDy);
                 } else {
                     // The target is not laid out yet, so this keeps jumping toward it;
                     // scrollingPos stays set and the next onScrolled call retries the exact
