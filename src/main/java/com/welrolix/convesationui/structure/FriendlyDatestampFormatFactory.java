@@ -29,7 +29,7 @@ public final class FriendlyDatestampFormatFactory extends DatestampFormat {
         long dateTimes = dateDate.getTimeInMillis();
         // Whole calendar days between the two dates' starts of day. Example: a time of 23:59
         // yesterday against now at 00:01 gives 1, not 0. A future time gives a negative value.
-        long diff = TimeUnit.DAYS.convert(Extensions.startOfDay(nowDateTimes) - Extensions.startOfDay(dateTimes), TimeUnit.MILLISECONDS);
+        long diff = Math.round((Extensions.startOfDay(nowDateTimes) - Extensions.startOfDay(dateTimes)) / (double) TimeUnit.DAYS.toMillis(1L));
         if (diff <= 7L) {
             // 0 shows today, 1 yesterday, 2 to 7 the weekday name. Anything else, including
             // negative future offsets, falls to the base format.
