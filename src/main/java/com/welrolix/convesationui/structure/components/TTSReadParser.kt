@@ -47,7 +47,7 @@ class TTSReadParser: TextParser {
                         receivedReadRequest?.takeIf { lastId.isSame(it.readReqId) }?.let {
                             Log.d("ttsCmp", "alter callback received canceling timeout job")
                             cancelJob()
-                            callback(it.readoutResult)
+                            callback(it.readoutResult ?: parsed.toReadout())
                         }
                     }
                     // if the alter provider doesn't answer in time, the original text is read
