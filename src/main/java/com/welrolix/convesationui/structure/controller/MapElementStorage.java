@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.welrolix.convesationui.structure.elements.StorableChatElement;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,6 +23,8 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
      */
     private final ConcurrentHashMap<String, StorableChatElement> map = new ConcurrentHashMap<String, StorableChatElement>();
 
+    private final LinkedHashSet<String> ids = new LinkedHashSet<String>();
+
     @Override
     public void store(@NotNull String id, @NotNull StorableChatElement element) {
         Intrinsics.checkParameterIsNotNull(id, "id");
@@ -28,6 +32,7 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
         Log.d("ChatRecorder", "MapElementStorage: store()");
         synchronized (this.map) {
             this.map.put(id, element);
+            this.ids.add(id);
         }
     }
 
@@ -37,6 +42,7 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
         Log.d("ChatRecorder", "MapElementStorage: remove()");
         synchronized (this.map) {
             this.map.remove(id);
+            this.ids.remove(id);
         }
     }
 
@@ -67,9 +73,11 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
         Log.d("ChatRecorder", "MapElementStorage: getRange(): start=" + start + ", end=" +
                 end);
         synchronized (this.map) {
-            // The order comes from iteration over a hash map, not from insertion order, so index
-            // ranges have no fixed order.
-            list = CollectionsKt.toList(map.values());
+            // The order follows insertion order of the ids, so index ranges are stable.
+            list = new ArrayList<StorableChatElement>(ids.size());
+            for (String key : ids) {
+                list.add(map.get(key));
+            }
             // a negative end means up to the last element
             int endIndex = end >= 0 ? end : list.size();
             // An out-of-range or inverted range returns the whole list instead of throwing. For
@@ -85,6 +93,7 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
     public void clear() {
         synchronized (this.map) {
             this.map.clear();
+            this.ids.clear();
         }
     }
 }
