@@ -79,7 +79,7 @@ public final class ChatElementDeserializer<T extends ChatElement> implements Jso
                     // as a long, e.g. "123" gives 123 and "abc" gives null.
                     if (jsonObj.has("postback")) {
                         JsonElement postbackElem = jsonObj.get("postback");
-                        String postback = postbackElem != null ? postbackElem.getAsString() : null;
+                        String postback = postbackElem != null && !postbackElem.isJsonNull() ? postbackElem.getAsString() : null;
 
                         if (postback == null) {
                             postback = "";
