@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 private val ttsConfig: TTSConfig by lazy { TTSConfig() }
 
 val ChatConfiguration.ttsConfig : TTSConfig
-    get() = ttsConfig
+    get() = com.welrolix.convesationui.structure.providers.ttsConfig
 
 
 
