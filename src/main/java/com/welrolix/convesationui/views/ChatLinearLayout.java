@@ -55,9 +55,9 @@ public final class ChatLinearLayout extends LinearLayout {
                     }
                 }
 
-                // Index 0 is treated as not found too, so an input field at the very top also
+                // A negative index means the input field was not found, which
                 // aborts the insert.
-                if (childCount <= 0) {
+                if (childCount < 0) {
                     Log.e("ChatContainer", "Failed to locate input field");
                     return;
                 }
