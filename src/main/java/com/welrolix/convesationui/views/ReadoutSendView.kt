@@ -351,7 +351,7 @@ class ReadoutSendView: SendView, ReadoutInputControlersHandler {
 
         // The speecher view's tag records which voice state is applied, so applying the same state
         // again does nothing; listener and drawable change only on a real switch.
-        speecherView?.takeIf { tag != voiceState.name }?.apply {
+        speecherView?.takeIf { it.tag != voiceState.name }?.apply {
 
             Log.v("autocomplete", "applyVoiceState: applying speecher state to ${voiceState.name}")
 
