@@ -83,10 +83,10 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             Pair(width, height)
         } ?: Pair(0, 0)
 
-        // Only the suggested minimum plus the icon and padding is counted here, not the text width
-        // from super.onMeasure.
-        val widthRequired = suggestedMinimumWidth + drawableWidth + paddingRight + paddingLeft
-        val heightRequired = max(suggestedMinimumHeight, drawableHeight) + paddingBottom + paddingTop
+        // The larger of the size from super.onMeasure and the suggested minimum plus the icon and
+        // padding is used here.
+        val widthRequired = max(measuredWidth, suggestedMinimumWidth + drawableWidth + paddingRight + paddingLeft)
+        val heightRequired = max(measuredHeight, max(suggestedMinimumHeight, drawableHeight) + paddingBottom + paddingTop)
 
         setMeasuredDimension(
                 calculatedSize(widthRequired, widthAvailable, widthMode, widthAvailableSize),
@@ -95,12 +95,12 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /**
-     * UNSPECIFIED and EXACTLY both give the required size; only AT_MOST caps it at the offered
-     * size.
+     * UNSPECIFIED gives the required size, EXACTLY keeps the offered size and AT_MOST caps the
+     * required size at the offered size.
      */
     private fun calculatedSize(required: Int, available: Boolean,
                                mode: Int, availableSize: Int) =
-            if (!available || mode == MeasureSpec.UNSPECIFIED) required else when (mode) {
+            if (!available) availableSize else if (mode == MeasureSpec.UNSPECIFIED) required else when (mode) {
                 MeasureSpec.AT_MOST -> min(required, availableSize)
                 else -> required
             }
