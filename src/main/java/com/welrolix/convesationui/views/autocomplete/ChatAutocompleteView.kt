@@ -351,8 +351,8 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun setHint(hint: CharSequence) {
         findViewById<CustomedAutocompleteTextView>(R.id.b_autocomplete)!!.run {
-            // A hint already on the field is kept; only an empty field takes the new one.
-            if (this.hint == null) {
+            // The field takes the new hint whenever it differs from the one it holds.
+            if (this.hint != hint) {
                 this.hint = hint
             }
         }
@@ -475,7 +475,7 @@ class ChatAutocompleteView @JvmOverloads constructor(context: Context, attrs: At
         // mode; otherwise it is reused and just updated below.
         if (sendView?.canSupport(voiceSupport) != true) {
             sendView = sendCmpFactory?.create(context, voiceSupport)
-                    ?.apply {
+            sendView?.apply {
 
                         (chatUIConfig as? ChatInputUIConfig)?.sendCmpUIConfig?.also {
                             this.setUIConfig(it)
