@@ -215,6 +215,7 @@ internal class ChatInputComponent(viewProvider: ChatInputViewProvider,
     }
 
     override fun inputSourceChanged(inputSource: InputSource) {
+        source = inputSource
         eventListener?.let {
             it.handleEvent("user_action",
                     UserInputEvent(inputSource, 2))
@@ -222,6 +223,7 @@ internal class ChatInputComponent(viewProvider: ChatInputViewProvider,
     }
 
     override fun inputStarted(inputSource: InputSource) {
+        source = inputSource
         eventListener?.let {
             it.handleEvent("user_action",
                     UserInputEvent(inputSource, 0))
