@@ -62,6 +62,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(context: Context, a
             // Compares the combined getter, so enabling with no provider still runs
             // enableAutocomplete and restores a removed adapter.
             if (autocompleteEnabled == value) {
+                enabledFlag = value
                 return
             }
 
