@@ -63,7 +63,7 @@ class CarouselItemView : CardView, CarouselItemViewContainer{
             val corner = it.toFloat()
             radius = corner
             // only the image's top corners are rounded when it sits at the top of the card
-            if(infoAlignmentStatus in listOf(1, 2, 3)){
+            if(infoAlignmentStatus in listOf(1, 2, 3, 5)){
                 c_item_thumb.e(corner, corner, 0f, 0f)
             }
         }
