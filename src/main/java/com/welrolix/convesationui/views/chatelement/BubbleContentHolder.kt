@@ -85,7 +85,7 @@ internal open class BubbleContentHolder(var contentView: BubbleContentAdapter? =
                             // content, with an error tip passed to setStatus.
                             SpannableString(contentView.viewContext.getTextOrNull("R.string.history_element_recovery_error")
                                 ?: "x x\n @" ) to
-                                    contentView.viewContext.getTextOrNull("R.string.broken_element_status").toString()
+                                    contentView.viewContext.getTextOrNull("R.string.broken_element_status")?.toString()
                         else {
                             prepareTextContent(contentElement) to null
                         }
