@@ -166,6 +166,25 @@ class ThreeDsActivityTest {
             waitFor(activity) { nodes(activity.window.decorView).firstOrNull { "Title purchase verified" in it.texts() } } != null)
     }
 
+    /** A merchant whose name holds a slash is named on the verified purchase once it is confirmed. */
+    @Test
+    fun confirmedPurchaseFromAMerchantNamedWithASlashShowsItVerified() {
+        val activity = open(purchase("2026-12-14T16:05:00").putExtra("MerchantName", "Shop/Mart"))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.contains("/idp/sessions") -> MockResponse().setBody("{}").addHeader("X-Auth-Token", "token-3ds")
+                request.path!!.endsWith("/externalSession") -> MockResponse().setBody("{}")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        signOn(activity)
+        val confirm = waitFor(activity) { nodes(activity.window.decorView).firstOrNull { "Confirm transaction" in it.texts() && SemanticsActions.OnClick in it.config } }
+        confirm!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.toString(),
+            waitFor(activity) { nodes(activity.window.decorView).firstOrNull { "Description purchase verified Shop/Mart" in it.texts() } } != null)
+    }
+
     private fun SemanticsNode.texts() = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
 }
