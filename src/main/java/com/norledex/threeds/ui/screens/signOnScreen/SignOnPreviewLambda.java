@@ -44,7 +44,7 @@ public final class SignOnPreviewLambda implements Function2 {
                     // order.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = Composer.Companion_2.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new CallbackLambda(27);
                         composer.updateRememberedValue(rememberedValue);
@@ -79,7 +79,7 @@ public final class SignOnPreviewLambda implements Function2 {
                     // recomposition.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedChange = composer.rememberedValue();
-                    if (rememberedChange == Composer.Companion_2.getEmpty()) {
+                    if (rememberedChange == Composer.Companion.getEmpty()) {
                         rememberedChange = new CaseDispatcher(4); // (Function1)
                         composer.updateRememberedValue(rememberedChange);
                     }
