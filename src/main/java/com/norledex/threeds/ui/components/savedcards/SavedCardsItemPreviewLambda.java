@@ -31,7 +31,7 @@ public final class SavedCardsItemPreviewLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1316099392, intValue, -1, "com.norledex.threeds.ui.components.savedcards.ComposableSingletons$SavedCardsItemKt.lambda$-1316099392.<anonymous> (SavedCardsItem.kt:118)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The painter is loaded before the replace group opens, so its slots are not part of
             // the remembered-callback group.
             Painter painter = PainterResources_androidKt.painterResource(com.norledex.threeds.R.drawable.ic_remove_card, composer, 0);
@@ -45,7 +45,7 @@ public final class SavedCardsItemPreviewLambda implements Function2 {
             // fifth and sixth arguments.
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new CallbackLambda(23);
                 composer.updateRememberedValue(rememberedValue);
