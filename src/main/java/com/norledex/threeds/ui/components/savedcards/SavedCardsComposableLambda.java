@@ -62,7 +62,7 @@ public final class SavedCardsComposableLambda implements Function2 {
                     // shape on every recomposition.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = Composer.Companion_2.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is created once on the first composition and reused afterwards,
                     // so SavedCardsHeaderView receives the same instance each time.
                     if (rememberedValue == empty) {
