@@ -41,7 +41,7 @@ public final class SavedCardsHeaderContent implements Function2 {
             // An unspecified color makes the icon take its tint from the surrounding content
             // rather than a fixed value.
             long unspecified_0d7_KjU = Colors.getUnspecified_0d7_KjU();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The modifier comes from l0_2.d applied to the Material theme and a base modifier;
             // 3072 is the changed mask passed to the icon.
             IconKt.Icon_ww6aTOc_3(painter, this.headerText, l0_2.d(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable, companion), unspecified_0d7_KjU, composer, 3072, 0);
