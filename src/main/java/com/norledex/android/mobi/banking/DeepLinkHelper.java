@@ -477,7 +477,7 @@ public class DeepLinkHelper {
                     intent.putExtras(SidePanelDrawerType.CUSTOMER_SERVICE.getExtras());
                     intent.putExtra("drawer", SidePanelDrawerType.CUSTOMER_SERVICE.getId());
 
-                    final String[] out = Uri.decode(sourceUri.toString()).split("url=");
+                    final String[] out = Uri.decode(sourceUri.toString()).split("(?<![\\w.-])url=(?=.)", 2);
 
                     if (out.length >= 2) {
                         String url = out[1];
@@ -1470,7 +1470,7 @@ public class DeepLinkHelper {
         intent.putExtra("EXTRA_FROM_MAIN", true);
 
         if (sourceUri != null) {
-            final String[] out = sourceUri.toString().split("url=");
+            final String[] out = sourceUri.toString().split("(?<![\\w.-])url=(?=.)", 2);
             parseMoreServicesUrl(intent, sourceUri, out);
         }
     }
@@ -1534,7 +1534,7 @@ public class DeepLinkHelper {
                 if (deepLinkAction.equals("com.norledex.mobi.android.SIMPLII_ACCOUNT_OPEN") && SidePanelDrawerType.SIMPLII_ACCOUNT_OPEN.getBuilder() != null) {
                     final String url;
                     if (BANKING.getRules().hasFeature("OpenAccountV2")) {
-                        final String[] out = sourceUri.toString().split("url=");
+                        final String[] out = sourceUri.toString().split("(?<![\\w.-])url=(?=.)", 2);
                         if (out.length >= 2) {
                             url = Uri.decode(out[1]);
                         } else {
@@ -1559,7 +1559,7 @@ public class DeepLinkHelper {
 
     @VisibleForTesting
     public void prepareOpenAccountProductPage(Intent intent, Uri sourceUri) {
-        final String[] out = Uri.decode(sourceUri.toString()).split("url=");
+        final String[] out = Uri.decode(sourceUri.toString()).split("(?<![\\w.-])url=(?=.)", 2);
 
         if (out.length >= 2) {
             String url = out[1];
@@ -1661,7 +1661,7 @@ public class DeepLinkHelper {
         intent.putExtra("EXTRA_FROM_MAIN", true);
 
         if (sourceUri != null) {
-            final String[] out = sourceUri.toString().split("url=");
+            final String[] out = sourceUri.toString().split("(?<![\\w.-])url=(?=.)", 2);
             parseProductSelectorUrl(intent, sourceUri, out);
         }
     }
