@@ -87,9 +87,9 @@ public class EmberWebKitActivity extends EmberWebViewActivity
     public static Intent createExpressAccountIntent(@NonNull Intent intent, Uri uri)
     {
         String uriString = uri.toString();
-        // split cuts at every "url=", so a nested "url=" inside the target would be lost, because
-        // only strings[1] is kept.
-        String[] strings = uriString.split("url=");
+        // split cuts only at the first "url=" that starts a parameter, so a nested "url=" inside
+        // the target stays in strings[1].
+        String[] strings = uriString.split("(?<![\\w.-])url=(?=.)", 2);
 
         if (strings.length >= 2)
         {
