@@ -348,7 +348,7 @@ public class WelcomeModuleIntegrationImpl implements WelcomeModuleIntegration {
                         if (sourceIntent.hasExtra("EXTRA_IS_UNIVERSAL_DEEPLINK")) {
                             targetIntent.putExtras(sourceIntent);
                         } else {
-                            deepLinkHelper.parseProductSelectorUrl(targetIntent, productUri, productUri.toString().split("url="));
+                            deepLinkHelper.parseProductSelectorUrl(targetIntent, productUri, productUri.toString().split("(?<![\\w.-])url=(?=.)", 2));
                         }
                     }
                     break;
