@@ -192,10 +192,11 @@ fun SignOnScreenContent(
     }
 
     if (signOnViewModelState.isExpired) {
-        // Runs on every recomposition while isExpired is true, not once, so
-        // OnSessionExpiredDialogVisible may be sent several times before the dialog is dismissed;
-        // handling it must tolerate repeats.
-        screenEvent(LoginScreenEvent.Action.OnSessionExpiredDialogVisible)
+        // OnSessionExpiredDialogVisible is sent once each time isExpired becomes true, not on
+        // every recomposition.
+        LaunchedEffect(Unit) {
+            screenEvent(LoginScreenEvent.Action.OnSessionExpiredDialogVisible)
+        }
 
         AlertPopUpDialog(
             title = stringResource(id = R.string.timeout_error_title),
