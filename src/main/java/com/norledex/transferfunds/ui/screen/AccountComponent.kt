@@ -129,7 +129,7 @@ fun AccountDisplay(
                             modifier = Modifier
                                 .align(Alignment.End)
                                 .semantics {
-                                    contentDescription = currencyText.toString()
+                                    contentDescription = currencyText?.toString() ?: formattedBalance
                                 },
                             fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),
                         )
