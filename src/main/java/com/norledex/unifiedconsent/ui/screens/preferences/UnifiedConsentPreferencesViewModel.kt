@@ -84,6 +84,11 @@ class UnifiedConsentPreferencesViewModel(
             if (state is NetworkResultState.StepUpFailure) {
                 throw state.exception
             }
+            if (state is NetworkResultState.Failure) {
+                mutableUiState.update {
+                    it.error(state.id, state.exception).copy(isLoadingContent = false)
+                }
+            }
             if (state is NetworkResultState.Success) {
                 val content = state.data
                 contentFile = content
