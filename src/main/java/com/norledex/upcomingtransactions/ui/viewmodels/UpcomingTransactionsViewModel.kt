@@ -138,14 +138,18 @@ class UpcomingTransactionsViewModel constructor(
      */
     fun getFailedTransactions(filter: FailedCancelledTransactionStatus = FailedCancelledTransactionStatus.ALL) {
         viewModelScope.launch(context = dispatcherProvider.default) {
-            failedTransactionsList.clear()
             val failedListResult = upcomingTransactionsService.getFailedEtransfers()
-            when (failedListResult) {
-                is Either.Right -> {
-                    failedTransactionsList.addAll(failedListResult.value)
-                }
-                is Either.Left -> {
-                    Timber.e(failedListResult.toString())
+            // The previous results are replaced in a single step once the fetch is done, so an
+            // overlapping call or filter never sees the list half filled.
+            synchronized(failedTransactionsList) {
+                failedTransactionsList.clear()
+                when (failedListResult) {
+                    is Either.Right -> {
+                        failedTransactionsList.addAll(failedListResult.value)
+                    }
+                    is Either.Left -> {
+                        Timber.e(failedListResult.toString())
+                    }
                 }
             }
             transformFailedCancelledTransactionData(filter)
@@ -257,8 +261,9 @@ class UpcomingTransactionsViewModel constructor(
         status: FailedCancelledTransactionStatus
     ) {
         val dataList = arrayListOf<FailedTransactionData>()
+        val failedList = synchronized(failedTransactionsList) { failedTransactionsList.toList() }
         val filtered = arrayListOf<CancelledRallaren>().apply {
-            failedTransactionsList.forEach { failedTransactionData ->
+            failedList.forEach { failedTransactionData ->
                 when (status) {
                     FailedCancelledTransactionStatus.ALL -> this.add(failedTransactionData)
                     FailedCancelledTransactionStatus.FAILED -> {
@@ -297,12 +302,12 @@ class UpcomingTransactionsViewModel constructor(
         }
         // The empty state follows the unfiltered list. A filter that matches nothing still emits
         // FailedTransactions, with an empty list.
-        if (failedTransactionsList.isEmpty()) {
+        if (failedList.isEmpty()) {
             failedTransactionsEvents.emit(FailedTransactionsUiState.EmptyState())
         } else {
             // The header icon is decided from the unfiltered list, not from the filtered one. A
             // tab whose filter hides every recent item can still show the alert icon.
-            val hasFailedCancelledTransactionInTimeWindow = failedTransactionsList.any {
+            val hasFailedCancelledTransactionInTimeWindow = failedList.any {
                 val currentDate = Calendar.getInstance().time
                 val diff: Long = currentDate.time - it.timeStamp.time
                 val days30day = 30L
