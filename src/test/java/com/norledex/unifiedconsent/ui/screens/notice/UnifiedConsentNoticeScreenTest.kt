@@ -50,11 +50,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class UnifiedConsentNoticeScreenTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
+    private var contentFails = false
 
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/preferencesNotice.json")) MockResponse().setHeader("Content-Type", "application/json")
+                if (!contentFails && request.path!!.endsWith("/preferencesNotice.json")) MockResponse().setHeader("Content-Type", "application/json")
                     .setBody("""{"content":{"notice_title_roc":{"en":"Your privacy choices"},"accept_all_roc":{"en":"Accept all"}}}""")
                 else MockResponse().setResponseCode(404)
         }
@@ -131,5 +132,34 @@ class UnifiedConsentNoticeScreenTest {
         assertEquals(R.id.onboardingWelcomeFragment, navController.currentDestination?.id)
         val stored = runBlocking { GlobalContext.get().get<UnifiedConsentRepository>().getLocalPreferences() }
         assertEquals(listOf(true, true, true), listOf(stored.functionalConsent, stored.performanceConsent, stored.marketingConsent))
+    }
+
+    /** The notice's content cannot be fetched: the notice leaves its loading screen (its texts fall back to their keys) and Accept all still moves on. */
+    @Test
+    fun failedContentFetchStillOffersTheNotice() {
+        contentFails = true
+        ComposeMainDispatcher.revive()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        BANKING.getSessionInfo().setFeatureFlags(FeatureFlags())
+        val launcher = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        launcher.proceedWithLaunch()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        val acceptAll = button(activity, "accept_all_roc")
+        assertNotNull("the notice shows Accept all", acceptAll)
+        acceptAll!!.config[SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.onboardingWelcomeFragment) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(R.id.onboardingWelcomeFragment, navController.currentDestination?.id)
     }
 }
