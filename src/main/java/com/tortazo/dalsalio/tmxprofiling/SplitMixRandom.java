@@ -4,7 +4,7 @@ public class SplitMixRandom {
 	
 	public static long seed=8955792733083835586L;
 	public static long state=1;
-	public static boolean initialized=false;
+	public static volatile boolean initialized=false;
 	public static Object lock = new Object();
 
 	public static long nextLong() {
