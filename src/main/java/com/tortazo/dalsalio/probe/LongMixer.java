@@ -5,7 +5,7 @@ public class LongMixer
     public static int stateMultiplier = 1;
     public static int stateCheck;
     public static int stateDivisor;
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static int stateSelector;
     public static long cachedInt;
     public static Object lock;
