@@ -6,7 +6,7 @@ public class RandomSource
     public static int stateModulus;
     public static int stateIndex;
     public static int stateCheck;
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static long cachedValue;
     public static Object lock;
     public static long stateLo;
