@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norledex.android.mobi.banking.DeepLinkHelper
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchActivity
 import com.norledex.android.mobi.banking.modules.globalsearch.GlobalSearchFragment
@@ -104,7 +106,7 @@ class TalvoLorActivityTest {
         stopKoin()
     }
 
-    private fun openLanding(accountId: String? = null): NavHostFragment {
+    private fun openLanding(accountId: String? = null, info: Boolean = false): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val url = server.url("/").toString()
         app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
@@ -112,12 +114,27 @@ class TalvoLorActivityTest {
             .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
         // An account's deposit action names the account, as the accounts list sends it.
         val intent = Intent("com.norledex.mobi.android.E_DEPOSIT").apply { accountId?.let { putExtra("KEY_TALVOLOR_FROM_LANDING", it) } }
+        // The deposit info link opens the same action with the info flag, as DeepLinkHelper prepares it.
+        if (info) DeepLinkHelper().prepareTalvoLorInfo(intent)
         SidePanelDrawerController().resolveLauncher(app, intent)
         assertEquals(TalvoLorActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(TalvoLorActivity::class.java, intent).setup().also { opened += it }.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        assertEquals(R.id.talvoLorLanding, host.navController.currentDestination?.id)
+        assertEquals(if (info) R.id.talvoLorInfo else R.id.talvoLorLanding, host.navController.currentDestination?.id)
         return host
+    }
+
+    /** The deposit info link opens the terms over the landing; back from them, the landing stays, also once the screen turns. */
+    @Test
+    fun backFromTheLinkedInfoStaysOnTheLanding() {
+        val host = openLanding(info = true)
+        val terms = host.childFragmentManager.fragments.filterIsInstance<TalvoLorTermsAndConditionsFragment>().single()
+        assertTrue(terms.binding.backAction.buttonView.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = opened.last().configurationChange(Configuration().apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).get() as TalvoLorActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertEquals(R.id.talvoLorLanding, turned.navController.currentDestination?.id)
     }
 
     @Test
