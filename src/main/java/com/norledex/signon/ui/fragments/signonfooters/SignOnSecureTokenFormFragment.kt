@@ -150,7 +150,7 @@ class SignOnSecureTokenFormFragment : Hilt_SignOnSecureTokenFormFragment(R.layou
             //region passwordField setup
             passwordField.label.text = getString(R.string.signon_password_label)
             passwordField.editText.hint = getString(R.string.signon_password_hint)
-            passwordField.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            passwordField.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             // The mask is set here because the visibility collector only runs after resume, so the
             // text is hidden from first display.
             passwordField.editText.transformationMethod = PasswordTransformationMethod()
