@@ -47,7 +47,7 @@ class TalvoLorImageCaptureViewModel constructor(
             // timer reaching here has been replaced or stopped, and emitting would wrongly end
             // auto capture.
             timer?.takeIf { it.isActive }?.let {
-                mutableUiState.emit(mutableUiState.value.copy(autoCaptureTimeout = true, autoCapturing = false))
+                mutableUiState.update { it.copy(autoCaptureTimeout = true, autoCapturing = false) }
             }
             // Clears the reference so later cancel calls are no-ops once this timer has finished.
             timer = null
@@ -60,13 +60,13 @@ class TalvoLorImageCaptureViewModel constructor(
      */
     fun consumeAutoCaptureTimeout(){
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(autoCaptureTimeout = false))
+            mutableUiState.update { it.copy(autoCaptureTimeout = false) }
         }
     }
 
     fun consumeFrameMessage(){
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(frameCheckMessage = null))
+            mutableUiState.update { it.copy(frameCheckMessage = null) }
         }
     }
 
@@ -75,13 +75,13 @@ class TalvoLorImageCaptureViewModel constructor(
      */
     fun consumeOpenCamera() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(openCamera = false))
+            mutableUiState.update { it.copy(openCamera = false) }
         }
     }
 
     fun consumePopup() {
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(popup = null))
+            mutableUiState.update { it.copy(popup = null) }
         }
     }
 
@@ -105,11 +105,11 @@ class TalvoLorImageCaptureViewModel constructor(
         // Returns false without touching state so callers can fall back to a text message.
         if(!hasTorch) return false
         viewModelScope.launch(dispatcherProvider.default) {
-            mutableUiState.emit(mutableUiState.value.copy(flashOn = true))
+            mutableUiState.update { it.copy(flashOn = true) }
             // The flash stays on for one second, then is turned off whatever its earlier value
             // was.
             delay(1_000)
-            mutableUiState.emit(mutableUiState.value.copy(flashOn = false))
+            mutableUiState.update { it.copy(flashOn = false) }
         }
         return true
     }
@@ -136,7 +136,7 @@ class TalvoLorImageCaptureViewModel constructor(
                     else -> StringResource(R.string.talvolor_notification_searching_for_cheque)
                 }
 
-            mutableUiState.emit(mutableUiState.value.copy(frameCheckMessage = message))
+            mutableUiState.update { it.copy(frameCheckMessage = message) }
         }
     }
 
@@ -163,7 +163,7 @@ class TalvoLorImageCaptureViewModel constructor(
                     backInstruction
                 )
             }
-            mutableUiState.emit(mutableUiState.value.copy(popup = popup))
+            mutableUiState.update { it.copy(popup = popup) }
         }
     }
 
@@ -172,7 +172,7 @@ class TalvoLorImageCaptureViewModel constructor(
             // The timeout timer starts only when auto capture is the default mode; in manual mode
             // no timeout is ever flagged.
             if(defaultAutoCaptureEnabled) startAutoCaptureTimer()
-            mutableUiState.emit(mutableUiState.value.copy(openCamera = true))
+            mutableUiState.update { it.copy(openCamera = true) }
         }
     }
 
@@ -185,13 +185,13 @@ class TalvoLorImageCaptureViewModel constructor(
             // hand.
             if(autoCapturing) startAutoCaptureTimer() else timer?.cancel()
 
-            mutableUiState.emit(
-                mutableUiState.value.copy(
+            mutableUiState.update {
+                it.copy(
                     autoCapturing = autoCapturing,
                     captureModeSwitchText = buttonText,
                     helpButtonContentDescription = contentDescription
                 )
-            )
+            }
         }
     }
 
@@ -199,7 +199,7 @@ class TalvoLorImageCaptureViewModel constructor(
         viewModelScope.launch(dispatcherProvider.default) {
             // Resuming restarts the full one-minute window rather than continuing the paused one.
             if(paused) timer?.cancel() else startAutoCaptureTimer()
-            mutableUiState.emit(mutableUiState.value.copy(autoCapturing = !paused))
+            mutableUiState.update { it.copy(autoCapturing = !paused) }
         }
     }
 
