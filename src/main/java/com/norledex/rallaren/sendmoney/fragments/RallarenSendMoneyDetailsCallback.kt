@@ -102,7 +102,7 @@ class RallarenSendMoneyDetailsCallback(
                     // when this view is destroyed.
                     navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(
                         "argumentKeyLanguagePreference"
-                    )?.observe(viewLifecycleOwner, Observer(RallarenSendMoneyDetailsCallback(this, 12)))
+                    )?.also { it.removeObservers(viewLifecycleOwner) }?.observe(viewLifecycleOwner, Observer(RallarenSendMoneyDetailsCallback(this, 12)))
 
                     // The same key is used both for the saved state result and for the argument
                     // passed to the sheet. The current preference is sent so the sheet can show it
