@@ -24,7 +24,7 @@ class FulfillMoneyRequestDetailsViewHandler(
                 // A null value counts as false, so the highlight coroutine starts only on an
                 // explicit true.
                 if (value as Boolean? == true) {
-                    fragment.lifecycleScope.launch {
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.initializeFeatureHighlightFulfillMoney()
                     }
                 }
