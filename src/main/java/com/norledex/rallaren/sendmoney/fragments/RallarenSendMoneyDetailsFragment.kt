@@ -269,7 +269,7 @@ class RallarenSendMoneyDetailsFragment : Hilt_RallarenSendMoneyDetailsFragment()
      */
     fun initializeFeatureHighlight() {
         val activity = requireActivity()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val highlights = (featureHighlightRepository.value as FeatureHighlightRepository).getFeatureHighlight(
                 if (moveMoneyViewModel.isRallarenDynamicLimitAlertEnabled()) R.raw.feature_highlight_rallaren_dynamic_limits
                 else R.raw.feature_highlight_rallaren_send_money_details_future_dated_transfer
