@@ -24,10 +24,9 @@ internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.configureException
             val aemErrorApiResponse =
                 ((ex as? ServerResponseException)?.response ?: (ex as? ClientRequestException)?.response)
 
-            // A body that doesn't decode as ErrorResponseApiData throws a serialization error
-            // instead of AemErrorException.
+            // A body that doesn't decode as ErrorResponseApiData leaves the HTTP error unchanged.
             aemErrorApiResponse?.bodyAsText()?.let {
-                decoder.decodeFromString<ErrorResponseApiData>(it).let { apiData ->
+                runCatching { decoder.decodeFromString<ErrorResponseApiData>(it) }.getOrNull()?.let { apiData ->
                     // Reads the first error code, if any, before the exception is built
                     apiData.errors.firstOrNull()?.code
                     throw AemErrorException(apiData.errors, aemErrorApiResponse)
