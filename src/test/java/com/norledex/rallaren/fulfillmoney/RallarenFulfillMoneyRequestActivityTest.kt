@@ -232,6 +232,21 @@ class RallarenFulfillMoneyRequestActivityTest {
     }
 
     @Test
+    fun backFromTheDetailsOfAnAcceptedRequestLeavesOnceExitIsConfirmed() {
+        val (activity, host) = open()
+        val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
+        assertTrue(tap(find(request.requireView(), ButtonBar::class.java)!!.rightButtonView!!))
+        assertEquals(R.id.rallarenFulfillMoneyRequestDetailsFragment, reach(host, R.id.rallarenFulfillMoneyRequestDetailsFragment))
+
+        // Back asks to confirm leaving; Exit leaves the details (back to the request, or the screen closes) without asking again.
+        activity.onBackPressed()
+        val confirm = waitFor { activity.supportFragmentManager.findFragmentByTag("TAG_CANCEL_FULFILL_MONEY_REQUEST_CONFIRMATION_DIALOG")?.view }!!
+        confirm.findViewById<View>(R.id.positive).performClick()
+        assertTrue(waitFor { (activity.isFinishing || host.navController.currentDestination?.id != R.id.rallarenFulfillMoneyRequestDetailsFragment).takeIf { it } } == true)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("TAG_CANCEL_FULFILL_MONEY_REQUEST_CONFIRMATION_DIALOG"))
+    }
+
+    @Test
     fun aDeclinedRequestIsSentWithItsReasonAndConfirmed() {
         val (activity, host) = open()
         val request = host.childFragmentManager.primaryNavigationFragment as RallarenFulfillMoneyRequestAcceptOrDeclineFragment
