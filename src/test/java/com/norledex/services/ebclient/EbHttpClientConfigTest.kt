@@ -82,6 +82,18 @@ class EbHttpClientConfigTest {
     }
 
     @Test
+    fun aPodSessionWhoseValueHoldsEqualsSignsIsKeptWhole() {
+        val client = client()
+        answers["/ebm-acc/first"] = MockResponse().setBody("{}").addHeader("Set-Cookie", "eb-ebm-acc-session-id=czE=; Path=/")
+        answers["/ebm-acc/second"] = MockResponse().setBody("{}")
+
+        runBlocking { client.get("ebm-acc/first"); client.get("ebm-acc/second") }
+
+        assertEquals("czE=", SERVICES.sessionInfo.ebankingCloudCookies["eb-ebm-acc-session-id"])
+        assertEquals(listOf("eb-ebm-acc-session-id=czE="), requests["/ebm-acc/second"]!!.getHeader("Cookie")!!.split(";").filter { it.startsWith("eb-ebm-acc") })
+    }
+
+    @Test
     fun errorBodiesBecomeProblemsSessionTimeoutOrOtvcChallenge() {
         val client = client()
         answers["/ebm-acc/problems"] = json(422, """{"problems":[{"_type":"Invalid","code":"1010"},{"_type":"Invalid","field":"amount","code":"1011"}]}""")
