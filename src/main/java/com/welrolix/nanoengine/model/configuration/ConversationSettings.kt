@@ -181,13 +181,13 @@ class ConversationSettings() : Parcelable {
             parcel.writeValue(it)
         } ?: parcel.writeInt(0)
 
-        feedbackFtr.writeToParcel(parcel, flags)
-        voiceSettings.writeToParcel(parcel, flags)
+        parcel.writeParcelable(feedbackFtr, flags)
+        parcel.writeParcelable(voiceSettings, flags)
 
-        chatScrollerFtr.writeToParcel(parcel, flags)
-        timestampFtr.writeToParcel(parcel,flags)
-        styleConfig.writeToParcel(parcel,flags)
-        datestampFtr.writeToParcel(parcel, flags)
+        parcel.writeParcelable(chatScrollerFtr, flags)
+        parcel.writeParcelable(timestampFtr, flags)
+        parcel.writeParcelable(styleConfig, flags)
+        parcel.writeParcelable(datestampFtr, flags)
 
         // Uses the same 1/0 marker scheme as the flags above, so an unset offline flag is read
         // back as null.
