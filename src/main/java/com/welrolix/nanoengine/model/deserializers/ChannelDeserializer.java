@@ -27,7 +27,7 @@ public final class ChannelDeserializer implements JsonDeserializer {
         JsonPrimitive channelData;
         // A missing element or missing "channel" key leaves the code at 0, which falls to the
         // default Channel class.
-        if (elem != null && (channelData = (JsonPrimitive) elem.getAsJsonObject().members.get("channel")) != null) {
+        if (elem != null && (channelData = (JsonPrimitive) elem.getAsJsonObject().get("channel")) != null) {
             chType = channelData.getAsInt();
         }
 
