@@ -24,7 +24,7 @@ public final class ChannelListDeserializer implements JsonDeserializer {
             JsonArray array = element.getAsJsonArray();
             ArrayList channels = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for (JsonElement item : array) {
-                channels.add(channelDeserializer.deserializeChannel(item));
+                channels.add(channelDeserializer.deserializeChannel(item == null || item.isJsonNull() ? null : item));
             }
 
             list = CollectionsKt.toMutableList((java.util.Collection) channels);
