@@ -72,13 +72,15 @@ public final class ConfigurationDeserializer implements JsonDeserializer {
                     JsonObject langsObject = languges instanceof JsonObject ? (JsonObject)languges : null;
                     if (langsObject != null) {
                         Object texts = gson.fromJson(langsObject.members.get("feedback"), (new FeedbackMapType()).type);
-                        Intrinsics.checkExpressionValueIsNotNull(texts, "gson.fromJson<MutableMap…ring, String>>() {}.type)");
                         // The thumbs texts are merged over the feedback texts, so a key present in
                         // both keeps the thumbs value.
-                        dict = (Map)texts;
+                        if (texts != null) {
+                            dict.putAll((Map)texts);
+                        }
                         texts = gson.fromJson(langsObject.getAsJsonObject().members.get("thumbs"), (new ThumbsMapType()).type);
-                        Intrinsics.checkExpressionValueIsNotNull(texts, "gson.fromJson(this.asJso…ring, String>>() {}.type)");
-                        dict.putAll((Map)texts);
+                        if (texts != null) {
+                            dict.putAll((Map)texts);
+                        }
                     } else {
                         // the dictionary may also arrive as a string holding its JSON after "="
                         String dictString = languges.getAsString();
