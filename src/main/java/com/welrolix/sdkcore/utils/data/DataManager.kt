@@ -73,9 +73,9 @@ internal class DataManager private constructor() : CoroutineScope {
             request.key!!.let { key ->
                 getCachedItem(key).run {
                     if (this == null || this.expired) {
-                        // Read and update are separate steps on the map, so two callers racing
-                        // here for the same key can each see an empty list.
-                        pendingCallbacks[request.key].let{ existingList ->
+                        // Read and update happen together under a lock, so two callers racing
+                        // here for the same key cannot both see an empty list.
+                        synchronized(pendingCallbacks) { pendingCallbacks[request.key].let{ existingList ->
                             val list = existingList ?: CopyOnWriteArrayList()
                             // Only the first caller for a key starts a request; later callers for
                             // the same key just join the list and are answered when that single
@@ -94,7 +94,7 @@ internal class DataManager private constructor() : CoroutineScope {
                                     }
                                 }
                             }
-                        }
+                        } }
                     } else {
                         launch(Dispatchers.Main) {
                             try {
@@ -218,13 +218,13 @@ internal class DataManager private constructor() : CoroutineScope {
             }
             // The predicate returns true for every element, so each waiting callback is notified
             // once and then cleared.
-            pendingCallbacks[key]?.removeAll { callback ->
+            synchronized(pendingCallbacks) { pendingCallbacks[key]?.removeAll { callback ->
                 Log.v("coroutines", "callback.onError  = $key, $callback")
                 launch(Dispatchers.Main) {
                     callback.onError(error)
                 }
                 true // remove all
-            }
+            } }
         }
 
         override fun onResponse(response: HttpResponse<*>) {
@@ -236,13 +236,13 @@ internal class DataManager private constructor() : CoroutineScope {
                     cache(key!!, it)
                 }
                 // Callbacks run on the main thread after being removed from the pending list.
-                pendingCallbacks[key]?.removeAll { callback ->
+                synchronized(pendingCallbacks) { pendingCallbacks[key]?.removeAll { callback ->
                     Log.v("coroutines", "callback.onResponse  = $key, $callback")
                     launch(Dispatchers.Main) {
                         (callback as ResponseCallback<Any>).onResponse(response as HttpResponse<Any>)
                     }
                     true // remove all
-                }
+                } }
             }
         }
 
