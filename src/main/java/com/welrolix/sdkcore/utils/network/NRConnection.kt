@@ -139,8 +139,7 @@ internal object NRConnection {
                 Log.i("coroutines", ">>> start decoding image: ${request.url}")
                 bitmapDecoder.decode(data)
             } catch (oe: OutOfMemoryError){
-                emptyResponse("Bitmap","OutOfMemoryError: failed to decode image")
-                null
+                return emptyResponse("Bitmap","OutOfMemoryError: failed to decode image")
             } catch (ex: Exception){
                 ex.printStackTrace()
                 null
