@@ -42,6 +42,7 @@ internal fun HttpURLConnection.read(): ByteArray {
 
     val inputStream = inputStream
 
+    inputStream.use {
     ByteArrayOutputStream().run  output@{
         val buf = ByteArray(1024)
         while (true) {
@@ -57,6 +58,7 @@ internal fun HttpURLConnection.read(): ByteArray {
         Log.v("connect", "passing response to output for: $url")
         // This return exits read() itself, not just the run block.
         return this@output.toByteArray()
+    }
     }
 }
 
