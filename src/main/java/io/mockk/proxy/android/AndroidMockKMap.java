@@ -8,6 +8,7 @@ import io.mockk.proxy.MockKInvocationHandler;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -215,7 +216,7 @@ public class AndroidMockKMap extends ReferenceQueue<Object> implements Map<Objec
     @Override
     public Collection<MockKInvocationHandler> values() {
         synchronized (this.lock) {
-            return this.handlersByKey.values();
+            return new ArrayList<>(this.handlersByKey.values());
         }
     }
 
