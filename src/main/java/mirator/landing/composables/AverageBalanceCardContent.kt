@@ -125,9 +125,9 @@ fun ColumnScope.AverageBalanceCardContent(
         val tick1Offset = progressRange.marker1 / ((progressRange.marker2 * 1.3f))
         val tick2Offset = progressRange.marker2 / ((progressRange.marker2 * 1.3f))
 
-        // remember has no key, so the description is computed once from the first uiState. Later
-        // changes to uiState do not update what accessibility services read for the bar.
-        val tierProgressDescription = remember { getTierProgressContentDescription(uiState) }
+        // remember is keyed on uiState, so the description is recomputed when uiState changes and
+        // accessibility services read the current progress for the bar.
+        val tierProgressDescription = remember(uiState) { getTierProgressContentDescription(uiState) }
 
         Column(
             modifier = Modifier
