@@ -17,7 +17,7 @@ internal class StatusListItemClickListener(
     override fun invoke(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         val adapter = presenter.adapter as RallarenTransactionHistoryStatusListAdapterInterface
         val tag = adapter.getCellItem(position) as EmtBaseMoneyTransfer?
-        if (tag != null || presenter.listener != null) {
+        if (presenter.listener != null) {
             val listener = presenter.listener!!
             listener.showTransactionHistoryStatusDetailsFragment(tag)
         }
