@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.norledex.edesauthmobile.theme.EdesTheme
 import com.norledex.edesauthmobile.ui.views.components.carddetails.CardExpiryDateField
 
@@ -23,7 +24,7 @@ fun CardExpiryDatePreview() {
     ) {
         CardExpiryDateField(
             value = expiryState.value,
-            supportDescription = com.norledex.ui.R.string.card_details_card_expiry.toString(),
+            supportDescription = stringResource(com.norledex.ui.R.string.card_details_card_expiry),
             onValueChange = { expiryState.value = it }
         )
     }
