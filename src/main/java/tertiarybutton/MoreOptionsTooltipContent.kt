@@ -30,9 +30,15 @@ class MoreOptionsTooltipContent(
             context.getSharedPreferences("VisibleTooltip", Context.MODE_PRIVATE)
                 .getBoolean("isVisibleTooltip", false).not()
 
+        val hasVisibleFeature = highlights.any { highlight ->
+            highlight.page == "cvPage" && highlight.features?.find {
+                it?.elementId == "cvRowMoreOptionsThreeDots"
+            }?.visible == true
+        }
+
         when {
             // Either the tooltip or the menu icon is shown, never both.
-            isVisibleTooltip && showTooltip -> {
+            isVisibleTooltip && showTooltip && hasVisibleFeature -> {
                 // Each cvPage highlight with a matching visible feature draws its own tooltip, so
                 // duplicates draw more than one.
                 highlights.forEach { highlight ->
