@@ -66,10 +66,10 @@ internal fun TileIconContent(
         // The weighted spacer takes all leftover height, pushing the text and indicator to the
         // bottom; it has an effect only when the column is given a bounded height.
         Spacer(modifier = Modifier.weight(1f))
-        // This reuses the caller's modifier, so any padding or size given to the column is applied
+        // The text uses its own modifier, so padding or size given to the column is not applied
         // again to the text.
         HtmlTextStringContent(
-            modifier = modifier.padding(top = MaterialThemeHelper.spacing(MaterialTheme)),
+            modifier = Modifier.padding(top = MaterialThemeHelper.spacing(MaterialTheme)),
             htmlText = text,
             textStyle = BankingTheme.typography.body.copy(color = BankingTheme.colors.onSurface),
             maxLines = Int.MAX_VALUE
@@ -87,11 +87,11 @@ internal fun TileIconContent(
                     contentDescription = null,
                     tint = BankingTheme.colors.primary
                 )
-                // This also reuses the caller's modifier, so the outer padding is applied again on
-                // top of the start indent.
+                // This also uses its own modifier, so only the start indent applies, not the outer
+                // padding.
                 Text(
                     text = it,
-                    modifier = modifier.padding(start = MaterialThemeHelper.indicatorSpacing(MaterialTheme)),
+                    modifier = Modifier.padding(start = MaterialThemeHelper.indicatorSpacing(MaterialTheme)),
                     color = BankingTheme.colors.onSurface,
                     overflow = TextOverflow.Visible,
                     style = BankingTheme.typography.caption
