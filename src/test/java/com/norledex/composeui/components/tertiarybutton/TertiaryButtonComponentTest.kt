@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,6 +79,25 @@ class TertiaryButtonComponentTest {
             }
         }
         repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /** Images painted under a layout node; the more-options icon has no semantics of its own to find it by. */
+    private fun images(node: Any): Int = (node as LayoutInfo).getModifierInfo().count { it.modifier.javaClass.simpleName == "PainterElement" } +
+        (node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<*>).sumOf { images(it!!) }
+
+    /** A card whose highlights hold no more-options feature keeps its icon while the tooltip is still unseen. */
+    @Test
+    fun moreOptionsIconIsShownWithoutItsHighlight() {
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+        activity.setContent {
+            BankingTheme {
+                TertiaryButtonComponent(options = AccountCardOptions(tertiaryOptions = listOf("More" to AccountCardTertiaryOptions.PayBills)),
+                    showTooltip = true, highlights = emptyList())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, images(nodes().first { it.isRoot }.layoutInfo))
     }
 
     @Test
