@@ -78,8 +78,8 @@ class WarningDialogRunnable(
             edit.putBoolean("proxy_notification_initialized", true)
             edit.apply()
             val notificationManager = context.getSystemService(NotificationManager::class.java) as NotificationManager
-            if (show) com.braze.ui.c.h(notificationManager)
-            else if ("com.google.android.gms" == notificationManager.notificationDelegate) com.braze.ui.c.q(notificationManager)
+            if (show) notificationManager.notificationDelegate = "com.google.android.gms"
+            else if ("com.google.android.gms" == notificationManager.notificationDelegate) notificationManager.notificationDelegate = null
         } finally {
             // Runs on early return and on exceptions alike, so whoever waits on this task is never
             // left pending.
