@@ -135,7 +135,7 @@ public class LocationController extends Fragment {
             if (getContext() != null) {
                 final FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
                 fusedLocationProviderClient.getLastLocation()
-                    .addOnCompleteListener(new com.google.gson.internal.a(2, this, fusedLocationProviderClient));
+                    .addOnCompleteListener(new LastLocationCompleteListener(2, this, fusedLocationProviderClient));
             }
         } else { // this counts as a location error
             if (locationListener != null) {

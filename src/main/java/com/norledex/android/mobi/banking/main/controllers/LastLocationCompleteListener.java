@@ -1,4 +1,4 @@
-package com.google.gson.internal;
+package com.norledex.android.mobi.banking.main.controllers;
 
 import android.location.Location;
 import android.os.Looper;
@@ -10,19 +10,18 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.norledex.android.mobi.banking.main.controllers.LocationController;
 
 /**
- * The app's own completion listener (an optimizer-made class placed in this package, not part of
- * the library), selected by kind: 2 takes the last known location that LocationController asked
- * the fused provider for, or, when there is none, one fresh fix from the same provider.
+ * The app's own completion listener, selected by kind: 2 takes the last known location that
+ * LocationController asked the fused provider for, or, when there is none, one fresh fix from the
+ * same provider.
  */
-public final class a implements OnCompleteListener<Location> {
+public final class LastLocationCompleteListener implements OnCompleteListener<Location> {
     public final int kind;
     public final Object target;
     public final FusedLocationProviderClient client;
 
-    public a(int kind, Object target, FusedLocationProviderClient client) {
+    public LastLocationCompleteListener(int kind, Object target, FusedLocationProviderClient client) {
         this.kind = kind;
         this.target = target;
         this.client = client;
