@@ -44,7 +44,7 @@ public class AppExceptionHandler implements Thread.UncaughtExceptionHandler {
                     exception.getStackTrace()[0].equals(throwable.getStackTrace()[0]) &&
                     Objects.equals(exception.getMessage(), throwable.getMessage())))) {
 
-                new androidx.appcompat.view.menu.e_2(3, this, thread, exception, intent).run();
+                new CrashRestartRunnable(3, this, thread, exception, intent).run();
 
             } else {
                 defaultHandler.uncaughtException(thread, exception);

@@ -1,16 +1,13 @@
-package androidx.appcompat.view.menu;
+package com.norledex.android.mobi.banking.main.activities;
 
 import android.content.Intent;
-
-import com.norledex.android.mobi.banking.main.activities.AppExceptionHandler;
-import com.norledex.android.mobi.banking.main.activities.AppState;
 
 /**
  * The optimizer's merged runnable, as its caller uses it: kind 3 restarts the app exception
  * handler's current activity after an uncaught exception, marked as restarted, with the exception
  * and a snapshot of the app's state.
  */
-public final class e_2 implements Runnable {
+public final class CrashRestartRunnable implements Runnable {
 
     private final int kind;
     private final AppExceptionHandler handler;
@@ -18,7 +15,7 @@ public final class e_2 implements Runnable {
     private final Throwable exception;
     private final Intent intent;
 
-    public e_2(int kind, AppExceptionHandler handler, Thread thread, Throwable exception, Intent intent) {
+    public CrashRestartRunnable(int kind, AppExceptionHandler handler, Thread thread, Throwable exception, Intent intent) {
         this.kind = kind;
         this.handler = handler;
         this.thread = thread;
