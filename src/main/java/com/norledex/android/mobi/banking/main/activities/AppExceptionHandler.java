@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 
-import com.adobe.marketing.mobile.assurance.internal.u_2;
 import com.norledex.tools.system.Log;
 
 import java.util.Objects;
@@ -26,7 +25,7 @@ public class AppExceptionHandler implements Thread.UncaughtExceptionHandler {
         
         this.defaultHandler = defaultHandler;
         this.fallbackHandler = fallbackHandler;
-        application.registerActivityLifecycleCallbacks(new u_2(this, 1));
+        application.registerActivityLifecycleCallbacks(new CurrentActivityCallbacks(this, 1));
     }
 
     @Override

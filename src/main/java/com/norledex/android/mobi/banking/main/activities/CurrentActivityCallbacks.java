@@ -1,4 +1,4 @@
-package com.adobe.marketing.mobile.assurance.internal;
+package com.norledex.android.mobi.banking.main.activities;
 
 import android.app.Activity;
 import android.app.Application;
@@ -7,19 +7,17 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norledex.android.mobi.banking.main.activities.AppExceptionHandler;
-
 /**
  * The optimizer's merged activity lifecycle callbacks, as their caller uses them: kind 1 keeps the
  * app exception handler's current activity (the one last created or resumed, until it is
  * destroyed).
  */
-public final class u_2 implements Application.ActivityLifecycleCallbacks {
+public final class CurrentActivityCallbacks implements Application.ActivityLifecycleCallbacks {
 
     private final Object target;
     private final int kind;
 
-    public u_2(Object target, int kind) {
+    public CurrentActivityCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
