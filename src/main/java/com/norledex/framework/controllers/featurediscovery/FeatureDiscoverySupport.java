@@ -1,5 +1,7 @@
 package com.norledex.framework.controllers.featurediscovery;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -16,7 +18,12 @@ public class FeatureDiscoverySupport {
     public static void descriptionHolderRevealAnimationEnd(final ValueAnimator valueAnimator,
                                                            final View descriptionHolder) {
         if(needsSupport) {
-            valueAnimator.addListener(new androidx.appcompat.widget.d_2(descriptionHolder, 3));
+            valueAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    descriptionHolder.setVisibility(View.VISIBLE);
+                }
+            });
         }
     }
 }
