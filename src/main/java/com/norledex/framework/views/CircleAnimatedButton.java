@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.p0_2;
 import androidx.core.content.ContextCompat;
 
 import com.norledex.framework.ui.R;
@@ -53,7 +52,7 @@ public class CircleAnimatedButton extends AppCompatButton {
 
         // The touch listener receives this button; rippleRadius is the field the circle drawing
         // reads.
-        setOnTouchListener(new p0_2(this, 2));
+        setOnTouchListener(new CircleTouchEffectListener(this, 2));
 
         backgroundColor = ContextCompat.getColor(getContext(), R.color.circle_button_background);
 

@@ -1,23 +1,22 @@
-package androidx.appcompat.widget;
+package com.norledex.framework.views;
 
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.norledex.framework.views.CircleAnimatedButton;
 import com.norledex.tools.basic.Utils;
 
 /**
- * Touch listener that the code shrinker moved into this package; kind 2 is the circle touch
- * effect of CircleAnimatedButton: on press the circle grows from its current radius to half the
- * width plus 30, on release it shrinks back to nothing, over 200 ms each.
+ * Touch listener merged by the code shrinker; kind 2 is the circle touch effect of
+ * CircleAnimatedButton: on press the circle grows from its current radius to half the width plus
+ * 30, on release it shrinks back to nothing, over 200 ms each.
  */
-public final class p0_2 implements View.OnTouchListener {
+public final class CircleTouchEffectListener implements View.OnTouchListener {
 
     public final int kind;
     public final Object target;
 
-    public p0_2(Object target, int kind) {
+    public CircleTouchEffectListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
