@@ -11,7 +11,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.J_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -81,7 +80,7 @@ public abstract class DrawerNavigationFragment extends Fragment implements Drawe
         if (listView instanceof ExpandableListView) {
             ((ExpandableListView) listView).setOnGroupClickListener(new DrawerGroupClickListener(this));
         } else {
-            listView.setOnItemClickListener(new J_2(this, 2));
+            listView.setOnItemClickListener(new DrawerItemClickListener(this, 2));
         }
         // Reapplies the restored selection once the list exists; highlightItem may also close the
         // drawer.

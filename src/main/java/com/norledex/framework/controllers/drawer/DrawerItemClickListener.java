@@ -1,20 +1,18 @@
-package androidx.appcompat.widget;
+package com.norledex.framework.controllers.drawer;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norledex.framework.controllers.drawer.DrawerNavigationFragment;
-
 /**
- * Item click listener that the code shrinker moved into this package; kind 2 is the drawer list
- * of DrawerNavigationFragment: the clicked item is highlighted, then selected.
+ * Item click listener merged by the code shrinker; kind 2 is the drawer list of
+ * DrawerNavigationFragment: the clicked item is highlighted, then selected.
  */
-public final class J_2 implements AdapterView.OnItemClickListener {
+public final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 
     public final int kind;
     public final Object target;
 
-    public J_2(Object target, int kind) {
+    public DrawerItemClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
