@@ -3,8 +3,7 @@ package com.norledex.android.mobi.openaccount.utils;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
-
-import androidx.constraintlayout.motion.widget.j_2;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.norledex.tools.system.AccessibilityUtils;
 
@@ -15,7 +14,10 @@ public final class OpenAccountAccessiblityUtils {
         if ((view != null) && (context != null) && AccessibilityUtils.isTouchAccessibilityEnabled(context)) {
             // The 1 ms delay posts the action to the next looper pass, after the current layout
             // work. The Handler uses the calling thread's looper.
-            new Handler().postDelayed(new j_2(2, view), 1L);
+            new Handler().postDelayed(() -> {
+                view.requestFocus();
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            }, 1L);
         }
     }
 }
