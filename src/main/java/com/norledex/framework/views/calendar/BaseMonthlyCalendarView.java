@@ -50,7 +50,7 @@ public class BaseMonthlyCalendarView extends View {
 
     protected boolean selectedDateIsInBounds;
 
-    public androidx.core.view.accessibility.f_2 accessibilityNodeProvider;
+    public CalendarAccessibilityNodeProvider accessibilityNodeProvider;
 
     public boolean monthInitialized = false;
 
@@ -412,7 +412,7 @@ public class BaseMonthlyCalendarView extends View {
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider() {
         if (accessibilityNodeProvider == null) {
-            accessibilityNodeProvider = new androidx.core.view.accessibility.f_2(this);
+            accessibilityNodeProvider = new CalendarAccessibilityNodeProvider(this);
         }
         return accessibilityNodeProvider;
     }

@@ -1,4 +1,4 @@
-package androidx.core.view.accessibility;
+package com.norledex.framework.views.calendar;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -7,17 +7,14 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import com.norledex.framework.views.calendar.BaseMonthlyCalendarView;
-import com.norledex.framework.views.calendar.CellHitArea;
-
 /**
  * Accessibility node provider of BaseMonthlyCalendarView: each selectable day cell is a virtual
  * view whose id is its day of month, described as the view describes it; clicking one selects it.
  */
-public final class f_2 extends AccessibilityNodeProvider {
+public final class CalendarAccessibilityNodeProvider extends AccessibilityNodeProvider {
     public final BaseMonthlyCalendarView view;
 
-    public f_2(BaseMonthlyCalendarView view) {
+    public CalendarAccessibilityNodeProvider(BaseMonthlyCalendarView view) {
         this.view = view;
     }
 
