@@ -1,5 +1,7 @@
 package com.norledex.framework.controllers.featurediscovery;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -9,7 +11,6 @@ import android.view.View;
 
 import androidx.browser.browseractions.BrowserActionsFallbackMenuView;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
-import androidx.recyclerview.widget.A_2;
 
 /**
  * Dialog with two modes: for a FeatureHighlightFragment it intercepts onBackPressed and sends accepted = false so that the
@@ -126,7 +127,14 @@ public final class FeatureDiscoveryDialog extends Dialog {
                 .scaleY(to)
                 .setDuration(duration)
                 .setInterpolator(new LinearOutSlowInInterpolator())
-                .setListener(new A_2(this, isVisible)).start();
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        if (!isVisible) {
+                            dismissImmediately();
+                        }
+                    }
+                }).start();
     }
 
     public void dismissImmediately() {
