@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adobe.marketing.mobile.assurance.internal.z_2;
 import com.norledex.android.mobi.selrora.SelroRaDelegates;
 import com.norledex.android.mobi.selrora.R;
 import com.norledex.android.mobi.selrora.models.formmodels.FormWaitScreenModel;
@@ -122,7 +122,13 @@ public class WaitScreenViewHolderSelroRa extends SelroRaBaseFormViewHolder<FormW
         webSettings.setJavaScriptEnabled(true);
         // The web view stays hidden here; only its client can show it later.
         animationWebView.setVisibility(View.GONE);
-        animationWebView.setWebViewClient(new z_2(this, 1));
+        animationWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.setVisibility(View.VISIBLE);
+            }
+        });
         animationWebView.setBackgroundColor(Color.argb(bgColor, formModel.getRed(), formModel.getGreen(), formModel.getBlue()));
         animationWebView.setOnTouchListener(new TouchModeListener(2));
 
