@@ -1,6 +1,8 @@
 package com.norledex.app.modules.managedebitcard;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norledex.android.mobi.banking.modules.base.ParityActivity;
@@ -24,7 +26,12 @@ public abstract class Hilt_EvvaVelCardMenuActivity extends ParityActivity implem
       this.injected = false;
       // Registered in the constructor so that it is in place before any context-available callback
       // fires.
-      this.addOnContextAvailableListener(new m_2(this, 19));
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            inject();
+         }
+      });
    }
 
    @Override
