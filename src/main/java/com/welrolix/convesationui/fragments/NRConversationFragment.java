@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,26 +206,26 @@ public class NRConversationFragment extends Fragment implements ChatListener {
             // removeFragment can find it by that name.
             String fragmentTag = fragment.getClass().getSimpleName();
 
-            x.n.c.a fTransaction = new x.n.c.a(fManager);
+            FragmentTransaction fTransaction = fManager.beginTransaction();
 
             // Two values set enter and exit animations; four also set pop animations. Any other
             // length is ignored.
             if (animations != null) {
                 if (animations.length == 2) {
-                    fTransaction.m(animations[0], animations[1]);
+                    fTransaction.setCustomAnimations(animations[0], animations[1]);
                 } else if (animations.length == 4) {
-                    fTransaction.n(animations[0], animations[1], animations[2], animations[3]);
+                    fTransaction.setCustomAnimations(animations[0], animations[1], animations[2], animations[3]);
                 }
             }
 
             int containerId = chatFragment.getFragmentContainer();
 
             try {
-                fTransaction.j(containerId, fragment, fragmentTag, 1);
+                fTransaction.add(containerId, fragment, fragmentTag);
                 if (addToBackStack){
-                    fTransaction.d(fragmentTag);
+                    fTransaction.addToBackStack(fragmentTag);
                 }
-                fTransaction.e();
+                fTransaction.commit();
             } catch (IllegalStateException e) {
                 Log.e(fragmentTag, "!!! Unable to present fragment");
                 return false;

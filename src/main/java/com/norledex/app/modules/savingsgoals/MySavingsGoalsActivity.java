@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import bank.mobile.app.common.errors.ErrorHandler;
 import bank.mobile.app.modules.savings.AchieveGoalClickListener;
@@ -638,9 +639,9 @@ public class MySavingsGoalsActivity extends ParityActivity implements SavingsGoa
         if (bundle == null) {
             SavingsGoalsOverviewFragment overview = controller.getOverviewFragment();
             FragmentManager fragmentManager = controller.fragmentManager;
-            x.n.c.a transaction = new x.n.c.a(fragmentManager);
-            transaction.l(R.id.container, overview, overview.getClass().getCanonicalName());
-            transaction.e();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.container, overview, overview.getClass().getCanonicalName());
+            transaction.commit();
         }
         Bundle extras = getIntent().getExtras();
         // On recreation the cached goals are reused while still valid, to avoid a network round

@@ -25,6 +25,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -437,11 +438,11 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         // The footer bar would otherwise stay drawn over the summary fragment.
         hideFooterActionBar();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        x.n.c.a fragmentTransaction = new x.n.c.a(fragmentManager);
-        fragmentTransaction.l(R.id.oa_base_fragment_container, oaSummary, null);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.oa_base_fragment_container, oaSummary, null);
         // Added to the back stack so Back returns to the form instead of leaving the activity.
-        fragmentTransaction.d(null);
-        fragmentTransaction.e();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.shared.connect.findus.constants.FindUsConstants;
 import app.shared.connect.findus.data.search.BranchSearchQuery;
@@ -99,9 +100,9 @@ public class OAOFindUsActivity extends FindUsActivity implements BranchNavigatio
             String fragmentTag = OpenAccountHeadlessFragment.TAG;
             if (fm.findFragmentByTag(fragmentTag) == null) {
                 OpenAccountHeadlessFragment f = new OpenAccountHeadlessFragment();
-                x.n.c.a ft = new x.n.c.a(fm);
-                ft.j(0, f, fragmentTag, 1);
-                ft.e();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(0, f, fragmentTag);
+                ft.commit();
             }
         }
         // Runs after the headless fragment is added, so the parent's fragments can find it.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norledex.android.mobi.selrora.other_modules.framework.BaseDialogFragment;
 import com.norledex.tools.system.Log;
@@ -18,8 +19,6 @@ import com.norledex.tools.system.Log;
 import com.norledex.android.mobi.R;
 
 import java.util.List;
-
-import x.n.c.a;
 
 /**
  * Dialog listing occupations that reports the tapped row's position to the host activity.
@@ -46,9 +45,9 @@ public class OmniOccupationSelectionFragment extends BaseDialogFragment {
 
     public void dismissSelf() {
         FragmentManager manager = getFragmentManager();
-        a transaction = new a(manager);
-        transaction.u(this);
-        transaction.e();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.hide(this);
+        transaction.commit();
     }
 
     @Override
