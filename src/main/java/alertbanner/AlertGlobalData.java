@@ -38,12 +38,14 @@ public final class AlertGlobalData {
     public final int hashCode() {
         // Combines the fields in order background, border, icon with the multiplier 31, so equal
         // objects always hash alike.
-        return Integer.hashCode(this.icon) + androidx.compose.animation.core.a.c(Long.hashCode(this.backgroundColor) * 31, 31, this.borderColor);
+        return Integer.hashCode(this.icon) + ((Long.hashCode(this.backgroundColor) * 31 + Long.hashCode(this.borderColor)) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = androidx.compose.runtime.e_2.u("AlertGlobalData(backgroundColor=", String.valueOf(ColorBox.box_impl(this.backgroundColor)), ", borderColor=", String.valueOf(ColorBox.box_impl(this.borderColor)), ", icon=");
-        return androidx.compose.animation.core.a.n(this.icon, ")", builder);
+        builder.append(this.icon);
+        builder.append(")");
+        return builder.toString();
     }
 }

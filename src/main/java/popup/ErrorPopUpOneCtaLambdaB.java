@@ -37,7 +37,7 @@ public final class ErrorPopUpOneCtaLambdaB implements Function2 {
             String header = StringResources_androidKt.stringResource(R.string.edes_error_header, composer, 0);
             String codeTemplate = StringResources_androidKt.stringResource(R.string.edes_error_code_text, composer, 0);
             // Fills the error code into the localized template
-            String errorCode = androidx.compose.animation.core.a.s(new Object[]{"0020"}, 1, codeTemplate, "format(...)");
+            String errorCode = String.format(codeTemplate, "0020");
             String buttonTextLong = StringResources_androidKt.stringResource(R.string.preview_button_text_long, composer, 0);
             String buttonText = StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0);
             ButtonTextState buttonState = new ButtonTextState(buttonText, true, 1.0f);

@@ -40,7 +40,7 @@ public final class ErrorPopupSingleCTAGenericComposable implements Function2 {
         String stringResource = StringResources_androidKt.stringResource(R.string.edes_error_code_text, $composer, 0);
         // Inserts the literal code "0020" into the error-code string; passing it as a string keeps
         // the leading zeros.
-        String format = androidx.compose.animation.core.a.s(new Object[]{"0020"}, 1, stringResource, "format(...)");
+        String format = String.format(stringResource, "0020");
         PopUpDataOneCTA data = new PopUpDataOneCTA(iconResId, format, StringResources_androidKt.stringResource(R.string.preview_button_text_long, $composer, 0), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, $composer, 0), true, 1.0f), headerTitle, null);
         // Remembering the callback in its own group keeps one instance across recompositions.
         $composer.startReplaceGroup(1849434622);

@@ -36,7 +36,7 @@ public final class ErrorPopupSingleCTASessionComposable implements Function2 {
         String stringResource = StringResources_androidKt.stringResource(R.string.edes_error_code_text, composer, 0);
         // Formats the error-code string with one argument, the literal code "9001"; the resource
         // must hold exactly one placeholder for it.
-        String format = androidx.compose.animation.core.a.s(new Object[]{"9001"}, 1, stringResource, "format(...)");
+        String format = String.format(stringResource, "9001");
         // Argument order is icon, formatted code, body text, button state, header title and a
         // trailing null; reordering would put text in the wrong slots.
         PopUpDataOneCTA data = new PopUpDataOneCTA(iconResId, format, StringResources_androidKt.stringResource(R.string.preview_button_text_long, composer, 0), new ButtonTextState(StringResources_androidKt.stringResource(R.string.preview_button_text, composer, 0), true, 1.0f), headerTitle, null);

@@ -60,6 +60,8 @@ public final class NicknameToPushInformationDirections implements NavDirections 
         StringBuilder sb = new StringBuilder("ActionOtvcRegisterPushNicknameSecurityHubFragmentToOtvcRegisterPushInformationFragment(titleRes=");
         sb.append(this.titleRes);
         sb.append(", messageRes=");
-        return androidx.compose.animation.core.a.n(this.messageRes, ")", sb);
+        sb.append(this.messageRes);
+        sb.append(")");
+        return sb.toString();
     }
 }

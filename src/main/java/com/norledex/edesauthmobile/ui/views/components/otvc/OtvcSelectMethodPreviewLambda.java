@@ -32,7 +32,7 @@ public final class OtvcSelectMethodPreviewLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-215960875, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.otvc.ComposableSingletons$OtvcSelectMethodKt.lambda$-215960875.<anonymous> (OtvcSelectMethod.kt:244)");
 
             // Sample SMS and voice delivery methods for the preview
-            OtvcDeliveryMethodData otvcDeliveryMethodData = new OtvcDeliveryMethodData(null, null, CollectionsKt.listOf(new OtvcDeliveryMethod[]{new OtvcDeliveryMethod(DeliveryType.SMS, androidx.compose.animation.core.a.s(new Object[]{"1234567890"}, 1, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_otvc_send_text, composer, 0), "format(...)"), 1), new OtvcDeliveryMethod(DeliveryType.VOICE, androidx.compose.animation.core.a.s(new Object[]{"9876543210"}, 1, StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_otvc_send_call, composer, 0), "format(...)"), 2)}), true, null, 19, null);
+            OtvcDeliveryMethodData otvcDeliveryMethodData = new OtvcDeliveryMethodData(null, null, CollectionsKt.listOf(new OtvcDeliveryMethod[]{new OtvcDeliveryMethod(DeliveryType.SMS, String.format(StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_otvc_send_text, composer, 0), "1234567890"), 1), new OtvcDeliveryMethod(DeliveryType.VOICE, String.format(StringResources_androidKt.stringResource(com.norledex.ui.R.string.edes_otvc_send_call, composer, 0), "9876543210"), 2)}), true, null, 19, null);
 
             // The handler is remembered with no keys, so it is created once and kept for every
             // recomposition of this preview.
