@@ -43,7 +43,7 @@ public final class AlertGlobalData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.compose.runtime.e_2.u("AlertGlobalData(backgroundColor=", String.valueOf(ColorBox.box_impl(this.backgroundColor)), ", borderColor=", String.valueOf(ColorBox.box_impl(this.borderColor)), ", icon=");
+        StringBuilder builder = new StringBuilder().append("AlertGlobalData(backgroundColor=").append(String.valueOf(ColorBox.box_impl(this.backgroundColor))).append(", borderColor=").append(String.valueOf(ColorBox.box_impl(this.borderColor))).append(", icon=");
         builder.append(this.icon);
         builder.append(")");
         return builder.toString();

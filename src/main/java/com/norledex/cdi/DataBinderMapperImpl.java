@@ -3,7 +3,6 @@ package com.norledex.cdi;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.runtime.e_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -75,43 +74,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ActivityClientdataintegrityBindingImpl(compone, view); 
             // The exception message includes the tag that was received, so a mismatch shows the
             // actual value.
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for activity_clientdataintegrity is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for activity_clientdataintegrity is invalid. Received: " + tag);
           case 2:
             if ("layout/fragment_clientdataintegrity_details_0".equals(tag))
               return new FragmentClientdataintegrityDetailsBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_clientdataintegrity_details is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_clientdataintegrity_details is invalid. Received: " + tag);
           case 3:
             if ("layout/fragment_systemaccess_myprofile_alternate_address_0".equals(tag))
               return new FragmentSystemaccessMyprofileAlternateAddressBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_alternate_address is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_alternate_address is invalid. Received: " + tag);
           case 4:
             if ("layout/fragment_systemaccess_myprofile_details_0".equals(tag))
               return new FragmentSystemaccessMyprofileDetailsBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_details is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_details is invalid. Received: " + tag);
           case 5:
             if ("layout/fragment_systemaccess_myprofile_edit_address_0".equals(tag))
               return new FragmentSystemaccessMyprofileEditAddressBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_edit_address is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_edit_address is invalid. Received: " + tag);
           case 6:
             if ("layout/fragment_systemaccess_myprofile_edit_address_validation_0".equals(tag))
               return new FragmentSystemaccessMyprofileEditAddressValidationBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_edit_address_validation is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_edit_address_validation is invalid. Received: " + tag);
           case 7:
             if ("layout/fragment_systemaccess_myprofile_edit_email_address_0".equals(tag))
               return new FragmentSystemaccessMyprofileEditEmailAddressBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_edit_email_address is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_edit_email_address is invalid. Received: " + tag);
           case 8:
             if ("layout/fragment_systemaccess_myprofile_edit_employment_details_0".equals(tag))
               return new FragmentSystemaccessMyprofileEditEmploymentDetailsBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_edit_employment_details is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_edit_employment_details is invalid. Received: " + tag);
           case 9:
             if ("layout/fragment_systemaccess_myprofile_edit_phone_numbers_0".equals(tag))
               return new FragmentSystemaccessMyprofileEditPhoneNumbersBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_systemaccess_myprofile_edit_phone_numbers is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_systemaccess_myprofile_edit_phone_numbers is invalid. Received: " + tag);
           case 10:
             if ("layout/layout_frame_clientdataintegrity_0".equals(tag))
               return new LayoutFrameClientdataintegrityBindingImpl(compone, view); 
-            throw new IllegalArgumentException(e_2.C(tag, "The tag for layout_frame_clientdataintegrity is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for layout_frame_clientdataintegrity is invalid. Received: " + tag);
         } 
         // This is reached only when the index from the lookup has no case. The table and the
         // switch are kept in step, so this should not happen while they agree.

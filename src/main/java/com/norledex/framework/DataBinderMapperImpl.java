@@ -3,7 +3,6 @@ package com.norledex.framework;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.runtime.e_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_base_card_0".equals(tag)) {
             return new FragmentBaseCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_base_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_base_card is invalid. Received: " + tag);
         }
         // This layout has two variants, landscape and default. Each variant has its own binding
         // class, picked by the exact tag string. A new qualifier folder needs its own branch here
@@ -66,19 +65,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-v17/fragment_date_month_year_picker_0".equals(tag)) {
             return new FragmentDateMonthYearPickerBindingV17Impl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_date_month_year_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_date_month_year_picker is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/fragment_date_picker_0".equals(tag)) {
             return new FragmentDatePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_date_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_date_picker is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/layout_base_bottom_sheet_dialog_0".equals(tag)) {
             return new LayoutBaseBottomSheetDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for layout_base_bottom_sheet_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_base_bottom_sheet_dialog is invalid. Received: " + tag);
         }
       }
     }

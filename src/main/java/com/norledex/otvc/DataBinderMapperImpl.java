@@ -3,7 +3,6 @@ package com.norledex.otvc;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.runtime.e_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -62,55 +61,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentOtvcForgotPasswordValidationBindingImpl(component, view);
           }
           // The received tag is put into the message so a mismatched layout shows up at once.
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_forgot_password_validation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_forgot_password_validation is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/fragment_otvc_register_push_0".equals(tag)) {
             return new FragmentOtvcRegisterPushBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_register_push is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_register_push is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_otvc_register_push_information_0".equals(tag)) {
             return new FragmentOtvcRegisterPushInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_register_push_information is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_register_push_information is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_otvc_register_push_nickname_securityhub_0".equals(tag)) {
             return new FragmentOtvcRegisterPushNicknameSecurityhubBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_register_push_nickname_securityhub is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_register_push_nickname_securityhub is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_otvc_validation_0".equals(tag)) {
             return new FragmentOtvcValidationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_validation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_validation is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_otvc_validation_push_0".equals(tag)) {
             return new FragmentOtvcValidationPushBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for fragment_otvc_validation_push is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_otvc_validation_push is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/layout_otvc_register_push_registered_device_row_0".equals(tag)) {
             return new LayoutOtvcRegisterPushRegisteredDeviceRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for layout_otvc_register_push_registered_device_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_otvc_register_push_registered_device_row is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/layout_otvc_verification_block_0".equals(tag)) {
             return new LayoutOtvcVerificationBlockBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for layout_otvc_verification_block is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_otvc_verification_block is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/stub_otvc_contact_method_0".equals(tag)) {
             return new StubOtvcContactMethodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.C(tag, "The tag for stub_otvc_contact_method is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for stub_otvc_contact_method is invalid. Received: " + tag);
         }
       }
     }

@@ -1,7 +1,5 @@
 package com.norledex.ebanking.converters;
 
-import androidx.compose.runtime.e_2;
-
 import com.norledex.ebanking.dtos.DtoMobilePhone;
 import com.norledex.tools.basic.StringUtils;
 
@@ -22,7 +20,7 @@ public class MobilePhoneConverter {
         // Both parts must be non-empty; if either is missing the result stays null rather than
         // half a number.
         if (!(StringUtils.isEmpty(areaCode) || StringUtils.isEmpty(number))) {
-            retVal = e_2.l(areaCode, number);
+            retVal = areaCode + number;
         }
 
         return retVal;

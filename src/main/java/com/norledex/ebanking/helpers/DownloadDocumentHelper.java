@@ -1,6 +1,5 @@
 package com.norledex.ebanking.helpers;
 
-import androidx.compose.runtime.e_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norledex.ebanking.SERVICES;
@@ -87,7 +86,7 @@ public class DownloadDocumentHelper
         String path = SERVICES.getEnvironment().getEBankingBaseUrl() + filePath;
         if( StringUtils.isNotEmpty( filename ) )
         {
-            path = e_2.l( path, filename );
+            path = path + filename;
         }
 
         // Existing files are kept, and the file name is left empty here.

@@ -1,7 +1,6 @@
 package com.norledex.welcome.fragment
 
 import android.webkit.WebView
-import androidx.compose.runtime.e_2
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -61,7 +60,7 @@ internal class ContentDescriptionAction(private val description: String?, privat
                             it
                         }
                     } else {
-                        e_2.l(description, it)
+                        description + it
                     }
                 }
             }

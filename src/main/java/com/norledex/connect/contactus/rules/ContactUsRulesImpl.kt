@@ -1,6 +1,5 @@
 package com.norledex.connect.contactus.rules
 
-import androidx.compose.runtime.e_2
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.integration.rules.CustomerRules
 import com.norledex.connect.R
@@ -49,21 +48,17 @@ class ContactUsRulesImpl : ContactUsRules {
             // replaced with the locale-specific code.
             val bookUrl = if (sessionInfo.isUserLoggedIn) R.string.post_sign_on_book else R.string.pre_sign_on_book
             val itrc = bookingItrcForContactUs
-            return e_2.l(
-                SERVICES.getEnvironment().onlineBankingBaseUrl,
+            return SERVICES.getEnvironment().onlineBankingBaseUrl +
                 CONNECT.getApplicationContext().getString(bookUrl)
                     .replace("\${itrc}", itrc)
-            )
         }
 
     override fun getReviewURL(): String {
             val reviewUrl = if (sessionInfo.isUserLoggedIn) R.string.post_sign_on_manage else R.string.pre_sign_on_manage
             val itrc = reviewItrcForContactUs
-            return e_2.l(
-                SERVICES.getEnvironment().onlineBankingBaseUrl,
+            return SERVICES.getEnvironment().onlineBankingBaseUrl +
                 CONNECT.getApplicationContext().getString(reviewUrl)
                     .replace("\${itrc}", itrc)
-            )
         }
 
     /**

@@ -1,7 +1,6 @@
 package com.norledex.signon.ui.viewmodels
 
 import android.os.Bundle
-import androidx.compose.runtime.e_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norledex.aem.models.featureflags.FeatureFlags
@@ -88,10 +87,7 @@ class SignOnViewModel(
                 .map { item ->
                     SignOnCarouselModel(
                         contentDescription = item.accessibilityText.orEmpty(),
-                        imageUrl = e_2.l(
-                            aemBaseUrl,
-                            item.imagePath.orEmpty()
-                        ),
+                        imageUrl = aemBaseUrl + item.imagePath.orEmpty(),
                         actionLink = item.androidLink ?: item.externalLink.orEmpty(),
                         offer = item.offer
                     )

@@ -19,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.e_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -174,10 +173,8 @@ fun TransferFundsConfirmationScreen(
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     Spacer(modifier = Modifier.weight(1f))
 
-                    val numberAccessibility = e_2.l(
-                        stringResource(R.string.accessibility_reference_number),
+                    val numberAccessibility = stringResource(R.string.accessibility_reference_number) +
                         AccessibilityUtils.toNumbersReadIndividually(sentTransfer?.referenceNumber.toString())
-                    )
                     // The string resource carries HTML markup. fromHtml renders it and toString()
                     // drops the styling, so only plain text reaches Text.
                     val refNumber = Html.fromHtml(

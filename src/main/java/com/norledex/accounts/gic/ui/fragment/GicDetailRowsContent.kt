@@ -61,7 +61,7 @@ class GicDetailRowsContent(
                 val rate = uiState.accountDetails?.depositInvestment?.effectiveInterestRate
                 val frenchRate = rate?.replace('.', ',', false)
                 // For example "2.50" is shown as "2,50 %".
-                value = androidx.compose.runtime.e_2.l(frenchRate, " %")
+                value = frenchRate + " %"
             } else {
                 val rate = uiState.accountDetails?.depositInvestment?.effectiveInterestRate
                 if (rate != null) {

@@ -14,7 +14,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.e_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -171,9 +170,9 @@ fun InterestRateBottomSheetContent(
                         // In this layout the rate string has its dot swapped for a comma and is
                         // joined to a space-separated percent sign, so "3.25" shows as "3,25 %";
                         // the other layout shows "3.25%".
-                        e_2.l(rate.replace('.', ','), " %")
+                        rate.replace('.', ',') + " %"
                     } else {
-                        e_2.l(rate, "%")
+                        rate + "%"
                     },
                     fontStyle = FontStyle.Normal
                 )

@@ -1,7 +1,5 @@
 package com.norledex.accountstiers.ui.landing.viewmodel;
 
-import androidx.compose.runtime.e_2;
-
 import com.norledex.services.api.mirator.models.MiraTorUiState;
 
 import kotlin.jvm.functions.Function0;
@@ -27,11 +25,11 @@ public final class LandingUrlFunction implements Function0 {
         switch (this.selector) {
             case 0: {
                 // URL of the "view more benefits" page
-                return e_2.l(this.viewModel.getBaseUrl(), ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getViewMoreBenefitsUrl());
+                return this.viewModel.getBaseUrl() + ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getViewMoreBenefitsUrl();
             }
             // Every selector other than 0 lands here, including negative and unexpected values.
             default: {
-                return e_2.l(this.viewModel.getBaseUrl(), ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getTermsClickableUrl());
+                return this.viewModel.getBaseUrl() + ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getTermsClickableUrl();
             }
         }
     }

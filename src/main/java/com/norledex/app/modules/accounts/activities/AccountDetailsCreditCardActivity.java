@@ -2996,11 +2996,11 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         {
             String webViewDigitalDisputesUrl = accountDetailsCreditCardViewModel.getWebViewDigitalDisputesUrl();
             String disputeUrl = transactionId != null
-                    ? String.format(androidx.compose.runtime.e_2.l(webViewDigitalDisputesUrl,
-                    "locale=%s&channel=native&accountId=%s&transactionDate=%s&transactionId=%s&type=%s"),
+                    ? String.format(webViewDigitalDisputesUrl
+                    + "locale=%s&channel=native&accountId=%s&transactionDate=%s&transactionId=%s&type=%s",
                     Locale.getDefault().getLanguage(), accountId, transactionDate, transactionId, type)
-                    : String.format(androidx.compose.runtime.e_2.l(webViewDigitalDisputesUrl,
-                    "locale=%s&channel=native&accountId=%s&transactionDate=%s&type=%s"),
+                    : String.format(webViewDigitalDisputesUrl
+                    + "locale=%s&channel=native&accountId=%s&transactionDate=%s&type=%s",
                     Locale.getDefault().getLanguage(), accountId, transactionDate, type);
             // The URL is opened by the tracking callback once the tracking id is available, not
             // here.

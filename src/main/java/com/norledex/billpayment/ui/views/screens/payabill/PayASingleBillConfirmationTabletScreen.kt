@@ -21,7 +21,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.e_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -262,10 +261,8 @@ fun PayASingleBillConfirmationTabletScreen(
                             // readers, so "12345" is announced as separate digits instead of as a
                             // single large number. It is then combined with the localized
                             // "reference number" label.
-                            val readPaymentRef = e_2.l(
-                                stringResource(R.string.accessibility_reference_number),
+                            val readPaymentRef = stringResource(R.string.accessibility_reference_number) +
                                 AccessibilityUtils.toNumbersReadIndividually(confirmedPayment.referenceNumber.toString())
-                            )
                             // The visible text keeps the compact reference-number format.
                             // Accessibility services read the digit-by-digit description built
                             // above instead.
