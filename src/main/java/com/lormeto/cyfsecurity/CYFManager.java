@@ -628,7 +628,7 @@ public class CYFManager implements SensorInitListener {
         // Server signal from storage
         String serverRandom = PowStorage.getInstance().getServerSignal();
 
-        return io.ktor.http.a.h(sensorData1, "")
+        return new StringBuilder().append(sensorData1).append("")
                 .append(PowSolver.getInstance().getSensorData())
                 .append("")
                 .append(PowChallenge.getInstance().getToken())

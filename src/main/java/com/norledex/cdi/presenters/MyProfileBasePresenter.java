@@ -13,8 +13,6 @@ import com.norledex.ebanking.models.systemaccess.cdi.CustomerPhoneType;
 import com.norledex.ebanking.models.systemaccess.cdi.CustomerPhones;
 import com.norledex.ebanking.models.systemaccess.profile.EditProfileType;
 
-import io.ktor.http.a;
-
 /**
  * Common data and method for MyProfile module.
  */
@@ -33,7 +31,7 @@ public class MyProfileBasePresenter extends BaseObservable {
     public String appendOptionalLabel(@NonNull final String originalConString) {
         // the optional label is not shown for contact information or in the edit user profile flow
         return EditProfileType.CONTACT_INFORMATION.equals(getActiveModel().getCurrentEditProfileType()) || isEditUserProfileFlow() ?
-                originalConString : a.h(originalConString, " ").append(getContext().getString(R.string.clientdataintegrity_details_appendix_optional)).toString();
+                originalConString : new StringBuilder().append(originalConString).append(" ").append(getContext().getString(R.string.clientdataintegrity_details_appendix_optional)).toString();
     }
 
     public MyProfileDetailsViewModel getActiveModel() {

@@ -9,8 +9,6 @@ import com.norledex.framework.ui.binding.factories.BindingButtonModelBuilder;
 import com.norledex.framework.ui.binding.factories.BindingButtonbarModelBuilder;
 import com.norledex.framework.ui.binding.factories.BindingHeaderModelBuilder;
 
-import io.ktor.http.a;
-
 public class ClientDataIntegrityFrameGenerator {
 
     /**
@@ -28,9 +26,13 @@ public class ClientDataIntegrityFrameGenerator {
                         .setClickListener(leftClickListener)
                         .create());
 
-        return a.c(new BindingButtonModelBuilder(),
-                R.string.clientdataintegrity_details_button_label_continue, rightClickListener,
-                buttonBarModelBuilder, headerModelBuilder);
+        return headerModelBuilder.setBindingButtonBar(buttonBarModelBuilder
+                        .setRightButtonModel(new BindingButtonModelBuilder()
+                                .setText(R.string.clientdataintegrity_details_button_label_continue)
+                                .setClickListener(rightClickListener)
+                                .create())
+                        .create())
+                .create();
 
     }
 
@@ -45,9 +47,13 @@ public class ClientDataIntegrityFrameGenerator {
 
         final BindingButtonbarModelBuilder buttonBarModelBuilder = AnalyticsUtils.createButtonbarBuilder(8);
 
-        return a.c(new BindingButtonModelBuilder(),
-                R.string.clientdataintegrity_details_button_label_continue, rightClickListener,
-                buttonBarModelBuilder, headerModelBuilder);
+        return headerModelBuilder.setBindingButtonBar(buttonBarModelBuilder
+                        .setRightButtonModel(new BindingButtonModelBuilder()
+                                .setText(R.string.clientdataintegrity_details_button_label_continue)
+                                .setClickListener(rightClickListener)
+                                .create())
+                        .create())
+                .create();
 
     }
 

@@ -9,8 +9,6 @@ import com.norledex.framework.ui.binding.factories.BindingButtonModelBuilder;
 import com.norledex.framework.ui.binding.factories.BindingButtonbarModelBuilder;
 import com.norledex.framework.ui.binding.factories.BindingHeaderModelBuilder;
 
-import io.ktor.http.a;
-
 public class MyProfileFrameGenerator {
 
     public BindingDialogHeaderIconModel prepareAlternateAddressFrame(boolean showBackButton,
@@ -216,9 +214,13 @@ public class MyProfileFrameGenerator {
                         .setClickListener(leftClickListener)
                         .create());
 
-        return a.c(new BindingButtonModelBuilder(),
-                R.string.systemaccess_myprofile_edit_verification_contact_information_save_button, rightClickListener,
-                buttonBarModelBuilder, headerModelBuilder);
+        return headerModelBuilder.setBindingButtonBar(buttonBarModelBuilder
+                        .setRightButtonModel(new BindingButtonModelBuilder()
+                                .setText(R.string.systemaccess_myprofile_edit_verification_contact_information_save_button)
+                                .setClickListener(rightClickListener)
+                                .create())
+                        .create())
+                .create();
 
     }
 }

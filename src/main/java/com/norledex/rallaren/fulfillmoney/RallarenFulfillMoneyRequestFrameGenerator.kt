@@ -61,13 +61,15 @@ class RallarenFulfillMoneyRequestFrameGenerator {
         )
         // Builds the right button with the accept text and listener, then joins it with the
         // decline bar and header builder into the final model.
-        return io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_fulfill_money_button_accept,
-            acceptListener,
-            buttonBarBuilder,
-            builder
+        return builder.setBindingButtonBar(
+            buttonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_fulfill_money_button_accept)
+                        .setClickListener(acceptListener).create()
+                )
+                .create()
         )
+            .create()
     }
 
     //Provide headerModel for details view.
@@ -127,12 +129,14 @@ class RallarenFulfillMoneyRequestFrameGenerator {
         )
         // Adds the right button to the bar with the listener given, then finishes the model from
         // the header builder.
-        return io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_fulfill_money_confirmation_button_interac_rallaren,
-            rightButtonBarClickListener,
-            buttonBarBuilder,
-            builder
+        return builder.setBindingButtonBar(
+            buttonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_fulfill_money_confirmation_button_interac_rallaren)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
     }
 }

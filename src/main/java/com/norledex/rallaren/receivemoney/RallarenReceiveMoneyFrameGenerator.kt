@@ -44,15 +44,17 @@ class RallarenReceiveMoneyFrameGenerator {
                 4
             )
 
-        // Its result is returned as the frame model as-is. It receives the bar that already holds
-        // the left button and the header builder, so both must be set up before this call.
-        val headerModel = io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_receive_money_button_accept,
-            rightButtonBarClickListener,
-            leftButtonBarBuilder,
-            headerBuilder
+        // The right button goes onto the bar that already holds the left button, and the bar onto
+        // the header builder; the result is returned as the frame model as-is.
+        val headerModel = headerBuilder.setBindingButtonBar(
+            leftButtonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_receive_money_button_accept)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
 
         return headerModel
     }
@@ -84,16 +86,20 @@ class RallarenReceiveMoneyFrameGenerator {
                 4
             )
 
-        val headerModel = io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            if (isDecline == true)
-                R.string.rallaren_receive_money_button_decline
-            else
-                R.string.rallaren_button_deposit,
-            rightButtonBarClickListener,
-            leftButtonBarBuilder,
-            headerBuilder
+        val headerModel = headerBuilder.setBindingButtonBar(
+            leftButtonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(
+                        if (isDecline == true)
+                            R.string.rallaren_receive_money_button_decline
+                        else
+                            R.string.rallaren_button_deposit
+                    )
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
 
         return headerModel
     }
@@ -143,13 +149,15 @@ class RallarenReceiveMoneyFrameGenerator {
                 4
             )
 
-        val headerModel = io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_receive_money_confirmation_button_interac_rallaren,
-            rightButtonBarClickListener,
-            leftButtonBarBuilder,
-            headerBuilder
+        val headerModel = headerBuilder.setBindingButtonBar(
+            leftButtonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_receive_money_confirmation_button_interac_rallaren)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
 
         return headerModel
     }
@@ -197,13 +205,15 @@ class RallarenReceiveMoneyFrameGenerator {
                 4
             )
 
-        val headerModel = io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_receive_money_confirmation_button_interac_rallaren,
-            rightButtonBarClickListener,
-            leftButtonBarBuilder,
-            headerBuilder
+        val headerModel = headerBuilder.setBindingButtonBar(
+            leftButtonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_receive_money_confirmation_button_interac_rallaren)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
 
         return headerModel
     }
@@ -234,13 +244,15 @@ class RallarenReceiveMoneyFrameGenerator {
                 4
             )
 
-        val headerModel = io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_receive_money_button_continue,
-            rightButtonBarClickListener,
-            leftButtonBarBuilder,
-            headerBuilder
+        val headerModel = headerBuilder.setBindingButtonBar(
+            leftButtonBarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_receive_money_button_continue)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
 
         return headerModel
     }

@@ -40,13 +40,15 @@ class RallarenRequestMoneyFrameGenerator {
         )
         // Attaches the right button to the bar holding the left one and combines it with the
         // header into the frame model; the left button must be added first.
-        return io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_request_money_confirmation_button_new_transfer,
-            rightButtonBarClickListener,
-            leftButtonbarBuilder,
-            builder
+        return builder.setBindingButtonBar(
+            leftButtonbarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_request_money_confirmation_button_new_transfer)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
     }
 
     /**
@@ -67,13 +69,15 @@ class RallarenRequestMoneyFrameGenerator {
             buttonbarBuilder,
             4
         )
-        return io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_button_continue,
-            rightButtonBarClickListener,
-            leftButtonbarBuilder,
-            builder
+        return builder.setBindingButtonBar(
+            leftButtonbarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_button_continue)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
     }
 
     /**
@@ -95,12 +99,14 @@ class RallarenRequestMoneyFrameGenerator {
             buttonbarBuilder,
             4
         )
-        return io.ktor.http.a.c(
-            BindingButtonModelBuilder(),
-            R.string.rallaren_request_money_verification_button,
-            rightButtonBarClickListener,
-            leftButtonbarBuilder,
-            builder
+        return builder.setBindingButtonBar(
+            leftButtonbarBuilder
+                .setRightButtonModel(
+                    BindingButtonModelBuilder().setText(R.string.rallaren_request_money_verification_button)
+                        .setClickListener(rightButtonBarClickListener).create()
+                )
+                .create()
         )
+            .create()
     }
 }
