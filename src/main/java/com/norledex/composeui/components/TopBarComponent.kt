@@ -53,8 +53,6 @@ import com.norledex.theme.LocalBankingTypography
 import com.norledex.theme.LocalSpacing
 import com.norledex.theme.currentSpacing
 
-import e2.u_2
-
 import tokens.BankingFonts
 import tokens.BrandPalette
 
@@ -85,7 +83,7 @@ fun HamburgerMenuButton(
             contentDescription = stringResource(R.string.drawer_open),
             tint = when (isSegmentBrandingEnabled()) {
                 true -> BrandPalette.topBarIcon
-                false -> u_2.f
+                false -> Color.White
             }
         )
     }
@@ -103,7 +101,7 @@ fun ProfileIcon(
     // photo covers its centre.
     val iconColor = when (image) {
         null -> LocalBankingColors.current.profileIconTint
-        else -> u_2.f
+        else -> Color.White
     }
     // The outer modifier applies only to the container; the inner children start from a fresh
     // Modifier.
@@ -156,7 +154,7 @@ fun ProfileIcon(
                     false -> LocalBankingTypography.current.initialsStyle
                 },
                 color = when (isSegmentBrandingEnabled()) {
-                    true -> u_2.f
+                    true -> Color.White
                     false -> LocalBankingColors.current.profileInitials
                 },
             )
@@ -238,7 +236,7 @@ fun TopBarComponent(
             .height(LocalSpacing.current.topBarHeight),
         backgroundColor = when (LocalBrandProvider.current.isSimplii()) {
             true -> colorResource(id = R.color.simplii_toolbar_background)
-            false -> u_2.f
+            false -> Color.White
         },
         elevation = elevation,
         contentPadding = PaddingValues(

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.norledex.theme.LocalSpacing
-import e2.u_2
 import kotlin.jvm.internal.Lambda
 import theme.ButtonContentColor
 
@@ -37,7 +37,7 @@ private class ButtonRowLambda(
                     defaultElevation = spacing.buttonElevation,
                     pressedElevation = spacing.buttonElevation
                 ),
-                colors = ButtonDefaults.buttonColors(backgroundColor = u_2.i, contentColor = ButtonContentColor),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color.Blue, contentColor = ButtonContentColor),
                 modifier = Modifier.padding(horizontal = spacing.buttonPadding),
                 onClick = remember(onNoClick) { OnNoClickLambda(onNoClick) },
                 content = `ComposableSingletons$PhonePaymentVerficationAlertKt`.noButtonContent
@@ -49,7 +49,7 @@ private class ButtonRowLambda(
                     defaultElevation = spacing.buttonElevation,
                     pressedElevation = spacing.buttonElevation
                 ),
-                colors = ButtonDefaults.buttonColors(backgroundColor = u_2.i, contentColor = ButtonContentColor),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color.Blue, contentColor = ButtonContentColor),
                 modifier = Modifier.padding(horizontal = spacing.buttonPadding),
                 onClick = remember(onYesClick, isEnabledButton) { OnYesClickLambda(onYesClick, isEnabledButton) },
                 content = `ComposableSingletons$PhonePaymentVerficationAlertKt`.yesButtonContent

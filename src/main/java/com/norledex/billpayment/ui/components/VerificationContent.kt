@@ -11,6 +11,7 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.i_2
@@ -23,7 +24,6 @@ import com.norledex.composeui.components.brazeCards.isAlternateStyle
 import com.norledex.theme.LocalSpacing
 
 import e2.l0_2
-import e2.u_2
 
 import o1.d_2
 import o1.f_2
@@ -48,7 +48,7 @@ class VerificationContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val surfaceColor = u_2.f
+            val surfaceColor = Color.White
             val boxModifier = androidx.compose.foundation.a_2.a(modifier, surfaceColor, l0_2.a)
             composer!!.startReplaceableGroup(-483455358)
             val topArrangement = androidx.compose.foundation.layout.c_2.c
@@ -126,7 +126,7 @@ class VerificationContent(
             val subtitle = g_2.a(R.string.subtitle_verification, composer)
             // On the alternate style the subtitle takes a different colour, otherwise it reuses
             // the surface colour.
-            val subtitleColor = if (isAlternateStyle(composer)) u_2.b else surfaceColor
+            val subtitleColor = if (isAlternateStyle(composer)) Color.Black else surfaceColor
             val fontWeight = i_2.f
             val localSpacing = LocalSpacing
             val subtitleTextSize = (composer.consume(localSpacing) as SpacingTokens).subtitleTextSize

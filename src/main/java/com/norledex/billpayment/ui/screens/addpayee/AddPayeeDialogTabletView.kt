@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.i_2
@@ -30,7 +31,6 @@ import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.composeui.components.ActionButton
 import com.norledex.composeui.components.CustomSecondaryButton
 import com.norledex.theme.LocalSpacing
-import e2.u_2
 import theme.headerBackground
 import theme.textPrimaryOnLight
 import ui.AddPayeeUiState
@@ -61,7 +61,7 @@ fun AddPayeeDialogTabletView(
                 modifier = Modifier.wrapContentHeight(Alignment.CenterVertically)
         ) {
             Column(
-                    modifier = Modifier.background(u_2.f, RectangleShape)
+                    modifier = Modifier.background(Color.White, RectangleShape)
             ) {
                 Row(
                         modifier = Modifier
@@ -76,7 +76,7 @@ fun AddPayeeDialogTabletView(
                             text = stringResource(R.string.billpayment_add_payee_title),
                             modifier = Modifier.padding(vertical = LocalSpacing.current.layoutPadding8),
                             color = if (isCibc) {
-                                u_2.b
+                                Color.Black
                             } else {
                                 textPrimaryOnLight
                             },
@@ -134,7 +134,7 @@ fun AddPayeeDialogTabletView(
                                             vertical = LocalSpacing.current.layoutPadding12,
                                             horizontal = LocalSpacing.current.layoutPadding12
                                     )
-                                    .background(u_2.i)
+                                    .background(Color.Blue)
                                     .align(Alignment.BottomCenter)
                     ) {
                         // Besides closing the dialog, Cancel clears the view model's data;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -58,7 +59,6 @@ import com.norledex.ebanking.models.User
 import com.norledex.ebanking.types.Segments
 import com.norledex.theme.LocalSpacing
 import com.norledex.theme.LocalStyles
-import e2.u_2
 import messagecenter.MessageCenterCount
 import session.SessionManager
 
@@ -137,7 +137,7 @@ fun ManagePayeesScreen(
                         }
                         Divider(
                             modifier = Modifier.padding(horizontal = LocalSpacing.current.headerPadding),
-                            color = u_2.e
+                            color = Color.LightGray
                         ) // Divider at the heading
                         // weight(1f) lets the list fill the space left under the header and
                         // divider inside the weighted column and scroll there.
@@ -222,7 +222,7 @@ fun ManagePayeesScreen(
                                 defaultElevation = LocalSpacing.current.buttonElevation,
                                 pressedElevation = LocalSpacing.current.buttonElevation
                             ),
-                            colors = ButtonDefaults.buttonColors(backgroundColor = u_2.i)
+                            colors = ButtonDefaults.buttonColors(backgroundColor = Color.Blue)
                         ) {
                             Text("OK")
                         }
@@ -267,7 +267,7 @@ fun ManagePayeesScreen(
                                 defaultElevation = LocalSpacing.current.buttonElevation,
                                 pressedElevation = LocalSpacing.current.buttonElevation
                             ),
-                            colors = ButtonDefaults.buttonColors(backgroundColor = u_2.i)
+                            colors = ButtonDefaults.buttonColors(backgroundColor = Color.Blue)
                         ) {
                             Text("OK")
                         }

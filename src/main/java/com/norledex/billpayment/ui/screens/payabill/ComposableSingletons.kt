@@ -6,6 +6,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.norledex.android.mobi.R
 import com.norledex.billpayment.data.model.Payee
 import com.norledex.billpayment.ui.components.PayeeListDisplay
@@ -13,7 +14,6 @@ import com.norledex.billpayment.ui.screens.accountSummary
 import com.norledex.ebanking.models.Account
 import com.norledex.ebanking.types.Frequency
 import com.norledex.theme.SpacingKt
-import e2.u_2
 import spacing.SpacingTokens
 import v1.a_2
 import w2.g_2
@@ -253,8 +253,8 @@ internal object ComposableSingletons {
     @PublishedApi
     internal object PayABillFormLandscapeScreenKt {
         /**
-         * Tab row content drawn with 0.25f and u_2.i. The tablet portrait form uses u_2.b in the
-         * same call.
+         * Tab row content drawn with 0.25f and Color.Blue. The tablet portrait form uses Color.Black
+         * in the same call.
          */
         @PublishedApi
         internal val tabRowContent = a_2.c(
@@ -263,7 +263,7 @@ internal object ComposableSingletons {
         ) { composer: Composer?, changed: Int ->
             if ((changed and 0xB) != 2 || !composer!!.skipping) {
                 TabRowDefaults.a(
-                    null, 0.25f, u_2.i, composer, 4528, 1
+                    null, 0.25f, Color.Blue, composer, 4528, 1
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -424,7 +424,7 @@ internal object ComposableSingletons {
     @PublishedApi
     internal object PayABillFormTabletPortraitScreenKt {
         /**
-         * Differs from the landscape tab row only in passing u_2.b instead of u_2.i.
+         * Differs from the landscape tab row only in passing Color.Black instead of Color.Blue.
          */
         @PublishedApi
         internal val tabRowContent = a_2.c(
@@ -435,7 +435,7 @@ internal object ComposableSingletons {
                 TabRowDefaults.a(
                     null,
                     0.25f,
-                    u_2.b,
+                    Color.Black,
                     composer,
                     4528,
                     1
