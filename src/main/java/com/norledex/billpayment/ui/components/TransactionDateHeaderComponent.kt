@@ -13,6 +13,7 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -20,8 +21,6 @@ import com.norledex.theme.LocalBankingColors
 import com.norledex.theme.LocalSpacing
 import com.norledex.theme.LocalTextStyles
 import com.norledex.theme.currentSpacing
-
-import e2.l0_2
 
 import o1.d_2
 import o1.f_2
@@ -78,7 +77,7 @@ fun TransactionDateHeaderComponent(modifier: Modifier?, date: String, composer: 
         groupComposer.startReplaceableGroup(315604382)
         val rowColors = groupComposer.consume(localBankingColors) as BankingColorScheme
         groupComposer.endReplaceableGroup()
-        val rowModifier = androidx.compose.foundation.a_2.a(resolvedModifier, rowColors.backgroundColor(), l0_2.a)
+        val rowModifier = androidx.compose.foundation.a_2.a(resolvedModifier, rowColors.backgroundColor(), RectangleShape)
         groupComposer.startReplaceableGroup(693286680)
         val rowPolicy = RowKt.a(androidx.compose.foundation.layout.c_2.a, z1.a_2.a_3.j, groupComposer)
         groupComposer.startReplaceableGroup(-1323940314)

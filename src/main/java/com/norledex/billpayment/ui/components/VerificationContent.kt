@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.i_2
@@ -22,8 +23,6 @@ import com.norledex.composeui.components.CustomSecondaryButton
 import com.norledex.composeui.components.HtmlText
 import com.norledex.composeui.components.brazeCards.isAlternateStyle
 import com.norledex.theme.LocalSpacing
-
-import e2.l0_2
 
 import o1.d_2
 import o1.f_2
@@ -49,7 +48,7 @@ class VerificationContent(
         } else {
             val modifier = Modifier
             val surfaceColor = Color.White
-            val boxModifier = androidx.compose.foundation.a_2.a(modifier, surfaceColor, l0_2.a)
+            val boxModifier = androidx.compose.foundation.a_2.a(modifier, surfaceColor, RectangleShape)
             composer!!.startReplaceableGroup(-483455358)
             val topArrangement = androidx.compose.foundation.layout.c_2.c
             val columnPolicy = ColumnKt.a(topArrangement, z1.a_2.a_3.m, composer)

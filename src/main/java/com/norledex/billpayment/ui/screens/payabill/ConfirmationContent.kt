@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
-import e2.l0_2
 
 @Composable
 internal fun ConfirmationContent(
@@ -23,7 +23,7 @@ internal fun ConfirmationContent(
     // The column is focusable and carries the total amount description without merging children,
     // so inner items keep their own semantics.
     Column(
-        modifier = e_2.c(Modifier.background(color = Color.White, shape = l0_2.a), 0.8f)
+        modifier = e_2.c(Modifier.background(color = Color.White, shape = RectangleShape), 0.8f)
             .focusable()
             .semantics(
                 mergeDescendants = false,
