@@ -3,7 +3,6 @@ package popup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import app.threeds.previews.CallbackLambda;
 
@@ -52,7 +51,9 @@ public final class CancelConfirmationPopUpComposable implements Function2 {
         Function0 function0 = (Function0) it$iv;
         // Helper that reads the next remembered slot under the same group key, mirroring the read
         // above for the second callback.
-        Object it$iv2 = l0_2.f($composer, 1849434622);
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1849434622);
+        Object it$iv2 = $composer.rememberedValue();
         if (it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new CallbackLambda(5);
             $composer.updateRememberedValue(it$iv2);

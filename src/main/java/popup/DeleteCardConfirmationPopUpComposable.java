@@ -3,7 +3,6 @@ package popup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import app.threeds.previews.CallbackLambda;
 
@@ -53,7 +52,9 @@ public final class DeleteCardConfirmationPopUpComposable implements Function2 {
         Function0 function0 = (Function0) it$iv;
         // The second callback is read from the next slot in the same group, so both callbacks
         // survive recomposition.
-        Object it$iv2 = l0_2.f($composer, 1849434622);
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1849434622);
+        Object it$iv2 = $composer.rememberedValue();
         if (it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new CallbackLambda(10);
             $composer.updateRememberedValue(it$iv2);

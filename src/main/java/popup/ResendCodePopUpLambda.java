@@ -3,7 +3,6 @@ package popup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import app.threeds.previews.CallbackLambda;
 
@@ -46,13 +45,17 @@ public final class ResendCodePopUpLambda implements Function2 {
             Function0 firstCallback = (Function0) firstRemembered;
             // Helper reads the next remembered slot with the same group key; the three reads must
             // keep this order.
-            Object secondRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new CallbackLambda(16);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondCallback = (Function0) secondRemembered;
-            Object thirdRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new CallbackLambda(17);
                 composer.updateRememberedValue(thirdRemembered);

@@ -2,7 +2,6 @@ package alerts.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import app.dialogs.compose.ActionCallback;
 import com.norledex.alerts.ui.components.AlertCategoryGroupKt;
@@ -109,7 +108,9 @@ public final class AlertPreviewLambda implements Function2 {
                     Function1 function1 = (Function1) rememberedValue;
                     // Reads the second slot under the same group key. Its result is compared
                     // against the same empty sentinel as the first slot.
-                    Object rememberedValue2 = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == companion.getEmpty()) {
                         rememberedValue2 = new QuickActionLambda(24);
                         composer.updateRememberedValue(rememberedValue2);
@@ -149,7 +150,9 @@ public final class AlertPreviewLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function13 = (Function1) rememberedValue3;
-                    Object rememberedValue4 = l0_2.f(composer2, 1849434622);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1849434622);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == companion2.getEmpty()) {
                         rememberedValue4 = new QuickActionLambda(26);
                         composer2.updateRememberedValue(rememberedValue4);
@@ -185,7 +188,9 @@ public final class AlertPreviewLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function15 = (Function1) rememberedValue5;
-                    Object rememberedValue6 = l0_2.f(composer3, 1849434622);
+                    composer3.endReplaceGroup();
+                    composer3.startReplaceGroup(1849434622);
+                    Object rememberedValue6 = composer3.rememberedValue();
                     if (rememberedValue6 == companion3.getEmpty()) {
                         rememberedValue6 = new QuickActionLambda(28);
                         composer3.updateRememberedValue(rememberedValue6);
@@ -221,7 +226,9 @@ public final class AlertPreviewLambda implements Function2 {
                         composer4.updateRememberedValue(rememberedValue7);
                     }
                     Function1 function17 = (Function1) rememberedValue7;
-                    Object rememberedValue8 = l0_2.f(composer4, 1849434622);
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(1849434622);
+                    Object rememberedValue8 = composer4.rememberedValue();
                     if (rememberedValue8 == companion4.getEmpty()) {
                         // The second callback here comes from a different class than in cases 0 to
                         // 2, yet it is remembered in the same way.

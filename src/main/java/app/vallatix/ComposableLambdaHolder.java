@@ -2,7 +2,6 @@ package app.vallatix;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import app.analytics.init.AnalyticsFactory;
 
@@ -55,13 +54,17 @@ public final class ComposableLambdaHolder implements Function2 {
                     // Each of the next two lookups reads the next remembered slot within the same
                     // group, in order; reordering them would swap which stored object each
                     // callback gets.
-                    Object rememberedSecond = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new AnalyticsFactory(19);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondCallback = (Function0)rememberedSecond;
-                    Object rememberedThird = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == Composer.Companion.getEmpty()) {
                         rememberedThird = new AnalyticsFactory(20);
                         composer.updateRememberedValue(rememberedThird);
@@ -93,13 +96,17 @@ public final class ComposableLambdaHolder implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstCallback = (Function0)rememberedValue;
-                    Object rememberedSecond = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new AnalyticsFactory(22);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondCallback = (Function0)rememberedSecond;
-                    Object rememberedThird = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == Composer.Companion.getEmpty()) {
                         rememberedThird = new AnalyticsFactory(23);
                         composer.updateRememberedValue(rememberedThird);
@@ -129,13 +136,17 @@ public final class ComposableLambdaHolder implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstCallback = (Function0)rememberedValue;
-                    Object rememberedSecond = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new AnalyticsFactory(25);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondCallback = (Function0)rememberedSecond;
-                    Object rememberedThird = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == Composer.Companion.getEmpty()) {
                         rememberedThird = new AnalyticsFactory(26);
                         composer.updateRememberedValue(rememberedThird);
@@ -166,13 +177,17 @@ public final class ComposableLambdaHolder implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstCallback = (Function0)rememberedValue;
-                    Object rememberedSecond = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new AnalyticsFactory(28);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondCallback = (Function0)rememberedSecond;
-                    Object rememberedThird = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == Composer.Companion.getEmpty()) {
                         rememberedThird = new AnalyticsFactory(29);
                         composer.updateRememberedValue(rememberedThird);

@@ -3,7 +3,6 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import app.compose.callbacks.DialogCallback;
 
@@ -72,7 +71,9 @@ public final class ComposableLambdas implements Function2 {
                     Function0 leadingCallback = (Function0)remembered;
                     // Moves to the next remembered slot. The three slots must be read in the same
                     // order on every composition.
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(19);
@@ -80,7 +81,9 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 middleCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(20);
                         composer.updateRememberedValue(remembered);
@@ -133,7 +136,9 @@ public final class ComposableLambdas implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 leadingCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(22);
@@ -141,7 +146,9 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 middleCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(23);
@@ -193,14 +200,18 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 leadingCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(25);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 middleCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(26);
@@ -244,7 +255,9 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 leadingCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(28);
@@ -252,7 +265,9 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 middleCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(29);
@@ -298,7 +313,9 @@ public final class ComposableLambdas implements Function2 {
                     }
 
                     Function0 leadingCallback = (Function0)remembered;
-                    remembered = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    remembered = composer.rememberedValue();
 
                     if (remembered == companion.getEmpty()) {
                         remembered = new DialogCallback(0x11);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import com.norledex.composeui.interop.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.l0_2;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
@@ -118,7 +117,9 @@ public final class DalteTraNavContent implements Function2 {
                 Function0 function02 = (Function0) rememberedValue3;
                 // The no-op action has no inputs, so it is created once when its slot is empty and
                 // never replaced.
-                Object f = l0_2.f(composer, 1849434622);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object f = composer.rememberedValue();
                 if (f == Composer.Companion.getEmpty()) {
                     f = new NoOpClickAction(23);
                     composer.updateRememberedValue(f);

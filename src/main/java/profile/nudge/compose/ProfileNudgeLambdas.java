@@ -2,7 +2,6 @@ package profile.nudge.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import app.dialogs.compose.ActionCallback;
 
@@ -66,7 +65,9 @@ public final class ProfileNudgeLambdas implements Function2 {
                     Function0 onAction = (Function0) rememberedAction;
                     // Remembered values are matched by position, so both slots must be read in
                     // this order on every composition.
-                    Object rememberedSecondary = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecondary = composer.rememberedValue();
                     if (rememberedSecondary == companion.getEmpty()) {
                         rememberedSecondary = new ActionCallback(8);
                         composer.updateRememberedValue(rememberedSecondary);
@@ -129,7 +130,9 @@ public final class ProfileNudgeLambdas implements Function2 {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 onAction = (Function0) rememberedAction;
-                    Object rememberedSecondary = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecondary = composer.rememberedValue();
                     if (rememberedSecondary == companion.getEmpty()) {
                         rememberedSecondary = new ActionCallback(10);
                         composer.updateRememberedValue(rememberedSecondary);

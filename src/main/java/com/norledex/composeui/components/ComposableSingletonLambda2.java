@@ -322,7 +322,9 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // This second remembered slot sits in the same replace group as the first one.
                     // Slots are matched by position, so swapping the two lookups would hand each
                     // button the other one's stored callback on recomposition.
-                    Object rememberKeyed = androidx.fragment.app.l0_2.f(composer13, 1849434622);
+                    composer13.endReplaceGroup();
+                    composer13.startReplaceGroup(1849434622);
+                    Object rememberKeyed = composer13.rememberedValue();
                     if (rememberKeyed == companion.getEmpty()) {
                         rememberKeyed = new NavigateAction(23);
                         composer13.updateRememberedValue(rememberKeyed);

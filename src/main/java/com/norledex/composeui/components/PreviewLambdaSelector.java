@@ -64,7 +64,9 @@ public final class PreviewLambdaSelector implements Function2 {
                     Function0 firstAction = (Function0) firstRemembered;
                     // This helper reads the next remembered slot in the same replace group, so the
                     // order of the two reads must not change or the handlers swap slots.
-                    Object secondRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondRemembered == companion.getEmpty()) {
                         secondRemembered = new ClickAction(10);
                         composer.updateRememberedValue(secondRemembered);

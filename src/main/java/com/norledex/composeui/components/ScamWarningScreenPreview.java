@@ -38,13 +38,17 @@ public final class ScamWarningScreenPreview implements Function2 {
             Function0 firstAction = (Function0) firstRemembered;
             // Further remembered handlers are read in a fixed order within one group; reordering
             // would hand a handler to the wrong slot on recomposition.
-            Object secondRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new ClickAction(12);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondAction = (Function0) secondRemembered;
-            Object thirdRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new ClickAction(13);
                 composer.updateRememberedValue(thirdRemembered);

@@ -32,13 +32,17 @@ public final class ScamWarningScreenPreviewAlt implements Function2 {
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 firstAction = (Function0) firstRemembered;
-            Object secondRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new ClickAction(15);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondAction = (Function0) secondRemembered;
-            Object thirdRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new ClickAction(16);
                 composer.updateRememberedValue(thirdRemembered);

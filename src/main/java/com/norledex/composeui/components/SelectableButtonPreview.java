@@ -37,7 +37,9 @@ public final class SelectableButtonPreview implements Function2 {
             Function0 firstAction = (Function0) firstRemembered;
             // The second handler is read from the next slot of the same group, so the read order
             // fixes which handler is which.
-            Object secondRemembered = androidx.fragment.app.l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new ClickAction(18);
                 composer.updateRememberedValue(secondRemembered);

@@ -3,7 +3,6 @@ package com.norledex.home.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +37,17 @@ public final class FooterThirdPreviewLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            Object rememberedValue2 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = new ActionClickHandler(1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            Object obj3 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object obj3 = composer.rememberedValue();
             if (obj3 == companion.getEmpty()) {
                 obj3 = new ActionClickHandler(2);
                 composer.updateRememberedValue(obj3);

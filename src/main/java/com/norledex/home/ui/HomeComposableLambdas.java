@@ -2,7 +2,6 @@ package com.norledex.home.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.data.contact.FinancialAdvisorInfo;
 import com.norledex.data.contact.FinancialAdvisorPersonalInfo;
@@ -68,13 +67,17 @@ public final class HomeComposableLambdas implements Function2 {
                     // This helper is called with the same group key as startReplaceGroup and
                     // yields the next remembered slot, checked against the empty sentinel just
                     // like the first slot.
-                    Object rememberedValue2 = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == companion.getEmpty()) {
                         rememberedValue2 = new HomeLambda(16);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
-                    Object rememberedValue3 = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == companion.getEmpty()) {
                         rememberedValue3 = new CallbackLambda(23);
                         composer.updateRememberedValue(rememberedValue3);

@@ -2,7 +2,6 @@ package com.norledex.home.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.models.AccountCompositeData;
 import com.norledex.models.AccountMiniCardArt;
@@ -50,21 +49,31 @@ public final class InvestorsEdgeCardPreview implements Function2 {
 
             // Each later remembered slot is read through the same group key before the empty check
             // is applied.
-            Object obj1 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object obj1 = composer.rememberedValue();
             if (obj1 == companion.getEmpty()) {
                 obj1 = new HomeLambda(0);
                 composer.updateRememberedValue(obj1);
             }
             Function1 obj2 = (Function1) obj1;
 
-            Object obj3 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1849434622);
+
+            Object obj3 = composer.rememberedValue();
             if (obj3 == companion.getEmpty()) {
                 obj3 = new HomeLambda(1);
                 composer.updateRememberedValue(obj3);
             }
             Function1 obj4 = (Function1) obj3;
 
-            Object objf5 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1849434622);
+
+            Object objf5 = composer.rememberedValue();
             if (objf5 == companion.getEmpty()) {
                 objf5 = new HomeLambda(2);
                 composer.updateRememberedValue(objf5);

@@ -2,7 +2,6 @@ package com.norledex.home.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.models.AccountCompositeData;
 import com.norledex.models.AccountMiniCardArt;
@@ -48,21 +47,33 @@ public final class InvestorsEdgeCardPreviewAlt implements Function2 {
             }
             Object obj = (Function1) nextValue;
 
-            Object obj1 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1849434622);
+
+            Object obj1 = composer.rememberedValue();
             if (obj1 == companion.getEmpty()) {
                 obj1 = new HomeLambda(4);
                 composer.updateRememberedValue(obj1);
             }
             Function1 obj2 = (Function1) obj1;
 
-            Object obj3 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1849434622);
+
+            Object obj3 = composer.rememberedValue();
             if (obj3 == companion.getEmpty()) {
                 obj3 = new HomeLambda(5);
                 composer.updateRememberedValue(obj3);
             }
             Function1 obj4 = (Function1) obj3;
 
-            Object objf5 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1849434622);
+
+            Object objf5 = composer.rememberedValue();
             if (objf5 == companion.getEmpty()) {
                 objf5 = new HomeLambda(6);
                 composer.updateRememberedValue(objf5);

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.composeui.components.ComposableDefaults;
 
@@ -64,7 +63,9 @@ public final class TooltipPreviewLambdas implements Function2 {
                         View view = (View) remembered;
                         // Reads the next remembered slot inside the already open group, so the
                         // dismiss callback is also created only once.
-                        Object rememberedDismiss = l0_2.f(composer, 1849434622);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == companion.getEmpty()) {
                             // Variant 22 of ComposableDefaults supplies the dismiss callback for
                             // this preview.
@@ -111,7 +112,9 @@ public final class TooltipPreviewLambdas implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         View view = (View) remembered;
-                        Object rememberedDismiss = l0_2.f(composer, 1849434622);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == companion.getEmpty()) {
                             // Variant 23 gives this preview its own dismiss callback, distinct
                             // from variant 0.

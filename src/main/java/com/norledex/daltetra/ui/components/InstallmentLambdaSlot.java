@@ -3,7 +3,6 @@ package com.norledex.daltetra.ui.components;
 import ui.colors.ThemeColorsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.composeui.components.HtmlTextKt;
 import com.norledex.composeui.components.alerts.AlertInlineState;
@@ -95,7 +94,9 @@ public final class InstallmentLambdaSlot implements Function2 {
                         // This reads the second remembered slot in the same group. The order of
                         // reads must match the order of writes: the first callback is read first,
                         // then this one.
-                        Object rememberedSecond = l0_2.f(composer, 1849434622);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == companion.getEmpty()) {
                             rememberedSecond = new ActionClickHandlerLambda(0);
                             composer.updateRememberedValue(rememberedSecond);
@@ -137,7 +138,9 @@ public final class InstallmentLambdaSlot implements Function2 {
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         Function0 firstCallback = (Function0) rememberedFirst;
-                        Object rememberedSecond = l0_2.f(composer, 1849434622);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == companion.getEmpty()) {
                             rememberedSecond = new ActionClickHandlerLambda(2);
                             composer.updateRememberedValue(rememberedSecond);
@@ -176,7 +179,9 @@ public final class InstallmentLambdaSlot implements Function2 {
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         Function0 firstCallback = (Function0) rememberedFirst;
-                        Object rememberedSecond = l0_2.f(composer, 1849434622);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == companion.getEmpty()) {
                             rememberedSecond = new ActionClickHandlerLambda(4);
                             composer.updateRememberedValue(rememberedSecond);

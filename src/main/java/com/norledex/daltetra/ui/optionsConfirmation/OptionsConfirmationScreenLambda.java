@@ -4,7 +4,6 @@ import com.norledex.services.utilities.tools.CountedLoading;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.daltetra.ui.components.ActionClickHandlerLambda;
 import com.norledex.daltetra.ui.screens.optionConfirmation.DalteTraOptionsConfirmationUiState;
@@ -54,19 +53,25 @@ public final class OptionsConfirmationScreenLambda implements Function2 {
             Function0 firstAction = (Function0) firstRemembered;
             // Reads the next remembered slot in the current group; the four reads must stay in
             // this order or each handler lands in another's slot.
-            Object secondRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == composerCompanion.getEmpty()) {
                 secondRemembered = new ActionClickHandlerLambda(22);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondAction = (Function0) secondRemembered;
-            Object thirdRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == composerCompanion.getEmpty()) {
                 thirdRemembered = new ActionClickHandlerLambda(23);
                 composer.updateRememberedValue(thirdRemembered);
             }
             Function0 thirdAction = (Function0) thirdRemembered;
-            Object fourthRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthRemembered == composerCompanion.getEmpty()) {
                 fourthRemembered = new ActionClickHandlerLambda(24);
                 composer.updateRememberedValue(fourthRemembered);

@@ -2,7 +2,6 @@ package com.norledex.daltetra.ui.plans;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.daltetra.ui.components.ActionClickHandlerLambda;
 
@@ -40,7 +39,9 @@ public final class NoActivePlansLambda implements Function2 {
             Function0 function0 = (Function0) rememberedValue;
             // The second remembered slot is read through this helper before being checked for the
             // empty marker.
-            Object secondaryValue = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondaryValue = composer.rememberedValue();
             if (secondaryValue == companion.getEmpty()) {
                 secondaryValue = new ActionClickHandlerLambda(26);
                 composer.updateRememberedValue(secondaryValue);

@@ -2,7 +2,6 @@ package com.norledex.digitalpresentment.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.connect.contactus.fragment.ContactUsActionLambda;
 
@@ -71,7 +70,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                     Function0 onPrimaryClick = (Function0) rememberedValue;
                     // A second remembered slot under the same group key, checked for Empty in the
                     // same way as the first.
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(5);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -109,7 +110,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(7);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -139,7 +142,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(9);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -171,7 +176,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(11);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -202,7 +209,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(13);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -234,7 +243,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(15);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -264,7 +275,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(17);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -294,7 +307,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(19);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -326,7 +341,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(21);
                         composer.updateRememberedValue(onSecondaryClick);
@@ -358,7 +375,9 @@ public final class PresentmentsPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedValue;
-                    Object onSecondaryClick = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object onSecondaryClick = composer.rememberedValue();
                     if (onSecondaryClick == companion.getEmpty()) {
                         onSecondaryClick = new ContactUsActionLambda(23);
                         composer.updateRememberedValue(onSecondaryClick);

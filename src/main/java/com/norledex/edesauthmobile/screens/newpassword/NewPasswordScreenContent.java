@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.billpayment.ui.ComposeCallbackAction;
 import com.norledex.billpayment.ui.views.screens.payabill.FlagToggleAction;
@@ -87,7 +86,9 @@ public final class NewPasswordScreenContent implements Function2 {
             Function1 function12 = (Function1) objRememberedValue2;
             // The toggle callback is cached in its own group slot; the group ends only after it,
             // so reordering these calls would mismatch slots.
-            Object toggleCallback = l0_2.f(composer, 5004770);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            Object toggleCallback = composer.rememberedValue();
             if (toggleCallback == companion.getEmpty()) {
                 toggleCallback = new FlagToggleAction(mutableState2, 19);
                 composer.updateRememberedValue(toggleCallback);

@@ -2,7 +2,6 @@ package com.norledex.faq.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -67,18 +66,24 @@ public final class ExpandableQuestionAndAnswersPreviewFalseFirst implements Func
             Function1 firstCallback = (Function1) firstRemembered;
             // Reads the next slot of the same group; a reordered block would cast a value meant
             // for another parameter.
-            Object secondRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new SavedCardsActionLambda(11);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondCallback = (Function0) secondRemembered;
-            Object thirdRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new SavedCardActionHandler(16);
                 composer.updateRememberedValue(thirdRemembered);
             }
-            Object fourthRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthRemembered == companion.getEmpty()) {
                 fourthRemembered = new SavedCardActionHandler(17);
                 composer.updateRememberedValue(fourthRemembered);

@@ -2,7 +2,6 @@ package com.norledex.faq.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -65,19 +64,25 @@ public final class FaqListScreenPreviewFirst implements Function2 {
             Function1 firstCallback = (Function1) firstRemembered;
             // Reads the next slot in order; reordering would cast a stored value to the wrong
             // function type.
-            Object secondRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new SavedCardsActionLambda(13);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondCallback = (Function0) secondRemembered;
-            Object thirdRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new SavedCardsActionLambda(14);
                 composer.updateRememberedValue(thirdRemembered);
             }
             Function0 thirdCallback = (Function0) thirdRemembered;
-            Object fourthRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthRemembered == companion.getEmpty()) {
                 fourthRemembered = new SavedCardActionHandler(22);
                 composer.updateRememberedValue(fourthRemembered);

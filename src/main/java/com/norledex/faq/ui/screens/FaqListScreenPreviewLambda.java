@@ -2,7 +2,6 @@ package com.norledex.faq.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -64,19 +63,25 @@ public final class FaqListScreenPreviewLambda implements Function2 {
             Function1 firstCallback = (Function1) rememberedCallback;
             // Ends the previous group and opens the next one with the same key before reading the
             // next remembered slot.
-            Object rememberedAction = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == companion.getEmpty()) {
                 rememberedAction = new SavedCardsActionLambda(19);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 firstAction = (Function0) rememberedAction;
-            Object rememberedSecondAction = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecondAction = composer.rememberedValue();
             if (rememberedSecondAction == companion.getEmpty()) {
                 rememberedSecondAction = new SavedCardsActionLambda(20);
                 composer.updateRememberedValue(rememberedSecondAction);
             }
             Function0 secondAction = (Function0) rememberedSecondAction;
-            Object rememberedSecondCallback = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecondCallback = composer.rememberedValue();
             if (rememberedSecondCallback == companion.getEmpty()) {
                 rememberedSecondCallback = new SavedCardActionHandler(28);
                 composer.updateRememberedValue(rememberedSecondCallback);

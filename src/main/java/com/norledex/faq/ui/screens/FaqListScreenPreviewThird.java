@@ -2,7 +2,6 @@ package com.norledex.faq.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -62,19 +61,25 @@ public final class FaqListScreenPreviewThird implements Function2 {
             }
             Function1 firstCallback = (Function1) firstRemembered;
             // Reads the next slot; reordering would pair a stored value with the wrong cast.
-            Object secondRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == companion.getEmpty()) {
                 secondRemembered = new SavedCardsActionLambda(17);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondCallback = (Function0) secondRemembered;
-            Object thirdRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdRemembered == companion.getEmpty()) {
                 thirdRemembered = new SavedCardsActionLambda(18);
                 composer.updateRememberedValue(thirdRemembered);
             }
             Function0 thirdCallback = (Function0) thirdRemembered;
-            Object fourthRemembered = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthRemembered == companion.getEmpty()) {
                 fourthRemembered = new SavedCardActionHandler(26);
                 composer.updateRememberedValue(fourthRemembered);

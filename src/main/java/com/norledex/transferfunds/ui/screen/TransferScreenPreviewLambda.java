@@ -2,7 +2,6 @@ package com.norledex.transferfunds.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import app.threeds.previews.CallbackLambda;
 
@@ -51,7 +50,9 @@ public final class TransferScreenPreviewLambda implements Function2 {
                 Function0 firstAction = (Function0) firstValue;
                 // Ends the previous replace group and opens the next one with the same key, then
                 // reads its remembered value, so each callback sits in its own group.
-                Object secondValue = l0_2.f(composer, 1849434622);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1849434622);
+                Object secondValue = composer.rememberedValue();
                 if (secondValue == companion.getEmpty()) {
                     secondValue = new CallbackLambda(5);
                     composer.updateRememberedValue(secondValue);
@@ -85,13 +86,17 @@ public final class TransferScreenPreviewLambda implements Function2 {
                     composer2.updateRememberedValue(errorFirstValue);
                 }
                 Function0 errorFirstAction = (Function0) errorFirstValue;
-                Object errorSecondValue = l0_2.f(composer2, 1849434622);
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(1849434622);
+                Object errorSecondValue = composer2.rememberedValue();
                 if (errorSecondValue == companion2.getEmpty()) {
                     errorSecondValue = new CallbackLambda(7);
                     composer2.updateRememberedValue(errorSecondValue);
                 }
                 Function0 errorSecondAction = (Function0) errorSecondValue;
-                Object errorThirdValue = l0_2.f(composer2, 1849434622);
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(1849434622);
+                Object errorThirdValue = composer2.rememberedValue();
                 if (errorThirdValue == companion2.getEmpty()) {
                     errorThirdValue = new CallbackLambda(8);
                     composer2.updateRememberedValue(errorThirdValue);

@@ -2,7 +2,6 @@ package com.norledex.billpayment.ui.views.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.app.modules.managedebitcard.viewmodel.IndexedDebitCardAction;
 import com.norledex.billpayment.data.model.BillPaymentTransaction;
@@ -89,13 +88,17 @@ public final class CancelBillPaymentVerificationDialogPreviewLambda implements F
             // Each following remembered slot is read after opening the same group key again, in
             // the same order every time. Reordering these reads would mix up which slot holds
             // which callback.
-            Object rememberedValue2 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = new IndexedDebitCardAction(11);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            Object rememberedValue3 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = new IndexedDebitCardAction(12);
                 composer.updateRememberedValue(rememberedValue3);

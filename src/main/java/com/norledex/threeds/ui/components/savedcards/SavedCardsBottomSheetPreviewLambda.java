@@ -5,7 +5,6 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile;
 import com.norledex.linkaccount.ui.screens.CallbackLambda;
@@ -71,9 +70,11 @@ public final class SavedCardsBottomSheetPreviewLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 firstCallback = (Function0) rememberedValue;
-            // l0_2.f is used here in place of a direct rememberedValue call for the next slot, and
+            // Each following slot closes the previous group and opens its own before reading, and
             // its result is compared against the same empty marker.
-            Object rememberedSecond = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = new CaseDispatcher(1); // (Function1)
                 composer.updateRememberedValue(rememberedSecond);
@@ -81,25 +82,33 @@ public final class SavedCardsBottomSheetPreviewLambda implements Function2 {
             // Two of the callbacks take one argument and four take none, matching the order of
             // parameters SavedCardsBottomSheet expects.
             Function1 firstCardCallback = (Function1) rememberedSecond;
-            Object rememberedThird = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedThird = composer.rememberedValue();
             if (rememberedThird == empty) {
                 rememberedThird = new CaseDispatcher(2); // (Function1)
                 composer.updateRememberedValue(rememberedThird);
             }
             Function1 secondCardCallback = (Function1) rememberedThird;
-            Object rememberedFourth = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedFourth = composer.rememberedValue();
             if (rememberedFourth == empty) {
                 rememberedFourth = new CallbackLambda(20); // (Function0)
                 composer.updateRememberedValue(rememberedFourth);
             }
             Function0 secondCallback = (Function0) rememberedFourth;
-            Object rememberedFifth = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedFifth = composer.rememberedValue();
             if (rememberedFifth == empty) {
                 rememberedFifth = new CallbackLambda(21); // (Function0)
                 composer.updateRememberedValue(rememberedFifth);
             }
             Function0 thirdCallback = (Function0) rememberedFifth;
-            Object rememberedSixth = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSixth = composer.rememberedValue();
             if (rememberedSixth == empty) {
                 rememberedSixth = new CallbackLambda(22); // (Function0)
                 composer.updateRememberedValue(rememberedSixth);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile;
 import com.norledex.linkaccount.ui.screens.CallbackLambda;
@@ -51,7 +50,9 @@ public final class SavedCardsItemPreviewLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 firstCallback = (Function0) rememberedValue;
-            Object rememberedSecond = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = new CallbackLambda(24);
                 composer.updateRememberedValue(rememberedSecond);

@@ -3,7 +3,6 @@ package com.norledex.threeds.ui.screens.signOnScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.linkaccount.ui.screens.CallbackLambda;
 import com.norledex.services.utilities.CaseDispatcher;
@@ -44,13 +43,17 @@ public final class CardNumberTextFieldPreview implements Function2 {
         Function1 function1 = (Function1) objRememberedValue;
         // Reads the next remembered slot within the same group key, continuing the sequence
         // started above.
-        Object objF = l0_2.f(composer, 1849434622);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1849434622);
+        Object objF = composer.rememberedValue();
         if (objF == Composer.Companion.getEmpty()) {
             objF = new CallbackLambda(29);
             composer.updateRememberedValue(objF);
         }
         Function0 function0 = (Function0) objF;
-        Object objF2 = l0_2.f(composer, 1849434622);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1849434622);
+        Object objF2 = composer.rememberedValue();
         if (objF2 == Composer.Companion.getEmpty()) {
             objF2 = new CaseDispatcher(11);
             composer.updateRememberedValue(objF2);

@@ -2,7 +2,6 @@ package com.norledex.threeds.ui.screens.signOnScreen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.linkaccount.ui.screens.CallbackLambda;
 import com.norledex.services.utilities.CaseDispatcher;
@@ -50,7 +49,9 @@ public final class SignOnPreviewLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstCallback = (Function0) rememberedValue;
-                    Object rememberedSecond = l0_2.f(composer, 1849434622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new CallbackLambda(28);
                         composer.updateRememberedValue(rememberedSecond);

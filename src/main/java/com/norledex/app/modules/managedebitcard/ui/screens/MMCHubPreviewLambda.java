@@ -2,7 +2,6 @@ package com.norledex.app.modules.managedebitcard.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -77,7 +76,9 @@ public final class MMCHubPreviewLambda implements Function2 {
             Function0 action = (Function0) rememberedAction;
             // Starts the next replace group with the same key and reads its remembered value in
             // one call.
-            Object rememberedHandler = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == companion.getEmpty()) {
                 rememberedHandler = new ClickActionLambda(15);
                 composer.updateRememberedValue(rememberedHandler);

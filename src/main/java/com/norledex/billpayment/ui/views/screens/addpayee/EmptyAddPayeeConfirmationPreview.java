@@ -3,7 +3,6 @@ package com.norledex.billpayment.ui.views.screens.addpayee;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.billpayment.ui.navigation.NavActionLambda;
 import com.norledex.billpayment.ui.viewmodel.uistate.AddPayeeDetailsUiState;
@@ -49,7 +48,9 @@ public final class EmptyAddPayeeConfirmationPreview implements Function2 {
         Function1 function1 = (Function1) rememberedValue;
         // Reads the second remembered slot inside the same group key before deciding whether to
         // create the callback.
-        Object rememberedCallback = l0_2.f(composer, 1849434622);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1849434622);
+        Object rememberedCallback = composer.rememberedValue();
         if (rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new ComponentCallback(23);
             composer.updateRememberedValue(rememberedCallback);

@@ -3,7 +3,6 @@ package com.norledex.billpayment.ui.views.screens.addpayee;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.billpayment.data.model.AddPayeeResponse;
 import com.norledex.billpayment.ui.navigation.NavActionLambda;
@@ -47,7 +46,9 @@ public final class SampleAddPayeeConfirmationPreview implements Function2 {
         Function1 function1 = (Function1) rememberedValue;
         // The second remembered slot is read under the same group key as the first, so both share
         // the group opened above.
-        Object rememberedCallback = l0_2.f(composer, 1849434622);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1849434622);
+        Object rememberedCallback = composer.rememberedValue();
         if (rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new ComponentCallback(24);
             composer.updateRememberedValue(rememberedCallback);

@@ -2,7 +2,6 @@ package com.norledex.billpayment.ui.views.screens.cancelbillpayments;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.billpayment.data.model.BillPaymentTransaction;
 import com.norledex.billpayment.data.model.TransactionFunds;
@@ -82,25 +81,33 @@ public final class CancelBillPaymentsDetailsPreview implements Function2 {
             Function0 function0 = (Function0) rememberedValue;
             // Closes the previous replace group and reads the next remembered slot under the same
             // key.
-            Object rememberedValue2 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = new AddPayeeActionCallback(4);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            Object rememberedValue3 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = new AddPayeeActionCallback(5);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
-            Object rememberedValue4 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == companion.getEmpty()) {
                 rememberedValue4 = new AddPayeeActionCallback(6);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 function04 = (Function0) rememberedValue4;
-            Object rememberedValue5 = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == companion.getEmpty()) {
                 rememberedValue5 = new AddPayeeActionCallback(7);
                 composer.updateRememberedValue(rememberedValue5);

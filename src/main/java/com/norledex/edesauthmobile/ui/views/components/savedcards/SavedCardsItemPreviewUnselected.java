@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.fragment.app.l0_2;
 import app.threeds.previews.CallbackLambda;
 
 import com.norledex.edesauthmobile.screens.newpassword.NewPasswordActionLambda;
@@ -47,7 +46,9 @@ public final class SavedCardsItemPreviewUnselected implements Function2 {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
-            Object rememberedSecondAction = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecondAction = composer.rememberedValue();
             if (rememberedSecondAction == companion.getEmpty()) {
                 rememberedSecondAction = new CallbackLambda(0);
                 composer.updateRememberedValue(rememberedSecondAction);

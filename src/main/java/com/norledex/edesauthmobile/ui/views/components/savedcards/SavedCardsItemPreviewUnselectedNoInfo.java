@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.fragment.app.l0_2;
 import app.threeds.previews.CallbackLambda;
 
 import com.norledex.ui.R;
@@ -44,7 +43,9 @@ public final class SavedCardsItemPreviewUnselectedNoInfo implements Function2 {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
-            Object rememberedSecondAction = l0_2.f(composer, 1849434622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSecondAction = composer.rememberedValue();
             if (rememberedSecondAction == companion.getEmpty()) {
                 rememberedSecondAction = new CallbackLambda(2);
                 composer.updateRememberedValue(rememberedSecondAction);
