@@ -9,8 +9,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.main.helpers.ProfilePictureHelperUseCase;
 import com.norledex.theme.ThemeKt;
 
@@ -65,12 +65,12 @@ public final class MoreScreenContent implements Function2 {
             // handle a missing picture.
             State collectAsState = SnapshotStateKt.collectAsState(ProfilePictureHelperUseCase.INSTANCE.getProfilePicture(), null, composer, 0, 1);
             boolean booleanResource = PrimitiveResources_androidKt.booleanResource(R.bool.build_variant_cibc, composer, 0);
-            boolean r = l0_2.r();
-            boolean v = l0_2.v();
+            boolean isImperialService = BANKING.getRules().getCustomerRules().isImperialService();
+            boolean isPrivateWealth = BANKING.getRules().getCustomerRules().isPrivateWealth();
             MoreActivity moreActivity3 = this.activity;
             // The theme variant follows the build_variant_cibc resource, so each flavour gets its
             // own theme without code changes.
-            ThemeKt.BankingTheme(booleanResource, false, r, v, (Function2) ComposableLambdaKt.rememberComposableLambda(-1748656803, true, new ComposeContentLambda(13, moreActivity3, collectAsState), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(booleanResource, false, isImperialService, isPrivateWealth, (Function2) ComposableLambdaKt.rememberComposableLambda(-1748656803, true, new ComposeContentLambda(13, moreActivity3, collectAsState), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

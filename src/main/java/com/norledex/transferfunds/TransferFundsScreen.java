@@ -3,8 +3,8 @@ package com.norledex.transferfunds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TransferFundsScreen implements Function2 {
             }
             // The theme variant comes from a boolean resource, letting one build choose its look
             // at runtime.
-            ThemeKt.BankingTheme(this.activity.getResources().getBoolean(R.bool.build_variant_cibc), false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(551264959, true, new TransferFundsComposeContent(this.activity, 0), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(this.activity.getResources().getBoolean(R.bool.build_variant_cibc), false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(551264959, true, new TransferFundsComposeContent(this.activity, 0), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

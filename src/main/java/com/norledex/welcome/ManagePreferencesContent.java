@@ -1,12 +1,12 @@
 package com.norledex.welcome;
 
 import androidx.compose.runtime.Composer;
-import androidx.fragment.app.l0_2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.app.modules.managedebitcard.ConsentChoiceCallback;
 import com.norledex.home.ui.ActionCallbackDispatcher;
 import com.norledex.theme.ThemeKt;
@@ -121,7 +121,7 @@ public final class ManagePreferencesContent implements Function2 {
                     }
                     // The lambda key -80832209 matches the trace key used in case 0, because this
                     // lambda is the case 0 content hosted inside the theme.
-                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(-80832209, true, new ManagePreferencesContent(this.activity, 0), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(-80832209, true, new ManagePreferencesContent(this.activity, 0), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 import androidx.navigation.NavHostController;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -47,13 +47,13 @@ public final class BankingThemeContent implements Function2 {
             // The brand flag comes from a boolean resource, so it is fixed per build and read
             // again on each recomposition without needing remember.
             boolean build_variant_cibc = this.$activity.getResources().getBoolean(com.norledex.app.R.bool.build_variant_cibc);
-            boolean r = l0_2.r();
+            boolean isImperialService = BANKING.getRules().getCustomerRules().isImperialService();
 
-            boolean v = l0_2.v();
+            boolean isPrivateWealth = BANKING.getRules().getCustomerRules().isPrivateWealth();
             // The key -1909152194 must match the trace key used in HomeScreenContent; the
             // remembered lambda keeps the same instance across recompositions so the theme does
             // not recompose its whole subtree.
-            ThemeKt.BankingTheme(build_variant_cibc, false, r, v, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1909152194, 
+            ThemeKt.BankingTheme(build_variant_cibc, false, isImperialService, isPrivateWealth, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1909152194, 
             		true, new HomeScreenContent(this.$activity, this.$navController, this.$savedState$delegate, this.$homeState, this.$homeAlertsVisible$delegate), composer, 54), composer, 24576, 2);
 
             if (ComposerKt.isTraceInProgress()) {

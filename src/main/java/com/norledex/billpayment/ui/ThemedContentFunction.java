@@ -3,8 +3,8 @@ package com.norledex.billpayment.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.composeui.utils.WindowSize;
 import com.norledex.theme.ThemeKt;
 
@@ -39,7 +39,7 @@ public final class ThemedContentFunction implements Function2 {
             // A boolean resource selects the variant theme, so the theme follows the build flavour
             // rather than a runtime setting.
             boolean isCibcVariant = this.activity.getResources().getBoolean(com.norledex.billpayment.R.bool.build_variant_cibc);
-            ThemeKt.BankingTheme(isCibcVariant, false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(-22567499, true, (Function2<Composer, Integer, Unit>) (content, changedContent) -> { BillPaymentScreenContentKt.BillPaymentScreenContent(this.activity, this.windowSize, content, 0); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(isCibcVariant, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(-22567499, true, (Function2<Composer, Integer, Unit>) (content, changedContent) -> { BillPaymentScreenContentKt.BillPaymentScreenContent(this.activity, this.windowSize, content, 0); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,8 +5,8 @@ import accounts.contextualinsights.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.faq.ui.utils.WindowSize;
 import com.norledex.faq.ui.utils.WindowSizeClassKt;
 import com.norledex.theme.ThemeKt;
@@ -47,8 +47,8 @@ public final class FaqContentLambda implements Function2 {
             ThemeKt.BankingTheme(
                     isCibcVariant,
                     false,
-                    l0_2.r(),
-                    l0_2.v(),
+                    BANKING.getRules().getCustomerRules().isImperialService(),
+                    BANKING.getRules().getCustomerRules().isPrivateWealth(),
                     ComposableLambdaKt.rememberComposableLambda(
                             -1816568770,
                             true,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -54,10 +53,10 @@ public final class LinkAccountRootComposable implements Function2 {
             // and not on other state changes.
             EffectsKt.LaunchedEffect(navigationDestination, navigationEffect, composer, 0);
             boolean isImperialService = BANKING.getRules().getCustomerRules().isImperialService();
-            boolean themeFlag = l0_2.v();
-            // The same isImperialService and themeFlag values are passed both to the theme and to
+            boolean isPrivateWealth = BANKING.getRules().getCustomerRules().isPrivateWealth();
+            // The same isImperialService and isPrivateWealth values are passed both to the theme and to
             // the content, so both see a consistent pair.
-            ThemeKt.BankingTheme(linkAccountActivity.getBoolean(R.bool.build_variant_cibc), false, isImperialService, themeFlag, ComposableLambdaKt.rememberComposableLambda(1202505121, true, new LinkAccountContentComposable(linkAccountActivity, isImperialService, themeFlag, state), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(linkAccountActivity.getBoolean(R.bool.build_variant_cibc), false, isImperialService, isPrivateWealth, ComposableLambdaKt.rememberComposableLambda(1202505121, true, new LinkAccountContentComposable(linkAccountActivity, isImperialService, isPrivateWealth, state), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.composeui.utils.WindowSize;
 import com.norledex.composeui.utils.WindowSizeClassKt;
 import com.norledex.theme.ThemeKt;
@@ -41,7 +41,7 @@ public final class ResetPasswordFaqRootContent implements Function2 {
             final State state = SnapshotStateKt.collectAsState(resetPasswordFaqActivity.getViewModel().getStateFlow(), null, composer, 0, 1);
             // The key passed to rememberComposableLambda matches the trace key in
             // ResetPasswordFaqContent2, keeping the body lambda stable across recompositions.
-            ThemeKt.BankingTheme(true, false, l0_2.r(), l0_2.v(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
+            ThemeKt.BankingTheme(true, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.norledex.welcome.fragment;
 
 import androidx.compose.runtime.Composer;
-import androidx.fragment.app.l0_2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.app.modules.managedebitcard.ConsentChoiceCallback;
 import com.norledex.home.ui.ActionCallbackDispatcher;
 import com.norledex.theme.ThemeKt;
@@ -128,7 +128,7 @@ public final class ManagePreferencesContent implements Function2 {
                     }
                     // The key passed here must match the one traced in mode 0, because
                     // rememberComposableLambda uses it to identify the inner lambda.
-                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-2091739652, true, new ManagePreferencesContent(managePreferencesFragment, 0), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), ComposableLambdaKt.rememberComposableLambda(-2091739652, true, new ManagePreferencesContent(managePreferencesFragment, 0), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ThemedFragmentContent implements Function2 {
                     NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) fragment2;
                     // The theme's brand comes from the fragment, so non-brand builds get their own
                     // styling; the other screen always passes false.
-                    ThemeKt.BankingTheme(notificationPermissionFragment.isCibcBrand, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(1674854997, true, new NotificationPermissionContent(notificationPermissionFragment), composer, 54), composer, 24576, 2);
+                    ThemeKt.BankingTheme(notificationPermissionFragment.isCibcBrand, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), ComposableLambdaKt.rememberComposableLambda(1674854997, true, new NotificationPermissionContent(notificationPermissionFragment), composer, 54), composer, 24576, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -57,7 +57,7 @@ public final class ThemedFragmentContent implements Function2 {
                     }
                     // The lambda key is the one PreWelcomeContent is remembered under, so it must
                     // stay stable between compositions.
-                    ThemeKt.BankingTheme(false, false, l0_2.r(), l0_2.v(), ComposableLambdaKt.rememberComposableLambda(-1412503122, true, new PreWelcomeContent((PreWelcomeFragment) fragment2), composer2, 54), composer2, 384, 3);
+                    ThemeKt.BankingTheme(false, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), ComposableLambdaKt.rememberComposableLambda(-1412503122, true, new PreWelcomeContent((PreWelcomeFragment) fragment2), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.faq.ui.utils.WindowSize;
 import com.norledex.faq.ui.utils.WindowSizeClassKt;
 import com.norledex.theme.ThemeKt;
@@ -49,8 +49,8 @@ public final class ManageCardMenuContent implements Function2<Composer, Integer,
             ThemeKt.BankingTheme(
                     activity.getResources().getBoolean(com.norledex.app.R.bool.build_variant_cibc),
                     false,
-                    l0_2.r(),
-                    l0_2.v(),
+                    BANKING.getRules().getCustomerRules().isImperialService(),
+                    BANKING.getRules().getCustomerRules().isPrivateWealth(),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -990908755,
                             true,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.composeui.data.SimpliiBrandProviderImp;
 import com.norledex.composeui.data.SimpliiBrandProviderKt;
 import com.norledex.theme.ThemeKt;
@@ -50,11 +50,11 @@ public final class LiveChatComposeContent implements Function2 {
                         // with the inner content.
                         ComposerKt.traceEventStart(1400961888, intValue, -1, "com.norledex.chat.livechat.ui.LiveChatActivity.onCreate.<anonymous>.<anonymous> (LiveChatActivity.kt:70)");
                     }
-                    boolean dynamicColorSystem = l0_2.r();
-                    boolean z = l0_2.v();
+                    boolean isImperialService = BANKING.getRules().getCustomerRules().isImperialService();
+                    boolean isPrivateWealth = BANKING.getRules().getCustomerRules().isPrivateWealth();
                     // Flags 24576 and 2 are Compose change and default masks; the second argument
                     // is passed false and left to its default.
-                    ThemeKt.BankingTheme(this.darkTheme, false, dynamicColorSystem, z, (Function2) ComposableLambdaKt.rememberComposableLambda(-937260532, true, (Function2) (slotComposer, slotChanged) -> { new LiveChatScreenContent(this.activity).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
+                    ThemeKt.BankingTheme(this.darkTheme, false, isImperialService, isPrivateWealth, (Function2) ComposableLambdaKt.rememberComposableLambda(-937260532, true, (Function2) (slotComposer, slotChanged) -> { new LiveChatScreenContent(this.activity).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 import androidx.navigation.NavController;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.ebanking.SERVICES;
 import com.norledex.theme.ThemeKt;
 
@@ -49,14 +49,14 @@ public final class AccountDetailsGicTransactionsThemeLambda implements Function2
             // Same brand rule as the details screen: true when the configured brand name equals
             // "cibc", ignoring case.
             boolean equals = kotlin.text.StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true);
-            boolean themeOption = l0_2.r();
-            boolean themeVariant = l0_2.v();
+            boolean isImperialService = BANKING.getRules().getCustomerRules().isImperialService();
+            boolean isPrivateWealth = BANKING.getRules().getCustomerRules().isPrivateWealth();
             String currentAccountId = this.accountId;
             boolean currentFlag = this.flag;
             NavController currentNavController = this.navController;
             // Key -867542158 matches the content lambda's trace key; the lambda is remembered and
             // updated with the new captured values on each recomposition.
-            ThemeKt.BankingTheme(equals, false, themeOption, themeVariant, (Function2) ComposableLambdaKt.rememberComposableLambda(-867542158, true, new AccountDetailsGicTransactionsContentLambda(accountDetailsGicTransactionsFragment, currentNavController, currentAccountId, currentFlag, collectAsState, collectAsState2), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(equals, false, isImperialService, isPrivateWealth, (Function2) ComposableLambdaKt.rememberComposableLambda(-867542158, true, new AccountDetailsGicTransactionsContentLambda(accountDetailsGicTransactionsFragment, currentNavController, currentAccountId, currentFlag, collectAsState, collectAsState2), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

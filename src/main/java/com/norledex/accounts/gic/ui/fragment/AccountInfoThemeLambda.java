@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 import androidx.navigation.NavController;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.ebanking.SERVICES;
 import com.norledex.theme.ThemeKt;
 
@@ -47,7 +47,7 @@ public final class AccountInfoThemeLambda implements Function2
             final State collectAsState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), null, composer, 0, 1);
             // The case-insensitive brand match picks the theme variant. Key -858369710 keeps the
             // remembered inner lambda the same across recompositions.
-            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, l0_2.r(), l0_2.v(), (Function2)ComposableLambdaKt.rememberComposableLambda(-858369710, true, (Function2) (slotComposer, slotChanged) -> { new AccountDetailsGicScreenContent(this.navController, this.fragment, this.flag, collectAsState).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2)ComposableLambdaKt.rememberComposableLambda(-858369710, true, (Function2) (slotComposer, slotChanged) -> { new AccountDetailsGicScreenContent(this.navController, this.fragment, this.flag, collectAsState).invoke((Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 import androidx.navigation.NavController;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.ebanking.SERVICES;
 import com.norledex.theme.ThemeKt;
 
@@ -43,10 +43,10 @@ public final class CertificatesThemeLambda implements Function2
             // The collected State is passed down, not its value, so only the inner lambda that
             // reads it recomposes on change.
             final State collectAsState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), null, composer, 0, 1);
-            // The third and fourth theme arguments come from l0_2 calls. Default mask 2 leaves
+            // The third and fourth theme arguments come from the customer rules. Default mask 2 leaves
             // only the second parameter at its default, while the search screen's mask 14 also
             // defaults these two.
-            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, l0_2.r(), l0_2.v(), (Function2)ComposableLambdaKt.rememberComposableLambda(792519795, true, (Function2)new CertificatesScreenLambda(this.navController, this.fragment, collectAsState), composer, 54), composer, 24576, 2);
+            ThemeKt.BankingTheme(StringsKt.equals(SERVICES.getConfig().getBrandName(), "cibc", true), false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2)ComposableLambdaKt.rememberComposableLambda(792519795, true, (Function2)new CertificatesScreenLambda(this.navController, this.fragment, collectAsState), composer, 54), composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

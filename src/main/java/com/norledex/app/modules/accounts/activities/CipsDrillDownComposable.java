@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.fragment.app.l0_2;
 
 import app.dispatch.ScreenLambda;
 
@@ -99,7 +98,7 @@ public final class CipsDrillDownComposable implements Function2
                 }
                 // The theme variant is read from the build_variant_cibc boolean resource, and the
                 // content is kind 1 of this class.
-                ThemeKt.BankingTheme(PrimitiveResources_androidKt.booleanResource(com.norledex.app.R.bool.build_variant_cibc, composer3, 6), false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(464935515, true, new CipsDrillDownComposable(this.account, cipsDrillDownActivity, 1), composer3, 54), composer3, 24576, 2);
+                ThemeKt.BankingTheme(PrimitiveResources_androidKt.booleanResource(com.norledex.app.R.bool.build_variant_cibc, composer3, 6), false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(464935515, true, new CipsDrillDownComposable(this.account, cipsDrillDownActivity, 1), composer3, 54), composer3, 24576, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return Unit.INSTANCE;

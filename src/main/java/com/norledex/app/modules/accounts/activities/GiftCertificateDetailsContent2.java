@@ -7,10 +7,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
 import app.compose.callbacks.ActionRunner;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.CostcoGiftCertificateAnalyticsTracking;
 import com.norledex.theme.ThemeKt;
 
@@ -126,8 +126,8 @@ public final class GiftCertificateDetailsContent2 implements Function2 {
             ThemeKt.BankingTheme(
                     activity.getResources().getBoolean(com.norledex.app.R.bool.build_variant_cibc),
                     false,
-                    l0_2.r(),
-                    l0_2.v(),
+                    BANKING.getRules().getCustomerRules().isImperialService(),
+                    BANKING.getRules().getCustomerRules().isPrivateWealth(),
                     ComposableLambdaKt.rememberComposableLambda(
                             413121359,
                             true,

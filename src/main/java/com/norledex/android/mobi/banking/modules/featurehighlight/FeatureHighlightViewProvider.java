@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.android.mobi.banking.R;
 import com.norledex.android.mobi.banking.integration.BANKING;
@@ -182,9 +181,9 @@ public class FeatureHighlightViewProvider {
 
             FeatureHighlightFragment featureHighlightFragment = new FeatureHighlightFragment();
 
-            if (l0_2.r()) {
+            if (BANKING.getRules().getCustomerRules().isImperialService()) {
                 featureHighlightFragment.setTheme(R.style.AppTheme_IS_FeatureHighlights);
-            } else if (l0_2.v()) {
+            } else if (BANKING.getRules().getCustomerRules().isPrivateWealth()) {
                 featureHighlightFragment.setTheme(R.style.AppTheme_PW_FeatureHighlights);
             } else {
                 featureHighlightFragment.setTheme(R.style.AppTheme_FeatureHighlights);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.android.mobi.banking.R;
 import com.norledex.android.mobi.banking.integration.BANKING;
@@ -96,11 +95,11 @@ public class DrawerHeaderProfileViewHolder extends BaseViewHolder<SidePanelConfi
                 smallBusinessContainer.setVisibility(View.VISIBLE);
                 profileButton.setVisibility(View.GONE);
                 profileNoImage.setVisibility(View.VISIBLE);
-                // The tint priority is imperial service first, then the l0_2.v() check, then the
+                // The tint priority is imperial service first, then private wealth, then the
                 // default drawer colour.
                 if (BANKING.getRules().getCustomerRules().isImperialService()){
                     profileNoImage.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.text_color_darker_grey));
-                } else if(l0_2.v()) {
+                } else if(BANKING.getRules().getCustomerRules().isPrivateWealth()) {
                     profileNoImage.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.colorPrimaryPW));
                 } else {
                     profileNoImage.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.drawer_profile_icon_background));

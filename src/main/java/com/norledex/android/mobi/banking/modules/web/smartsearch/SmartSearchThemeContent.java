@@ -6,8 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.modules.analytics.mvg.packages.SmartSearchAnalyticsTracking;
 import com.norledex.android.mobi.banking.viewmodel.SmartSearchViewModel;
 import com.norledex.theme.ThemeKt;
@@ -57,7 +57,7 @@ public final class SmartSearchThemeContent implements Function2<Composer, Intege
             boolean brandCIBC = PrimitiveResources_androidKt.booleanResource(com.norledex.composeui.R.bool.build_variant_cibc, $composer, 0);
             // The key 1124201312 matches the trace key in SmartSearchScreenContent. The child gets
             // the State object rather than its value, so reads happen inside the child's scope.
-            ThemeKt.BankingTheme(brandCIBC, false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(1124201312, true, new SmartSearchScreenContent(this.this$0, this.$analyticsTracking, uiState$delegate), $composer, 54), $composer, 24576, 2);
+            ThemeKt.BankingTheme(brandCIBC, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(1124201312, true, new SmartSearchScreenContent(this.this$0, this.$analyticsTracking, uiState$delegate), $composer, 54), $composer, 24576, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package com.norledex.app.modules.systemaccess.settings.choosepin.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.l0_2;
 
+import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.app.R;
 import com.norledex.theme.ThemeKt;
 
@@ -82,7 +82,7 @@ public final class ChoosePinComposable implements Function2 {
                     }
                     // The theme flag comes from a build-variant resource; the inner lambda is
                     // remembered under the same key used in case 0's trace.
-                    ThemeKt.BankingTheme(choosePinFragment.getResources().getBoolean(R.bool.build_variant_cibc), false, l0_2.r(), l0_2.v(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1035837691, true, new ChoosePinComposable(choosePinFragment, 0), composer, 54), composer, 24576, 2);
+                    ThemeKt.BankingTheme(choosePinFragment.getResources().getBoolean(R.bool.build_variant_cibc), false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1035837691, true, new ChoosePinComposable(choosePinFragment, 0), composer, 54), composer, 24576, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
