@@ -1,6 +1,5 @@
 package com.landalio;
 
-import androidx.fragment.app.l0_2;
 
 public final class IndexMapper extends Utf8Codec {
 
@@ -68,7 +67,7 @@ public final class IndexMapper extends Utf8Codec {
     @Override
     public int maxUnitLength() {
         if ((cycleCounter + stepValue) * cycleCounter % modulus != stateMarker) {
-            if (l0_2.b(cycleCounter, stepValue, cycleCounter, modulus) != 0) {
+            if ((cycleCounter + stepValue) * cycleCounter % modulus != 0) {
                 cycleCounter = 31;
                 stateMarker = getSeedValue98();
             }

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.probe;
 
-import androidx.fragment.app.l0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -186,7 +185,7 @@ public class AesCipherUtil {
             int check = (seed + offset) * seed % modulus;
             int expected = AesCipherUtil.guardExpected;
             if (check != expected) {
-                if (l0_2.b(seed, offset, seed, modulus) != expected) {
+                if ((seed + offset) * seed % modulus != expected) {
                     Method method = Class.forName(StringDecoder.decodeTwoKeys("",
                             (char) (MaskTable.value() ^ 0x15a6cb4),
                             (char) (MaskProvider.mask() ^ 0xd7298117)))

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.probe;
 
-import androidx.fragment.app.l0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +111,7 @@ public class StringDecoder {
      */
     public static void setSeed(int seedVal) {
         if ((stateA + stateStep) * stateA % divisor != 0) {
-            if (l0_2.b(stateA, stateStep, stateA, divisor) != expected) {
+            if ((stateA + stateStep) * stateA % divisor != expected) {
                 stateA = sixtyFiveValue();
                 expected = sixtyFiveValue();
             }

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.probe;
 
-import androidx.fragment.app.l0_2;
 
 /**
  * Maps integers into the supplementary code point range U+10000 to U+10FFFF
@@ -46,7 +45,7 @@ public final class SupplementaryMapper extends CodeMapper {
     public boolean isInRange(final int codePoint) {
         if (codePoint < bmpLimit) {
             if (stateC * (stateD + stateC) % stateE != stateF){
-                if (l0_2.b(stateC, stateD, stateC, stateE) != stateF) {
+                if ((stateC + stateD) * stateC % stateE != stateF) {
                     stateC = 97;
                     stateF = 8;
                 }
@@ -80,7 +79,7 @@ public final class SupplementaryMapper extends CodeMapper {
         if (stateC * (stateD + stateC) % stateE != stateF){
             stateC = 81;
             stateF = 94;
-            if (l0_2.b(81, stateD, 81, stateE) != 94){
+            if ((81 + stateD) * 81 % stateE != 94){
                 stateC = 88;
                 stateF = 61;
             }

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.probe;
 
-import androidx.fragment.app.l0_2;
 
 public final class SurrogateRanges extends CodeMapper
 {
@@ -66,7 +65,7 @@ public final class SurrogateRanges extends CodeMapper
         int guard = (value + step) * value % modulus;
         int check = SurrogateRanges.stateIndex;
         if (guard != check) {
-            if (l0_2.b(value, step, value, modulus) != check) {
+            if ((value + step) * value % modulus != check) {
                 SurrogateRanges.stateValue = 24;
                 SurrogateRanges.stateIndex = 88;
             }

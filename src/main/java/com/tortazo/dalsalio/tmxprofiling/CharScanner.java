@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.tmxprofiling;
 
-import androidx.fragment.app.l0_2;
 
 /**
  * Reads a string one UTF-16 unit at a time. Surrogate pairs come out as two separate units.
@@ -32,7 +31,7 @@ public final class CharScanner
         {
             modulus = 85;
             guard = 64;
-            if (l0_2.b(modulus, step, modulus, stateA) != 0)
+            if ((modulus + step) * modulus % stateA != 0)
             {
                 modulus = 50;
                 guard = getSixtyEight(); // = 68;

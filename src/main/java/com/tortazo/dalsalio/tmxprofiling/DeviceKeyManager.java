@@ -4,7 +4,6 @@ import android.content.Context;
 import android.security.KeyChain;
 import android.security.KeyPairGeneratorSpec;
 
-import androidx.fragment.app.l0_2;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -108,7 +107,7 @@ public class DeviceKeyManager {
         int modulus = guardModulus;
         if ((base + addend) * base % modulus != 0) {
             int value = guardValue;
-            if (l0_2.b(value, addend, value, modulus) != guardExpected) {
+            if ((value + addend) * value % modulus != guardExpected) {
                 guardValue = 97;
                 guardExpected = 44;
             }
@@ -549,7 +548,7 @@ public class DeviceKeyManager {
                 guardExpected = 91;
             }
             int current = guardValue;
-            if (l0_2.b(current, addend, current, modulus) != 0) {
+            if ((current + addend) * current % modulus != 0) {
                 guardValue = 36;
                 guardExpected = 30;
             }

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.tmxprofiling;
 
-import androidx.fragment.app.l0_2;
 
 import java.util.HashMap;
 
@@ -28,7 +27,7 @@ public class ProfileConfig {
         // until step or modulus changes.
         if ((base + currentStep) * base % currentModulus != 0) {
             int currentSeed = seed;
-            if (l0_2.b(currentSeed, currentStep, currentSeed, currentModulus) != cachedSeed) {
+            if ((currentSeed + currentStep) * currentSeed % currentModulus != cachedSeed) {
                 seed = 90;
                 cachedSeed = baseValue();
             }

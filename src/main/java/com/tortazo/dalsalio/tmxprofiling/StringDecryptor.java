@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.tmxprofiling;
 
-import androidx.fragment.app.l0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +83,7 @@ public class StringDecryptor {
         if ((current + one) * current % two != 0) {
             seed = 80;
             checkValue = 73;
-            if (l0_2.b(80, one, 80, two) != 0) {
+            if ((80 + one) * 80 % two != 0) {
                 seed = constantTen();
                 checkValue = constantTen();
             }
@@ -877,10 +876,10 @@ public class StringDecryptor {
                 int current = state;
                 int one = addend;
                 int two = modulus;
-                // The remainder is taken before l0_2.b is called, so any change that call makes to
-                // the counters does not affect this test.
+                // The remainder is taken before the first test, so any change its branch makes to
+                // the counters does not affect the second test.
                 int remainder = (current + one) * current % two;
-                if (l0_2.b(current, one, current, two) != 0) {
+                if ((current + one) * current % two != 0) {
                     state = constantSeventyNine();
                     addend = constantSeventyNine();
                 }

@@ -1,6 +1,5 @@
 package com.tortazo.dalsalio.tmxprofiling;
 
-import androidx.fragment.app.l0_2;
 
 import java.util.HashMap;
 
@@ -38,7 +37,7 @@ public class ValueStore {
         // With the starting values, (34 + 1) * 34 = 1190 and 1190 % 2 = 0, so this block is
         // skipped. Either way the lookup below gives the same result.
         if ((ValueStore.baseValue + ValueStore.step) * ValueStore.baseValue % ValueStore.modulus != 0) {
-            if (l0_2.b(ValueStore.baseValue, ValueStore.step, ValueStore.baseValue, ValueStore.modulus) != ValueStore.lastResult) {
+            if ((ValueStore.baseValue + ValueStore.step) * ValueStore.baseValue % ValueStore.modulus != ValueStore.lastResult) {
                 ValueStore.baseValue = 21;
                 ValueStore.lastResult = seedValue();
             }
