@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.connect.R;
 import com.norledex.connect.findus.adapters.BranchHoursExpandableListAdapter;
@@ -563,7 +562,7 @@ public class BranchDetailsFragment extends BaseDialogHeaderFragment implements V
 				if (!TextUtils.isEmpty(language)) {
 					// The language string resource is looked up by name as "LANG_" plus the code.
 					// An unknown code gives id 0 and is skipped.
-					String identifier = l0_2.i("LANG_", language);
+					String identifier = "LANG_" + language;
 					int resId = getResources().getIdentifier(identifier, "string", getActivity().getPackageName());
 					if (resId != 0) {
 						addBranchItem(inflater, resId, languagesContent);

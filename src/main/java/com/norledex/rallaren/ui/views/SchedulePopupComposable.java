@@ -4,7 +4,6 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.fragment.app.l0_2;
 
 import app.screens.ActionLambda;
 
@@ -64,7 +63,7 @@ public final class SchedulePopupComposable implements Function2 {
                     String message = scheduleTransferPopupContent.getMessage();
                     // Message text is the title, a blank line, then the content message, e.g.
                     // "Title\n\nBody".
-                    AlertPopUpDialogKt.AlertPopUpDialog(null, true, l0_2.k(new StringBuilder(), (String) firstValue, "\n\n", message), scheduleTransferPopupContent.getSecondaryButtonText(), scheduleTransferPopupContent.getPrimaryButtonText(), firstAction, secondAction, composer, 54, 0);
+                    AlertPopUpDialogKt.AlertPopUpDialog(null, true, (String) firstValue + "\n\n" + message, scheduleTransferPopupContent.getSecondaryButtonText(), scheduleTransferPopupContent.getPrimaryButtonText(), firstAction, secondAction, composer, 54, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

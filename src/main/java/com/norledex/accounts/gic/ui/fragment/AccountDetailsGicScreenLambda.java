@@ -2,9 +2,9 @@ package com.norledex.accounts.gic.ui.fragment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l0_2;
 
 import accounts.contextualinsights.ActionCallback;
 import com.norledex.accounts.gic.analytics.GicAnalyticsTracking;
@@ -61,11 +61,24 @@ public final class AccountDetailsGicScreenLambda implements Function2 {
                 Integer purchaseIcon = !offer ? com.norledex.accounts.R.drawable.ic_purchase_gic_withoutoffer : com.norledex.accounts.R.drawable.ic_purchase_gic_offer;
                 String title;
                 if (!offer) {
-                    title = l0_2.g(composer, 1729065930, com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_title, composer, 6);
+                    composer.startReplaceGroup(1729065930);
+                    title = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_title);
+                    composer.endReplaceGroup();
                 } else {
-                    title = l0_2.g(composer, 1729068397, com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_title_eo, composer, 6);
+                    composer.startReplaceGroup(1729068397);
+                    title = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_title_eo);
+                    composer.endReplaceGroup();
                 }
-                String subtitle = !offer ? l0_2.g(composer, 1729072955, com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_subtitle, composer, 6) : l0_2.g(composer, 1729077939, com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_subtitle_offer, composer, 6);
+                String subtitle;
+                if (!offer) {
+                    composer.startReplaceGroup(1729072955);
+                    subtitle = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_subtitle);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1729077939);
+                    subtitle = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(com.norledex.app.R.string.accounts_details_gic_purchase_a_gic_subtitle_offer);
+                    composer.endReplaceGroup();
+                }
                 composer.startReplaceGroup(-1224400529);
                 // The click action is recreated whenever the tracker, state, dialog mode or
                 // activity changes; otherwise the remembered instance is reused so the row's

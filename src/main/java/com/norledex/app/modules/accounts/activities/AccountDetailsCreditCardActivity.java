@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -723,7 +722,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         // The card type is sent in lower case using Locale.ROOT, so the value does not change with
         // the device locale. For example, CREDIT becomes "credit" even under a Turkish locale.
         bundle.putSerializable("ARG_LAUNCH", new ChangePinArgs(getAccountId(), CardType.CREDIT.name().toLowerCase(Locale.ROOT), isLockConfirmation, isReplaceFlow, false));
-        l0_2.o(SidePanelDrawerType.DEFAULT.getId(), bundle, "drawer");
+        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.getId());
         ActivityExtensionsKt.navigateLauncherAction(this, "com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0);
     }
 
@@ -2233,7 +2232,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         bundle.putString("ARG_URL", link);
         bundle.putSerializable("ARG_LAUNCH", GenericWebView.INSTANCE);
         bundle.putSerializable("ARG_NAVIGATION_TYPE", MastheadNavigationType.CLOSE);
-        l0_2.o(SidePanelDrawerType.DEFAULT.getId(), bundle, "drawer");
+        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.getId());
         ActivityExtensionsKt.navigateLauncherAction(this, "com.norledex.mobi.android.AUTOPAY", bundle, 0);
     }
 
