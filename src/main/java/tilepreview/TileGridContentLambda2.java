@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.composeui.components.NonLazyGridKt;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class TileGridContentLambda2 implements Function2 {
             // Two columns and items.size() cells; an empty list gives an empty grid. Cell content
             // comes from a remembered lambda keyed -401418868, so the same key must stay on every
             // recomposition.
-            NonLazyGridKt.NonLazyGrid_hGBTI10(Modifier.Companion, 2, this.items.size(), l0_2.D(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), (Function3) ComposableLambdaKt.rememberComposableLambda(-401418868, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new ComposeLambda(0, this.items, this.context).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24630, 0);
+            NonLazyGridKt.NonLazyGrid_hGBTI10(Modifier.Companion, 2, this.items.size(), ThemeSpacingInterop.getSizeRef12_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric()), (Function3) ComposableLambdaKt.rememberComposableLambda(-401418868, true, (Function3) (slotScope, slotComposer, slotChanged) -> { new ComposeLambda(0, this.items, this.context).invoke(slotScope, (Composer) slotComposer, (Integer) slotChanged); return Unit.INSTANCE; }, composer, 54), composer, 24630, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

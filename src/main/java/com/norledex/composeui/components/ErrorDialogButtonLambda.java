@@ -15,6 +15,8 @@ import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
 
 import com.norledex.theme.ColorKt;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,8 +53,8 @@ public final class ErrorDialogButtonLambda implements Function2 {
             int i = MaterialTheme.$stable;
             // Pressed and default elevation take the same theme value, so pressing the button does
             // not change its elevation.
-            float defaultElevation = androidx.fragment.app.l0_2.A(materialTheme, composer, i);
-            float pressedElevation = androidx.fragment.app.l0_2.A(materialTheme, composer, i);
+            float defaultElevation = ThemeSpacingInterop.getNoElevation_D9Ej5fM(ThemeKt.getSpacing(materialTheme, composer, i).getCard());
+            float pressedElevation = ThemeSpacingInterop.getNoElevation_D9Ej5fM(ThemeKt.getSpacing(materialTheme, composer, i).getCard());
             int defaultsStable = ButtonDefaults.$stable;
             // The mask 28 leaves the last three elevation values at their defaults; the zeros
             // passed for them are not used.

@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.norledex.composeui.components.tiles.TileContent;
+import com.norledex.composeui.interop.PaddingKt;
 import com.norledex.models.QuickActions;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import java.util.List;
 
@@ -39,7 +42,7 @@ public final class QuickLinksGridPreview implements Function2 {
             });
             // The grid gets 2 columns and as many cells as there are tiles, so this sample fills
             // one row of two; the item lambda keeps key 584245522 across recompositions.
-            NonLazyGridKt.NonLazyGrid_hGBTI10(androidx.fragment.app.l0_2.u(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable, Modifier.Companion), 2, tiles.size(), androidx.fragment.app.l0_2.a(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), (Function3) ComposableLambdaKt.rememberComposableLambda(584245522, true, new TileGridItemContent(tiles), composer, 54), composer, 24624, 0);
+            NonLazyGridKt.NonLazyGrid_hGBTI10(PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getSizeRef8_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric())), 2, tiles.size(), ThemeSpacingInterop.getSizeRef3_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric()), (Function3) ComposableLambdaKt.rememberComposableLambda(584245522, true, new TileGridItemContent(tiles), composer, 54), composer, 24624, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // Both paths return Unit; tracing only adds the matching end event.

@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.norledex.composeui.components.tiles.TileContent;
+import com.norledex.composeui.interop.PaddingKt;
 import com.norledex.models.QuickActions;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import java.util.List;
 
@@ -38,7 +41,7 @@ public final class QuickLinksGridSample implements Function2 {
             });
             // Two columns and one cell per tile give a single row here; the item lambda is
             // remembered under key 1093938825 so it survives recomposition.
-            NonLazyGridKt.NonLazyGrid_hGBTI10(androidx.fragment.app.l0_2.u(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable, Modifier.Companion), 2, tiles.size(), androidx.fragment.app.l0_2.a(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), (Function3) ComposableLambdaKt.rememberComposableLambda(1093938825, true, new TileGridPreviewContent(tiles), composer, 54), composer, 24624, 0);
+            NonLazyGridKt.NonLazyGrid_hGBTI10(PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getSizeRef8_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric())), 2, tiles.size(), ThemeSpacingInterop.getSizeRef3_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric()), (Function3) ComposableLambdaKt.rememberComposableLambda(1093938825, true, new TileGridPreviewContent(tiles), composer, 54), composer, 24624, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

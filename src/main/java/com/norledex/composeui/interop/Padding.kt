@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
 @JvmName("padding_3ABfNKs")
 fun Modifier.padding(all: Dp): Modifier = this.libraryPadding(all)
 
+@JvmName("padding_VpY3zN4")
+fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier =
+    this.libraryPadding(horizontal = horizontal, vertical = vertical)
+
 @JvmName("padding_qDBjuR0")
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
     this.libraryPadding(start = start, top = top, end = end, bottom = bottom)

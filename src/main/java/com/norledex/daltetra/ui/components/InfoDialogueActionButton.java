@@ -12,7 +12,8 @@ import androidx.compose.ui.graphics.Color;
 
 import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
-import androidx.fragment.app.l0_2;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class InfoDialogueActionButton implements Function2<Composer, Integ
             // Button background is transparent; the three other colour slots use defaults, as mask
             // 14 indicates.
             ButtonColors colors = Buttons.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 6, 14);
-            ButtonElevation elevation = Buttons.elevation_R_JCAzs(l0_2.A(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
+            ButtonElevation elevation = Buttons.elevation_R_JCAzs(ThemeSpacingInterop.getNoElevation_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getCard()), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
             // Unlike the text button, this one is always shown, even if the action text is null.
             ButtonKt.Button(this.$onActionClick, null, false, null, elevation, null, null, colors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1116243060, true, new ButtonLabelContent(this.$actionText), composer, 54), composer, 805306368, 366);
             if (ComposerKt.isTraceInProgress()) {

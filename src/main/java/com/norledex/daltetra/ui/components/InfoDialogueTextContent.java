@@ -12,7 +12,8 @@ import androidx.compose.ui.graphics.Color;
 
 import com.norledex.composeui.interop.Buttons;
 import com.norledex.composeui.interop.Colors;
-import androidx.fragment.app.l0_2;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class InfoDialogueTextContent implements Function2<Composer, Intege
                 ButtonColors colors = Buttons.buttonColors_ro_MJ88(Colors.getTransparent_0d7_KjU(), 0L, 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 6, 14);
                 // Only the default elevation is supplied; 30 marks the other four elevation values
                 // as defaulted.
-                ButtonElevation elevation = Buttons.elevation_R_JCAzs(l0_2.A(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
+                ButtonElevation elevation = Buttons.elevation_R_JCAzs(ThemeSpacingInterop.getNoElevation_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getCard()), 0.0f, 0.0f, 0.0f, 0.0f, composer, ButtonDefaults.$stable << 15, 30);
                 // The label lambda is remembered under a fixed key so its identity survives
                 // recomposition.
                 ButtonKt.Button(this.$onClick, null, false, null, elevation, null, null, colors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(315440251, true, new ButtonLabelContent(str), composer, 54), composer, 805306368, 366);

@@ -1,6 +1,7 @@
 package com.norledex.threeds.ui.components.savedcards;
 
 import androidx.compose.material.MaterialTheme;
+import com.norledex.composeui.interop.PaddingKt;
 import com.norledex.composeui.interop.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import com.norledex.composeui.interop.Colors;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.fragment.app.l0_2;
+import com.norledex.theme.ThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,9 +43,9 @@ public final class SavedCardsHeaderContent implements Function2 {
             // rather than a fixed value.
             long unspecified_0d7_KjU = Colors.getUnspecified_0d7_KjU();
             Modifier.Companion companion = Modifier.Companion;
-            // The modifier comes from l0_2.d applied to the Material theme and a base modifier;
+            // The modifier pads the base modifier horizontally by the theme's 16dp spacing;
             // 3072 is the changed mask passed to the icon.
-            IconKt.Icon_ww6aTOc_3(painter, this.headerText, l0_2.d(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable, companion), unspecified_0d7_KjU, composer, 3072, 0);
+            IconKt.Icon_ww6aTOc_3(painter, this.headerText, PaddingKt.padding_VpY3zN4(companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef16_D9Ej5fM(), 0.0f), unspecified_0d7_KjU, composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

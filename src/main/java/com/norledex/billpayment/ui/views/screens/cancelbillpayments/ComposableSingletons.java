@@ -4,9 +4,10 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.fragment.app.l0_2;
 
 import com.norledex.theme.ColorKt;
+import com.norledex.theme.ThemeKt;
+import ui.colors.ThemeSpacingInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ComposableSingletons implements Function2 {
                     long midGrey = ColorKt.getSecureSysLightColorMidGrey();
                     // The modifier is null and the mask 1 leaves it at its default; the stable
                     // flag is shifted into the position of the last parameter.
-                    tabRowDefaults.Divider_9IZ8Weo(null, l0_2.B(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable), midGrey, composer, TabRowDefaults.$stable << 9, 1);
+                    tabRowDefaults.Divider_9IZ8Weo(null, ThemeSpacingInterop.getBorderStroke_D9Ej5fM(ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBorder()), midGrey, composer, TabRowDefaults.$stable << 9, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
