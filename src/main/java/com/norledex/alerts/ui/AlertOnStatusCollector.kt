@@ -1,16 +1,16 @@
 package com.norledex.alerts.ui
 
 /**
- * @see [AlertsViewModelSpecialMap2]
+ * @see [AlertOnStatusFlow]
  */
-class AlertsViewModelSpecialMap2Collector<T>(
+class AlertOnStatusCollector<T>(
     val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Generic map types are unchecked, so wrong entries fail only where read.
         val it = value as Map<com.norledex.network.model.AlertCategories, com.norledex.network.model.AlertCountStatus>
-        this@AlertsViewModelSpecialMap2Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertLandingLoaded(it))
+        this@AlertOnStatusCollector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertLandingLoaded(it))
         // Unit follows the dispatch, one per upstream value.
         downstream.emit(Unit)
     }

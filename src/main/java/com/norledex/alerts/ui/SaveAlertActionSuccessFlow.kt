@@ -3,12 +3,12 @@ package com.norledex.alerts.ui
 /**
  * Adapts any upstream flow into a Flow of Unit; each upstream value is handed to the view model.
  */
-class AlertsViewModelSpecialMap1(
+class SaveAlertActionSuccessFlow(
     val upstream: kotlinx.coroutines.flow.Flow<Any>,
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.Flow<Unit> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Unit>) {
         // Collection is cold: nothing is dispatched until someone collects this flow.
-        upstream.collect(AlertsViewModelSpecialMap1Collector(collector, viewModel))
+        upstream.collect(SaveAlertActionSuccessCollector(collector, viewModel))
     }
 }

@@ -1,16 +1,16 @@
 package com.norledex.alerts.ui
 
 /**
- * @see [AlertsViewModelSpecialMap3]
+ * @see [AlertLoadingFlow]
  */
-class AlertsViewModelSpecialMap3Collector<T>(
+class AlertLoadingCollector<T>(
     val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null or non-Boolean value throws here and ends the collection.
         val it = value as kotlin.Boolean
-        this@AlertsViewModelSpecialMap3Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertEventLoader(it))
+        this@AlertLoadingCollector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.AlertEventLoader(it))
         // Unit follows the dispatch, one per upstream value.
         downstream.emit(Unit)
     }

@@ -1,9 +1,9 @@
 package com.norledex.alerts.ui
 
 /**
- * @see [AlertsViewModelSpecialMap1]
+ * @see [AlertProblemsFlow]
  */
-class AlertsViewModelSpecialMap1Collector<T>(
+class AlertProblemsCollector<T>(
     val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<T> {

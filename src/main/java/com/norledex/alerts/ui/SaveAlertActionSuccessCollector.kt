@@ -1,9 +1,9 @@
 package com.norledex.alerts.ui
 
 /**
- * @see [AlertsViewModelSpecialMap10]
+ * @see [SaveAlertActionSuccessFlow]
  */
-class AlertsViewModelSpecialMap10Collector<T>(
+class SaveAlertActionSuccessCollector<T>(
     val downstream: kotlinx.coroutines.flow.FlowCollector<Unit>,
     val viewModel: AlertsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
@@ -11,7 +11,7 @@ class AlertsViewModelSpecialMap10Collector<T>(
         // A non-Boolean or null value throws ClassCastException or NullPointerException here,
         // ending the collection.
         val it = value as Boolean
-        this@AlertsViewModelSpecialMap10Collector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.SaveAlertActionSuccess(it))
+        this@SaveAlertActionSuccessCollector.viewModel.dispatchEvent(AlertsViewModel.AlertsEvents.SaveAlertActionSuccess(it))
         // The event is dispatched before Unit goes downstream, so downstream sees events already
         // applied.
         downstream.emit(Unit)
