@@ -3,13 +3,12 @@ package com.norledex.rallaren
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityCreationExtras3(
+private class RallarenAddContactViewModelExtrasProducer(
         private val extrasProducer: (Function0<CreationExtras>)?,
         private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     /**
-     * A caller-supplied producer wins; the activity's default extras are used when there is no
-     * producer or it returns null.
+     * Caller-supplied extras first, otherwise the activity's default extras.
      */
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }

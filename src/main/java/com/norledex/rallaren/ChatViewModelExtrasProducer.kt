@@ -3,7 +3,7 @@ package com.norledex.rallaren
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityCreationExtras6(
+private class ChatViewModelExtrasProducer(
         private val extrasProducer: (Function0<CreationExtras>)?,
         private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

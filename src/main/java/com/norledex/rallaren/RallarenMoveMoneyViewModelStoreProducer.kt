@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the activity's store.
+ * Ties the view model's lifetime to the activity's store, so it outlives configuration changes.
  */
-private class ActivityViewModelStore8(
+private class RallarenMoveMoneyViewModelStoreProducer(
         private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -4,10 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Supplies the activity's default factory, so view models built through it use the activity's own
- * factory.
+ * Returns the activity's default factory.
  */
-private class ActivityViewModelFactory1(
+private class RallarenTransactionHistoryViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

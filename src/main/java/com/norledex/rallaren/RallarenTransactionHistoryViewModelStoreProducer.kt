@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the activity's store, so the view model is scoped to the activity.
+ * Returns the activity's store.
  */
-private class ActivityViewModelStore5(
+private class RallarenTransactionHistoryViewModelStoreProducer(
         private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Ties the view model's lifetime to the activity's store, so it outlives configuration changes.
+ * Returns the activity's store.
  */
-private class ActivityViewModelStore2(
+private class RallarenAddContactViewModelStoreProducer(
         private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -3,7 +3,7 @@ package com.norledex.rallaren
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityCreationExtras12(
+private class RallarenTransactionHistoryViewModelExtrasProducer(
         private val extrasProducer: (Function0<CreationExtras>)?,
         private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

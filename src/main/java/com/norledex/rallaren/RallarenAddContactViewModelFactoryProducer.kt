@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Same as the other factory providers: returns the activity's default factory.
+ * Returns the activity's default factory.
  */
-private class ActivityViewModelFactory4(
+private class RallarenAddContactViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

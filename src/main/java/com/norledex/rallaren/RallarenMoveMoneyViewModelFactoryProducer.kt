@@ -4,9 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Returns the activity's default factory.
+ * Supplies the activity's default factory, so view models built through it use the activity's own
+ * factory.
  */
-private class ActivityViewModelFactory10(
+private class RallarenMoveMoneyViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

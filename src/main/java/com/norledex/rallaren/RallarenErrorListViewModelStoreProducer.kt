@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the activity's store.
+ * Returns the activity's store, so the view model is scoped to the activity.
  */
-private class ActivityViewModelStore14(
+private class RallarenErrorListViewModelStoreProducer(
         private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

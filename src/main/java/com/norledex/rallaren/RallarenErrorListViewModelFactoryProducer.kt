@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Returns the activity's default factory.
+ * Same as the other factory providers: returns the activity's default factory.
  */
-private class ActivityViewModelFactory7(
+private class RallarenErrorListViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

@@ -3,12 +3,13 @@ package com.norledex.rallaren
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class ActivityCreationExtras15(
+private class RallarenMoveMoneyViewModelExtrasProducer(
         private val extrasProducer: (Function0<CreationExtras>)?,
         private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     /**
-     * Caller-supplied extras first, otherwise the activity's default extras.
+     * A caller-supplied producer wins; the activity's default extras are used when there is no
+     * producer or it returns null.
      */
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
