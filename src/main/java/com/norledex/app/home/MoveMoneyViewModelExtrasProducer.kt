@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Extras come from the caller-supplied producer; its absence or a null result falls back to the
  * activity defaults.
  */
-internal class LandingViewModelExtras15(private val extrasProducer: (() -> CreationExtras?)?, private val activity: ComponentActivity) : () -> CreationExtras {
+internal class MoveMoneyViewModelExtrasProducer(private val extrasProducer: (() -> CreationExtras?)?, private val activity: ComponentActivity) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }

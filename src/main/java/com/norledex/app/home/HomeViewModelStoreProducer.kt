@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Hands ViewModel lookups the activity's own store, so instances live exactly as long as it.
  */
-internal class LandingViewModelStore8(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class HomeViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory each time a ViewModel has to be created.
  */
-internal class LandingViewModelFactory16(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+internal class MoveMoneyViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
