@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Forwards intents whose action is in actions to receiver, rebuilt so that every extra becomes a
  * string.
  */
-public final class NotificationBusRegisterReceiver1 extends BroadcastReceiver {
+public final class NotificationBusForwardingReceiver extends BroadcastReceiver {
    public final String[] actions;
    public final BroadcastReceiver receiver;
 
@@ -103,7 +103,7 @@ public final class NotificationBusRegisterReceiver1 extends BroadcastReceiver {
    /**
     * context and registeredActions are accepted but not stored.
     */
-   public NotificationBusRegisterReceiver1(String[] actions, Context context, String[] registeredActions, BroadcastReceiver receiver) {
+   public NotificationBusForwardingReceiver(String[] actions, Context context, String[] registeredActions, BroadcastReceiver receiver) {
       this.actions = actions;
       this.receiver = receiver;
    }
