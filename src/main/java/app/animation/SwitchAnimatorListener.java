@@ -136,7 +136,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 4:
                 super.onAnimationStart(animator);
-                ((FloatingActionRevealMenuHelper) this.target).container.setVisibility(0);
+                ((FloatingActionRevealMenuHelper) this.target).container.setVisibility(View.VISIBLE);
                 return;
         }
     }

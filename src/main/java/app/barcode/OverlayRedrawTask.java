@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.graphics.RectF;
+import android.view.View;
 
 import com.manateeworks.BarcodeScanner;
 
@@ -24,10 +25,10 @@ public final class OverlayRedrawTask extends TimerTask {
         if (ScanOverlayView.alphaLevel != 0.25f) {
             ScanOverlayView.startScanLineAnimation();
         }
-        if (ScanOverlayView.scanLineView.getVisibility() == 0) {
+        if (ScanOverlayView.scanLineView.getVisibility() == View.VISIBLE) {
             ScanOverlayView.scanLineView.postInvalidate();
         }
-        if (ScanOverlayView.viewportView.getVisibility() != 0) {
+        if (ScanOverlayView.viewportView.getVisibility() != View.VISIBLE) {
             ScanOverlayView.viewportView.postInvalidate();
         }
     }

@@ -73,14 +73,13 @@ public final class ScanOverlayView extends View {
         MWOverlay$LayerType currentType = this.layerType;
         Paint paint = new Paint();
         if (currentType != viewportType) {
-            // Visibility 0 is VISIBLE and 4 is INVISIBLE.
-            if (scanLineView.getVisibility() == 0) {
+            if (scanLineView.getVisibility() == View.VISIBLE) {
                 Animation animation = scanLineView.getAnimation();
                 if (animation != null) {
                     animation.cancel();
                     animation.reset();
                 }
-                scanLineView.setVisibility(4);
+                scanLineView.setVisibility(View.INVISIBLE);
             }
             paint.setColor(0xFF0000);
             paint.setStrokeWidth(strokeScale * 1.0f);
@@ -114,8 +113,8 @@ public final class ScanOverlayView extends View {
             }
             return;
         }
-        if (viewportView.getVisibility() != 0) {
-            viewportView.setVisibility(0);
+        if (viewportView.getVisibility() != View.VISIBLE) {
+            viewportView.setVisibility(View.VISIBLE);
         }
         paint.setColor(0xFF000000);
         paint.setAlpha(127);

@@ -42,9 +42,9 @@ public final class ValidationFragmentObserver implements Observer {
                 String str = (String) obj;
                 if (OtvcViewModel.RequestCodeType.OTVC == otvcValidationFragment.getActiveModel().getRequestCodeType()) {
                     View view = otvcValidationFragment.verificationCodeView;
-                    // The code is set only if the view exists, is visible (0 is View.VISIBLE) and
-                    // the code is non-empty. A hidden field is never filled.
-                    if (view != null && view.getVisibility() == 0 && StringUtils.isNotEmpty(str)) {
+                    // The code is set only if the view exists, is visible and the code is
+                    // non-empty. A hidden field is never filled.
+                    if (view != null && view.getVisibility() == View.VISIBLE && StringUtils.isNotEmpty(str)) {
                         otvcValidationFragment.verificationCodeView.setText(str);
                         // The runnable is posted 200 ms after setText, so it runs once the text is
                         // in place.

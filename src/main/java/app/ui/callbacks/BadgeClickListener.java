@@ -116,7 +116,7 @@ public final class BadgeClickListener implements View.OnClickListener {
                 return;
             case 14:
                 BarGraphFragment2 barGraphFragment2 = (BarGraphFragment2) this.target;
-                barGraphFragment2.highlightView.setVisibility(4);
+                barGraphFragment2.highlightView.setVisibility(View.INVISIBLE);
                 barGraphFragment2.highlightVisible = false;
                 return;
             case 15:
@@ -172,10 +172,10 @@ public final class BadgeClickListener implements View.OnClickListener {
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 MyProfileDetailsViewModel myProfileDetailsViewModel = editAddressFragment.viewModel;
                 if (myProfileDetailsViewModel == null || !myProfileDetailsViewModel.getHomeAddressForActiveCustomer().isTemporaryAddress()) {
-                    editAddressFragment.editAddressBinding.temporaryAddressViewContainer.setVisibility(8);
+                    editAddressFragment.editAddressBinding.temporaryAddressViewContainer.setVisibility(View.GONE);
                     return;
                 } else {
-                    editAddressFragment.editAddressBinding.temporaryAddressViewContainer.setVisibility(0);
+                    editAddressFragment.editAddressBinding.temporaryAddressViewContainer.setVisibility(View.VISIBLE);
                     return;
                 }
         }

@@ -45,9 +45,8 @@ public final class AlertDialogTextLambda implements Function1 {
                 MessageNotificationCounter messageNotificationCounter = this.counter;
                 textView.setText(messageNotificationCounter.getCountFormatted());
                 textView.setContentDescription(messageNotificationCounter.getDescription());
-                // Visibility 0 is VISIBLE and 8 is GONE, so the badge is hidden when the count is
-                // not positive.
-                textView.setVisibility(messageNotificationCounter.getCount() > 0 ? 0 : 8);
+                // The badge is hidden when the count is not positive.
+                textView.setVisibility(messageNotificationCounter.getCount() > 0 ? View.VISIBLE : View.GONE);
                 // The circular background is applied only for counts under 10; a view whose count
                 // later grows keeps the background set earlier.
                 if (messageNotificationCounter.getCount() < 10) {

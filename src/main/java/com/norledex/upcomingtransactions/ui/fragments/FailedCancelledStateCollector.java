@@ -1,5 +1,7 @@
 package com.norledex.upcomingtransactions.ui.fragments;
 
+import android.view.View;
+
 import com.norledex.upcomingtransactions.ui.viewmodels.FailedTransactionsUiState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -24,16 +26,16 @@ public final class FailedCancelledStateCollector implements FlowCollector {
         boolean isEmpty = state instanceof FailedTransactionsUiState.EmptyState;
         FailedCancelledTransactionsFragment fragment = this.fragment;
         if (isEmpty) {
-            // 8 is View.GONE, so an empty state also frees the list's layout space; the adapter
-            // keeps its last list.
-            fragment.getBinding().failedTransactionsRecyclerView.setVisibility(8);
+            // GONE rather than INVISIBLE, so an empty state also frees the list's layout space;
+            // the adapter keeps its last list.
+            fragment.getBinding().failedTransactionsRecyclerView.setVisibility(View.GONE);
         } else {
             if (!(state instanceof FailedTransactionsUiState.FailedTransactions)) {
                 // Any state other than the two known kinds ends here with an exception.
                 throw new NoWhenBranchMatchedException();
             }
-            // 0 is View.VISIBLE; the list is shown before the new items are submitted.
-            fragment.getBinding().failedTransactionsRecyclerView.setVisibility(0);
+            // The list is shown before the new items are submitted.
+            fragment.getBinding().failedTransactionsRecyclerView.setVisibility(View.VISIBLE);
             fragment.failedTransactionsAdapter.submitList(((FailedTransactionsUiState.FailedTransactions) state).getFailedTransactions());
         }
         return Unit.INSTANCE;

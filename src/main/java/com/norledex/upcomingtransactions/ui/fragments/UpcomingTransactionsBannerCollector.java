@@ -1,5 +1,7 @@
 package com.norledex.upcomingtransactions.ui.fragments;
 
+import android.view.View;
+
 import com.norledex.tools.basic.resources.ResourceExtensionsKt;
 import com.norledex.upcomingtransactions.ui.viewmodels.FailedTransactionsUiState;
 
@@ -26,13 +28,13 @@ public final class UpcomingTransactionsBannerCollector implements FlowCollector 
         boolean isEmpty = state instanceof FailedTransactionsUiState.EmptyState;
         UpcomingTransactionFragment fragment = this.fragment;
         if (isEmpty) {
-            // An empty state hides the whole banner card (8 is GONE).
-            fragment.getBinding().failedTransactionsBannerCardView.setVisibility(8);
+            // An empty state hides the whole banner card.
+            fragment.getBinding().failedTransactionsBannerCardView.setVisibility(View.GONE);
         } else {
             if (!(state instanceof FailedTransactionsUiState.FailedTransactions)) {
                 throw new NoWhenBranchMatchedException();
             }
-            fragment.getBinding().failedTransactionsBannerCardView.setVisibility(0);
+            fragment.getBinding().failedTransactionsBannerCardView.setVisibility(View.VISIBLE);
             // The icon is looked up as a resource from the state, so it must be a valid drawable
             // resource id.
             fragment.getBinding().failedTransactionsBannerDataDisplay

@@ -1,5 +1,7 @@
 package com.norledex.upcomingtransactions.ui.fragments;
 
+import android.view.View;
+
 import com.norledex.tools.basic.resources.ResourceExtensionsKt;
 import com.norledex.upcomingtransactions.ui.viewmodels.UpcomingTransactionsUiState;
 
@@ -34,18 +36,17 @@ public final class UpcomingTransactionsStateCollector implements FlowCollector {
             if (errorCode != null) {
                 UpcomingTransactionFragment._access$getErrorAnalytics(fragment).trackErrorState(errorCode, null, null);
             }
-            // The empty view and the list are toggled together (0 visible, 8 gone) so exactly one
-            // of them is shown.
-            fragment.getBinding().emptyView.setVisibility(0);
-            fragment.getBinding().list.setVisibility(8);
+            // The empty view and the list are toggled together so exactly one of them is shown.
+            fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+            fragment.getBinding().list.setVisibility(View.GONE);
             fragment.getBinding().emptyView.setText(ResourceExtensionsKt.getString(fragment, emptyState.getMessage()));
         } else {
             if (!(state instanceof UpcomingTransactionsUiState.UpcomingTransactions)) {
                 // Unknown state subtypes throw instead of leaving the views unchanged.
                 throw new NoWhenBranchMatchedException();
             }
-            fragment.getBinding().emptyView.setVisibility(8);
-            fragment.getBinding().list.setVisibility(0);
+            fragment.getBinding().emptyView.setVisibility(View.GONE);
+            fragment.getBinding().list.setVisibility(View.VISIBLE);
             // submitList diffs against the current list, so the old rows remain until it finishes.
             fragment.adapter.submitList(((UpcomingTransactionsUiState.UpcomingTransactions) state).getTransactions());
         }

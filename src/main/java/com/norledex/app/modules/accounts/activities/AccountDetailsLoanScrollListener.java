@@ -1,5 +1,7 @@
 package com.norledex.app.modules.accounts.activities;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norledex.tools.system.AccessibilityUtils;
@@ -33,11 +35,10 @@ public final class AccountDetailsLoanScrollListener extends RecyclerView.OnScrol
             if (AccessibilityUtils.isTouchAccessibilityEnabled(accountDetailsLoanActivity)) {
                 return;
             }
-            // Visibility 0 is VISIBLE, so hide and show are only called when the state would
-            // actually change.
-            if (dy > 0 && accountDetailsLoanActivity.fab.getVisibility() == 0) {
+            // Hide and show are only called when the state would actually change.
+            if (dy > 0 && accountDetailsLoanActivity.fab.getVisibility() == View.VISIBLE) {
                 accountDetailsLoanActivity.fab.hide();
-            } else if (dy < 0 && accountDetailsLoanActivity.fab.getVisibility() != 0) {
+            } else if (dy < 0 && accountDetailsLoanActivity.fab.getVisibility() != View.VISIBLE) {
                 accountDetailsLoanActivity.fab.show();
             }
         }

@@ -37,11 +37,11 @@ public final class CarouselItemHolder extends BaseViewHolder {
                 this.imageView.setImageBitmap(null);
             }
             this.imageView.setImageURI(Uri.fromFile(fileCreateFullPath));
-            this.imageView.setVisibility(0);
-            this.placeholderView.setVisibility(8);
+            this.imageView.setVisibility(View.VISIBLE);
+            this.placeholderView.setVisibility(View.GONE);
         } else {
-            this.imageView.setVisibility(8);
-            this.placeholderView.setVisibility(0);
+            this.imageView.setVisibility(View.GONE);
+            this.placeholderView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -66,7 +66,7 @@ public final class CarouselItemHolder extends BaseViewHolder {
     public final void onDetach() {
         super.onDetach();
         // Hidden on detach so a reused holder does not flash the previous image before binding.
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 
     @Override

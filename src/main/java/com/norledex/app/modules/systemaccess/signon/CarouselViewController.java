@@ -86,7 +86,7 @@ public class CarouselViewController extends ServiceBaseController {
             this.viewFlipper.showNext();
         } else {
             this.viewFlipper.showNext();
-            this.pageIndicator.setVisibility(0);
+            this.pageIndicator.setVisibility(View.VISIBLE);
         }
         this.carouselPager.setAdapter(this.pagerAdapter);
         this.carouselPager.setCurrentItem(this.currentPosition);
@@ -137,8 +137,8 @@ public class CarouselViewController extends ServiceBaseController {
     }
 
     public void hide() {
-        this.viewFlipper.setVisibility(4);
-        this.pageIndicator.setVisibility(4);
+        this.viewFlipper.setVisibility(View.INVISIBLE);
+        this.pageIndicator.setVisibility(View.INVISIBLE);
     }
 
     /**

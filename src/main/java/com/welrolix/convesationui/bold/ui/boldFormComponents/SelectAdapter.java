@@ -196,10 +196,10 @@ public final class SelectAdapter extends BaseAdapter {
                 if (valueView != null) {
                     // The value view is hidden here for the placeholder row; option rows make it
                     // visible again.
-                    valueView.setVisibility(8);
+                    valueView.setVisibility(View.GONE);
                 }
             } else {
-                value.setVisibility(0);
+                value.setVisibility(View.VISIBLE);
             }
 
             // The option's value is shown only when the field has no value yet and it differs from
@@ -226,15 +226,15 @@ public final class SelectAdapter extends BaseAdapter {
                 // The available label is shown only when it is non-empty and the field allows it;
                 // its text is rendered as HTML.
                 if (itemAvail != null && itemAvail.length() != 0 && this.formField.showAvailableLabel) {
-                    availableLabel.setVisibility(0);
+                    availableLabel.setVisibility(View.VISIBLE);
                     TextTagHandler.Companion tagHandler = TextTagHandler.companion;
                     String availableText = option.availableLabel;
                     availableLabel.setText(tagHandler.getSpannedHtml(availableText, null));
                 } else {
-                    availableLabel.setVisibility(8);
+                    availableLabel.setVisibility(View.GONE);
                 }
             } else {
-                availableLabel.setVisibility(8);
+                availableLabel.setVisibility(View.GONE);
             }
         }
 

@@ -75,7 +75,7 @@ public final class SelectionView extends BaseFormComponent {
 
         errorView = (TextView) this.findViewById(R.id.selectionErrorTextView);
         if (errorView != null) {
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -184,19 +184,19 @@ public final class SelectionView extends BaseFormComponent {
                     field.value = ((FormOption) option).value;
                     TextView labelView = (TextView) SelectionView.this.findViewById(R.id.bc_form_selection_label);
                     if (labelView != null) {
-                        labelView.setVisibility(0);
+                        labelView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TextView labelView = (TextView) selectionView.findViewById(R.id.bc_form_selection_label);
                     if (labelView != null) {
-                        labelView.setVisibility(8);
+                        labelView.setVisibility(View.GONE);
                     }
                 }
 
                 // Any new choice clears a previous required-field error until the next validate().
                 TextView errorView = (TextView) SelectionView.this.findViewById(R.id.selectionErrorTextView);
                 if (errorView != null) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                 }
                 SelectionView.this.clearFocus();
             }
@@ -245,7 +245,7 @@ public final class SelectionView extends BaseFormComponent {
                 return this.isValid();
             }
 
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         } else {
             this.onError("requiredField");
         }

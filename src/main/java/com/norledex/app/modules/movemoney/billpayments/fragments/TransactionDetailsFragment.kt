@@ -195,9 +195,9 @@ abstract class TransactionDetailsFragment<T, M> : Fragment() {
         frequencyComponent.setEndView(contentBinding.frequencyEndComponent)
         val frequencyEndComponent: FrequencyEndComponentView = contentBinding.frequencyEndComponent
         frequencyEndComponent.setScrollListener(this.frequencyEndScrollListener)
-        // 8 is View.GONE; the end component starts hidden and is handed to the frequency
-        // component, which controls it.
-        frequencyEndComponent.setVisibility(8)
+        // The end component starts hidden and is handed to the frequency component, which
+        // controls it.
+        frequencyEndComponent.setVisibility(View.GONE)
         val frequencyEndDateComponent: DateComponentView? = frequencyEndComponent.dateComponent
         if (frequencyEndDateComponent != null) {
             frequencyEndDateComponent.setDateListener(frequencyEndDateListener)
