@@ -1,5 +1,6 @@
 package app.fendetro.callbacks
 
+import android.widget.Toast
 import app.actions.ActionSwitch
 import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.framework.services.models.Problems
@@ -29,7 +30,7 @@ class LinkToPayClickAction(
                 BurntToast.makeText(
                     fragment.context,
                     R.string.otvc_register_push_nickname_securityhub_toast_registered,
-                    1,
+                    Toast.LENGTH_LONG,
                 ).show()
                 // The activity is finished after the toast; a detached fragment has no activity,
                 // so both this and the problems dialog are then skipped.

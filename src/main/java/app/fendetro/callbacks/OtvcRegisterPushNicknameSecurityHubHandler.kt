@@ -1,5 +1,6 @@
 package app.fendetro.callbacks
 
+import android.widget.Toast
 import com.norledex.android.mobi.banking.extensions.setDialogSpawnOnClickListener
 import com.norledex.android.mobi.banking.extensions.showProblemsDialog
 import com.norledex.framework.services.models.Problems
@@ -35,7 +36,7 @@ class OtvcRegisterPushNicknameSecurityHubHandler (val fragment: OtvcRegisterPush
                 else otvcRegisterPushAnalytics.trackOtvcRegisterPushEnrollDeviceConfirmationState()
                 BurntToast.makeText(fragment.context,
                     R.string.otvc_register_push_nickname_securityhub_toast_registered,
-                    1).show()
+                    Toast.LENGTH_LONG).show()
             }
             // Same as type 0 except the dialog action is built with type 1.
             2 -> {
@@ -50,7 +51,7 @@ class OtvcRegisterPushNicknameSecurityHubHandler (val fragment: OtvcRegisterPush
                 otvcRegisterPushAnalytics.trackOtvcRegisterPushRemoveDeviceConfirmationState()
                 BurntToast.makeText(fragment.context,
                     R.string.otvc_register_push_nickname_securityhub_toast_unregistered,
-                    1).show()
+                    Toast.LENGTH_LONG).show()
             }
             else -> {
                 val messageModel = p1 as MessageModel

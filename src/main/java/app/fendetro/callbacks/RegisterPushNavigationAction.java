@@ -1,6 +1,7 @@
 package app.fendetro.callbacks;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -40,7 +41,7 @@ public final class RegisterPushNavigationAction implements Function0 {
             case 1:
                 KProperty[] kPropertyArr2 = OtvcRegisterPushNicknameSecurityHubFragment.$$delegatedProperties;
                 // A duration of 1 matches the long toast length.
-                BurntToast.makeText(otvcRegisterPushNicknameSecurityHubFragment.getContext(), com.norledex.otvc.R.string.otvc_register_push_nickname_securityhub_toast_error, 1).show();
+                BurntToast.makeText(otvcRegisterPushNicknameSecurityHubFragment.getContext(), com.norledex.otvc.R.string.otvc_register_push_nickname_securityhub_toast_error, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr3 = OtvcRegisterPushNicknameSecurityHubFragment.$$delegatedProperties;

@@ -26,7 +26,7 @@ class AndroidContextModuleDefinition(
             }
             1 -> {
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "Illustration $arg", 1).show()
+                Toast.makeText(context, "Illustration $arg", Toast.LENGTH_LONG).show()
             }
             else -> {
                 // Registers the Context as a root-scoped singleton.

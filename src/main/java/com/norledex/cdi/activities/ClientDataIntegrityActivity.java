@@ -3,6 +3,7 @@ package com.norledex.cdi.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -256,7 +257,7 @@ public class ClientDataIntegrityActivity extends ParityActivity implements
 
     @Override
     public void handleUpdateCustomerSuccess(final Customer customer) {
-        BurntToast.makeText(this, R.string.clientdataintegrity_details_message_information_updated, 1).show();
+        BurntToast.makeText(this, R.string.clientdataintegrity_details_message_information_updated, Toast.LENGTH_LONG).show();
         //Tracking
         getClientDataIntegrityAnalytics().trackClientDataIntegrityConfirmationState();
         finish();

@@ -30,64 +30,64 @@ public final class IconToastOrSessionFileProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // The 0 argument is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Northbank Shield Icon", 0).show();
+                Toast.makeText(context, "Northbank Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
-                Toast.makeText(context, "Northbank Profile Icon", 0).show();
+                Toast.makeText(context, "Northbank Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
-                Toast.makeText(context, "Brightway Shield Icon", 0).show();
+                Toast.makeText(context, "Brightway Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 3:
-                Toast.makeText(context, "Brightway Profile Icon", 0).show();
+                Toast.makeText(context, "Brightway Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 4:
-                Toast.makeText(context, "Brightway nav Icon", 0).show();
+                Toast.makeText(context, "Brightway nav Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 5:
-                Toast.makeText(context, "Northbank Profile Icon", 0).show();
+                Toast.makeText(context, "Northbank Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 6:
-                Toast.makeText(context, "Brightway nav Icon", 0).show();
+                Toast.makeText(context, "Brightway nav Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 7:
-                Toast.makeText(context, "Brightway Profile Icon", 0).show();
+                Toast.makeText(context, "Brightway Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 8:
-                Toast.makeText(context, "Northbank Nav Icon", 0).show();
+                Toast.makeText(context, "Northbank Nav Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 9:
-                Toast.makeText(context, "Northbank Shield Icon", 0).show();
+                Toast.makeText(context, "Northbank Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 10:
-                Toast.makeText(context, "Northbank Profile Icon", 0).show();
+                Toast.makeText(context, "Northbank Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 11:
-                Toast.makeText(context, "Brightway Search Icon", 0).show();
+                Toast.makeText(context, "Brightway Search Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 12:
-                Toast.makeText(context, "Brightway Shield Icon", 0).show();
+                Toast.makeText(context, "Brightway Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 13:
-                Toast.makeText(context, "Brightway Profile Icon", 0).show();
+                Toast.makeText(context, "Brightway Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 14:
-                Toast.makeText(context, "Northbank Nav Icon", 0).show();
+                Toast.makeText(context, "Northbank Nav Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 15:
-                Toast.makeText(context, "Northbank Shield Icon", 0).show();
+                Toast.makeText(context, "Northbank Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 16:
-                Toast.makeText(context, "Northbank Profile Icon", 0).show();
+                Toast.makeText(context, "Northbank Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 17:
-                Toast.makeText(context, "Brightway nav Icon", 0).show();
+                Toast.makeText(context, "Brightway nav Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 18:
-                Toast.makeText(context, "Brightway Shield Icon", 0).show();
+                Toast.makeText(context, "Brightway Shield Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 19:
-                Toast.makeText(context, "Brightway Profile Icon", 0).show();
+                Toast.makeText(context, "Brightway Profile Icon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 20:
                 // Path is relative to the context's data store directory; kinds 20 and default

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -557,14 +558,14 @@ public abstract class AccountDetailsActivity extends Hilt_AccountDetailsActivity
             getAccount().setDefaultAccount(false);
             getSessionInfo().getUserPreferences().setDefaultAccountId(null);
             getSessionInfo().saveUserPreferences();
-            BurntToast.makeText(this, getString(R.string.acct_not_set_to_default), 0).show();
+            BurntToast.makeText(this, getString(R.string.acct_not_set_to_default), Toast.LENGTH_SHORT).show();
         } else {
             // Make it the default account
             AccountsManager.getInstance().resetDefaultAccount();
             getAccount().setDefaultAccount(true);
             getSessionInfo().getUserPreferences().setDefaultAccountId(getAccount().getId());
             getSessionInfo().saveUserPreferences();
-            BurntToast.makeText(this, getString(R.string.acct_set_to_default), 0).show();
+            BurntToast.makeText(this, getString(R.string.acct_set_to_default), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 import android.widget.CheckBox
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.norledex.android.mobi.banking.extensions.bankingActivity
 import com.norledex.android.mobi.banking.main.controllers.BrandingActionbarController
@@ -87,7 +88,7 @@ class SettingsClickHandler
                         val systemAccessSettingsHelper = settingsActivity.viewModel
                         systemAccessSettingsHelper.clearData()
 
-                        BurntToast.makeText(settingsActivity, R.string.cleared_all_data, 0).show()
+                        BurntToast.makeText(settingsActivity, R.string.cleared_all_data, Toast.LENGTH_SHORT).show()
                         val intent = WelcomeActivity.createIntent(settingsActivity.baseContext)
                         // Finish is called before starting the welcome screen; the saved intent
                         // was built from the base context, so it does not depend on this activity

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -176,7 +177,7 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
                 // buildPayee, so listener must be set before this response arrives.
                 if (Id == 200)
                 {
-                    BurntToast.makeText(getContext(), R.string.billpayment_addpayee_toast_added_successfully, 1).show();
+                    BurntToast.makeText(getContext(), R.string.billpayment_addpayee_toast_added_successfully, Toast.LENGTH_LONG).show();
                     listener.onPayeeSaved(buildPayee());
                 }
                 break;
