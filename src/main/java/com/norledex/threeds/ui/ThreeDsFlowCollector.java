@@ -56,7 +56,7 @@ public final class ThreeDsFlowCollector implements FlowCollector {
                 if (((VerificationViewModelState) obj).isExpired()) {
                     Context context = threeDsActivity;
                     Intent intent = new Intent(context, (Class<?>) ThreeDsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
                 return Unit.INSTANCE;

@@ -43,8 +43,7 @@ public final class AppUpgradeClickListener implements View.OnClickListener
             }
             case 3: {
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.bank.example"));
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 final FragmentActivity activity = this.activity;
                 activity.startActivity(intent);
                 activity.finish();

@@ -449,9 +449,9 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
                     // Restart the activity without animation once the camera permission is granted
                     Intent intent = getIntent();
                     overridePendingTransition(0, 0);
-                    // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with the
-                    // overridePendingTransition calls, the restart shows no transition.
-                    intent.addFlags(65536);
+                    // Together with the overridePendingTransition calls, the restart shows no
+                    // transition.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     finish();
                     overridePendingTransition(0, 0);
                     startActivity(intent);

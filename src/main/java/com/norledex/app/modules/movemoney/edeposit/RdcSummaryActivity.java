@@ -351,10 +351,9 @@ public class RdcSummaryActivity extends AppBoyActivity implements RdcConfirmatio
 
     public final Intent buildReviewIntent(ChequeImage image) {
         Intent intent = new Intent(this, RdcSummaryActivity.class);
-        // This value is FLAG_ACTIVITY_CLEAR_TOP combined with FLAG_ACTIVITY_SINGLE_TOP. The
-        // running summary instance receives the intent in onNewIntent instead of a new copy being
-        // created.
-        intent.addFlags(603979776);
+        // The running summary instance receives the intent in onNewIntent instead of a new copy
+        // being created.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Tracking
         if (image.imageType == ChequeImage.ChequeImageType.FRONT) {
             EDepositAnalytics globalTalvoLorEventListener = getPresenter();
