@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.method.MovementMethod;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -65,10 +66,10 @@ public  final class ContentTextView extends FrameLayout implements ElementConten
         super(context, attrs, defStyleAttr);
         this.textView = new TextView(context);
         // A new TextView has no layout params yet, so this branch always runs: wrap_content (-2)
-        // in both directions with gravity 1, horizontal centre, inside the frame.
+        // in both directions, centred horizontally inside the frame.
         if (this.textView.getLayoutParams() == null) {
             LayoutParams layoutParams = new LayoutParams(-2, -2);
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             this.textView.setLayoutParams(layoutParams);
         }
 

@@ -2,6 +2,7 @@ package com.welrolix.convesationui.views.chatelement;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -60,17 +61,17 @@ public class ChatElementOptionsView extends FrameLayout implements ChatElementOp
         super(context, attrs, defStyleAttr);
         int id = com.welrolix.convesationui.R.id.carousel_options_view;
         setId(id);
-        // Full width and wrap height (-1 and -2), centered with gravity 17. Any layout params set
-        // beforehand are kept.
+        // Full width and wrap height (-1 and -2), centered. Any layout params set beforehand are
+        // kept.
         if (getLayoutParams() == null) {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             setLayoutParams(layoutParams);
         }
 
         RecyclerView recyclerView = new RecyclerView(context);
         FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(-2, -2);
-        recyclerParams.gravity = 17;
+        recyclerParams.gravity = Gravity.CENTER;
         recyclerView.setLayoutParams(recyclerParams);
         this.recyclerView = recyclerView;
         // Orientation 0 is horizontal and false means not reversed, so options scroll left to

@@ -2,6 +2,7 @@ package com.welrolix.convesationui.bold.ui.boldFormComponents;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,17 +99,16 @@ public final class RatingView extends BaseFormComponent {
                 }
 
                 label.getLayoutParams();
-                // 16 is vertical centering.
-                label.setGravity(16);
+                label.setGravity(Gravity.CENTER_VERTICAL);
             }
         }
 
         RatingBar rating = (RatingBar) this.findViewById(R.id.bc_form_rating);
         if (rating != null) {
-            // Wraps width, fills height, and 8388629 aligns to end and vertically centers, so the
-            // stars sit at the row's end.
+            // Wraps width, fills height, and aligns to end and vertically centers, so the stars sit
+            // at the row's end.
             LayoutParams params = new LayoutParams(-2, -1);
-            params.gravity = 8388629;
+            params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             rating.setLayoutParams(params);
         }
 
@@ -160,7 +160,7 @@ public final class RatingView extends BaseFormComponent {
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
         this.getLayoutParams();
-        this.setGravity(16);
+        this.setGravity(Gravity.CENTER_VERTICAL);
         this.setOnTouchListener(new OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
