@@ -156,7 +156,7 @@ public final class RatingView extends BaseFormComponent {
         LayoutInflater.from(context).inflate(R.layout.form_rating_cmp, this);
         this.setId(R.id.rating_field);
         // Horizontal orientation with focus in touch mode lets a tap focus the field.
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
         this.getLayoutParams();

@@ -284,7 +284,7 @@ public final class SelectionView extends BaseFormComponent {
         // super.setId is called so the fixed selection_field id is set directly on this view, even
         // if an override of setId exists.
         super.setId(R.id.selection_field);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
     }

@@ -311,7 +311,7 @@ public final class TextInputView extends BaseFormComponent {
 
         LayoutInflater.from(context).inflate(R.layout.form_text_cmp, this);
         super.setId(R.id.text_input_field);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
     }
