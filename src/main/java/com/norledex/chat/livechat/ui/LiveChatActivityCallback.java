@@ -1,5 +1,7 @@
 package com.norledex.chat.livechat.ui;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +28,12 @@ public final class LiveChatActivityCallback implements Function0 {
                 // The flag rides on the activity's own intent, so it is returned together with any
                 // extras already present.
                 activity.getIntent().putExtra("ON_CLOSE", true);
-                // -1 equals Activity.RESULT_OK.
-                activity.setResult(-1, activity.getIntent());
+                activity.setResult(Activity.RESULT_OK, activity.getIntent());
                 activity.finishToRootPage();
                 return Unit.INSTANCE;
             default:
                 activity.getIntent().putExtra("ON_HIDE", true);
-                activity.setResult(-1, activity.getIntent());
+                activity.setResult(Activity.RESULT_OK, activity.getIntent());
                 // Hide goes back normally, whereas close unwinds to the root page.
                 activity.onBackPressed();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.norledex.talvolor.ui.fragment;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -21,10 +22,9 @@ public final class CameraOverlayClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 cameraOverlayFragment.miSnapWrapper.getValue().onCancelButtonClicked();
-                // Result code 0 is Activity.RESULT_CANCELED; the launching intent is returned
-                // unchanged. The wrapper is told first so capture stops before the activity
-                // finishes.
-                cameraOverlayFragment.requireActivity().setResult(0, cameraOverlayFragment.requireActivity().getIntent());
+                // The launching intent is returned unchanged. The wrapper is told first so capture
+                // stops before the activity finishes.
+                cameraOverlayFragment.requireActivity().setResult(Activity.RESULT_CANCELED, cameraOverlayFragment.requireActivity().getIntent());
                 cameraOverlayFragment.requireActivity().finish();
                 return;
             case 1:

@@ -1,6 +1,7 @@
 package com.norledex.talvolor.ui.fragment
 
 import android.animation.Animator
+import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -165,8 +166,8 @@ class CameraOverlayFragment : Fragment(R.layout.fragment_camera_overlay), MiSnap
 
     override fun imageCaptured(intent: Intent) {
         showAnimatedAlert(getString(R.string.talvolor_notification_capture_successful))
-        // -1 is Activity.RESULT_OK. The MiSnap result intent goes back to the caller unchanged.
-        requireActivity().setResult(-1, intent)
+        // The MiSnap result intent goes back to the caller unchanged.
+        requireActivity().setResult(Activity.RESULT_OK, intent)
         val pictureData = intent.getByteArrayExtra("com.lanlazo.misnap.PICTURE")
         val fragment = requireActivity().supportFragmentManager.findFragmentByTag(MiSnapFragment::class.java.simpleName)
         val fragmentView = fragment?.view

@@ -1,5 +1,7 @@
 package com.norledex.app.modules.accounts.activities;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -17,8 +19,7 @@ public final class CreditCardActivityResultCallback implements ActivityResultCal
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = AccountDetailsCreditCardActivity.stability;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // Any other result, including a cancel, leaves the current details untouched.
             this.activity.accountDetailsRequestHelper().fetchAccountDetail(this.activity.getAccount());
         }

@@ -1,5 +1,7 @@
 package com.norledex.android.mobi.banking.modules.ember;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,12 +22,11 @@ public final class EmberActivityResultCallback implements ActivityResultCallback
         ActivityResult activityResult = (ActivityResult) obj;
         String str = EmberWebKitActivity.OFFER_QUERY;
         EmberWebKitActivity emberWebKitActivity = this.activity;
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code leaves the previous status in
-        // place.
-        if (activityResult.getResultCode() == -1) {
+        // Any code other than RESULT_OK and RESULT_CANCELED leaves the previous status in place.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             emberWebKitActivity.dcoResponse.assignmentStatus = "completed";
         }
-        if (activityResult.getResultCode() == 0) {
+        if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
             emberWebKitActivity.dcoResponse.assignmentStatus = "open";
         }
         String json = new Gson().toJson(emberWebKitActivity.dcoResponse);

@@ -1,5 +1,6 @@
 package com.norledex.android.mobi.banking.modules.ember;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
@@ -23,8 +24,8 @@ public final class EmberExitClickListener implements View.OnClickListener {
         // exists.
         new EmberWebViewUtils().evaluateJavaScript("window.WebviewInterface.postMessage(" + json + ")", emberWebKitActivity.getWebViewFragment().getWebView());
         emberWebKitActivity.lockOrientation();
-        // RESULT_OK (-1) is set before finish so the caller receives it.
-        emberWebKitActivity.setResult(-1);
+        // RESULT_OK is set before finish so the caller receives it.
+        emberWebKitActivity.setResult(Activity.RESULT_OK);
         ActivityExtensionsKt.navigateLauncherAction(emberWebKitActivity, "com.norledex.mobi.android.MY_ACCOUNTS", null, 0);
         emberWebKitActivity.finish();
     }

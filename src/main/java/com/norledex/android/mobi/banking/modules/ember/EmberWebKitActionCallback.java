@@ -1,5 +1,7 @@
 package com.norledex.android.mobi.banking.modules.ember;
 
+import android.app.Activity;
+
 import com.norledex.android.mobi.banking.extensions.ActivityExtensionsKt;
 
 import kotlin.Unit;
@@ -48,9 +50,9 @@ public final class EmberWebKitActionCallback implements Function0 {
                 return null;
             case 6:
                 String str7 = EmberWebKitActivity.OFFER_QUERY;
-                // Action 6 records the skip, returns RESULT_OK (-1), and closes the activity.
+                // Action 6 records the skip, returns RESULT_OK, and closes the activity.
                 emberWebKitActivity.getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCSkip();
-                emberWebKitActivity.setResult(-1);
+                emberWebKitActivity.setResult(Activity.RESULT_OK);
                 emberWebKitActivity.finish();
                 return null;
             case 7:
