@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -56,7 +57,7 @@ public final class ScanOverlayView extends View {
     public final void onDraw(Canvas canvas) {
         RectF scanRect = BarcodeScanner.MWBgetScanningRect(0);
         // In portrait, swap the axes of the scanning rect.
-        if (getResources().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             scanRect = new RectF(scanRect.top, scanRect.left, scanRect.bottom, scanRect.right);
         }
         rectLeft = scanRect.left;
@@ -87,7 +88,7 @@ public final class ScanOverlayView extends View {
             paint.setAlpha((int) ((float) Math.abs(Math.sin(seconds * 3.14d / 0.25f)) * 1.0f * 255.0f));
             paint.setAlpha((int) 255.0f);
             int direction = BarcodeScanner.MWBgetDirection();
-            if (getResources().getConfiguration().orientation == 1) {
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 // In portrait, swap the direction bits for 1 and 2.
                 double log = Math.log(1.0d) / Math.log(2.0d);
                 double log2 = Math.log(2.0d) / Math.log(2.0d);
