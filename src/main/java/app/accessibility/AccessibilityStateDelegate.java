@@ -34,7 +34,7 @@ public final class AccessibilityStateDelegate extends View.AccessibilityDelegate
         switch (this.kind) {
             case 5:
                 // Only accessibility-focus events are initialized
-                if (accessibilityEvent.getEventType() == 32768) {
+                if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
                     super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                     return;
                 }
