@@ -1,6 +1,7 @@
 package app.fendetro.callbacks;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.norledex.otvc.fragment.OtvcValidationFragment;
@@ -19,13 +20,12 @@ public final class AccessibilityEventRunnable implements Runnable {
         View view = this.view;
         switch (this.id) {
             case 0:
-                // Event 8 is the view-focused accessibility event. Id 0 sends it twice and any
-                // other id sends it once.
-                view.sendAccessibilityEvent(8);
-                view.sendAccessibilityEvent(8);
+                // Id 0 sends the view-focused event twice and any other id sends it once.
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 break;
             default:
-                view.sendAccessibilityEvent(8);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 break;
         }
     }

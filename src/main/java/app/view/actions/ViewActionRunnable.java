@@ -2,6 +2,7 @@ package app.view.actions;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 
 import com.norledex.android.mobi.banking.tools.NavigationActivity;
@@ -34,14 +35,13 @@ public final class ViewActionRunnable implements Runnable
                 this.view.getParent().requestChildFocus(this.view, this.view);
                 this.view.requestFocus();
                 this.view.requestFocusFromTouch();
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                this.view.sendAccessibilityEvent(8);
+                this.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
                 break;
 
             case 2:
             {
-                this.view.sendAccessibilityEvent(8);
+                this.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
             break;
 
@@ -64,7 +64,7 @@ public final class ViewActionRunnable implements Runnable
             default:
             {
                 this.view.requestFocus();
-                this.view.sendAccessibilityEvent(8);
+                this.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
             break;
         }

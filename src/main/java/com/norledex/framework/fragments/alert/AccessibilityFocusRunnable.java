@@ -1,5 +1,6 @@
 package com.norledex.framework.fragments.alert;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 //function that sets Accessibility focus to the view
@@ -13,8 +14,7 @@ public final class AccessibilityFocusRunnable implements Runnable {
     @Override
     public final void run() {
         AlertFragment.Companion companion = AlertFragment.Companion;
-        // Event type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, which moves the screen reader's
-        // focus to this view.
-        view.sendAccessibilityEvent(8);
+        // TYPE_VIEW_FOCUSED moves the screen reader's focus to this view.
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }
