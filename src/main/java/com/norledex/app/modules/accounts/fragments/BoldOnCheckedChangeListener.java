@@ -1,18 +1,19 @@
 package com.norledex.app.modules.accounts.fragments;
 
+import android.graphics.Typeface;
 import android.widget.CompoundButton;
 
 /**
  * Makes the checked option stand out by its font weight.
  */
 public final class BoldOnCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    // checked buttons are shown bold (style 1), unchecked ones normal (style 0)
+    // checked buttons are shown bold, unchecked ones normal
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            compoundButton.setTypeface(null, 1);
+            compoundButton.setTypeface(null, Typeface.BOLD);
         } else {
-            compoundButton.setTypeface(null, 0);
+            compoundButton.setTypeface(null, Typeface.NORMAL);
         }
     }
 }
