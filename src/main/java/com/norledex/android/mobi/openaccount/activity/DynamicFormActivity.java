@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1069,10 +1070,9 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         lastStepName = contentLink;
         boolean verPermissionResult;
 
-        // Compares with 0, which is PackageManager.PERMISSION_GRANTED. Without the permission a
-        // request is made and nothing is opened on this call.
+        // Without the permission a request is made and nothing is opened on this call.
         if (ContextCompat.checkSelfPermission(this,
-                "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 10);
             verPermissionResult = false;
@@ -2280,9 +2280,9 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         carouselToolTip = toolTip;
         this.carouselButton = carouselButton;
 
-        // Compares with 0 (PERMISSION_GRANTED). The flags are saved before asking so the capture
-        // can start from onRequestPermissionsResult.
-        if (checkSelfPermission("android.permission.CAMERA") == 0) {
+        // The flags are saved before asking so the capture can start from
+        // onRequestPermissionsResult.
+        if (checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             launchChequeCapture();
         } else {
             requestPermissions(new String[] {"android.permission.CAMERA"}, 316);
@@ -2921,8 +2921,7 @@ public class DynamicFormActivity extends BaseRequestDynamicFormActivity implemen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if(requestCode == 316){
-            // Compares with 0 (PERMISSION_GRANTED).
-            if(grantResults.length > 0 && grantResults[0] == 0){
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 launchChequeCapture();
             } else {
                 //If the user selected do not ask again, the check will be false.

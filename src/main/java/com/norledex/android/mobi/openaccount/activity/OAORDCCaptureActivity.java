@@ -3,6 +3,7 @@ package com.norledex.android.mobi.openaccount.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -223,9 +224,9 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
 
         manualModeSwitch = findViewById(R.id.switch_manual_mode);
         manualModeSwitch.setOnCheckedChangeListener(this);
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission no fragment is shown, and
-        // onRequestPermissionsResult restarts or finishes the activity.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+        // Without the permission no fragment is shown, and onRequestPermissionsResult restarts or
+        // finishes the activity.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             if (reviewMode) {
                 showReviewFragment(false);
                 reviewMode = false;
@@ -233,7 +234,7 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
                 showCameraFragment();
             }
         } else {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // The return value is not used, so this call has no effect on the request that
                 // follows.
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
