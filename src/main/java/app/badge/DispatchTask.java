@@ -69,7 +69,7 @@ public final class DispatchTask implements Runnable {
                     // View.getAccessibilityDelegate exists only from API 29, so older versions, or
                     // views without a delegate, get a fresh badge delegate. Otherwise the existing
                     // delegate is wrapped so its behaviour is kept.
-                    if (Build.VERSION.SDK_INT < 29 || !ViewCompat.hasAccessibilityDelegate(actionMenuItemView)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !ViewCompat.hasAccessibilityDelegate(actionMenuItemView)) {
                         ViewCompat.setAccessibilityDelegate(actionMenuItemView, new BadgeAccessibilityDelegate(badgeDrawable));
                         return;
                     }

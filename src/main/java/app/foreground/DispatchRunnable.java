@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable
             {
                 // From API 31 the system can refuse a foreground start. The guarded helper logs
                 // that refusal instead of throwing.
-                if (Build.VERSION.SDK_INT >= 31)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 {
                     ForegroundServiceApi31.startForegroundGuarded(
                             (SystemForegroundService)this.target,
@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable
                             (Notification) this.payload,
                             this.extra);
                 }
-                else if (Build.VERSION.SDK_INT >= 29)
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 {
                     // The overload that takes a service type exists from API 29. Below that the
                     // type in extra is dropped.

@@ -164,7 +164,7 @@ class CallBackSchedulerFragment : BaseFragment() {
         // From API 33 the typed getSerializableExtra overload is used. Older versions use a safe
         // cast instead. In both cases launchArgs is null if the extra is missing or of another
         // type.
-        val launchArgs = if (Build.VERSION.SDK_INT >= 33) {
+        val launchArgs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().intent.getSerializableExtra(
                 "ARG_LAUNCH",
                 CallBackSchedulerArgs::class.java

@@ -71,7 +71,7 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
         val extras = requireActivity().intent.extras
 
         val navigationType = extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("ARG_NAVIGATION_TYPE", MastheadNavigationType::class.java)
             } else {
                 it.getSerializable("ARG_NAVIGATION_TYPE") as? MastheadNavigationType
@@ -79,7 +79,7 @@ class DorriRoFragment : Fragment(R.layout.fragment_web) {
         } ?: MastheadNavigationType.CLOSE
 
         val restURL = extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("ARG_URL", String::class.java)
             } else {
                 it.getSerializable("ARG_URL") as? String

@@ -66,7 +66,7 @@ class SmartSearchFragment: BaseFragment() {
         // If the view model returns no resource, orEmpty makes url just the base URL.
         val url = SERVICES.environment.onlineBankingBaseUrl +
             viewModel.generateSmartSearchUrlResource(
-                (if (Build.VERSION.SDK_INT >= 33) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 added the typed getSerializableExtra; older levels use the untyped
                     // call plus a safe cast, which yields null on mismatch.
                     requireActivity().intent.getSerializableExtra("ARG_LAUNCH", SmartSearchArgs::class.java)
