@@ -64,14 +64,13 @@ public final class GraphAnimationListener implements ValueAnimator.AnimatorUpdat
                     ViewGroup.LayoutParams layoutParams = expandableView.getLayoutParams();
                     boolean wrapWidth = expandableView.wrapWidthWhenExpanded;
                     if (wrapWidth) {
-                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                        layoutParams.width = -2;
+                        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     // Recorded even when false, so the wrapped flag follows the current setting.
                     expandableView.widthWrapped = wrapWidth;
                     boolean wrapHeight = expandableView.wrapHeightWhenExpanded;
                     if (wrapHeight) {
-                        layoutParams.height = -2;
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     expandableView.heightWrapped = wrapHeight;
                     expandableView.setLayoutParams(layoutParams);

@@ -53,9 +53,8 @@ class WarningDialogRunnable(
                         ComposeWarningContent(this, timeoutManager)
                     }
                 }
-                // -1 is MATCH_PARENT in both directions, so the dialog covers the whole content
-                // area.
-                context.addContentView(view, ViewGroup.LayoutParams(-1, -1))
+                // MATCH_PARENT in both directions, so the dialog covers the whole content area.
+                context.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
         } else {
             if (view != null) {

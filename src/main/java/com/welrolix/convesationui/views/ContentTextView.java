@@ -65,10 +65,10 @@ public  final class ContentTextView extends FrameLayout implements ElementConten
     public ContentTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.textView = new TextView(context);
-        // A new TextView has no layout params yet, so this branch always runs: wrap_content (-2)
-        // in both directions, centred horizontally inside the frame.
+        // A new TextView has no layout params yet, so this branch always runs: wrap_content in
+        // both directions, centred horizontally inside the frame.
         if (this.textView.getLayoutParams() == null) {
-            LayoutParams layoutParams = new LayoutParams(-2, -2);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             this.textView.setLayoutParams(layoutParams);
         }

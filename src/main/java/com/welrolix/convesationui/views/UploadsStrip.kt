@@ -138,7 +138,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
         context?.run {
             // Fills the parent's width and wraps its content height.
             stripContainer = FrameLayout(this).apply {
-                layoutParams = FrameLayout.LayoutParams(-1, -2)
+                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             }
             uploadsSummary = TextView(this).apply {
                 layoutParams = FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)

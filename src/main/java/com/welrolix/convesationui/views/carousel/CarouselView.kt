@@ -84,7 +84,7 @@ class CarouselView : ChatElementView, CarouselViewHolder {
          * views.
          */
         val itemsDefaultLayoutParams: ConstraintLayout.LayoutParams
-            get() = ConstraintLayout.LayoutParams(-1, -2).apply {
+            get() = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                 topToBottom = R.id.chat_element_bubble_view
                 bottomToTop = R.id.chat_element_options_view
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -94,14 +94,14 @@ class CarouselView : ChatElementView, CarouselViewHolder {
             }
 
         val infoDefaultLayoutParams: ConstraintLayout.LayoutParams
-            get() = ConstraintLayout.LayoutParams(-2, -2).apply {
+            get() = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 leftMargin = toPx(4)
             }
 
         val optionsDefaultLayoutParams: ConstraintLayout.LayoutParams
-            get() = ConstraintLayout.LayoutParams(-2, -2).apply {
+            get() = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                 topToBottom = R.id.carousel_items_view
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID

@@ -61,16 +61,15 @@ public class ChatElementOptionsView extends FrameLayout implements ChatElementOp
         super(context, attrs, defStyleAttr);
         int id = com.welrolix.convesationui.R.id.carousel_options_view;
         setId(id);
-        // Full width and wrap height (-1 and -2), centered. Any layout params set beforehand are
-        // kept.
+        // Full width and wrap height, centered. Any layout params set beforehand are kept.
         if (getLayoutParams() == null) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
             setLayoutParams(layoutParams);
         }
 
         RecyclerView recyclerView = new RecyclerView(context);
-        FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         recyclerParams.gravity = Gravity.CENTER;
         recyclerView.setLayoutParams(recyclerParams);
         this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public final class ViewsLayoutParams {
     public final ConstraintLayout.LayoutParams getOptionsDefaultLayoutParams() {
         // Wraps content in both directions and sits below the extended bubble view with a 3dp top
         // margin.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.i = R.id.chat_element_extended_bubble_view;
         layoutParams.q = 0;
         layoutParams.s = 0;
@@ -35,7 +35,7 @@ public final class ViewsLayoutParams {
     public final ConstraintLayout.LayoutParams getItemsDefaultLayoutParams() {
         // Fills the width, sits below the bubble view and above the options view, with an 8dp gap
         // on top.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.i = R.id.chat_element_bubble_view;
         layoutParams.j = R.id.chat_element_options_view;
         layoutParams.q = 0;
@@ -47,7 +47,7 @@ public final class ViewsLayoutParams {
     @NotNull
     public final ConstraintLayout.LayoutParams getBubbleDefaultLayoutParams() {
         // Fills the width with its height wrapping content; the trailing 0.0f is a bias value.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.h = 0;
         layoutParams.q = 0;
         layoutParams.d = 0;

@@ -88,8 +88,7 @@ class GicFragmentLambda(
             1 -> {
                 val context = input as Context
                 val view = WebView(context)
-                // -1 by -1 is MATCH_PARENT in both directions.
-                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 view.settings.javaScriptEnabled = true
                 view.webViewClient = WebViewClientImp(view, null, null, true)
                 val manager = SessionManager(view)
@@ -131,7 +130,7 @@ class GicFragmentLambda(
                 BaseWebView(urlOrEmpty, view, null, jsCallback, true, parityActivity).setupWebView()
                 // Layout params are set after setupWebView, so the view fills its parent whichever
                 // settings that call applies.
-                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 view
             }
             // Branch 3 only builds an EdesManagerViewModel from the captures; input is not read.

@@ -226,8 +226,7 @@ class ClickActionLambda(
         val context = input as Context
         val view = LayoutInflater.from(context)
             .inflate(R.layout.layout_appbar_title_icon, null, false)
-        // Width match_parent (-1) and height wrap_content (-2).
-        view.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         view
       }
 

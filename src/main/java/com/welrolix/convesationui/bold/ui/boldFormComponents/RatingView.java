@@ -107,7 +107,7 @@ public final class RatingView extends BaseFormComponent {
         if (rating != null) {
             // Wraps width, fills height, and aligns to end and vertically centers, so the stars sit
             // at the row's end.
-            LayoutParams params = new LayoutParams(-2, -1);
+            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             rating.setLayoutParams(params);
         }
@@ -150,7 +150,7 @@ public final class RatingView extends BaseFormComponent {
             }
         };
         if (this.getLayoutParams() == null) {
-            this.setLayoutParams((LayoutParams)(new LayoutParams(-1, -2)));
+            this.setLayoutParams((LayoutParams)(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)));
         }
 
         LayoutInflater.from(context).inflate(R.layout.form_rating_cmp, this);

@@ -274,7 +274,7 @@ public final class SelectionView extends BaseFormComponent {
         // Default size is full width and wrap height, with the selection padding dimension as
         // right and bottom margin. It applies only when the caller gave no layout params.
         if (this.getLayoutParams() == null) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int cmpMargin = context.getResources().getDimensionPixelSize(R.dimen.form_selection_cmp_padding);
             params.setMargins(0, 0, cmpMargin, cmpMargin);
             this.setLayoutParams(params);

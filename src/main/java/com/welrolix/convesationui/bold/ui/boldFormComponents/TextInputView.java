@@ -71,7 +71,7 @@ public final class TextInputView extends BaseFormComponent {
     // full width and wrap height.
     private final void applyConfiguration() {
         if (this.getLayoutParams() == null) {
-            this.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
 
         FormConfiguration formConfiguration = this.getFormConfiguration();
@@ -306,7 +306,7 @@ public final class TextInputView extends BaseFormComponent {
     public TextInputView(@NotNull Context context, @NotNull FormFieldData formField, @Nullable FormConfiguration formConfiguration) {
         super(context, formField, formConfiguration);
         if (this.getLayoutParams() == null) {
-            this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
 
         LayoutInflater.from(context).inflate(R.layout.form_text_cmp, this);
