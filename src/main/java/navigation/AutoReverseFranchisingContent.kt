@@ -11,12 +11,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.booleanResource
-import androidx.fragment.app.l0_2
 
 import com.norledex.android.mobi.banking.R
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
 import com.norledex.android.mobi.banking.extensions.setupSupportActonBarAttributes
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.web.autoreversefranchising.AutoReverseFranchisingFragment
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.rallaren.autodepositsettings.fragments.SwitchedCallbackLambda
@@ -84,8 +84,8 @@ class AutoReverseFranchisingContent(private val fragment: AutoReverseFranchising
 
         BankingTheme(
             isCibc = booleanResource(R.bool.build_variant_cibc),
-            isModernTheme = l0_2.r(),
-            isPrivilegeModernTheme = l0_2.v(),
+            isModernTheme = BANKING.getRules().customerRules.isImperialService,
+            isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth,
             content = { ComposeContentLambda(16, fragment, hasFailureSetter).invoke(currentComposer, 0) }
         )
         // Guarded like traceEventStart, so starts and ends stay paired.

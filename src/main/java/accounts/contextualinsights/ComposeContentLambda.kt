@@ -23,9 +23,9 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import com.norledex.android.mobi.banking.integration.BANKING
 import navigation.RootPageNavigator
 import com.norledex.accounts.gic.ui.fragment.DispatchingAction
 import com.norledex.accounts.gic.ui.fragment.InfoDescriptionDialog
@@ -207,8 +207,8 @@ class ComposeContentLambda(
                     BankingTheme(
                         (argument as ComposeView).resources.getBoolean(R.bool.build_variant_cibc),
                         false,
-                        l0_2.r(),
-                        l0_2.v()
+                        BANKING.getRules().customerRules.isImperialService,
+                        BANKING.getRules().customerRules.isPrivateWealth
                     ) {
                         Lowered(MobileWalletRegistrationScreenContent(fragment, inTablet))
                     }
@@ -287,8 +287,8 @@ class ComposeContentLambda(
                     BankingTheme(
                         SERVICES.getConfig().brandName.equals("cibc", ignoreCase = true),
                         false,
-                        l0_2.r(),
-                        l0_2.v()
+                        BANKING.getRules().customerRules.isImperialService,
+                        BANKING.getRules().customerRules.isPrivateWealth
                     ) {
                         Lowered(ComposeLambda(title, 5, description, argument as NavController))
                     }

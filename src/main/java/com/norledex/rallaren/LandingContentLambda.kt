@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.booleanResource
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.chat.viewmodel.ChatViewModel
 import com.norledex.composeui.components.chat.rememberShowFAB
 import com.norledex.theme.BankingTheme
@@ -28,7 +28,7 @@ class LandingContentLambda(private val fragment: RallarenLandingFragment) {
         // shapes.
         BankingTheme(
             booleanResource(R.bool.build_variant_cibc),
-            isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()
+            isModernTheme = BANKING.getRules().customerRules.isImperialService, isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth
         ) { ProactiveChatFabContentLambda(rememberShowFAB, chatViewModel, fragment, stateFlow)() }
     }
 }

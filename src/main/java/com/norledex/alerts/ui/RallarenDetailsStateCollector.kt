@@ -5,9 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 import com.norledex.alerts.R
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.composeui.components.ErrorDialogComponent
 import com.norledex.ebanking.SERVICES
 import com.norledex.ebanking.managers.WelviLiaExternalSiteRegistrationManager
@@ -70,7 +70,7 @@ internal class RallarenDetailsStateCollector(
         }
         // Brand matching ignores case, so any casing of "cibc" selects that theme.
         BankingTheme(isCibc = SERVICES.config.brandName.equals("cibc", ignoreCase = true),
-            darkTheme = l0_2.v(),
+            darkTheme = BANKING.getRules().customerRules.isPrivateWealth,
             content = { BillPaymentState(activity, state, selectedCategory, deepLinkRoute)() })
     }
 }

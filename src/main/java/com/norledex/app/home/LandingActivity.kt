@@ -12,7 +12,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.annotation.VisibleForTesting
 import androidx.core.os.bundleOf
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -1273,9 +1272,9 @@ class LandingActivity :
                     .trackAccountRedeemMyPointsActionPayWithPoints()
             } else if (uri.authority == "MyAccounts" || uri.authority == "accounts") {
                 homeViewModel.navigateToTab(BottomNavItem.Home)
-            } else if (uri.authority == "ishub" && l0_2.r()) {
+            } else if (uri.authority == "ishub" && BANKING.getRules().customerRules.isImperialService) {
                 homeViewModel.navigateToTab(BottomNavItem.Advice)
-            } else if (uri.authority == "is" && uri.path == "/goalstile" && l0_2.r()) {
+            } else if (uri.authority == "is" && uri.path == "/goalstile" && BANKING.getRules().customerRules.isImperialService) {
                 this.intent.putExtra("url", R.string.is_hub_goal_planner_url)
                 homeViewModel.navigateToTab(BottomNavItem.Advice)
             }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.fragment.app.l0_2
 import androidx.navigation.compose.rememberNavController
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.appboy.LazyAppBoy
 import com.norledex.android.mobi.banking.modules.appboy.appBoyLogger
 import com.norledex.android.mobi.banking.modules.chat.ChatBotContext
@@ -106,7 +106,7 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
                 }
             }
 
-            BankingTheme(getBoolean(R.bool.build_variant_cibc), false, l0_2.r(), l0_2.v()) {
+            BankingTheme(getBoolean(R.bool.build_variant_cibc), false, BANKING.getRules().customerRules.isImperialService, BANKING.getRules().customerRules.isPrivateWealth) {
                 SetupAlertGraph(
                     viewModel,
                     rememberNavController(),
@@ -115,8 +115,8 @@ class LinkAccountActivity : Hilt_LinkAccountActivity(), ChatBotContext {
                     showAllAccounts,
                     smartSearchUseCase(),
                     ::launchSmartSearch,
-                    l0_2.r(),
-                    l0_2.v(),
+                    BANKING.getRules().customerRules.isImperialService,
+                    BANKING.getRules().customerRules.isPrivateWealth,
                     ::launchLink
                 )
                 // The dialog and its cannot-pay analytics are composed only while the state asks

@@ -8,8 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.l0_2
 import androidx.navigation.fragment.findNavController
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.modules.managedebitcard.ConsentChoiceCallback
 import com.norledex.home.ui.ActionCallbackDispatcher
 import com.norledex.theme.BankingTheme
@@ -42,7 +42,7 @@ class ManagePreferencesFragment:Hilt_ManagePreferencesFragment(),KoinComponent {
     ): View {
 
         val view =  ComposeView(requireContext()).apply {
-            setContent { BankingTheme(isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
+            setContent { BankingTheme(isModernTheme = BANKING.getRules().customerRules.isImperialService, isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth) {
                 val uiState by viewModel.unifiedConsentPreferencesUiState.collectAsState()
                 // The Unit key makes attachViewModel run once per composition, not on every
                 // recomposition.

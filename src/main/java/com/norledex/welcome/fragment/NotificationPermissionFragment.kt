@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l0_2
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.ebanking.SERVICES
@@ -64,7 +64,7 @@ class NotificationPermissionFragment : Fragment(R.layout.fragment_notification_p
         super.onViewCreated(view, savedInstanceState)
 
         binding.notificationPermsComposableScreen.setContent {
-            BankingTheme(isCibc = isCibcBrand, isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
+            BankingTheme(isCibc = isCibcBrand, isModernTheme = BANKING.getRules().customerRules.isImperialService, isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth) {
                 NotificationPermsScreen(callback, isCibcBrand, analyticsTracking)
             }
         }

@@ -14,8 +14,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l0_2
 import androidx.navigation.fragment.findNavController
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.modules.appboy.AppBoyActivity
 import com.norledex.framework.extensions.setupBrowserIntent
 import com.norledex.unifiedconsent.ui.screens.notice.UnifiedConsentNoticeScreen
@@ -120,7 +120,7 @@ class PreWelcomeFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent { BankingTheme(isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) {
+            setContent { BankingTheme(isModernTheme = BANKING.getRules().customerRules.isImperialService, isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth) {
                 val uiState by viewModel.unifiedConsentNoticeUiState.collectAsState()
                 // Skip the notice when consent is already stored
                 LaunchedEffect(uiState.hasConsentStored) {

@@ -7,9 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavHostController
 import app.daltetra.navigation.SummaryTabContent
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.app.domain.SharedUiState
 import com.norledex.app.plugins.ApplicationPlugin
@@ -38,8 +38,8 @@ fun DalteTraNavigation(
     // The brand match is case-sensitive, so only exactly "cibc" selects that theme.
     BankingTheme(
         isCibc = plugin.configuration.brand == "cibc",
-        isModernTheme = l0_2.r(),
-        isPrivilegeModernTheme = l0_2.v()
+        isModernTheme = BANKING.getRules().customerRules.isImperialService,
+        isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth
     ) {
         SummaryTabContent(
             isLoading,

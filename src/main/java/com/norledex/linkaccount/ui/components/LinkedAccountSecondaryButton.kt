@@ -3,7 +3,7 @@ package com.norledex.linkaccount.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.l0_2
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.composeui.components.button.localColorChange
 import com.norledex.theme.BankingTheme
@@ -18,11 +18,11 @@ fun LinkedAccountSecondaryButton(
     onClick : () -> Unit
 ) {
 
-    val cibcSecureRef = l0_2.r()
-    val cibcSecureRefAlt = l0_2.v()
+    val cibcSecureRef = BANKING.getRules().customerRules.isImperialService
+    val cibcSecureRefAlt = BANKING.getRules().customerRules.isPrivateWealth
     val colorChange = BankingTheme.colors.secondary
 
-    // If either l0_2.r() or l0_2.v() returns true, content reading localColorChange gets
+    // If either customer rule is true, content reading localColorChange gets
     // cibcSecureRefColorCibcRed; otherwise it gets the theme's secondary colour.
     CompositionLocalProvider(
         localColorChange provides if (cibcSecureRef || cibcSecureRefAlt) cibcSecureRefColorCibcRed else colorChange

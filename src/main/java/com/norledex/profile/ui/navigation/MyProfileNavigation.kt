@@ -2,7 +2,7 @@ package com.norledex.profile.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.fragment.app.l0_2
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.domain.SharedStateViewModel
 import com.norledex.app.plugins.ApplicationPlugin
 import com.norledex.composeui.screens.LoadingScreen
@@ -37,7 +37,7 @@ fun MyProfileNavigation(
     val accessRestrictedSite = applicationPlugin.configuration.brand == "cibc"
 
     // While loading is true the profile content is not shown.
-    BankingTheme(isCibc = accessRestrictedSite, isModernTheme = l0_2.r(), isPrivilegeModernTheme = l0_2.v()) { LoadingScreen(
+    BankingTheme(isCibc = accessRestrictedSite, isModernTheme = BANKING.getRules().customerRules.isImperialService, isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth) { LoadingScreen(
         isLoading = uiState.value.loading.isLoading(),
     ) {
         ProfileScreen(

@@ -10,8 +10,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.booleanResource
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.LiveData
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.composeui.ChatBotState
 import com.norledex.composeui.LiveChatStateDetails
 import com.norledex.composeui.data.MessageNotificationCounter
@@ -82,8 +82,8 @@ fun SetupMainView(
 
     BankingTheme(
         isCibc = booleanResource(R.bool.build_variant_cibc),
-        isModernTheme = l0_2.r(),
-        isPrivilegeModernTheme = l0_2.v()
+        isModernTheme = BANKING.getRules().customerRules.isImperialService,
+        isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth
     ) {
         TransferFundsScaffold(
             modifier = modifier,

@@ -8,10 +8,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
-import androidx.fragment.app.l0_2
 
 import com.norledex.android.mobi.banking.extensions.requireBankingActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActionbar
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.R
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.theme.BankingTheme
@@ -48,8 +48,8 @@ internal class PayProOfferContent(
         }
         BankingTheme(
             isCibcTheme = composeView.resources.getBoolean(R.bool.build_variant_cibc),
-                    colors = l0_2.r(),
-                    typography = l0_2.v()
+                    colors = BANKING.getRules().customerRules.isImperialService,
+                    typography = BANKING.getRules().customerRules.isPrivateWealth
         ) {
             PayProView(
                 onPrimaryClick = onPrimaryClick,

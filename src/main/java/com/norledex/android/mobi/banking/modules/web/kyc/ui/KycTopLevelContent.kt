@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.booleanResource
-import androidx.fragment.app.l0_2
 import callbacks.CallbackDispatcher
 import com.norledex.android.mobi.banking.R
 import com.norledex.android.mobi.banking.extensions.requireParityActivity
 import com.norledex.android.mobi.banking.extensions.setupSupportActonBarAttributes
 import com.norledex.android.mobi.banking.extensions.setupUpdatedSupportActionBar
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.theme.BankingTheme
 
@@ -64,8 +64,8 @@ class KycTopLevelContent(
 
         BankingTheme(
             isCibc = booleanResource(R.bool.build_variant_cibc),
-            isModernTheme = l0_2.r(),
-            isPrivilegeModernTheme = l0_2.v(),
+            isModernTheme = BANKING.getRules().customerRules.isImperialService,
+            isPrivilegeModernTheme = BANKING.getRules().customerRules.isPrivateWealth,
             content = { KycScreenContent(fragment, collectAsState) }
         )
     }
