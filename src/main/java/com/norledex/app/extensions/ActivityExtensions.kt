@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.l0_2
 
 import com.norledex.android.mobi.banking.extensions.getPayWithPointsBundle
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
@@ -74,7 +73,7 @@ fun android.app.Activity.launchWebsite(url: String) {
     extras.putSerializable("ARG_URL", SERVICES.getEnvironment().onlineBankingBaseUrl + url)
 
     // Runs before navigation so the drawer extra is set in the bundle the web activity receives.
-    l0_2.o(SidePanelDrawerType.DEFAULT.id, extras, "drawer")
+    extras.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
     navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", extras, 0)
 }
 

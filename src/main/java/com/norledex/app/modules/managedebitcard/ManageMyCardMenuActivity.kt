@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -224,7 +223,7 @@ class ManageMyCardMenuActivity : Hilt_ManageMyCardMenuActivity(), AccountsReques
         bundle.putSerializable("ARG_LAUNCH", ChangePinArgs(accountId, cardNumber, isChoosePin))
         // The drawer selection and launch arguments are stored before the web activity is started
         // with the same bundle.
-        l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
+        bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
         navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle, 0)
     }
 

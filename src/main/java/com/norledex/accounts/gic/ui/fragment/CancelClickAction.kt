@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import com.norledex.accounts.R
 import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
@@ -99,7 +98,7 @@ class CancelClickAction(
                 bundle.putSerializable("ARG_LAUNCH", GenericWebView)
                 bundle.putSerializable("ARG_NAVIGATION_TYPE", MastheadNavigationType.CLOSE)
                 // The drawer is set to DEFAULT before the web activity is launched.
-                l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
+                bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
                 (this.activity as FragmentActivity).navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle)
                 return Unit
             }

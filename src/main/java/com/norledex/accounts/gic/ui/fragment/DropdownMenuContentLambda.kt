@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.l0_2
 import com.norledex.accounts.R
 import com.norledex.accounts.gic.analytics.GicAnalyticsTracking
 import com.norledex.accounts.gic.data.model.GicSubtype
@@ -44,7 +43,7 @@ class DropdownMenuContentLambda(
                 // The drawer type's own extras are used both to set the drawer and to launch the
                 // document hub.
                 val extras = drawerType.extras
-                l0_2.o(drawerType.id, extras, "drawer")
+                extras.putSerializable("drawer", drawerType.id)
                 activity.navigateLauncherAction("com.norledex.mobi.android.DOCUMENT_HUB", extras)
             }
             else -> {
@@ -62,7 +61,7 @@ class DropdownMenuContentLambda(
                     "ARG_NAVIGATION_TYPE",
                     MastheadNavigationType.CLOSE
                 )
-                l0_2.o(SidePanelDrawerType.DEFAULT.id, bundle, "drawer")
+                bundle.putSerializable("drawer", SidePanelDrawerType.DEFAULT.id)
                 activity.navigateLauncherAction("com.norledex.mobi.android.WEB_ACTIVITY", bundle)
             }
         }

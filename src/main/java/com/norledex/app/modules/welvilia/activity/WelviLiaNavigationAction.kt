@@ -1,7 +1,6 @@
 package com.norledex.app.modules.welvilia.activity
 
 import android.os.Bundle
-import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.android.mobi.banking.modules.web.Ignite
@@ -28,7 +27,7 @@ class WelviLiaNavigationAction(
             it.putSerializable("ARG_LAUNCH", Ignite)
             // Puts the Ignite drawer entry into the bundle under the "drawer" key before
             // launching.
-            l0_2.o(SidePanelDrawerType.IGNITE.id, it, "drawer")
+            it.putSerializable("drawer", SidePanelDrawerType.IGNITE.id)
             activity.navigateLauncherAction("com.norledex.mobi.android.IGNITE", it, 0)
         }
     }
