@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
 import com.norledex.composeui.components.HtmlText
 
@@ -19,7 +18,7 @@ internal fun ManagePayeesProblemsText(uiState: State<BillPaymentUiState>){
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            html = l0_2.i("\u2022 ", uiState.value.problems) ?: "",
+            html = "\u2022 " + uiState.value.problems,
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
 import com.norledex.composeui.components.HtmlText
 
@@ -16,9 +15,6 @@ fun PaySingleBillProblemsContent(uiState: State<BillPaymentUiState>) {
         horizontalAlignment = Alignment.Start
     ) {
         // Each problem is rendered with a bullet prefix into a single HTML text block.
-        HtmlText(html = l0_2.i(
-            "\u2022 ",
-            (uiState.value as BillPaymentUiState.BillPayment).problems
-        ))
+        HtmlText(html = "\u2022 " + (uiState.value as BillPaymentUiState.BillPayment).problems)
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 
-import androidx.fragment.app.l0_2
 
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
 import com.norledex.composeui.components.HtmlText
@@ -23,6 +22,6 @@ internal fun PayeeListProblemsContent(uiState: State<BillPaymentUiState.BillPaym
     ) {
         // Every problem is shown with a bullet prefix, unlike the single-pay variant, which shows
         // the text unchanged.
-        HtmlText(html = l0_2.i("\u2022 ", uiState.value.problems))
+        HtmlText(html = "\u2022 " + uiState.value.problems)
     }
 }
