@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.tertiarybutton.TertiaryButtonColors
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 class TertiaryTextButtonContent(
     private val showIcon: Boolean,
@@ -29,7 +29,7 @@ class TertiaryTextButtonContent(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
                 tint = buttonColors.contentColor,
-                modifier = Modifier.padding(end = l0_2.z(MaterialTheme))
+                modifier = Modifier.padding(end = MaterialTheme.spacing.generic.sizeRef8)
             )
         }
         // The text is drawn in the button's content color, matching the icon tint.

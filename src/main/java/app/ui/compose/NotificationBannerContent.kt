@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.HtmlText
 import com.norledex.composeui.components.notification.bannerActionText
 import com.norledex.composeui.components.notification.statusIcon
@@ -48,7 +47,7 @@ class NotificationBannerContent(
     operator fun invoke() {
         val theme = MaterialTheme
         Column(
-            modifier = modifier.padding(l0_2.C(theme)),
+            modifier = modifier.padding(theme.spacing.generic.sizeRef16),
             verticalArrangement = Arrangement.Top,
         ) {
             Row(
@@ -94,7 +93,7 @@ class NotificationBannerContent(
                 )
                 Text(
                     text = "MSG".plus(secondaryText),
-                    modifier = modifier.fillMaxWidth().padding(end = l0_2.z(theme)),
+                    modifier = modifier.fillMaxWidth().padding(end = theme.spacing.generic.sizeRef8),
                     color = statusTextColor.value,
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Visible,

@@ -3,10 +3,7 @@ package mirator.landing.composables
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.accountstiers.ui.landing.components.BottomCtaFooter
 import com.norledex.theme.spacing
 
@@ -18,11 +15,11 @@ object BottomCtaFooterPreview {
 
     @Composable
     operator fun invoke() {
-        // The top padding is computed from the theme through a helper, while the bottom padding
-        // uses the 72 spacing value.
+        // The top padding uses the 12 spacing value, while the bottom padding uses the 72 spacing
+        // value.
         BottomCtaFooter(
             modifier = Modifier.padding(
-                top = Dp(l0_2.y(MaterialTheme, currentComposer, MaterialTheme.`$stable`)),
+                top = MaterialTheme.spacing.generic.sizeRef12,
                 bottom = MaterialTheme.spacing.generic.sizeRef72,
             ),
             buttonText = "Fund Account",

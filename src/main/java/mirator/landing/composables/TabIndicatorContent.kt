@@ -7,7 +7,6 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.l0_2
 import com.norledex.theme.ThemeKt
 
 // Draws the indicator under the tab at selectedIndex
@@ -37,7 +36,7 @@ public class TabIndicatorContent(@JvmField val selectedIndex: Int) :
         // Horizontal padding from the theme insets the indicator within the tab, and its height is
         // the theme's size reference 3.
         defaults.`Indicator_9IZ8Weo`(
-            PaddingKt.`padding_VpY3zN4$default`(modifier, l0_2.a(theme, composer, stable), 0.0f, 2, null),
+            PaddingKt.`padding_VpY3zN4$default`(modifier, ThemeKt.getSpacing(theme, composer, stable).generic.`getSizeRef3_D9Ej5fM`(), 0.0f, 2, null),
             ThemeKt.getSpacing(theme, composer, stable).generic.`getSizeRef3_D9Ej5fM`(),
             0L,
             composer,

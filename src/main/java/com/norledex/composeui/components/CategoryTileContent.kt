@@ -81,7 +81,7 @@ internal class CategoryTileContent(
                     painter = painterResource(R.drawable.chevron_account_card),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = androidx.fragment.app.l0_2.C(MaterialTheme))
+                        .padding(start = MaterialTheme.spacing.generic.sizeRef16)
                         .align(Alignment.CenterVertically),
                     tint = brand
                 )

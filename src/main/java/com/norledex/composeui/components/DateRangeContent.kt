@@ -16,7 +16,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,9 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.ebanking.tools.DateRange
 import com.norledex.theme.colorCoreBanking
@@ -54,7 +51,7 @@ class DateRangeContent(
     fun Content() {
         Column(
             modifier = Modifier.padding(
-                horizontal = l0_2.C(MaterialTheme, currentComposer, 0).dp
+                horizontal = MaterialTheme.spacing.generic.sizeRef16
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -65,10 +62,10 @@ class DateRangeContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        start = l0_2.D(MaterialTheme, currentComposer, 0).dp,
-                        top = l0_2.D(MaterialTheme, currentComposer, 0).dp,
-                        end = l0_2.D(MaterialTheme, currentComposer, 0).dp,
-                        bottom = l0_2.z(MaterialTheme, currentComposer, 0).dp
+                        start = MaterialTheme.spacing.generic.sizeRef12,
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        end = MaterialTheme.spacing.generic.sizeRef12,
+                        bottom = MaterialTheme.spacing.generic.sizeRef8
                     ), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -82,11 +79,11 @@ class DateRangeContent(
             Divider(
                 modifier = Modifier
                     .padding(
-                        horizontal = l0_2.t(MaterialTheme, currentComposer, 0).dp,
+                        horizontal = MaterialTheme.spacing.generic.sizeRef2,
                         vertical = MaterialTheme.spacing.generic.sizeRef4
                     ),
                 color = secureSysLightColorMidGrey,
-                thickness = l0_2.t(MaterialTheme, currentComposer, 0).dp
+                thickness = MaterialTheme.spacing.generic.sizeRef2
             )
 
             val spacingRef = MaterialTheme.spacing.generic
@@ -116,7 +113,7 @@ class DateRangeContent(
                         maxLines = 2,
                         modifier = Modifier
                             .semantics { contentDescription = longLabel }
-                            .padding(vertical = l0_2.z(MaterialTheme, currentComposer, 0).dp)
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef8)
                             .clickable {
                                 // The range is reported before the field states change, so the
                                 // callback runs before fromEnabled and the dates are updated.
@@ -149,9 +146,9 @@ class DateRangeContent(
 
             Divider(
                 modifier = Modifier.padding(
-                    start = l0_2.t(MaterialTheme, currentComposer, 0).dp,
-                    end = l0_2.t(MaterialTheme, currentComposer, 0).dp,
-                    bottom = l0_2.t(MaterialTheme, currentComposer, 0).dp
+                    start = MaterialTheme.spacing.generic.sizeRef2,
+                    end = MaterialTheme.spacing.generic.sizeRef2,
+                    bottom = MaterialTheme.spacing.generic.sizeRef2
                 ),
                 color = secureSysLightColorMidGrey
             )

@@ -5,12 +5,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
+import com.norledex.theme.spacing
 import com.norledex.theme.styles
 
 /**
@@ -31,7 +29,7 @@ class OutlinedButtonLabel(
         Text(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(vertical = l0_2.A(MaterialTheme, currentComposer, 0).dp),
+                .padding(vertical = MaterialTheme.spacing.card.noElevation),
             text = text,
             style = MaterialTheme.styles.buttonTextSecondary,
             color = color,

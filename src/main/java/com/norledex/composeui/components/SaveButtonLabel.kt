@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Holds save button text and draws it with the body style. The vertical padding uses the same
@@ -22,7 +20,7 @@ class SaveButtonLabel(
     fun RowScope.Label() {
         Text(
             modifier = Modifier
-                .padding(vertical = l0_2.z(MaterialTheme, currentComposer, 0).dp),
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             text = text,
             style = BankingTheme.typography.body
         )

@@ -10,15 +10,12 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.l0_2
 import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.secureSysLightColorSurfaceTextDefault
 import com.norledex.theme.spacing
@@ -30,7 +27,6 @@ fun SubHeaderContent(
     showTitle: Boolean,
 ) {
     Column(
-        // Theme spacing helpers: theme, current composer and the theme's stability flags.
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef4),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -45,9 +41,9 @@ fun SubHeaderContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        start = MaterialTheme.spacing.generic.sizeRef12,
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        end = MaterialTheme.spacing.generic.sizeRef12,
                         bottom = MaterialTheme.spacing.generic.sizeRef6
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -58,7 +54,7 @@ fun SubHeaderContent(
                 Text(
                     modifier = Modifier
                         .semantics { heading() }
-                        .padding(top = Dp(l0_2.D(MaterialTheme, currentComposer, 0))),
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef12),
                     text = title,
                     color = secureSysLightColorSurfaceTextDefault,
                     fontSize = 16.sp,
@@ -70,11 +66,11 @@ fun SubHeaderContent(
         // spacing comes from the theme's generic sizes.
         Divider(
             modifier = Modifier.padding(
-                horizontal = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                horizontal = MaterialTheme.spacing.generic.sizeRef2,
                 vertical = MaterialTheme.spacing.generic.sizeRef4
             ),
             color = secureSysLightColorMidGrey,
-            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
+            thickness = MaterialTheme.spacing.generic.sizeRef2
         )
         // Items are drawn in list order below the divider; an empty list leaves only the optional
         // title and the divider.

@@ -13,7 +13,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -21,8 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.theme.secureSysLightColorMidGrey
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
@@ -63,9 +60,9 @@ class SubHeaderWithListContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        start = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        end = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                        start = MaterialTheme.spacing.generic.sizeRef12,
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        end = MaterialTheme.spacing.generic.sizeRef12,
                         bottom = themeSpacingRef6(MaterialTheme),
                     ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -88,7 +85,7 @@ class SubHeaderWithListContent(
                         .weight(1.0f)
                         .semantics { heading() }
                         .padding(
-                            top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                            top = MaterialTheme.spacing.generic.sizeRef12,
                             end = themeSpacingRef4(MaterialTheme),
                         ),
                 maxLines = 3,
@@ -101,7 +98,7 @@ class SubHeaderWithListContent(
                 text = linkText,
                 modifier =
                     Modifier
-                        .padding(top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)))
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef12)
                         .clickable { onLinkClick() },
                 textDecoration = TextDecoration.Underline,
                 style = MaterialTheme.styles.bodyText,
@@ -111,13 +108,13 @@ class SubHeaderWithListContent(
         Divider(
             modifier =
                 Modifier.padding(
-                    start = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    start = MaterialTheme.spacing.generic.sizeRef2,
                     top = themeSpacingRef4(MaterialTheme),
-                    end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
-                    bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                    end = MaterialTheme.spacing.generic.sizeRef2,
+                    bottom = MaterialTheme.spacing.generic.sizeRef8,
                 ),
             color = secureSysLightColorMidGrey,
-            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+            thickness = MaterialTheme.spacing.generic.sizeRef2,
         )
       }
       // The offer banner takes precedence, so at most one banner is ever shown, and the info
@@ -147,7 +144,7 @@ class SubHeaderWithListContent(
                       .fillMaxWidth()
                       .wrapContentHeight()
                       .semantics(mergeDescendants = true) {}
-                      .padding(horizontal = Dp(l0_2.D(MaterialTheme, currentComposer, 0))),
+                      .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12),
               horizontalArrangement = Arrangement.SpaceBetween,
               verticalAlignment = Alignment.Top,
           ) {
@@ -161,7 +158,7 @@ class SubHeaderWithListContent(
               if (text != null) {
                 Text(
                     text = text,
-                    modifier = Modifier.padding(end = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
+                    modifier = Modifier.padding(end = MaterialTheme.spacing.generic.sizeRef8),
                     maxLines = 2,
                     style = MaterialTheme.styles.bodyText,
                 )
@@ -252,10 +249,10 @@ class SubHeaderWithListContent(
         Divider(
             modifier =
                 Modifier.padding(
-                    start = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
-                    top = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
-                    end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
-                    bottom = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
+                    start = MaterialTheme.spacing.generic.sizeRef2,
+                    top = MaterialTheme.spacing.generic.sizeRef8,
+                    end = MaterialTheme.spacing.generic.sizeRef2,
+                    bottom = MaterialTheme.spacing.generic.sizeRef2,
                 ),
             color = secureSysLightColorMidGrey,
         )

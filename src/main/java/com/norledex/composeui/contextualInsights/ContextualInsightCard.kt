@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import app.compose.themeSpacingRef4
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 @Composable
 fun ContextualInsightCard(
@@ -32,7 +32,7 @@ fun ContextualInsightCard(
 
     // 构建布局
     Column(
-        modifier = modifier.padding(l0_2.D(MaterialTheme)),
+        modifier = modifier.padding(MaterialTheme.spacing.generic.sizeRef12),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -78,7 +78,7 @@ fun ContextualInsightCard(
                     modifier = Modifier
                         .align(Alignment.CenterVertically) // 确保图标和文本在同一行对齐
                         .scale(LocalDensity.current.fontScale)
-                        .padding(start = l0_2.z(MaterialTheme))
+                        .padding(start = MaterialTheme.spacing.generic.sizeRef8)
                 )
             }
         }

@@ -3,17 +3,16 @@ package com.norledex.home.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
+import com.norledex.theme.spacing
 
 /**
  * Renders the alert's action buttons as a composable; each click runs that button's own action.
@@ -26,7 +25,7 @@ class ReplaceDamagedCardAlertButtons(val alertData: ReplaceDamagedCardAlertData)
         // alert.
         Row(
             // Theme-derived modifier, stretched to the full width
-            modifier = l0_2.d(MaterialTheme, currentComposer, 0, Modifier).fillMaxWidth(),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16).fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.Top
         ) {
@@ -37,8 +36,8 @@ class ReplaceDamagedCardAlertButtons(val alertData: ReplaceDamagedCardAlertData)
                         onClick = { button.buttonClicked.invoke() },
                         // Default and pressed elevation both come from the theme
                         elevation = ButtonDefaults.elevation(
-                                defaultElevation = Dp(l0_2.A(MaterialTheme, currentComposer, 0)),
-                                pressedElevation = Dp(l0_2.A(MaterialTheme, currentComposer, 0))
+                                defaultElevation = MaterialTheme.spacing.card.noElevation,
+                                pressedElevation = MaterialTheme.spacing.card.noElevation
                         ),
                         colors = ButtonDefaults.buttonColors(
                                 backgroundColor = Color.Transparent

@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import com.norledex.alerts.R
 import com.norledex.network.model.AlertAccountListItemData
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import com.norledex.theme.textMedium
 
 /**
@@ -73,10 +73,10 @@ fun AlertAccountListRow(
     title: String,
     selectedContactMethods: String
 ) {
-    // The vertical padding comes from l0_2.a applied to MaterialTheme, while horizontal padding is
+    // The vertical padding is the MaterialTheme spacing sizeRef3, while horizontal padding is
     // fixed at zero so the rows line up with the group title.
     Column(
-        modifier = modifier.padding(vertical = l0_2.a(MaterialTheme), horizontal = 0.dp),
+        modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef3, horizontal = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

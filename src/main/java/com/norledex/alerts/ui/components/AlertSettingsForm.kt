@@ -16,7 +16,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,8 +26,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.alerts.R
 import com.norledex.composeui.components.AmountFieldComponent
 import com.norledex.composeui.components.annotatedStringResource
@@ -264,7 +261,7 @@ fun AlertMultiDeliveryChannelCheckboxList(
             if (!listOfDeliveryChannels.isLastElement(index)) {
                 Divider(
                     color = BankingTheme.colors.illustrationColor.greyShadow,
-                    thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0))
+                    thickness = MaterialTheme.spacing.border.borderStroke
                 )
             }
         }
@@ -318,7 +315,7 @@ fun AlertSingleDeliveryChannelRadioButtonList(
             if (!listOfDeliveryChannels.isLastElement(index)) {
                 Divider(
                     color = BankingTheme.colors.illustrationColor.greyShadow,
-                    thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0))
+                    thickness = MaterialTheme.spacing.border.borderStroke
                 )
             }
         }
@@ -359,7 +356,7 @@ fun AlertChannelHeaderSection(
         )
         Divider(
             color = BankingTheme.colors.illustrationColor.greyShadow,
-            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
+            thickness = MaterialTheme.spacing.generic.sizeRef2
         )
         // With no description, the section ends after the divider and the info icon is not shown
         // either.
@@ -374,7 +371,7 @@ fun AlertChannelHeaderSection(
                     Text(
                         text = annotatedStringResource(alertDescription),
                         modifier = Modifier
-                            .padding(vertical = Dp(l0_2.a(MaterialTheme, currentComposer, 0)))
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef3)
                             .addModifierIfTrue(inputFieldHeader.isNullOrEmpty() && applyDescriptionModifier) {
                                 fillMaxWidth()
                             },
@@ -407,7 +404,7 @@ fun AlertSpendCategorySection(
     // together.
     Column(
         modifier = Modifier
-            .padding(vertical = Dp(l0_2.a(MaterialTheme, currentComposer, 0)))
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef3)
             .semantics(mergeDescendants = true) {}
     ) {
         val linkText = buildAnnotatedString {
@@ -424,7 +421,7 @@ fun AlertSpendCategorySection(
         )
         Text(
             text = if (spendCategoryDescription == null) "" else spendCategoryDescription,
-            modifier = Modifier.padding(top = Dp(l0_2.C(MaterialTheme, currentComposer, 0))),
+            modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef16),
             color = BankingTheme.colors.onSurfaceVariant,
             style = BankingTheme.typography.bodySmall
         )
@@ -446,7 +443,7 @@ fun AlertInputFieldSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = Dp(l0_2.a(MaterialTheme, currentComposer, 0)))
+            .padding(bottom = MaterialTheme.spacing.generic.sizeRef3)
     ) {
         // The description is used as a format pattern with inputFieldDescriptionValue as its
         // argument. For example, a pattern of "Notify me over %s" with the value "100" gives
@@ -457,7 +454,7 @@ fun AlertInputFieldSection(
                 text = annotatedStringResource(formattedDescription),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = Dp(l0_2.C(MaterialTheme, currentComposer, 0)))
+                    .padding(bottom = MaterialTheme.spacing.generic.sizeRef16)
                     .clearAndSetSemantics {},
                 color = BankingTheme.colors.onSurface,
                 style = BankingTheme.typography.body

@@ -14,9 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavHostController
 import com.norledex.alerts.ui.AlertsViewModel
+import com.norledex.theme.spacing
 
 /** Scrolling content of the alert landing screen: header, spacer and the category tiles. */
 class AlertLandingContentLambda(
@@ -37,7 +37,7 @@ class AlertLandingContentLambda(
         Column(
             Modifier
                 .padding(
-                    l0_2.a(MaterialTheme),
+                    MaterialTheme.spacing.generic.sizeRef3,
                     0.dp
                 )
                 .verticalScroll(rememberScrollState()),
@@ -45,8 +45,8 @@ class AlertLandingContentLambda(
             Alignment.Start
         ) {
             AlertLandingHeaderContent()
-            // Vertical gap between header and tiles comes from the theme via l0_2.w.
-            Spacer(Modifier.padding(top = l0_2.w(MaterialTheme)))
+            // Vertical gap between header and tiles comes from the theme spacing sizeRef20.
+            Spacer(Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef20))
             // The click handler is remembered per viewModel so recompositions pass the same
             // instance and the tiles are not handed a new lambda each time; the 1 is passed
             // through unchanged.

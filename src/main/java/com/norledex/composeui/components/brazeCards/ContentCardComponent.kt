@@ -45,7 +45,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.MaterialThemeHelper
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.composeui.data.LocalSimpliiBrandChecker
 import com.norledex.composeui.utils.readDash
@@ -266,7 +265,7 @@ fun ContentCardComponent(
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12),
             backgroundColor = backgroundColor,
             border = if (LocalSimpliiBrandChecker.current.isSimplii()) BorderStroke(
-                width = l0_2.B(MaterialTheme),
+                width = MaterialTheme.spacing.border.borderStroke,
                 color = BankingTheme.colors.outline
             ) else null
         ) {
@@ -343,7 +342,7 @@ fun ContentCardsCarousel(
             modifier = modifier
                 .align(Alignment.CenterHorizontally)
                 .wrapContentHeight(),
-            pageSpacing = l0_2.a(MaterialTheme),
+            pageSpacing = MaterialTheme.spacing.generic.sizeRef3,
             pageContent = { page ->
                 ContentCardPageContent(
                     page,

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.theme.BankingTheme
 
@@ -62,7 +61,7 @@ internal fun ClickableLinkWithIcon(
             Image(
                 painter = painterResource(iconRes),
                 contentDescription = contentDescription,
-                modifier = Modifier.padding(start = l0_2.C(MaterialTheme))
+                modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef16)
             )
         }
     }

@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Size
@@ -31,6 +30,7 @@ import com.norledex.composeui.components.button.ButtonIcon
 import com.norledex.composeui.components.button.ColorType
 import com.norledex.digitalPresentmentUi.R
 import com.norledex.theme.getSpacing
+import com.norledex.theme.spacing
 import spacing.ThemeSpacing
 
 /**
@@ -52,7 +52,7 @@ internal fun PresentmentsComponentContent(
     onClick: () -> Unit,
 ) {
     // Theme spacing used for the start, top and bottom edges
-    val themeSpacing = Dp(l0_2.a(MaterialTheme, currentComposer, 0))
+    val themeSpacing = MaterialTheme.spacing.generic.sizeRef3
     // The end padding comes from ThemeSpacing.endPadding, separate from the shared start, top and
     // bottom spacing, so the dismiss button's inset can differ from the other edges.
     Row(

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.composeui.utils.isCibc
 import com.norledex.faq.R
@@ -24,6 +23,7 @@ import com.norledex.theme.BankingTheme
 import com.norledex.theme.divider
 import com.norledex.theme.getSpacing
 import com.norledex.theme.getStyles
+import com.norledex.theme.spacing
 
 @Composable
 fun GroupItem(groupName: String, onClick: () -> Unit) {
@@ -46,7 +46,7 @@ fun GroupItem(groupName: String, onClick: () -> Unit) {
             Text(
                 modifier = Modifier
                     .padding(
-                        horizontal = l0_2.x(MaterialTheme),
+                        horizontal = MaterialTheme.spacing.generic.sizeRef10,
                         vertical = MaterialTheme.getSpacing().generic.sizeRef20
                     )
                     .align(Alignment.CenterVertically)

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.fragment.app.l0_2
 import com.norledex.more.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import java.util.Locale
 import dimensions.maxContentWidth
 
@@ -37,8 +37,8 @@ val MoreScreenOpportunitiesSubtitleItem: @Composable LazyGridItemScope.() -> Uni
             )
             .fillMaxWidth()
             .padding(
-                // Top spacing comes from a shared MaterialTheme helper
-                top = l0_2.D(MaterialTheme)
+                // Top spacing comes from the MaterialTheme spacing
+                top = MaterialTheme.spacing.generic.sizeRef12
             ),
         color = BankingTheme.colors.onBackground,
         style = BankingTheme.typography.allCapsHeading

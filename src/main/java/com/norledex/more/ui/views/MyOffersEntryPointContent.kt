@@ -13,7 +13,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -22,8 +21,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.tools.util.DisplayUtils
 import com.norledex.composeui.components.BadgeIndicator
 import com.norledex.composeui.components.BadgeIndicatorStatus
@@ -51,8 +48,8 @@ fun MyOffersEntryPointContent(
                 )
             )
             .padding(
-                // Vertical spacing comes from a shared MaterialTheme helper
-                vertical = Dp(l0_2.y(MaterialTheme, currentComposer, 0)),
+                // Vertical spacing comes from the MaterialTheme spacing
+                vertical = MaterialTheme.spacing.generic.sizeRef12,
                 horizontal = MaterialTheme.spacing.generic.sizeRef16
             )
             .fillMaxWidth(),

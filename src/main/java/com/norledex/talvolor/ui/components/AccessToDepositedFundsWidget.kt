@@ -13,11 +13,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.talvolor.ui.presenters.AccessToDepositedFundsWidgetPresenter
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -38,7 +35,7 @@ fun AccessToDepositedFundsWidget(
     Column(
         modifier
             .fillMaxSize()
-            .padding(vertical = Dp(l0_2.D(MaterialTheme, currentComposer, 0))),
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef12),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -56,7 +53,7 @@ fun AccessToDepositedFundsWidget(
                 .fillMaxSize()
                 .clickable(onClick = onCardClick)
                 .border(
-                    width = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
+                    width = MaterialTheme.spacing.border.borderStroke,
                     color = BankingTheme.colors.outline,
                     shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef12)
                 ),

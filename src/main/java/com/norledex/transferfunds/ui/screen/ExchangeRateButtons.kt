@@ -1,15 +1,14 @@
 package com.norledex.transferfunds.ui.screen
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import com.norledex.theme.spacing
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.transferfunds.R
@@ -27,7 +26,7 @@ class ExchangeRateButtons(
     @Composable
     override fun invoke() {
         Row(
-            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier)
+            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8)
         ) {
             // Cancel Button
             ButtonSecondary(

@@ -3,18 +3,18 @@ package com.norledex.transferfunds.ui.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.l0_2
 
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
+import com.norledex.theme.spacing
 
 /**
  * Holds the shared visibility state rather than owning it, so the info panel elsewhere reacts when
@@ -25,7 +25,7 @@ class ExchangeRateInfoButton(val infoVisibleState: MutableState<Boolean>) {
     operator fun invoke() {
         Row(
             // 0: stability flags of MaterialTheme
-            modifier = l0_2.d(MaterialTheme, currentComposer, 0, Modifier).fillMaxWidth(),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16).fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.Top
         ) {

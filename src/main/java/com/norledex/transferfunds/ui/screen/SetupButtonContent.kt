@@ -9,13 +9,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.spacing
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
@@ -25,7 +22,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 fun SetupButtonContent(viewModel: TransferFundsViewModel) {
     // The bottom padding comes from a theme lookup made during composition, so it follows the
     // current theme.
-    val bottomPadding = Dp(l0_2.a(MaterialTheme, currentComposer, 0))
+    val bottomPadding = MaterialTheme.spacing.generic.sizeRef3
     Row(
         modifier = Modifier
             .padding(end = MaterialTheme.spacing.generic.sizeRef32, bottom = bottomPadding)

@@ -18,7 +18,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,12 +26,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.fragment.app.l0_2
 import com.norledex.android.mobi.banking.modules.analytics.mvg.AnalyticsDataFactory
 import com.norledex.android.mobi.banking.modules.appboy.LocalBrazeCustomEventLogger
 import com.norledex.billpayment.ui.views.screens.payabill.OfferTeaserBinder
@@ -145,7 +142,7 @@ fun TransferFundsConfirmationScreen(
                     .fillMaxWidth()
                     .background(secureSysLightColorSurfaceDefault)
                     .padding(MaterialTheme.spacing.generic.sizeRef12)
-                    .padding(bottom = Dp(l0_2.y(MaterialTheme, currentComposer, 0))),
+                    .padding(bottom = MaterialTheme.spacing.generic.sizeRef12),
                 contentAlignment = Alignment.Center
             ) {
                 Image(
@@ -227,7 +224,7 @@ fun TransferFundsConfirmationScreen(
                     AccountDisplay(
                         account = fromAccount,
                         label = fromAccountLabel,
-                        modifier = Modifier.padding(start = Dp(l0_2.C(MaterialTheme, currentComposer, 0)))
+                        modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef16)
                     )
                 }
 
@@ -235,7 +232,7 @@ fun TransferFundsConfirmationScreen(
 
                 if (isCrossBorder) {
                     Column(
-                        modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+                        modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -257,7 +254,7 @@ fun TransferFundsConfirmationScreen(
                     AccountDisplay(
                         account = toAccount,
                         label = toAccountLabel,
-                        modifier = Modifier.padding(start = Dp(l0_2.C(MaterialTheme, currentComposer, 0)))
+                        modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef16)
                     )
                 }
 
@@ -265,7 +262,7 @@ fun TransferFundsConfirmationScreen(
 
                 if (isCrossBorder) {
                     Column(
-                        modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+                        modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -315,7 +312,7 @@ fun TransferFundsConfirmationScreen(
 
                 if (!isCrossBorder) {
                     Column(
-                        modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+                        modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
                     ) {
                         Text(frequencyLabel, style = MaterialTheme.styles.labelText)
@@ -331,7 +328,7 @@ fun TransferFundsConfirmationScreen(
                     // ONCE's code, so the ending header would still appear.
                     if (sentTransfer?.frequency != Frequency.ONCE.code) {
                         Column(
-                            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+                            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                             Text(endingLabel, style = MaterialTheme.styles.labelText)
 
@@ -373,7 +370,7 @@ fun TransferFundsConfirmationScreen(
                 Box(
                     modifier = Modifier
                         .padding(
-                            horizontal = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
+                            horizontal = MaterialTheme.spacing.generic.sizeRef12,
                             vertical = MaterialTheme.spacing.generic.sizeRef10
                         ),
                     contentAlignment = Alignment.TopStart

@@ -47,7 +47,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.AmountFieldLegacy
 import com.norledex.composeui.components.AmountFieldMode
 import com.norledex.composeui.components.CalendarFieldComponent
@@ -91,7 +90,7 @@ const val transfersCountMaxChar = 3
 @Composable
 fun StatementInfoMessageUi(text: String) {
     Row(
-        modifier = Modifier.padding(horizontal = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
+        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -271,7 +270,7 @@ fun TransferFundsFormScreen(
                 .fillMaxWidth()
                 .background(color = secureSysLightColorSurfaceDefault)
                 .height(MaterialTheme.spacing.generic.sizeRef48)
-                .padding(vertical = Dp(l0_2.D(MaterialTheme, currentComposer, 0)))
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
         ) {
             if (isBackShowing) {
                 IconButton(onClick = navigateBack) {
@@ -291,7 +290,7 @@ fun TransferFundsFormScreen(
         }
 
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            val padding = Dp(l0_2.z(MaterialTheme, currentComposer, 0))
+            val padding = MaterialTheme.spacing.generic.sizeRef8
             //Link Card Success notification
             TransferFundsLinkCardSuccessNotification(
                 uiState = uiState,
@@ -308,7 +307,7 @@ fun TransferFundsFormScreen(
                 modifier = Modifier
                     .verticalScroll(scrollState)
                     .weight(1f)
-                    .padding(horizontal = Dp(l0_2.C(MaterialTheme, currentComposer, 0))),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -460,8 +459,8 @@ fun TransferFundsMakeAPaymentDisclaimer() {
             modifier = Modifier
                 .weight(0.5f)
                 .padding(
-                    start = Dp(l0_2.a(MaterialTheme, currentComposer, 0)),
-                    top = Dp(l0_2.D(MaterialTheme, currentComposer, 0))
+                    start = MaterialTheme.spacing.generic.sizeRef3,
+                    top = MaterialTheme.spacing.generic.sizeRef12
                 ),
             style = MaterialTheme.styles.labelText,
         )
@@ -510,7 +509,7 @@ fun TransferFundsQuickSelect(
         .height(IntrinsicSize.Min)
         .padding(
             horizontal = MaterialTheme.spacing.generic.sizeRef8,
-            vertical = Dp(l0_2.a(MaterialTheme, currentComposer, 0))
+            vertical = MaterialTheme.spacing.generic.sizeRef3
         )
     val borderStroke =
         BorderStroke(MaterialTheme.spacing.border.borderStrokeThick, cibcSecureRefColorCibcCharcoal)
@@ -518,7 +517,7 @@ fun TransferFundsQuickSelect(
     val details = uiState.toReceiverDetails
     // The quick-select tiles and statement message appear only once receiver details are loaded.
     if (details != null) {
-        Spacer(modifier = Modifier.padding(vertical = Dp(l0_2.z(MaterialTheme, currentComposer, 0))))
+        Spacer(modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top

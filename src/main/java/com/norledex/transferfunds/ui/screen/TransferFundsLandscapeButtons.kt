@@ -1,5 +1,6 @@
 package com.norledex.transferfunds.ui.screen
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import com.norledex.theme.spacing
 import androidx.compose.foundation.layout.Arrangement
@@ -7,12 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
@@ -27,7 +26,7 @@ class TransferFundsLandscapeButtons(
     operator fun invoke() {
         Row(
             // 0: stability flags of MaterialTheme
-            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {

@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import accounts.contextualinsights.ComposeLambda
 import com.norledex.accounts.R
@@ -51,14 +50,14 @@ fun GicCertSelectorSheetScreenContent(
                 contentDescription = stringResource(id = com.norledex.app.R.string.account_details_gic_close),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = l0_2.x(MaterialTheme))
+                    .padding(vertical = MaterialTheme.spacing.generic.sizeRef10)
                     .clickable(
                         onClick = remember(navController){{navController.popBackStack()}}
                     ),
                 alignment = Alignment.TopCenter
             )
             Text(
-                modifier = l0_2.d(MaterialTheme, Modifier),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                 text = stringResource(id = com.norledex.app.R.string.account_details_gic_cert_selector_title),
                 style = MaterialTheme.styles.subHeader
             )
@@ -69,10 +68,10 @@ fun GicCertSelectorSheetScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = l0_2.z(MaterialTheme),
-                        top = l0_2.y(MaterialTheme),
-                        end = l0_2.z(MaterialTheme),
-                        bottom = l0_2.z(MaterialTheme)
+                        start = MaterialTheme.spacing.generic.sizeRef8,
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        end = MaterialTheme.spacing.generic.sizeRef8,
+                        bottom = MaterialTheme.spacing.generic.sizeRef8
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top
@@ -85,7 +84,7 @@ fun GicCertSelectorSheetScreenContent(
                     painter = painterResource(R.drawable.ic_close),
                     contentDescription = stringResource(id = com.norledex.app.R.string.account_details_gic_close),
                     modifier = Modifier
-                        .padding(end = l0_2.t(MaterialTheme))
+                        .padding(end = MaterialTheme.spacing.generic.sizeRef2)
                         .size(MaterialTheme.spacing.generic.sizeRef18)
                         .clickable(
                             onClick = remember(navController){{navController.popBackStack()}}

@@ -13,7 +13,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -24,8 +23,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import androidx.navigation.NavController
 import com.norledex.accounts.gic.data.model.GicCertificate
 import com.norledex.app.R
@@ -51,7 +48,7 @@ fun InterestRateBottomSheetContent(
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = Dp(l0_2.x(MaterialTheme, currentComposer, 0)))
+                    .padding(vertical = MaterialTheme.spacing.generic.sizeRef10)
                     .clickable {
                         // Closing pops the back stack, so this sheet is assumed to be its own
                         // destination on the given controller.
@@ -78,10 +75,10 @@ fun InterestRateBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
-                        top = Dp(l0_2.y(MaterialTheme, currentComposer, 0)),
-                        end = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
-                        bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                        start = MaterialTheme.spacing.generic.sizeRef8,
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        end = MaterialTheme.spacing.generic.sizeRef8,
+                        bottom = MaterialTheme.spacing.generic.sizeRef8,
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top,
@@ -96,7 +93,7 @@ fun InterestRateBottomSheetContent(
                 )
                 Image(
                     modifier = Modifier
-                        .padding(end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)))
+                        .padding(end = MaterialTheme.spacing.generic.sizeRef2)
                         .size(MaterialTheme.spacing.generic.sizeRef18)
                         .clickable {
                             navController.popBackStack()
@@ -111,10 +108,10 @@ fun InterestRateBottomSheetContent(
         Divider(
             modifier = Modifier
                 .padding(MaterialTheme.spacing.generic.sizeRef4),
-            thickness = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
+            thickness = MaterialTheme.spacing.generic.sizeRef2
         )
         Text(
-            modifier = l0_2.d(MaterialTheme, currentComposer, 0, Modifier),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
             text = stringResource(id = R.string.account_details_gic_escalating_rates_description),
             style = MaterialTheme.styles.cardText,
         )
@@ -183,12 +180,12 @@ fun InterestRateBottomSheetContent(
                 modifier = Modifier
                     .padding(
                         start = MaterialTheme.spacing.generic.sizeRef2,
-                        top = Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
-                        end = Dp(l0_2.t(MaterialTheme, currentComposer, 0)),
-                        bottom = Dp(l0_2.t(MaterialTheme, currentComposer, 0))
+                        top = MaterialTheme.spacing.generic.sizeRef8,
+                        end = MaterialTheme.spacing.generic.sizeRef2,
+                        bottom = MaterialTheme.spacing.generic.sizeRef2
                     )
             )
         }
-        Spacer(modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier))
+        Spacer(modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8))
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -24,8 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel
 import com.norledex.composeui.components.InfoBanner
@@ -74,7 +71,7 @@ fun GiftCertificateDetailsContent3(
                 ) {
                     Text(
                         text = rebateYearFormat.format(certificate.rebateYear ?: ""),
-                        modifier = l0_2.e(MaterialTheme, currentComposer, 0, Modifier.align(Alignment.CenterVertically)),
+                        modifier = Modifier.align(Alignment.CenterVertically).padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
                         style = BankingTheme.typography.bodySmallSemiBold,
                         overflow = TextOverflow.Visible
                     )
@@ -86,7 +83,7 @@ fun GiftCertificateDetailsContent3(
                         painter = painterResource(R.drawable.ic_chevron_arrow_thick),
                         contentDescription =null,
                         modifier = Modifier
-                            .padding(horizontal = Dp(l0_2.a(MaterialTheme, currentComposer, 0)))
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef3)
                             .align(Alignment.CenterVertically),
                         alignment = Alignment.CenterEnd
                     )
@@ -95,7 +92,7 @@ fun GiftCertificateDetailsContent3(
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef8),
                     thickness = MaterialTheme.spacing.divider.thickness,
                     color = BankingTheme.colors.surface
                 )

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.app.R
@@ -41,7 +40,7 @@ fun PayProView(
     // modifier chain; children reuse this modifier and would also pick up the bottom padding when
     // it is set.
     Column(
-        modifier = if (withBottomPadding) modifier.padding(bottom = l0_2.w(MaterialTheme)) else modifier,
+        modifier = if (withBottomPadding) modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef20) else modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -50,7 +49,7 @@ fun PayProView(
         Text(
             modifier = modifier.padding(
                 horizontal = MaterialTheme.spacing.generic.sizeRef10,
-                vertical = l0_2.y(MaterialTheme)
+                vertical = MaterialTheme.spacing.generic.sizeRef12
             ),
             text = stringResource(id = R.string.payment_protector_title),
             color = BankingTheme.colors.onSurfaceVariant,
@@ -58,7 +57,7 @@ fun PayProView(
         )
         Text(
             modifier = modifier.padding(
-                horizontal = l0_2.C(MaterialTheme),
+                horizontal = MaterialTheme.spacing.generic.sizeRef16,
                 vertical = 0.dp
             ),
             text = stringResource(id = R.string.payment_protector_description),
@@ -74,7 +73,7 @@ fun PayProView(
         )
         Text(
             modifier = modifier.padding(
-                horizontal = l0_2.C(MaterialTheme),
+                horizontal = MaterialTheme.spacing.generic.sizeRef16,
                 vertical = 0.dp
             ),
             text = stringResource(id = R.string.payment_protector_footer),
@@ -95,10 +94,10 @@ fun PayProView(
         // button separate from withBottomPadding on the column.
         CustomSecondaryButton(
             modifier = modifier.padding(
-                start = l0_2.C(MaterialTheme),
+                start = MaterialTheme.spacing.generic.sizeRef16,
                 top = 0.dp,
-                end = l0_2.C(MaterialTheme),
-                bottom = l0_2.a(MaterialTheme)
+                end = MaterialTheme.spacing.generic.sizeRef16,
+                bottom = MaterialTheme.spacing.generic.sizeRef3
             ),
             title = stringResource(id = R.string.payment_protector_secondary_button),
             onClick = onSecondaryClick,

@@ -9,16 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.R
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
@@ -53,7 +50,7 @@ internal fun AppPayeeLinkToPayContent(
                 text = stringResource(id = R.string.add_payee_link_account_text),
                 modifier = Modifier
                     .weight(MaterialTheme.spacing.fractions.floatRef6, false)
-                    .padding(horizontal = Dp(l0_2.C(MaterialTheme, currentComposer, 0)), vertical = 0.dp),
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16, vertical = 0.dp),
                 style = MaterialTheme.styles.cardText,
                 overflow = TextOverflow.Visible
             )
@@ -64,9 +61,9 @@ internal fun AppPayeeLinkToPayContent(
                 text = stringResource(id = R.string.add_payee_link_to_pay_text),
                 modifier = Modifier
                     .padding(
-                        top = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        bottom = Dp(l0_2.D(MaterialTheme, currentComposer, 0)),
-                        start = Dp(l0_2.C(MaterialTheme, currentComposer, 0)),
+                        top = MaterialTheme.spacing.generic.sizeRef12,
+                        bottom = MaterialTheme.spacing.generic.sizeRef12,
+                        start = MaterialTheme.spacing.generic.sizeRef16,
                     )
                     .clickable { onLinkClick() },
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,

@@ -4,17 +4,16 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.l0_2
 
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.Merchant
@@ -46,8 +45,8 @@ fun MerchantCard(
 
         Text(
             text = merchant.name,
-            // Shared modifier helper derived from the theme
-            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier),
+            // Padding from the theme spacing
+            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
             color = colorResource(R.color.text_dark),
             fontSize = MaterialTheme.spacing.textSize.textSizeRef14
         )

@@ -1,13 +1,13 @@
 package com.norledex.billpayment.ui.views.components
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 import com.norledex.ebanking.types.Frequency
+import com.norledex.theme.spacing
 
 /**
  * Same rendering as FrequencyTextLabel, so a change to one label should usually be made to both.
@@ -18,7 +18,7 @@ object PayABillFrequencyLabel : @Composable (Frequency) -> Unit {
     override operator fun invoke(frequency: Frequency) {
         Text(
             text = stringResource(id = frequency.resId),
-            modifier = l0_2.u(MaterialTheme, currentComposer, 0, Modifier)
+            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8)
         )
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +24,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
@@ -203,4 +201,4 @@ fun ReOccurringPaymentsDialogContent(
 
 // Theme spacing shared by the dialog rows; 0 is the stability flag of MaterialTheme.
 @Composable
-private fun themeSpacing(): Dp = Dp(l0_2.C(MaterialTheme, currentComposer, 0))
+private fun themeSpacing(): Dp = MaterialTheme.spacing.generic.sizeRef16

@@ -15,7 +15,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +26,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 
 import app.compose.themeSpacingRef4
 
@@ -113,7 +111,7 @@ fun TabletMultiplePaymentVerificationAlertContent(
                     modifier = Modifier
                         .padding(
                             horizontal = 0.dp,
-                            vertical = l0_2.z(MaterialTheme, currentComposer, 0).dp,
+                            vertical = MaterialTheme.spacing.generic.sizeRef8,
                         ),
                     color = if (isCibc()) secureSysLightColorSurfaceTextSecondary else Color.White,
                     fontWeight = FontWeight.Normal
@@ -131,7 +129,7 @@ fun TabletMultiplePaymentVerificationAlertContent(
                         modifier = Modifier
                             .padding(
                                 horizontal = MaterialTheme.spacing.generic.sizeRef10,
-                                vertical = l0_2.C(MaterialTheme, currentComposer, 0).dp,
+                                vertical = MaterialTheme.spacing.generic.sizeRef16,
                             ),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
@@ -159,8 +157,8 @@ fun TabletMultiplePaymentVerificationAlertContent(
             Row(
                 modifier = Modifier
                     .padding(
-                        end = l0_2.C(MaterialTheme, currentComposer, 0).dp,
-                        bottom = l0_2.C(MaterialTheme, currentComposer, 0).dp
+                        end = MaterialTheme.spacing.generic.sizeRef16,
+                        bottom = MaterialTheme.spacing.generic.sizeRef16
                     )
                     .align(Alignment.End)
                     .clearAndSetSemantics {  },
@@ -184,9 +182,9 @@ fun TabletMultiplePaymentVerificationAlertContent(
             Box(modifier = Modifier) {
                 Row(
                     modifier = Modifier.padding(
-                        horizontal = l0_2.z(MaterialTheme, currentComposer, 0).dp,
+                        horizontal = MaterialTheme.spacing.generic.sizeRef8,
                     ).padding(
-                        bottom = l0_2.z(MaterialTheme, currentComposer, 0).dp
+                        bottom = MaterialTheme.spacing.generic.sizeRef8
                     ).fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.Top

@@ -19,7 +19,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,7 +39,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 
 import com.norledex.chat.R
 import com.norledex.composeui.utils.isCibc
@@ -98,8 +96,8 @@ fun ActionLiveChatMinimize(
             modifier = Modifier
                 .padding(
                     // Start and end padding are read from the theme
-                    start = Dp(l0_2.C(MaterialTheme, currentComposer, 0)),
-                    end = Dp(l0_2.a(MaterialTheme, currentComposer, 0))
+                    start = MaterialTheme.spacing.generic.sizeRef16,
+                    end = MaterialTheme.spacing.generic.sizeRef3
                 )
                 .clickable(onClick = {
                     focusManager.clearFocus()

@@ -11,16 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.fragment.app.l0_2
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 
@@ -40,7 +37,7 @@ public fun PaymentPlanDetailsFieldIconValue(
 ): Unit {
   // The field, its icon and the value are read out as one accessibility node
   Row(modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}.padding(vertical =
-      Dp(l0_2.C(MaterialTheme, currentComposer, 0))), horizontalArrangement =
+      MaterialTheme.spacing.generic.sizeRef16), horizontalArrangement =
       Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
     // Weight 0.75 gives the label column three quarters of the width left after the value text is
     // measured, so a long label wraps instead of pushing the value off the row.
@@ -51,14 +48,14 @@ public fun PaymentPlanDetailsFieldIconValue(
         // With a null icon, no Image is composed, and iconDescription and onIconClick go unused.
         if(icon != null) {
           Image(painter = painterResource(id = icon), contentDescription = iconDescription,
-              modifier = Modifier.padding(horizontal = Dp(l0_2.C(MaterialTheme, currentComposer, 0))).clickable {
+              modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16).clickable {
               onIconClick() })
         }
       }
     }
     // The start padding keeps a gap between the value and the label column when the label fills
     // its weighted space.
-    Text(text = value, modifier = Modifier.padding(start = Dp(l0_2.C(MaterialTheme, currentComposer, 0))),
+    Text(text = value, modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef16),
         fontSize = valueSize, textAlign = TextAlign.Center, style =
         BankingTheme.typography.heading)
   }

@@ -12,15 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.accountstiers.ui.landing.components.HeaderIconDescription
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.composeui.components.button.ButtonSecondary
@@ -106,8 +103,7 @@ internal fun Content(
         onViewBenefits: () -> Unit,
         onGotIt: () -> Unit,
 ) {
-    // MaterialTheme is a stable object, so its stability flag is 0
-    val verticalPadding = Dp(l0_2.y(MaterialTheme, currentComposer, 0))
+    val verticalPadding = MaterialTheme.spacing.generic.sizeRef12
     // All spacing here comes from the theme, so changing the theme's spacing values changes this
     // layout too.
     val spacing = MaterialTheme.spacing

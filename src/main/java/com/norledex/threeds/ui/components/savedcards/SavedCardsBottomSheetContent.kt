@@ -20,13 +20,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import app.compose.paddingSizeRef16
 import com.norledex.android.mobi.banking.main.helpers.preferences.models.CardProfile
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -65,7 +62,7 @@ fun SavedCardsBottomSheetContent(
                 modifier = Modifier.border(
                     BorderStroke(
                         // spacing values taken from the theme
-                        Dp(l0_2.z(MaterialTheme, currentComposer, 0)),
+                        MaterialTheme.spacing.generic.sizeRef8,
                         MaterialTheme.colors.surface
                     )
                 )
@@ -92,7 +89,7 @@ fun SavedCardsBottomSheetContent(
             // The spacing between the list and the actions comes from theme values, so the same
             // layout follows any theme change.
             Column(
-                modifier = Modifier.padding(bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0))),
+                modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef8),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef8))
@@ -103,8 +100,8 @@ fun SavedCardsBottomSheetContent(
                     onClick = onAddNewCard,
                     modifier = modifier
                         .padding(
-                            top = Dp(l0_2.a(MaterialTheme, currentComposer, 0)),
-                            bottom = Dp(l0_2.z(MaterialTheme, currentComposer, 0))
+                            top = MaterialTheme.spacing.generic.sizeRef3,
+                            bottom = MaterialTheme.spacing.generic.sizeRef8
                         )
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef16))

@@ -19,7 +19,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,9 +33,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.l0_2
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.appFontFamily
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
@@ -79,7 +76,7 @@ fun ConfirmationScreenContent(
     val buttonContainerHeight = remember { mutableIntStateOf(0) }
     val isHorizontalOrientation =
         LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    val topPadding = Dp(l0_2.x(MaterialTheme, currentComposer, 0))
+    val topPadding = MaterialTheme.spacing.generic.sizeRef10
 
     Column(
         modifier = modifier

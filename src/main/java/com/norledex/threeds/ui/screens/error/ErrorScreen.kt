@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.l0_2
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.appFontFamily
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
@@ -85,9 +84,9 @@ internal fun ErrorScreenContent(
             modifier =
             Modifier
                 .padding(
-                    start = l0_2.C(MaterialTheme),
-                    top = l0_2.a(MaterialTheme),
-                    end = l0_2.C(MaterialTheme)
+                    start = MaterialTheme.spacing.generic.sizeRef16,
+                    top = MaterialTheme.spacing.generic.sizeRef3,
+                    end = MaterialTheme.spacing.generic.sizeRef16
                 )
                 .align(alignment = Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
@@ -104,9 +103,9 @@ internal fun ErrorScreenContent(
             Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .padding(
-                    start = l0_2.C(MaterialTheme),
+                    start = MaterialTheme.spacing.generic.sizeRef16,
                     top = MaterialTheme.spacing.generic.sizeRef48,
-                    end = l0_2.C(MaterialTheme)
+                    end = MaterialTheme.spacing.generic.sizeRef16
                 ),
             textAlign = TextAlign.Center,
             color = cibcSecureRefColorCibcCharcoal,
@@ -130,12 +129,12 @@ internal fun ErrorScreenContent(
             modifier =
             Modifier
                 .padding(
-                    start = l0_2.C(MaterialTheme),
-                    top = l0_2.y(MaterialTheme),
-                    end = l0_2.C(MaterialTheme)
+                    start = MaterialTheme.spacing.generic.sizeRef16,
+                    top = MaterialTheme.spacing.generic.sizeRef12,
+                    end = MaterialTheme.spacing.generic.sizeRef16
                 )
                 .border(
-                    width = l0_2.B(MaterialTheme),
+                    width = MaterialTheme.spacing.border.borderStroke,
                     color = BankingTheme.colors.illustrationColor.pinkShadow,
                     shape =
                     RoundedCornerShape(

@@ -38,7 +38,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -205,12 +204,10 @@ fun VerificationScreenContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
-            modifier = l0_2.e(
-                MaterialTheme,
-                Modifier
-                    .verticalScroll(rememberScrollState())
-                    .fillMaxWidth(horizontalPadding).fillMaxHeight(),
-            ),
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .fillMaxWidth(horizontalPadding).fillMaxHeight()
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -222,9 +219,7 @@ fun VerificationScreenContent(
                     Modifier
                         .padding(
                             vertical =
-                                l0_2.y(
-                                    MaterialTheme,
-                                ),
+                                MaterialTheme.spacing.generic.sizeRef12,
                         ).align(Alignment.CenterHorizontally),
                 )
 
@@ -256,7 +251,7 @@ fun VerificationScreenContent(
                         .padding(
                             start = MaterialTheme.spacing.generic.sizeRef42,
                             end = MaterialTheme.spacing.generic.sizeRef42,
-                            top = l0_2.z(MaterialTheme),
+                            top = MaterialTheme.spacing.generic.sizeRef8,
                         ),
             )
 
@@ -268,9 +263,7 @@ fun VerificationScreenContent(
                     Modifier
                         .fillMaxWidth()
                         .padding(
-                            top = l0_2.w(
-                                MaterialTheme,
-                            ),
+                            top = MaterialTheme.spacing.generic.sizeRef20,
                         ),
             )
 
@@ -280,7 +273,7 @@ fun VerificationScreenContent(
                 colors = CardDefaults.cardColors(backgroundGray),
                 modifier =
                     Modifier
-                        .padding(top = l0_2.z(MaterialTheme)),
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef8),
             ) {
                 PaymentDetailsCardContent(
                     merchantName = merchantName,
@@ -292,7 +285,7 @@ fun VerificationScreenContent(
 
             Row(
                 modifier = Modifier
-                    .padding(top = l0_2.C(MaterialTheme))
+                    .padding(top = MaterialTheme.spacing.generic.sizeRef16)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
@@ -313,9 +306,7 @@ fun VerificationScreenContent(
                         Modifier
                             .padding(
                                 vertical =
-                                    l0_2.z(
-                                        MaterialTheme,
-                                    ),
+                                    MaterialTheme.spacing.generic.sizeRef8,
                             ).widthIn(min = MaterialTheme.spacing.generic.sizeRef30),
                     textAlign = TextAlign.Center,
                 )
@@ -334,9 +325,7 @@ fun VerificationScreenContent(
                 modifier = modifier
                     .padding(
                         top =
-                            l0_2.x(
-                                MaterialTheme,
-                            ),
+                            MaterialTheme.spacing.generic.sizeRef10,
                     ).fillMaxWidth(),
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -18,7 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.data.model.AddPayeeResponse
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -56,13 +55,13 @@ fun AddPayeeConfirmationContent(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(
-                    start = l0_2.a(MaterialTheme),
+                    start = MaterialTheme.spacing.generic.sizeRef3,
                     top = MaterialTheme.spacing.generic.sizeRef44,
-                    end = l0_2.a(MaterialTheme)
+                    end = MaterialTheme.spacing.generic.sizeRef3
                 ),
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef20),
             colors = CardDefaults.cardColors(containerColor = Color.White),
-            border = BorderStroke(l0_2.B(MaterialTheme),BankingTheme.colors.illustrationColor.greyShadow),
+            border = BorderStroke(MaterialTheme.spacing.border.borderStroke,BankingTheme.colors.illustrationColor.greyShadow),
             content = { with(AddPayeeConfirmationCardContent(addPayeeResponse, isNicknameAdded)) { Content() } }
         )
     }

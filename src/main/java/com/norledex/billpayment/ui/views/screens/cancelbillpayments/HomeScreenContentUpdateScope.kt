@@ -22,7 +22,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -63,8 +62,8 @@ class HomeScreenContentUpdateScope(
 				modifier = modifier
 					.fillMaxWidth()
 					.padding(
-						top = l0_2.w(MaterialTheme),
-						bottom = l0_2.z(MaterialTheme)
+						top = MaterialTheme.spacing.generic.sizeRef20,
+						bottom = MaterialTheme.spacing.generic.sizeRef8
 					)
 					.clip(RoundedCornerShape(MaterialTheme.spacing.dialog.billPaymentBottomSheetCorner))
 					.background(color = BankingTheme.colors.surfaceVariant)
@@ -77,10 +76,10 @@ class HomeScreenContentUpdateScope(
 				modifier
 					.fillMaxWidth()
 					.padding(
-						start = l0_2.a(MaterialTheme),
-						top = l0_2.z(MaterialTheme),
-						end = l0_2.z(MaterialTheme),
-						bottom = l0_2.a(MaterialTheme),
+						start = MaterialTheme.spacing.generic.sizeRef3,
+						top = MaterialTheme.spacing.generic.sizeRef8,
+						end = MaterialTheme.spacing.generic.sizeRef8,
+						bottom = MaterialTheme.spacing.generic.sizeRef3,
 					),
 				maxLines = 1,
 				style = MaterialTheme.styles.billPaymentPayeeSheetListHeaderTitle
@@ -93,7 +92,7 @@ class HomeScreenContentUpdateScope(
 					.align(Alignment.End)
 					.background(color = BankingTheme.colors.surface),
 				color = BankingTheme.colors.outline,
-				thickness = l0_2.B(MaterialTheme)
+				thickness = MaterialTheme.spacing.border.borderStroke
 			)
 			// Caller content comes last, inside the same scrolling column, so it scrolls together
 			// with the handle, title and divider.

@@ -3,6 +3,7 @@ package com.norledex.billpayment.ui.views.screens.managepayee
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
@@ -12,8 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
+import com.norledex.theme.spacing
 
 /**
  * Row with a transparent button aligned to the end
@@ -24,7 +25,7 @@ internal fun ManagePayeesActionRow(
     problemsVisible: MutableState<Boolean>) {
     // Same layout as the edit payee action row, but its button toggles the problems visibility.
     Row(
-        modifier = l0_2.d(MaterialTheme, Modifier).fillMaxWidth(),
+        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16).fillMaxWidth(),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
@@ -32,10 +33,8 @@ internal fun ManagePayeesActionRow(
         Button(
             onClick = remember(viewModel) { ToggleStateAction(viewModel, problemsVisible, 1) },
             elevation = ButtonDefaults.elevation(
-                defaultElevation = l0_2.A(MaterialTheme),
-                pressedElevation = l0_2.A(
-                    MaterialTheme
-                )
+                defaultElevation = MaterialTheme.spacing.card.noElevation,
+                pressedElevation = MaterialTheme.spacing.card.noElevation
             ),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
         ) {

@@ -1,13 +1,13 @@
 package com.norledex.billpayment.ui.views.screens.payabill
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.l0_2
 import com.norledex.ebanking.types.Frequency
+import com.norledex.theme.spacing
 
 @Composable
 fun FrequencyLabel(frequency: Frequency) {
@@ -16,11 +16,6 @@ fun FrequencyLabel(frequency: Frequency) {
     Text(
         text = stringResource(id = frequency.resId),
         // 0 is MaterialTheme's stability flag
-        modifier = l0_2.u(
-            MaterialTheme,
-            currentComposer,
-            0,
-            Modifier
-        )
+        modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8)
     )
 }

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import androidx.fragment.app.l0_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 
@@ -307,9 +306,7 @@ fun PayASingleBillConfirmationTabletScreen(
                         AccountDisplay(
                             account = fromAccount,
                             modifier = Modifier.padding(
-                                start = l0_2.C(
-                                    MaterialTheme
-                                )
+                                start = MaterialTheme.spacing.generic.sizeRef16
                             ),
                             label = stringResource(R.string.from_account_label)
                         )
@@ -318,16 +315,14 @@ fun PayASingleBillConfirmationTabletScreen(
                         PayeeListDisplay(
                             payee = payee,
                             modifier = Modifier.padding(
-                                start = l0_2.C(
-                                    MaterialTheme
-                                )
+                                start = MaterialTheme.spacing.generic.sizeRef16
                             ),
                             label = stringResource(R.string.bill_payment_payee_label),
                             showLastPayment = false
                         )
                         Divider()
                         Column(
-                            modifier = l0_2.u(MaterialTheme, Modifier),
+                            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
@@ -346,7 +341,7 @@ fun PayASingleBillConfirmationTabletScreen(
                         }
                         Divider()
                         Column(
-                            modifier = l0_2.u(MaterialTheme, Modifier),
+                            modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
@@ -363,7 +358,7 @@ fun PayASingleBillConfirmationTabletScreen(
                         // and the following Divider still draws.
                         if (confirmedPayment.frequency != Frequency.ONCE.code) {
                             Column(
-                                modifier = l0_2.u(MaterialTheme, Modifier),
+                                modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8),
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start
                             ) {
@@ -413,9 +408,7 @@ fun PayASingleBillConfirmationTabletScreen(
                     if (offer != null) {
                         Box(
                             modifier = Modifier.padding(
-                                horizontal = l0_2.D(
-                                    MaterialTheme
-                                ), vertical = MaterialTheme.spacing.generic.sizeRef10
+                                horizontal = MaterialTheme.spacing.generic.sizeRef12, vertical = MaterialTheme.spacing.generic.sizeRef10
                             ),
                             contentAlignment = Alignment.TopStart
                         ) {
@@ -437,8 +430,8 @@ fun PayASingleBillConfirmationTabletScreen(
                 ) {
                     Row(
                         modifier = Modifier
-                            .padding(vertical = l0_2.C(MaterialTheme))
-                            .padding(horizontal = l0_2.C(MaterialTheme)),
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef16)
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {

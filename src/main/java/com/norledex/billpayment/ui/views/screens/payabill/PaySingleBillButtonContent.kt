@@ -3,29 +3,24 @@ package com.norledex.billpayment.ui.views.screens.payabill
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
 import com.norledex.billpayment.ui.views.screens.managepayee.ToggleStateAction
+import com.norledex.theme.spacing
 
 @Composable
 fun PaySingleBillButtonContent(viewModel: BillPaymentViewModel, visibilityState: MutableState<Boolean>) {
-    // The theme object is passed together with the current composer to resolve themed modifier and
-    // elevation values.
-    val theme = MaterialTheme
-    // 0 is MaterialTheme's stability flag
     Row(
-        modifier = l0_2.d(theme, currentComposer, 0, Modifier)
+        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
@@ -37,7 +32,7 @@ fun PaySingleBillButtonContent(viewModel: BillPaymentViewModel, visibilityState:
         // background leaves only the content visible.
         Button(
             onClick = action,
-            elevation = ButtonDefaults.elevation(Dp(l0_2.A(theme, currentComposer, 0)), Dp(l0_2.A(theme, currentComposer, 0))),
+            elevation = ButtonDefaults.elevation(MaterialTheme.spacing.card.noElevation, MaterialTheme.spacing.card.noElevation),
             colors = ButtonDefaults.buttonColors(Color.Transparent),
             content = ComposableSingletonsPaySingleBillScreenKt.lambda1105893621
         )

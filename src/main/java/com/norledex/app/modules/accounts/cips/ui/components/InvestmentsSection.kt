@@ -4,16 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.AccountDetailsRow
 import com.norledex.composeui.utils.VerticalGrid
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
@@ -76,13 +74,13 @@ fun InvestmentsSection(
 
         VerticalGrid(
             // Section modifier derived from the theme and the caller's modifier
-            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             items = squaredGridChildren,
         )
     } else {
         Column(
             // Section modifier derived from the theme and the caller's modifier
-            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef16),
             horizontalAlignment = Alignment.Start
         ) {
@@ -151,10 +149,10 @@ fun SetInvestmentGicPhoneRows(
     content: CipsContent,
     info: AccountDetailsSectionWithHeaderInfo
 ) {
-    // The divider thickness comes from the theme through the composer, so it matches the section
+    // The divider thickness comes from the theme spacing, so it matches the section
     // styling rather than a fixed value.
     HorizontalDivider(
-        thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
+        thickness = MaterialTheme.spacing.border.borderStroke,
         color = cibcSecureRefColorGrey
     )
     AccountDetailsRow(
@@ -199,7 +197,7 @@ fun SetInvestmentNonGicPhoneRows(
     info: AccountDetailsSectionWithHeaderInfo
 ) {
     HorizontalDivider(
-        thickness = Dp(l0_2.B(MaterialTheme, currentComposer, 0)),
+        thickness = MaterialTheme.spacing.border.borderStroke,
         color = cibcSecureRefColorGrey
     )
     AccountDetailsRow(

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
@@ -14,8 +13,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.l0_2
 import com.norledex.app.R
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.spacing
@@ -45,11 +42,10 @@ fun InvestorLogos(
                 .testTag("ciroImg"),
             contentScale = ContentScale.Fit
         )
-        // The spacer's width comes from the theme, and its height comes from a themed value read
-        // through the composer.
+        // The spacer's width and its height both come from the theme spacing.
         Spacer(modifier = Modifier.size(
             width = MaterialTheme.spacing.generic.sizeRef53,
-            height = Dp(l0_2.D(MaterialTheme, currentComposer, 0))
+            height = MaterialTheme.spacing.generic.sizeRef12
         ))
         Image(
             painter = painterResource(id = R.drawable.ic_cipf),

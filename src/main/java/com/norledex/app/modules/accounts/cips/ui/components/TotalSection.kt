@@ -4,13 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.fragment.app.l0_2
 import com.norledex.composeui.components.AccountDetailsRow
 import com.norledex.composeui.utils.VerticalGrid
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
@@ -27,7 +26,7 @@ internal fun TotalSection(
     // in a grid.
     if(!accountDetailsSectionWithHeaderInfo.isTablet) {
         Column(
-            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef16)
         ) {
@@ -71,7 +70,7 @@ internal fun TotalSection(
         // Tablet layout has three grid columns, book value, market value and unrealized gain or
         // loss, without the exchange rate row or descendant merging.
         VerticalGrid(
-            modifier = l0_2.e(MaterialTheme, currentComposer, 0, modifier),
+            modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
             items = listOf<@Composable () -> Unit>(
                 {
                     AccountDetailsRow(
