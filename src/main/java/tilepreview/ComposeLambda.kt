@@ -22,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.y
 
 import com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
 import com.norledex.billpayment.ui.views.screens.addpayee.MerchantBillSampleScreenView
@@ -35,6 +34,7 @@ import com.norledex.models.ChatState
 import com.norledex.more.ui.EntryPoint
 import com.norledex.more.ui.views.EntryPointRouteAction
 import com.norledex.more.ui.views.MyOffersEntryPoint
+import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import com.norledex.transferfunds.ui.screen.TransferConfirmationLayout
 import com.norledex.unifiedconsent.ui.screens.preferences.presenters.PreferencesPresenter
@@ -118,7 +118,7 @@ class ComposeLambda(val branch: Int, val firstCapture: Any?, val secondCapture: 
                 // The passed content is wrapped in horizontal padding taken from the theme.
                 Box(
                     modifier = (firstCapture as Modifier)
-                        .padding(horizontal = MaterialTheme.y())
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12)
                 ) {
                     (secondCapture as @Composable () -> Unit)()
                 }

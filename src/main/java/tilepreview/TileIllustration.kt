@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.fragment.app.C
-import androidx.fragment.app.y
 import com.norledex.composeui.components.HtmlTextStringContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -36,8 +34,8 @@ fun TileIllustration(
 ) = Column(
     modifier = modifier
         .padding(
-            horizontal = MaterialTheme.C(),
-            vertical = MaterialTheme.y()
+            horizontal = MaterialTheme.spacing.generic.sizeRef16,
+            vertical = MaterialTheme.spacing.generic.sizeRef12
         )
         .fillMaxWidth(),
     verticalArrangement = Arrangement.Center,

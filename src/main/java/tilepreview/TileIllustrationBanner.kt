@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.fragment.app.a
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.spacingFraction
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -34,7 +33,7 @@ fun TileIllustrationBanner(
         .fillMaxWidth()
         .height(MaterialTheme.spacing.generic.sizeRef80)
         .padding(
-            start = MaterialTheme.a()
+            start = MaterialTheme.spacing.generic.sizeRef3
         ),
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.Start

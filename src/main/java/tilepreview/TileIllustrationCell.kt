@@ -18,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.fragment.app.C
-import androidx.fragment.app.y
 import com.norledex.composeui.components.HtmlTextStringContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -37,8 +35,8 @@ fun TileIllustrationCell(
 ) = Column(
         modifier = modifier
             .padding(
-                horizontal = MaterialTheme.C(),
-                vertical = MaterialTheme.y()
+                horizontal = MaterialTheme.spacing.generic.sizeRef16,
+                vertical = MaterialTheme.spacing.generic.sizeRef12
             )
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Center,

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.D
 import com.norledex.app.R
 import com.norledex.composeui.components.SectionHeader
 import com.norledex.composeui.contextualInsights.ContextualInsightsCardsContent
@@ -89,11 +88,11 @@ class ContextualInsightsWidgetContent(
                         SectionHeader(
                             modifier = Modifier
                                 .padding(
-                                    horizontal = MaterialTheme.D(),
+                                    horizontal = MaterialTheme.spacing.generic.sizeRef12,
                                     vertical = 0.dp,
                                 )
                                 .padding(
-                                    bottom = MaterialTheme.D(),
+                                    bottom = MaterialTheme.spacing.generic.sizeRef12,
                                 ),
                             text = stringResource(id = R.string.home_contextual_insights_header),
                         )

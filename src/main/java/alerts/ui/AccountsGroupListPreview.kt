@@ -6,7 +6,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.a
 import com.norledex.alerts.ui.components.AlertAccountsGroupList
 import com.norledex.network.model.AlertAccountListItemData
 import com.norledex.theme.spacing
@@ -25,7 +24,7 @@ private fun ChequingAccountItemListPreview() {
         AlertAccountsGroupList(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.generic.sizeRef12, vertical = a()),
+                .padding(horizontal = spacing.generic.sizeRef12, vertical = spacing.generic.sizeRef3),
             header = "Bank Accounts",
             title = "Email & My Messages",
             accountsInfo = listOf(

@@ -13,8 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.D
-import androidx.fragment.app.a
 import com.norledex.alerts.R
 import com.norledex.alerts.ui.components.alertAccountListRow
 import com.norledex.composeui.utils.isLastElement
@@ -36,7 +34,7 @@ fun AlertAccountsGroupListContent(
     Column(
         modifier = Modifier
             .background(color = BankingTheme.colors.surface)
-            .padding(horizontal = MaterialTheme.D()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -44,7 +42,7 @@ fun AlertAccountsGroupListContent(
         Text(
             text = title,
             modifier = Modifier
-                .padding(top = MaterialTheme.a()),
+                .padding(top = MaterialTheme.spacing.generic.sizeRef3),
             style = BankingTheme.typography.bodySemiBold,
         )
 
@@ -61,7 +59,7 @@ fun AlertAccountsGroupListContent(
             Text(
                 text = subtitle,
                 modifier = Modifier
-                    .padding(bottom = MaterialTheme.a()),
+                    .padding(bottom = MaterialTheme.spacing.generic.sizeRef3),
                 color = textMedium,
                 style = BankingTheme.typography.bodySmall,
             )

@@ -8,13 +8,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.B
-import androidx.fragment.app.x
 import com.norledex.alerts.ui.components.AlertSettings
 import com.norledex.alerts.ui.components.IndividualAlertInfo
 import com.norledex.alerts.ui.components.SingleAlertRow
 import com.norledex.composeui.utils.isLastElement
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Draws one row per alert, with dividers only between rows, so an empty list draws nothing.
@@ -42,9 +41,9 @@ fun AlertCategoryGroupContent(
             if (!alerts.isLastElement(index)) {
                 Divider(
                     modifier = Modifier
-                        .padding(horizontal = MaterialTheme.x()),
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10),
                     color = BankingTheme.colors.illustrationColor.greyShadow,
-                    thickness = MaterialTheme.B(),
+                    thickness = MaterialTheme.spacing.border.borderStroke,
                 )
             }
         }

@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.a
-import androidx.fragment.app.t
 import com.norledex.alerts.R
 import com.norledex.alerts.ui.components.AlertChannelHeaderSection
 import com.norledex.alerts.ui.components.AlertInputFieldSection
@@ -57,7 +55,7 @@ fun AlertSettingsFormContent(
 ) {
 
     Column(
-        modifier = modifier.padding(horizontal = MaterialTheme.a()),
+        modifier = modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef3),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -104,14 +102,14 @@ fun AlertSettingsFormContent(
                     // The spend category row is wrapped in a divider above and below so it reads
                     // as a separate block before the contact methods list.
                     Column(
-                        modifier = Modifier.padding(bottom = MaterialTheme.a()),
+                        modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef3),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
                         // Divider
                         Divider(
                             color = BankingTheme.colors.illustrationColor.greyShadow,
-                            thickness = MaterialTheme.t()
+                            thickness = MaterialTheme.spacing.generic.sizeRef2
                         )
 
                         AlertSpendCategorySection(
@@ -122,7 +120,7 @@ fun AlertSettingsFormContent(
                         // Divider
                         Divider(
                             color = BankingTheme.colors.illustrationColor.greyShadow,
-                            thickness = MaterialTheme.t()
+                            thickness = MaterialTheme.spacing.generic.sizeRef2
                         )
                     }
                 }
@@ -130,13 +128,13 @@ fun AlertSettingsFormContent(
                 Column(
                     modifier = Modifier.padding(
                         top = MaterialTheme.spacing.generic.sizeRef8,
-                        bottom = MaterialTheme.a()
+                        bottom = MaterialTheme.spacing.generic.sizeRef3
                     ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        modifier = Modifier.padding(top = MaterialTheme.a()),
+                        modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef3),
                         text = stringResource(id = R.string.alert_channels_contact_methods_list_title),
                         style = BankingTheme.typography.bodySemiBold,
                     )

@@ -8,7 +8,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.a
 import com.norledex.alerts.ui.components.AlertChannelSwitchToggleRow
 import com.norledex.alerts.utils.getSpendAlertCategoryChannelText
 import com.norledex.composeui.utils.isLastElement
@@ -29,7 +28,7 @@ fun AlertSwitchList(
     onCategoryToggle: (Category, Boolean) -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = MaterialTheme.a()),
+        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef3),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

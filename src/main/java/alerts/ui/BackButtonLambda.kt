@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.D
 import com.norledex.composeui.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * The back button of the alert sub top bar.
@@ -29,7 +29,7 @@ internal class BackButtonLambda(private val onBack: () -> Unit) {
             painter = painterResource(id = R.drawable.ic_arrow_back_actionbar),
             contentDescription = stringResource(id = R.string.accessibility_button_go_back),
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.D())
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12)
                 .clickable { onBack() },
             tint = BankingTheme.colors.onSurfaceVariant
         )

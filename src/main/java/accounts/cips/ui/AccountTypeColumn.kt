@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
  * Displays the account type column in the account details section.
@@ -23,10 +23,10 @@ internal fun AccountTypeColumn(
     accountType: String
 ) {
     // Unlike the value columns this takes a plain string, and leftLogo places a logo beside the
-    // account type; padding matches the other columns through D().
+    // account type; padding matches the other columns through the theme's sizeRef12 spacing.
     AccountDetailsColumn(
         modifier = Modifier.padding(
-            horizontal = MaterialTheme.D()
+            horizontal = MaterialTheme.spacing.generic.sizeRef12
         ),
         accountDetailsLabel = cipsContent.accountType,
         accountDetailsValue = accountType,

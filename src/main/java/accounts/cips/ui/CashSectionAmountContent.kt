@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
  * Composable wrapper showing the cash amount with its units label; padded only at the end so it
@@ -23,7 +23,7 @@ class CashSectionAmountContent(
         // Bottom arrangement keeps this value aligned with the converted column beside it.
         AccountDetailsColumn(
             modifier = Modifier.padding(
-                end = MaterialTheme.D()
+                end = MaterialTheme.spacing.generic.sizeRef12
             ),
             accountDetailsLabel = content.amount,
             accountDetailsValue = headerInfo.units

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
  * Composable wrapper showing the converted amount under the current-amount header label.
@@ -22,7 +22,7 @@ class CashSectionConvertedContent(
         // Padded only at the start, the mirror of the amount column, and bottom-arranged so both
         // values line up.
         AccountDetailsColumn(
-            modifier = Modifier.padding(start = MaterialTheme.D()),
+            modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef12),
             accountDetailsLabel = content.convertedAmount,
             accountDetailsValue = headerInfo.currentAmount
         )

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
  * Shows the portfolio share; unlike the other cash columns it keeps the default vertical
@@ -22,7 +22,7 @@ class CashSectionPortfolioContent(
     operator fun invoke() {
         AccountDetailsColumn(
             modifier = Modifier.padding(
-                end = MaterialTheme.D()
+                end = MaterialTheme.spacing.generic.sizeRef12
             ),
             accountDetailsLabel = content.portfolio,
             accountDetailsValue = headerInfo.percentageOfPortfolio

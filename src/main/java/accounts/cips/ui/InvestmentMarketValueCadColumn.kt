@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
  * Shows the CAD market value from the section info under the CAD market value header from the
- * content, padded horizontally by the theme's D() value.
+ * content, padded horizontally by the theme's sizeRef12 spacing.
  */
 @Composable
 private fun InvestmentMarketValueCadColumn(
@@ -21,7 +21,7 @@ private fun InvestmentMarketValueCadColumn(
 ) {
     AccountDetailsColumn(
         modifier = Modifier.padding(
-            horizontal = MaterialTheme.D()
+            horizontal = MaterialTheme.spacing.generic.sizeRef12
         ),
         accountDetailsLabel = cipsContent.marketValueCad,
         accountDetailsValue = sectionInfo.marketValue

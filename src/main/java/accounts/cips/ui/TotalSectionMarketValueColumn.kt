@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 
 import com.norledex.composeui.components.AccountDetailsColumn
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
+import com.norledex.theme.spacing
 
 /**
- * Shows the market value under the USD header, padded horizontally by the theme's D() value.
+ * Shows the market value under the USD header, padded horizontally by the theme's sizeRef12 spacing.
  */
 @Composable
 private fun TotalSectionMarketValueColumn(
@@ -20,7 +20,7 @@ private fun TotalSectionMarketValueColumn(
 ) {
     AccountDetailsColumn(
         modifier = Modifier.padding(
-            horizontal = MaterialTheme.D()
+            horizontal = MaterialTheme.spacing.generic.sizeRef12
         ),
         accountDetailsLabel = cipsContent.marketValueUsd,
         accountDetailsValue = sectionInfo.marketValue

@@ -20,10 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.fragment.app.A
-import androidx.fragment.app.D
-import androidx.fragment.app.a
-import androidx.fragment.app.u
 import com.norledex.composeui.utils.isCibc
 import com.norledex.faq.R
 import com.norledex.theme.BankingTheme
@@ -54,10 +50,10 @@ fun ExpandableCardContent(
         Row(
             modifier = Modifier
                 .padding(
-                    start = MaterialTheme.D(),
-                    top = MaterialTheme.a(),
-                    end = MaterialTheme.D(),
-                    bottom = MaterialTheme.a()
+                    start = MaterialTheme.spacing.generic.sizeRef12,
+                    top = MaterialTheme.spacing.generic.sizeRef3,
+                    end = MaterialTheme.spacing.generic.sizeRef12,
+                    bottom = MaterialTheme.spacing.generic.sizeRef3
                 )
                 .clickable(onClick = onHeaderClick),
             verticalAlignment = Alignment.CenterVertically
@@ -84,10 +80,10 @@ fun ExpandableCardContent(
                 ),
                 modifier = Modifier
                     .padding(
-                        start = MaterialTheme.D(),
-                        top = MaterialTheme.A(),
-                        end = MaterialTheme.D(),
-                        bottom = MaterialTheme.A()
+                        start = MaterialTheme.spacing.generic.sizeRef12,
+                        top = MaterialTheme.spacing.card.noElevation,
+                        end = MaterialTheme.spacing.generic.sizeRef12,
+                        bottom = MaterialTheme.spacing.card.noElevation
                     ),
                 tint =
                     if (isCibc())
@@ -104,7 +100,7 @@ fun ExpandableCardContent(
                 // Focusable so keyboard and accessibility focus can land on the body before its
                 // links.
                 Surface(
-                    modifier = MaterialTheme.u(Modifier)
+                    modifier = Modifier.padding(MaterialTheme.spacing.generic.sizeRef8)
                         .background(secureSysLightColorSurfaceDefault)
                         .focusable(),
                 ) {
@@ -122,7 +118,7 @@ fun ExpandableCardContent(
         Divider(
             color = secureSysLightColorMidGrey,
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.D()),
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12),
         )
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.B
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.cibcSecureRefColorGrey
+import com.norledex.theme.spacing
 
 /**
  * Renders a label on the left and a value on the right of one full-width row, with an optional
@@ -71,7 +71,7 @@ fun AccountDetailsRow(
             // The divider is emitted after the Row, not inside it, so it sits below the row.
             if (showDivider) {
                 HorizontalDivider(
-                    thickness = MaterialTheme.B(),
+                    thickness = MaterialTheme.spacing.border.borderStroke,
                     color = cibcSecureRefColorGrey
                 )
             }

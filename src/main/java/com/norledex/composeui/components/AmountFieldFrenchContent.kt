@@ -21,9 +21,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.MaterialThemeHelper
-import androidx.fragment.app.t
-import androidx.fragment.app.x
 import com.norledex.theme.inputColor
+import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import kotlin.jvm.internal.Ref
 
@@ -61,7 +60,7 @@ internal fun AmountFieldFrenchContent(
                 text = label,
                 style = MaterialTheme.styles.labelText,
                 modifier = modifier
-                    .padding(horizontal = MaterialTheme.x(), vertical = 0.dp)
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10, vertical = 0.dp)
                     .padding(top = MaterialThemeHelper.topSpacing(MaterialTheme)),
             )
         }
@@ -95,7 +94,7 @@ internal fun AmountFieldFrenchContent(
                     }
                 }
                 .border(
-                    BorderStroke(MaterialTheme.t(), borderColor),
+                    BorderStroke(MaterialTheme.spacing.generic.sizeRef2, borderColor),
                     shape
                 ),
             enabled = enabled,

@@ -20,7 +20,6 @@ import com.norledex.composeui.utils.getDeviceHorizontalPadding
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import dimensions.maxWidth
-import androidx.fragment.app.D
 
 @Composable
 fun GhostAccountComponent(
@@ -54,7 +53,7 @@ fun GhostAccountComponent(
     // flush below each other.
     val cardModifier = Modifier
         .widthIn(max = MaterialTheme.maxWidth())
-        .padding(start = devicePadding, top = MaterialTheme.D(), end = devicePadding, bottom = 0.dp)
+        .padding(start = devicePadding, top = MaterialTheme.spacing.generic.sizeRef12, end = devicePadding, bottom = 0.dp)
 
     // Keyed on the callback, so a new forwarder is built only when the caller passes a different
     // lambda.

@@ -15,10 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.fragment.app.D
-import androidx.fragment.app.a
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.getSpacingFraction
 import com.norledex.composeui.R
+import com.norledex.theme.spacing
 
 /**
  * Row content as a composable function object: an add icon, a gap and clickable HTML text laid out
@@ -36,7 +35,7 @@ class GhostAccountComponentContent(
     override fun invoke() {
         Row(
             modifier = modifier
-                .padding(MaterialTheme.a())
+                .padding(MaterialTheme.spacing.generic.sizeRef3)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -48,7 +47,7 @@ class GhostAccountComponentContent(
             )
             // The same modifier passed in for the row is reused for the spacer and text, so
             // anything set on it applies to all three.
-            Spacer(modifier = modifier.width(MaterialTheme.D()))
+            Spacer(modifier = modifier.width(MaterialTheme.spacing.generic.sizeRef12))
             // The text takes its weighted share of the row after the icon and spacer; overflow is
             // Visible, so long text is not clipped with an ellipsis.
             HtmlText(

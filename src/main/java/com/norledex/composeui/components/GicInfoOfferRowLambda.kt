@@ -16,8 +16,6 @@ import com.norledex.composeui.R
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import helpers.themeSpacingRef4
-import androidx.fragment.app.C
-import androidx.fragment.app.t
 
 /**
  * Held as one shared composable lambda, so every caller reuses the same instance rather than
@@ -37,8 +35,8 @@ internal object GicInfoOfferRowLambda {
                 modifier = Modifier
                     .padding(
                         start = MaterialTheme.themeSpacingRef4(),
-                        top = MaterialTheme.t(),
-                        bottom = MaterialTheme.t()
+                        top = MaterialTheme.spacing.generic.sizeRef2,
+                        bottom = MaterialTheme.spacing.generic.sizeRef2
                     )
                     .align(Alignment.CenterVertically)
             )
@@ -51,9 +49,9 @@ internal object GicInfoOfferRowLambda {
                     .weight(MaterialTheme.spacing.fractions.floatRef6)
                     .padding(
                         start = MaterialTheme.themeSpacingRef4(),
-                        top = MaterialTheme.C(),
-                        end = MaterialTheme.C(),
-                        bottom = MaterialTheme.C()
+                        top = MaterialTheme.spacing.generic.sizeRef16,
+                        end = MaterialTheme.spacing.generic.sizeRef16,
+                        bottom = MaterialTheme.spacing.generic.sizeRef16
                     ),
                 style = MaterialTheme.styles.cardText,
                 overflow = TextOverflow.Visible

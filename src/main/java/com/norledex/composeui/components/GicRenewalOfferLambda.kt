@@ -19,8 +19,6 @@ import com.norledex.composeui.R
 import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import helpers.themeSpacingRef4
-import androidx.fragment.app.C
-import androidx.fragment.app.t
 
 /**
  * Held as one shared composable lambda, so every caller reuses the same instance rather than
@@ -40,8 +38,8 @@ internal object GicRenewalOfferLambda {
                 modifier = Modifier
                     .padding(
                         start = MaterialTheme.themeSpacingRef4(),
-                        top = MaterialTheme.t(),
-                        bottom = MaterialTheme.t()
+                        top = MaterialTheme.spacing.generic.sizeRef2,
+                        bottom = MaterialTheme.spacing.generic.sizeRef2
                     )
                     .align(Alignment.CenterVertically)
             )
@@ -58,7 +56,7 @@ internal object GicRenewalOfferLambda {
                     text = stringResource(id = R.string.account_details_gic_renewal_offer_maturiting),
                     modifier = Modifier.padding(
                         start = MaterialTheme.themeSpacingRef4(),
-                        top = MaterialTheme.C(),
+                        top = MaterialTheme.spacing.generic.sizeRef16,
                         end = MaterialTheme.themeSpacingRef4(),
                         bottom = 0.dp
                     ),
@@ -72,7 +70,7 @@ internal object GicRenewalOfferLambda {
                         start = MaterialTheme.themeSpacingRef4(),
                         top = 0.dp,
                         end = MaterialTheme.themeSpacingRef4(),
-                        bottom = MaterialTheme.C()
+                        bottom = MaterialTheme.spacing.generic.sizeRef16
                     ),
                     style = MaterialTheme.styles.cardText,
                     textDecoration = TextDecoration.Underline,

@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.fragment.app.A
 import com.norledex.composeui.utils.getNonLazyGridRowsNumber
+import com.norledex.theme.spacing
 
 /**
  * Lays out itemCount slots in rows of `columns` cells without lazy composition, so every item is
@@ -51,12 +51,12 @@ fun NonLazyGrid(
                 for (c in 0 until columns) {
                     val currentItem = x + c
                     // Outer edges use the theme value, inner edges half of the given spacing
-                    val startPadding = if (c != 0) spacing / 2 else MaterialTheme.A()
+                    val startPadding = if (c != 0) spacing / 2 else MaterialTheme.spacing.card.noElevation
                     // Two neighbours each giving spacing / 2 add up to the full spacing between
                     // cells.
-                    val topPadding = if (r != 0) spacing / 2 else MaterialTheme.A()
-                    val endPadding = if (c != columns - 1) spacing / 2 else MaterialTheme.A()
-                    val bottomPadding = if (r != rowsNo - 1) spacing / 2 else MaterialTheme.A()
+                    val topPadding = if (r != 0) spacing / 2 else MaterialTheme.spacing.card.noElevation
+                    val endPadding = if (c != columns - 1) spacing / 2 else MaterialTheme.spacing.card.noElevation
+                    val bottomPadding = if (r != rowsNo - 1) spacing / 2 else MaterialTheme.spacing.card.noElevation
                     // Equal weights split the row width evenly across the columns.
                     Box(
                         modifier = Modifier

@@ -17,8 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.fragment.app.t
-import androidx.fragment.app.z
 import com.norledex.composeui.R
 import com.norledex.theme.cibcSecureRefColorLightBlue
 import com.norledex.theme.secureSysLightColorSurfaceDefault
@@ -32,10 +30,10 @@ fun InfoBannerCard() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.t(),
-                top = MaterialTheme.t(),
-                end = MaterialTheme.t(),
-                bottom = MaterialTheme.z()
+                start = MaterialTheme.spacing.generic.sizeRef2,
+                top = MaterialTheme.spacing.generic.sizeRef2,
+                end = MaterialTheme.spacing.generic.sizeRef2,
+                bottom = MaterialTheme.spacing.generic.sizeRef8
             ),
         shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef0),
         backgroundColor = cibcSecureRefColorLightBlue
@@ -70,10 +68,10 @@ fun OfferBannerCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.t(),
-                top = MaterialTheme.t(),
-                end = MaterialTheme.t(),
-                bottom = MaterialTheme.z()
+                start = MaterialTheme.spacing.generic.sizeRef2,
+                top = MaterialTheme.spacing.generic.sizeRef2,
+                end = MaterialTheme.spacing.generic.sizeRef2,
+                bottom = MaterialTheme.spacing.generic.sizeRef8
             )
             .clickable { startOfferActivity() },
         shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef0),

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.A
 import com.norledex.theme.spacing
 import dimensions.breakpoint
 
@@ -21,27 +20,27 @@ fun getDeviceHorizontalPadding(): Dp {
 }
 
 /**
- * Above the breakpoint returns MaterialTheme.A(); at or below it returns defaultPadding.
+ * Above the breakpoint returns MaterialTheme.spacing.card.noElevation; at or below it returns defaultPadding.
  */
 @Composable
 fun getDeviceHorizontalPaddingContextualInsights(defaultPadding: Dp): Dp {
     val breakpoint = MaterialTheme.breakpoint
     return if (getScreenWidth() > breakpoint) {
-        MaterialTheme.A()
+        MaterialTheme.spacing.card.noElevation
     } else {
         defaultPadding
     }
 }
 
 /**
- * Mirror of the function above: at or below the breakpoint returns MaterialTheme.A(), otherwise
+ * Mirror of the function above: at or below the breakpoint returns MaterialTheme.spacing.card.noElevation, otherwise
  * defaultPadding.
  */
 @Composable
 fun getDeviceHorizontalPaddingContextualInsightsBuffer(defaultPadding: Dp): Dp {
     val breakpoint = MaterialTheme.breakpoint
     return if (getScreenWidth() <= breakpoint) {
-        MaterialTheme.A()
+        MaterialTheme.spacing.card.noElevation
     } else {
         defaultPadding
     }

@@ -37,9 +37,6 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.fragment.app.B
-import androidx.fragment.app.D
-import androidx.fragment.app.a
 import com.norledex.composeui.R
 import com.norledex.composeui.utils.isCibc
 import com.norledex.data.contact.FinancialAdvisorInfo
@@ -69,16 +66,16 @@ class AdvisorWidgetRowContent(
     private val content: @Composable () -> Unit = {
         Column(
             modifier = modifier.padding(
-                top = MaterialTheme.a(),
+                top = MaterialTheme.spacing.generic.sizeRef3,
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Row(
                 modifier = modifier.padding(
-                    horizontal = MaterialTheme.a(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef3,
                 ),
-                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.D(), Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef12, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Box(
@@ -142,15 +139,15 @@ class AdvisorWidgetRowContent(
                 modifier = Modifier
                     .padding(all = MaterialTheme.spacing.generic.sizeRef16),
                 color = dividerColor,
-                thickness = MaterialTheme.B()
+                thickness = MaterialTheme.spacing.border.borderStroke
             )
             Row(
                 modifier = modifier
                     .wrapContentHeight(align = Alignment.CenterVertically)
                     .padding(
-                        horizontal = MaterialTheme.a(),
+                        horizontal = MaterialTheme.spacing.generic.sizeRef3,
                     ),
-                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.D(), Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.generic.sizeRef12, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(
@@ -193,11 +190,11 @@ class AdvisorWidgetRowContent(
             if(showPlannerDrawer) {
                 Divider(
                     modifier = Modifier.padding(
-                        start = MaterialTheme.a(),
-                        top = MaterialTheme.a(),
-                        end = MaterialTheme.a()
+                        start = MaterialTheme.spacing.generic.sizeRef3,
+                        top = MaterialTheme.spacing.generic.sizeRef3,
+                        end = MaterialTheme.spacing.generic.sizeRef3
                     ),
-                    thickness = MaterialTheme.B(),
+                    thickness = MaterialTheme.spacing.border.borderStroke,
                     color = dividerColor
                 )
                 Row(
@@ -233,7 +230,7 @@ class AdvisorWidgetRowContent(
                             .align(
                                 alignment = Alignment.CenterVertically
                             )
-                            .padding(top = MaterialTheme.a(), bottom = MaterialTheme.a(), end = MaterialTheme.a()),
+                            .padding(top = MaterialTheme.spacing.generic.sizeRef3, bottom = MaterialTheme.spacing.generic.sizeRef3, end = MaterialTheme.spacing.generic.sizeRef3),
                         text = stringResource(id = HomeR.string.systemaccess_goal_planner_drawer),
                         style = BankingTheme.typography.body,
                         color = BankingTheme.colors.onSurface

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.a
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /** Label of the advisor "book a meeting" button. */
 object BookMeetingButtonContent : @Composable (RowScope) -> Unit {
@@ -24,7 +24,7 @@ object BookMeetingButtonContent : @Composable (RowScope) -> Unit {
         // height stays bounded.
         Text(
             text = stringResource1,
-            modifier = Modifier.padding(horizontal = MaterialTheme.a()),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef3),
             color = BankingTheme.colors.onPrimary,
             style = BankingTheme.typography.body,
             textAlign = TextAlign.Center,

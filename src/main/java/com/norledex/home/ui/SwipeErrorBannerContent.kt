@@ -9,12 +9,11 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.a
-import androidx.fragment.app.z
 import com.norledex.composeui.components.notification.NotificationBannerColorsDefaults
 import com.norledex.composeui.components.notification.NotificationBannerComponent
 import com.norledex.models.AccountCompositeData
 import com.norledex.models.StatusErrorState
+import com.norledex.theme.spacing
 import dimensions.maxContentWidth
 
 /**
@@ -32,8 +31,8 @@ class SwipeErrorBannerContent(@JvmField val errorData: AccountCompositeData.Acco
         // gap below the banner differs from the sides.
         Row(
             modifier = Modifier.padding(
-                start = MaterialTheme.a(), top = MaterialTheme.a(), bottom = MaterialTheme.z(),
-                end = MaterialTheme.a()
+                start = MaterialTheme.spacing.generic.sizeRef3, top = MaterialTheme.spacing.generic.sizeRef3, bottom = MaterialTheme.spacing.generic.sizeRef8,
+                end = MaterialTheme.spacing.generic.sizeRef3
             ),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start

@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.D
 
 import com.norledex.composeui.utils.isCibc
 import com.norledex.composeui.components.tiles.TileBannerList
@@ -23,6 +22,7 @@ import com.norledex.home.data.TileComponentContentDefaults
 import com.norledex.models.QuickActionSection
 import com.norledex.models.QuickActions
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import dimensions.maxWidth
 
 /**
@@ -64,7 +64,7 @@ internal fun TilesHome(
             // Only top padding is applied to the row; start and end stay at zero because the
             // column above already supplies the horizontal inset.
             Row(
-                modifier = Modifier.padding(top = MaterialTheme.D(), start = 0.dp, end = 0.dp, bottom = 0.dp),
+                modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef12, start = 0.dp, end = 0.dp, bottom = 0.dp),
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start
             ) {

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.A
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.composeui.components.alerts.InlineAlert
 import com.norledex.composeui.components.alerts.InlineAlertType
@@ -58,7 +57,7 @@ fun ExpandablePreferenceCategory(
                 .padding(top = spacing),
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef8),
             color = BankingTheme.colors.surface,
-            elevation = MaterialTheme.A(),
+            elevation = MaterialTheme.spacing.card.noElevation,
         ) {
             // Arguments are positional, so the order here must match the content composable's
             // parameter order; swapping the two button titles or the two click callbacks would

@@ -25,9 +25,6 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.fragment.app.D
-import androidx.fragment.app.a
-import androidx.fragment.app.z
 
 import com.norledex.composeui.utils.isCibc
 import com.norledex.theme.BankingTheme
@@ -59,7 +56,7 @@ internal class ExpandablePreferenceCategoryContent(
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                Modifier.padding(bottom = MaterialTheme.D()),
+                Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef12),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
@@ -80,7 +77,7 @@ internal class ExpandablePreferenceCategoryContent(
                     if (description != null) {
                         Text(
                             text = description,
-                            modifier = Modifier.padding(start = MaterialTheme.z()),
+                            modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef8),
                             style = BankingTheme.typography.bodySmall.copy(color = BankingTheme.colors.onSurfaceVariant))
                     }
                 }
@@ -107,7 +104,7 @@ internal class ExpandablePreferenceCategoryContent(
             }
             // An empty title is skipped entirely, so it leaves no top padding behind.
             if (title.isNotEmpty()) {
-                Text(text = title, modifier = Modifier.padding(top = MaterialTheme.z()), style = BankingTheme.typography.body)
+                Text(text = title, modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef8), style = BankingTheme.typography.body)
             }
             // The expand row and its panel appear only when expandLabel is non-null, and that same
             // value becomes the panel's plain text below.
@@ -116,7 +113,7 @@ internal class ExpandablePreferenceCategoryContent(
                 // every holder of the same MutableState sees the change.
                 Row(
                     modifier = Modifier
-                        .padding(top = MaterialTheme.a())
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef3)
                         .clickable(onClick = { expandedState.value = !expandedState.value }), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(

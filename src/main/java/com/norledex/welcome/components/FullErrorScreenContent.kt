@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.fragment.app.a
 
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Content shown inside the expanded section of ExpandablePreferenceCategory.
@@ -42,7 +42,7 @@ class FullErrorScreenContent(
                 mutableStateOf<TextLayoutResult?>(null)
             }
             val clickableModifier = Modifier
-                .padding(top = MaterialTheme.a())
+                .padding(top = MaterialTheme.spacing.generic.sizeRef3)
                 .pointerInput(Unit) {
                     // Taps that arrive before the first layout pass find textLayoutResult still
                     // null and are ignored, so no offset or link is reported.
@@ -72,7 +72,7 @@ class FullErrorScreenContent(
             )
         } else {
             // Plain text fallback
-            val plainModifier = Modifier.padding(top = MaterialTheme.a())
+            val plainModifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef3)
             Text(
                 text = plainText,
                 modifier = plainModifier,

@@ -12,8 +12,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.fragment.app.A
-import androidx.fragment.app.a
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.unifiedconsent.ui.screens.preferences.presenters.PreferencesPresenter
@@ -46,12 +44,12 @@ fun ManagePreferencesTopBar(
             }
         },
         navigationIcon = null,
-        elevation = MaterialTheme.A(),
+        elevation = MaterialTheme.spacing.card.noElevation,
         modifier = Modifier
             .height(MaterialTheme.spacing.generic.sizeRef90)
-            .padding(top = MaterialTheme.a())
+            .padding(top = MaterialTheme.spacing.generic.sizeRef3)
             .then(
-                if (showPadding) Modifier.padding(horizontal = MaterialTheme.a())
+                if (showPadding) Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef3)
                 else Modifier
             )
     )

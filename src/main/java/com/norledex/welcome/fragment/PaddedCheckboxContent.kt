@@ -7,18 +7,18 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.a
 import com.norledex.theme.getSecureSysLightColorSurfaceTextSecondary
+import com.norledex.theme.spacing
 import dimens.checkboxPadding
 
 /**
- * Variant of CheckboxContent whose start padding comes from MaterialTheme.a() while the end keeps
+ * Variant of CheckboxContent whose start padding comes from MaterialTheme.spacing.generic.sizeRef3 while the end keeps
  * checkboxPadding.
  */
 internal class PaddedCheckboxContent(private val checked: Boolean, private val onCheckedChange: ((Boolean) -> Unit)?) {
     @Composable
     internal operator fun invoke() {
-        val modifier = Modifier.padding(start = MaterialTheme.a(), end = MaterialTheme.checkboxPadding())
+        val modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef3, end = MaterialTheme.checkboxPadding())
         // Colours match CheckboxContent exactly, so the two stay visually identical apart from
         // padding.
         val colors = CheckboxDefaults.colors(

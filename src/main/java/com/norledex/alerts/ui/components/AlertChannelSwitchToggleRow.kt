@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.D
 import com.norledex.alerts.R
 import com.norledex.composeui.utils.addModifierIfTrue
 import com.norledex.theme.BankingTheme
@@ -48,7 +47,7 @@ fun AlertChannelSwitchToggleRow(
         }
 
         var rowModifier = modifier
-            .padding(vertical = MaterialTheme.D())
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
             .defaultMinSize(minHeight = MaterialTheme.spacing.generic.sizeRef32)
             .addModifierIfTrue(showSwitch) {
                 // The whole row is the tap target, and only when a switch is shown; without a

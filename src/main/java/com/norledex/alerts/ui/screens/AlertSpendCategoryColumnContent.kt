@@ -14,8 +14,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.a
-import androidx.fragment.app.w
 import androidx.navigation.NavHostController
 
 import com.norledex.alerts.R
@@ -48,10 +46,10 @@ class AlertSpendCategoryColumnContent(
             Column(
                 modifier = Modifier
                     .padding(
-                        start = MaterialTheme.a(),
-                        top = MaterialTheme.a(),
-                        end = MaterialTheme.a(),
-                        bottom = MaterialTheme.w()
+                        start = MaterialTheme.spacing.generic.sizeRef3,
+                        top = MaterialTheme.spacing.generic.sizeRef3,
+                        end = MaterialTheme.spacing.generic.sizeRef3,
+                        bottom = MaterialTheme.spacing.generic.sizeRef20
                     )
                     .weight(1f)
                     .verticalScroll(rememberScrollState()),

@@ -19,8 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.a
-import androidx.fragment.app.y
 import androidx.navigation.NavHostController
 import com.norledex.accounts.gic.ui.fragment.DispatchingAction
 import com.norledex.accountstiers.ui.landing.LandingEventLambda
@@ -35,6 +33,7 @@ import com.norledex.models.BannerAction
 import com.norledex.models.StatusSuccessState
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.getSpacing
+import com.norledex.theme.spacing
 
 /**
  * Body of the balance alert screen: a scrollable column with an optional success banner,
@@ -78,9 +77,9 @@ class BalanceAlertBodyLambda(
         // fixed while the content scrolls inside it.
         val columnModifier = Modifier
             .padding(
-                start = MaterialTheme.a(),
+                start = MaterialTheme.spacing.generic.sizeRef3,
                 top = 0.dp,
-                end = MaterialTheme.a(),
+                end = MaterialTheme.spacing.generic.sizeRef3,
                 bottom = 0.dp
             )
             .verticalScroll(scrollState)
@@ -113,7 +112,7 @@ class BalanceAlertBodyLambda(
                 text = stringResource(R.string.managealerts_subtitle_balance_page_desc),
                 modifier = Modifier.padding(
                     start = 0.dp,
-                    top = MaterialTheme.y(),
+                    top = MaterialTheme.spacing.generic.sizeRef12,
                     end = 0.dp,
                     bottom = getSpacing(MaterialTheme).generic.sizeRef30
                 ),

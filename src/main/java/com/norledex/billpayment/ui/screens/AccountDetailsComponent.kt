@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.D
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.theme.spacing
@@ -59,7 +58,7 @@ fun AccountDisplayComponent(
             .fillMaxWidth()
             .padding(
                 horizontal = MaterialTheme.spacing.generic.sizeRef8,
-                vertical = MaterialTheme.D()
+                vertical = MaterialTheme.spacing.generic.sizeRef12
             )
             .semantics(mergeDescendants = true) {},
         verticalArrangement = Arrangement.Top,

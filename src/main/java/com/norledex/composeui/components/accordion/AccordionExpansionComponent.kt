@@ -20,12 +20,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.fragment.app.a
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 
 import com.norledex.composeui.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * A widget that expands and collapses.
@@ -83,7 +81,7 @@ fun AccordionExpansionComponent(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(
-                        end = MaterialTheme.z()
+                        end = MaterialTheme.spacing.generic.sizeRef8
                     )
             )
             Text(
@@ -92,7 +90,7 @@ fun AccordionExpansionComponent(
                 color = colorResource(id = R.color.text_color_darker_grey),
                 modifier = Modifier
                     .padding(
-                        vertical = MaterialTheme.w()
+                        vertical = MaterialTheme.spacing.generic.sizeRef20
                     )
             )
         }
@@ -104,9 +102,9 @@ fun AccordionExpansionComponent(
             Box(
                 modifier = Modifier
                     .padding(
-                        start = MaterialTheme.a(),
-                        end = MaterialTheme.a(),
-                        bottom = MaterialTheme.a()
+                        start = MaterialTheme.spacing.generic.sizeRef3,
+                        end = MaterialTheme.spacing.generic.sizeRef3,
+                        bottom = MaterialTheme.spacing.generic.sizeRef3
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {

@@ -23,10 +23,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
-import androidx.fragment.app.D
-import androidx.fragment.app.a
-import androidx.fragment.app.y
-import androidx.fragment.app.z
 import coil.compose.rememberAsyncImagePainter
 import com.norledex.composeui.R
 import com.norledex.theme.spacing
@@ -48,7 +44,7 @@ fun ContentCardContent(
     footerStyle: TextStyle
 ) {
     Row(
-        modifier = Modifier.padding(vertical = MaterialTheme.D()),
+        modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef12),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -71,7 +67,7 @@ fun ContentCardContent(
             modifier = Modifier
                 .height(MaterialTheme.spacing.generic.sizeRef56)
                 .width(MaterialTheme.spacing.generic.sizeRef92)
-                .padding(start = MaterialTheme.y(), end = MaterialTheme.a())
+                .padding(start = MaterialTheme.spacing.generic.sizeRef12, end = MaterialTheme.spacing.generic.sizeRef3)
                 .align(Alignment.CenterVertically)
                 .semantics { },
             contentScale = ContentScale.FillWidth
@@ -102,7 +98,7 @@ fun ContentCardContent(
             if (!subtext.isNullOrEmpty()) {
                 Row(
                     modifier = Modifier
-                        .padding(top = MaterialTheme.z())
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef8)
                         .semantics { },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -117,7 +113,7 @@ fun ContentCardContent(
                         contentDescription = "",
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
-                            .padding(start = MaterialTheme.z())
+                            .padding(start = MaterialTheme.spacing.generic.sizeRef8)
                             .semantics { }
                     )
                 }

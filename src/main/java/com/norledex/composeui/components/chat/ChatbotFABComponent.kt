@@ -12,10 +12,9 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
-import androidx.fragment.app.a
 import com.norledex.models.ChatState
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 @Composable
 fun AnimatedChatFAB(
@@ -85,8 +84,8 @@ fun BoxScope.ChatFabWithAnimatedVisibility(
         modifier = modifier
             .align(Alignment.BottomEnd)
             .padding(
-                bottom = MaterialTheme.a(),
-                end = MaterialTheme.D()
+                bottom = MaterialTheme.spacing.generic.sizeRef3,
+                end = MaterialTheme.spacing.generic.sizeRef12
             ),
         chatState = chatState,
         visible = visible,

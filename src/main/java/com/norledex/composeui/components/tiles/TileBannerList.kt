@@ -4,10 +4,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.models.QuickActions
+import com.norledex.theme.spacing
 import tilepreview.TileBannerListItem
 
 /**
@@ -40,7 +40,7 @@ fun TileBannerList(
         modifier = modifier,
         columns = columns,
         itemCount = size,
-        MaterialTheme.D(),
+        MaterialTheme.spacing.generic.sizeRef12,
     ) { index ->
         // This call receives the whole tileContents list, not a single entry, along with the
         // shared click action and drag setting.

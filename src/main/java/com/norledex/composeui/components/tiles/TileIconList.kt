@@ -4,10 +4,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.composeui.components.showkase.ShowKasePreview
 import com.norledex.models.QuickActions
+import com.norledex.theme.spacing
 import tilepreview.TileIconListItem
 
 @Composable
@@ -18,7 +18,7 @@ fun TileIconList(
     onClickAction: (QuickActions) -> Unit
 ) {
     // The same spacing value is used as the gap between grid rows.
-    val spacing = MaterialTheme.D()
+    val spacing = MaterialTheme.spacing.generic.sizeRef12
     // A list of 5 tiles gives three rows, the last holding one tile; an empty list gives no rows.
     NonLazyGrid(
         modifier = modifier,

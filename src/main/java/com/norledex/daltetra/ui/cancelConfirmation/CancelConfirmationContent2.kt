@@ -14,9 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.D
-import androidx.fragment.app.w
-import androidx.fragment.app.y
 
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.ui.components.DetailRowWithTitleSubtitleValueIcon
@@ -66,9 +63,9 @@ internal fun CancelConfirmationContent(
             )
             ReferenceNumber(
                 modifier = Modifier.padding(
-                    start = MaterialTheme.y(),
+                    start = MaterialTheme.spacing.generic.sizeRef12,
                     top = MaterialTheme.spacing.generic.sizeRef40,
-                    end = MaterialTheme.y(),
+                    end = MaterialTheme.spacing.generic.sizeRef12,
                     bottom = MaterialTheme.spacing.generic.sizeRef4
                 ),
                 referenceNumber = presenter.formatReferenceNumber(),
@@ -78,7 +75,7 @@ internal fun CancelConfirmationContent(
             // info icon. Only the refund-failed row below takes clicks.
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.y(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef12,
                 ),
                 title = presenter.cancelConfirmationPurchaseAmount,
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
@@ -87,7 +84,7 @@ internal fun CancelConfirmationContent(
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.y(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef12,
                 ),
                 title = presenter.cancelConfirmationRemainingBalance,
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
@@ -96,7 +93,7 @@ internal fun CancelConfirmationContent(
             )
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.y(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef12,
                 ),
                 title = presenter.cancelConfirmationFeeRefund,
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
@@ -109,7 +106,7 @@ internal fun CancelConfirmationContent(
             if (showRefundFailedDialogue) {
                 DetailRowWithTitleSubtitleValueIcon(
                     modifier = Modifier.padding(
-                        horizontal = MaterialTheme.y()
+                        horizontal = MaterialTheme.spacing.generic.sizeRef12
                     ),
                     title = dialoguePresenter.refundFailedDialogueDetails,
                     subtitle = dialoguePresenter.refundFailedDialogueDetailsDescription,
@@ -129,8 +126,8 @@ internal fun CancelConfirmationContent(
             )
             ImportantInfoBanner(
                 modifier = Modifier
-                    .padding(top = MaterialTheme.D())
-                    .padding(horizontal = MaterialTheme.w()),
+                    .padding(top = MaterialTheme.spacing.generic.sizeRef12)
+                    .padding(horizontal = MaterialTheme.spacing.generic.sizeRef20),
                 selected = true,
                 title = presenter.cancelConfirmationImportantInformationHeader,
                 content = {}

@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.fragment.app.C
 
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.theme.BankingTheme
@@ -48,7 +47,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
         modifier =
             modifier
                 .fillMaxWidth()
-                .padding(vertical = MaterialTheme.C()),
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef16),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -110,7 +109,7 @@ fun DetailRowWithTitleSubtitleValueIcon(
             Text(
                 modifier =
                     Modifier
-                        .padding(start = MaterialTheme.C())
+                        .padding(start = MaterialTheme.spacing.generic.sizeRef16)
                         .weight(1f, fill = false),
                 text = value,
                 fontSize = AnalyticsUtils.getTextSizeValue(MaterialTheme),

@@ -17,8 +17,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.x
-import androidx.fragment.app.z
 
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.R
@@ -38,7 +36,7 @@ fun ErrorScreen(
     // Otherwise the fixed spacers set the gaps.
     Column(
         modifier = modifier.padding(
-            horizontal = MaterialTheme.x(),
+            horizontal = MaterialTheme.spacing.generic.sizeRef10,
             vertical = MaterialTheme.spacing.generic.sizeRef30
         ),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -63,7 +61,7 @@ fun ErrorScreen(
             if (it.isNotEmpty()) {
                 Text(
                     modifier = Modifier.padding(
-                        horizontal = MaterialTheme.z()
+                        horizontal = MaterialTheme.spacing.generic.sizeRef8
                     ),
                     text = it,
                     color = BankingTheme.colors.textPrimary,

@@ -20,9 +20,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.C
-import androidx.fragment.app.a
-import androidx.fragment.app.y
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.composeui.components.alerts.InlineAlertType
@@ -77,7 +74,7 @@ internal fun OptionsScreenContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = MaterialTheme.y()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12),
     ) {
         // The bottom padding keeps the last rows of the scrolling column from ending up under the
         // footer Row, which is drawn over the same Box and aligned to its bottom edge.
@@ -100,7 +97,7 @@ internal fun OptionsScreenContent(
                 Text(
                     modifier = Modifier
                         .padding(
-                            top = MaterialTheme.a(),
+                            top = MaterialTheme.spacing.generic.sizeRef3,
                             bottom = MaterialTheme.spacing.generic.sizeRef7
                         )
                         .fillMaxWidth(),
@@ -116,7 +113,7 @@ internal fun OptionsScreenContent(
                 uiState.validateOptionSelected?.takeIf { !it.valid }?.let {
                     InlineAlert(
                         modifier = Modifier
-                            .padding(bottom = MaterialTheme.C()),
+                            .padding(bottom = MaterialTheme.spacing.generic.sizeRef16),
                         alertInlineState = AlertInlineState(
                             alertMessage = it.ruleBroken?.message.orEmpty(),
                             alertType = InlineAlertType.ERROR

@@ -15,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.t
-import androidx.fragment.app.y
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.ui.components.DetailRowWithTitleSubtitleValueIcon
 import com.norledex.daltetra.ui.optionsConfirmation.components.ConfirmationBanner
@@ -65,17 +63,17 @@ fun OptionsConfirmationContent(
             )
             ReferenceNumber(
                 modifier = Modifier.padding(
-                    start = MaterialTheme.y(),
-                    end = MaterialTheme.y(),
+                    start = MaterialTheme.spacing.generic.sizeRef12,
+                    end = MaterialTheme.spacing.generic.sizeRef12,
                     top = MaterialTheme.spacing.generic.sizeRef40
                 ),
                 referenceNumber = confirmationDetailsPresenter.formatedReferenceNumber(),
                 contentDesc = ""
             )
             // One horizontal inset is shared by every detail row, the divider and the info banner
-            // so their edges line up; ReferenceNumber uses the same MaterialTheme.y() value for
+            // so their edges line up; ReferenceNumber uses the same MaterialTheme.spacing.generic.sizeRef12 value for
             // start and end.
-            val horizontalPadding = MaterialTheme.y()
+            val horizontalPadding = MaterialTheme.spacing.generic.sizeRef12
             DetailRowWithTitleSubtitleValueIcon(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 title = confirmationDetailsPresenter.selectedPlanLabel,
@@ -122,7 +120,7 @@ fun OptionsConfirmationContent(
                 modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef12,
                     horizontal = horizontalPadding),
                 color = divider,
-                thickness = MaterialTheme.t()
+                thickness = MaterialTheme.spacing.generic.sizeRef2
             )
             // The total row is the only one that overrides fontSize, setting it apart from
             // the itemised rows.

@@ -26,9 +26,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.C
-import androidx.fragment.app.y
-import androidx.fragment.app.z
 
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.daltetra.R
@@ -60,15 +57,15 @@ internal class PaymentPlanDetailsContent(
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
                     .padding(
-                        start = MaterialTheme.y(),
-                        top = MaterialTheme.C(),
-                        end = MaterialTheme.y(),
+                        start = MaterialTheme.spacing.generic.sizeRef12,
+                        top = MaterialTheme.spacing.generic.sizeRef16,
+                        end = MaterialTheme.spacing.generic.sizeRef12,
                         bottom = 0.dp
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.C()))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
                 // The whole banner, including its spacing and icons, is left out when there is no
                 // status message, so the balance row moves up.
                 if (presenter.statusMessageVisible()) {
@@ -113,7 +110,7 @@ internal class PaymentPlanDetailsContent(
                                 text = presenter.statusText(),
                                 modifier = Modifier
                                     .weight(1f)
-                                    .padding(start = MaterialTheme.C())
+                                    .padding(start = MaterialTheme.spacing.generic.sizeRef16)
                                     .semantics { contentDescription = presenter.statusText() },
                                 color = colorResource(id = R.color.text_color_medium_dark),
                                 style = BankingTheme.typography.bodySmall
@@ -142,7 +139,7 @@ internal class PaymentPlanDetailsContent(
                 )
                 Text(
                     text = presenter.paymentPlanDetails,
-                    modifier = Modifier.padding(top = MaterialTheme.y(), bottom = MaterialTheme.y()),
+                    modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef12, bottom = MaterialTheme.spacing.generic.sizeRef12),
                     color = BankingTheme.colors.onSurface,
                     style = BankingTheme.typography.bodySmallSemiBold
                 )
@@ -150,7 +147,7 @@ internal class PaymentPlanDetailsContent(
                     modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef2),
                     color = divider
                 )
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.y()))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef12))
                 PaymentPlanDetailsFieldIconValue(
                     field = presenter.purchaseAmount,
                     value = presenter.purchaseAmountValue(),
@@ -185,13 +182,13 @@ internal class PaymentPlanDetailsContent(
                     onIconClick = { viewModel.updateShowPlanSetUpDialogue(true) }
                 )
 
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.C()))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
 
                 HorizontalDivider(
                     modifier = Modifier.height(MaterialTheme.spacing.generic.sizeRef2),
                     color = divider
                 )
-                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.C()))
+                Spacer(modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef16))
 
                 ClickableLinkWithIcon(
                     title = presenter.needMoreInfo,
@@ -214,7 +211,7 @@ internal class PaymentPlanDetailsContent(
                         .align(Alignment.BottomCenter)
                         .padding(
                             horizontal = MaterialTheme.spacing.generic.sizeRef5,
-                            vertical = MaterialTheme.z()
+                            vertical = MaterialTheme.spacing.generic.sizeRef8
                         )
                 )
             }

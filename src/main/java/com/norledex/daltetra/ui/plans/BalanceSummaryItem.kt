@@ -11,7 +11,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.z
 
 import com.norledex.daltetra.ui.screens.plans.DalteTraPlansViewModel
 import com.norledex.daltetra.ui.screens.plans.createPlansBalancePresenter
@@ -47,7 +46,7 @@ class BalanceSummaryItem(val viewModel: DalteTraPlansViewModel) {
         ) {
             Text(
                 text = presenter.totalRemainingBalanceTitle,
-                modifier = Modifier.padding(vertical = MaterialTheme.z())
+                modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8)
             )
             // The amount is formatted by the presenter at display time and shown in the display
             // style so it stands out from the title and status lines.
@@ -60,12 +59,12 @@ class BalanceSummaryItem(val viewModel: DalteTraPlansViewModel) {
             // while the second keeps the default style.
             Text(
                 text = presenter.transactionStatusDescriptionPart1,
-                modifier = Modifier.padding(vertical = MaterialTheme.z()),
+                modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
                 style = BankingTheme.typography.bodySmallSemiBold
             )
             Text(
                 text = presenter.transactionStatusDescriptionPart2,
-                modifier = Modifier.padding(vertical = MaterialTheme.z())
+                modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8)
             )
         }
     }

@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.fragment.app.a
-import androidx.fragment.app.w
 import com.norledex.daltetra.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -39,7 +37,7 @@ internal fun NoActivePlansScreen(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = MaterialTheme.a())
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef3)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -49,7 +47,7 @@ internal fun NoActivePlansScreen(
             contentDescription = null,
             modifier = Modifier.padding(
                 top = MaterialTheme.spacing.generic.sizeRef48,
-                bottom = MaterialTheme.a()
+                bottom = MaterialTheme.spacing.generic.sizeRef3
             )
         )
 
@@ -57,7 +55,7 @@ internal fun NoActivePlansScreen(
             text = noActivePlansMessage,
             textAlign = TextAlign.Center,
             color = textFieldBaselineColor,
-            modifier = Modifier.padding(bottom = MaterialTheme.w())
+            modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef20)
         )
 
         Text(
@@ -75,7 +73,7 @@ internal fun NoActivePlansScreen(
         Button(
             onClick = eligibleTransactionsOnClick,
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.w(), vertical = MaterialTheme.spacing.generic.sizeRef8)
+                .padding(horizontal = MaterialTheme.spacing.generic.sizeRef20, vertical = MaterialTheme.spacing.generic.sizeRef8)
                 .fillMaxWidth(),
             content = { Text(text = eligibleTransactionsButtonLabel) }
         )

@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.z
 import com.norledex.daltetra.ui.plans.components.ExistingPlanTile
 import com.norledex.daltetra.ui.screens.plans.DalteTraPlansViewModel
 import com.norledex.daltetra.ui.screens.plans.createNoPlansPresenter
@@ -20,6 +19,7 @@ import com.norledex.daltetra.ui.screens.plans.createPlansGroupPresenter
 import com.norledex.daltetra.ui.screens.plans.onLearnMoreClicked
 import com.norledex.daltetra.ui.screens.plans.onPlanClicked
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import org.koin.compose.koinInject
 
 /**
@@ -83,7 +83,7 @@ fun PlansTabScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = MaterialTheme.z()
+                            horizontal = MaterialTheme.spacing.generic.sizeRef8
                         ),
                     color = BankingTheme.colors.outlineHover,
                     thickness = 1.dp,

@@ -8,7 +8,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.z
 import com.norledex.daltetra.ui.screens.transactions.presenters.EligibleTransactionsPresenter
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -37,7 +36,7 @@ internal class EligibleTransactionsBannerItem(private val presenter: EligibleTra
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = MaterialTheme.z()
+                    horizontal = MaterialTheme.spacing.generic.sizeRef8
                 ),
             color = BankingTheme.colors.outlineHover,
             thickness = MaterialTheme.spacing.divider.thickness

@@ -22,10 +22,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.C
 import com.norledex.composeui.utils.isPhoneNumber
 import com.norledex.faq.ui.utils.isUrlLink
 import com.norledex.theme.secureSysLightColorSurfaceDefault
+import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import com.norledex.theme.textDark
 import app.compose.themeSpacingRef4
@@ -63,7 +63,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
                             .fillMaxWidth()
                             .background(color = secureSysLightColorSurfaceDefault)
                             .padding(
-                                horizontal = MaterialTheme.C(),
+                                horizontal = MaterialTheme.spacing.generic.sizeRef16,
                             )
                     ) {
                         // The whole line is passed to openDialer, including any trailing period
@@ -80,7 +80,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
                             .fillMaxWidth()
                             .background(color = secureSysLightColorSurfaceDefault)
                             .padding(
-                                horizontal = MaterialTheme.C(),
+                                horizontal = MaterialTheme.spacing.generic.sizeRef16,
                             )
                     ) {
                         ClickableText(
@@ -98,7 +98,7 @@ fun AnnotatedClickableText(displayText: String, openDialer: (String) -> Unit, op
                             .fillMaxWidth()
                             .background(color = secureSysLightColorSurfaceDefault)
                             .padding(
-                                horizontal = MaterialTheme.C()
+                                horizontal = MaterialTheme.spacing.generic.sizeRef16
                             )
                             .focusable(false),
                         color = textDark,

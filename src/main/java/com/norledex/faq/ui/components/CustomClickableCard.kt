@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.a
 import com.norledex.android.mobi.banking.R
 import com.norledex.theme.spacing
 import helpers.themeSpacingRef4
@@ -40,7 +39,7 @@ fun CustomClickableCard(
         modifier = Modifier
             .fillMaxWidth(parentFraction)
             .padding(
-                horizontal = MaterialTheme.a(),
+                horizontal = MaterialTheme.spacing.generic.sizeRef3,
                 vertical = MaterialTheme.spacing.generic.sizeRef16,
             )
         ,

@@ -8,8 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.C
-import androidx.fragment.app.y
+import com.norledex.theme.spacing
 
 /**
  * The button width is parentFraction of its parent, for example 0.5f gives half. The padding is
@@ -27,10 +26,10 @@ fun CustomPrimaryButton(title: String, onClick: () -> Unit, parentFraction: Floa
         modifier = Modifier
             .fillMaxWidth(parentFraction)
             .padding(
-                start = MaterialTheme.C(),
-                top = MaterialTheme.y(),
-                end = MaterialTheme.C(),
-                bottom = MaterialTheme.C()
+                start = MaterialTheme.spacing.generic.sizeRef16,
+                top = MaterialTheme.spacing.generic.sizeRef12,
+                end = MaterialTheme.spacing.generic.sizeRef16,
+                bottom = MaterialTheme.spacing.generic.sizeRef16
             )
         ,
         shape = shape,

@@ -5,12 +5,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.D
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerType
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.composeui.components.tiles.TileIllustration
 import com.norledex.more.ui.MoreViewModel
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 @Composable
 internal fun LazyGridItemScope.SupportResourcesGridItem(
@@ -25,7 +25,7 @@ internal fun LazyGridItemScope.SupportResourcesGridItem(
     NonLazyGrid(
         columns = columns,
         itemCount = totalCount,
-        spacing = MaterialTheme.D()
+        spacing = MaterialTheme.spacing.generic.sizeRef12
     ) { index ->
         val item = screenState.supportResourcesTileIllustrationSection[index]
         val icon = item.icon

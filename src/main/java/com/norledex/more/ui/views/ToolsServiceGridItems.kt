@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.more.ui.MoreViewModel
+import com.norledex.theme.spacing
 
 /**
  * Lays out every tools tile inside one lazy grid item as a fixed two-column grid.
@@ -23,7 +23,7 @@ class ToolsServiceGridItems(
         NonLazyGrid(
             columns = 2,
             itemCount = state.toolsServiceTileIconSection.size,
-            spacing = MaterialTheme.D(),
+            spacing = MaterialTheme.spacing.generic.sizeRef12,
             content = { index ->
                 ToolsServiceTileItem(
                     state = state,

@@ -3,9 +3,9 @@ package com.norledex.more.ui.views
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.fragment.app.D
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.more.ui.MoreViewModel
+import com.norledex.theme.spacing
 
 /**
  * Tools & Services tiles in a single LazyGridItemScope.
@@ -28,7 +28,7 @@ class ToolsServicesGridItem(
         NonLazyGrid(
             columns = getNumberOfColumns(screenState.toolsServicesTileIllustrationSection.size),
             itemCount = totalTiles,
-            spacing = MaterialTheme.D()
+            spacing = MaterialTheme.spacing.generic.sizeRef12
         ) { index ->
             ToolsServicesTileLambda(
                 screenState = screenState,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.y
+import com.norledex.theme.spacing
 
 /**
  * Composable function that renders the toolbar of the MyProfile screen.
@@ -24,7 +24,7 @@ fun ProfileScreenContent(
     // recompositions with the same callback reuse them. The title falls back to empty when content
     // or headerTitle is null.
     SetupToolbar(
-        modifier = Modifier.padding(end = MaterialTheme.y),
+        modifier = Modifier.padding(end = MaterialTheme.spacing.generic.sizeRef12),
         title = profileState.value.content?.headerTitle.orEmpty(),
         onBackPress = remember(onEvent) { EditEventDispatcher(onEvent, 5) },
         onIconClick = remember(onEvent) { EditEventDispatcher(onEvent, 6) }

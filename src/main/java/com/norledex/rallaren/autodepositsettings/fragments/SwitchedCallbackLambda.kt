@@ -14,7 +14,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.z
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -73,6 +72,7 @@ import com.norledex.profile.ui.profilescreen.ItemContentTypeLookup
 import com.norledex.profile.ui.profilescreen.ItemKeyLookup
 import com.norledex.profile.ui.profilescreen.ItemsDefaultKey
 import com.norledex.profile.ui.profilescreen.PhotoSelectorItemContent
+import com.norledex.theme.spacing
 import com.norledex.tools.basic.Utils
 import com.norledex.unifiedconsent.di.unifiedconsentDiModule
 import com.norledex.welcome.ui.views.PromotionalContent
@@ -295,7 +295,7 @@ class SwitchedCallbackLambda(
                     Divider(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = MaterialTheme.z()),
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef8),
                         color = BankingTheme.colors.outlineHover,
                         thickness = 1.dp,
                     )

@@ -19,11 +19,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.D
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 import com.norledex.composeui.components.alerts.AlertInlineState
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 @Composable
 fun DynamicRallarenLimitsInlineAlert(modifier: Modifier = Modifier, alertInlineState: AlertInlineState) {
@@ -32,8 +30,8 @@ fun DynamicRallarenLimitsInlineAlert(modifier: Modifier = Modifier, alertInlineS
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = MaterialTheme.D())
-            .padding(top = MaterialTheme.z(), bottom = MaterialTheme.w()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12)
+            .padding(top = MaterialTheme.spacing.generic.sizeRef8, bottom = MaterialTheme.spacing.generic.sizeRef20),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -66,7 +64,7 @@ fun DynamicRallarenLimitsInlineAlert(modifier: Modifier = Modifier, alertInlineS
         }
         // The start padding keeps the text away from the icon, and the same theme value is used
         // for the row's top padding.
-        Text(text = alertAnnotatedString, modifier = Modifier.padding(start = MaterialTheme.z()), style = BankingTheme.typography.bodySmall)
+        Text(text = alertAnnotatedString, modifier = Modifier.padding(start = MaterialTheme.spacing.generic.sizeRef8), style = BankingTheme.typography.bodySmall)
 
     }
 }

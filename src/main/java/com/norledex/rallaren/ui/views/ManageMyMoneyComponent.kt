@@ -9,13 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.fragment.app.D
-import androidx.fragment.app.w
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.composeui.components.NonLazyGrid
 import com.norledex.rallaren.R
 import com.norledex.rallaren.models.MoveMoneyViewModel
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 import java.util.Locale
 
 /**
@@ -41,7 +40,7 @@ internal fun ManageMyMoneyScreen(
             modifier = Modifier
                 .semantics { contentDescription = headerStr }
                 .fillMaxWidth()
-                .padding(top = MaterialTheme.D()),
+                .padding(top = MaterialTheme.spacing.generic.sizeRef12),
             color = BankingTheme.colors.onBackground,
             style = BankingTheme.typography.allCapsHeading,
         )
@@ -51,12 +50,12 @@ internal fun ManageMyMoneyScreen(
         NonLazyGrid(
             modifier = modifier
                 .padding(
-                    top = MaterialTheme.D(),
-                    bottom = MaterialTheme.w()
+                    top = MaterialTheme.spacing.generic.sizeRef12,
+                    bottom = MaterialTheme.spacing.generic.sizeRef20
                 ),
             columns = 2,
             itemCount = manageMyMoneyList.size,
-            spacing = MaterialTheme.D(),
+            spacing = MaterialTheme.spacing.generic.sizeRef12,
             content = { index ->
                 MoveMoneyEntryTileContent(
                     entryPoints = manageMyMoneyList,

@@ -14,12 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.booleanResource
-import androidx.fragment.app.a
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
 import com.norledex.rallaren.R
 import com.norledex.rallaren.models.MoveMoneyViewModel
 import com.norledex.rallaren.ui.analytics.MoveMoneyScreenAnalyticsTracking
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 /**
  * Hosts the move money content in a vertically scrolling, white column and records analytics once
@@ -47,7 +47,7 @@ internal fun MoveMoney(
             .fillMaxSize()
             .background(Color.White)
             .verticalScroll(scrollState)
-            .padding(start = MaterialTheme.a(), end = MaterialTheme.a()),
+            .padding(start = MaterialTheme.spacing.generic.sizeRef3, end = MaterialTheme.spacing.generic.sizeRef3),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.C
 import androidx.compose.foundation.layout.width
 import com.norledex.theme.spacing
 import com.norledex.composeui.components.button.ButtonPrimary
@@ -28,11 +27,11 @@ fun TransferFundsButtonRow2(
     onNextClick: () -> Unit
 ) {
     // The two buttons share the row's width through equal weights of 1f, so each gets half of what
-    // remains after the spacer; padding comes from MaterialTheme.C on both axes.
+    // remains after the spacer; padding comes from the theme's sizeRef16 spacing on both axes.
     Row(
         modifier = Modifier
-            .padding(vertical = MaterialTheme.C())
-            .padding(horizontal = MaterialTheme.C()),
+            .padding(vertical = MaterialTheme.spacing.generic.sizeRef16)
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {

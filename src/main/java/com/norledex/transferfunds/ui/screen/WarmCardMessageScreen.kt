@@ -13,8 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.C
-import androidx.fragment.app.x
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
 import com.norledex.theme.spacing
 import com.norledex.theme.textDark
@@ -28,11 +26,11 @@ import com.norledex.transferfunds.R
 @Composable
 fun WarmCardMessageScreen() {
     // The box fills the whole screen and centres its content, so the title and message sit in the
-    // middle with horizontal padding from MaterialTheme.C.
+    // middle with horizontal padding from the theme's sizeRef16 spacing.
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = MaterialTheme.C()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef16),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -47,11 +45,11 @@ fun WarmCardMessageScreen() {
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef18,
                 textAlign = TextAlign.Center
             )
-            // The top padding from MaterialTheme.x separates the message from the title; the
+            // The top padding of the theme's sizeRef10 spacing separates the message from the title; the
             // secondary colour and smaller textSizeRef15 size mark it as supporting text.
             Text(
                 text = stringResource(R.string.error_0011_warm_card_message),
-                modifier = Modifier.padding(top = MaterialTheme.x()),
+                modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef10),
                 color = secureSysLightColorSurfaceTextSecondary,
                 fontSize = MaterialTheme.spacing.textSize.textSizeRef15,
                 textAlign = TextAlign.Center

@@ -20,8 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.w
-import androidx.fragment.app.x
 import com.norledex.app.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
@@ -39,7 +37,7 @@ fun AlertChangesBanner(
 ) {
     // Bottom padding separates the banner from content below it.
     Column(
-        modifier = Modifier.padding(bottom = MaterialTheme.w()),
+        modifier = Modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef20),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -64,7 +62,7 @@ fun AlertChangesBanner(
                     imageVector = ImageVector.vectorResource(icon),
                     contentDescription = null,
                     modifier = Modifier.padding(
-                        end = MaterialTheme.x()
+                        end = MaterialTheme.spacing.generic.sizeRef10
                     )
                 )
 

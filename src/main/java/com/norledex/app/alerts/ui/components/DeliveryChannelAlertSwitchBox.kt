@@ -26,12 +26,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.B
-import androidx.fragment.app.D
-import androidx.fragment.app.a
-import androidx.fragment.app.w
-import androidx.fragment.app.x
-import androidx.fragment.app.z
 import com.norledex.app.alerts.MarketingPreferencesPreviewDataFactory
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
 import com.norledex.theme.BankingTheme
@@ -48,18 +42,18 @@ fun DeliveryChannelAlertSwitchBox(
 ) {
     Box(
         modifier = Modifier
-            .border(BorderStroke(MaterialTheme.B(), neutralStroke))
+            .border(BorderStroke(MaterialTheme.spacing.border.borderStroke, neutralStroke))
             .clip(shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef4))
-            .padding(horizontal = MaterialTheme.a()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef3),
         contentAlignment = Alignment.TopStart
     ) {
         Column {
             Text(
                 text = marketingPreferencesState.marketingPreferencesContent.turnAlertOnOffTitle,
-                modifier = Modifier.padding(vertical = MaterialTheme.a()),
+                modifier = Modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef3),
                 style = BankingTheme.typography.headingSmall
             )
-            Divider(color = simpliiAlertsBorderColor, thickness = MaterialTheme.B())
+            Divider(color = simpliiAlertsBorderColor, thickness = MaterialTheme.spacing.border.borderStroke)
             Row {
                 // When no delivery channel is selected, the icon and text column are skipped but
                 // the switch below still renders, because a null type matches none of the hiding
@@ -69,9 +63,9 @@ fun DeliveryChannelAlertSwitchBox(
                         ImageVector.vectorResource(id = selectedChannel.iconResource),
                         contentDescription = null,
                         modifier = Modifier.padding(
-                            end = MaterialTheme.D(),
-                            top = MaterialTheme.w(),
-                            bottom = MaterialTheme.w()
+                            end = MaterialTheme.spacing.generic.sizeRef12,
+                            top = MaterialTheme.spacing.generic.sizeRef20,
+                            bottom = MaterialTheme.spacing.generic.sizeRef20
                         ),
                         colorFilter = ColorFilter.tint(BankingTheme.colors.tertiary)
                     )
@@ -80,12 +74,12 @@ fun DeliveryChannelAlertSwitchBox(
                     Column(
                         modifier = Modifier
                             .weight(1F)
-                            .padding(vertical = MaterialTheme.w()),
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef20),
                     ) {
                         Text(
                             text = selectedChannel.title,
                             modifier = Modifier.padding(
-                                bottom = MaterialTheme.z()
+                                bottom = MaterialTheme.spacing.generic.sizeRef8
                             ),
                             style = BankingTheme.typography.headingSmall
                         )
@@ -139,7 +133,7 @@ fun DeliveryChannelAlertSwitchBox(
                                         Text(
                                             text = mobilePhoneNumberText,
                                             modifier = Modifier.padding(
-                                                bottom = MaterialTheme.z()
+                                                bottom = MaterialTheme.spacing.generic.sizeRef8
                                             ),
                                             style = BankingTheme.typography.body
                                         )
@@ -220,7 +214,7 @@ fun DeliveryChannelAlertSwitchBox(
                             onCheckedChange = remember(checked) {
                                 { checked.value = it }
                             },
-                            modifier = Modifier.padding(top = MaterialTheme.x()),
+                            modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef10),
                             colors = SwitchDefaults.colors(
                                 checkedThumbColor = BankingTheme.colors.primary,
                                 checkedTrackColor = BankingTheme.colors.outline,
@@ -237,7 +231,7 @@ fun DeliveryChannelAlertSwitchBox(
                         onCheckedChange = remember(checked) {
                             { checked.value = it }
                         },
-                        modifier = Modifier.padding(top = MaterialTheme.x()),
+                        modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef10),
                         colors = SwitchDefaults.colors(
                             checkedThumbColor = BankingTheme.colors.primary,
                             checkedTrackColor = BankingTheme.colors.outline,

@@ -21,13 +21,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.A
-import androidx.fragment.app.C
-import androidx.fragment.app.D
-import androidx.fragment.app.w
 import com.norledex.app.R
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.simpliiAlertsDividerColor
+import com.norledex.theme.spacing
 
 /**
  * Renders one tappable delivery-channel row: divider on top, then icon, title, on/off label and a
@@ -46,7 +43,7 @@ fun DeliveryChannelItem(
     // clickAction.
     Box(
         modifier = modifier
-            .border(BorderStroke(MaterialTheme.A(), Color.Transparent))
+            .border(BorderStroke(MaterialTheme.spacing.card.noElevation, Color.Transparent))
             .clickable {
                 clickAction()
             }
@@ -55,7 +52,7 @@ fun DeliveryChannelItem(
         // The divider sits inside the box above the row, so each item draws its own top separator.
         Divider(color = simpliiAlertsDividerColor)
         Row(
-            modifier = Modifier.padding( vertical = MaterialTheme.w()),
+            modifier = Modifier.padding( vertical = MaterialTheme.spacing.generic.sizeRef20),
             horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             // The icon has a null content description, leaving the title as the only text read for
             // the row.
@@ -63,7 +60,7 @@ fun DeliveryChannelItem(
                    , contentDescription = null
                    ,modifier =  Modifier
                     .align(Alignment.CenterVertically)
-                    .padding(end=MaterialTheme.D()))
+                    .padding(end=MaterialTheme.spacing.generic.sizeRef12))
 
             // The title takes weight 1f and the spacer 0.2f, so the leftover width splits five to
             // one and pushes the label and chevron to the end.
@@ -84,7 +81,7 @@ fun DeliveryChannelItem(
                 text =if(alertOn) alertOnLabel else alertOffLabel,
                 modifier =  Modifier
                     .align(Alignment.CenterVertically)
-                    .padding(end=MaterialTheme.C()),
+                    .padding(end=MaterialTheme.spacing.generic.sizeRef16),
                 style = BankingTheme.typography.headingSmall,
             )
 

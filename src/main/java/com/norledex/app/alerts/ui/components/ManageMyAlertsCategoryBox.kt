@@ -21,10 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.A
-import androidx.fragment.app.a
 import com.norledex.app.R
 import com.norledex.theme.BankingTheme
+import com.norledex.theme.spacing
 
 @Composable
 internal fun ManageMyAlertsCategoryBox(
@@ -40,7 +39,7 @@ internal fun ManageMyAlertsCategoryBox(
         modifier = modifier
             .border(
                 BorderStroke(
-                    MaterialTheme.A(),
+                    MaterialTheme.spacing.card.noElevation,
                     Color.Transparent
                 )
             )
@@ -58,7 +57,7 @@ internal fun ManageMyAlertsCategoryBox(
                 // contentDescription is null, so screen readers skip the icon and read the title
                 // text instead.
                 Image(
-                    modifier = Modifier.padding(end = MaterialTheme.a()),
+                    modifier = Modifier.padding(end = MaterialTheme.spacing.generic.sizeRef3),
                     imageVector = icon,
                     contentDescription = null
                 )
@@ -93,7 +92,7 @@ internal fun ManageMyAlertsCategoryBox(
             // the row.
             subtitle?.let {
                 Text(
-                    modifier = Modifier.padding(top = MaterialTheme.a()),
+                    modifier = Modifier.padding(top = MaterialTheme.spacing.generic.sizeRef3),
                     text = it,
                     style = BankingTheme.typography.body
                 )

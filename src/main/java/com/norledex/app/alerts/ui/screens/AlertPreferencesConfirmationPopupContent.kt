@@ -14,10 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.A
-import androidx.fragment.app.a
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel.MarketingPreferencesState
@@ -32,10 +28,10 @@ fun AlertPreferencesConfirmationPopupContent(
         modifier = Modifier
             .background(Color.White)
             .padding(
-                top = MaterialTheme.w(),
-                start = MaterialTheme.w(),
-                end = MaterialTheme.z(),
-                bottom = MaterialTheme.z()
+                top = MaterialTheme.spacing.generic.sizeRef20,
+                start = MaterialTheme.spacing.generic.sizeRef20,
+                end = MaterialTheme.spacing.generic.sizeRef8,
+                bottom = MaterialTheme.spacing.generic.sizeRef8
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -44,7 +40,7 @@ fun AlertPreferencesConfirmationPopupContent(
         Text(
             text = marketingPreferencesState.marketingPreferencesContent.confirmationPopup.title,
             modifier = Modifier.padding(
-                bottom = MaterialTheme.a()
+                bottom = MaterialTheme.spacing.generic.sizeRef3
             ),
             style = BankingTheme.typography.heading
         )
@@ -63,7 +59,7 @@ fun AlertPreferencesConfirmationPopupContent(
                         .lowercase()
                 ),
             modifier = Modifier.padding(
-                bottom = MaterialTheme.a()
+                bottom = MaterialTheme.spacing.generic.sizeRef3
             ),
             style = BankingTheme.typography.body
         )
@@ -76,12 +72,12 @@ fun AlertPreferencesConfirmationPopupContent(
             // Default and pressed elevation use the same value, so the button keeps a fixed
             // elevation when pressed.
             val elevation = ButtonDefaults.elevation(
-                defaultElevation = MaterialTheme.A(),
-                pressedElevation = MaterialTheme.A(),
+                defaultElevation = MaterialTheme.spacing.card.noElevation,
+                pressedElevation = MaterialTheme.spacing.card.noElevation,
             )
             Button(
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.z(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef8,
                     vertical = MaterialTheme.spacing.generic.sizeRef10,
                 ),
                 elevation = elevation,

@@ -17,9 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.A
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 
 import app.navigation.NavigationEventAction
 import com.norledex.accounts.gic.ui.fragment.GicFragmentActions
@@ -28,6 +25,7 @@ import com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
 import com.norledex.composeui.utils.ButtonClickHandler
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.getSpacing
+import com.norledex.theme.spacing
 
 /**
  * Confirm goes through GicFragmentActions with the handler and analytics; cancel reports to
@@ -48,10 +46,10 @@ internal fun AlertPreferencesVerificationPopupContent(
         modifier = androidx.compose.ui.Modifier
             .background(Color.White)
             .padding(
-                start = MaterialTheme.w(),
-                top = MaterialTheme.w(),
-                end = MaterialTheme.z(),
-                bottom = MaterialTheme.z()
+                start = MaterialTheme.spacing.generic.sizeRef20,
+                top = MaterialTheme.spacing.generic.sizeRef20,
+                end = MaterialTheme.spacing.generic.sizeRef8,
+                bottom = MaterialTheme.spacing.generic.sizeRef8
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -102,12 +100,12 @@ internal fun AlertPreferencesVerificationPopupContent(
             Button(
                 onClick = primaryClick,
                 modifier = androidx.compose.ui.Modifier.padding(
-                    horizontal = MaterialTheme.z(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef8,
                     vertical = MaterialTheme.getSpacing().generic.sizeRef10
                 ),
                 elevation = ButtonDefaults.elevation(
-                    defaultElevation = MaterialTheme.A(),
-                    pressedElevation = MaterialTheme.A()
+                    defaultElevation = MaterialTheme.spacing.card.noElevation,
+                    pressedElevation = MaterialTheme.spacing.card.noElevation
                 ),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
             ) {
@@ -128,12 +126,12 @@ internal fun AlertPreferencesVerificationPopupContent(
             Button(
                 onClick = { dismissClick.invoke() },
                 modifier = Modifier.padding(
-                    horizontal = MaterialTheme.z(),
+                    horizontal = MaterialTheme.spacing.generic.sizeRef8,
                     vertical = MaterialTheme.getSpacing().generic.sizeRef10
                 ),
                 elevation = ButtonDefaults.elevation(
-                    defaultElevation = MaterialTheme.A(),
-                    pressedElevation = MaterialTheme.A()
+                    defaultElevation = MaterialTheme.spacing.card.noElevation,
+                    pressedElevation = MaterialTheme.spacing.card.noElevation
                 ),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
             ) {

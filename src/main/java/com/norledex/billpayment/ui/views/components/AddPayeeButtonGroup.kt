@@ -10,8 +10,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.a
-import androidx.fragment.app.z
 
 import com.norledex.billpayment.analytics.tracking.LocalBillPaymentsAnalytics
 import com.norledex.billpayment.ui.viewmodel.uievent.AddPayeeDetailUiEvent
@@ -33,8 +31,8 @@ fun AddPayeeButtonGroup(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = MaterialTheme.a())
-            .padding(bottom = MaterialTheme.z()),
+            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef3)
+            .padding(bottom = MaterialTheme.spacing.generic.sizeRef8),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.B
 
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.AddPayeeResponse
@@ -74,7 +73,7 @@ fun AddPayeeDetailContent(
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(MaterialTheme.spacing.generic.sizeRef20),
-            border = BorderStroke(MaterialTheme.B(), BankingTheme.colors.illustrationColor.greyShadow),
+            border = BorderStroke(MaterialTheme.spacing.border.borderStroke, BankingTheme.colors.illustrationColor.greyShadow),
             content = { AddPayeeDetailSection(addPayeeResponse, isVisible) }
         )
     }
@@ -108,7 +107,7 @@ fun ReviewPayeeBlockText(
     if (!hideDivider) {
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
-            thickness = MaterialTheme.B(),
+            thickness = MaterialTheme.spacing.border.borderStroke,
             color = BankingTheme.colors.illustrationColor.greyShadow
         )
     }

@@ -24,10 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.fragment.app.D
-import androidx.fragment.app.d
-import androidx.fragment.app.x
-import androidx.fragment.app.z
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.BillPaymentTransaction
 import com.norledex.billpayment.ui.screens.AccountDisplayComponent
@@ -40,6 +36,7 @@ import com.norledex.theme.cibcSecureRefColorLightBlue
 import com.norledex.theme.cibcSecureRefStatusBackgroundRed
 import com.norledex.theme.getSpacing
 import com.norledex.theme.getStyles
+import com.norledex.theme.spacing
 import com.norledex.tools.basic.CurrencyUtils
 import com.norledex.tools.basic.DateUtils
 import java.math.BigDecimal
@@ -87,8 +84,8 @@ class CancelBillPaymentVerificationDialogContent(
                     modifier = modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .padding(horizontal = MaterialTheme.x())
-                        .padding(top = MaterialTheme.z()),
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10)
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef8),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
@@ -96,7 +93,7 @@ class CancelBillPaymentVerificationDialogContent(
                     // its parent aligns children to the start.
                     Text(
                         text = stringResource(id = R.string.bill_payment_cancel_payment_button),
-                        modifier = MaterialTheme.d(Modifier).align(Alignment.CenterHorizontally),
+                        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef16).align(Alignment.CenterHorizontally),
                         style = MaterialTheme.getStyles().cancelPaymentTitle
                     )
 
@@ -109,8 +106,8 @@ class CancelBillPaymentVerificationDialogContent(
                         modifier = modifier
                             .fillMaxWidth()
                             .background(cibcSecureRefStatusBackgroundRed)
-                            .padding(vertical = MaterialTheme.D())
-                            .padding(end = MaterialTheme.z()),
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
+                            .padding(end = MaterialTheme.spacing.generic.sizeRef8),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -134,8 +131,8 @@ class CancelBillPaymentVerificationDialogContent(
                 Column(
                     modifier = modifier
                         .wrapContentHeight()
-                        .padding(horizontal = MaterialTheme.x())
-                        .padding(top = MaterialTheme.z()),
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10)
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef8),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
@@ -147,8 +144,8 @@ class CancelBillPaymentVerificationDialogContent(
                     Column(
                         modifier = modifier
                             .fillMaxWidth()
-                            .padding(start = (MaterialTheme.z()))
-                            .padding(bottom = MaterialTheme.D())
+                            .padding(start = (MaterialTheme.spacing.generic.sizeRef8))
+                            .padding(bottom = MaterialTheme.spacing.generic.sizeRef12)
                             .semantics(mergeDescendants = true) {
                                 testTagsAsResourceId = true
                             },
@@ -194,8 +191,8 @@ class CancelBillPaymentVerificationDialogContent(
                     Column(
                         modifier = modifier
                             .fillMaxWidth()
-                            .padding(start = (MaterialTheme.z()))
-                            .padding(vertical = MaterialTheme.D())
+                            .padding(start = (MaterialTheme.spacing.generic.sizeRef8))
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
                             .semantics(mergeDescendants = true) {
                                 testTagsAsResourceId = true
                             },
@@ -222,8 +219,8 @@ class CancelBillPaymentVerificationDialogContent(
                         Column(
                             modifier = modifier
                                 .fillMaxWidth()
-                                .padding(start = (MaterialTheme.z()))
-                                .padding(vertical = MaterialTheme.D())
+                                .padding(start = (MaterialTheme.spacing.generic.sizeRef8))
+                                .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
                                 .semantics(mergeDescendants = true) {
                                     testTagsAsResourceId = true
                                 },
@@ -264,8 +261,8 @@ class CancelBillPaymentVerificationDialogContent(
                             if (!isOnce && count.isNotEmpty()) {
                                 Column(
                                     modifier = modifier
-                                        .padding(start = (MaterialTheme.z()))
-                                        .padding(vertical = MaterialTheme.D())
+                                        .padding(start = (MaterialTheme.spacing.generic.sizeRef8))
+                                        .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
                                         .semantics(mergeDescendants = true) {
                                             testTagsAsResourceId = true
                                         },
@@ -295,8 +292,8 @@ class CancelBillPaymentVerificationDialogContent(
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .background(cibcSecureRefColorLightBlue)
-                            .padding(vertical = MaterialTheme.D())
-                            .padding(end = MaterialTheme.z()),
+                            .padding(vertical = MaterialTheme.spacing.generic.sizeRef12)
+                            .padding(end = MaterialTheme.spacing.generic.sizeRef8),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
@@ -361,7 +358,7 @@ class CancelBillPaymentVerificationDialogContent(
                 )
                 // This spacer has no height of its own; only its bottom padding adds the gap under
                 // the buttons.
-                Spacer(modifier = modifier.padding(bottom = MaterialTheme.z()))
+                Spacer(modifier = modifier.padding(bottom = MaterialTheme.spacing.generic.sizeRef8))
             }
         }
 

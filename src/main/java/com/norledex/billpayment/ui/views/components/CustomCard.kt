@@ -16,10 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.A
-import androidx.fragment.app.z
 
 import com.norledex.billpayment.R
+import com.norledex.theme.spacing
 
 /**
  * Callers must opt in to this experimental annotation too.
@@ -36,12 +35,12 @@ fun CustomCard(
     Card(
         modifier = Modifier
             .padding(
-                top = MaterialTheme.z(),
-                bottom = MaterialTheme.z()
+                top = MaterialTheme.spacing.generic.sizeRef8,
+                bottom = MaterialTheme.spacing.generic.sizeRef8
             )
             .fillMaxWidth()
             .clickable { onClick() },
-        elevation = MaterialTheme.A(),
+        elevation = MaterialTheme.spacing.card.noElevation,
         content = {
             // Icon followed by the primary and secondary text
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -21,9 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
-import androidx.fragment.app.C
-import androidx.fragment.app.w
-import androidx.fragment.app.y
 import com.norledex.billpayment.R
 import com.norledex.ebanking.SERVICES
 import com.norledex.theme.BankingTheme
@@ -73,8 +70,8 @@ fun <T> DropDownDialogContent(
                 if (label.isNotEmpty()) Text(
                     text = label,
                     modifier = Modifier
-                        .padding(horizontal = MaterialTheme.y())
-                        .padding(top = MaterialTheme.C()),
+                        .padding(horizontal = MaterialTheme.spacing.generic.sizeRef12)
+                        .padding(top = MaterialTheme.spacing.generic.sizeRef16),
                     fontWeight = FontWeight.Bold,
                     fontSize = MaterialTheme.spacing.textSize.textSizeRef18,
                 )
@@ -100,7 +97,7 @@ fun <T> DropDownDialogContent(
                         verticalAlignment = Alignment.Top,
                     ) {
                         Box(
-                            modifier = Modifier.padding(horizontal = MaterialTheme.y()),
+                            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef12),
                             contentAlignment = Alignment.TopStart,
                         ) { trailingIcon() }
                     }
@@ -170,7 +167,7 @@ fun <T> DropDownDialogContent(
                             text = addPayeeText,
                             modifier = Modifier
                                 .focusable()
-                                .padding(end = MaterialTheme.w())
+                                .padding(end = MaterialTheme.spacing.generic.sizeRef20)
                                 .clickable { onAddPayeeClick.invoke() },
                             color = accentColor,
                             style = MaterialTheme.styles.addPayeeText

@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.C
 import com.norledex.android.mobi.banking.modules.analytics.mvg.models.AnalyticsUtils
 import com.norledex.billpayment.R
 import com.norledex.billpayment.data.model.Payee
@@ -53,8 +52,8 @@ fun PayeeListDisplay(
     Row(
         modifier = modifier
             .wrapContentHeight()
-            .padding(vertical = theme.C())
-            .padding(end = theme.C()),
+            .padding(vertical = theme.spacing.generic.sizeRef16)
+            .padding(end = theme.spacing.generic.sizeRef16),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {

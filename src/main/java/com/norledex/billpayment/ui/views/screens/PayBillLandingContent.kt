@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.z
 import androidx.navigation.NavController
 
 import com.norledex.accounts.gic.ui.fragment.FragmentNavigationAction
 import com.norledex.billpayment.R
 import com.norledex.billpayment.ui.views.components.CustomCard
 import com.norledex.composeui.data.LocalSimpliiBrandChecker
+import com.norledex.theme.spacing
 
 /**
  * Composable for the Bill Payment landing page content.
@@ -65,7 +65,7 @@ fun PayBillLandingContent(
         // Each divider sits before the card it separates, so a hidden card also drops its divider
         // and no two dividers ever stack.
         Divider(
-            modifier = Modifier.padding(horizontal = MaterialTheme.z(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8, vertical = 0.dp),
             color = Color.LightGray
         )
         Row(
@@ -84,7 +84,7 @@ fun PayBillLandingContent(
         val isSimplii = LocalSimpliiBrandChecker.current.isSimplii()
         if (!isSimplii) {
             Divider(
-                modifier = Modifier.padding(horizontal = MaterialTheme.z(), vertical = 0.dp),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8, vertical = 0.dp),
                 color = Color.LightGray
             )
             Row(
@@ -103,7 +103,7 @@ fun PayBillLandingContent(
         // can show between three and five cards.
         if (showAutopay) {
             Divider(
-                modifier = Modifier.padding(horizontal = MaterialTheme.z(), vertical = 0.dp),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8, vertical = 0.dp),
                 color = Color.LightGray
             )
             Row(
@@ -122,7 +122,7 @@ fun PayBillLandingContent(
             }
         }
         Divider(
-            modifier = Modifier.padding(horizontal = MaterialTheme.z(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8, vertical = 0.dp),
             color = Color.LightGray
         )
         Row(

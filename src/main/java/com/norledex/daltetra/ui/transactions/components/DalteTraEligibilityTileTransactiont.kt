@@ -8,7 +8,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.A
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.spacing
 import app.ui.eligibility.EligibilityTileContent
@@ -33,7 +32,7 @@ fun EligibilityTileTransaction(
             .padding(MaterialTheme.spacing.generic.sizeRef12)
             .clickable { onClick() },
         backgroundColor = BankingTheme.colors.surfaceVariant,
-        elevation = MaterialTheme.A()
+        elevation = MaterialTheme.spacing.card.noElevation
     ) {
         EligibilityTileContent(
             headline = contentStatus,

@@ -25,10 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
+import com.norledex.theme.spacing
 import com.norledex.theme.styles
 import com.norledex.threeds.R
 import kotlinx.coroutines.launch
@@ -77,7 +76,7 @@ fun BiometricVerificationScreen(
             Icon(
                 modifier = Modifier
                     .padding(
-                        vertical = MaterialTheme.z()
+                        vertical = MaterialTheme.spacing.generic.sizeRef8
                     )
                     .clickable {
                         onTrailingIconClick()
@@ -91,8 +90,8 @@ fun BiometricVerificationScreen(
         ButtonPrimary(
             modifier = Modifier
                 .padding(
-                    top = MaterialTheme.w(),
-                    bottom = MaterialTheme.z()
+                    top = MaterialTheme.spacing.generic.sizeRef20,
+                    bottom = MaterialTheme.spacing.generic.sizeRef8
                 )
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .onFocusEvent {

@@ -20,9 +20,9 @@ import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.w
 import com.norledex.composeui.components.button.ButtonPrimary
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
+import com.norledex.theme.spacing
 import com.norledex.theme.themeSpacingRef6
 import com.norledex.threeds.R
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ fun CardPasswordVerificationScreen(
             modifier = modifier
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .padding(
-                    top = MaterialTheme.w(), bottom = MaterialTheme.themeSpacingRef6
+                    top = MaterialTheme.spacing.generic.sizeRef20, bottom = MaterialTheme.themeSpacingRef6
                 )
                 // scroll the button into view when it gains focus
                 .onFocusEvent { focusState ->

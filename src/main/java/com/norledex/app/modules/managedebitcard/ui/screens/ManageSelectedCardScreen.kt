@@ -15,8 +15,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.a
-import androidx.fragment.app.y
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
 import com.norledex.app.modules.managedebitcard.analytics.LocalEvvaVelAnalytics
@@ -34,6 +32,7 @@ import com.norledex.models.BannerPriority
 import com.norledex.models.BannerStatusState
 import com.norledex.models.StatusSuccessState
 import com.norledex.models.StatusWarningState
+import com.norledex.theme.spacing
 
 /**
  * Full-width row with start and end padding from the theme, used to show a lock status message
@@ -45,9 +44,9 @@ internal fun DebitNotificationBanner(modifier: Modifier = Modifier, status: Bann
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = MaterialTheme.a(),
-                end = MaterialTheme.a(),
-                bottom = MaterialTheme.y()
+                start = MaterialTheme.spacing.generic.sizeRef3,
+                end = MaterialTheme.spacing.generic.sizeRef3,
+                bottom = MaterialTheme.spacing.generic.sizeRef12
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

@@ -24,8 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.C
-import androidx.fragment.app.y
 import androidx.navigation.NavHostController
 
 import com.norledex.accounts.gic.ui.fragment.DispatchingAction
@@ -81,7 +79,7 @@ class DropdownMenuContentLambda(
                         text = stringResource(R.string.billpayment_add_payee_title),
                         modifier = Modifier.padding(
                             horizontal = 0.dp,
-                            vertical = MaterialTheme.y()
+                            vertical = MaterialTheme.spacing.generic.sizeRef12
                         ),
                         color = if (linkToPayEnabled) {
                             Color.Black
@@ -148,7 +146,7 @@ class DropdownMenuContentLambda(
                         modifier = Modifier
                             .fillMaxHeight()
                             .width(MaterialTheme.spacing.generic.sizeRef2)
-                            .padding(top = MaterialTheme.C(), bottom = MaterialTheme.spacing.generic.sizeRef80)
+                            .padding(top = MaterialTheme.spacing.generic.sizeRef16, bottom = MaterialTheme.spacing.generic.sizeRef80)
                     )
                     Column(
                         verticalArrangement = Arrangement.Top,
@@ -180,7 +178,7 @@ class DropdownMenuContentLambda(
                 Box(contentAlignment = Alignment.TopStart) {
                     Row(
                         modifier = Modifier
-                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10, vertical = MaterialTheme.C())
+                            .padding(horizontal = MaterialTheme.spacing.generic.sizeRef10, vertical = MaterialTheme.spacing.generic.sizeRef16)
                             .background(color = Color.Transparent)
                             .align(alignment = Alignment.BottomCenter),
                         horizontalArrangement = Arrangement.Start,

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.A
 import com.norledex.composeui.utils.WindowSize
 import com.norledex.theme.spacing
 import kotlin.math.ceil
@@ -72,7 +71,7 @@ fun PayeeBottomSheetList(
     // Compact windows use the theme value; other sizes inset by the computed width so the sheet
     // does not span the full screen.
     val paddingHorizontal: Dp = if (isWindowCompact) {
-        MaterialTheme.A()
+        MaterialTheme.spacing.card.noElevation
     } else {
         widePadding.dp
     }

@@ -8,12 +8,12 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.B
 import accounts.cips.ui.AccountDetailsCardContent
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.cibcSecureRefColorGrey
+import com.norledex.theme.spacing
 import dimensions.maxCardWidth
 import shapes.cardShape
 
@@ -45,7 +45,7 @@ fun AccountDetailsSection(
         colors = CardDefaults.cardColors(
             containerColor = Color.White,
         ),
-        border = BorderStroke(MaterialTheme.B(), cibcSecureRefColorGrey)
+        border = BorderStroke(MaterialTheme.spacing.border.borderStroke, cibcSecureRefColorGrey)
     ) {
         // The section's parameters reach the content by position: the tablet flag picks the grid
         // layout and isSpousal goes to the statement row flag.

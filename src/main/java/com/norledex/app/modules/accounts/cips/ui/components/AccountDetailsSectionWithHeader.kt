@@ -8,12 +8,12 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.B
 import accounts.cips.ui.AccountDetailsSectionWithHeaderContent
 import com.norledex.models.cips.AccountDetailsSectionWithHeaderInfo
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.backgroundGray
 import com.norledex.theme.cibcSecureRefColorGrey
+import com.norledex.theme.spacing
 import dimensions.maxCardWidth
 import shapes.cardShape
 
@@ -39,7 +39,7 @@ fun AccountDetailsSectionWithHeader(
         colors = CardDefaults.cardColors(
             containerColor = backgroundColor,
         ),
-        border = BorderStroke(MaterialTheme.B(), cibcSecureRefColorGrey)
+        border = BorderStroke(MaterialTheme.spacing.border.borderStroke, cibcSecureRefColorGrey)
     ) {
         AccountDetailsSectionWithHeaderContent(
             info = uiStateData,

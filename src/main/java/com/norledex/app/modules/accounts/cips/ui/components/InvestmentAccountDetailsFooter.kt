@@ -21,16 +21,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.fragment.app.a
-import androidx.fragment.app.e
-import androidx.fragment.app.w
-import androidx.fragment.app.z
 import com.norledex.app.R
 import com.norledex.composeui.components.HyperlinkedText
 import com.norledex.models.cips.CipsContent
 import com.norledex.theme.BankingTheme
 import com.norledex.theme.cibcSecureRefColorCibcCharcoal
 import com.norledex.theme.getSpacing
+import com.norledex.theme.spacing
 import dimensions.maxContentWidth
 
 @Composable
@@ -39,7 +36,7 @@ fun InvestmentAccountDetailsFooter(
     content: CipsContent?
 ) {
     Column(
-        modifier = MaterialTheme.e(modifier),
+        modifier = modifier.padding(vertical = MaterialTheme.spacing.generic.sizeRef8),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
@@ -101,7 +98,7 @@ fun LegalView(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = MaterialTheme.w())
+                .padding(vertical = MaterialTheme.spacing.generic.sizeRef20)
                 .clickable {
                     // Each tap on the whole header row flips the flag, so the icon, the label and
                     // the padding around them all act as one toggle target.
@@ -116,7 +113,7 @@ fun LegalView(
                 contentDescription = ""
             )
             Text(
-                modifier = Modifier.padding(horizontal = MaterialTheme.z()),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.generic.sizeRef8),
                 text = cips.moreInfo,
                 color = cibcSecureRefColorCibcCharcoal,
                 style = BankingTheme.typography.body
@@ -126,9 +123,9 @@ fun LegalView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = MaterialTheme.a(),
-                    end = MaterialTheme.a(),
-                    bottom = MaterialTheme.a()
+                    start = MaterialTheme.spacing.generic.sizeRef3,
+                    end = MaterialTheme.spacing.generic.sizeRef3,
+                    bottom = MaterialTheme.spacing.generic.sizeRef3
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
