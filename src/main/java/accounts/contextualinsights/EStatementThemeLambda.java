@@ -28,11 +28,11 @@ public final class EStatementThemeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$id;
         HowToReadEStatementRemoteContent howToReadEStatementRemoteContent = this.$content;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         switch (i) {
             case 0:
                 // A low-bit pattern of 2 means no inputs changed. If the composer is also

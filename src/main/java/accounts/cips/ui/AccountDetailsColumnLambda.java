@@ -32,11 +32,11 @@ public final class AccountDetailsColumnLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-901746265, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.setListOfInvestmentGicTabletColumns.<anonymous> (InvestmentsSection.kt:164)");
+                ComposerKt.traceEventStart(-901746265, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.setListOfInvestmentGicTabletColumns.<anonymous> (InvestmentsSection.kt:164)");
             }
             // The column label comes from the content's CAD book value text and the value from
             // this section's book value. The mask 226 makes the callee use defaults for the null

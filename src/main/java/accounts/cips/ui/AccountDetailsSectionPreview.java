@@ -22,15 +22,15 @@ public final class AccountDetailsSectionPreview implements Function2 {
     public static final AccountDetailsSectionPreview instance = new AccountDetailsSectionPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // The low two bits of the flags are 2 when nothing changed; only then, and only while the
         // composer allows skipping, is this body skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // Tracing is started only while a trace is being recorded, so each start must be
                 // matched by the traceEventEnd below under the same check.
-                ComposerKt.traceEventStart(986152450, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$AccountDetailsSectionWithHeaderKt.lambda$986152450.<anonymous> (AccountDetailsSectionWithHeader.kt:262)");
+                ComposerKt.traceEventStart(986152450, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$AccountDetailsSectionWithHeaderKt.lambda$986152450.<anonymous> (AccountDetailsSectionWithHeader.kt:262)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Sample totals row: the "Total in CAD" label, a USD to CAD rate string and amounts as

@@ -21,9 +21,9 @@ public final class AccountDetailsSectionPreviewAlt implements Function2 {
     public static final AccountDetailsSectionPreviewAlt INSTANCE = new AccountDetailsSectionPreviewAlt();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Skip path: bits 0b10 signal unchanged inputs, so when the composer allows skipping the
         // existing group is kept as is.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

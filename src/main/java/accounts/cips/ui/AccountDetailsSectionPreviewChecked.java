@@ -21,9 +21,9 @@ public final class AccountDetailsSectionPreviewChecked implements Function2 {
     public static final AccountDetailsSectionPreviewChecked INSTANCE = new AccountDetailsSectionPreviewChecked();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low two bits equal to 2 mean no parameter changed; when the composer is also skipping,
         // the whole group is reused instead of re-emitted.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

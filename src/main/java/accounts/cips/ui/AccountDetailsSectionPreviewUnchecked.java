@@ -20,9 +20,9 @@ public final class AccountDetailsSectionPreviewUnchecked implements Function2 {
     public static final AccountDetailsSectionPreviewUnchecked INSTANCE = new AccountDetailsSectionPreviewUnchecked();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low two bits equal to 2 mean nothing changed; together with a skipping composer the
         // group is skipped and nothing is drawn again.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

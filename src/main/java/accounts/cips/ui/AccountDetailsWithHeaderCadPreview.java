@@ -19,9 +19,9 @@ public final class AccountDetailsWithHeaderCadPreview implements Function2 {
     public static final AccountDetailsWithHeaderCadPreview INSTANCE = new AccountDetailsWithHeaderCadPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Bits 0b10 in the low two bits mean unchanged input; with a skipping composer the group
         // is reused and not redrawn.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

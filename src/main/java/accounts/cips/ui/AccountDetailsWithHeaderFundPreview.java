@@ -19,9 +19,9 @@ public final class AccountDetailsWithHeaderFundPreview implements Function2 {
     public static final AccountDetailsWithHeaderFundPreview INSTANCE = new AccountDetailsWithHeaderFundPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low bits equal to 2 flag that nothing changed; the group is skipped when the composer
         // allows it.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

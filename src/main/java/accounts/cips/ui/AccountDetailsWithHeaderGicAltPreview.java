@@ -19,9 +19,9 @@ public final class AccountDetailsWithHeaderGicAltPreview implements Function2 {
     public static final AccountDetailsWithHeaderGicAltPreview INSTANCE = new AccountDetailsWithHeaderGicAltPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Bits 0b10 flag unchanged inputs; the existing group is reused when skipping is allowed.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

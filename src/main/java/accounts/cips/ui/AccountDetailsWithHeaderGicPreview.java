@@ -20,9 +20,9 @@ public final class AccountDetailsWithHeaderGicPreview implements Function2 {
     public static final AccountDetailsWithHeaderGicPreview INSTANCE = new AccountDetailsWithHeaderGicPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Skip path: unchanged inputs (low bits 2) plus a skipping composer reuse the existing
         // group.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -19,9 +19,9 @@ public final class AccountDetailsWithHeaderMutualPreview implements Function2 {
     public static final AccountDetailsWithHeaderMutualPreview INSTANCE = new AccountDetailsWithHeaderMutualPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Bits 0b10 signal unchanged input; with a skipping composer the existing group is reused.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

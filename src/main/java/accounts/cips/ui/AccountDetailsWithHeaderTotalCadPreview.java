@@ -20,9 +20,9 @@ public final class AccountDetailsWithHeaderTotalCadPreview implements Function2 
     public static final AccountDetailsWithHeaderTotalCadPreview INSTANCE = new AccountDetailsWithHeaderTotalCadPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low bits equal to 2 mean nothing changed; the group is skipped when possible.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

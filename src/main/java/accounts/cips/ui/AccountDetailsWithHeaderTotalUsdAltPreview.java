@@ -21,9 +21,9 @@ public final class AccountDetailsWithHeaderTotalUsdAltPreview implements Functio
     public static final AccountDetailsWithHeaderTotalUsdAltPreview INSTANCE = new AccountDetailsWithHeaderTotalUsdAltPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Skip path: low bits 2 plus a skipping composer keep the prior output.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -20,9 +20,9 @@ public final class AccountDetailsWithHeaderTotalUsdPreview implements Function2 
     public static final AccountDetailsWithHeaderTotalUsdPreview INSTANCE = new AccountDetailsWithHeaderTotalUsdPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low two bits equal to 2 mean unchanged inputs; the group is skipped when the composer
         // permits.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

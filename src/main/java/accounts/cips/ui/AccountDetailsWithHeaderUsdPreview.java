@@ -19,9 +19,9 @@ public final class AccountDetailsWithHeaderUsdPreview implements Function2 {
     public static final AccountDetailsWithHeaderUsdPreview INSTANCE = new AccountDetailsWithHeaderUsdPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
         // Low two bits equal to 2 mean unchanged input; the group is skipped when the composer
         // allows it.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -73,18 +73,18 @@ public final class ComposablePreviewLambdas implements Function2 {
      * unchanged and skipping is allowed, otherwise draw one component with sample data.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer;
         switch (this.index) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // A value of 2 in the low two bits means no input changed, so the body can be
                 // skipped, but only while composer2 reports skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         // Tracing runs only while a trace is in progress, and each traceEventStart
                         // has a matching traceEventEnd under the same check.
-                        ComposerKt.traceEventStart(1090841770, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$1090841770.<anonymous> (BottomView.kt:92)");
+                        ComposerKt.traceEventStart(1090841770, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$1090841770.<anonymous> (BottomView.kt:92)");
                     }
                     // The first two BottomView previews pass true and the third and fourth pass
                     // false. The trailing 48 and 1 are the changed and default masks, so the null
@@ -99,10 +99,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1981310614, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$1981310614.<anonymous> (BottomView.kt:84)");
+                        ComposerKt.traceEventStart(1981310614, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$1981310614.<anonymous> (BottomView.kt:84)");
                     }
                     BottomViewKt.BottomView(null, true, CipsHelperKt.getCipsResponse(), composer3, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -113,10 +113,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2075873191, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$2075873191.<anonymous> (BottomView.kt:100)");
+                        ComposerKt.traceEventStart(2075873191, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$2075873191.<anonymous> (BottomView.kt:100)");
                     }
                     BottomViewKt.BottomView(null, false, CipsHelperKt.getCipsResponse(), composer4, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -127,10 +127,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(908745403, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$908745403.<anonymous> (BottomView.kt:108)");
+                        ComposerKt.traceEventStart(908745403, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$BottomViewKt.lambda$908745403.<anonymous> (BottomView.kt:108)");
                     }
                     BottomViewKt.BottomView(null, false, CipsHelperKt.getCipsResponse(), composer5, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -141,10 +141,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(102382055, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$CashSectionKt.lambda$102382055.<anonymous> (CashSection.kt:95)");
+                        ComposerKt.traceEventStart(102382055, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$CashSectionKt.lambda$102382055.<anonymous> (CashSection.kt:95)");
                     }
                     // Sample cash section for Canadian dollars. The amounts stay strings, and the
                     // int before the final null is the default mask for the unset arguments.
@@ -157,10 +157,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(247604217, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$HeaderKt.lambda$247604217.<anonymous> (Header.kt:96)");
+                        ComposerKt.traceEventStart(247604217, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$HeaderKt.lambda$247604217.<anonymous> (Header.kt:96)");
                     }
                     // The currency is sent as text through CurrencyIcon.valueOf("CAD").name().
                     // valueOf throws IllegalArgumentException if that constant does not exist, so
@@ -174,10 +174,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-29711301, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentAccountDetailsFooterKt.lambda$-29711301.<anonymous> (InvestmentAccountDetailsFooter.kt:193)");
+                        ComposerKt.traceEventStart(-29711301, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentAccountDetailsFooterKt.lambda$-29711301.<anonymous> (InvestmentAccountDetailsFooter.kt:193)");
                     }
                     // The two LegalView previews differ only in the boolean flag. Their masks also
                     // differ: 384 and 1 here, 0 and 5 in the next case.
@@ -190,10 +190,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(182416705, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentAccountDetailsFooterKt.lambda$182416705.<anonymous> (InvestmentAccountDetailsFooter.kt:185)");
+                        ComposerKt.traceEventStart(182416705, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentAccountDetailsFooterKt.lambda$182416705.<anonymous> (InvestmentAccountDetailsFooter.kt:185)");
                     }
                     InvestmentAccountDetailsFooterKt.LegalView(null, CipsHelperKt.getCipsResponse(), false, composer9, 0, 5);
                     if (ComposerKt.isTraceInProgress()) {
@@ -204,10 +204,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1562266589, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$-1562266589.<anonymous> (InvestmentValue.kt:120)");
+                        ComposerKt.traceEventStart(-1562266589, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$-1562266589.<anonymous> (InvestmentValue.kt:120)");
                     }
                     // The four InvestmentValue previews share the flags 224688 and 1. Cases 10 and
                     // 12 differ only in the last boolean.
@@ -220,10 +220,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-603288814, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$-603288814.<anonymous> (InvestmentValue.kt:134)");
+                        ComposerKt.traceEventStart(-603288814, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$-603288814.<anonymous> (InvestmentValue.kt:134)");
                     }
                     InvestmentValueKt.InvestmentValue(null, "Cash – CAD", "$2,500.00", "", false, false, composer11, 224688, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -234,10 +234,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1566744097, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$1566744097.<anonymous> (InvestmentValue.kt:151)");
+                        ComposerKt.traceEventStart(1566744097, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$1566744097.<anonymous> (InvestmentValue.kt:151)");
                     }
                     InvestmentValueKt.InvestmentValue(null, "Total value", "$6,069.59", "+1.12%", true, true, composer12, 224688, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -248,10 +248,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
+                Composer composer13 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1680987061, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$1680987061.<anonymous> (InvestmentValue.kt:106)");
+                        ComposerKt.traceEventStart(1680987061, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$1680987061.<anonymous> (InvestmentValue.kt:106)");
                     }
                     // The date is a preformatted display string, so it is shown as given without
                     // any date parsing.
@@ -264,10 +264,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer13.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
+                Composer composer14 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(367384435, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$367384435.<anonymous> (InvestmentValue.kt:92)");
+                        ComposerKt.traceEventStart(367384435, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentValueKt.lambda$367384435.<anonymous> (InvestmentValue.kt:92)");
                     }
                     InvestmentValueKt.InvestmentValue(null, "Total value", "$6,069.59", "+1.12%", true, false, composer14, 224688, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -278,10 +278,10 @@ public final class ComposablePreviewLambdas implements Function2 {
                 composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                Composer composer15 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer15.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(786662409, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentsSectionKt.lambda$786662409.<anonymous> (InvestmentsSection.kt:291)");
+                        ComposerKt.traceEventStart(786662409, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$InvestmentsSectionKt.lambda$786662409.<anonymous> (InvestmentsSection.kt:291)");
                     }
                     // The composer is copied into the shared local on both paths, so the call and
                     // the skip below act on the same instance.
@@ -300,10 +300,10 @@ public final class ComposablePreviewLambdas implements Function2 {
             // The default branch draws the total section for index 14 and also for any other index
             // outside 0 to 13.
             default:
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
+                Composer composer16 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer16.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-786331567, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$TotalSectionKt.lambda$-786331567.<anonymous> (TotalSection.kt:113)");
+                        ComposerKt.traceEventStart(-786331567, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$TotalSectionKt.lambda$-786331567.<anonymous> (TotalSection.kt:113)");
                     }
                     // Uses the same sample data and mask as the account details section with
                     // header preview, so both previews show the same totals.

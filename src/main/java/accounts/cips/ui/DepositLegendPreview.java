@@ -20,13 +20,13 @@ public final class DepositLegendPreview implements Function2 {
     public static final DepositLegendPreview instance = new DepositLegendPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // The low two flag bits equal to 2 mean unchanged, so the body is skipped when the
         // composer allows it.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2140543497, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$LegendViewKt.lambda$2140543497.<anonymous> (LegendView.kt:49)");
+                ComposerKt.traceEventStart(2140543497, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$LegendViewKt.lambda$2140543497.<anonymous> (LegendView.kt:49)");
             }
             // Flags match the mutual fund legend: 3126 as the changed mask and 0 for defaults, so
             // the null argument stays explicit.

@@ -20,13 +20,13 @@ public final class MutualFundLegendPreview implements Function2 {
     public static final MutualFundLegendPreview instance = new MutualFundLegendPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // Skip only when the low flag bits report no change and the composer allows skipping.
         // Otherwise the legend is drawn.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1301055370, ((Number) obj2).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$LegendViewKt.lambda$-1301055370.<anonymous> (LegendView.kt:62)");
+                ComposerKt.traceEventStart(-1301055370, ((Number) flagsArg).intValue(), -1, "com.norledex.app.modules.accounts.cips.ui.components.ComposableSingletons$LegendViewKt.lambda$-1301055370.<anonymous> (LegendView.kt:62)");
             }
             // The changed mask 3126 marks the modifier, icon and content arguments; the final 0
             // sets no defaults, so the null argument is passed through as given.
