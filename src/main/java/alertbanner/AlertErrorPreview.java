@@ -18,11 +18,11 @@ public final class AlertErrorPreview implements Function2 {
     public final StatusErrorState state;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mean no argument changed, so when the composer can skip,
                 // the body is skipped and its group closed.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -42,8 +42,8 @@ public final class AlertErrorPreview implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1043822294, intValue2, -1, "com.norledex.composeui.components.alerts.AlertGlobalErrorPreview.<anonymous> (AlertGlobal.kt:192)");

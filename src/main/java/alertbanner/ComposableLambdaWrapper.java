@@ -51,11 +51,11 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object third;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 forces the restarted call to recompose instead of skipping;
                 // updateChangedFlags then adjusts the saved flags for the restart.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -64,72 +64,72 @@ public final class ComposableLambdaWrapper implements Function2 {
                 AlertGlobalKt.AlertGlobal((Modifier) this.first, this.flag, (BannerStatusState) this.second, (String) this.third, composer, updateChangedFlags, this.defaultMask);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResetPasswordFaqScreenKt.ResetPasswordFaqScreen((Modifier) this.first, (ResetPasswordFaqViewModel.ResetPasswordFaqState) this.second, this.flag, (Function0) this.third, composer2, updateChangedFlags2, this.defaultMask);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This kind stores the String in third and the Function0 in first, so the slot
                 // order does not follow the parameter order.
                 CenterSubHeaderKt.CenterSubHeader((String) this.third, (Function0) this.first, this.flag, (TextStyle) this.second, composer3, updateChangedFlags3, this.defaultMask);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 CenterTopAppBarKt.ActionChatBot((Modifier) this.first, (Function0) this.second, this.flag, (LiveData) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The boolean comes first in this call, unlike most kinds where a Modifier leads.
                 ScamWarningScreenKt.ScamContent(this.flag, (PaddingValues) this.second, (Modifier) this.first, (ScamWarningScreenData) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChatbotFABComponentKt.AnimatedChatFAB((Modifier) this.first, (ChatState) this.second, this.flag, (Function0) this.third, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 LoadingErrorLayoutKt.LoadingErrorLayout((Modifier) this.first, this.flag, (Function2) this.second, (Function2) this.third, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 CIBCRewardsEntryPointKt.RewardsButton((CibcRewardsData) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Here the boolean goes fourth, after the NavController taken from third.
                 SignOnScreenKt.SignOnScreen((Modifier) this.first, (SignOnViewModel) this.second, (NavController) this.third, this.flag, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ImportantInfoBannerKt.ImportantInfoBanner((Modifier) this.first, this.flag, (String) this.third, (Function2) this.second, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The content lambda in third is cast to the exact Function2 type the theme
                 // expects.
                 EdesThemeKt.EdesTheme((Brand) this.first, (WindowSize) this.second, this.flag, (Function2<? super Composer, ? super Integer, Unit>) this.third, (Composer) composer11, updateChangedFlags4, this.defaultMask);
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PhoneNumberTypeDropdownKt.ContactMethodDropdownItem((Modifier) this.first, (String) this.third, this.flag, (Function0) this.second, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             default:
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer13 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The default branch covers kind 12, set only by the String and Alignment
                 // constructor.
                 UnrealizedGainLossKt.UnrealizedGainLoss((String) this.third, (Alignment.Horizontal) this.first, (AccountDetailsSectionWithHeaderInfo) this.second, this.flag, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);

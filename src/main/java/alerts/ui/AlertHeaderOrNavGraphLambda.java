@@ -75,20 +75,20 @@ public final class AlertHeaderOrNavGraphLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A restart must rebuild the original call exactly. Each branch passes the fields back in
         // the position order its own constructor stored them.
         switch (this.switching_field) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.miniPart | 1);
                 AlertSettingsFormKt.AlertChannelHeaderSection((Modifier) this.modifier, (String) this.text, this.section, this.defaultValue, this.sortingWarmupHelper, this.forwarderMiniPart, (String) this.body, this.onClick, (String) this.typedValue, this.isDebugMode, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.miniPart | 1);
                 // The casts succeed only for objects built by constructor #1. An object from
                 // constructor #0 with a changed selector would fail here on the

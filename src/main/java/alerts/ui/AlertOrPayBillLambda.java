@@ -73,11 +73,11 @@ public final class AlertOrPayBillLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switching_field) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 forces AlertMultiDeliveryChannelCheckboxList to run instead of
                 // skipping when its scope restarts.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.tried_enabled | 1);
@@ -87,8 +87,8 @@ public final class AlertOrPayBillLambda implements Function2 {
             // Reached for switching_field 1 and for any other value. Only constructor #1 fills the
             // fields with the types this branch casts to.
             default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.tried_enabled | 1);
                 BillPaymentLandingScreenKt.PayBillLandingScreen((NavController) this.full_length_hidden_entries, this.table_reordered, (Function0) this.rows_order, (Function0) this.videoBackgroundUrl, (Function0) this.leftVarParam6, (BillPaymentUiState) this.enableFlowCta, (WindowSize) this.typeStartDestination, (Function2) this.promotionalChecklist, (ScrollState) this.graphKey, composer, changed);
                 return Unit.INSTANCE;

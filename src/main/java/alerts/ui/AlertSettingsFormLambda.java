@@ -96,9 +96,9 @@ public final class AlertSettingsFormLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR with 1 sets the force-recompose bit, so the restarted form runs rather than skips.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
         // The second and third words get updateChangedFlags without the force bit. They describe

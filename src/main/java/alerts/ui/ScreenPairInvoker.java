@@ -85,14 +85,14 @@ public final class ScreenPairInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$$changed1;
         int i2 = this.$$changed;
         int i3 = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i3) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // Only the first changed mask gets the low bit; the second is passed through
                 // updateChangedFlags unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
@@ -102,7 +102,7 @@ public final class ScreenPairInvoker implements Function2 {
                 AlertCategoryGroupKt.AlertCategoryGroup((Modifier) this.modifier, (String) this.paddingValues, (String) this.title, (String) this.subtitle, (List) this.topPadding, this.visible, this.state, this.thickness, this.windowSize, (String) this.extra, this.action, this.flag, composer, updateChangedFlags, updateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i);
                 // Casts mirror the kind 1 constructor's mapping; a mismatch throws
