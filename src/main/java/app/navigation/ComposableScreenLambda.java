@@ -70,11 +70,11 @@ public final class ComposableScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1){
+    public final Object invoke(Object composerArg, Object changedArg){
       switch (this.kind){
       case 0: {
-              Composer composer = (Composer) p0;
-              int changedFlags = ((Number) p1).intValue();
+              Composer composer = (Composer) composerArg;
+              int changedFlags = ((Number) changedArg).intValue();
               // skip recomposition when inputs are unchanged
               if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
@@ -98,8 +98,8 @@ public final class ComposableScreenLambda implements Function2 {
               return Unit.INSTANCE;
       }
       case 1: {
-      Composer composer = (Composer) p0;
-      int changedFlags = ((Number) p1).intValue();
+      Composer composer = (Composer) composerArg;
+      int changedFlags = ((Number) changedArg).intValue();
       if ((changedFlags & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {
@@ -128,8 +128,8 @@ public final class ComposableScreenLambda implements Function2 {
       return Unit.INSTANCE;
       }
       case 2: {
-      Composer composer = (Composer) p0;
-      int changedFlags = ((Number) p1).intValue();
+      Composer composer = (Composer) composerArg;
+      int changedFlags = ((Number) changedArg).intValue();
       if ((changedFlags & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {
@@ -163,8 +163,8 @@ public final class ComposableScreenLambda implements Function2 {
       return Unit.INSTANCE;
       }
       default: {
-      Composer composer = (Composer) p0;
-      int changedFlags = ((Number) p1).intValue();
+      Composer composer = (Composer) composerArg;
+      int changedFlags = ((Number) changedArg).intValue();
       if ((changedFlags & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {

@@ -28,24 +28,24 @@ public final class ComposableContentLambda implements Function2 {
      * obj is the Composer and obj2 a boxed Integer whose value is not used; the saved changedFlags
      * stand in its place.
      */
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // Adding bit 1 forces the call; defaultFlags is passed as stored so that
                 // parameters left at their defaults keep those defaults.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.norledex.otvc.ui.views.OtvcWarningVComposableViewKt.OtvcWarningComposableView(this.modifier, (Composer) obj, updateChangedFlags, this.defaultFlags);
+                com.norledex.otvc.ui.views.OtvcWarningVComposableViewKt.OtvcWarningComposableView(this.modifier, (Composer) composerArg, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.norledex.composeui.components.LoadingShieldKt.LoadingShield(this.modifier, (Composer) obj, updateChangedFlags2, this.defaultFlags);
+                com.norledex.composeui.components.LoadingShieldKt.LoadingShield(this.modifier, (Composer) composerArg, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.norledex.edesauthmobile.ui.views.components.MarketingContentBoxKt.StaticMarketingContent(this.modifier, (Composer) obj, updateChangedFlags3, this.defaultFlags);
+                com.norledex.edesauthmobile.ui.views.components.MarketingContentBoxKt.StaticMarketingContent(this.modifier, (Composer) composerArg, updateChangedFlags3, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -44,35 +44,35 @@ public final class LoginCardDialogLambda implements Function2 {
      * and bit 0 of changed is forced on so the call recomposes.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0:
-                ((Integer) obj2).intValue();
-                PayProOfferFragmentKt.PayProView(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                PayProOfferFragmentKt.PayProView(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardPreLockDialogContent(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardPreLockDialogContent(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardRestrictedUnlockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardRestrictedUnlockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardPreLockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardPreLockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardPreLockContinueDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardPreLockContinueDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 5:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardPreUnlockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardPreUnlockDialog(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                EvvaVelLoginCardDialogsKt.LoginCardPreUnlockDialogContent(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+                ((Integer) flagsArg).intValue();
+                EvvaVelLoginCardDialogsKt.LoginCardPreUnlockDialogContent(this.modifier, this.flag, this.firstAction, this.secondAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
                 return Unit.INSTANCE;
         }
     }

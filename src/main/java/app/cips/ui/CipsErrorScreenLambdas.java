@@ -17,11 +17,11 @@ public final class CipsErrorScreenLambdas implements Function2 {
     public final int variant;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String str;
         int i = this.variant;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         switch (i) {
             case 0:
                 String str2 = "";

@@ -40,9 +40,9 @@ public final class ButtonIconLambda implements Function2 {
      * incoming Integer is only cast, never used.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        ButtonIconKt.ButtonIcon(this.modifier, this.flag, this.onClick, this.text, this.colorType, this.iconId, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        ButtonIconKt.ButtonIcon(this.modifier, this.flag, this.onClick, this.text, this.colorType, this.iconId, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class PlaceholderNegativeLabelLambda implements Function2 {
     public static final PlaceholderNegativeLabelLambda INSTANCE = new PlaceholderNegativeLabelLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1355764870, changed, -1, "com.norledex.composeui.components.button.ComposableSingletons$ButtonPrimaryKt.lambda$1355764870.<anonymous> (ButtonPrimary.kt:105)");

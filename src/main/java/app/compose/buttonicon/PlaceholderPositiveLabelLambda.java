@@ -20,9 +20,9 @@ public final class PlaceholderPositiveLabelLambda implements Function2 {
     public static final PlaceholderPositiveLabelLambda INSTANCE = new PlaceholderPositiveLabelLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-232677089, changed, -1, "com.norledex.composeui.components.button.ComposableSingletons$ButtonPrimaryKt.lambda$-232677089.<anonymous> (ButtonPrimary.kt:94)");

@@ -53,9 +53,9 @@ public final class DalteTraNavContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Bits 0-1 equal to 2 mean no parameter changed. If the composer also allows skipping, the
         // whole body is skipped and the previous output is kept.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -37,10 +37,10 @@ public final class SummaryTabContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean isLoading;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Same skip rule as the inner body: when no parameter changed and skipping is allowed, the
         // previous output stands.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -36,8 +36,8 @@ public final class OtvcRequiredWarningContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        content((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

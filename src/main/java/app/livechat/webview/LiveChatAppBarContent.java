@@ -34,9 +34,9 @@ public final class LiveChatAppBarContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean no parameter changed; if the composer is also skipping, the
         // whole group is reused unchanged.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -40,9 +40,9 @@ public final class LiveChatWebViewScreenContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Unchanged parameters together with a skipping composer let this group be skipped
         // entirely.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -19,9 +19,9 @@ final public class ButtonSecondaryContentPreview implements Function2 {
     public static final ButtonSecondaryContentPreview instance = new ButtonSecondaryContentPreview();
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -19,10 +19,10 @@ public final class ThreeDsErrorScreenLambdas implements Function2 {
     public final int variant;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         switch (i) {
             case 0:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {

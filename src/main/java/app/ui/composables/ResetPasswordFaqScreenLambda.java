@@ -27,15 +27,15 @@ public final class ResetPasswordFaqScreenLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low two bits equal 2 only when no input has changed; then, if the composer allows
         // skipping, this group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1015495412, ((Number) obj2).intValue(), -1, "com.norledex.password.ui.screens.SetupResetPasswordFaqContent.<anonymous>.<anonymous> (ResetPasswordFaqScreen.kt:67)");
+                ComposerKt.traceEventStart(-1015495412, ((Number) changedArg).intValue(), -1, "com.norledex.password.ui.screens.SetupResetPasswordFaqContent.<anonymous>.<anonymous> (ResetPasswordFaqScreen.kt:67)");
             }
             // The third argument is true for every window size except Compact, so medium and
             // expanded windows share the same layout.

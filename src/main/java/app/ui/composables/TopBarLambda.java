@@ -48,17 +48,17 @@ public final class TopBarLambda implements Function2 {
      * balanced.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = $id;
         Unit unit = Unit.INSTANCE;
         Function0 function0 = onNavigate;
         switch (i) {
             case 0:
-                final Composer composer = (Composer) obj;
+                final Composer composer = (Composer) composerArg;
                 // The low two bits of the changed flags equal 2 only when nothing this lambda
                 // reads has changed; only then, and only if the composer allows skipping, is the
                 // group skipped and nothing drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class TopBarLambda implements Function2 {
                 // paired with the traceEventEnd after the content, so an early return must come
                 // before the start call.
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-830712484, ((Number) obj2).intValue(), -1, "com.norledex.password.ui.screens.SetupResetPasswordFaqContent.<anonymous>.<anonymous> (ResetPasswordFaqScreen.kt:58)");
+                    ComposerKt.traceEventStart(-830712484, ((Number) changedArg).intValue(), -1, "com.norledex.password.ui.screens.SetupResetPasswordFaqContent.<anonymous>.<anonymous> (ResetPasswordFaqScreen.kt:58)");
                 }
                 // The replace group brackets the remember step so the remembered slot keeps its
                 // position even when the code around it changes.
@@ -92,13 +92,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                final Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                final Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1886300474, ((Number) obj2).intValue(), -1, "com.norledex.app.alerts.ui.screens.SetupAlertsLandingScreenView.<anonymous>.<anonymous>.<anonymous> (AlertsLandingScreen.kt:57)");
+                    ComposerKt.traceEventStart(-1886300474, ((Number) changedArg).intValue(), -1, "com.norledex.app.alerts.ui.screens.SetupAlertsLandingScreenView.<anonymous>.<anonymous>.<anonymous> (AlertsLandingScreen.kt:57)");
                 }
                 composer2.startReplaceGroup(5004770);
                 final Function0<Unit> function03 = this.onNavigate;
@@ -118,13 +118,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                final Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                final Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-915816543, ((Number) obj2).intValue(), -1, "com.norledex.app.alerts.ui.screens.SetupAlertsLandingScreenView.<anonymous>.<anonymous> (AlertsLandingScreen.kt:54)");
+                    ComposerKt.traceEventStart(-915816543, ((Number) changedArg).intValue(), -1, "com.norledex.app.alerts.ui.screens.SetupAlertsLandingScreenView.<anonymous>.<anonymous> (AlertsLandingScreen.kt:54)");
                 }
                 // The navigation slot is this class itself with id 1, remembered under key
                 // -1886300474 so it is reused across recompositions; that key must match the trace
@@ -135,13 +135,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                final Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                final Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1505231818, ((Number) obj2).intValue(), -1, "com.norledex.app.alerts.ui.screens.DeliveryChannelScreen.<anonymous>.<anonymous> (DeliveryChannelScreen.kt:83)");
+                    ComposerKt.traceEventStart(-1505231818, ((Number) changedArg).intValue(), -1, "com.norledex.app.alerts.ui.screens.DeliveryChannelScreen.<anonymous>.<anonymous> (DeliveryChannelScreen.kt:83)");
                 }
                 composer4.startReplaceGroup(5004770);
                 final Function0<Unit> function04 = this.onNavigate;
@@ -158,13 +158,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                final Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                final Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(503326042, ((Number) obj2).intValue(), -1, "com.norledex.app.alerts.ui.screens.MarketingPreferencesScreen.<anonymous>.<anonymous> (MarketingPreferencesScreen.kt:62)");
+                    ComposerKt.traceEventStart(503326042, ((Number) changedArg).intValue(), -1, "com.norledex.app.alerts.ui.screens.MarketingPreferencesScreen.<anonymous>.<anonymous> (MarketingPreferencesScreen.kt:62)");
                 }
                 composer5.startReplaceGroup(5004770);
                 final Function0<Unit> function05 = this.onNavigate;
@@ -181,13 +181,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                final Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                final Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1997554963, ((Number) obj2).intValue(), -1, "com.norledex.app.alerts.ui.screens.SubtopicScreen.<anonymous>.<anonymous> (SubtopicScreen.kt:87)");
+                    ComposerKt.traceEventStart(1997554963, ((Number) changedArg).intValue(), -1, "com.norledex.app.alerts.ui.screens.SubtopicScreen.<anonymous>.<anonymous> (SubtopicScreen.kt:87)");
                 }
                 composer6.startReplaceGroup(5004770);
                 final Function0<Unit> function06 = this.onNavigate;
@@ -204,13 +204,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                final Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                final Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(962689838, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.components.AddPayeeTopBar.<anonymous> (AddPayeeTopBar.kt:22)");
+                    ComposerKt.traceEventStart(962689838, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.components.AddPayeeTopBar.<anonymous> (AddPayeeTopBar.kt:22)");
                 }
                 // The close button is drawn in the theme's primary colour and gets the raw
                 // callback, with no remembered wrapper.
@@ -220,13 +220,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                final Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                final Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1160890343, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.screens.FullErrorScreen.<anonymous> (FullErrorScreen.kt:28)");
+                    ComposerKt.traceEventStart(-1160890343, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.screens.FullErrorScreen.<anonymous> (FullErrorScreen.kt:28)");
                 }
                 // Cases 7 to 10 draw the same add-payee top bar with the raw callback; case 11
                 // differs only in wrapping it first.
@@ -236,13 +236,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                final Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                final Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-131811992, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationScreen.<anonymous>.<anonymous> (AddPayeeConfirmationScreen.kt:46)");
+                    ComposerKt.traceEventStart(-131811992, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeConfirmationScreen.<anonymous>.<anonymous> (AddPayeeConfirmationScreen.kt:46)");
                 }
                 AddPayeeTopBarKt.AddPayeeTopBar(false, null, this.onNavigate, composer9, 0, 3);
                 if (ComposerKt.isTraceInProgress()) {
@@ -250,13 +250,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                final Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                final Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-2111843196, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen.<anonymous>.<anonymous> (AddPayeeDetailScreen.kt:94)");
+                    ComposerKt.traceEventStart(-2111843196, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeDetailScreen.<anonymous>.<anonymous> (AddPayeeDetailScreen.kt:94)");
                 }
                 AddPayeeTopBarKt.AddPayeeTopBar(false, null, this.onNavigate, composer10, 0, 3);
                 if (ComposerKt.isTraceInProgress()) {
@@ -264,13 +264,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                final Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                final Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(785596207, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen.<anonymous>.<anonymous>.<anonymous> (AddPayeeReviewScreen.kt:67)");
+                    ComposerKt.traceEventStart(785596207, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.AddPayeeReviewScreen.<anonymous>.<anonymous>.<anonymous> (AddPayeeReviewScreen.kt:67)");
                 }
                 AddPayeeTopBarKt.AddPayeeTopBar(false, null, this.onNavigate, composer11, 0, 3);
                 if (ComposerKt.isTraceInProgress()) {
@@ -278,13 +278,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 11:
-                final Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                final Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-664961772, ((Number) obj2).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen.<anonymous>.<anonymous> (SearchPayeeWebviewScreen.kt:104)");
+                    ComposerKt.traceEventStart(-664961772, ((Number) changedArg).intValue(), -1, "com.norledex.billpayment.ui.views.screens.addpayee.SearchPayeeWebviewScreen.<anonymous>.<anonymous> (SearchPayeeWebviewScreen.kt:104)");
                 }
                 composer12.startReplaceGroup(5004770);
                 final Function0<Unit> function07 = this.onNavigate;
@@ -301,13 +301,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 12:
-                final Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                final Composer composer13 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(715443751, ((Number) obj2).intValue(), -1, "com.norledex.composeui.components.ScamWarningScreen.<anonymous>.<anonymous> (ScamWarningScreen.kt:67)");
+                    ComposerKt.traceEventStart(715443751, ((Number) changedArg).intValue(), -1, "com.norledex.composeui.components.ScamWarningScreen.<anonymous>.<anonymous> (ScamWarningScreen.kt:67)");
                 }
                 // The same navigation type value is both captured in the remembered action and
                 // passed to the button, so both always agree.
@@ -329,13 +329,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 13:
-                final Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                final Composer composer14 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-225539951, ((Number) obj2).intValue(), -1, "com.norledex.faq.ui.screens.ListScreen.<anonymous>.<anonymous> (FaqListScreen.kt:70)");
+                    ComposerKt.traceEventStart(-225539951, ((Number) changedArg).intValue(), -1, "com.norledex.faq.ui.screens.ListScreen.<anonymous>.<anonymous> (FaqListScreen.kt:70)");
                 }
                 composer14.startReplaceGroup(5004770);
                 final Function0<Unit> function09 = this.onNavigate;
@@ -352,13 +352,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                final Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                final Composer composer15 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1575407665, ((Number) obj2).intValue(), -1, "com.norledex.linkaccount.ui.screens.LinkAccountErrorScreen.<anonymous>.<anonymous> (LinkAccountErrorScreen.kt:62)");
+                    ComposerKt.traceEventStart(1575407665, ((Number) changedArg).intValue(), -1, "com.norledex.linkaccount.ui.screens.LinkAccountErrorScreen.<anonymous>.<anonymous> (LinkAccountErrorScreen.kt:62)");
                 }
                 MastheadKt.BackButton(this.onNavigate, null, composer15, 0, 2);
                 if (ComposerKt.isTraceInProgress()) {
@@ -366,13 +366,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                final Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                final Composer composer16 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-98702130, ((Number) obj2).intValue(), -1, "com.norledex.linkaccount.ui.screens.LinkAccountVerificationScreen.<anonymous>.<anonymous> (LinkAccountVerificationScreen.kt:98)");
+                    ComposerKt.traceEventStart(-98702130, ((Number) changedArg).intValue(), -1, "com.norledex.linkaccount.ui.screens.LinkAccountVerificationScreen.<anonymous>.<anonymous> (LinkAccountVerificationScreen.kt:98)");
                 }
                 MastheadKt.BackButton(this.onNavigate, null, composer16, 0, 2);
                 if (ComposerKt.isTraceInProgress()) {
@@ -380,13 +380,13 @@ public final class TopBarLambda implements Function2 {
                 }
                 return unit;
             default:
-                final Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
+                final Composer composer17 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1602216973, ((Number) obj2).intValue(), -1, "com.norledex.profile.ui.profilescreen.SetupToolbar.<anonymous> (ProfileScreen.kt:610)");
+                    ComposerKt.traceEventStart(-1602216973, ((Number) changedArg).intValue(), -1, "com.norledex.profile.ui.profilescreen.SetupToolbar.<anonymous> (ProfileScreen.kt:610)");
                 }
                 // Both the default branch and any unknown id reach this path: an icon button whose
                 // icon is a shared singleton lambda, with the callback as its click handler.

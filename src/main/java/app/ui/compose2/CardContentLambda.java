@@ -34,18 +34,18 @@ public final class CardContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The low bit is forced on with paramFlags | 1 before updateChangedFlags, so the
                 // re-invoked card is told to recompose instead of skipping.
                 CustomClickableCardKt.CustomClickableCard(this.sizeValue, this.label, (Function0) this.content, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.paramFlags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Here sizeValue carries the changed flags and paramFlags is passed as a separate
                 // trailing argument; the field names do not match their roles in this branch.
                 WebContexualInsightsCardKt.WebContextualInsightsCard_6a0pyJM((Modifier) this.content, this.label, this.weight, composer2, RecomposeScopeImplKt.updateChangedFlags(this.sizeValue | 1), this.paramFlags);

@@ -64,12 +64,12 @@ public final class CardNumberTextFieldContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Both variants recompose the same composable.
         switch (this.kind) {
             case 0: {
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // Setting bit 1 tells the composable this call is a forced recomposition, for
                 // example 4 becomes 5.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -77,7 +77,7 @@ public final class CardNumberTextFieldContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardNumberTextFieldKt.CardNumberTextField(this.value, this.label, this.modifier, this.enabled, this.icon, this.isError, this.endIcon, this.supportingText, this.accessibilityLabel, this.onAction, this.onValueChange, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
                 return Unit.INSTANCE;

@@ -46,18 +46,18 @@ public final class PasswordTextFieldContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Forcing bit 1 marks the call as a recomposition, for example 0 becomes 1.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PasswordTextFieldKt.PasswordTextField(this.value, this.label, this.passwordVisible, this.modifier, this.enabled, this.onAction, this.onValueChange, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PasswordTextFieldKt.PasswordTextField(this.value, this.label, this.passwordVisible, this.modifier, this.enabled, this.onAction, this.onValueChange, composer2, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class PasswordVisibilityIcon implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String stringResource;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean nothing changed, so the body is skipped when the composer
         // allows it.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
