@@ -61,8 +61,8 @@ public final class AlertErrorPreview implements Function2 {
         }
     }
 
-    public AlertErrorPreview(StatusErrorState statusErrorState, int i) {
-        this.kind = i;
+    public AlertErrorPreview(StatusErrorState statusErrorState, int kind) {
+        this.kind = kind;
         this.state = statusErrorState;
     }
 }

@@ -61,8 +61,8 @@ public final class AlertInfoPreview implements Function2 {
         }
     }
 
-    public AlertInfoPreview(StatusInfoState statusInfoState, int i) {
-        this.kind = i;
+    public AlertInfoPreview(StatusInfoState statusInfoState, int kind) {
+        this.kind = kind;
         this.state = statusInfoState;
     }
 }

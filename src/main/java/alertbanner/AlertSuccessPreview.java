@@ -61,8 +61,8 @@ public final class AlertSuccessPreview implements Function2 {
         }
     }
 
-    public AlertSuccessPreview(StatusSuccessState statusSuccessState, int i) {
-        this.kind = i;
+    public AlertSuccessPreview(StatusSuccessState statusSuccessState, int kind) {
+        this.kind = kind;
         this.state = statusSuccessState;
     }
 }

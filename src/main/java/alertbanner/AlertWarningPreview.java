@@ -61,8 +61,8 @@ public final class AlertWarningPreview implements Function2 {
         }
     }
 
-    public AlertWarningPreview(StatusWarningState statusWarningState, int i) {
-        this.kind = i;
+    public AlertWarningPreview(StatusWarningState statusWarningState, int kind) {
+        this.kind = kind;
         this.state = statusWarningState;
     }
 }

@@ -167,10 +167,10 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * The String goes into third and the callback into second, to match how kind 11 reads them.
      */
-    public ComposableLambdaWrapper(Modifier modifier, String str, boolean flag, Function0<Unit> function0, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Modifier modifier, String text, boolean flag, Function0<Unit> function0, int changed, int defaultMask) {
         this.kind = 11;
         this.first = modifier;
-        this.third = str;
+        this.third = text;
         this.flag = flag;
         this.second = function0;
         this.changed = changed;
@@ -180,19 +180,19 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Kind 9 reads the String from third and the content lambda from second.
      */
-    public ComposableLambdaWrapper(Modifier modifier, boolean flag, String str, Function2<? super Composer, ? super Integer, Unit> function2, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Modifier modifier, boolean flag, String title, Function2<? super Composer, ? super Integer, Unit> function2, int changed, int defaultMask) {
         this.kind = 9;
         this.first = modifier;
         this.flag = flag;
-        this.third = str;
+        this.third = title;
         this.second = function2;
         this.changed = changed;
         this.defaultMask = defaultMask;
     }
 
-    public ComposableLambdaWrapper(String str, Alignment.Horizontal horizontal, AccountDetailsSectionWithHeaderInfo accountDetailsSectionWithHeaderInfo, boolean flag, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(String labelText, Alignment.Horizontal horizontal, AccountDetailsSectionWithHeaderInfo accountDetailsSectionWithHeaderInfo, boolean flag, int changed, int defaultMask) {
         this.kind = 12;
-        this.third = str;
+        this.third = labelText;
         this.first = horizontal;
         this.second = accountDetailsSectionWithHeaderInfo;
         this.flag = flag;
@@ -200,9 +200,9 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.defaultMask = defaultMask;
     }
 
-    public ComposableLambdaWrapper(String str, Function0<Unit> function0, boolean flag, TextStyle textStyle, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(String title, Function0<Unit> function0, boolean flag, TextStyle textStyle, int changed, int defaultMask) {
         this.kind = 2;
-        this.third = str;
+        this.third = title;
         this.first = function0;
         this.flag = flag;
         this.second = textStyle;

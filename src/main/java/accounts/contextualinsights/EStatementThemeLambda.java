@@ -22,8 +22,8 @@ public final class EStatementThemeLambda implements Function2 {
      * Outer callers pass a non-zero id so the banner gets the theme. The theme builds the inner
      * lambda with id 0, which draws the banner alone.
      */
-    public EStatementThemeLambda(HowToReadEStatementRemoteContent howToReadEStatementRemoteContent, int i) {
-        this.$id = i;
+    public EStatementThemeLambda(HowToReadEStatementRemoteContent howToReadEStatementRemoteContent, int id) {
+        this.$id = id;
         this.$content = howToReadEStatementRemoteContent;
     }
 

@@ -59,12 +59,12 @@ public final class PreviewInvoker implements Function2 {
      * own result is never needed.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.switching_field;
-        // p2 is unboxed only so that a non-Integer or null argument fails here. Its value is
-        // ignored, because the stored track_lines, not the caller's flags, drives the restart.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        // changedArg is unboxed only so that a non-Integer or null argument fails here. Its value
+        // is ignored, because the stored track_lines, not the caller's flags, drives the restart.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Every case passes track_lines | 1 through updateChangedFlags. Bit 0 is the
         // force-recompose bit, so with track_lines = 0 the callee gets 1 and cannot skip.
         // updateChangedFlags also turns any "same" stability bits into "different".

@@ -42,46 +42,46 @@ public final class ScreenPairInvoker implements Function2 {
      * Kind 0: paddingValues holds the first string, topPadding holds the list, and extra holds the
      * last string.
      */
-    public ScreenPairInvoker(Modifier modifier, String str, String str2, String str3, List list, boolean z, boolean z2, Function1 function1, Function1 function12, String str4, Function0 function0, boolean z3, int i, int i2, int i3) {
+    public ScreenPairInvoker(Modifier modifier, String alertGroupTitle, String subtitleText, String contentDescription, List list, boolean showSwitch, boolean switchChecked, Function1 onSwitchChanged, Function1 onClick, String helpIconDescription, Function0 onHelpIconClick, boolean largeSpacing, int changed, int changed1, int defaultMask) {
         this.kind = 0;
         this.modifier = modifier;
-        this.paddingValues = str;
-        this.title = str2;
-        this.subtitle = str3;
+        this.paddingValues = alertGroupTitle;
+        this.title = subtitleText;
+        this.subtitle = contentDescription;
         this.topPadding = list;
-        this.visible = z;
-        this.state = z2;
-        this.thickness = function1;
-        this.windowSize = function12;
-        this.extra = str4;
-        this.action = function0;
-        this.flag = z3;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.visible = showSwitch;
+        this.state = switchChecked;
+        this.thickness = onSwitchChanged;
+        this.windowSize = onClick;
+        this.extra = helpIconDescription;
+        this.action = onHelpIconClick;
+        this.flag = largeSpacing;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaultMask;
     }
 
     /**
      * Kind 1: modifier holds the PaddingValues, paddingValues holds the UI state, and several
      * Object fields hold callbacks.
      */
-    public ScreenPairInvoker(PaddingValues paddingValues, MiraTorUiState miraTorUiState, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function03, int i, int i2, int i3) {
+    public ScreenPairInvoker(PaddingValues contentPadding, MiraTorUiState miraTorUiState, boolean isBalanceHidden, boolean isClientSegmentPwm, boolean isPreviousTierShown, Function0 onBottomSheetClicked, Function0 viewMoreClickLink, Function1 serviceFeeBrochureClick, Function1 onInfoButtonClick, Function1 onActionBenefitsClick, Function1 onTermsExpandedChange, Function0 onHeaderInfoClick, int changed, int changed1, int defaultMask) {
         this.kind = 1;
-        this.modifier = paddingValues;
+        this.modifier = contentPadding;
         this.paddingValues = miraTorUiState;
-        this.visible = z;
-        this.state = z2;
-        this.flag = z3;
-        this.action = function0;
-        this.title = function02;
-        this.thickness = function1;
-        this.windowSize = function12;
-        this.subtitle = function13;
-        this.extra = function14;
-        this.topPadding = function03;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.visible = isBalanceHidden;
+        this.state = isClientSegmentPwm;
+        this.flag = isPreviousTierShown;
+        this.action = onBottomSheetClicked;
+        this.title = viewMoreClickLink;
+        this.thickness = serviceFeeBrochureClick;
+        this.windowSize = onInfoButtonClick;
+        this.subtitle = onActionBenefitsClick;
+        this.extra = onTermsExpandedChange;
+        this.topPadding = onHeaderInfoClick;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaultMask;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -64,8 +64,8 @@ public final class ComposablePreviewLambdas implements Function2 {
         totalSectionPreview = new ComposablePreviewLambdas(14);
     }
 
-    public ComposablePreviewLambdas(int i) {
-        this.index = i;
+    public ComposablePreviewLambdas(int index) {
+        this.index = index;
     }
 
     /**
