@@ -14,9 +14,9 @@ public final class AccessibilityTextDelegate extends View.AccessibilityDelegate 
     public final int kind;
     public final Object value;
 
-    public AccessibilityTextDelegate(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public AccessibilityTextDelegate(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -32,10 +32,9 @@ public final class AccessibilityTextDelegate extends View.AccessibilityDelegate 
                 return;
             default:
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                Object obj = this.value;
                 // The label link is set only when the layout holds an EditText; when it does not,
                 // the node keeps the default info.
-                EditText editText = ((TextInputLayout) obj).getEditText();
+                EditText editText = ((TextInputLayout) this.value).getEditText();
                 if (editText != null) {
                     accessibilityNodeInfo.setLabeledBy(editText);
                     return;

@@ -15,10 +15,9 @@ class RallarenRegisterMethodClickLambda(
     override fun invoke(
         value: Any?
     ): Any? {
-        val p0 = value
         when (kind) {
             0 -> {
-                p0 as View
+                value as View
                 val captured = fragment
                 // The type is stored before the back press. If the fragment has no activity, the
                 // choice is still stored but nothing closes.
@@ -31,7 +30,7 @@ class RallarenRegisterMethodClickLambda(
                 return Unit
             }
             else -> {
-                p0 as View
+                value as View
                 val captured = fragment
                 captured.setActiveRegistrationType(EmtAutodepositRegistration.EmtDirectDepositRegistrationType.MOBILE)
                 val activityInstance =

@@ -14,10 +14,9 @@ class RallarenSettingsClickLambda(
     override fun invoke(
         value: Any?
     ): Any? {
-        val p0 = value
         when (kind) {
             0 -> {
-                p0 as View
+                value as View
                 val captured = fragment
                 val moveMoneyListener =
                     captured.moveMoneyListener
@@ -27,7 +26,7 @@ class RallarenSettingsClickLambda(
                 return Unit
             }
             else -> {
-                p0 as View
+                value as View
                 val captured = fragment
                 val moveMoneyListener =
                     captured.moveMoneyListener

@@ -21,11 +21,11 @@ public final class DialogueComposable implements Function2 {
     public final Function0 onCancel;
     public final Function0 onConfirm;
 
-    public DialogueComposable(Function0 function0, Function0 function02, int i, int i2) {
-        this.mode = i2;
-        this.onConfirm = function0;
-        this.onCancel = function02;
-        this.flags = i;
+    public DialogueComposable(Function0 onConfirm, Function0 onCancel, int flags, int mode) {
+        this.mode = mode;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -16,7 +16,7 @@ class PluginDefinitions(
     val factory: CommonNativeDiFactory,
     val kind: Int
 ) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (kind) {
             // Wraps the session-manager plugin in the global callbacks implementation.
             0 -> {

@@ -20,11 +20,11 @@ public final class CrossBorderSitesClickListener implements View.OnClickListener
     public final ParityActivity activity;
     public final SolutionsActivity.SitesClickListener sitesClickListener;
 
-    public CrossBorderSitesClickListener(CrossBorderAccountViewProvider crossBorderAccountViewProvider, SimpleCheckBoxAlert simpleCheckBoxAlert, boolean z, String str, ParityActivity parityActivity, SolutionsActivity.SitesClickListener sitesClickListener) {
+    public CrossBorderSitesClickListener(CrossBorderAccountViewProvider crossBorderAccountViewProvider, SimpleCheckBoxAlert simpleCheckBoxAlert, boolean checkSitesLink, String url, ParityActivity parityActivity, SolutionsActivity.SitesClickListener sitesClickListener) {
         this.provider = crossBorderAccountViewProvider;
         this.alert = simpleCheckBoxAlert;
-        this.checkSitesLink = z;
-        this.url = str;
+        this.checkSitesLink = checkSitesLink;
+        this.url = url;
         this.activity = parityActivity;
         this.sitesClickListener = sitesClickListener;
     }

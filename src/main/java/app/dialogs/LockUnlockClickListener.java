@@ -17,9 +17,9 @@ public final class LockUnlockClickListener implements View.OnClickListener {
     public final SimpleAlertFragment alert;
     public final boolean isLockConfirmation;
 
-    public LockUnlockClickListener(SimpleAlertFragment simpleAlertFragment, boolean z) {
+    public LockUnlockClickListener(SimpleAlertFragment simpleAlertFragment, boolean isLockConfirmation) {
         this.alert = simpleAlertFragment;
-        this.isLockConfirmation = z;
+        this.isLockConfirmation = isLockConfirmation;
     }
 
     @Override // android.view.View.OnClickListener

@@ -106,11 +106,11 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
     }
 
     @Composable
-    private fun Content(p0: Any?, p1: Any?): Any {
+    private fun Content(composerArg: Any?, changedArg: Any?): Any {
         when (kind) {
             1 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // When the low two bits of changed equal 2 and the composer reports it is
                 // skipping, Compose has found no inputs changed. The whole body is then skipped.
                 // Every other branch repeats this same check.
@@ -180,8 +180,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             2 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         407748284, changed, -1,
@@ -200,8 +200,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             3 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -156795388, changed, -1,
@@ -221,8 +221,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             4 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -519371957, changed, -1,
@@ -246,8 +246,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             5 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -359208251, changed, -1,
@@ -262,8 +262,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             6 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -390524478, changed, -1,
@@ -282,8 +282,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             7 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1945041203, changed, -1,
@@ -306,8 +306,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             8 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         344689033, changed, -1,
@@ -322,8 +322,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             9 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -113067322, changed, -1,
@@ -351,8 +351,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             10 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -1138259293, changed, -1,
@@ -372,8 +372,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             11 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -48854329, changed, -1,
@@ -386,8 +386,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             12 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -1177656208, changed, -1,
@@ -405,8 +405,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             13 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -364837562, changed, -1,
@@ -419,8 +419,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             14 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1760165527, changed, -1,
@@ -441,8 +441,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             15 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -1024528898, changed, -1,
@@ -455,8 +455,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             16 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         681190914, changed, -1,
@@ -479,8 +479,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             17 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         951021474, changed, -1,
@@ -499,8 +499,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             18 -> {
-                val composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -1603016203, changed, -1,
@@ -515,8 +515,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             19 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1008856738, changed, -1,
@@ -539,8 +539,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             20 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1936722557, changed, -1,
@@ -553,8 +553,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             21 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         -1893275494, changed, -1,
@@ -570,8 +570,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
                 return Unit
             }
             22 -> {
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1342758510, changed, -1,
@@ -591,8 +591,8 @@ class ScreenLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any>
             else -> {
                 // This branch handles kind 23 and every unmatched kind. The target must be a
                 // PopUpDataOneCTA, or the cast fails.
-                val it: Composer = p0 as Composer
-                val changed = (p1 as Number).toInt()
+                val it: Composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x3) == 2 && it.skipping) it.skipToGroupEnd() else {
                     if (isTraceInProgress()) traceEventStart(
                         1146259456, changed, -1,

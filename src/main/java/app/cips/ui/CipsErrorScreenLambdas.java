@@ -18,14 +18,13 @@ public final class CipsErrorScreenLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str;
+        String home;
         int i = this.variant;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         switch (i) {
             case 0:
-                String str2 = "";
-                str = str2;
+                home = "";
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -40,15 +39,14 @@ public final class CipsErrorScreenLambdas implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Function0 function0 = (Function0) rememberedValue;
-                    ErrorScreenKt.ErrorScreen(true, null, "We’re sorry, there’s been an error.", "We’ve encountered an unexpected error. Please try again later.", "0001", "Alert", str, function0, composer, 14380422, 2);
+                    ErrorScreenKt.ErrorScreen(true, null, "We’re sorry, there’s been an error.", "We’ve encountered an unexpected error. Please try again later.", "0001", "Alert", home, function0, composer, 14380422, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                String str3 = "";
-                str = str3;
+                home = "";
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -63,7 +61,7 @@ public final class CipsErrorScreenLambdas implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Function0 function02 = (Function0) rememberedValue2;
-                    ErrorScreenKt.ErrorScreen(false, null, "We’re sorry, there’s been an error.", "We’ve encountered an unexpected error. Please try again later.", "0001", "Alert", str, function02, composer, 14380422, 2);
+                    ErrorScreenKt.ErrorScreen(false, null, "We’re sorry, there’s been an error.", "We’ve encountered an unexpected error. Please try again later.", "0001", "Alert", home, function02, composer, 14380422, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -72,7 +70,7 @@ public final class CipsErrorScreenLambdas implements Function2 {
         }
     }
 
-    public CipsErrorScreenLambdas(int i) {
-        this.variant = i;
+    public CipsErrorScreenLambdas(int variant) {
+        this.variant = variant;
     }
 }

@@ -170,14 +170,14 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Always builds type 11, which no case matches, so invoke runs the default AccountList branch.
      */
-    public ComposableInvoker(Modifier modifier, TransferFundsUiState.TransferFunds transferFunds, List list, Function1 function1, boolean z, Function0 function, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, TransferFundsUiState.TransferFunds transferFunds, List list, Function1 onSelect, boolean isFrom, Function0 onAdditionalTransactionFeeNoteInfoClicked, int changedFlags, int defaultFlags) {
         this.type = 11;
         this.first = modifier;
         this.second = transferFunds;
         this.third = list;
-        this.fifth = function1;
-        this.flag = z;
-        this.fourth = function;
+        this.fifth = onSelect;
+        this.flag = isFrom;
+        this.fourth = onAdditionalTransactionFeeNoteInfoClicked;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
     }
@@ -185,26 +185,26 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Stores the plugin in first so that the type 3 branch reads it back from that slot.
      */
-    public ComposableInvoker(MyProfileViewModel myProfileViewModel, boolean z, WindowSize windowSize, SharedStateViewModel sharedStateViewModel, ApplicationPlugin applicationPlugin, Function1 function1, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(MyProfileViewModel myProfileViewModel, boolean isLargeScreen, WindowSize windowSize, SharedStateViewModel sharedStateViewModel, ApplicationPlugin applicationPlugin, Function1 onEvent, int changedFlags, int defaultFlags) {
         this.type = 3;
         this.second = myProfileViewModel;
-        this.flag = z;
+        this.flag = isLargeScreen;
         this.third = windowSize;
         this.fourth = sharedStateViewModel;
         this.first = applicationPlugin;
-        this.fifth = function1;
+        this.fifth = onEvent;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
     }
 
-    public ComposableInvoker(Modifier modifier, String str, String otherStr, boolean z, Function1 function1, String thirdStr, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, String alertGroupTitle, String contentDescription, boolean checked, Function1 onValueChange, String description, int changedFlags, int defaultFlags) {
         this.type = 4;
         this.first = modifier;
-        this.second = str;
-        this.third = otherStr;
-        this.flag = z;
-        this.fourth = function1;
-        this.fifth = thirdStr;
+        this.second = alertGroupTitle;
+        this.third = contentDescription;
+        this.flag = checked;
+        this.fourth = onValueChange;
+        this.fifth = description;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
     }
@@ -213,22 +213,22 @@ public final class ComposableInvoker implements Function2 {
      * Both callbacks go into fourth and fifth, which the type 8 branch passes as the first and
      * second callbacks.
      */
-    public ComposableInvoker(Modifier modifier, Function0 function, Function0 otherFunction, String str, String otherStr, boolean z, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, Function0 backBtnAction, Function0 saveBtnAction, String cancelText, String saveText, boolean saveEnabled, int changedFlags, int defaultFlags) {
         this.type = 8;
         this.first = modifier;
-        this.fourth = function;
-        this.fifth = otherFunction;
-        this.second = str;
-        this.third = otherStr;
-        this.flag = z;
+        this.fourth = backBtnAction;
+        this.fifth = saveBtnAction;
+        this.second = cancelText;
+        this.third = saveText;
+        this.flag = saveEnabled;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
     }
 
-    public ComposableInvoker(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, TertiaryButtonColors tertiaryButtonColors, RoundedCornerShape roundedCornerShape, Function0 function, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource, TertiaryButtonColors tertiaryButtonColors, RoundedCornerShape roundedCornerShape, Function0 function, int changedFlags, int defaultFlags) {
         this.type = 2;
         this.first = modifier;
-        this.flag = z;
+        this.flag = enabled;
         this.second = mutableInteractionSource;
         this.third = tertiaryButtonColors;
         this.fifth = roundedCornerShape;
@@ -241,13 +241,13 @@ public final class ComposableInvoker implements Function2 {
      * The NavigationIconType goes into third and the content lambda into fifth, matching the type
      * 9 casts.
      */
-    public ComposableInvoker(Modifier modifier, boolean z, Function0 function, String str, NavigationIconType navigationIconType, Function2 function2, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, boolean hasAuthComponent, Function0 onBackClick, String title, NavigationIconType navigationIconType, Function2 content, int changedFlags, int defaultFlags) {
         this.type = 9;
         this.first = modifier;
-        this.flag = z;
-        this.fourth = function;
-        this.second = str;
-        this.fifth = function2;
+        this.flag = hasAuthComponent;
+        this.fourth = onBackClick;
+        this.second = title;
+        this.fifth = content;
         this.third = navigationIconType;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
@@ -257,25 +257,25 @@ public final class ComposableInvoker implements Function2 {
      * The flag comes first here because the type 0 composable takes the expanded state as its
      * first argument.
      */
-    public ComposableInvoker(boolean z, String str, String otherStr, Function0 function, Modifier modifier, Function2 function2, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(boolean expanded, String title, String titleAccessibilityString, Function0 onClick, Modifier modifier, Function2 uiBlockWhenExpanded, int changedFlags, int defaultFlags) {
         this.type = 0;
         this.first = modifier;
-        this.flag = z;
-        this.second = str;
-        this.third = otherStr;
-        this.fourth = function;
-        this.fifth = function2;
+        this.flag = expanded;
+        this.second = title;
+        this.third = titleAccessibilityString;
+        this.fourth = onClick;
+        this.fifth = uiBlockWhenExpanded;
         this.changed = changedFlags;
         this.defaults = defaultFlags;
     }
 
-    public ComposableInvoker(Modifier modifier, AccountCardOptions accountCardOptions, Function1 function1, Function1 otherFunction1, boolean z, List list, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, AccountCardOptions accountCardOptions, Function1 onPrimaryClick, Function1 onTertiaryClick, boolean showTooltip, List list, int changedFlags, int defaultFlags) {
         this.type = 1;
         this.first = modifier;
         this.second = accountCardOptions;
-        this.third = function1;
-        this.fourth = otherFunction1;
-        this.flag = z;
+        this.third = onPrimaryClick;
+        this.fourth = onTertiaryClick;
+        this.flag = showTooltip;
         this.fifth = list;
         this.changed = changedFlags;
         this.defaults = defaultFlags;

@@ -19,8 +19,8 @@ public final class ComposableLambda2 implements Function2 {
     public static final ComposableLambda2 verifyInfoComponent = new ComposableLambda2(4);
     public final int index;
 
-    public ComposableLambda2(int i) {
-        this.index = i;
+    public ComposableLambda2(int index) {
+        this.index = index;
     }
 
     @Override

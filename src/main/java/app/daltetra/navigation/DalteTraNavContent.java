@@ -119,12 +119,12 @@ public final class DalteTraNavContent implements Function2 {
                 // never replaced.
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1849434622);
-                Object f = composer.rememberedValue();
-                if (f == Composer.Companion.getEmpty()) {
-                    f = new NoOpClickAction(23);
-                    composer.updateRememberedValue(f);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                    rememberedValue4 = new NoOpClickAction(23);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function03 = (Function0) f;
+                Function0 function03 = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
                 // Of the two callbacks passed, only the first calls into the shared view model.
                 // The second is the no-op.

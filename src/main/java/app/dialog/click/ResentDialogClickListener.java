@@ -32,7 +32,7 @@ public final class ResentDialogClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object obj = this.target;
         // kind selects which owner type this listener was created for
         switch (this.kind) {

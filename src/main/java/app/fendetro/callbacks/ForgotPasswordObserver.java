@@ -16,18 +16,18 @@ public final class ForgotPasswordObserver implements Observer {
     public final int id;
     public final OtvcForgotPasswordValidationFragment fragment;
 
-    public ForgotPasswordObserver(OtvcForgotPasswordValidationFragment otvcForgotPasswordValidationFragment, int i) {
-        this.id = i;
+    public ForgotPasswordObserver(OtvcForgotPasswordValidationFragment otvcForgotPasswordValidationFragment, int id) {
+        this.id = id;
         this.fragment = otvcForgotPasswordValidationFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int i = this.id;
         OtvcForgotPasswordValidationFragment otvcForgotPasswordValidationFragment = this.fragment;
         switch (i) {
             case 0:
-                OtvcViewModel.RequestCodeType requestCodeType = (OtvcViewModel.RequestCodeType) obj;
+                OtvcViewModel.RequestCodeType requestCodeType = (OtvcViewModel.RequestCodeType) value;
                 if (requestCodeType == OtvcViewModel.RequestCodeType.OTVC) {
                     otvcForgotPasswordValidationFragment.scrollToBottom();
                     // Focus is requested after scrolling to the bottom, so the verify block is on
@@ -55,13 +55,13 @@ public final class ForgotPasswordObserver implements Observer {
                 otvcForgotPasswordValidationFragment.getActiveModel().getOtvcDataModel().setForgotPasswordContactMethodBlockVisible(true);
                 return;
             default:
-                String str = (String) obj;
+                String code = (String) value;
                 // The code is filled in only in OTVC mode and only when it is non-empty. The
                 // follow-up runnable runs 200 ms later, after the text has been set.
-                if (OtvcViewModel.RequestCodeType.OTVC == otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() && StringUtils.isNotEmpty(str)) {
+                if (OtvcViewModel.RequestCodeType.OTVC == otvcForgotPasswordValidationFragment.getActiveModel().getRequestCodeType() && StringUtils.isNotEmpty(code)) {
                     ClearableEditTextComponent clearableEditTextComponent = otvcForgotPasswordValidationFragment.forgotPasswordBinding.stubContactMethods.verificationCode;
-                    clearableEditTextComponent.setText(str);
-                    clearableEditTextComponent.postDelayed(new ActionRunnable(otvcForgotPasswordValidationFragment, 0, str, clearableEditTextComponent), 200L);
+                    clearableEditTextComponent.setText(code);
+                    clearableEditTextComponent.postDelayed(new ActionRunnable(otvcForgotPasswordValidationFragment, 0, code, clearableEditTextComponent), 200L);
                     return;
                 }
                 return;

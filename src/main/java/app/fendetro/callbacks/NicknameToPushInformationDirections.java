@@ -16,9 +16,9 @@ public final class NicknameToPushInformationDirections implements NavDirections 
     public final int messageRes;
     public final int actionId;
 
-    public NicknameToPushInformationDirections(int i, int i2) {
-        this.titleRes = i;
-        this.messageRes = i2;
+    public NicknameToPushInformationDirections(int titleRes, int messageRes) {
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
         this.actionId = R.id.action_otvcRegisterPushNicknameSecurityHubFragment_to_otvcRegisterPushInformationFragment;
     }
 

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 public final class OtvcPushThemeContent implements Function2 {
     public static final OtvcPushThemeContent INSTANCE = new OtvcPushThemeContent();
 
-    static void content(Composer composer, int i) {
+    static void content(Composer composer, int changed) {
         // A value of 2 in the low two bits, with a composer that can skip, means nothing changed,
         // so the whole body is skipped.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-951244456, i, -1, "com.norledex.otvc.fragment.ComposableSingletons$OtvcValidationPushFragmentKt.lambda$-951244456.<anonymous> (OtvcValidationPushFragment.kt:141)");
+            ComposerKt.traceEventStart(-951244456, changed, -1, "com.norledex.otvc.fragment.ComposableSingletons$OtvcValidationPushFragmentKt.lambda$-951244456.<anonymous> (OtvcValidationPushFragment.kt:141)");
         }
         // Wraps the required-warning content in BankingTheme. The getter name carries the same key
         // as OtvcRequiredWarningContent's trace. The two trailing masks are passed as a pair and

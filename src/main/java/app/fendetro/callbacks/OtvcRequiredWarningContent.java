@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class OtvcRequiredWarningContent implements Function2 {
     public static final OtvcRequiredWarningContent INSTANCE = new OtvcRequiredWarningContent();
 
-    static void content(Composer composer, int i) {
+    static void content(Composer composer, int changed) {
         // Skips recomposition when the low bits report no change and the composer allows skipping.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1918771756, i, -1, "com.norledex.otvc.fragment.ComposableSingletons$OtvcValidationPushFragmentKt.lambda$1918771756.<anonymous> (OtvcValidationPushFragment.kt:142)");
+            ComposerKt.traceEventStart(1918771756, changed, -1, "com.norledex.otvc.fragment.ComposableSingletons$OtvcValidationPushFragmentKt.lambda$1918771756.<anonymous> (OtvcValidationPushFragment.kt:142)");
         }
         // The string is resolved during composition, so it follows the current configuration. Only
         // the message is given to StatusInfoState; the other fields use their defaults.
