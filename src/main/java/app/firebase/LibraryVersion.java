@@ -21,7 +21,7 @@ public final class LibraryVersion {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean isEqual = true;
         if (obj == this) {
             return true;
         }
@@ -31,9 +31,9 @@ public final class LibraryVersion {
         LibraryVersion libraryVersion = (LibraryVersion) obj;
         // Compares both strings by value, consistent with hashCode below.
         if (!this.libraryName.equals(libraryVersion.libraryName) || !this.version.equals(libraryVersion.version)) {
-            z = false;
+            isEqual = false;
         }
-        return z;
+        return isEqual;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RateConverterClickListener implements View.OnClickListener {
     public final VisaRateConverterActivity activity;
     public final int mode;
 
-    public RateConverterClickListener(VisaRateConverterActivity visaRateConverterActivity, int i) {
-        this.mode = i;
+    public RateConverterClickListener(VisaRateConverterActivity visaRateConverterActivity, int mode) {
+        this.mode = mode;
         this.activity = visaRateConverterActivity;
     }
 
@@ -32,13 +32,11 @@ public final class RateConverterClickListener implements View.OnClickListener {
             case 2:
                 // Each info page logs its own analytics state after it opens.
                 VisaRateConverterViewProvider.showVisaFxWhyUseVisaAbroad(visaRateConverterActivity);
-                int i = VisaRateConverterActivity.DEFAULT_POSITION;
                 visaRateConverterActivity.getAnalyticsTrackingManager().getTravelToolsPackage().trackTravelToolsWhyUseVisaAbroadState();
                 return;
             // Any mode other than 0, 1 or 2 opens help and tips.
             default:
                 VisaRateConverterViewProvider.showVisaFxHelpAndTips(visaRateConverterActivity);
-                int i2 = VisaRateConverterActivity.DEFAULT_POSITION;
                 visaRateConverterActivity.getAnalyticsTrackingManager().getTravelToolsPackage().trackTravelToolsHelpAndTipsState();
                 return;
         }

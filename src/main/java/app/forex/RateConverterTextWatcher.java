@@ -17,10 +17,9 @@ public final class RateConverterTextWatcher extends VisaFxCurrencyTextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // valueOf turns a null sequence into "null" rather than throwing.
         String valueOf = String.valueOf(charSequence);
-        int i4 = VisaRateConverterActivity.DEFAULT_POSITION;
         this.activity.updateConvertedAmount(valueOf);
     }
 }

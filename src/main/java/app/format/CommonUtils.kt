@@ -38,12 +38,12 @@ object CommonUtils
         drawContext.size = value
     }
 
-    // Applies the modifier to the node being emitted, then opens a replace group with key i on
-    // localComposer3.
+    // Applies the modifier to the node being emitted, then opens a replace group with the given
+    // key on localComposer3.
     @JvmStatic
-    fun setModifierAndStartGroup(companionObjectFunc: ComposeUiNode.Companion, localComposer: Composer, modifier: Modifier, localComposer3: Composer, i: Int) {
+    fun setModifierAndStartGroup(companionObjectFunc: ComposeUiNode.Companion, localComposer: Composer, modifier: Modifier, localComposer3: Composer, key: Int) {
         Updater<ComposeUiNode>(localComposer).set(modifier, companionObjectFunc.SetModifier)
-        localComposer3.startReplaceGroup(i)
+        localComposer3.startReplaceGroup(key)
     }
 
     // takeFrom copies url's parts into the builder's URL, then the configure block runs on

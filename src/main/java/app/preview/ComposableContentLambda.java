@@ -25,8 +25,8 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * obj is the Composer and obj2 a boxed Integer whose value is not used; the saved changedFlags
-     * stand in its place.
+     * composerArg is the Composer and changedArg a boxed Integer whose value is not used; the saved
+     * changedFlags stand in its place.
      */
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {

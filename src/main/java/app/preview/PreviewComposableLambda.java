@@ -30,7 +30,7 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     /**
-     * obj must be the Composer and obj2 a boxed Integer; a different type throws
+     * composerArg must be the Composer and changedArg a boxed Integer; a different type throws
      * ClassCastException before any preview runs.
      */
     public final Object invoke(Object composerArg, Object changedArg) {

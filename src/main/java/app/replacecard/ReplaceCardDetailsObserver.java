@@ -22,11 +22,11 @@ public final class ReplaceCardDetailsObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int action = this.action;
         // The value may be null, meaning nothing is selected yet, and is passed to the presenter
         // as is.
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         switch (action) {
             // Action 0 follows the lost-or-stolen choice and restyles both buttons and the
             // visibility of both follow-up containers together.

@@ -225,13 +225,13 @@ class ActionLambda : Function0<Any?> {
             9 -> {
                 // Each LiveData must already hold a value; an empty one throws
                 // NullPointerException here, before target runs.
-                val p1 = (first as LiveData<*>).value!!
-                val p2 = (second as LiveData<*>).value!!
-                val p3 = (third as LiveData<*>).value!!
+                val firstValue = (first as LiveData<*>).value!!
+                val secondValue = (second as LiveData<*>).value!!
+                val thirdValue = (third as LiveData<*>).value!!
 
                 // Unlike the other numbered kinds, this branch returns target's result instead of
                 // Unit.
-                return (target as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
+                return (target as Function3<Any?, Any?, Any?, Any?>)(firstValue, secondValue, thirdValue)
             }
 
             // Order is fixed: hide the confirmation, run onConfirmYes, log the cancellation event

@@ -28,13 +28,13 @@ class CaptionTextStyleLambda(
     }
 
     @Composable
-    private fun Content(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+    private fun Content(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    574551874, p2, -1,
+                    574551874, changed, -1,
                     "com.norledex.composeui.components.bottomnavbar.CustomBottomNavigationItem.<anonymous>.<anonymous> (CustomBottomNavigation.kt:176)",
                 )
             }

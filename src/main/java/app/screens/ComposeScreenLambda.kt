@@ -50,12 +50,12 @@ class ComposeScreenLambda(
     }
 
     @Composable
-    private fun Content(p1: Any?, p2: Any?, p3: Any?): Any? {
+    private fun Content(p1: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
                 val progress = (p1 as Number).toFloat()
-                val composer = p2 as Composer
-                var changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                var changed = (changedArg as Number).toInt()
                 // When the caller left the two low bits unset, the parameter's stability is
                 // unknown, so it is compared here: 4 marks it changed, 2 unchanged.
                 if ((changed and 6) == 0) {
@@ -86,8 +86,8 @@ class ComposeScreenLambda(
             }
             1 -> {
                 p1 as PaddingValues
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // PaddingValues is never read here, so only the skip bit 0x10 and the force bit
                 // are checked; 16 means nothing forces recomposition.
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -118,8 +118,8 @@ class ComposeScreenLambda(
             }
             2 -> {
                 val padding = p1 as PaddingValues
-                val composer = p2 as Composer
-                var changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
@@ -146,8 +146,8 @@ class ComposeScreenLambda(
             }
             else -> {
                 p1 as RowScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // The RowScope receiver is unused, so only the skip and force bits matter.
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()

@@ -15,28 +15,28 @@ public final class RequestBackoff {
         this.clock = Utils.getInstance();
     }
 
-    public final synchronized void recordResponse(int i) {
-        boolean z = true;
-        if ((i < 200 || i >= 300) && i != 401) {
-            if (i != 404) {
-                z = false;
+    public final synchronized void recordResponse(int responseCode) {
+        boolean successfulOrRequiresNewFid = true;
+        if ((responseCode < 200 || responseCode >= 300) && responseCode != 401) {
+            if (responseCode != 404) {
+                successfulOrRequiresNewFid = false;
             }
         }
-        if (z) {
+        if (successfulOrRequiresNewFid) {
             synchronized (this) {
                 this.failureCount = 0;
             }
             return;
         }
-        int i2 = this.failureCount + 1;
-        this.failureCount = i2;
+        int newFailureCount = this.failureCount + 1;
+        this.failureCount = newFailureCount;
         synchronized (this) {
             long delayMillis;
             // Rate limiting and server errors back off exponentially; other failures wait the fixed long delay.
-            if (i != 429 && (i < 500 || i >= 600)) {
+            if (responseCode != 429 && (responseCode < 500 || responseCode >= 600)) {
                 delayMillis = maxBackoffMillis;
             } else {
-                delayMillis = (long) Math.min(this.clock.getRandomDelayForSyncPrevention() + Math.pow(2.0d, (double) i2), (double) baseBackoffMillis);
+                delayMillis = (long) Math.min(this.clock.getRandomDelayForSyncPrevention() + Math.pow(2.0d, (double) newFailureCount), (double) baseBackoffMillis);
             }
             this.nextRequestTimeMillis = this.clock.currentTimeInMillis() + delayMillis;
         }

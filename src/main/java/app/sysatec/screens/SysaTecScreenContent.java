@@ -88,9 +88,9 @@ public final class SysaTecScreenContent implements Function2 {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, Object changed) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, Object changed) {
         // The first argument must be the Composer supplied by the Compose runtime.
-        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         java.lang.String title = this.title;
         java.lang.String subtitle = this.subtitle;

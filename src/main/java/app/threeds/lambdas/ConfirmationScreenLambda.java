@@ -60,12 +60,11 @@ public final class ConfirmationScreenLambda implements Function2<Composer, Integ
                         rememberedValue = new CallbackLambda(27);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    Object obj = rememberedValue;
                     $composer.endReplaceGroup();
                     // The cast relies on the remembered value being the function object stored
                     // above. The last two integers are flag values passed unchanged to the screen
                     // function.
-                    ConfirmationScreenKt.ConfirmationScreen(false, false, null, (Function0) obj, $composer, 3126, 4);
+                    ConfirmationScreenKt.ConfirmationScreen(false, false, null, (Function0) rememberedValue, $composer, 3126, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -94,11 +93,10 @@ public final class ConfirmationScreenLambda implements Function2<Composer, Integ
                         rememberedValue = new CallbackLambda(28);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
-                    Object obj2 = rememberedValue;
                     $composer2.endReplaceGroup();
                     // This preview differs from the first one in its flags and in passing a name
                     // string instead of null.
-                    ConfirmationScreenKt.ConfirmationScreen(true, false, "Amazon", (Function0) obj2, $composer2, 3510, 0);
+                    ConfirmationScreenKt.ConfirmationScreen(true, false, "Amazon", (Function0) rememberedValue, $composer2, 3510, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -123,9 +121,8 @@ public final class ConfirmationScreenLambda implements Function2<Composer, Integ
                         rememberedValue = new CallbackLambda(29);
                         $composer3.updateRememberedValue(rememberedValue);
                     }
-                    Object obj3 = rememberedValue;
                     $composer3.endReplaceGroup();
-                    ConfirmationScreenKt.ConfirmationScreen(false, false, null, (Function0) obj3, $composer3, 3126, 4);
+                    ConfirmationScreenKt.ConfirmationScreen(false, false, null, (Function0) rememberedValue, $composer3, 3126, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -153,9 +150,8 @@ public final class ConfirmationScreenLambda implements Function2<Composer, Integ
                         rememberedValue = new ScreenStateFactory(0);
                         $composer4.updateRememberedValue(rememberedValue);
                     }
-                    Object obj4 = rememberedValue;
                     $composer4.endReplaceGroup();
-                    ConfirmationScreenKt.ConfirmationScreen(true, true, "Amazon", (Function0) obj4, $composer4, 3510, 0);
+                    ConfirmationScreenKt.ConfirmationScreen(true, true, "Amazon", (Function0) rememberedValue, $composer4, 3510, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -181,9 +177,8 @@ public final class ConfirmationScreenLambda implements Function2<Composer, Integ
                         rememberedValue = new ScreenStateFactory(1);
                         $composer5.updateRememberedValue(rememberedValue);
                     }
-                    Object obj5 = rememberedValue;
                     $composer5.endReplaceGroup();
-                    ConfirmationScreenKt.ConfirmationScreen(false, true, null, (Function0) obj5, $composer5, 3126, 4);
+                    ConfirmationScreenKt.ConfirmationScreen(false, true, null, (Function0) rememberedValue, $composer5, 3126, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
