@@ -40,8 +40,8 @@ public final class LoginCardDialogLambda implements Function2 {
     }
 
     /**
-     * Casts obj to Composer only inside each branch. The Integer argument is unboxed and ignored,
-     * and bit 0 of changed is forced on so the call recomposes.
+     * Casts composerArg to Composer only inside each branch. The Integer argument is unboxed and
+     * ignored, and bit 0 of changed is forced on so the call recomposes.
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {

@@ -111,7 +111,7 @@ public final class ThreeDsErrorScreenLambdas implements Function2 {
         }
     }
 
-    public ThreeDsErrorScreenLambdas(int i) {
-        this.variant = i;
+    public ThreeDsErrorScreenLambdas(int variant) {
+        this.variant = variant;
     }
 }

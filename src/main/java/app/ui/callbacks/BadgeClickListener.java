@@ -40,9 +40,9 @@ public final class BadgeClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public BadgeClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BadgeClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

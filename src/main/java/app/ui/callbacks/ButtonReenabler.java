@@ -15,10 +15,10 @@ public final class ButtonReenabler extends CountDownTimer {
     public final int kind;
     public final Object target;
 
-    public ButtonReenabler(Object obj, int i) {
+    public ButtonReenabler(Object target, int kind) {
         super(500L, 500L);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     public ButtonReenabler(CarouselViewPager carouselViewPager) {
@@ -27,8 +27,8 @@ public final class ButtonReenabler extends CountDownTimer {
         this.target = carouselViewPager;
     }
 
-    public ButtonReenabler(SessionManagerImpl sessionManagerImpl, long j) {
-        super(j, 1000L);
+    public ButtonReenabler(SessionManagerImpl sessionManagerImpl, long millisInFuture) {
+        super(millisInFuture, 1000L);
         this.kind = 4;
         this.target = sessionManagerImpl;
     }
@@ -107,7 +107,7 @@ public final class ButtonReenabler extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         switch (this.kind) {
             
         }

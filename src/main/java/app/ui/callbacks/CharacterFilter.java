@@ -7,12 +7,12 @@ public final class CharacterFilter implements InputFilter {
     // 0 keeps only letters and digits; any other value rejects surrogate and other-symbol characters.
     public final int kind;
 
-    public CharacterFilter(int i) {
-        this.kind = i;
+    public CharacterFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         switch (this.kind) {
             case 0:
                 if (charSequence.equals("") || charSequence.toString().matches("[a-zA-Z0-9]+")) {
@@ -20,12 +20,12 @@ public final class CharacterFilter implements InputFilter {
                 }
                 return "";
             default:
-                while (i < i2) {
-                    int type = Character.getType(charSequence.charAt(i));
+                while (start < end) {
+                    int type = Character.getType(charSequence.charAt(start));
                     if (type == 19 || type == 28) {
                         return "";
                     }
-                    i++;
+                    start++;
                 }
                 return null;
         }

@@ -21,7 +21,7 @@ public final class MaskedImageLayoutListener implements View.OnLayoutChangeListe
     }
 
     @Override
-    public final void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ImageView imageView = this.imageView;
         int padding = (int) (((float) imageView.getMeasuredWidth()) * 0.1f);
         imageView.setPadding(padding, padding, padding, padding);

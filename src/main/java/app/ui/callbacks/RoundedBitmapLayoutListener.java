@@ -11,14 +11,14 @@ public final class RoundedBitmapLayoutListener implements View.OnLayoutChangeLis
     public final ImageView imageView;
     public final float paddingRatio;
 
-    public RoundedBitmapLayoutListener(ImageView imageView, float f, Bitmap bitmap) {
+    public RoundedBitmapLayoutListener(ImageView imageView, float paddingRatio, Bitmap bitmap) {
         this.imageView = imageView;
-        this.paddingRatio = f;
+        this.paddingRatio = paddingRatio;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ImageView imageView = this.imageView;
         int measuredWidth = (int) (((float) imageView.getMeasuredWidth()) * this.paddingRatio);
         imageView.setPadding(measuredWidth, measuredWidth, measuredWidth, measuredWidth);

@@ -37,9 +37,9 @@ public final class TopBarLambda implements Function2 {
      */
     public final Function0 onNavigate;
 
-    public TopBarLambda(Function0 function0, int i) {
-        this.$id = i;
-        this.onNavigate = function0;
+    public TopBarLambda(Function0 onNavigate, int id) {
+        this.$id = id;
+        this.onNavigate = onNavigate;
     }
 
     /**

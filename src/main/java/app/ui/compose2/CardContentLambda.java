@@ -24,13 +24,13 @@ public final class CardContentLambda implements Function2 {
     public final int sizeValue;
     public final float weight;
 
-    public CardContentLambda(Modifier modifier, String str, float f, int i, int i2) {
+    public CardContentLambda(Modifier modifier, String webUrl, float height, int changed, int defaultMask) {
         this.kind = 1;
         this.content = modifier;
-        this.label = str;
-        this.weight = f;
-        this.sizeValue = i;
-        this.paramFlags = i2;
+        this.label = webUrl;
+        this.weight = height;
+        this.sizeValue = changed;
+        this.paramFlags = defaultMask;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -53,12 +53,12 @@ public final class CardContentLambda implements Function2 {
         }
     }
 
-    public CardContentLambda(int i, String str, Function0 function0, float f, int i2) {
+    public CardContentLambda(int iconRes, String text, Function0 onClick, float parentFraction, int changed) {
         this.kind = 0;
-        this.sizeValue = i;
-        this.label = str;
-        this.content = function0;
-        this.weight = f;
-        this.paramFlags = i2;
+        this.sizeValue = iconRes;
+        this.label = text;
+        this.content = onClick;
+        this.weight = parentFraction;
+        this.paramFlags = changed;
     }
 }

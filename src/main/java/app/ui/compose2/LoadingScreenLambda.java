@@ -18,11 +18,11 @@ public final class LoadingScreenLambda implements Function2 {
     public final Function2 content;
     public final int changed;
 
-    public LoadingScreenLambda(boolean z, Function2 function2, int i, int i2) {
-        this.kind = i2;
-        this.isLoading = z;
-        this.content = function2;
-        this.changed = i;
+    public LoadingScreenLambda(boolean isLoading, Function2 content, int changed, int kind) {
+        this.kind = kind;
+        this.isLoading = isLoading;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -45,22 +45,22 @@ public final class CardNumberTextFieldContent implements Function2 {
     public final String supportingText;
     public final String value;
 
-    public CardNumberTextFieldContent(String str, String str2, Modifier modifier, boolean z, Painter painter, boolean z2, Painter painter2, String str3, String str4, Function0 function0, Function1 function1, int i, int i2, int i3, int i4) {
-        this.kind = i4;
-        this.value = str;
-        this.label = str2;
+    public CardNumberTextFieldContent(String value, String label, Modifier modifier, boolean enabled, Painter icon, boolean isError, Painter endIcon, String supportingText, String accessibilityLabel, Function0 onAction, Function1 onValueChange, int changed, int changed1, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.label = label;
         this.modifier = modifier;
-        this.enabled = z;
-        this.icon = painter;
-        this.isError = z2;
-        this.endIcon = painter2;
-        this.supportingText = str3;
-        this.accessibilityLabel = str4;
-        this.onAction = function0;
-        this.onValueChange = function1;
-        this.changed = i;
-        this.changed1 = i2;
-        this.defaultFlags = i3;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.isError = isError;
+        this.endIcon = endIcon;
+        this.supportingText = supportingText;
+        this.accessibilityLabel = accessibilityLabel;
+        this.onAction = onAction;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

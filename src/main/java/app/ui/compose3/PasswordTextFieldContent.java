@@ -32,17 +32,17 @@ public final class PasswordTextFieldContent implements Function2 {
     public final Function0 onAction;
     public final String value;
 
-    public PasswordTextFieldContent(String str, String str2, boolean z, Modifier modifier, boolean z2, Function0 function0, Function1 function1, int i, int i2, int i3) {
-        this.kind = i3;
-        this.value = str;
-        this.label = str2;
-        this.passwordVisible = z;
+    public PasswordTextFieldContent(String value, String label, boolean passwordVisible, Modifier modifier, boolean enabled, Function0 onAction, Function1 onValueChange, int changed, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.label = label;
+        this.passwordVisible = passwordVisible;
         this.modifier = modifier;
-        this.enabled = z2;
-        this.onAction = function0;
-        this.onValueChange = function1;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

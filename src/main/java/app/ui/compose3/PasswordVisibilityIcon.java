@@ -23,9 +23,9 @@ public final class PasswordVisibilityIcon implements Function2 {
      */
     public final boolean passwordVisible;
 
-    public PasswordVisibilityIcon(int i, boolean z) {
-        this.iconId = i;
-        this.passwordVisible = z;
+    public PasswordVisibilityIcon(int iconId, boolean passwordVisible) {
+        this.iconId = iconId;
+        this.passwordVisible = passwordVisible;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -19,11 +19,10 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
 
     @Override
     public final void onLayoutChange (View view, int newLeft, int newTop, int newRight, int newBottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Object obj = this.target;
         switch (this.kind) {
             default:
                 if (newLeft != oldLeft || newRight != oldRight || newTop != oldTop || newBottom != oldBottom) {
-                    ((TransactionBarGraphFragment) obj).updateGraphLocation();
+                    ((TransactionBarGraphFragment) this.target).updateGraphLocation();
                     return;
                 }
                 return;
