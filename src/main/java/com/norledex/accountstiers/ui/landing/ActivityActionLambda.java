@@ -14,8 +14,8 @@ public final class ActivityActionLambda implements Function0 {
     public final int lambdaId;
     public final AccountsTiersLandingActivity activity;
 
-    public ActivityActionLambda(AccountsTiersLandingActivity accountsTiersLandingActivity, int i) {
-        this.lambdaId = i;
+    public ActivityActionLambda(AccountsTiersLandingActivity accountsTiersLandingActivity, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.activity = accountsTiersLandingActivity;
     }
 
@@ -24,14 +24,12 @@ public final class ActivityActionLambda implements Function0 {
         switch (this.lambdaId) {
             case 0:
                 AccountsTiersLandingActivity accountsTiersLandingActivity = this.activity;
-                int i = AccountsTiersLandingActivity.$stable;
                 // Reads the detail ViewModel at click time, not at the moment this lambda is
                 // constructed.
                 MiraTorAnalyticsExtensionKt.trackActionPendingStateHeaderInfoButtonClick(accountsTiersLandingActivity.getDetailViewModel());
                 return Unit.INSTANCE;
             case 1:
                 AccountsTiersLandingActivity accountsTiersLandingActivity2 = this.activity;
-                int i2 = AccountsTiersLandingActivity.$stable;
                 // Goes through the dispatcher, so any registered back callbacks run before the
                 // activity finishes.
                 accountsTiersLandingActivity2.getOnBackPressedDispatcher().onBackPressed();
@@ -39,7 +37,6 @@ public final class ActivityActionLambda implements Function0 {
             // Every id other than 0 and 1 opens smart search.
             default:
                 AccountsTiersLandingActivity accountsTiersLandingActivity3 = this.activity;
-                int i3 = AccountsTiersLandingActivity.$stable;
                 accountsTiersLandingActivity3.launchSmartSearch();
                 return Unit.INSTANCE;
         }

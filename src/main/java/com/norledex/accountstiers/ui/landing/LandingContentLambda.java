@@ -24,9 +24,9 @@ public final class LandingContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // In the low two bits, value 2 means that nothing changed; the body is skipped only then
         // and only while the composer allows skipping.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {

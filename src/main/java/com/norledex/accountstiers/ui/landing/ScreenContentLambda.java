@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Alert spend category variant (id 1).
      */
-    public ScreenContentLambda(Modifier modifier, AlertsViewModel alertsViewModel, NavHostController navHostController, MessageNotificationCounter messageNotificationCounter, Function0 function0, Function1 function1, LiveData liveData, ChatBotState chatBotState, Pair pair, Function2 function2, int i, int i2) {
+    public ScreenContentLambda(Modifier modifier, AlertsViewModel alertsViewModel, NavHostController navHostController, MessageNotificationCounter messageNotificationCounter, Function0 function0, Function1 function1, LiveData liveData, ChatBotState chatBotState, Pair pair, Function2 function2, int changedFlags, int defaultFlags) {
         this.lambdaId = 1;
         this.modifierOrState = modifier;
         this.viewModelOrCallback = alertsViewModel;
@@ -96,21 +96,20 @@ public final class ScreenContentLambda implements Function2 {
         this.chatBotOrDetails = chatBotState;
         this.pairOrFooter = pair;
         this.contentOrProblems = function2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch reads the slots in the layout its constructor wrote; ids other than 0 and 1
         // all fall to the options-confirmation screen.
         switch (this.lambdaId) {
             case 0:
-                ((Integer) obj2).intValue();
-                int i = this.changedFlags;
+                ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the recomposed screen to run rather than skip;
                 // updateChangedFlags then adjusts the remaining bits for the restart.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MiraTorUiState miraTorUiState = (MiraTorUiState) this.modifierOrState;
                 Function0 function0 = this.callback;
                 Function0 function02 = (Function0) this.viewModelOrCallback;
@@ -121,15 +120,13 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 function13 = (Function1) this.pairOrFooter;
                 Function1 function14 = (Function1) this.contentOrProblems;
                 Function0 function05 = (Function0) this.dataOrCallback;
-                int i3 = this.defaultFlags;
                 // The argument order must match the screen's parameter order, since the slots are
                 // untyped.
-                AccountTierScreenKt.AccountTierScreen(miraTorUiState, function0, function02, function03, function04, function1, function12, function13, function14, function05, (Composer) obj, i2, i3);
+                AccountTierScreenKt.AccountTierScreen(miraTorUiState, function0, function02, function03, function04, function1, function12, function13, function14, function05, (Composer) composerArg, updatedChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
-                int i4 = this.changedFlags;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = (Modifier) this.modifierOrState;
                 AlertsViewModel alertsViewModel = (AlertsViewModel) this.viewModelOrCallback;
                 NavHostController navHostController = (NavHostController) this.navControllerOrCallback;
@@ -140,13 +137,11 @@ public final class ScreenContentLambda implements Function2 {
                 ChatBotState chatBotState = (ChatBotState) this.chatBotOrDetails;
                 Pair pair = (Pair) this.pairOrFooter;
                 Function2 function22 = (Function2) this.contentOrProblems;
-                int i5 = this.defaultFlags;
-                AlertSpendCategoryScreenKt.AlertSpendCategoryScreen(modifier, alertsViewModel, navHostController, messageNotificationCounter, function06, function15, liveData, chatBotState, pair, function22, (Composer) obj, updateChangedFlags, i5);
+                AlertSpendCategoryScreenKt.AlertSpendCategoryScreen(modifier, alertsViewModel, navHostController, messageNotificationCounter, function06, function15, liveData, chatBotState, pair, function22, (Composer) composerArg, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                int i6 = this.changedFlags;
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i6 | 1);
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier2 = (Modifier) this.modifierOrState;
                 DalteTraOptionsConfirmationUiState dalteTraOptionsConfirmationUiState = (DalteTraOptionsConfirmationUiState) this.dataOrCallback;
                 ConfirmationBannerPresenter confirmationBannerPresenter = (ConfirmationBannerPresenter) this.handlerOrBanner;
@@ -157,8 +152,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function08 = (Function0) this.viewModelOrCallback;
                 Function0 function09 = (Function0) this.navControllerOrCallback;
                 Function0 function010 = (Function0) this.counterOrCallback;
-                int i7 = this.defaultFlags;
-                OptionsConfirmationScreenKt.OptionsConfirmationScreen(modifier2, dalteTraOptionsConfirmationUiState, confirmationBannerPresenter, confirmationDetailsPresenter, footerButtonPresenter, problemsFullPagePresenter, function07, function08, function09, function010, (Composer) obj, updateChangedFlags2, i7);
+                OptionsConfirmationScreenKt.OptionsConfirmationScreen(modifier2, dalteTraOptionsConfirmationUiState, confirmationBannerPresenter, confirmationDetailsPresenter, footerButtonPresenter, problemsFullPagePresenter, function07, function08, function09, function010, (Composer) composerArg, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -166,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Options confirmation variant (id 2).
      */
-    public ScreenContentLambda(Modifier modifier, DalteTraOptionsConfirmationUiState dalteTraOptionsConfirmationUiState, ConfirmationBannerPresenter confirmationBannerPresenter, ConfirmationDetailsPresenter confirmationDetailsPresenter, FooterButtonPresenter footerButtonPresenter, ProblemsFullPagePresenter problemsFullPagePresenter, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
+    public ScreenContentLambda(Modifier modifier, DalteTraOptionsConfirmationUiState dalteTraOptionsConfirmationUiState, ConfirmationBannerPresenter confirmationBannerPresenter, ConfirmationDetailsPresenter confirmationDetailsPresenter, FooterButtonPresenter footerButtonPresenter, ProblemsFullPagePresenter problemsFullPagePresenter, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int changedFlags, int defaultFlags) {
         this.lambdaId = 2;
         this.modifierOrState = modifier;
         this.dataOrCallback = dalteTraOptionsConfirmationUiState;
@@ -178,14 +172,14 @@ public final class ScreenContentLambda implements Function2 {
         this.viewModelOrCallback = function02;
         this.navControllerOrCallback = function03;
         this.counterOrCallback = function04;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Account tiers variant (id 0).
      */
-    public ScreenContentLambda(MiraTorUiState miraTorUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function05, int i, int i2) {
+    public ScreenContentLambda(MiraTorUiState miraTorUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function05, int changedFlags, int defaultFlags) {
         this.lambdaId = 0;
         this.modifierOrState = miraTorUiState;
         this.callback = function0;
@@ -197,7 +191,7 @@ public final class ScreenContentLambda implements Function2 {
         this.pairOrFooter = function13;
         this.contentOrProblems = function14;
         this.dataOrCallback = function05;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 }

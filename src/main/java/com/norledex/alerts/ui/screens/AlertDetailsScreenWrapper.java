@@ -73,9 +73,9 @@ public final class AlertDetailsScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the restarted call to recompose; the second mask is passed on
         // without that bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -47,9 +47,9 @@ public final class AlertDetailsTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means no parameter changed, so when the composer permits
         // skipping the whole group is reused.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

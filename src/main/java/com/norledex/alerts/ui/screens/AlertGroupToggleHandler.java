@@ -52,8 +52,8 @@ public final class AlertGroupToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public final Object invoke(Object enabled) {
+        invoke(((Boolean) enabled).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -29,9 +29,9 @@ public final class AlertLandingScaffoldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the body when nothing changed and the composer allows it; otherwise it builds the
         // scaffold again.
         if ((changed & 3) == 2 && composer.getSkipping()) {

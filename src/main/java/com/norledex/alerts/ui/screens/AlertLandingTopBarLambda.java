@@ -40,9 +40,9 @@ public final class AlertLandingTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The low two bits equal to 2 mean no inputs changed; the body is skipped only if the
         // composer also allows skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {

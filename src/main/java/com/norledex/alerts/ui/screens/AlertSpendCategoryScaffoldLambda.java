@@ -31,9 +31,9 @@ public final class AlertSpendCategoryScaffoldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and skipping is allowed, which also leaves the remembered
         // back action untouched.
         if ((changed & 3) == 2 && composer.getSkipping()) {

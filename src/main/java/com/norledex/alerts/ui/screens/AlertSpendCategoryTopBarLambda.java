@@ -40,9 +40,9 @@ public final class AlertSpendCategoryTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Same skip rule as the other top bars: skip only when the low bits are 2 and skipping is
         // allowed.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -64,9 +64,9 @@ public final class BalanceAlertScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The two change masks and the defaults mask follow the composer argument in this order;
         // swapping them would mark the wrong parameters as changed or defaulted.
         BalanceAlertScreenKt.BalanceAlertScreen(this.modifier, this.viewModel, this.navController, this.onBack, this.messageCounter, this.onActionClick, this.onMenuChange, this.showChatBot, this.chatBotState, this.pair, this.bodyContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

@@ -113,12 +113,12 @@ public final class ComposableScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     // Each branch forces bit 0 so the recomposed call runs rather than skipping,
                     // and passes the recorded mask on.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -129,8 +129,8 @@ public final class ComposableScreenWrapper implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlertPreferencesVerificationPopupKt.AlertPreferencesVerificationPopup(
                             (MarketingPreferencesViewModel.MarketingPreferencesState) firstArg, (Function1) secondArg,
@@ -140,8 +140,8 @@ public final class ComposableScreenWrapper implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabletMultiplePaymentVerficationAlertKt.TabletMultiplePaymentVerificationAlert(
                             (Function0) function, (List) firstArg, (List) secondArg, (List) thirdArg,
@@ -150,8 +150,8 @@ public final class ComposableScreenWrapper implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CancelBillPaymentBottomSheetKt.PayeeBottomSheetList((Modifier) firstArg, (Function2) secondArg,
                             (WindowSize) thirdArg, (Function2) fourthArg, (Function0) function,
@@ -160,8 +160,8 @@ public final class ComposableScreenWrapper implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DateRangeComponentKt.DateRangeComponent((DateRange) firstArg, (Function1) secondArg,
                             (MutableState) thirdArg, (MutableState) fourthArg, (Function1) function,
@@ -170,8 +170,8 @@ public final class ComposableScreenWrapper implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.PhotoSelectorDialog((String) secondArg, (List) firstArg, (Function0) function,
                             (ActivityResultLauncher) thirdArg, (ActivityResultLauncher) fourthArg,
@@ -181,8 +181,8 @@ public final class ComposableScreenWrapper implements Function2 {
             // Any variant above 5 ends up here, not only 6.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CancelConfirmationPopUpKt.CancelConfirmationPopUp((String) secondArg, (String) firstArg,
                             (String) thirdArg, (String) fourthArg, (Function0) function, (Function0) lastArg,

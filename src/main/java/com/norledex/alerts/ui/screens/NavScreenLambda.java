@@ -133,13 +133,13 @@ public final class NavScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 {
-                    ((Integer) obj2).intValue();
+                    ((Integer) changedArg).intValue();
                     // Bit 0 makes the recomposed call run and not skip; the second mask and
                     // defaults go on unforced.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -153,7 +153,7 @@ public final class NavScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    ((Integer) obj2).intValue();
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     AlertLandingScreenKt.AlertLandingScreen((Modifier) modifierOrEntryPoint,
@@ -166,7 +166,7 @@ public final class NavScreenLambda implements Function2 {
             // Any variant besides 0 and 1 lands here, and the constructors set only 2.
             default:
                 {
-                    ((Integer) obj2).intValue();
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     LandingNavHostKt.LandingNavHost(firstCallback, navController,

@@ -32,9 +32,9 @@ public final class AccountInfoThemeLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer composer = (Composer)p1;
-        final int intValue = ((Number)p2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        final int intValue = ((Number)changedArg).intValue();
         if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }

@@ -27,9 +27,9 @@ public final class CertificatesScreenLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer composer = (Composer)p1;
-        final int intValue = ((Number)p2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        final int intValue = ((Number)changedArg).intValue();
         // In the low two bits of the changed mask, 0x2 means the inputs are unchanged. Work is
         // skipped only when the composer also allows skipping.
         if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {

@@ -66,19 +66,19 @@ public final class GicComposeScreenLambda implements Function2
     }
 
     /**
-     * p1 is the Composer. ORing 0x1 into changedFlags forces a recompose of the chosen screen, and
-     * any id other than 0 goes to CategoryList.
+     * composerArg is the Composer. ORing 0x1 into changedFlags forces a recompose of the chosen
+     * screen, and any id other than 0 goes to CategoryList.
      */
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // id selects the composable that this lambda recomposes
         switch (this.id) {
             case 0: {
-                AccountDetailsGicInfoFragmentKt.AccountDetailsGicScreen((AccountDetailsGicViewModel.UiState)this.first, (NavController)this.second, this.firstFlag, (GicAnalyticsTracking)this.third, this.secondFlag, (FragmentActivity)this.fourth, (Function0)this.callback, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                AccountDetailsGicInfoFragmentKt.AccountDetailsGicScreen((AccountDetailsGicViewModel.UiState)this.first, (NavController)this.second, this.firstFlag, (GicAnalyticsTracking)this.third, this.secondFlag, (FragmentActivity)this.fourth, (Function0)this.callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer = (Composer)p1;
+                final Composer composer = (Composer)composerArg;
                 FaqListScreenKt.CategoryList((List)this.first, (FaqType)this.second, (Function1)this.third, (Function1)this.fourth, this.firstFlag, (Function1)this.callback, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }

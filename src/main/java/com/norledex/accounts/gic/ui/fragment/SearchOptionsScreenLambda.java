@@ -31,9 +31,9 @@ public final class SearchOptionsScreenLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer composer = (Composer)p1;
-        final int intValue = ((Number)p2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        final int intValue = ((Number)changedArg).intValue();
         // When the low bits are 0x2 and the composer can skip, nothing here has changed, so the
         // body is skipped.
         if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
