@@ -25,9 +25,9 @@ public final class ThemedContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // If only the lowest bits show no change (value 2) and the composer may skip,
         // recomposition is skipped. Otherwise the content is emitted again.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -35,9 +35,9 @@ public final class MarketingPreferencesContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Nothing changed and the composer allows skipping: reuse the previous output
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -33,9 +33,9 @@ public final class MarketingPreferencesScreenUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Restarts the composable with the stored arguments
         MarketingPreferencesScreenKt.MarketingPreferencesScreenContents(this.modifier, this.action, this.padding, this.callback, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -45,11 +45,11 @@ public final class SetupAlertsLandingScaffold implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low two bits of the changed flags say whether the parent's inputs changed; the value
         // 2 means none did.
-        int intValue = ((Number) obj2).intValue();
+        int intValue = ((Number) changedArg).intValue();
         // Nothing changed and the composer allows skipping: reuse the previous output
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -38,15 +38,15 @@ public final class CipsDrillDownComposable implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int skipState = 2;
         int kind = this.kind;
         CipsDrillDownActivity cipsDrillDownActivity = this.activity;
         Account account = this.account;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The low two bits of the change flags being 2 means nothing changed, so when the
                 // composer is skipping the group is skipped unchanged.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -69,8 +69,8 @@ public final class CipsDrillDownComposable implements Function2
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) == skipState && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -87,8 +87,8 @@ public final class CipsDrillDownComposable implements Function2
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if ((intValue3 & 3) == skipState && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;

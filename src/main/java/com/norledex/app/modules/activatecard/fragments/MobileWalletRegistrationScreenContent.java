@@ -24,9 +24,9 @@ public final class MobileWalletRegistrationScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // Low bits of $changed equal to 2 mean no parameter changed, so when the composer allows
         // skipping, the whole group is skipped and nothing is rebuilt.
         if (($changed & 3) == 2 && $composer.getSkipping()) {

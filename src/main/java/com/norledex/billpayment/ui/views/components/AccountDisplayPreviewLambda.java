@@ -18,9 +18,9 @@ public final class AccountDisplayPreviewLambda implements Function2 {
     public static final AccountDisplayPreviewLambda INSTANCE = new AccountDisplayPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits equal to 2 mean no argument changed, so when the composer allows
         // skipping the whole group is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

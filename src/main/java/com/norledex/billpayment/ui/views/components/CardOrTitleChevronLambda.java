@@ -32,14 +32,14 @@ public final class CardOrTitleChevronLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Both branches behave the same way; the switch only repeats the per-type dispatch.
         switch ($type) {
             case 0:
-                invoke((Composer) obj, ((Integer) obj2).intValue());
+                invoke((Composer) composerArg, ((Integer) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Composer) obj, ((Integer) obj2).intValue());
+                invoke((Composer) composerArg, ((Integer) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

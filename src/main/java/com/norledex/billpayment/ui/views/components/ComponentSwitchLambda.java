@@ -44,16 +44,16 @@ public final class ComponentSwitchLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0:
-                invoke((Composer) obj, ((Integer) obj2).intValue());
+                invoke((Composer) composerArg, ((Integer) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((Composer) obj, ((Integer) obj2).intValue());
+                invoke((Composer) composerArg, ((Integer) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Composer) obj, ((Integer) obj2).intValue());
+                invoke((Composer) composerArg, ((Integer) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

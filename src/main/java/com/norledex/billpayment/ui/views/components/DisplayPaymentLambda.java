@@ -35,8 +35,8 @@ public final class DisplayPaymentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

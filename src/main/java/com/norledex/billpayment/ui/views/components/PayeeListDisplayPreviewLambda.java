@@ -17,9 +17,9 @@ public final class PayeeListDisplayPreviewLambda implements Function2 {
     public static final PayeeListDisplayPreviewLambda INSTANCE = new PayeeListDisplayPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skips the body when nothing changed and the composer permits skipping.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

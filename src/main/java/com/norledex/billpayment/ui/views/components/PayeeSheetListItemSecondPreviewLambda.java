@@ -18,9 +18,9 @@ public final class PayeeSheetListItemSecondPreviewLambda implements Function2 {
     public static final PayeeSheetListItemSecondPreviewLambda INSTANCE = new PayeeSheetListItemSecondPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skips recomposing the body when nothing changed and skipping is allowed.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

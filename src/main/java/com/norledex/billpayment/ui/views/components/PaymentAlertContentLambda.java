@@ -36,15 +36,15 @@ public final class PaymentAlertContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         int updateChangedFlags2;
         Unit unit;
         int updateChangedFlags3;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 sets the force bit in the changed flags, so the restarted call
                 // recomposes instead of skipping on unchanged arguments.
                 updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -52,15 +52,15 @@ public final class PaymentAlertContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TabletSinglePaymentVerficationAlertKt.TabletSinglePaymentVerificationAlert(this.primaryAction, this.text, this.secondaryAction, this.tertiaryAction, composer2, updateChangedFlags2);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The error screen takes the text last, after the three actions, unlike the two
                 // alerts; keep that argument order if fields are reordered.

@@ -36,9 +36,9 @@ public final class TransactionCustomCardLambda2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 forces recomposition of the restarted scope. The defaults mask is passed through
         // as captured, so omitted parameters keep their default values.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -36,9 +36,9 @@ public final class FullErrorScreenComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changed = this.changed;
         // Bit 0 forces recomposition. defaults is passed through unchanged so that parameters left
         // at their defaults stay defaulted.

@@ -28,11 +28,11 @@ public final class ComposableLambdaHolder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(883874966, intValue, -1, "com.norledex.app.modules.managedebitcard.ui.screens.ComposableSingletons$MMCHubScreenKt.lambda$883874966.<anonymous> (MMCHubScreen.kt:236)");
@@ -46,8 +46,8 @@ public final class ComposableLambdaHolder implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-696290440, intValue, -1, "com.norledex.app.modules.managedebitcard.ui.screens.ComposableSingletons$ManageForceSignOutScreenKt.lambda$-696290440.<anonymous> (ManageForceSignOutScreen.kt:58)");

@@ -73,12 +73,12 @@ public final class ComposableScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             // CASE 0: Force Sign Out
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 // Delegate to the Force Sign Out UI
@@ -95,8 +95,8 @@ public final class ComposableScreenLambda implements Function2 {
 
             // CASE 1: Payment Amount (PayABillFormScreenKt)
             case 1: {
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 PayABillFormScreenKt.BillPaymentAmount(
@@ -112,8 +112,8 @@ public final class ComposableScreenLambda implements Function2 {
 
             // CASE 2: Confirmation Screen (ConfirmationScreenKt)
             default: {
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 ConfirmationScreenKt.ConfirmationScreen(

@@ -35,9 +35,9 @@ public final class MMCHubPreviewLambda implements Function2 {
     public static final MMCHubPreviewLambda INSTANCE = new MMCHubPreviewLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Body is skipped only when no inputs changed and the composer allows skipping.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -54,9 +54,9 @@ public final class MMCHubTopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits equal to 2 mean no parameter changed; only then, and only while the
         // composer is skipping, can the whole group be skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

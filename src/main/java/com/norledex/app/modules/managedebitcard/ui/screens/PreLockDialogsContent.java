@@ -30,9 +30,9 @@ public final class PreLockDialogsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 1 forces the call to recompose rather than skip; updateChangedFlags then
         // adjusts the captured flags for reuse.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

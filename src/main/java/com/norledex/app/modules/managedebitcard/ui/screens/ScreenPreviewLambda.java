@@ -32,9 +32,9 @@ public final class ScreenPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Every branch forces recomposition by setting bit 1 of the captured change flags before
         // calling the preview.
         switch (this.kind) {

@@ -28,9 +28,9 @@ public final class AddPayeeReviewContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The low two bits of changed equal 2 when no parameter changed; if the composer can also
         // skip, the body is skipped and the previous output kept.
         if ((changed & 3) == 2 && composer.getSkipping()) {

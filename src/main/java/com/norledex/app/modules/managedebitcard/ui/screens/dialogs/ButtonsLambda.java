@@ -42,11 +42,11 @@ public final class ButtonsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is set so that the restarted call recomposes; the defaults mask is passed
                 // on unchanged.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -55,8 +55,8 @@ public final class ButtonsLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EvvaVelPreLockDialogsKt.ButtonsExpanded(this.flag, this.firstAction, this.callback, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, composer, changedFlags, this.defaults);
                 Unit unit = Unit.INSTANCE;

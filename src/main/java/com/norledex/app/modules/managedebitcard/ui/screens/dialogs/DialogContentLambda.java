@@ -83,12 +83,12 @@ public final class DialogContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.classId) {
             case 0:
                 Composer composer2 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the composable to recompose itself; updateChangedFlags
                 // adjusts the stored flags for the new call, and defaults is passed through
                 // unchanged.
@@ -97,31 +97,31 @@ public final class DialogContentLambda implements Function2 {
                 break;
             case 1:
                 Composer composer3 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AddPayeeDetailContentKt.ReviewPayeeBlockText((String) this.first, (String) this.second, this.flag, composer3, updateChangedFlags2, this.defaults);
                 break;
             case 2:
                 Composer composer4 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AddPayeeTopBarKt.AddPayeeTopBar(this.flag, (Boolean) this.second, (Function0) this.first, composer4, updateChangedFlags3, this.defaults);
                 break;
             case 3:
                 Composer composer5 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AddPayeeDialogTabletViewKt.AddPayeeDialogTabletView(this.flag, (Function0) this.first, (Function1) this.second, composer5, updateChangedFlags4, this.defaults);
                 break;
             case 4:
                 Composer composer6 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SubHeaderWithChevronsKt.SubHeaderWithChevron((String) this.first, (List) this.second, this.flag, composer6, updateChangedFlags5, this.defaults);
                 break;
             case 5:
                 Composer composer7 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LoadingKt.LoadingOverlayContainer((Modifier) this.first, this.flag, (Function2) this.second, composer7, updateChangedFlags6, this.defaults);
                 break;
@@ -129,7 +129,7 @@ public final class DialogContentLambda implements Function2 {
             // unknown id.
             default:
                 Composer composer8 = composer;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ErrorScreenKt.ErrorScreenContent(this.flag, (Modifier) this.second, (Function0) this.first, composer8, updateChangedFlags7, this.defaults);
                 break;

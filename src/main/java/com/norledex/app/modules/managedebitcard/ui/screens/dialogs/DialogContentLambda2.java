@@ -100,19 +100,19 @@ public final class DialogContentLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EvvaVelPreLockDialogsKt.DebitLockDialog(this.firstFlag, this.firstAction, (Function1) this.fourthValue, this.secondAction, (Function1) this.fifthValue, this.secondFlag, this.text, (Function0) this.firstValue, (Function0) this.secondValue, (Function0) this.thirdValue, composer, changedFlags, this.defaults);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // This reads sampleNewsCard but never uses the value.
                 ContentCardItem sampleNewsCard = ContentCardComponentKt.sampleNewsCard;
                 // Bit 0 is set so that the restarted call recomposes and does not reuse the
@@ -123,8 +123,8 @@ public final class DialogContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountCipsInvestmentScreenKt.AccountCipsInvestmentScreen((Modifier) this.firstValue, (AccountDetailsInvestmentViewModel.UiState) this.secondValue, (Function1) this.fourthValue, (Function1) this.fifthValue, (Function3) this.thirdValue, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.text, composer, changedFlags, this.defaults);
                 Unit unit = Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class LoginCardDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         float f11;
         float f12;
         float f13;
@@ -49,8 +49,8 @@ public final class LoginCardDialogContent implements Function2 {
             // Pre-lock continue dialog; unlike the other cases, it also passes an accessibility
             // string and a remembered scroll state to its content.
             case 0: {
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Skip the whole body when no input changed and the composer allows skipping.
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -95,8 +95,8 @@ public final class LoginCardDialogContent implements Function2 {
             // Pre-lock dialog content: the same card layout without the accessibility text or the
             // scroll state.
             case 1: {
-                Composer composer3 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -126,8 +126,8 @@ public final class LoginCardDialogContent implements Function2 {
             }
             // Pre-unlock dialog content, the counterpart of case 1 for unlocking.
             case 2: {
-                Composer composer4 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -157,8 +157,8 @@ public final class LoginCardDialogContent implements Function2 {
             }
             // Restricted unlock dialog; any classId above 2 ends up here.
             default: {
-                Composer composer5 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {

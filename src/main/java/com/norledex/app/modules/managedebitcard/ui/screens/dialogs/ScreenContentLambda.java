@@ -226,11 +226,11 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 before updateChangedFlags makes the restarted call recompose
                 // instead of skipping.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
@@ -238,8 +238,8 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // This variant stores its mask in secondInt, because firstInt is passed on as an
                 // ordinary int argument.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
@@ -247,51 +247,51 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 PayeeCardKt.PayeeCard((Payee) this.fifthValue, (String) this.sixthValue, (String) this.firstValue, (String) this.secondValue, this.action, (Function0) this.thirdValue, this.firstFlag, this.secondFlag, (Function0) this.fourthValue, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 AddPayeeScreenViewKt.AddPayeeScreen((AddPayeeUiState) this.sixthValue, this.action, (AddPayeeViewModel) this.firstValue, (Function0) this.thirdValue, this.firstFlag, (NavController) this.secondValue, this.secondFlag, (Function0) this.fourthValue, (Function0) this.fifthValue, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 SearchPayeeScreenKt.SearchScreenView(this.action, this.firstFlag, (Function0) this.thirdValue, (AddPayeeViewModel) this.fourthValue, (NavController) this.fifthValue, this.secondFlag, (AddPayeeUiState) this.sixthValue, (Function1) this.firstValue, (AddPayeeUiState) this.secondValue, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 ManagePayeesScreenKt.ManagePayeesScreen((NavController) this.fourthValue, (String) this.fifthValue, this.firstFlag, (List) this.sixthValue, (ManagePayeesViewModel) this.firstValue, this.action, (Function0) this.thirdValue, (WindowSize) this.secondValue, this.secondFlag, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 NewPasswordScreenKt.PasswordScreenContent((NewPasswordViewModel.PasswordScreenUiState) this.thirdValue, (Modifier) this.fourthValue, (Function1) this.firstValue, (Function1) this.secondValue, this.firstFlag, (Function1) this.fifthValue, this.secondFlag, (Function1) this.sixthValue, this.action, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 SavedCardsItemKt.SavedCardsItem((Modifier) this.fourthValue, (Painter) this.fifthValue, this.firstFlag, (String) this.sixthValue, (String) this.firstValue, this.secondFlag, (SavedCardInfo) this.secondValue, this.action, (Function0) this.thirdValue, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;
             }
             // This branch is reached by variant 8 and by any number that has no case above.
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 AccountDetailsSectionKt.AccountDetailsSection((Modifier) this.thirdValue, this.firstFlag, (String) this.fourthValue, (String) this.fifthValue, (String) this.sixthValue, (String) this.firstValue, this.secondFlag, this.action, (CipsContent) this.secondValue, composer, changedFlags, this.secondInt);
                 return Unit.INSTANCE;

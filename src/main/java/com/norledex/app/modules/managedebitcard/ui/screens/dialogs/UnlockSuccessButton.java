@@ -34,9 +34,9 @@ public final class UnlockSuccessButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low bits equal to 2 mean no parameter changed; if Compose is also skipping, the whole
         // group is reused without re-running.
         if ((intValue & 3) == 2 && composer2.getSkipping()) {

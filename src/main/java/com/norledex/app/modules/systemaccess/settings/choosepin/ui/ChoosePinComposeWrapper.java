@@ -36,15 +36,15 @@ public final class ChoosePinComposeWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i2 = this.intArg;
         Object obj3 = this.thirdArg;
         int i3 = this.which;
         Object obj4 = this.firstArg;
         int i4 = this.defaults;
         int i5 = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i3) {
             case 0:
                 Modifier modifier = (Modifier) obj4;

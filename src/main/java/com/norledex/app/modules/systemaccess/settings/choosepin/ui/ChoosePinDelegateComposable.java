@@ -31,9 +31,9 @@ public final class ChoosePinDelegateComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int i2 = this.which;
         int i3 = this.defaults;
         int i4 = this.changed;
