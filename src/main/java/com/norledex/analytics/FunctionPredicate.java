@@ -24,8 +24,8 @@ public final class FunctionPredicate implements Predicate {
     public final int mode;
 
 
-    public FunctionPredicate(Function1 function1, int i) {
-        this.mode = i;
+    public FunctionPredicate(Function1 function1, int mode) {
+        this.mode = mode;
         this.function = function1;
 
     }

@@ -462,17 +462,17 @@ class XdmMapping {
         val experience = hashMapOf<String, Any>()
         experience["analytics"] = analytics
 
-        //region Process obj JSON objects
+        //region Process xdm JSON objects
         val web = hashMapOf<String, Any>()
-        val obj = hashMapOf<String, Any>()
+        val xdm = hashMapOf<String, Any>()
         web["webPageDetails"] = webPageDetails
-        obj["web"] = web
+        xdm["web"] = web
         // State events are page views. Every other call is a link click with type "other" and a
         // count of 1.
         if (isState) {
-            obj["eventType"] = "web.webpagedetails.pageViews"
+            xdm["eventType"] = "web.webpagedetails.pageViews"
         } else {
-            obj["eventType"] = "web.webinteraction.linkClicks"
+            xdm["eventType"] = "web.webinteraction.linkClicks"
             val interactionName = contextData["digitaldata.interaction.name"]
             val webInteraction = hashMapOf<String, Any>()
             interactionName?.let { webInteraction["name"] = it }
@@ -485,15 +485,15 @@ class XdmMapping {
             // Marketing is attached only for link clicks with a non-empty external campaign code.
             if (!contextData["digitaldata.campaigns.externalCode"].isNullOrEmpty()) {
                 marketing["trackingCode"] = contextData["digitaldata.campaigns.externalCode"]
-                obj["marketing"] = marketing
+                xdm["marketing"] = marketing
             }
         }
-        obj["_experience"] = experience
+        xdm["_experience"] = experience
         // The site app version doubles as the build version, so it must carry a bracketed build to
         // appear here.
-        obj["application"] = buildApplicationInfo(appName, appId, appVersion)
+        xdm["application"] = buildApplicationInfo(appName, appId, appVersion)
 
-        return obj
+        return xdm
     }
 
 }

@@ -21,10 +21,10 @@ public final class LocationConsentCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every emitted value must be a NetworkResultState; anything else throws
         // ClassCastException here.
-        NetworkResultState networkResultState = (NetworkResultState) obj;
+        NetworkResultState networkResultState = (NetworkResultState) value;
         // Non-success states, such as errors or loading, leave the stored location unchanged, so
         // the last good value survives a failed fetch.
         if (networkResultState instanceof NetworkResultState.Success) {

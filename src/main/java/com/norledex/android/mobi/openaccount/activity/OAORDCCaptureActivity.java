@@ -442,11 +442,11 @@ public class OAORDCCaptureActivity extends ParityActivity implements CommonDialo
                 return;
             }
             int length = permissions.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                String permission = permissions[i2];
+            for (int i = 0; i < length; i++) {
+                String permission = permissions[i];
                 // DEFAULT_FLAG 0 is PERMISSION_GRANTED. Only CAMERA is requested, so the loop
                 // handles one entry.
-                if (grantResults[i2] == DEFAULT_FLAG) {
+                if (grantResults[i] == DEFAULT_FLAG) {
                     // Restart the activity without animation once the camera permission is granted
                     Intent intent = getIntent();
                     overridePendingTransition(0, 0);

@@ -31,10 +31,10 @@ public final class PreFillBiometricDecryptListener implements BiometricResult.Bi
     }
 
     @Override
-    public void onDecrypt(Object obj) {
+    public void onDecrypt(Object clearText) {
         // The decrypted value is expected to be a String, and a cast failure is thrown before the
         // try block can catch it.
-        String decryptedPassword = (String) obj;
+        String decryptedPassword = (String) clearText;
         try {
             // This is set before the empty check, so an empty decrypt still records "fingerprint"
             // even though no sign-on is sent.

@@ -91,13 +91,13 @@ public abstract class BankingActivity extends FrameworkActivity implements Reque
     }
 
     @Override
-    public void onServiceConnected(ComponentName arg0, IBinder service) {
+    public void onServiceConnected(ComponentName name, IBinder service) {
         bankingService = ((BankingService.BankingServiceBinder) service).getService();
         bankingServiceConnected = true;
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName arg0) {
+    public void onServiceDisconnected(ComponentName name) {
         bankingServiceConnected = false;
     }
 

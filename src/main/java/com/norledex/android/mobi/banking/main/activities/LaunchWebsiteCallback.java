@@ -19,8 +19,8 @@ public final class LaunchWebsiteCallback implements GenericCallback {
 	}
 
 	@Override
-	public final void call(Object obj) {
-		String url = (String) obj;
+	public final void call(Object urlArg) {
+		String url = (String) urlArg;
 		activity.trackingSuppressed = true;
 		if (useWebsiteHandler) {
 			activity.launchWebsiteHandler(url, withTracking, useWebsiteHandler);

@@ -143,8 +143,8 @@ public class InfoFragment
         Bundle negativeBundle = null;
         // buttonList holds Bundles keyed by ARG_BUTTON_ID. Only the first entry matching
         // R.id.negative is used, and a null list counts as empty.
-        for (Object obj : buttonList != null ? buttonList : new ArrayList()) {
-            Bundle bundle = (Bundle) obj;
+        for (Object button : buttonList != null ? buttonList : new ArrayList()) {
+            Bundle bundle = (Bundle) button;
             if (bundle.getInt(ARG_BUTTON_ID) == R.id.negative) {
                 negativeBundle = bundle;
                 break;
@@ -153,8 +153,8 @@ public class InfoFragment
 
         Bundle positiveBundle = null;
         // Same scan for R.id.positive. Any later duplicates with the same id are ignored.
-        for (Object obj : buttonList != null ? buttonList : new ArrayList()) {
-            Bundle bundle = (Bundle) obj;
+        for (Object button : buttonList != null ? buttonList : new ArrayList()) {
+            Bundle bundle = (Bundle) button;
             if (bundle.getInt(ARG_BUTTON_ID) == R.id.positive) {
                 positiveBundle = bundle;
                 break;

@@ -18,9 +18,8 @@ public final class EmberActivityResultCallback implements ActivityResultCallback
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        String str = EmberWebKitActivity.OFFER_QUERY;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         EmberWebKitActivity emberWebKitActivity = this.activity;
         // Any code other than RESULT_OK and RESULT_CANCELED leaves the previous status in place.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

@@ -14,8 +14,8 @@ public final class EmberWebKitActionCallback implements Function0 {
     public final int actionId;
     public final EmberWebKitActivity activity;
 
-    public EmberWebKitActionCallback(EmberWebKitActivity emberWebKitActivity, int i) {
-        this.actionId = i;
+    public EmberWebKitActionCallback(EmberWebKitActivity emberWebKitActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = emberWebKitActivity;
     }
 
@@ -24,39 +24,31 @@ public final class EmberWebKitActionCallback implements Function0 {
         EmberWebKitActivity emberWebKitActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                String str = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                String str2 = EmberWebKitActivity.OFFER_QUERY;
                 // Action 1 goes to the accounts launcher action without closing this activity.
                 ActivityExtensionsKt.navigateLauncherAction(emberWebKitActivity, "com.norledex.mobi.android.MY_ACCOUNTS", null, 0);
                 return Unit.INSTANCE;
             case 2:
-                String str3 = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.close();
                 return Unit.INSTANCE;
             case 3:
-                String str4 = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.close();
                 return Unit.INSTANCE;
             case 4:
-                String str5 = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 5:
-                String str6 = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.performLogout();
                 return null;
             case 6:
-                String str7 = EmberWebKitActivity.OFFER_QUERY;
                 // Action 6 records the skip, returns RESULT_OK, and closes the activity.
                 emberWebKitActivity.getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCSkip();
                 emberWebKitActivity.setResult(Activity.RESULT_OK);
                 emberWebKitActivity.finish();
                 return null;
             case 7:
-                String str8 = EmberWebKitActivity.OFFER_QUERY;
                 emberWebKitActivity.getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCCancel();
                 // Actions 7 and above clear the pending CDCC dialog flag so it can be shown again.
                 emberWebKitActivity.cdccDialogPending = false;

@@ -107,7 +107,7 @@ public class GlobalSearchRules {
 
         // Ranks ascend, so rank 1 items sort before 20, 50 and 100; the comparator reverses the
         // usual notion of higher rank.
-        return (i1, i2) -> Integer.compare(getMatchRank(GlobalSearchRules.this, constraint.toString(), i1.getTags().getLocalizedValue()), getMatchRank(GlobalSearchRules.this, constraint.toString(), i2.getTags().getLocalizedValue()));
+        return (firstLink, secondLink) -> Integer.compare(getMatchRank(GlobalSearchRules.this, constraint.toString(), firstLink.getTags().getLocalizedValue()), getMatchRank(GlobalSearchRules.this, constraint.toString(), secondLink.getTags().getLocalizedValue()));
     }
 
     /**

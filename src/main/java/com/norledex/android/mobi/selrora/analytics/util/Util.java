@@ -65,19 +65,19 @@ public class Util {
                     name_component = array_name;
                 }
                 // get throws on a missing key; the outer catch turns that into null.
-                Object obj = jsonObject.get(name_component);
-                if (obj instanceof JSONArray) {
+                Object value = jsonObject.get(name_component);
+                if (value instanceof JSONArray) {
                     JSONArray array = jsonObject.optJSONArray(name_component);
                     // An array with no usable index is not stepped into, so the next segment is
                     // looked up in the same object.
                     if (array_index != -1) {
                         jsonObject = array.getJSONObject(array_index);
                     }
-                } else if (obj instanceof JSONObject) {
+                } else if (value instanceof JSONObject) {
                     jsonObject = jsonObject.optJSONObject(name_component);
                 } else {
                     // Returns at the first primitive, even if path segments remain.
-                    return obj;
+                    return value;
                 }
                 if (jsonObject == null)
                     return null;
@@ -129,15 +129,15 @@ public class Util {
                 if (is_array && array_name != null && array_index != -1) {
                     name_component = array_name;
                 }
-                Object obj = jsonObject.get(name_component);
-                if (obj instanceof JSONArray) {
+                Object value = jsonObject.get(name_component);
+                if (value instanceof JSONArray) {
                     ret_arr = jsonObject.optJSONArray(name_component);
                     if (array_index != -1) {
                         jsonObject = ret_arr.getJSONObject(array_index);
                         if (jsonObject == null)
                             break;
                     }
-                } else if (obj instanceof JSONObject) {
+                } else if (value instanceof JSONObject) {
                     jsonObject = jsonObject.optJSONObject(name_component);
                     if (jsonObject == null)
                         break;
@@ -182,10 +182,10 @@ public class Util {
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            int i = inputStream.read();
-            while (i != -1) {
-                byteArrayOutputStream.write(i);
-                i = inputStream.read();
+            int nextByte = inputStream.read();
+            while (nextByte != -1) {
+                byteArrayOutputStream.write(nextByte);
+                nextByte = inputStream.read();
             }
             return byteArrayOutputStream.toString();
         } catch (IOException e) {

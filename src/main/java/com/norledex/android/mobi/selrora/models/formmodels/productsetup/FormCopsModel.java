@@ -74,20 +74,20 @@ public class FormCopsModel extends MoreLessModel {
      * True only for the exact string "1". Null, "true" or " 1" all give false.
      */
     public boolean isSmartPlusCopsIncluded() {
-        String str = this.copsIncluded;
-        return str != null && str.equals("1");
+        String included = this.copsIncluded;
+        return included != null && included.equals("1");
     }
 
-    public void setAdditionalInstructions(String str) {
-        this.additionalInstructions = str;
+    public void setAdditionalInstructions(String additionalInstructions) {
+        this.additionalInstructions = additionalInstructions;
     }
 
-    public void setCopsIncluded(String str) {
-        this.copsIncluded = str;
+    public void setCopsIncluded(String copsIncluded) {
+        this.copsIncluded = copsIncluded;
     }
 
-    public void setMoreInfoInstructions(String str) {
-        this.moreInfoInstructions = str;
+    public void setMoreInfoInstructions(String moreInfoInstructions) {
+        this.moreInfoInstructions = moreInfoInstructions;
     }
 
     /**
@@ -96,28 +96,28 @@ public class FormCopsModel extends MoreLessModel {
      * either way.
      */
     @Override
-    public void setPrefilledValue(String str) {
-        super.setPrefilledValue(str);
-        if (str != null && !str.equals("")) {
+    public void setPrefilledValue(String prefilledValue) {
+        super.setPrefilledValue(prefilledValue);
+        if (prefilledValue != null && !prefilledValue.equals("")) {
             setIsAdded(true);
             setIsExpanded(false);
         }
     }
 
-    public void setRadioData(List<String> list) {
-        this.radioData = list;
+    public void setRadioData(List<String> radioData) {
+        this.radioData = radioData;
     }
 
-    public void setRadioDescriptions(List<String> list) {
-        this.radioDescriptions = list;
+    public void setRadioDescriptions(List<String> radioDescriptions) {
+        this.radioDescriptions = radioDescriptions;
     }
 
-    public void setRadioNames(List<String> list) {
-        this.radioNames = list;
+    public void setRadioNames(List<String> radioNames) {
+        this.radioNames = radioNames;
     }
 
-    public void setRadioTitle(String str) {
-        this.radioTitle = str;
+    public void setRadioTitle(String radioTitle) {
+        this.radioTitle = radioTitle;
     }
 
     public static class FormCopsOAOBuilder extends MoreLessOAOBuilder<FormCopsModel, FormCopsOAOBuilder> {
@@ -129,8 +129,8 @@ public class FormCopsModel extends MoreLessModel {
         private List<String> radioNames;
         private String radioTitle;
 
-        public FormCopsOAOBuilder(String str, JSONObject jSONObject, String str2) {
-            super(str, jSONObject, str2);
+        public FormCopsOAOBuilder(String textType, JSONObject json, String contentPath) {
+            super(textType, json, contentPath);
         }
 
         @Override
@@ -138,38 +138,38 @@ public class FormCopsModel extends MoreLessModel {
             return new FormCopsModel(this);
         }
 
-        public FormCopsOAOBuilder setAdditionalInstructions(String str) {
-            this.additionalInstructions = str;
+        public FormCopsOAOBuilder setAdditionalInstructions(String additionalInstructions) {
+            this.additionalInstructions = additionalInstructions;
             return this;
         }
 
-        public FormCopsOAOBuilder setCopsIncluded(String str) {
-            this.copsIncluded = str;
+        public FormCopsOAOBuilder setCopsIncluded(String copsIncluded) {
+            this.copsIncluded = copsIncluded;
             return this;
         }
 
-        public FormCopsOAOBuilder setMoreInfoInstructions(String str) {
-            this.moreInfoInstructions = str;
+        public FormCopsOAOBuilder setMoreInfoInstructions(String moreInfoInstructions) {
+            this.moreInfoInstructions = moreInfoInstructions;
             return this;
         }
 
-        public FormCopsOAOBuilder setRadioData(List<String> list) {
-            this.radioData = list;
+        public FormCopsOAOBuilder setRadioData(List<String> radioData) {
+            this.radioData = radioData;
             return this;
         }
 
-        public FormCopsOAOBuilder setRadioDescriptions(List<String> list) {
-            this.radioDescriptions = list;
+        public FormCopsOAOBuilder setRadioDescriptions(List<String> radioDescriptions) {
+            this.radioDescriptions = radioDescriptions;
             return this;
         }
 
-        public FormCopsOAOBuilder setRadioNames(List<String> list) {
-            this.radioNames = list;
+        public FormCopsOAOBuilder setRadioNames(List<String> radioNames) {
+            this.radioNames = radioNames;
             return this;
         }
 
-        public FormCopsOAOBuilder setRadioTitle(String str) {
-            this.radioTitle = str;
+        public FormCopsOAOBuilder setRadioTitle(String radioTitle) {
+            this.radioTitle = radioTitle;
             return this;
         }
     }

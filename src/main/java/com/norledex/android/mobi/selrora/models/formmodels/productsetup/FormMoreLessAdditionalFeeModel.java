@@ -32,8 +32,8 @@ public class FormMoreLessAdditionalFeeModel extends MoreLessModel {
     public static class FormExpandableButtonOAOBuilder extends MoreLessOAOBuilder<FormMoreLessAdditionalFeeModel, FormExpandableButtonOAOBuilder> {
         private String contentString;
 
-        public FormExpandableButtonOAOBuilder(String str, JSONObject jSONObject, String str2) {
-            super(str, jSONObject, str2);
+        public FormExpandableButtonOAOBuilder(String textType, JSONObject json, String contentPath) {
+            super(textType, json, contentPath);
         }
 
         @Override
@@ -41,8 +41,8 @@ public class FormMoreLessAdditionalFeeModel extends MoreLessModel {
             return new FormMoreLessAdditionalFeeModel(this);
         }
 
-        public FormExpandableButtonOAOBuilder setContentString(String str) {
-            this.contentString = str;
+        public FormExpandableButtonOAOBuilder setContentString(String contentString) {
+            this.contentString = contentString;
             return this;
         }
     }

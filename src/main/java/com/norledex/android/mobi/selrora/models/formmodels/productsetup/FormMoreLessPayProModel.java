@@ -59,8 +59,8 @@ public class FormMoreLessPayProModel extends MoreLessModel {
 
         private String radioTitle;
 
-        public FormMoreLessPayProBuilder(String str, JSONObject jSONObject, String str2) {
-            super(str, jSONObject, str2);
+        public FormMoreLessPayProBuilder(String textType, JSONObject json, String contentPath) {
+            super(textType, json, contentPath);
         }
 
         @Override
@@ -75,8 +75,8 @@ public class FormMoreLessPayProModel extends MoreLessModel {
             return this.radioTitle;
         }
 
-        public FormMoreLessPayProBuilder setAdditionalInstructions(String str) {
-            this.additionalInstructions = str;
+        public FormMoreLessPayProBuilder setAdditionalInstructions(String additionalInstructions) {
+            this.additionalInstructions = additionalInstructions;
             return this;
         }
 
@@ -85,38 +85,38 @@ public class FormMoreLessPayProModel extends MoreLessModel {
             return this;
         }
 
-        public FormMoreLessPayProBuilder setChkbox1Data(String str) {
-            this.chkbox1Data = str;
+        public FormMoreLessPayProBuilder setChkbox1Data(String chkbox1Data) {
+            this.chkbox1Data = chkbox1Data;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setChkbox1Text(String str) {
-            this.chkbox1Text = str;
+        public FormMoreLessPayProBuilder setChkbox1Text(String chkbox1Text) {
+            this.chkbox1Text = chkbox1Text;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setChkbox2Data(String str) {
-            this.chkbox2Data = str;
+        public FormMoreLessPayProBuilder setChkbox2Data(String chkbox2Data) {
+            this.chkbox2Data = chkbox2Data;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setChkbox2Text(String str) {
-            this.chkbox2Text = str;
+        public FormMoreLessPayProBuilder setChkbox2Text(String chkbox2Text) {
+            this.chkbox2Text = chkbox2Text;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setChkbox2Tooltip(String str) {
-            this.chkbox2Tooltip = str;
+        public FormMoreLessPayProBuilder setChkbox2Tooltip(String chkbox2Tooltip) {
+            this.chkbox2Tooltip = chkbox2Tooltip;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setMoreInfoInstructions(String str) {
-            this.moreInfoInstructions = str;
+        public FormMoreLessPayProBuilder setMoreInfoInstructions(String moreInfoInstructions) {
+            this.moreInfoInstructions = moreInfoInstructions;
             return this;
         }
 
-        public FormMoreLessPayProBuilder setRadioTitle(String str) {
-            this.radioTitle = str;
+        public FormMoreLessPayProBuilder setRadioTitle(String radioTitle) {
+            this.radioTitle = radioTitle;
             return this;
         }
     }
@@ -179,39 +179,39 @@ public class FormMoreLessPayProModel extends MoreLessModel {
         return this.radioTitle;
     }
 
-    public void setAdditionalInstructions(String str) {
-        this.additionalInstructions = str;
+    public void setAdditionalInstructions(String additionalInstructions) {
+        this.additionalInstructions = additionalInstructions;
     }
 
     public void setCheckboxInputFieldModel(FormCheckboxInputFieldModel formCheckboxInputFieldModel) {
         this.checkboxInputFieldModel = formCheckboxInputFieldModel;
     }
 
-    public void setChkbox1Data(String str) {
-        this.chkbox1Data = str;
+    public void setChkbox1Data(String chkbox1Data) {
+        this.chkbox1Data = chkbox1Data;
     }
 
-    public void setChkbox1Text(String str) {
-        this.chkbox1Text = str;
+    public void setChkbox1Text(String chkbox1Text) {
+        this.chkbox1Text = chkbox1Text;
     }
 
-    public void setChkbox2Data(String str) {
-        this.chkbox2Data = str;
+    public void setChkbox2Data(String chkbox2Data) {
+        this.chkbox2Data = chkbox2Data;
     }
 
-    public void setChkbox2Text(String str) {
-        this.chkbox2Text = str;
+    public void setChkbox2Text(String chkbox2Text) {
+        this.chkbox2Text = chkbox2Text;
     }
 
-    public void setChkbox2Tooltip(String str) {
-        this.chkbox2Tooltip = str;
+    public void setChkbox2Tooltip(String chkbox2Tooltip) {
+        this.chkbox2Tooltip = chkbox2Tooltip;
     }
 
-    public void setMoreInfoInstructions(String str) {
-        this.moreInfoInstructions = str;
+    public void setMoreInfoInstructions(String moreInfoInstructions) {
+        this.moreInfoInstructions = moreInfoInstructions;
     }
 
-    public void setRadioTitle(String str) {
-        this.radioTitle = str;
+    public void setRadioTitle(String radioTitle) {
+        this.radioTitle = radioTitle;
     }
 }

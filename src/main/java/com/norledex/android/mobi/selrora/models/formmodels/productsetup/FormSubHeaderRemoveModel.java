@@ -37,28 +37,28 @@ public class FormSubHeaderRemoveModel extends FormRowModelOAO {
             return new FormSubHeaderRemoveModel(this);
         }
 
-        public SubHeaderRemoveModelBuilder setHasInfoTitle(boolean z) {
-            this.hasInfoTitle = z;
+        public SubHeaderRemoveModelBuilder setHasInfoTitle(boolean hasInfoTitle) {
+            this.hasInfoTitle = hasInfoTitle;
             return this;
         }
 
-        public SubHeaderRemoveModelBuilder setHasTopDivider(boolean z) {
-            this.hasTopDivider = z;
+        public SubHeaderRemoveModelBuilder setHasTopDivider(boolean hasTopDivider) {
+            this.hasTopDivider = hasTopDivider;
             return this;
         }
 
-        public SubHeaderRemoveModelBuilder setInfoText(String str) {
-            this.infoText = str;
+        public SubHeaderRemoveModelBuilder setInfoText(String infoText) {
+            this.infoText = infoText;
             return this;
         }
 
-        public SubHeaderRemoveModelBuilder setIsSubHeader(boolean z) {
-            this.isSubHeader = z;
+        public SubHeaderRemoveModelBuilder setIsSubHeader(boolean isSubHeader) {
+            this.isSubHeader = isSubHeader;
             return this;
         }
 
-        public SubHeaderRemoveModelBuilder setSubtitle(String str) {
-            this.subtitle = str;
+        public SubHeaderRemoveModelBuilder setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
             return this;
         }
     }
@@ -107,7 +107,7 @@ public class FormSubHeaderRemoveModel extends FormRowModelOAO {
     /**
      * The only mutable flag. Callers set it after construction to reflect validation state.
      */
-    public void setHasErrors(boolean z) {
-        this.hasErrors = z;
+    public void setHasErrors(boolean hasErrors) {
+        this.hasErrors = hasErrors;
     }
 }

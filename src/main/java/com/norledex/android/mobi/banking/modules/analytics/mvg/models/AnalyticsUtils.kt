@@ -62,14 +62,14 @@ object AnalyticsUtils {
 
     @JvmStatic
     fun appendHierarchy(
-        obj: MyAccountDetailsAnalyticsTracking,
+        tracking: MyAccountDetailsAnalyticsTracking,
         hierarchy: String,
         sb: StringBuilder,
         data: PageAnalyticsData,
     ) {
         // The builder is mutated in place, so anything it already held stays ahead of the
         // formatted hierarchy.
-        sb.append(obj.getFormattedAnalyticsString(hierarchy))
+        sb.append(tracking.getFormattedAnalyticsString(hierarchy))
         // The hierarchy gets the whole builder contents, not just the appended part.
         data.hierarchy = sb.toString()
     }

@@ -11,9 +11,9 @@ public final class KycFragmentEmptyContent implements Function2 {
     public static final KycFragmentEmptyContent INSTANCE = new KycFragmentEmptyContent();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer p = (Composer) p0;
-        int r = ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer p = (Composer) composerArg;
+        int r = ((Number) changedArg).intValue();
         // Bits 0 and 1 of the changed flags equal to 2 mean no argument changed, so a skippable
         // pass does nothing; otherwise only the trace markers run.
         if ((r & 3) == 2 && p.getSkipping()) { p.skipToGroupEnd(); }

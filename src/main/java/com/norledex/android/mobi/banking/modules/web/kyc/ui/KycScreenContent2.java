@@ -37,9 +37,9 @@ public final class KycScreenContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer p = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer p = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is ORed in to force this call to recompose, and defaultFlags is passed on
         // unchanged so defaulted parameters keep their defaults.
         KycFragmentKt.WebViewScreen(url, flag, sessionInfo, onUrlLoaded, onRetry, onClose, showSpinner, content, p, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);

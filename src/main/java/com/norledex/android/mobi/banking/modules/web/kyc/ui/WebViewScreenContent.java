@@ -31,9 +31,9 @@ public final class WebViewScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int r = ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int r = ((Number) changedArg).intValue();
         if ((r & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

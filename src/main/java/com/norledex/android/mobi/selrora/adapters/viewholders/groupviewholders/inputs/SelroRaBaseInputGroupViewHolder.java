@@ -162,15 +162,15 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
     }
 
     @Override
-    public void onLinkClicked(String str, String str2) {
-        this.actionListener.onLinkClicked(str, str2);
+    public void onLinkClicked(String linkUrl, String linkText) {
+        this.actionListener.onLinkClicked(linkUrl, linkText);
     }
 
     /**
-     * When z is true the adapter is asked to rebind the item; otherwise only the panels are
-     * refreshed in place.
+     * When notifyItemChanged is true the adapter is asked to rebind the item; otherwise only the
+     * panels are refreshed in place.
      */
-    public void onLoseComponentFocus(boolean z) {
+    public void onLoseComponentFocus(boolean notifyItemChanged) {
         // Completeness is rechecked before errors are reported, so componentHasErrors sees the
         // updated state.
         this.inputRowGroup.checkCompleteState(true);
@@ -189,7 +189,7 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
             }
         }
         this.actionListener.componentHasErrors(this.inputRowGroup);
-        if (z) {
+        if (notifyItemChanged) {
             this.actionListener.onNotifyItemChangedRunnable(this.inputRowGroup);
         } else {
             setInputModelState(this.inputRowGroup);
@@ -224,21 +224,21 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
 
     /**
      * Walks the whole view tree depth-first and focuses every CustomSpinner that is not open. The
-     * i argument only counts depth and affects nothing.
+     * depth argument only counts depth and affects nothing.
      */
-    public void openSpinnerAsClicked(View view, int i) {
+    public void openSpinnerAsClicked(View view, int depth) {
         if ((view instanceof CustomSpinner) && !((CustomSpinner) view).isOpen()) {
             view.requestFocus();
         }
         if (view instanceof ViewGroup) {
-            int i2 = 0;
+            int childIndex = 0;
             while (true) {
                 int childCount = ((ViewGroup) view).getChildCount();
-                if (i2 >= childCount) {
+                if (childIndex >= childCount) {
                     return;
                 }
-                openSpinnerAsClicked(((ViewGroup) view).getChildAt(i2), i + 1);
-                i2++;
+                openSpinnerAsClicked(((ViewGroup) view).getChildAt(childIndex), depth + 1);
+                childIndex++;
             }
         }
     }
@@ -248,13 +248,13 @@ public abstract class SelroRaBaseInputGroupViewHolder<T extends BaseInputRowGrou
     }
 
     /**
-     * The left border is shown when z is true, and the bottom border when i is 1 or more. For
-     * example, a density of 2.0 gives (int)(2.0 + 0.5) = 2 px.
+     * The left border is shown when leftBorder is true, and the bottom border when bottomBorder is 1
+     * or more. For example, a density of 2.0 gives (int)(2.0 + 0.5) = 2 px.
      */
-    public void setBorderVisibility(int i, View view, boolean z) {
+    public void setBorderVisibility(int bottomBorder, View view, boolean leftBorder) {
         // 1dp converted to pixels
         int borderWidth = (int) (1 * getResources().getDisplayMetrics().density + 0.5F);
-        view.setPadding(z ? borderWidth : 0, 0, 0, i >= 1 ? borderWidth : 0);
+        view.setPadding(leftBorder ? borderWidth : 0, 0, 0, bottomBorder >= 1 ? borderWidth : 0);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class CurrencyInputFieldViewHolderSelroRa extends SelroRaBaseInputFieldVi
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2)
+        public void beforeTextChanged(CharSequence s, int start, int count, int after)
         {
 
         }
