@@ -49,12 +49,12 @@ public final class LandingRootContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int i = ((Number) changedArg).intValue();
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        int changedMask = ((Number) changedArg).intValue();
+        if ((changedMask & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1127087442, i, -1, "com.norledex.app.home.LandingActivity.onCreate.<anonymous> (LandingActivity.kt:933)");
+                ComposerKt.traceEventStart(1127087442, changedMask, -1, "com.norledex.app.home.LandingActivity.onCreate.<anonymous> (LandingActivity.kt:933)");
             }
             // The landing view model's state is collected here and passed down as $homeState; it
             // is separate from the home view model flow collected in HomeScreenContent.
@@ -86,9 +86,8 @@ public final class LandingRootContent implements Function2 {
             boolean changed = composer.changedInstance(rememberNavController) | composer.changedInstance(this.$activity);
             Object backAction = composer.rememberedValue();
             if (changed || backAction == Composer.Companion.getEmpty()) {
-                Object obj = new ActionRunner(21, rememberNavController, this.$activity);
-                composer.updateRememberedValue(obj);
-                backAction = obj;
+                backAction = new ActionRunner(21, rememberNavController, this.$activity);
+                composer.updateRememberedValue(backAction);
             }
             composer.endReplaceGroup();
             // Back is intercepted only when isCibc is true; otherwise the system default handles
@@ -102,10 +101,9 @@ public final class LandingRootContent implements Function2 {
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 final LandingActivity activity = this.$activity;
                 // Loads the exclusive offer flag and the pushed offer, then queues the offer popup.
-                Object obj = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                rememberedValue = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
                         new ExclusiveTcmOffersFetcher(activity, new Ref.BooleanRef()).run(continuation);
-                composer.updateRememberedValue(obj);
-                rememberedValue = obj;
+                composer.updateRememberedValue(rememberedValue);
             } 
             Function2 function2 = (Function2) rememberedValue;
             composer.endReplaceGroup();

@@ -26,21 +26,21 @@ public class OAODataBinder
 
     public static boolean getBooleanFromBinding(String bindingPath, JSONObject jsonObject, List<String> rootKeys)
     {
-        Object obj = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
-        if (obj == null) return false;
+        Object value = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
+        if (value == null) return false;
         // Unboxing cast, so a non-boolean value at the path throws ClassCastException here instead
         // of returning false.
-        return (boolean) obj;
+        return (boolean) value;
     }
 
     public static Long getLongFromBinding(String bindingPath, JSONObject jsonObject, List<String> rootKeys)
     {
-        Object obj = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
-        if (obj == null) return null;
+        Object value = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
+        if (value == null) return null;
         // Numeric values of any boxed type are converted to long (fractions truncated); a String
         // value still throws ClassCastException.
-        if (obj instanceof Number) return ((Number) obj).longValue();
-        return (Long) obj;
+        if (value instanceof Number) return ((Number) value).longValue();
+        return (Long) value;
     }
 
     /**
@@ -54,9 +54,9 @@ public class OAODataBinder
 
     public static String getStringFromBinding(String bindingPath, JSONObject jsonObject, List<String> rootKeys)
     {
-        Object obj = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
-        if (obj == null) return null;
-        return obj.toString();
+        Object value = getObjectFromBinding(bindingPath, jsonObject, rootKeys);
+        if (value == null) return null;
+        return value.toString();
     }
 
     /**
@@ -170,24 +170,24 @@ public class OAODataBinder
 
     public static Long getLongFromBinding(String bindingPath, JSONObject json)
     {
-        Object obj = getObjectFromBinding(bindingPath, json, rootKeys);
-        if (obj == null) return null;
-        if (obj instanceof Number) return ((Number) obj).longValue();
-        return (Long) obj;
+        Object value = getObjectFromBinding(bindingPath, json, rootKeys);
+        if (value == null) return null;
+        if (value instanceof Number) return ((Number) value).longValue();
+        return (Long) value;
     }
 
     public static String getStringFromBinding(String bindingPath, JSONObject json)
     {
-        Object obj = getObjectFromBinding(bindingPath, json, rootKeys);
-        if (obj == null) return null;
-        return obj.toString();
+        Object value = getObjectFromBinding(bindingPath, json, rootKeys);
+        if (value == null) return null;
+        return value.toString();
     }
 
     public static boolean getBooleanFromBinding(String bindingPath, JSONObject json)
     {
-        Object obj = getObjectFromBinding(bindingPath, json, rootKeys);
-        if (obj == null) return false;
-        return (boolean) obj;
+        Object value = getObjectFromBinding(bindingPath, json, rootKeys);
+        if (value == null) return false;
+        return (boolean) value;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public AccountDetailsClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public AccountDetailsClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

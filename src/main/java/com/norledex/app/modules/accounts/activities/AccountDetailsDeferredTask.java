@@ -13,8 +13,8 @@ public final class AccountDetailsDeferredTask implements Runnable {
     public final int action;
     public final AccountDetailsActivity activity;
 
-    public AccountDetailsDeferredTask(AccountDetailsActivity accountDetailsActivity, int i) {
-        this.action = i;
+    public AccountDetailsDeferredTask(AccountDetailsActivity accountDetailsActivity, int action) {
+        this.action = action;
         this.activity = accountDetailsActivity;
     }
 

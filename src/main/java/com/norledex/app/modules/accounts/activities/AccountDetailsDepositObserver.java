@@ -35,28 +35,28 @@ public final class AccountDetailsDepositObserver implements Observer
      * The caller must pass a target whose type matches kind, because onChanged casts it without
      * checking.
      */
-    public AccountDetailsDepositObserver(Object obj, int kind) {
+    public AccountDetailsDepositObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                FeatureHighlight featureHighlight = (FeatureHighlight) obj;
+                FeatureHighlight featureHighlight = (FeatureHighlight) value;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 AccountDetailsDepositActivity accountDetailsDepositActivity = (AccountDetailsDepositActivity) target;
                 // A null highlight and an unrecognised element id are both ignored.
                 if (featureHighlight != null) {
-                    String str = featureHighlight.getElementId();
-                    if (str.equals("gPayDebitAccountInfo")) {
+                    String elementId = featureHighlight.getElementId();
+                    if (elementId.equals("gPayDebitAccountInfo")) {
                         FeatureHighlightExtensionsKt.launchFeatureHighlight(accountDetailsDepositActivity, accountDetailsDepositActivity.findViewById(R.id.deposit_account_information_tab));
                         return;
                     }
-                    if (str.equals("gPayDebitEntryPoint")) {
+                    if (elementId.equals("gPayDebitEntryPoint")) {
                         // The app bar is collapsed and the list scrolled first so the linked cards
                         // row is on screen before the delayed task runs 500 ms later.
                         AppBarLayout appBarLayout = (AppBarLayout)accountDetailsDepositActivity.findViewById(R.id.appbar_layout);
@@ -76,7 +76,7 @@ public final class AccountDetailsDepositObserver implements Observer
                 return;
             }
             case 1: {
-                AccountDetails accountDetails = (AccountDetails) obj;
+                AccountDetails accountDetails = (AccountDetails) value;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 AccountDetailsDepositActivity accountDetailsDepositActivity2 = (AccountDetailsDepositActivity) target;
                 // Navigation happens only when details and their wire transfer section are both
@@ -108,7 +108,7 @@ public final class AccountDetailsDepositObserver implements Observer
             }
             // Every kind other than 0 and 1 lands here, so target must be a MediatorLiveData.
             default:
-                ((MediatorLiveData) target).postValue((FeatureHighlight) obj);
+                ((MediatorLiveData) target).postValue((FeatureHighlight) value);
                 return;
         }
     }

@@ -16,8 +16,8 @@ public final class CreditCardActivityResultCallback implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int i = AccountDetailsCreditCardActivity.stability;
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // Any other result, including a cancel, leaves the current details untouched.

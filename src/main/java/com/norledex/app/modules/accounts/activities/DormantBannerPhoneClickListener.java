@@ -14,10 +14,10 @@ public final class DormantBannerPhoneClickListener implements View.OnClickListen
 
     public final String phoneNumber;
 
-    public DormantBannerPhoneClickListener(AccountDetailsDepositActivity accountDetailsDepositActivity, String str, int kind) {
+    public DormantBannerPhoneClickListener(AccountDetailsDepositActivity accountDetailsDepositActivity, String phoneNumber, int kind) {
         this.kind = kind;
         this.activity = accountDetailsDepositActivity;
-        this.phoneNumber = str;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override // android.view.View.OnClickListener

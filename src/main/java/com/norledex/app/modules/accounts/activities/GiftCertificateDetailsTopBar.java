@@ -28,9 +28,9 @@ public final class GiftCertificateDetailsTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedArg) {
         Composer composer2 = (Composer) composer;
-        int intValue = ((Number) obj).intValue();
+        int intValue = ((Number) changedArg).intValue();
         // Composes unless nothing changed (low bits equal 2) and the composer allows skipping. In
         // that case the group is skipped below.
         if (((intValue & 3) != 2) || (!composer2.getSkipping())) {

@@ -12,15 +12,15 @@ public final class IntentExtraLoader implements Function0 {
     public final int action;
     public final MerchantInfoActivity activity;
 
-    public IntentExtraLoader(MerchantInfoActivity activity, int i) {
-        this.action = i;
+    public IntentExtraLoader(MerchantInfoActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        String str;
-        String str2;
+        String accountId;
+        String fitId;
         MerchantInfoActivity merchantInfoActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -28,20 +28,20 @@ public final class IntentExtraLoader implements Function0 {
                 BaseBundle extras = merchantInfoActivity.getIntent().getExtras();
                 // A missing extras bundle or an absent key gives null, not an exception.
                 if (extras != null) {
-                    str = extras.getString("INSTALLMENT_PAYMENTS_ACCOUNT_ID");
+                    accountId = extras.getString("INSTALLMENT_PAYMENTS_ACCOUNT_ID");
                 } else {
-                    str = null;
+                    accountId = null;
                 }
-                return str;
+                return accountId;
             default:
                 int i2 = MerchantInfoActivity.$stable;
                 BaseBundle extras2 = merchantInfoActivity.getIntent().getExtras();
                 if (extras2 != null) {
-                    str2 = extras2.getString("INSTALLMENT_PAYMENTS_FIT_ID");
+                    fitId = extras2.getString("INSTALLMENT_PAYMENTS_FIT_ID");
                 } else {
-                    str2 = null;
+                    fitId = null;
                 }
-                return str2;
+                return fitId;
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 public final class BoldOnCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     // checked buttons are shown bold, unchecked ones normal
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             compoundButton.setTypeface(null, Typeface.BOLD);
         } else {
             compoundButton.setTypeface(null, Typeface.NORMAL);

@@ -20,8 +20,8 @@ public final class InstallmentListObserver implements Observer
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        InstallmentPaymentHistoryList installmentPaymentHistoryList = (InstallmentPaymentHistoryList) p0;
+    public final void onChanged(Object value) {
+        InstallmentPaymentHistoryList installmentPaymentHistoryList = (InstallmentPaymentHistoryList) value;
         // An empty list shows the empty view and wires its button; a null list or null payments
         // would throw here.
         if (installmentPaymentHistoryList.getDalteTra().isEmpty()) {

@@ -91,8 +91,8 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // z is the build variant flag. It selects between a close header and a drawer header.
-        val z: Boolean = getResources().getBoolean(R.bool.build_variant_cibc)
+        // isMainBrandVariant is the main brand's build variant flag. It selects between a close header and a drawer header.
+        val isMainBrandVariant: Boolean = getResources().getBoolean(R.bool.build_variant_cibc)
         // Dismissing by cancelling is disabled. The user leaves only through the header controls.
         setCancelable(false)
         setHasOptionsMenu(true)
@@ -113,7 +113,7 @@ class InstallmentPaymentConfirmationFragment : BaseHeaderFragment(), Toolbar.OnM
         )
 
         val string: String = getResources().getString(R.string.installment_payment_options_header_title)
-        if (z) {
+        if (isMainBrandVariant) {
             setupHeaderLayout(string, R.drawable.ic_close_white, R.string.close, InstallmentPaymentConfirmationClickHandler(this, 0), R.menu.menu_installment_payment, this)
         } else {
             setupHeaderLayout(string, R.drawable.ic_hamburger, R.string.drawer_open, InstallmentPaymentConfirmationClickHandler(this, 1), R.menu.menu_installment_payment, this)

@@ -24,30 +24,30 @@ public final class InstallmentTermSelectionListener implements TileComponent.Sel
     }
 
     @Override
-    public final void onDeselected(View p0, int p1) {
-        InstallmentPaymentOptionsFragment.applyTermStyle(fragment, p0, false);
+    public final void onDeselected(View itemView, int position) {
+        InstallmentPaymentOptionsFragment.applyTermStyle(fragment, itemView, false);
     }
 
     @Override
-    public final void onSelected(View p0, int p1) {
+    public final void onSelected(View itemView, int position) {
         String tag;
         InstallmentPaymentTerm installmentPaymentTerm;
         // Reselecting the already active tile after the initial selection skips the model update
         // and only restyles the view.
-        if (!fragment.hasInitialSelection || p1 != fragment.viewModel.getCurrentPosition()) {
+        if (!fragment.hasInitialSelection || position != fragment.viewModel.getCurrentPosition()) {
             fragment.binding.tileComponent.getModel().setComponentState(ComponentState.DEFAULT);
-            View findViewById = p0.findViewById(R.id.installment_payment_term);
+            View findViewById = itemView.findViewById(R.id.installment_payment_term);
             // The term code is read from the view tag, so a missing tag becomes the text "null"
             // rather than a null value.
             tag = String.valueOf(findViewById.getTag());
             fragment.viewModel.setActiveTermCode(tag);
-            fragment.viewModel.setCurrentPosition(p1);
+            fragment.viewModel.setCurrentPosition(position);
 
             // The active term must be read after setActiveTermCode, otherwise the adapter would
             // receive the previously active term.
             installmentPaymentTerm = fragment.viewModel.getActiveInstallmentPayment().getActiveTerm();
             presenter.getAdapter().updateInstallmentTerms(installmentPaymentTerm);
         }
-        InstallmentPaymentOptionsFragment.applyTermStyle(fragment, p0, true);
+        InstallmentPaymentOptionsFragment.applyTermStyle(fragment, itemView, true);
     }
 }

@@ -23,8 +23,8 @@ public final class DepositFundsFlowCollector implements FlowCollector {
     public final int collectorKind;
     public final AccountViewModel viewModel;
 
-    public DepositFundsFlowCollector(AccountViewModel accountViewModel, int i10) {
-        this.collectorKind = i10;
+    public DepositFundsFlowCollector(AccountViewModel accountViewModel, int collectorKind) {
+        this.collectorKind = collectorKind;
         this.viewModel = accountViewModel;
     }
 

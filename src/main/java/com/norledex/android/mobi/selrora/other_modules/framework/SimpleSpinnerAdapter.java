@@ -34,8 +34,8 @@ public class SimpleSpinnerAdapter<T> extends BaseAdapter {
         return convertView;
     }
 
-    public int findItemPosition(T obj) {
-        return spinnerItems.indexOf(obj);
+    public int findItemPosition(T item) {
+        return spinnerItems.indexOf(item);
     }
 
     @Override
@@ -90,21 +90,21 @@ public class SimpleSpinnerAdapter<T> extends BaseAdapter {
         this.mainLayoutId = mainLayoutId;
     }
 
-    public void setupDropdownView(View view, T obj) {
+    public void setupDropdownView(View view, T item) {
         // Only String items are rendered; other types leave the row text as inflated unless a
         // subclass overrides this.
-        if (obj instanceof String) {
-            final String str = (String) obj;
-            ((TextView) view.findViewById(R.id.text)).setText(str);
+        if (item instanceof String) {
+            final String text = (String) item;
+            ((TextView) view.findViewById(R.id.text)).setText(text);
         }
     }
 
-    public void setupView(View view, T obj) {
-        if (obj instanceof String) {
-            final String str = (String) obj;
-            ((TextView) view.findViewById(R.id.text)).setText(str);
+    public void setupView(View view, T item) {
+        if (item instanceof String) {
+            final String text = (String) item;
+            ((TextView) view.findViewById(R.id.text)).setText(text);
             // The string is also stored as the view's tag.
-            view.setTag(str);
+            view.setTag(text);
         }
     }
 }

@@ -97,14 +97,14 @@ public class SpinnerComponentView extends BaseComponentView {
         mContentView.setText(content);
     }
 
-    public void setContentDefault(Object obj) {
+    public void setContentDefault(Object item) {
         if (isEditable) {
             // A value not in the adapter gives position -1 for setSelection.
-            int position = mAdapter.findItemPosition(obj);
+            int position = mAdapter.findItemPosition(item);
             mSpinner.setSelection(position);
         } else {
             // Non-editable mode expects a String; other types throw ClassCastException.
-            mContentView.setText((String) obj);
+            mContentView.setText((String) item);
         }
     }
 
