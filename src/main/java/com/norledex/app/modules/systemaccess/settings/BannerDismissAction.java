@@ -13,16 +13,15 @@ public final class BannerDismissAction implements Function0 {
     public final int which;
     public final UserSettingsActivity activity;
 
-    public BannerDismissAction(UserSettingsActivity userSettingsActivity, int i2) {
-        this.which = i2;
+    public BannerDismissAction(UserSettingsActivity userSettingsActivity, int which) {
+        this.which = which;
         this.activity = userSettingsActivity;
     }
 
     @Override
     public final Object invoke() {
-        int i2 = this.which;
         UserSettingsActivity userSettingsActivity = this.activity;
-        switch (i2) {
+        switch (this.which) {
             case 0:
                 String finishInfo = UserSettingsActivity.ITC_INFO;
                 // Ending the activity alone is enough here; no navigation target is started.

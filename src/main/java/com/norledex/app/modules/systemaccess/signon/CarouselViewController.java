@@ -62,8 +62,8 @@ public class CarouselViewController extends ServiceBaseController {
      * With animation, the flipper slides in from the right; without, it flips immediately and
      * shows the indicator directly. Either way the pager is rebound and moved to currentPosition.
      */
-    public final void showCarouselPage(boolean z) {
-        if (z) {
+    public final void showCarouselPage(boolean animate) {
+        if (animate) {
             Animation inFromRightAnimation = AnimationHelper.inFromRightAnimation();
             Animation outToLeftAnimation = AnimationHelper.outToLeftAnimation();
             // The indicator appears once the new page has slid in.

@@ -33,15 +33,15 @@ public class CarouselViewPager extends InfiniteViewPager {
 
         /* User-driven scrolls keep their duration; automatic page changes use the slower carousel speed. */
         @Override
-        public void startScroll(int i, int i2, int i3, int i4, int i5) {
-            Log.e("SPEED", "Duration: %d", new Object[]{Integer.valueOf(i5)});
+        public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+            Log.e("SPEED", "Duration: %d", new Object[]{Integer.valueOf(duration)});
             // userTouched is one-shot; it is cleared here so only the scroll right after a touch
             // release keeps the default duration.
             if (CarouselViewPager.this.userTouched) {
                 CarouselViewPager.this.userTouched = false;
-                super.startScroll(i, i2, i3, i4, i5);
+                super.startScroll(startX, startY, dx, dy, duration);
             } else {
-                super.startScroll(i, i2, i3, i4, CarouselViewPager.CAROUSEL_SCROLL_DURATION);
+                super.startScroll(startX, startY, dx, dy, CarouselViewPager.CAROUSEL_SCROLL_DURATION);
             }
         }
     }

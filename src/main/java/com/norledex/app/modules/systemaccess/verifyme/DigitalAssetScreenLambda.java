@@ -27,8 +27,8 @@ public final class DigitalAssetScreenLambda implements Function2 {
 
     public final int variant;
 
-    public DigitalAssetScreenLambda(int i) {
-        this.variant = i;
+    public DigitalAssetScreenLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class VerifyMeSignOnClickListener implements View.OnClickListener {
     public final int mode;
     public final VerifyMeSignOnActivity activity;
 
-    public VerifyMeSignOnClickListener(VerifyMeSignOnActivity verifyMeSignOnActivity, int i) {
-        this.mode = i;
+    public VerifyMeSignOnClickListener(VerifyMeSignOnActivity verifyMeSignOnActivity, int mode) {
+        this.mode = mode;
         this.activity = verifyMeSignOnActivity;
     }
 

@@ -11,8 +11,8 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function0 {
      * The callback is stored as given; invoke calls it directly, so a null callback fails on any
      * variant but 7.
      */
-    public IndexedCallback(kotlin.jvm.functions.Function0 callback, int i2) {
-        this.variant = i2;
+    public IndexedCallback(kotlin.jvm.functions.Function0 callback, int variant) {
+        this.variant = variant;
         this.callback = callback;
     }
 

@@ -152,30 +152,30 @@ public final class ScreenDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(
-            Object p1,
-            Object p2) {
+            Object composerArg,
+            Object changedArg) {
         // Every branch does the same unboxing; the switch only chooses the overload, and any
         // variant other than 0 to 2 goes through default.
         switch (this.variant) {
             case 0:
                 return invoke(
-                        ((Composer) p1),
-                        ((Integer) p2).intValue()
+                        ((Composer) composerArg),
+                        ((Integer) changedArg).intValue()
                 );
             case 1:
                 return invoke(
-                        ((Composer) p1),
-                        ((Integer) p2).intValue()
+                        ((Composer) composerArg),
+                        ((Integer) changedArg).intValue()
                 );
             case 2:
                 return invoke(
-                        (androidx.compose.runtime.Composer) p1,
-                        ((Integer) p2).intValue()
+                        (androidx.compose.runtime.Composer) composerArg,
+                        ((Integer) changedArg).intValue()
                 );
             default:
                 return invoke(
-                        (androidx.compose.runtime.Composer) p1,
-                        ((Integer) p2).intValue()
+                        (androidx.compose.runtime.Composer) composerArg,
+                        ((Integer) changedArg).intValue()
                 );
         }
     }

@@ -34,11 +34,11 @@ public final class ActivationFragmentObserver implements Observer
     }
 
     @Override
-    public void onChanged(Object obj)
+    public void onChanged(Object value)
     {
         switch (this.action) {
             case 0:
-                User updatedUser = (User) obj;
+                User updatedUser = (User) value;
                 ManageAlertSubscriptionsSingleActivationFragment fragment = this.activationFragment;
                 AlertContactMethodsPresenter alertContactMethodsPresenter = fragment.contactMethodsPresenter;
                 // An existing presenter is refreshed with the new user; a new one is built only on
@@ -99,7 +99,7 @@ public final class ActivationFragmentObserver implements Observer
 
             default:
                 ManageAlertSubscriptionsSingleActivationFragment fragment2 = this.activationFragment;
-                fragment2.activationBinding.setAlertSubscription((AlertSubscription) obj);
+                fragment2.activationBinding.setAlertSubscription((AlertSubscription) value);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class SummaryDataObserver implements Observer
     }
 
     @Override
-    public void onChanged(Object obj)
+    public void onChanged(Object value)
     {
         switch (this.action) {
             case 0:
-                AlertSubscriptionsMapping alertSubscriptionsMapping = (AlertSubscriptionsMapping) obj;
+                AlertSubscriptionsMapping alertSubscriptionsMapping = (AlertSubscriptionsMapping) value;
                 ManageAlertSubscriptionsSummaryFragment fragment = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter = fragment.presenter;
                 // The presenter is immutable: it is made again from the view model's current values,
@@ -40,7 +40,7 @@ public final class SummaryDataObserver implements Observer
                 }
 
             case 1:
-                AlertSubscriptions alertSubscriptions = (AlertSubscriptions) obj;
+                AlertSubscriptions alertSubscriptions = (AlertSubscriptions) value;
                 ManageAlertSubscriptionsSummaryFragment fragment2 = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter2 = fragment2.presenter;
                 if (manageAlertSubscriptionsSummaryPresenter2 != null) {
@@ -52,7 +52,7 @@ public final class SummaryDataObserver implements Observer
                 }
 
             default:
-                Boolean isMmiRegistered = (Boolean) obj;
+                Boolean isMmiRegistered = (Boolean) value;
                 ManageAlertSubscriptionsSummaryFragment fragment3 = this.summaryFragment;
                 ManageAlertSubscriptionsSummaryPresenter manageAlertSubscriptionsSummaryPresenter3 = fragment3.presenter;
                 if (manageAlertSubscriptionsSummaryPresenter3 != null) {

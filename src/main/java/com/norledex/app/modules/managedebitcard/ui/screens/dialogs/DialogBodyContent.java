@@ -23,11 +23,11 @@ public final class DialogBodyContent implements Function2 {
     /**
      * Argument order differs from the field order: changed comes first, classId second.
      */
-    public DialogBodyContent(int i, int i2, Object obj, boolean z) {
-        this.classId = i2;
-        this.flag = z;
-        this.argument = obj;
-        this.changed = i;
+    public DialogBodyContent(int changed, int classId, Object argument, boolean flag) {
+        this.classId = classId;
+        this.flag = flag;
+        this.argument = argument;
+        this.changed = changed;
     }
 
     @Override

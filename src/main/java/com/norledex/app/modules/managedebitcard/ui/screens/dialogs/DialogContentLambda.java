@@ -35,51 +35,51 @@ public final class DialogContentLambda implements Function2 {
     /**
      * Always classId 5, the loading overlay: first is the Modifier, second the content lambda.
      */
-    public DialogContentLambda(Modifier modifier, boolean z, Function2 function2, int i, int i2) {
+    public DialogContentLambda(Modifier modifier, boolean flag, Function2 function2, int changed, int defaults) {
         this.classId = 5;
         this.first = modifier;
-        this.flag = z;
+        this.flag = flag;
         this.second = function2;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Used where first is a Function0 callback; the caller passes classId, which must be 0, 2, 3
      * or the default case for the casts to hold.
      */
-    public DialogContentLambda(boolean z, Function0 function0, Function function, int i, int i2, int i3) {
-        this.classId = i3;
-        this.flag = z;
+    public DialogContentLambda(boolean flag, Function0 function0, Function function, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.flag = flag;
         this.first = function0;
         this.second = function;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Used for cases 1 and 4, where first is a String and second is either a String or a List.
      */
-    public DialogContentLambda(String str, int i, int i2, boolean z, int i3, Object obj) {
-        this.classId = i3;
-        this.first = str;
-        this.second = obj;
-        this.flag = z;
-        this.changed = i;
-        this.defaults = i2;
+    public DialogContentLambda(String first, int changed, int defaults, boolean flag, int classId, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Same field layout as the Function0 constructor, kept separate so second can be any object,
      * such as a Modifier for the error screen.
      */
-    public DialogContentLambda(boolean z, Object obj, Function0 function0, int i, int i2, int i3) {
-        this.classId = i3;
-        this.flag = z;
-        this.second = obj;
+    public DialogContentLambda(boolean flag, Object second, Function0 function0, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.flag = flag;
+        this.second = second;
         this.first = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

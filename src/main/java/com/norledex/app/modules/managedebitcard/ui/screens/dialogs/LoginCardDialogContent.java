@@ -31,8 +31,8 @@ public final class LoginCardDialogContent implements Function2 {
     public final Function0 $onContinue;
     public final Function0 $onCancel;
 
-    public LoginCardDialogContent(boolean z, Modifier modifier, Function0 function0, Function0 function02, int i) {
-        this.classId = i;
+    public LoginCardDialogContent(boolean z, Modifier modifier, Function0 function0, Function0 function02, int classId) {
+        this.classId = classId;
         this.$compact = z;
         this.$this_apply = modifier;
         this.$onContinue = function0;

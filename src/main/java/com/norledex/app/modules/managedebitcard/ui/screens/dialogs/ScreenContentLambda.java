@@ -173,12 +173,12 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Variant 5 re-invokes ManagePayeesScreen.
      */
-    public ScreenContentLambda(NavController navController, String text, boolean firstFlag, List list, ManagePayeesViewModel managePayeesViewModel, Function0 firstAction, Function0 secondAction, WindowSize windowSize, boolean secondFlag, int changed, int defaults) {
+    public ScreenContentLambda(NavController navController, String text, boolean firstFlag, List sixthValue, ManagePayeesViewModel managePayeesViewModel, Function0 firstAction, Function0 secondAction, WindowSize windowSize, boolean secondFlag, int changed, int defaults) {
         this.variant = 5;
         this.fourthValue = navController;
         this.fifthValue = text;
         this.firstFlag = firstFlag;
-        this.sixthValue = list;
+        this.sixthValue = sixthValue;
         this.firstValue = managePayeesViewModel;
         this.action = firstAction;
         this.thirdValue = secondAction;

@@ -17,19 +17,19 @@ public final class VerificationCancelAction implements Function0 {
     /**
      * Always classId 2; flag is forwarded to the fragment's cancel handler.
      */
-    public VerificationCancelAction(DigitalAssetFragment digitalAssetFragment, boolean z) {
+    public VerificationCancelAction(DigitalAssetFragment digitalAssetFragment, boolean flag) {
         this.classId = 2;
         this.target = digitalAssetFragment;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
      * classId comes from the caller and should be 0 or 1, because any other value would cast a
      * Function0 to DigitalAssetFragment.
      */
-    public VerificationCancelAction(boolean z, int i, Function0 function0) {
-        this.classId = i;
-        this.flag = z;
+    public VerificationCancelAction(boolean flag, int classId, Function0 function0) {
+        this.classId = classId;
+        this.flag = flag;
         this.target = function0;
     }
 

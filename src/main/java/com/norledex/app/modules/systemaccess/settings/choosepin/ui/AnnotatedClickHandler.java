@@ -16,30 +16,29 @@ public final class AnnotatedClickHandler implements Function1 {
     public final AnnotatedString text;
     public final Function0 onClick;
 
-    public AnnotatedClickHandler(AnnotatedString annotatedString, Function0 function0, int i2) {
-        this.which = i2;
+    public AnnotatedClickHandler(AnnotatedString annotatedString, Function0 function0, int which) {
+        this.which = which;
         this.text = annotatedString;
         this.onClick = function0;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2 = this.which;
-        int intValue = ((Integer) obj).intValue();
+    public final Object invoke(Object offsetArg) {
+        int offset = ((Integer) offsetArg).intValue();
         Function0 function0 = this.onClick;
         AnnotatedString annotatedString = this.text;
-        switch (i2) {
+        switch (this.which) {
             case 0:
                 // Fires only when an annotation with the tag covers the clicked offset; a null
                 // callback is skipped here.
-                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("ACTIVATE", intValue, intValue))) != null && function0 != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("ACTIVATE", offset, offset))) != null && function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // This branch has no null check, so the callback must be non-null when which is
                 // not 0.
-                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("SecurityGuarantee", intValue, intValue))) != null) {
+                if (((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("SecurityGuarantee", offset, offset))) != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

@@ -26,40 +26,39 @@ public final class ChoosePinComposeWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChoosePinComposeWrapper(Object obj, int i2, Object obj2, int i3, int i4, int i5) {
-        this.which = i5;
-        this.firstArg = obj;
-        this.intArg = i2;
-        this.thirdArg = obj2;
-        this.changed = i3;
-        this.defaults = i4;
+    public ChoosePinComposeWrapper(Object firstArg, int intArg, Object thirdArg, int changed, int defaults, int which) {
+        this.which = which;
+        this.firstArg = firstArg;
+        this.intArg = intArg;
+        this.thirdArg = thirdArg;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i2 = this.intArg;
         Object obj3 = this.thirdArg;
-        int i3 = this.which;
         Object obj4 = this.firstArg;
-        int i4 = this.defaults;
-        int i5 = this.changed;
+        int defaultFlags = this.defaults;
+        int changedFlags = this.changed;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (i3) {
+        switch (this.which) {
             case 0:
                 Modifier modifier = (Modifier) obj4;
                 Function2 function2 = (Function2) obj3;
                 // Setting bit 0 of the changed flags forces the call to recompose rather than
                 // skip.
-                ChoosePinScreenKt.ChoosePinHeroContent(modifier, i2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), i4);
+                ChoosePinScreenKt.ChoosePinHeroContent(modifier, i2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
             case 1:
                 Modifier modifier2 = (Modifier) obj4;
                 TextStyle textStyle = (TextStyle) obj3;
-                ChoosePinScreenKt.ChoosePinHeroText(modifier2, i2, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), i4);
+                ChoosePinScreenKt.ChoosePinHeroText(modifier2, i2, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
             default:
-                CenterTopAppBarKt.TopBarNavigationButton((MastheadNavigationType) obj4, i2, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), i4);
+                CenterTopAppBarKt.TopBarNavigationButton((MastheadNavigationType) obj4, i2, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -22,31 +22,30 @@ public final class ChoosePinDelegateComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChoosePinDelegateComposable(Modifier modifier, Function2 function2, int i2, int i3, int i4) {
-        this.which = i4;
+    public ChoosePinDelegateComposable(Modifier modifier, Function2 function2, int changed, int defaults, int which) {
+        this.which = which;
         this.modifier = modifier;
         this.content = function2;
-        this.changed = i2;
-        this.defaults = i3;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int i2 = this.which;
-        int i3 = this.defaults;
-        int i4 = this.changed;
+        int defaultFlags = this.defaults;
+        int changedFlags = this.changed;
         Function2 function2 = this.content;
         Modifier modifier = this.modifier;
-        switch (i2) {
+        switch (this.which) {
             case 0:
                 // The changed value with bit 0 set makes the restarted call recompose even if its
                 // inputs look unchanged.
-                ChoosePinScreenKt.ChoosePinStaticErrorScreenContent(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i3);
+                ChoosePinScreenKt.ChoosePinStaticErrorScreenContent(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
             default:
-                LinkEntryPointsKt.LinkEntryPoints(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i3);
+                LinkEntryPointsKt.LinkEntryPoints(modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
         }
         return Unit.INSTANCE;
