@@ -113,10 +113,10 @@ class RedemptionDetailsCallback(
     }
 
     @Suppress("DEPRECATION")
-    private fun handleLoadRedeemDetails(p1: BigDecimal) {
+    private fun handleLoadRedeemDetails(cashBackAmount: BigDecimal) {
         // Converts to Float for the range checks and button labels, so very large or very precise
         // amounts lose digits.
-        val redemptionAmount = p1.toFloat()
+        val redemptionAmount = cashBackAmount.toFloat()
 
         fragment.contentBinding.onDemandRedemptionBalance.text = fragment.viewModel.formattedCashBackBalance
         // An amount equal to the first preset is selected directly and no buttons are configured.

@@ -26,18 +26,18 @@ public final class DormantBannerPhoneClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0: {
                 AccountDetailsDepositActivity accountDetailsDepositActivity = this.activity;
-                String str = this.phoneNumber;
+                String number = this.phoneNumber;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 accountDetailsDepositActivity.getUtilities().getAnalyticsTrackingManager().getDormantAccountPackage().trackBannerPhoneNumberAction(accountDetailsDepositActivity.getAccountType());
-                accountDetailsDepositActivity.launchDialerIntent(str);
+                accountDetailsDepositActivity.launchDialerIntent(number);
                 return;
             }
             default: {
                 AccountDetailsDepositActivity accountDetailsDepositActivity2 = this.activity;
-                String str2 = this.phoneNumber;
+                String number2 = this.phoneNumber;
                 int defaultInt = AccountDetailsDepositActivity.DEFAULT_INT;
                 accountDetailsDepositActivity2.getUtilities().getAnalyticsTrackingManager().getDormantAccountPackage().trackBannerPhoneNumberAction(accountDetailsDepositActivity2.getAccountType());
-                accountDetailsDepositActivity2.launchDialerIntent(str2);
+                accountDetailsDepositActivity2.launchDialerIntent(number2);
                 return;
             }
         }

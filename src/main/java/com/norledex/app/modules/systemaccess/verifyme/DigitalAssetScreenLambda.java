@@ -36,19 +36,18 @@ public final class DigitalAssetScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The changed flags come in boxed; their low two bits decide whether the body may be
         // skipped.
-        int i = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 // When the low two bits equal 2 and the composer allows it, the whole group is
                 // skipped, so nothing inside is traced or drawn.
-                int i2 = i & 3;
-                if (i2 == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Trace start and end are paired inside the same check so a trace never stays
                     // open.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-45381928, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-45381928.<anonymous> (DigitalAssetFragment.kt:329)");
+                        ComposerKt.traceEventStart(-45381928, changed, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-45381928.<anonymous> (DigitalAssetFragment.kt:329)");
                     }
                     // The no-argument DigitalAsset constructor gives every field its default.
                     DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(), composer, 196608, 31);
@@ -58,12 +57,11 @@ public final class DigitalAssetScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int i3 = i & 3;
-                if (i3 == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-547603659, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-547603659.<anonymous> (DigitalAssetFragment.kt:313)");
+                        ComposerKt.traceEventStart(-547603659, changed, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-547603659.<anonymous> (DigitalAssetFragment.kt:313)");
                     }
                     DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(), composer, 0, 63);
                     if (ComposerKt.isTraceInProgress()) {
@@ -72,12 +70,11 @@ public final class DigitalAssetScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i4 = i & 3;
-                if (i4 == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-883144564, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-883144564.<anonymous> (DigitalAssetFragment.kt:337)");
+                        ComposerKt.traceEventStart(-883144564, changed, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$-883144564.<anonymous> (DigitalAssetFragment.kt:337)");
                     }
                     DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, true, new DigitalAsset(), composer, 196608, 31);
                     if (ComposerKt.isTraceInProgress()) {
@@ -86,12 +83,11 @@ public final class DigitalAssetScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i5 = i & 3;
-                if (i5 == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1813076393, i, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$1813076393.<anonymous> (DigitalAssetFragment.kt:321)");
+                        ComposerKt.traceEventStart(1813076393, changed, -1, "com.norledex.app.modules.systemaccess.verifyme.ComposableSingletons$DigitalAssetFragmentKt.lambda$1813076393.<anonymous> (DigitalAssetFragment.kt:321)");
                     }
                     DigitalAssetFragmentKt.DigitalAssetIdentityVerificationScreen(null, null, null, null, null, false, new DigitalAsset(), composer, 0, 63);
                     if (ComposerKt.isTraceInProgress()) {

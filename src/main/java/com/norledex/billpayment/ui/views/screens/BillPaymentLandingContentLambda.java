@@ -16,12 +16,12 @@ public final class BillPaymentLandingContentLambda implements kotlin.jvm.functio
     public final ChatBotState $chatState;
     public final kotlin.Pair $pair;
 
-    public BillPaymentLandingContentLambda(kotlin.jvm.functions.Function2 content, MessageNotificationCounter notificationCounter, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onMenuClick, boolean z, androidx.lifecycle.LiveData liveData, ChatBotState chatState, kotlin.Pair pair) {
+    public BillPaymentLandingContentLambda(kotlin.jvm.functions.Function2 content, MessageNotificationCounter notificationCounter, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onMenuClick, boolean chatEnabled, androidx.lifecycle.LiveData liveData, ChatBotState chatState, kotlin.Pair pair) {
         this.$content = content;
         this.$notificationCounter = notificationCounter;
         this.$onBackClick = onBackClick;
         this.$onMenuClick = onMenuClick;
-        this.$chatEnabled = z;
+        this.$chatEnabled = chatEnabled;
         this.$unreadCount = liveData;
         this.$chatState = chatState;
         this.$pair = pair;
@@ -47,14 +47,14 @@ public final class BillPaymentLandingContentLambda implements kotlin.jvm.functio
             MessageNotificationCounter messageNotificationCounter = this.$notificationCounter;
             final kotlin.jvm.functions.Function0 function0 = this.$onBackClick;
             final kotlin.jvm.functions.Function1 function1 = this.$onMenuClick;
-            final boolean z = this.$chatEnabled;
+            final boolean chatEnabled = this.$chatEnabled;
             final androidx.lifecycle.LiveData liveData = this.$unreadCount;
             final ChatBotState chatBotState = this.$chatState;
             final kotlin.Pair pair = this.$pair;
             // The trailing action content is remembered under a fixed key with tracking on, so its
             // captured values update without changing its identity; 54 is the change mask for the
             // key and tracking arguments.
-            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152070266, true, (kotlin.jvm.functions.Function3) (slotScope, slotComposer, slotChanged) -> { new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(messageNotificationCounter, function0, function1, z, liveData, chatBotState, pair, 2).invoke((androidx.compose.foundation.layout.RowScope) slotScope, (androidx.compose.runtime.Composer) slotComposer, (Integer) slotChanged); return kotlin.Unit.INSTANCE; }, composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1152070266, true, (kotlin.jvm.functions.Function3) (slotScope, slotComposer, slotChanged) -> { new com.norledex.app.modules.managedebitcard.ui.screens.UserActionsAppBarContent(messageNotificationCounter, function0, function1, chatEnabled, liveData, chatBotState, pair, 2).invoke((androidx.compose.foundation.layout.RowScope) slotScope, (androidx.compose.runtime.Composer) slotComposer, (Integer) slotChanged); return kotlin.Unit.INSTANCE; }, composer, 54);
             // The actions lambda goes in as the Function3 slot; 3072 and 49 are the change and
             // default masks matching the parameters passed as null or 0.
             com.norledex.composeui.components.CenterTopAppBarKt.CenterTopAppBar_jNwu4aI(null, stringResource, function2, (kotlin.jvm.functions.Function3) lambda, 0.0f, null, composer, 3072, 49);

@@ -18,11 +18,10 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int i2 = this.variant;
         kotlin.jvm.functions.Function0 callback = this.callback;
         // The variant only selects a case; apart from 7 every case, including unknown values
         // through default, behaves the same.
-        switch (i2) {
+        switch (this.variant) {
             case 0:
                 callback.invoke();
                 return Unit.INSTANCE;

@@ -45,15 +45,15 @@ public class InitBalanceTransferRowGroups extends InitBalanceOrAdditionalRowGrou
             // at this index, so the inputs bind to an empty object instead of null.
             if(internal == null){
                 try{
-                    JSONObject obj = SelroRaDelegates.getRequestor().getCachedBalanceTransferAt(count);
-                    if(obj != null){
-                        resetJSONObject(obj);
+                    JSONObject cachedTransfer = SelroRaDelegates.getRequestor().getCachedBalanceTransferAt(count);
+                    if(cachedTransfer != null){
+                        resetJSONObject(cachedTransfer);
                         // When the data has no "balanceTransfers" array, nothing is injected
                         // and internal stays null.
                         JSONArray transfers = initialObject.getData().optJSONArray("balanceTransfers");
                         if(transfers != null){
-                            transfers.put(count, obj);
-                            internal = obj;
+                            transfers.put(count, cachedTransfer);
+                            internal = cachedTransfer;
                         }
                     }
                 } catch(JSONException e){

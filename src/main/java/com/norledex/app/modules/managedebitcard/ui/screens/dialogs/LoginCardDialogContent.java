@@ -31,9 +31,9 @@ public final class LoginCardDialogContent implements Function2 {
     public final Function0 $onContinue;
     public final Function0 $onCancel;
 
-    public LoginCardDialogContent(boolean z, Modifier modifier, Function0 function0, Function0 function02, int classId) {
+    public LoginCardDialogContent(boolean compact, Modifier modifier, Function0 function0, Function0 function02, int classId) {
         this.classId = classId;
-        this.$compact = z;
+        this.$compact = compact;
         this.$this_apply = modifier;
         this.$onContinue = function0;
         this.$onCancel = function02;
