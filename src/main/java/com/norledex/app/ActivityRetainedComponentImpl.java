@@ -32,10 +32,10 @@ public final class ActivityRetainedComponentImpl extends MainApplication_HiltCom
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider2<ActivityRetainedLifecycle>(0));
-    // Each get on SwitchingProvider2(1) makes a new TimerUtil; DoubleCheck keeps the first one for
+    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(0));
+    // Each get on ActivityRetainedSwitchingProvider(1) makes a new TimerUtil; DoubleCheck keeps the first one for
     // this scope.
-    this.timerUtilProvider = DoubleCheck.provider(new SwitchingProvider2<TimerUtil>(1));
+    this.timerUtilProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<TimerUtil>(1));
   }
 
   @Override

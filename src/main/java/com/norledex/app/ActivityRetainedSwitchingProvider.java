@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 /**
  * Creates bindings selected by id: 0 gives the retained lifecycle, 1 a new TimerUtil.
  */
-public final class SwitchingProvider2<T> implements Provider<T> {
+public final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
   public final int id;
 
-  public SwitchingProvider2(int id) {
+  public ActivityRetainedSwitchingProvider(int id) {
     this.id = id;
   }
 
