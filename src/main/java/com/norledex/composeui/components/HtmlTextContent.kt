@@ -69,7 +69,7 @@ fun HtmlTextStringContent(
 
     // The factory is recreated only when one of these four values changes.
     val factory = remember(textSizePx, typeface, colorArgb, maxLines) {
-        TextViewFactory2(textSizePx, typeface, colorArgb, maxLines)
+        MaxLinesTextViewFactory(textSizePx, typeface, colorArgb, maxLines)
     }
 
     // Parsing happens once per htmlText, and the update callback is rebuilt only when the parsed

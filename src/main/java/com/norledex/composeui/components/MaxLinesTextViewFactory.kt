@@ -9,7 +9,7 @@ import android.widget.TextView
  * Builds a TextView for interop; text size is in pixels, not sp, so the caller must supply an
  * already scaled value.
  */
-internal class TextViewFactory2(
+internal class MaxLinesTextViewFactory(
     private val textSize: Float,
     private val typeface: Typeface?,
     private val textColor: Int,
@@ -17,9 +17,9 @@ internal class TextViewFactory2(
 ) : (Context) -> TextView {
     override fun invoke(context: Context): TextView =
         TextView(context).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@TextViewFactory2.textSize)
-            setTypeface(this@TextViewFactory2.typeface)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@MaxLinesTextViewFactory.textSize)
+            setTypeface(this@MaxLinesTextViewFactory.typeface)
             setTextColor(textColor)
-            setMaxLines(this@TextViewFactory2.maxLines)
+            setMaxLines(this@MaxLinesTextViewFactory.maxLines)
         }
 }
