@@ -36,7 +36,7 @@ fun AppBar(
         color = backgroundColor,
         elevation = elevation
     ) {
-            AppBarContent2(
+            AppBarRowContent(
                 modifier = modifier,
                 contentPadding = contentPadding,
                 content = content

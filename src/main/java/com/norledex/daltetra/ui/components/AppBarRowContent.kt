@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * Content of [AppBar]: lays out [content] in a full-width [Row] with [contentPadding] applied,
  * starting at the start edge and vertically centered.
  */
-class AppBarContent2 (
+class AppBarRowContent (
     val modifier: Modifier,
     val contentPadding: PaddingValues,
     val content: @Composable RowScope.() -> Unit
