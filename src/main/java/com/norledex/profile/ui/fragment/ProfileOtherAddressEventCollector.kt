@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles address events for the other-address screen but navigates with the main address screen's
  * directions.
  */
-internal class ProfileAddressEventCollector2(private val fragment: ProfileOtherAddressFragment) :
+internal class ProfileOtherAddressEventCollector(private val fragment: ProfileOtherAddressFragment) :
     FlowCollector<ProfileAddressEvent> {
     override suspend fun emit(value: ProfileAddressEvent): Unit = with(fragment) {
         when (value) {
