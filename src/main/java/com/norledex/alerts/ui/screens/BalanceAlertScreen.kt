@@ -44,7 +44,7 @@ fun BalanceAlertScreen(
             ).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
-            BalanceAlertScaffoldLambda2(
+            BalanceAlertLoadingScaffoldLambda(
                 alertsState = loadingState,
                 viewModel = viewModel,
                 navController = navController,

@@ -12,7 +12,7 @@ import com.norledex.composeui.screens.LoadingScreen
  * Scaffold content that shows the loading screen while the shared state reports loading, and
  * otherwise the balance alert scaffold.
  */
-class BalanceAlertScaffoldLambda2(
+class BalanceAlertLoadingScaffoldLambda(
     private val alertsState: State<AlertsViewModel.AlertsState>,
     private val navController: NavHostController,
     private val viewModel: AlertsViewModel,
