@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
 import com.norledex.app.modules.accounts.adapters.MonthlyBarGraphAdapter;
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.ebanking.models.MonthlyTransactions;
 import com.manateeworks.manatee.camera.CameraManager;
 
@@ -59,7 +59,7 @@ public final class WorkRunnable implements Runnable {
                 ((TextView) this.second).setTypeface((Typeface) this.first, this.intArg);
                 return;
             case 6:
-                BarGraphFragment2 fragment = (BarGraphFragment2) this.second;
+                BarGraphFragment fragment = (BarGraphFragment) this.second;
                 // A fragment no longer added is skipped without populating, so a post that lands
                 // after the fragment leaves does nothing.
                 if (fragment.isAdded()) {

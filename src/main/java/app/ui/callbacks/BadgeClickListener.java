@@ -15,7 +15,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawe
 import com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.inputs.CheckboxInputFieldViewHolderSelroRa;
 import com.norledex.android.mobi.selrora.adapters.viewholders.rowviewholders.productsetup.SubHeaderRemoveViewHolderSelroRa;
 import com.norledex.app.R;
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.app.modules.accounts.fragments.ChequeDetailsFragment;
 import com.norledex.app.modules.accounts.fragments.CreditCardTransactionsListFragment;
 import com.norledex.app.modules.accounts.fragments.MerchantInfoDontRecognizeTransactionFragment;
@@ -115,7 +115,7 @@ public final class BadgeClickListener implements View.OnClickListener {
                 buttonHelper2.onClick();
                 return;
             case 14:
-                BarGraphFragment2 barGraphFragment2 = (BarGraphFragment2) this.target;
+                BarGraphFragment barGraphFragment2 = (BarGraphFragment) this.target;
                 barGraphFragment2.highlightView.setVisibility(View.INVISIBLE);
                 barGraphFragment2.highlightVisible = false;
                 return;

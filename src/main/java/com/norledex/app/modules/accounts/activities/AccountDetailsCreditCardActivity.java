@@ -74,7 +74,7 @@ import com.norledex.app.modules.accounts.pelnodex.models.PelnoDexViewModel;
 import com.norledex.app.modules.accounts.pelnodex.presenters.PelnoDexMerchantListPresenter;
 import com.norledex.app.modules.accounts.pelnodex.tools.PelnoDexClickListener;
 import com.norledex.app.modules.accounts.pelnodex.tools.PelnoDexMerchantStatusType;
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.app.modules.accounts.data.model.CardBenefitsData;
 import com.norledex.app.modules.accounts.fragments.CreditCardMakePaymentFragment;
 import com.norledex.app.modules.accounts.fragments.CreditCardManagementFragment;
@@ -219,7 +219,7 @@ import tracking.DisputeUrlTrackingCallback;
 public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditCardActivity
         implements TimeFrameViewHolder.Listener, PagerBaseFragment.Listener, View.OnLayoutChangeListener,
                    CreditCardTransactionsListFragment.Listener,
-                   TransactionHeaderFragment.Listener, TransactionHeaderFragment.PayWithPointsListener, TransactionBarGraphFragment.Listener, BarGraphFragment2.BarGraphFragmentCallback,
+                   TransactionHeaderFragment.Listener, TransactionHeaderFragment.PayWithPointsListener, TransactionBarGraphFragment.Listener, BarGraphFragment.BarGraphFragmentCallback,
                    CreditCardDetailsInteractionListener,
                    CreditCardSummaryFragment.Listener, ProviderPagerFragment.Listener<CreditCardPagerSource>,
                    AccountDetailsDsrFragment.Listener, LockUnlockCardViewProviderListener,

@@ -32,7 +32,7 @@ import com.norledex.app.kmpintegration.di.KoinJavaUtility;
 import com.norledex.app.modules.accounts.AccountDetailsViewModel;
 import com.norledex.app.modules.accounts.DepositAccountViewProvider;
 import com.norledex.app.modules.accounts.TransactionBarGraphFragment;
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.app.modules.accounts.data.model.AccessToDepositFundData;
 import com.norledex.app.modules.accounts.extensions.AccountDetailsAccessibilityExtensionsKt;
 import com.norledex.app.modules.accounts.fragments.DepositAccountInformationFragment;
@@ -104,7 +104,7 @@ import org.jetbrains.annotations.NotNull;
 public class AccountDetailsDepositActivity extends Hilt_AccountDetailsDepositActivity implements TimeFrameViewHolder.Listener,
         View.OnLayoutChangeListener, TransactionsListFragment.Listener,
         TransactionHeaderFragment.Listener, TransactionBarGraphFragment.Listener, PagerBaseFragment.Listener
-        , BarGraphFragment2.BarGraphFragmentCallback, DepositAccountsDetailsInteractionListener
+        , BarGraphFragment.BarGraphFragmentCallback, DepositAccountsDetailsInteractionListener
         , ProviderPagerFragment.Listener<DepositCardPagerSource>, DepositAccountInformationFragment.Listener, CreditCardContextualHelpAlertCallback,
         AccountDetailsRequestHelper.FetchDepositAccountLimitsCallback, BaseBottomSheetDialogListener, FeeTransparencyBottomSheet.FeeTransparencyListener,
         TransactionHeaderFragment.ESavingProgressListener, AccountDetailsRequestHelper.ChangeAccountTypeEligibilityCallback, ChatBotContext {

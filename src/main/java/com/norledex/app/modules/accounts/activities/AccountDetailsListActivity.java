@@ -11,7 +11,7 @@ import com.norledex.android.mobi.banking.modules.chat.ChatBotContextualHelperKt;
 import com.norledex.app.R;
 import com.norledex.app.modules.accounts.AccountDetailsListViewProvider;
 import com.norledex.app.modules.accounts.TransactionBarGraphFragment;
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.app.modules.accounts.fragments.TransactionHeaderFragment;
 import com.norledex.app.modules.accounts.fragments.TransactionsListFragment;
 import com.norledex.app.modules.accounts.holders.TimeFrameViewHolder;
@@ -32,7 +32,7 @@ import java.util.Date;
  * tablets, a description title.
  */
 public class AccountDetailsListActivity extends AccountDetailsTransactionsActivity implements
-        BarGraphFragment2.BarGraphFragmentCallback, TransactionsListFragment.Listener,
+        BarGraphFragment.BarGraphFragmentCallback, TransactionsListFragment.Listener,
         TransactionHeaderFragment.Listener, TimeFrameViewHolder.Listener, TransactionBarGraphFragment.Listener,
         ChatBotContext
 {

@@ -9,7 +9,7 @@ import com.norledex.android.mobi.banking.modules.chat.applyChatBotContextPage
 import com.norledex.app.R
 import com.norledex.app.modules.accounts.PersonalLineOfCreditViewProvider
 import com.norledex.app.modules.accounts.TransactionBarGraphFragment
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment
 import com.norledex.app.modules.accounts.fragments.PersonalLineOfCreditSummaryFragment
 import com.norledex.app.modules.accounts.fragments.TransactionHeaderFragment
 import com.norledex.app.modules.accounts.fragments.TransactionsListFragment
@@ -32,7 +32,7 @@ class AccountDetailsPersonalLineOfCreditActivity : AccountDetailsTransactionsAct
         TransactionsListFragment.Listener,
         TransactionHeaderFragment.Listener,
         TransactionBarGraphFragment.Listener,
-        BarGraphFragment2.BarGraphFragmentCallback,
+        BarGraphFragment.BarGraphFragmentCallback,
         PersonalLineOfCreditAccountDetailsInteractionListener,
         ProviderPagerFragment.Listener<PersonalLineOfCreditPagerSource>,
         PersonalLineOfCreditSummaryFragment.Listener,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment2;
+import com.norledex.app.modules.accounts.controllers.bargraph.BarGraphFragment;
 import com.norledex.app.modules.accounts.controllers.bargraph.CreditCardBarGraphFragment;
 import com.norledex.app.modules.accounts.controllers.bargraph.TransactionListBarGraphFragment;
 import com.norledex.ebanking.models.MonthlyTransactions;
@@ -29,7 +29,7 @@ public class MonthlyBarGraphAdapter extends FragmentStatePagerAdapter
      * Stays null until loadItems is called, and getCount throws before then.
      */
     public ArrayList items;
-    public BarGraphFragment2 currentFragment;
+    public BarGraphFragment currentFragment;
     public final int argument;
     public final AccountType accountType;
 
@@ -51,7 +51,7 @@ public class MonthlyBarGraphAdapter extends FragmentStatePagerAdapter
         return POSITION_NONE;
     }
 
-    public BarGraphFragment2 getCurrentFragment(){
+    public BarGraphFragment getCurrentFragment(){
         return this.currentFragment;
     }
 
@@ -92,7 +92,7 @@ public class MonthlyBarGraphAdapter extends FragmentStatePagerAdapter
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        final BarGraphFragment2 f = (BarGraphFragment2)super.instantiateItem(container, position);
+        final BarGraphFragment f = (BarGraphFragment)super.instantiateItem(container, position);
 
         // Work on the fragment is posted 250 ms later, likely so the view can be created first.
         container.postDelayed(new WorkRunnable(position, 6, this, f, false), 250L);
@@ -109,7 +109,7 @@ public class MonthlyBarGraphAdapter extends FragmentStatePagerAdapter
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
         // Kept so callers can reach the page currently on screen.
-        currentFragment = ((BarGraphFragment2)object);
+        currentFragment = ((BarGraphFragment)object);
     }
 
     /**

@@ -3,9 +3,9 @@ package com.norledex.app.modules.accounts.controllers.bargraph;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BarGraphScrollListener extends RecyclerView.OnScrollListener {
-    public final BarGraphFragment2 fragment;
+    public final BarGraphFragment fragment;
 
-    public BarGraphScrollListener(BarGraphFragment2 barGraphFragment2) {
+    public BarGraphScrollListener(BarGraphFragment barGraphFragment2) {
         this.fragment = barGraphFragment2;
     }
 

@@ -24,7 +24,7 @@ import com.norledex.tools.basic.LocaleUtils;
 public class BarGraphYAxis extends View {
 
     /**
-     * Also used by BarGraphFragment2 to snap the zero line to these section boundaries.
+     * Also used by BarGraphFragment to snap the zero line to these section boundaries.
      */
     public static final int NUMBER_SECTIONS = 10;
 

@@ -12,7 +12,7 @@ import com.norledex.app.R;
 import com.norledex.tools.basic.CurrencyUtils;
 import com.norledex.tools.basic.DateUtils;
 
-public class CreditCardBarGraphFragment extends BarGraphFragment2 {
+public class CreditCardBarGraphFragment extends BarGraphFragment {
 
     public TextView dateLabel;
     public TextView postedCountLabel;

@@ -18,7 +18,7 @@ import com.norledex.tools.basic.StringUtils;
  * Simple transaction bargraph
  *
  */
-public class TransactionListBarGraphFragment extends BarGraphFragment2 {
+public class TransactionListBarGraphFragment extends BarGraphFragment {
 
     public TextView dateLabel;
     public TextView descriptionLabel;

@@ -32,7 +32,7 @@ import app.ui.callbacks.BadgeClickListener;
  * The highlight view is positioned in barClicked, and when scrolling, it is moved horizontally through the
  * scroll listener
  **/
-public abstract class BarGraphFragment2 extends Fragment implements BarGraphAdapter.Listener {
+public abstract class BarGraphFragment extends Fragment implements BarGraphAdapter.Listener {
     /**
      * Argument key under which newInstance stores the bar colour; onCreate reads it back.
      */
