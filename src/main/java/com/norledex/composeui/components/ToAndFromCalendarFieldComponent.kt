@@ -93,7 +93,7 @@ fun ToAndFromCalendarFieldComponent(
         readOnly = true,
         label = { Text(text = label) },
         placeholder = { Text(text = prefix.orEmpty()) },
-        trailingIcon = { CalendarIconContent2(contentDescriptionText, datePickerDialog)() }, //Opens the DatePicker
+        trailingIcon = { ToAndFromCalendarIconContent(contentDescriptionText, datePickerDialog)() }, //Opens the DatePicker
         textStyle = MaterialTheme.getStyles().bodyText,
         colors = TextFieldDefaults.textFieldColors(
             backgroundColor = Color.Transparent,

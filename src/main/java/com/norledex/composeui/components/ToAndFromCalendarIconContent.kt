@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.norledex.composeui.R
 
-class CalendarIconContent2(
+class ToAndFromCalendarIconContent(
     private val contentDescription: String,
     private val datePicker: DatePickerDialog
 ) {
@@ -27,7 +27,7 @@ class CalendarIconContent2(
                 .semantics(mergeDescendants = false) {
                     // The label goes on the modifier's semantics while the Icon's own
                     // contentDescription is null, so it is announced once, not twice.
-                    this.contentDescription = this@CalendarIconContent2.contentDescription
+                    this.contentDescription = this@ToAndFromCalendarIconContent.contentDescription
                 }
                 .clickable {
                         // The dialog is built by the caller; tapping only shows it, and the chosen
