@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recompose lambda: calls KycFragmentKt.WebViewScreen again with the captured arguments.
-public final class KycScreenContent2 implements Function2 {
+public final class WebViewScreenRestartLambda implements Function2 {
     public final SessionInfo sessionInfo;
     public final String url;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class KycScreenContent2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public KycScreenContent2(String url, boolean flag, SessionInfo sessionInfo, Function1 onUrlLoaded, Function0 onRetry, Function0 onClose, boolean showSpinner, Function2 content, int changedFlags, int defaultFlags) {
+    public WebViewScreenRestartLambda(String url, boolean flag, SessionInfo sessionInfo, Function1 onUrlLoaded, Function0 onRetry, Function0 onClose, boolean showSpinner, Function2 content, int changedFlags, int defaultFlags) {
         this.url = url;
         this.flag = flag;
         this.sessionInfo = sessionInfo;
