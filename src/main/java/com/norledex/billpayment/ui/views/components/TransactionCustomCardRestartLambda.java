@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the transaction card. It holds all nine arguments of the first call so a
  * recomposition can redraw just this card.
  */
-public final class TransactionCustomCardLambda2 implements Function2 {
+public final class TransactionCustomCardRestartLambda implements Function2 {
     public final boolean selected;
     public final int changed;
     public final int defaults;
@@ -23,7 +23,7 @@ public final class TransactionCustomCardLambda2 implements Function2 {
     public final int position;
     public final Function0 onClick;
 
-    public TransactionCustomCardLambda2(Modifier modifier, String title, String subtitle, String detail, boolean selected, int position, Function0 onClick, int changed, int defaults) {
+    public TransactionCustomCardRestartLambda(Modifier modifier, String title, String subtitle, String detail, boolean selected, int position, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
