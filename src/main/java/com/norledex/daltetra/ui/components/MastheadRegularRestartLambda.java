@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls Masthead again with the same captured arguments when its scope is
  * invalidated.
  */
-public final class MastheadRegularContent2 implements Function2<Composer, Integer, Unit> {
+public final class MastheadRegularRestartLambda implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final int $$default;
     public final Function2<? super Composer, ? super Integer, Unit> $actions;
@@ -26,7 +26,7 @@ public final class MastheadRegularContent2 implements Function2<Composer, Intege
      * Argument order must match the call to Masthead below: modifier, leading, title, subtitle,
      * spacing, trailing, actions.
      */
-    public MastheadRegularContent2(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, String str, String str2, float f, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function23, int i, int i2) {
+    public MastheadRegularRestartLambda(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, String str, String str2, float f, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function23, int i, int i2) {
         this.$modifier = modifier;
         this.$leadingContent = function2;
         this.$titleText = str;
