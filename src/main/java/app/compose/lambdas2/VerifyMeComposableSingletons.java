@@ -11,15 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Shared composable lambdas; the index selects which content is rendered. */
-public final class ComposableLambda2 implements Function2 {
-    public static final ComposableLambda2 centerHeaderFrench = new ComposableLambda2(0);
-    public static final ComposableLambda2 centerHeaderEnglish = new ComposableLambda2(1);
-    public static final ComposableLambda2 digitalAssetInfoDialog = new ComposableLambda2(2);
-    public static final ComposableLambda2 digitalAssetInfoDialogPreview = new ComposableLambda2(3);
-    public static final ComposableLambda2 verifyInfoComponent = new ComposableLambda2(4);
+public final class VerifyMeComposableSingletons implements Function2 {
+    public static final VerifyMeComposableSingletons centerHeaderFrench = new VerifyMeComposableSingletons(0);
+    public static final VerifyMeComposableSingletons centerHeaderEnglish = new VerifyMeComposableSingletons(1);
+    public static final VerifyMeComposableSingletons digitalAssetInfoDialog = new VerifyMeComposableSingletons(2);
+    public static final VerifyMeComposableSingletons digitalAssetInfoDialogPreview = new VerifyMeComposableSingletons(3);
+    public static final VerifyMeComposableSingletons verifyInfoComponent = new VerifyMeComposableSingletons(4);
     public final int index;
 
-    public ComposableLambda2(int index) {
+    public VerifyMeComposableSingletons(int index) {
         this.index = index;
     }
 
