@@ -183,7 +183,7 @@ public final class SwitchingProvider implements Provider {
     public final GeneratedComponent component;
     /**
      * Index into the switch picked by providerType. The same number means different bindings in
-     * the two switches, so 2 is SignOnViewModelFactory2 for activities but
+     * the two switches, so 2 is SignOnViewModelTmxPageIdFactory for activities but
      * AccountDetailsGicViewModel for view models.
      */
     public final int providerId;
@@ -243,7 +243,7 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 // Passes this provider along, so the factory keeps the component and indices that
                 // built it.
-                return new SignOnViewModelFactory2(this);
+                return new SignOnViewModelTmxPageIdFactory(this);
             default:
                 // An id outside 0 to 2 is a wiring error, not a runtime condition. AssertionError
                 // carries the bad id in its message.

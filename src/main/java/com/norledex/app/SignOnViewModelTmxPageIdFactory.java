@@ -16,10 +16,10 @@ import com.norledex.tools.core.CoroutineDispatcherProvider;
  * Builds a SignOnViewModel for a given DalsaLio page id, taking every other dependency from
  * the surrounding components.
  */
-public final class SignOnViewModelFactory2 implements SignOnViewModel.TmxPageIdFactory {
+public final class SignOnViewModelTmxPageIdFactory implements SignOnViewModel.TmxPageIdFactory {
   public final SwitchingProvider component;
 
-  public SignOnViewModelFactory2(SwitchingProvider component) {
+  public SignOnViewModelTmxPageIdFactory(SwitchingProvider component) {
     this.component = component;
   }
 
