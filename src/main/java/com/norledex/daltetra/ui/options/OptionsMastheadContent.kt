@@ -31,7 +31,7 @@ internal class OptionsMastheadContent(
 				showErrorPage = uiState.value.shouldShowErrorPage
 			)
 			Masthead(
-				content = { MastHeadTitle2(presenter) },
+				content = { OptionsMastHeadTitle(presenter) },
 				leadingContent = { MastHeadActionIconContent(viewModel, presenter).invoke(currentComposer, 0) },
 				trailingContent = { OptionsToolbarContent(viewModel, presenter).invoke(currentComposer, 0) }
 			)

@@ -10,7 +10,7 @@ import com.norledex.theme.BankingTheme
  * Shows the masthead title as HTML text, centred in the small heading style.
  */
 @Composable
-fun MastHeadTitle2(presenter: MastHeadPresenter) {
+fun OptionsMastHeadTitle(presenter: MastHeadPresenter) {
     // The title is passed in as HTML markup, and color sets the surface-variant colour it is
     // drawn in.
     HtmlText(
