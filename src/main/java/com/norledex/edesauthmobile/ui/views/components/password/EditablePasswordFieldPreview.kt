@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import com.norledex.edesauthmobile.theme.EdesTheme
 
 // Preview content for the password field
-internal object PasswordFieldShowHideLambda1 {
+internal object EditablePasswordFieldPreview {
     /**
      * Shows the field with a sample value that can still be edited, with no inline show/hide
      * button.
