@@ -197,7 +197,7 @@ fun TransferFundsTabletPortraitScreen(
                         // The theme variant is picked from a build-variant resource flag, so the
                         // buttons follow the variant's styling.
                         BankingTheme(isCibc = resources.getBoolean(R.bool.build_variant_cibc)) {
-                            TransferFundsButtonRow2(viewModel, formNextAction)
+                            TransferFundsTabletPortraitButtonRow(viewModel, formNextAction)
                         }
                     }
                 }
@@ -230,7 +230,7 @@ fun TransferFundsTabletPortraitScreen(
                 viewModel.setAnalyticsSent(false)
             }
         ) {
-            TransferFundsConfirmationContent2(
+            TransferFundsTabletPortraitConfirmationContent(
                 transfer = transfer,
                 fromAccounts = fromAccounts,
                 toAccounts = toAccounts,

@@ -16,13 +16,13 @@ import com.norledex.composeui.components.button.ButtonSecondary
 import com.norledex.transferfunds.R
 import com.norledex.transferfunds.ui.viewmodel.TransferFundsViewModel
 
-// region TransferFundsButtonRow2
+// region TransferFundsTabletPortraitButtonRow
 /**
  * Renders a row with Clear and Next buttons of equal width.
  * The Clear action resets the view model state.
  */
 @Composable
-fun TransferFundsButtonRow2(
+fun TransferFundsTabletPortraitButtonRow(
     viewModel: TransferFundsViewModel,
     onNextClick: () -> Unit
 ) {

@@ -17,7 +17,7 @@ import com.norledex.transferfunds.ui.viewmodel.TransferFundsUiState
  * Composable that displays the Confirmation section content.
  */
 @Composable
-fun TransferFundsConfirmationContent2(
+fun TransferFundsTabletPortraitConfirmationContent(
     transfer: Transfer?,
     fromAccounts: List<Account>,
     toAccounts: List<Account>,
