@@ -48,7 +48,7 @@ fun GiftCertificateDetailsScreen(
             LoadingScreen(uiState.loading) {
                 // This is composed only when LoadingScreen shows its content for uiState.loading,
                 // so it can assume loading has finished.
-                GiftCertificateDetailsContent3(
+                GiftCertificateDetailsPageContent(
                     uiState = uiState,
                     onCertificateClick = setSelectedCert,
                     onPageChange = updateCurrentPageState,

@@ -35,7 +35,7 @@ import com.norledex.theme.spacing
  * by the current page.
  */
 @Composable
-fun GiftCertificateDetailsContent3(
+fun GiftCertificateDetailsPageContent(
     uiState: GiftCertificateDetailsViewModel.UiState,
     onCertificateClick: (GiftCertificateDetails) -> Unit,
     onPageChange:(GiftCertificateDetailsViewModel.CurrentPage) -> Unit,
