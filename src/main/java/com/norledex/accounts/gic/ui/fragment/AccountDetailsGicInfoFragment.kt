@@ -83,7 +83,7 @@ fun AccountDetailsGicScreen(
     ) {
     val context = LocalContext.current
     Surface(modifier = Modifier.fillMaxSize()) {
-        AccountDetailsGicScreenContent2(isEnabled, uiState, isRegistered, gicAnalytics, navController, context, requireActivity, showDocHubOffError)()
+        AccountDetailsGicInfoContent(isEnabled, uiState, isRegistered, gicAnalytics, navController, context, requireActivity, showDocHubOffError)()
     }
 }
 

@@ -35,7 +35,7 @@ import com.norledex.theme.spacing
 import com.norledex.tools.basic.DateUtils
 import com.norledex.app.R
 
-class AccountDetailsGicScreenContent2 constructor(
+class AccountDetailsGicInfoContent constructor(
     val showTabHeader: Boolean,
     val uiState: AccountDetailsGicViewModel.UiState,
     val isTfsa: Boolean,
