@@ -42,10 +42,10 @@ public final class TileIllustrationGridShowKasePreview implements Function2 {
             // read from the current composer; the colors therefore follow the active BankingTheme.
             List items = CollectionsKt.listOf(new DataFromApi[]{DataFromApiInterop.dataFromApi("123", com.norledex.composeui.R.drawable.briefcase, "Briefcase", ThemeColorsInterop.getBlue_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor())), DataFromApiInterop.dataFromApi("321", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", ThemeColorsInterop.getTeal_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor())), DataFromApiInterop.dataFromApi("345", com.norledex.composeui.R.drawable.briefcase, "Briefcase", ThemeColorsInterop.getPink_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor())), DataFromApiInterop.dataFromApi("543", com.norledex.composeui.R.drawable.luggage, "Move money to bank account $$$$", ThemeColorsInterop.getGrey_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor()))});
             Context context = this.context;
-            // The key -1583698821 must match the trace key in TileGridContentLambda2 so the
+            // The key -1583698821 must match the trace key in TileIllustrationGridPreviewContent so the
             // remembered lambda keeps its identity; mask 6 and default bits 2 leave the second
             // argument at its default.
-            ShowKasePreviewTemplateKt.ShowKasePreview((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1583698821, true, new TileGridContentLambda2(context, items), composer, 54), null, composer, 6, 2);
+            ShowKasePreviewTemplateKt.ShowKasePreview((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1583698821, true, new TileIllustrationGridPreviewContent(context, items), composer, 54), null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Preview body: lays out the given items in a two-column grid.
  */
-public final class TileGridContentLambda2 implements Function2 {
+public final class TileIllustrationGridPreviewContent implements Function2 {
     public final List items;
     public final Context context;
 
-    public TileGridContentLambda2(Context context, List list) {
+    public TileIllustrationGridPreviewContent(Context context, List list) {
         this.items = list;
         this.context = context;
     }
