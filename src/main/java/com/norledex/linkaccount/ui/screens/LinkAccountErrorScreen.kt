@@ -69,7 +69,7 @@ internal fun LinkAccountErrorScreen(
             ).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
-            LinkAccountErrorScreenContent2(
+            LinkAccountErrorScreenBody(
                 modifier = modifier,
                 errorContent = content,
                 title = initialErrorMessage,

@@ -32,7 +32,7 @@ import com.norledex.theme.spacing
  * Holds the error screen's inputs so invoke can be called with only the scaffold padding. Null
  * errorContent, title or messageArg each render as an empty string rather than failing.
  */
-class LinkAccountErrorScreenContent2(
+class LinkAccountErrorScreenBody(
     private val modifier: Modifier,
     private val errorContent: LinkAccountErrorContent?,
     private val title: String?,
