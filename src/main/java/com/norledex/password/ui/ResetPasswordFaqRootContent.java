@@ -40,8 +40,8 @@ public final class ResetPasswordFaqRootContent implements Function2 {
             // body that reads it.
             final State state = SnapshotStateKt.collectAsState(resetPasswordFaqActivity.getViewModel().getStateFlow(), null, composer, 0, 1);
             // The key passed to rememberComposableLambda matches the trace key in
-            // ResetPasswordFaqContent2, keeping the body lambda stable across recompositions.
-            ThemeKt.BankingTheme(true, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqContent2(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
+            // ResetPasswordFaqScreenContent, keeping the body lambda stable across recompositions.
+            ThemeKt.BankingTheme(true, false, BANKING.getRules().getCustomerRules().isImperialService(), BANKING.getRules().getCustomerRules().isPrivateWealth(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956421399, true, new ResetPasswordFaqScreenContent(windowSize, this.activity, state), composer, 54), composer, 24582, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Composable body inside the theme: shows an error popup while the state holds problems, then
  * always draws the FAQ screen.
  */
-public final class ResetPasswordFaqContent2 implements Function2 {
+public final class ResetPasswordFaqScreenContent implements Function2 {
     public final WindowSize windowSize;
     public final ResetPasswordFaqActivity activity;
     public final State<ResetPasswordFaqViewModel.ResetPasswordFaqState> state;
 
-    public ResetPasswordFaqContent2(WindowSize windowSize, ResetPasswordFaqActivity resetPasswordFaqActivity, State<ResetPasswordFaqViewModel.ResetPasswordFaqState> state) {
+    public ResetPasswordFaqScreenContent(WindowSize windowSize, ResetPasswordFaqActivity resetPasswordFaqActivity, State<ResetPasswordFaqViewModel.ResetPasswordFaqState> state) {
         this.windowSize = windowSize;
         this.activity = resetPasswordFaqActivity;
         this.state = state;
